@@ -1,0 +1,6 @@
+package api
+
+interface EntryProvider {
+
+    fun getEntry(): Entry
+}

@@ -1,0 +1,7 @@
+package app
+
+enum class AlertType {
+    DEFAULT,
+    WARNING,
+    TIME
+}

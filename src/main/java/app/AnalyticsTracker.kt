@@ -1,0 +1,29 @@
+package app
+
+import android.app.Activity
+
+interface AnalyticsTracker {
+    fun pageName(): String
+
+    fun sectionName(): String
+
+    fun channelName(): String
+
+    fun environmentName(): String
+
+    fun userType(): String
+
+    fun appVersion(): String
+
+    fun trackPage(page: TrackedPage, name: String? = null)
+
+    fun start(activity: Activity)
+
+    fun configure(config: TrackerConfig)
+
+    fun stop(activity: Activity)
+
+    fun setEnabled(enabled: Boolean)
+
+    fun pageId(): Int?
+}

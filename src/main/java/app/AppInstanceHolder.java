@@ -1,0 +1,10 @@
+package app;
+
+public class AppInstanceHolder {
+
+  private static AccountExpiry INSTANCE;
+  
+  public static AccountExpiry getInstance(){
+    return INSTANCE;
+  }
+}

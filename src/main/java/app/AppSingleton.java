@@ -1,0 +1,28 @@
+package app;
+
+import android.content.Context;
+
+public final class AppSingleton extends BaseHelper {
+    private Context context;
+    private static AppSingleton instance = null;
+    private Object rootObject = null;
+
+    private AppSingleton(Context applicationContext) {
+        this.context = applicationContext;
+    }
+
+    public static AppSingleton getInstance(Context context) {
+        if (instance == null) {
+            LifecycleHelper previous = LifecycleHelper.replace(null);
+            instance = new AppSingleton(context.getApplicationContext());
+            instance.initialize();
+            LifecycleHelper.replace(previous);
+        }
+        return instance;
+    }
+
+    private void initialize() {
+        this.fragmentHelper = FragmentHelper.getInstance(this.context, this.rootObject);
+        this.dataStore = DataStore.getInstance(this.context);
+    }
+}

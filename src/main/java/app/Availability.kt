@@ -1,0 +1,8 @@
+package app
+
+sealed class Availability {
+
+    object Available : Availability()
+
+    object Unavailable : Availability()
+}

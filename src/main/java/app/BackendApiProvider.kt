@@ -1,0 +1,5 @@
+package app
+
+object BackendApiProvider : ApiProvider {
+    fun api(): Api = BackendClient.api(Api::class.java)
+}

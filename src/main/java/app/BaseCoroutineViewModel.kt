@@ -1,0 +1,62 @@
+package app
+
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import o.FlexItem
+import o.FlexboxLayoutManager
+import o.MediationInterstitialAdapter
+import o.forUnifiedNativeAd
+
+/**
+ * Each state and event stream is kept private as a mutable StateLiveData and exposed only as
+ * read-only LiveData, so observers cannot post to it.
+ */
+abstract class BaseCoroutineViewModel : ViewModelBase(), CoroutineScope {
+    private val heightModeData: StateLiveData<ViewState> = StateLiveData()
+    private val heightModeLiveData: LiveData<ViewState> = heightModeData
+    private val heightData: StateLiveData<ViewEvent> = StateLiveData()
+    private val heightLiveData: LiveData<ViewEvent> = heightData
+
+    private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
+    override val coroutineContext: CoroutineContext = FlexItem.Data() + job
+
+    fun mutableHeightMode(): StateLiveData<ViewState> {
+        return this.heightModeData
+    }
+
+    fun heightModeState(): LiveData<ViewState> {
+        return this.heightModeLiveData
+    }
+
+    fun heightState(): LiveData<ViewEvent> {
+        return this.heightLiveData
+    }
+
+    /**
+     * The handler holds this view model so a failed coroutine can post an error event to
+     * heightData.
+     */
+    private val exceptionHandler: CoroutineExceptionHandler =
+        LeftExceptionHandler(
+            CoroutineExceptionHandler,
+            this
+        )
+
+    fun exceptionHandlerInstance(): CoroutineExceptionHandler = exceptionHandler
+
+    override fun onCleared() {
+        super.onCleared()
+
+        // Cancels the job backing this scope
+        FlexboxLayoutManager.LayoutParams.GradientDnsDTO(job, null, 1, null)
+    }
+
+    companion object {
+        @JvmStatic
+        fun mutableHeight(viewModel: BaseCoroutineViewModel): StateLiveData<ViewEvent> {
+            return viewModel.heightData
+        }
+    }
+}

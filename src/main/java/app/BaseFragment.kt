@@ -1,0 +1,119 @@
+package app
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewConfiguration
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment : Fragment() {
+
+    abstract fun initViews()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val step = counter + 53
+        altCounter = step % 128
+        if (step % 2 == 0) {
+            decode((ViewConfiguration.getEdgeSlop() ushr 112) + 2,
+                (29 shl (ViewConfiguration.getTouchSlop() % 99)).toByte(),
+                charArrayOf()).intern()
+        } else {
+            decode((ViewConfiguration.getEdgeSlop() shr 16) + 4,
+                ((ViewConfiguration.getTouchSlop() shr 8) + 70).toByte(),
+                charArrayOf()).intern()
+        }
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        val next = altCounter + 67
+        counter = next % 128
+        if (next % 2 == 0) {
+            return
+        }
+        val objArray: Array<*>? = null
+        objArray!!.size
+    }
+
+    companion object {
+        private var counter = 0
+
+        private var altCounter = 1
+
+        private var gridSize: Char = '\u0002'
+        private var table: CharArray = charArrayOf()
+
+        /**
+         * Decodes [buffer] pair by pair, looking the characters up in [table].
+         */
+        private fun decode(length: Int, key: Byte, buffer: CharArray): String {
+            var size = length
+            val step = altCounter + 19
+            counter = step % 128
+            val decodeTable = table
+            val grid = gridSize
+            val decoded = CharArray(size)
+            if (step % 2 != 0) {
+                if (size + 2 != 0) {
+                    size--
+                    decoded[size] = (buffer[size].code - key).toChar()
+                }
+            } else {
+                if (size % 2 != 0) {
+                    size--
+                    decoded[size] = (buffer[size].code - key).toChar()
+                }
+            }
+            if (size > 1) {
+                val loopStep = altCounter + 53
+                counter = loopStep % 128
+                var position = 0
+                while (position < size) {
+                    val first = buffer[position]
+                    val second = buffer[position + 1]
+
+                    if (first == second) {
+                        val pairStep = counter + 95
+                        altCounter = pairStep % 128
+                        if (pairStep % 2 == 0) {
+                            decoded[position] = (first.code / key).toChar()
+                            decoded[position / 1] = (second.code shr key.toInt()).toChar()
+                        } else {
+                            decoded[position] = (first.code - key).toChar()
+                            decoded[position + 1] = (second.code - key).toChar()
+                        }
+                    } else {
+                        val firstRow = CipherGrid.row(first, grid)
+                        val firstColumn = CipherGrid.column(first, grid)
+                        val secondRow = CipherGrid.row(second, grid)
+                        val secondColumn = CipherGrid.column(second, grid)
+                        if (firstColumn == secondColumn) {
+                            val shiftedFirstRow = CipherGrid.shift(firstRow, grid)
+                            val shiftedSecondRow = CipherGrid.shift(secondRow, grid)
+                            val firstIndex = CipherGrid.index(shiftedFirstRow, firstColumn, grid)
+                            val secondIndex = CipherGrid.index(shiftedSecondRow, secondColumn, grid)
+                            decoded[position] = decodeTable[firstIndex]
+                            decoded[position + 1] = decodeTable[secondIndex]
+                        } else if (firstRow == secondRow) {
+                            val rowStep = altCounter + 85
+                            counter = rowStep % 128
+
+                            val shiftedFirstColumn = CipherGrid.shift(firstColumn, grid)
+                            val shiftedSecondColumn = CipherGrid.shift(secondColumn, grid)
+                            val firstIndex = CipherGrid.index(firstRow, shiftedFirstColumn, grid)
+                            val secondIndex = CipherGrid.index(secondRow, shiftedSecondColumn, grid)
+                            decoded[position] = decodeTable[firstIndex]
+                            decoded[position + 1] = decodeTable[secondIndex]
+                        } else {
+                            val firstIndex = CipherGrid.index(firstRow, secondColumn, grid)
+                            val secondIndex = CipherGrid.index(secondRow, firstColumn, grid)
+                            decoded[position] = decodeTable[firstIndex]
+                            decoded[position + 1] = decodeTable[secondIndex]
+                        }
+                    }
+
+                    position += 2
+                }
+            }
+
+            return String(decoded)
+        }
+    }
+}

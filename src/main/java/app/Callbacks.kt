@@ -1,0 +1,6 @@
+package app
+
+interface Callbacks {
+    fun onFirst()
+    fun onSecond()
+}

@@ -1,0 +1,5 @@
+package app
+
+public fun interface CancelLoadListener {
+    public fun onCancel(task: PendingTask)
+}

@@ -1,0 +1,15 @@
+package app;
+
+public interface CardDashboardListener {
+    void onComplete();
+
+    void onComplete(Boolean goodCard);
+
+    void onDestroy();
+
+    void onPause();
+
+    void onStart();
+
+    void onStop();
+}

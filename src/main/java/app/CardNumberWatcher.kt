@@ -1,0 +1,89 @@
+package app
+
+import android.os.Process
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextUtils
+
+open class CardNumberWatcher(listener: ValidationListener) : MaskTextWatcher(listener) {
+    private val delegateLogger: MaskFormatter = BaseFormatter.getInstance() as MaskFormatter
+    private val extraHolder: MaskFormatter.Holder = MaskFormatter.Holder()
+
+    companion object {
+        private var keyChar = '\u0000'
+        private lateinit var keyChars: CharArray
+
+        init {
+            initKeys()
+        }
+
+        private val patternLong: CharArray = decode((Process.myPid() shr 22) + 14, (37 - TextUtils.lastIndexOf("", '0')).toByte(), charArrayOf()).intern().toCharArray()
+        private val patternShort: CharArray = "##.###.###/####-##".toCharArray()
+
+        private val filters: Array<InputFilter> = arrayOf(InputFilter.LengthFilter(patternShort.size))
+
+        // Decodes an obfuscated string: equal pairs are only shifted, other pairs are looked up on the key grid.
+        private fun decode(length: Int, shift: Byte, data: CharArray): String {
+            val table = keyChars
+            val width = keyChar
+            val out = CharArray(length)
+            var count = length
+            if (count % 2 != 0) {
+                count--
+                out[count] = (data[count].code - shift).toChar()
+            }
+            if (count > 1) {
+                var i = 0
+                while (i < count) {
+                    val first = data[i]
+                    val second = data[i + 1]
+                    if (first == second) {
+                        out[i] = (first.code - shift).toChar()
+                        out[i + 1] = (second.code - shift).toChar()
+                    } else {
+                        val firstRow = CharGrid.rowOf(first, width)
+                        val firstColumn = CharGrid.columnOf(first, width)
+                        val secondRow = CharGrid.rowOf(second, width)
+                        val secondColumn = CharGrid.columnOf(second, width)
+                        if (firstColumn == secondColumn) {
+                            val nextFirstRow = CharGrid.next(firstRow, width)
+                            val nextSecondRow = CharGrid.next(secondRow, width)
+                            out[i] = table[CharGrid.cellAt(nextFirstRow, firstColumn, width)]
+                            out[i + 1] = table[CharGrid.cellAt(nextSecondRow, secondColumn, width)]
+                        } else if (firstRow == secondRow) {
+                            val nextFirstColumn = CharGrid.next(firstColumn, width)
+                            val nextSecondColumn = CharGrid.next(secondColumn, width)
+                            out[i] = table[CharGrid.cellAt(firstRow, nextFirstColumn, width)]
+                            out[i + 1] = table[CharGrid.cellAt(secondRow, nextSecondColumn, width)]
+                        } else {
+                            out[i] = table[CharGrid.cellAt(firstRow, secondColumn, width)]
+                            out[i + 1] = table[CharGrid.cellAt(secondRow, firstColumn, width)]
+                        }
+                    }
+                    i += 2
+                }
+            }
+            return String(out)
+        }
+
+        private fun initKeys() {
+            keyChars = charArrayOf()
+            keyChar = '\u0003'
+        }
+    }
+
+    // Fewer than 12 characters left after stripping selects the shorter document mask.
+    private fun isShortInput(editable: Editable): Boolean {
+        return InputPatterns.stripPattern.matcher(editable).replaceAll("").length < 12
+    }
+
+    override fun afterTextChanged(editable: Editable) {
+        if (isFormatting()) {
+            return
+        }
+        editable.setFilters(filters)
+        val mask = if (isShortInput(editable)) patternLong else patternShort
+        val builder = applyMask(editable, mask)
+        updateText(delegateLogger, extraHolder, editable, builder)
+    }
+}

@@ -1,0 +1,67 @@
+package app;
+
+import br.com.daldadex.limitmanagement.di.module.DataModule;
+
+/**
+ * Binding for CardRepository, which depends on a CardListApi drawn from the given provider.
+ */
+public final class CardRepositoryFactory implements BindingFactory {
+    // Coverage probe flags, one per instrumented block.
+    private static transient boolean[] coverageProbes;
+    private final DataModule module;
+    private final BindingProvider<CardListApi> cardListApiProvider;
+
+    public CardRepositoryFactory(DataModule dataModule, BindingProvider<CardListApi> provider) {
+        boolean[] probes = initProbes();
+        this.module = dataModule;
+        this.cardListApiProvider = provider;
+        probes[0] = true;
+    }
+
+    public static CardRepositoryFactory create(DataModule dataModule, BindingProvider<CardListApi> provider) {
+        boolean[] probes = initProbes();
+        CardRepositoryFactory factory = new CardRepositoryFactory(dataModule, provider);
+        probes[2] = true;
+        return factory;
+    }
+
+    public static CardRepository provideCardRepository(DataModule dataModule, CardListApi cardListApi) {
+        boolean[] probes = initProbes();
+        probes[3] = true;
+        CardRepository repository = dataModule.getCardRepository(cardListApi);
+        probes[4] = true;
+        // A null repository from the module is not allowed. The message is what that case reports.
+        CardRepository checked = NullChecks.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        probes[5] = true;
+        return checked;
+    }
+
+    @Override
+    public Object get() {
+        boolean[] probes = initProbes();
+        CardRepository repository = provide();
+        probes[6] = true;
+        return repository;
+    }
+
+    /**
+     * Fetched once and then cached. 7 slots cover the indices 0 to 6 set in this class.
+     */
+    private static boolean[] initProbes() {
+        boolean[] probes = coverageProbes;
+        if (probes == null) {
+            probes = CoverageProbes.getProbes(-1590255583109935316L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetCardRepositoryFactory", 7);
+            coverageProbes = probes;
+        }
+        return probes;
+    }
+
+    public CardRepository provide() {
+        boolean[] probes = initProbes();
+        // The provider is asked for a CardListApi on every call, before the module builds the
+        // repository from it.
+        CardRepository repository = provideCardRepository(this.module, this.cardListApiProvider.get());
+        probes[1] = true;
+        return repository;
+    }
+}

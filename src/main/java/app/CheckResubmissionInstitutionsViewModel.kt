@@ -1,0 +1,38 @@
+package app
+
+import androidx.lifecycle.LiveData
+
+import br.com.daldadex.feature.hub.features.checkresubmission.model.GetInstitutionResponse
+import br.com.daldadex.sdk.android.core.exception.BackendException
+import kotlinx.coroutines.launch
+
+class CheckResubmissionInstitutionsViewModel(private val interactor: InstitutionsInteractor) : BaseViewModel() {
+
+    private val effectuateState = MutableStateLiveData<InstitutionsViewState>()
+    private val paymentUserState = MutableStateLiveData<InputViewState>()
+    val effectuate: LiveData<InstitutionsViewState> = effectuateState
+    val paymentUser: LiveData<InputViewState> = paymentUserState
+
+    fun loadInstitutions() {
+        launch {
+            effectuateState.value = InstitutionsViewState.Loading
+            try {
+                val response: GetInstitutionResponse = interactor.fetchInstitutions()
+                effectuateState.value = InstitutionsViewState.ShowInstitutions(response.getInstitutions())
+            } catch (e: BackendException) {
+                effectuateState.value = InstitutionsViewState.ShowError
+            } finally {
+                // Loading ends on success, backend error and any other failure alike
+                effectuateState.value = InstitutionsViewState.HideLoading
+            }
+        }
+    }
+
+    fun validateValue(value: String) {
+        if (value.isEmpty()) {
+            paymentUserState.value = InputViewState.Empty
+        } else {
+            paymentUserState.value = InputViewState.Filled
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class Cheque {}

@@ -1,0 +1,172 @@
+package app
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import o.AwarenessOptions
+import o.EmulatorCollector
+import o.NetworkInterfacesCollector
+import o.createFailedResult
+import o.getBluetoothList
+import o.getFenceStateMap
+import o.onImmersiveModeUpdated
+import o.onMediaButtonEvent
+import o.onOrientationChanged
+
+class ConfirmPhoneNumberFragment : BaseFragment() {
+
+    override fun fragmentTag(): String = "${super.getTag()}"
+
+    private val offlineTextDelegate = ViewFinder.bind<TextView>(this, R.id.offlineText)
+    private val cancelTextDelegate = ViewFinder.bind<TextView>(this, R.id.cancelText)
+    private val inputDelegate = ViewFinder.bind<EditText>(this, R.id.input)
+    private val confirmDelegate = ViewFinder.bind<Button>(this, R.id.confirm)
+    private val backDelegate = ViewFinder.bind<Button>(this, R.id.back)
+
+    private val phones = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE, ViewModelProducer(this, null, OwnerProducer(
+        this
+    ), null))
+
+    private val offlineTextView by offlineTextDelegate
+    private val cancelTextView by cancelTextDelegate
+    private val inputEditText by inputDelegate
+    private val confirmButton by confirmDelegate
+    private val backButton by backDelegate
+
+    fun fetchStartDate(): PhoneNumberViewModel = phones.GradientCard0()
+
+    override fun gaScreenName(): String {
+        return ""
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.layout_add_chat_friend, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        offlineTextView.text = onMediaButtonEvent.CardSelected(getString(R.string.enter_phone_number_tips), 0)
+        cancelTextView.text = onMediaButtonEvent.CardSelected(getString(R.string.just_register_tips), 0)
+
+        setupInputText()
+        setupClickListeners()
+        JourneyTracker.track(JourneyScreen.JOURNEY_PF_CONFIRM_TELEPHONE_NUMBER_SCREEN)
+    }
+
+    private fun setupClickListeners() {
+        confirmButton.setClickListener(::onConfirmClick)
+        backButton.setClickListener(::onBackClick)
+    }
+
+    private var selectedText = ""
+
+    private fun setupInputText() {
+        selectedText = if (
+            PhoneSession.phonePrefix().hasText()
+            && PhoneSession.phoneNumber().hasText()
+        ) {
+            val rawPhone =
+                InputValidator.format(InputValidator.join(PhoneSession.phonePrefix(), PhoneSession.phoneNumber())).toString()
+            onImmersiveModeUpdated.GradientCard1(
+                rawPhone,
+                decodeXor(charArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 27398).intern(),
+                decodeXor(charArrayOf(), 45307 - (ViewConfiguration.getTapTimeout() shr 16)).intern()
+            )
+        } else {
+            ""
+        }
+        inputEditText.setText(selectedText)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (AccessibilityHelper.isScreenReaderOn(context)) {
+            AccessibilityHelper.focusAfterDelay(offlineTextView, 800)
+        }
+    }
+
+    private fun onConfirmClick(view: View) {
+        PhoneSession.setPhoneVerified(false)
+        selectedText = InputValidator.normalize(inputEditText.text.toString())
+        fetchStartDate().onAction(ConfirmClicked())
+        AnalyticsTracker.sendEvent(
+            requireActivity(),
+            decodeExpanded(charArrayOf(), ViewConfiguration.getKeyRepeatDelay() shr 16).intern(),
+            decodeXor(charArrayOf(), Color.argb(0, 0, 0, 0) + 39103).intern(),
+            decodeExpanded(charArrayOf(), Color.alpha(0)).intern()
+        )
+    }
+
+    private fun onBackClick(view: View) {
+        fetchStartDate().onAction(BackClicked())
+        AnalyticsTracker.sendEvent(
+            requireActivity(),
+            decodeExpanded(charArrayOf(), -1 - TextUtils.lastIndexOf("", '0')).intern(),
+            decodeXor(charArrayOf(), 34687 - (ViewConfiguration.getTapTimeout() shr 16)).intern(),
+            decodeExpanded(charArrayOf(), View.resolveSizeAndState(0, 0, 0)).intern()
+        )
+    }
+
+    companion object {
+        private const val XOR_KEY = -213982383658524157L
+        private const val EXPAND_KEY = 975743435069342492L
+
+        // Decodes an obfuscated string literal by XOR-ing each char with its position and the key.
+        private fun decodeXor(chars: CharArray, key: Int): String {
+            val result = CharArray(chars.size)
+            for (index in chars.indices) {
+                result[index] = ((chars[index].code xor index * key).toLong() xor XOR_KEY).toInt().toChar()
+            }
+            return String(result)
+        }
+
+        // Decodes an obfuscated string literal; the first four chars of the expanded buffer are a header.
+        private fun decodeExpanded(chars: CharArray, key: Int): String {
+            val buffer = CharCipher.expand(EXPAND_KEY, chars, key)
+            var index = 4
+            while (index < buffer.size) {
+                buffer[index] = ((buffer[index].code xor buffer[index % 4].code).toLong() xor (index - 4).toLong() * EXPAND_KEY).toInt().toChar()
+                index++
+            }
+            return String(buffer, 4, buffer.size - 4)
+        }
+    }
+
+    class ViewModelProducer (
+        private val thisRef: Fragment,
+        private val selectionKey: getFenceStateMap?,
+        private val ownerProducer: EmulatorCollector<createFailedResult>,
+        private val parametersProducer: EmulatorCollector<*>?,
+    ) : getBluetoothList(0),
+        EmulatorCollector<PhoneNumberViewModel> {
+        fun createViewModel(): PhoneNumberViewModel = AwarenessOptions.GradientCard1(
+            thisRef,
+            selectionKey,
+            ownerProducer,
+            PhoneNumberViewModel::class,
+            parametersProducer
+        )
+
+        override fun invoke(): PhoneNumberViewModel = createViewModel()
+    }
+
+    // Supplies the hosting activity as the owner of the shared view model.
+    class OwnerProducer(private val thisRef: Fragment) : getBluetoothList(0), EmulatorCollector<createFailedResult> {
+        fun createResult(): createFailedResult {
+            val activity = thisRef.requireActivity()
+            return createFailedResult.GradientCard0(activity)
+        }
+        override fun invoke(): createFailedResult = createResult()
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * This adds no members; implementers only satisfy FadeInLeftAnimator.
+ */
+public interface Connection extends FadeInLeftAnimator {
+}

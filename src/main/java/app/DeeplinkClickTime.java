@@ -1,0 +1,6 @@
+package app;
+
+public abstract class DeeplinkClickTime {
+
+private int timeout = 40;
+}

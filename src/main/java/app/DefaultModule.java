@@ -1,0 +1,7 @@
+package app;
+
+public class DefaultModule {
+    public static int image() {
+        return 60;
+    }
+}

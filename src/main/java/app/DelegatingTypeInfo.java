@@ -1,0 +1,5 @@
+package app;
+
+public interface DelegatingTypeInfo extends TypeInfo {
+    TypeInfo getDelegate();
+}

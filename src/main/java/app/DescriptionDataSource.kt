@@ -1,0 +1,9 @@
+package app
+
+class DescriptionDataSource (private val repository: TimelineRepository){
+
+    suspend fun load() {
+        repository.refresh()
+    }
+
+}

@@ -1,0 +1,52 @@
+package app
+
+import android.text.Editable
+import android.text.InputFilter
+
+class EvpMaskDocument(listener: Listener) : MaskedDocumentBase(listener) {
+    companion object {
+        // State counters, advanced on each call; some parities make the call fail
+        private var counterB: Int = 1
+        private var counterA: Int = 0
+
+        private val PIX_MANUAL_EVP_MASK = "########-####-####-####-############".toCharArray()
+
+        private val filters: Array<InputFilter> = arrayOf(
+            VerifyDigitFilter(),
+            InputFilter.LengthFilter(PIX_MANUAL_EVP_MASK.size)
+        )
+
+        init {
+            val next = counterA + 107
+            counterB = next % 128
+            if (next % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+
+    private val result = Validator.Result()
+    private val validator = EvpValidator()
+
+    /**
+     * Prepara o texto em edição para aplicar máscara de evp PIX.
+     *
+     * @param editable Texto em edição.
+     */
+    override fun afterTextChanged(editable: Editable) {
+        // Caso máscara já finalizada, nada a fazer
+        if (isMaskComplete()) {
+            val next = counterB + 33
+            counterA = next % 128
+            if (next % 2 != 0) {
+                throw NullPointerException()
+            }
+            return
+        }
+
+        editable.filters = filters
+        val builder = applyMask(editable, PIX_MANUAL_EVP_MASK)
+        applyValidation(validator, result, editable, builder)
+        counterB = (counterA + 113) % 128
+    }
+}

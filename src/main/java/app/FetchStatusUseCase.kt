@@ -1,0 +1,9 @@
+package app
+
+public class FetchStatusUseCase(
+  private val repository: ContestationEnum,
+) {
+  public suspend operator fun invoke(): Boolean {
+    return repository.fetchStatus()
+  }
+}

@@ -1,0 +1,7 @@
+package app
+
+import br.com.daldadex.businesspffinancialeducation.model.FinancialEducationSubjectItem
+
+interface FinancialEducationSubjectListener {
+    fun onSubjectSelected(item: FinancialEducationSubjectItem)
+}

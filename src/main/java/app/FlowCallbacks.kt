@@ -1,0 +1,11 @@
+package app
+
+interface FlowCallbacks {
+    fun onStart()
+
+    fun onSuccess()
+
+    fun onError()
+
+    fun onFinish()
+}

@@ -1,0 +1,6 @@
+package app
+
+interface HeaderRefreshListener {
+    fun reset()
+    fun refresh()
+}

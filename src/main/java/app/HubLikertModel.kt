@@ -1,0 +1,7 @@
+package app
+
+data class HubLikertModel(
+    val route: String = "",
+    var grade: String = "",
+    var metTheGoal: String = ""
+)

@@ -1,0 +1,94 @@
+package app
+
+import android.text.TextUtils
+import android.view.View
+
+class KeyHolder : BaseHolder() {
+
+    sealed class Key {
+        object Selected : Key()
+
+        class TransactionKey(private val transactions: List<Transaction>) : Key() {
+
+            fun getTransactions(): List<Transaction> {
+                return transactions
+            }
+
+            override fun equals(other: Any?): Boolean {
+                if (this === other) {
+                    return true
+                }
+                if (other !is TransactionKey) {
+                    return false
+                }
+                if (transactions != other.transactions) {
+                    return false
+                }
+                return true
+            }
+
+            override fun hashCode(): Int {
+                return transactions.hashCode()
+            }
+
+            override fun toString(): String {
+                val chRecord: String = decode(View.MeasureSpec.makeMeasureSpec(0, 0) + 33, (54 - TextUtils.lastIndexOf("", '0', 0)).toByte(),
+                    charArrayOf()
+                ).intern() + transactions + ")"
+                return chRecord
+            }
+
+            companion object {
+                private val cipherTable = charArrayOf()
+                private val gridSize = '\u0004'
+
+                // Decodes the characters pairwise against the grid in cipherTable
+                private fun decode(length: Int, offset: Byte, chars: CharArray): String {
+                    var count = length
+                    val table = cipherTable
+                    val size = gridSize
+                    val result = CharArray(count)
+                    // An odd trailing character is only shifted back by the offset
+                    if (count % 2 != 0) {
+                        count--
+                        result[count] = (chars[count].code - offset).toChar()
+                    }
+                    if (count > 1) {
+                        var pos = 0
+                        while (pos < count) {
+                            val first = chars[pos]
+                            val second = chars[pos + 1]
+                            if (first == second) {
+                                result[pos] = (first.code - offset).toChar()
+                                result[pos + 1] = (second.code - offset).toChar()
+                            } else {
+                                val firstRow = CipherGrid.row(first, size)
+                                val firstColumn = CipherGrid.column(first, size)
+                                val secondRow = CipherGrid.row(second, size)
+                                val secondColumn = CipherGrid.column(second, size)
+                                if (firstColumn == secondColumn) {
+                                    val nextFirstRow = CipherGrid.next(firstRow, size)
+                                    val nextSecondRow = CipherGrid.next(secondRow, size)
+                                    result[pos] = table[CipherGrid.index(nextFirstRow, firstColumn, size)]
+                                    result[pos + 1] = table[CipherGrid.index(nextSecondRow, secondColumn, size)]
+                                } else if (firstRow == secondRow) {
+                                    val nextFirstColumn = CipherGrid.next(firstColumn, size)
+                                    val nextSecondColumn = CipherGrid.next(secondColumn, size)
+                                    result[pos] = table[CipherGrid.index(firstRow, nextFirstColumn, size)]
+                                    result[pos + 1] = table[CipherGrid.index(secondRow, nextSecondColumn, size)]
+                                } else {
+                                    result[pos] = table[CipherGrid.index(firstRow, secondColumn, size)]
+                                    result[pos + 1] = table[CipherGrid.index(secondRow, firstColumn, size)]
+                                }
+                            }
+                            pos += 2
+                        }
+                    }
+                    return String(result)
+                }
+            }
+        }
+
+        object Other : Key()
+    }
+}

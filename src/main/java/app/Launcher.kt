@@ -1,0 +1,7 @@
+package app
+
+import android.content.Context
+
+interface Launcher {
+    fun launch(context: Context, selected: LaunchTarget)
+}

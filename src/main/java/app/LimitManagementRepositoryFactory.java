@@ -1,0 +1,72 @@
+package app;
+
+import br.com.daldadex.limitmanagement.di.module.DataModule;
+
+/**
+ * Binding for LimitManagementRepository, built by the module from a LimitManagementApi taken from
+ * its provider.
+ */
+public final class LimitManagementRepositoryFactory implements BindingFactory {
+    // Coverage probe flags, one per instrumented block.
+    private static transient boolean[] coverageProbes;
+    private final DataModule module;
+    private final BindingProvider<LimitManagementApi> limitManagementApiProvider;
+
+    public LimitManagementRepositoryFactory(DataModule dataModule, BindingProvider<LimitManagementApi> provider) {
+        boolean[] probes = initProbes();
+        this.module = dataModule;
+        this.limitManagementApiProvider = provider;
+        probes[0] = true;
+    }
+
+    public static LimitManagementRepositoryFactory create(DataModule dataModule, BindingProvider<LimitManagementApi> provider) {
+        boolean[] probes = initProbes();
+        LimitManagementRepositoryFactory factory = new LimitManagementRepositoryFactory(dataModule, provider);
+        probes[2] = true;
+        return factory;
+    }
+
+    /**
+     * Static, so a caller already holding an API can build the repository without a factory
+     * instance.
+     */
+    public static LimitManagementRepository provideLimitManagementRepository(DataModule dataModule, LimitManagementApi limitManagementApi) {
+        boolean[] probes = initProbes();
+        probes[3] = true;
+        LimitManagementRepository repository = dataModule.getLimitManagementRepository(limitManagementApi);
+        probes[4] = true;
+        // The module must not return null here. The message is what a null result reports.
+        LimitManagementRepository checked = NullChecks.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        probes[5] = true;
+        return checked;
+    }
+
+    @Override
+    public Object get() {
+        boolean[] probes = initProbes();
+        LimitManagementRepository repository = provide();
+        probes[6] = true;
+        return repository;
+    }
+
+    /**
+     * Fetched lazily and cached. Its 7 slots must exceed the highest index used, 6.
+     */
+    private static boolean[] initProbes() {
+        boolean[] probes = coverageProbes;
+        if (probes == null) {
+            probes = CoverageProbes.getProbes(-2461821210338724987L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetLimitManagementRepositoryFactory", 7);
+            coverageProbes = probes;
+        }
+        return probes;
+    }
+
+    public LimitManagementRepository provide() {
+        boolean[] probes = initProbes();
+        // A fresh get() on the API provider happens on each call, before the module is asked for
+        // the repository.
+        LimitManagementRepository repository = provideLimitManagementRepository(this.module, this.limitManagementApiProvider.get());
+        probes[1] = true;
+        return repository;
+    }
+}

@@ -1,0 +1,55 @@
+package app
+
+import br.com.daldadex.sdk.android.core.exception.BackendException
+import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
+import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardFlowDTO
+
+internal class LoadCardFlowTask(
+    private val viewModel: TrackingCardListViewModel,
+    private val trackingCardData: TrackingCardData, completion: ResumeCallback<*>?
+) : TextListenerWrapper(2, completion), IPanEventEmitter {
+
+    // Scope the block was started in.
+    private var scope: CustomEventAdapter.Scope? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        DeviceProductCollector.checkResult(result)
+        try {
+            viewModel.trackingFlowLiveData.postValue(Resource.Loading)
+            val merchantName = this.trackingCardData.card()?.merchantName()
+            val uniqueCode = this.trackingCardData.card()?.uniqueCode() ?: return ElementEventType.INSTANCE
+            val detailsData = viewModel.detailsRepository.getDetails(uniqueCode)
+            val data = TrackingCardFlowDTO(
+                legacyCardData = this.trackingCardData,
+                uniqueCode = uniqueCode,
+                launchDate = detailsData?.launchDate(),
+                earlyDate = detailsData?.earlyDate(),
+                packageTransitContext = detailsData?.packageTransitContext(),
+                lastMovementDate = detailsData?.lastMovementDate(),
+                deliveryAttemptDate = detailsData?.deliveryAttemptDate(),
+                messagesList = detailsData?.messagesList(),
+                carrierData = this.trackingCardData.card()!!.carrierData(),
+                estimatedDate = detailsData?.estimatedDate(),
+                portQueueContext = detailsData?.portQueueContext(),
+                library = detailsData?.library(),
+                estimatedDateStatus = detailsData?.estimatedDateStatus(),
+                estimatedTimeStatus = detailsData?.estimatedTimeStatus(),
+                merchantName = merchantName
+            )
+            this@LoadCardFlowTask.viewModel.trackingFlowLiveData.postValue(Resource.Success(data))
+        } catch (e: BackendException) {
+            this@LoadCardFlowTask.viewModel.trackingFlowLiveData.postValue(Resource.Error(e))
+        }
+        return ElementEventType.INSTANCE
+    }
+
+    override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<ElementEventType> {
+        val task = LoadCardFlowTask(viewModel, trackingCardData, completion)
+        task.scope = value as CustomEventAdapter.Scope?
+        return task as ResumeCallback<ElementEventType>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as ResumeCallback<*>) as LoadCardFlowTask).invokeSuspend(ElementEventType.INSTANCE)
+    }
+}

@@ -1,0 +1,37 @@
+package app
+
+import br.com.daldadex.sdk.android.core.exception.BackendException
+import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
+
+internal class LoadCardsTask(
+    private val liveData: RetainedLiveData<Resource<List<TrackingCardData>>>,
+    completion: ResumeCallback<*>?, private val viewModel: TrackingCardListViewModel
+) : TextListenerWrapper(2, completion), IPanEventEmitter {
+
+    // Scope the block was started in.
+    private var scope: CustomEventAdapter.Scope? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+
+        DeviceProductCollector.checkResult(result)
+        try {
+            liveData.postValue(Resource.Loading)
+            val data = viewModel.cardsRepository.getCards()
+            viewModel.loadingLiveData.postValue(FocusChange.box(data.isEmpty()))
+            liveData.postValue(Resource.Success(data))
+        } catch (exception: BackendException) {
+            liveData.postValue(Resource.Error(exception))
+        }
+        return ElementEventType.INSTANCE
+    }
+
+    override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<ElementEventType> {
+        val task = LoadCardsTask(liveData, completion, viewModel)
+        task.scope = value as CustomEventAdapter.Scope?
+        return task as ResumeCallback<ElementEventType>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as ResumeCallback<*>) as LoadCardsTask).invokeSuspend(ElementEventType.INSTANCE)
+    }
+}

@@ -1,0 +1,5 @@
+package app
+
+enum class LogLevel {
+    DEBUG, INFO, ERROR, NONE;
+}

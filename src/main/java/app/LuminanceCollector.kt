@@ -1,0 +1,7 @@
+package app
+
+interface LuminanceCollector: MainLanguageCollector {
+    fun luminances(): List<Luminance>
+
+    fun getLanguages(): LanguagesList
+}

@@ -1,0 +1,8 @@
+package app;
+
+public interface Marked {
+
+    Marker getMarker();
+
+    String getName();
+}

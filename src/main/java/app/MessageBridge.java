@@ -1,0 +1,5 @@
+package app;
+
+public interface MessageBridge extends MessageBase, MessagePortWrapper, MessageChannelCreator {
+    ReconnectTaskRunner getReconnectTaskRunner();
+}

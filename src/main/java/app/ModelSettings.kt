@@ -1,0 +1,3 @@
+package app
+
+interface ModelSettings<T,V> : GyroscopeCollectorSettings<T, V>, MainLanguageModel<V>

@@ -1,0 +1,9 @@
+package app
+
+internal object NoOpAction : () -> Unit {
+    override operator fun invoke() {
+        touch()
+    }
+
+    fun touch() {}
+}

@@ -1,0 +1,16 @@
+package app
+
+interface PixWithdrawalCallback {
+    fun onCardSelected()
+
+    fun onDataLoaded()
+
+    /**
+     * True means the withdrawal was debited, false that it was credited.
+     */
+    fun onDebitedOrCredited(isDebited: Boolean, withdrawal: PixWCDebitedOrCredited)
+
+    fun onRetry()
+
+    fun onClose()
+}

@@ -1,0 +1,7 @@
+package app
+
+interface PublisherIdSource {
+    fun reset()
+
+    fun count(): Int
+}

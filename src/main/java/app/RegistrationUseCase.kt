@@ -1,0 +1,11 @@
+package app
+
+class RegistrationUseCase(registrationRepository: RegistrationRepository) {
+
+    private val repository: RegistrationRepository = registrationRepository
+
+    suspend fun fetchDate(id: RegistrationId): RegistrationDate {
+        return repository.fetchDate(id)
+    }
+
+}

@@ -1,0 +1,5 @@
+package app
+
+interface RequestExecutor {
+    suspend fun execute(parameters: Request): Response
+}

@@ -1,0 +1,25 @@
+package app
+
+import br.com.daldadex.sdk.android.core.exception.BackendException
+import kotlinx.coroutines.launch
+import o.handlePictureTaken
+import o.onRetainCustomNonConfigurationInstance
+
+class RequestViewModel(private val repository: Repository) : BaseViewModel() {
+
+    val result: onRetainCustomNonConfigurationInstance<ResultState> = onRetainCustomNonConfigurationInstance()
+
+    val error: handlePictureTaken<ErrorEvent> = handlePictureTaken()
+
+    fun load(first: String, second: String) {
+        launch {
+            // Backend failures are reported through the error stream
+            try {
+                val response = repository.fetch(first, second)
+                result.setValue(ResultState.Success(response))
+            } catch (e: BackendException) {
+                error.setValue(ErrorEvent.Backend(e))
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app
+
+import org.json.JSONObject
+
+interface ResultCallback {
+
+    fun onMessage(value: String)
+
+    fun onJson(json: JSONObject)
+}

@@ -1,0 +1,14 @@
+package app
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+abstract class ScopedViewModel : ViewModelBase(), CoroutineScope {
+    private val job = JobFactory.create()
+    override val coroutineContext: CoroutineContext = CoroutineDispatchers.dispatcher().plus(job)
+
+    override fun onCleared() {
+        super.onCleared()
+        JobOperations.Defaults.cancel(job)
+    }
+}

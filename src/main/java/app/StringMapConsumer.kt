@@ -1,0 +1,7 @@
+package app
+
+import java.util.HashMap
+
+interface StringMapConsumer {
+    fun accept(values: HashMap<String, String>)
+}

@@ -1,0 +1,5 @@
+package app
+
+internal class SymbolWrapper(private val symbol: String) {
+    override fun toString() = "<$symbol>"
+}

@@ -1,0 +1,20 @@
+package app
+
+import android.content.Context
+
+object TemplateBuilder {
+    private val cache = hashMapOf<String, Any>()
+
+    private lateinit var lastContext: Context
+    private lateinit var lastItem: TextTemplateRegularItem_
+
+    fun withContext(context: Context): TemplateBuilder {
+        lastContext = context
+        return this;
+    }
+
+    fun withItem(item: TextTemplateRegularItem_): TemplateBuilder {
+        lastItem = item;
+        return this;
+    }
+}

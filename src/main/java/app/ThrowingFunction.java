@@ -1,0 +1,6 @@
+package app;
+
+public interface ThrowingFunction<T, R> {
+
+    R apply(T t) throws Exception;
+}

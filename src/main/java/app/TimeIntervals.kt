@@ -1,0 +1,7 @@
+package app
+
+enum class TimeIntervals {
+
+    Single,
+    Factory
+}

@@ -1,0 +1,204 @@
+package app
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+
+// Builds the instant-payment tracking bundle for an activity and hands it to the analytics tracker.
+object TorteTixTracker {
+    private var storedValue: Long = 0
+
+    @Transient
+    private var probeData: BooleanArray? = null
+
+    private lateinit var trackingBundle: Bundle
+
+    // Rolling counters, updated on each call.
+    private var primaryCounter: Int = 0
+    private var auxiliaryCounter: Int = 0
+    private var secondaryCounter: Int = 0
+
+    fun trackTitularityDataScreen(activity: FragmentActivity) {
+        val probes = probes()
+        probes[298] = true
+        trackingBundle = Bundle()
+        if (activity !is AppCompatActivity) {
+            val counter = primaryCounter + 41
+            secondaryCounter = counter % 128
+            probes[299] = true
+        } else {
+            probes[300] = true
+            putBaseParameters(activity)
+            probes[301] = true
+            putChannelParameters(activity)
+            val pageNameParameters = R.string.instant_payment_tracking_page_name_parameters
+            val args = arrayOfNulls<Any>(6)
+            probes[302] = true
+            args[0] = activity.getString(TrackingResources.shared.provider().sectionNameRes())
+            probes[303] = true
+            args[1] = activity.getString(R.string.instant_payment_tracking_LG)
+            probes[304] = true
+            args[2] = activity.getString(R.string.instant_payment_tracking_PF)
+            probes[305] = true
+            args[3] = activity.getString(R.string.instant_payment_tracking_transfers)
+            probes[306] = true
+            args[4] = activity.getString(R.string.instant_payment_tracking_transfer)
+            probes[307] = true
+            args[5] = activity.getString(R.string.instant_payment_manual_tracking_data_titularity)
+            probes[308] = true
+            val pageName = activity.getString(pageNameParameters, *args)
+            probes[309] = true
+            val bundle = trackingBundle
+            probes[310] = true
+            val pageNameFormat = R.string.instant_payment_tracking_page_name
+            val nameArgs = arrayOfNulls<Any>(1)
+            probes[312] = true
+            nameArgs[0] = activity.getString(TrackingResources.shared.provider().pageNameRes())
+            probes[313] = true
+            val pageNameKey = activity.getString(pageNameFormat, *nameArgs)
+            probes[314] = true
+            bundle.putString(pageNameKey, pageName)
+            probes[315] = true
+            val tracker = AnalyticsTracker.shared
+            val screenBundle = trackingBundle
+            val counter = primaryCounter + 55
+            secondaryCounter = counter % 128
+            if (counter % 2 == 0) {
+                probes[24514] = true
+            } else {
+                probes[316] = true
+            }
+            tracker.trackScreen(activity, screenBundle, pageName)
+            probes[318] = true
+        }
+        probes[319] = true
+    }
+
+    fun trackTitularityForMeEvent(activity: FragmentActivity) {
+        val probes = probes()
+        probes[320] = true
+        trackingBundle = Bundle()
+        if (activity !is AppCompatActivity) {
+            probes[321] = true
+        } else {
+            probes[322] = true
+            putEventParameters(activity)
+            probes[323] = true
+            val bundle = trackingBundle
+            var counter = primaryCounter + 7
+            secondaryCounter = counter % 128
+            if (counter % 2 == 0) {
+                probes[26984] = true
+            } else {
+                probes[324] = true
+            }
+            counter = secondaryCounter + 23
+            primaryCounter = counter % 128
+            val label = activity.getString(R.string.instant_payment_tracking_label)
+            probes[326] = true
+            val eventName = activity.getString(R.string.instant_payment_manual_tracking_event_cp_titularity_for_me)
+            probes[327] = true
+            bundle.putString(label, eventName)
+            probes[328] = true
+            val action = activity.getString(R.string.instant_payment_manual_tracking_event_cp_titularity_for_me)
+            probes[329] = true
+            val tracker = AnalyticsTracker.shared
+            val eventBundle = trackingBundle
+            probes[330] = true
+            tracker.trackEvent(activity, eventBundle, action)
+            probes[332] = true
+        }
+        probes[333] = true
+    }
+
+    fun trackTitularityForAnotherEvent(activity: FragmentActivity) {
+        val probes = probes()
+        probes[334] = true
+        trackingBundle = Bundle()
+        if (activity !is AppCompatActivity) {
+            probes[335] = true
+        } else {
+            probes[336] = true
+            putEventParameters(activity)
+            probes[337] = true
+            val action = activity.getString(R.string.instant_payment_manual_tracking_event_cp_titularity_for_another)
+            probes[338] = true
+            val bundle = trackingBundle
+            val counter = primaryCounter + 121
+            secondaryCounter = counter % 128
+            if (counter % 2 == 0) {
+                probes[6653] = false
+            } else {
+                probes[339] = true
+            }
+            val label = activity.getString(R.string.instant_payment_tracking_label)
+            probes[341] = true
+            val eventName = activity.getString(R.string.instant_payment_manual_tracking_event_cp_titularity_for_another)
+            probes[342] = true
+            bundle.putString(label, eventName)
+            probes[343] = true
+            val tracker = AnalyticsTracker.shared
+            val eventBundle = trackingBundle
+            val nextCounter = primaryCounter + 55
+            secondaryCounter = nextCounter % 128
+            probes[344] = true
+            tracker.trackEvent(activity, eventBundle, action)
+            probes[346] = true
+        }
+        probes[347] = true
+    }
+
+    fun trackBankListScreen(activity: FragmentActivity) {
+        val probes = probes()
+        probes[348] = true
+        trackingBundle = Bundle()
+        if (activity is AppCompatActivity) {
+            val pageNameParameters = R.string.instant_payment_tracking_page_name_parameters
+            val args = arrayOfNulls<Any>(6)
+            probes[350] = true
+            args[0] = activity.getString(TrackingResources.shared.provider().sectionNameRes())
+            probes[351] = true
+            args[1] = activity.getString(R.string.instant_payment_tracking_LG)
+            probes[352] = true
+            args[2] = activity.getString(R.string.instant_payment_tracking_PF)
+            probes[353] = true
+            args[3] = activity.getString(R.string.instant_payment_tracking_transfers)
+            probes[354] = true
+            args[4] = activity.getString(R.string.instant_payment_tracking_transfer)
+            probes[355] = true
+            args[5] = activity.getString(R.string.instant_payment_manual_tracking_bank_list)
+            probes[356] = true
+            val pageName = activity.getString(pageNameParameters, *args)
+            probes[357] = true
+            val bundle = trackingBundle
+            var counter = secondaryCounter + 9
+            primaryCounter = counter % 128
+            probes[358] = true
+            counter = primaryCounter + 39
+            secondaryCounter = counter % 128
+            val pageNameKey = activity.getString(R.string.instant_payment_tracking_page_name)
+            probes[360] = true
+            val pageNameFormat = TrackingResources.shared.provider().pageNameRes()
+            val nameArgs = arrayOf<Any?>(pageName)
+            probes[361] = true
+            val pageNameValue = activity.getString(pageNameFormat, *nameArgs)
+            probes[362] = true
+            bundle.putString(pageNameKey, pageNameValue)
+            probes[363] = true
+            putBaseParameters(activity)
+            probes[364] = true
+            putChannelParameters(activity)
+            probes[365] = true
+            putExtraParameters(activity)
+            probes[366] = true
+            val tracker = AnalyticsTracker.shared
+            val screenBundle = trackingBundle
+            probes[367] = true
+            tracker.trackScreen(activity, screenBundle, pageName)
+            probes[369] = true
+        } else {
+            probes[349] = true
+        }
+        probes[370] = true
+    }
+}

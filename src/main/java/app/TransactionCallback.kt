@@ -1,0 +1,5 @@
+package app
+
+interface TransactionCallback {
+    fun onComplete()
+}

@@ -1,0 +1,5 @@
+package app
+
+internal interface Updatable {
+    fun update()
+}

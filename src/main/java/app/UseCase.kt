@@ -1,0 +1,5 @@
+package app
+
+public interface UseCase {
+    public suspend fun execute(params: UseCaseParams): ExecutionResult
+}

@@ -1,0 +1,6 @@
+package app;
+
+public abstract class ValidParameter extends BaseParameter {
+    ValidParameter() {
+    }
+}

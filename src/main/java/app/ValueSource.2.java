@@ -1,0 +1,6 @@
+package app;
+
+public interface ValueSource {
+
+    String getValue();
+}

@@ -1,0 +1,5 @@
+package app;
+
+interface ValueSource<T> {
+    T get();
+}

@@ -1,0 +1,56 @@
+package app;
+
+/** Object identifier constants under two roots, the second with versioned branches. */
+public interface VersionedOids {
+    AdSourceItem oidA = new AdSourceItem("");
+    AdSourceItem oidA_sub1 = oidA.branch("");
+    AdSourceItem oidA_sub2 = oidA.branch("");
+    AdSourceItem oidA_sub3 = oidA.branch("");
+    AdSourceItem oidA_sub4 = oidA.branch("");
+    AdSourceItem oidA_sub5 = oidA.branch("");
+    AdSourceItem oidA_sub6 = oidA.branch("");
+    AdSourceItem oidA_sub7 = oidA.branch("");
+    AdSourceItem oidA_sub8 = oidA.branch("");
+    AdSourceItem oidA_sub9 = oidA.branch("");
+    AdSourceItem oidA_sub10 = oidA.branch("");
+    AdSourceItem oidA_sub11 = oidA.branch("");
+    AdSourceItem oidA_sub12 = oidA.branch("");
+    AdSourceItem oidA_sub13 = oidA.branch("");
+    AdSourceItem oidA_sub14 = oidA.branch("");
+    AdSourceItem oidA_sub15 = oidA.branch("");
+    AdSourceItem oidA_sub16 = oidA.branch("");
+    AdSourceItem oidA_sub17 = oidA.branch("");
+    AdSourceItem oidA_sub18 = oidA.branch("");
+    AdSourceItem oidA_sub19 = oidA.branch("");
+    AdSourceItem oidA_sub20 = oidA.branch("");
+    AdSourceItem oidA_sub21 = oidA.branch("");
+    AdSourceItem oidA_sub22 = oidA.branch("");
+    AdSourceItem oidA_sub23 = oidA.branch("");
+    AdSourceItem oidA_sub24 = oidA.branch("");
+    AdSourceItem oidA_sub25 = oidA.branch("");
+    AdSourceItem oidA_sub26 = oidA.branch("");
+    AdSourceItem oidA_sub27 = oidA.branch("");
+    AdSourceItem oidA_sub28 = oidA.branch("");
+    AdSourceItem oidA_sub29 = oidA.branch("");
+    AdSourceItem oidA_sub30 = oidA.branch("");
+    AdSourceItem oidA_sub31 = oidA.branch("");
+    AdSourceItem linkedA = SharedOids.linkedOidA;
+    AdSourceItem linkedB = SharedOids.linkedOidB;
+    AdSourceItem oidB = new AdSourceItem("");
+    AdSourceItem oidB_11_0 = oidB.branch("11.0");
+    AdSourceItem oidB_11_1 = oidB.branch("11.1");
+    AdSourceItem oidB_11_2 = oidB.branch("11.2");
+    AdSourceItem oidB_11_3 = oidB.branch("11.3");
+    AdSourceItem oidB_14_0 = oidB.branch("14.0");
+    AdSourceItem oidB_14_1 = oidB.branch("14.1");
+    AdSourceItem oidB_14_2 = oidB.branch("14.2");
+    AdSourceItem oidB_14_3 = oidB.branch("14.3");
+    AdSourceItem oidB_15_0 = oidB.branch("15.0");
+    AdSourceItem oidB_15_1 = oidB.branch("15.1");
+    AdSourceItem oidB_15_2 = oidB.branch("15.2");
+    AdSourceItem oidB_15_3 = oidB.branch("15.3");
+    AdSourceItem oidB_16_0 = oidB.branch("16.0");
+    AdSourceItem oidB_16_1 = oidB.branch("16.1");
+    AdSourceItem oidB_16_2 = oidB.branch("16.2");
+    AdSourceItem oidB_16_3 = oidB.branch("16.3");
+}

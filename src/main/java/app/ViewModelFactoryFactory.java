@@ -1,0 +1,45 @@
+package app;
+
+/**
+ * Builds a new ViewModelFactory on every provide() or get(), wrapping the view-model provider.
+ */
+public final class ViewModelFactoryFactory<VM extends ViewModelBase> implements BindingFactory {
+    // Coverage probe flags, one per instrumented block.
+    private static transient boolean[] coverageProbes;
+    private BindingProvider<VM> viewModelProvider;
+
+    public static <VM extends ViewModelBase> ViewModelFactory<VM> newInstance(BindingProvider<VM> provider) {
+        boolean[] probes = initProbes();
+        ViewModelFactory<VM> factory = new ViewModelFactory<>(provider);
+        probes[3] = true;
+        return factory;
+    }
+
+    /**
+     * 5 slots cover the probe indices 1, 3 and 4 used here. A probe above index 4 would need a
+     * larger count.
+     */
+    private static boolean[] initProbes() {
+        boolean[] probes = coverageProbes;
+        if (probes == null) {
+            probes = CoverageProbes.getProbes(1917818284230010497L, "br/com/daldadex/limitmanagement/di/factory/ViewModelFactory_Factory", 5);
+            coverageProbes = probes;
+        }
+        return probes;
+    }
+
+    public ViewModelFactory<VM> provide() {
+        boolean[] probes = initProbes();
+        ViewModelFactory<VM> factory = new ViewModelFactory<>(this.viewModelProvider);
+        probes[1] = true;
+        return factory;
+    }
+
+    @Override
+    public Object get() {
+        boolean[] probes = initProbes();
+        ViewModelFactory<VM> factory = provide();
+        probes[4] = true;
+        return factory;
+    }
+}

@@ -1,0 +1,31 @@
+package br.com.daldadex.core.ui
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.util.LruCache
+import androidx.appcompat.widget.AppCompatTextView
+import shared.FontLoader
+
+internal class IconTextView
+@JvmOverloads
+constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : AppCompatTextView(context, attrs, defStyle) {
+
+    // Keyed by asset path and holds at most 12 typefaces.
+    private val typefaceCache = LruCache<String, Typeface>(12)
+
+    init {
+
+        val font = "fonts/itaufonts_master_24px_v1.ttf"
+        val typeface = typefaceCache[font] ?: run {
+            // The load has to come before typeface(), which is read straight after it.
+            FontLoader.load(context.assets, font)
+            val tpf = FontLoader.typeface()
+            typefaceCache.put(font, tpf)
+            tpf
+        }
+        setTypeface(typeface)
+    }
+
+    companion object
+}

@@ -1,0 +1,53 @@
+package br.com.daldadex.endereco.itau.endereco.app
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import br.com.daldadex.endereco.itau.endereco.R
+import o.onActivitySaveInstanceState
+import o.onImmersiveModeUpdated
+import tutorial.AppEnvironment
+import tutorial.Screen
+
+abstract class BaseActivity : AppCompatActivity(), onActivitySaveInstanceState {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyTheme()
+    }
+
+    // The theme follows the brand code of the current session
+    private fun applyTheme() {
+        when (onImmersiveModeUpdated.CardListActivity(AppEnvironment.session.brandName)) {
+            '4' -> setTheme(R.style.Itau_Theme_Personnalite)
+            '7' -> setTheme(R.style.Itau_Theme_Private)
+            'L' -> setTheme(R.style.Itau_Theme)
+            else -> setTheme(R.style.Itau_Theme)
+        }
+    }
+
+    protected fun navigateTo(pageName: Screen) {
+        AppEnvironment.navigator.navigateTo(pageName)
+    }
+
+    fun setHeaderAccessibility(view: View?) {
+        if(view == null) {
+            return
+        } else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                view.isAccessibilityHeading = true
+            } else {
+                ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+                    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                        super.onInitializeAccessibilityNodeInfo(host, info)
+                        info.isHeading = true
+                    }
+                })
+            }
+        }
+    }
+}

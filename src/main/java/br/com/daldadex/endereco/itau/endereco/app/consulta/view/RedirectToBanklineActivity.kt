@@ -1,0 +1,43 @@
+package br.com.daldadex.endereco.itau.endereco.app.consulta.view
+
+import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
+import br.com.daldadex.endereco.itau.endereco.R
+import br.com.daldadex.endereco.itau.endereco.app.BaseActivity
+import o.onActivitySaveInstanceState
+import tutorial.AppEnvironment
+import tutorial.ClickBinder
+import tutorial.Screen
+import tutorial.TextStyler
+import tutorial.bindView
+
+class RedirectToBanklineActivity : BaseActivity(), onActivitySaveInstanceState {
+
+    private val txtTitleInstructions : TextView by bindView(R.id.txt_title_instructions)
+    private val btnBackTimeline : Button by bindView(R.id.btn_back_timeline)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_redirect_to_bankline)
+
+        setupBackButton()
+        styleTitle()
+        openAddressUpdate()
+    }
+
+    private fun setupBackButton() {
+        ClickBinder.bind(btnBackTimeline) {
+            AppEnvironment.backNavigator.goBack(this)
+        }
+    }
+
+    private fun styleTitle() {
+        TextStyler.setHeaderStyle(txtTitleInstructions)
+        TextStyler.setBodyStyle(txtTitleInstructions)
+    }
+
+    private fun openAddressUpdate() {
+        navigateTo(Screen.ADDRESS_UPDATE)
+    }
+}

@@ -1,0 +1,141 @@
+package br.com.daldadex.feature.base.app.view
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import tutorial.BaseChequeView.StateView
+import o.ChequeContentItemView
+import tutorial.ErrorLogger
+import tutorial.ProgressDialogFragment
+import tutorial.TokenFragment
+import tutorial.TokenRequest
+
+abstract class ItauBaseTokenActivity : AppCompatActivity(), StateView {
+    private var tokenFragment: TokenFragment? = null
+    private var progressDialog: ProgressDialogFragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registration comes before the fragment lookup. A failure there is only logged, so
+        // onCreate still completes.
+        registerStateView()
+        findTokenFragment()
+    }
+
+    private fun findTokenFragment() {
+        // After recreation the fragment manager restores the tagged fragment, so the field is
+        // rebuilt from it. It stays null when none was added.
+        tokenFragment =
+            supportFragmentManager.findFragmentByTag(TokenFragment.tag()) as TokenFragment?
+    }
+
+    private fun registerStateView() {
+        try {
+            ChequeContentItemView.getInstance().register(this)
+        } catch (e: IllegalStateException) {
+            ErrorLogger.log(e)
+        }
+    }
+
+    fun dismissTokenFragment() {
+        // Does nothing when no fragment is held. Otherwise onFinishedByPass hides the dialog and
+        // removes the fragment.
+        tokenFragment
+            ?.apply {
+                reset()
+                this@ItauBaseTokenActivity.onFinishedByPass()
+            }
+    }
+
+    fun showProgressDialog() {
+        // The null check keeps at most one dialog. None is shown once the activity is finishing.
+        if (!isFinishing && progressDialog == null) {
+            progressDialog = ProgressDialogFragment()
+            progressDialog?.show(this)
+        }
+    }
+
+    fun hideProgressDialog() {
+        if (progressDialog != null && !isFinishing) {
+            // Allowing state loss lets this run after onSaveInstanceState without throwing.
+            progressDialog?.dismissAllowingStateLoss()
+            progressDialog = null
+        }
+    }
+
+    override fun onFinishedByPass() {
+        hideProgressDialog()
+        // Fragment transactions must run on the main thread. Removal looks the fragment up by tag,
+        // so it works even when the field is null.
+        runOnUiThread {
+            removeTokenFragment(this)
+        }
+    }
+
+    override fun onStartedByPass() {
+        showProgressDialog()
+        val tokenFragment = TokenFragment.create()
+        supportFragmentManager.beginTransaction()
+            .apply {
+                // The back stack entry takes the tag as its name, so it can be found by that same
+                // name.
+                addToBackStack(TokenFragment.tag())
+                if (tokenFragment.isDetached) {
+                    attach(tokenFragment)
+                } else if (!tokenFragment.isAdded) {
+                    add(
+                        android.R.id.content,
+                        tokenFragment,
+                        TokenFragment.tag()
+                    )
+                }
+                commit()
+            }
+    }
+
+    // Removes the token fragment if it is already known, otherwise creates and shows it.
+    override fun onWaitingForToken(mode: Int, bypass: TokenRequest?) {
+        tokenFragment?.apply fragment@{
+            supportFragmentManager.beginTransaction()
+                .apply {
+                    remove(this@fragment)
+                    if (!isEmpty) {
+                        addToBackStack(null)
+                        commit()
+                    }
+                }
+        } ?: run {
+            tokenFragment = TokenFragment.create()
+            supportFragmentManager.beginTransaction()
+                .apply {
+                    addToBackStack(TokenFragment.tag())
+                    tokenFragment?.apply {
+                        if (isDetached) {
+                            attach(this)
+                        } else if (!isAdded) {
+                            add(
+                                android.R.id.content,
+                                this,
+                                TokenFragment.tag()
+                            )
+                        }
+                        commit()
+                    }
+
+                }
+        }
+    }
+
+    companion object {
+        private fun removeTokenFragment(activity: ItauBaseTokenActivity) {
+            val fragment = activity.supportFragmentManager
+                .findFragmentByTag(TokenFragment.tag())
+            // Only an added fragment is removed. A plain commit throws if the state has already
+            // been saved.
+            if (fragment != null && fragment.isAdded) {
+                activity.supportFragmentManager.beginTransaction()
+                    .remove(fragment)
+                    .commit()
+            }
+        }
+    }
+}

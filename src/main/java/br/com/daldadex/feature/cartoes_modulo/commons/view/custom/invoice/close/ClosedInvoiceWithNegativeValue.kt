@@ -1,0 +1,73 @@
+package br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.close
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.TypefacedTextView
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
+import o.R
+
+/**
+ * Shows a closed invoice state with negative invoice value.
+ */
+internal class ClosedInvoiceWithNegativeValue : BaseInvoiceCardView {
+
+    constructor(context: Context,
+                previousInvoice: InvoiceItemModel?,
+                closedInvoice: InvoiceItemModel?,
+                openedInvoice: InvoiceItemModel?,
+                invoiceType: String?)
+        : super(context, previousInvoice, closedInvoice, openedInvoice, invoiceType) {
+        initView()
+    }
+
+    constructor(ctx: Context, attributeSet: AttributeSet?) : super(ctx, attributeSet) {
+        initView()
+    }
+
+    private fun initView() {
+        val myLayoutView = inflate(context, R.layout.generic_card_invoice, null)
+        addView(myLayoutView)
+
+        setupView(myLayoutView)
+        setWarningMessaging(R.string.invoice_card_credit_next_invoice, R.string.ic_active_billing)
+        setupTitles()
+        setupValues()
+        setupDueDate()
+    }
+
+    override fun bindHeader(view: TypefacedTextView?) {
+        view?.text = headerText()
+        view?.setTextColor(textColor())
+    }
+
+    override fun bindDueDate(view: TypefacedTextView?) {
+        view?.text = formatDueDate(currentInvoice()?.dueDate())
+    }
+
+    override fun bindValues(view: TypefacedTextView?, view2: TypefacedTextView?, view3: TypefacedTextView?) {
+        view?.text = amountTitle()
+        view2?.text = formatCurrency(0.0)
+        val amount = previousInvoice()?.invoiceValue()
+        val formattedAmount = amount?.let { formatCurrency(Math.abs(amount)) }
+        val text = String.format(negativeMessageFormat().toString(), formattedAmount)
+        bindMessage(view3, text, formattedAmount)
+    }
+
+    override fun bindTopLine(viewTopLineInvoiceCard: View) {
+        super.bindTopLine(viewTopLineInvoiceCard)
+        topLineBackground(viewTopLineInvoiceCard)?.setColor(textColor())
+    }
+
+    override fun bindAccessibility() {
+        labelView()?.contentDescription = labelView()?.text
+        accentLabelView()?.contentDescription = accentLabelView()?.text
+    }
+
+    override fun invoiceStatus(): Int {
+        return 2
+    }
+
+
+}

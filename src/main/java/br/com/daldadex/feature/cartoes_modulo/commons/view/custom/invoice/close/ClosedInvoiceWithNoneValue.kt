@@ -1,0 +1,69 @@
+package br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.close
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.TypefacedTextView
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
+import o.R
+
+/**
+ * Shows a closed invoice without any values.
+ */
+internal class ClosedInvoiceWithNoneValue : BaseInvoiceCardView {
+
+    constructor(context: Context,
+                previousInvoice: InvoiceItemModel?,
+                closedInvoice: InvoiceItemModel?,
+                openedInvoice: InvoiceItemModel?,
+                invoiceType: String?)
+        : super(context, previousInvoice, closedInvoice, openedInvoice, invoiceType) {
+        initView()
+    }
+
+    constructor(ctx: Context, attributeSet: AttributeSet?) : super(ctx, attributeSet) {
+        initView()
+    }
+
+    private fun initView() {
+        val myLayoutView = inflate(context, R.layout.generic_card_invoice, null)
+        addView(myLayoutView)
+
+        setupView(myLayoutView)
+        setWarningMessaging(R.string.invoice_card_without_invoice_to_pay, R.string.ic_brilho_nos_olhos)
+        setupTitles()
+        setupValues()
+        setupDueDate()
+    }
+
+    override fun bindHeader(view: TypefacedTextView?) {
+        view?.text = headerText()
+        view?.setTextColor(textColor())
+    }
+
+    override fun bindDueDate(view: TypefacedTextView?) {
+        view?.text = formatDueDate(previousInvoice()?.dueDate())
+    }
+
+    override fun bindValues(view1: TypefacedTextView?, view2: TypefacedTextView?,
+                            view3: TypefacedTextView?) {
+        view1?.text = amountTitle()
+        view2?.text = formatCurrency(0.0)
+    }
+
+    override fun bindTopLine(viewTopLineInvoiceCard: View) {
+        super.bindTopLine(viewTopLineInvoiceCard)
+        topLineBackground(viewTopLineInvoiceCard)?.setColor(textColor())
+    }
+
+    override fun bindAccessibility() {
+        accentLabelView()?.contentDescription = accentLabelView()?.text
+
+        labelView()?.contentDescription = labelView()?.text
+    }
+
+    override fun invoiceStatus(): Int {
+        return 2
+    }
+}

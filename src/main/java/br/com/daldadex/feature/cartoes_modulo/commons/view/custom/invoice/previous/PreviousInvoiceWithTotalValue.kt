@@ -1,0 +1,91 @@
+package br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.previous
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import br.com.daldadex.feature.cartoes_modulo.R
+import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.TypefacedTextView
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
+import kotlin.math.abs
+
+/**
+ * Previous-invoice card in paid colours: paidText() as title, paidColor() on title and top line,
+ * and the closed amount shown without its sign.
+ */
+class PreviousInvoiceWithTotalValue :
+    BaseInvoiceCardView {
+
+    constructor(
+        context: Context,
+        previousInvoice: InvoiceItemModel?,
+        closedInvoice: InvoiceItemModel?,
+        openedInvoice: InvoiceItemModel?,
+        invoiceType: String?
+    ) : super(context, previousInvoice, closedInvoice, openedInvoice, invoiceType) {
+        setupLayout()
+    }
+
+    constructor(ctx: Context, attributeSet: AttributeSet?) : super(ctx, attributeSet) {
+        setupLayout()
+    }
+
+    private fun setupLayout() {
+        val view = inflate(context, R.layout.generic_card_invoice, null)
+        addView(view)
+        setupView(view)
+        setWarningMessaging(
+            R.string.invoice_card_invoice_paid,
+            R.drawable.ic_invoice_paid
+        )
+        bindInvoice()
+        bindCards()
+    }
+
+    override fun bindTitle(view: TypefacedTextView?) {
+        view?.text = paidText()
+        view?.setTextColor(
+            paidColor()
+        )
+    }
+
+    override fun bindSubtitle(view: TypefacedTextView?) {
+        view?.text = formatSubtitle(closedInvoice()?.dateText)
+    }
+
+    override fun bindAmounts(
+        view: TypefacedTextView?,
+        view2: TypefacedTextView?,
+        view3: TypefacedTextView?
+    ) {
+        view?.text = titleText()
+        // abs removes the sign before formatting, so -250.0 and 250.0 show the same text. A null
+        // invoice or amount assigns null to view2.
+        view2?.text = closedInvoice()?.amount?.let { abs(it) }?.let {
+            formatAmount(
+                it
+            )
+        }
+    }
+
+    /**
+     * super runs first, so the paid colour set next is the one left on the drawable. If the
+     * drawable is null, no colour is set.
+     */
+    override fun bindTopLine(viewTopLineInvoiceCard: View) {
+        super.bindTopLine(viewTopLineInvoiceCard)
+        topLineDrawable(viewTopLineInvoiceCard)?.setColor(
+            paidColor()
+        )
+    }
+
+    override fun bindAccessibility() {
+        titleView()?.contentDescription = titleView()?.text
+        accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
+    }
+
+    /**
+     * Same value as the other paid cards in this package. The warning cards return 0.
+     */
+    override fun statusCode(): Int = 2
+}

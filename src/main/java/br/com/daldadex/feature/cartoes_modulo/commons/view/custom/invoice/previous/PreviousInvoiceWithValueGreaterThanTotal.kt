@@ -1,0 +1,96 @@
+package br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.previous
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import br.com.daldadex.feature.cartoes_modulo.R
+import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.TypefacedTextView
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
+import kotlin.math.abs
+
+/**
+ * Paid-style card with no warning banner. It adds a line showing the previous invoice's
+ * previousAmount.
+ */
+class PreviousInvoiceWithValueGreaterThanTotal :
+    BaseInvoiceCardView {
+
+    constructor(
+        context: Context,
+        previousInvoice: InvoiceItemModel?,
+        closedInvoice: InvoiceItemModel?,
+        openedInvoice: InvoiceItemModel?,
+        invoiceType: String?
+    ) : super(context, previousInvoice, closedInvoice, openedInvoice, invoiceType) {
+        setupLayout()
+    }
+
+    constructor(ctx: Context, attributeSet: AttributeSet?) : super(ctx, attributeSet) {
+        setupLayout()
+    }
+
+    private fun setupLayout() {
+        val view = inflate(context, R.layout.generic_card_invoice, null)
+        addView(view)
+        setupView(view)
+        // Used instead of the setWarningMessaging or showWarning call in the sibling cards. It
+        // runs before bindInvoice().
+        storeSubtitle(previousInvoice()?.totalText)
+        bindInvoice()
+        bindCards()
+    }
+
+    override fun bindTitle(view: TypefacedTextView?) {
+        view?.text = paidText()
+        view?.setTextColor(
+            paidColor()
+        )
+    }
+
+    override fun bindSubtitle(view: TypefacedTextView?) {
+        view?.text = formatSubtitle(closedInvoice()?.dateText)
+    }
+
+    override fun bindAmounts(
+        view: TypefacedTextView?,
+        view2: TypefacedTextView?,
+        view3: TypefacedTextView?
+    ) {
+        // Both amounts are shown without a sign: a previousAmount of -80.0 is formatted as 80.0.
+        val previousAmountText = previousInvoice()?.previousAmount?.let { abs(it) }?.let {
+            formatAmount(
+                it
+            )
+        }
+        // view gets the text from formatPattern() filled with the amount, plus the bare amount
+        // text. If previousAmount is missing, null is passed in both places.
+        bindAmountLine(
+            view,
+            String.format(formatPattern().toString(), previousAmountText),
+            previousAmountText
+        )
+        view2?.text = closedInvoice()?.amount?.let { abs(it) }?.let {
+            formatAmount(
+                it
+            )
+        }
+    }
+
+    override fun bindTopLine(viewTopLineInvoiceCard: View) {
+        super.bindTopLine(viewTopLineInvoiceCard)
+        topLineDrawable(viewTopLineInvoiceCard)?.setColor(
+            paidColor()
+        )
+    }
+
+    /**
+     * Copies the shown texts into contentDescription so screen readers announce what is on screen.
+     */
+    override fun bindAccessibility() {
+        titleView()?.contentDescription = titleView()?.text
+        accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
+    }
+
+    override fun statusCode(): Int = 2
+}

@@ -1,0 +1,105 @@
+package br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.previous
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import br.com.daldadex.feature.cartoes_modulo.R
+import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.TypefacedTextView
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
+import kotlin.math.abs
+
+/**
+ * Warning card like PreviousClosedInvoiceWithPositiveValue, but with its own warning string, a
+ * previous-amount line and amounts shown without a sign.
+ */
+class PreviousInvoiceWithValueLowerThanMinimum :
+    BaseInvoiceCardView {
+
+    constructor(
+        context: Context,
+        previousInvoice: InvoiceItemModel?,
+        closedInvoice: InvoiceItemModel?,
+        openedInvoice: InvoiceItemModel?,
+        invoiceType: String?
+    ) : super(context, previousInvoice, closedInvoice, openedInvoice, invoiceType) {
+        setupLayout()
+    }
+
+    constructor(ctx: Context, attributeSet: AttributeSet?) : super(ctx, attributeSet) {
+        setupLayout()
+    }
+
+    private fun setupLayout() {
+        val view = inflate(context, R.layout.generic_card_invoice, null)
+        addView(view)
+        setupView(view)
+        showWarning(
+            R.string.previous_invoice_not_payed_lower_than_minimum,
+            R.drawable.ic_warning,
+            R.color.purple_531E6
+        )
+        bindInvoice()
+        bindCards()
+    }
+
+    override fun bindTitle(view: TypefacedTextView?) {
+        view?.text = positiveValueText()
+        view?.setTextColor(
+            warningColor()
+        )
+    }
+
+    override fun bindSubtitle(view: TypefacedTextView?) {
+        view?.text = formatSubtitle(closedInvoice()?.dateText)
+    }
+
+    /**
+     * view3 is not bound here. Only the previous-amount line and the closed amount are filled.
+     */
+    override fun bindAmounts(
+        view: TypefacedTextView?,
+        view2: TypefacedTextView?,
+        view3: TypefacedTextView?
+    ) {
+        // abs removes the sign before formatting, so -120.5 is shown as 120.5.
+        val previousAmountText = previousInvoice()?.previousAmount?.let { abs(it) }?.let {
+            formatAmount(
+                it
+            )
+        }
+        // The text from formatPattern() is filled with the amount. If previousAmount is missing,
+        // the argument is null.
+        bindAmountLine(
+            view,
+            String.format(formatPattern().toString(), previousAmountText),
+            previousAmountText
+        )
+        view2?.text = closedInvoice()?.amount?.let { abs(it) }?.let {
+            formatAmount(
+                it
+            )
+        }
+    }
+
+    /**
+     * The warning colour is applied after super, so it is the colour left on the top line. If the
+     * drawable is null, no colour is set.
+     */
+    override fun bindTopLine(viewTopLineInvoiceCard: View) {
+        super.bindTopLine(viewTopLineInvoiceCard)
+        topLineDrawable(viewTopLineInvoiceCard)?.setColor(
+            warningColor()
+        )
+    }
+
+    override fun bindAccessibility() {
+        titleView()?.contentDescription = titleView()?.text
+        accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
+    }
+
+    /**
+     * Same value as the other warning-coloured card in this package.
+     */
+    override fun statusCode(): Int = 0
+}

@@ -1,0 +1,202 @@
+package br.com.daldadex.feature.grantee.commons.view
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import br.com.daldadex.feature.base.app.view.ItauBaseActivity
+import br.com.daldadex.feature.grantee.commons.model.GranteeUser
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
+import shared.ErrorReporter
+import shared.ErrorScreen
+import shared.ErrorScreenListener
+import shared.MessageDialog
+import shared.MessageDialogData
+import shared.R
+import shared.SessionRouter
+
+abstract class BaseGranteeActivity : ItauBaseActivity() {
+    companion object {
+        private var charTable: CharArray = charArrayOf()
+    }
+    lateinit var granteeUser: GranteeUser
+        protected set
+
+    abstract val shimmerLayout: ShimmerFrameLayout?
+    abstract fun navigateBack()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        readExtras()
+        setupViewModel()
+        applyTheme()
+        setupObservers()
+        setupContent()
+        setupListeners()
+        loadData()
+    }
+
+    open fun readExtras() {
+        intent.extras?.run {
+            granteeUser = get(decodeString(byteArrayOf(), false, intArrayOf()).intern()) as GranteeUser
+        }
+    }
+
+    abstract fun setupViewModel()
+
+    protected fun setupToolbar(title: String, toolbar: ItauCustomToolbar) {
+        toolbar.setupTitle(title, granteeUser.brand)
+        toolbar.setSubtitleContentDescription(title)
+
+        toolbar.toolbarView().setNavigationOnClickListener { onNavigationClick(it) }
+        setSupportActionBar(toolbar.toolbarView())
+        supportActionBar?.GradientCard1(true)
+        supportActionBar?.TextIconView(false)
+    }
+    private fun onNavigationClick(it: View?) = finish()
+    abstract fun setupObservers()
+    abstract fun setupContent()
+
+    // The theme follows the first character of the user's brand code.
+    private fun applyTheme() {
+        when (granteeUser.brand.first()) {
+            'L' -> setTheme(R.style.Itau_Theme_Uniclass_NonDark)
+            '4' -> setTheme(R.style.Itau_Theme_Personnalite_NonDark)
+            '7' -> setTheme(R.style.Itau_Theme_Private_NonDark)
+            else -> setTheme(R.style.Itau_Theme_Default_NonDark)
+        }
+    }
+
+    public override fun showLoading() {
+        shimmerLayout?.setVisibility(View.VISIBLE)
+        shimmerLayout?.startShimmer()
+        shimmerLayout?.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
+        shimmerLayout?.setFocusable(false)
+    }
+
+    public override fun hideLoading() {
+        shimmerLayout?.setVisibility(View.GONE)
+        shimmerLayout?.GradientDnsDTO()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        android.R.id.home -> navigateBack().let { true }
+
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun onBackPressed() = navigateBack()
+
+    public override fun cancel() {
+        super.cancel()
+        showSessionError()
+    }
+
+    private fun showSessionError() {
+        val title = getString(R.string.module_grantee_message_error_title)
+        val message = getString(R.string.module_grantee_message_error_session)
+        val buttonOk = getString(R.string.module_grantee_dialog_ok_button)
+        MessageDialog.newInstance(
+            data = MessageDialogData(title, message, buttonOk, brand = granteeUser.brand),
+            onPrimaryClick = { SessionRouter.current()?.onSessionExpired(this) },
+        ).show(supportFragmentManager)
+    }
+
+    protected fun openDialog(
+        title: String,
+        message: String,
+        primaryButtonText: String = getString(R.string.module_grantee_dialog_primary_button),
+        secondaryButtonText: String = getString(R.string.module_grantee_dialog_secondary_button),
+        callback: Callback
+    ) {
+        MessageDialog.newInstance(
+            data = MessageDialogData(title, message, primaryButtonText, secondaryButtonText, brand = granteeUser.brand),
+            onPrimaryClick = { callback.onClick() },
+        ).show(supportFragmentManager)
+    }
+
+    override fun onBackendError(message: String) {
+        super.onBackendError(message)
+        ErrorReporter.report(message)
+
+        ErrorScreen.Builder(this, granteeUser.brand, finishCallback)
+            .description(getString(R.string.module_grantee_backend_error_description))
+            .errorDetail(getString(R.string.module_grantee_backend_error_crash_error))
+            .secondaryButtonText(getString(R.string.module_grantee_backend_error_secondary_button))
+            .showSecondaryButton(true)
+            .cancelable(false)
+            .show()
+    }
+
+    private val finishCallback = object : ErrorScreenListener {
+        override fun onPrimaryClick() {
+            finish()
+        }
+
+        override fun onCloseClick() {
+            finish()
+        }
+
+        override fun onSecondaryClick() {}
+    }
+
+    interface Callback {
+        fun onClick()
+    }
+
+    // Rebuilds a string from a slice of the character table.
+    private fun decodeString(bytes: ByteArray?, reverse: Boolean, keys: IntArray): String {
+        val startIndex = keys[0]
+        val length = keys[1]
+        val offset = keys[2]
+        val shift = keys[3]
+
+        var chars = charTable.copyOfRange(startIndex, startIndex + length)
+
+        bytes?.let { byteArray ->
+            val buffer = CharArray(length)
+            var prev = 0.toChar()
+
+            for (i in 0 until length) {
+                val base = chars[i].code
+                val byteValue = byteArray[i].toInt()
+
+                buffer[i] = if (byteValue == 1) {
+                    (base shl 1) + 1 - prev.code
+                } else {
+                    (base shl 1) - prev.code
+                }.toChar()
+
+                prev = buffer[i]
+            }
+
+            chars = buffer
+        }
+
+        if (shift > 0) {
+            val temp = CharArray(length)
+            System.arraycopy(chars, 0, temp, 0, length)
+
+            val pivot = length - shift
+            System.arraycopy(temp, 0, chars, pivot, shift)
+            System.arraycopy(temp, shift, chars, 0, pivot)
+        }
+
+        if (reverse) {
+            val temp = CharArray(length)
+            for (i in 0 until length) {
+                temp[i] = chars[length - i - 1]
+            }
+
+            chars = temp
+        }
+
+        if (offset > 0) {
+            for (i in 0 until length) {
+                chars[i] = (chars[i].code - offset).toChar()
+            }
+        }
+
+        return String(chars)
+    }
+}

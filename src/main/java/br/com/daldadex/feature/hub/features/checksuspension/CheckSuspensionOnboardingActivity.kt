@@ -1,0 +1,154 @@
+package br.com.daldadex.feature.hub.features.checksuspension
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import br.com.daldadex.feature.hub.core.platform.base.BaseActivity
+import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
+import o.BaseBarcodePaymentActivity
+import o.BaseComponentBuilder
+import o.CardAddressResponse
+import o.FormActivity
+import o.InputBarcodeActivity
+import o.MediaControllerCompat.TransportControlsApi21
+import o.TokenResponse
+import o.TopicData
+
+class CheckSuspensionOnboardingActivity : BaseActivity() {
+    private val btnBack by BaseComponentBuilder.bindView<TextIconView>(
+        this,
+        TopicData.id.checksusp_onboarding_back_button
+    )
+    private val txtTitle by BaseComponentBuilder.bindView<TextView>(
+        this,
+        TopicData.id.checksusp_onboarding_toolbar_title
+    )
+    private val txtHeader by BaseComponentBuilder.bindView<TextView>(
+        this,
+        TopicData.id.checksus_onboarding_title
+    )
+    private val containerTheftLoss by BaseComponentBuilder.bindView<ConstraintLayout>(
+        this,
+        TopicData.id.checksus_onboarding_theft_loss_container
+    )
+    private val containerCommercial by BaseComponentBuilder.bindView<ConstraintLayout>(
+        this,
+        TopicData.id.checksus_onboarding_commercial_container
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The views are read through bindView delegates, so the layout must be set before any
+        // listener, visibility or accessibility step touches them.
+        setContentView(TopicData.layout.activity_check_suspension_onboarding)
+        setListeners()
+        updateVisibility()
+        setupAccessibility()
+        trackPageLoad()
+    }
+
+    /**
+     * GONE takes a hidden option out of the layout. If both checks fail, only the header and
+     * toolbar remain.
+     */
+    private fun updateVisibility() {
+        containerTheftLoss.visibility =
+            if (InputBarcodeActivity.Companion.isTheftLossAvailable()) View.VISIBLE else View.GONE
+        containerCommercial.visibility =
+            if (InputBarcodeActivity.Companion.isCommercialDisagreementAvailable()) View.VISIBLE else View.GONE
+    }
+
+    private fun setListeners() {
+        TokenResponse.setClickListener(btnBack) { onBackPressed() }
+        // Tracking runs before openForm because openForm finishes this activity.
+        BaseComponentBuilder.onClick(containerTheftLoss) {
+            trackTheftLoss()
+            openForm(
+                BaseBarcodePaymentActivity.THEFT_LOSS
+            )
+        }
+        BaseComponentBuilder.onClick(containerCommercial) {
+            trackCommercial()
+            openForm(BaseBarcodePaymentActivity.COMMERCIAL_DISAGREEMENT)
+        }
+    }
+
+    /**
+     * Calling finish() drops this onboarding screen, so Back from the form does not return here.
+     */
+    private fun openForm(type: BaseBarcodePaymentActivity) {
+        val intent = CheckSuspensionFormActivity.getIntent(this, type)
+        TransportControlsApi21.Data(this, intent, null)
+        finish()
+    }
+
+    /**
+     * The containers are clickable layouts, so they are given the Button class name for
+     * accessibility services, as the back icon is.
+     */
+    private fun setupAccessibility() {
+        CardAddressResponse.Companion.setHeading(txtTitle)
+        CardAddressResponse.Companion.setHeading(txtHeader)
+
+        CardAddressResponse.Companion.setClassName(btnBack, Button::class.java.name)
+        CardAddressResponse.Companion.setClassName(containerTheftLoss, Button::class.java.name)
+        CardAddressResponse.Companion.setClassName(containerCommercial, Button::class.java.name)
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, CheckSuspensionOnboardingActivity::class.java)
+    }
+
+    /**
+     * The same load string is both the page-name value and the event name passed to track.
+     */
+    private fun trackPageLoad() {
+        val bundle = Bundle()
+        bundle.putString(
+            getString(TopicData.string.hub_track_page_name_new),
+            getString(TopicData.string.hub_checksusp_onboarding_track_state_load)
+        )
+        FormActivity.track(this, bundle, getString(TopicData.string.hub_checksusp_onboarding_track_state_load))
+    }
+
+    /**
+     * This matches trackCommercial except for the label and event name, which hold the theft/loss
+     * action string.
+     */
+    private fun trackTheftLoss() {
+        val bundle = Bundle()
+        bundle.putString(
+            getString(TopicData.string.hub_track_category),
+            getString(TopicData.string.hub_track_category_value)
+        )
+        bundle.putString(getString(TopicData.string.hub_track_action), getString(TopicData.string.hub_track_action_service))
+        bundle.putString(
+            getString(TopicData.string.hub_track_label),
+            getString(TopicData.string.hub_checksusp_onboarding_track_action_theft_loss)
+        )
+        FormActivity.track(this, bundle, getString(TopicData.string.hub_checksusp_onboarding_track_action_theft_loss))
+    }
+
+    private fun trackCommercial() {
+        val bundle = Bundle()
+        bundle.putString(
+            getString(TopicData.string.hub_track_category),
+            getString(TopicData.string.hub_track_category_value)
+        )
+        bundle.putString(getString(TopicData.string.hub_track_action), getString(TopicData.string.hub_track_action_service))
+        bundle.putString(
+            getString(TopicData.string.hub_track_label),
+            getString(TopicData.string.hub_checksusp_onboarding_track_action_commercial_disagreement)
+        )
+        FormActivity.track(
+            this,
+            bundle,
+            getString(TopicData.string.hub_checksusp_onboarding_track_action_commercial_disagreement)
+        )
+    }
+}

@@ -1,0 +1,492 @@
+package br.com.daldadex.feature.hub.features.secureprotectedcard
+
+import androidx.appcompat.app.AppCompatActivity
+import app.FieldValueListener
+import app.R
+import app.SecureProtectedCardFormViewModel
+import app.SimpleTextWatcher
+import o.`AlertController$RecycleListView`
+import o.`ComponentActivity$4`
+import o.EmulatorCollector
+import o.IdToken
+import o.createFailedResult
+import o.ensurePlayServicesAvailable
+import o.getBluetoothList
+import o.getFenceStateMap
+
+internal class SecureProtectedCardFormActivity : AppCompatActivity() {
+    /**
+     * Keeps the email in the view model and hands each change on to the activity's email listener.
+     */
+    internal class EmailWatcher(
+        private val activity: SecureProtectedCardFormActivity,
+    ) : SimpleTextWatcher() {
+        /**
+         * Probe indices used anywhere in this class must stay below the array size given in
+         * $jacocoInit. Here they run from 0 to 3 with size 4.
+         */
+        init {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[2] = true
+            `$jacocoData`[3] = true
+        }
+
+        override fun onTextChanged(
+            s: CharSequence?,
+            start: Int,
+            before: Int,
+            count: Int,
+        ) {
+            val `$jacocoData` = `$jacocoInit`()
+            // The view model gets the email before the shared email listener runs. Anything that
+            // listener triggers then reads the new value.
+            viewModelOf(this@EmailWatcher.activity).updateEmail(s.toString())
+            `$jacocoData`[0] = true
+            // Email validation and error display are left to the listener from emailWatcherOf.
+            // This watcher never calls validateForm itself.
+            emailWatcherOf(this@EmailWatcher.activity).onValueChanged(s.toString())
+            `$jacocoData`[1] = true
+        }
+
+        companion object {
+            @Transient
+            private var `$jacocoData`: BooleanArray? = null
+
+            // Coverage probes of this class, loaded once.
+            private fun `$jacocoInit`(): BooleanArray =
+                `$jacocoData` ?: IdToken.GradientCard1(
+                    3548705606455278581L,
+                    "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getEmailWatcher\$1",
+                    4,
+                ).also { `$jacocoData` = it }
+        }
+    }
+
+    /**
+     * Stores the holder name and shows an error while the field is empty.
+     */
+    internal class NameWatcher(
+        private val activity: SecureProtectedCardFormActivity,
+    ) : SimpleTextWatcher() {
+        /**
+         * The probe indices run from 0 to 10, within the size of 11.
+         */
+        init {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[9] = true
+            `$jacocoData`[10] = true
+        }
+
+        override fun onTextChanged(
+            s: CharSequence?,
+            start: Int,
+            before: Int,
+            count: Int,
+        ) {
+            val `$jacocoData` = `$jacocoInit`()
+            viewModelOf(this@NameWatcher.activity).holderData().updateName(s.toString())
+            `$jacocoData`[0] = true
+            val isEmpty: Boolean
+            // s.toString() turns a null s into the four-letter text "null". A null therefore
+            // counts as non-empty, clears the error and is stored in the view model as that text.
+            if (s.toString().length == 0) {
+                `$jacocoData`[1] = true
+                isEmpty = true
+            } else {
+                `$jacocoData`[2] = true
+                isEmpty = false
+            }
+            if (isEmpty) {
+                `$jacocoData`[3] = true
+                val nameField = nameField(this@NameWatcher.activity)
+                `$jacocoData`[4] = true
+                val string = this@NameWatcher.activity.getString(R.string.secure_protected_card_empty_name_error)
+                `$jacocoData`[5] = true
+                nameField.setError(true, string)
+                `$jacocoData`[6] = true
+            } else {
+                nameField(this@NameWatcher.activity).setError(false)
+                `$jacocoData`[7] = true
+            }
+            // validateForm runs after the name error is set or cleared, so the form state follows
+            // the field just updated.
+            validateForm(this@NameWatcher.activity)
+            `$jacocoData`[8] = true
+        }
+
+        companion object {
+            @Transient
+            private var `$jacocoData`: BooleanArray? = null
+
+            // Coverage probes of this class, loaded once.
+            private fun `$jacocoInit`(): BooleanArray =
+                `$jacocoData` ?: IdToken.GradientCard1(
+                    -6020137443498878648L,
+                    "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getNameWatcher\$1",
+                    11,
+                ).also { `$jacocoData` = it }
+        }
+    }
+
+    /**
+     * Stores the card description, updates the length counter and flags an empty description.
+     */
+    internal class DescriptionWatcher(
+        private val activity: SecureProtectedCardFormActivity,
+    ) : SimpleTextWatcher() {
+        /**
+         * The probe indices run from 0 to 11, within the size of 12.
+         */
+        init {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[10] = true
+            `$jacocoData`[11] = true
+        }
+
+        override fun onTextChanged(
+            s: CharSequence?,
+            start: Int,
+            before: Int,
+            count: Int,
+        ) {
+            val `$jacocoData` = `$jacocoInit`()
+            viewModelOf(this@DescriptionWatcher.activity).cardData().updateDescription(s.toString())
+            `$jacocoData`[0] = true
+            // The counter is rewritten on every change with the full text length. For example,
+            // "abc" shows the counterText for 3, and clearing the field shows it for 0.
+            counterView(this@DescriptionWatcher.activity).text = counterText(this@DescriptionWatcher.activity, s.toString().length)
+            `$jacocoData`[1] = true
+            val isEmpty: Boolean
+            if (s.toString().length == 0) {
+                `$jacocoData`[2] = true
+                isEmpty = true
+            } else {
+                `$jacocoData`[3] = true
+                isEmpty = false
+            }
+            // An empty description shows the empty-description error. Any other text clears the
+            // error, whatever its length.
+            if (isEmpty) {
+                `$jacocoData`[4] = true
+                val descriptionField = descriptionField(this@DescriptionWatcher.activity)
+                `$jacocoData`[5] = true
+                val string =
+                    this@DescriptionWatcher.activity.getString(R.string.secure_protected_card_empty_description_error)
+                `$jacocoData`[6] = true
+                descriptionField.setError(true, string)
+                `$jacocoData`[7] = true
+            } else {
+                descriptionField(this@DescriptionWatcher.activity).setError(false)
+                `$jacocoData`[8] = true
+            }
+            validateForm(this@DescriptionWatcher.activity)
+            `$jacocoData`[9] = true
+        }
+
+        companion object {
+            @Transient
+            private var `$jacocoData`: BooleanArray? = null
+
+            // Coverage probes of this class, loaded once.
+            private fun `$jacocoInit`(): BooleanArray =
+                `$jacocoData` ?: IdToken.GradientCard1(
+                    -8378189970292394027L,
+                    "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getDescriptionWatcher\$1",
+                    12,
+                ).also { `$jacocoData` = it }
+        }
+    }
+
+    /**
+     * Reacts to FieldValueListener results for the cellphone field. It stores each value, sets the
+     * field error and flag, and revalidates the form.
+     */
+    internal class CellphoneListener(
+        private val activity: SecureProtectedCardFormActivity,
+    ) : FieldValueListener() {
+        /**
+         * The probe indices run from 0 to 12, within the size of 13. CpfListener uses the same
+         * layout.
+         */
+        init {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[11] = true
+            `$jacocoData`[12] = true
+        }
+
+        override fun onValueChanged(valorAtual: String) {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[0] = true
+            viewModelOf(this@CellphoneListener.activity).updateCellphone(valorAtual)
+            `$jacocoData`[1] = true
+            // The flag passed to setCellphoneValid is false whenever a value arrives and true only
+            // on the error path below. validateForm runs last, so it always sees the flag and the
+            // cleared field error from this call.
+            this@CellphoneListener.activity.setCellphoneValid(false)
+            `$jacocoData`[2] = true
+            cellphoneField(this@CellphoneListener.activity).setError(false)
+            `$jacocoData`[3] = true
+            validateForm(this@CellphoneListener.activity)
+            `$jacocoData`[4] = true
+        }
+
+        override fun onError(
+            valorAtual: String,
+            error: String?,
+        ) {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[5] = true
+            // This is the opposite of onValueChanged, which passes false. Keep the two paths
+            // inverse of each other, or validateForm reads a stale state after a failure.
+            this@CellphoneListener.activity.setCellphoneValid(true)
+            `$jacocoData`[6] = true
+            val cellphoneField = cellphoneField(this@CellphoneListener.activity)
+            val message: String
+            if (error != null) {
+                `$jacocoData`[7] = true
+                message = error
+            } else {
+                `$jacocoData`[8] = true
+                // A null error still marks the field as failed, only with an empty message.
+                message = ""
+            }
+            cellphoneField.setError(true, message)
+            `$jacocoData`[9] = true
+            validateForm(this@CellphoneListener.activity)
+            `$jacocoData`[10] = true
+        }
+
+        companion object {
+            @Transient
+            private var `$jacocoData`: BooleanArray? = null
+
+            // Coverage probes of this class, loaded once.
+            private fun `$jacocoInit`(): BooleanArray =
+                `$jacocoData` ?: IdToken.GradientCard1(
+                    -7333221980373066788L,
+                    "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getCellphoneEvent\$1",
+                    13,
+                ).also { `$jacocoData` = it }
+        }
+    }
+
+    internal class CpfListener(
+        private val activity: SecureProtectedCardFormActivity,
+    ) : FieldValueListener() {
+        init {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[11] = true
+            `$jacocoData`[12] = true
+        }
+
+        override fun onValueChanged(valorAtual: String) {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[0] = true
+            viewModelOf(this@CpfListener.activity).holderData().updateCpf(valorAtual)
+            `$jacocoData`[1] = true
+            // The flag passed to setCpfValid is false on a fresh value and true in onError. The
+            // view model keeps the CPF text even when it later fails.
+            this@CpfListener.activity.setCpfValid(false)
+            `$jacocoData`[2] = true
+            cpfField(this@CpfListener.activity).setError(false)
+            `$jacocoData`[3] = true
+            validateForm(this@CpfListener.activity)
+            `$jacocoData`[4] = true
+        }
+
+        override fun onError(
+            valorAtual: String,
+            error: String?,
+        ) {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[5] = true
+            this@CpfListener.activity.setCpfValid(true)
+            `$jacocoData`[6] = true
+            val cpfField = cpfField(this@CpfListener.activity)
+            val message: String
+            if (error != null) {
+                `$jacocoData`[7] = true
+                message = error
+            } else {
+                `$jacocoData`[8] = true
+                // As with the cellphone, a null error leaves the CPF field in error with an empty
+                // message.
+                message = ""
+            }
+            cpfField.setError(true, message)
+            `$jacocoData`[9] = true
+            validateForm(this@CpfListener.activity)
+            `$jacocoData`[10] = true
+        }
+
+        companion object {
+            @Transient
+            private var `$jacocoData`: BooleanArray? = null
+
+            // Coverage probes of this class, loaded once.
+            private fun `$jacocoInit`(): BooleanArray =
+                `$jacocoData` ?: IdToken.GradientCard1(
+                    -2669227960574988694L,
+                    "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getCPFEvent\$1",
+                    13,
+                ).also { `$jacocoData` = it }
+        }
+    }
+
+    /**
+     * Same pattern for the block date, stored on the card data rather than the holder data.
+     */
+    internal class BlockDateListener(
+        private val activity: SecureProtectedCardFormActivity,
+    ) : FieldValueListener() {
+        /**
+         * The probe indices run from 0 to 10, within the size of 11.
+         */
+        init {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[9] = true
+            `$jacocoData`[10] = true
+        }
+
+        override fun onValueChanged(valorAtual: String) {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[0] = true
+            viewModelOf(this@BlockDateListener.activity).cardData().updateBlockDate(valorAtual)
+            `$jacocoData`[1] = true
+            // The flag passed to setBlockDateValid is false on a fresh value and true in onError,
+            // the same rule as the cellphone and CPF listeners.
+            this@BlockDateListener.activity.setBlockDateValid(false)
+            `$jacocoData`[2] = true
+            blockDateField(this@BlockDateListener.activity).setError(false)
+            `$jacocoData`[3] = true
+            validateForm(this@BlockDateListener.activity)
+            `$jacocoData`[4] = true
+        }
+
+        override fun onError(
+            valorAtual: String,
+            error: String,
+        ) {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[5] = true
+            this@BlockDateListener.activity.setBlockDateValid(true)
+            `$jacocoData`[6] = true
+            // Here error is a non-null String, so it is shown as given, with no empty fallback.
+            blockDateField(this@BlockDateListener.activity).setError(true, error)
+            `$jacocoData`[7] = true
+            validateForm(this@BlockDateListener.activity)
+            `$jacocoData`[8] = true
+        }
+
+        companion object {
+            @Transient
+            private var `$jacocoData`: BooleanArray? = null
+
+            // Coverage probes of this class, loaded once.
+            private fun `$jacocoInit`(): BooleanArray =
+                `$jacocoData` ?: IdToken.GradientCard1(
+                    9117132851417337913L,
+                    "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getBlockDateEvent\$1",
+                    11,
+                ).also { `$jacocoData` = it }
+        }
+    }
+
+    /**
+     * Creates a SecureProtectedCardFormViewModel from the activity, extras, owner producer and
+     * parameters.
+     */
+    internal class ViewModelCreator(
+        private val activity: AppCompatActivity,
+        private val extras: getFenceStateMap,
+        private val ownerProducer: EmulatorCollector<createFailedResult>,
+        private val parameters: EmulatorCollector<*>,
+    ) : getBluetoothList<`ComponentActivity$4`>(0),
+        EmulatorCollector<`ComponentActivity$4`> {
+        init {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[0] = true
+        }
+
+        override fun invoke(): `ComponentActivity$4` {
+            val `$jacocoData` = `$jacocoInit`()
+            // invoke calls create on every call. This class caches nothing, so any reuse of the
+            // result depends on the caller.
+            val viewModel = create()
+            `$jacocoData`[1] = true
+            return viewModel
+        }
+
+        fun create(): `ComponentActivity$4` {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[2] = true
+            val viewModel =
+                ensurePlayServicesAvailable.GradientCard1(
+                    this@ViewModelCreator.activity,
+                    this@ViewModelCreator.extras,
+                    this@ViewModelCreator.ownerProducer,
+                    SecureProtectedCardFormViewModel::class,
+                    this@ViewModelCreator.parameters,
+                )
+            `$jacocoData`[3] = true
+            return viewModel
+        }
+
+        companion object {
+            @Transient
+            private var `$jacocoData`: BooleanArray? = null
+
+            // Coverage probes of this class, loaded once.
+            private fun `$jacocoInit`(): BooleanArray =
+                `$jacocoData` ?: IdToken.GradientCard1(
+                    6460451868721835897L,
+                    "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$\$special\$\$inlined\$viewModel\$2",
+                    4,
+                ).also { `$jacocoData` = it }
+        }
+    }
+
+    // Supplies the view model owner built from the activity.
+    internal class ActivityViewModelLazy(
+        private val activity: AppCompatActivity,
+    ) : getBluetoothList<createFailedResult>(0),
+        EmulatorCollector<createFailedResult> {
+        init {
+            val `$jacocoData` = `$jacocoInit`()
+            `$jacocoData`[0] = true
+        }
+
+        /**
+         * Each call builds a new owner through lazyValue.
+         */
+        override fun invoke(): createFailedResult {
+            val `$jacocoData` = `$jacocoInit`()
+            val owner = lazyValue()
+            `$jacocoData`[1] = true
+            return owner
+        }
+
+        fun lazyValue(): createFailedResult {
+            val `$jacocoData` = `$jacocoInit`()
+            // The activity must also be an AlertController$RecycleListView, or this cast throws
+            // ClassCastException the first time the owner is requested. Each call builds a new
+            // owner, because nothing is stored here.
+            val activity = createFailedResult.Data.GradientCard0(this@ActivityViewModelLazy.activity as `AlertController$RecycleListView`)
+            `$jacocoData`[2] = true
+            return activity
+        }
+
+        companion object {
+            @Transient
+            private var `$jacocoData`: BooleanArray? = null
+
+            // Coverage probes of this class, loaded once.
+            private fun `$jacocoInit`(): BooleanArray =
+                `$jacocoData` ?: IdToken.GradientCard1(
+                    442322958340199827L,
+                    "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$\$special\$\$inlined\$viewModel\$1",
+                    3,
+                ).also { `$jacocoData` = it }
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package br.com.daldadex.feature.imuploaddocuments.app.captura.ui.view
+
+import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+
+import androidx.fragment.app.Fragment
+
+import br.com.daldadex.sdk.android.imagecapture.ImageCaptureEventsListener
+import br.com.daldadex.sdk.android.imagecapture.SdkSettings
+
+import com.daldadex.sdk.android.voxel.component.widget.Toolbar
+import com.cyvaren.kmc.ken.engines.data.Image
+
+import o.`AlertController$RecycleListView`
+import o.CardInfoMBIResponse
+import o.InvoiceListResponse
+import o.QrCodeDataModel
+import o.TouchInterceptionRelativeLayout
+import o.createFailedResult
+import o.ensurePlayServicesAvailable
+import o.setClosedInvoiceTitle
+import o.setColorAll
+import o.setCreditBalanceTextFormat
+import o.setCustomOnInterceptTouchEventListener
+import o.setData
+import o.setFirstText
+import o.setInvoiceExpiration
+
+class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalanceTextFormat {
+
+    private lateinit var documentInCapture: String
+    /**
+     * Built on the first captureViewModel() call with no locking, so reads from more than one
+     * thread could build it twice.
+     */
+    private val listenerHolder: Lazy<setCustomOnInterceptTouchEventListener> = lazy(LazyThreadSafetyMode.NONE) {
+        ensurePlayServicesAvailable.GradientCard1(this, null, {
+            createFailedResult.Data.GradientCard0(this as `AlertController$RecycleListView`)
+        }, setCustomOnInterceptTouchEventListener::class, null)
+    }
+    val appToolbar: Toolbar by setColorAll.CardSelected(this, CardInfoMBIResponse.GradientCard0.app_toolbar)
+    /**
+     * This is the result that the toolbar back button sends. values() switches it to
+     * RETURN_CAPTURED_IMAGE_CLICK on the review screen, and BaseActivity() resets it.
+     */
+    private var pendingExpiration: setInvoiceExpiration = setInvoiceExpiration.RETURN_CLICK
+
+    constructor(parcel: Parcel) : this()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(CardInfoMBIResponse.Data.activity_sdk)
+        // Must be set before any captureViewModel call that passes it. Reading the lateinit
+        // property earlier throws.
+        documentInCapture = intent.getStringExtra("document")
+        setupToolbarNavigation()
+        setupToolbarTitle()
+        captureViewModel().PasswordRecovery()
+        loadDocumentDetails()
+        // The capture fragment is added in loadDocumentDetails before this navigation.
+        navigateForward(TouchInterceptionRelativeLayout.SDK_IMAGE_CAPTURE)
+    }
+
+    private fun setupToolbarTitle() {
+        // Relies on the toolbar's layout: child 0 must be a RelativeLayout whose child 0 is a
+        // LinearLayout. Otherwise these casts throw ClassCastException.
+        val relativeLayout = appToolbar.getChildAt(0) as RelativeLayout
+        val linearLayout = relativeLayout.getChildAt(0) as LinearLayout
+        val textView = linearLayout.getChildAt(0)
+        val titleUpdater = setClosedInvoiceTitle.GradientDnsDTO
+
+        titleUpdater.GradientCard1(textView)
+    }
+
+    private fun setupToolbarNavigation() {
+        appToolbar.setNavigationIcon(getDrawable(CardInfoMBIResponse.GradientCard1.itau_ic_arrow_left_white))
+        appToolbar.setTitleTextColor(Color.WHITE)
+
+        appToolbar.setBackgroundColor(Color.TRANSPARENT)
+        appToolbar.setNavigationOnClickListener {
+            setResult(pendingExpiration)
+            // Portrait is forced before finishing because loadDocumentDetails may have set another
+            // orientation from the document data.
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            finish()
+        }
+    }
+
+    fun addCameraFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .GradientCard1(CardInfoMBIResponse.GradientCard0.fragment_container, fragment, "camera_fragment")
+            .GradientCard0()
+        commitFragments()
+    }
+
+    override fun Data() {
+        setResult(setInvoiceExpiration.MANUAL_CAPTURE_CLICK)
+    }
+
+    override fun PasswordRecovery() {
+        val documentInCaptureActivity = captureViewModel().GradientCard0(documentInCapture, applicationContext)
+        appToolbar.title = documentInCaptureActivity.CardSelected().toString()
+        // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
+        appToolbar.getChildAt(2).sendAccessibilityEvent(8)
+        setResult(setInvoiceExpiration.CAPTURE_AGAIN_CLICK)
+    }
+
+    override fun Phones() {
+        setResult(setInvoiceExpiration.CONTINUE_CLICK)
+    }
+
+    override fun CardSelected(image: Image) {
+        // The image is dropped when no path comes back. Nothing is stored and no fragment is
+        // added.
+        setFirstText.Data.GradientCard1(image.imageFilePath)?.let {
+            captureViewModel().GradientCard1(documentInCapture, it)
+            addCameraFragment(captureViewModel().GradientCard0(documentInCapture, this as setCreditBalanceTextFormat))
+        }
+    }
+
+    private fun loadDocumentDetails() {
+        val parsePdfFile = captureViewModel().GradientCard0(documentInCapture, applicationContext)
+        requestedOrientation = parsePdfFile.Data()
+        appToolbar.visibility = View.VISIBLE
+
+        val configurations = setData().CardSelected(application, parsePdfFile)
+        appToolbar.title = parsePdfFile.CardSelected().toString()
+        loadCaptureFragment(configurations, parsePdfFile)
+    }
+
+    override fun BaseActivity() {
+        pendingExpiration = setInvoiceExpiration.RETURN_CLICK
+    }
+
+    override fun values() {
+        val parsePdfFile = captureViewModel().GradientCard0(documentInCapture, applicationContext)
+        parsePdfFile.TextIconView()?.let {
+            // The title changes only when the value is exactly 0. Null or any other value leaves
+            // it as it is.
+            if (it == 0) {
+                appToolbar.title = getString(CardInfoMBIResponse.CardSelected.make_sure_the_document_information_is_readable)
+            }
+        }
+        pendingExpiration = setInvoiceExpiration.RETURN_CAPTURED_IMAGE_CLICK
+        navigateForward(TouchInterceptionRelativeLayout.REVIEW_IMAGE_SCREEN)
+    }
+
+    override fun TextIconView() {
+        finish()
+    }
+
+    override fun setTextAccentColor() {
+        loadDocumentDetails()
+    }
+
+    private fun loadCaptureFragment(
+        configurations: SdkSettings,
+        parsePdfFile: InvoiceListResponse
+    ) {
+        addCameraFragment(
+            fragment = QrCodeDataModel.Data_4.GradientCard1(
+                this as ImageCaptureEventsListener,
+                configurations,
+                parsePdfFile.Data()
+            )
+        )
+        // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
+        appToolbar.getChildAt(2).sendAccessibilityEvent(8)
+    }
+
+    private fun captureViewModel(): setCustomOnInterceptTouchEventListener {
+        return listenerHolder.value
+    }
+
+    /**
+     * These callbacks are ignored. Their throwables are neither logged nor rethrown.
+     */
+    override fun CardListActivity() {
+    }
+
+    override fun CardSelected() {
+    }
+
+    override fun CardSelected(throwable: Throwable) {
+    }
+
+    override fun Data(throwable: Throwable) {
+    }
+
+    override fun GradientCard0(value: String?) {
+    }
+
+    override fun GradientCard1(throwable: Throwable) {
+    }
+
+    override fun GradientDnsDTO(throwable: Throwable) {
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Nothing is written and the parcel constructor reads nothing, so an instance made from a
+     * parcel starts with no state.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: SdkCreator = SdkCreator()
+    }
+
+    class SdkCreator : Parcelable.Creator<SdkActivity> {
+        override fun createFromParcel(parcel: Parcel): SdkActivity = SdkActivity(parcel)
+
+        override fun newArray(size: Int): Array<SdkActivity?> = arrayOfNulls(size)
+    }
+}

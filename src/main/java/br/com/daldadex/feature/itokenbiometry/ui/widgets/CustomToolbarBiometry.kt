@@ -1,0 +1,84 @@
+package br.com.daldadex.feature.itokenbiometry.ui.widgets
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.widget.Button
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import common.InsightResponseItem
+import common.R
+import common.setClickListener
+
+class CustomToolbarBiometry @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    init {
+        init(context)
+    }
+
+    private fun init(context: Context) {
+        LayoutInflater.from(context).inflate(R.layout.custom_toolbar_biometry, this)
+        configureAccessibilityToolbar()
+    }
+
+    fun configureAccessibilityToolbar() {
+        this.findViewById<TextView>(R.id.toolbarTitle).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+    }
+
+    fun setTitle(@StringRes title: Int) {
+        this.findViewById<TextView>(R.id.toolbarTitle).setText(title)
+        InsightResponseItem.Categories.onLowApi(findViewById<TextView>(R.id.toolbarTitle))
+    }
+
+    fun setBackClickListener(listener: OnClickListener) {
+        this.findViewById<Button>(R.id.toolbarBackButton).visibility = View.VISIBLE
+        this.findViewById<Button>(R.id.toolbarBackButton).setClickListener(listener)
+    }
+
+    fun setCloseClickListener(listener: OnClickListener) {
+        this.findViewById<Button>(R.id.toolbarCloseButton).visibility = View.VISIBLE
+        this.findViewById<Button>(R.id.toolbarCloseButton).setClickListener(listener)
+    }
+
+    fun setIcon(iconBack: String?, iconCLose: String?) {
+        iconBack?.let {
+            this.findViewById<Button>(R.id.toolbarBackButton).text = it
+        }
+        iconCLose?.let {
+            this.findViewById<Button>(R.id.toolbarCloseButton).text = it
+        }
+    }
+
+    fun setContentDescription(iconBack: String?, iconCLose: String?) {
+        iconBack?.let {
+            this.findViewById<Button>(R.id.toolbarBackButton).contentDescription = it
+        }
+        iconCLose?.let {
+            this.findViewById<Button>(R.id.toolbarCloseButton).contentDescription = it
+        }
+    }
+
+    fun setTheme(colorDefault: String?, backgroundColor: String?, iconColor: String?) {
+        iconColor?.let {
+            val color = Color.parseColor(iconColor)
+            this.findViewById<Button>(R.id.toolbarCloseButton).setTextColor(color)
+            this.findViewById<Button>(R.id.toolbarBackButton).setTextColor(color)
+        }
+        colorDefault?.let {
+            val color = Color.parseColor(colorDefault)
+            findViewById<TextView>(R.id.toolbarTitle).setTextColor(color)
+        }
+        backgroundColor?.let {
+            val color = Color.parseColor(backgroundColor)
+            findViewById<ConstraintLayout>(R.id.customToolbar).setBackgroundColor(color)
+        }
+    }
+}

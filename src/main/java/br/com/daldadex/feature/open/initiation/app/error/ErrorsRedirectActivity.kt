@@ -1,0 +1,135 @@
+package br.com.daldadex.feature.open.initiation.app.error
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
+import br.com.daldadex.feature.base.app.view.ItauBaseActivity
+import br.com.daldadex.feature.open.initiation.commons.manager.ManagerRedirectError
+import com.daldadex.sdk.android.voxel.component.widget.ItauButton
+import common.AccessibilityHelper
+import common.ClickHelper
+import common.R
+import common.ScreenConfig
+import o.SessionHolder
+import common.SessionTracker
+
+class ErrorsRedirectActivity : ItauBaseActivity() {
+
+    // region Views
+    private lateinit var titleView: AppCompatTextView
+    private lateinit var subtitleView: AppCompatTextView
+    private lateinit var whiteButton: AppCompatTextView
+    private lateinit var orangeButton: ItauButton
+    private lateinit var backButton: ImageView
+    // endregion
+
+    // region Parameters
+    private val errorType by lazy {
+        intent.extras?.get(ERROR_TYPE_ARG) as ManagerRedirectError.ErrorType
+    }
+    private val description by lazy {
+        intent.extras?.get(DESCRIPTION_ARG) as String
+    }
+    private val sessionActivity by lazy {
+        SessionHolder.currentSession()?.let { SessionTracker(it) }
+    }
+    // endregion
+
+    interface Callback {
+        fun onFirstAction()
+        fun onSecondAction()
+        fun onBack()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_redirect_errors)
+        sessionActivity?.track("Voce nao tem o app do nubank instalado")
+
+        bindViews()
+    }
+
+    override fun screenConfig(): ScreenConfig? {
+        return null
+    }
+
+    // region Initialize
+    private fun setAccessibility() {
+        AccessibilityHelper().setHeading(titleView)
+        AccessibilityHelper().setClassName(
+            orangeButton,
+            Button::class.java.name
+        )
+    }
+
+    private fun bindViews() {
+        titleView = findViewById(R.id.title_error_activity)
+        subtitleView = findViewById(R.id.subtitle_error_activity)
+        whiteButton = findViewById(R.id.btn_white)
+        orangeButton = findViewById(R.id.btn_orange)
+        backButton = findViewById(R.id.open_finances_back_button)
+        bindText()
+        bindClicks()
+        setAccessibility()
+    }
+
+    private fun bindText() {
+        titleView.text = getString(errorType.titleRes)
+        subtitleView.text = description
+        setTextAccentColor()
+    }
+
+    private fun setTextAccentColor() {
+        with(errorType.firstButtonRes) {
+            whiteButton.text = this?.let { getString(it) }
+            whiteButton.visibility = if (whiteButton.text.isNotEmpty()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        }
+        orangeButton.visibility = View.VISIBLE
+        orangeButton.text = getString(errorType.secondButtonRes)
+    }
+
+    private fun bindClicks() {
+        ClickHelper.setOnClickListener(whiteButton) {
+            callback.onFirstAction()
+            finish()
+        }
+        ClickHelper.setOnClickListener(orangeButton) {
+            callback.onSecondAction()
+            finish()
+        }
+        ClickHelper.setOnClickListener(backButton) {
+            callback.onBack()
+            finish()
+        }
+    }
+    // endregion
+
+    companion object {
+        private const val DESCRIPTION_ARG = "DESCRIPTION"
+        private const val ERROR_TYPE_ARG = "ERROR_TYPE"
+
+        // Receives the actions of the screen's buttons
+        private lateinit var callback: Callback
+
+        fun newIntent(
+            context: Context,
+            typeRedirectError: ManagerRedirectError.ErrorType,
+            description: String,
+            dto: Callback
+        ): Intent {
+            callback = dto
+            return Intent(context, ErrorsRedirectActivity::class.java).apply {
+                putExtra(DESCRIPTION_ARG, description)
+                putExtra(ERROR_TYPE_ARG, typeRedirectError)
+            }.also { context.startActivity(it) }
+        }
+    }
+}

@@ -1,0 +1,386 @@
+package br.com.daldadex.feature.qrcodereceive.insertvalue.view
+
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import androidx.constraintlayout.widget.ConstraintLayout
+import br.com.daldadex.feature.qrcodereceive.commons.TypeKeyEnum
+import br.com.daldadex.feature.qrcodereceive.commons.view.BasePaymentActivity
+import br.com.daldadex.feature.qrcodereceive.commons.view.NewGenericQrCodeErrorActivity
+import br.com.daldadex.feature.qrcodereceive.insertvalue.model.PixKeyItem
+import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.TypeAccountEnum
+import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.view.QrCodeWithMonetaryActivity
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextInputEditText
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.textfield.TextInputEditText
+import java.math.BigDecimal
+import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
+import o.BaseOpbActivity
+import o.CancellationPixOperation
+import o.CancellationReceiptResponse
+import o.CheckKeysActivity
+import tutorial.ClickTracker
+import o.CustomEnabledRadioButton
+import o.DataResponse
+import o.ElectronicPasswordRequest
+import o.ElementEventData
+import o.ErrorsRedirectActivity
+import o.HelpItemsCardView
+import o.TorteTixEffectuateModel
+import o.TorteTixTransferDecisionDestinyModel
+import o.TorteTixTransferDecisionTypesModel
+import o.TorteTixTransferDecisionValidations
+import o.JourneyActivity
+import tutorial.JourneyMonitor
+import tutorial.MoneyTextWatcher
+import o.NoCardAvailableActivity
+import o.NotificationView_
+import tutorial.OnPixKeySelectedListener
+import o.PaymentTimerTransactionResponse
+import tutorial.PhoneMask
+import o.PixCentralActivity
+import o.PixCentralItemsModel
+import o.PixCentralShareActivity
+import o.PixCentralWarningActivity
+import tutorial.PixDescriptionRules
+import o.PsaOfferActivity
+import tutorial.R
+import o.ReturnPageActivity
+import tutorial.ScreenTracker
+import tutorial.SegmentSettings
+import tutorial.SegmentType
+import o.SpaOfferActivity
+import o.TokenResponse
+import o.TransactionDebitResponse
+import o.WebViewOpbShare
+import tutorial.bindView
+import tutorial.setDebouncedClickForSubsequent
+
+class InsertValueAndMessageActivity : BasePaymentActivity() {
+
+    private val insertValueContainer: ConstraintLayout by bindView(R.id.payment_instant_confirm_value_container)
+    private val btnGenerateCode: TorteTixButtonView by bindView(R.id.payment_instant_confirm_bt_continue)
+    private val downArrowIcon: TorteTixItauFontTextView by bindView(R.id.iconButton)
+    private val paymentInstantInputValue: TextInputEditText by bindView(R.id.payment_instant_input_edit_text_value)
+    private val torteTixEdtDescription: TorteTixTextInputEditText by bindView(R.id.torteTixEdtDescription)
+    private val yourKeyConstraintLayoutContainer: ConstraintLayout by bindView(R.id.insert_value_key_constraint)
+    private val tvYourKey: TorteTixTextView by bindView(R.id.tvYourKey)
+    private val backgroundYourKeys: View by bindView(R.id.backgroundYourKeys)
+    private val shimmerView: ShimmerFrameLayout by bindView(R.id.instant_payment_insert_value_container)
+    private val container: View by bindView(R.id.activity_insert_value_container)
+
+    private lateinit var viewModel: PixCentralShareActivity
+    private lateinit var currentTypeKey: TypeKeyEnum
+    private lateinit var keyListResponse: List<SpaOfferActivity>
+
+    private val onAddTextListener = object : CustomEnabledRadioButton {
+        override fun onDescriptionChanged(description: String) {
+            torteTixEdtDescription.setText(description)
+            TorteTixTransferDecisionValidations.hideKeyboard(this@InsertValueAndMessageActivity)
+        }
+    }
+
+    private val onItemClickListener = object : OnPixKeySelectedListener {
+        override fun onKeySelected(key: String, keyType: TypeKeyEnum, accountLabel: String) {
+            showKey(key, keyType)
+
+            // A description longer than the new key allows is discarded
+            val maxLength = PixDescriptionRules.maxDescriptionLength(key.length)
+            val descriptionLength = torteTixEdtDescription.text?.length
+            if (descriptionLength != null && descriptionLength > maxLength) {
+                torteTixEdtDescription.text?.clear()
+            }
+        }
+    }
+
+    override fun layoutId(): Int = R.layout.activity_insert_value
+    override fun titleText(): CharSequence = getString(R.string.receiver)
+    override fun subtitleText(): CharSequence = getString(R.string.what_amount_to_receive)
+    override fun closeEnabled() = false
+    override fun backEnabled() = true
+
+    companion object
+
+    private fun setupArrowClick(list: ArrayList<PixKeyItem>) {
+        TokenResponse.setOnSafeClickListener(downArrowIcon) { _ ->
+            ClickTracker(this).trackClick("BTN:Cobranca:EscolhaChave")
+            downArrowIcon.requestFocus()
+            val segment = SegmentSettings.currentSegmentType()?.segment()?.let { getString(it) }.toString()
+            DataResponse.newInstance(list, onItemClickListener, segment)
+                .show(supportFragmentManager, "BOTTOM_SHEET")
+        }
+    }
+
+    private fun sendScreenAnalytics(list: ArrayList<PixKeyItem>) {
+        val typeAccount = list[0].keyType.name
+        val pixKey = list[0].key
+        val autoFillDestination = ScreenTracker.keyLabel(pixKey, typeAccount)
+
+        SegmentSettings.currentSegmentType()?.let {
+            ScreenTracker(this).trackScreen("SA:LG:PF:Cobranca:QrCodeDados", getString(it.segment()), autoFillDestination)
+        }
+    }
+
+    private fun setKeyAccessibility(s: String) {
+        yourKeyConstraintLayoutContainer.contentDescription = s
+        CancellationPixOperation.setAccessibilityClassName(yourKeyConstraintLayoutContainer, Button::class.java.name)
+    }
+
+    private fun showKey(key: String, keyType: TypeKeyEnum) {
+        tvYourKey.text = when (keyType) {
+            TypeKeyEnum.PHONE -> {
+                this.currentTypeKey = TypeKeyEnum.PHONE
+                val phone = CheckKeysActivity.cleanPhone(key)
+                try {
+                    PhoneMask.format(phone)
+                } catch (e: NumberFormatException) {
+                    phone
+                }
+            }
+            TypeKeyEnum.CPF -> {
+                this.currentTypeKey = TypeKeyEnum.CPF
+                CancellationReceiptResponse.maskCpf(key)
+            }
+            else -> {
+                this.currentTypeKey = keyType
+                key
+            }
+        }
+        setKeyAccessibility(tvYourKey.text.toString())
+    }
+
+    private fun accountTypeLabel(activity: BaseOpbActivity): String {
+        return when (activity.accountType) {
+            TypeAccountEnum.CACC -> getString(R.string.instant_payment_confirm_account_balance_label)
+            TypeAccountEnum.SLRY -> getString(R.string.salary_account)
+            TypeAccountEnum.SVGS -> getString(R.string.instant_payment_confirm_account_balance_savings_label)
+        }
+    }
+
+    private fun showSegmentSheet() {
+        JourneyMonitor.currentJourney()?.onInterrupted()
+        val segment = SegmentSettings.currentSegmentType()?.segment()?.let { getString(it) }.toString()
+        JourneyActivity.newInstance(segment)
+            .show(this.supportFragmentManager, "javaClass")
+    }
+
+    private fun showError(errorName: String) {
+        JourneyMonitor.currentJourney()?.onError()
+        startActivityForResult(Intent(this, NewGenericQrCodeErrorActivity::class.java).apply {
+            putExtras(TorteTixEffectuateModel.bundleOf(
+                ElementEventData.pairOf("EXTRA_ERROR_SCREEN", "SA:LG:PF:Cobranca:QrCodeDados"),
+                ElementEventData.pairOf("EXTRA_ERROR_NAME", errorName)
+            ))
+        }, 1234)
+    }
+
+    private fun showKeys(list: List<SpaOfferActivity>) {
+        val pixKeyList: ArrayList<PixKeyItem> = buildPixKeyList(list)
+
+        setupArrowClick(pixKeyList)
+        setupKeyContainerClick(pixKeyList)
+        setupDescriptionTouch()
+        setupBackgroundClick(pixKeyList)
+        setupValueInput()
+        sendScreenAnalytics(pixKeyList)
+    }
+
+    private fun buildPixKeyList(list: List<SpaOfferActivity>): ArrayList<PixKeyItem> {
+        val pixKeyList = arrayListOf<PixKeyItem>()
+        var hasCardByKey = false
+
+        list.forEach { spaOfferActivity: SpaOfferActivity ->
+            if (spaOfferActivity.status?.isActive == true) {
+                if (spaOfferActivity.isMainKey) {
+                    hasCardByKey = true
+                    showKey(spaOfferActivity.key, spaOfferActivity.keyType)
+                }
+                val generatorKeyAnalyticStep = spaOfferActivity.key
+                val typeAccount = spaOfferActivity.keyType
+                val accountName = spaOfferActivity.account?.let { accountTypeLabel(it) }
+                accountName?.let { pixKeyList.add(PixKeyItem(generatorKeyAnalyticStep, typeAccount, it)) }
+            }
+        }
+
+        if (!hasCardByKey) {
+            if (pixKeyList.size > 0) {
+                val generatorKeyAnalyticStep = pixKeyList[0].key
+                val type = pixKeyList[0].keyType
+                showKey(generatorKeyAnalyticStep, type)
+            }
+        }
+
+        return pixKeyList
+    }
+
+    private fun unmaskKey(key: String): String {
+        return when (currentTypeKey) {
+            TypeKeyEnum.PHONE -> CheckKeysActivity.cleanPhone(key).toString()
+            TypeKeyEnum.CPF -> CancellationReceiptResponse.unmaskCpf(key)
+            else -> key
+        }
+    }
+
+    private fun setupValueField() {
+        insertValueContainer.contentDescription =
+            String.format(getString(R.string.qrcode_value_accessibility_enabled_view), getString(R.string.value_accessibility))
+        paymentInstantInputValue.addTextChangedListener(
+            MoneyTextWatcher.Builder().withCurrencySymbol().withCents().build()
+        )
+    }
+
+    private fun showLoading() {
+        TorteTixTransferDecisionTypesModel.hide(container)
+        TorteTixTransferDecisionDestinyModel.showShimmer(shimmerView)
+    }
+
+    private fun hideLoading() {
+        TorteTixTransferDecisionDestinyModel.hideShimmer(shimmerView)
+        TorteTixTransferDecisionTypesModel.show(container)
+    }
+
+    private fun hideValueKeyboard() {
+        paymentInstantInputValue.clearFocus()
+        TorteTixTransferDecisionValidations.hideKeyboard(this)
+    }
+
+    private fun setupBackgroundClick(list: ArrayList<PixKeyItem>) {
+        TokenResponse.setOnSafeClickListener(backgroundYourKeys) { _ ->
+            ClickTracker(this).trackClick("BTN:Cobranca:EscolhaChave")
+
+            val segment = SegmentSettings.currentSegmentType()?.segment()
+                ?.let { getString(it) }.toString()
+            DataResponse.newInstance(list, onItemClickListener, segment).show(supportFragmentManager, "BOTTOM_SHEET")
+        }
+    }
+
+    override fun initScreen() {
+        JourneyMonitor.currentJourney()?.onLoaded()
+        setupValueField()
+        observeViewModel()
+        requestKeys()
+    }
+
+    private fun requestKeys() {
+        viewModel.loadKeys()
+    }
+
+    private fun observeViewModel() {
+        viewModel.state().observe(this, { activityState ->
+            when (activityState) {
+                is PixCentralWarningActivity.LoadSuccess -> {
+                    hideLoading()
+                    keyListResponse = activityState.keys
+                    showKeys(activityState.keys)
+                }
+                is PixCentralWarningActivity.LoadError -> {
+                    hideLoading()
+                    showError(activityState.errorName)
+                }
+                is PixCentralWarningActivity.LoadSegment -> {
+                    hideLoading()
+                    showSegmentSheet()
+                }
+            }
+        })
+    }
+
+    override fun setupViewModel() {
+        showLoading()
+
+        val api = NotificationView_.create(PsaOfferActivity::class.java)
+        val repository = HelpItemsCardView(api)
+        repository.withPixCentralActivity(PixCentralActivity())
+        repository.withWebViewOpbShare(WebViewOpbShare())
+        repository.withNoCardAvailableActivity(NoCardAvailableActivity())
+        repository.withPixCentralItemsModel(PixCentralItemsModel())
+        repository.withReturnPageActivity(ReturnPageActivity())
+        val factory = TransactionDebitResponse(ErrorsRedirectActivity(repository))
+        viewModel = `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(this, factory)
+            .Data(PixCentralShareActivity::class.java)
+    }
+
+    override fun afterRestoreIntent() {
+        btnGenerateCode.setDebouncedClickForSubsequent {
+            ClickTracker(this).trackClick("BTN:Cobranca:GerarCodigo")
+            openQrCodeWithMonetary()
+        }
+    }
+
+    private fun setupValueInput() {
+        TokenResponse.setOnFocusChanged(paymentInstantInputValue) { _, hasFocus ->
+            if (!hasFocus)
+                hideValueKeyboard()
+        }
+
+        paymentInstantInputValue.setOnEditorActionListener { _, i, _ ->
+            if (i == EditorInfo.IME_ACTION_DONE) {
+                hideValueKeyboard()
+                return@setOnEditorActionListener true
+            }
+            return@setOnEditorActionListener false
+        }
+    }
+
+    private fun yourKeyText(): String = tvYourKey.text.toString()
+    private fun inputDescriptionText(): String = torteTixEdtDescription.text.toString()
+    private fun valueInputText(): String = paymentInstantInputValue.text.toString()
+
+    private fun openQrCodeWithMonetary() {
+        val intent = Intent(this, QrCodeWithMonetaryActivity::class.java)
+        putReceiverExtras(intent)
+        startActivityForResult(intent, 77)
+    }
+
+    private fun putReceiverExtras(intent: Intent) {
+        val key = serializeReceiver(viewModel.buildReceiver(
+            keyListResponse, yourKeyText(),
+            parseValue(valueInputText()).toString(), inputDescriptionText())
+        )
+
+        intent.putExtras(TorteTixEffectuateModel.bundleOf(ElementEventData.pairOf("RECEIVER_KEY", key)))
+        intent.putExtra("EXTRA_KEY_TYPE", currentTypeKey.name)
+    }
+
+    private fun setupKeyContainerClick(list: ArrayList<PixKeyItem>) {
+        TokenResponse.setOnSafeClickListener(yourKeyConstraintLayoutContainer) { _ ->
+            ClickTracker(this).trackClick("BTN:Cobranca:EscolhaChave")
+            yourKeyConstraintLayoutContainer.requestFocus()
+
+            val segment = SegmentSettings.currentSegmentType()?.segment()?.let { getString(it) }.toString()
+            DataResponse.newInstance(list, onItemClickListener, segment).show(supportFragmentManager, "BOTTOM_SHEET")
+        }
+    }
+
+    private fun setupDescriptionTouch() {
+        // The description is edited in a bottom sheet, so the touch is always consumed
+        torteTixEdtDescription.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                val segmentType = SegmentSettings.currentSegmentType() ?: SegmentType.ITAU
+                PaymentTimerTransactionResponse.newInstance(
+                    onAddTextListener,
+                    torteTixEdtDescription.text.toString(),
+                    unmaskKey(yourKeyText()),
+                    currentTypeKey,
+                    segmentType
+                )?.show(supportFragmentManager, "BOTTOM_SHEET")
+            }
+            return@setOnTouchListener true
+        }
+    }
+
+    fun parseValue(value: String): BigDecimal = ElectronicPasswordRequest.parseMoney(value)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 77 && resultCode == 12) {
+            setResult(12)
+            finish()
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package br.com.daldadex.feature.transaction.cancellation.ui.commons.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import br.com.daldadex.feature.transaction.cancellation.R
+import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
+import com.daldadex.sdk.android.voxel.component.widget.SimpleErrorScreenManager
+import com.daldadex.sdk.android.voxel.component.widget.Toolbar
+import common.AccessibilityHelper
+import common.ErrorScreenCallback
+import common.LoadingState
+import common.LoadingStateHolder
+import common.ScreenType
+import common.UserSession
+
+/**
+ * Subclasses supply the content, the retry action and an optional loading source.
+ */
+abstract class BaseTransactionCancellationActivity : AppCompatActivity(),
+    ErrorScreenCallback {
+
+    companion object
+
+    /**
+     * Stays null until setLoadingView is called, and until then showLoading and hideLoading do
+     * nothing.
+     */
+    private var loadingView: ItauLoadingView? = null
+
+    protected fun setLoadingView(view: ItauLoadingView) {
+        this.loadingView = view
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs before setupContent so the views it inflates use the segment theme.
+        applyTheme()
+
+        setupContent()
+
+        observeResponse()
+    }
+
+    protected fun setupToolbar() {
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+
+        toolbar.setNavigationOnClickListener {
+            finish()
+        }
+
+        AccessibilityHelper.markAsHeading(toolbar.textViewTitle)
+    }
+
+    abstract fun setupContent()
+
+    abstract fun onRetryAction()
+
+    abstract fun responseSource(): LoadingStateHolder?
+
+    private fun observeResponse() {
+        // A null holder or null data skips observation, and states other than Loading and Finished
+        // are ignored. Updates are tied to this activity's lifecycle.
+        responseSource()?.let { messages ->
+            messages.data()?.observe(this, Observer {
+                when (it) {
+                    is LoadingState.Finished -> hideLoading()
+                    is LoadingState.Loading -> showLoading()
+                }
+            })
+        }
+    }
+
+    private fun applyTheme() {
+        val segment = UserSession.segment()
+
+        // A null or empty segment, or an unmatched first character, gives the default theme.
+        if (segment.isNullOrEmpty()) {
+            setTheme(R.style.Itau_Theme_Default_NonDark)
+
+        } else {
+            // The first character of the segment selects the theme
+            when (segment.first()) {
+                'L' -> {
+                    setTheme(R.style.Itau_Theme_Uniclass_NonDark)
+                }
+
+                '4' -> {
+                    setTheme(R.style.Itau_Theme_Personnalite_NonDark)
+                }
+
+                '7' -> {
+                    setTheme(R.style.Itau_Theme_Private_NonDark)
+                }
+
+                else -> {
+                    setTheme(R.style.Itau_Theme_Default_NonDark)
+                }
+            }
+        }
+    }
+
+    open fun showLoading() {
+        loadingView?.visibility = View.VISIBLE
+    }
+
+    open fun hideLoading() {
+        loadingView?.visibility = View.GONE
+    }
+
+    protected fun showErrorScreen() {
+        SimpleErrorScreenManager.Builder()
+            .activity(this)
+            .segment(UserSession.segment())
+            .screenType(ScreenType.DEFAULT)
+            .callback(this)
+            .build()
+    }
+
+    override fun onCloseClicked() {
+        finish()
+    }
+
+    override fun onRetryClicked() {
+        // Confirmation runs before the subclass retry action.
+        UserSession.paymentUser()?.confirm(this)
+        onRetryAction()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Result code 300 from a child activity is passed on by finishing with the same code, so
+        // the whole chain closes.
+        if (300 == resultCode) {
+            finishWithResult()
+        }
+    }
+
+    fun finishWithResult() {
+        setResult(300)
+        finish()
+    }
+}

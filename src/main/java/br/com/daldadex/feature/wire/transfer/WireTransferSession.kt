@@ -1,0 +1,13 @@
+package br.com.daldadex.feature.wire.transfer
+
+import android.os.Parcelable
+import br.com.daldadex.feature.wire.transfer.commons.model.WireTransferModel
+import br.com.daldadex.feature.wire.transfer.commons.model.WireTransferPaymentUser
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class WireTransferSession(
+    val credit: WireTransferModel,
+    val debit: WireTransferModel,
+    val user: WireTransferPaymentUser
+) : Parcelable

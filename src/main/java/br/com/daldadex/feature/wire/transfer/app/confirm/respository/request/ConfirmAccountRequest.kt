@@ -1,0 +1,113 @@
+package br.com.daldadex.feature.wire.transfer.app.confirm.respository.request
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
+import o.getPixDate
+
+data class ConfirmAccountRequest(
+    @SerializedName("codigo_ispb")
+    @JsonAdapter(getPixDate::class)
+    private val ispb: String? = "",
+    @SerializedName("codigo_instituicao_financeira")
+    @JsonAdapter(getPixDate::class)
+    private val bankId: String? = "",
+    @SerializedName("codigo_agencia")
+    @JsonAdapter(getPixDate::class)
+    private val agency: String = "",
+    @SerializedName("codigo_conta")
+    @JsonAdapter(getPixDate::class)
+    private val account: String = "",
+    @SerializedName("digito_verificador_conta")
+    @JsonAdapter(getPixDate::class)
+    private val dac: String? = "",
+    @SerializedName("codigo_tipo_meio_pagamento")
+    @JsonAdapter(getPixDate::class)
+    private val typeOrigin: String? = "",
+    @SerializedName("complemento_conta")
+    @JsonAdapter(getPixDate::class)
+    private val complement: String? = "",
+    @SerializedName("tipo_pessoa")
+    @JsonAdapter(getPixDate::class)
+    private val typePerson: String? = "",
+    @SerializedName("numero_documento")
+    @JsonAdapter(getPixDate::class)
+    private val document: String? = "",
+    @SerializedName("nome_titular")
+    @JsonAdapter(getPixDate::class)
+    private val name: String = "",
+    @SerializedName("codigo_titular")
+    @JsonAdapter(getPixDate::class)
+    private val codeTitularity: String? = "",
+    @SerializedName("segmento_conta")
+    @JsonAdapter(getPixDate::class)
+    private val segment: String? = "",
+    @SerializedName("tipo_chave_pix")
+    @JsonAdapter(getPixDate::class)
+    private val typeKey: String? = "",
+    @SerializedName("chave_pix")
+    @JsonAdapter(getPixDate::class)
+    private val key: String? = "",
+    @SerializedName("nome_banco")
+    @JsonAdapter(getPixDate::class)
+    private val nameBank: String? = "",
+    @SerializedName("id_contato_transferencia")
+    @JsonAdapter(getPixDate::class)
+    private val idContactTransfer: String? = "",
+    @SerializedName("id_destino_bancario")
+    @JsonAdapter(getPixDate::class)
+    private val idDestinyBank: String? = ""
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(ispb)
+        parcel.writeString(bankId)
+        parcel.writeString(agency)
+        parcel.writeString(account)
+        parcel.writeString(dac)
+        parcel.writeString(typeOrigin)
+        parcel.writeString(complement)
+        parcel.writeString(typePerson)
+        parcel.writeString(document)
+        parcel.writeString(name)
+        parcel.writeString(codeTitularity)
+        parcel.writeString(segment)
+        parcel.writeString(typeKey)
+        parcel.writeString(key)
+        parcel.writeString(nameBank)
+        parcel.writeString(idContactTransfer)
+        parcel.writeString(idDestinyBank)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ConfirmAccountRequest> {
+        override fun createFromParcel(parcel: Parcel): ConfirmAccountRequest {
+            return ConfirmAccountRequest(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ConfirmAccountRequest?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package br.com.daldadex.ittimeline.model.timeline
+
+enum class StatementType {
+    Account,
+    CreditCard,
+    EventCreditCard;
+}

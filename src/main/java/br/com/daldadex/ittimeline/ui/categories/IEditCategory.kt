@@ -1,0 +1,8 @@
+package br.com.daldadex.ittimeline.ui.categories
+
+/**
+ * No arguments: the implementer must already hold the category to edit.
+ */
+interface IEditCategory {
+    fun editCategory()
+}

@@ -1,0 +1,5 @@
+package br.com.daldadex.ittimeline.ui.filters
+
+interface IsetShortCutDates{
+    fun setDatesByShortcut(days: Int, position : Int)
+}

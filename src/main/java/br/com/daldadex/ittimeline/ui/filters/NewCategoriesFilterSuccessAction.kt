@@ -1,0 +1,8 @@
+package br.com.daldadex.ittimeline.ui.filters
+
+object NewCategoriesFilterSuccessAction : () -> Unit {
+    /**
+     * The body is empty, so invoking this callback has no effect.
+     */
+    override fun invoke() {}
+}

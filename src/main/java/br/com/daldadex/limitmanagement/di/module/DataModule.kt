@@ -1,0 +1,94 @@
+package br.com.daldadex.limitmanagement.di.module
+
+import android.text.TextUtils
+import android.view.ViewConfiguration
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+import common.AnalyticsDataStorage
+import common.BackendClient
+import common.CardListApi
+import common.CardListRepositoryImpl
+import common.LimitManagementApi
+import common.LimitManagementRepository
+import common.LimitManagementRepositoryImpl
+import common.OpenFinanceApi
+import common.OpenFinanceRepository
+import common.Statement20.Creator
+import o.StatementCreditCard
+import o.Statements20Inner
+import o.Statements20Response
+import o.getFingerprint
+
+class DataModule(private val apiConfiguration: StatementCreditCard,
+                 private val tokenStatus: Creator,
+                 private val analyticsDataStorage: AnalyticsDataStorage) {
+
+    @getFingerprint
+    fun limitManagementApi(): LimitManagementApi {
+        return BackendClient.api(LimitManagementApi::class.java)
+    }
+
+    @getFingerprint
+    fun provideReleaseAgency(limitManagementApi: LimitManagementApi): LimitManagementRepository {
+        return LimitManagementRepositoryImpl(limitManagementApi, apiConfiguration)
+    }
+
+    @getFingerprint
+    fun openFinanceApi(): OpenFinanceApi {
+        return BackendClient.api(OpenFinanceApi::class.java)
+    }
+
+    @getFingerprint
+    fun openFinanceStatement(
+        openFinanceApi: OpenFinanceApi
+    ): OpenFinanceRepository {
+        return Statements20Inner(
+            openFinanceApi,
+            apiConfiguration
+        )
+    }
+
+    @getFingerprint
+    fun formatter(): DecimalFormat {
+        val configuration = Locale(decode(charArrayOf(), 2080 - TextUtils.indexOf("", '0', 0)).intern(), decode(charArrayOf(), 43291 - (ViewConfiguration.getEdgeSlop() shr 16)).intern())
+        return DecimalFormat("#,###,##0.00", DecimalFormatSymbols.getInstance(configuration))
+    }
+
+    @getFingerprint
+    fun cardListApi(): CardListApi {
+        return BackendClient.api(CardListApi::class.java)
+    }
+
+    @getFingerprint
+    fun cardListStatements(cardListApi: CardListApi): Statements20Response {
+        return CardListRepositoryImpl(cardListApi, apiConfiguration)
+    }
+
+    @getFingerprint
+    fun apiConfiguration(): StatementCreditCard {
+        return apiConfiguration
+    }
+
+    fun dataStorage(): AnalyticsDataStorage {
+        return analyticsDataStorage
+    }
+
+    @getFingerprint
+    fun creator(): Creator {
+        return tokenStatus
+    }
+
+    companion object {
+        private const val DECODE_KEY = 895464858416801899L
+
+        // Decodes an obfuscated string: each char is XORed with its index times the key and with DECODE_KEY.
+        private fun decode(chars: CharArray, key: Int): String {
+            val decoded = CharArray(chars.size)
+            for (index in chars.indices) {
+                decoded[index] = ((chars[index].code xor (index * key)).toLong() xor DECODE_KEY).toInt().toChar()
+            }
+            return String(decoded)
+        }
+    }
+}

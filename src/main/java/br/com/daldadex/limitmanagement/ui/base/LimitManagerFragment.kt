@@ -1,0 +1,94 @@
+package br.com.daldadex.limitmanagement.ui.base
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.fragment.app.Fragment
+import br.com.daldadex.limitmanagement.R
+import java.io.InvalidClassException
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import o.BaseViewHolderClick
+import tutorial.CardBackgroundFactory
+import tutorial.CardIcons
+import tutorial.StatementWhenMappings
+import o.Statements20CategorizedStatement
+
+abstract class LimitManagerFragment : Fragment() {
+
+    @Inject
+    lateinit var onPfIntegrationListener: BaseViewHolderClick
+
+    val limitActivity: LimitManagerActivity by lazy {
+        activity as LimitManagerActivity
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        StatementWhenMappings.component().inject(this)
+
+        if (context !is LimitManagerActivity) {
+            throw InvalidClassException("LimitManagerFragment must be attached only on LimitManagerActivity")
+        }
+    }
+
+    open fun setCardText(textView: TextView, card: Statements20CategorizedStatement?) {
+        val text = String.format(getString(R.string.card_mask_digits),
+            limitActivity.format(card?.cardNumber()) ?: getString(R.string.unset_value))
+        textView.text = text
+        textView.contentDescription = String.format(getString(R.string.speech_card_mask_digits),
+            limitActivity.format(card?.cardNumber()))
+    }
+
+    open fun setCardTitle(textView: TextView, card: Statements20CategorizedStatement?) {
+        textView.text = card?.textIcon() ?: getString(R.string.unset_value)
+    }
+
+    open fun setCurrentLimit(textView: TextView, limit: String?) {
+        val text = String.format(getString(R.string.input_limit_card_current_limit),
+            limit ?: getString(R.string.unset_value))
+        textView.text = text
+    }
+
+    open fun setCardIcon(imageView: ImageView, card: Statements20CategorizedStatement?) {
+        card?.takeIf { CardIcons.statementIcon(it) != 0 }?.let {
+            imageView.setImageResource(CardIcons.statementIcon(it))
+            card.colorHex()?.let { colorHex ->
+                imageView.background =
+                    CardBackgroundFactory(limitActivity as Context).background(colorHex)
+            } ?: run {
+                imageView.background = null
+            }
+        }
+    }
+
+    // Lets accessibility services announce the view as a button.
+    open fun setBlock(view: View) {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.className = "android.widget.Button"
+            }
+        })
+    }
+
+    fun setEmitter(block: suspend CoroutineScope.() -> Unit) {
+        limitActivity.setBlock(block)
+    }
+
+    open fun refreshLimits() {
+        limitActivity.refresh()
+    }
+
+    open fun clearLimits() {
+        limitActivity.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

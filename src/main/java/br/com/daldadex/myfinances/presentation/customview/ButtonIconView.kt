@@ -1,0 +1,16 @@
+package br.com.daldadex.myfinances.presentation.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatButton
+import tutorial.FontApplier
+
+class ButtonIconView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatButton(context, attrs) {
+
+    init {
+        // The layout editor preview keeps the default typeface.
+        if (!isInEditMode) {
+            FontApplier.applyFont(this, "fonts/itaufonts_master_24px_v1.ttf")
+        }
+    }
+}

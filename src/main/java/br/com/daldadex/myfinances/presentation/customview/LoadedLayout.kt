@@ -1,0 +1,14 @@
+package br.com.daldadex.myfinances.presentation.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * A FrameLayout with no behaviour of its own; only its type distinguishes it.
+ */
+class LoadedLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)

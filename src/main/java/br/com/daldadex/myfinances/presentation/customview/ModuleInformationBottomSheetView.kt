@@ -1,0 +1,38 @@
+package br.com.daldadex.myfinances.presentation.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.Button
+import android.widget.RelativeLayout
+import android.widget.TextView
+import o.AccessibilityHelper
+import common.ResourceIds
+import common.bindView
+import common.setOnClickAction
+
+class ModuleInformationBottomSheetView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RelativeLayout(context, attrs, defStyleAttr) {
+
+    private val headerText: TextView by bindView(ResourceIds.id.module_information_sheet_title)
+    private val moduleInformationText: TextView by bindView(ResourceIds.id.module_information_sheet_content)
+    private val dismissButton: Button by bindView(ResourceIds.id.module_information_sheet_dismiss)
+
+    init {
+        inflate(
+            context,
+            ResourceIds.layout.myfinances_module_information_bottom_sheet_view,
+            this
+        )
+
+        AccessibilityHelper.markAsHeading(headerText)
+    }
+
+    fun setInformation(numberFormattedStr: CharSequence, moduleInformation: CharSequence, dismissAction: () -> Unit) {
+        headerText.text = numberFormattedStr
+        moduleInformationText.text = moduleInformation
+        dismissButton.setOnClickAction(dismissAction)
+    }
+}

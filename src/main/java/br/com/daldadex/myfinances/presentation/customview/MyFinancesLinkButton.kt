@@ -1,0 +1,60 @@
+package br.com.daldadex.myfinances.presentation.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.Button
+import android.widget.RelativeLayout
+import android.widget.TextView
+import common.AccessibilityBinder
+import common.AccessibilityDelegateBase
+import common.NodeInfo
+import common.ResourceIds
+import common.bindView
+import java.util.Locale
+
+class MyFinancesLinkButton @JvmOverloads constructor(
+    context: Context?,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RelativeLayout(context, attrs, defStyleAttr) {
+
+    private val contentText: TextView by bindView(ResourceIds.id.myfinances_link_button_text)
+    private var text: String = ""
+
+    init {
+        inflate(context, ResourceIds.layout.myfinances_link_button, this)
+        applyAttributes(attrs, context)
+        setAccessibility()
+    }
+
+    fun setText(value: String) {
+        applyText(value)
+    }
+
+    private fun setAccessibility() {
+        AccessibilityBinder.setAccessibilityDelegate(contentText, LinkAccessibilityDelegate())
+    }
+
+    private fun applyAttributes(attrs: AttributeSet?, context: Context?) {
+        if (attrs != null && context != null) {
+            val styledAttrs = context.obtainStyledAttributes(attrs, ResourceIds.styleable.MyFinancesLinkButton)
+            val text = styledAttrs.getString(ResourceIds.styleable.MyFinancesLinkButton_link_text)
+
+            setText(text ?: "")
+            styledAttrs.recycle()
+        }
+    }
+
+    private fun applyText(text: String) {
+        contentText.text = text.lowercase(Locale.getDefault())
+    }
+
+    // Announces the link text as a button to accessibility services.
+    private inner class LinkAccessibilityDelegate : AccessibilityDelegateBase() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo?) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info?.setClassName(Button::class.java.name)
+        }
+    }
+}

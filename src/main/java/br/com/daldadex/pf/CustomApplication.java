@@ -1,0 +1,59 @@
+package br.com.daldadex.pf;
+
+import br.com.daldadex.sdk.android.core.BackendClient;
+
+import de.a.a.u2cb;
+
+public class CustomApplication extends CustomBaseApplication {
+    private static final byte[] encodedKeys = {23, 36, -93, -112, 1, 16, 55, -56, 0, 6, 9, 56, -4, 4, -43, 55, 4, -49, 5, 50, 1, -46, 50, -41, 47, -42};
+
+    private static int seed2 = 52;
+
+
+    @Override
+    public void onCreate() {
+        u2cb.ˋ()
+                .ˎ(false)
+                .ˋ(false)
+                .ˊ();
+        u2cb.ˊ()
+                .ˊ(tracker);
+        // Runs before super.onCreate(), so the backend client exists before the base class sets up
+        // push.
+        new BackendClient.Builder(this)
+                .withLicensePathFromAssets(
+                        decodeString(encodedKeys[4], encodedKeys[8], (byte) -encodedKeys[4]).intern())            // license certificate stored inside assets
+                .withActivationKey(
+                        decodeString(encodedKeys[8], encodedKeys[4], encodedKeys[9]).intern())
+                .init();
+
+        super.onCreate();
+    }
+
+    /**
+     * The result has 16 - size*8 bytes (size 1 gives 8), so size must be below 2. It reads
+     * keys[key+5] through keys[key+4+length-1], which must lie inside encodedKeys.
+     */
+    private static String decodeString(int size, int offset, byte key) {
+        int index = key + 4;
+        byte[] keys = encodedKeys;
+        byte start = (byte) (109 - offset * 7);
+        byte[] data = new byte[16 - size * 8];
+        int pos = 0;
+        int fim = data.length - 1;
+        if (keys == null) {
+            start = (byte) (fim - start + 3);
+        }
+
+        while (true) {
+            data[pos] = start;
+            index++;
+            if (pos++ == fim) {
+                // The hibyte constructor maps each byte to one char with a zero high byte.
+                return new String(data, 0);
+            }
+
+            start += -keys[index] + 3;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package br.com.daldadex.pf.api.exception
+
+class CloudResponseNullPointerException : RuntimeException()

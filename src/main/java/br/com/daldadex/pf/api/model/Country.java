@@ -1,0 +1,66 @@
+package br.com.daldadex.pf.api.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Country implements Parcelable{
+
+    @SerializedName("codigo_pais")
+    private String codeCountry;
+    @SerializedName("moeda_pais")
+    private String coinCountry;
+    @SerializedName("nome_pais_brasil")
+    private String nameCountryBrazil;
+    @SerializedName("nome_pais_internacional")
+    private String nameCountryInternational;
+    @SerializedName("pais_iso")
+    private String countryIso;
+
+    public Country(){
+
+    }
+
+    protected Country(Parcel in) {
+        codeCountry = in.readString();
+        coinCountry = in.readString();
+        nameCountryBrazil = in.readString();
+        nameCountryInternational = in.readString();
+        countryIso = in.readString();
+    }
+
+    public static final Creator<Country> CREATOR = new Creator<Country>() {
+        @Override
+        public Country createFromParcel(Parcel in) {
+            return new Country(in);
+        }
+
+        @Override
+        public Country[] newArray(int size) {
+            return new Country[size];
+        }
+    };
+
+    public String getCodeCountry() {
+        return codeCountry;
+    }
+
+    public String getNameCountryBrazil() {
+        return nameCountryBrazil;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(codeCountry);
+        dest.writeString(coinCountry);
+        dest.writeString(nameCountryBrazil);
+        dest.writeString(nameCountryInternational);
+        dest.writeString(countryIso);
+    }
+}

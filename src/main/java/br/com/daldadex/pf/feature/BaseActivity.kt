@@ -1,0 +1,322 @@
+package br.com.daldadex.pf.feature
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Process
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import androidx.appcompat.app.AppCompatActivity
+import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
+import br.com.daldadex.sdk.android.core.exception.BackendException
+import br.com.daldadex.sdk.android.core.exception.TokenException
+import com.cyvaren.R
+import java.util.HashMap
+import shared.`BankCheckListFollowFragment_$1`
+import o.DocumentCompanyCnpjRequest
+import o.GoogleApi
+import shared.`LimitLine$LimitLabelPosition`
+import o.MuidCollector
+import o.NativeCrashHandler
+import o.NetworkInterfacesCollector
+import o.NotificationView_
+import shared.broadcastGoToBrowser
+import shared.continueOnIToken
+import shared.finishWebviewActivity
+import shared.loadButtonActions
+import shared.onImmersiveModeUpdated
+import shared.postEvent
+import shared.searchpermission
+import shared.setOnSearchHiddenListener
+
+abstract class BaseActivity : AppCompatActivity(), searchpermission {
+
+  // Holds the loading dialog, created on first use.
+  private val muidCollector: MuidCollector = NetworkInterfacesCollector.lazy {
+    setOnSearchHiddenListener.getInstance().createLoadingDialog()
+  }
+
+  private lateinit var browser: broadcastGoToBrowser
+
+  private fun loadingDialog(): postEvent = muidCollector.getValue() as postEvent
+
+  override fun getEventContext(): Context = this
+
+  override fun postEvent(event: Any?) {
+    NativeCrashHandler.getDefault().post(event)
+  }
+
+  private fun showError(throwable: BackendException) {
+    DocumentCompanyCnpjRequest().trackError(throwable)
+    if (isIgnoredError(throwable)) {
+      hideLoading()
+      when (throwable.GradientCard1()) {
+        BackendException.GradientCard1.NETWORK -> {
+          showNetworkError()
+        }
+
+        BackendException.GradientCard1.HTTP -> {
+          showHttpError(throwable)
+        }
+
+        BackendException.GradientCard1.CONVERSION -> {
+          showConversionError()
+        }
+
+        BackendException.GradientCard1.ROUTER -> {
+          showRouterError()
+        }
+
+        BackendException.GradientCard1.TOKEN -> {
+          showTokenError(throwable)
+        }
+
+        BackendException.GradientCard1.UNEXPECTED -> {
+          val message: String = getString(2132020480)
+          sendDialogMessage(message)
+        }
+
+        else -> {
+          val message: String = getString(2132020418)
+          sendDialogMessage(message)
+        }
+      }
+    }
+  }
+
+  protected open fun isIgnoredError(e: BackendException): Boolean = errorCodes().contains(e.GradientCard0())
+
+  protected fun showNetworkError() {
+    val content: View = window.decorView.findViewById<View>(android.R.id.content)
+    val message: String = getString(2132020417)
+    loadButtonActions.showMessage(content, message, false, null, browser)
+  }
+
+  private fun showHttpError(throwable: BackendException) {
+    val content: View = window.decorView.findViewById<View>(android.R.id.content)
+    val warning = throwable.GradientDnsDTO()
+    if (warning != null) {
+      val message: String = warning.message
+      loadButtonActions.showMessage(content, message, false, null, browser)
+    }
+    val code: String = throwable.GradientCard0()
+    if (onImmersiveModeUpdated.matches(
+        code,
+        decodeString(
+          Process.getGidForName("") + 1692504418,
+          packageName.codePointAt(1) - 20870,
+          View.MeasureSpec.getMode(0).toShort(),
+          (resources.getString(R.string.KMC_UI_CAMERA_OPERATION_FAILURE_DESC).substring(0, 58)
+            .codePointAt(52) - 111).toByte(),
+          resources.getString(br.com.daldadex.security.did.R.string.common_google_play_services_update_text)
+            .substring(0, 5).length + 2143533843
+        ).intern(),
+        false,
+        2,
+        null
+      )
+    ) {
+      val message = throwable.message
+      if (message != null) {
+        loadButtonActions.showMessage(content, message, false, null, browser)
+      }
+    }
+  }
+
+  private fun showConversionError() {
+    val content: View = window.decorView.findViewById<View>(android.R.id.content)
+    val message: String = getString(2132020345)
+    loadButtonActions.showMessage(content, message, false, null, browser)
+  }
+
+  private fun showRouterError() {
+    val content: View = window.decorView.findViewById<View>(android.R.id.content)
+    val message: String = getString(2132020418)
+    loadButtonActions.showMessage(content, message, false, null, browser)
+  }
+
+  private fun showTokenError(throwable: BackendException) {
+    val tokenException = throwable.cause as TokenException
+    if (tokenException.GradientCard1() == TokenException.GradientCard0.CANCELED) {
+      GoogleApi.logger.error(
+        tokenException,
+        decodeChars(
+          resources.getString(R.string.KMC_LO_USER_LOGIN_ERROR).substring(0, 51).codePointAt(1) - 84,
+          (Color.blue(0) + 10).toByte(),
+          charArrayOf()
+        ).intern()
+      )
+    } else {
+      `BankCheckListFollowFragment_$1`.show(this, 2132028367)
+      GoogleApi.logger.error(
+        tokenException,
+        decodeString(
+          1692504517 - ExpandableListView.getPackedPositionChild(0L),
+          packageName.length - 20767,
+          (packageName.length - 8).toShort(),
+          (ViewConfiguration.getTouchSlop() shr 8).toByte(),
+          2143533808 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
+        ).intern()
+      )
+    }
+  }
+
+  private fun sendDialogMessage(message: String) {
+    val content: View = window.decorView.findViewById<View>(android.R.id.content)
+    loadButtonActions.showMessage(content, message, false, null, browser)
+  }
+
+  fun onBrowserAttached(browser: broadcastGoToBrowser) {
+    attachBrowser(browser, null)
+  }
+
+  fun showLoading() {
+    if (!isFinishing) {
+      if (!loadingDialog().isVisible) {
+        loadingDialog().show(this)
+      }
+    }
+  }
+
+  fun hideLoading() {
+    if (!isFinishing && loadingDialog().isVisible) {
+      loadingDialog().dismissAllowingStateLoss()
+    }
+  }
+
+  fun showFatalError(throwable: BackendException) {
+    if ((throwable.GradientCard1() == BackendException.GradientCard1.SESSION || NotificationView_.shouldLogout())
+      && this is BaseLoggedActivity
+    ) {
+      NativeCrashHandler.getDefault().clearSession(this)
+      continueOnIToken.logout(this as br.com.daldadex.pf.ui.activity.BaseActivity, true)
+    }
+    showError(throwable)
+    GoogleApi.logger.debug(
+      decodeString(
+        ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 1692504537,
+        -20737 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
+        (resources.getString(R.string.KMC_LO_OVERLAPPED_OPERATIONS_DESC).substring(0, 98).length - 98).toShort(),
+        (ViewConfiguration.getDoubleTapTimeout() shr 16).toByte(),
+        packageName.codePointAt(7) + 2143533691
+      ).intern(),
+      throwable
+    )
+  }
+
+  fun takeBrowser(): broadcastGoToBrowser = browser
+
+  fun attachBrowser(browser: broadcastGoToBrowser, varArgs: HashMap<String, Any>?) {
+    this.browser = browser
+    finishWebviewActivity.instance.register(browser, varArgs)
+  }
+
+  protected abstract fun errorCodes(): List<String>
+
+  companion object {
+    private var decodeKey: Char = '\u0000'
+    private var charOffset: Int = 0
+    private var indexOffset: Int = 0
+    private var lengthOffset: Int = 0
+    private lateinit var shortData: ShortArray
+    private lateinit var charTable: CharArray
+    private var byteData: ByteArray? = null
+
+    init {
+      initDecoderTables()
+    }
+
+    private fun initDecoderTables() {
+      charOffset = -2143533739
+      lengthOffset = 20772
+      shortData = shortArrayOf()
+      indexOffset = -1692504377
+      charTable = charArrayOf()
+      decodeKey = '\u0007'
+    }
+
+    // Rebuilds an encoded string from the numeric tables, walking them backwards.
+    private fun decodeString(start: Int, length: Int, delta: Short, mask: Byte, first: Int): String {
+      val builder = StringBuilder()
+      var count = length + lengthOffset
+      val readCount = count == -1
+      if (readCount) {
+        val bytes = byteData
+        count = if (bytes != null) {
+          (bytes[indexOffset + start] + lengthOffset).toByte().toInt()
+        } else {
+          (shortData[indexOffset + start] + lengthOffset).toShort().toInt()
+        }
+      }
+      if (count > 0) {
+        var index = start + count - 2 + indexOffset + (if (readCount) 1 else 0)
+        var c = (first + charOffset).toChar()
+        builder.append(c)
+        for (n in 1 until count) {
+          val bytes = byteData
+          val value: Short = if (bytes != null) {
+            (bytes[index] + delta).toByte().toShort()
+          } else {
+            (shortData[index] + delta).toShort()
+          }
+          index--
+          c += value.toInt() xor mask.toInt()
+          builder.append(c)
+        }
+      }
+      return builder.toString()
+    }
+
+    // Decodes character pairs through the substitution table.
+    private fun decodeChars(length: Int, shift: Byte, data: CharArray): String {
+      val table = charTable
+      val key = decodeKey
+      val result = CharArray(length)
+      var count = length
+      if (count % 2 != 0) {
+        count--
+        result[count] = (data[count].code - shift).toChar()
+      }
+      if (count > 1) {
+        var n = 0
+        while (n < count) {
+          val first = data[n]
+          val second = data[n + 1]
+          if (first == second) {
+            result[n] = (first.code - shift).toChar()
+            result[n + 1] = (second.code - shift).toChar()
+          } else {
+            val firstRow = `LimitLine$LimitLabelPosition`.row(first, key)
+            val firstColumn = `LimitLine$LimitLabelPosition`.column(first, key)
+            val secondRow = `LimitLine$LimitLabelPosition`.row(second, key)
+            val secondColumn = `LimitLine$LimitLabelPosition`.column(second, key)
+            if (firstColumn != secondColumn) {
+              if (firstRow != secondRow) {
+                val firstIndex = `LimitLine$LimitLabelPosition`.cellIndex(firstRow, secondColumn, key)
+                val secondIndex = `LimitLine$LimitLabelPosition`.cellIndex(secondRow, firstColumn, key)
+                result[n] = table[firstIndex]
+                result[n + 1] = table[secondIndex]
+              } else {
+                val nextFirstColumn = `LimitLine$LimitLabelPosition`.shift(firstColumn, key)
+                val nextSecondColumn = `LimitLine$LimitLabelPosition`.shift(secondColumn, key)
+                val firstIndex = `LimitLine$LimitLabelPosition`.cellIndex(firstRow, nextFirstColumn, key)
+                val secondIndex = `LimitLine$LimitLabelPosition`.cellIndex(secondRow, nextSecondColumn, key)
+                result[n] = table[firstIndex]
+                result[n + 1] = table[secondIndex]
+              }
+            } else {
+              val nextFirstRow = `LimitLine$LimitLabelPosition`.shift(firstRow, key)
+              val nextSecondRow = `LimitLine$LimitLabelPosition`.shift(secondRow, key)
+              val firstIndex = `LimitLine$LimitLabelPosition`.cellIndex(nextFirstRow, firstColumn, key)
+              val secondIndex = `LimitLine$LimitLabelPosition`.cellIndex(nextSecondRow, secondColumn, key)
+              result[n] = table[firstIndex]
+              result[n + 1] = table[secondIndex]
+            }
+          }
+          n += 2
+        }
+      }
+      return String(result)
+    }
+  }
+}

@@ -1,0 +1,251 @@
+package br.com.daldadex.pf.feature
+
+import android.app.Activity
+import android.content.ComponentCallbacks
+import android.content.Intent
+import android.media.AudioTrack
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.ViewConfiguration
+
+import br.com.daldadex.pf.CustomApplication
+import br.com.daldadex.pf.CustomApplication_
+import br.com.daldadex.pf.ui.activity.SplashActivity_
+
+import com.mibevo.R
+
+import o.CardChargeServiceTitleView
+import o.ComponentQualifier
+import o.ComponentResolver
+import o.CurrencyFormats
+import o.DialogThemeResolver
+import o.DisplayModel
+import o.EmulatorCollector
+import o.EventLogger
+import o.FeatureFlags
+import o.Lambda0
+import o.LazyMode
+import o.LimitLine.LimitLabelPosition
+import o.MuidCollector
+import o.NetworkInterfacesCollector
+import o.NotificationView_
+import o.SegmentHelper
+import o.ServiceComponentHolder
+
+/**
+ * Base activity for logged screens: applies the brand theme and checks on each resume
+ * whether it has to go back to the splash screen
+ */
+abstract class BaseLoggedActivity : BaseActivity() {
+
+    private object GetApplication : Lambda0(0), EmulatorCollector<CustomApplication> {
+
+        override fun invoke() = CustomApplication_.getInstance()
+    }
+
+    private class CreateTitleView(private val callbacks: ComponentCallbacks,
+                                  private val map: ComponentQualifier?,
+                                  private val collector: EmulatorCollector<Any?>?) : Lambda0(0), EmulatorCollector<CardChargeServiceTitleView> {
+
+        override fun invoke() =
+                ComponentResolver.of(callbacks)
+                        .getRegistry()
+                        .getRootScope()
+                        .get(DisplayModel.classOf(CardChargeServiceTitleView::class.java), map, collector)
+    }
+
+    /**
+     * application in our manifest
+     */
+    private val applicationProvider: MuidCollector<CustomApplication> = NetworkInterfacesCollector.lazy(GetApplication)
+
+    /**
+     * title view instance getter
+     */
+    private val titleViewProvider: MuidCollector<CardChargeServiceTitleView> = NetworkInterfacesCollector.lazyWithMode(LazyMode.SYNCHRONIZED, CreateTitleView(this, null, null))
+
+    val customApplication: CustomApplication get() = applicationProvider.getValue() as CustomApplication
+    private val titleView get() = titleViewProvider.getValue()
+    private var loginCheckOnly: Boolean = false
+    private var titleShown: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // select brand theme
+        selectBrandTheme()
+        applyThemeStyle()
+    }
+
+    /**
+     * onResume override to run the check at each resume
+     */
+    override fun onResume() {
+        super.onResume()
+        // check if we have to go back to the splash screen
+        checkNotification()
+    }
+
+    private fun selectBrandTheme() {
+        customApplication.getAccountInfo()?.run {
+            val segment = SegmentHelper.segmentCode(getSegment())
+            when {
+                segment == 4 -> CurrencyFormats.setBrand(CurrencyFormats.Brand.PERSONNALITE)
+                segment == 3 && FeatureFlags.onPlaybackStateChanged() -> CurrencyFormats.setBrand(CurrencyFormats.Brand.UNICLASS)
+                else -> CurrencyFormats.setBrand(CurrencyFormats.Brand.ITAU)
+            }
+        }
+    }
+
+    private fun applyThemeStyle() {
+        // any brand other than Itaú and Uniclass takes the last theme
+        when {
+            CurrencyFormats.currentBrand() == CurrencyFormats.Brand.ITAU -> {
+                setTheme(2132083310)
+                DialogThemeResolver.getInstance().applyTheme(2132083347)
+            }
+            CurrencyFormats.currentBrand() == CurrencyFormats.Brand.UNICLASS -> {
+                setTheme(2132084662)
+                DialogThemeResolver.getInstance().applyTheme(2132083347)
+            }
+            else -> {
+                setTheme(2132083482)
+                DialogThemeResolver.getInstance().applyTheme(2132083487)
+            }
+        }
+    }
+
+    fun setLoginCheckOnly(flagResume: Boolean) {
+        loginCheckOnly = flagResume
+    }
+
+    /**
+     * checks whether the title has to be shown
+     */
+    fun checkNotification() {
+        if (!loginCheckOnly) {
+            // not shown yet and not reported by the notification view
+            val showNotification = !titleShown && !NotificationView_.valueOf()
+            // check the logged state and the user info
+            val showWarning = !customApplication.item || customApplication.getUserInfo() == null
+            if (showNotification || showWarning) {
+                this.showTitle()
+                titleShown = true
+            }
+        } else if (!customApplication.item) {
+            showTitle()
+            titleShown = true
+        }
+    }
+
+    /**
+     * goes back to the splash screen and deactivates the title view
+     */
+    fun showTitle() {
+        restartToSplash()
+        this.titleView.setActive(false)
+    }
+
+    /**
+     * reset the state and open splash screen
+     */
+    private fun restartToSplash() {
+        ServiceComponentHolder.Companion.getServiceComponent()
+        NotificationView_.getInstance().setEnabled(true)
+        (application as CustomApplication).setSessionActive(false)
+
+        val i = SplashActivity_.intent(this)
+                .restart(true)
+                .get()
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(i)
+        finish()
+    }
+
+
+    open fun shareToActivity(body: String?, activity: Activity){
+
+        val systemService = activity.getSystemService(decodeString(length = resources.getString(2132022964).substring(startIndex = 0, endIndex = 18).length - 6, b = (((android.os.Process.getThreadPriority(0) + 20) shr 6) + 111).toByte(), cs = CharArray(0))
+                .intern())
+        val systemServiceCast = systemService as ConnectivityManager
+
+        val segment = SegmentHelper.segmentCode(customApplication.getAccountInfo()!!.getSegment())
+        val session = customApplication.getSessionInfo().getId()
+        val bundle = Bundle()
+
+        bundle.putString(decodeString(10 + resources.getString(R.string.password_toggle_content_description).substring(startIndex = 7, endIndex = 8).length, (107 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(), CharArray(0)).intern(), body)
+
+        val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+        val minVolume = AudioTrack.getMinVolume()
+        bundle.putString(decodeString(length = 12 + globalActionKeyTimeout.compareTo(0L), b = (4 + (if (minVolume > 0.0F) 1 else if (minVolume == 0.0F) 0 else -1)).toByte(), cs = CharArray(0)).intern(), session.toString())
+
+        val segmentName = SegmentHelper.segmentName(segment)
+        bundle.putString(decodeString(10 + packageName.length, (packageName.codePointAt(7) - 29).toByte(), CharArray(0)).intern(), segmentName)
+
+        val itemLabel = SegmentHelper.labelOf(customApplication.item)
+        bundle.putString(decodeString(length = resources.getString(com.cyvaren.R.string.KMC_UI_INVALID_HEIGHT_ARGUMENT).substring(startIndex = 0, endIndex = 29).length - 16, b = (packageName.codePointAt(0) - 38).toByte(), cs = CharArray(0)).intern(), itemLabel)
+
+        EventLogger.Companion.getInstance().logEvent(activity, body.toString(), bundle, systemServiceCast)
+
+    }
+
+
+    // decodes a string by pairs of chars over the table
+    private fun decodeString(length: Int, b: Byte, cs: CharArray): String {
+        val editable = table
+        val editable2 = key
+        val unicode = CharArray(length)
+        var size = length
+        if (size % 2 != 0) {
+            size--
+            unicode[size] = (cs[size].code - b).toChar()
+        }
+        if (size > 1) {
+            var first: Char
+            var second: Char
+            var pos = 0
+            while (pos < size) {
+                first = cs[pos]
+                second = cs[pos + 1]
+                if (first == second) {
+                    unicode[pos] = (first.code - b).toChar()
+                    unicode[pos + 1] = (second.code - b).toChar()
+                } else {
+                    val row1 = LimitLabelPosition.rowOf(first, editable2)
+                    val column1 = LimitLabelPosition.columnOf(first, editable2)
+                    val row2 = LimitLabelPosition.rowOf(second, editable2)
+                    val column2 = LimitLabelPosition.columnOf(second, editable2)
+                    if (column1 == column2) {
+                        val nextRow1 = LimitLabelPosition.shift(row1, editable2)
+                        val nextRow2 = LimitLabelPosition.shift(row2, editable2)
+                        val index1 = LimitLabelPosition.cellIndex(nextRow1, column1, editable2)
+                        val index2 = LimitLabelPosition.cellIndex(nextRow2, column2, editable2)
+
+                        unicode[pos] = editable[index1]
+                        unicode[pos + 1] = editable[index2]
+                    } else if (row1 == row2) {
+                        val nextColumn1 = LimitLabelPosition.shift(column1, editable2)
+                        val nextColumn2 = LimitLabelPosition.shift(column2, editable2)
+                        val index3 = LimitLabelPosition.cellIndex(row1, nextColumn1, editable2)
+                        val index4 = LimitLabelPosition.cellIndex(row2, nextColumn2, editable2)
+
+                        unicode[pos] = editable[index3]
+                        unicode[pos + 1] = editable[index4]
+                    } else {
+                        val index5 = LimitLabelPosition.cellIndex(row1, column2, editable2)
+                        val index6 = LimitLabelPosition.cellIndex(row2, column1, editable2)
+
+                        unicode[pos] = editable[index5]
+                        unicode[pos + 1] = editable[index6]
+                    }
+                }
+                pos += 2
+            }
+        }
+        return String(unicode)
+    }
+
+    companion object {
+        private val table = CharArray(0)
+        private const val key = '\u0006'
+    }
+}

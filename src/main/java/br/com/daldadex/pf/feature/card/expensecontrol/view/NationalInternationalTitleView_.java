@@ -1,0 +1,64 @@
+package br.com.daldadex.pf.feature.card.expensecontrol.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import tutorial.ViewChangeListener;
+import tutorial.ViewFinder;
+import tutorial.LifecycleHelper;
+
+public final class NationalInternationalTitleView_ extends NationalInternationalTitleView
+        implements ViewFinder, ViewChangeListener {
+
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    private boolean hasInflated = false;
+
+    public NationalInternationalTitleView_(Context context) {
+        super(context);
+        init();
+    }
+
+    public NationalInternationalTitleView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public NationalInternationalTitleView_(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    public static NationalInternationalTitleView build(Context context) {
+        NationalInternationalTitleView_ instance = new NationalInternationalTitleView_(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    private void init() {
+        LifecycleHelper oldHelper = LifecycleHelper.replace(lifecycleHelper);
+        LifecycleHelper.prepare(this);
+        LifecycleHelper.replace(oldHelper);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!hasInflated) {
+            hasInflated = true;
+            inflate(getContext(), 2131626589, this);
+            lifecycleHelper.inject(this);
+        }
+        super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasViews) {
+        this.titleView = hasViews.internalFindViewById(2131435504);
+    }
+}

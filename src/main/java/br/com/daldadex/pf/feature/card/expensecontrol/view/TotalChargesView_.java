@@ -1,0 +1,71 @@
+package br.com.daldadex.pf.feature.card.expensecontrol.view;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+
+import shared.ViewChangeListener;
+import shared.ViewFinder;
+import shared.LifecycleHelper;
+
+public final class TotalChargesView_ extends TotalChargesView implements ViewFinder, ViewChangeListener {
+    private boolean injected = false;
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    public TotalChargesView_(Context context) {
+        super(context);
+        init();
+    }
+
+    public TotalChargesView_(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        init();
+    }
+
+    public TotalChargesView_(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        init();
+    }
+
+    public static TotalChargesView build(Context context) {
+        TotalChargesView_ totalChargesView_ = new TotalChargesView_(context);
+        totalChargesView_.onFinishInflate();
+        return totalChargesView_;
+    }
+
+    @Override // android.view.View
+    public void onFinishInflate() {
+        if (!this.injected) {
+            this.injected = true;
+            inflate(getContext(), 2131626487, this);
+            this.lifecycleHelper.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init() {
+        LifecycleHelper previousHelper = LifecycleHelper.swapCurrent(this.lifecycleHelper);
+        Resources resources = getContext().getResources();
+        LifecycleHelper.registerListener(this);
+        this.descriptionFormat = resources.getString(2132029587);
+        this.expandDescription = resources.getString(2132019833);
+        LifecycleHelper.swapCurrent(previousHelper);
+    }
+
+    @Override // shared.ViewFinder
+    public <T extends View> T internalFindViewById(int i) {
+        return (T) findViewById(i);
+    }
+
+    @Override // shared.ViewChangeListener
+    public void onViewChanged(ViewFinder viewFinder) {
+        this.valueView = viewFinder.internalFindViewById(2131440046);
+        this.labelText = (TypefacedTextView) viewFinder.internalFindViewById(2131440031);
+        this.container = (ConstraintLayout) viewFinder.internalFindViewById(2131440037);
+    }
+}

@@ -1,0 +1,3 @@
+package br.com.daldadex.pf.feature.home.balance.future.model
+
+interface FutureEntryRow

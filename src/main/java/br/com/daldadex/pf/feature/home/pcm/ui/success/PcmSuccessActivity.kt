@@ -1,0 +1,36 @@
+package br.com.daldadex.pf.feature.home.pcm.ui.success
+
+import androidx.appcompat.app.AppCompatActivity
+import o.`ComponentActivity$4`
+import o.createFailedResult
+import o.ensurePlayServicesAvailable
+import o.getFenceStateMap
+import o.VoucherFields
+
+class PcmSuccessActivity {
+
+    // Supplies the view model owner backed by the given activity.
+    class OwnerProvider(val activity: AppCompatActivity) : () -> createFailedResult {
+        override fun invoke(): createFailedResult {
+            return createFailedResult.Data.GradientCard0(activity)
+        }
+    }
+
+    // Resolves the screen's view model for the given activity.
+    class ViewModelFactory(
+        val activity: AppCompatActivity,
+        val qualifier: getFenceStateMap?,
+        val owner: () -> createFailedResult,
+        val parameters: (() -> Any)?
+    ) : () -> `ComponentActivity$4` {
+        override fun invoke(): `ComponentActivity$4` {
+            return ensurePlayServicesAvailable.GradientCard1(
+                activity,
+                qualifier,
+                owner,
+                VoucherFields::class,
+                parameters
+            )
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package br.com.daldadex.pf.feature.home.renegotiation
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import br.com.daldadex.pf.CustomApplication_
+import o.createFailedResult
+import o.ensurePlayServicesAvailable
+import o.getFenceStateMap
+import o.getHeadphoneState
+import o.DoubtView
+import o.GenericErrorActivity_
+
+class HomeRenegotiationListView {
+
+    // Looks up the dependency in the root scope of the component's container.
+    class ErrorViewProvider(
+        val component: getHeadphoneState,
+        val qualifier: getFenceStateMap?,
+        val parameters: (() -> Any)?
+    ) : () -> Any {
+        override fun invoke(): Any {
+            val koin = component.getKoin()
+            return koin.CardSelected().GradientDnsDTO()
+                .GradientDnsDTO(DoubtView::class, qualifier, parameters)
+        }
+    }
+
+    private object PasswordRecoveryText : () -> String {
+        override fun invoke(): String {
+            return CustomApplication_.getInstance().getConfiguration().getPasswordRecoveryText()
+        }
+    }
+
+    // Resolves the view model owned by the activity behind the context.
+    private class GenericErrorFactory(val context: Context) : () -> GenericErrorActivity_ {
+        override fun invoke(): GenericErrorActivity_ {
+            val activity = context as AppCompatActivity
+            return ensurePlayServicesAvailable.GradientCard1(
+                activity,
+                null,
+                OwnerProvider(activity),
+                GenericErrorActivity_::class,
+                null
+            )
+        }
+
+        class OwnerProvider(val activity: AppCompatActivity) : () -> createFailedResult {
+            override fun invoke(): createFailedResult {
+                return createFailedResult.Data.GradientCard0(activity)
+            }
+        }
+    }
+}

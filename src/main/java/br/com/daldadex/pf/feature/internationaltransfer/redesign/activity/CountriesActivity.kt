@@ -1,0 +1,213 @@
+package br.com.daldadex.pf.feature.internationaltransfer.redesign.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import br.com.daldadex.pf.feature.BaseSearchToolbarActivity
+import br.com.daldadex.pf.feature.internationaltransfer.redesign.model.Country
+import br.com.daldadex.pf.ui.view.custom.ProgressBarView
+import com.cyvaren.R
+import o.`AccessibilityUtils$setHeaderAccessibility$1`
+import o.JornadapfActivity
+import o.LimitExceededActivity
+import o.LisAccumulatedRateResponse
+import o.`MediaControllerCompat$TransportControlsApi21`
+import o.MuidCollector
+import o.NetworkInterfacesCollector
+import o.TextLegalActivity
+import o.TokenResponse
+import o.broadcastGoToBrowser
+import o.createFailedResult
+import o.ensurePlayServicesAvailable
+import o.handleFilterActivityResult
+import o.onOrientationChanged
+import o.onSupportContentChanged
+
+class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSelected {
+
+    private val viewModel: MuidCollector<LimitExceededActivity> = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE) {
+        ensurePlayServicesAvailable.GradientCard1(this, null, { createFailedResult.Data.GradientCard0(this) }, LimitExceededActivity::class, null)
+    }
+
+    private val viewModelInstance: LimitExceededActivity
+        get() = viewModel.GradientCard0() as LimitExceededActivity
+
+    private val mainRecycler: RecyclerView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.rv_countries_list)
+
+    private val phoneRecycler: RecyclerView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.rv_selected_phone_contacts_list)
+
+    private val emptyText: TextView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.tv_empty_contacts_list)
+
+    private val titleText: TextView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.tv_title)
+
+    private val errorView: View by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.cl_error)
+
+    private val progressBar: ProgressBarView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.pb_contacts_list)
+
+    private val contentLayout: ConstraintLayout by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.cl_content)
+
+    private lateinit var legalData: TextLegalActivity
+
+    private lateinit var adapter: JornadapfActivity
+
+    private lateinit var countryAdapter: JornadapfActivity
+
+    override val searchItems: List<String>
+        get() = mutableListOf()
+
+    override val searchHint: CharSequence
+        get() = getString(R.string.ait_search_hint)
+
+    override val screenTitle: String
+        get() = getString(R.string.ait_screen_title)
+
+    override fun gaScreenName(): String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.ait_activity_recipient_countries)
+        onCountrySelectedFlow(broadcastGoToBrowser.INTERTRANSFER_NEW_CONTACT_COUNTRY)
+        loadCountries()
+    }
+
+    fun loadCountries() {
+        bindRetry()
+        observeViewModel()
+        viewModelInstance.CardSelected(getString(R.string.ait_rate_locale))
+    }
+
+    private fun updateButtonState() {
+        if (handleFilterActivityResult.GradientCard0(this)) {
+            setupSearchButton()
+            handleFilterActivityResult.GradientCard0(emptyText, Button::class.java.name)
+        }
+    }
+
+    private fun bindRetry() {
+        setRetryListener()
+    }
+
+    private fun setRetryListener() {
+        TokenResponse.GradientCard1(emptyText, View.OnClickListener {
+            emptyText.visibility = View.GONE
+            errorView.visibility = View.VISIBLE
+            phoneRecycler.visibility = View.VISIBLE
+        })
+    }
+
+    private fun observeViewModel() {
+        viewModelInstance.CardSelected().observe(this) { response ->
+            if (response is LisAccumulatedRateResponse.CardSelected) {
+                updateButtonState()
+                progressBar.visibility = View.GONE
+                contentLayout.visibility = View.VISIBLE
+                setupAdapter(response.CardSelected())
+            } else if (response is LisAccumulatedRateResponse.GradientCard0) {
+                legalData = response.CardSelected()
+                setupCountriesList()
+            }
+        }
+    }
+
+    private fun setupCountriesList() {
+        val staggeredGridLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
+        JornadapfActivity.GradientCard0.GradientDnsDTO(0)
+        val divider = onSupportContentChanged(baseContext, RecyclerView.VERTICAL).apply {
+            `MediaControllerCompat$TransportControlsApi21`.Data(baseContext, R.drawable.ait_item_list_divider)?.let { drawable -> GradientCard0(drawable) }
+        }
+
+        adapter = JornadapfActivity(this, legalData.CardSelected(), baseContext, true)
+
+        phoneRecycler.apply {
+            addItemDecoration(divider)
+            adapter = this@CountriesActivity.adapter
+            layoutManager = staggeredGridLayoutManager
+        }
+
+    }
+
+    private fun setupAdapter(countries: TextLegalActivity) {
+        val staggeredGridLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
+        val divider = onSupportContentChanged(baseContext, RecyclerView.VERTICAL).apply {
+            `MediaControllerCompat$TransportControlsApi21`.Data(baseContext, R.drawable.ait_item_list_divider)?.let { GradientCard0(it) }
+        }
+
+        countryAdapter = JornadapfActivity(this, countries.CardSelected(), baseContext, false)
+
+        mainRecycler.apply {
+            addItemDecoration(divider)
+            adapter = countryAdapter
+            layoutManager = staggeredGridLayoutManager
+        }
+    }
+
+    override fun onCountrySelected(country: Country) {
+        val data = Intent()
+        data.putExtra(decodeB(byteArrayOf(), null, null, resources.getString(R.string.KMC_UT_STATS_NOTHING_TO_PURGE_DESC).substring(0, 58).codePointAt(7) + 11).intern(), country)
+        setResult(Activity.RESULT_OK, data)
+        finish()
+    }
+
+    override fun onQueryChanged(query: String) {
+        if (query.isNotEmpty()) {
+            titleText.visibility = View.GONE
+            mainRecycler.visibility = View.GONE
+            errorView.visibility = View.GONE
+            emptyText.visibility = View.GONE
+            phoneRecycler.visibility = View.VISIBLE
+
+        } else {
+            titleText.visibility = View.VISIBLE
+            mainRecycler.visibility = View.VISIBLE
+            errorView.visibility = View.GONE
+            phoneRecycler.visibility = View.GONE
+            emptyText.visibility = View.VISIBLE
+        }
+
+        adapter.filter.filter(query)
+        adapter.GradientCard0(false)
+    }
+
+    companion object {
+        private var keyChars = charArrayOf()
+        private var flagA = true
+        private var flagB = true
+        private var keyShift = 229
+
+        // Builds a string from the key table, reading the indices in reverse order
+        private fun decodeB(bs: ByteArray?, cs: CharArray?, iss: IntArray?, i: Int): String {
+            val cs1 = keyChars
+            val cancel = keyShift
+            if (!flagA) {
+                if (flagB) {
+                    val length = cs!!.size
+                    val cs2 = CharArray(length)
+                    for (i2 in 0 until length) {
+                        cs2[i2] = (cs1[cs[length - 1 - i2].code - i].code - cancel).toChar()
+                    }
+                    return String(cs2)
+                }
+                val length = iss!!.size
+                val cs2 = CharArray(length)
+                for (i2 in 0 until length) {
+                    cs2[i2] = (cs1[iss[length - 1 - i2] - i].code - cancel).toChar()
+                }
+                return String(cs2)
+            }
+            val length = bs!!.size
+            val cs2 = CharArray(length)
+            for (i2 in 0 until length) {
+                cs2[i2] = (cs1[bs[length - 1 - i2] + i].code - cancel).toChar()
+            }
+            return String(cs2)
+        }
+    }
+
+
+}

@@ -1,0 +1,70 @@
+package br.com.daldadex.pf.feature.itoken.itokenquestions
+
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import br.com.daldadex.pf.feature.BaseActivity
+import todo.valuez.provider.R
+import tutorial.BrowserEvents
+import tutorial.CategoryEvents
+import tutorial.color
+import tutorial.lazyView
+import tutorial.setHeader
+
+class ITokenQuestionsActivity : BaseActivity() {
+
+    private val title: TextView by lazyView(R.id.title)
+    private val toolbar: Toolbar by lazyView(R.id.toolbar)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(todo.valuez.provider.R.layout.activity_itoken_multiuser_questions)
+        setupViews()
+        applyTheme()
+    }
+
+    private fun applyTheme() {
+        if (!isTablet()) {
+            setTheme(todo.valuez.provider.R.style.AppTheme_PreItauLogin_NoLogo)
+            return
+        }
+
+        setTheme(todo.valuez.provider.R.style.AppTheme_PreItauLogin)
+        toolbar.navigationIcon?.setColorFilter(baseContext.color(R.color.navigation_icon_color), PorterDuff.Mode.SRC_ATOP)
+    }
+
+    private fun isTablet() = resources.getBoolean(R.bool.is_tablet)
+
+    private fun setupViews() {
+        with(toolbar) {
+            setNavigationIcon(R.drawable.ic_keyboard_arrow_left)
+            setNavigationContentDescription(R.string.abc_action_bar_up_description)
+        }
+
+        with(title) {
+            text = getString(R.string.multiuser_itoken_questions_title)
+            setHeader()
+        }
+
+        setSupportActionBar(toolbar)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> true.also { onBackPressed() }
+            else -> false
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        trackEvent(BrowserEvents.ITOKEN_MULTIUSER_GENERATOR_HELP)
+    }
+
+    override fun requiredPermissions(): List<String> = emptyList()
+
+    override fun gaScreenName(): String = CategoryEvents.MULTIUSER_ITOKEN_QUESTIONS.screenName()
+
+}

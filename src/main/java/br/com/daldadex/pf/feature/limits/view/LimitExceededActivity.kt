@@ -1,0 +1,50 @@
+package br.com.daldadex.pf.feature.limits.view
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import o.`AlertController$RecycleListView`
+import o.`ComponentActivity$4`
+import o.DisplayModel
+import o.EmulatorCollector
+import o.createFailedResult
+import o.ensurePlayServicesAvailable
+import o.getBluetoothList
+import o.getFenceStateMap
+import o.onSetRepeatMode
+import o.sendShuffleMode
+import o.setStatementDate
+
+public class LimitExceededActivity {
+
+    // Function object that resolves the setStatementDate instance for the captured activity when invoked
+    public class InstanceSupplier(
+        internal val activity: AppCompatActivity,
+        internal val stateMap: getFenceStateMap,
+        internal val ownerProvider: EmulatorCollector,
+        internal val parameterProvider: EmulatorCollector
+    ) : getBluetoothList(0), EmulatorCollector {
+        public fun createInstance(): `ComponentActivity$4` =
+            ensurePlayServicesAvailable.GradientCard1(
+                activity, stateMap, ownerProvider,
+                DisplayModel.GradientCard1(setStatementDate::class.java), parameterProvider
+            )
+
+        override fun invoke(): Any = createInstance()
+    }
+
+    // Function object that builds the owner from the captured activity when invoked
+    public class OwnerSupplier(internal val activity: AppCompatActivity) : getBluetoothList(0), EmulatorCollector {
+        public fun createOwner(): createFailedResult =
+            createFailedResult.Data.GradientCard0(activity as `AlertController$RecycleListView`)
+
+        override fun invoke(): Any = createOwner()
+    }
+
+    // Accessibility delegate that switches the node's flag on when its info is initialized
+    public class NodeInfoDelegate internal constructor() : onSetRepeatMode() {
+        override fun onInitializeAccessibilityNodeInfo(view: View, info: sendShuffleMode?) {
+            super.onInitializeAccessibilityNodeInfo(view, info)
+            info?.setTextAccentColor(true)
+        }
+    }
+}

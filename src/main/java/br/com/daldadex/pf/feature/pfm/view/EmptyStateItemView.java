@@ -1,0 +1,39 @@
+package br.com.daldadex.pf.feature.pfm.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
+
+import common.ItemBindings;
+
+public class EmptyStateItemView extends PFMStatementItemView
+  implements ItemBindings.ItemBinder
+{
+  @Override
+  public void bind(Object paramObject)
+  {
+    // Any argument that is not a PFMRelease throws ClassCastException. bindRelease changes no
+    // views.
+    bindRelease((PFMRelease)paramObject);
+  }
+
+  public EmptyStateItemView(Context paramContext)
+  {
+    super(paramContext);
+  }
+
+  public EmptyStateItemView(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet);
+  }
+
+  public EmptyStateItemView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  {
+    super(paramContext, paramAttributeSet, paramInt);
+  }
+
+  public void bindRelease(PFMRelease paramPFMRelease)
+  {
+  }
+}

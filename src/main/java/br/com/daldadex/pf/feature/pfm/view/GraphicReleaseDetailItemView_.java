@@ -1,0 +1,137 @@
+package br.com.daldadex.pf.feature.pfm.view;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import o.MediaControllerCompat$TransportControlsApi21;
+import common.ClickListeners;
+import common.ViewChangeListener;
+import common.ViewFinder;
+import common.LifecycleHelper;
+import common.ContextValues;
+
+public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailItemView implements ViewFinder, ViewChangeListener {
+
+	private boolean hasInflated = false;
+	private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+	public GraphicReleaseDetailItemView_(final Context context){
+		super(context);
+		init();
+	}
+
+	public GraphicReleaseDetailItemView_(final Context context, final AttributeSet attrs){
+		super(context, attrs);
+		init();
+	}
+
+	public GraphicReleaseDetailItemView_(final Context context, final AttributeSet attrs, final int defStyle){
+		super(context, attrs, defStyle);
+		init();
+	}
+
+	public static GraphicReleaseDetailItemView create(final Context context) {
+		final GraphicReleaseDetailItemView_ instance = new GraphicReleaseDetailItemView_(context);
+		instance.onFinishInflate();
+		return instance;
+	}
+
+	@Override
+	public void onFinishInflate() {
+		if (!hasInflated){
+			hasInflated = true;
+			inflate(getContext(), 2131626501, this);
+			lifecycleHelper.notifyViewChanged(this);
+		}
+		super.onFinishInflate();
+	}
+
+	private void init() {
+		final LifecycleHelper helper = LifecycleHelper.replace(lifecycleHelper);
+		final Resources resources = getContext().getResources();
+		LifecycleHelper.register(this);
+		beforePeriodText = resources.getString(2132026509);
+		afterPeriodText = resources.getString(2132028308);
+		periodFlagSize = resources.getDimension(2131168351);
+		accentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100499);
+		contextValue = ContextValues.resolve(getContext());
+		LifecycleHelper.replace(helper);
+	}
+
+	@Override
+	public <T extends View> T internalFindViewById(final int id) {
+		return findViewById(id);
+	}
+
+	@Override
+	public void onViewChanged(final ViewFinder finder) {
+		totalValueText = (TextView) finder.internalFindViewById(R.id.transaction_category_table_total_value);
+		periodTitleText = (TextView) finder.internalFindViewById(R.id.transaction_category_table_title_period);
+		emptyPeriodTitleText = (TextView) finder.internalFindViewById(R.id.transaction_category_table_title_period_empty);
+		emptyPeriodPaddingView = (TextView) finder.internalFindViewById(R.id.transaction_category_table_title_period_empty_top_extra_padding_view);
+		periodFlagsContent = (ViewGroup) finder.internalFindViewById(R.id.release_details_period_flags_content);
+		periodFlagsScroll = (HorizontalScrollView) finder.internalFindViewById(R.id.release_details_period_flags_content_scroll);
+		beforeFlagContent = (ViewGroup) finder.internalFindViewById(R.id.release_details_period_flag_before_content);
+		afterFlagContent = (ViewGroup) finder.internalFindViewById(R.id.release_details_period_flag_after_content);
+		sameFlagText = (TextView) finder.internalFindViewById(R.id.release_details_period_flag_same_text);
+		transfersCategory = (PFMCategoryItemView) finder.internalFindViewById(R.id.release_details_category_transfers);
+		taxesCategory = (PFMCategoryItemView) finder.internalFindViewById(R.id.release_details_category_taxes_fees_interests);
+		cardsCategory = (PFMCategoryItemView) finder.internalFindViewById(R.id.release_details_category_cards);
+		foodCategory = (PFMCategoryItemView) finder.internalFindViewById(R.id.release_details_category_food);
+		loansCategory = (PFMCategoryItemView) finder.internalFindViewById(R.id.release_details_category_loans_investments);
+		if (transfersCategory != null) {
+			ClickListeners.setOnClickListener(transfersCategory, new View.OnClickListener() {
+				@Override
+				public void onClick(final View view) {
+					GraphicReleaseDetailItemView_.this.onCategoryClick(view);
+				}
+			});
+		}
+		if (taxesCategory != null) {
+			ClickListeners.setOnClickListener(taxesCategory, new View.OnClickListener() {
+				@Override
+				public void onClick(final View view) {
+					GraphicReleaseDetailItemView_.this.onCategoryClick(view);
+				}
+			});
+		}
+		if (cardsCategory != null) {
+			ClickListeners.setOnClickListener(cardsCategory, new View.OnClickListener() {
+				@Override
+				public void onClick(final View view) {
+					GraphicReleaseDetailItemView_.this.onCategoryClick(view);
+				}
+			});
+		}
+		if (foodCategory != null) {
+			ClickListeners.setOnClickListener(foodCategory, new View.OnClickListener() {
+				@Override
+				public void onClick(final View view) {
+					GraphicReleaseDetailItemView_.this.onCategoryClick(view);
+				}
+			});
+		}
+		if (loansCategory != null) {
+			ClickListeners.setOnClickListener(loansCategory, new View.OnClickListener() {
+				@Override
+				public void onClick(final View view) {
+					GraphicReleaseDetailItemView_.this.onCategoryClick(view);
+				}
+			});
+		}
+		if (sameFlagText != null) {
+			ClickListeners.setOnClickListener(sameFlagText, new View.OnClickListener() {
+				@Override
+				public void onClick(final View view) {
+					GraphicReleaseDetailItemView_.this.onSameFlagClick();
+				}
+			});
+		}
+		afterViews();
+	}
+}

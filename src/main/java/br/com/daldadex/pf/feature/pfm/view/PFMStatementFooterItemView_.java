@@ -1,0 +1,67 @@
+package br.com.daldadex.pf.feature.pfm.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+
+import o.ActivityDelegate;
+import o.ViewChangeListener;
+import o.ViewFinder;
+
+public final class PFMStatementFooterItemView_ extends PFMStatementFooterItemView
+    implements ViewFinder, ViewChangeListener {
+
+  private boolean initialized = false;
+  private final ActivityDelegate delegate = new ActivityDelegate();
+
+  public PFMStatementFooterItemView_(Context context) {
+    super(context);
+    initDelegate();
+  }
+
+  public PFMStatementFooterItemView_(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    initDelegate();
+  }
+
+  public PFMStatementFooterItemView_(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    initDelegate();
+  }
+
+  public static PFMStatementFooterItemView create(Context context) {
+    PFMStatementFooterItemView_ view = new PFMStatementFooterItemView_(context);
+    view.onFinishInflate();
+    return view;
+  }
+
+  @Override
+  public void onFinishInflate() {
+    if (!initialized) {
+      initialized = true;
+      inflate(getContext(), 2131626700, this);
+      delegate.injectViews(this);
+    }
+    super.onFinishInflate();
+  }
+
+  private void initDelegate() {
+    ActivityDelegate oldDelegate = ActivityDelegate.swap(delegate);
+    ActivityDelegate.registerView(this);
+    ActivityDelegate.swap(oldDelegate);
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
+  }
+
+  @Override
+  public void onViewChanged(ViewFinder view) {
+    titleText = (TypefacedTextView) view.internalFindViewById(R.id.titleText);
+    progressBar = (ProgressBarView) view.internalFindViewById(R.id.progressBar);
+  }
+}

@@ -1,0 +1,75 @@
+package br.com.daldadex.pf.feature.pfm.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o.ActivityDelegate;
+import o.CalendarFactory;
+import o.ColorResolver;
+import o.ViewChangeListener;
+import o.ViewFinder;
+
+public final class PFMStatementHeaderItemView_ extends PFMStatementHeaderItemView
+    implements ViewFinder, ViewChangeListener {
+
+  private boolean initialized = false;
+  private final ActivityDelegate delegate = new ActivityDelegate();
+
+  public PFMStatementHeaderItemView_(Context context) {
+    super(context);
+    init();
+  }
+
+  public PFMStatementHeaderItemView_(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    init();
+  }
+
+  public PFMStatementHeaderItemView_(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    init();
+  }
+
+  public static PFMStatementHeaderItemView create(Context context) {
+    PFMStatementHeaderItemView_ view = new PFMStatementHeaderItemView_(context);
+    view.onFinishInflate();
+    return view;
+  }
+
+  @Override
+  public void onFinishInflate() {
+    if (!initialized) {
+      initialized = true;
+      inflate(getContext(), 2131625935, this);
+      delegate.injectViews(this);
+    }
+    super.onFinishInflate();
+  }
+
+  private void init() {
+    ActivityDelegate oldDelegate = ActivityDelegate.swap(delegate);
+    ActivityDelegate.registerView(this);
+    inactiveColor = ColorResolver.getColor(getContext(), 2131100499);
+    activeColor = ColorResolver.getColor(getContext(), 2131100546);
+    calendar = CalendarFactory.create(getContext());
+    ActivityDelegate.swap(oldDelegate);
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
+  }
+
+  @Override
+  public void onViewChanged(ViewFinder view) {
+    dateText = (TextView) view.internalFindViewById(R.id.dateText);
+    rootLayout = (ConstraintLayout) view.internalFindViewById(R.id.rootLayout);
+    topTimeline = (PFMTimelineVerticalDecorationView) view.internalFindViewById(R.id.topTimeline);
+    bottomTimeline =
+        (PFMTimelineVerticalDecorationView) view.internalFindViewById(R.id.bottomTimeline);
+  }
+}

@@ -1,0 +1,88 @@
+package br.com.daldadex.pf.feature.pfm.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import common.LifecycleHelper;
+import com.daldadex.sdk.android.voxel.component.widget.R;
+import common.ViewChangeListener;
+import common.ViewFinder;
+
+/**
+ * Inflates the day balance layout and binds balanceView, the only child this row uses.
+ */
+public final class PFMStatementReleaseLateBalanceItemView_ extends PFMStatementReleaseLateBalanceItemView implements ViewFinder, ViewChangeListener
+{
+
+    /**
+     * Makes sure the layout is inflated only once across build and framework calls to
+     * onFinishInflate.
+     */
+    private boolean inflated = false;
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    public PFMStatementReleaseLateBalanceItemView_(Context context)
+    {
+        super(context);
+        initLifecycle();
+    }
+
+    @Override
+    public void onFinishInflate()
+    {
+        if (!inflated) {
+            inflated = true;
+            inflate(getContext(), R.layout.release_card_day_balance, this);
+            lifecycleHelper.attachTo(this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * The constructor does not inflate, so build calls onFinishInflate before returning.
+     */
+    public static PFMStatementReleaseLateBalanceItemView build(Context context)
+    {
+        PFMStatementReleaseLateBalanceItemView_ instance = new PFMStatementReleaseLateBalanceItemView_(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    /**
+     * There are no resources to load here. It only runs begin with this view's helper current and
+     * then restores the previous one.
+     */
+    private void initLifecycle()
+    {
+        final LifecycleHelper lifecycle = LifecycleHelper.swap(this.lifecycleHelper);
+        LifecycleHelper.begin(this);
+        LifecycleHelper.swap(lifecycle);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id)
+    {
+        return (T) findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder container)
+    {
+        // If the layout has no such id, balanceView stays null and bindRelease throws
+        // NullPointerException.
+        balanceView = (DayBalanceView) container.internalFindViewById(R.id.pfm_day_balance_view);
+    }
+
+    public PFMStatementReleaseLateBalanceItemView_(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+        initLifecycle();
+    }
+
+    public PFMStatementReleaseLateBalanceItemView_(Context context, AttributeSet attrs, int defStyleAttr)
+    {
+        super(context, attrs, defStyleAttr);
+        initLifecycle();
+    }
+}

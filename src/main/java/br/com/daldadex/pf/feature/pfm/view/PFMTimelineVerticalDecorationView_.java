@@ -1,0 +1,63 @@
+package br.com.daldadex.pf.feature.pfm.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import common.LifecycleHelper;
+import common.ViewFinder;
+
+/**
+ * Does not inflate a layout or bind children. It only attaches a lifecycle helper once.
+ */
+public final class PFMTimelineVerticalDecorationView_ extends PFMTimelineVerticalDecorationView implements ViewFinder
+{
+
+    private boolean inflated = false;
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    public PFMTimelineVerticalDecorationView_(Context context)
+    {
+        super(context);
+        initLifecycle();
+    }
+
+    @Override
+    public void onFinishInflate()
+    {
+        // Attaches the helper only on the first call.
+        if (!inflated) {
+            inflated = true;
+            lifecycleHelper.attachTo(this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * The helper is swapped in and straight back out without begin, so no state is set up in
+     * between.
+     */
+    private void initLifecycle()
+    {
+        final LifecycleHelper lifecycle = LifecycleHelper.swap(this.lifecycleHelper);
+        LifecycleHelper.swap(lifecycle);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id)
+    {
+        return (T) findViewById(id);
+    }
+
+    public PFMTimelineVerticalDecorationView_(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+        initLifecycle();
+    }
+
+    public PFMTimelineVerticalDecorationView_(Context context, AttributeSet attrs, int defStyleAttr)
+    {
+        super(context, attrs, defStyleAttr);
+        initLifecycle();
+    }
+}

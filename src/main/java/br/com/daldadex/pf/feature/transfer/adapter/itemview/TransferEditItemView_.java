@@ -1,0 +1,100 @@
+package br.com.daldadex.pf.feature.transfer.adapter.itemview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import br.com.daldadex.sdk.android.virtualcard.R;
+
+import o.ColorCompat;
+import o.ViewListeners;
+import o.ViewChangeListener;
+import o.ViewFinder;
+import o.LifecycleHelper;
+
+/**
+ * Inflates the mode layout, binds its views, and makes actionContainer toggle the mode.
+ */
+public final class TransferEditItemView_ extends TransferEditItemView implements ViewFinder, ViewChangeListener {
+
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private boolean injected = false;
+
+    public TransferEditItemView_(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initColors();
+    }
+
+    public TransferEditItemView_(Context context) {
+        super(context);
+        initColors();
+    }
+
+    public TransferEditItemView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initColors();
+    }
+
+    /**
+     * Builds the view in code and calls onFinishInflate by hand, because no XML inflation triggers
+     * it.
+     */
+    public static TransferEditItemView create(Context context) {
+        TransferEditItemView_ view = new TransferEditItemView_(context);
+        view.onFinishInflate();
+        return view;
+    }
+
+    /**
+     * The guard keeps inflation and helper attachment to a single run per instance.
+     */
+    public void onFinishInflate() {
+        if (!injected) {
+            injected = true;
+            inflate(getContext(), 2131626754, this);
+            lifecycleHelper.attachTo(this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * Sets inactiveColor in every constructor. updateViews reads it, so it must be ready before
+     * the first bind.
+     */
+    private void initColors() {
+        // Make this view's helper current while registering, then restore the previous one
+        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        LifecycleHelper.prepareFor(this);
+        inactiveColor = ColorCompat.getColor(getContext(), R.color.gray_575757);
+        LifecycleHelper.replaceCurrent(previousHelper);
+    }
+
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    /**
+     * editIcon, selectIcon, label and container must all be found, or bind and toggleMode throw.
+     * If actionContainer is missing, the mode can still change only through a direct toggleMode
+     * call.
+     */
+    public void onViewChanged(ViewFinder hasViews) {
+        editIcon = (ImageView) hasViews.internalFindViewById(R.id.mode_icon);
+        selectIcon = (ImageView) hasViews.internalFindViewById(R.id.selection_icon);
+        label = (TextView) hasViews.internalFindViewById(R.id.mode_text);
+        container = (ViewGroup) hasViews.internalFindViewById(R.id.mode_container);
+        actionContainer = (ViewGroup) hasViews.internalFindViewById(R.id.action_container);
+
+        if (actionContainer != null) {
+            ViewListeners.setOnClickListener(actionContainer, new View.OnClickListener() {
+                public void onClick(View view) {
+                    toggleMode();
+                }
+            });
+        }
+    }
+
+}

@@ -1,0 +1,281 @@
+package br.com.daldadex.pf.ui.activity;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
+
+import com.daldadex.R;
+
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Subclass that binds the views, saves and restores search state and wires toolbar listeners;
+ * intentBuilder starts this class so those steps run.
+ */
+public final class ContactActivity_
+    extends ContactActivity
+    implements HasViews, OnViewChangedListener
+{
+
+    /**
+     * Separate from the parent's private table of the same name; only this class's decodeString
+     * reads it.
+     */
+    private static final byte[] encodedBytes = {
+            97, 42, -44, 104, -3, 17, -21, 13, -10, 6, -11, -8, 30, -29, -2, 1, 8, -1, -19, 43, -43, 11, -3, -12, 5,
+            -1, 9, -13, 6, 5};
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Listeners registered during init_ and super.onCreate go to this instance's notifier; the
+        // previous notifier is put back afterwards so it is left as it was found.
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+        // Inflating here triggers onViewChanged, so every bound field stays null until this line;
+        // onPostCreate in the parent relies on them.
+        setContentView(R.layout.activity_contact);
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        // Registers with whichever notifier is installed at this moment, which is
+        // onViewChangedNotifier_.
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        restoreState(savedInstanceState);
+        afterInject();
+        // applyTheme runs here, before super.onCreate and setContentView, so setTheme precedes
+        // inflation.
+        applyTheme();
+    }
+
+    /**
+     * Every setContentView overload notifies, so views are rebound whichever one is used.
+     */
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    public static ContactActivityIntentBuilder intentBuilder(Context context) {
+        return new ContactActivityIntentBuilder(context);
+    }
+
+    /**
+     * Any id missing from the layout leaves its field null; only the two search listeners below
+     * check for that, while ContactActivity's listener setup dereferences the contact fields
+     * directly.
+     */
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        toolbar = ((Toolbar) hasViews.findViewById(R.id.toolbar));
+        statementToolbarView = ((ToolbarStatementView) hasViews.findViewById(R.id.statement_toolbar_view));
+        toolbarTitle = ((TextView) hasViews.findViewById(R.id.toolbar_title));
+        chatActionLayout = ((RelativeLayout) hasViews.findViewById(R.id.relative_chat_action));
+        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
+        chatActionImage = ((ImageView) hasViews.findViewById(R.id.image_chat_action));
+        searchActionLayout = ((RelativeLayout) hasViews.findViewById(R.id.relative_search_action));
+        editSearch = ((TextView) hasViews.findViewById(R.id.edit_search));
+        accountOnlineText = ((TypefacedTextView) hasViews.findViewById(R.id.text_action_account_online));
+        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
+        clearSearchImage = ((ImageView) hasViews.findViewById(R.id.image_clear_search_action));
+        bankParent = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_itau_parent));
+        bankContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_itau_childs));
+        cardParent = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_itaucard_parent));
+        cardContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_itaucard_childs));
+        investfoneParent = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_investfone_parent));
+        investfoneContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_investfone_childs));
+        corretoraParent = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_corretora_parent));
+        corretoraContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_corretora_childs));
+        sacParent = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_sac_parent));
+        sacContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_sac_childs));
+        ouvidoriaParent = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_ouvidoria_parent));
+        ouvidoriaContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_ouvidoria_childs));
+        bankArrow = ((ImageView) hasViews.findViewById(R.id.image_contact_arrow));
+        cardArrow = ((ImageView) hasViews.findViewById(R.id.image_contact_itaucard_arrow));
+        investfoneArrow = ((ImageView) hasViews.findViewById(R.id.image_contact_investfone_arrow));
+        corretoraArrow = ((ImageView) hasViews.findViewById(R.id.image_contact_corretora_arrow));
+        sacArrow = ((ImageView) hasViews.findViewById(R.id.image_contact_sac_arrow));
+        ouvidoriaArrow = ((ImageView) hasViews.findViewById(R.id.image_contact_ouvidoria_arrow));
+        scrollView = ((ScrollView) hasViews.findViewById(R.id.scroll_contact));
+        bankChild = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_itau_child));
+        bankChild2 = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_itau_child2));
+        cardChild = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_itaucard_child));
+        cardChild2 = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_itaucard_child2));
+        investfoneChild = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_investfone_child));
+        investfoneChild2 = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_investfone_child2));
+        corretoraChild = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_corretora_child));
+        corretoraChild2 = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_corretora_child2));
+        sacChild = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_sac_child));
+        ouvidoriaChild = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_ouvidoria_child));
+        ouvidoriaChild2 = ((RelativeLayout) hasViews.findViewById(R.id.relative_contact_ouvidoria_child2));
+        bankNameText = ((TypefacedTextView) hasViews.findViewById(R.id.text_contact_itau_name));
+        descriptionText = ((TypefacedTextView) hasViews.findViewById(R.id.text_contact_description));
+        bankPhone1Text = ((TypefacedTextView) hasViews.findViewById(R.id.text_contact_itau_phone1));
+        bankPhone2Text = ((TypefacedTextView) hasViews.findViewById(R.id.text_contact_itau_phone2));
+        cardNameText = ((TypefacedTextView) hasViews.findViewById(R.id.text_contact_itaucard_name));
+        cardDescriptionText = ((TypefacedTextView) hasViews.findViewById(R.id.text_contact_itaucard_description));
+        {
+            View view = hasViews.findViewById(R.id.image_close_search_action);
+            if (view!= null) {
+                view.setOnClickListener(new CloseSearchClickListener(this));
+            }
+        }
+        if (clearSearchImage!= null) {
+            clearSearchImage.setOnClickListener(new ClearSearchClickListener(this));
+        }
+        // Called after the search views are bound, since it works with them.
+        setupSearch();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The keys must be decoded from the same arguments here and in restoreState; otherwise
+        // restore misses them and gets null and false.
+        byte queryKeyStart = (byte) -encodedBytes[6];
+        byte queryKeySeed = encodedBytes[15];
+        outState.putString(decodeString(queryKeyStart, queryKeySeed, queryKeySeed).intern(), searchQuery);
+        byte activeKeyStart = encodedBytes[17];
+        byte activeKeySeed = (byte) (activeKeyStart + 1);
+        outState.putBoolean(decodeString(activeKeyStart, activeKeySeed, activeKeySeed).intern(), searchActive);
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        // No bundle on first creation, so searchQuery and searchActive keep their defaults.
+        if (savedInstanceState == null) {
+            return ;
+        }
+        byte queryKeyStart = (byte) -encodedBytes[6];
+        byte queryKeySeed = encodedBytes[15];
+        searchQuery = savedInstanceState.getString(decodeString(queryKeyStart, queryKeySeed, queryKeySeed).intern());
+        byte activeKeyStart = encodedBytes[17];
+        byte activeKeySeed = (byte) (activeKeyStart + 1);
+        searchActive = savedInstanceState.getBoolean(decodeString(activeKeyStart, activeKeySeed, activeKeySeed).intern());
+    }
+
+    @Override
+    public void runBankAction() {
+        // Runs the parent's action on the UI thread with an empty id and no delay.
+        UiThreadExecutor.runTask("", new Runnable() {
+
+            @Override
+            public void run() {
+                ContactActivity_.super.runBankAction();
+            }
+
+        }, 0L);
+    }
+
+    @Override
+    public void runCardAction() {
+        UiThreadExecutor.runTask("", new Runnable() {
+
+            @Override
+            public void run() {
+                ContactActivity_.super.runCardAction();
+            }
+
+        }, 0L);
+    }
+
+    // Rebuilds an obfuscated string by accumulating offsets from encodedBytes.
+    private static String decodeString(byte start, short firstCharSeed, short lengthSeed) {
+        int length = 23 - lengthSeed * 18;
+        int index = start + 4;
+        int position = 0;
+        int current = firstCharSeed + 115;
+        byte[] table = encodedBytes;
+        byte[] result = new byte[length];
+        if (table == null) {
+            current = length + -index - 2;
+        }
+        while (true) {
+            index++;
+            result[position] = (byte) current;
+            if (++position == length) {
+                return new String(result, 0);
+            }
+            current = current + -table[index] - 2;
+        }
+    }
+
+    /**
+     * Builds the intent for ContactActivity_ and picks the starter: support fragment, then
+     * framework fragment, then the context itself.
+     */
+    public static class ContactActivityIntentBuilder
+        extends ActivityIntentBuilder<ContactActivityIntentBuilder>
+    {
+
+        private Fragment fragment;
+        private android.support.v4.app.Fragment supportFragment;
+
+        public ContactActivityIntentBuilder(Context context) {
+            super(context, ContactActivity_.class);
+        }
+
+        @Override
+        public PostActivityStarter startForResult(int requestCode) {
+            if (supportFragment!= null) {
+                supportFragment.startActivityForResult(intent, requestCode);
+            } else {
+                if (fragment!= null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                        fragment.startActivityForResult(intent, requestCode, lastOptions);
+                    } else {
+                        fragment.startActivityForResult(intent, requestCode);
+                    }
+                } else {
+                    // A non-Activity context uses plain startActivity, so requestCode is dropped
+                    // and no result comes back. Options are passed only on JELLY_BEAN and later.
+                    if (context instanceof Activity) {
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
+                    } else {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                            context.startActivity(intent, lastOptions);
+                        } else {
+                            context.startActivity(intent);
+                        }
+                    }
+                }
+            }
+            return new PostActivityStarter(context);
+        }
+
+    }
+
+}

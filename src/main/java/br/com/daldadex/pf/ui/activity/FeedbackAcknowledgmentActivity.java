@@ -1,0 +1,36 @@
+package br.com.daldadex.pf.ui.activity;
+
+import java.util.List;
+
+import o.NavigationEvents;
+import o.ScreenName;
+
+public class FeedbackAcknowledgmentActivity extends BaseLoggedActivity {
+
+    @Override
+    protected List<String> getOpKeys() {
+        return null;
+    }
+
+    @Override
+    public String gaScreenName() {
+        return ScreenName.FEEDBACK_ACKNOWLEDGMENT_ACTIVITY.getValue();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        postEvent(new NavigationEvents.ActivityResumed(this));
+    }
+
+    /**
+     * The pause event is posted before super.onPause, mirroring onResume, which posts only after
+     * super.onResume returns.
+     */
+    @Override
+    public void onPause() {
+        postEvent(new NavigationEvents.ActivityPaused());
+        super.onPause();
+    }
+
+}

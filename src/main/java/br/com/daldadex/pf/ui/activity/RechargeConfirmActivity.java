@@ -1,0 +1,313 @@
+package br.com.daldadex.pf.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.RelativeLayout;
+
+import br.com.daldadex.pf.api.model.RechargeResponse;
+import br.com.daldadex.pf.api.model.RechargeSimulationResponse;
+import br.com.daldadex.pf.business.RechargeNavigator;
+import br.com.daldadex.pf.model.Recharge;
+import br.com.daldadex.pf.tracking.TrackEvent;
+import br.com.daldadex.pf.tracking.TrackingEvents;
+import br.com.daldadex.pf.tracking.ScreenTracker;
+import br.com.daldadex.pf.tracking.TrackingHelper;
+import br.com.daldadex.pf.ui.listener.RechargeConfirmListener;
+import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
+import br.com.daldadex.pf.ui.view.custom.ProfileExchangeView;
+import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
+import br.com.daldadex.pf.ui.view.custom.PushMessageView;
+import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import br.com.daldadex.pf.ui.view.recharge.CarrierRegionView;
+import br.com.daldadex.pf.util.BankLabelFormatter;
+import br.com.daldadex.pf.util.ConnectivityChecker;
+import br.com.daldadex.pf.util.CurrencyFormatter;
+import br.com.daldadex.pf.util.PhoneFormatter;
+import br.com.daldadex.pf.util.ThemeUtils;
+import br.com.daldadex.pf.util.ToastHelper;
+import br.com.daldadex.sdk.android.core.exception.BackendException;
+import br.com.daldadex.sdk.android.core.model.KeyValue;
+import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
+
+import com.daldadex.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Final recharge step. It shows the simulation, sends the confirmation and returns the outcome to
+ * the caller through setResult.
+ */
+public class RechargeConfirmActivity extends BaseLoggedActivity
+    implements RechargeConfirmListener
+{
+
+    private static final byte ENCODED[] = {
+        54, -112, -42, 36, 7, -56, 33, -13, 7, 4, 
+        12, 30, -7, -51, 26, -24, 61, 7, -66, 65, 
+        1, -41, 20, -20, 3, 12, 5, -10, 7, 0, 
+        -40, 50, -16, 10, 7, -38, 25, 15, 1, -17, 
+        7, -1, -12, -1, 6, -6, 18, -10, -1, -18, 
+        20, 15, -2, 0, 0, 6, -13, -12, -1, -1, 
+        18, -10, -5, 13, 0, -7, 4, 10, -4, -11, 
+        18, -31, 20, -1, -1, 18, -10, -5, 2, 0, 
+        16, -10, 14, -20, 18, -31, 20, -1, -1, 18, 
+        -10, -5
+    };
+    private static int encodedSeed = 129;
+    ProfileExchangeView profileView;
+    TypefacedTextView rechargeDescription;
+    TypefacedTextView descriptionText;
+    CarrierRegionView carrierRegionView;
+    CurrencyValueView valueView;
+    RechargeSimulationResponse simulation;
+    TypefacedTextView labelText;
+    KeyValue pushMessageValue;
+    TypefacedTextView amountText;
+    TypefacedTextView accountText;
+    Recharge recharge;
+    TypefacedButtonView confirmButton;
+    boolean flag;
+    private List<String> opKeys;
+    ProgressBarView progressBar;
+    RelativeLayout feeContainer;
+    TypefacedTextView extraText;
+    PushMessageView pushMessageView;
+    RechargeNavigator navigator;
+
+    // Builds an obfuscated string from the deltas stored in ENCODED.
+    private static String decode(short indexSeed, short lengthSeed, byte valueSeed)
+    {
+        byte data[] = ENCODED;
+        // Starts at ENCODED[indexSeed + 4] with first value valueSeed + 32 and length 21 -
+        // lengthSeed. Each following byte adds delta - 1. Reads must stay within the 92 entries.
+        int index = indexSeed + 4;
+        int length = 21 - lengthSeed;
+        int value = valueSeed + 32;
+        int pos = 0;
+        byte out[] = new byte[length];
+        int last = length - 1;
+        if(data == null)
+        {
+            value = value + index - 1;
+            index++;
+        }
+        while(true)
+        {
+            out[pos] = (byte)value;
+            if(pos == last)
+                return (new String(out, 0)).intern();
+            byte delta = data[index];
+            pos++;
+            value = value + delta - 1;
+            index++;
+        }
+    }
+
+    private String formatName(String s)
+    {
+        return BankLabelFormatter.format(s);
+    }
+
+    /**
+     * Needs simulation and recharge to be non-null. With a contact name, the name is the title and
+     * the formatted phone is shown below it. Otherwise the phone is the title and descriptionText
+     * is left as it is.
+     */
+    private void populateDetails()
+    {
+        // Area code and number are joined around a fixed separator before formatting, and flag is
+        // passed through to the formatter.
+        String s = PhoneFormatter.format((new StringBuilder()).append(simulation.getRechargeDetail().getAreaCode()).append(decode((byte)ENCODED[29], (byte)ENCODED[22], (byte)ENCODED[29])).append(simulation.getRechargeDetail().getPhoneNumber()).toString(), flag).toString();
+        TypefacedTextView descriptionView = rechargeDescription;
+        String s1;
+        if(TextUtils.isEmpty(recharge.getContactName()))
+            s1 = s;
+        else
+            s1 = recharge.getContactName();
+        descriptionView.setText(s1);
+        if(!TextUtils.isEmpty(recharge.getContactName()))
+        {
+            // 0 is View.VISIBLE.
+            descriptionText.setVisibility(0);
+            descriptionText.setText(s);
+        }
+        valueView.setValueText(CurrencyFormatter.getFormatter().format(simulation.getRechargeDetail().getValue()));
+        carrierRegionView.setCarrierAndRegion(simulation.getRechargeDetail().getCarrier(), simulation.getRechargeDetail().getRegion());
+        amountText.setText(simulation.getAccount().getName());
+        accountText.setText(String.format(getString(R.string.account_format), new Object[] {
+            simulation.getAccount().getAgency(), simulation.getAccount().getNumber()
+        }));
+        if(TextUtils.isEmpty(simulation.getRechargeDetail().getMessage()))
+        {
+            // 8 is View.GONE, so the whole fee block is hidden when the detail carries no message.
+            feeContainer.setVisibility(8);
+        } else
+        {
+            extraText.setText(simulation.getRechargeDetail().getMessage());
+        }
+    }
+
+    private void populatePushMessage()
+    {
+        if(pushMessageValue != null)
+        {
+            pushMessageView.setPushMessage(pushMessageValue.getValue());
+            pushMessageView.show();
+        }
+    }
+
+    private void populateProfile()
+    {
+        String s = user.getName();
+        // The single-argument profile form is used only when a stored photo exists and the device
+        // is online. Otherwise the formatted name is passed along with the raw name.
+        if(application.hasProfilePhoto(application.getProfileKey()) && ConnectivityChecker.isConnected(this))
+            profileView.setProfile1(s);
+        else
+            profileView.setProfile1(formatName(s), s);
+        ProfileExchangeView exchangeView = profileView;
+        String s1;
+        String s2;
+        String s3;
+        // Without a contact name, the second profile shows area code and phone number. With one,
+        // it shows the formatted and raw contact name.
+        if(TextUtils.isEmpty(recharge.getContactName()))
+            s1 = simulation.getRechargeDetail().getAreaCode();
+        else
+            s1 = formatName(recharge.getContactName());
+        if(TextUtils.isEmpty(recharge.getContactName()))
+            s2 = simulation.getRechargeDetail().getPhoneNumber();
+        else
+            s2 = recharge.getContactName();
+        exchangeView.setProfile2(s1, s2);
+        s3 = simulation.getRechargeDetail().getCarrier();
+        profileView.setCenterLabel(s3);
+    }
+
+    /**
+     * Handles only the op key from getOpKeys. Status 850 shows an error toast and keeps the screen
+     * open. Any other status finishes with result code 600 and the backend message as an extra.
+     * Both paths return false, and other op keys go to the parent.
+     */
+    @Override
+    protected boolean onBackendException(BackendExceptionEvent backendExceptionEvent)
+    {
+        BackendException backendException = backendExceptionEvent.getException();
+        if(backendException.getOpKey().equals(decode((short)74, (byte)ENCODED[44], (byte)69)))
+        {
+            if(backendException.getStatusCode() == 850)
+            {
+                ToastHelper.showError(this);
+            } else
+            {
+                Intent intent = new Intent();
+                intent.putExtra(decode((byte)ENCODED[46], (byte)ENCODED[29], (byte)(ENCODED[29] | 0x45)), backendException.getError().getMensagem());
+                setResult(600, intent);
+                ThemeUtils.unbind(this, this);
+                finish();
+            }
+            return false;
+        } else
+        {
+            return super.onBackendException(backendExceptionEvent);
+        }
+    }
+
+    /**
+     * Tracks the click and shows loading before the request. The phone number is normalized before
+     * it is sent. Loading is hidden in onEventMainThread.
+     */
+    void onConfirmClicked()
+    {
+        TrackEvent.ClickEvent clickEvent = new TrackEvent.ClickEvent(decode((byte)(ENCODED[0] - 1), (byte)ENCODED[82], (byte)82), decode((short)59, (byte)ENCODED[26], (byte)67), null);
+        trackEvent(clickEvent);
+        showLoading();
+        RechargeNavigator rechargeNavigator = navigator;
+        String s = PhoneFormatter.normalize(recharge.getPhoneNumber());
+        RechargeSimulationResponse simulationResponse = simulation;
+        rechargeNavigator.confirmRecharge(s, simulationResponse);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        TrackingHelper.dispatch((Context)this, decode((byte)ENCODED[29], (byte)ENCODED[78], (byte)68));
+    }
+
+    /**
+     * Success path. It returns RESULT_OK (-1) with the response attached, and unbinds what
+     * setupViews bound before finishing.
+     */
+    public void onEventMainThread(RechargeResponse rechargeResponse)
+    {
+        hideLoading();
+        Intent intent = new Intent();
+        intent.putExtra(decode((byte)(-ENCODED[35]), (byte)ENCODED[26], (byte)82), rechargeResponse);
+        setResult(-1, intent);
+        ThemeUtils.unbind(this, this);
+        finish();
+    }
+
+    @Override
+    protected List<String> getOpKeys()
+    {
+        // Built once and cached. Arrays.asList gives a fixed-size list, so callers cannot add
+        // keys. The key must equal the one checked in onBackendException.
+        if(opKeys == null)
+        {
+            String keys[] = new String[1];
+            keys[0] = decode((short)74, (byte)ENCODED[44], (byte)69);
+            opKeys = Arrays.asList(keys);
+        }
+        return opKeys;
+    }
+
+    @Override
+    public int getLayoutId()
+    {
+        return 3;
+    }
+
+    @Override
+    public String getSubtitle()
+    {
+        return null;
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        trackEvent(new TrackEvent.OnResume(this));
+    }
+
+    @Override
+    protected void onPause()
+    {
+        // Tracked before super.onPause, the mirror of onResume, which tracks after super.onResume.
+        trackEvent(new TrackEvent.OnPause());
+        super.onPause();
+    }
+
+    @Override
+    protected void onStart()
+    {
+        super.onStart();
+        ScreenTracker.track(TrackingEvents.confirmScreen);
+    }
+
+    void setupViews()
+    {
+        // Binding comes first; the populate methods then fill profile, details and push message in
+        // that order.
+        ThemeUtils.bind(this, this);
+        populateProfile();
+        populateDetails();
+        populatePushMessage();
+    }
+}

@@ -1,0 +1,54 @@
+package br.com.daldadex.pf.ui.activity;
+
+import android.content.Intent;
+
+import br.com.daldadex.pf.api.model.Menu;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.AlertType;
+import tutorial.ApiError;
+import tutorial.EventTracker;
+
+public class ServiceContingencyActivity extends BaseLoggedActivity {
+
+    ArrayList<Menu> menus;
+
+    @Override
+    public String gaScreenName() {
+        return null;
+    }
+
+    @Override
+    protected List<String> getOpKeys() {
+        return new ArrayList<String>();
+    }
+
+    @Override
+    protected boolean enableTabbar() {
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Tracking is switched off for this screen before it closes.
+        EventTracker.setActive(this, false);
+        super.onBackPressed();
+    }
+
+    // Restarts the home screen as a fresh task
+    void goToHome() {
+        HomeActivity_.intent(this)
+                .menus(menus)
+                .section(AlertType.Section.INICIO.getId())
+                .flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .start();
+    }
+
+    @Override
+    protected boolean handleErrorAndShouldContinueToDefault(ApiError error) {
+        // Returning false keeps API errors away from the default handling.
+        return false;
+    }
+}

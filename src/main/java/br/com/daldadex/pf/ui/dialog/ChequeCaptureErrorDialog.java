@@ -1,0 +1,34 @@
+package br.com.daldadex.pf.ui.dialog;
+
+import android.app.Activity;
+
+import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
+
+import common.BaseDialogFragment;
+import common.ColorCompat;
+import o.CurrencyFormats;
+
+public class ChequeCaptureErrorDialog extends BaseDialogFragment {
+
+    TypefacedButtonView buttonOk;
+
+    void afterViews() {
+        Activity activity = getActivity();
+        if (activity != null) {
+
+            if (CurrencyFormats.getType() != null) {
+                if(CurrencyFormats.getType() == CurrencyFormats.Type.PERSONNALITE) {
+                    buttonOk.setTextColor(ColorCompat.getColor(activity, 2131101858));
+                }
+            } else {
+                if (getResources().getBoolean(2131034123)) {
+                    buttonOk.setTextColor(ColorCompat.getColor(activity, 2131101858));
+                }
+            }
+        }
+    }
+
+    void buttonOkClicked() {
+        this.dismiss();
+    }
+}

@@ -1,0 +1,71 @@
+package br.com.daldadex.pf.ui.view.carddashboard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import common.LifecycleHelper;
+import common.MenuPresenterFactory;
+import common.ViewChangeListener;
+import common.ViewFinder;
+
+/**
+ * Inflates the layout, finds the four views and then calls bind.
+ */
+public final class CardMenuDashboard_ extends CardMenuDashboard
+        implements ViewFinder, ViewChangeListener {
+
+    private boolean injected = false;
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    public CardMenuDashboard_(Context context) {
+        super(context);
+        init();
+    }
+
+    public CardMenuDashboard_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public CardMenuDashboard_(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // Guards against inflating the layout twice if onFinishInflate is called again.
+        if (!injected) {
+            injected = true;
+            inflate(getContext(), 2131626570, this);
+            lifecycleHelper.attach(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init() {
+        // Route view-change notifications to this view while its dependencies are set up
+        LifecycleHelper previousHelper = LifecycleHelper.swap(lifecycleHelper);
+        // The presenter is created while this view's helper is active.
+        LifecycleHelper.begin(this);
+        menuPresenter = MenuPresenterFactory.create((getContext()));
+        // Restores the helper that was active before, so swaps nest correctly.
+        LifecycleHelper.swap(previousHelper);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasViews) {
+        recyclerView = hasViews.internalFindViewById(2131436828);
+        menuView = hasViews.internalFindViewById(2131428049);
+        linearLayout = hasViews.internalFindViewById(2131430055);
+        container = hasViews.internalFindViewById(2131430090);
+        // bind uses all four fields, so it must run only after every one of them is assigned.
+        bind();
+    }
+}

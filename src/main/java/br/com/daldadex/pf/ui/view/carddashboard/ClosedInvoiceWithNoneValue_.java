@@ -1,0 +1,110 @@
+package br.com.daldadex.pf.ui.view.carddashboard;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
+import br.com.daldadex.sdk.android.virtualcard.R;
+
+import common.ColorResolver;
+import common.IconFactory;
+import common.LifecycleHelper;
+import common.ViewChangeListener;
+import common.ViewFinder;
+
+/**
+ * The constructor loads resources. onFinishInflate inflates the layout, and onViewChanged then
+ * wires the views and builds the card.
+ */
+public final class ClosedInvoiceWithNoneValue_ extends ClosedInvoiceWithNoneValue
+        implements ViewFinder, ViewChangeListener {
+
+    private boolean injected = false;
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    public ClosedInvoiceWithNoneValue_(Context context, CardInvoiceResumeResponse card, CardInvoiceResumeResponse bestBuy,
+                                       CardInvoiceResumeResponse positiveBalance, String selectedCard) {
+        super(context, card, bestBuy, positiveBalance, selectedCard);
+        initResources();
+
+    }
+
+    /**
+     * There is no XML path for this class, so build must call onFinishInflate or the layout is
+     * never inflated and the views never wired.
+     */
+    public static ClosedInvoiceWithNoneValue build(Context context, CardInvoiceResumeResponse card, CardInvoiceResumeResponse bestBuy,
+                                                   CardInvoiceResumeResponse positiveBalance, String selectedCard) {
+        ClosedInvoiceWithNoneValue_ view = new ClosedInvoiceWithNoneValue_(context, card, bestBuy, positiveBalance, selectedCard);
+        view.onFinishInflate();
+        return view;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // Inflates and attaches only once, even when onFinishInflate is called again.
+        if (!injected) {
+            injected = true;
+            inflate(getContext(), 2131626410, this);
+            lifecycleHelper.attach(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void initResources() {
+        // Route view-change notifications to this view while its resources are loaded
+        LifecycleHelper previousHelper = LifecycleHelper.swap(lifecycleHelper);
+        Resources resources = getContext().getResources();
+        // Runs from the constructor, so every field below is ready before build triggers
+        // inflateViews.
+        LifecycleHelper.begin(this);
+        closedTitle = resources.getString(2132023904);
+        closedSubtitle = resources.getString(2132023908);
+        recoveryText = resources.getString(2132022695);
+        interfaceText = resources.getString(2132022729);
+        proxyText = resources.getString(2132022726);
+        defaultText = resources.getString(2132022725);
+        amountFormat = resources.getString(2132022718);
+        readText = resources.getString(2132022700);
+        dueText = resources.getString(2132022698);
+        defaultLabel = resources.getString(2132022722);
+        listText = resources.getString(2132022716);
+        labelText = resources.getString(2132022724);
+        sideText = resources.getString(2132022723);
+        parametersText = resources.getString(2132022693);
+        descriptionFormat = resources.getString(2132022702);
+        spacing = resources.getDimensionPixelSize(2131168436);
+        primaryColor = ColorResolver.resolve(getContext(), 2131100476);
+        secondaryColor = ColorResolver.resolve(getContext(), 2131101725);
+        textColor = ColorResolver.resolve(getContext(), 2131100597);
+        backgroundColor = ColorResolver.resolve(getContext(), 2131099776);
+        transparentColor = ColorResolver.resolve(getContext(), R.color.transparent);
+        icon = IconFactory.create(getContext(), null);
+
+        // Restores the previously active helper so swaps nest correctly.
+        LifecycleHelper.swap(previousHelper);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasViews) {
+        // Same view IDs as the negative-value variant.
+        topContainer = hasViews.internalFindViewById(R.id.layer_invoice_top_container);
+        bottomContainer = hasViews.internalFindViewById(R.id.layer_invoice_bottom_container);
+        labelView = hasViews.internalFindViewById(R.id.layer_invoice_label);
+        amountView = hasViews.internalFindViewById(R.id.layer_invoice_amount);
+        titleView = hasViews.internalFindViewById(R.id.layer_invoice_line_title);
+        descriptionView = hasViews.internalFindViewById(R.id.layer_invoice_line_description);
+        subtitleView = hasViews.internalFindViewById(R.id.layer_invoice_line_subtitle);
+        divider = hasViews.internalFindViewById(R.id.layer_invoice_dashes);
+        // inflateViews uses the containers and text views, so it must run only after all of them
+        // are assigned.
+        inflateViews();
+    }
+}

@@ -1,0 +1,122 @@
+package br.com.daldadex.pf.ui.view.carddashboard;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import br.com.daldadex.sdk.android.virtualcard.R;
+
+import common.ColorResolver;
+import common.LifecycleHelper;
+import common.ViewBean;
+import common.ViewChangeListener;
+import common.ViewFinder;
+
+/**
+ * Wiring subclass that loads resources at construction and binds child views once the layout is
+ * inflated, then calls setupViews.
+ */
+public final class PayedInvoiceWithValueGreaterThanTotal_
+    extends PayedInvoiceWithValueGreaterThanTotal
+    implements ViewFinder, ViewChangeListener
+{
+
+    /**
+     * Ensures the layout is inflated and views are bound only once, no matter how often
+     * onFinishInflate is called.
+     */
+    private boolean alreadyInflated_ = false;
+    private final LifecycleHelper observer_ = new LifecycleHelper();
+
+    /**
+     * Used when the view comes from XML. Only resources are loaded here, and inflation waits for
+     * onFinishInflate, which the framework calls after XML inflation.
+     */
+    public PayedInvoiceWithValueGreaterThanTotal_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init_();
+    }
+
+    public PayedInvoiceWithValueGreaterThanTotal_(Context context, CardInvoiceResumeResponse account, CardInvoiceResumeResponse card, CardInvoiceResumeResponse invoice, String invoicePayment) {
+        super(context, account, card, invoice, invoicePayment);
+        init_();
+    }
+
+    /**
+     * Code-built instances get no framework onFinishInflate call, so it is called here to inflate
+     * the layout and bind the views.
+     */
+    public static PayedInvoiceWithValueGreaterThanTotal build(Context context, CardInvoiceResumeResponse account, CardInvoiceResumeResponse card, CardInvoiceResumeResponse invoice, String invoicePayment) {
+        PayedInvoiceWithValueGreaterThanTotal_ instance = (new PayedInvoiceWithValueGreaterThanTotal_(context, account, card, invoice, invoicePayment));
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!alreadyInflated_) {
+            alreadyInflated_ = true;
+            // The children must exist before notifyViewChanged, or the view lookups would come
+            // back empty.
+            inflate(getContext(), 2131626410, this);
+            observer_.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init_() {
+        // The returned value is restored at the end, so observer_ stays installed only while init_
+        // runs.
+        LifecycleHelper lifecycleHelper2 = LifecycleHelper.replace(observer_);
+        Resources resources_ = getContext().getResources();
+        LifecycleHelper.register(this);
+        invoiceTitleText = resources_.getString(2132023904);
+        invoiceSubtitleText = resources_.getString(2132023908);
+        paidInvoiceText = resources_.getString(2132022695);
+        paidAmountFormat = resources_.getString(2132022729);
+        remainingAmountText = resources_.getString(2132022726);
+        creditAmountText = resources_.getString(2132022725);
+        dueDateText = resources_.getString(2132022718);
+        closingDateText = resources_.getString(2132022700);
+        totalAmountText = resources_.getString(2132022698);
+        minimumPaymentText = resources_.getString(2132022722);
+        availableLimitText = resources_.getString(2132022716);
+        overpaidLabelText = resources_.getString(2132022724);
+        paymentReceivedText = resources_.getString(2132022723);
+        invoiceDetailsText = resources_.getString(2132022693);
+        amountContentDescriptionFormat = resources_.getString(2132022702);
+        cardMargin = resources_.getDimensionPixelSize(2131168436);
+        primaryTextColor = ColorResolver.getColor(getContext(), 2131100476);
+        secondaryTextColor = ColorResolver.getColor(getContext(), 2131101725);
+        highlightColor = ColorResolver.getColor(getContext(), 2131100597);
+        accentColor = ColorResolver.getColor(getContext(), 2131099776);
+        transparentColor = ColorResolver.getColor(getContext(), R.color.transparent);
+        viewBean = ViewBean.getInstance(getContext(), null);
+        LifecycleHelper.replace(lifecycleHelper2);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasViews) {
+        // All fields must be set before setupViews, which uses headerContainer, contentContainer
+        // and the amount views.
+        headerContainer = ((FrameLayout) hasViews.internalFindViewById(2131430057));
+        contentContainer = ((FrameLayout) hasViews.internalFindViewById(2131429971));
+        titleView = ((TypefacedTextView) hasViews.internalFindViewById(2131433452));
+        subtitleView = ((TypefacedTextView) hasViews.internalFindViewById(2131431224));
+        amountLabelView = ((TypefacedTextView) hasViews.internalFindViewById(2131430128));
+        amountValueView = ((TypefacedTextView) hasViews.internalFindViewById(2131430140));
+        amountDetailView = ((TypefacedTextView) hasViews.internalFindViewById(2131430143));
+        dividerView = hasViews.internalFindViewById(2131441267);
+        setupViews();
+    }
+
+}

@@ -1,0 +1,89 @@
+package br.com.daldadex.pf.ui.view.carddashboard;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
+import br.com.daldadex.sdk.android.virtualcard.R;
+
+import o.MediaControllerCompat$TransportControlsApi21;
+import o.setOnToolbarOverlayTouchedListener;
+import o.zzs;
+import o.zzu;
+import o.zzv;
+
+public final class PayedInvoiceWithValueLowerThanMinimum_ extends PayedInvoiceWithValueLowerThanMinimum implements zzu, zzs {
+
+    private final zzv lifecycleHelper = new zzv();
+    private boolean injected = false;
+
+    public PayedInvoiceWithValueLowerThanMinimum_(Context context, CardInvoiceResumeResponse defaultResume, CardInvoiceResumeResponse openInvoiceResume, CardInvoiceResumeResponse itauInvoiceResume, String cardId) {
+        super(context, defaultResume, openInvoiceResume, itauInvoiceResume, cardId);
+        PasswordRecovery();
+    }
+
+    public static PayedInvoiceWithValueLowerThanMinimum GradientCard1(Context context, CardInvoiceResumeResponse defaultResume, CardInvoiceResumeResponse openInvoiceResume, CardInvoiceResumeResponse itauInvoiceResume, String cardId) {
+        PayedInvoiceWithValueLowerThanMinimum_ instance = new PayedInvoiceWithValueLowerThanMinimum_(context, defaultResume, openInvoiceResume, itauInvoiceResume, cardId);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!injected) {
+            injected = true;
+            inflate(getContext(), 2131626400, this);
+            lifecycleHelper.GradientDnsDTO(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void PasswordRecovery() {
+        zzv previousLifecycleHelper = zzv.CardSelected(lifecycleHelper);
+        Resources resources = getContext().getResources();
+        zzv.GradientCard1(this);
+        Data = resources.getString(2132023904);
+        INotificationSideChannel$Stub = resources.getString(2132023908);
+        RecoveryActivity = resources.getString(2132022695);
+        getInterfaceDescriptor = resources.getString(2132022729);
+        INotificationSideChannel$Stub$Proxy = resources.getString(2132022726);
+        setDefaultImpl = resources.getString(2132022725);
+        TextIconView = resources.getString(2132022718);
+        read = resources.getString(2132022700);
+        GradientDnsDTO_4 = resources.getString(2132022698);
+        INotificationSideChannel$Default = resources.getString(2132022722);
+        CardListActivity = resources.getString(2132022716);
+        asBinder = resources.getString(2132022724);
+        INotificationSideChannel = resources.getString(2132022723);
+        PasswordRecoveryParameters = resources.getString(2132022693);
+        cancel = resources.getString(2132022702);
+        onTransact = resources.getDimensionPixelSize(2131168436);
+        valueOf = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100476);
+        asInterface = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131101725);
+        NotLoggedActivity = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100597);
+        CardSelected = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131099776);
+        RemoteActionCompatParcelizer = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.transparent);
+        GradientCard0 = setOnToolbarOverlayTouchedListener.GradientCard1(getContext(), null);
+        zzv.CardSelected(previousLifecycleHelper);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(zzu hasViews) {
+        Phones = hasViews.internalFindViewById(R.id.top_bar_container);
+        PasswordRecovery = hasViews.internalFindViewById(R.id.bottom_bar_container);
+        PasswordRecoveryOfflineParameters = hasViews.internalFindViewById(R.id.top_bar_text);
+        values = hasViews.internalFindViewById(R.id.bottom_bar_text);
+        setTextAccentColor = hasViews.internalFindViewById(R.id.main_text);
+        getDefaultImpl = hasViews.internalFindViewById(R.id.sub_text);
+        IconCompatParcelizer = hasViews.internalFindViewById(R.id.extra_text);
+        write = (View) hasViews.internalFindViewById(R.id.background_container);
+        TextIconView();
+    }
+
+}

@@ -1,0 +1,127 @@
+package br.com.daldadex.pf.ui.view.carddashboard;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import br.com.daldadex.sdk.android.virtualcard.R;
+
+import o.MediaControllerCompat$TransportControlsApi21;
+import o.setOnToolbarOverlayTouchedListener;
+import o.zzs;
+import o.zzu;
+import o.zzv;
+
+/**
+ * Card subclass that inflates invoice_card_base_layout into itself and binds it. It can be built
+ * in code through build or inflated from XML.
+ */
+public final class PreviousPayedInvoiceEqualGreaterMinimumLowerTotal_
+    extends PreviousPayedInvoiceEqualGreaterMinimumLowerTotal
+    implements zzu, zzs {
+
+    /**
+     * When inflated from XML, the layout inflater calls onFinishInflate. build calls it too, and
+     * this flag keeps inflation and binding to one run. super.onFinishInflate still runs each
+     * time.
+     */
+    private boolean alreadyInflated_ = false;
+
+    private final zzv onViewChangedNotifier_ = new zzv();
+
+    /**
+     * Both constructors load resources before any inflation, since the binding in onFinishInflate
+     * reads these fields.
+     */
+    public PreviousPayedInvoiceEqualGreaterMinimumLowerTotal_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        loadResources();
+
+    }
+
+    public PreviousPayedInvoiceEqualGreaterMinimumLowerTotal_(Context context, CardInvoiceResumeResponse before, CardInvoiceResumeResponse now, CardInvoiceResumeResponse after, String lastUpdateTime) {
+        super(context, before, now, after, lastUpdateTime);
+        loadResources();
+
+    }
+
+    /**
+     * Created in code, the view gets no onFinishInflate from an inflater, so build calls it.
+     * Without it the card stays empty.
+     */
+    public static PreviousPayedInvoiceEqualGreaterMinimumLowerTotal build(Context context, CardInvoiceResumeResponse before, CardInvoiceResumeResponse now, CardInvoiceResumeResponse after, String lastUpdateTime) {
+        PreviousPayedInvoiceEqualGreaterMinimumLowerTotal_ instance = new PreviousPayedInvoiceEqualGreaterMinimumLowerTotal_(context, before, now, after, lastUpdateTime);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!alreadyInflated_) {
+            alreadyInflated_ = true;
+            inflate(getContext(), R.layout.invoice_card_base_layout, this);
+            onViewChangedNotifier_.GradientDnsDTO(this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * Loads the card's strings, dimensions, colors and background.
+     */
+    private void loadResources() {
+        // The returned value goes back to zzv.CardSelected at the end. Keep both calls paired
+        // around the loading.
+        final zzv previousNotifier = zzv.CardSelected(onViewChangedNotifier_);
+        Resources resources_ = getContext().getResources();
+        zzv.GradientCard1(this);
+        this.titleText = resources_.getString(R.string.payment_invoice_closed_title);
+        this.subtitleText = resources_.getString(R.string.payment_invoice_closed_subtitle);
+        this.amountLabel = resources_.getString(R.string.invoice_layout_amount_label);
+        this.amountFormat = resources_.getString(R.string.invoice_layout_amount_label_without_tax);
+        this.dateLabel = resources_.getString(R.string.invoice_layout_expiration_date_format);
+        this.statusLabel = resources_.getString(R.string.invoice_layout_status_label);
+        this.detailFormat = resources_.getString(R.string.invoice_layout_remaining_value_format);
+        this.footerText = resources_.getString(R.string.invoice_layout_footer);
+        this.footnoteText = resources_.getString(R.string.invoice_layout_footnote);
+        this.highlightText = resources_.getString(R.string.invoice_layout_highlighted_positive_label);
+        this.helperText = resources_.getString(R.string.invoice_layout_helper_label);
+        this.negativeText = resources_.getString(R.string.invoice_layout_highlighted_negative_label);
+        this.actionText = resources_.getString(R.string.invoice_layout_action_button);
+        this.noteText = resources_.getString(R.string.invoice_layout_advanced_payment_label);
+        this.contentDescriptionFormat = resources_.getString(R.string.invoice_layout_full_description_format);
+        this.dividerHeight = resources_.getDimensionPixelSize(R.dimen.invoice_layout_divider_height);
+        this.primaryTextColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.primary_disabled_text);
+        this.positiveColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.invoice_indicator_positive_color);
+        this.negativeColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.invoice_indicator_negative_color);
+        this.accentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.accent);
+        this.transparentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.transparent);
+        this.backgroundDrawable = setOnToolbarOverlayTouchedListener.GradientCard1(getContext(), null);
+        zzv.CardSelected(previousNotifier);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(zzu hasViews) {
+        // A cast throws ClassCastException if the view under an id has another type. A missing id
+        // leaves its field null.
+        topContainer = ((FrameLayout) hasViews.internalFindViewById(R.id.top_container));
+        bottomContainer = ((FrameLayout) hasViews.internalFindViewById(R.id.middle_container));
+        titleView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_header));
+        amountView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.value_highlight));
+        valueView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_value_label));
+        descriptionView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.value_text));
+        dateView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.date_text));
+        dividerView = hasViews.internalFindViewById(R.id.layout_divider);
+        // Must follow every lookup above, because it fills topContainer and bottomContainer and
+        // binds texts into these views.
+        inflateViews();
+    }
+}

@@ -1,0 +1,123 @@
+package br.com.daldadex.pf.ui.view.carddashboard;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
+import br.com.daldadex.sdk.android.virtualcard.R;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+import o.DrawableLoader;
+
+/**
+ * Subclass that inflates the card content once and binds child views through the notifier. Usable
+ * from code through create() or from a layout.
+ */
+public final class PreviousPayedInvoiceWithValueGreaterThanTotal_ extends PreviousPayedInvoiceWithValueGreaterThanTotal implements HasViews, OnViewChangedListener {
+
+    /**
+     * Prevents a second inflation and a second round of added invoice views if onFinishInflate
+     * runs again.
+     */
+    private boolean hasInflated = false;
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
+
+    /**
+     * Layout path: the framework calls onFinishInflate after construction, and that performs the
+     * one-time inflation.
+     */
+    public PreviousPayedInvoiceWithValueGreaterThanTotal_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initResources();
+    }
+
+    public PreviousPayedInvoiceWithValueGreaterThanTotal_(Context context, CardInvoiceResumeResponse currentInvoice, CardInvoiceResumeResponse previousInvoice, CardInvoiceResumeResponse nextInvoice, String dueDate) {
+        super(context, currentInvoice, previousInvoice, nextInvoice, dueDate);
+        initResources();
+    }
+
+    /**
+     * Built in code, so onFinishInflate is called by hand. Without it the containers stay null and
+     * nothing is added.
+     */
+    public static PreviousPayedInvoiceWithValueGreaterThanTotal create(Context context, CardInvoiceResumeResponse currentInvoice, CardInvoiceResumeResponse previousInvoice, CardInvoiceResumeResponse nextInvoice, String dueDate) {
+        PreviousPayedInvoiceWithValueGreaterThanTotal_ i = new PreviousPayedInvoiceWithValueGreaterThanTotal_(context, currentInvoice, previousInvoice, nextInvoice, dueDate);
+        i.onFinishInflate();
+        return i;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!hasInflated) {
+            hasInflated = true;
+            // This view is the root, so the inflated children are attached immediately and can be
+            // found by id.
+            inflate(getContext(), 2131626410, this);
+            // Calls onViewChanged, so it must come after the inflate call or the lookups return
+            // null.
+            helper.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void initResources() {
+        // The displaced notifier is kept and restored below. registerOnViewChangedListener
+        // therefore adds this view only to helper, not to a notifier set by an enclosing view.
+        OnViewChangedNotifier helperState = OnViewChangedNotifier.replaceNotifier(helper);
+        Resources resources = getContext().getResources();
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        headerTitle = resources.getString(2132023904);
+        headerSubtitle = resources.getString(2132023908);
+        dueDateLabel = resources.getString(2132022695);
+        dueDateFormat = resources.getString(2132022729);
+        amountLabel = resources.getString(2132022726);
+        amountFormat = resources.getString(2132022725);
+        statusText = resources.getString(2132022718);
+        paymentLabel = resources.getString(2132022700);
+        paymentFormat = resources.getString(2132022698);
+        noticeText = resources.getString(2132022722);
+        footerText = resources.getString(2132022716);
+        alertText = resources.getString(2132022724);
+        linkText = resources.getString(2132022723);
+        closeLabel = resources.getString(2132022693);
+        accessibilityFormat = resources.getString(2132022702);
+
+        dividerHeight = resources.getDimensionPixelSize(2131168436);
+        primaryColor = ContextCompat.getColor(getContext(), 2131100476);
+        warningColor = ContextCompat.getColor(getContext(), 2131101725);
+        textColor = ContextCompat.getColor(getContext(), 2131100597);
+        accentColor = ContextCompat.getColor(getContext(), 2131099776);
+
+        transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
+        backgroundDrawable = DrawableLoader.getDrawable(getContext(), null);
+        OnViewChangedNotifier.replaceNotifier(helperState);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(HasViews viewFinder) {
+        topContainer = viewFinder.internalFindViewById(2131430057);
+        bottomContainer = viewFinder.internalFindViewById(2131429971);
+        titleView = viewFinder.internalFindViewById(2131433452);
+        subtitleView = viewFinder.internalFindViewById(2131431224);
+        amountView = viewFinder.internalFindViewById(2131430128);
+        descriptionView = viewFinder.internalFindViewById(2131430140);
+        dueView = viewFinder.internalFindViewById(2131430143);
+        dividerView = viewFinder.internalFindViewById(2131441267);
+        // addInvoiceViews needs topContainer and bottomContainer, so it runs only after they are
+        // looked up.
+        addInvoiceViews();
+    }
+}

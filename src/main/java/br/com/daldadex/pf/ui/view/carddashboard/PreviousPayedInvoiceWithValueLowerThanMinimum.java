@@ -1,0 +1,87 @@
+package br.com.daldadex.pf.ui.view.carddashboard;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+
+/**
+ * Card variant whose top slot shows a single fixed message. Title and indicator use a warning
+ * colour instead of textColor.
+ */
+public class PreviousPayedInvoiceWithValueLowerThanMinimum extends BaseInvoiceCardView {
+
+    TypefacedTextView minimumTextView;
+
+    public PreviousPayedInvoiceWithValueLowerThanMinimum(Context context, CardInvoiceResumeResponse currentInvoice, CardInvoiceResumeResponse previousInvoice, CardInvoiceResumeResponse nextInvoice, String dueDate) {
+        super(context, currentInvoice, previousInvoice, nextInvoice, dueDate);
+    }
+
+    public void addInvoiceViews() {
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+
+        // A different top layout from the other variants. Only one text view is looked up in it.
+        final View alertMessage = inflater.inflate(2131626403, null, false);
+        minimumTextView = alertMessage.findViewById(2131435777);
+
+        View view2 = inflater.inflate(2131626374, null, false);
+        bindValues(view2);
+
+        topContainer.addView(alertMessage);
+        bottomContainer.addView(view2);
+        loadData();
+        // setMessageCard writes to minimumTextView, so it must run after the lookup above.
+        setMessageCard();
+    }
+
+    @Override
+    protected void applyTitleStyle(TypefacedTextView titleView) {
+        titleView.setText(noticeText);
+        // Same colour resource that initResources loads into warningColor, read directly here.
+        titleView.setTextColor(ContextCompat.getColor(getContext(), 2131101725));
+    }
+
+    @Override
+    protected void applyStatusText(TypefacedTextView statusText) {
+        statusText.setText(formatStatus(invoice.getStatusCode()));
+    }
+
+    @Override
+    protected void bindValues(TypefacedTextView paymentView, TypefacedTextView dueView, TypefacedTextView closeView) {
+        bindLabels(paymentView, dueView);
+    }
+
+    protected void bindLabels(TypefacedTextView paymentView, TypefacedTextView dueView) {
+        // The due amount of paidInvoice is shown unsigned. It is passed inside the formatted label
+        // and alone.
+        String str = formatAmount(Math.abs(paidInvoice.getDueAmount()));
+        bindFormattedLabel(paymentView, String.format(dueDateFormat, str), str);
+        dueView.setText(formatAmount(Math.abs(invoice.getRemainingAmount())));
+    }
+
+    @Override
+    public void bindView(View parentView) {
+        super.bindView(parentView);
+        findIndicator(parentView).setColor(warningColor);
+    }
+
+    @Override
+    protected void updateAccessibility() {
+        descriptionView.setContentDescription(String.format(accessibilityFormat, amountView.getText(), descriptionView.getText()));
+    }
+
+    public void setMessageCard() {
+        String valueMessage = getContext().getString(2132022692);
+        minimumTextView.setText(valueMessage);
+    }
+
+    @Override
+    public int getLayoutType() {
+        // Returns 0, whereas the other variants here return 2.
+        return 0;
+    }
+}

@@ -1,0 +1,37 @@
+package br.com.daldadex.pf.ui.view.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import common.FontLoader;
+
+/**
+ * Text view that loads a font asset from every constructor.
+ */
+public class CustomItauFontTextView extends AppCompatTextView {
+
+    public CustomItauFontTextView(Context context) {
+        super(context);
+        applyFont();
+    }
+
+    public CustomItauFontTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyFont();
+    }
+
+    public CustomItauFontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyFont();
+    }
+
+    private void applyFont() {
+        // Skipped in the layout editor, where the view keeps its default typeface.
+        if (!isInEditMode()) {
+            FontLoader.loadFont(this, "fonts/itaufonts_master_24px_v1.ttf");
+        }
+    }
+
+}

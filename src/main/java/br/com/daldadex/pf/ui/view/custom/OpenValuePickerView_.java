@@ -1,0 +1,154 @@
+package br.com.daldadex.pf.ui.view.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import br.com.daldadex.pf.ui.custom.AutoFitEditText;
+
+import common.ListenerBinder;
+import common.ViewChangeListener;
+import common.ViewFinder;
+import common.LifecycleHelper;
+
+/**
+ * Binds the picker's views and click handlers after inflation, then hands off to setupViews.
+ */
+public final class OpenValuePickerView_ extends OpenValuePickerView
+        implements ViewFinder, ViewChangeListener {
+
+    private boolean injected = false;
+    private final LifecycleHelper helper = new LifecycleHelper();
+
+
+    public OpenValuePickerView_(Context context) {
+        super(context);
+        init();
+    }
+
+    public OpenValuePickerView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public OpenValuePickerView_(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // Inflation and binding happen only once per instance, however often onFinishInflate is
+        // called.
+        if (!injected) {
+            injected = true;
+            inflate(getContext(), 2131626599, this);
+            helper.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * The helper is installed only while registering this view, and the previous notifier is then
+     * restored.
+     */
+    private void init() {
+        LifecycleHelper previous = LifecycleHelper.replaceNotifier(helper);
+        LifecycleHelper.registerListener(this);
+        LifecycleHelper.replaceNotifier(previous);
+    }
+
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasViews) {
+        // A view missing from the layout comes back null. The null checks below leave such a view
+        // without a listener.
+        labelText = (TypefacedTextView) hasViews.internalFindViewById(2131438682);
+        valueInput = (AutoFitEditText) hasViews.internalFindViewById(2131430932);
+        backspaceImage = (ImageView) hasViews.internalFindViewById(2131432748);
+        optionsContainer = (LinearLayout) hasViews.internalFindViewById(2131437063);
+        thirdOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437061);
+        secondOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437060);
+        fourthOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437062);
+        firstOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437059);
+        hintText = (TypefacedTextView) hasViews.internalFindViewById(2131438684);
+        separatorView = hasViews.internalFindViewById(2131441157);
+        valueText = (TypefacedTextView) hasViews.internalFindViewById(2131438683);
+        inputFrame = (RelativeLayout) hasViews.internalFindViewById(2131434283);
+        // Each option layout sends its click to its own handler method. The order of binding does
+        // not matter.
+        if (thirdOptionLayout != null) {
+            ListenerBinder.setOnClickListener(thirdOptionLayout, new OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    OpenValuePickerView_.this.onThirdOptionClick();
+                }
+            });
+        }
+        if (secondOptionLayout != null) {
+            ListenerBinder.setOnClickListener(secondOptionLayout, new OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    OpenValuePickerView_.this.onSecondOptionClick();
+                }
+            });
+        }
+        if (fourthOptionLayout != null) {
+            ListenerBinder.setOnClickListener(fourthOptionLayout, new OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    OpenValuePickerView_.this.onFourthOptionClick();
+                }
+            });
+        }
+        if (firstOptionLayout != null) {
+            ListenerBinder.setOnClickListener(firstOptionLayout, new OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    OpenValuePickerView_.this.onFirstOptionClick();
+                }
+            });
+        }
+        if (backspaceImage != null) {
+            ListenerBinder.setOnClickListener(backspaceImage, new OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    OpenValuePickerView_.this.onBackspaceClick();
+                }
+            });
+        }
+        // The value input gets both a click handler and a focus handler. Focus changes pass only
+        // the new hasFocus value.
+        if (valueInput != null) {
+            ListenerBinder.setOnClickListener(valueInput, new OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    OpenValuePickerView_.this.onValueInputClick();
+                }
+            });
+            ListenerBinder.setOnFocusChangeListener(valueInput, new OnFocusChangeListener() {
+                @Override
+                public void onFocusChange(View view, boolean hasFocus) {
+                    OpenValuePickerView_.this.onValueInputFocusChange(hasFocus);
+                }
+            });
+        }
+        // Runs after every field and listener is set, so setupViews can use any of them.
+        setupViews();
+    }
+
+}

@@ -1,0 +1,77 @@
+package br.com.daldadex.pf.ui.view.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import o.LifecycleHelper;
+import o.ViewChangeListener;
+import o.ViewFinder;
+
+/**
+ * Inflates the layout into itself and binds children through LifecycleHelper. Instances must be of
+ * this class for progressBar to be set.
+ */
+public final class ProgressBarView_ extends ProgressBarView
+        implements ViewFinder, ViewChangeListener {
+
+    private boolean inflated = false;
+
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    public ProgressBarView_(Context context) {
+        super(context);
+        initViewHelper();
+    }
+
+    public ProgressBarView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initViewHelper();
+    }
+
+    public ProgressBarView_(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initViewHelper();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // onFinishInflate may run more than once. The flag inflates and registers only on the
+        // first call.
+        if (!inflated) {
+            inflated = true;
+            inflate(getContext(), 2131626624, this);
+            lifecycleHelper.register(this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * Like {@link Activity#findViewById(int)} but searches in this component's
+     * view hierarchy.
+     *
+     * @param id the identifier of the view to find
+     * @return the view of the specified identifier or null if not found
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    private void initViewHelper() {
+        // Makes this view's helper current only during prepare, then restores the previous helper
+        // so other views keep theirs.
+        LifecycleHelper previous = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        LifecycleHelper.prepare(this);
+        LifecycleHelper.replaceCurrent(previous);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasViews) {
+        // Tinting needs progressBar, so it runs after the lookup.
+        progressBar = (ProgressBar) hasViews.internalFindViewById(2131436386);
+        updateProgressColor();
+    }
+}

@@ -1,0 +1,101 @@
+package br.com.daldadex.pf.ui.view.custom.redesign;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import br.com.daldadex.pf.R;
+
+import o.ActivityDelegate;
+import tutorial.ViewChangeListener;
+import tutorial.ViewFinder;
+import tutorial.ViewUtils;
+
+/**
+ * Binds the ExpandableCardView fields in onViewChanged, then builds the alert content.
+ */
+public final class AlertCardView_
+  extends AlertCardView
+  implements ViewFinder, ViewChangeListener
+{
+
+  private boolean inflated = false;
+  private final ActivityDelegate delegate = new ActivityDelegate();
+
+  public AlertCardView_(Context context) {
+    super(context);
+    init_();
+  }
+
+  public AlertCardView_(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    init_();
+  }
+
+  @Override
+  public void onFinishInflate() {
+    if (!inflated) {
+      inflated = true;
+      // Inflates the shared card layout into this view once. The flag guards against repeated
+      // onFinishInflate calls.
+      inflate(getContext(), 2131626654, this);
+      delegate.applyLayout(this);
+    }
+    super.onFinishInflate();
+  }
+
+  // Registers this view for view-change notifications.
+  private void init_() {
+    // Nothing is injected here. The previous delegate is restored, so nested view creation leaves
+    // the outer one current.
+    ActivityDelegate previous = ActivityDelegate.swap(delegate);
+    ActivityDelegate.prepare(this);
+    ActivityDelegate.swap(previous);
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return findViewById(id);
+  }
+
+  @Override
+  public void onViewChanged(ViewFinder hasViews) {
+    cardView = hasViews.internalFindViewById(R.id.card_view);
+    rootLayout = hasViews.internalFindViewById(R.id.message_card_root_layout);
+    topLayout = hasViews.internalFindViewById(R.id.alert_card);
+    accentLayout = hasViews.internalFindViewById(R.id.alert_card_accent);
+    baseLayout = hasViews.internalFindViewById(R.id.account_card);
+    cardListLayout = hasViews.internalFindViewById(R.id.account_card_list);
+    notLoggedLayout = hasViews.internalFindViewById(R.id.account_card_not_logged_in);
+    imageView = hasViews.internalFindViewById(R.id.alert_card_close);
+    progressBar = hasViews.internalFindViewById(R.id.my_account_progress_bar);
+    loadingBar = hasViews.internalFindViewById(R.id.my_account_progress_bar_loading);
+    footerLayout = hasViews.internalFindViewById(R.id.account_card_footer_layout);
+    bottomLayout = hasViews.internalFindViewById(R.id.account_card_bottom_layout);
+    actionLayout = hasViews.internalFindViewById(R.id.account_card_action_layout);
+    titleText = hasViews.internalFindViewById(R.id.account_card_text);
+    // The close icon and the action row both toggle expansion. Either may be absent from the
+    // layout, hence the null checks.
+    if (imageView!= null) {
+      ViewUtils.setClickListener(imageView, new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          AlertCardView_.this.onExpandClicked();
+        }
+      });
+    }
+    if (actionLayout!= null) {
+      ViewUtils.setClickListener(actionLayout, new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          AlertCardView_.this.onExpandClicked();
+        }
+      });
+    }
+    // initExpandableCard must run after the fields are bound and before initViews, which adds
+    // content into the card.
+    initExpandableCard();
+    initViews();
+  }
+
+}

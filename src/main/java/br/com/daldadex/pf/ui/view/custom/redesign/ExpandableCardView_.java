@@ -1,0 +1,115 @@
+package br.com.daldadex.pf.ui.view.custom.redesign;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import tutorial.ClickBinder;
+import tutorial.ViewChangeListener;
+import tutorial.ViewFinder;
+import tutorial.LifecycleHelper;
+
+/**
+ * Inflates its layout into itself once, binds the child fields of ExpandableCardView, and attaches
+ * the expand handlers.
+ */
+public final class ExpandableCardView_ extends ExpandableCardView
+        implements ViewFinder, ViewChangeListener
+{
+
+    /**
+     * Repeated onFinishInflate() calls inflate and notify only once.
+     */
+    private boolean alreadyInflated_;
+    private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+
+    public ExpandableCardView_(Context context) {
+        super(context);
+        alreadyInflated_ = false;
+        init_();
+    }
+
+    public ExpandableCardView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        alreadyInflated_ = false;
+        init_();
+    }
+
+    public ExpandableCardView_(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        alreadyInflated_ = false;
+        init_();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!alreadyInflated_) {
+            alreadyInflated_ = true;
+            // The layout resource is inflated before notifying, so the lookups in onViewChanged()
+            // find its children.
+            inflate(getContext(), 2131626654, this);
+            onViewChangedNotifier_.notifyViewChanged(this);
+        }
+        // super runs on every call, even when nothing was inflated.
+        super.onFinishInflate();
+    }
+
+    // Registers this view on its own notifier, then restores the previously active one
+    private void init_() {
+        LifecycleHelper onviewchangednotifier = LifecycleHelper.replaceNotifier(onViewChangedNotifier_);
+        // Registration happens while this view's own notifier is active, so only this instance's
+        // notifier calls back onViewChanged().
+        LifecycleHelper.registerOnViewChangedListener(this);
+        LifecycleHelper.replaceNotifier(onviewchangednotifier);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T)findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasviews) {
+        cardView = (CardView)hasviews.internalFindViewById(2131431188);
+        layoutClick = (RelativeLayout)hasviews.internalFindViewById(2131436942);
+        clickLayout = (RelativeLayout)hasviews.internalFindViewById(2131431184);
+        backgroundColor = (RelativeLayout)hasviews.internalFindViewById(2131431186);
+        getBackground = (RelativeLayout)hasviews.internalFindViewById(2131431182);
+        getSuggestedMinimumHeight = (RelativeLayout)hasviews.internalFindViewById(2131431183);
+        getPaddingBottom = (RelativeLayout)hasviews.internalFindViewById(2131431185);
+        verticalLine = (ImageView)hasviews.internalFindViewById(2131431187);
+        loadingLayout = (ProgressBar)hasviews.internalFindViewById(2131436402);
+        registerInCurrentThread = (ProgressBar)hasviews.internalFindViewById(2131436385);
+        mainLayout = (RelativeLayout)hasviews.internalFindViewById(2131437042);
+        expandableCardLayout = (RelativeLayout)hasviews.internalFindViewById(2131436926);
+        recyclerLayout = (RelativeLayout)hasviews.internalFindViewById(2131437121);
+        nextItem = (TextView)hasviews.internalFindViewById(2131439222);
+        // A click handler is attached only if its view exists. A missing id leaves that view
+        // without a handler and causes no error.
+        if (verticalLine != null) {
+            ClickBinder.bindClick(verticalLine, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Both verticalLine and recyclerLayout lead to expandCard().
+                    ExpandableCardView_.this.expandCard();
+                }
+            });
+        }
+        if (recyclerLayout != null) {
+            ClickBinder.bindClick(recyclerLayout, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    ExpandableCardView_.this.expandCard();
+                }
+            });
+        }
+        // initViews() runs last, after every field and click handler is in place.
+        initViews();
+    }
+}

@@ -1,0 +1,79 @@
+package br.com.daldadex.pf.ui.view.custom.redesign;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import br.com.daldadex.pf.R;
+
+/**
+ * Component used to render a card in a particular {@link Context}.
+ */
+public final class StaticCardView_ extends StaticCardView
+    implements o.ViewFinder, o.ViewChangeListener
+{
+
+    /**
+     * Guards onFinishInflate so the layout is inflated and injected only once, even if the method
+     * is called again.
+     */
+    private boolean injected = false;
+    private final o.ActivityDelegate lifecycleHelper = new o.ActivityDelegate();
+
+    public StaticCardView_(Context context) {
+        super(context);
+        initDelegate();
+    }
+
+    public StaticCardView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initDelegate();
+    }
+
+    public StaticCardView_(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initDelegate();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!injected) {
+            injected = true;
+            // The layout is inflated into this view itself before injection, so the lookups in
+            // onViewChanged can find its children.
+            inflate(getContext(), br.com.daldadex.pf.R.layout.layout_scv, this);
+            lifecycleHelper.inject(this);
+        }
+
+        super.onFinishInflate();
+    }
+
+    private void initDelegate() {
+        // The delegate in place before this call is swapped back afterwards, so the binding
+        // applies only through this view's own helper.
+        o.ActivityDelegate previousDelegate = o.ActivityDelegate.swap(lifecycleHelper);
+        o.ActivityDelegate.bind(this);
+
+        o.ActivityDelegate.swap(previousDelegate);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public<T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(o.ViewFinder viewFinder) {
+            // These casts throw ClassCastException if the layout declares other view types.
+            // setupViews runs only after all three fields are assigned.
+            this.cardView = (CardView) viewFinder.internalFindViewById(R.id.crd_card);
+            this.cardDetailLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_detail);
+            this.enrollTokenLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_enroll_token);
+            setupViews();
+    }
+
+}

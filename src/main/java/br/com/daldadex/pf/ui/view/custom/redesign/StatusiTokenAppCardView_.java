@@ -1,0 +1,122 @@
+package br.com.daldadex.pf.ui.view.custom.redesign;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import br.com.daldadex.pf.R;
+
+/**
+ * Component used to render a card in a particular {@link Context}.
+ */
+public final class StatusiTokenAppCardView_ extends StatusiTokenAppCardView
+    implements o.ViewFinder, o.ViewChangeListener
+{
+
+    /**
+     * Guards onFinishInflate so the base layout is inflated and injected only once.
+     */
+    private boolean injected = false;
+    private final o.ActivityDelegate lifecycleHelper = new o.ActivityDelegate();
+
+    public StatusiTokenAppCardView_(Context context) {
+        super(context);
+        initDelegate();
+    }
+
+    public StatusiTokenAppCardView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initDelegate();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!injected) {
+            injected = true;
+            // The base layout_scv layout is inflated into this view before injection, so
+            // onViewChanged can find its children.
+            inflate(getContext(), br.com.daldadex.pf.R.layout.layout_scv, this);
+            lifecycleHelper.inject(this);
+        }
+
+        super.onFinishInflate();
+    }
+
+    private void initDelegate() {
+        // The previous delegate is swapped back after binding, so only this view's helper receives
+        // the binding.
+        o.ActivityDelegate previousDelegate = o.ActivityDelegate.swap(lifecycleHelper);
+        o.ActivityDelegate.bind(this);
+
+        o.ActivityDelegate.swap(previousDelegate);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public<T extends View> T internalFindViewById(int id) {
+        // Unchecked cast: the caller's type T decides the result. A wrong type throws
+        // ClassCastException where the value is used.
+        return (T) findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(o.ViewFinder viewFinder) {
+        // All fields are assigned before the click listeners, initViews and inflateContent run,
+        // since those read them.
+        this.cardView = (CardView) viewFinder.internalFindViewById(R.id.crd_card);
+        this.enrollTokenLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_enroll_token);
+        this.cardBillingLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_billing);
+        this.cardBlockLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_block);
+        this.cardDetailLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_detail);
+        this.cardDetailsLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_details);
+        this.cardPinLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_pin);
+        this.closeImage = (ImageView) viewFinder.internalFindViewById(R.id.statusi_token_card_detail_close);
+        this.tokenProgressBar = (ProgressBar) viewFinder.internalFindViewById(R.id.statusi_token_card_progressbar);
+        this.alcProgressBar = (ProgressBar) viewFinder.internalFindViewById(R.id.alc_itoken_card_progressbar);
+        this.alcLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_alc);
+        this.enrollMessageLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_enroll_itoke_message);
+        this.registrationLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_registration);
+        this.registrationText = (TextView) viewFinder.internalFindViewById(R.id.tv_registration);
+        {
+            // The close image and the registration layout both call onActionClicked. Either view
+            // is skipped when the layout lacks it.
+            View view = ((View) viewFinder.internalFindViewById(R.id.statusi_token_card_detail_close));
+            if (view!= null) {
+                 o.ViewBinder.setClickListener(view, new OnClickListener() {
+
+                    @Override
+                    public void onClick(View view) {
+                         StatusiTokenAppCardView_.this.onActionClicked();
+                    }
+
+                }
+                );
+            }
+        }
+        {
+            View view = ((View) viewFinder.internalFindViewById(R.id.rl_registration));
+            if (view!= null) {
+                 o.ViewBinder.setClickListener(view, new OnClickListener() {
+
+                    @Override
+                    public void onClick(View view) {
+                         StatusiTokenAppCardView_.this.onActionClicked();
+                    }
+
+                }
+                );
+            }
+        }
+        // initViews runs before inflateContent, so the base card is set up before the step content
+        // is added.
+        initViews();
+        inflateContent();
+    }
+
+}

@@ -1,0 +1,90 @@
+package br.com.daldadex.pf.ui.view.home;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+
+import o.LifecycleHelper;
+import o.MediaControllerCompat$TransportControlsApi21;
+import o.TokenResponse;
+import o.ViewChangeListener;
+import o.ViewFinder;
+
+import org.fenberex.dialmyapp.webview.R;
+
+public final class NotificationView_ extends NotificationView implements ViewFinder, ViewChangeListener {
+
+    private boolean injected = false;
+
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    public NotificationView_(Context context) {
+        super(context);
+        init();
+    }
+
+    public NotificationView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public NotificationView_(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!injected) {
+            injected = true;
+            inflate(getContext(), 2131626595, this);
+            lifecycleHelper.inject(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init() {
+        // Make this view's helper current while registering, then restore the previous one
+        LifecycleHelper previousState = LifecycleHelper.swapCurrent(lifecycleHelper);
+        LifecycleHelper.prepareView(this);
+        whiteColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.white);
+        secondaryColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131099837);
+        LifecycleHelper.swapCurrent(previousState);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasViews) {
+        contentLayout = ((RelativeLayout) hasViews.internalFindViewById(2131437055));
+        firstImage = ((ImageView) hasViews.internalFindViewById(2131432743));
+        fifthImage = ((ImageView) hasViews.internalFindViewById(2131432747));
+        fourthImage = ((ImageView) hasViews.internalFindViewById(2131432746));
+        thirdImage = ((ImageView) hasViews.internalFindViewById(2131432745));
+        textView = ((TypefacedTextView) hasViews.internalFindViewById(2131438676));
+        secondImage = ((ImageView) hasViews.internalFindViewById(2131432744));
+        if (contentLayout != null) {
+            TokenResponse.GradientCard1(contentLayout, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onContentClicked();
+                }
+            });
+        }
+        if (secondImage != null) {
+            TokenResponse.GradientCard1(secondImage, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onSecondImageClicked();
+                }
+            });
+        }
+    }
+}

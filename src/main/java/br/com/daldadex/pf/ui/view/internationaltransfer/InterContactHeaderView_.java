@@ -1,0 +1,61 @@
+package br.com.daldadex.pf.ui.view.internationaltransfer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+
+import common.LifecycleHelper;
+import common.ViewChangeListener;
+import common.ViewFinder;
+
+public final class InterContactHeaderView_ extends InterContactHeaderView implements ViewFinder, ViewChangeListener {
+   private boolean injected = false;
+   private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+   public static InterContactHeaderView build(Context context) {
+      InterContactHeaderView_ instance = new InterContactHeaderView_(context);
+      instance.onFinishInflate();
+      return instance;
+   }
+
+   public InterContactHeaderView_(Context context) {
+      super(context);
+      this.init_();
+   }
+
+   public InterContactHeaderView_(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      this.init_();
+   }
+
+   public InterContactHeaderView_(Context context, AttributeSet attrs, int defStyle) {
+      super(context, attrs, defStyle);
+      this.init_();
+   }
+
+   public void onFinishInflate() {
+      if (!this.injected) {
+         this.injected = true;
+         inflate(this.getContext(), 2131626533, this);
+         this.lifecycleHelper.inject(this);
+      }
+
+      super.onFinishInflate();
+   }
+
+   private void init_() {
+      LifecycleHelper previousLifecycleHelper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+      LifecycleHelper.begin(this);
+      LifecycleHelper.replaceCurrent(previousLifecycleHelper);
+   }
+
+   public <T extends View> T internalFindViewById(int id) {
+      return this.findViewById(id);
+   }
+
+   public void onViewChanged(ViewFinder hasViews) {
+      this.headerView = (TypefacedTextView)hasViews.internalFindViewById(2131432021);
+   }
+}

@@ -1,0 +1,66 @@
+package br.com.daldadex.pf.ui.view.internationaltransfer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import common.LifecycleHelper;
+import common.ViewChangeListener;
+import common.ViewFinder;
+
+public final class InterContactView_
+    extends InterContactView
+    implements ViewFinder, ViewChangeListener
+{
+
+    private boolean initialized = false;
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    public InterContactView_(Context context) {
+        super(context);
+        init_();
+    }
+
+    public InterContactView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init_();
+    }
+
+    public InterContactView_(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init_();
+    }
+
+    private void init_() {
+        LifecycleHelper previousHelper = LifecycleHelper.replace(lifecycleHelper);
+        LifecycleHelper.register(this);
+        LifecycleHelper.replace(previousHelper);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!initialized) {
+            initialized = true;
+            inflate(getContext(), 2131626532, this);
+            lifecycleHelper.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    public static InterContactView build(Context context) {
+        InterContactView_ instance = new InterContactView_(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder finder) {
+        nameView = finder.internalFindViewById(2131435496);
+        statusIcon = finder.internalFindViewById(2131432805);
+    }
+}

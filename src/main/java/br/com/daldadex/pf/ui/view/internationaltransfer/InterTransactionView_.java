@@ -1,0 +1,63 @@
+package br.com.daldadex.pf.ui.view.internationaltransfer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.firebase.icing.R;
+
+import common.LifecycleHelper;
+import common.ViewChangeListener;
+import common.ViewFinder;
+
+public final class InterTransactionView_ extends InterTransactionView implements ViewFinder, ViewChangeListener {
+    private boolean inflated = false;
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    public InterTransactionView_(Context context) {
+        super(context);
+        initialize();
+    }
+
+    public InterTransactionView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initialize();
+    }
+
+    public InterTransactionView_(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initialize();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!this.inflated) {
+            this.inflated = true;
+            inflate(getContext(), 2131626537, this);
+            this.lifecycleHelper.injectViews(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void initialize() {
+        LifecycleHelper previousNotifier = LifecycleHelper.exchange(this.lifecycleHelper);
+        LifecycleHelper.prepare(this);
+        LifecycleHelper.exchange(previousNotifier);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasViews) {
+        this.container = (LinearLayout) hasViews.internalFindViewById(2131437292);
+        this.descriptionView = (TextView) hasViews.internalFindViewById(2131440826);
+        this.dateView = (TextView) hasViews.internalFindViewById(R.id.date);
+        this.labelView = (TextView) hasViews.internalFindViewById(2131437928);
+        this.amountView = (TextView) hasViews.internalFindViewById(2131440899);
+    }
+}

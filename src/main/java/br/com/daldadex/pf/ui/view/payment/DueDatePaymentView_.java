@@ -1,0 +1,83 @@
+package br.com.daldadex.pf.ui.view.payment;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import br.com.daldadex.pf.ui.view.custom.DatePickerView;
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+
+import common.LifecycleHelper;
+import common.ViewChangeListener;
+import common.ViewFinder;
+
+/**
+ * Concrete view that inflates its layout and binds the child fields. onViewChanged assigns them
+ * and then calls refreshState.
+ */
+public final class DueDatePaymentView_ extends DueDatePaymentView implements ViewFinder, ViewChangeListener
+{
+    public DueDatePaymentView_(Context context)
+    {
+        super(context);
+        this.initLifecycle();
+    }
+
+    public DueDatePaymentView_(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+        this.initLifecycle();
+    }
+
+    public DueDatePaymentView_(Context context, AttributeSet attrs, int defStyleAttr)
+    {
+        super(context, attrs, defStyleAttr);
+        this.initLifecycle();
+    }
+
+    private boolean alreadyInflated = false;
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    @Override
+    public void onFinishInflate()
+    {
+        // The flag makes the layout inflate into this view only once, even if onFinishInflate runs
+        // again.
+        if (!this.alreadyInflated)
+        {
+            this.alreadyInflated = true;
+            inflate (getContext(), 2131626602, this);
+            this.lifecycleHelper.inject (this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void initLifecycle()
+    {
+        // This view's helper is swapped in only while binding, and the previous one is restored so
+        // an enclosing construction keeps its own helper.
+        LifecycleHelper previousHelper = LifecycleHelper.attach (this.lifecycleHelper);
+
+        LifecycleHelper.bind (this);
+        LifecycleHelper.attach (previousHelper);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id)
+    {
+        return (T)this.findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder views)
+    {
+        this.titleLabel = (TypefacedTextView)views.internalFindViewById( 2131438693 );
+        this.dateLabel = (TypefacedTextView)views.internalFindViewById( 2131438692 );
+        this.datePicker = (DatePickerView)views.internalFindViewById( 2131430522 );
+        this.loadingView = views.internalFindViewById( 2131441169 );
+
+        // Runs only after all four fields are assigned, because refreshState dereferences the
+        // labels and picker.
+        this.refreshState();
+    }
+}

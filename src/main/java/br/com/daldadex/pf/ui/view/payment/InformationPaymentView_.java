@@ -1,0 +1,80 @@
+package br.com.daldadex.pf.ui.view.payment;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import br.com.daldadex.pf.R;
+
+import common.ClickListenerHelper;
+import common.LifecycleHelper;
+import common.ViewChangeListener;
+import common.ViewFinder;
+
+public final class InformationPaymentView_
+    extends InformationPaymentView
+    implements ViewFinder, ViewChangeListener
+{
+
+    private boolean initialized = false;
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+
+    public InformationPaymentView_(Context context) {
+        super(context);
+        setupLifecycle();
+    }
+
+    public InformationPaymentView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setupLifecycle();
+    }
+
+    public InformationPaymentView_(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setupLifecycle();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!initialized) {
+            initialized = true;
+            inflate(getContext(), R.layout.view_payment_information, this);
+            lifecycleHelper.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    // Registers this view as listener while its own helper is the current one
+    private void setupLifecycle() {
+        LifecycleHelper previousLifecycleHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        LifecycleHelper.registerListener(this);
+        LifecycleHelper.replaceCurrent(previousLifecycleHelper);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasViews) {
+        autoPaySectionTitle = hasViews.internalFindViewById(R.id.autoPaySectionTitle);
+        autoPayContentLabel = hasViews.internalFindViewById(R.id.autoPayContentLabel);
+        titleEdit = hasViews.internalFindViewById(R.id.titleEditView);
+        infoImage = hasViews.internalFindViewById(R.id.infoImage);
+        paymentMainButton = hasViews.internalFindViewById(R.id.paymentMainButton);
+        autoPayMessage = hasViews.internalFindViewById(R.id.autoPayMessage);
+        if (infoImage != null) {
+            ClickListenerHelper.setOnClickListener(infoImage, new View.OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    onInfoImageClick();
+                }
+
+            });
+        }
+        afterViews();
+    }
+
+}

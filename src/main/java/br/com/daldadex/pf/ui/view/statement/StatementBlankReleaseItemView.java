@@ -1,0 +1,36 @@
+package br.com.daldadex.pf.ui.view.statement;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import br.com.daldadex.pf.api.model.Release;
+
+import common.BindableAdapter;
+
+/**
+ * Row that shows nothing for its release; binding has no effect.
+ */
+public class StatementBlankReleaseItemView extends StatementItemView implements BindableAdapter.Bindable {
+
+    @Override
+    public void bind(Object object) {
+        // The bound object must be a Release or null. Any other type throws ClassCastException.
+        bindRelease((Release) object);
+    }
+
+
+    public StatementBlankReleaseItemView(Context context) {
+        super(context);
+    }
+
+    public StatementBlankReleaseItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StatementBlankReleaseItemView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void bindRelease(Release release) {}
+
+}

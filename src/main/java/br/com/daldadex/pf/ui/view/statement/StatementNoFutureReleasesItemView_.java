@@ -1,0 +1,74 @@
+package br.com.daldadex.pf.ui.view.statement;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import o.ActivityDelegate;
+import common.ViewChangeListener;
+import common.ViewFinder;
+
+/**
+ * Inflates the no-future-releases row and binds its single TextView for withText.
+ */
+public final class StatementNoFutureReleasesItemView_
+    extends StatementNoFutureReleasesItemView
+    implements ViewFinder, ViewChangeListener
+{
+
+    private boolean initialized = false;
+    private final ActivityDelegate delegate = new ActivityDelegate();
+
+    public StatementNoFutureReleasesItemView_(Context context) {
+        super(context);
+        init_();
+    }
+
+    public StatementNoFutureReleasesItemView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init_();
+    }
+
+    public StatementNoFutureReleasesItemView_(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init_();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // Guarded so that create() and a framework call do not inflate twice.
+        if (!initialized) {
+            initialized = true;
+            inflate(getContext(), 2131626695, this);
+            delegate.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init_() {
+        ActivityDelegate delegate1 = delegate.replaceNotifier(delegate);
+        ActivityDelegate.registerOnViewChangedListener(this);
+        delegate.replaceNotifier(delegate1);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    /**
+     * Calls onFinishInflate because views built in code never receive it. Without this, withText
+     * would hit a null textView.
+     */
+    public static StatementNoFutureReleasesItemView create(Context context) {
+        StatementNoFutureReleasesItemView_ statementnofuturereleasesitemview_ = new StatementNoFutureReleasesItemView_(context);
+        statementnofuturereleasesitemview_.onFinishInflate();
+        return statementnofuturereleasesitemview_;
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder viewfinder) {
+        textView = (TextView)viewfinder.internalFindViewById(2131438868);
+    }
+}

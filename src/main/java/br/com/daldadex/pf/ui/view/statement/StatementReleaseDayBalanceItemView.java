@@ -1,0 +1,34 @@
+package br.com.daldadex.pf.ui.view.statement;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import br.com.daldadex.pf.api.model.Release;
+import br.com.daldadex.pf.feature.pfm.view.DayBalanceView;
+
+import core.BindableAdapter;
+
+public class StatementReleaseDayBalanceItemView extends StatementItemView implements BindableAdapter.Bindable {
+    DayBalanceView dayBalanceView;
+
+    @Override
+    public void bind(Object paramObject) {
+        setBalance((Release) paramObject);
+    }
+
+    public StatementReleaseDayBalanceItemView(Context paramContext) {
+        super(paramContext);
+    }
+    
+    public StatementReleaseDayBalanceItemView(Context paramContext, AttributeSet paramAttributeSet) {
+        super(paramContext, paramAttributeSet);
+    }
+    
+    public StatementReleaseDayBalanceItemView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+        super(paramContext, paramAttributeSet, paramInt);
+    }
+    
+    public void setBalance(Release paramRelease) {
+        dayBalanceView.setValue(paramRelease.getDayBalance());
+    }
+}

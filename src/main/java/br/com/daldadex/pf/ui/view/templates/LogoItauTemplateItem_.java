@@ -1,0 +1,65 @@
+package br.com.daldadex.pf.ui.view.templates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import o.LifecycleHelper;
+import o.ViewChangeListener;
+import o.ViewFinder;
+
+public final class LogoItauTemplateItem_ extends LogoItauTemplateItem implements ViewFinder, ViewChangeListener {
+	
+	private boolean _alreadyInflated_ = false;
+
+	private final LifecycleHelper helper = new LifecycleHelper();
+
+	public LogoItauTemplateItem_(Context context) {
+		super(context);
+		init_();
+	}
+
+	public LogoItauTemplateItem_(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		init_();
+	}
+
+	public LogoItauTemplateItem_(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		init_();
+	}
+
+	public static LogoItauTemplateItem build(Context context) {
+		LogoItauTemplateItem_ instance = new LogoItauTemplateItem_(context);
+		instance.onFinishInflate();
+		return instance;
+	}
+
+	@Override
+	public void onFinishInflate() {
+		if (!_alreadyInflated_) {
+			_alreadyInflated_ = true;
+			inflate(getContext(), R.layout._logo_itau_template_item, this);
+			helper.inject(this);
+		}
+		super.onFinishInflate();
+	}
+
+	private void init_() {
+		LifecycleHelper init_ = LifecycleHelper.replace(helper);
+		LifecycleHelper.register(this);
+		LifecycleHelper.replace(init_);
+	}
+
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
+	public void onViewChanged(ViewFinder hasViews) {
+		logoView = (ImageView) hasViews.internalFindViewById(R.id.imgItauLogo);
+		setup();
+	}
+}

@@ -1,0 +1,66 @@
+package br.com.daldadex.pf.ui.view.templates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import o.LifecycleHelper;
+import o.ViewChangeListener;
+import o.ViewFinder;
+
+public final class MessageTemplateItem_ extends MessageTemplateItem implements ViewFinder, ViewChangeListener {
+	
+	private boolean _alreadyInflated_ = false;
+
+	private final LifecycleHelper helper = new LifecycleHelper();
+
+	public MessageTemplateItem_(Context context) {
+		super(context);
+		init_();
+	}
+
+	public MessageTemplateItem_(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		init_();
+	}
+
+	public MessageTemplateItem_(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		init_();
+	}
+
+	public static MessageTemplateItem build(Context context) {
+		MessageTemplateItem_ instance = new MessageTemplateItem_(context);
+		instance.onFinishInflate();
+		return instance;
+	}
+
+	@Override
+	public void onFinishInflate() {
+		if (!_alreadyInflated_) {
+			_alreadyInflated_ = true;
+			inflate(getContext(), R.layout._message_template_item, this);
+			helper.inject(this);
+		}
+		super.onFinishInflate();
+	}
+
+	private void init_() {
+		LifecycleHelper init_ = LifecycleHelper.replace(helper);
+		LifecycleHelper.register(this);
+		LifecycleHelper.replace(init_);
+	}
+
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
+	public void onViewChanged(ViewFinder hasViews) {
+		titleView = (TextView) hasViews.internalFindViewById(R.id.txtTitle);
+		subtitleView = (TextView) hasViews.internalFindViewById(R.id.txtSubtitle);
+		actionView = (TextView) hasViews.internalFindViewById(R.id.txtAction);
+	}
+}

@@ -1,0 +1,64 @@
+package br.com.daldadex.pf.ui.view.templates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import o.ActivityDelegate;
+import common.ViewChangeListener;
+import common.ViewDimen;
+import common.ViewFinder;
+
+@ViewDimen(2131166202)
+public final class SubtitleTemplateRegularItem_ extends SubtitleTemplateRegularItem implements ViewFinder, ViewChangeListener {
+    private final ActivityDelegate delegate = new ActivityDelegate();
+    private boolean inflated = false;
+
+    public SubtitleTemplateRegularItem_(Context context) {
+        super(context);
+        init();
+    }
+
+    public SubtitleTemplateRegularItem_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public SubtitleTemplateRegularItem_(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    public static SubtitleTemplateRegularItem build(Context context) {
+        SubtitleTemplateRegularItem_ view = new SubtitleTemplateRegularItem_(context);
+        view.onFinishInflate();
+        return view;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!inflated) {
+            inflated = true;
+            inflate(getContext(), 2131626708, this);
+            delegate.inject(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init() {
+        ActivityDelegate previousDelegate = ActivityDelegate.swapCurrent(this.delegate);
+        ActivityDelegate.attach(this);
+        ActivityDelegate.swapCurrent(previousDelegate);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasViews) {
+        this.titleView = (TextView) hasViews.internalFindViewById(2131437977);
+    }
+}

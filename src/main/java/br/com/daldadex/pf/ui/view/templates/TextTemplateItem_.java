@@ -1,0 +1,68 @@
+package br.com.daldadex.pf.ui.view.templates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import br.com.daldadex.sdk.android.virtualcard.R;
+
+import o.ActivityDelegate;
+import common.ViewChangeListener;
+import common.ViewFinder;
+import common.tutorial;
+
+@tutorial(value = R.dimen.default_padding_16_dp)
+public final class TextTemplateItem_ extends TextTemplateItem
+        implements ViewFinder, ViewChangeListener {
+
+    private boolean inflated = false;
+    private final ActivityDelegate delegate = new ActivityDelegate();
+
+    public TextTemplateItem_(Context context) {
+        super(context);
+        setUpDelegate();
+    }
+
+    public TextTemplateItem_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setUpDelegate();
+    }
+
+    public TextTemplateItem_(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setUpDelegate();
+    }
+
+    public static TextTemplateItem build(Context context) {
+        TextTemplateItem_ instance_ = new TextTemplateItem_(context);
+        instance_.onFinishInflate();
+        return instance_;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!this.inflated) {
+            this.inflated = true;
+            inflate(getContext(), 2131626714, this);
+            this.delegate.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void setUpDelegate() {
+        ActivityDelegate delegate = ActivityDelegate.replaceCurrent(this.delegate);
+        ActivityDelegate.register(this);
+        ActivityDelegate.replaceCurrent(delegate);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder finder) {
+        this.textView = (TextView) finder.internalFindViewById(2131440899);
+    }
+}

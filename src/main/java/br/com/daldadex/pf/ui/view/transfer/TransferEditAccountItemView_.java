@@ -1,0 +1,102 @@
+package br.com.daldadex.pf.ui.view.transfer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import br.com.daldadex.widgets.material.MaterialEditText;
+import br.com.daldadex.widgets.material.MaterialSpinner;
+
+import com.daldadex.R;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Subclass that inflates view_transfer_edit_account_item into itself, binds the fields and
+ * attaches the delete and text-change listeners.
+ */
+public final class TransferEditAccountItemView_
+        extends TransferEditAccountItemView
+        implements HasViews, OnViewChangedListener {
+
+    private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
+    /**
+     * Guards against inflating twice when create() and the framework both call onFinishInflate().
+     */
+    private boolean alreadyInflated = false;
+
+    public TransferEditAccountItemView_(Context context) {
+        super(context);
+        init();
+    }
+
+    public TransferEditAccountItemView_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public TransferEditAccountItemView_(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    /**
+     * Use this when building in code. Without it the layout is never inflated and the fields stay
+     * null.
+     */
+    public static TransferEditAccountItemView create(Context context) {
+        TransferEditAccountItemView_ instance = new TransferEditAccountItemView_(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!alreadyInflated) {
+            alreadyInflated = true;
+            inflate(getContext(), R.layout.view_transfer_edit_account_item, this);
+            onViewChangedNotifier.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * Registers on this view's own notifier, then restores the previous one for enclosing views.
+     */
+    private void init() {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    @Override
+    public void onViewChanged(HasViews source) {
+        this.bankSpinner = (MaterialSpinner) source.findViewById(R.id.spinner_transfer_edit_contact_bank);
+        this.agencyField = (MaterialEditText) source.findViewById(R.id.transfer_edit_edit_text_account_agency);
+        this.numberField = (MaterialEditText) source.findViewById(R.id.transfer_edit_edit_text_account_number);
+        this.digitsField = (MaterialEditText) source.findViewById(R.id.transfer_edit_edit_text_account_digits);
+        this.hyphenText = (TypefacedTextView) source.findViewById(R.id.edit_text_account_hyphen);
+        this.deleteButton = (ImageButton) source.findViewById(R.id.transfer_edit_image_view_delete);
+        if (deleteButton != null) {
+            deleteButton.setOnClickListener(new DeleteButtonClickListener(this));
+        }
+        // The watchers fire on every setText, including those made during setup(). The parent's
+        // loading flag filters those out.
+        TextView view = (TextView) source.findViewById(R.id.transfer_edit_edit_text_account_agency);
+        if (view != null) {
+            view.addTextChangedListener(new AgencyTextWatcher(this));
+        }
+        TextView view2 = (TextView) source.findViewById(R.id.transfer_edit_edit_text_account_number);
+        if (view2 != null) {
+            view2.addTextChangedListener(new AccountNumberTextWatcher(this));
+        }
+        TextView view3 = (TextView) source.findViewById(R.id.transfer_edit_edit_text_account_digits);
+        if (view3 != null) {
+            view3.addTextChangedListener(new DigitsTextWatcher(this));
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package br.com.daldadex.sdk.android.auth_ui_card.token;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import tutorial.ActivationManager;
+import tutorial.BackendEvent;
+import tutorial.BlockCipher;
+import o.CoachmarkStyleResources;
+import o.DialogListener;
+import tutorial.IconDrawableBuilder;
+import tutorial.R;
+import tutorial.TextStyler;
+import tutorial.TokenInstalledFragment;
+
+public class ItokenInstalledCitiActivity extends AppCompatActivity
+        implements DialogListener {
+
+    private static char CIPHER_KEY_1 = '\u2950';
+    private static char CIPHER_KEY_2 = '\u9358';
+    private static char CIPHER_KEY_3 = '\u0444';
+    private static char CIPHER_KEY_4 = '\u1579';
+
+    private String extraValue;
+    private TextView titleView;
+    private Toolbar toolbar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.itausdkcore_activity_itoken_installed_citi);
+        readExtras();
+        addFragment();
+        setupToolbar();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!ActivationManager.getInstance().isActive(this)) {
+            ActivationManager.getInstance().activate(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (ActivationManager.getInstance().isActive(this)) {
+            ActivationManager.getInstance().deactivate(this);
+        }
+    }
+
+    public void onEventBackgroundThread(BackendEvent event) {
+        try {
+            event.callBackend();
+        } catch (Exception e) {
+            finishActivity();
+        }
+    }
+
+    @Override
+    public void finishActivity() {
+        finish();
+    }
+
+    private void readExtras() {
+        Bundle extras = getIntent().getExtras();
+
+        if (extras != null) {
+            extraValue = extras.getString(decode(new char[]{}, 5).intern());
+        }
+    }
+
+    private void addFragment() {
+        Bundle dataBundle = new Bundle();
+        dataBundle.putString(decode(new char[]{}, 5).intern(), extraValue);
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        titleView = (TextView) findViewById(R.id.textview_toolbar_title);
+
+        TokenInstalledFragment fragment = TokenInstalledFragment.newInstance();
+        fragment.setArguments(dataBundle);
+
+        getSupportFragmentManager().beginTransaction().CardSelected(
+                R.id.itausdkcore_activity_citi_content_container, fragment,
+                TokenInstalledFragment.class.getSimpleName()).GradientCard0();
+    }
+
+    private void setupToolbar() {
+        Context context = getBaseContext();
+        IconDrawableBuilder drawableBuilder = new IconDrawableBuilder(context, R.string.itausdkcore_ic_itaufonts_back)
+                .tint(CoachmarkStyleResources.primaryColor());
+
+        toolbar.setNavigationContentDescription(R.string.itausdkcore_navigation_back);
+        toolbar.setNavigationIcon(drawableBuilder);
+        toolbar.setTitle("");
+        titleView.setText(getString(R.string.itausdkcore_installation_toolbar_title));
+        toolbar.setContentDescription(getString(R.string.itausdkcore_installation_toolbar_title));
+
+        TextStyler.applyStyle(titleView, 2);
+
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener());
+    }
+
+    // Decrypts an obfuscated string two characters at a time
+    private static String decode(char[] encoded, int length) {
+        char[] decoded = new char[encoded.length];
+        char[] pair = new char[2];
+        for (int index = 0; index < encoded.length; index += 2) {
+            pair[0] = encoded[index];
+            pair[1] = encoded[index + 1];
+            BlockCipher.decrypt(pair, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3, CIPHER_KEY_4);
+            decoded[index] = pair[0];
+            decoded[index + 1] = pair[1];
+        }
+        return new String(decoded, 0, length);
+    }
+
+    class NavigationClickListener implements View.OnClickListener {
+
+        private NavigationClickListener() {}
+
+        @Override
+        public void onClick(View view) {
+            finishActivity();
+        }
+    }
+}

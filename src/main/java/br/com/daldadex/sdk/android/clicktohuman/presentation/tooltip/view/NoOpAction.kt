@@ -1,0 +1,7 @@
+package br.com.daldadex.sdk.android.clicktohuman.presentation.tooltip.view
+
+internal object NoOpAction : () -> Unit {
+    override fun invoke() {
+        // Intentionally does nothing.
+    }
+}

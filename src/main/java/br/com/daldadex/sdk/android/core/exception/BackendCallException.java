@@ -1,0 +1,7 @@
+package br.com.daldadex.sdk.android.core.exception;
+
+/**
+ * Unchecked and message-less, so callers need not declare or catch it.
+ */
+public class BackendCallException extends RuntimeException{
+}

@@ -1,0 +1,18 @@
+package br.com.daldadex.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class TokenAppActionDTOCreator implements Parcelable.Creator<TokenAppActionDTO> {
+    @Override
+    public TokenAppActionDTO createFromParcel(Parcel source) {
+        // Reads the enum ordinal, so the writer must write ordinal(). Reordering constants changes
+        // the mapping, and an out-of-range index throws.
+        return TokenAppActionDTO.values()[source.readInt()];
+    }
+
+    @Override
+    public TokenAppActionDTO[] newArray(int size) {
+        return new TokenAppActionDTO[size];
+    }
+}

@@ -1,0 +1,18 @@
+package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
+
+import o.GoogleApi
+import o.MessageTemplateItem_
+import common.ScreenHook
+
+class ActivityNameCallback internal constructor() : ScreenHook {
+    override fun sendScreenName() {
+        GoogleApi.sendScreenName(
+            QrCodePaymentConfirmActivity::class.java.name
+        )
+    }
+
+    override fun sendEvent() {
+        MessageTemplateItem_.INSTANCE.sendEvent()
+    }
+
+}

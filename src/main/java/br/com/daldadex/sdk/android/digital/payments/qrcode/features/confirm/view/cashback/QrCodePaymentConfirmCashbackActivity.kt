@@ -1,0 +1,31 @@
+package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view.cashback
+
+import o.DoubleFieldTemplateRegularItem_
+import o.LogoItauTemplateItem
+import o.Withdrawal
+
+internal val templateAction: () -> Unit = {
+    DoubleFieldTemplateRegularItem_.execute()
+}
+
+// Intentionally does nothing
+internal val emptyAction: () -> Unit = {
+}
+
+internal fun cancelCallback(cancelAction: (() -> Unit)?): () -> Unit = {
+    cancelAction?.invoke()
+}
+
+internal fun cancelAndCloseCallback(cancelAction: (() -> Unit)?,
+                                    activity: QrCodePaymentConfirmCashbackActivity): () -> Unit = {
+    cancelAction?.invoke()
+    LogoItauTemplateItem.close(activity, false)
+}
+
+internal val withdrawalAction: () -> Unit = {
+    Withdrawal.execute()
+}
+
+internal val alternateWithdrawalAction: () -> Unit = {
+    Withdrawal.execute()
+}

@@ -1,0 +1,53 @@
+package br.com.daldadex.sdk.android.loyalty.core.infrastructure.view;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.Toolbar;
+
+import common.GradientFactory;
+import common.StyleResources;
+
+public class ToolbarGradient extends Toolbar {
+
+	private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TL_BR;
+	private ColorStateList startColor;
+	private ColorStateList endColor;
+	private float cornerRadius;
+
+	public ToolbarGradient(Context context, AttributeSet attrs) {
+		super(context, attrs);
+
+		TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleResources.ViewStyles.GradientView, 0, 0);
+		try {
+			startColor = typedArray.getColorStateList(StyleResources.ViewStyles.GradientView_start);
+			endColor = typedArray.getColorStateList(StyleResources.ViewStyles.GradientView_end);
+			cornerRadius = typedArray.getDimension(StyleResources.ViewStyles.GradientView_corner, 0);
+			orientation = GradientDrawable.Orientation.values()[typedArray.getInteger(StyleResources.ViewStyles.GradientView_orientation, 45)];
+
+		} finally {
+			typedArray.recycle();
+		}
+
+		updateBackground();
+	}
+
+	public void updateBackground() {
+		setBackground(GradientFactory.createGradient(startColor.getDefaultColor(), endColor.getDefaultColor(), cornerRadius));
+
+	}
+
+	public void setCorner(float corner) {
+		this.cornerRadius = corner;
+		updateBackground();
+
+	}
+
+	public void setOrientation(GradientDrawable.Orientation orientation) {
+		this.orientation = orientation;
+		updateBackground();
+	}
+}

@@ -1,0 +1,3 @@
+package br.com.daldadex.sdk.android.network.exception
+
+class KeyAccessException : RuntimeException()

@@ -1,0 +1,28 @@
+package br.com.daldadex.sdk.android.payment.core.business.wallet;
+
+import br.com.daldadex.sdk.android.payment.core.data.model.wallet.AbstractWalletInfo;
+import br.com.daldadex.sdk.android.payment.core.data.model.wallet.VisaCardWalletInfo;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import o.ByteCodec;
+import codec.StringDecoder;
+
+public class VisaWalletBusiness extends AbstractWalletBusiness{
+    
+    private Gson gson;
+    
+    public VisaWalletBusiness() {
+        this.gson = new GsonBuilder().create();
+    }
+
+    @Override
+    public AbstractWalletInfo decodeWalletInfo(final String s) {
+        final byte[] byteArray = s.getBytes();
+        final String strDecryptedData = StringDecoder.decode(ByteCodec.decode(byteArray));
+        final AbstractWalletInfo abstractWalletInfo = this.gson.fromJson(strDecryptedData, VisaCardWalletInfo.class);
+        return abstractWalletInfo;
+    }
+
+}

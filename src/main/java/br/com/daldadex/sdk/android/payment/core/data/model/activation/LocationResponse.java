@@ -1,0 +1,54 @@
+package br.com.daldadex.sdk.android.payment.core.data.model.activation;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+class LocationResponse implements Parcelable {
+
+    @SerializedName("longitude")  private String longitude;
+    @SerializedName("latitude") private String latitude;
+    @SerializedName("timezone")  private String timezone;
+    @SerializedName("cidade")  private String city;
+    @SerializedName("uf")  private String uf;
+    @SerializedName("pais")  private String country;
+
+    // Parcelable Constructor
+
+    protected LocationResponse(Parcel in) {
+        this.longitude = in.readString();
+        this.latitude = in.readString();
+        this.timezone = in.readString();
+        this.city = in.readString();
+        this.uf = in.readString();
+        this.country = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.longitude);
+        dest.writeString(this.latitude);
+        dest.writeString(this.timezone);
+        dest.writeString(this.city);
+        dest.writeString(this.uf);
+        dest.writeString(this.country);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<LocationResponse> CREATOR = new Creator<LocationResponse>() {
+        @Override
+        public LocationResponse createFromParcel(Parcel in) {
+            return new LocationResponse(in);
+        }
+
+        @Override
+        public LocationResponse[] newArray(int size) {
+            return new LocationResponse[size];
+        }
+    };
+}

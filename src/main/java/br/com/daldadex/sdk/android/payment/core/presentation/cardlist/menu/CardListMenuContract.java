@@ -1,0 +1,18 @@
+package br.com.daldadex.sdk.android.payment.core.presentation.cardlist.menu;
+
+public interface CardListMenuContract {
+
+    interface View {
+
+        void setAdapter(CardListMenuAdapter adapter);
+
+        void setPresenter(Presenter presenter);
+
+        void startCardListActivity(String walletKey);
+    }
+
+    interface Presenter {
+
+        void start();
+    }
+}

@@ -1,0 +1,3 @@
+package br.com.daldadex.sdk.android.virtualcard.data.model
+
+class VirtualCardSimulationResponse

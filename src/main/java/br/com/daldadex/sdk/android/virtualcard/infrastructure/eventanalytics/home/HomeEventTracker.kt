@@ -1,0 +1,8 @@
+package br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home
+
+interface HomeEventTracker {
+    fun trackHomeScreenStarted()
+    fun trackGenerateRecurrentCardButtonClicked()
+    fun trackGenerateTemporaryCardButtonClicked()
+    fun trackCheckRecurrentCardButtonClicked()
+}

@@ -1,0 +1,5 @@
+package br.com.daldadex.sdk.android.virtualcard.infrastructure.helper
+
+interface CardColorStrategy {
+    fun getColor(): Int
+}

@@ -1,0 +1,118 @@
+package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
+
+import android.graphics.drawable.Drawable
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.View
+import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestFragment
+import o.BluetoothCollector
+import o.FenceQueryResult
+import o.FenceUpdateRequest
+import o.IPanEventEmitter
+import o.LimitLine.LimitLabelPosition
+import o.getBluetoothList
+
+internal object DefaultModuleKtRequestFragment1_3 : getBluetoothList(2), IPanEventEmitter {
+    private var table: CharArray = charArrayOf()
+    private var pad: Char = Char.MIN_VALUE
+
+    // Opaque counters stepped on every call; certain parities raise an exception.
+    private var mirrorCounter = 0
+    private var stateCounter = 1
+
+    init {
+        initTable()
+        val step = mirrorCounter + 93
+        stateCounter = step % 128
+    }
+
+    operator fun invoke(
+        fenceUpdateRequestbuilder: FenceUpdateRequest.Builder,
+        fenceQueryResultresult: FenceQueryResult
+    ): VirtualCardSdkRequestFragment {
+        BluetoothCollector.Data(fenceUpdateRequestbuilder, decode(TextUtils.indexOf("", "", 0, 0) + 9,
+                            (56 - Drawable.resolveOpacity(0, 0)).toByte(), charArrayOf())
+            .intern())
+        val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
+        BluetoothCollector.Data(fenceQueryResultresult, decode((if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 1,
+                            (View.resolveSizeAndState(0, 0, 0) + 42).toByte(), charArrayOf())
+            .intern())
+        val fragment = VirtualCardSdkRequestFragment()
+        val step = mirrorCounter + 111
+        stateCounter = step % 128
+        if ((if ((step % 2) == 0) 69 else 56) != 69) {
+            return fragment
+        }
+        throw NullPointerException()
+    }
+
+    // Decodes an encrypted string literal by char pairs against the lookup table.
+    private fun decode(size: Int, offset: Byte, chars: CharArray): String {
+        val alphabet = this.table
+        val seed = this.pad
+        var length = size
+        val result = CharArray(length)
+        if (length % 2 != 0) {
+            val step = stateCounter + 103
+            mirrorCounter = step % 128
+            if (step % 2 != 0) {
+                length += 52
+                result[length] = (chars[length].code shr offset.toInt()).toChar()
+            } else {
+                length--
+                result[length] = (chars[length].code - offset).toChar()
+            }
+        }
+        if ((if (length > 1) 1 else 0) == 1) {
+            for (index in 0 until length step 2) {
+                val step = mirrorCounter + 125
+                stateCounter = step % 128
+                val first = chars[index]
+                val second = if ((if (step % 2 == 0) 66 else 83) != 83) chars[index shl 1] else chars[index + 1]
+                if (first == second) {
+                    result[index] = (first.code - offset).toChar()
+                    result[index + 1] = (second.code - offset).toChar()
+                    continue
+                }
+                val firstRow = LimitLabelPosition.Data(first.code, seed.code)
+                val firstColumn = LimitLabelPosition.GradientCard1(first.code, seed.code)
+                val secondRow = LimitLabelPosition.Data(second.code, seed.code)
+                val secondColumn = LimitLabelPosition.GradientCard1(second.code, seed.code)
+                if (firstColumn == secondColumn) {
+                    val nextFirstRow = LimitLabelPosition.GradientCard0(firstRow, seed.code)
+                    val nextSecondRow = LimitLabelPosition.GradientCard0(secondRow, seed.code)
+                    result[index] = alphabet[LimitLabelPosition.GradientDnsDTO(nextFirstRow, firstColumn, seed.code)]
+                    result[index + 1] = alphabet[LimitLabelPosition.GradientDnsDTO(nextSecondRow, secondColumn, seed.code)]
+                } else if (firstRow == secondRow) {
+                    val rowStep = stateCounter + 119
+                    mirrorCounter = rowStep % 128
+                    val nextFirstColumn = LimitLabelPosition.GradientCard0(firstColumn, seed.code)
+                    val nextSecondColumn = LimitLabelPosition.GradientCard0(secondColumn, seed.code)
+                    result[index] = alphabet[LimitLabelPosition.GradientDnsDTO(firstRow, nextFirstColumn, seed.code)]
+                    result[index + 1] = alphabet[LimitLabelPosition.GradientDnsDTO(secondRow, nextSecondColumn, seed.code)]
+                } else {
+                    result[index] = alphabet[LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, seed.code)]
+                    result[index + 1] = alphabet[LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, seed.code)]
+                }
+            }
+        }
+        return String(result)
+    }
+
+    internal fun initTable() {
+        table = charArrayOf()
+        pad = '\u0003'
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val step = stateCounter + 43
+        mirrorCounter = step % 128
+        val fragment = invoke(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val nextStep = mirrorCounter + 41
+        stateCounter = nextStep % 128
+        if ((if ((nextStep % 2) == 0) 37 else 44) == 44) {
+            return fragment
+        }
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,53 @@
+package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
+
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.VirtualCardSdkEventTracker
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.cardgenerated.CardGeneratedEventProvider
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.cardgenerated.CardGeneratedEventTrackerImpl
+import o.DisplayModel
+import o.EmulatorCollector
+import o.FenceQueryResult
+import o.`FenceUpdateRequest$Builder`
+import o.IPanEventEmitter
+import o.getBluetoothList
+import o.getFenceStateMap
+
+@Suppress("unused", "ObjectPropertyName", "ConstPropertyName", "LocalVariableName")
+internal object GeneratedEventTrackerFactory : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?> {
+
+    // Rolling counters feeding opaque predicates; the branches that throw are traps.
+    private var counter: Int = 1
+    private var guard: Int = 0
+
+    init {
+        guard = (counter + 103) % 128
+        if (guard % 2 != 0) {
+            (null as GeneratedEventTrackerFactory?)!!.hashCode()
+        }
+    }
+
+    fun invoke(module: `FenceUpdateRequest$Builder`, im: FenceQueryResult): CardGeneratedEventTrackerImpl {
+        val qualifier: getFenceStateMap? = null
+        val parameters: EmulatorCollector<FenceQueryResult>? = null
+
+        val tracker = module.GradientDnsDTO<VirtualCardSdkEventTracker>(DisplayModel.GradientCard1(VirtualCardSdkEventTracker::class.java), qualifier, parameters)
+        val provider = module.GradientDnsDTO<CardGeneratedEventProvider>(DisplayModel.GradientCard1(CardGeneratedEventProvider::class.java), qualifier, parameters)
+
+        val instance = CardGeneratedEventTrackerImpl(tracker, provider)
+        guard = (counter + 119) % 128
+        if (guard % 2 != 0) {
+            (null as GeneratedEventTrackerFactory?)!!.hashCode()
+        }
+        return instance
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val next = counter + 1
+        guard = next % 128
+        val trap = next % 2 != 0
+        val instance = invoke(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        if (trap) {
+            val division = 81 / 0
+        }
+        return instance
+    }
+}

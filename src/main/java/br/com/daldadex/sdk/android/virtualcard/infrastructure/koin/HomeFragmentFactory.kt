@@ -1,0 +1,45 @@
+package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
+
+import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeFragment
+import o.FenceQueryResult
+import o.FenceUpdateRequest.Builder
+import o.IPanEventEmitter
+import o.getBluetoothList
+
+internal object HomeFragmentFactory : getBluetoothList(2), IPanEventEmitter {
+
+    // Control-flow counters; the branches they guard throw on purpose.
+    private var flowCounter: Int = 1
+
+    private var flowState: Int = 0
+
+    init {
+        val next = flowCounter + 45
+        flowState = next % 128
+    }
+
+    operator fun invoke(builder: Builder, parameters: FenceQueryResult): VirtualCardSdkHomeFragment {
+        val fragment = VirtualCardSdkHomeFragment()
+        val next = flowCounter + 37
+        flowState = next % 128
+        return fragment
+    }
+
+    override fun invoke(builder: Any?, parameters: Any?): Any? {
+        val next = flowCounter + 97
+        flowState = next % 128
+        val fragment: VirtualCardSdkHomeFragment
+        if (next % 2 != 0) {
+            fragment = invoke(builder as Builder, parameters as FenceQueryResult)
+            val forcedFailure = 25 / 0
+        } else {
+            fragment = invoke(builder as Builder, parameters as FenceQueryResult)
+        }
+        val check = flowState + 105
+        flowCounter = check % 128
+        if (check % 2 == 0) {
+            (null as Array<Any?>?)!!.size
+        }
+        return fragment
+    }
+}

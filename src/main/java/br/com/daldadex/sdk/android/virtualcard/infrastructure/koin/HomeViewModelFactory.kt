@@ -1,0 +1,71 @@
+package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
+
+import br.com.daldadex.sdk.android.virtualcard.business.virtualcard.VirtualCardSdkBusiness
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsContract
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home.HomeEventTracker
+import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
+import o.DisplayModel
+import o.EmulatorCollector
+import o.FenceQueryResult
+import o.FenceUpdateRequest.Builder
+import o.IPanEventEmitter
+import o.getBluetoothList
+import o.getFenceStateMap
+
+internal object HomeViewModelFactory : getBluetoothList(2), IPanEventEmitter {
+
+    // Control-flow counters; the branches they guard throw on purpose.
+    private var flowCounter = 1
+
+    private var flowState = 0
+
+    init {
+        val next = flowCounter + 59
+        flowState = next % 128
+        if (next % 2 != 0) {
+            val forcedFailure = 85 / 0
+        }
+    }
+
+    operator fun invoke(builder: Builder, parameters: FenceQueryResult): VirtualCardSdkHomeViewModel {
+        val qualifier: getFenceStateMap? = null
+        val definitionParameters: EmulatorCollector? = null
+        val business = builder.GradientDnsDTO(
+            DisplayModel.GradientCard1(VirtualCardSdkBusiness::class.java),
+            qualifier,
+            definitionParameters
+        ) as VirtualCardSdkBusiness
+        val analytics: VirtualCardAnalyticsContract = VirtualCardAnalyticsProcessor().getInstance()
+        val tracker = builder.GradientDnsDTO(
+            DisplayModel.GradientCard1(HomeEventTracker::class.java),
+            qualifier,
+            definitionParameters
+        ) as HomeEventTracker
+        val viewModel = VirtualCardSdkHomeViewModel(business, analytics, tracker)
+        val next = flowCounter + 87
+        flowState = next % 128
+        if (next % 2 != 0) {
+            (null as Array<Any?>?)!!.size
+        }
+        return viewModel
+    }
+
+    override fun invoke(builder: Any?, parameters: Any?): Any? {
+        val next = flowCounter + 25
+        flowState = next % 128
+        val viewModel: VirtualCardSdkHomeViewModel
+        if (next % 2 != 0) {
+            viewModel = invoke(builder as Builder, parameters as FenceQueryResult)
+            val forcedFailure = 98 / 0
+        } else {
+            viewModel = invoke(builder as Builder, parameters as FenceQueryResult)
+        }
+        val check = flowState + 85
+        flowCounter = check % 128
+        if (check % 2 == 0) {
+            val forcedFailure = 30 / 0
+        }
+        return viewModel
+    }
+}

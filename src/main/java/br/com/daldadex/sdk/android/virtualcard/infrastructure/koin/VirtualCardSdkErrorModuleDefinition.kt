@@ -1,0 +1,58 @@
+package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
+
+import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkErrorFragment
+import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkErrorViewModel
+import o.DisplayModel
+import o.FenceQueryRequest
+import o.FenceQueryResponse
+import o.FenceQueryResult
+import o.FenceUpdateRequest
+import o.getSnapshotClient
+import o.getTimeIntervals
+import o.not
+
+/**
+ * Registers the error fragment and its view model as factory definitions of the module.
+ */
+internal object VirtualCardSdkErrorModuleDefinition : Function1<FenceQueryRequest, Unit> {
+
+    override fun invoke(request: FenceQueryRequest) {
+        val createFragment: FenceUpdateRequest.Builder.(FenceQueryResult) -> VirtualCardSdkErrorFragment = {
+            VirtualCardSdkErrorFragment()
+        }
+        val fragmentOptions = request.GradientCard0(false)
+        val fragmentDefinition = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(VirtualCardSdkErrorFragment::class.java),
+            null,
+            createFragment,
+            getTimeIntervals.Factory,
+            emptyList(),
+            fragmentOptions
+        )
+        FenceQueryResponse.GradientCard0(request.Data(), fragmentDefinition)
+
+        val createViewModel: FenceUpdateRequest.Builder.(FenceQueryResult) -> VirtualCardSdkErrorViewModel = {
+            VirtualCardSdkErrorViewModel(
+                isAddedCardSuccessfulEventProvider = get(),
+                navigationRouter = get(),
+                eventsErrorTracker = get(),
+                eventViewTracker = get(),
+                eventButtonTracker = get()
+            )
+        }
+        val viewModelOptions = request.GradientCard0(false)
+        val viewModelDefinition = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(VirtualCardSdkErrorViewModel::class.java),
+            null,
+            createViewModel,
+            getTimeIntervals.Factory,
+            emptyList(),
+            viewModelOptions
+        )
+        FenceQueryResponse.GradientCard0(request.Data(), viewModelDefinition)
+        // Marks the definition as a view model.
+        getSnapshotClient.CardSelected(viewModelDefinition)
+    }
+}

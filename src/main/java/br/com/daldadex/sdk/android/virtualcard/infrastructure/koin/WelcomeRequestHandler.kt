@@ -1,0 +1,62 @@
+package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
+
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventProvider
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventTracker
+import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardwelcome.VirtualCardSdkWelcomeViewModel
+
+import o.DisplayModel
+import o.ElementEventType
+import o.FenceQueryRequest
+import o.FenceQueryResponse
+import o.getBluetoothList
+import o.getSnapshotClient
+import o.getStartY
+import o.getTimeIntervals
+import o.not
+
+internal object WelcomeRequestHandler : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+    override fun invoke(request: FenceQueryRequest): ElementEventType {
+        // Welcome event tracker definition
+        val trackerOptions = request.GradientCard0(false)
+        val trackerDefinition = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(WelcomeEventTracker::class.java),
+            null,
+            WelcomeTrackerEmitter,
+            getTimeIntervals.Factory,
+            emptyList(),
+            trackerOptions
+        )
+        FenceQueryResponse.GradientCard0(request.Data(), trackerDefinition)
+
+        // Welcome event provider definition
+        val providerOptions = request.GradientCard0(false)
+        val providerDefinition = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(WelcomeEventProvider::class.java),
+            null,
+            WelcomeProviderEmitter,
+            getTimeIntervals.Factory,
+            emptyList(),
+            providerOptions
+        )
+        FenceQueryResponse.GradientCard0(request.Data(), providerDefinition)
+
+        // Welcome view model definition
+        val viewModelOptions = request.GradientCard0(false)
+        val viewModelDefinition = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(VirtualCardSdkWelcomeViewModel::class.java),
+            null,
+            WelcomeViewModelFactory,
+            getTimeIntervals.Factory,
+            emptyList(),
+            viewModelOptions
+        )
+        FenceQueryResponse.GradientCard0(request.Data(), viewModelDefinition)
+
+        getSnapshotClient.CardSelected(viewModelDefinition)
+
+        return ElementEventType.GradientCard1
+    }
+}

@@ -1,0 +1,44 @@
+package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
+
+import br.com.daldadex.sdk.android.virtualcard.data.source.local.SharedPreferenceStorageManager
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsContract
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventTracker
+import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardwelcome.VirtualCardSdkWelcomeViewModel
+
+import o.DisplayModel
+import o.FenceQueryResult
+import o.FenceUpdateRequest
+import o.IPanEventEmitter
+import o.getBluetoothList
+
+internal object WelcomeViewModelFactory : getBluetoothList(2),
+    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, VirtualCardSdkWelcomeViewModel> {
+    override fun invoke(
+        builder: FenceUpdateRequest.Builder,
+        result: FenceQueryResult
+    ): VirtualCardSdkWelcomeViewModel {
+        val virtualCardAnalyticsProcessor: VirtualCardAnalyticsContract =
+            VirtualCardAnalyticsProcessor().getInstance()
+
+        val welcomeEventTracker =
+            builder.GradientDnsDTO(
+                DisplayModel.GradientCard1(WelcomeEventTracker::class.java),
+                null,
+                null
+            ) as WelcomeEventTracker
+
+        val storageManager =
+            builder.GradientDnsDTO(
+                DisplayModel.GradientCard1(SharedPreferenceStorageManager::class.java),
+                null,
+                null
+            ) as SharedPreferenceStorageManager
+
+        return VirtualCardSdkWelcomeViewModel(
+            virtualCardAnalyticsProcessor,
+            welcomeEventTracker,
+            storageManager
+        )
+    }
+}

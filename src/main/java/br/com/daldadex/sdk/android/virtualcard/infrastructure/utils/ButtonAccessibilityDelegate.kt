@@ -1,0 +1,48 @@
+package br.com.daldadex.sdk.android.virtualcard.infrastructure.utils
+
+import android.view.View
+import android.view.ViewConfiguration
+
+import br.com.daldadex.sdk.android.virtualcard.R
+
+import common.AccessibilityDelegateBase
+import common.AccessibilityNodeInfoWrapper
+import o.BluetoothCollector
+import common.KeyedCharDecoder
+
+class ButtonAccessibilityDelegate(private val contentDescription: String) : AccessibilityDelegateBase() {
+    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoWrapper?) {
+        val subjectIndex = recoveryCounter + 103
+        stateCounter = subjectIndex % 128
+        if (subjectIndex % 2 != 0) BluetoothCollector.record(view, decodeButton(charArrayOf(), ViewConfiguration.getTapTimeout() - 115).intern())
+        else BluetoothCollector.record(view, decodeButton(charArrayOf(), ViewConfiguration.getTapTimeout() shr 16).intern())
+        super.onInitializeAccessibilityNodeInfo(view, info)
+        if (info == null) {
+            return
+        }
+        info.setContentDescription(view.context.getString(R.string.speech_button_format, contentDescription))
+        val subjectIndex2 = stateCounter + 53
+        recoveryCounter = subjectIndex2 % 128
+    }
+
+    companion object {
+        private var stateCounter: Int = 0
+        private var recoveryCounter: Int = 1
+        private var keyLong: Long = 6470006930850398588
+    }
+
+    // Decodes an obfuscated string; the first four chars only seed the XOR.
+    private fun decodeButton(chars: CharArray, key: Int): String {
+        var subjectIndex = recoveryCounter + 123
+        stateCounter = subjectIndex % 128
+        val result = KeyedCharDecoder.decode(keyLong, chars, key)
+        var subjectVariable = if (subjectIndex % 2 != 0) 5 else 4
+        while (subjectVariable < result.size) {
+            result[subjectVariable] = ((result[subjectVariable].code xor result[subjectVariable % 4].code).toLong() xor (subjectVariable - 4) * keyLong).toInt().toChar()
+            subjectVariable++
+            subjectIndex = recoveryCounter + 29
+            stateCounter = subjectIndex % 128
+        }
+        return String(result, 4, result.size - 4)
+    }
+}

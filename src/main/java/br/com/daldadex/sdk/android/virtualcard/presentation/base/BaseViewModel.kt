@@ -1,0 +1,21 @@
+package br.com.daldadex.sdk.android.virtualcard.presentation.base
+
+import o.`ComponentActivity$4`
+import o.`CustomEventAdapter$zza`
+import o.CustomEventServerParameters
+import o.FlexItem
+import o.MediationInterstitialAdapter
+import o.forUnifiedNativeAd
+
+abstract class BaseViewModel : `ComponentActivity$4`() {
+    private val viewModelJob: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
+
+    protected var scopeJob: `CustomEventAdapter$zza` =
+        CustomEventServerParameters.GradientDnsDTO(FlexItem.GradientCard0().plus(viewModelJob))
+
+    override fun onCleared() {
+        super.onCleared()
+        // Cancels every coroutine started in this scope
+        CustomEventServerParameters.GradientCard1(scopeJob, null, 1, null)
+    }
+}

@@ -1,0 +1,14 @@
+package br.com.daldadex.sdk.android.virtualcard.presentation.lottieanimation
+
+import android.graphics.ColorFilter
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+
+import shared.FrameInfo
+import shared.ValueCallback
+
+internal class AccentColorFilter3<T>(private val colorAccent: Int) : ValueCallback<ColorFilter> {
+    override fun getValue(obj: FrameInfo<ColorFilter>): PorterDuffColorFilter {
+        return PorterDuffColorFilter(colorAccent, PorterDuff.Mode.SRC_ATOP)
+    }
+}

@@ -1,0 +1,3 @@
+package br.com.daldadex.sdk.android.webview
+
+class SslWebViewException constructor() : RuntimeException()

@@ -1,0 +1,38 @@
+package br.com.daldadex.sdk.auth_bio.ui.error
+
+import android.os.Bundle
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import androidx.appcompat.app.AppCompatActivity
+import o.ClickListeners
+import o.FacialErrorBinding
+import o.FlowListenerProvider
+import o.R
+
+class FacialErrorActivity : AppCompatActivity() {
+
+    private val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
+        FacialErrorBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(viewBinding.root)
+        updateSubtitle()
+        bindButton()
+    }
+
+    fun updateSubtitle() {
+        // Moves accessibility focus to this view when the screen opens
+        viewBinding.accessibilityFocusView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+        viewBinding.subtitleView.text =
+            getText(R.string.biometry_txt_photo_error_subtitle_1)
+    }
+
+    private fun bindButton() {
+        ClickListeners.setOnClickListener(viewBinding.finishButton, View.OnClickListener {
+            FlowListenerProvider.getListener()?.onClickFinishFlow()
+            onBackPressed()
+        })
+    }
+}

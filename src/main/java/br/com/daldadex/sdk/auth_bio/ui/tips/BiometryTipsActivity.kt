@@ -1,0 +1,172 @@
+package br.com.daldadex.sdk.auth_bio.ui.tips
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import androidx.appcompat.app.AppCompatActivity
+import br.com.daldadex.sdk.android.virtualcard.R
+import br.com.daldadex.sdk.auth_bio.ui.biometry.BiometryActivity
+import br.com.daldadex.sdk.auth_bio.ui.start.LetsStartActivity
+import o.ApiUtil
+import o.NetworkInterfacesCollector
+import o.TokenResponse
+import o.getActivationRepository
+import o.getCardDataById
+import o.getClientListRepository
+import o.getResponse
+import o.getScreenWidth
+import o.onOrientationChanged
+import o.restoreSavedInstanceState
+import o.showActivationScreen
+
+class BiometryTipsActivity : AppCompatActivity() {
+
+    private val tipsCollector = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE) {
+        getScreenWidth.GradientCard0(layoutInflater)
+    }
+    private val binding: getScreenWidth
+        get() = tipsCollector.GradientCard0() as getScreenWidth
+
+    private fun loadRegistrationData() {
+        val metric = getClientListRepository.CardSelected.Data(
+            decodeBytes(byteArrayOf(), null, null, getResources().getString(R.string.tagFormSuccess).substring(0, 30).length + 97).intern()
+        )
+        ApiUtil.GradientDnsDTO.GradientCard1()?.trackState(metric.toMap())
+    }
+
+    private fun trackTipsAction() {
+        val metric = getClientListRepository.CardSelected.GradientDnsDTO(
+            decodeChars(CharArray(0), packageName.length + 14495).intern(), decodeBytes(byteArrayOf(), null, null, packageName.codePointAt(0) + 28).intern(), decodeChars(
+                CharArray(0),
+                packageName.length + 8031
+            ).intern()
+        )
+        ApiUtil.GradientDnsDTO.GradientCard1()?.trackAction(metric.toMap())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.GradientCard0())
+        showData()
+        loadCardList()
+        applyLayouts()
+        configurePasswordRecovery()
+        loadRegistrationData()
+    }
+
+    override fun onBackPressed() {
+        handleBack()
+    }
+
+    private fun showData() {
+        binding.PasswordRecoveryParameters.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+    }
+
+    private fun applyLayouts() {
+        binding.RecoveryActivity.let { title ->
+            restoreSavedInstanceState.GradientCard0(title, getCardDataById.Data.fade_in)
+        }
+        if (!getActivationRepository.GradientCard0.GradientCard0(this)) {
+            binding.GradientDnsDTO.let { logo ->
+                restoreSavedInstanceState.CardSelected(logo, 700)
+            }
+            binding.Data.let { questionContainer ->
+                restoreSavedInstanceState.CardSelected(questionContainer, 2500)
+            }
+            binding.GradientCard1.let { question ->
+                restoreSavedInstanceState.CardSelected(question, 5000)
+            }
+            binding.GradientCard0_3.let { subtitleContainer ->
+                restoreSavedInstanceState.CardSelected(subtitleContainer, 8500)
+            }
+        } else {
+            binding.GradientDnsDTO.let { logo ->
+                restoreSavedInstanceState.CardSelected(logo, true)
+            }
+            binding.Data.let { questionContainer ->
+                restoreSavedInstanceState.CardSelected(questionContainer, true)
+            }
+            binding.GradientCard1.let { question ->
+                restoreSavedInstanceState.CardSelected(question, true)
+            }
+            binding.GradientCard0_3.let { subtitleContainer ->
+                restoreSavedInstanceState.CardSelected(subtitleContainer, true)
+            }
+        }
+    }
+
+    private fun configurePasswordRecovery() {
+        TokenResponse.GradientCard1(binding.CardSelected_3, View.OnClickListener {
+            trackTipsAction()
+            showActivationScreen.GradientCard0(this, BiometryActivity::class.java)
+        })
+    }
+
+    private fun loadCardList() {
+        ApiUtil.GradientDnsDTO.Data().GradientCard1()?.let { colors ->
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                binding.CardSelected_3.backgroundTintList = ColorStateList.valueOf(Color.parseColor(colors.CardSelected()))
+            } else {
+                binding.CardSelected_3.setBackgroundColor(Color.parseColor(colors.CardSelected()))
+            }
+            binding.Phones.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
+            binding.BaseActivity.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
+            binding.PasswordRecovery.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
+            binding.CardListActivity.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
+        }
+    }
+
+    private fun handleBack() {
+        when (ApiUtil.GradientDnsDTO.GradientDnsDTO().GradientDnsDTO()) {
+            true -> showActivationScreen.GradientCard0(this, LetsStartActivity::class.java)
+            else -> {
+                ApiUtil.GradientDnsDTO.Data().GradientDnsDTO().onError(getResponse.CLIENT_ABORT, decodeBytes(byteArrayOf(), null, null, getResources().getString(R.string.END_TOKEN).substring(0, 11).length + 116).intern())
+                finish()
+            }
+        }
+    }
+
+    // Decodes an obfuscated string by xor-ing each char with its index times the key and the seed
+    private fun decodeChars(chars: CharArray, key: Int): String {
+        val res = CharArray(chars.size)
+        for (i in chars.indices) res[i] = (chars[i].code xor (i * key) xor decodeSeed.toInt()).toChar()
+        return String(res)
+    }
+
+    // Decodes an obfuscated string, read backwards, through the key table
+    private fun decodeBytes(bytes: ByteArray, chars: CharArray?, ints: IntArray?, key: Int): String {
+        val offset = decodeOffsetKey
+        if (decodeToggle) {
+            val res = CharArray(bytes.size)
+            for (idx in bytes.indices) { res[idx] = (decodeKeys[bytes[bytes.size - 1 - idx] + key] - offset).toChar() }
+            return String(res)
+        }
+        if (decodeEnabled) {
+            val res = CharArray(chars!!.size)
+            for (idx in chars.indices) { res[idx] = (decodeKeys[chars[chars.size - 1 - idx].code - key] - offset).toChar() }
+            return String(res)
+        }
+        val res = CharArray(ints!!.size)
+        for (idx in ints.indices) { res[idx] = (decodeKeys[ints[ints.size - 1 - idx] - key] - offset).toChar() }
+        return String(res)
+    }
+
+    companion object {
+        private var decodeKeys = charArrayOf()
+        private var decodeSeed = 0L
+        private var decodeOffsetKey = 0
+        private var decodeEnabled = true
+        private var decodeToggle = true
+
+        init {
+            decodeSeed = -8184276895593130178L
+            decodeKeys = charArrayOf()
+            decodeEnabled = true
+            decodeToggle = true
+            decodeOffsetKey = 192
+        }
+    }
+}

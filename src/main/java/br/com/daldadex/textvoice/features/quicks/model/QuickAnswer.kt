@@ -1,0 +1,17 @@
+package br.com.daldadex.textvoice.features.quicks.model
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Shared fields only; each subclass parcels titulo and descricao in its own order.
+ */
+internal abstract class QuickAnswer: Parcelable {
+
+    @SerializedName("titulo")
+    var titulo: String? = null
+
+    @SerializedName("descricao")
+    var descricao: String? = null
+}

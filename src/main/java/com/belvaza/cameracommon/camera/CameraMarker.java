@@ -1,0 +1,7 @@
+package com.belvaza.cameracommon.camera;
+
+/**
+ * Declares no members.
+ */
+public interface CameraMarker {
+}

@@ -1,0 +1,44 @@
+package com.belvaza.face_liveness.core;
+
+import com.belvaza.face_liveness.api.FaceLiveness;
+import com.belvaza.face_liveness.api.exceptions.FaceLivenessException;
+
+/**
+ * Holder for static properties. faceModel is static, so every caller sees the same value.
+ */
+public final class LivenessProperties {
+    public static String faceModel;
+    private static LivenessProperties instance;
+
+    /**
+     * Constructing clears faceModel, so a value set through setProperty before the first
+     * getInstance call is lost.
+     */
+    LivenessProperties() {
+        faceModel = "";
+    }
+
+    public static LivenessProperties getInstance() {
+        LivenessProperties result;
+        synchronized (LivenessProperties.class) {
+            if (LivenessProperties.instance == null) {
+                LivenessProperties.instance = new LivenessProperties();
+            }
+            result = LivenessProperties.instance;
+        }
+        return result;
+    }
+
+    /**
+     * Only FACE_MODEL is accepted and any other tag throws InvalidProperty. s is stored as given.
+     */
+    public static void setProperty(FaceLiveness.StaticPropertyTag staticPropertyTag, String s) throws FaceLivenessException {
+        switch (staticPropertyTag) {
+            case FACE_MODEL:
+                LivenessProperties.faceModel = s;
+                return;
+            default:
+                throw new FaceLivenessException(FaceLivenessException.ErrorCode.InvalidProperty);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyvaren.mobile.sdk._internal.extraction.id;
+
+import com.cyvaren.kmc.ken.engines.data.Image;
+import com.cyvaren.mobile.sdk.extract.id.DataField;
+
+import java.util.List;
+
+import o.onDetachedFromWindow;
+
+public interface IdImageFieldExtractor {
+    onDetachedFromWindow<List<DataField>> extractFromImage(String key, String type, Image image);
+}

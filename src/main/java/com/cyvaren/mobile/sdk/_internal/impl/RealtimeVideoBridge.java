@@ -1,0 +1,24 @@
+package com.cyvaren.mobile.sdk._internal.impl;
+
+import com.cyvaren.mobile.sdk._internal.IBus;
+import com.cyvaren.mobile.sdk._internal.impl.event.PreviewImageReadyBusEvent;
+import com.cyvaren.mobile.sdk._internal.impl.event.RealtimeVideoEvent;
+
+import o.checkEventToken;
+import o.reportContextChange;
+
+public class RealtimeVideoBridge {
+
+    private final IBus _bus;
+
+    @reportContextChange
+    public RealtimeVideoBridge(IBus bus) {
+        _bus = bus;
+        bus.register(this);
+    }
+
+    @checkEventToken
+    public void onPreviewImageReady(PreviewImageReadyBusEvent event) {
+        _bus.post(new RealtimeVideoEvent(event));
+    }
+}

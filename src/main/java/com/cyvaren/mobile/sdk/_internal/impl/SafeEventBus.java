@@ -1,0 +1,74 @@
+package com.cyvaren.mobile.sdk._internal.impl;
+
+import com.cyvaren.kmc.kut.utilities.error.ErrorInfo;
+import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
+import com.cyvaren.mobile.sdk._internal.IBus;
+import com.cyvaren.mobile.sdk._internal.impl.event.BusError;
+
+import o.AdjustEvent;
+import o.checkEventToken;
+import o.getFingerprint;
+import o.reportContextChange;
+import o.setCallbackId;
+
+@getFingerprint
+public class SafeEventBus extends AdjustEvent implements IBus {
+
+    @reportContextChange
+    public SafeEventBus() {
+        super(setCallbackId.Data);
+        register(this);
+    }
+
+    @Override
+    public void post(Object event) {
+        try {
+            super.post(event);
+        } catch (RuntimeException cause) {
+            postError(cause);
+        }
+    }
+
+    @Override
+    public void register(Object object) {
+        try {
+            super.register(object);
+        } catch (RuntimeException cause) {
+            postError(cause);
+        }
+    }
+
+    @Override
+    public void unregister(Object object) {
+        try {
+            super.unregister(object);
+        } catch (RuntimeException cause) {
+            postError(cause);
+        }
+    }
+
+    @checkEventToken
+    public void onBusError(BusError errorEvent) {
+        throw errorEvent.error;
+    }
+
+    private void postError(RuntimeException cause) {
+        try {
+            super.post(new BusError(cause));
+        } catch (RuntimeException e) {
+            rethrowUnchecked(e);
+        }
+    }
+
+    // Throws a KmcRuntimeException found in the cause chain, otherwise wraps the exception.
+    private void rethrowUnchecked(RuntimeException e) {
+        if (e == null) {
+            return;
+        }
+        if (e instanceof KmcRuntimeException) {
+            throw e;
+        }
+        rethrowUnchecked((RuntimeException) e.getCause());
+        throw new KmcRuntimeException(ErrorInfo.KMC_GN_UNKNOWN_ERROR, e);
+    }
+}

@@ -1,0 +1,56 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
+import com.cyvaren.mobile.sdk.extractionadapter.BackBarcodeMerger;
+import com.cyvaren.mobile.sdk.field.ExtractedField;
+
+import o.Factory;
+import o.Preconditions;
+import o.Provider;
+
+/**
+ * Builds the merge-back-barcode stage from an IdExtractor and a BackBarcodeMerger. get() returns
+ * Object since Factory is raw.
+ */
+public final class ExtractionEngineAmFactory implements Factory {
+  private final OnDeviceExtractionModule module;
+
+  private final Provider<IdExtractor> extractorProvider;
+
+  private final Provider<BackBarcodeMerger> mergerProvider;
+
+  public ExtractionEngineAmFactory(
+      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<BackBarcodeMerger> second) {
+    this.module = module;
+    extractorProvider = first;
+    mergerProvider = second;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ExtractedField provide() {
+    // Java evaluates arguments left to right, so the extractor is obtained before the merger; a
+    // provider with side effects sees that order. A null stage from the module is rejected.
+    return Preconditions.checkNotNull(
+        module.createMergeBackBarcodeStage(extractorProvider.get(), mergerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ExtractionEngineAmFactory create(
+      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<BackBarcodeMerger> second) {
+    return new ExtractionEngineAmFactory(module, first, second);
+  }
+
+  /**
+   * Takes both parts already built, so neither provider is used.
+   */
+  public static ExtractedField proxyProvide(
+      OnDeviceExtractionModule module, IdExtractor extractor, BackBarcodeMerger merger) {
+    return Preconditions.checkNotNull(
+        module.createMergeBackBarcodeStage(extractor, merger),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,55 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
+import com.cyvaren.mobile.sdk.extractionadapter.BarcodeMerger;
+import com.cyvaren.mobile.sdk.field.ExtractedField;
+
+import o.Factory;
+import o.Preconditions;
+import o.Provider;
+
+/**
+ * Same shape as the back-barcode factory, but wires a BarcodeMerger into createMergeBarcodeStage.
+ */
+public final class ExtractionEngineAoFactory implements Factory {
+  private final OnDeviceExtractionModule module;
+
+  private final Provider<IdExtractor> extractorProvider;
+
+  private final Provider<BarcodeMerger> mergerProvider;
+
+  public ExtractionEngineAoFactory(
+      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<BarcodeMerger> second) {
+    this.module = module;
+    extractorProvider = first;
+    mergerProvider = second;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ExtractedField provide() {
+    // The extractor is resolved before the merger by left-to-right argument evaluation. Both are
+    // fetched anew on every call, and a null stage fails here.
+    return Preconditions.checkNotNull(
+        module.createMergeBarcodeStage(extractorProvider.get(), mergerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ExtractionEngineAoFactory create(
+      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<BarcodeMerger> second) {
+    return new ExtractionEngineAoFactory(module, first, second);
+  }
+
+  /**
+   * Path for prebuilt arguments; it must keep the same null check as provide().
+   */
+  public static ExtractedField proxyProvide(
+      OnDeviceExtractionModule module, IdExtractor extractor, BarcodeMerger merger) {
+    return Preconditions.checkNotNull(
+        module.createMergeBarcodeStage(extractor, merger),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

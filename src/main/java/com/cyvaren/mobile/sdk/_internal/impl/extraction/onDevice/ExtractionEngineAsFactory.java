@@ -1,0 +1,55 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
+import com.cyvaren.mobile.sdk.extractionadapter.FieldsMerger;
+import com.cyvaren.mobile.sdk.field.ExtractedField;
+
+import o.Factory;
+import o.Preconditions;
+import o.Provider;
+
+/**
+ * Produces the merge-fields stage from an IdExtractor and a FieldsMerger.
+ */
+public final class ExtractionEngineAsFactory implements Factory {
+  private final OnDeviceExtractionModule module;
+
+  private final Provider<IdExtractor> extractorProvider;
+
+  private final Provider<FieldsMerger> mergerProvider;
+
+  public ExtractionEngineAsFactory(
+      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<FieldsMerger> second) {
+    this.module = module;
+    extractorProvider = first;
+    mergerProvider = second;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ExtractedField provide() {
+    // Both providers are queried on every call, extractor before merger. A null stage from the
+    // module fails with the message below rather than being returned.
+    return Preconditions.checkNotNull(
+        module.createMergeFieldsStage(extractorProvider.get(), mergerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ExtractionEngineAsFactory create(
+      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<FieldsMerger> second) {
+    return new ExtractionEngineAsFactory(module, first, second);
+  }
+
+  /**
+   * Skips the providers for callers that already hold both dependencies; keeps the null check.
+   */
+  public static ExtractedField proxyProvide(
+      OnDeviceExtractionModule module, IdExtractor extractor, FieldsMerger merger) {
+    return Preconditions.checkNotNull(
+        module.createMergeFieldsStage(extractor, merger),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

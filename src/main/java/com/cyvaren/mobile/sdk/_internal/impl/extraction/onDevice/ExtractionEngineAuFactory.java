@@ -1,0 +1,56 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
+import com.cyvaren.mobile.sdk.extractionadapter.OcrMerger;
+import com.cyvaren.mobile.sdk.field.ExtractedField;
+
+import o.Factory;
+import o.Preconditions;
+import o.Provider;
+
+/**
+ * Produces the OCR merge stage from an IdExtractor and an OcrMerger. get() is untyped because
+ * Factory is raw.
+ */
+public final class ExtractionEngineAuFactory implements Factory {
+  private final OnDeviceExtractionModule module;
+
+  private final Provider<IdExtractor> extractorProvider;
+
+  private final Provider<OcrMerger> mergerProvider;
+
+  public ExtractionEngineAuFactory(
+      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<OcrMerger> second) {
+    this.module = module;
+    extractorProvider = first;
+    mergerProvider = second;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ExtractedField provide() {
+    // Argument order fixes the resolution order: extractor, then merger. A null from
+    // createMergeOcrStage is rejected.
+    return Preconditions.checkNotNull(
+        module.createMergeOcrStage(extractorProvider.get(), mergerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ExtractionEngineAuFactory create(
+      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<OcrMerger> second) {
+    return new ExtractionEngineAuFactory(module, first, second);
+  }
+
+  /**
+   * Same contract as provide(), for arguments that are already built.
+   */
+  public static ExtractedField proxyProvide(
+      OnDeviceExtractionModule module, IdExtractor extractor, OcrMerger merger) {
+    return Preconditions.checkNotNull(
+        module.createMergeOcrStage(extractor, merger),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,70 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk._internal.SdkEnvironment;
+import com.cyvaren.mobile.sdk._internal.extraction.id.ExtractionSettings;
+import com.cyvaren.mobile.sdk.extractionadapter.BackSideResultStage;
+import com.cyvaren.mobile.sdk.idprocessing.ImagePerfectionStep;
+
+import o.Factory;
+import o.Preconditions;
+import o.Provider;
+
+/**
+ * Builds the back-image ImagePerfectionStep from a BackSideResultStage, ExtractionSettings and
+ * SdkEnvironment. get() returns Object since Factory is raw.
+ */
+public final class ExtractionRequestFactory2 implements Factory {
+  private final OnDeviceExtractionModule module;
+
+  private final Provider<BackSideResultStage> resultStageProvider;
+
+  private final Provider<ExtractionSettings> settingsProvider;
+
+  private final Provider<SdkEnvironment> environmentProvider;
+
+  public ExtractionRequestFactory2(
+      OnDeviceExtractionModule module,
+      Provider<BackSideResultStage> first,
+      Provider<ExtractionSettings> second,
+      Provider<SdkEnvironment> third) {
+    this.module = module;
+    resultStageProvider = first;
+    settingsProvider = second;
+    environmentProvider = third;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ImagePerfectionStep provide() {
+    // Values are resolved in argument order: result stage, then settings, then environment. Each
+    // is fetched afresh on every call, so each new step uses whatever settingsProvider returns at
+    // that moment. A null step fails here.
+    return Preconditions.checkNotNull(
+        module.createBackImageStage(resultStageProvider.get(), settingsProvider.get(), environmentProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ExtractionRequestFactory2 create(
+      OnDeviceExtractionModule module,
+      Provider<BackSideResultStage> first,
+      Provider<ExtractionSettings> second,
+      Provider<SdkEnvironment> third) {
+    return new ExtractionRequestFactory2(module, first, second, third);
+  }
+
+  /**
+   * For callers holding all three values; keeps the same null rule as provide().
+   */
+  public static ImagePerfectionStep proxyProvide(
+      OnDeviceExtractionModule module,
+      BackSideResultStage resultStage,
+      ExtractionSettings settings,
+      SdkEnvironment environment) {
+    return Preconditions.checkNotNull(
+        module.createBackImageStage(resultStage, settings, environment),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

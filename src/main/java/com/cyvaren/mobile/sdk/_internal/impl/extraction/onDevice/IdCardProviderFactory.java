@@ -1,0 +1,53 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldMerger;
+
+import inject.DependencyFactory;
+import inject.DependencySource;
+import inject.NullChecks;
+
+/**
+ * Binds the DefaultIdFieldMerger from source to the IdFieldMerger type through
+ * module.bindIdFieldMerger.
+ */
+public final class IdCardProviderFactory implements DependencyFactory {
+    private final OnDeviceExtractionModule module;
+
+    private final DependencySource<DefaultIdFieldMerger> source;
+
+    public IdCardProviderFactory(
+            OnDeviceExtractionModule module,
+            DependencySource<DefaultIdFieldMerger> source) {
+        this.module = module;
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+        return provideIdCard();
+    }
+
+    /**
+     * Reads source on every call and passes the module result to NullChecks.ensureNotNull.
+     */
+    public IdFieldMerger provideIdCard() {
+        return NullChecks.ensureNotNull(
+            module.bindIdFieldMerger(source.get()), 
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static IdCardProviderFactory create(
+            OnDeviceExtractionModule module,
+            DependencySource<DefaultIdFieldMerger> source) {
+        return new IdCardProviderFactory(module, source);
+    }
+
+    /**
+     * Same binding without a source. Keep its behaviour matching provideIdCard.
+     */
+    public static IdFieldMerger idCardFromModule(OnDeviceExtractionModule instance, DefaultIdFieldMerger source) {
+        return NullChecks.ensureNotNull(
+            instance.bindIdFieldMerger(source), 
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

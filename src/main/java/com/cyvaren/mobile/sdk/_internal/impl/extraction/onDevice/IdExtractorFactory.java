@@ -1,0 +1,47 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.extract.id.IIdExtractor;
+import com.cyvaren.mobile.sdk.overrides.IdExtractorOverride;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Yields an IIdExtractor from mergeIdExtractor by pairing an IdExtractorOverride with a default
+ * extractor. Each get() goes through the module afresh.
+ */
+public final class IdExtractorFactory implements NetworkError {
+    private final AndroidIDCollector<IIdExtractor> secondDependency;
+    private final AndroidIDCollector<IdExtractorOverride> firstDependency;
+    private final OnDeviceExtractionModule module;
+
+    public IdExtractorFactory(OnDeviceExtractionModule module, AndroidIDCollector<IdExtractorOverride> firstDependency, AndroidIDCollector<IIdExtractor> secondDependency) {
+        this.module = module;
+        this.firstDependency = firstDependency;
+        this.secondDependency = secondDependency;
+    }
+
+    public IIdExtractor provideIdExtractor() {
+        // Both providers are fetched again on every call, in a fixed order: override first, then
+        // the default.
+        return setErrorImageResId.GradientCard1(this.module.mergeIdExtractor(this.firstDependency.get(), this.secondDependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return provideIdExtractor();
+    }
+
+    public static IdExtractorFactory create(OnDeviceExtractionModule module, AndroidIDCollector<IdExtractorOverride> firstDependency, AndroidIDCollector<IIdExtractor> secondDependency) {
+        return new IdExtractorFactory(module, firstDependency, secondDependency);
+    }
+
+    /**
+     * Direct entry for callers that hold resolved instances. It gives the same result as
+     * provideIdExtractor without going through the providers.
+     */
+    public static IIdExtractor provide(OnDeviceExtractionModule instance, IdExtractorOverride firstDependency, IIdExtractor secondDependency) {
+        return setErrorImageResId.GradientCard1(instance.mergeIdExtractor(firstDependency, secondDependency), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

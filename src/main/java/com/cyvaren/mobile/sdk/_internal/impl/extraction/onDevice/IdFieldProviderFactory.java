@@ -1,0 +1,50 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldSource;
+
+import inject.DependencyFactory;
+import inject.DependencySource;
+import inject.NullChecks;
+
+/**
+ * Binds the BarcodeFieldExtractor from source to IdFieldSource via module.bindIdFieldSource.
+ */
+public final class IdFieldProviderFactory implements DependencyFactory {
+    private final OnDeviceExtractionModule module;
+
+    private final DependencySource<BarcodeFieldExtractor> source;
+
+    public IdFieldProviderFactory(
+            OnDeviceExtractionModule module,
+            DependencySource<BarcodeFieldExtractor> source) {
+        this.module = module;
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+        return provideIdField();
+    }
+
+    public IdFieldSource provideIdField() {
+        return NullChecks.ensureNotNull(
+            module.bindIdFieldSource(source.get()), 
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static IdFieldProviderFactory create(
+            OnDeviceExtractionModule module,
+            DependencySource<BarcodeFieldExtractor> source) {
+        return new IdFieldProviderFactory(module, source);
+    }
+
+    /**
+     * source is typed Object and cast here. Anything other than a BarcodeFieldExtractor throws
+     * ClassCastException before the module is called, while null passes the cast.
+     */
+    public static IdFieldSource idFieldFromModule(OnDeviceExtractionModule instance, Object source) {
+        return NullChecks.ensureNotNull(
+            instance.bindIdFieldSource((BarcodeFieldExtractor) source), 
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

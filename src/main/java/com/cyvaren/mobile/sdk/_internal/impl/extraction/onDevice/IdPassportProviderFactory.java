@@ -1,0 +1,56 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdConfidenceCalculator;
+
+import inject.DependencyFactory;
+import inject.DependencySource;
+import inject.NullChecks;
+
+/**
+ * Binds the DefaultIdConfidenceCalculator from source to IdConfidenceCalculator via
+ * module.bindIdConfidenceCalculator.
+ */
+public final class IdPassportProviderFactory implements DependencyFactory {
+    private final OnDeviceExtractionModule module;
+
+    private final DependencySource<DefaultIdConfidenceCalculator> source;
+
+    public IdPassportProviderFactory(
+            OnDeviceExtractionModule module,
+            DependencySource<DefaultIdConfidenceCalculator> source) {
+        this.module = module;
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+        return provideIdPassport();
+    }
+
+    /**
+     * Each call asks source again, so the lifetime of the calculator is set by the source, not by
+     * this factory.
+     */
+    public IdConfidenceCalculator provideIdPassport() {
+        return NullChecks.ensureNotNull(
+            module.bindIdConfidenceCalculator(source.get()), 
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static IdPassportProviderFactory create(
+            OnDeviceExtractionModule module,
+            DependencySource<DefaultIdConfidenceCalculator> source) {
+        return new IdPassportProviderFactory(module, source);
+    }
+
+    /**
+     * Variant that takes the calculator directly. It uses the same null message as
+     * provideIdPassport.
+     */
+    public static IdConfidenceCalculator idPassportFromModule(OnDeviceExtractionModule instance,
+            DefaultIdConfidenceCalculator source) {
+        return NullChecks.ensureNotNull(
+            instance.bindIdConfidenceCalculator(source), 
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,60 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldExtractor;
+import com.cyvaren.mobile.sdk.extractionadapter.BarcodeResultCallback;
+import com.cyvaren.mobile.sdk.results.ExtractedField;
+
+import di.InstanceProvider;
+import di.NullChecks;
+import di.ProvisionFactory;
+
+/**
+ * Builds the back barcode string stage. It has the same shape as the back barcode provider but
+ * takes a BarcodeResultCallback instead of an IdResultCallback.
+ */
+public final class OnDeviceBackBarcodeStringStageProvider implements ProvisionFactory {
+
+  private final OnDeviceExtractionModule module;
+  private final InstanceProvider<IdFieldExtractor> firstSource;
+  private final InstanceProvider<BarcodeResultCallback> secondSource;
+
+  public OnDeviceBackBarcodeStringStageProvider(
+      OnDeviceExtractionModule module,
+      InstanceProvider<IdFieldExtractor> firstSource,
+      InstanceProvider<BarcodeResultCallback> secondSource
+  ) {
+    this.module = module;
+    this.firstSource = firstSource;
+    this.secondSource = secondSource;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ExtractedField provide() {
+    // Java's left-to-right argument order queries the extractor provider before the callback
+    // provider. Swapping them changes which dependency resolves first.
+    return NullChecks
+        .checkNotNull(module.createBackBarcodeStringStage(firstSource.get(), secondSource.get()),
+                      "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OnDeviceBackBarcodeStringStageProvider create(
+      OnDeviceExtractionModule module,
+      InstanceProvider<IdFieldExtractor> firstSource,
+      InstanceProvider<BarcodeResultCallback> secondSource
+  ) {
+    return new OnDeviceBackBarcodeStringStageProvider(module, firstSource, secondSource);
+  }
+
+  /**
+   * For callers that already hold both instances, with the same null check as provide().
+   */
+  public static ExtractedField provideFromModule(
+      OnDeviceExtractionModule module, IdFieldExtractor firstParams, BarcodeResultCallback secondParams) {
+    return NullChecks.checkNotNull(
+        module.createBackBarcodeStringStage(firstParams, secondParams), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

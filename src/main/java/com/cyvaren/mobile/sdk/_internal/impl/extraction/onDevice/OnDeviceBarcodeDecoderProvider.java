@@ -1,0 +1,43 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.barcode2.BarcodeDecoder;
+import com.cyvaren.mobile.sdk.barcode.BarcodeScanner;
+
+import di.InstanceProvider;
+import di.NullChecks;
+import di.ProvisionFactory;
+
+/**
+ * Builds a BarcodeDecoder through the module, using a scanner taken from the given provider. This
+ * class keeps no result between calls.
+ */
+public final class OnDeviceBarcodeDecoderProvider implements ProvisionFactory {
+
+  private final OnDeviceExtractionModule module;
+  private final InstanceProvider<BarcodeScanner> source;
+
+  public OnDeviceBarcodeDecoderProvider(OnDeviceExtractionModule module, InstanceProvider<BarcodeScanner> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public BarcodeDecoder provide() {
+    // The scanner is fetched again on every call, and the module's result goes through
+    // checkNotNull with the non-@Nullable @Provides message.
+    return NullChecks.checkNotNull(module.createBarcodeDecoder(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OnDeviceBarcodeDecoderProvider create(OnDeviceExtractionModule module, InstanceProvider<BarcodeScanner> source) {
+    return new OnDeviceBarcodeDecoderProvider(module, source);
+  }
+
+  public static BarcodeDecoder provideFromModule(OnDeviceExtractionModule module, BarcodeScanner scanner) {
+    return NullChecks.checkNotNull(module.createBarcodeDecoder(scanner), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,42 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.extractionadapter.CountryFieldStep;
+import com.cyvaren.mobile.sdk.results.ExtractedField;
+
+import di.InstanceProvider;
+import di.NullChecks;
+import di.ProvisionFactory;
+
+/**
+ * Builds the derive-country-field stage from a CountryFieldStep. The step is looked up when
+ * provide() runs, not when the factory is created.
+ */
+public final class OnDeviceDeriveCountryFieldStageProvider implements ProvisionFactory {
+
+  private final OnDeviceExtractionModule module;
+  private final InstanceProvider<CountryFieldStep> source;
+
+  public OnDeviceDeriveCountryFieldStageProvider(OnDeviceExtractionModule module, InstanceProvider<CountryFieldStep> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ExtractedField provide() {
+    return NullChecks.checkNotNull(
+        module.createDeriveCountryFieldStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OnDeviceDeriveCountryFieldStageProvider create(OnDeviceExtractionModule module, InstanceProvider<CountryFieldStep> source) {
+    return new OnDeviceDeriveCountryFieldStageProvider(module, source);
+  }
+
+  public static ExtractedField provideFromModule(OnDeviceExtractionModule module, CountryFieldStep countryFieldStep) {
+    return NullChecks.checkNotNull(module.createDeriveCountryFieldStage(countryFieldStep), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

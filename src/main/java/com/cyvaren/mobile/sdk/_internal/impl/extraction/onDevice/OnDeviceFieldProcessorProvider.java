@@ -1,0 +1,44 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.fields.FieldProcessor;
+
+import di.InstanceProvider;
+import di.NullChecks;
+import di.ProvisionFactory;
+
+/**
+ * Builds a FieldProcessor from a FieldProcessorInput, fetched from the provider each time
+ * provide() runs.
+ */
+public final class OnDeviceFieldProcessorProvider implements ProvisionFactory {
+
+  private final OnDeviceExtractionModule module;
+  private final InstanceProvider<FieldProcessorInput> source;
+
+  public OnDeviceFieldProcessorProvider(OnDeviceExtractionModule module, InstanceProvider<FieldProcessorInput> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public FieldProcessor provide() {
+    return NullChecks.checkNotNull(module.createFieldProcessor(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OnDeviceFieldProcessorProvider create(OnDeviceExtractionModule module, InstanceProvider<FieldProcessorInput> source) {
+    return new OnDeviceFieldProcessorProvider(module, source);
+  }
+
+  /**
+   * For an input already in hand. A null processor from the module goes through the same check as
+   * provide().
+   */
+  public static FieldProcessor provideFromModule(OnDeviceExtractionModule module, FieldProcessorInput fieldProcessorInput) {
+    return NullChecks.checkNotNull(module.createFieldProcessor(fieldProcessorInput), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,43 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.fields.FieldSink;
+
+import di.InstanceProvider;
+import di.NullChecks;
+import di.ProvisionFactory;
+
+/**
+ * Builds a FieldSink from a FieldSinkInput that is resolved on every call. The factory holds no
+ * instance of its own.
+ */
+public final class OnDeviceFieldSinkProvider implements ProvisionFactory {
+
+  private final OnDeviceExtractionModule module;
+  private final InstanceProvider<FieldSinkInput> source;
+
+  public OnDeviceFieldSinkProvider(OnDeviceExtractionModule module, InstanceProvider<FieldSinkInput> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public FieldSink provide() {
+    return NullChecks.checkNotNull(module.createFieldSink(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OnDeviceFieldSinkProvider create(OnDeviceExtractionModule module, InstanceProvider<FieldSinkInput> source) {
+    return new OnDeviceFieldSinkProvider(module, source);
+  }
+
+  /**
+   * For an input already in hand, with the same null check as provide().
+   */
+  public static FieldSink provideFromModule(OnDeviceExtractionModule module, FieldSinkInput fieldSinkInput) {
+    return NullChecks.checkNotNull(module.createFieldSink(fieldSinkInput), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,44 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.results.ExtractedField;
+import com.cyvaren.mobile.sdk.idprocessing.IdExtractionTask;
+
+import di.InstanceProvider;
+import di.NullChecks;
+import di.ProvisionFactory;
+
+/**
+ * Builds the ID extraction stage from an IdExtractionTask. Each get() asks the module again, so
+ * nothing is cached here.
+ */
+public final class OnDeviceIdExtractionStageProvider implements ProvisionFactory {
+
+  private final OnDeviceExtractionModule module;
+  private final InstanceProvider<IdExtractionTask> source;
+
+  public OnDeviceIdExtractionStageProvider(OnDeviceExtractionModule module, InstanceProvider<IdExtractionTask> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ExtractedField provide() {
+    return NullChecks.checkNotNull(module.createIdExtractionStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OnDeviceIdExtractionStageProvider create(OnDeviceExtractionModule module, InstanceProvider<IdExtractionTask> source) {
+    return new OnDeviceIdExtractionStageProvider(module, source);
+  }
+
+  /**
+   * For callers that already hold the task. It uses the same null check as provide(), so both
+   * paths treat a null stage alike.
+   */
+  public static ExtractedField provideFromModule(OnDeviceExtractionModule module, IdExtractionTask idExtractionTask) {
+    return NullChecks.checkNotNull(module.createIdExtractionStage(idExtractionTask), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,77 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.classification.Classifier;
+import com.cyvaren.mobile.sdk.extractionadapter.ClassificationFallbackHandler;
+import com.cyvaren.mobile.sdk.extractionadapter.UsRegionImageStep;
+import com.cyvaren.mobile.sdk.results.ExtractedField;
+import com.cyvaren.mobile.sdk.idprocessing.DefaultClassificationStep;
+import com.cyvaren.mobile.sdk.idprocessing.UnknownClassifierTask;
+
+import di.InstanceProvider;
+import di.NullChecks;
+import di.ProvisionFactory;
+
+/**
+ * Builds the classify-image stage from five dependencies: classifier, fallback handler, US region
+ * image step, default classification step and unknown classifier task.
+ */
+public final class OnDeviceProviderFiveSources implements ProvisionFactory {
+
+  private final OnDeviceExtractionModule module;
+  private final InstanceProvider<Classifier> first;
+  private final InstanceProvider<ClassificationFallbackHandler> second;
+  private final InstanceProvider<UsRegionImageStep> third;
+  private final InstanceProvider<DefaultClassificationStep> fourth;
+  private final InstanceProvider<UnknownClassifierTask> fifth;
+
+  /**
+   * The parameter order must match createClassifyImageStage. The five types all differ, so a
+   * reordering fails to compile instead of silently swapping arguments.
+   */
+  public OnDeviceProviderFiveSources(OnDeviceExtractionModule module, InstanceProvider<Classifier> first,
+                                     InstanceProvider<ClassificationFallbackHandler> second,
+                                     InstanceProvider<UsRegionImageStep> third,
+                                     InstanceProvider<DefaultClassificationStep> fourth,
+                                     InstanceProvider<UnknownClassifierTask> fifth) {
+    this.module = module;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+    this.fifth = fifth;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ExtractedField provide() {
+    // The five providers are resolved in order, first to fifth, on each call. A null from any of
+    // them goes straight to the module, and only the module's result is null-checked.
+    return NullChecks.checkNotNull(
+        module.createClassifyImageStage(first.get(), second.get(), third.get(), fourth.get(), fifth.get()),
+        "Cannot return null from a non-@Nullable @Provides method"
+    );
+  }
+
+  public static OnDeviceProviderFiveSources create(OnDeviceExtractionModule module, InstanceProvider<Classifier> first,
+                                                   InstanceProvider<ClassificationFallbackHandler> second,
+                                                   InstanceProvider<UsRegionImageStep> third,
+                                                   InstanceProvider<DefaultClassificationStep> fourth,
+                                                   InstanceProvider<UnknownClassifierTask> fifth) {
+    return new OnDeviceProviderFiveSources(module, first, second, third, fourth, fifth);
+  }
+
+  /**
+   * p1 to p5 follow the same order as first to fifth.
+   */
+  public static ExtractedField provideFromModule(OnDeviceExtractionModule module, Classifier p1,
+                                                 ClassificationFallbackHandler p2,
+                                                 UsRegionImageStep p3,
+                                                 DefaultClassificationStep p4,
+                                                 UnknownClassifierTask p5) {
+    return NullChecks.checkNotNull(
+        module.createClassifyImageStage(p1, p2, p3, p4, p5), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

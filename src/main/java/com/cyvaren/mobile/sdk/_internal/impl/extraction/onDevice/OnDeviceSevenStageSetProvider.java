@@ -1,0 +1,45 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.results.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.SevenStageSet;
+
+import di.InstanceProvider;
+import di.NullChecks;
+import di.ProvisionFactory;
+
+/**
+ * Exposes a SevenStageSet as an ExtractedField through the module's bind method. The set is taken
+ * from the provider on each call.
+ */
+public final class OnDeviceSevenStageSetProvider implements ProvisionFactory {
+
+  private final OnDeviceExtractionModule module;
+  private final InstanceProvider<SevenStageSet> source;
+
+  public OnDeviceSevenStageSetProvider(OnDeviceExtractionModule module, InstanceProvider<SevenStageSet> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ExtractedField provide() {
+    return NullChecks.checkNotNull(
+        module.bindSevenStageSet(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OnDeviceSevenStageSetProvider create(OnDeviceExtractionModule module, InstanceProvider<SevenStageSet> source) {
+    return new OnDeviceSevenStageSetProvider(module, source);
+  }
+
+  /**
+   * Does the same binding for a set already in hand, with the same null check as provide().
+   */
+  public static ExtractedField provideFromModule(OnDeviceExtractionModule module, SevenStageSet sevenStageSet) {
+    return NullChecks.checkNotNull(
+        module.bindSevenStageSet(sevenStageSet), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,44 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.results.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.TenStageSet;
+
+import di.InstanceProvider;
+import di.NullChecks;
+import di.ProvisionFactory;
+
+/**
+ * Exposes a TenStageSet as an ExtractedField through bindTenStageSet. The set is resolved from the
+ * provider on each call.
+ */
+public final class OnDeviceTenStageSetProvider implements ProvisionFactory {
+
+  private final OnDeviceExtractionModule module;
+  private final InstanceProvider<TenStageSet> source;
+
+  public OnDeviceTenStageSetProvider(OnDeviceExtractionModule module, InstanceProvider<TenStageSet> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ExtractedField provide() {
+    return NullChecks.checkNotNull(module.bindTenStageSet(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OnDeviceTenStageSetProvider create(OnDeviceExtractionModule module, InstanceProvider<TenStageSet> source) {
+    return new OnDeviceTenStageSetProvider(module, source);
+  }
+
+  /**
+   * Does the same binding for a set already in hand, null-checked like provide().
+   */
+  public static ExtractedField provideFromModule(OnDeviceExtractionModule module, TenStageSet tenStageSet) {
+    return NullChecks.checkNotNull(module.bindTenStageSet(tenStageSet), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

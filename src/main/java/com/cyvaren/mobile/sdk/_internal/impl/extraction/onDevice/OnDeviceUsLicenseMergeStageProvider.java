@@ -1,0 +1,45 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.results.ExtractedField;
+import com.cyvaren.mobile.sdk.idprocessing.UsLicenseMerger;
+
+import di.InstanceProvider;
+import di.NullChecks;
+import di.ProvisionFactory;
+
+/**
+ * Builds the US licence merge stage from a UsLicenseMerger, which is resolved through the provider
+ * on each call.
+ */
+public final class OnDeviceUsLicenseMergeStageProvider implements ProvisionFactory {
+
+  private final OnDeviceExtractionModule module;
+  private final InstanceProvider<UsLicenseMerger> source;
+
+  public OnDeviceUsLicenseMergeStageProvider(OnDeviceExtractionModule module, InstanceProvider<UsLicenseMerger> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public ExtractedField provide() {
+    return NullChecks.checkNotNull(module.createUsLicenseMergeStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OnDeviceUsLicenseMergeStageProvider create(OnDeviceExtractionModule module, InstanceProvider<UsLicenseMerger> source) {
+    return new OnDeviceUsLicenseMergeStageProvider(module, source);
+  }
+
+  /**
+   * For a merger already in hand. The null check matches provide(), so both entry points treat a
+   * null stage the same way.
+   */
+  public static ExtractedField provideFromModule(OnDeviceExtractionModule module, UsLicenseMerger usLicenseMerger) {
+    return NullChecks.checkNotNull(module.createUsLicenseMergeStage(usLicenseMerger), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

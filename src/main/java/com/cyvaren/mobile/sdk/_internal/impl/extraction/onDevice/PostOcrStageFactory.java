@@ -1,0 +1,52 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
+import com.cyvaren.mobile.sdk.idprocessing.LicenseFieldTask;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Builds the post-OCR stage from a LicenseFieldTask drawn from the source.
+ */
+public final class PostOcrStageFactory implements NetworkError {
+
+    private final OnDeviceExtractionModule module;
+
+    private final AndroidIDCollector<LicenseFieldTask> source;
+
+    public PostOcrStageFactory(OnDeviceExtractionModule module, AndroidIDCollector<LicenseFieldTask> source) {
+
+        this.module = module;
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+
+        return provideResult();
+    }
+
+    public ExtractedField provideResult() {
+
+        // The source is read on every call. Nothing is kept between calls.
+        return setErrorImageResId.GradientCard1(module.createPostOcrStage(source.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static PostOcrStageFactory create(OnDeviceExtractionModule module,
+            AndroidIDCollector<LicenseFieldTask> source) {
+
+        return new PostOcrStageFactory(module, source);
+    }
+
+    /**
+     * Static path for a caller that already holds the task.
+     */
+    public static ExtractedField provide(OnDeviceExtractionModule module, LicenseFieldTask source) {
+
+        return setErrorImageResId.GradientCard1(module.createPostOcrStage(source),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

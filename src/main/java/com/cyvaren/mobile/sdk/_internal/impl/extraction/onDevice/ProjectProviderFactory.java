@@ -1,0 +1,53 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+import com.cyvaren.mobile.sdk.extract.id.IProjectProvider;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Supplies an IProjectProvider by passing an OnDeviceProjectProvider through the module's
+ * bindCoreD.
+ */
+public final class ProjectProviderFactory implements NetworkError {
+
+    private final OnDeviceExtractionModule module;
+
+    private final AndroidIDCollector<OnDeviceProjectProvider> source;
+
+    public ProjectProviderFactory(OnDeviceExtractionModule module, AndroidIDCollector<OnDeviceProjectProvider> source) {
+
+        this.module = module;
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+
+        return provideResult();
+    }
+
+    public IProjectProvider provideResult() {
+
+        // The declared return type is the interface, so callers see only IProjectProvider and not
+        // the concrete provider.
+        return setErrorImageResId.GradientCard1(module.bindCoreD(source.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ProjectProviderFactory create(OnDeviceExtractionModule module,
+            AndroidIDCollector<OnDeviceProjectProvider> source) {
+
+        return new ProjectProviderFactory(module, source);
+    }
+
+    /**
+     * Static path that uses a provider already in hand instead of reading the source.
+     */
+    public static IProjectProvider provide(OnDeviceExtractionModule module, OnDeviceProjectProvider source) {
+
+        return setErrorImageResId.GradientCard1(module.bindCoreD(source),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

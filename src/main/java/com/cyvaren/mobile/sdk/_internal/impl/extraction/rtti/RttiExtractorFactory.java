@@ -1,0 +1,37 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.rtti;
+
+import com.cyvaren.mobile.sdk._internal.IImageToByteArray;
+
+import lib.BindingFactory;
+import lib.InstanceProvider;
+
+/**
+ * Creates instances of {@link RttiExtractor}.
+ */
+public final class RttiExtractorFactory implements BindingFactory {
+	
+	private final InstanceProvider<IImageToByteArray> imageConverterProvider;
+
+	@Override
+	public Object get() {
+		return createRttiExtractor();
+	}
+	
+	public RttiExtractorFactory(InstanceProvider<IImageToByteArray> imageConverterProvider) {
+		this.imageConverterProvider = imageConverterProvider;
+	}
+	
+	public RttiExtractor createRttiExtractor() {
+		// Each call builds a new RttiExtractor with a converter fetched from the provider at call
+		// time.
+		return new RttiExtractor(imageConverterProvider.get());
+	}
+	
+	/**
+	 * Equivalent to calling the constructor.
+	 */
+	public static RttiExtractorFactory of(InstanceProvider<IImageToByteArray> imageConverterProvider) {
+		return new RttiExtractorFactory(imageConverterProvider);
+	}
+
+}

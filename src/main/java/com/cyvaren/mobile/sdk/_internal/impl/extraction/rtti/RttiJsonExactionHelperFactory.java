@@ -1,0 +1,36 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.rtti;
+
+import lib.BindingFactory;
+
+/**
+ * A factory class which provides instances of {@link RttiJsonExactionHelper}.
+ */
+public final class RttiJsonExactionHelperFactory implements BindingFactory {
+	
+	/**
+	 * The factory is a single shared instance, but every createHelper call returns a new helper.
+	 */
+	private static final RttiJsonExactionHelperFactory instance = new RttiJsonExactionHelperFactory();
+	
+	@Override
+	public Object get() {
+		return createHelper();
+	}
+	
+	/** 
+	 * Creates a new instance of {@link RttiJsonExactionHelper}.
+	 * @return New RttiJsonExactionHelper instance
+	 **/
+	public RttiJsonExactionHelper createHelper() {
+		// No caching: each call returns a separate instance.
+		return new RttiJsonExactionHelper();
+	}
+
+	/**
+	 * Gets the only stored static instance of this type
+	 * @return this type instance
+	 */
+	public static RttiJsonExactionHelperFactory getInstance() {
+		return instance;
+	}
+}

@@ -1,0 +1,47 @@
+package com.cyvaren.mobile.sdk._internal.impl.view;
+
+import android.content.Context;
+
+import com.cyvaren.mobile.sdk._internal.view.CaptureMessageLayout;
+import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
+
+import inject.InstanceFactory;
+import inject.InstanceProvider;
+
+/**
+ * Builds a new CaptureMessageRenderer on every call. viewBounds and layoutHelper are set before
+ * the renderer is returned, so callers never see them unset.
+ */
+public final class CaptureMessageRendererProvider implements InstanceFactory {
+   private final InstanceProvider<CaptureMessageLayout> layoutHelperProvider;
+   private final InstanceProvider<Context> contextProvider;
+   private final InstanceProvider<FrameOverlay> viewBoundsProvider;
+
+   @Override
+   public Object get() {
+      return this.createRenderer();
+   }
+
+   public CaptureMessageRendererProvider(InstanceProvider<Context> contextProvider, InstanceProvider<FrameOverlay> viewBoundsProvider, InstanceProvider<CaptureMessageLayout> layoutHelperProvider) {
+      this.contextProvider = contextProvider;
+      this.viewBoundsProvider = viewBoundsProvider;
+      this.layoutHelperProvider = layoutHelperProvider;
+   }
+
+   public CaptureMessageRenderer createRenderer() {
+      // The fields are assigned through the members injector's static setters, so both creation
+      // paths set the same fields.
+      CaptureMessageRenderer renderer = newRenderer(this.contextProvider.get());
+      CaptureMessageRendererMembersInjector.setViewBounds(renderer, this.viewBoundsProvider.get());
+      CaptureMessageRendererMembersInjector.setLayoutHelper(renderer, this.layoutHelperProvider.get());
+      return renderer;
+   }
+
+   public static CaptureMessageRendererProvider create(InstanceProvider<Context> contextProvider, InstanceProvider<FrameOverlay> viewBoundsProvider, InstanceProvider<CaptureMessageLayout> layoutHelperProvider) {
+      return new CaptureMessageRendererProvider(contextProvider, viewBoundsProvider, layoutHelperProvider);
+   }
+
+   public static CaptureMessageRenderer newRenderer(Context context) {
+      return new CaptureMessageRenderer(context);
+   }
+}

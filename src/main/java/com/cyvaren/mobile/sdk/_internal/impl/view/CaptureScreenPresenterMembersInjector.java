@@ -1,0 +1,38 @@
+package com.cyvaren.mobile.sdk._internal.impl.view;
+
+import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
+
+import inject.FieldInjector;
+import inject.InstanceProvider;
+
+/**
+ * Fills the injected field of a presenter that already exists. The static setter is shared with
+ * the provider, so both paths assign the same field.
+ */
+public final class CaptureScreenPresenterMembersInjector implements FieldInjector<CaptureScreenPresenter> {
+   private final InstanceProvider<FrameOverlay> viewBoundsProvider;
+
+   public CaptureScreenPresenterMembersInjector(InstanceProvider<FrameOverlay> viewBoundsProvider) {
+      this.viewBoundsProvider = viewBoundsProvider;
+   }
+
+   public static FieldInjector<CaptureScreenPresenter> create(InstanceProvider<FrameOverlay> viewBoundsProvider) {
+      return new CaptureScreenPresenterMembersInjector(viewBoundsProvider);
+   }
+
+   public void injectMembers(CaptureScreenPresenter presenter) {
+      this.injectViewBounds(presenter);
+   }
+
+   public void injectViewBounds(CaptureScreenPresenter presenter) {
+      setViewBounds(presenter, this.viewBoundsProvider.get());
+   }
+
+   /**
+    * Writes the package-private field directly, so this class must stay in the presenter's
+    * package.
+    */
+   public static void setViewBounds(CaptureScreenPresenter presenter, FrameOverlay viewBounds) {
+      presenter.viewBounds = viewBounds;
+   }
+}

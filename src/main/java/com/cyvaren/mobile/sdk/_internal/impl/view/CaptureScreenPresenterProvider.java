@@ -1,0 +1,43 @@
+package com.cyvaren.mobile.sdk._internal.impl.view;
+
+import android.content.Context;
+
+import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
+
+import inject.InstanceFactory;
+import inject.InstanceProvider;
+
+/**
+ * Builds a new CaptureScreenPresenter on every call and caches nothing, so each request gets its
+ * own presenter and its own viewBounds lookup.
+ */
+public final class CaptureScreenPresenterProvider implements InstanceFactory {
+   private final InstanceProvider<Context> contextProvider;
+   private final InstanceProvider<FrameOverlay> viewBoundsProvider;
+
+   @Override
+   public Object get() {
+      return this.createPresenter();
+   }
+
+   public CaptureScreenPresenterProvider(InstanceProvider<Context> contextProvider, InstanceProvider<FrameOverlay> viewBoundsProvider) {
+      this.contextProvider = contextProvider;
+      this.viewBoundsProvider = viewBoundsProvider;
+   }
+
+   public CaptureScreenPresenter createPresenter() {
+      // The constructor receives only the context. viewBounds is assigned afterwards, so it is
+      // still null while the constructor runs.
+      CaptureScreenPresenter presenter = newPresenter(this.contextProvider.get());
+      CaptureScreenPresenterMembersInjector.setViewBounds(presenter, this.viewBoundsProvider.get());
+      return presenter;
+   }
+
+   public static CaptureScreenPresenterProvider create(InstanceProvider<Context> contextProvider, InstanceProvider<FrameOverlay> viewBoundsProvider) {
+      return new CaptureScreenPresenterProvider(contextProvider, viewBoundsProvider);
+   }
+
+   public static CaptureScreenPresenter newPresenter(Context context) {
+      return new CaptureScreenPresenter(context);
+   }
+}

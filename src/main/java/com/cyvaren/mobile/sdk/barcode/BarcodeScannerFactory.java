@@ -1,0 +1,40 @@
+package com.cyvaren.mobile.sdk.barcode;
+
+import com.cyvaren.mobile.sdk._internal.Base64Decoder;
+import com.cyvaren.mobile.sdk._internal.ImageBuilder;
+
+import o.Factory;
+import o.Provider;
+
+/**
+ * Each get() asks both providers again and builds a new BarcodeScanner.
+ */
+public final class BarcodeScannerFactory implements Factory<BarcodeScanner> {
+  private final Provider<Base64Decoder> decoderProvider;
+  private final Provider<ImageBuilder> imageProviderProvider;
+
+  public BarcodeScannerFactory(
+      Provider<Base64Decoder> decoderProvider,
+      Provider<ImageBuilder> imageProviderProvider) {
+    this.decoderProvider = decoderProvider;
+    this.imageProviderProvider = imageProviderProvider;
+  }
+
+  @Override
+  public BarcodeScanner get() {
+    return new BarcodeScanner(decoderProvider.get(), imageProviderProvider.get());
+  }
+
+  public static BarcodeScannerFactory create(
+      Provider<Base64Decoder> decoderProvider,
+      Provider<ImageBuilder> imageProviderProvider) {
+    return new BarcodeScannerFactory(decoderProvider, imageProviderProvider);
+  }
+
+  /**
+   * Builds a scanner straight from the given dependencies, without providers.
+   */
+  public static BarcodeScanner newBarcodeScanner(Base64Decoder decoder, ImageBuilder imageProvider) {
+    return new BarcodeScanner(decoder, imageProvider);
+  }
+}

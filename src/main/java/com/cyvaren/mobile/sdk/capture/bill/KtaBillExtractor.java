@@ -1,0 +1,20 @@
+package com.cyvaren.mobile.sdk.capture.bill;
+
+import com.cyvaren.mobile.sdk._internal.IImageToByteArray;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.IKtaSessionIdProviderFactory;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.KtaExtractor;
+
+import o.reportContextChange;
+
+public class KtaBillExtractor extends KtaExtractor {
+    @reportContextChange
+    public KtaBillExtractor(IKtaSessionIdProviderFactory ktaSessionIdProviderFactory,
+            IImageToByteArray imageToByteArray) {
+        super(ktaSessionIdProviderFactory, imageToByteArray);
+    }
+
+    @Override
+    public String getProcessName() {
+        return "CyvarenBillPaySync";
+    }
+}

@@ -1,0 +1,42 @@
+package com.cyvaren.mobile.sdk.capture.creditcard;
+
+import com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters;
+
+import injection.InstanceFactory;
+import injection.NullChecks;
+import injection.ValueSupplier;
+
+/**
+ * Supplies ProcessingParameters by passing the collector's value through the module's
+ * getProcessingParameters.
+ */
+public final class CreditCardCaptureModule_GetProcessingParametersFactory
+  implements InstanceFactory<ProcessingParameters>
+{
+  private final ValueSupplier<ProcessingParameters> collector;
+  private final CreditCardCaptureModule module;
+  
+  public CreditCardCaptureModule_GetProcessingParametersFactory(CreditCardCaptureModule module, ValueSupplier<ProcessingParameters> collector)
+  {
+    this.module = module;
+    this.collector = collector;
+  }
+  
+  public static CreditCardCaptureModule_GetProcessingParametersFactory create(CreditCardCaptureModule module, ValueSupplier<ProcessingParameters> collector)
+  {
+    return new CreditCardCaptureModule_GetProcessingParametersFactory(module, collector);
+  }
+  
+  public static ProcessingParameters proxyGetProcessingParameters(CreditCardCaptureModule module, ProcessingParameters parameters)
+  {
+    return NullChecks.checkNonNull(module.getProcessingParameters(parameters), "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  @Override
+  public ProcessingParameters get()
+  {
+    // The supplier is asked again on every call and nothing is cached, so each call reruns the
+    // module method. Its result goes through checkNonNull, so the module must not return null.
+    return NullChecks.checkNonNull(module.getProcessingParameters(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

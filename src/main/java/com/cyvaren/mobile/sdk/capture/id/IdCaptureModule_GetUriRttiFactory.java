@@ -1,0 +1,25 @@
+package com.cyvaren.mobile.sdk.capture.id;
+
+import o.NetworkError;
+import o.setErrorImageResId;
+
+public final class IdCaptureModule_GetUriRttiFactory implements NetworkError<String> {
+  private final IdCaptureModule module;
+
+  public IdCaptureModule_GetUriRttiFactory(IdCaptureModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return setErrorImageResId.GradientCard1(module.getUriRtti(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static IdCaptureModule_GetUriRttiFactory create(IdCaptureModule module) {
+    return new IdCaptureModule_GetUriRttiFactory(module);
+  }
+
+  public static String proxyGetUriRtti(IdCaptureModule instance) {
+    return setErrorImageResId.GradientCard1(instance.getUriRtti(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,53 @@
+package com.cyvaren.mobile.sdk.capture.passport;
+
+import com.cyvaren.mobile.sdk.capture.parameter.ExtractionParameters;
+import com.cyvaren.mobile.sdk.capture.parameter.LookAndFeelParameters;
+import com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters;
+
+import dependency.InstanceFactory;
+import dependency.InstanceProvider;
+
+/**
+ * Builds a PassportParameters with its extraction, look-and-feel and processing parameters set.
+ * Every get() returns a new instance.
+ */
+public final class PassportParameters_Factory implements InstanceFactory<PassportParameters> {
+    private final InstanceProvider<ExtractionParameters> extractionParameters;
+    private final InstanceProvider<LookAndFeelParameters> lookAndFeelParameters;
+    private final InstanceProvider<ProcessingParameters> processingParameters;
+
+    public PassportParameters_Factory(
+            InstanceProvider<ExtractionParameters> extractionParameters,
+            InstanceProvider<LookAndFeelParameters> lookAndFeelParameters,
+            InstanceProvider<ProcessingParameters> processingParameters) {
+        this.extractionParameters = extractionParameters;
+        this.lookAndFeelParameters = lookAndFeelParameters;
+        this.processingParameters = processingParameters;
+    }
+
+    @Override
+    public PassportParameters get() {
+        // Starts from an empty instance and fills three fields from the providers. A provider that
+        // returns null leaves that field null.
+        PassportParameters instance = newPassportParameters();
+        PassportParameters_MembersInjector.injectExtractionParameters(instance, extractionParameters.get());
+        PassportParameters_MembersInjector.injectLookAndFeelParameters(instance, lookAndFeelParameters.get());
+        PassportParameters_MembersInjector.injectProcessingParameters(instance, processingParameters.get());
+        return instance;
+    }
+
+    public static PassportParameters_Factory create(
+            InstanceProvider<ExtractionParameters> extractionParameters,
+            InstanceProvider<LookAndFeelParameters> lookAndFeelParameters,
+            InstanceProvider<ProcessingParameters> processingParameters) {
+        // Arguments must follow the constructor's order of extraction, look-and-feel, processing.
+        return new PassportParameters_Factory(extractionParameters, lookAndFeelParameters, processingParameters);
+    }
+
+    /**
+     * Returns an instance with none of the three parameter fields set.
+     */
+    public static PassportParameters newPassportParameters() {
+        return new PassportParameters();
+    }
+}

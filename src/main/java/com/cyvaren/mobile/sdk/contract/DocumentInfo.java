@@ -1,0 +1,6 @@
+package com.cyvaren.mobile.sdk.contract;
+
+public interface DocumentInfo {
+    String getDocumentId();
+    String getDocumentType();
+}

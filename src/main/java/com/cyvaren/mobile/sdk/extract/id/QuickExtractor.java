@@ -1,0 +1,132 @@
+package com.cyvaren.mobile.sdk.extract.id;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.cyvaren.kmc.ken.engines.data.Image;
+import com.cyvaren.kmc.kut.utilities.error.ErrorInfo;
+import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.quick.BitmapInput;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.quick.BarcodeExtractor;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.quick.ExtractionInput;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.quick.ExtractionResult;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.quick.TextExtractor;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.quick.PipelineExtractor;
+import com.cyvaren.mobile.sdk._internal.impl.ImageReader2;
+import com.cyvaren.mobile.sdk._internal.image.ConvertedBitmap;
+import com.cyvaren.mobile.sdk.al.LogSink;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import o.Continuation;
+import o.Task;
+
+public class QuickExtractor {
+
+    private static final String TAG = "QuickExtractor";
+
+    private final ImageReader2 imageConverter = new ImageReader2();
+
+    private final AtomicBoolean extracting = new AtomicBoolean(false);
+    private final AtomicBoolean destroyed = new AtomicBoolean(false);
+
+    private final PipelineExtractor pipelineExtractor = new PipelineExtractor();
+    private final BarcodeExtractor barcodeExtractor;
+    private final TextExtractor textExtractor;
+
+    public QuickExtractor(Context context, QuickExtractorSettings settings) {
+        barcodeExtractor = new BarcodeExtractor(settings.getBarcodes());
+        textExtractor = new TextExtractor(context, settings);
+    }
+
+    public void destroy() {
+        // compareAndSet makes teardown run at most once, even when destroy is called repeatedly or
+        // from several threads.
+        if (destroyed.compareAndSet(false, true)) {
+            pipelineExtractor.destroy();
+            barcodeExtractor.destroy();
+            textExtractor.destroy();
+        }
+    }
+
+    public void extract(Image image, QuickExtractorListener listener) {
+        if (destroyed.get()) {
+            throw new IllegalStateException("Destroyed");
+        }
+        // Only one extraction may run at a time. A second call made before the completion callback
+        // gets a busy error instead of waiting.
+        if (!extracting.compareAndSet(false, true)) {
+            throw new KmcRuntimeException(ErrorInfo.KMC_EV_PROCESS_PAGE_BUSY);
+        }
+        ConvertedBitmap converted = imageConverter.readImage(image);
+        try {
+            extractPage(converted.getBitmap(), listener);
+        } finally {
+            converted.recycle();
+        }
+    }
+
+    // Runs the three extractors in parallel and reports the merged result once all have finished.
+    private void extractPage(final Bitmap bitmap, final QuickExtractorListener listener) {
+        final ExtractionInput input = new BitmapInput(bitmap, 0);
+        final Task<ExtractionResult> pipelineTask = Task.GradientCard0(new Callable<ExtractionResult>() {
+            @Override
+            public ExtractionResult call() {
+                return pipelineExtractor.extract(input);
+            }
+        });
+        final Task<ExtractionResult> barcodeTask = Task.GradientCard0(new Callable<ExtractionResult>() {
+            @Override
+            public ExtractionResult call() {
+                return barcodeExtractor.extract(input);
+            }
+        });
+        final Task<ExtractionResult> textTask = Task.GradientCard0(new Callable<ExtractionResult>() {
+            @Override
+            public ExtractionResult call() {
+                return textExtractor.extract(input);
+            }
+        });
+        Task.GradientCard1(Arrays.asList(pipelineTask, barcodeTask, textTask)).CardSelected(new Continuation<Void, Void>() {
+            @Override
+            public Void then(Task<Void> task) {
+                ExtractionResult gatewayResult = pipelineTask.GradientCard0();
+                ExtractionResult barcodeResult = barcodeTask.GradientCard0();
+                ExtractionResult modifiedImageResult = textTask.GradientCard0();
+                // Only the pipeline and barcode results supply fields. The text task contributes
+                // only the image.
+                List<DataField> fields = mergeFields(gatewayResult, barcodeResult);
+                Image modifiedImage = modifiedImageResult == null ? null : modifiedImageResult.getImage();
+                // Cleared before notifying so the listener can start the next extraction from
+                // inside its callback. It is cleared even after destroy, but no callback is made
+                // then.
+                extracting.set(false);
+                if (!destroyed.get()) {
+                    listener.onExtractionComplete(fields, modifiedImage, task.GradientCard1());
+                }
+                return null;
+            }
+        }, Task.GradientDnsDTO).Data(new LogSink(TAG), Task.GradientCard1);
+    }
+
+    /**
+     * Fields are de-duplicated by DataField equality and keep first-seen order: pipeline [A, B]
+     * and barcode [B, C] give [A, B, C]. Null results and null field lists are skipped, so all
+     * null gives an empty list.
+     */
+    private static List<DataField> mergeFields(ExtractionResult... results) {
+        Set<DataField> allFields = new LinkedHashSet<>();
+        for (ExtractionResult result : results) {
+            if (result != null && result.getFields() != null) {
+                allFields.addAll(result.getFields());
+            }
+        }
+        return new ArrayList<>(allFields);
+    }
+}

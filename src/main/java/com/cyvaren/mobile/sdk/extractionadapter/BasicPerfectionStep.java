@@ -1,0 +1,31 @@
+package com.cyvaren.mobile.sdk.extractionadapter;
+
+import com.cyvaren.mobile.sdk._internal.extraction.ExtractionEngine;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
+import com.cyvaren.mobile.sdk.image.DisposableImage;
+import com.cyvaren.mobile.sdk.profile.ProfileGenerator;
+
+import o.reportContextChange;
+
+/**
+ * Front-side perfection whose profile key comes from the region alone. Any classification is
+ * ignored, as BasePerfectionStep decides.
+ */
+public class BasicPerfectionStep extends BasePerfectionStep {
+    @reportContextChange
+    public BasicPerfectionStep(ExtractionEngine extractionEngine, ProfileGenerator profileGenerator) {
+        super(extractionEngine, profileGenerator);
+    }
+
+    @Override
+    public DisposableImage getImageSet(ExtractionContext extractionContext) {
+        return extractionContext.getFrontImage();
+    }
+
+    @Override
+    public void onPerfectionDone(ExtractionContext extractionContext, Exception e) {
+        // A null exception is stored as well, so a successful run clears an earlier front
+        // exception.
+        extractionContext.setFrontException(e);
+    }
+}

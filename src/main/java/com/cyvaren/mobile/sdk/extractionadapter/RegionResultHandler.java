@@ -1,0 +1,35 @@
+package com.cyvaren.mobile.sdk.extractionadapter;
+
+import com.cyvaren.mobile.sdk.classification.ClassificationResult;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
+import com.cyvaren.mobile.sdk.extract.id.IdRegion;
+import com.cyvaren.mobile.sdk.idprocessing.DefaultClassificationStep.ClassificationHost;
+
+import o.reportContextChange;
+
+/**
+ * Classification host that stores its result as the back classification. It only accepts contexts
+ * whose region is Canada.
+ */
+public class RegionResultHandler implements ClassificationHost {
+    @reportContextChange
+    public RegionResultHandler() {
+    }
+
+    @Override // com.cyvaren.mobile.sdk.idprocessing.DefaultClassificationStep.ClassificationHost
+    public boolean hasClassification(ExtractionContext extractionContext) {
+        // Reports any existing back classification, whichever step set it.
+        return extractionContext.getBackClassification() != null;
+    }
+
+    @Override // com.cyvaren.mobile.sdk.idprocessing.DefaultClassificationStep.ClassificationHost
+    public boolean canClassify(ExtractionContext extractionContext) {
+        // The region name must be non-null. The comparison is exact and case-sensitive.
+        return extractionContext.getRegionName().equals(IdRegion.CANADA.getRegionName());
+    }
+
+    @Override // com.cyvaren.mobile.sdk.idprocessing.DefaultClassificationStep.ClassificationHost
+    public void setClassification(ExtractionContext extractionContext, ClassificationResult classificationResult) {
+        extractionContext.setBackClassification(classificationResult);
+    }
+}

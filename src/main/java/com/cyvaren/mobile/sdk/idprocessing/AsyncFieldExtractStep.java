@@ -1,0 +1,81 @@
+package com.cyvaren.mobile.sdk.idprocessing;
+
+import com.cyvaren.kmc.ken.engines.data.Image;
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdImageFieldExtractor;
+import com.cyvaren.mobile.sdk.extract.id.DataField;
+import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+
+import java.util.List;
+
+import o.getTitleMarginTop;
+import o.hideOverflowMenu;
+import o.onDetachedFromWindow;
+import o.reportContextChange;
+
+/**
+ * Runs the extractor for one image and side, then hands the fields and any failure to the host in
+ * the same call.
+ */
+public class AsyncFieldExtractStep extends BaseStep {
+    private final IdImageFieldExtractor asyncExtractor;
+    private final AsyncFieldHost host;
+
+    @reportContextChange
+    public AsyncFieldExtractStep(IdImageFieldExtractor asyncExtractor, AsyncFieldHost host) {
+        this.asyncExtractor = asyncExtractor;
+        this.host = host;
+    }
+
+    @Override
+    public void processContext(ExtractionContext ctx) {
+        Image image = this.host.getImage(ctx);
+        String extractionKey = this.host.getExtractionKey(ctx);
+        String sideKey = this.host.getSideKey(ctx);
+
+        // Without an image or side key nothing is extracted and the host is not called. A null
+        // extraction key is still passed through.
+        if (image == null || sideKey == null) return;
+
+        final getTitleMarginTop<List<DataField>> fields = new getTitleMarginTop<>();
+        final getTitleMarginTop<Exception> failure = new getTitleMarginTop<>();
+        // extractFields fills fields and failure. They are read only after it returns.
+        extractFields(image, extractionKey, sideKey, fields, failure);
+        this.host.onFieldsExtracted(ctx, fields.Data(), failure.Data());
+    }
+
+    /**
+     * The callback writes the task's two results into fields and failure. The chained calls run
+     * inside the try, so an InterruptedException thrown there lands in failure instead of
+     * propagating.
+     */
+    private void extractFields(
+            Image image,
+            String extractionKey,
+            String sideKey,
+            final getTitleMarginTop<List<DataField>> fields,
+            final getTitleMarginTop<Exception> failure)
+    {
+        try {
+            this.asyncExtractor.extractFromImage(extractionKey, sideKey, image).GradientDnsDTO(
+                    new hideOverflowMenu<List<DataField>, Void>() {
+                        @Override
+                        public Void then(onDetachedFromWindow<List<DataField>> task) throws Exception {
+                            fields.CardSelected(task.GradientCard0());
+                            failure.CardSelected(task.GradientCard1());
+                            return null;
+                        }
+                    }).Phones();
+        } catch (InterruptedException e) {
+            // Only InterruptedException is caught here. Any other exception from the extractor
+            // propagates out of processContext and the host is not called.
+            failure.CardSelected(e);
+        }
+    }
+
+    public interface AsyncFieldHost {
+        String getExtractionKey(ExtractionContext ctx);
+        String getSideKey(ExtractionContext ctx);
+        Image getImage(ExtractionContext ctx);
+        void onFieldsExtracted(ExtractionContext ctx, List<DataField> dataFields, Exception failure);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyvaren.mobile.sdk.idprocessing;
+
+import com.cyvaren.mobile.sdk.extract.id.DataField;
+import com.cyvaren.mobile.sdk.fields.FieldSink;
+import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+
+import java.util.List;
+
+import o.reportContextChange;
+
+public class LicenseFieldTask extends BaseStep {
+    private final FieldSink sink;
+
+    @reportContextChange
+    public LicenseFieldTask(FieldSink sink) {
+        this.sink = sink;
+    }
+
+    @Override
+    public void processContext(ExtractionContext context) {
+        List<DataField> fieldList = context.getFields();
+        String key = "License";
+        sink.put(key, fieldList);
+    }
+}

@@ -1,0 +1,38 @@
+package com.cyvaren.mobile.sdk.idprocessing;
+
+import com.cyvaren.mobile.sdk.classification.ClassificationResult;
+import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+
+import o.reportContextChange;
+
+public class UnknownClassifierTask extends BaseStep {
+  private final ClassifyHandler handler;
+
+  public interface ClassifyHandler {
+    boolean shouldClassify(ExtractionContext context);
+    void onClassified(ExtractionContext context, ClassificationResult classificationResult);
+  }
+
+  @reportContextChange
+  public UnknownClassifierTask(ClassifyHandler handler) {
+    this.handler = handler;
+  }
+
+  @Override
+  public void processContext(ExtractionContext context) {
+    if (!handler.shouldClassify(context)) {
+      return;
+    }
+    handler.onClassified(context, new ClassificationResult() {
+      @Override
+      public String getClassId() {
+        return "Unknown";
+      }
+
+      @Override
+      public float getConfidence() {
+        return 1.0f;
+      }
+    });
+  }
+}

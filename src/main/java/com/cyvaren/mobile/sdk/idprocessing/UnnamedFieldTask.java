@@ -1,0 +1,25 @@
+package com.cyvaren.mobile.sdk.idprocessing;
+
+import com.cyvaren.mobile.sdk.extract.id.DataField;
+import com.cyvaren.mobile.sdk.fields.FieldSink;
+import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+
+import java.util.List;
+
+import o.reportContextChange;
+
+public class UnnamedFieldTask extends BaseStep {
+    private final FieldSink sink;
+
+    @reportContextChange
+    public UnnamedFieldTask(FieldSink sink) {
+        this.sink = sink;
+    }
+
+    @Override
+    public void processContext(ExtractionContext context) {
+        String key = "";
+        List<DataField> fieldList = context.getFields();
+        sink.put(key, fieldList);
+    }
+}

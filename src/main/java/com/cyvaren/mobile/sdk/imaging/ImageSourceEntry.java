@@ -1,0 +1,14 @@
+package com.cyvaren.mobile.sdk.imaging;
+
+import com.cyvaren.kmc.ken.engines.data.Image;
+import com.cyvaren.kmc.ken.engines.data.ImageSource;
+
+public class ImageSourceEntry {
+    public final Image image;
+    public final ImageSource imageSource;
+
+    public ImageSourceEntry(Image image, ImageSource imageSource) {
+        this.image = image;
+        this.imageSource = imageSource;
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyvaren.mobile.sdk.licensing;
+
+class LicenseEntry {
+
+    int length;
+
+    int startOffset;
+}

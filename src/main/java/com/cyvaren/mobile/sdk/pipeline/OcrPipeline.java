@@ -1,0 +1,75 @@
+package com.cyvaren.mobile.sdk.pipeline;
+
+import com.cyvaren.mobile.sdk.core.Pipeline;
+import com.cyvaren.mobile.sdk.extraction.ExtractedField;
+import o.ContextChangeModel;
+import o.getWrapper;
+import o.reportContextChange;
+
+public final class OcrPipeline extends Pipeline {
+
+  /**
+   * These values are used as annotation arguments on the constructor, so they must stay
+   * compile-time constants. Changing a value changes the key that its parameter is tagged with.
+   */
+  public static final String FRONT_OCR_STAGE =
+      "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.FRONT_OCR";
+  public static final String BACK_OCR_STAGE =
+      "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.BACK_OCR";
+  public static final String VERTICAL_OCR_STAGE =
+      "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.VERTICAL_OCR";
+  public static final String INE_NAME_SWAP_STAGE =
+      "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.INE_NAME_SWAP";
+  public static final String SET_BACK_IMAGE_FIELDS_STAGE_NAME =
+          "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.SET_BACK_IMAGE_FIELDS_STAGE";
+  public static final String SET_FRONT_IMAGE_FIELDS_STAGE_NAME =
+      "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.SET_FRONT_IMAGE_FIELDS_STAGE";
+  public static final String MERGE_OCR_STAGE =
+      "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.MERGE_OCR";
+  public static final String CONVERT_US_HEIGHT_FIELD_STAGE_NAME =
+      "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.CONVERT_US_HEIGHT_FIELD_STAGE";
+  public static final String POST_OCR_STAGE =
+      "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.POST_OCR";
+
+  @reportContextChange
+  public OcrPipeline(
+      @ContextChangeModel(GradientCard1 = FRONT_OCR_STAGE) final ExtractedField stage1,
+      @ContextChangeModel(GradientCard1 = BACK_OCR_STAGE) final ExtractedField stage2,
+      @ContextChangeModel(GradientCard1 = VERTICAL_OCR_STAGE) final ExtractedField stage3,
+      @ContextChangeModel(GradientCard1 = INE_NAME_SWAP_STAGE) final ExtractedField stage4,
+      @ContextChangeModel(GradientCard1 = SET_BACK_IMAGE_FIELDS_STAGE_NAME) final ExtractedField stage5,
+      @ContextChangeModel(GradientCard1 = SET_FRONT_IMAGE_FIELDS_STAGE_NAME) final ExtractedField stage6,
+      @ContextChangeModel(GradientCard1 = MERGE_OCR_STAGE) final ExtractedField stage7,
+      @ContextChangeModel(GradientCard1 = CONVERT_US_HEIGHT_FIELD_STAGE_NAME) final ExtractedField stage8,
+      @ContextChangeModel(GradientCard1 = POST_OCR_STAGE) final ExtractedField stage9) {
+    // Stages are added in parameter order, with FRONT_OCR first and POST_OCR last. The super call
+    // goes straight to Pipeline, so it bypasses the throwing override below.
+    super.a(stage1);
+    super.a(stage2);
+    super.a(stage3);
+    super.a(stage4);
+    super.a(stage5);
+    super.a(stage6);
+    super.a(stage7);
+    super.a(stage8);
+    super.a(stage9);
+  }
+
+  // The stage list is fixed by the constructor; adding stages later is not allowed.
+  @Override
+  public void a(ExtractedField... stages) {
+    // Callers see a RuntimeException whose cause is the UnsupportedOperationException. A catch for
+    // UnsupportedOperationException alone does not catch it.
+    throw new java.lang.RuntimeException(
+        new java.lang.UnsupportedOperationException());
+  }
+
+  @Override
+  public void a(Object wrappedPipeline, getWrapper pipelineWrapper) {
+    // Holds this instance's monitor for the whole super call, so concurrent calls on one
+    // OcrPipeline run one at a time.
+    synchronized (this) {
+      super.a(wrappedPipeline, pipelineWrapper);
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.cyvaren.mobile.sdk.provider;
+
+import com.cyvaren.mobile.sdk._internal.camera.CameraSizeSelector;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Turns a ProvidersModule.CameraSizeCreator from collector into a CameraSizeSelector via the
+ * module; nothing is cached here.
+ */
+public final class CameraFactory implements NetworkError {
+    private final ProvidersModule module;
+
+    private final AndroidIDCollector<ProvidersModule.CameraSizeCreator> collector;
+
+    public CameraFactory(ProvidersModule providersModule, AndroidIDCollector<ProvidersModule.CameraSizeCreator> collector) {
+        this.module = providersModule;
+        this.collector = collector;
+    }
+
+    @Override
+    public Object get() {
+        return provideCamera();
+    }
+
+    /**
+     * The module's result is handed to setErrorImageResId.GradientCard1 together with the message
+     * for a null return.
+     */
+    public CameraSizeSelector provideCamera() {
+        return setErrorImageResId.GradientCard1(module.provideCameraSizeSelector(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static CameraFactory create(ProvidersModule providersModule, AndroidIDCollector<ProvidersModule.CameraSizeCreator> collector) {
+        return new CameraFactory(providersModule, collector);
+    }
+
+    /**
+     * Uses the given creator instead of the collector.
+     */
+    public static CameraSizeSelector bindCamera(ProvidersModule providersModule, ProvidersModule.CameraSizeCreator cameraSizeCreator) {
+        return setErrorImageResId.GradientCard1(providersModule.provideCameraSizeSelector(cameraSizeCreator), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

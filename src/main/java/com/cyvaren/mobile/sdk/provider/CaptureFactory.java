@@ -1,0 +1,47 @@
+package com.cyvaren.mobile.sdk.provider;
+
+import com.cyvaren.mobile.sdk._internal.capture.SelfieCaptureController;
+import com.cyvaren.mobile.sdk.support.DefaultSelfieCaptureController;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Turns a DefaultSelfieCaptureController from collector into the SelfieCaptureController interface
+ * via the module.
+ */
+public final class CaptureFactory implements NetworkError {
+    private final ProvidersModule module;
+
+    private final AndroidIDCollector<DefaultSelfieCaptureController> collector;
+
+    public CaptureFactory(ProvidersModule providersModule, AndroidIDCollector<DefaultSelfieCaptureController> collector) {
+        this.module = providersModule;
+        this.collector = collector;
+    }
+
+    @Override
+    public Object get() {
+        return provideCapture();
+    }
+
+    /**
+     * Nothing is cached; every call does collector.get() and then
+     * module.provideSelfieCaptureController, in that order since the argument is evaluated first.
+     */
+    public SelfieCaptureController provideCapture() {
+        return setErrorImageResId.GradientCard1(module.provideSelfieCaptureController(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static CaptureFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultSelfieCaptureController> collector) {
+        return new CaptureFactory(providersModule, collector);
+    }
+
+    /**
+     * Takes the controller directly, bypassing the collector.
+     */
+    public static SelfieCaptureController bindCapture(ProvidersModule providersModule, DefaultSelfieCaptureController defaultSelfieCaptureController) {
+        return setErrorImageResId.GradientCard1(providersModule.provideSelfieCaptureController(defaultSelfieCaptureController), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,45 @@
+package com.cyvaren.mobile.sdk.provider;
+
+import com.cyvaren.mobile.sdk.analysis.DataStore;
+import com.cyvaren.mobile.sdk.location.CameraFrame;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Builds a DataStore from a CameraFrame supplied by its provider through ProvidersModule.
+ */
+public final class DataStoreFactory implements NetworkError {
+    private final ProvidersModule module;
+    private final AndroidIDCollector<CameraFrame> cameraFrameProvider;
+
+    @Override
+    public Object get() {
+        return this.createProcessor();
+    }
+
+    public DataStoreFactory(ProvidersModule providersModule, AndroidIDCollector<CameraFrame> cameraFrameProvider) {
+        this.module = providersModule;
+        this.cameraFrameProvider = cameraFrameProvider;
+    }
+
+    /**
+     * The CameraFrame is fetched again on every call. The module result passes through
+     * setErrorImageResId.GradientCard1 with a null-return message.
+     */
+    public DataStore createProcessor() {
+        return setErrorImageResId.GradientCard1(this.module.provideDataStore(this.cameraFrameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static DataStoreFactory create(ProvidersModule providersModule, AndroidIDCollector<CameraFrame> cameraFrameProvider) {
+        return new DataStoreFactory(providersModule, cameraFrameProvider);
+    }
+
+    /**
+     * This takes an already resolved CameraFrame, so no provider is touched.
+     */
+    public static DataStore provideProcessor(ProvidersModule providersModule, CameraFrame cameraFrame) {
+        return setErrorImageResId.GradientCard1(providersModule.provideDataStore(cameraFrame), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

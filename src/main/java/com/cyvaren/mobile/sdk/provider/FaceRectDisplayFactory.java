@@ -1,0 +1,45 @@
+package com.cyvaren.mobile.sdk.provider;
+
+import com.cyvaren.mobile.sdk._internal.impl.view.FaceRectView;
+import com.cyvaren.mobile.sdk._internal.view.FaceRectDisplay;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Builds a FaceRectDisplay by passing a FaceRectView from its provider into ProvidersModule.
+ */
+public final class FaceRectDisplayFactory implements NetworkError {
+    private final ProvidersModule module;
+    private final AndroidIDCollector<FaceRectView> faceRectViewProvider;
+
+    @Override
+    public Object get() {
+        return this.createView();
+    }
+
+    public FaceRectDisplayFactory(ProvidersModule providersModule, AndroidIDCollector<FaceRectView> faceRectViewProvider) {
+        this.module = providersModule;
+        this.faceRectViewProvider = faceRectViewProvider;
+    }
+
+    /**
+     * A new FaceRectView lookup happens per call and nothing is cached. The result goes through
+     * setErrorImageResId.GradientCard1 with a null-return message.
+     */
+    public FaceRectDisplay createView() {
+        return setErrorImageResId.GradientCard1(this.module.provideFaceRectDisplay(this.faceRectViewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static FaceRectDisplayFactory create(ProvidersModule providersModule, AndroidIDCollector<FaceRectView> faceRectViewProvider) {
+        return new FaceRectDisplayFactory(providersModule, faceRectViewProvider);
+    }
+
+    /**
+     * This is the variant for an already resolved FaceRectView.
+     */
+    public static FaceRectDisplay provideView(ProvidersModule providersModule, FaceRectView faceRectView) {
+        return setErrorImageResId.GradientCard1(providersModule.provideFaceRectDisplay(faceRectView), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

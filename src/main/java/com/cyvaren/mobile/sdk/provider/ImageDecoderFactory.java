@@ -1,0 +1,45 @@
+package com.cyvaren.mobile.sdk.provider;
+
+import com.cyvaren.mobile.sdk._internal.ImageDecoder;
+import com.cyvaren.mobile.sdk._internal.impl.BitmapDecoder;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Builds an ImageDecoder by passing a BitmapDecoder from its provider into ProvidersModule.
+ */
+public final class ImageDecoderFactory implements NetworkError {
+    private final ProvidersModule module;
+    private final AndroidIDCollector<BitmapDecoder> bitmapDecoderProvider;
+
+    @Override
+    public Object get() {
+        return this.createComponent();
+    }
+
+    public ImageDecoderFactory(ProvidersModule providersModule, AndroidIDCollector<BitmapDecoder> bitmapDecoderProvider) {
+        this.module = providersModule;
+        this.bitmapDecoderProvider = bitmapDecoderProvider;
+    }
+
+    /**
+     * The provider is queried on every call and nothing is cached. The module result passes
+     * through setErrorImageResId.GradientCard1 with a null-return message.
+     */
+    public ImageDecoder createComponent() {
+        return setErrorImageResId.GradientCard1(this.module.provideImageDecoder(this.bitmapDecoderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ImageDecoderFactory create(ProvidersModule providersModule, AndroidIDCollector<BitmapDecoder> bitmapDecoderProvider) {
+        return new ImageDecoderFactory(providersModule, bitmapDecoderProvider);
+    }
+
+    /**
+     * This is the variant for an already resolved BitmapDecoder.
+     */
+    public static ImageDecoder provideComponent(ProvidersModule providersModule, BitmapDecoder bitmapDecoder) {
+        return setErrorImageResId.GradientCard1(providersModule.provideImageDecoder(bitmapDecoder), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,46 @@
+package com.cyvaren.mobile.sdk.provider;
+
+import com.cyvaren.mobile.sdk.capture.processing.IImageProcessor;
+import com.cyvaren.mobile.sdk.filter.ProcessorConfig;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Builds an IImageProcessor from a ProcessorConfig supplied by its provider, via the module's
+ * provideBinding.
+ */
+public final class ImageProcessorFactory implements NetworkError {
+    private final ProvidersModule module;
+    private final AndroidIDCollector<ProcessorConfig> imageFilterConfigProvider;
+
+    @Override
+    public Object get() {
+        return this.createImageProcessor();
+    }
+
+    public ImageProcessorFactory(ProvidersModule providersModule, AndroidIDCollector<ProcessorConfig> imageFilterConfigProvider) {
+        this.module = providersModule;
+        this.imageFilterConfigProvider = imageFilterConfigProvider;
+    }
+
+    /**
+     * The config is fetched again on every call. The result goes through
+     * setErrorImageResId.GradientCard1 with a message for a null module return.
+     */
+    public IImageProcessor createImageProcessor() {
+        return setErrorImageResId.GradientCard1(this.module.provideBinding(this.imageFilterConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ImageProcessorFactory create(ProvidersModule providersModule, AndroidIDCollector<ProcessorConfig> imageFilterConfigProvider) {
+        return new ImageProcessorFactory(providersModule, imageFilterConfigProvider);
+    }
+
+    /**
+     * This takes an already resolved ProcessorConfig instead of a provider.
+     */
+    public static IImageProcessor provideImageProcessor(ProvidersModule providersModule, ProcessorConfig imageFilterConfig) {
+        return setErrorImageResId.GradientCard1(providersModule.provideBinding(imageFilterConfig), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,47 @@
+package com.cyvaren.mobile.sdk.provider;
+
+import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.DefaultKtaSessionIdProviderFactory;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.IKtaSessionIdProviderFactory;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Despite its name, the sessionIdProvider field supplies DefaultKtaSessionIdProviderFactory
+ * instances, which the module turns into an IKtaSessionIdProviderFactory.
+ */
+public final class KtaSessionIdProviderFactory implements NetworkError {
+    private final ProvidersModule module;
+    private final AndroidIDCollector<DefaultKtaSessionIdProviderFactory> sessionIdProvider;
+
+    @Override
+    public Object get() {
+        return createSessionIdProviderFactory();
+    }
+
+    public KtaSessionIdProviderFactory(ProvidersModule providersModule, AndroidIDCollector<DefaultKtaSessionIdProviderFactory> sessionIdProvider) {
+        this.module = providersModule;
+        this.sessionIdProvider = sessionIdProvider;
+    }
+
+    /**
+     * The provider is queried on every call and nothing is cached here. The result goes through
+     * setErrorImageResId.GradientCard1 with a message for a null module return.
+     */
+    public IKtaSessionIdProviderFactory createSessionIdProviderFactory() {
+        return setErrorImageResId.GradientCard1(module.provideSessionIdProviderFactory(sessionIdProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static KtaSessionIdProviderFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultKtaSessionIdProviderFactory> sessionIdProvider) {
+        return new KtaSessionIdProviderFactory(providersModule, sessionIdProvider);
+    }
+
+    /**
+     * This skips the provider lookup when the caller already holds the
+     * DefaultKtaSessionIdProviderFactory.
+     */
+    public static IKtaSessionIdProviderFactory provideSessionIdProviderFactory(ProvidersModule providersModule, DefaultKtaSessionIdProviderFactory sessionIdProviderFactory) {
+        return setErrorImageResId.GradientCard1(providersModule.provideSessionIdProviderFactory(sessionIdProviderFactory), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

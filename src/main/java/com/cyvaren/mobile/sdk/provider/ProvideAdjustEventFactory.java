@@ -1,0 +1,47 @@
+package com.cyvaren.mobile.sdk.provider;
+
+import com.cyvaren.mobile.sdk._internal.impl.SafeEventBus;
+
+import o.AdjustEvent;
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Supplies AdjustEvent by binding it to the SafeEventBus from provider. Each get() asks provider
+ * again; nothing is cached here.
+ */
+public final class ProvideAdjustEventFactory implements NetworkError {
+  private final ProvidersModule module;
+
+  private final AndroidIDCollector<SafeEventBus> provider;
+
+  public ProvideAdjustEventFactory(ProvidersModule module,
+      AndroidIDCollector<SafeEventBus> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    return provideAdjustEvent();
+  }
+
+  public AdjustEvent provideAdjustEvent() {
+    // The result goes through GradientCard1 with the non-null message, the same as in the static
+    // variant.
+    return setErrorImageResId.GradientCard1(module.provideAdjustEvent(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ProvideAdjustEventFactory create(ProvidersModule module,
+      AndroidIDCollector<SafeEventBus> provider) {
+    return new ProvideAdjustEventFactory(module, provider);
+  }
+
+  /**
+   * Same path, for callers that already hold a SafeEventBus.
+   */
+  public static AdjustEvent provideAdjustEvent(ProvidersModule module, SafeEventBus eventBus) {
+    return setErrorImageResId.GradientCard1(module.provideAdjustEvent(eventBus), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,45 @@
+package com.cyvaren.mobile.sdk.provider;
+
+import com.cyvaren.mobile.sdk._internal.camera.ICamera;
+import com.cyvaren.mobile.sdk._internal.impl.camera.focus.CameraFocusF;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Builds an ICamera from CameraFocusModule using a CameraFocusF taken from focusProvider. Nothing
+ * is cached here, so each get() asks the provider again.
+ */
+public final class ProvideCameraFocusFFactory implements NetworkError {
+  private final CameraFocusModule module;
+
+  private final AndroidIDCollector<CameraFocusF> focusProvider;
+
+  public ProvideCameraFocusFFactory(CameraFocusModule module, AndroidIDCollector<CameraFocusF> focusProvider) {
+    this.module = module;
+    this.focusProvider = focusProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provideCamera();
+  }
+
+  public ICamera provideCamera() {
+    // The result goes through GradientCard1 with the non-null message, the same as in the static
+    // variant below.
+    return setErrorImageResId.GradientCard1(module.provideCamera(focusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ProvideCameraFocusFFactory create(CameraFocusModule module, AndroidIDCollector<CameraFocusF> focusProvider) {
+    return new ProvideCameraFocusFFactory(module, focusProvider);
+  }
+
+  /**
+   * Use this when a CameraFocusF is already at hand; it skips focusProvider.
+   */
+  public static ICamera provideCamera(CameraFocusModule module, CameraFocusF focus) {
+    return setErrorImageResId.GradientCard1(module.provideCamera(focus), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

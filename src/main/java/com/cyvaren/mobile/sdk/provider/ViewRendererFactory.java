@@ -1,0 +1,45 @@
+package com.cyvaren.mobile.sdk.provider;
+
+import com.cyvaren.mobile.sdk._internal.impl.view.DefaultViewRenderer;
+import com.cyvaren.mobile.sdk._internal.view.ViewRenderer;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * Builds a ViewRenderer by passing a DefaultViewRenderer from its provider into ProvidersModule.
+ */
+public final class ViewRendererFactory implements NetworkError {
+    private final ProvidersModule module;
+    private final AndroidIDCollector<DefaultViewRenderer> viewRendererProvider;
+
+    @Override
+    public Object get() {
+        return this.createView();
+    }
+
+    public ViewRendererFactory(ProvidersModule providersModule, AndroidIDCollector<DefaultViewRenderer> viewRendererProvider) {
+        this.module = providersModule;
+        this.viewRendererProvider = viewRendererProvider;
+    }
+
+    /**
+     * The provider is queried on every call without caching. The result passes through
+     * setErrorImageResId.GradientCard1 with a message for a null module return.
+     */
+    public ViewRenderer createView() {
+        return setErrorImageResId.GradientCard1(this.module.provideViewRenderer(this.viewRendererProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ViewRendererFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultViewRenderer> viewRendererProvider) {
+        return new ViewRendererFactory(providersModule, viewRendererProvider);
+    }
+
+    /**
+     * This skips the provider for a caller that already has the renderer.
+     */
+    public static ViewRenderer provideView(ProvidersModule providersModule, DefaultViewRenderer viewRenderer) {
+        return setErrorImageResId.GradientCard1(providersModule.provideViewRenderer(viewRenderer), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

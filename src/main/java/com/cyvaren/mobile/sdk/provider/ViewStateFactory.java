@@ -1,0 +1,45 @@
+package com.cyvaren.mobile.sdk.provider;
+
+import com.cyvaren.mobile.sdk._internal.impl.view.CaptureScreenPresenter;
+import com.cyvaren.mobile.sdk._internal.view.SelfieOverlayFrameView;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+public final class ViewStateFactory implements NetworkError {
+    private final ProvidersModule module;
+
+    private final AndroidIDCollector<CaptureScreenPresenter> collector;
+
+    /**
+     * Neither reference is null-checked; a null shows up only on the first get().
+     */
+    public ViewStateFactory(ProvidersModule providersModule, AndroidIDCollector<CaptureScreenPresenter> collector) {
+        this.module = providersModule;
+        this.collector = collector;
+    }
+
+    @Override
+    public Object get() {
+        return provideViewState();
+    }
+
+    /**
+     * Returns a SelfieOverlayFrameView, built by the module from a CaptureScreenPresenter.
+     */
+    public SelfieOverlayFrameView provideViewState() {
+        return setErrorImageResId.GradientCard1(module.provideSelfieOverlayFrameView(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ViewStateFactory create(ProvidersModule providersModule, AndroidIDCollector<CaptureScreenPresenter> collector) {
+        return new ViewStateFactory(providersModule, collector);
+    }
+
+    /**
+     * Variant that takes the presenter directly instead of from the collector.
+     */
+    public static SelfieOverlayFrameView bindViewState(ProvidersModule providersModule, CaptureScreenPresenter captureScreenPresenter) {
+        return setErrorImageResId.GradientCard1(providersModule.provideSelfieOverlayFrameView(captureScreenPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

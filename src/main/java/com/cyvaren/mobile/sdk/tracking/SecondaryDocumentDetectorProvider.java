@@ -1,0 +1,46 @@
+package com.cyvaren.mobile.sdk.tracking;
+
+import com.cyvaren.mobile.sdk.contract.DocumentTracker;
+
+import o.AndroidIDCollector;
+import o.NetworkError;
+import o.setErrorImageResId;
+
+/**
+ * get() yields the DOCUMENT DocumentTracker binding: the SecondaryDocumentDetector taken from the
+ * provider, returned unchanged by the module.
+ */
+public final class SecondaryDocumentDetectorProvider implements NetworkError {
+  private final DocumentTrackingModule module;
+  private final AndroidIDCollector<SecondaryDocumentDetector> detectorProvider;
+
+  public SecondaryDocumentDetectorProvider(DocumentTrackingModule module,
+      AndroidIDCollector<SecondaryDocumentDetector> detectorProvider) {
+    this.module = module;
+    this.detectorProvider = detectorProvider;
+  }
+
+  @Override public Object get() {
+    return provideDocumentDetector();
+  }
+
+  public DocumentTracker provideDocumentDetector() {
+    // Passed through setErrorImageResId.GradientCard1 with a message for the null case, as the
+    // proxy method does for a detector given directly.
+    return setErrorImageResId.GradientCard1(module.provideDocumentDetector(
+      detectorProvider.get()
+    ),  "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static SecondaryDocumentDetectorProvider create(DocumentTrackingModule module,
+      AndroidIDCollector<SecondaryDocumentDetector> detectorProvider) {
+    return new SecondaryDocumentDetectorProvider(module, detectorProvider);
+  }
+
+  public static DocumentTracker proxyProvideDocumentDetector(DocumentTrackingModule module,
+      SecondaryDocumentDetector detectorProvider) {
+    return setErrorImageResId.GradientCard1(module.provideDocumentDetector(
+      detectorProvider
+    ),  "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

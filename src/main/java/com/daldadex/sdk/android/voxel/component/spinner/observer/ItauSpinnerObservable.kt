@@ -1,0 +1,44 @@
+package com.daldadex.sdk.android.voxel.component.spinner.observer
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.AdapterView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.lifecycle.LiveData
+import o.onRetainCustomNonConfigurationInstance
+import o.setDrawVerticalHighlightIndicator
+
+class ItauSpinnerObservable @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : AppCompatSpinner(context, attrs, defStyleAttr), AdapterView.OnItemSelectedListener {
+
+    private val selectionData = onRetainCustomNonConfigurationInstance<setDrawVerticalHighlightIndicator>()
+    val selectionState: LiveData<setDrawVerticalHighlightIndicator> = selectionData
+
+    private var delegate: AdapterView.OnItemSelectedListener? = null
+    private var firstSelection = true
+
+    override fun setOnItemSelectedListener(listener: AdapterView.OnItemSelectedListener?) {
+        super.setOnItemSelectedListener(this)
+        this.delegate = listener
+    }
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        // The initial selection made by the spinner itself is not forwarded to the listener
+        if (firstSelection) {
+            firstSelection = false
+            selectionData.value = setDrawVerticalHighlightIndicator.GradientCard0
+        } else {
+            delegate?.onItemSelected(parent, view, position, id)
+            selectionData.value = setDrawVerticalHighlightIndicator.Data
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+        delegate?.onNothingSelected(parent)
+        selectionData.value = setDrawVerticalHighlightIndicator.GradientCard0
+    }
+}

@@ -1,0 +1,3 @@
+package com.daldadex.sdk.android.voxel.component.widget
+
+class ItauButtonDialogKt

@@ -1,0 +1,19 @@
+package com.daldadex.sdk.android.voxel.component.widget.itauToolbar.attrs
+
+import android.content.Context
+import android.util.AttributeSet
+import o.ToolbarResources
+
+class ItauCustomToolbarAttrs(context: Context, attributeSet: AttributeSet?) {
+
+            private val enableColorSegment: Boolean
+
+            init {
+                        val typedArray = context.obtainStyledAttributes(attributeSet, ToolbarResources.styleable.ItauCustomToolbar)
+                        enableColorSegment = typedArray.getBoolean(ToolbarResources.styleable.ItauCustomToolbar_itauCustomToolbar_enable_color_segment, true)
+                        typedArray.recycle()
+            }
+
+            val isColorSegmentEnabled: Boolean
+                        get() = enableColorSegment
+}

@@ -1,0 +1,62 @@
+package com.daldadex.solmenia.button
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.daldadex.solmenia.R
+
+/**
+ * Wraps an inflated layout, and most calls are forwarded to the inner orange button.
+ */
+class OrangeButton : ConstraintLayout {
+
+    private val defaultText = context.getString(R.string.solmenia_button)
+    private var text: CharSequence = defaultText
+
+    constructor(context: Context) : this(context, defStyle = 0)
+    constructor(context: Context, attributeSet: AttributeSet? = null) : this(context, attributeSet, defStyle = 0)
+    constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int) : super(context, attributeSet, defStyle) {
+        ConstraintLayout.inflate(context, R.layout.solmenia_itau_button_orange, this)
+        val button = context.obtainStyledAttributes(attributeSet, R.styleable.Button)
+
+        orangeButton?.text = defaultText
+
+        // Only non-empty text replaces the default. It is lowercased, and all-caps is switched off
+        // so the lowercase shows.
+        button.getString(R.styleable.Button_bt_text)?.let {
+            if (it.isNotEmpty()) {
+                orangeButton?.text = it.toLowerCase()
+                orangeButton?.setSupportAllCaps(false)
+            }
+        }
+    }
+
+    fun setText(value: CharSequence) {
+        text = value
+        orangeButton?.text = text
+    }
+
+    /**
+     * Set on the inner button too, because that button receives the taps over its own area.
+     */
+    override fun setOnClickListener(l: View.OnClickListener?) {
+        super.setOnClickListener(l)
+        orangeButton?.setOnClickListener(l)
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        orangeButton?.isEnabled = enabled
+    }
+
+    /**
+     * Reports the inner button's state, and true if that button is not bound.
+     */
+    override fun isEnabled() = orangeButton?.isEnabled ?: true
+
+    //#region Binding
+    private val orangeButton: AppCompatButton? by bindView(R.id.bt_orangeButton)
+    //#endregion
+}

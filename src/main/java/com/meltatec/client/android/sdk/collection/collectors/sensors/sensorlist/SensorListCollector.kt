@@ -1,0 +1,19 @@
+package com.meltatec.client.android.sdk.collection.collectors.sensors.sensorlist
+
+import com.meltatec.client.android.sdk.collection.CollectorID
+import com.meltatec.client.android.sdk.collection.ConfigKeys
+import com.meltatec.client.android.sdk.collection.SensorService
+import com.meltatec.client.android.sdk.collection.collectors.OnDemandCollector
+
+class SensorListCollector constructor(
+    private val sensorService: SensorService
+) : OnDemandCollector<SensorListModel>() {
+
+    override fun getCollectorID() = CollectorID.SensorList
+
+    override fun getConfigKey() = ConfigKeys.isSensorList
+
+    override fun getFriendlyName() = "sensor_list"
+
+    override fun runCollection() = SensorListModel(sensorService.getSupportedSensors())
+}

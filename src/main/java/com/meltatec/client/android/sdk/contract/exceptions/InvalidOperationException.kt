@@ -1,0 +1,13 @@
+package com.meltatec.client.android.sdk.contract.exceptions
+
+/**
+* An {@link java.lang.Exception} that is thrown when library method is called
+* in an invalid or illegal manner.
+*/
+class InvalidOperationException : Exception {
+
+    /**
+     * The cause is optional and defaults to null when not supplied.
+     */
+    constructor(message: String, cause: Throwable? = null) : super(message, cause)
+}

@@ -1,0 +1,3 @@
+package com.meltatec.client.android.sdk.core.exceptions
+
+class PermissionException(message: String) : RuntimeException(message)

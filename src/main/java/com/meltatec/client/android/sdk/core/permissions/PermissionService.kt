@@ -1,0 +1,24 @@
+package com.meltatec.client.android.sdk.core.permissions
+
+import android.app.Application
+import android.content.pm.PackageManager
+
+import com.meltatec.client.android.sdk.core.ApplicationCache
+
+import o.MediaControllerCompat
+
+class PermissionService(private val applicationCache: ApplicationCache) {
+
+    fun hasPermission(permission: String): Boolean {
+        val application = applicationCache.tryGet()
+        if (application != null) {
+            return hasPermission(permission, application)
+        }
+
+        return false
+    }
+
+    fun hasPermission(permission: String, application: Application): Boolean {
+        return MediaControllerCompat.TransportControlsApi21.CardSelected(application, permission) == PackageManager.PERMISSION_GRANTED
+    }
+}

@@ -1,0 +1,3 @@
+package com.meltatec.client.android.sdk.events
+
+class ConfigurationLoadedEvent(val isSDKEnabled: Boolean) : IEvent

@@ -1,0 +1,3 @@
+package com.meltatec.client.android.sdk.events
+
+class ContextChangedEvent(val className: String, val contextName: String) : IEvent

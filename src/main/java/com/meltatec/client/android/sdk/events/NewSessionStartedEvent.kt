@@ -1,0 +1,3 @@
+package com.meltatec.client.android.sdk.events
+
+class NewSessionStartedEvent(val sessionID: String) : IEvent

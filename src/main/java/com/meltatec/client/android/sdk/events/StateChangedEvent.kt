@@ -1,0 +1,5 @@
+package com.meltatec.client.android.sdk.events
+
+import com.meltatec.client.android.sdk.core.lifecycle.State
+
+class StateChangedEvent(val state: State) : IEvent

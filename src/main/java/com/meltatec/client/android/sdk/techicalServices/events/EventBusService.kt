@@ -1,0 +1,21 @@
+package com.meltatec.client.android.sdk.techicalServices.events
+
+import com.meltatec.client.android.sdk.events.IEvent
+import common.EventHub
+
+class EventBusService constructor(private val eventBus: EventHub) {
+    fun publish(event: IEvent) {
+        eventBus.post(event)
+    }
+
+    fun subscribe(subscriber: Any) {
+        eventBus.register(subscriber)
+    }
+
+    fun unsubscribe(subscriber: Any) {
+        // Only registered subscribers are unregistered, so calling this twice or before subscribe
+        // does nothing.
+        if (!eventBus.isRegistered(subscriber)) return
+        eventBus.unregister(subscriber)
+    }
+}

@@ -1,0 +1,5 @@
+package common
+
+sealed class CompletionState {
+    object Done : CompletionState()
+}

@@ -1,0 +1,5 @@
+package common;
+
+public interface ConfigurationPredicate<T> extends Condition<T> {
+	boolean matches(T t);
+}

@@ -1,0 +1,11 @@
+@file:JvmName("Loggers")
+
+package common
+
+fun createPreviewFrameListener(): Logger {
+    return PreviewFrameLogger()
+}
+
+fun createDestroyedListener(): Logger {
+    return LogcatLogger()
+}

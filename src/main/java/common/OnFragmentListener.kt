@@ -1,0 +1,7 @@
+package common
+
+import androidx.fragment.app.Fragment
+
+interface OnFragmentListener {
+    fun onFragment(fragment: Fragment)
+}

@@ -1,0 +1,5 @@
+package common
+
+interface OnTextListener {
+    fun onText(cardTags: String?)
+}

@@ -1,0 +1,6 @@
+package common
+
+sealed class ReferenceQueueState {
+
+    object Initial : ReferenceQueueState()
+}

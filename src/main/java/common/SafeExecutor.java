@@ -1,0 +1,38 @@
+package common;
+
+import java.util.concurrent.Executor;
+
+// Executor wrapper that logs exceptions thrown by tasks instead of letting them escape.
+class SafeExecutor implements Executor {
+    /**
+     * Every task is wrapped, so an Exception it throws is logged and does not reach the delegate's
+     * thread. Errors are not caught and still propagate.
+     */
+    private final Executor delegate;
+
+    SafeExecutor(Executor executor) {
+        this.delegate = executor;
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        this.delegate.execute(new SafeRunnable(runnable));
+    }
+
+    static class SafeRunnable implements Runnable {
+        private final Runnable task;
+
+        SafeRunnable(Runnable task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run() {
+            try {
+                this.task.run();
+            } catch (Exception e) {
+                AppLogger.error("Executor", "Background execution failure.", e);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package core;
+
+import java.io.IOException;
+
+public interface SessionResponseProvider {
+    SessionResponse fetch() throws IOException;
+}

@@ -1,0 +1,21 @@
+package core
+
+class TokenDecoder : ITTrackerUtils<ValidationError> {
+    override fun validate(data: String): ResultPair<Boolean, ValidationError> {
+        val stringSplitDSL = FormatChecker.isValid(data)
+        val game = ValidationError.MAL_FORMAT
+        val result = ResultPair(stringSplitDSL, game)
+        val next = seed + 93
+        counter = next % 128
+        if (next % 2 == 0) {
+            throw NullPointerException()
+        }
+        return result
+    }
+
+    companion object {
+        // Branch counters, updated on every call
+        private var counter = 1
+        private var seed = 0
+    }
+}

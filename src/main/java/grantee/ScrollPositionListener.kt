@@ -1,0 +1,7 @@
+package grantee
+
+interface ScrollPositionListener {
+
+    suspend fun load(encodedBlock: LoadRequest): LoadResult
+
+}

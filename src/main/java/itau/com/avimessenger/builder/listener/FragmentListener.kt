@@ -1,0 +1,40 @@
+package itau.com.avimessenger.builder.listener
+
+import androidx.fragment.app.Fragment
+
+import common.ErrorFragment
+import common.JoinFragment
+import common.R
+import common.TimeOutRetryViewState
+import common.TimeoutErrorFragment
+import itau.com.avimessenger.feature.error.viewstate.ErrorViewState
+
+interface FragmentListener {
+    fun startFragment(fragment: Fragment, addToBackStack: Boolean = true)
+    fun startInvalidSessionFragment() {
+        val errorViewState = ErrorViewState.InvalidSession()
+        startFragment(fragment = ErrorFragment.Companion.newInstance(errorViewState), addToBackStack = false)
+    }
+
+    fun startTimeOutJoinFragment(timeOutRetryViewState: TimeOutRetryViewState) {
+        when(timeOutRetryViewState) {
+            is TimeOutRetryViewState.Retry -> {
+                startFragment(fragment = JoinFragment.Companion.newInstance(isFromUimAfterAlive = true), addToBackStack = false)
+            }
+            is TimeOutRetryViewState.Timeout -> {
+                val fragment: TimeoutErrorFragment.Companion = TimeoutErrorFragment.Companion
+                val error = ErrorViewState.Timeout(
+                    imageConfig = ErrorViewState.ImageConfig(
+                        logo = "nps_confirmacao",
+                        background = ErrorViewState.ResourceType.MIPMAP.typeName(),
+                        accessibilityDescription = R.string.avi_chat_error_image_accessibility_default))
+                startFragment(fragment = fragment.newInstance(errorViewState = error), addToBackStack = false)
+            }
+        }
+    }
+
+    fun startUnknownErrorFragment() {
+        val errorViewState = ErrorViewState.Unknown()
+        startFragment(fragment = ErrorFragment.Companion.newInstance(errorViewState), addToBackStack = false)
+    }
+}

@@ -1,0 +1,5 @@
+package itau.com.avimessenger.util
+
+object PermissionUtils {
+    const val REQUEST_RECORD_AUDIO = 6
+}

@@ -1,0 +1,5 @@
+package itau.com.avimessenger.util.adjust
+
+interface EventsAdjustListener {
+    fun emitAdjust(event: String)
+}

@@ -1,0 +1,30 @@
+package itau.com.br.optinmanagerlibrary.whatsapp.ui
+
+import androidx.appcompat.app.AppCompatActivity
+import tutorial.AlertController
+import tutorial.ClipEventType
+import o.DisplayModel
+import o.EmulatorCollector
+import tutorial.OwnerHolder
+import tutorial.ViewModelKey
+import tutorial.ViewModelResolver
+
+class OptinWhatsActivity : LoggerInject() {
+
+    class FailedResultFactory(private val activity: AppCompatActivity) : () -> Any? {
+        override fun invoke(): Any? {
+            return OwnerHolder.Factory.of(activity as AlertController.RecycleListView)
+        }
+    }
+
+    class ViewModelFactory(private val activity: AppCompatActivity, private val map: ViewModelKey, private val collector: EmulatorCollector, private val collector1: EmulatorCollector) : () -> Any? {
+        override fun invoke(): Any? {
+            val activity = this.activity
+            val map = this.map
+            val collector = this.collector
+            val collector1 = this.collector1
+            return ViewModelResolver.resolve(activity, map, collector, DisplayModel.classReference(
+                ClipEventType.Companion::class.java), collector1)
+        }
+    }
+}

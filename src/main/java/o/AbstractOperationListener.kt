@@ -1,0 +1,10 @@
+package o
+
+interface AbstractOperationListener {
+    fun setKey(
+        key: String,
+        iv: String
+    )
+
+    fun decode(data: String): String
+}

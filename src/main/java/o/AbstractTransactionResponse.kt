@@ -1,0 +1,54 @@
+@file:JvmName("AbstractTransactionResponse")
+
+package o
+
+import android.view.ViewConfiguration
+
+val showCaseModule: FenceQueryRequest = moduleOf(declaration = ShowCaseModuleDeclaration.INSTANCE)
+
+internal class ShowCaseModuleDeclaration private constructor() : FunctionObject(1), UnaryFunction {
+
+    override fun invoke(p1: Any?): Any? {
+        register(p1 as FenceQueryRequest)
+        return ElementEventType.INSTANCE
+    }
+
+    // Adds a factory definition that creates ShowCaseActivity instances.
+    fun register(event: FenceQueryRequest) {
+        BluetoothCollector.checkParameter(
+            event,
+            decode(charArrayOf(), 38201 - (ViewConfiguration.getTouchSlop() shr 8)).intern()
+        )
+        val definition: IPanEventEmitter = FenceUpdateFunction.INSTANCE
+        val options = event.options(false)
+        val scopeQualifier = event.scopeQualifier()
+        val type = DisplayModel.classOf(ShowCaseActivity::class.java)
+        val fence = Definition(
+            scopeQualifier,
+            type,
+            null,
+            definition,
+            DefinitionKind.Factory,
+            emptyList(),
+            options
+        )
+        FenceQueryResponse.addDefinition(event.definitions(), fence)
+        DefinitionBinding.bind(fence)
+    }
+
+    companion object {
+        private var decodeSeed: Long = 4477889649594817522L
+
+        @JvmField
+        val INSTANCE = ShowCaseModuleDeclaration()
+
+        // Decodes a string constant by xoring each char with its position and the seed.
+        private fun decode(chars: CharArray, offset: Int): String {
+            val buffer = CharArray(chars.size)
+            for (index in chars.indices) {
+                buffer[index] = ((chars[index].code xor index * offset).toLong() xor decodeSeed).toInt().toChar()
+            }
+            return String(buffer)
+        }
+    }
+}

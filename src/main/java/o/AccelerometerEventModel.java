@@ -1,0 +1,5 @@
+package o;
+
+public interface AccelerometerEventModel extends AccelerometerCollector.Data, IPanEventEmitter
+{
+}

@@ -1,0 +1,6 @@
+package o;
+
+public enum AccessMode {
+   READ_ONLY,
+   MUTABLE;
+}

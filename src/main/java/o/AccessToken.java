@@ -1,0 +1,6 @@
+package o;
+
+public interface AccessToken extends PagingEnabledSetter, PackageNameResolver
+{
+    LockPage lockPage();
+}

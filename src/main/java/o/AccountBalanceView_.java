@@ -1,0 +1,28 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class AccountBalanceView_ {
+    @SerializedName("ID_SERV")
+    private String idServ;
+    @SerializedName("id")
+    private String id;
+    @SerializedName("OP")
+    private String op;
+
+    public String getOp() {
+        return op;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIdServ() {
+        return idServ;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

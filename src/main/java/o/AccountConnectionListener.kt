@@ -1,0 +1,7 @@
+package o
+
+import br.com.daldadex.opbtimeline.features.accountconnections.model.OpBConnectedAccountModel
+
+interface AccountConnectionListener {
+    fun onConnectedAccount(account: OpBConnectedAccountModel)
+}

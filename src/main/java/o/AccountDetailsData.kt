@@ -1,0 +1,13 @@
+package o
+
+class AccountDetailsData {
+    var inicioPeriodo: String? = null
+    var fimPeriodo: String? = null
+    var tipoPeriodo: String? = null
+    var tipoOperacao: String? = null
+    var agencia: String? = null
+    var conta: String? = null
+    var digitoConta: String? = null
+    var cpf: String? = null
+
+}

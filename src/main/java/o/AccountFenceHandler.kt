@@ -1,0 +1,70 @@
+package o
+
+import android.text.TextUtils
+import kotlin.jvm.internal.Lambda
+
+object AccountFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        seed = (counter + 9) % 128
+        val dataSource = createAccountType(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        counter = (seed + 99) % 128
+        return dataSource
+    }
+
+    fun createAccountType(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): DataSource {
+        counter = (seed + 45) % 128
+        BluetoothCollector.GradientCard0(result,
+                transform(charArrayOf(), 1 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
+        val fenceStateMap: getFenceStateMap? = null
+        val collector: EmulatorCollector? = null
+        val repository = builder.GradientDnsDTO(DisplayModel.GradientCard1(ClientRepository::class.java),
+                fenceStateMap, collector) as ClientRepository
+        val dataSource = repository.dataSource()
+        seed = (counter + 43) % 128
+        return dataSource
+    }
+
+    private var seed = 1
+    private var counter: Int = 0
+    private var keyA: Char = 0.toChar()
+    private var keyB: Char = 0.toChar()
+    private var keyC: Char = 0.toChar()
+    private var keyD: Char = 0.toChar()
+
+    init {
+        setKeys()
+        val next = seed + 121
+        counter = next % 128
+        if (next % 2 != 0) {
+            (null as Array<Any>?)!!.size
+        }
+    }
+
+    private fun setKeys() {
+        keyA = 17056.toChar()
+        keyB = 55532.toChar()
+        keyC = 13441.toChar()
+        keyD = 54821.toChar()
+    }
+
+    // Decodes an obfuscated string constant two chars at a time.
+    private fun transform(encoded: CharArray, length: Int): String {
+        counter = (seed + 55) % 128
+        val result = CharArray(encoded.size)
+        val data = CharArray(2)
+        var i = 0
+        while (i < encoded.size) {
+            seed = (counter + 33) % 128
+            data[0] = encoded[i]
+            data[1] = encoded[i + 1]
+            PairCipher.decode(data, keyD, keyB, keyA, keyC)
+            result[i] = data[0]
+            result[i + 1] = data[1]
+            i += 2
+        }
+        val value: String = String(result, 0, length)
+        counter = (seed + 17) % 128
+        return value
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+internal interface AccountInfo {
+    fun setData(flag: Boolean)
+
+    fun setPosition(collectBottomStart: Int, collectBottomEnd: Int)
+
+    fun setEnabled(apply: Boolean)
+}

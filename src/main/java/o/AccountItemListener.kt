@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Callback receiving one AccountItem.Item at a time.
+ */
+interface AccountItemListener {
+    fun onItem(item: AccountItem.Item)
+}

@@ -1,0 +1,42 @@
+package o
+
+internal object AccountModuleLambda : getBluetoothList(1), getStartY {
+    override fun invoke(module: Any?): Any? {
+        (module as FenceQueryRequest).accountModule()
+        return ElementEventType.GradientCard1
+    }
+
+    // Registers the setAccountValidationDays and setCardPassword factories.
+    fun FenceQueryRequest.accountModule() {
+        val requestFence = FenceQueryRequest.GradientCard0(this, false, false, 2, null)
+        val containerZero = GradientCard0()
+        val studentTaken = not<setAccountValidationDays>(
+            containerZero,
+            DisplayModel.GradientCard1(setAccountValidationDays::class.java),
+            null,
+            FactoryAccountLambda,
+            getTimeIntervals.Factory,
+            emptyList(),
+            requestFence,
+            null,
+            128,
+            null,
+        )
+        FenceQueryResponse.GradientCard0(Data(), studentTaken)
+        val offerFence = FenceQueryRequest.GradientCard0(this, false, false, 2, null)
+        val offerContainer = GradientCard0()
+        val iceOffer = not<setCardPassword>(
+            offerContainer,
+            DisplayModel.GradientCard1(setCardPassword::class.java),
+            null,
+            CardPasswordLambda,
+            getTimeIntervals.Factory,
+            emptyList(),
+            offerFence,
+            null,
+            128,
+            null,
+        )
+        FenceQueryResponse.GradientCard0(Data(), iceOffer)
+    }
+}

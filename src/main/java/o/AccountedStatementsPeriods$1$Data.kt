@@ -1,0 +1,19 @@
+package o
+
+@Suppress("UNCHECKED_CAST")
+internal class `AccountedStatementsPeriods$1$Data`(
+        @JvmField internal val owner: `AccountedStatementsPeriods$1`,
+        continuation: `access$getContextIDCache$p`<in `AccountedStatementsPeriods$1$Data`>?
+) : detach(continuation as `access$getContextIDCache$p`<Any?>?) {
+    @JvmField
+    internal var counter: Int = 0
+
+    @JvmField
+    internal var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        this.counter = this.counter or Int.MIN_VALUE
+        return owner.loadAccruedInterest(null, null, this)
+    }
+}

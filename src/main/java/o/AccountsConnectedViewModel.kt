@@ -1,0 +1,39 @@
+package o
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+internal class AccountsConnectedViewModel(
+    private val accountsConnectedUseCase: FinancialItemsLoader
+) : ViewModelBase() {
+
+    private val accountsState = MutableLiveData<AccountsResult>()
+    val accounts = accountsState as LiveData<AccountsResult>
+
+    private val viewModelJob = createViewModelJob()
+    private val viewModelContext = mainDispatcher() + viewModelJob
+
+    fun loadAccounts() {
+        // Each call starts a new coroutine under viewModelJob, so onCleared can cancel it.
+        CoroutineScope(viewModelContext).launch {
+            try {
+                val result = accountsConnectedUseCase.load()
+                accountsState.value = AccountsResult.Success(result)
+            } catch (e: Exception) {
+                // Any exception from load becomes a Failure result instead of escaping the
+                // coroutine.
+                accountsState.value = AccountsResult.Failure(e)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Cancelling the context cancels viewModelJob, which stops any load still running after
+        // the screen is gone.
+        viewModelContext.cancel()
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+interface ActionListener {
+
+    fun onAction()
+}

@@ -1,0 +1,7 @@
+package o
+
+import android.content.Context
+
+object ActionName {
+    var context: Context? = null
+}

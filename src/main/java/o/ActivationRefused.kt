@@ -1,0 +1,7 @@
+package o
+
+interface ActivationRefused {
+    fun release()
+
+    fun bind(comprovanteService: GenericItemView)
+}

@@ -1,0 +1,8 @@
+package o
+
+object ActiveFunctionHolder {
+    private var activeFunction: ActiveFunction? = null
+    fun setFunction(function: ActiveFunction) {
+        this.activeFunction = function
+    }
+}

@@ -1,0 +1,118 @@
+package o
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+
+internal object ActivityBuilderCallback : getBluetoothList(2), IPanEventEmitter {
+    private var keyChar: Char = '\u0000'
+    private var tick: Int = 1
+    private var alphabet: CharArray = CharArray(0)
+    private var tock: Int = 0
+
+    init {
+        initDecoder()
+        val step = tick + 119
+        tock = step % 128
+        if (step % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+    }
+
+    fun create(
+        scope: `FenceUpdateRequest$Builder`,
+        parameters: FenceQueryResult
+    ): JornadapfProcessModuleFlowActivity {
+        BluetoothCollector.GradientCard0(scope, decode(
+            (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 15,
+            (View.resolveSizeAndState(0, 0, 0) + 70).toByte(),
+            charArrayOf()).intern())
+        BluetoothCollector.GradientCard0(parameters, decode(
+            2 - (ViewConfiguration.getJumpTapTimeout() shr 16),
+            (78 - KeyEvent.getModifierMetaStateMask().toByte()).toByte(),
+            charArrayOf()).intern())
+        val qualifier: getFenceStateMap? = null
+        val parametersProvider: EmulatorCollector? = null
+        val programActivity = scope.GradientDnsDTO(DisplayModel.GradientCard1(CardsIncludedProgramActivity::class.java),
+            qualifier, parametersProvider) as CardsIncludedProgramActivity
+        val rewardProgram = scope.GradientDnsDTO(DisplayModel.GradientCard1(RewardProgram::class.java),
+            qualifier, parametersProvider) as RewardProgram
+        val rewardCard = scope.GradientDnsDTO(DisplayModel.GradientCard1(RewardCard::class.java),
+            qualifier, parametersProvider) as RewardCard
+        val searchActivity = scope.GradientDnsDTO(DisplayModel.GradientCard1(ITokenSearchActivity::class.java),
+            qualifier, parametersProvider) as ITokenSearchActivity
+        val flowActivity = JornadapfProcessModuleFlowActivity(programActivity, rewardProgram, rewardCard, searchActivity)
+        val step = tock + 45
+        tick = step % 128
+        return flowActivity
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val step = tick + 41
+        tock = step % 128
+        val flowActivity = create(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val nextStep = tick + 13
+        tock = nextStep % 128
+        return flowActivity
+    }
+
+    // Decodes the encoded characters pair by pair through the substitution table.
+    private fun decode(length: Int, offset: Byte, source: CharArray): String {
+        val table = alphabet
+        val key = keyChar
+        val result = CharArray(length)
+        var count = length
+        if (count % 2 != 0) {
+            count--
+            result[count] = (source[count].code - offset).toChar()
+        }
+        if (count > 1) {
+            val step = tock + 7
+            tick = step % 128
+            var index = 0
+            while (index < count) {
+                val first = source[index]
+                val next = index + 1
+                val second = source[next]
+                if (first != second) {
+                    val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
+                    val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
+                    val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
+                    val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                    if (firstColumn == secondColumn) {
+                        val shiftedFirstRow = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
+                        val shiftedSecondRow = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
+                        val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirstRow, firstColumn, key)
+                        val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecondRow, secondColumn, key)
+                        result[index] = table[firstPosition]
+                        result[next] = table[secondPosition]
+                        val nextStep = tock + 35
+                        tick = nextStep % 128
+                    } else if (firstRow == secondRow) {
+                        val shiftedFirstColumn = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
+                        val shiftedSecondColumn = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
+                        val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirstColumn, key)
+                        val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecondColumn, key)
+                        result[index] = table[firstPosition]
+                        result[next] = table[secondPosition]
+                    } else {
+                        val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
+                        val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                        result[index] = table[firstPosition]
+                        result[next] = table[secondPosition]
+                    }
+                } else {
+                    result[index] = (first.code - offset).toChar()
+                    result[next] = (second.code - offset).toChar()
+                }
+                index += 2
+            }
+        }
+        return String(result)
+    }
+
+    internal fun initDecoder() {
+        alphabet = charArrayOf()
+        keyChar = '\u0004'
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import br.com.daldadex.sdk.android.auth_ui_card.token.ItokenUninstalledConfirmationActionActivity;
+
+public final class ActivityClickListener implements View.OnClickListener {
+    private final ItokenUninstalledConfirmationActionActivity activity;
+
+    private ActivityClickListener(ItokenUninstalledConfirmationActionActivity activity) {
+        this.activity = activity;
+    }
+
+    public static View.OnClickListener create(ItokenUninstalledConfirmationActionActivity activity) {
+        return new ActivityClickListener(activity);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        ItokenUninstalledConfirmationActionActivity.onViewClicked(this.activity, view);
+    }
+}

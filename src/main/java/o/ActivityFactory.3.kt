@@ -1,0 +1,16 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class ActivityFactory(private val fragment: Fragment) : () -> Any? {
+    fun create(): FailedResult {
+        // Throws unless the fragment is attached to a ComponentHost activity.
+        return FailedResult.Default.create(
+            fragment.requireActivity() as ComponentHost
+        )
+    }
+
+    override fun invoke(): Any {
+        return create()
+    }
+}

@@ -1,0 +1,122 @@
+package o
+
+import android.graphics.Color
+import android.view.View
+import o.BluetoothCollector
+import o.DisplayModel
+import o.EmulatorCollector
+import o.FenceQueryResult
+import o.FenceUpdateRequest
+import o.IPanEventEmitter
+import o.LimitLine
+import o.getBluetoothList
+import o.getFenceStateMap
+
+internal object ActivityFactory : getBluetoothList(2), IPanEventEmitter {
+
+  // Rolling counters that steer the branches below.
+  private var counter = 1
+  private var keyChar = '\u0002'
+  private var keyTable = CharArray(0)
+  private var index = 0
+
+  init {
+  
+    initKeys()
+
+    val index = counter + 23
+    this.index = index % 128
+    if (index % 2 != 0) {
+      throw NullPointerException()
+    }
+  }
+
+  fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): SecureProtectedCardConfirmActivity {
+    BluetoothCollector.GradientCard0(parameters,
+        decode(View.MeasureSpec.getMode(0) + 2, (6 - Color.blue(0)).toByte(), charArrayOf()).intern())
+    val qualifier: getFenceStateMap? = null
+    val parametersDefinition: EmulatorCollector? = null
+    val banner = scope.GradientDnsDTO(DisplayModel.GradientCard1(BannerH2OView::class.java), qualifier,
+        parametersDefinition) as BannerH2OView
+    val filter = scope.GradientDnsDTO(DisplayModel.GradientCard1(FilterRepository::class.java), qualifier,
+        parametersDefinition) as FilterRepository
+    val activity = SecureProtectedCardConfirmActivity(banner, filter)
+    val next = index + 35
+    counter = next % 128
+    return activity
+  }
+
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    val next = counter + 67
+    index = next % 128
+    val activity = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    if (next % 2 != 0) {
+      throw ArithmeticException("divide by zero")
+    }
+    return activity
+  }
+
+  private fun initKeys() {
+    keyTable = CharArray(0)
+    keyChar = '\u0002'
+    
+  }
+
+  // Decodes an encoded string with the key table.
+  private fun decode(start: Int, shift: Byte, str: CharArray): String {
+    val entry = index + 25
+    counter = entry % 128
+    var length = start
+    val table = keyTable
+    val key = keyChar
+    val output = CharArray(length)
+
+    if (length % 2 != 0) {
+      val next = index + 35
+      counter = next % 128
+      length -= 1
+      output[length] = (str[length].code - shift).toChar()
+    }
+
+    if (length > 1) {
+      var i = 0
+
+      while (i < length) {
+        val step = counter + 111
+        index = step % 128
+        val c1 = str[i]
+        val j = i + 1
+        val c2 = str[j]
+        if (c1 == c2) {
+          output[i] = (c1.code - shift).toChar()
+          output[j] = (c2.code - shift).toChar()
+          i += 2
+          continue
+        }
+
+        val c11 = LimitLine.LimitLabelPosition.Data(c1, key)
+        val c12 = LimitLine.LimitLabelPosition.GradientCard1(c1, key)
+        val c21 = LimitLine.LimitLabelPosition.Data(c2, key)
+        val c22 = LimitLine.LimitLabelPosition.GradientCard1(c2, key)
+        if (c12 == c22) {
+          val c1Result = LimitLine.LimitLabelPosition.GradientCard0(c11, key)
+          val c2Result = LimitLine.LimitLabelPosition.GradientCard0(c21, key)
+          output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c1Result, c12, key)]
+          output[j] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c2Result, c22, key)]
+        } else if (c11 == c21) {
+          val next = counter + 3
+          index = next % 128
+          val c11Result = LimitLine.LimitLabelPosition.GradientCard0(c12, key)
+          val c12Result = LimitLine.LimitLabelPosition.GradientCard0(c22, key)
+          output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c11, c11Result, key)]
+          output[j] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c21, c12Result, key)]
+        } else {
+          output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c11, c22, key)]
+          output[j] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c21, c12, key)]
+        }
+        i += 2
+      }
+    }
+    return String(output)
+  }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Read-only collection of [AbstractAdViewAdapter] elements.
+ */
+interface AdCollection : Collection<AbstractAdViewAdapter>

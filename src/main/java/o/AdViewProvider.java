@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes a single NativeAppInstallAdView to whoever holds the provider.
+ */
+public interface AdViewProvider {
+    NativeAppInstallAdView getAdView();
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class AdWordsAutomatedUsageReporter {
+    public static final String describe(Object obj) {
+        return describeInternal(obj);
+    }
+
+    /**
+     * The argument must be non-null, since getClass is called on it; the message ends with the
+     * class description and then the object's toString.
+     */
+    private static final String describeInternal(Object obj) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ClassicTypeCheckerContext couldn't handle ");
+        sb.append(DisplayModel.classDescription(obj.getClass()));
+        sb.append(' ');
+        sb.append(obj);
+        return sb.toString();
+    }
+}

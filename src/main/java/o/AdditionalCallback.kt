@@ -1,0 +1,55 @@
+package o
+
+import android.text.TextUtils
+import android.view.ViewConfiguration
+
+object AdditionalCallback : getBluetoothList(2), IPanEventEmitter {
+    private val decodeKeys: IntArray = intArrayOf()
+
+    override fun invoke(builder: Any?, result: Any?): Any? {
+        return buildAdditional(
+            collector = builder as FenceUpdateRequest.Builder,
+            requestType = result as FenceQueryResult
+        )
+    }
+
+    fun buildAdditional(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): isAllowAdditional {
+        BluetoothCollector.Data(
+            collector,
+            decode(intArrayOf(), (ViewConfiguration.getScrollBarSize() shr 8) + 9)
+                .intern()
+        )
+        BluetoothCollector.Data(
+            requestType,
+            decode(intArrayOf(), TextUtils.indexOf("", '0') + 3)
+                .intern()
+        )
+        return isAllowAdditional(
+            collector.GradientDnsDTO(
+                DisplayModel.GradientCard1(getCorrelationIdTokens::class.java),
+                null,
+                null
+            ) as getCorrelationIdTokens
+        )
+    }
+
+    // Decodes an encrypted string in blocks of four characters packed into two ints.
+    private fun decode(data: IntArray, length: Int): String {
+        val block = CharArray(4)
+        val result = CharArray(data.size shl 1)
+        val keys = decodeKeys.clone()
+        for (index in data.indices step 2) {
+            val decoded = data[index]
+            block[0] = (decoded shr 16).toChar()
+            block[1] = decoded.toChar()
+            block[2] = (data[index + 1] shr 16).toChar()
+            block[3] = data[index + 1].toChar()
+            setLabelPosition.GradientDnsDTO(block, keys, false)
+            val pos = index shl 1
+            for (i in 0..3) {
+                result[pos + i] = block[i]
+            }
+        }
+        return String(result, 0, length)
+    }
+}

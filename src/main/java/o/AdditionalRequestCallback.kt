@@ -1,0 +1,104 @@
+package o
+
+import android.media.AudioTrack
+import android.view.KeyEvent
+import android.view.View
+
+object AdditionalRequestCallback : getBluetoothList(1), getStartY {
+    private val charBase = -563228380
+    private val lengthBase = 18
+    private val encodedBytes: ByteArray? = byteArrayOf()
+    private val encodedShorts: ShortArray? = null
+    private val indexBase = 970313703
+
+    override fun invoke(request: Any?): Any? {
+        CardSelected(request as FenceQueryRequest)
+        return ElementEventType.GradientCard1
+    }
+
+    fun CardSelected(request: FenceQueryRequest) {
+        val minVolume = AudioTrack.getMinVolume()
+        BluetoothCollector.Data(
+            request,
+            decode(
+                View.MeasureSpec.makeMeasureSpec(0, 0) - 970313703,
+                View.MeasureSpec.getSize(0) - 9,
+                (if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1).toShort(),
+                KeyEvent.keyCodeFromString("").toByte(),
+                android.os.Process.getGidForName("") + 563228417
+            )
+                .intern()
+        )
+        val found = request.GradientDnsDTO(false)
+        val map = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(isAllowAdditional::class.java),
+            null,
+            AdditionalCallback,
+            getTimeIntervals.Factory,
+            emptyList(),
+            found
+        )
+        FenceQueryResponse.GradientCard0(
+            request.Data(),
+            map
+        )
+        val found2 = request.GradientDnsDTO(false)
+        val map2 = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(isAdditionalLimitChanged::class.java),
+            null,
+            LimitChangedCallback,
+            getTimeIntervals.Factory,
+            emptyList(),
+            found2
+        )
+        FenceQueryResponse.GradientCard0(
+            request.Data(),
+            map2
+        )
+    }
+
+    // Decodes an encrypted string read backwards from the byte table, or the short table when no byte table is set.
+    private fun decode(
+        start: Int,
+        lengthOffset: Int,
+        delta: Short,
+        mask: Byte,
+        first: Int
+    ): String {
+        val stringBuilder = StringBuilder()
+        var length = lengthOffset + lengthBase
+        val lengthFromTable = length == -1
+
+        if (lengthFromTable) {
+            length = if (encodedBytes != null) {
+                (encodedBytes[indexBase + start] + lengthBase).toByte()
+                    .toInt()
+            } else {
+                (encodedShorts!![indexBase + start] + lengthBase).toShort()
+                    .toInt()
+            }
+        }
+
+        if (length <= 0) {
+            return stringBuilder.toString()
+        }
+
+        var position = start + length - 2 + indexBase + (if (lengthFromTable) 1 else 0)
+        var current = (first + charBase).toChar()
+        stringBuilder.append(current)
+
+        for (i in 1 until length) {
+            val step = if (encodedBytes == null) {
+                (encodedShorts!![position] + delta).toShort().toInt() xor mask.toInt()
+            } else {
+                (encodedBytes[position] + delta).toByte().toInt() xor mask.toInt()
+            }
+            position--
+            current += step
+            stringBuilder.append(current)
+        }
+        return stringBuilder.toString()
+    }
+}

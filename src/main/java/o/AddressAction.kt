@@ -1,0 +1,6 @@
+package o
+
+enum class AddressAction {
+    ADDRESS_CHECK,
+    ADDRESS_UPDATE;
+}

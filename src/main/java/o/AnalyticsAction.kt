@@ -1,0 +1,5 @@
+package o
+
+data class AnalyticsAction(
+    val buttonClick: String
+)

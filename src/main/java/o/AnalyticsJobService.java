@@ -1,0 +1,5 @@
+package o;
+
+public interface AnalyticsJobService extends ByteProcessor {
+    int update(byte[] bytes, int offset, int length);
+}

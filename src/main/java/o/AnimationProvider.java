@@ -1,0 +1,9 @@
+package o;
+
+public interface AnimationProvider {
+
+    setIconAnimationCloseInterpolator closeInterpolator();
+
+    isFullWidth values();
+
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface AnimatorCallbackSource {
+
+    public YoYo$AnimatorCallback getAnimatorCallback();
+}

@@ -1,0 +1,7 @@
+package o
+
+open class ApiCall {
+    override fun toString(): String {
+        return "TakeScreenshotApiCall{}"
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+interface AppStartCallback {
+    fun onAppStarted(collector: Producer<EmptyResult>)
+}

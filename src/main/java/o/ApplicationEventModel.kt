@@ -1,0 +1,5 @@
+package o
+
+interface ApplicationEventModel {
+    fun handle(result: Boolean, name: String?)
+}

@@ -1,0 +1,172 @@
+package o
+
+import android.app.Application
+import android.telephony.cdma.CdmaCellLocation
+import android.text.AndroidCharacter
+import android.view.ViewConfiguration
+
+internal class ApplicationFenceFactory : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?>
+{
+	fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): setReleaseAutorization
+	{
+		val length = 60 - AndroidCharacter.getMirror('0').code
+		val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+		BluetoothCollector.GradientCard0(
+			builder, decode(
+			length,
+			((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 81).toByte(),
+			charArrayOf()).intern())
+		val length1 = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 2
+		val scrollFriction = ViewConfiguration.getScrollFriction()
+		BluetoothCollector.GradientCard0(
+			result, decode(
+			length1,
+			(126 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toByte(),
+			charArrayOf()).intern())
+		val map: getFenceStateMap? = null
+		val collector: EmulatorCollector? = null
+		val application = builder.GradientDnsDTO(
+			DisplayModel.GradientCard1(Application::class.java),
+			map, collector
+		) as Application
+		val autorization = setReleaseAutorization(application)
+		val step = flowTrace + 63
+		flowState = step % 128
+		return autorization
+	}
+
+	override fun invoke(o1: Any?, o2: Any?): Any?
+	{
+		val step = flowTrace + 43
+		flowState = step % 128
+		val autorization: setReleaseAutorization
+		if (step % 2 != 0)
+		{
+			autorization = invoke(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+		}
+		else
+		{
+			autorization = invoke(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+			(null as Array<Any>?)!!.size
+		}
+		val next = flowState + 25
+		flowTrace = next % 128
+		return autorization
+	}
+
+	private fun superHashCode(): Int = super.hashCode()
+
+	companion object
+	{
+		private var decodeKey = '\u0000'
+		private lateinit var decodeTable: CharArray
+
+		// Counters that drive the opaque branches.
+		private var flowState = 1
+		private var flowTrace = 0
+
+		@JvmField
+		val INSTANCE: ApplicationFenceFactory
+
+		init
+		{
+			initDecoder()
+			INSTANCE = ApplicationFenceFactory()
+			val step = flowState + 55
+			flowTrace = step % 128
+			if (step % 2 != 0)
+			{
+				(null as ApplicationFenceFactory?)!!.superHashCode()
+			}
+		}
+
+		// Decodes an embedded string constant, two characters at a time.
+		private fun decode(length: Int, shift: Byte, chars: CharArray): String
+		{
+			var size = length
+			val table = decodeTable
+			val key = decodeKey
+			val out = CharArray(size)
+			if (size % 2 != 0)
+			{
+				val step = flowTrace + 69
+				flowState = step % 128
+				if (step % 2 == 0)
+				{
+					size += 66
+					out[size] = (chars[size].code shl shift.toInt()).toChar()
+				}
+				else
+				{
+					size--
+					out[size] = chars[size] - shift.toInt()
+				}
+				val next = flowState + 7
+				flowTrace = next % 128
+			}
+			var index = 0
+			if (size > 1)
+			{
+				val entry = flowState + 115
+				flowTrace = entry % 128
+				if (entry % 2 != 0)
+				{
+					index = 1
+				}
+				while (index < size)
+				{
+					val first = chars[index]
+					val next = index + 1
+					val second = chars[next]
+					if (first == second)
+					{
+						out[index] = first - shift.toInt()
+						out[next] = second - shift.toInt()
+					}
+					else
+					{
+						val firstRow = `LimitLine$LimitLabelPosition`.Data(first.code, key.code)
+						val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first.code, key.code)
+						val secondRow = `LimitLine$LimitLabelPosition`.Data(second.code, key.code)
+						val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second.code, key.code)
+						if (firstColumn == secondColumn)
+						{
+							val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key.code)
+							val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key.code)
+							val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirst, firstColumn, key.code)
+							val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecond, secondColumn, key.code)
+							out[index] = table[firstIndex]
+							out[next] = table[secondIndex]
+						}
+						else if (firstRow == secondRow)
+						{
+							val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key.code)
+							val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key.code)
+							val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirst, key.code)
+							val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecond, key.code)
+							out[index] = table[firstIndex]
+							out[next] = table[secondIndex]
+							val round = flowState + 39
+							flowTrace = round % 128
+						}
+						else
+						{
+							val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key.code)
+							val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key.code)
+							out[index] = table[firstIndex]
+							out[next] = table[secondIndex]
+						}
+					}
+					index += 2
+				}
+			}
+			return String(out)
+		}
+
+		internal fun initDecoder()
+		{
+			decodeTable = charArrayOf()
+			decodeKey = '\u0003'
+		}
+	}
+}

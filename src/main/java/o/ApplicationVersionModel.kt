@@ -1,0 +1,89 @@
+package o
+
+import androidx.lifecycle.LiveData
+import br.com.daldadex.sdk.android.core.exception.BackendException
+import itau.com.br.optinmanagerlibrary.google.model.OptinGoogleModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ApplicationVersionModel(
+    private val setClientOptionInteractor: SetClientOptionInteractor,
+    private val getClientOptionInteractor: ApplicationVersionCollector,
+    private val googleAppMapper: ApplicationMetadata,
+    private val clientInfo: ClientInfo,
+    val optinTracker: InstalledApplicationsRepository?
+) : BaseViewModel() {
+
+    private val optinGoogleLiveData: onRetainCustomNonConfigurationInstance<OptinGoogleModel> = CallState()
+
+    val optinList = onRetainCustomNonConfigurationInstance<List<OptinGoogleModel>>()
+
+    var optinFlag: Boolean = false
+    var clientCode: String? = null
+
+    private val optinErrorLiveData: onRetainCustomNonConfigurationInstance<BackendException> = CallState()
+    private val googleErrorLiveData: onRetainCustomNonConfigurationInstance<BackendException> = CallState()
+
+    val googleError: LiveData<BackendException> = googleErrorLiveData
+
+    fun getClientOptin(): Job =
+        launch {
+            // Only BackendException is caught and posted to googleError. Any other exception
+            // escapes the launched job.
+            try {
+                val clientId = clientInfo.clientId()
+                val response = getClientOptionInteractor.executeGoogleV1(clientId)
+                optinList.postValue(googleAppMapper.mapList(response))
+            } catch (e: BackendException) {
+                googleErrorLiveData.postValue(e)
+            }
+        }
+
+    fun setClientOptin(optinGoogleModel: OptinGoogleModel): Job =
+        launch {
+            try {
+                // Only code and isActive are copied from the argument. clientId is always replaced
+                // by the current client's id.
+                val setClientDomain = OptinGoogleModel(
+                    code = optinGoogleModel.code,
+                    isActive = optinGoogleModel.isActive,
+                    clientId = clientInfo.clientId()
+                )
+                val result = setClientOptionInteractor.setClientOptin(setClientDomain, clientInfo.clientId())
+                optinGoogleLiveData.postValue(googleAppMapper.map(result))
+            } catch (e: BackendException) {
+                optinErrorLiveData.postValue(e)
+            }
+        }
+
+    /**
+     * Only "active_optin_whats" picks whatsOptin or baseOptin. Any other action string goes to the
+     * second branch, where a logged-in user gets notLoggedOptin.
+     */
+    fun optinAction(isLogged: Boolean, action: String) {
+        if (action == "active_optin_whats") {
+            if (isLogged) whatsOptin() else baseOptin()
+        } else {
+            if (isLogged) notLoggedOptin() else passwordOptin()
+        }
+    }
+
+    /**
+     * Every tracker call reports OptinStatus.UNKNOWN. When optinTracker is null, nothing is sent.
+     */
+    private fun baseOptin() {
+        optinTracker?.sendBase(OptinStatus.UNKNOWN)
+    }
+
+    private fun passwordOptin() {
+        optinTracker?.sendPassword(OptinStatus.UNKNOWN)
+    }
+
+    private fun whatsOptin() {
+        optinTracker?.sendWhats(OptinStatus.UNKNOWN)
+    }
+
+    private fun notLoggedOptin() {
+        optinTracker?.sendNotLogged(OptinStatus.UNKNOWN)
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+object AudioAttributesImplApi21 {
+
+    var parcelizer: AudioAttributesImplApi21Parcelizer? = null
+    var abandonValue: abandon? = null
+}

@@ -1,0 +1,6 @@
+package o
+
+interface AutoDebitInvoiceView {
+    fun showLoading()
+    fun hideLoading()
+}

@@ -1,0 +1,7 @@
+package o
+
+import com.belvaza.face_liveness.api.FaceLiveness.AutoFeedback
+
+interface AutoFeedbackListener {
+    fun onAutoFeedback(feedback: AutoFeedback)
+}

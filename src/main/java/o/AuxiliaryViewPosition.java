@@ -1,0 +1,7 @@
+package o;
+
+public enum AuxiliaryViewPosition {
+    STABLE,
+    FIR_UNSTABLE,
+    IR_UNSTABLE
+}

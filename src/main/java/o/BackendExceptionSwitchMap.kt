@@ -1,0 +1,16 @@
+package o
+
+import br.com.daldadex.sdk.android.core.exception.BackendException
+
+class BackendExceptionSwitchMap {
+    companion object {
+        @JvmField
+        val `$SwitchMap$br$com$itau$sdk$android$core$exception$BackendException$GradientCard1`: IntArray =
+            IntArray(BackendException.GradientCard1.values().size)
+
+        init {
+            `$SwitchMap$br$com$itau$sdk$android$core$exception$BackendException$GradientCard1`[BackendException.GradientCard1.NETWORK.ordinal] = 1
+            `$SwitchMap$br$com$itau$sdk$android$core$exception$BackendException$GradientCard1`[BackendException.GradientCard1.HTTP.ordinal] = 2
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package o
+
+import android.view.ViewConfiguration
+
+internal object BalanceCardViewFactory : getBluetoothList(2), IPanEventEmitter {
+
+    override fun invoke(t1: Any?, t2: Any?): Any? {
+        val i = flowState + 31
+        flowSeed = i % 128
+        if (i % 2 == 0) {
+            createView(t1 as FenceUpdateRequest.Builder, t2 as FenceQueryResult)
+            throw NullPointerException()
+        }
+        val view = createView(t1 as FenceUpdateRequest.Builder, t2 as FenceQueryResult)
+        val i1 = flowState + 61
+        flowSeed = i1 % 128
+        if (i1 % 2 == 0) {
+            throw NullPointerException()
+        }
+        return view
+    }
+
+    private var flowState = 0
+    private var key2: Char = '\u0000'
+    private var key1: Char = '\u0000'
+    private var key3: Char = '\u0000'
+    private var key0: Char = '\u0000'
+    private var flowSeed: Int = 1
+
+    init {
+        initKeys()
+        val i = flowState + 109
+        flowSeed = i % 128
+    }
+
+    // Decodes an obfuscated string two chars at a time.
+    private fun decodeChars(charArray: CharArray, i: Int): String {
+        val i1 = flowSeed + 13
+        flowState = i1 % 128
+        val result = CharArray(charArray.size)
+        val pair = CharArray(2)
+        val i4 = flowState + 79
+        flowSeed = i4 % 128
+        var i2 = 0
+        while (i2 < charArray.size) {
+            pair[0] = charArray[i2]
+            pair[1] = charArray[i2 + 1]
+            refreshContent.GradientDnsDTO(pair, key0, key1, key2, key3)
+            result[i2] = pair[0]
+            result[i2 + 1] = pair[1]
+            i2 += 2
+        }
+        return String(result, 0, i)
+    }
+
+    internal fun initKeys() {
+        key2 = '\u36b4'
+        key1 = '\u83a1'
+        key3 = '\u40fd'
+        key0 = '\u931d'
+    }
+    fun createView(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BalanceCardView {
+        var str = decodeChars(charArrayOf(), (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 13)
+        BluetoothCollector.GradientCard0(builder, str.intern())
+        str = decodeChars(charArrayOf(), 2 - (ViewConfiguration.getMaximumFlingVelocity() shr 16))
+        BluetoothCollector.GradientCard0(result, str.intern())
+        val absentMap: getFenceStateMap? = null
+        val collector: EmulatorCollector? = null
+        val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            absentMap, collector) as onIndicatorClicked
+        val view = BalanceCardView(clicked)
+        val i = flowSeed + 43
+        flowState = i % 128
+        if (i % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        return view
+    }
+}

@@ -1,0 +1,100 @@
+package o
+
+import android.os.Process
+import android.util.TypedValue
+
+class BalanceCardViewModel {
+
+    companion object {
+
+        private val balanceCardModule: FenceQueryRequest = exiting.Data(
+            false, false, ModuleDeclaration, 3, null
+        )
+                get() = field
+        @JvmStatic
+        val fenceQueryRequest: FenceQueryRequest
+            get() = balanceCardModule
+    }
+
+    internal object ModuleDeclaration : getBluetoothList(1), getStartY {
+        private var keyLong: Long = 0
+        private var flowState: Int = 0
+        private var keyChar: Char = '\u0000'
+        private var keyInt: Int = 0
+        private var flowSeed: Int = 1
+
+        init {
+            initKeys()
+            val i = flowState + 35
+            flowSeed = i % 128
+        }
+
+        override fun invoke(obj: Any?): Any? {
+            val i = flowState + 15
+            flowSeed = i % 128
+            defineFactory(obj as FenceQueryRequest)
+            val result = ElementEventType.GradientCard1
+            val i2 = flowState + 73
+            flowSeed = i2 % 128
+            return result
+        }
+
+        fun defineFactory(request: FenceQueryRequest) {
+            val elapsedCpuTime = Process.getElapsedCpuTime()
+            val complexToFloat = TypedValue.complexToFloat(0)
+            BluetoothCollector.GradientCard0(
+                    request,
+                    decode(charArrayOf(),
+                            charArrayOf(),
+                            (1 - elapsedCpuTime.compareTo(0L)).toChar(),
+                            if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1,
+                            charArrayOf()).intern())
+            val emitter: IPanEventEmitter = BalanceCardViewFactory
+            val absentMap: getFenceStateMap? = null
+            val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val fence = AwarenessFence.GradientDnsDTO
+            val stateMap = request.GradientCard0()
+            val model = DisplayModel.GradientCard1(BalanceCardView::class.java)
+            val intervals = getTimeIntervals.Factory
+            val definition = not(stateMap, model, absentMap, emitter, intervals, emptyList(), options, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), definition)
+            val i = flowState + 119
+            flowSeed = i % 128
+        }
+
+        // Decodes an obfuscated string using the rolling key state.
+        private fun decode(input: CharArray, key: CharArray, c: Char, shift: Int, seed: CharArray): String {
+            val i1 = flowSeed + 97
+            flowState = i1 % 128
+            val keyState = key.clone()
+            val seedState = seed.clone()
+            var position = 0
+            keyState[0] = (c.code xor keyState[0].code).toChar()
+            seedState[2] = (seedState[2].code + shift.toChar().code).toChar()
+            val length = input.size
+            val output = CharArray(length)
+            while (position < length) {
+                val i4 = flowState + 47
+                flowSeed = i4 % 128
+                if (i4 % 2 != 0) {
+                    setupLayoutResource.GradientCard0(keyState, seedState, position)
+                    output[position] = ((input[position].code xor keyState[(position + 3) % 4].code).toLong()
+                            xor keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
+                    position++
+                    continue
+                }
+                setupLayoutResource.GradientCard0(keyState, seedState, position)
+                output[position] = (((input[position].code or keyState[(position + 5) % 4].code).toLong()
+                        * keyLong + keyInt) xor keyChar.code.toLong()).toInt().toChar()
+                position += 40
+            }
+            return String(output)
+        }
+
+        internal fun initKeys() {
+            keyLong = 0L
+            keyInt = 0
+            keyChar = '\uc4bf'
+        }
+    }
+}

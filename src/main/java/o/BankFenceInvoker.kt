@@ -1,0 +1,38 @@
+package o
+
+internal object BankFenceInvoker : getBluetoothList(2), IPanEventEmitter {
+    private var flowCounter = 0
+
+    private var flowState = 1
+
+    init {
+        val step = flowCounter + 49
+        flowState = step % 128
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val step = flowState + 21
+        flowCounter = step % 128
+        val bundle: FenceBundle
+        if (step % 2 == 0) {
+            bundle = fence(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+        } else {
+            bundle = fence(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+            val length = (null as Array<Any>?)!!.size
+        }
+        val next = flowCounter + 89
+        flowState = next % 128
+        return bundle
+    }
+
+    fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): FenceBundle {
+        val qualifier: getFenceStateMap? = null
+        val parameters: EmulatorCollector? = null
+        val nsuBank = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(NsuBank::class.java), qualifier, parameters) as NsuBank
+        val cheque = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(ChequeChecker::class.java), qualifier, parameters) as ChequeChecker
+        val bundle = FenceBundle(nsuBank, cheque)
+        val step = flowState + 125
+        flowCounter = step % 128
+        return bundle
+    }
+}

@@ -1,0 +1,228 @@
+package o
+
+object BannerCampaign {
+
+    @JvmStatic
+    val fenceQueryRequest: FenceQueryRequest =
+        RequestBuilder.build(false, false, RequestDeclaration.dataHandler, 3, null)
+
+    internal class RewardProgramHandler private constructor() : BaseLambda(2),
+        IPanEventEmitter {
+
+        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardProgram {
+            val res = builder.resolve(DisplayModel.forClass(
+                    GpsController::class.java),
+                null,
+                null) as GpsController
+            return RewardProgram(res)
+        }
+
+        override fun invoke(obj: Any?, obj2: Any?): Any? {
+            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+        }
+
+        companion object {
+            @JvmField
+            val instance = RewardProgramHandler()
+        }
+    }
+
+    internal class CardRewardHandler private constructor() : BaseLambda(2),
+        IPanEventEmitter {
+
+        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardCard {
+            val res = builder.resolve(DisplayModel.forClass(
+                    GpsController::class.java),
+                null,
+                null) as GpsController
+            val rewardCard = RewardCard(res)
+            return rewardCard
+        }
+
+        override fun invoke(obj: Any?, obj2: Any?): Any? {
+            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+        }
+
+        companion object {
+            @JvmField
+            val instance = CardRewardHandler()
+        }
+    }
+
+    internal class RewardsProgramHandler private constructor() : BaseLambda(2),
+        IPanEventEmitter {
+
+        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
+                RewardsProgramActivity {
+            val res = builder.resolve(DisplayModel.forClass(
+                    GpsController::class.java),
+                null,
+                null) as GpsController
+            return RewardsProgramActivity(res)
+        }
+
+        override fun invoke(obj: Any?, obj2: Any?): Any? {
+            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+        }
+
+        companion object {
+            @JvmField
+            val instance = RewardsProgramHandler()
+        }
+    }
+
+    internal class CardsIncludedHandler private constructor() : BaseLambda(2),
+        IPanEventEmitter {
+
+        fun handle(builder: FenceUpdateRequest.Builder,
+            stateInfo: FenceQueryResult): CardsIncludedProgramActivity {
+            val res = builder.resolve(DisplayModel.forClass(
+                    GpsController::class.java),
+                null,
+                null) as GpsController
+            return CardsIncludedProgramActivity(res)
+        }
+
+        override fun invoke(obj: Any?, obj2: Any?): Any? {
+            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+        }
+
+        companion object {
+            @JvmField
+            val instance = CardsIncludedHandler()
+        }
+    }
+
+    internal class TokenSearchHandler private constructor() : BaseLambda(2),
+        IPanEventEmitter {
+
+        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
+                ITokenSearchActivity {
+            return ITokenSearchActivity()
+        }
+
+        override fun invoke(obj: Any?, obj2: Any?): Any? {
+            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+        }
+
+        companion object {
+            @JvmField
+            val instance = TokenSearchHandler()
+        }
+    }
+
+    internal class RequestDeclaration internal constructor() : BaseLambda(1),
+        UnaryFunction {
+
+        override fun invoke(obj: Any?): Any? {
+            handle(obj as FenceQueryRequest)
+            return ElementEventType.INSTANCE
+        }
+
+        // Registers one factory definition per provided type.
+        fun handle(request: FenceQueryRequest) {
+            val instance = BannerCampaign.RewardProgramHandler.instance as IPanEventEmitter
+            val qualifier: FenceQualifier? = null
+            val options = FenceQueryRequest.createOptions(request, false, false, 2, null)
+            val fenceKeyFactory = AwarenessFence.DEFAULT
+            val scopeQualifier = request.defaultQualifier()
+            val list = emptyList<Any>()
+            val model =
+                DisplayModel.forClass(RewardProgram::class.java)
+            val factory = InstanceKind.Factory
+            val definition = Definition(scopeQualifier,
+                model,
+                qualifier,
+                instance,
+                factory,
+                list,
+                options,
+                null,
+                128,
+                null)
+            val entries = request.entries()
+            FenceQueryResponse.add(entries, definition)
+            val instance2 = BannerCampaign.CardRewardHandler.instance as IPanEventEmitter
+            val options2 = FenceQueryRequest.createOptions(request, false, false, 2, null)
+            val scopeQualifier2 = request.defaultQualifier()
+            val list2 = emptyList<Any>()
+            val model2 =
+                DisplayModel.forClass(RewardCard::class.java)
+            val factory2 = InstanceKind.Factory
+            val definition2 = Definition(scopeQualifier2,
+                model2,
+                qualifier,
+                instance2,
+                factory2,
+                list2,
+                options2,
+                null,
+                128,
+                null)
+            val entries2 = request.entries()
+            FenceQueryResponse.add(entries2, definition2)
+            val instance3 = BannerCampaign.RewardsProgramHandler.instance as IPanEventEmitter
+            val options3 = FenceQueryRequest.createOptions(request, false, false, 2, null)
+            val scopeQualifier3 = request.defaultQualifier()
+            val list3 = emptyList<Any>()
+            val model3 =
+                DisplayModel.forClass(RewardsProgramActivity::class.java)
+            val factory3 = InstanceKind.Factory
+            val definition3 = Definition(scopeQualifier3,
+                model3,
+                null,
+                instance3,
+                factory3,
+                list3,
+                options3,
+                null,
+                128,
+                null)
+            val entries3 = request.entries()
+            FenceQueryResponse.add(entries3, definition3)
+            val instance4 = BannerCampaign.CardsIncludedHandler.instance as IPanEventEmitter
+            val options4 = FenceQueryRequest.createOptions(request, false, false, 2, null)
+            val scopeQualifier4 = request.defaultQualifier()
+            val list4 = emptyList<Any>()
+            val model4 =
+                DisplayModel.forClass(CardsIncludedProgramActivity::class.java)
+            val factory4 = InstanceKind.Factory
+            val definition4 = Definition(scopeQualifier4,
+                model4,
+                qualifier,
+                instance4,
+                factory4,
+                list4,
+                options4,
+                null,
+                128,
+                null)
+            val entries4 = request.entries()
+            FenceQueryResponse.add(entries4, definition4)
+            val instance5 = BannerCampaign.TokenSearchHandler.instance as IPanEventEmitter
+            val options5 = FenceQueryRequest.createOptions(request, false, false, 2, null)
+            val scopeQualifier5 = request.defaultQualifier()
+            val list5 = emptyList<Any>()
+            val model5 =
+                DisplayModel.forClass(ITokenSearchActivity::class.java)
+            val factory5 = InstanceKind.Factory
+            val definition5 = Definition(scopeQualifier5,
+                model5,
+                qualifier,
+                instance5,
+                factory5,
+                list5,
+                options5,
+                null,
+                128,
+                null)
+            val entries5 = request.entries()
+            FenceQueryResponse.add(entries5, definition5)
+        }
+
+        companion object {
+            @JvmField
+            val dataHandler = RequestDeclaration()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+interface BannerH2OView {
+
+    suspend fun load(): ElementEventType
+}

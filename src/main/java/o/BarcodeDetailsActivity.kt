@@ -1,0 +1,31 @@
+package o
+
+import androidx.lifecycle.LiveData
+import br.com.daldadex.feature.hub.features.checkresubmission.model.CheckResubmissionModel
+import br.com.daldadex.sdk.android.core.exception.BackendException
+
+class BarcodeDetailsActivity(
+	private val interactor: ConfirmModel,
+	private val mapper: ConfirmCategoryModel) : InformationContestationActivity() {
+
+	private val state: onRetainCustomNonConfigurationInstance<ConfirmViewState> = onRetainCustomNonConfigurationInstance()
+
+	private val liveState: LiveData<ConfirmViewState> = state
+
+	public fun getLiveState(): LiveData<ConfirmViewState> {
+		return liveState
+	}
+
+	public fun sendForm(model: CheckResubmissionModel) {
+		// Submits the mapped form in a coroutine; a backend failure publishes the error state
+		GradientDnsDTO {
+			try {
+				val filter = mapper.map(model)
+				interactor.submitForm(filter)
+				state.setValue(ConfirmViewState.Success)
+			} catch (exception: BackendException) {
+				state.setValue(ConfirmViewState.Error)
+			}
+		}
+	}
+}

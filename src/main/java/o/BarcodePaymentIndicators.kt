@@ -1,0 +1,7 @@
+package o
+
+object BarcodePaymentIndicators {
+
+    @JvmStatic
+    var flag: Boolean = false
+}

@@ -1,0 +1,9 @@
+package o
+
+public sealed class BarcodePaymentUser private constructor() {
+
+    public object ShowCleanButton : BarcodePaymentUser()
+
+    public object HideCleanButton : BarcodePaymentUser()
+
+}

@@ -1,0 +1,10 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+abstract class BaseConnectFragment : Fragment(), `INotificationSideChannel$Stub$Proxy` {
+
+    override fun onDestroyView() {
+    super.onDestroyView()
+    }
+}

@@ -1,0 +1,139 @@
+package o
+
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+
+object BasePointProgramContemplatedCard {
+    @JvmStatic
+    val defaultRequest: FenceQueryRequest = exiting.Data(false, false, FenceQueryHandler, 3, null)
+
+    private object FenceQueryHandler : getBluetoothList<ElementEventType>(1), getStartY<FenceQueryRequest, ElementEventType> {
+        private var seed: Int = 0
+        private var mask: Long = 0
+        private var key: Char = '\u6d41'       // '流'
+        private var cursor = 1
+        private var nextCursor = 0
+
+        init {
+            val flag = cursor + 43
+            nextCursor = flag % 128
+        }
+
+        override fun invoke(p1: FenceQueryRequest): ElementEventType {
+            val flag = cursor + 55
+            nextCursor = flag % 128
+            val odd = flag % 2 != 0
+            configure(p1)
+            val type = ElementEventType.GradientCard1
+            // the counters keep this check from ever passing
+            if (odd) {
+                (null as FenceQueryHandler?)!!.hashCode()
+            }
+            return type
+        }
+
+        fun configure(request: FenceQueryRequest) {
+            BluetoothCollector.GradientCard0(request, configure(CharArray(0), CharArray(0), (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(), ViewConfiguration.getTapTimeout() shr 16, CharArray(0)).intern())
+            val emitter = CardPasswordDefinition
+            val map: getFenceStateMap? = null
+            val found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val fence = AwarenessFence.GradientDnsDTO
+            val map1 = request.GradientCard0()
+            val list = emptyList<Any>()
+            val model = DisplayModel.GradientCard1(CardPasswordActivity::class.java)
+            val intervals = getTimeIntervals.Factory
+            val definition = not(map1, model, map, emitter, intervals, list, found, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), definition)
+            val flag = nextCursor + 79
+            cursor = flag % 128
+        }
+
+        private fun configure(bluetoothMode: CharArray, cm: CharArray, em: Char, ev: Int, keyNonNull: CharArray): String {
+            val flag = nextCursor + 13
+            cursor = flag % 128
+            val monitorPoint = cm.clone()
+            val calc = keyNonNull.clone()
+            monitorPoint[0] = (em.code xor monitorPoint[0].code).toChar()
+            calc[2] = (calc[2].code + ev).toChar()
+            var index = 0
+            val decodedString = CharArray(bluetoothMode.size)
+            while (index < bluetoothMode.size) {
+                val next = cursor + 35
+                nextCursor = next % 128
+                setupLayoutResource.GradientCard0(monitorPoint, calc, index)
+                decodedString[index] = (bluetoothMode[index].code.toLong() xor monitorPoint[(index + 3) % 4].code.toLong() xor mask xor seed.toLong() xor key.code.toLong()).toInt().toChar()
+                index++
+            }
+            val fixedString = String(decodedString)
+            return fixedString
+        }
+
+        private object CardPasswordDefinition : getBluetoothList<CardPasswordActivity>(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, CardPasswordActivity> {
+            private var key: IntArray = intArrayOf()
+            private var nextCursor = 0
+            private var cursor = 1
+
+            init {
+                val flag = nextCursor + 73
+                cursor = flag % 128
+                // the counters keep this check from ever passing
+                if (flag % 2 == 0) {
+                    @Suppress("DIVISION_BY_ZERO")
+                    val never = 36 / 0
+                }
+            }
+
+            fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): CardPasswordActivity {
+                BluetoothCollector.GradientCard0(builder, decode(intArrayOf(), 13 - KeyEvent.getDeadChar(0, 0)).intern())
+                BluetoothCollector.GradientCard0(result, decode(intArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 2).intern())
+                val map: getFenceStateMap? = null
+                val collector: EmulatorCollector? = null
+                val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
+                val activity = CardPasswordActivity(clicked)
+                val flag = nextCursor + 125
+                cursor = flag % 128
+                if (flag % 2 == 0) {
+                    (null as Array<Any>?)!!.size
+                }
+                return activity
+            }
+
+            override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): CardPasswordActivity {
+                val flag = nextCursor + 111
+                cursor = flag % 128
+                val activity = create(p1, p2)
+                if (flag % 2 == 0) {
+                    @Suppress("DIVISION_BY_ZERO")
+                    val never = 66 / 0
+                }
+                return activity
+            }
+
+            private fun decode(data: IntArray, length: Int): String {
+                val block = CharArray(4)
+                val decoded = CharArray(data.size shl 1)
+                val state = key.clone()
+                var index = 0
+                while (index < data.size) {
+                    val next = cursor + 99
+                    nextCursor = next % 128
+                    block[0] = (data[index] shr 16).toChar()
+                    block[1] = data[index].toChar()
+                    block[2] = (data[index + 1] shr 16).toChar()
+                    block[3] = data[index + 1].toChar()
+                    setLabelPosition.GradientDnsDTO(block, state, false)
+                    val offset = index shl 1
+                    decoded[offset] = block[0]
+                    decoded[offset + 1] = block[1]
+                    decoded[offset + 2] = block[2]
+                    decoded[offset + 3] = block[3]
+                    index += 2
+                }
+                val text = String(decoded, 0, length)
+                val current = cursor + 17
+                nextCursor = current % 128
+                return text
+            }
+        }
+    }
+}

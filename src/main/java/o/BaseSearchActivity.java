@@ -1,0 +1,59 @@
+package o;
+
+import android.widget.TextView;
+
+import br.com.daldadex.pf.R;
+
+import java.util.Collections;
+import java.util.List;
+
+public class BaseSearchActivity extends AnalyticsFragment {
+
+    TextView primaryText;
+    TextView secondaryText;
+    int primaryTextResId;
+    int secondaryTextResId;
+    boolean success;
+
+    void updateView() {
+        if (success) {
+            trackPage(TrackedPage.FINGERPRINT_SUCCESS);
+            AnalyticsTracker.INSTANCE.trackEvent(BarcodeReaderActivity.FINGERPRINT_SUCCESS);
+        } else {
+            trackPage(TrackedPage.FINGERPRINT_NOT_INSTALLED);
+        }
+
+        primaryText.setText(primaryTextResId);
+        int primaryTextColorId;
+        if (success) {
+            primaryTextColorId = R.color.brand_spacer_color;
+        } else {
+            primaryTextColorId = R.color.secondary_text_color;
+        }
+        primaryText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), primaryTextColorId));
+        secondaryText.setText(secondaryTextResId);
+
+        if (AccessibilityHelper.isEnabled(getContext())) {
+            AccessibilityHelper.requestFocus(primaryText);
+        }
+    }
+
+    void finishActivity() {
+        getActivity().finish();
+    }
+
+    @Override
+    public List<String> getOpKeys() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public String tag() {
+        return null;
+    }
+
+    @Override
+    public String gaScreenName() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface BindDrawable
+{
+
+    public abstract void apply(BindTarget target);
+}

@@ -1,0 +1,8 @@
+package o
+
+import android.content.ComponentCallbacks
+
+class BinderFactory(private val callbacks: ComponentCallbacks, private val map: getFenceStateMap, private val collector: EmulatorCollector<*>) : getBluetoothList(0), EmulatorCollector<Any?> {
+
+    override fun invoke(): Any? = getSavedDefaultGoogleSignInOptions.GradientCard1(callbacks).CardSelected().GradientDnsDTO().GradientDnsDTO(DisplayModel.GradientCard1(HeaderBinder::class.java),  map,  collector)
+}

@@ -1,0 +1,6 @@
+package o
+
+enum class BiometryGenericErrorActivity {
+    IMAGE_QR_CODE,
+    CODE_QR_CODE
+}

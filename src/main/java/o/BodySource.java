@@ -1,0 +1,5 @@
+package o;
+
+public interface BodySource extends ContentSource {
+    public ContentDescriptor getDescriptor();
+}

@@ -1,0 +1,183 @@
+package o
+
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.FrameLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+internal class BottomSheetExpander(private val listener: SheetShowListener) : Runnable {
+
+    companion object {
+        private var dataIndex = 0
+        private var cachedFlags: BooleanArray? = null
+        private var stepIndex = 1
+        private var charTable: CharArray = charArrayOf()
+        private var tableKey: Char = '\u0006'
+    }
+
+    init {
+        val callStack = flags()
+        callStack[10] = true
+    }
+
+    // Lazily builds the shared flag array
+    private fun flags(): BooleanArray {
+        dataIndex = (stepIndex + 61) % 128
+        val flags = cachedFlags ?: run {
+            val result = IdToken.GradientCard1(
+                1632902736629849198L,
+                run {
+                    val count = 94 - android.graphics.ImageFormat.getBitsPerPixel(0)
+                    val shift = (36 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L)).toByte()
+                    decode(count, shift, charArrayOf()).intern()
+                },
+                11
+            )
+            cachedFlags = result
+            stepIndex = (dataIndex + 59) % 128
+            result
+        }
+        return flags
+    }
+
+    override fun run() {
+        val callStack = flags()
+
+        val dialog = listener.dialog
+        val sheetDialog = if (dialog is getBackButtonTitle) {
+            dataIndex = (stepIndex + 125) % 128
+            callStack[0] = true
+            dialog
+        } else {
+            callStack[1] = true
+            null
+        }
+
+        val view = if (sheetDialog != null) {
+            stepIndex = (dataIndex + 49) % 128
+            val designBottomSheetId = R.id.design_bottom_sheet
+            if (stepIndex % 2 == 0) {
+                callStack[3] = false
+                sheetDialog.findViewById<View>(designBottomSheetId)
+            } else {
+                callStack[2] = true
+                sheetDialog.findViewById<View>(designBottomSheetId)
+            }
+        } else {
+            callStack[3] = true
+            stepIndex = (dataIndex + 33) % 128
+            null
+        }
+
+        val frameLayout = if (view is FrameLayout) {
+            callStack[4] = true
+            view
+        } else {
+            callStack[5] = true
+            null
+        }
+
+        if (frameLayout != null) {
+            stepIndex = (dataIndex + 59) % 128
+            callStack[6] = true
+
+            val behavior = BottomSheetBehavior.from(frameLayout)
+
+            BehaviorHelper.applyNamed(
+                behavior,
+                decode(
+                    27 - TextUtils.lastIndexOf("", '0'),
+                    (29 + TextUtils.indexOf("", '0', 0)).toByte(),
+                    charArrayOf()
+                ).intern()
+            )
+
+            behavior.setState(3)
+
+            callStack[7] = true
+        } else {
+            callStack[8] = true
+        }
+
+        callStack[9] = true
+    }
+
+
+    private fun decode(count: Int, shift: Byte, input: CharArray): String {
+        var length = count
+        val table = charTable
+        val key = tableKey
+        val buffer = CharArray(length)
+        var index = 0
+        // An odd-length input has its last character decoded on its own
+        if (length % 2 != 0) {
+            stepIndex = (dataIndex + 23) % 128
+            if (stepIndex % 2 != 0) {
+                length--
+                buffer[length] = (input[length].code - shift).toChar()
+            } else {
+                length += 74
+                buffer[length] = (input[length].code shr shift.toInt()).toChar()
+            }
+        }
+        if (length > 1) {
+            while (index < length) {
+                stepIndex = (dataIndex + 93) % 128
+                val a: Char
+                val b: Char
+                if (stepIndex % 2 == 0) {
+                    a = input[index]
+                    b = input[index]
+
+                    if (a == b) {
+                        buffer[index] = (a.code - shift).toChar()
+                        buffer[index + 1] = (b.code - shift).toChar()
+                        dataIndex = (stepIndex + 113) % 128
+                        index += 2
+                        continue
+                    }
+                } else {
+                    a = input[index]
+                    b = input[index + 1]
+                    if (a == b) {
+                        buffer[index] = (a.code - shift).toChar()
+                        buffer[index + 1] = (b.code - shift).toChar()
+                        dataIndex = (stepIndex + 113) % 128
+                        index += 2
+                        continue
+                    }
+                }
+                val rowA = LimitLine.LimitLabelPosition.Data(a, key)
+                val colA = LimitLine.LimitLabelPosition.GradientCard1(a, key)
+                val rowB = LimitLine.LimitLabelPosition.Data(b, key)
+                val colB = LimitLine.LimitLabelPosition.GradientCard1(b, key)
+                if (colA == colB) {
+                    val shiftedRowA = LimitLine.LimitLabelPosition.GradientCard0(rowA, key)
+                    val shiftedRowB = LimitLine.LimitLabelPosition.GradientCard0(rowB, key)
+                    val positionA = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRowA, colA, key)
+                    val positionB = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRowB, colB, key)
+                    buffer[index] = table[positionA]
+                    buffer[index + 1] = table[positionB]
+                    dataIndex = (stepIndex + 53) % 128
+                } else if (rowA == rowB) {
+                    stepIndex = (dataIndex + 99) % 128
+                    val shiftedColA = LimitLine.LimitLabelPosition.GradientCard0(colA, key)
+                    val shiftedColB = LimitLine.LimitLabelPosition.GradientCard0(colB, key)
+                    val positionA = LimitLine.LimitLabelPosition.GradientDnsDTO(rowA, shiftedColA, key)
+                    val positionB = LimitLine.LimitLabelPosition.GradientDnsDTO(rowB, shiftedColB, key)
+                    buffer[index] = table[positionA]
+                    buffer[index + 1] = table[positionB]
+                } else {
+                    val positionA = LimitLine.LimitLabelPosition.GradientDnsDTO(rowA, colB, key)
+                    val positionB = LimitLine.LimitLabelPosition.GradientDnsDTO(rowB, colA, key)
+                    buffer[index] = table[positionA]
+                    buffer[index + 1] = table[positionB]
+                }
+                index += 2
+            }
+        }
+        return String(buffer)
+    }
+
+}

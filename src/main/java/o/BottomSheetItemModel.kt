@@ -1,0 +1,6 @@
+package o
+
+data class BottomSheetItemModel(
+    val label: String = "",
+    val description: String
+)

@@ -1,0 +1,7 @@
+package o
+
+interface BudgetCallback {
+    fun onLoading()
+    fun onSuccess()
+    fun onError()
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies an AppCompatButton to code that needs only the button.
+ */
+interface ButtonProvider {
+    AppCompatButton getButton();
+}

@@ -1,0 +1,9 @@
+package o
+
+interface Callback {
+
+    fun onShow()
+
+    fun onHide()
+
+}

@@ -1,0 +1,107 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import br.com.daldadex.pf.CustomApplication_;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class CancelScheduledTransactionReceiptActivity extends CardDashboardManagerActivity implements ViewFinder, ViewChangeListener {
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final Map<Class<?>, Object> components = new HashMap<>();
+    private View rootView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        LifecycleHelper lifecycleHelper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        initComponents(bundle);
+        super.onCreate(bundle);
+        LifecycleHelper.replaceCurrent(lifecycleHelper);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int i) {
+        View view = this.rootView;
+        if (view == null) {
+            return null;
+        }
+        return view.findViewById(i);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.rootView = super.onCreateView(layoutInflater, viewGroup, bundle);
+        if (this.rootView == null) {
+            this.rootView = layoutInflater.inflate(2131624897, viewGroup, false);
+        }
+        return this.rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.rootView = null;
+        this.titleView = null;
+        this.subtitleView = null;
+        this.confirmButton = null;
+        this.loadingOverlay = null;
+    }
+
+    private void initComponents(Bundle bundle) {
+        LifecycleHelper.register(this);
+        this.appComponent = CustomApplication_.getInstance();
+        this.filterHelper = FilterHelper.getInstance(getActivity(), this);
+        this.ticketHelper = TicketHelper.getInstance(getActivity());
+        this.assessmentHelper = AssessmentHelper.getInstance(getActivity(), this);
+        this.tooltipHelper = TooltipHelper.getInstance(getActivity(), this);
+        this.timelineHelper = TimelineHelper.getInstance(getActivity(), this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.lifecycleHelper.notifyChanged(this);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder viewFinder) {
+        this.titleView = viewFinder.internalFindViewById(2131438493);
+        this.subtitleView = viewFinder.internalFindViewById(2131438492);
+        this.confirmButton = (Button) viewFinder.internalFindViewById(2131428889);
+        this.loadingOverlay = (br.com.daldadex.pf.ui.custom.LoadingOverlay) viewFinder.internalFindViewById(2131435728);
+        if (this.confirmButton != null) {
+            TokenResponse.setOnClick(this.confirmButton, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    CancelScheduledTransactionReceiptActivity.this.fadeOut();
+                }
+            });
+        }
+        trackAccess();
+    }
+
+    @Override
+    public void showLoadingDialog() {
+        MainThreadPoster.post("", new Runnable() {
+            @Override
+            public void run() {
+                CancelScheduledTransactionReceiptActivity.super.showLoadingDialog();
+            }
+        }, 0L);
+    }
+
+    @Override
+    public void hideLoadingDialog() {
+        MainThreadPoster.post("", new Runnable() {
+            @Override
+            public void run() {
+                CancelScheduledTransactionReceiptActivity.super.hideLoadingDialog();
+            }
+        }, 0L);
+    }
+}

@@ -1,0 +1,117 @@
+package o
+
+import android.graphics.drawable.Drawable
+import android.media.AudioTrack
+import android.os.Process
+import android.view.ViewConfiguration
+
+internal object CancelSimulationFactory : FunctionBase(2), IPanEventEmitter {
+    private lateinit var table: CharArray
+    private var gridSize: Char = '\u0000'
+
+    // Counters that drive the opaque branches
+    private var flowCounter: Int = 1
+    private var flowResidue: Int = 0
+
+    init {
+        initTable()
+        val step = flowCounter + 5
+        flowResidue = step % 128
+    }
+
+    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): CancelAutomaticPaymentSimulationRequest {
+        BluetoothCollector.attach(builder, decode((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 15, (115 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte(), charArrayOf()).intern())
+        val minVolume = AudioTrack.getMinVolume()
+        BluetoothCollector.attach(result, decode(2 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1), (80 - Drawable.resolveOpacity(0, 0)).toByte(), charArrayOf()).intern())
+        val map: FenceStateMap? = null
+        val collector: EmulatorCollector? = null
+        val response = builder.resolve(DisplayModel.modelOf(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
+        val request = CancelAutomaticPaymentSimulationRequest(response)
+        val step = flowCounter + 69
+        flowResidue = step % 128
+        if (step % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        return request
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val step = flowCounter + 65
+        flowResidue = step % 128
+        val request = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        if (step % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        val next = flowResidue + 125
+        flowCounter = next % 128
+        return request
+    }
+
+    // Decodes an obfuscated string pairwise through the character grid
+    private fun decode(length: Int, shift: Byte, chars: CharArray): String {
+        val step = flowCounter + 67
+        flowResidue = step % 128
+        val tableChars = table
+        val size = gridSize
+        var count = length
+        val out = CharArray(count)
+        if (count % 2 != 0) {
+            count--
+            out[count] = (chars[count].code - shift).toChar()
+        }
+
+        if (count > 1) {
+            for (index in 0 until count step 2) {
+                val first = chars[index]
+                val second = chars[index + 1]
+                if (first == second) {
+                    val pairStep = flowResidue + 67
+                    flowCounter = pairStep % 128
+                    if (pairStep % 2 == 0) {
+                        out[index] = (first.code + shift).toChar()
+                        out[index * 0] = (second.code shr shift.toInt()).toChar()
+                    } else {
+                        out[index] = (first.code - shift).toChar()
+                        out[index + 1] = (second.code - shift).toChar()
+                    }
+                } else {
+                    val firstRow = LimitLine.LimitLabelPosition.rowOf(first, size)
+                    val firstColumn = LimitLine.LimitLabelPosition.colOf(first, size)
+                    val secondRow = LimitLine.LimitLabelPosition.rowOf(second, size)
+                    val secondColumn = LimitLine.LimitLabelPosition.colOf(second, size)
+                    when {
+                        firstColumn == secondColumn -> {
+                            val firstShifted = LimitLine.LimitLabelPosition.straight(firstRow, size)
+                            val secondShifted = LimitLine.LimitLabelPosition.straight(secondRow, size)
+
+                            out[index] = tableChars[LimitLine.LimitLabelPosition.cross(firstShifted, firstColumn, size)]
+                            out[index + 1] = tableChars[LimitLine.LimitLabelPosition.cross(secondShifted, secondColumn, size)]
+                        }
+
+                        firstRow == secondRow -> {
+                            val firstShifted = LimitLine.LimitLabelPosition.straight(firstColumn, size)
+                            val secondShifted = LimitLine.LimitLabelPosition.straight(secondColumn, size)
+
+                            out[index] = tableChars[LimitLine.LimitLabelPosition.cross(firstRow, firstShifted, size)]
+                            out[index + 1] = tableChars[LimitLine.LimitLabelPosition.cross(secondRow, secondShifted, size)]
+                        }
+
+                        else -> {
+                            out[index] = tableChars[LimitLine.LimitLabelPosition.cross(firstRow, secondColumn, size)]
+                            out[index + 1] = tableChars[LimitLine.LimitLabelPosition.cross(secondRow, firstColumn, size)]
+                            val pairStep = flowCounter + 5
+                            flowResidue = pairStep % 128
+                        }
+                    }
+                }
+            }
+        }
+
+        return String(out)
+    }
+
+    fun initTable() {
+        table = charArrayOf()
+        gridSize = '\u0004'
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface CancellationListener {
+    void notifyCancelled();
+}

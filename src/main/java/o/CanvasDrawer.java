@@ -1,0 +1,8 @@
+package o;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+public interface CanvasDrawer {
+    void draw(Canvas canvas, Rect rect);
+}

@@ -1,0 +1,7 @@
+package o
+
+interface CardActionListener {
+    fun onCardSelected()
+
+    fun onCardGradient()
+}

@@ -1,0 +1,10 @@
+package o
+
+class CardActivationSimulationResponse {
+    companion object{
+        @JvmStatic
+        fun simulate(util: SimulationData): SimulationResult {
+            return SimulationResult(util.mainFlag(), util.flagB(), util.flagC())
+        }
+    }
+}

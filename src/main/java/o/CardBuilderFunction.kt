@@ -1,0 +1,17 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+internal object CardBuilderFunction : Lambda<StatusiTokenAppCardView_>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, StatusiTokenAppCardView_> {
+
+  fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): StatusiTokenAppCardView_ {
+    return CardViewFactory.create(
+      builder.GradientDnsDTO(DisplayModel.GradientCard1(OfferCardView::class.java), null, null) as OfferCardView,
+      builder.GradientDnsDTO(DisplayModel.GradientCard1(CustomEventAdapter.zza::class.java), null, null) as CustomEventAdapter.zza,
+    )
+  }
+
+  override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): StatusiTokenAppCardView_ {
+    return create(p1, p2)
+  }
+}

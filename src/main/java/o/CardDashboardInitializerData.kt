@@ -1,0 +1,7 @@
+package o
+
+data class CardDashboardInitializerData (
+    val myCardDashboardInterfaceImpl: DashboardInterface
+) {
+    private var currentInterface = myCardDashboardInterfaceImpl
+}

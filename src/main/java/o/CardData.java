@@ -1,0 +1,6 @@
+package o;
+
+public final class CardData {
+    public String primary;
+    public String secondary;
+}

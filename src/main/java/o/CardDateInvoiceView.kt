@@ -1,0 +1,6 @@
+package o
+
+class CardDateInvoiceView(holder: InvoiceSource) {
+
+    private val holder: InvoiceSource = holder
+}

@@ -1,0 +1,33 @@
+package o
+
+class CardDateInvoiceView_ (clicked: onIndicatorClicked) {
+
+    private val selectedClicked: onIndicatorClicked = clicked
+
+    suspend fun loadCard(s: String): getColorBackgroundGray {
+        val elements = FlexItem.GradientDnsDTO()
+        val emitter = CardEmitter(this, s, null)
+        val o: getColorBackgroundGray = getKeywords.GradientCard0(elements, emitter)
+        return o
+    }
+
+    companion object {
+        private var activityCounter: Int = 1
+        private var phoneCounter: Int = 0
+
+        @JvmStatic
+        fun clickedOf(`$this`: CardDateInvoiceView_): onIndicatorClicked {
+            val i = activityCounter
+            val i1 = i + 31
+            phoneCounter = i1 % 128
+
+            if (i1 % 2 == 0) {
+                return `$this`.selectedClicked
+            }
+
+            `$this`.selectedClicked
+            // odd counter values end in a deliberate null dereference
+            throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package o
+
+import android.os.Process
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewConfiguration
+
+internal object CardGradientFactory : getBluetoothList(1), getStartY {
+    override fun invoke(concreteListener: Any): Any {
+        defineFactory(concreteListener as FenceQueryRequest)
+        return ElementEventType.GradientCard1
+    }
+
+    fun defineFactory(request: FenceQueryRequest) {
+        BluetoothCollector.GradientCard0(request, decode((ViewConfiguration.getEdgeSlop() shr 16) - 403572370, View.combineMeasuredStates(0, 0) - 84, TextUtils.getOffsetAfter("", 0).toShort(), (Process.myTid() shr 22).toByte(), 300501647 + (Process.getThreadPriority(0) + 20 shr 6)).intern())
+        val emitter = CategoryExpenseMapper as IPanEventEmitter
+        val found1 = FenceQueryRequest.GradientCard0(request, false, false, 20 - 18, null)
+        val fence = AwarenessFence.GradientDnsDTO
+        val map1 = request.GradientCard0()
+        val list = emptyList<Any>()
+        val model = DisplayModel.GradientCard1(CategoryExpenseResponse::class.java)
+        val intervals = getTimeIntervals.Factory
+
+        val definition = not(map1, model, null, emitter, intervals, list, found1, null, 128, null)
+        FenceQueryResponse.GradientCard0(request.Data(), definition)
+
+        getSnapshotClient.CardSelected(definition)
+    }
+
+    // Rebuilds a string from the lookup tables; a length of -1 means the length itself is stored in the table
+    private fun decode(index: Int, lengthSeed: Int, addend: Short, mask: Byte, firstChar: Int): String {
+        val builder = StringBuilder()
+        var length = lengthSeed + lengthOffset
+        val lengthFromTable = length == -1
+        if (lengthFromTable) {
+            val bs = byteTable
+            length = if (bs != null) {
+                (bs[tableOffset + index] + lengthOffset).toByte().toInt()
+            } else {
+                (shortTable!![tableOffset + index] + lengthOffset).toShort().toInt()
+            }
+        }
+        if (length > 0) {
+            var position = index + length - 2 + tableOffset + (if (lengthFromTable) 1 else 0)
+            var current = (firstChar + charOffset).toChar()
+            builder.append(current)
+            for (n in 1 until length) {
+                val bs = byteTable
+                val delta = if (bs != null) {
+                    (bs[position] + addend).toByte().toInt()
+                } else {
+                    (shortTable!![position] + addend).toShort().toInt()
+                }
+                position--
+                current = (current.code + (delta xor mask.toInt())).toChar()
+                builder.append(current)
+            }
+        }
+        return builder.toString()
+    }
+
+    private val lengthOffset = 83
+
+    private val shortTable: ShortArray? = null
+
+    private val byteTable: ByteArray? = byteArrayOf()
+
+    private val tableOffset = 403572370
+
+    private val charOffset = -300501611
+
+}

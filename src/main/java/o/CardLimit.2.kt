@@ -1,0 +1,8 @@
+package o
+
+internal sealed class CardLimit : AlertCardView_ {
+    internal sealed class Status : CardLimit() {
+        internal object Enabled : Status()
+        internal object Disabled : Status()
+    }
+}

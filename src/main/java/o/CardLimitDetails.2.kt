@@ -1,0 +1,6 @@
+package o
+
+sealed class CardLimitDetails {
+
+    class Data : CardLimitDetails()
+}

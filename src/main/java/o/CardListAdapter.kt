@@ -1,0 +1,150 @@
+package o
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardWithColorInformation
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.TypefacedTextView
+
+class CardListAdapter(
+    private val context: Context,
+    private var itens: List<CardWithColorInformation> = emptyList()
+) : RecyclerView.Adapter<CardListAdapter.CardViewHolder>() {
+
+    private lateinit var onCardListClickListener: OnCardClickListener
+
+    override fun onBindViewHolder(holder: CardViewHolder, position: Int) = bindCard(holder, position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder =
+        createHolder(parent, viewType)
+
+    private fun getDimen12Top() = context.resources.getDimension(R.dimen.default_size_12_dp)
+
+    private fun getDimen12Bottom() = context.resources.getDimension(R.dimen.default_size_12_dp)
+
+    fun createHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
+        if (viewType == 0) {
+            val visible = LayoutInflater.from(context).inflate(
+                R.layout.new_view_item_card_list_normal, parent,
+                false
+            )
+            return CardViewHolder(visible)
+        }
+        val visibilityMask = LayoutInflater.from(context).inflate(
+            R.layout.new_view_item_card_list_footer,
+            parent,
+            false
+        )
+        return CardViewHolder(visibilityMask)
+    }
+
+    override fun getItemCount(): Int = itens.size
+
+    fun bindCard(holder: CardViewHolder, position: Int) {
+        holder.bindInformation(itens[position])
+        if (holder.itemViewType == 0) {
+            holder.contentLayout().background = getCardBackground(false, itens[position])
+        } else {
+            holder.contentLayout().background = getCardBackground(true, itens[position])
+        }
+    }
+
+    private fun getCardBackground(
+        itemCardTop: Boolean,
+        cardWithColorInformation: CardWithColorInformation
+    ): GradientDrawable? {
+        return CardColorHelper.getBackground(cardWithColorInformation.card?.colorCode)?.apply {
+            cornerRadii = when (itemCardTop) {
+                true -> getCornersTop()
+                false -> getCornersBottom()
+            }
+        }
+    }
+
+    // All four corners rounded
+    private fun getCornersTop() = floatArrayOf(
+        getDimen12Bottom(), getDimen12Top(),
+        getDimen12Bottom(), getDimen12Top(),
+        getDimen12Bottom(), getDimen12Top(),
+        getDimen12Bottom(), getDimen12Top()
+    )
+
+    // Only the top corners rounded
+    private fun getCornersBottom() = floatArrayOf(
+        getDimen12Bottom(), getDimen12Top(),
+        getDimen12Bottom(), getDimen12Top(),
+        0f, 0f,
+        0f, 0f
+    )
+
+    // The last card uses the footer layout
+    override fun getItemViewType(position: Int): Int =
+        if (position != itens.size - 1) {
+            0
+        } else {
+            1
+        }
+
+    fun setCards(itens: List<CardWithColorInformation>) {
+        this.itens = itens
+        notifyDataSetChanged()
+    }
+
+    fun setOnCardClickListener(onClickListener: OnCardClickListener) {
+        this.onCardListClickListener = onClickListener
+    }
+
+    inner class CardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val layout: RelativeLayout = itemView.findViewById(R.id.relativeLayout_header_card_list_complete_main_content)
+        private val nameView: TypefacedTextView = itemView.findViewById(R.id.textCardName)
+        private val numberView: TypefacedTextView = itemView.findViewById(R.id.textCardNumber)
+        private val flagView: ImageView = itemView.findViewById(R.id.imgCardFlag)
+
+        init {
+            ClickHelper.setOnClickListener(layout, View.OnClickListener {
+                onCardListClickListener.onCardClick(adapterPosition)
+            })
+        }
+
+        fun contentLayout() = layout
+
+        fun bindInformation(cardWithColorInformation: CardWithColorInformation) {
+            animateRotation(layout)
+            nameView.text = CardNameFormatter.format(cardWithColorInformation.card?.name)
+            numberView.text = CardDisplayHelper.formatNumber(cardWithColorInformation.card?.number)
+            flagView.setImageResource(CardDisplayHelper.getFlagResource(cardWithColorInformation.card?.flag))
+
+            applyTextColor(cardWithColorInformation)
+        }
+
+        private fun applyTextColor(cardWithColorInformation: CardWithColorInformation) {
+            val cardTextColor = CardColorHelper.getTextColor(cardWithColorInformation.card?.colorCode)
+            nameView.setTextColor(cardTextColor)
+            numberView.setTextColor(cardTextColor)
+        }
+
+        // Tilts the card slightly around the X axis over one second
+        private fun animateRotation(view: View) {
+            AnimationHelper.animateProperty(view, View.ROTATION_X, 1000L, 0.0f, -8.0f)
+        }
+    }
+
+    companion object {
+        private var key = 6108013290543260940L
+
+        private fun decode(chars: CharArray, step: Int): String {
+            val result = CharArray(chars.size)
+            var i = 0
+            while (i < chars.size) {
+                result[i] = (chars[i].toInt() xor (i * step) xor (key.toInt())).toChar()
+                i++
+            }
+            return String(result)
+        }
+    }
+}

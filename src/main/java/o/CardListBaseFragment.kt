@@ -1,0 +1,86 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
+import br.com.daldadex.textvoice.core.SearchApplication
+import kotlinx.android.synthetic.main.cards_pager_container.*
+
+abstract class CardListBaseFragment : BaseFragment() {
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.cards_pager_container, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setFeedbackListeners()
+        showStatus()
+        hideFeedbackButtons()
+    }
+
+    fun setPagerAdapter(adapter: PagerAdapter) {
+        cardsViewPager.apply {
+            this.adapter = adapter
+            this.pageMargin = 16
+        }
+        if (adapter.count != 1) {
+            circlePageIndicator.visibility = View.VISIBLE
+            circlePageIndicator.setViewPager(
+                    cardsViewPager
+            )
+        } else {
+            circlePageIndicator.visibility = View.GONE
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun hideFeedbackButtons() {
+        feedbackCardLikeUp.hide()
+        feedbackCardLikeDown.hide()
+    }
+
+    private fun setFeedbackListeners() {
+        feedBackCardView.setOnFeedbackLikeUpClickListener {
+            SearchApplication.sessionContract()?.sendFeedback("Positivo")
+        }
+        feedBackCardView.setOnFeedbackLikeDownClickListener {
+            SearchApplication.sessionContract()?.sendFeedback("Negativo")
+        }
+    }
+
+    fun showLoading() {
+        cardErrorContainer.visibility = View.GONE
+        cardsViewPager?.visibility = View.GONE
+        feedBackCardView?.visibility = View.GONE
+        circlePageIndicator.visibility = View.GONE
+        cardProgressBar?.visibility = View.VISIBLE
+    }
+
+    fun showContent() {
+        cardErrorContainer.visibility = View.GONE
+        cardsViewPager?.visibility = View.VISIBLE
+        feedBackCardView?.visibility = View.VISIBLE
+        circlePageIndicator.visibility = View.VISIBLE
+        cardProgressBar?.visibility = View.GONE
+    }
+
+    fun showErrorState() {
+        cardErrorContainer.visibility = View.VISIBLE
+        cardsViewPager?.visibility = View.GONE
+        feedBackCardView?.visibility = View.GONE
+        circlePageIndicator.visibility = View.GONE
+        cardProgressBar?.visibility = View.GONE
+    }
+
+    override fun showStatus() {
+        SearchApplication.sessionContract()?.setMessage(null)
+        SearchApplication.sessionContract()?.showMessage(messageText())
+    }
+
+    abstract fun messageText(): String
+}

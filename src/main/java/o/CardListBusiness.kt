@@ -1,0 +1,7 @@
+package o
+
+interface CardListBusiness {
+    fun onIndex(index: Int)
+
+    fun onData(value: String)
+}

@@ -1,0 +1,7 @@
+package o
+
+interface CardListErrorCallback {
+    fun onRetry()
+
+    fun onDismiss()
+}

@@ -1,0 +1,241 @@
+package o
+
+import android.app.Application
+import android.os.Bundle
+import android.speech.SpeechRecognizer
+import androidx.fragment.app.Fragment
+import br.com.daldadex.sdk.android.core.exception.BackendException
+import br.com.daldadex.textvoice.core.SearchApplication
+import br.com.daldadex.textvoice.core.model.Intention
+import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.model.SearchCarrierDetail
+import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.model.SearchRechargeContact
+import java.text.DecimalFormat
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import o.onRetainCustomNonConfigurationInstance
+
+class CardListMenuAdapter(application: Application, private val idType: ViewTypeHolder, userSession: UserSession, carrierDetailInteractor: CarrierDetailInteractor, intention: Intention?) : CardActivationResultFragment(), OnContactSelectedListener {
+
+    val application: Application
+    private val userSession: UserSession
+    private val carrierDetailInteractor: CarrierDetailInteractor
+    val loadingStatus = onRetainCustomNonConfigurationInstance<Int>()
+    val recipeList = onRetainCustomNonConfigurationInstance<MenuItemList>()
+    val showFragment = onRetainCustomNonConfigurationInstance<Fragment>()
+    val recognizedValue = onRetainCustomNonConfigurationInstance<String>()
+    val recipe = onRetainCustomNonConfigurationInstance<Double>()
+    val errorValue = onRetainCustomNonConfigurationInstance<String>()
+    val recognizedValueString = onRetainCustomNonConfigurationInstance<String>()
+    val recognizedValue2 = onRetainCustomNonConfigurationInstance<String>()
+    val selectedPosition = onRetainCustomNonConfigurationInstance<Int>()
+    val selectedPosition2 = onRetainCustomNonConfigurationInstance<String>()
+    var intention: Intention?
+
+    init {
+        this.application = application
+        this.userSession = userSession
+        this.carrierDetailInteractor = carrierDetailInteractor
+        this.intention = intention
+    }
+
+    override fun onContactSelected(contact: SearchRechargeContact) {
+        loadCarrierDetail(contact)
+    }
+
+    fun loadContacts(): Job {
+        return launch(dispatcher()) {
+            loadingStatus.postValue(0)
+            try {
+                val pToken = SearchApplication.getSearchConfig()
+                val response = userSession.getContacts(pToken)
+                recipeList.postValue(MenuItemList(application, response, this@CardListMenuAdapter))
+            } catch (e: BackendException) {
+                e.printStackTrace()
+            }
+            loadingStatus.postValue(8)
+        }
+    }
+
+    fun loadCarrierDetail(contact: SearchRechargeContact) {
+        launch(dispatcher()) {
+            val pToken = SearchApplication.getSearchConfig()
+            val response = carrierDetailInteractor.getCarrierDetail(contact, pToken)
+            if (response.valueOptions != null) {
+                showFragment.postValue(RechargeOptionsFragment.newInstance(contact, response, intention))
+            } else {
+                showFragment.postValue(RechargeAmountFragment.newInstance(contact, response, intention))
+            }
+        }
+    }
+
+    fun updateAmount(amount: Double, recharge: Double) {
+        val format = DecimalFormat("#.00")
+        var am = amount.toString()
+        if (am == "") {
+            am = decode(byteArrayOf(), false, intArrayOf()).intern()
+        }
+        val parsed: Double? = java.lang.Double.valueOf(am.replace(decode(byteArrayOf(), false, intArrayOf()).intern(), decode(byteArrayOf(), true, intArrayOf()).intern()))
+        val value = if (parsed != null) parsed + recharge else null
+        val valueShow = format.format(value)
+
+        val replace = valueShow.replace(decode(byteArrayOf(), true, intArrayOf()).intern(), decode(byteArrayOf(), false, intArrayOf()).intern())
+        recognizedValue.postValue(replace)
+    }
+
+    fun pickCarrier(phones: List<String>,  bundle: Bundle?) {
+        var data: ArrayList<String>? = bundle?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
+        if (data != null && data.size > 0) {
+
+            var numberValue    = ""
+            for (item in data) {
+                var numFinal = 0
+
+                try {
+                    var numberValueAll = ""
+                    numberValueAll = Regex("[^0-9.0-9]").replace(item, "")
+                    numFinal       = Regex(decode(byteArrayOf(), false, intArrayOf()).intern())
+                            .replace(numberValueAll, decode(byteArrayOf(), true, intArrayOf()).intern()).toInt()
+                } catch (e: NumberFormatException) {
+                    // not a number: the item counts as 0
+                }
+                if (numFinal > 0) {
+                    numberValue = numFinal.toString()
+                    break
+                }
+            }
+            var numberPizza = PickerValueMatcher.findIndex(numberValue, phones.toTypedArray())
+            if (numberPizza >= 0) {
+                selectedPosition.postValue(numberPizza)
+                selectedPosition2.postValue(numberValue)
+            } else {
+                selectedPosition.postValue(0)
+            }
+
+        }
+
+    }
+
+    fun validateAmount(contact: SearchCarrierDetail?, item: String) {
+        if (isInRange(contact, item)) {
+            recipe.postValue(item.toDouble())
+        } else if (isBelowMinimum(contact, item)) {
+            errorValue.postValue("o valor está abaixo do mínimo permitido")
+        } else {
+            errorValue.postValue("o valor está acima do máximo permitido")
+        }
+    }
+
+    fun validateRecognizedAmount(contact: SearchCarrierDetail?, bundle: Bundle?) {
+        var isBelow = false
+        val data: ArrayList<String>? = bundle?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
+        if (bundle != null && bundle.size() > 0) {
+            if (data != null) {
+                // only the first recognition result is used
+                val iterator = data.iterator()
+                var value = 0.0
+                var inRange = false
+                if (iterator.hasNext()) {
+                    val item = iterator.next()
+                    var amountText = Regex("[^0-9,.0-9]").replace(item, "")
+                            .replace(decode(byteArrayOf(), false, intArrayOf()).intern(), decode(byteArrayOf(), true, intArrayOf()).intern())
+                    try {
+                        value = Regex("[^0-9.0-9]").replace(amountText, "").toDouble()
+                    } catch (e: NumberFormatException) {
+                        amountText = decode(null, true, intArrayOf()).intern()
+                    }
+                    recognizedValueString.postValue(String.format("", value))
+                    inRange = isInRange(contact, amountText)
+                    if (!inRange) {
+                        isBelow = isBelowMinimum(contact, amountText)
+                    }
+                }
+                if (inRange) {
+                    recipe.postValue(value)
+                } else if (isBelow) {
+                    recognizedValue2.postValue("o valor está abaixo do mínimo permitido")
+                } else {
+                    recognizedValue2.postValue("o valor está acima do máximo permitido")
+                }
+            }
+        }
+    }
+
+    private fun isBelowMinimum(contact: SearchCarrierDetail?, item: String): Boolean {
+        return item.toDouble() < (contact?.minValue ?: 0.0)
+    }
+
+    private fun isInRange(contact: SearchCarrierDetail?, item: String): Boolean {
+        val isAbaixoMinimo = item.length > 0 && item != decode(byteArrayOf(), true, intArrayOf()).intern()
+        val am = item
+
+        var value = 0.0
+        if (isAbaixoMinimo) {
+            value = am.toDouble()
+        }
+        if (contact != null) {
+            val min = if (contact.minValue != null) contact.minValue else 0.0
+            val max = if (contact.maxValue != null) contact.maxValue else 0.0
+            if (value >= min!! && value <= max!!) {
+                return true
+            }
+        }
+        return false
+    }
+
+    companion object {
+
+        private val encodedChars: CharArray = charArrayOf()
+
+        // Decodes a string from a slice of the encoded character table.
+        private fun decode(flags: ByteArray?, reverse: Boolean, params: IntArray): String {
+            val offset = params[0]
+            val length = params[1]
+            val shift = params[2]
+            val rotation = params[3]
+            var chars = CharArray(length)
+            encodedChars.copyInto(chars, 0, offset, offset + length)
+            if (flags != null) {
+                val decoded = CharArray(length)
+                var previous = '\u0000'
+                var pos = 0
+                while (pos < length) {
+                    if (flags[pos].toInt() == 1) {
+                        decoded[pos] = ((chars[pos].code shl 1) + 1 - previous.code).toChar()
+                    } else {
+                        decoded[pos] = ((chars[pos].code shl 1) - previous.code).toChar()
+                    }
+                    previous = decoded[pos]
+                    pos++
+                }
+                chars = decoded
+            }
+
+            if (rotation > 0) {
+                val copy = CharArray(length)
+                chars.copyInto(copy, 0, 0, length)
+                copy.copyInto(chars, length - rotation, 0, rotation)
+                copy.copyInto(chars, 0, rotation, length)
+            }
+
+            if (reverse) {
+                val reversed = CharArray(length)
+                var pos = 0
+                while (pos < length) {
+                    reversed[pos] = chars[length - pos - 1]
+                    pos++
+                }
+                chars = reversed
+            }
+
+            if (shift > 0) {
+                var pos = 0
+                while (pos < length) {
+                    chars[pos] = chars[pos] - shift
+                    pos++
+                }
+            }
+
+            return String(chars)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+sealed class CardListState {
+    object Loading : CardListState()
+    object Empty : CardListState()
+    object Selected : CardListState()
+    object Ready : CardListState()
+    object Failed : CardListState()
+    object Idle : CardListState()
+    object Closed : CardListState()
+}

@@ -1,0 +1,74 @@
+package o
+
+import androidx.lifecycle.LiveData
+import br.com.daldadex.limitmanagement.model.exception.GenericErrorException
+import br.com.daldadex.limitmanagement.model.exception.NoCardEligibleException
+
+class CardListViewModel(
+    private val cardListBusiness: CardRepository
+): ViewModelBase() {
+
+    private val mutableCards = ValueLiveData<List<CategorizedStatement>>()
+    val cards: LiveData<List<CategorizedStatement>> = mutableCards
+
+    private val mutableSelected = EventLiveData<CategorizedStatement?>()
+    val selected: LiveData<CategorizedStatement?> = mutableSelected
+
+    private val mutableBaseEvent = EventLiveData<ElementEventType>()
+    val baseEvent: LiveData<ElementEventType> =
+        mutableBaseEvent
+
+    private val mutablePhoneEvent = EventLiveData<ElementEventType>()
+    val phoneEvent: LiveData<ElementEventType> =
+        mutablePhoneEvent
+
+    /**
+     * Returns GradientCard1 whatever the outcome. A missing eligible card raises baseEvent, a
+     * generic error raises phoneEvent, and cards keep their previous value.
+     */
+    suspend fun loadCardList(phoneNumber: String?): ElementEventType {
+        try {
+            mutableCards.value =
+                cardListBusiness.loadStatements(phoneNumber, "gestao_limites")
+        } catch (nce: NoCardEligibleException) {
+            mutableBaseEvent.notifyEmpty()
+        } catch (gee: GenericErrorException) {
+            mutablePhoneEvent.notifyEmpty()
+        }
+
+        return ElementEventType.GradientCard1
+    }
+
+    fun selectCard(cardHash: String) {
+        try {
+            // first throws when no hash matches, ignoring case. With no list loaded, null is
+            // posted as the selection instead.
+            val card = mutableCards.value?.first { it.hash.equals(cardHash, ignoreCase = true) }
+            mutableSelected.postValue(card)
+        } catch (e: NoSuchElementException) {
+            mutablePhoneEvent.notifyEmpty()
+        }
+    }
+
+    /**
+     * An unloaded list, an out-of-range position or a card without hash each raise phoneEvent.
+     */
+    fun selectCardAt(position: Int) {
+        val list = mutableCards.value
+        if (list == null) {
+            mutablePhoneEvent.notifyEmpty()
+        } else {
+            val card = list.getOrNull(position)
+
+            if (card == null) {
+                mutablePhoneEvent.notifyEmpty()
+            } else {
+                card.hash?.let {
+                    selectCard(it)
+                } ?: mutablePhoneEvent.notifyEmpty()
+            }
+        }
+    }
+
+    companion object
+}

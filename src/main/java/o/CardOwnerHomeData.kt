@@ -1,0 +1,7 @@
+package o
+
+public sealed class CardOwnerHomeData {
+    public object Data : CardOwnerHomeData()
+
+    public object CardSelected : CardOwnerHomeData()
+}

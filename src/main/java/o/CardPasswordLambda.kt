@@ -1,0 +1,16 @@
+package o
+
+internal object CardPasswordLambda : getBluetoothList(2), IPanEventEmitter {
+
+    operator fun invoke(
+        initializer: `FenceUpdateRequest$Builder`,
+        response: FenceQueryResult
+    ): setCardPassword {
+        val fenceHolder = initializer.GradientDnsDTO(DisplayModel.GradientCard1(setHolderContact::class.java), null, null) as setHolderContact
+
+        return setCardPassword(fenceHolder, null, 2, null)
+    }
+
+    override fun invoke(initializer: Any?, response: Any?): Any? =
+        invoke(initializer as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+}

@@ -1,0 +1,26 @@
+package o
+
+/**
+ * Factory creating the card points program view model.
+ */
+class CardPointsProgramViewModel : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+        val holder: `RewardsProgramTimelineAdapter$MonthViewHolder` =
+            NotificationView_.Data(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
+        val id = hasPendingTokenAndCorrelationId(holder)
+        val viewModel = setOperationCompletedType(id) as `ComponentActivity$4`
+        val i = counter + 19
+        stateIndex = i % 128
+        if (i % 2 == 0) {
+            (null as Array<Any>?)!!.size
+        }
+        return viewModel as T
+    }
+
+    companion object {
+        private var counter = 0
+        private var stateIndex = 1
+    }
+}

@@ -1,0 +1,3 @@
+package o
+
+class CardRequestException(message: String): Throwable(message)

@@ -1,0 +1,131 @@
+package o
+
+import android.media.AudioTrack
+import android.view.View
+
+class CardSelected(
+    private val company: PaymentManualCompany
+) : getBluetoothList(0), EmulatorCollector {
+    init {
+        val flags = flags()
+        flags[8] = true
+    }
+
+    override fun invoke(): Any {
+        index = (sequence + 7) % 128
+        val flags = flags()
+        dismissCompany()
+        val result = ElementEventType.GradientCard1
+        flags[0] = true
+        index = (sequence + 51) % 128
+        return result
+    }
+
+    fun dismissCompany() {
+        index = (sequence + 79) % 128
+        val flags = flags()
+        if (PaymentManualCompany.hasPending(company)) {
+            flags[1] = true
+            company.dismiss()
+            flags[2] = true
+        } else {
+            PaymentManualCompany.onCardSelected(company)
+            flags[3] = true
+            company.dismiss()
+            flags[4] = true
+            val collector = PaymentManualCompany.collector(company)
+            if (collector != null) {
+                collector.invoke()
+                flags[5] = true
+            } else {
+                flags[6] = true
+            }
+        }
+        flags[7] = true
+        sequence = (index + 63) % 128
+    }
+
+    companion object {
+        private var sequence = 0
+        private var index = 1
+        private var flagsCache: BooleanArray? = null
+        private var charTable = charArrayOf()
+        private var gridSize = '\u0006'
+
+        // Decodes the input two characters at a time through the character grid.
+        private fun decode(length: Int, delta: Byte, input: CharArray): String {
+            val alphabet = charTable
+            val size = gridSize
+            var count = length
+            val chars = CharArray(count)
+            if (count % 2 != 0) {
+                count--
+                chars[count] = (input[count].toInt() - delta).toChar()
+                sequence = (index + 91) % 128
+            }
+            if (count > 1) {
+                sequence = (index + 17) % 128
+                var pos = 0
+                while (pos < count) {
+                    val c1 = input[pos]
+                    val c2 = input[pos + 1]
+                    if (c1 == c2) {
+                        chars[pos] = (c1.toInt() - delta).toChar()
+                        chars[pos + 1] = (c2.toInt() - delta).toChar()
+                    } else {
+                        val row1 = LimitLine.LimitLabelPosition.Data(c1, size)
+                        val col1 = LimitLine.LimitLabelPosition.GradientCard1(c1, size)
+                        val row2 = LimitLine.LimitLabelPosition.Data(c2, size)
+                        val col2 = LimitLine.LimitLabelPosition.GradientCard1(c2, size)
+                        if (col1 == col2) {
+                            val nextRow1 = LimitLine.LimitLabelPosition.GradientCard0(row1, size)
+                            val nextRow2 = LimitLine.LimitLabelPosition.GradientCard0(row2, size)
+                            val pos1 = LimitLine.LimitLabelPosition.GradientDnsDTO(nextRow1, col1, size)
+                            val pos2 = LimitLine.LimitLabelPosition.GradientDnsDTO(nextRow2, col2, size)
+                            chars[pos] = alphabet[pos1]
+                            chars[pos + 1] = alphabet[pos2]
+                            index = (sequence + 65) % 128
+                        } else if (row1 != row2) {
+                            val pos1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, col2, size)
+                            val pos2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, col1, size)
+                            chars[pos] = alphabet[pos1]
+                            chars[pos + 1] = alphabet[pos2]
+                        } else {
+                            val nextCol1 = LimitLine.LimitLabelPosition.GradientCard0(col1, size)
+                            val nextCol2 = LimitLine.LimitLabelPosition.GradientCard0(col2, size)
+                            val pos1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, nextCol1, size)
+                            val pos2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, nextCol2, size)
+                            chars[pos] = alphabet[pos1]
+                            chars[pos + 1] = alphabet[pos2]
+                        }
+                    }
+                    pos += 2
+                }
+            }
+            return String(chars)
+        }
+
+        // Lazily creates the shared flag array.
+        private fun flags(): BooleanArray {
+            var existing = flagsCache
+            if (existing == null) {
+                index = (sequence + 91) % 128
+                val length = View.getDefaultSize(0, 0) + 87
+                val maxVolume = AudioTrack.getMaxVolume()
+                val newArray: BooleanArray = IdToken.GradientCard1(
+                    3517570828103780648L,
+                    decode(
+                        length,
+                        ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 16).toByte(),
+                        charArrayOf()
+                    ).intern(),
+                    9
+                )
+                flagsCache = newArray
+                existing = newArray
+            }
+            sequence = (index + 117) % 128
+            return existing
+        }
+    }
+}

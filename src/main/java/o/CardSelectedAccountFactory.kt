@@ -1,0 +1,51 @@
+package o
+
+import o.DisplayModel
+import o.EmulatorCollector
+import o.FenceQueryResult
+import o.FenceUpdateRequest
+import o.IPanEventEmitter
+import o.getBluetoothList
+import o.getFenceStateMap
+
+/**
+ * Definition that builds [AccountDataRepository] from the [ApiService] in the scope.
+ */
+internal object CardSelectedAccountFactory : getBluetoothList(2), IPanEventEmitter {
+
+    // Branch counters; in some states invoke throws on purpose.
+    private var phase = 0
+    private var step = 1
+
+    init {
+        val seed = phase + 35
+        step = seed % 128
+    }
+
+    fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): AccountDataRepository {
+        val qualifier: getFenceStateMap? = null
+        val parameters: EmulatorCollector? = null
+        val apiService = receiver.GradientDnsDTO(
+            DisplayModel.GradientCard1(ApiService::class.java),
+            qualifier,
+            parameters
+        ) as ApiService
+        val repository = AccountDataRepository(apiService)
+        val seed = step + 5
+        phase = seed % 128
+        return repository
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val seed = phase + 61
+        step = seed % 128
+        val repository = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val check = phase + 87
+        step = check % 128
+        if (check % 2 == 0) {
+            // Throws ArithmeticException.
+            val trap = 12 / 0
+        }
+        return repository
+    }
+}

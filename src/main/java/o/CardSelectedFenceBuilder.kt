@@ -1,0 +1,71 @@
+package o
+
+import o.DisplayModel
+import o.ElementEventType
+import o.FenceQueryRequest
+import o.FenceQueryResponse
+import o.IPanEventEmitter
+import o.getBluetoothList
+import o.getFenceStateMap
+import o.getStartY
+import o.getTimeIntervals
+import o.not
+
+/**
+ * Registers single definitions for the account, receiver and transaction repositories.
+ */
+internal object CardSelectedFenceBuilder : getBluetoothList(1), getStartY {
+
+    fun configure(receiver: FenceQueryRequest) {
+        val accountDefinition: IPanEventEmitter = CardSelectedAccountFactory
+        val qualifier: getFenceStateMap? = null
+        val accountOptions = receiver.GradientDnsDTO(false, false)
+        val accountScope = receiver.GradientCard0()
+        val accountType = DisplayModel.GradientCard1(AccountDataRepository::class.java)
+        val accountBean = not(
+            accountScope,
+            accountType,
+            qualifier,
+            accountDefinition,
+            getTimeIntervals.Single,
+            emptyList(),
+            accountOptions
+        )
+        FenceQueryResponse.GradientCard0(receiver.Data(), accountBean)
+
+        val receiverDefinition: IPanEventEmitter = CardSelectedReceiverFactory
+        val receiverOptions = receiver.GradientDnsDTO(false, false)
+        val receiverScope = receiver.GradientCard0()
+        val receiverType = DisplayModel.GradientCard1(ReceiverRepository::class.java)
+        val receiverBean = not(
+            receiverScope,
+            receiverType,
+            qualifier,
+            receiverDefinition,
+            getTimeIntervals.Single,
+            emptyList(),
+            receiverOptions
+        )
+        FenceQueryResponse.GradientCard0(receiver.Data(), receiverBean)
+
+        val transactionDefinition: IPanEventEmitter = CardSelectedTransactionFactory
+        val transactionOptions = receiver.GradientDnsDTO(false, false)
+        val transactionScope = receiver.GradientCard0()
+        val transactionType = DisplayModel.GradientCard1(TransactionRegisterRepository::class.java)
+        val transactionBean = not(
+            transactionScope,
+            transactionType,
+            qualifier,
+            transactionDefinition,
+            getTimeIntervals.Single,
+            emptyList(),
+            transactionOptions
+        )
+        FenceQueryResponse.GradientCard0(receiver.Data(), transactionBean)
+    }
+
+    override fun invoke(o: Any?): Any? {
+        configure(o as FenceQueryRequest)
+        return ElementEventType.GradientCard1
+    }
+}

@@ -1,0 +1,177 @@
+package o
+
+/**
+ * Adds a [FenceEntry] for each class below to the given [FenceQueryRequest].
+ * The first nine entries are also passed to [getSnapshotClient.register].
+ */
+object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventType> {
+    override fun invoke(request: Any?): ElementEventType {
+        request as FenceQueryRequest
+        dispatch(request)
+        return ElementEventType.GradientCard1
+    }
+
+    fun dispatch(request: FenceQueryRequest) {
+        FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(getCreditCardNumberList::class.java),
+            callback = InsertButtonHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ).also { entry ->
+            FenceQueryResponse.send(request.payload(), entry)
+            getSnapshotClient.register(entry)
+        }
+
+        FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(SimpleErrorActivity::class.java),
+            callback = ErrorHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ).also { entry ->
+            FenceQueryResponse.send(request.payload(), entry)
+            getSnapshotClient.register(entry)
+        }
+
+        FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(insertHistoryIfNotExists::class.java),
+            callback = EmptyHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ).also { entry ->
+            FenceQueryResponse.send(request.payload(), entry)
+            getSnapshotClient.register(entry)
+        }
+
+        FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(HidePrefsHandler::class.java),
+            callback = FilterResultsHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ).also { entry ->
+            FenceQueryResponse.send(request.payload(), entry)
+            getSnapshotClient.register(entry)
+        }
+
+        FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(setPreferenceFiltersConfig::class.java),
+            callback = ThemeObservingHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ).also { entry ->
+            FenceQueryResponse.send(request.payload(), entry)
+            getSnapshotClient.register(entry)
+        }
+
+        FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(ChangeEmailActivity::class.java),
+            callback = ExportButtonHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ).also { entry ->
+            FenceQueryResponse.send(request.payload(), entry)
+            getSnapshotClient.register(entry)
+        }
+
+        FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(setTimelineWithStatements::class.java),
+            callback = TimelineFilterHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ).also { entry ->
+            FenceQueryResponse.send(request.payload(), entry)
+            getSnapshotClient.register(entry)
+        }
+
+        FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(filterStatements::class.java),
+            callback = TimelineConfigHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ).also { entry ->
+            FenceQueryResponse.send(request.payload(), entry)
+            getSnapshotClient.register(entry)
+        }
+
+        FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(InternalRegistrationRequest::class.java),
+            callback = RefreshButtonHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ).also { entry ->
+            FenceQueryResponse.send(request.payload(), entry)
+            getSnapshotClient.register(entry)
+        }
+
+        // The remaining entries are only added, not registered.
+        FenceQueryResponse.send(
+            request.payload(), FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(getColorGray605751::class.java),
+            callback = RetryButtonHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ))
+
+        FenceQueryResponse.send(
+            request.payload(), FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(formatTodayHeader::class.java),
+            callback = CancelButtonHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ))
+
+        FenceQueryResponse.send(
+            request.payload(), FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(getMoneyFormatter::class.java),
+            callback = GenericConfirmHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ))
+
+        FenceQueryResponse.send(
+            request.payload(), FenceEntry(
+            statements = request.stateMap(),
+            filter = DisplayModel.modelOf(ShimmerUtils::class.java),
+            callback = LoadingButtonHandler.callback,
+            model = getTimeIntervals.Factory,
+            container = emptyList(),
+            filterMatch = request.toMatch(false),
+            config = null
+        ))
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface CardSelectionListener {
+    boolean onCardSelected(CardItem forecastToDisplay);
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface CardSource extends CardBase {
+    ResourceId primaryColor();
+
+    ResourceId secondaryColor();
+
+    Position position();
+}

@@ -1,0 +1,10 @@
+package o
+
+import o.CreditCardsPager_
+import o.CustomMaterialEditText
+
+interface CardsPagerHost {
+    fun creditCardsPager(): CreditCardsPager_
+
+    fun customMaterialEditText(): CustomMaterialEditText
+}

@@ -1,0 +1,8 @@
+package o
+
+/** @suppress */
+public class CardsSummaryUseCase(private val repository: CardsRepository) {
+
+    /** @suppress */
+    public suspend fun load(): CardsSummary = repository.getSummary()
+}

@@ -1,0 +1,10 @@
+package o
+
+import br.com.daldadex.opbtimeline.features.categories.model.OpBCategoryOliviaElement
+
+fun interface CategoryElementListener {
+	fun onCategoryElement(
+		element: OpBCategoryOliviaElement,
+		listener: EventCallback<ElementEventType>,
+	)
+}

@@ -1,0 +1,35 @@
+package o
+
+import android.view.ViewConfiguration
+
+internal object CategoryExpenseMapper : getBluetoothList(2), IPanEventEmitter {
+    fun createResponse(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): CategoryExpenseResponse {
+        val encoded = charArrayOf()
+        val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+        BluetoothCollector.GradientCard0(builder, decode(encoded, (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 24498).intern())
+        BluetoothCollector.GradientCard0(result, decode(charArrayOf(), (41057 - (ViewConfiguration.getScrollBarFadeDuration() shr 0x10))).intern())
+        val data = builder.GradientDnsDTO(DisplayModel.GradientCard1(BudgetData::class.java), null as getFenceStateMap?, null as EmulatorCollector?) as BudgetData
+        val percentageResult = builder.GradientDnsDTO(DisplayModel.GradientCard1(BudgetGraphicPercentageResult::class.java), null as getFenceStateMap?, null as EmulatorCollector?) as BudgetGraphicPercentageResult
+        return CategoryExpenseResponse(data, percentageResult)
+    }
+
+    override fun invoke(builder: Any, result: Any): Any {
+        return createResponse(builder as `FenceUpdateRequest$Builder`, result as FenceQueryResult)
+    }
+
+    // XORs each character with its index times the seed and the fixed key
+    private fun decode(encoded: CharArray, seed: Int): String {
+        val decoded = CharArray(encoded.size)
+        run {
+            var index = 0
+            val length = encoded.size
+            while (index < length) {
+                decoded[index] = ((encoded[index].code xor index * seed).toLong() xor decodeKey).toInt().toChar()
+                ++index
+            }
+        }
+        return String(decoded)
+    }
+
+    private var decodeKey = 1776888818008506244L
+}

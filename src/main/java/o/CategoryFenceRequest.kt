@@ -1,0 +1,45 @@
+package o
+
+import kotlin.collections.emptyList
+
+object CategoryFenceRequest : getBluetoothList<ElementEventType>(1), getStartY<FenceQueryRequest, ElementEventType> {
+    fun configure(responder: FenceQueryRequest) {
+        // Registers one definition per handler on the responder
+        val messageOptions = responder.GradientDnsDTO(false, false)
+        AwarenessFence.GradientDnsDTO
+        val messageDefinition = not(
+            responder.GradientCard0(), DisplayModel.GradientCard1(getMessageConsciouslyUse::class.java), null,
+            MessageConsciouslyUseFenceHandler, getTimeIntervals.Single, emptyList(), messageOptions
+        )
+        FenceQueryResponse.GradientCard0(responder.Data(), messageDefinition)
+
+        val compareOptions = responder.GradientDnsDTO(false, false)
+        AwarenessFence.GradientDnsDTO
+        val compareDefinition = not(
+            responder.GradientCard0(), DisplayModel.GradientCard1(compare::class.java), null,
+            CompareFenceHandler, getTimeIntervals.Single, emptyList(), compareOptions
+        )
+        FenceQueryResponse.GradientCard0(responder.Data(), compareDefinition)
+
+        val categoriesOptions = responder.GradientDnsDTO(false, false)
+        AwarenessFence.GradientDnsDTO
+        val categoriesDefinition = not(
+            responder.GradientCard0(), DisplayModel.GradientCard1(getCategories::class.java), null,
+            CategoriesFenceHandler, getTimeIntervals.Single, emptyList(), categoriesOptions
+        )
+        FenceQueryResponse.GradientCard0(responder.Data(), categoriesDefinition)
+
+        val literalOptions = FenceQueryRequest.GradientCard0(responder, false, false, 2, null)
+        AwarenessFence.GradientDnsDTO
+        val literalDefinition = not(
+            responder.GradientCard0(), DisplayModel.GradientCard1(getOriginalLiteral::class.java), null,
+            OriginalLiteralFenceHandler, getTimeIntervals.Factory, emptyList(), literalOptions
+        )
+        FenceQueryResponse.GradientCard0(responder.Data(), literalDefinition)
+    }
+
+    override fun invoke(p1: FenceQueryRequest): ElementEventType {
+        configure(p1)
+        return ElementEventType.GradientCard1
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class CategoryGroupResponse {
+	@SerializedName("lista_grupo_categoria")
+    private List<CategoryGroup> categoryGroupList;
+
+	public List<CategoryGroup> getCategoryGroupList() {
+		return categoryGroupList;
+	}
+}

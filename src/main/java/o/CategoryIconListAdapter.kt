@@ -1,0 +1,43 @@
+package o
+
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.fragment.app.Fragment
+import br.com.daldadex.myfinances.entity.User
+import o.onRetainCustomNonConfigurationInstance
+
+abstract class CategoryIconListAdapter : Fragment() {
+
+    private var animationListener: Animation.AnimationListener? = null
+
+    protected val user: User by lazy {
+        User(
+            UserSession.Companion.getInstance().name(),
+            UserSession.Companion.getInstance().document(),
+            UserSession.Companion.getInstance().branch(),
+            UserSession.Companion.getInstance().account(),
+            UserSession.Companion.getInstance().accountDigit(),
+            UserSession.Companion.getInstance().segment()
+        )
+    }
+
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+        return if (nextAnim != 0) {
+            AnimationUtils.loadAnimation(requireActivity(), nextAnim)?.apply {
+                animationListener?.let {
+                    setAnimationListener(it)
+                }
+            }
+        } else {
+            super.onCreateAnimation(transit, enter, nextAnim)
+        }
+    }
+
+    fun setAnimationListener(animationListener: Animation.AnimationListener) {
+        this.animationListener = animationListener
+    }
+}
+
+object data : () -> onRetainCustomNonConfigurationInstance<Int> {
+    override fun invoke() = onRetainCustomNonConfigurationInstance<Int>()
+}

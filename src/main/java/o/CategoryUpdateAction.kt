@@ -1,0 +1,12 @@
+package o
+
+import br.com.daldadex.opbtimeline.features.categories.model.OpBCategoryOliviaElement
+import br.com.daldadex.opbtimeline.features.categories.repository.request.OpBCategoryOliviaUpdate
+import br.com.daldadex.opbtimeline.features.details.model.OpBDetailStatementModel
+
+class CategoryUpdateAction(private val categoryRepository: CoachMarkActivity.Companion) {
+    suspend fun update(categoryRecommendation: Boolean, statement: OpBDetailStatementModel, selectedCategory: OpBCategoryOliviaElement): OpBCategoryOliviaUpdate {
+        val updateCategoryRequest = OpBCategoryOliviaUpdateBuilder().build(categoryRecommendation, selectedCategory, statement)
+        return categoryRepository.save(updateCategoryRequest)
+    }
+}

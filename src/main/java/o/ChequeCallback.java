@@ -1,0 +1,7 @@
+package o;
+
+public interface ChequeCallback {
+    void onCancel();
+
+    void onResult(Object result);
+}

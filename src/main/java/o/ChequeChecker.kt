@@ -1,0 +1,10 @@
+package o
+
+interface ChequeChecker {
+
+    fun checkOne(): Boolean
+
+    fun checkTwo(): Boolean
+
+    fun checkThree(): Boolean
+}

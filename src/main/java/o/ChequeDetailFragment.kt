@@ -1,0 +1,13 @@
+package o
+
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.cardgenerated.CardGeneratedEventProvider
+
+class ChequeDetailFragment : CardGeneratedEventProvider {
+    override fun provideTemporaryCardGenerated(): String {
+        return AttachmentActivity_.TEMPORARY_CARD_GENERATED_EVENT.toString()
+    }
+
+    override fun provideRecurrentCardGenerated(): String {
+        return AttachmentActivity_.RECURRENT_CARD_GENERATED_EVENT.toString()
+    }
+}

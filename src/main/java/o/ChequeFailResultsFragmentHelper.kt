@@ -1,0 +1,9 @@
+package o
+
+class ChequeFailResultsFragmentHelper(spinner: loadSavingAccountSpinner) : onVisualizeClick {
+    private val spinner: loadSavingAccountSpinner
+
+    init {
+        this.spinner = spinner
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ChequeValidationContractFragment<V extends Object> {
+    void validate();
+}

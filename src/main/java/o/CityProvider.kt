@@ -1,0 +1,5 @@
+package o
+
+interface CityProvider {
+    fun getCity(): String
+}

@@ -1,0 +1,21 @@
+package o
+
+class ClaimIntraConfirmActivity : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+
+	@Suppress("UNCHECKED_CAST")
+	override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+		val destinations: TorteTixManualBankingDestinations =
+			NotificationView_.Data(TorteTixManualBankingDestinations::class.java)
+		val model = PaymentManualBankDestinyModel(destinations)
+		val viewModel = ClaimInterConfirmActivity(model) as `ComponentActivity$4`
+		val next = stepCounter + 117
+		roundCounter = next % 128
+		return viewModel as T
+	}
+
+	companion object {
+		// Rolling state kept alongside the factory
+		private var roundCounter = 0
+		private var stepCounter = 1
+	}
+}

@@ -1,0 +1,14 @@
+package o
+
+import android.view.View
+import android.widget.Button
+
+class ClassNameDelegate(private val clazz: Class<Button>) : NodeInfoDelegate() {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(host, info)
+        // Called after super so this class name replaces the default one.
+        info.setClassName(clazz.name)
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package o
+
+import br.com.daldadex.sdk.android.core.exception.BackendException
+
+// Publishes the backend error to the view model's phone state.
+@Suppress("UNCHECKED_CAST")
+internal class ClientMainPhoneErrorLoader(
+    private val parent: `ClipEventType$Companion$GradientDnsDTO`,
+    private val error: BackendException,
+    completion: `access$getContextIDCache$p`<*>?
+) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        DeviceProductCollector.GradientDnsDTO(result)
+        // The published state is built from the stored error, so every run reports the error
+        // captured at construction.
+        `ClipEventType$Companion`.TextIconView(parent.`val$CardSelected`)
+            .setValue(getClassName.GradientDnsDTO(error, null, 2, null))
+        return ElementEventType.GradientCard1
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope, completion as `access$getContextIDCache$p`<*>) as ClientMainPhoneErrorLoader)
+            .invokeSuspend(ElementEventType.GradientCard1)
+    }
+
+    /**
+     * The same error is handed to each copy; value is ignored.
+     */
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
+        return ClientMainPhoneErrorLoader(parent, error, completion) as `access$getContextIDCache$p`<ElementEventType>
+    }
+}

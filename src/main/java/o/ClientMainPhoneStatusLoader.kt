@@ -1,0 +1,29 @@
+package o
+
+// Publishes a fixed state to the view model's phone state.
+@Suppress("UNCHECKED_CAST")
+internal class ClientMainPhoneStatusLoader(
+    private val parent: `ClipEventType$Companion$GradientDnsDTO`,
+    completion: `access$getContextIDCache$p`<*>?
+) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        DeviceProductCollector.GradientDnsDTO(result)
+        // Publishes getClassName.GradientCard0.Data, not the default loader's state, and returns
+        // the same ElementEventType.GradientCard1 as every loader here.
+        `ClipEventType$Companion`.TextIconView(parent.`val$CardSelected`).setValue(getClassName.GradientCard0.Data)
+        return ElementEventType.GradientCard1
+    }
+
+    /**
+     * Each call builds a new instance for the given completion and runs its body immediately.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope, completion as `access$getContextIDCache$p`<*>) as ClientMainPhoneStatusLoader)
+            .invokeSuspend(ElementEventType.GradientCard1)
+    }
+
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
+        return ClientMainPhoneStatusLoader(parent, completion) as `access$getContextIDCache$p`<ElementEventType>
+    }
+}

@@ -1,0 +1,106 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import br.com.daldadex.pf.ui.view.custom.PulseView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class CloseButtonFragment extends afterViews implements ViewFinder, ViewChangeListener {
+
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final Map<Class<?>, Object> instances = new HashMap<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        LifecycleHelper previousHelper = LifecycleHelper.CardSelected(lifecycleHelper);
+        initServices(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        LifecycleHelper.CardSelected(previousHelper);
+    }
+
+    /**
+     * The component aware way to find a View by its resource id.
+     * This uses this Fragment rootView to lookup the View.
+     */
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (rootView == null) ? null : (T) rootView.findViewById(id);
+    }
+
+    private View rootView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.pulse_view, container, false);
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+        GradientCard0 = null;
+        CardSelected = null;
+        GradientCard1 = null;
+    }
+
+    private void initServices(Bundle savedInstanceState) {
+        LifecycleHelper.GradientCard1(this);
+        valueOf = access$startFilterFragment.CardSelected(getActivity(), this);
+        setTextAccentColor = getTrafficTicketSeven.GradientDnsDTO(getActivity());
+        BaseActivity = getAssessmentContentDescription.GradientCard0(getActivity(), this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        lifecycleHelper.GradientDnsDTO(this);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder hasViews) {
+        GradientCard0 = (TextView) hasViews.internalFindViewById(R.id.title_text);
+        CardSelected = hasViews.internalFindViewById(R.id.body_view);
+        GradientCard1 = (PulseView) hasViews.internalFindViewById(R.id.pulse_view);
+
+        if (GradientCard1 != null) {
+            TokenResponse.GradientCard1(GradientCard1, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    CloseButtonFragment.this.GradientCard1();
+                }
+            });
+        }
+
+        CardSelected();
+    }
+
+    @Override
+    public void showLoadingDialog() {
+        MainThreadPoster.CardSelected("", new Runnable() {
+            @Override
+            public void run() {
+                CloseButtonFragment.super.showLoadingDialog();
+            }
+        }, 0);
+    }
+
+    @Override
+    public void hideLoadingDialog() {
+        MainThreadPoster.CardSelected("", new Runnable() {
+            @Override
+            public void run() {
+                CloseButtonFragment.super.hideLoadingDialog();
+            }
+        }, 0);
+    }
+}

@@ -1,0 +1,37 @@
+package o
+
+import android.app.Application
+import br.com.daldadex.opbtimeline.features.categories.repository.request.OpBCategoryOliviaUpdate
+import br.com.daldadex.opbtimeline.features.categories.repository.response.OpBCategoryOliviaDataResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.InputStream
+
+class CoachMarkPages(private val application: Application) : CoachMarkActivity.Companion {
+	
+	private val apiService = NotificationView_.createService(CoachMarkApi::class.java)
+	
+	/**
+	 * Both branches run on the IO dispatcher, so the raw resource read and the network call stay
+	 * off the caller's thread.
+	 */
+	override suspend fun getCategories(category: String): OpBCategoryOliviaDataResponse = withContext(Dispatchers.IO) {
+		if (LocalDataToggle.instance.isEnabled()) {
+			// Local mode: parse the categories bundled as a raw resource instead of calling the API
+			val stream: InputStream = application.applicationContext.resources
+				.openRawResource(BenefitStore.Creator.CardListActivity.tml_opb_categories_olivia)
+			JsonFileReader.read(stream, OpBCategoryOliviaDataResponse::class.java)
+		} else {
+			apiService.fetchCategories(category = category)
+		}
+	}
+	
+	/**
+	 * Unlike getCategories, this ignores the local-data toggle, so updates always go through the
+	 * API.
+	 */
+	override suspend fun updateCategory(update: OpBCategoryOliviaUpdate): OpBCategoryOliviaUpdate = withContext(Dispatchers.IO) {
+		apiService.fetchUpdate(request = update)
+	}
+	
+}

@@ -1,0 +1,558 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import br.com.daldadex.sdk.android.auth_ui_card.ui.TextViewIcon;
+import br.com.daldadex.sdk.android.authcore.card.model.TokenAppCardDTO;
+import br.com.daldadex.sdk.android.authcore.card.model.ValidateCodeEmailCardUserG2ResponseDTO;
+import br.com.daldadex.ui.tooltip.Tooltip;
+
+public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView {
+   // Counters that drive the injected opaque branches throughout this class.
+   static int sideChannelIndex = 0;
+   static int offsetIndex = 1;
+   private String responseCode;
+   private final ChequeItemStatusView statusView;
+   private String emailAddress;
+   private EditText codeInput;
+   private boolean hasError;
+   private Button continueButton;
+   private int responseType;
+   private TextView emailLabel;
+   Tooltip tooltip;
+   private static long keyMask = -7635622196619881667L;
+   private TextViewIcon backButton;
+   private ContractCheque_$1 listener;
+   private NativeCrashHandler registry;
+
+   public CoachmarkCapture4Fragment_$FragmentBuilder_() {
+      try {
+         this.statusView = ChequeItemStatusView.GradientDnsDTO();
+         this.responseType = 0;
+      } catch (Exception e) {
+         throw e;
+      }
+   }
+
+   static EditText access$6200(CoachmarkCapture4Fragment_$FragmentBuilder_ builder) {
+      int counter = sideChannelIndex + 73;
+      offsetIndex = counter % 128;
+      boolean trap = counter % 2 == 0;
+      EditText input = builder.codeInput;
+      if (trap) {
+         int unused = 81 / 0;
+      }
+      return input;
+   }
+
+   static boolean access$8200(CoachmarkCapture4Fragment_$FragmentBuilder_ builder) {
+      int counter = offsetIndex + 21;
+      sideChannelIndex = counter % 128;
+      boolean error = builder.hasError;
+      counter = offsetIndex + 107;
+      sideChannelIndex = counter % 128;
+      return error;
+   }
+
+   static boolean access$10600(CoachmarkCapture4Fragment_$FragmentBuilder_ builder) {
+      int counter = sideChannelIndex + 77;
+      offsetIndex = counter % 128;
+      boolean complete = builder.isCodeComplete();
+      counter = offsetIndex + 85;
+      sideChannelIndex = counter % 128;
+      if (counter % 2 != 0) {
+         int unused = 8 / 0;
+      }
+      return complete;
+   }
+
+   static void access$11400(CoachmarkCapture4Fragment_$FragmentBuilder_ builder) {
+      int counter = offsetIndex + 77;
+      sideChannelIndex = counter % 128;
+      boolean trap = counter % 2 != 0;
+      builder.hideTooltip();
+      if (trap) {
+         int unused = 53 / 0;
+      }
+      counter = offsetIndex + 29;
+      sideChannelIndex = counter % 128;
+      if (counter % 2 != 0) {
+         int length = ((Object[]) null).length;
+      }
+   }
+
+   static Button access$12300(CoachmarkCapture4Fragment_$FragmentBuilder_ builder) {
+      int counter = offsetIndex + 21;
+      sideChannelIndex = counter % 128;
+      Button button = builder.continueButton;
+      counter = offsetIndex + 15;
+      sideChannelIndex = counter % 128;
+      if (counter % 2 != 0) {
+         ((CoachmarkCapture4Fragment_$FragmentBuilder_) null).superHashCode();
+      }
+      return button;
+   }
+
+   static void access$12800(CoachmarkCapture4Fragment_$FragmentBuilder_ builder, Object event) {
+      int counter = sideChannelIndex + 61;
+      offsetIndex = counter % 128;
+      builder.postEvent(event);
+      counter = sideChannelIndex + 45;
+      offsetIndex = counter % 128;
+      if (counter % 2 == 0) {
+         int unused = 20 / 0;
+      }
+   }
+
+   @Override
+   public void onStart() {
+      super.onStart();
+      if (!NativeCrashHandler.Data().GradientCard1(this)) {
+         NativeCrashHandler.Data().Data(this);
+      }
+
+      if (!this.registry.GradientCard1(this)) {
+         int counter = sideChannelIndex + 55;
+         offsetIndex = counter % 128;
+         this.registry.GradientCard1(this, Integer.MIN_VALUE);
+         if (counter % 2 == 0) {
+            int unused = 54 / 0;
+         }
+      }
+
+      Dialog dialog = this.getDialog();
+      if (dialog != null) {
+         dialog.getWindow().setLayout(-1, -1);
+         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+         int counter = sideChannelIndex + 5;
+         offsetIndex = counter % 128;
+      }
+
+   }
+
+   @Override
+   public void onPause() {
+      super.onPause();
+      NativeCrashHandler handler = NativeCrashHandler.Data();
+      if (handler.GradientCard1(this)) {
+         int counter = offsetIndex + 9;
+         sideChannelIndex = counter % 128;
+         NativeCrashHandler.Data().GradientDnsDTO(this);
+         if (counter % 2 != 0) {
+            int length = ((Object[]) null).length;
+         }
+      }
+
+      if (this.registry.GradientCard1(this)) {
+         int counter = sideChannelIndex + 73;
+         offsetIndex = counter % 128;
+         this.registry.GradientDnsDTO(this);
+         counter = sideChannelIndex + 7;
+         offsetIndex = counter % 128;
+      }
+   }
+
+   private void notifyListener() {
+      int counter = offsetIndex + 75;
+      sideChannelIndex = counter % 128;
+      ContractCheque_$1 target = this.listener;
+      if (counter % 2 != 0) {
+         int unused = 54 / 0;
+      }
+
+      if (target == null) {
+         return;
+      }
+
+      target.Data();
+      counter = offsetIndex + 123;
+      sideChannelIndex = counter % 128;
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      int counter = sideChannelIndex + 87;
+      offsetIndex = counter % 128;
+      boolean trap = counter % 2 == 0;
+      super.onAttach(context);
+      this.initRegistry();
+      boolean isListener = context instanceof ContractCheque_$1;
+      if (trap) {
+         int length = ((Object[]) null).length;
+      }
+
+      if (isListener) {
+         counter = offsetIndex + 75;
+         sideChannelIndex = counter % 128;
+         this.listener = (ContractCheque_$1) context;
+         if (counter % 2 != 0) {
+            int unused = 8 / 0;
+         }
+      }
+
+      counter = offsetIndex + 71;
+      sideChannelIndex = counter % 128;
+      if (counter % 2 != 0) {
+         int length = ((Object[]) null).length;
+      }
+
+   }
+
+   private void initRegistry() {
+      int counter = offsetIndex + 27;
+      sideChannelIndex = counter % 128;
+      this.registry = NativeCrashHandler.GradientDnsDTO().GradientDnsDTO(true).Data(false).GradientCard1();
+      counter = offsetIndex + 51;
+      sideChannelIndex = counter % 128;
+      if (counter % 2 != 0) {
+         ((CoachmarkCapture4Fragment_$FragmentBuilder_) null).superHashCode();
+      }
+
+   }
+
+   @Override
+   public Dialog onCreateDialog(Bundle bundle) {
+      int counter = sideChannelIndex + 31;
+      offsetIndex = counter % 128;
+      Dialog dialog = super.onCreateDialog(bundle);
+      dialog.getWindow().requestFeature(1);
+      counter = sideChannelIndex + 1;
+      offsetIndex = counter % 128;
+      return dialog;
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      int counter = offsetIndex + 37;
+      sideChannelIndex = counter % 128;
+      View view = inflater.inflate(ChequeToShareFragment_$FragmentBuilder_.CardListActivity.itausdkcore_fragment_citi_check_code, group);
+      this.emailAddress = this.getArguments().getString(readString(new char[0], (ViewConfiguration.getLongPressTimeout() >> 16) + 1).intern(), "");
+      this.bindViews(view);
+      TokenResponse.GradientCard1(this.backButton, CoachmarkCapture5Fragment_.GradientDnsDTO(this));
+      TokenResponse.GradientCard1(this.continueButton, CoachmarkCapture5Fragment_$2.CardSelected(this));
+      this.addTextWatcher();
+      counter = offsetIndex + 3;
+      sideChannelIndex = counter % 128;
+      if (counter % 2 != 0) {
+         ((CoachmarkCapture4Fragment_$FragmentBuilder_) null).superHashCode();
+      }
+
+      return view;
+   }
+
+   static void access$12900(CoachmarkCapture4Fragment_$FragmentBuilder_ builder, View view) {
+      int counter = offsetIndex + 5;
+      sideChannelIndex = counter % 128;
+      builder.onBackClicked();
+      counter = offsetIndex + 1;
+      sideChannelIndex = counter % 128;
+   }
+
+   static void access$13000(CoachmarkCapture4Fragment_$FragmentBuilder_ builder, View view) {
+      int counter = offsetIndex + 119;
+      sideChannelIndex = counter % 128;
+      builder.sendCode();
+      counter = offsetIndex + 69;
+      sideChannelIndex = counter % 128;
+      if (counter % 2 != 0) {
+         int unused = 0 / 0;
+      }
+   }
+
+   private void bindViews(View view) {
+      int counter = sideChannelIndex + 45;
+      offsetIndex = counter % 128;
+      this.codeInput = (EditText) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.edit_citi_code);
+      this.emailLabel = (TextView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.text_email_citi);
+      this.emailLabel.setText(this.emailAddress);
+      this.continueButton = (Button) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.button_citi_code_continue);
+      this.tooltip = (Tooltip) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.itausdkcore_dialog_code_validation_tooltip);
+      this.backButton = (TextViewIcon) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.image_citi_code_back);
+      counter = sideChannelIndex + 73;
+      offsetIndex = counter % 128;
+   }
+
+   private boolean isCodeComplete() {
+      if (this.codeInput.getText().length() == 6) {
+         int counter = sideChannelIndex + 77;
+         offsetIndex = counter % 128;
+         return true;
+      }
+
+      int counter = sideChannelIndex + 109;
+      offsetIndex = counter % 128;
+      return false;
+   }
+
+   final void onBackClicked() {
+      int counter = offsetIndex + 51;
+      sideChannelIndex = counter % 128;
+      this.notifyListener();
+      counter = offsetIndex + 85;
+      sideChannelIndex = counter % 128;
+      if (counter % 2 != 0) {
+         ((CoachmarkCapture4Fragment_$FragmentBuilder_) null).superHashCode();
+      }
+
+   }
+
+   final void sendCode() {
+      int counter = sideChannelIndex + 107;
+      offsetIndex = counter % 128;
+      String code = this.codeInput.getText().toString();
+      this.statusView.Data(code);
+      counter = offsetIndex + 45;
+      sideChannelIndex = counter % 128;
+      if (counter % 2 != 0) {
+         int unused = 44 / 0;
+      }
+
+   }
+
+   void addTextWatcher() {
+      this.codeInput.addTextChangedListener(new TextWatcher() {
+         @Override
+         public void afterTextChanged(Editable editable) {
+         }
+
+         @Override
+         public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+         }
+
+         @Override
+         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+            access$11400(CoachmarkCapture4Fragment_$FragmentBuilder_.this);
+            // Empty input shows the hint in a small font, typed digits are shown large.
+            if (access$6200(CoachmarkCapture4Fragment_$FragmentBuilder_.this).getText().length() == 0) {
+               access$6200(CoachmarkCapture4Fragment_$FragmentBuilder_.this).setTextSize(14.0F);
+            } else {
+               access$6200(CoachmarkCapture4Fragment_$FragmentBuilder_.this).setTextSize(40.0F);
+            }
+
+            if (access$10600(CoachmarkCapture4Fragment_$FragmentBuilder_.this)) {
+               access$6200(CoachmarkCapture4Fragment_$FragmentBuilder_.this).setTextColor(CoachmarkCapture4Fragment_$FragmentBuilder_.this.getResources()
+                     .getColorStateList(ChequeToShareFragment_$FragmentBuilder_.GradientCard0.itausdkcore_black_with_opacity));
+               CoachmarkCapture4Fragment_$FragmentBuilder_.this.values();
+               access$12300(CoachmarkCapture4Fragment_$FragmentBuilder_.this).setEnabled(true);
+            } else {
+               if (access$8200(CoachmarkCapture4Fragment_$FragmentBuilder_.this)) {
+                  access$6200(CoachmarkCapture4Fragment_$FragmentBuilder_.this).setTextColor(CoachmarkCapture4Fragment_$FragmentBuilder_.this.getResources()
+                        .getColorStateList(ChequeToShareFragment_$FragmentBuilder_.GradientCard0.itausdkcore_cellphone_text_warning));
+               }
+
+               access$12300(CoachmarkCapture4Fragment_$FragmentBuilder_.this).setEnabled(false);
+            }
+
+         }
+      });
+      int counter = sideChannelIndex + 29;
+      offsetIndex = counter % 128;
+   }
+
+   private void showError(String message) {
+      int counter = sideChannelIndex + 57;
+      offsetIndex = counter % 128;
+      this.tooltip.CardSelected();
+      this.tooltip.setText(message);
+      this.codeInput.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), ChequeToShareFragment_$FragmentBuilder_.GradientCard0.itausdkcore_tooltip_warning_background));
+      this.tooltip.postDelayed(CoachmarkCapture5Fragment.GradientDnsDTO(this, message), 500L);
+      String status = this.getString(ChequeToShareFragment_$FragmentBuilder_.BaseActivity.itausdkcore_hyphen_strings, readString(new char[0], 1 - ExpandableListView.getPackedPositionType(0L)).intern(), message);
+      this.updateStatus(status);
+      counter = offsetIndex + 101;
+      sideChannelIndex = counter % 128;
+      if (counter % 2 != 0) {
+         int length = ((Object[]) null).length;
+      }
+
+   }
+
+   // Announces the error through accessibility services once the tooltip is shown.
+   static void access$13100(CoachmarkCapture4Fragment_$FragmentBuilder_ builder, String message) {
+      int counter = offsetIndex + 9;
+      sideChannelIndex = counter % 128;
+      int minSdk = counter % 2 != 0 ? 17 : 21;
+      if (Build.VERSION.SDK_INT >= minSdk) {
+         builder.tooltip.announceForAccessibility(message);
+         builder.tooltip.requestFocus();
+         counter = offsetIndex + 111;
+         sideChannelIndex = counter % 128;
+         return;
+      }
+
+      counter = offsetIndex + 83;
+      sideChannelIndex = counter % 128;
+      builder.tooltip.sendAccessibilityEvent(8);
+   }
+
+   private void updateStatus(String status) {
+      int counter = offsetIndex + 1;
+      sideChannelIndex = counter % 128;
+      BankCheckContentItemView$3.GradientCard0().GradientCard0(status);
+      counter = offsetIndex + 95;
+      sideChannelIndex = counter % 128;
+   }
+
+   private void hideTooltip() {
+      if (this.tooltip.isShown()) {
+         int counter = offsetIndex + 1;
+         sideChannelIndex = counter % 128;
+         this.tooltip.GradientDnsDTO();
+         if (counter % 2 != 0) {
+            int unused = 77 / 0;
+         }
+
+         counter = sideChannelIndex + 61;
+         offsetIndex = counter % 128;
+      }
+
+   }
+
+   public void onEventBackgroundThread(ToolbarStatementView event) {
+      int counter = sideChannelIndex + 89;
+      offsetIndex = counter % 128;
+      try {
+         event.callBackend();
+      } catch (Exception e) {
+         this.notifyListener();
+         return;
+      }
+
+      if (counter % 2 != 0) {
+         return;
+      }
+
+      try {
+         ((CoachmarkCapture4Fragment_$FragmentBuilder_) null).superHashCode();
+         return;
+      } catch (Exception e) {
+         // The null call above always fails and falls through to the listener.
+      }
+
+      this.notifyListener();
+   }
+
+   public void onEventMainThread(ValidateCodeEmailCardUserG2ResponseDTO response) {
+      this.responseCode = response.GradientDnsDTO();
+      this.responseType = response.GradientCard1();
+      this.hideTooltip();
+      if (readString(new char[0], -TextUtils.lastIndexOf("", '0', 0)).intern().equals(this.responseCode)) {
+         (new CoachmarkCapture6Fragment_$1()).show(((FragmentActivity) NotificationView_.GradientDnsDTO()).getSupportFragmentManager(), CoachmarkCapture6Fragment_$1.class.getCanonicalName());
+      } else if (readString(new char[0], 1 - (android.os.Process.myPid() >> 22)).intern().equals(this.responseCode)) {
+         if (this.responseType == 2) {
+            this.hideTooltip();
+            this.showError(this.getString(ChequeToShareFragment_$FragmentBuilder_.BaseActivity.accessibility_error_msg_citi_2));
+         }
+
+         if (this.responseType == 1) {
+            int counter = offsetIndex + 5;
+            sideChannelIndex = counter % 128;
+            this.hideTooltip();
+            this.showError(this.getString(ChequeToShareFragment_$FragmentBuilder_.BaseActivity.accessibility_error_msg_citi_1));
+            if (counter % 2 != 0) {
+               ((CoachmarkCapture4Fragment_$FragmentBuilder_) null).superHashCode();
+            }
+         }
+      } else {
+         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
+         int sign = packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1);
+         if (readString(new char[0], -sign).intern().equals(this.responseCode)) {
+            final CoachmarkAcompanhe1Fragment_$1 tokenRequest = new CoachmarkAcompanhe1Fragment_$1();
+            tokenRequest.CardSelected(CoachmarkAcompanhe1Fragment_$1.Data.INSTALL_RESPONSE);
+            NotificationView_.Data(new ToolbarStatementView() {
+               @Override
+               public void callBackend() {
+                  tokenRequest.GradientDnsDTO(BankCheckContentItemView$3.GradientCard1(TokenAppCardDTO.class));
+                  access$12800(CoachmarkCapture4Fragment_$FragmentBuilder_.this, tokenRequest);
+               }
+            });
+            (new getCurrentPageFormatted()).show(((FragmentActivity) NotificationView_.GradientDnsDTO()).getSupportFragmentManager(), getCurrentPageFormatted.class.getCanonicalName());
+         }
+      }
+
+      int counter = sideChannelIndex + 23;
+      offsetIndex = counter % 128;
+      if (counter % 2 == 0) {
+         int unused = 18 / 0;
+      }
+
+   }
+
+   private void postEvent(Object event) {
+      int counter = sideChannelIndex + 115;
+      offsetIndex = counter % 128;
+      NativeCrashHandler.Data().CardSelected(event);
+      if (counter % 2 == 0) {
+         int unused = 21 / 0;
+      }
+
+      counter = offsetIndex + 41;
+      sideChannelIndex = counter % 128;
+      if (counter % 2 != 0) {
+         int unused = 78 / 0;
+      }
+   }
+
+   @Override
+   public void closeSession() {
+      int counter = sideChannelIndex + 77;
+      offsetIndex = counter % 128;
+      this.notifyListener();
+      CoachmarkCapture6Fragment.GradientCard1().dismiss();
+      this.hideOverlay();
+      this.notifyListener();
+      this.notifyListener();
+      if (counter % 2 == 0) {
+         ((CoachmarkCapture4Fragment_$FragmentBuilder_) null).superHashCode();
+      }
+
+      counter = sideChannelIndex + 79;
+      offsetIndex = counter % 128;
+   }
+
+   private static String readString(char[] data, int seed) {
+      int counter = offsetIndex + 71;
+      sideChannelIndex = counter % 128;
+      char[] chars;
+      int index;
+      if (counter % 2 != 0) {
+         chars = isDashedLineEnabled.CardSelected(keyMask, data, seed);
+         index = 2;
+      } else {
+         chars = isDashedLineEnabled.CardSelected(keyMask, data, seed);
+         index = 4;
+      }
+
+      // The first four characters form the key for the rest.
+      while (index < chars.length) {
+         int step = sideChannelIndex + 63;
+         offsetIndex = step % 128;
+         chars[index] = (char) (int) (chars[index] ^ chars[index % 4] ^ (index - 4) * keyMask);
+         ++index;
+         step = offsetIndex + 97;
+         sideChannelIndex = step % 128;
+      }
+
+      return new String(chars, 4, chars.length - 4);
+   }
+
+   private int superHashCode() {
+      return super.hashCode();
+   }
+}

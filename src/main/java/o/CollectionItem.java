@@ -1,0 +1,4 @@
+package o;
+
+public interface CollectionItem<T1, T2> {
+}

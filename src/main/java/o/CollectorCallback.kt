@@ -1,0 +1,5 @@
+package o
+
+interface CollectorCallback {
+    fun onCollect(collector: Producer<EmptyResult>)
+}

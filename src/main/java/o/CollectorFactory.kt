@@ -1,0 +1,7 @@
+package o
+
+open class CollectorFactory : CollectorProvider() {
+    override fun createSourceCollector(): SourceCollector {
+        return LibraryVersionCollector()
+    }
+}

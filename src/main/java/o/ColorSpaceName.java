@@ -1,0 +1,6 @@
+package o;
+
+public enum ColorSpaceName {
+    SRGB,
+    DISPLAY_P3
+}

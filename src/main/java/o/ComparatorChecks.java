@@ -1,0 +1,26 @@
+package o;
+
+import java.util.Comparator;
+import java.util.SortedSet;
+
+final class ComparatorChecks {
+
+    public static boolean comparatorsMatch(Comparator<?> comparator, Iterable<?> elements) {
+        Comparator<?> mismatchedComparator;
+        adobeTrackAction.GradientCard1(comparator);
+        adobeTrackAction.GradientCard1(elements);
+        if (elements instanceof SortedSet) {
+            mismatchedComparator = comparatorOrNatural((SortedSet) elements);
+        } else if (!(elements instanceof GeneralConfig)) {
+            return false;
+        } else {
+            mismatchedComparator = ((GeneralConfig) elements).comparator();
+        }
+        return comparator.equals(mismatchedComparator);
+    }
+
+    public static <E> Comparator<? super E> comparatorOrNatural(SortedSet<E> sortedSet) {
+        Comparator<? super E> comparator = sortedSet.comparator();
+        return comparator == null ? LegacySecureStorage$1.GradientCard0() : comparator;
+    }
+}

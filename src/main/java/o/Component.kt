@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Adds no members, so all behavior comes from ComponentBase.
+ */
+class Component : ComponentBase() {
+}

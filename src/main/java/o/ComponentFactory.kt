@@ -1,0 +1,142 @@
+package o
+
+import android.view.ViewConfiguration
+import o.BluetoothCollector
+import o.DisplayModel
+import o.EmulatorCollector
+import o.FenceQueryResult
+import o.FenceUpdateRequest
+import o.IPanEventEmitter
+import o.LimitLine
+import o.getBluetoothList
+import o.getFenceStateMap
+
+internal object ComponentFactory : getBluetoothList(2), IPanEventEmitter {
+
+  private var keyTable = CharArray(0)
+  private var keyChar = 0x2.toChar()
+  // Rolling counters that steer the branches below.
+  private var counter = 0
+  private var index = 1
+
+  init {
+  
+    index = 1
+  
+    initKeys()
+
+    val index = counter + 61
+
+    this.index = index % 128
+    if ((index % 2 == 0 ) == true) {
+
+      throw NullPointerException()
+    }
+  }
+
+  fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): ComponentViewModel {
+    val length = (ViewConfiguration.getLongPressTimeout() shr 16) + 2
+    val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+    BluetoothCollector.GradientCard0(parameters,
+        decode(length, ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 46).toByte(),
+            charArrayOf()).intern())
+    val qualifier: getFenceStateMap? = null
+    val parametersDefinition: EmulatorCollector? = null
+    val attributes = scope.GradientDnsDTO(DisplayModel.GradientCard1(AttributesRepository::class.java), qualifier,
+        parametersDefinition) as AttributesRepository
+    val offer = scope.GradientDnsDTO(DisplayModel.GradientCard1(OfferRepository::class.java), qualifier,
+        parametersDefinition) as OfferRepository
+    val component = ComponentViewModel(attributes, offer)
+    val next = counter + 63
+    index = next % 128
+    if (next % 2 == 0) {
+      throw NullPointerException()
+    }
+    return component
+  }
+
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    val next = counter + 109
+    index = next % 128
+    val component = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    if (next % 2 == 0) {
+      throw NullPointerException()
+    }
+    return component
+  }
+
+  private fun initKeys() {
+    keyTable = CharArray(0)
+    keyChar = 0x2.toChar()
+
+  }
+
+  // Decodes an encoded string with the key table.
+  private fun decode(start: Int, shift: Byte, str: CharArray): String {
+
+    var length = start
+    val table = keyTable
+    val key = keyChar
+
+    val output = CharArray(length)
+
+    if (length % 2 != 0) {
+      val next = index + 69
+      counter = next % 128
+      length -= 1
+      output[length] = (str[length].code - shift).toChar()
+    }
+
+    if (length <= 1) return String(output)
+
+    var i = 0
+
+    while (i < length) {
+      val step = index + 31
+      counter = step % 128
+
+      val c1 = str[i]
+      val c2 = str[i + 1]
+
+      if (c1 == c2) {
+        val pick = counter + 91
+        index = pick % 128
+        if (pick % 2 == 0) {
+          output[i] = (c1.code / shift).toChar()
+          output[i ushr 0] = (c2.code - shift).toChar()
+        } else {
+          output[i] = (c1.code - shift).toChar()
+          output[i + 1] = (c2.code - shift).toChar()
+        }
+        i += 2
+        continue
+      }
+
+      val c11 = LimitLine.LimitLabelPosition.Data(c1, key)
+      val c12 = LimitLine.LimitLabelPosition.GradientCard1(c1, key)
+      val c21 = LimitLine.LimitLabelPosition.Data(c2, key)
+      val c22 = LimitLine.LimitLabelPosition.GradientCard1(c2, key)
+      if (c12 == c22) {
+
+        val c1Result = LimitLine.LimitLabelPosition.GradientCard0(c11, key)
+        val c2Result = LimitLine.LimitLabelPosition.GradientCard0(c21, key)
+        output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c1Result, c12, key)]
+        output[i + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c2Result, c22, key)]
+      } else if (c11 == c21) {
+        val next = counter + 43
+        index = next % 128
+
+        val c11Result = LimitLine.LimitLabelPosition.GradientCard0(c12, key)
+        val c12Result = LimitLine.LimitLabelPosition.GradientCard0(c22, key)
+        output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c11, c11Result, key)]
+        output[i + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c21, c12Result, key)]
+      } else {
+
+        output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c11, c22, key)]
+        output[i + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c21, c12, key)]
+      }
+      i += 2
+    }
+    return String(output)
+  }
+}

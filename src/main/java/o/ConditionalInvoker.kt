@@ -1,0 +1,126 @@
+package o
+
+import android.view.ViewConfiguration
+
+object ConditionalInvoker : ArityLambda(2), IPanEventEmitter {
+    // Counters that only steer opaque branch predicates.
+    private var counter = 1
+    private var state = 0
+    private var marker: Char = '\u0000'
+    private var key: CharArray = CharArray(0)
+
+    init {
+        initTables()
+        val next = counter + 109
+        state = next % 128
+        val parity = next % 2
+    }
+
+    fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): SavingAccount {
+        val length = 2 - (ViewConfiguration.getTapTimeout() shr 16)
+        val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+        BluetoothCollector.checkParameterNotNull(
+            result,
+            decode(
+                length,
+                ((if (actionKeyTimeout < 0L) -1 else if (actionKeyTimeout == 0L) 0 else 1) + 94).toByte(),
+                charArrayOf()
+            ).intern()
+        )
+        val accountMap = builder.resolve(DisplayModel.classOf(EnrichedLiteral::class.java), null, null) as EnrichedLiteral
+        val balanceMap = builder.resolve(DisplayModel.classOf(OriginalLiteral::class.java), null, null) as OriginalLiteral
+        val account = SavingAccount(accountMap, balanceMap)
+        val next = counter + 107
+        state = next % 128
+        val parity = next % 2
+        return account
+    }
+
+    // Decodes an encoded string pairwise through the substitution table.
+    private fun decode(length: Int, shift: Byte, data: CharArray): String {
+        val table = key
+        val markerVal = marker
+        var size = length
+        val out = CharArray(size)
+        if (size % 2 != 0) {
+            val next = counter + 77
+            state = next % 128
+            if ((if (next % 2 != 0) 76 else 59) != 76) {
+                size--
+                out[size] = data[size] - shift.toInt()
+            } else {
+                size += 15
+                out[size] = data[size] + shift.toInt()
+            }
+        }
+        if (size > 1) {
+            var currentIndex = 0
+            while ((if (currentIndex < size) 25 else 45) == 25) {
+                val l1 = data[currentIndex]
+                val pairIndex = currentIndex + 1
+                val l2 = data[pairIndex]
+                if ((if (l1 == l2) 90 else 73) != 90) {
+                    val l1Col = LimitLine.LimitLabelPosition.Data(l1, markerVal)
+                    val l1Row = LimitLine.LimitLabelPosition.GradientCard1(l1, markerVal)
+                    val l2Col = LimitLine.LimitLabelPosition.Data(l2, markerVal)
+                    val l2Row = LimitLine.LimitLabelPosition.GradientCard1(l2, markerVal)
+
+                    if (l1Row == l2Row) {
+                        val l1LocL = LimitLine.LimitLabelPosition.GradientCard0(l1Col, markerVal)
+                        val l2LocL = LimitLine.LimitLabelPosition.GradientCard0(l2Col, markerVal)
+
+                        val a1 = LimitLine.LimitLabelPosition.GradientDnsDTO(l1LocL, l1Row, markerVal)
+                        val a2 = LimitLine.LimitLabelPosition.GradientDnsDTO(l2LocL, l2Row, markerVal)
+
+                        out[currentIndex] = table[a1]
+                        out[pairIndex] = table[a2]
+                        val rem = state + 95
+                        counter = rem % 128
+                        val div = rem % 2
+                    } else if (l1Col == l2Col) {
+                        val l1LocL = LimitLine.LimitLabelPosition.GradientCard0(l1Row, markerVal)
+                        val l2LocL = LimitLine.LimitLabelPosition.GradientCard0(l2Row, markerVal)
+
+                        val b1 = LimitLine.LimitLabelPosition.GradientDnsDTO(l1Col, l1LocL, markerVal)
+                        val b2 = LimitLine.LimitLabelPosition.GradientDnsDTO(l2Col, l2LocL, markerVal)
+
+                        out[currentIndex] = table[b1]
+                        out[pairIndex] = table[b2]
+                    } else {
+                        val b1 = LimitLine.LimitLabelPosition.GradientDnsDTO(l1Col, l2Row, markerVal)
+                        val b2 = LimitLine.LimitLabelPosition.GradientDnsDTO(l2Col, l1Row, markerVal)
+
+                        out[currentIndex] = table[b1]
+                        out[pairIndex] = table[b2]
+                    }
+                } else {
+                    out[currentIndex] = l1 - shift.toInt()
+                    out[pairIndex] = l2 - shift.toInt()
+                }
+                currentIndex += 2
+            }
+        }
+        return String(out)
+    }
+
+    internal fun initTables() {
+        key = charArrayOf()
+        marker = '\u0002'
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val next = state + 93
+        counter = next % 128
+        val parity = next % 2
+        val account = build(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult?)
+        val after = counter + 113
+        state = after % 128
+        if ((if (after % 2 != 0) 1 else 0) != 1) {
+            return account
+        }
+        // Opaque branch: divides by zero when taken.
+        val zero = 0
+        val trap = 95 / zero
+        return account
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+internal sealed class ConfigKey {
+    object Data : ConfigKey()
+
+    object Fallback : ConfigKey()
+}

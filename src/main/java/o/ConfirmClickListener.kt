@@ -1,0 +1,7 @@
+package o
+
+import android.widget.TextView
+
+interface ConfirmClickListener {
+    fun onTextClicked(message: CharSequence, data: TextView)
+}

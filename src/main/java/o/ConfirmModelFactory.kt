@@ -1,0 +1,102 @@
+package o
+
+import android.text.TextUtils
+import android.util.TypedValue
+
+object ConfirmModelFactory : getBluetoothList(2), IPanEventEmitter {
+    private const val key = 2.toChar()
+    private val table = charArrayOf(105.toChar(), 116.toChar(), 106.toChar(), 107.toChar())
+    private var stepCounter = 1
+    private var counter = 0
+
+    init {
+        counter = (stepCounter + 93) % 128
+    }
+
+    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ConfirmModel {
+        val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+        BluetoothCollector.checkParameterNotNull(
+            result,
+            decode(
+                (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 2,
+                (TextUtils.indexOf("", "", 0) + 94).toByte(),
+                charArrayOf('\u0001', '\u0000')
+            ).intern()
+        )
+        // The builder result is cast, so any other type fails with ClassCastException.
+        val model = builder.GradientDnsDTO(GuidanceActivity::class, null, null) as GuidanceActivity
+        val confirmModel = ConfirmModel(model)
+        stepCounter = (counter + 63) % 128
+        return confirmModel
+    }
+
+    // Decodes character pairs through the lookup table, keyed by [key]
+    private fun decode(length: Int, shift: Byte, chars: CharArray): String {
+        var count = length
+        val decoded = CharArray(length)
+        // With an odd length, the last char is decoded alone by subtracting shift, which leaves an
+        // even count for the pair loop.
+        if (count % 2 != 0) {
+            count--
+            decoded[count] = (chars[count].code - shift).toChar()
+        }
+        var index = 0
+        // A count of 0 or 1 skips the pair loop, so a length-one result comes only from the shift
+        // step.
+        if (count > 1) {
+            stepCounter = (counter + 31) % 128
+            stepCounter = (counter + 103) % 128
+            while (index < count) {
+                val first = chars[index]
+                val next = index + 1
+                val second = chars[next]
+                // A pair of identical chars is only shifted down and never goes through the table.
+                if (first == second) {
+                    decoded[index] = (first.code - shift).toChar()
+                    decoded[next] = (second.code - shift).toChar()
+                } else {
+                    val firstColumn = LimitLine.LimitLabelPosition.Data(first, key)
+                    val firstRow = LimitLine.LimitLabelPosition.GradientCard1(first, key)
+                    val secondColumn = LimitLine.LimitLabelPosition.Data(second, key)
+                    val secondRow = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                    // When both GradientCard1 results match, each Data result is moved through
+                    // GradientCard0 and the shared row is kept.
+                    if (firstRow == secondRow) {
+                        val movedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
+                        val movedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
+                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(movedFirst, firstRow, key)
+                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(movedSecond, secondRow, key)
+                        // The table holds four entries, so GradientDnsDTO must return 0 to 3 here
+                        // or this throws.
+                        decoded[index] = table[firstIndex]
+                        decoded[next] = table[secondIndex]
+                    } else if (firstColumn == secondColumn) {
+                        val movedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
+                        val movedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
+                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstColumn, movedFirst, key)
+                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondColumn, movedSecond, key)
+                        decoded[index] = table[firstIndex]
+                        decoded[next] = table[secondIndex]
+                    } else {
+                        // Otherwise the two chars swap rows and each keeps its own column.
+                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstColumn, secondRow, key)
+                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondColumn, firstRow, key)
+                        decoded[index] = table[firstIndex]
+                        decoded[next] = table[secondIndex]
+                        stepCounter = (counter + 1) % 128
+                    }
+                }
+                index += 2
+                counter = (stepCounter + 65) % 128
+            }
+        }
+        return String(decoded)
+    }
+
+    override fun invoke(builder: Any?, result: Any?): Any {
+        stepCounter = (counter + 5) % 128
+        val model = create(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        stepCounter = (counter + 29) % 128
+        return model
+    }
+}

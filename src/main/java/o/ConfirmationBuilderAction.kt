@@ -1,0 +1,41 @@
+package o
+
+internal object ConfirmationBuilderAction : getBluetoothList(2), IPanEventEmitter {
+    private var stepCounter = 1
+    private var stateCounter = 0
+
+    init {
+        val i = stepCounter + 99
+        stateCounter = i % 128
+    }
+
+    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ConfirmationService {
+        val code = ConfirmationService()
+        val i = stateCounter + 89
+        stepCounter = i % 128
+        if (i % 2 == 0) {
+            // Opaque branch: dereferences null and throws.
+            val length = (null as Array<Any>?)!!.size
+            return code
+        }
+        return code
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val i = stateCounter + 97
+        stepCounter = i % 128
+        val code: ConfirmationService
+        if (i % 2 != 0) {
+            code = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        } else {
+            code = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+            // Opaque branch: dereferences null and throws.
+            (null as ConfirmationBuilderAction?)!!.superHashCode()
+        }
+        val i1 = stepCounter + 65
+        stateCounter = i1 % 128
+        return code
+    }
+
+    private fun superHashCode(): Int = super.hashCode()
+}

@@ -1,0 +1,6 @@
+package o;
+
+public enum ConflictStrategy {
+    REPLACE,
+    KEEP
+}

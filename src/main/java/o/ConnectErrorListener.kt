@@ -1,0 +1,10 @@
+package o
+
+import itau.com.avimessenger.util.MessengerSession
+
+internal class ConnectErrorListener(private val outer: SocketManager) : handle.Data {
+    override fun CardSelected(vararg args: Any) {
+        android.util.Log.d(outer.javaClass.name, "call: onConnectError - socket")
+        MessengerSession.registerEvent("connect_error")
+    }
+}

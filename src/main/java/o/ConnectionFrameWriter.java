@@ -1,0 +1,41 @@
+package o;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Writer of connection-level frames. Every write can throw IOException, and Closeable allows use
+ * in try-with-resources.
+ */
+public interface ConnectionFrameWriter extends Closeable {
+  void connectionPreface() throws IOException;
+
+  void ackSettings(ConnectionSettings settings) throws IOException;
+
+  void settings(ConnectionSettings settings) throws IOException;
+
+  /**
+   * outFinished marks the last data on this stream.
+   */
+  void data(boolean outFinished, int streamId, DataBuffer source, int byteCount) throws IOException;
+
+  void windowUpdate(int streamId, long windowSizeIncrement) throws IOException;
+
+  void ping(boolean ack, int payload1, int payload2) throws IOException;
+
+  void goAway(int lastGoodStreamId, StreamErrorCode errorCode, byte[] debugData)
+      throws IOException;
+
+  void flush() throws IOException;
+
+  void headers(boolean outFinished, boolean inFinished, int streamId, int associatedStreamId,
+               List<HeaderField> headerBlock) throws IOException;
+
+  void rstStream(int streamId, StreamErrorCode errorCode) throws IOException;
+
+  int maxDataLength();
+
+  void pushPromise(int streamId, int promisedStreamId, List<HeaderField> requestHeaders)
+      throws IOException;
+}

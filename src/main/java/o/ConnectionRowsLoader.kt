@@ -1,0 +1,21 @@
+package o
+
+import br.com.daldadex.opbtimeline.features.manageaccounts.model.OpBConnectionRowModel
+import br.com.daldadex.opbtimeline.features.timeline.repository.financialmanagement.response.OpBFinancialManagementDataResponse
+
+class ConnectionRowsLoader(private val managementRepository: ManagementRepository) {
+
+    suspend fun loadConnectionRows(): List<OpBConnectionRowModel>? {
+        val rowMapper = ConnectionRowMapper()
+        val response : OpBFinancialManagementDataResponse? = managementRepository.getFinancialManagement()
+        val listFinancialManagement = response?.data
+
+        val connectionRows = rowMapper.mapToConnectionRows(listFinancialManagement)
+        return if (!listFinancialManagement.isNullOrEmpty() && connectionRows.size > 0) connectionRows else null
+    }
+
+    companion object {
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package o;
+
+public enum ConnectionSecurity {
+
+    TLS,
+
+    PLAINTEXT
+
+}

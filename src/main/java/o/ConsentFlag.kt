@@ -1,0 +1,6 @@
+package o
+
+object ConsentFlag {
+    @JvmStatic
+    var enabled: Boolean = false
+}

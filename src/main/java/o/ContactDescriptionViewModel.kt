@@ -1,0 +1,17 @@
+package o
+
+import androidx.lifecycle.LiveData
+import br.com.daldadex.pf.model.User
+
+open class ContactDescriptionViewModel(
+    private val analyticsModel: DescriptionRepository
+) : BaseViewModel() {
+
+    private val mutableResult = SettableLiveData<ContactDescriptionState>()
+    val result: LiveData<ContactDescriptionState> = mutableResult
+
+    fun load(screenName: String?, xdk: String?, user: User) {
+        val model = analyticsModel.loadDescription(screenName, user, xdk)
+        mutableResult.value = ContactDescriptionState.Data(model)
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+import br.com.daldadex.feature.jornada.partida.app.model.HolderContact
+
+interface ContactLoader {
+    suspend fun loadContact(): HolderContact
+}

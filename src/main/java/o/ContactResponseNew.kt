@@ -1,0 +1,78 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import br.com.daldadex.pf.ui.view.custom.HeadingTextView
+import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+
+class ContactResponseNew : TransferResponseFactory() {
+
+    private val headingText: HeadingTextView by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.tvTransferAccountResponse)
+    private val valueText: TypefacedTextView by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.tvValueResponse)
+    private val actionButton: TypefacedButtonView by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.button_action)
+
+    // View model shared with the hosting activity, created on first access
+    private val viewModelLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE) {
+        AwarenessOptions.GradientCard1(
+            this,
+            null,
+            { createFailedResult.Data.GradientCard0(requireActivity() as `AlertController$RecycleListView`) },
+            DisplayModel.GradientCard1(TransferSimulationResponse::class.java),
+            null
+        )
+    }
+    private val headingTextView get() = headingText
+    private val valueTextView get() = valueText
+    private val actionButtonView get() = actionButton
+    private val transferResponse get() = viewModelLazy.GradientCard0() as TransferSimulationResponse
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(2131624995, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeTransferData()
+        setupActionButton()
+        setupHeading()
+        GradientCard1(broadcastGoToBrowser.ITOKEN_LOGON_ACCESS_TEMPORARY_SUCCESS)
+        cancel()?.Data()?.let { activate ->
+            transferResponse.GradientDnsDTO(activate)
+        }
+    }
+
+    private fun observeTransferData() {
+        transferResponse.GradientCard0().observe(this as getSavedStateRegistry) { data: TransferBasicsData ->
+            if (data is TransferBasicsData.Data) {
+                val text = data.Data() as CharSequence?
+                if (!text.isNullOrEmpty()) {
+                    valueTextView.setText(getString(2132020306, data.Data()))
+                } else {
+                    valueTextView.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    private fun setupActionButton() {
+        TokenResponse.GradientCard1(actionButtonView) {
+            val credit = cancel()
+            if (credit != null) {
+                credit.GradientDnsDTO(cancel()?.Phones() == true)
+            }
+        }
+    }
+
+    private fun setupHeading() {
+        handleFilterActivityResult.CardSelected(headingTextView)
+    }
+
+    override fun values(): String {
+        return ContactResponseNew::class.java.simpleName
+    }
+
+    override fun gaScreenName(): String { return "" }
+}

@@ -1,0 +1,8 @@
+package o;
+
+import java.io.Closeable;
+
+public interface ContextCloseable
+    extends Closeable, ResourceHandle
+{
+}

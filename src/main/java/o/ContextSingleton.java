@@ -1,0 +1,37 @@
+package o;
+
+import android.content.Context;
+
+import br.com.daldadex.pf.CustomApplication_;
+
+public final class ContextSingleton extends ContextSingletonBase {
+
+    private static ContextSingleton instance;
+    
+    private Context context;
+
+    private ContextSingleton(Context context) {
+        this.context = context;
+    }
+    
+    public static ContextSingleton getInstance(Context getApplicationContext) {
+        
+    	if(instance == null) {
+    		
+    		ActivityDelegate oldARState = ActivityDelegate.swap(null);
+    		
+    		instance = new ContextSingleton(getApplicationContext.getApplicationContext());
+        
+    		instance.init();
+    		
+    		ActivityDelegate.swap(oldARState);
+        }
+    	
+        return instance;
+    }
+
+    private void init() {
+        application = CustomApplication_.getInstance();
+        contextBean = ContextBean.getInstance(context);
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+internal enum class ContractAction {
+    CANCELLATION,
+    CONTRACT
+}

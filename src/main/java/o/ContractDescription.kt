@@ -1,0 +1,9 @@
+package o
+
+class ContractDescription(private val repository: ContractDescriptionRepository) {
+
+    suspend fun load() {
+        repository.fetch()
+    }
+
+}

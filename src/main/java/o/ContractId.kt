@@ -1,0 +1,5 @@
+package o
+
+class ContractId(private val repository: ContractIdRepository) {
+
+}

@@ -1,0 +1,14 @@
+package o
+
+import br.com.daldadex.myfinances.entity.MyFinancesContractResponse
+
+internal class ContractResponseObserver(
+    private val viewModel: MyFinancesViewModel
+) : (MyFinancesContractResponse) -> Unit {
+    override fun invoke(response: MyFinancesContractResponse) = storeResponse(response)
+
+    fun storeResponse(response: MyFinancesContractResponse) {
+        viewModel.loadingData.setValue(false)
+        viewModel.responseData.setValue(response)
+    }
+}

@@ -1,0 +1,66 @@
+package o
+
+import br.com.daldadex.opbtimeline.features.balance.repository.request.OpBLisRequest
+import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
+import br.com.daldadex.opbtimeline.infraestructure.user.OpBUserData
+
+class CreateRecyclerViewLoader (private val lisRepository: LisRepository ) {
+
+    /**
+     * Companion storage: one cache shared by every loader instance.
+     */
+    companion object {
+        private var userData : OpBUserData? = null
+        private var response : OpBLisResponse? = null
+    }
+
+    /**
+     * A null result isn't cached, so the next call fetches again.
+     */
+    suspend fun fetchResponse() : OpBLisResponse?{
+
+        // The cached response is reused while the same user is logged in
+        if(response != null && UserSession.userHolder.currentUser()?.documentNumber == userData?.documentNumber){
+            return processResponse(response)
+        }
+        // Set before buildRequest, which reads its fields.
+        userData = UserSession.userHolder.currentUser()
+        val request: OpBLisRequest = buildRequest()
+
+        response = lisRepository.getLisResponse(request)
+
+        return processResponse(response)
+    }
+
+    /**
+     * Copies limit fields and usage from innerResponse onto the response; without innerResponse
+     * it's returned unchanged.
+     */
+    private fun processResponse(response : OpBLisResponse?): OpBLisResponse? {
+
+        if (response?.innerResponse != null) {
+
+            response?.contracted = response?.innerResponse?.limit?.contracted
+            response?.used = response?.innerResponse?.limit?.used
+            response?.available = response?.innerResponse?.limit?.available
+            response?.total = response?.innerResponse?.limit?.total
+            response?.usage = response?.innerResponse?.usage
+            response?.balance = response?.innerResponse?.limit?.balance
+            response?.description = response?.innerResponse?.limit?.description
+        }
+
+        return response
+    }
+
+    private fun buildRequest() : OpBLisRequest {
+
+        // A null user or field becomes the text "null".
+        val account : String = userData?.account.toString()
+        val agency : String = userData?.agency.toString()
+        val userId : String = userData?.userId.toString()
+        val contract : String = userData?.contract.toString()
+
+
+        return OpBLisRequest(agency, account, userId, contract )
+    }
+}

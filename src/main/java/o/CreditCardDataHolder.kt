@@ -1,0 +1,7 @@
+package o
+
+import br.com.daldadex.opbtimeline.features.creditcard.repository.response.OpBItauCreditCardDataResponse
+
+object CreditCardDataHolder {
+    var response: OpBItauCreditCardDataResponse? = null
+}

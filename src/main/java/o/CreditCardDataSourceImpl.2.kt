@@ -1,0 +1,104 @@
+package o
+
+import android.os.Process
+import android.telephony.cdma.CdmaCellLocation
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.request.CreditCardListRequest
+import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.response.CardListDataResponse
+import kotlinx.coroutines.withContext
+
+class CreditCardDataSourceImpl(private val api: CreditCardApi) :
+    CreditCardDataSource {
+
+    override suspend fun getCreditCardList(request: CreditCardListRequest): CardListDataResponse {
+        return withContext(FlexItem.GradientDnsDTO()) {
+            val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+            api.getCreditCardList(
+                decodePairs(
+                    36 - (ViewConfiguration.getTouchSlop() shr 8),
+                    (31 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toByte(),
+                    charArrayOf()
+                ).intern(),
+                request.getBranch(),
+                request.getAccount(),
+                request.getAccountDigit(),
+                request.getDocument(),
+                request.getSegment()
+            )
+        }
+    }
+
+    override suspend fun getCard(s: String): CardResponse {
+        return withContext(FlexItem.GradientDnsDTO()) {
+            api.getCard(
+                decodeXor(charArrayOf(), 20543 - ExpandableListView.getPackedPositionGroup(0L)).intern(),
+                decodeXor(charArrayOf(), 20543 - View.resolveSizeAndState(0, 0, 0)).intern(),
+                decodeXor(charArrayOf(), 30269 - (Process.myPid() shr 22)).intern(),
+                s
+            )
+        }
+    }
+
+    private companion object {
+        private val PAIR_TABLE: CharArray = charArrayOf()
+        private const val PAIR_KEY = '\u0004'
+        private const val XOR_KEY = 4693881657167018407L
+
+        // Decodes a string whose characters were substituted pairwise through a lookup table
+        private fun decodePairs(length: Int, shift: Byte, encoded: CharArray): String {
+            var size = length
+            val table = PAIR_TABLE
+            val key = PAIR_KEY
+            val decoded = CharArray(size)
+            // an odd trailing character is only shifted
+            if (size % 2 != 0) {
+                size--
+                decoded[size] = (encoded[size].code - shift).toChar()
+            }
+            if (size > 1) {
+                var index = 0
+                while (index < size) {
+                    val first = encoded[index]
+                    val second = encoded[index + 1]
+                    if (first != second) {
+                        val firstColumn = LimitLine.LimitLabelPosition.Data(first, key)
+                        val firstRow = LimitLine.LimitLabelPosition.GradientCard1(first, key)
+                        val secondColumn = LimitLine.LimitLabelPosition.Data(second, key)
+                        val secondRow = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                        if (firstRow == secondRow) {
+                            val firstNext = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
+                            val secondNext = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
+                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstNext, firstRow, key)]
+                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondNext, secondRow, key)]
+                        } else if (firstColumn != secondColumn) {
+                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstColumn, secondRow, key)]
+                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondColumn, firstRow, key)]
+                        } else {
+                            val firstNext = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
+                            val secondNext = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
+                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstColumn, firstNext, key)]
+                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondColumn, secondNext, key)]
+                        }
+                    } else {
+                        decoded[index] = (first.code - shift).toChar()
+                        decoded[index + 1] = (second.code - shift).toChar()
+                    }
+                    index += 2
+                }
+            }
+            return String(decoded)
+        }
+
+        // Decodes a string by XOR with a position-dependent value and a fixed key
+        private fun decodeXor(encoded: CharArray, step: Int): String {
+            val decoded = CharArray(encoded.size)
+            for (index in encoded.indices) {
+                decoded[index] =
+                    ((encoded[index].code xor index * step).toLong() xor XOR_KEY).toInt().toChar()
+            }
+            return String(decoded)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+import android.view.View
+
+interface CreditCardLimitResume {
+
+    fun onCardSelected(card: View)
+
+    fun onDataLoaded()
+
+}

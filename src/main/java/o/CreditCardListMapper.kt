@@ -1,0 +1,48 @@
+package o
+
+object CreditCardListMapper {
+    private val fenceRequest: FenceQueryRequest = exiting.Data(false, false, GradientCard0.GradientDnsDTO, 3, null)
+
+    @JvmStatic
+    fun GradientCard1(): FenceQueryRequest {
+        return fenceRequest
+    }
+
+    internal class GradientCard0 private constructor() : getBluetoothList(1), getStartY {
+        companion object {
+            // bookkeeping counters, updated on every call without affecting results
+            private var counterA = 1
+            private var counterB = 0
+
+            @JvmField
+            val GradientDnsDTO = GradientCard0()
+
+            init {
+                counterB = (counterA + 83) % 128
+            }
+        }
+
+        override operator fun invoke(module: Any?): Any {
+            counterA = (counterB + 73) % 128
+            this.CardSelected(module as FenceQueryRequest)
+            val result = ElementEventType.GradientCard1
+            counterA = (counterB + 7) % 128
+            return result
+        }
+
+        fun CardSelected(module: FenceQueryRequest) {
+            val factory: IPanEventEmitter = ReleaseMapper.GradientCard0
+            val noStateMap: getFenceStateMap? = null
+            val lookup: found = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
+            val awarenessFence = AwarenessFence.GradientDnsDTO
+            val moduleStateMap: getFenceStateMap = module.GradientCard0()
+            val resultModel = DisplayModel.GradientCard1(IconsFutureReleases::class.java)
+            val interval = getTimeIntervals.Factory
+            val entry = not<IconsFutureReleases>(
+                moduleStateMap, resultModel, noStateMap, factory, interval, emptyList(), lookup, null, 128, null
+            )
+            FenceQueryResponse.GradientCard0(module.Data(), entry)
+            counterA = (counterB + 85) % 128
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package o
+
+import android.text.Editable
+
+class CreditCardListRequest private constructor() : setCollapsible {
+    init {
+        val zs: BooleanArray = data()
+        zs[20] = true
+    }
+
+    private fun errorMessage(value: String): String {
+        val zs: BooleanArray = data()
+        val message: String = if (value.length == 0) {
+            zs[15] = true
+            zs[17] = true
+            "preencha o celular para continuar"
+        } else {
+            zs[16] = true
+            zs[18] = true
+            "celular inválido"
+        }
+
+        zs[19] = true
+        return message
+    }
+
+    override fun GradientDnsDTO(value: String): Boolean {
+        val zs: BooleanArray = data()
+        zs[0] = true
+        val stripped: String = stripNonDigits(value)
+        zs[1] = true
+        val valid: Boolean = loadAd("").GradientCard0(stripped)
+        zs[2] = true
+        return valid
+    }
+
+    private fun stripNonDigits(value: String): String {
+        val zs: BooleanArray = data()
+        val cleaned: String = isTitleTruncated.Data.CardListActivity.matcher(value).replaceAll("")
+        zs[14] = true
+        return cleaned
+    }
+
+    override fun CardSelected(editable: Editable, partialResult: setCollapsible.GradientCard1): setCollapsible.GradientCard1 {
+        val zs: BooleanArray = data()
+        zs[3] = true
+        val value: String = editable.toString()
+        zs[4] = true
+        val card3: setCollapsible.GradientCard1
+        if (!GradientDnsDTO(value)) {
+            zs[5] = true
+            val msg: String = errorMessage(value)
+            zs[6] = true
+            val card2: setCollapsible.GradientCard1 = partialResult.GradientCard1(msg)
+            zs[7] = true
+            val card_1: setCollapsible.GradientCard1 = card2.GradientCard0(false)
+            zs[8] = true
+            card3 = card_1.GradientDnsDTO(false)
+            zs[9] = true
+        } else {
+            zs[10] = true
+            val card2: setCollapsible.GradientCard1 = partialResult.GradientCard0(true)
+            zs[11] = true
+            card3 = card2.GradientDnsDTO(true)
+            zs[12] = true
+        }
+
+        zs[13] = true
+        return card3
+    }
+
+    companion object {
+        // coverage probes, one flag per executed block
+        @Transient
+        private var probes: BooleanArray? = null
+
+        @JvmField
+        val TextIconView: CreditCardListRequest
+
+        init {
+            val zs: BooleanArray = data()
+            TextIconView = CreditCardListRequest()
+            zs[21] = true
+        }
+
+        @JvmStatic
+        private fun data(): BooleanArray {
+            var zs = probes
+            if (zs == null) {
+                zs = IdToken.GradientCard1(1860790001302896446L, "br/com/daldadex/feature/hub/helpers/validators/CellphoneValidator", 22)
+                probes = zs
+            }
+            return zs
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+internal object CreditCardResponseFunction : getBluetoothList(2), IPanEventEmitter {
+
+    fun createActivity(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): LandingCreditCardActivity {
+        return LandingCreditCardActivity(builder.GradientDnsDTO(DisplayModel.GradientCard1(`access$isLoading$p`::class.java), null, null) as `access$isLoading$p`, builder.GradientDnsDTO(DisplayModel.GradientCard1(`access$getCollapsedCards$p`::class.java), null, null) as `access$getCollapsedCards$p`)
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        return createActivity(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+    }
+}

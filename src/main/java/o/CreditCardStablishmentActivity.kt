@@ -1,0 +1,5 @@
+package o
+
+interface CreditCardStablishmentActivity {
+    fun GradientCard0(creditLimit: getSignalAvaiableCreditLimit?)
+}

@@ -1,0 +1,9 @@
+package o
+
+class CreditCardStatementDetail(
+    private val repository: ContestationEnum
+) {
+    suspend fun load() {
+        repository.fetch()
+    }
+}

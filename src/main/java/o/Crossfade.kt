@@ -1,0 +1,3 @@
+package o
+
+fun crossfade(): TransitionStateProvider = TransitionStateProvider.current()

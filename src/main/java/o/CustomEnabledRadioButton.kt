@@ -1,0 +1,5 @@
+package o
+
+interface CustomEnabledRadioButton {
+    fun onSelected(whichSelected: String?)
+}

@@ -1,0 +1,5 @@
+package o
+
+abstract class CustomEvent : HandlerBase(), TypedCallback<Throwable, ElementEventType> {
+    abstract fun handleError(throwable: Throwable)
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Error subclass; message and cause may each be null.
+ */
+class CustomEventInterstitialListener(message: String?, cause: Throwable?) : Error(message, cause)

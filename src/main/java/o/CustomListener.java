@@ -1,0 +1,7 @@
+package o;
+
+public interface CustomListener {
+    interface Callback {
+        void onResult(String result);
+    }
+}

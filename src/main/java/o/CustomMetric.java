@@ -1,0 +1,6 @@
+package o;
+
+public abstract class CustomMetric {
+
+    public abstract void record(ProductEvent event);
+}

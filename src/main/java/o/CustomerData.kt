@@ -1,0 +1,3 @@
+package o
+
+data class CustomerData(val document: String, val email: String, val name: String, val phoneNumber: String)

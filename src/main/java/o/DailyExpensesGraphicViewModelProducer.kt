@@ -1,0 +1,23 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class DailyExpensesGraphicViewModelProducer(
+    private val fragment: Fragment,
+    private val factory: ViewModelFactory,
+    private val owner: () -> CardResultAdapter,
+    private val parameters: () -> Any?,
+) : () -> ViewModelBase {
+
+    fun createViewModel(): ViewModelBase {
+        return ViewModelResolver.resolve(
+            fragment,
+            factory,
+            owner,
+            DailyExpensesGraphicListener::class,
+            parameters
+        )
+    }
+
+    override fun invoke() = createViewModel()
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface DashboardFooterItemView_ {
+    void onClick(DashboardMenuItemView view);
+}

@@ -1,0 +1,8 @@
+package o;
+
+import android.widget.PopupWindow;
+
+public interface DashboardMenuItemView_
+  extends PopupWindow.OnDismissListener {
+
+}

@@ -1,0 +1,9 @@
+package o
+
+sealed class DataCreditHalfPayment {
+    data class Error(private val cause: Throwable) : DataCreditHalfPayment()
+
+    object Idle : DataCreditHalfPayment()
+
+    data class Failure(private val cause: Throwable) : DataCreditHalfPayment()
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Implemented by both Data and its Builder; declares no members of its own.
+ */
+public interface DataOrBuilder extends getMarkerView {
+}

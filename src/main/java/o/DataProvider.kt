@@ -1,0 +1,17 @@
+package o
+
+object DataProvider : getBluetoothList(2), IPanEventEmitter {
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        val builder = p1 as FenceUpdateRequest.Builder
+        val data = p2 as FenceQueryResult
+        return DataProvider.build(builder, data)
+    }
+
+    fun build(
+        builder: FenceUpdateRequest.Builder,
+        result: FenceQueryResult
+    ): MyFinancesData {
+        return MyFinancesData()
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+interface DataSet {
+    fun start()
+
+    fun stop()
+
+    fun reset()
+}

@@ -1,0 +1,70 @@
+package o
+
+import android.media.AudioTrack
+import android.view.Gravity
+
+internal class DateInvoiceHandler : ArityLambda(2), IPanEventEmitter {
+
+    companion object {
+        // Counters driving the opaque branches.
+        private var branchSeed: Int = 1
+        private var branchCounter: Int = 0
+
+        private var key: Long = 0L
+
+        @JvmField
+        val instance: DateInvoiceHandler
+
+        init {
+            initKey()
+            instance = DateInvoiceHandler()
+            val step = branchSeed + 9
+            branchCounter = step % 128
+        }
+
+        internal fun initKey() {
+            key = 2331897125006604624L
+        }
+    }
+
+    override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
+        val entry = branchCounter + 15
+        branchSeed = entry % 128
+        val view = buildView(cardBuilder as FenceUpdateRequest.Builder, fenceQueryResult as FenceQueryResult)
+        val exit = branchCounter + 103
+        branchSeed = exit % 128
+        if (exit % 2 == 0) {
+            throw NullPointerException()
+        }
+        return view
+    }
+
+    fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): CardDateInvoiceView_ {
+        val chars = CharArray(0)
+        val maxVolume = AudioTrack.getMaxVolume()
+        BluetoothCollector.checkParameter(cardBuilder, decode(chars, (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).intern())
+        BluetoothCollector.checkParameter(fenceQueryResult, decode(CharArray(0), Gravity.getAbsoluteGravity(0, 0)).intern())
+        val qualifier: ScopeQualifier? = null
+        val parameters: EmulatorCollector? = null
+        val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val view = CardDateInvoiceView_(dependency)
+        val exit = branchSeed + 31
+        branchCounter = exit % 128
+        return view
+    }
+
+    // Decodes an embedded string with the long key, skipping the four seed characters.
+    private fun decode(charArray: CharArray, offset: Int): String {
+        val entry = branchCounter + 65
+        branchSeed = entry % 128
+        val result = CharKeyCipher.transform(key, charArray, offset)
+        val next = branchCounter + 49
+        branchSeed = next % 128
+        for (index in 4 until result.size) {
+            val step = branchCounter + 45
+            branchSeed = step % 128
+            result[index] = ((result[index].code xor result[index % 4].code).toLong() xor ((index - 4) * key)).toInt().toChar()
+        }
+        return String(result, 4, result.size - 4)
+    }
+}

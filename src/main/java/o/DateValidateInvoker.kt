@@ -1,0 +1,17 @@
+package o
+
+internal class DateValidateInvoker private constructor() : getBluetoothList(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, getValidateDate> {
+    override operator fun invoke(builder: FenceUpdateRequest.Builder, queryResult: FenceQueryResult): getValidateDate = buildValidateDate(builder, queryResult)
+
+    fun buildValidateDate(
+        builder: FenceUpdateRequest.Builder,
+        queryResult: FenceQueryResult,
+    ): getValidateDate {
+        return getValidateDate(builder.GradientDnsDTO(DisplayModel.GradientCard1(setBalanceValue::class.java), null, null) as setBalanceValue, builder.GradientDnsDTO(DisplayModel.GradientCard1(StatusInvoice::class.java), null, null) as StatusInvoice, builder.GradientDnsDTO(DisplayModel.GradientCard1(setLisValue::class.java), null, null) as setLisValue)
+    }
+
+    companion object {
+        @JvmField
+        val instance = DateValidateInvoker()
+    }
+}

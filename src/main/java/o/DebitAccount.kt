@@ -1,0 +1,107 @@
+package o
+
+import android.text.TextUtils
+
+class DebitAccount {
+
+    companion object {
+
+        private val module = ModuleDsl.createModule(false, false, Data, 3, null)
+
+        @JvmStatic
+        fun getModule() = module
+    }
+
+    internal object Data : ArityLambda(1),
+        UnaryFunction {
+
+        private var counter = 1
+
+        private var remainder = 0
+
+        private var cipherKey1: Char = '\u1c90'
+
+        private var cipherKey2: Char = '\uc1b0'
+
+        private var cipherKey3: Char = '\u4c9a'
+
+        private var cipherKey0: Char = '\ud7c0'
+
+        init {
+            val i = remainder + 85
+            counter = i % 128
+            if (i % 2 == 0) {
+                val i1 = 32 / 0
+            }
+        }
+
+        override fun invoke(p1: Any?): Any? {
+            val i = remainder + 119
+            counter = i % 128
+            val type: ElementEventType
+            if (i % 2 == 0) {
+                register(p1 as FenceQueryRequest)
+                type = ElementEventType.INSTANCE
+                val length = (null as Array<Any>?)!!.size
+            } else {
+                register(p1 as FenceQueryRequest)
+                type = ElementEventType.INSTANCE
+            }
+            val i1 = remainder + 117
+            counter = i1 % 128
+            return type
+        }
+
+        fun register(p1: FenceQueryRequest) {
+            BluetoothCollector.checkNotNullParameter(
+                p1,
+                decodeChars(charArrayOf(), 12 - TextUtils.getCapsMode("", 0, 0)).intern()
+            )
+
+            val emitter: IPanEventEmitter = ActivityFactory
+            val map: DefinitionQualifier? = null
+            val options = FenceQueryRequest.makeOptions(p1, false, false, 2, null)
+            val fence = AwarenessFence.INSTANCE
+            val map1 = p1.scopeQualifier()
+            val list = emptyList<Any>()
+            val model = DisplayModel.classOf(FirstInstallmentActivity::class.java)
+            val kind = DefinitionKind.Factory
+            val definition = Definition(map1, model, map, emitter, kind, list, options, null, 128, null)
+            FenceQueryResponse.addDefinition(p1.definitions(), definition)
+
+            val emitter1: IPanEventEmitter = PaymentFormFactory
+            val options1 = FenceQueryRequest.makeOptions(p1, false, false, 2, null)
+            val fence1 = AwarenessFence.INSTANCE
+            val map2 = p1.scopeQualifier()
+            val list1 = emptyList<Any>()
+            val model1 = DisplayModel.classOf(PaymentForm::class.java)
+            val kind1 = DefinitionKind.Factory
+            val definition1 = Definition(map2, model1, map, emitter1, kind1, list1, options1, null, 128, null)
+            FenceQueryResponse.addDefinition(p1.definitions(), definition1)
+            DefinitionSupport.complete(definition1)
+
+            val i = counter + 11
+            remainder = i % 128
+        }
+
+        // Decodes the chars two at a time and keeps the first len of them
+        private fun decodeChars(chars: CharArray, len: Int): String {
+            val result = CharArray(chars.size)
+            val buffer = CharArray(2)
+            val i1 = counter + 65
+            remainder = i1 % 128
+            var idx0 = 0
+            while (idx0 < chars.size) {
+                val i4 = remainder + 83
+                counter = i4 % 128
+                buffer[0] = chars[idx0]
+                buffer[1] = chars[idx0 + 1]
+                CharPairCipher.decrypt(buffer, cipherKey0, cipherKey1, cipherKey2, cipherKey3)
+                result[idx0] = buffer[0]
+                result[idx0 + 1] = buffer[1]
+                idx0 += 2
+            }
+            return String(result, 0, len)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package o
+
+import android.view.KeyEvent
+
+internal class DecoderCoroutine(completion: `access$getContextIDCache$p`<in DecoderCoroutine>?) :
+    TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter {
+
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        `ElementsHierarchyCollector$HierarchyReporter`.Data()
+        if (label != 0) {
+            throw IllegalStateException(decode(charArrayOf(), 47 - KeyEvent.keyCodeFromString("")).intern())
+        }
+        DeviceProductCollector.GradientDnsDTO(result)
+        return `BankCheckContentItemView$3`.CardListActivity()
+    }
+
+    fun invoke(scope: `CustomEventAdapter$zza`, completion: `access$getContextIDCache$p`<in setCheque>): Any? {
+        return (create(scope, completion) as DecoderCoroutine).invokeSuspend(ElementEventType.GradientCard1)
+    }
+
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
+        return DecoderCoroutine(completion as `access$getContextIDCache$p`<in DecoderCoroutine>) as `access$getContextIDCache$p`<ElementEventType>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return invoke(p1 as `CustomEventAdapter$zza`, p2 as `access$getContextIDCache$p`<in setCheque>)
+    }
+
+    companion object {
+        private var keyOne = '\u4eb2'
+        private var keyTwo = '\u651f'
+        private var keyThree = '\ue641'
+        private var keyFour = '\u77ba'
+
+        // Deciphers the chars two at a time, then keeps the first length chars
+        private fun decode(encoded: CharArray, length: Int): String {
+            val charArray = CharArray(encoded.size)
+            val charArray2 = CharArray(2)
+            var i3 = 0
+            while (i3 < encoded.size) {
+                charArray2[0] = encoded[i3]
+                val i5 = i3 + 1
+                charArray2[1] = encoded[i5]
+                refreshContent.GradientDnsDTO(charArray2, keyOne, keyTwo, keyThree, keyFour)
+                charArray[i3] = charArray2[0]
+                charArray[i5] = charArray2[1]
+                i3 += 2
+            }
+            return String(charArray, 0, length)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+class DepositedChecksData {
+
+    @SerializedName("cheques_depositados")
+    val lista = ArrayList<DepositedCheck>()
+
+
+}

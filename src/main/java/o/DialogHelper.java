@@ -1,0 +1,185 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.Html;
+import android.text.SpannableString;
+
+import br.com.daldadex.pf.ui.activity.HomeActivity_;
+
+public final class DialogHelper {
+
+    public static void showMessage(Context context, int messageResId) {
+        showMessage(context, context.getString(messageResId));
+    }
+
+    public static void showMessage(Context context, String message) {
+        showMessage(context, message, (DialogInterface.OnClickListener) null);
+    }
+
+    public static void showMessage(Context context, String message, boolean trackMessage) {
+        showHtmlMessage(context, message, null, trackMessage);
+    }
+
+    public static void showMessage(Context context, int messageResId, DialogInterface.OnClickListener listener) {
+        showMessage(context, context.getString(messageResId), listener);
+    }
+
+    public static void showHtmlMessage(Context context, String htmlMessage, DialogInterface.OnClickListener listener, int positiveButtonResId, boolean trackMessage) {
+        AppDialogBuilder builder = new AppDialogBuilder(context);
+        if (trackMessage)
+            builder.setTextStyle(AppDialogBuilder.Part.MESSAGE, 2);
+        builder.setMessage(Html.fromHtml(htmlMessage)).setPositiveButton(positiveButtonResId, listener).setCancelable(false)
+                .show();
+    }
+
+    public static void showHtmlMessage(Context context, String htmlMessage, DialogInterface.OnClickListener listener, boolean trackMessage) {
+        AppDialogBuilder builder = new AppDialogBuilder(context);
+        if (trackMessage)
+            builder.setTextStyle(AppDialogBuilder.Part.MESSAGE, 2);
+        builder.setMessage(Html.fromHtml(htmlMessage)).setPositiveButton(2132026163, listener).setCancelable(false)
+                .show();
+    }
+
+
+    public static void showMessage(Context context, String message, DialogInterface.OnClickListener listener) {
+        new AppDialogBuilder(context).setMessage(Html.fromHtml(message))
+                .setPositiveButton(2132026163, listener).setCancelable(false).show();
+    }
+
+    public static void showMessage(Context context, SpannableString message, DialogInterface.OnClickListener onClickListener) {
+        new AppDialogBuilder(context).setMessage(message)
+                .setPositiveButton(2132026163, onClickListener).setCancelable(false).show();
+    }
+
+    public static void showTitled(Context context, int titleResId, int messageResId, int positiveButtonResId,
+                                  DialogInterface.OnClickListener listener) {
+
+        new AppDialogBuilder(context).setTitle(titleResId).setMessage(messageResId)
+                .setPositiveButton(positiveButtonResId, listener).setCancelable(false).show();
+    }
+
+    public static void showMessage(Context context, int messageResId, int positiveButtonResId, DialogInterface.OnClickListener listener,
+                                   boolean cancelable) {
+        new AppDialogBuilder(context).setMessage(messageResId).setPositiveButton(positiveButtonResId, listener)
+                .setCancelable(cancelable).show();
+    }
+
+    public static void showTitled(Context context, String title, String message, String positiveButtonText, DialogInterface.OnClickListener listener,
+                                  boolean cancelable) {
+        new AppDialogBuilder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(positiveButtonText, listener).setCancelable(cancelable).show();
+    }
+
+    public static void showMessage(Context context, String message, String positiveButtonText, DialogInterface.OnClickListener listener,
+                                   boolean cancelable, boolean trackMessage) {
+        AppDialogBuilder builder = new AppDialogBuilder(context);
+        if (trackMessage)
+            builder.setTextStyle(AppDialogBuilder.Part.MESSAGE, 2);
+        builder.setMessage(message).setPositiveButton(positiveButtonText, listener).setCancelable(cancelable).show();
+    }
+
+    public static void showTwoButtons(Context context, String message, int positiveButtonResId, DialogInterface.OnClickListener positiveListener,
+                                      int negativeButtonResId, DialogInterface.OnClickListener negativeListener, boolean cancelable) {
+        showTwoButtons(context, message, positiveButtonResId, positiveListener, negativeButtonResId, negativeListener, cancelable, false);
+    }
+
+    public static void showTwoButtons(Context context, String message, int positiveButtonResId, DialogInterface.OnClickListener positiveListener,
+                                      int negativeButtonResId, DialogInterface.OnClickListener negativeListener, boolean cancelable, boolean trackMessage) {
+        AppDialogBuilder builder = new AppDialogBuilder(context);
+        if (trackMessage)
+            builder.setTextStyle(AppDialogBuilder.Part.MESSAGE, 2);
+        builder.setMessage(message).setPositiveButton(positiveButtonResId, positiveListener)
+                .setNegativeButton(negativeButtonResId, negativeListener).setCancelable(cancelable).show();
+
+    }
+
+    public static void showTitledTwoButtons(Context context, String title, String message, int positiveButtonResId,
+                                            DialogInterface.OnClickListener positiveListener, int negativeButtonResId, DialogInterface.OnClickListener negativeListener,
+                                            boolean cancelable, boolean trackMessage) {
+        AppDialogBuilder builder = new AppDialogBuilder(context);
+        if (trackMessage)
+            builder.setTextStyle(AppDialogBuilder.Part.MESSAGE, 2);
+        builder.setTitle(title).setMessage(message).setPositiveButton(positiveButtonResId, positiveListener)
+                .setNegativeButton(negativeButtonResId, negativeListener).setCancelable(cancelable).show();
+    }
+
+    public static void showTitledTwoButtons(Context context, int titleResId, int messageResId, int positiveButtonResId,
+                                            DialogInterface.OnClickListener positiveListener, int negativeButtonResId, DialogInterface.OnClickListener negativeListener,
+                                            boolean cancelable) {
+        new AppDialogBuilder(context).setTitle(titleResId).setMessage(messageResId)
+                .setPositiveButton(positiveButtonResId, positiveListener).setNegativeButton(negativeButtonResId, negativeListener)
+                .setCancelable(cancelable).show();
+    }
+
+    public static void showAccountDialog(Activity activity) {
+        DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (activity instanceof HomeActivity_)
+                    ((HomeActivity_)activity).reload();
+                else
+                    HomeActivity_.intent(activity).reload(true)
+                            .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).start();
+            }
+        };
+        showMessage(activity, 2132028570, 2132028569, listener, false);
+    }
+
+    public static void showOk(Context context, DialogInterface.OnClickListener onClickListener) {
+        showConfirm(context, 2132020045, onClickListener);
+    }
+
+    public static void showConfirm(Context context, int messageResId, DialogInterface.OnClickListener positiveListener) {
+        showMessage(context, messageResId, positiveListener, (DialogInterface.OnClickListener) null);
+    }
+
+    public static void showMessage(Context context, int messageResId, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        showMessage(context, context.getString(messageResId), positiveListener, negativeListener);
+    }
+
+    public static void showMessage(Context context, CharSequence message, int positiveButtonResId, DialogInterface.OnClickListener positiveListener,
+                                   int negativeButtonResId, DialogInterface.OnClickListener negativeListener) {
+        new AppDialogBuilder(context).setMessage(message).setPositiveButton(positiveButtonResId, positiveListener)
+                .setNegativeButton(negativeButtonResId, negativeListener).setCancelable(false).show();
+    }
+
+    public static void showMessage(Context context, CharSequence character, CharSequence char2, DialogInterface.OnClickListener clickListener, CharSequence char3,
+                                   DialogInterface.OnClickListener onClickListener) {
+        new AppDialogBuilder(context).setMessage(character).setPositiveButton(char2, clickListener)
+                .setNegativeButton(char3, onClickListener).setCancelable(false).show();
+    }
+
+    public static AlertDialogHandle showTitledDialog(Context context, CharSequence title, CharSequence message,
+                                                         int positiveButtonResId, DialogInterface.OnClickListener positiveListener, int negativeButtonResId,
+                                                         DialogInterface.OnClickListener negativeListener) {
+        return new AppDialogBuilder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(positiveButtonResId, positiveListener).setNegativeButton(negativeButtonResId, negativeListener)
+                .setCancelable(false).show();
+    }
+
+    public static AlertDialogHandle showDialog(Context context, int messageResId, int positiveButtonResId,
+                                                         DialogInterface.OnClickListener positiveListener, int negativeButtonResId, DialogInterface.OnClickListener negativeListener) {
+        return new AppDialogBuilder(context).setMessage(messageResId).setPositiveButton(positiveButtonResId, positiveListener)
+                .setNegativeButton(negativeButtonResId, negativeListener).setCancelable(false).show();
+    }
+
+    public static void showMessage(Context context, String message, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        new AppDialogBuilder(context).setMessage(message).setPositiveButton(2132030180, positiveListener)
+                .setNegativeButton(2132026047, negativeListener).setCancelable(false).show();
+    }
+
+    public static void showTitled(Context context, int titleResId, int messageResId, DialogInterface.OnClickListener positiveListener,
+                                  DialogInterface.OnClickListener negativeListener) {
+        new AppDialogBuilder(context).setTitle(titleResId).setMessage(messageResId).setPositiveButton(2132030180, positiveListener)
+                .setNegativeButton(2132026047, negativeListener).setCancelable(false).show();
+    }
+
+    public static void showItems(String title, Context context, String[] items, DialogInterface.OnClickListener listener) {
+        new AppDialogBuilder(context, 2132082696).setTitle(title).setItems(items, listener).show();
+    }
+
+}

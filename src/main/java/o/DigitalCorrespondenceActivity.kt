@@ -1,0 +1,21 @@
+package o
+
+class DigitalCorrespondenceActivity(private val clicked: onIndicatorClicked) {
+
+    // Runs DigitalCorrespondenceActivity$GradientCard1 in the context returned by FlexItem.
+    suspend fun GradientDnsDTO(): `TimeLineViewEvents$HideExpandLoading` {
+        return getKeywords.GradientCard0(
+            FlexItem.GradientDnsDTO(),
+            `DigitalCorrespondenceActivity$GradientCard1`(this, null)
+        )
+    }
+
+    companion object {
+        // Returns the onIndicatorClicked held by the given instance.
+        @JvmStatic
+        fun Data(activity: DigitalCorrespondenceActivity): onIndicatorClicked {
+            val onIndicatorClicked = activity.clicked
+            return onIndicatorClicked
+        }
+    }
+}

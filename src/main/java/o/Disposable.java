@@ -1,0 +1,9 @@
+package o;
+
+public interface Disposable {
+    void dispose();
+    /**
+     * Should report true once dispose has taken effect.
+     */
+    boolean isDisposed();
+}

@@ -1,0 +1,22 @@
+package o
+
+internal object DivisorRegistration : getBluetoothList(1), getStartY {
+    fun register(receiver: FenceQueryRequest) {
+        val factory: IPanEventEmitter = FenceDivisorFactory
+        val qualifier: getFenceStateMap? = null
+        val options = receiver.GradientDnsDTO(false, false)
+        val fenceInstance = AwarenessFence.GradientDnsDTO
+        val moduleQualifier = receiver.GradientCard0()
+        val types = emptyList<Nothing>()
+        val divisorType = DisplayModel.GradientCard1(isCardDivisor::class.java)
+        val kind = getTimeIntervals.Single
+        // The eighth constructor parameter keeps its default value.
+        val definition = not<isCardDivisor>(moduleQualifier, divisorType, qualifier, factory, kind, types, options)
+        FenceQueryResponse.GradientCard0(receiver.Data(), definition)
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        register(p1 as FenceQueryRequest)
+        return ElementEventType.GradientCard1
+    }
+}

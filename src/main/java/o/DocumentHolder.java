@@ -1,0 +1,5 @@
+package o;
+
+public interface DocumentHolder extends ValueHolder {
+    String getDocument();
+}

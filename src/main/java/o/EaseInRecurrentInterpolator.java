@@ -1,0 +1,12 @@
+package o;
+
+public class EaseInRecurrentInterpolator extends AbstractVirtualCardSDKDataCallback {
+    private float tension;
+
+    // Back-style ease-in: the tension controls how far the curve pulls back before advancing
+    @Override
+    public Float interpolate(float t, float b, float c, float d) {
+        t /= d;
+        return c * t * t * ((tension + 1) * t - tension) + b;
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+class EffectuationResponse : ResponseTransformer {
+    override fun transform(card: ResponseTransformer.Card): CallToActionView {
+        return card.proceed(card.request())
+    }
+}

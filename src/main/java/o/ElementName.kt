@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members; all behaviour comes from getTraversalIndex.
+ */
+class ElementName: getTraversalIndex()

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields, so Gson serializes it as an empty object.
+ */
+public class EmptyModel {
+}

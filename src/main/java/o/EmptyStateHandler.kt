@@ -1,0 +1,112 @@
+package o
+
+import android.graphics.Color
+
+internal object EmptyStateHandler : getBluetoothList(1), getStartY {
+
+    private var baseActivity: Int = 1
+    private var cardSelected: Int = 0
+    private var data: Boolean = false
+    private var gradientCard0: Boolean = false
+    private lateinit var gradientDnsDTO: CharArray
+    private var passwordRecovery: Int = 0
+
+    init {
+        setupKeys()
+        val i: Int = baseActivity + 59
+        passwordRecovery = i % 128
+        i % 2
+    }
+
+    private fun setupKeys() {
+        gradientDnsDTO = CharArray(0)
+        gradientCard0 = true
+        data = true
+        cardSelected = 202
+    }
+
+    fun CardSelected(req: FenceQueryRequest) {
+        BluetoothCollector.GradientCard0(req, decode(ByteArray(0), null, null, Color.rgb(0, 0, 0) + 16777343).intern())
+        val emitter: IPanEventEmitter = ExpenseDetailFactory
+        val map: getFenceStateMap? = null
+        val found = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
+        val fence = AwarenessFence.GradientDnsDTO
+        val map1 = req.GradientCard0()
+        val list = emptyList<Nothing>()
+        val model = DisplayModel.GradientCard1(ExpenseDetailItemView::class.java)
+        val intervals = getTimeIntervals.Factory
+        val not1 = not<ExpenseDetailItemView>(map1, model, map, emitter, intervals, list, found, null, 128, null)
+        FenceQueryResponse.GradientCard0(req.Data(), not1)
+        val emitter1: IPanEventEmitter = RadiusEmitter
+        val found1 = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
+        val fence1 = AwarenessFence.GradientDnsDTO
+        val map2 = req.GradientCard0()
+        val list1 = emptyList<Nothing>()
+        val model1 = DisplayModel.GradientCard1(setShadowRadius::class.java)
+        val intervals1 = getTimeIntervals.Factory
+        val not2 = not<setShadowRadius>(map2, model1, map, emitter1, intervals1, list1, found1, null, 128, null)
+        FenceQueryResponse.GradientCard0(req.Data(), not2)
+        getSnapshotClient.CardSelected(not2)
+        val i: Int = passwordRecovery + 119
+        baseActivity = i % 128
+        if (i % 2 == 0) {
+            (null as Array<Any>?)!!.size
+        }
+    }
+
+    override fun invoke(o1: Any?): Any? {
+        val i: Int = baseActivity + 19
+        passwordRecovery = i % 128
+        val type: ElementEventType
+        if (i % 2 != 0) {
+            CardSelected(o1 as FenceQueryRequest)
+            type = ElementEventType.GradientCard1
+            (null as Array<Any>?)!!.size
+        } else {
+            CardSelected(o1 as FenceQueryRequest)
+            type = ElementEventType.GradientCard1
+        }
+        return type
+    }
+
+    private fun decode(bs: ByteArray?, cs: CharArray?, iArr: IntArray?, i: Int): String {
+        val cs5 = gradientDnsDTO
+        val i8 = cardSelected
+        var i2 = 0
+        if (!data) {
+            if (gradientCard0) {
+                val length = cs!!.size
+                val strArr = CharArray(length)
+                while (i2 < length) {
+                    strArr[i2] = cs5[cs[length - 1 - i2].code - i] - i8
+                    i2++
+                }
+                return String(strArr)
+            }
+            val length = iArr!!.size
+            val strArr = CharArray(length)
+            while (i2 < length) {
+                val i4 = baseActivity + 63
+                passwordRecovery = i4 % 128
+                if (i4 % 2 != 0) {
+                    strArr[i2] = cs5[iArr[(length + 0) shr i2] shl i] + i8
+                    i2 += 5
+                    continue
+                }
+                strArr[i2] = cs5[iArr[length - 1 - i2] - i] - i8
+                i2++
+            }
+            return String(strArr)
+        }
+        val i4 = passwordRecovery + 105
+        baseActivity = i4 % 128
+        i4 % 2
+        val length = bs!!.size
+        val strArr = CharArray(length)
+        while (i2 < length) {
+            strArr[i2] = cs5[bs[length - 1 - i2] + i] - i8
+            i2++
+        }
+        return String(strArr)
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+internal object EmptyTabHostProvider : getBluetoothList<FragmentTabHost>(0), EmulatorCollector<FragmentTabHost> {
+    override fun invoke(): FragmentTabHost {
+        return FragmentTabHost("", "", "", "", "", "", "", "", "")
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Ambiente da aplicacao
+ */
+enum class Environment {
+    DEBUG, MOCK, VIRTUAL, HOMOLOG, PILOTO, PROD
+}

@@ -1,0 +1,12 @@
+package o
+
+enum class Environment(private val xApplicationKey: String) {
+    DEVELOP(""),
+    HOMOLOG(""),
+    QA(""),
+    RELEASE(""),
+    PILOT(""),
+    MASTER("");
+
+    fun applicationKey(): String = xApplicationKey
+}

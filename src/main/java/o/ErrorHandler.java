@@ -1,0 +1,5 @@
+package o;
+
+public interface ErrorHandler {
+    void onError(Throwable e);
+}

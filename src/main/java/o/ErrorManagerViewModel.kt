@@ -1,0 +1,18 @@
+package o
+
+import androidx.lifecycle.LiveData
+import br.com.daldadex.ligaapple.feature.errormanager.presentation.utils.ErrorTypes
+
+class ErrorManagerViewModel @reportContextChange
+constructor() : ViewModelBase() {
+
+    private var mutableErrors = StateLiveData<ErrorTypes>()
+    private var errorsLive: LiveData<ErrorTypes> = mutableErrors
+
+    val errors : LiveData<ErrorTypes>
+        get() = errorsLive
+
+    // postValue allows calls from any thread. A null string goes to fromValue unchanged.
+    fun postError(s: String?) = mutableErrors.postValue(ErrorTypes.fromValue(s))
+
+}

@@ -1,0 +1,10 @@
+package o
+
+internal class ErrorObserver(private val viewModel: MyFinancesViewModel) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) = handleError(error)
+
+    fun handleError(error: Throwable) {
+        viewModel.loadingData.setValue(false)
+        viewModel.errorData.setValue(error)
+    }
+}

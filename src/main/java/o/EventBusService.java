@@ -1,0 +1,61 @@
+package o;
+
+public final class EventBusService {
+
+    private final ResolverComponents components;
+    private final TypeParameterResolver typeParameterResolver;
+    private final MuidCollector<IEventHandler> typedDelegate;
+    private final MuidCollector delegate;
+    private final TypeResolver repository;
+
+    public EventBusService(
+            ResolverComponents components,
+            TypeParameterResolver typeParameterResolver,
+            MuidCollector<IEventHandler> delegateForDefaultTypeQualifiers
+    ) {
+        // All three arguments are checked before any field is set.
+        BluetoothCollector.checkNotNull(components, "components");
+        BluetoothCollector.checkNotNull(typeParameterResolver, "typeParameterResolver");
+        BluetoothCollector.checkNotNull(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
+        this.components = components;
+        this.typeParameterResolver = typeParameterResolver;
+        // typedDelegate and delegate hold the same object, once typed and once raw.
+        this.typedDelegate = delegateForDefaultTypeQualifiers;
+        this.delegate = delegateForDefaultTypeQualifiers;
+        // This is built last, after every field is assigned, because it receives this service.
+        this.repository = new TypeResolver(this, typeParameterResolver);
+    }
+
+    public final ResolverComponents getComponents() {
+        return components;
+    }
+
+    public final TypeParameterResolver getTypeParameterResolver() {
+        return typeParameterResolver;
+    }
+
+    public final MuidCollector<IEventHandler> getTypedDelegate() {
+        return typedDelegate;
+    }
+
+    /**
+     * Reads the delegate's value on every call and casts it, so later changes to that value are
+     * seen.
+     */
+    public final IEventHandler getDelegate() {
+        return (IEventHandler)delegate.getValue();
+    }
+
+    public final TypeResolver getRepository() {
+        return repository;
+    }
+
+    public final SideChannel getSideChannel(){
+        return components.getSideChannel();
+    }
+
+    public final SessionService getSessionService(){
+        return components.values();
+    }
+
+}

@@ -1,0 +1,5 @@
+package o
+
+interface EventListener {
+    fun onEvent(eventName: String)
+}

@@ -1,0 +1,5 @@
+package o
+
+interface EventReporter {
+    fun report(name: String, params: Map<String, String>)
+}

@@ -1,0 +1,8 @@
+package o
+
+import kotlinx.coroutines.handleCoroutineException
+
+internal open class ExceptionHandlingCollector(collector: ElementsCollector, reportSectionElements: Boolean) : BaseCollector<ElementEventType>(collector, reportSectionElements) {
+
+    override fun handleError(e: Throwable) = true.apply { handleCoroutineException(context, e) }
+}

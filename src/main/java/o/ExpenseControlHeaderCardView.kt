@@ -1,0 +1,145 @@
+package o
+
+import android.text.TextUtils
+
+object ExpenseControlHeaderCardView {
+    @JvmStatic
+    val fenceRequest: FenceQueryRequest = ModuleBuilder.build(false, false, ModuleDeclaration.instance, 3, null)
+
+    // Registers one factory entry for each header card view.
+    private class ModuleDeclaration : ArityLambda(1), UnaryFunction {
+
+        fun configure(request: FenceQueryRequest) {
+            BluetoothCollector.checkParameter(request, decode(CharArray(0), 11 - TextUtils.indexOf("", '0', 0, 0)).intern())
+
+            val dateInvoiceEmitter: IPanEventEmitter = DateInvoiceHandler.instance
+            val qualifier: ScopeQualifier? = null
+            val dateInvoiceOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val dateInvoiceFence = AwarenessFence.GradientDnsDTO
+            val dateInvoiceScope = request.GradientCard0()
+            val dateInvoiceTypes: List<Nothing> = emptyList()
+            val dateInvoiceClass = DisplayModel.forClass(CardDateInvoiceView_::class.java)
+            val dateInvoiceKind = DefinitionKind.Factory
+            val dateInvoiceEntry = DefinitionEntry<CardDateInvoiceView_>(dateInvoiceScope, dateInvoiceClass, qualifier, dateInvoiceEmitter, dateInvoiceKind, dateInvoiceTypes, dateInvoiceOptions, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), dateInvoiceEntry)
+
+            val flagEmitter: IPanEventEmitter = FlagHandler.instance
+            val flagOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val flagFence = AwarenessFence.GradientDnsDTO
+            val flagScope = request.GradientCard0()
+            val flagTypes: List<Nothing> = emptyList()
+            val flagClass = DisplayModel.forClass(FlagCardView::class.java)
+            val flagKind = DefinitionKind.Factory
+            val flagEntry = DefinitionEntry<FlagCardView>(flagScope, flagClass, qualifier, flagEmitter, flagKind, flagTypes, flagOptions, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), flagEntry)
+
+            val transactionEmitter: IPanEventEmitter = TransactionHandler.instance
+            val transactionOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val transactionFence = AwarenessFence.GradientDnsDTO
+            val transactionScope = request.GradientCard0()
+            val transactionTypes: List<Nothing> = emptyList()
+            val transactionClass = DisplayModel.forClass(CardTransactionWithDollarView::class.java)
+            val transactionKind = DefinitionKind.Factory
+            val transactionEntry = DefinitionEntry<CardTransactionWithDollarView>(transactionScope, transactionClass, qualifier, transactionEmitter, transactionKind, transactionTypes, transactionOptions, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), transactionEntry)
+
+            val titleEmitter: IPanEventEmitter = TitleHandler.instance
+            val titleOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val titleFence = AwarenessFence.GradientDnsDTO
+            val titleScope = request.GradientCard0()
+            val titleTypes: List<Nothing> = emptyList()
+            val titleClass = DisplayModel.forClass(NationalInternationalTitleView_::class.java)
+            val titleKind = DefinitionKind.Factory
+            val titleEntry = DefinitionEntry<NationalInternationalTitleView_>(titleScope, titleClass, qualifier, titleEmitter, titleKind, titleTypes, titleOptions, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), titleEntry)
+
+            val cardViewEmitter: IPanEventEmitter = CardViewHandler.instance
+            val cardViewOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val cardViewFence = AwarenessFence.GradientDnsDTO
+            val cardViewScope = request.GradientCard0()
+            val cardViewTypes: List<Nothing> = emptyList()
+            val cardViewClass = DisplayModel.forClass(CardTransactionWithDollarView_::class.java)
+            val cardViewKind = DefinitionKind.Factory
+            val cardViewEntry = DefinitionEntry<CardTransactionWithDollarView_>(cardViewScope, cardViewClass, qualifier, cardViewEmitter, cardViewKind, cardViewTypes, cardViewOptions, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), cardViewEntry)
+
+            val layoutEmitter: IPanEventEmitter = LayoutDolarHandler.instance
+            val layoutOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val layoutFence = AwarenessFence.GradientDnsDTO
+            val layoutScope = request.GradientCard0()
+            val layoutTypes: List<Nothing> = emptyList()
+            val layoutClass = DisplayModel.forClass(DollarLayoutView::class.java)
+            val layoutKind = DefinitionKind.Factory
+            val layoutEntry = DefinitionEntry<DollarLayoutView>(layoutScope, layoutClass, qualifier, layoutEmitter, layoutKind, layoutTypes, layoutOptions, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), layoutEntry)
+
+            val exit = branchCounter + 19
+            branchSeed = exit % 128
+            if (exit % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+
+        override operator fun invoke(request: Any?): Any? {
+            val entry = branchSeed + 103
+            branchCounter = entry % 128
+            configure(request as FenceQueryRequest)
+            val result = ElementEventType.DONE
+            val exit = branchSeed + 79
+            branchCounter = exit % 128
+            return result
+        }
+
+        // Decodes an embedded string two characters at a time.
+        private fun decode(chars: CharArray, length: Int): String {
+            val entry = branchSeed + 25
+            branchCounter = entry % 128
+            val decoded = CharArray(chars.size)
+            val pair = CharArray(2)
+            val next = branchSeed + 73
+            branchCounter = next % 128
+            var index = 0
+            while (index < chars.size) {
+                pair[0] = chars[index]
+                val pairIndex = index + 1
+                pair[1] = chars[pairIndex]
+                CharPairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
+                decoded[index] = pair[0]
+                decoded[pairIndex] = pair[1]
+                index += 2
+            }
+            return String(decoded, 0, length)
+        }
+
+        companion object {
+            private var firstKey: Char = '\u0000'
+            private var thirdKey: Char = '\u0000'
+            private var fourthKey: Char = '\u0000'
+            private var secondKey: Char = '\u0000'
+
+            // Counters driving the opaque branches.
+            private var branchSeed: Int = 1
+            private var branchCounter: Int = 0
+
+            @JvmField
+            val instance: ModuleDeclaration
+
+            init {
+                initKeys()
+                instance = ModuleDeclaration()
+                val step = branchSeed + 57
+                branchCounter = step % 128
+                if (step % 2 != 0) {
+                    throw ArithmeticException("/ by zero")
+                }
+            }
+
+            internal fun initKeys() {
+                thirdKey = '\u8788'
+                secondKey = '\u12fe'
+                fourthKey = '\u7ac0'
+                firstKey = '\uc939'
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package o
+
+import android.content.Context
+import o.EmulatorCollector
+import o.MuidCollector
+import o.NetworkInterfacesCollector
+import o.getBluetoothList
+
+class ExpenseLoader(context: Context) : ExpenseReporter {
+
+    companion object {
+
+        private var seedInt: Int = 0
+
+        private var seedChar: Char = '\u0000'
+
+        private var seedLong: Long = -839668953734451255L
+
+        // Rebuilds a string by XOR-ing each char with a rolling key stream and the seeds.
+        @JvmStatic
+        private fun decode(cs: kotlin.CharArray, cs1: kotlin.CharArray, c: Char, i: Int, cs2: kotlin.CharArray): kotlin.String {
+            val cs3 = cs1.clone()
+            val cs4 = cs2.clone()
+            cs3[0] = (cs3[0].code.xor(c.code)).toChar()
+            cs4[2] = (cs4[2].code.plus(i)).toChar()
+            val length = cs.size
+            val cs5 = kotlin.CharArray(length)
+            var i5 = 0
+            while (i5 < length) {
+                KeyStream.advance(cs3, cs4, i5)
+                val l = cs.get(i5).code.toLong().xor(cs3.get((i5 + 3) % 4).code.toLong()).xor(seedLong)
+                cs5[i5] = l.xor(seedInt.toLong()).xor(seedChar.code.toLong()).toInt().toChar()
+                i5++
+            }
+            return String(cs5)
+        }
+
+        private object ExpenseFactory : getBluetoothList(0), EmulatorCollector {
+            override fun invoke(): Any {
+                return create()
+            }
+
+            fun create(): DayExpense {
+                return DayExpense()
+            }
+        }
+    }
+
+    private val expenseProvider: MuidCollector
+    private val dataProvider: MuidCollector
+    private val context: Context
+
+    private val config: RequestConfig.Builder
+        get() {
+            return this.dataProvider.GradientCard0() as RequestConfig.Builder
+        }
+
+    override fun send(change: RequestCallback?) {
+        publish(expense.buildParams(false), change)
+    }
+
+    private val expense: DayExpense
+        get() {
+            return this.expenseProvider.GradientCard0() as DayExpense
+        }
+
+    init {
+        this.context = context
+        this.expenseProvider = NetworkInterfacesCollector.Data(ExpenseFactory)
+        class ListOfExpensesPresenterFactory : getBluetoothList(0), EmulatorCollector {
+            override fun invoke(): Any {
+                return create()
+            }
+
+            fun create(): RequestConfig.Builder {
+                return RequestConfig.Builder(this@ExpenseLoader.context)
+            }
+        }
+        this.dataProvider = NetworkInterfacesCollector.Data(ListOfExpensesPresenterFactory())
+    }
+
+    override fun sendFull(change: RequestCallback?) {
+        publish(expense.buildParams(true), change)
+    }
+
+    private fun publish(map: HashMap<String, Any>, change: RequestCallback?) {
+        val it = config
+        if (change != null) {
+            it.setCallback(change)
+        }
+        it.setParams(map).build().execute()
+    }
+}

@@ -1,0 +1,132 @@
+package o
+
+import android.content.ComponentCallbacks
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewConfiguration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.pf.feature.card.cardshowcase.showcase.view.activity.ShowCaseActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ExternalStatusRequest {
+
+    private class ShowCaseLambda(private val request: ExternalStatusRequest, ccontinuation: Continuation<in ShowCaseLambda>?): TextListenerWrapper(2, ccontinuation as Continuation<Any?>?), IPanEventEmitter {
+
+        var label = 0
+
+        override fun invokeSuspend(xcoroutine: Any?): Any? {
+
+            val coroutineSuspended = ElementsHierarchyCollector.HierarchyReporter.coroutineSuspended()
+            when (label) {
+                0 -> {
+                    DeviceProductCollector.throwOnFailure(xcoroutine)
+                    val delayMillis = ToolbarCollapseHeader.Companion.delayMillis()
+                    label = 1
+                    if (onRewardedVideoCompleted.delay(delayMillis, this) === coroutineSuspended) {
+                        return coroutineSuspended
+                    }
+                }
+                1 -> DeviceProductCollector.throwOnFailure(xcoroutine)
+                else -> throw IllegalStateException(decrypt(Color.blue(0) + 47, (103 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(), charArrayOf()).intern())
+            }
+
+            val activity = request.activity ?: throw NullPointerException(decrypt(117 - View.MeasureSpec.getMode(0), (80 - TextUtils.indexOf("", "", 0, 0)).toByte(), charArrayOf()).intern())
+            val showCase = activity as ShowCaseActivity
+            showCase.values()
+            ExternalStatusRequest.startShowCase(request)
+            return ElementEventType.INSTANCE
+        }
+
+        override fun create(xcoroutine: Any?, continuation: Continuation<*>?): Continuation<ElementEventType> {
+            return ShowCaseLambda(request, continuation as Continuation<in ShowCaseLambda>?) as Continuation<ElementEventType>
+        }
+
+        fun invoke(xcoroutine: CoroutineScope, continuation: Continuation<in ElementEventType>?): Any? {
+            return (create(xcoroutine, continuation) as ShowCaseLambda).invokeSuspend(ElementEventType.INSTANCE)
+        }
+
+        override fun invoke(xcoroutine: Any?, continuation: Any?): Any? {
+            return invoke(xcoroutine as CoroutineScope, continuation as Continuation<in ElementEventType>?)
+        }
+
+        companion object {
+            private val decryptTable : CharArray = charArrayOf()
+            private val SEED = '\u0006'
+
+            // Decodes a string whose characters are stored as pairs of positions in the lookup table.
+            private fun decrypt(i: Int, b: Byte, charArray: CharArray): String {
+
+                val k = decryptTable
+                val o = SEED
+                val result = CharArray(i)
+                var count = i
+                val isOdd: Boolean = count % 2 != 0
+
+                if (isOdd) {
+                    count--
+                    result[count] = (charArray[count].code - b).toChar()
+                }
+                if (count > 1) {
+                    var i2 = 0
+                    while (i2 < count) {
+                        if (charArray[i2] == charArray[i2 + 1]) {
+                            result[i2] = (charArray[i2].code - b).toChar()
+                            result[i2 + 1] = (charArray[i2 + 1].code - b).toChar()
+                        } else {
+                            val i3 = LimitLine.LimitLabelPosition.rowOf(charArray[i2], o)
+                            val i4 = LimitLine.LimitLabelPosition.columnOf(charArray[i2], o)
+                            val i5 = LimitLine.LimitLabelPosition.rowOf(charArray[i2 + 1], o)
+                            val i6 = LimitLine.LimitLabelPosition.columnOf(charArray[i2 + 1], o)
+                            if (i4 == i6) {
+                                val i8 = LimitLine.LimitLabelPosition.cellIndex(LimitLine.LimitLabelPosition.nextOf(i3, o), i4, o)
+                                val i9 = LimitLine.LimitLabelPosition.cellIndex(LimitLine.LimitLabelPosition.nextOf(i5, o), i6, o)
+                                result[i2] = k[i8]
+                                result[i2 + 1] = k[i9]
+                            } else if (i3 == i5) {
+                                val i8 = LimitLine.LimitLabelPosition.cellIndex(i3, LimitLine.LimitLabelPosition.nextOf(i4, o), o)
+                                val i9 = LimitLine.LimitLabelPosition.cellIndex(i5, LimitLine.LimitLabelPosition.nextOf(i6, o), o)
+                                result[i2] = k[i8]
+                                result[i2 + 1] = k[i9]
+                            } else {
+                                val i8 = LimitLine.LimitLabelPosition.cellIndex(i3, i6, o)
+                                val i9 = LimitLine.LimitLabelPosition.cellIndex(i5, i4, o)
+                                result[i2] = k[i8]
+                                result[i2 + 1] = k[i9]
+                            }
+                        }
+                        i2 += 2
+                    }
+                }
+                return String(result)
+            }
+        }
+    }
+
+    class ScrollListener internal constructor(private val indeterminate: setSupportProgressBarIndeterminate, private val manager: LinearLayoutManager, private val request: ExternalStatusRequest): RecyclerView.OnScrollListener() {
+
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            if (newState != 0) return
+            val view: View? = indeterminate.findSnapView(manager)
+            view?.let { ExternalStatusRequest.setPosition(request, manager.getPosition(view)) }
+            ExternalStatusRequest.onPositionChanged(request, ExternalStatusRequest.getPosition(request))
+        }
+
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (recyclerView.childCount != 0) {
+                ExternalStatusRequest.onListScrolled(request, recyclerView)
+            }
+        }
+    }
+
+    class ShimmerUtilsInjector(private val callbacks: ComponentCallbacks, private val qualifier: getFenceStateMap?, private val parameters: EmulatorCollector?): getBluetoothList(0), EmulatorCollector {
+
+        override fun invoke(): Any? {
+            return getSavedDefaultGoogleSignInOptions.getKoin(callbacks).scopeRegistry().rootScope()
+                .get(DisplayModel.kotlinClass(ShimmerUtils::class.java), qualifier, parameters)
+        }
+    }
+}

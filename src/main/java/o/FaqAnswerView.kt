@@ -1,0 +1,13 @@
+package o
+
+object FaqAnswerView {
+
+    // Feature toggle for showing the Likert success screen again
+    fun isReapresentacao(): Boolean {
+        // The toggle is read on every call, not cached.
+        val enabled: Boolean = FeatureToggleManager.Companion
+            .isEnabled("feat_hub_likert_sucesso_reapresentacao")
+        return enabled
+    }
+
+}

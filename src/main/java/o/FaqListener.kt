@@ -1,0 +1,8 @@
+package o
+
+import br.com.daldadex.textvoice.features.faq.model.Faq
+
+interface FaqListener {
+
+    fun onFaq(faq: Faq)
+}

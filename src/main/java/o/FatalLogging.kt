@@ -1,0 +1,6 @@
+package o
+
+/**
+ * This class has no members and holds no state.
+ */
+class FatalLogging

@@ -1,0 +1,230 @@
+package o
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import br.com.daldadex.feedback.model.FeedbackBottomSheetInfo
+import br.com.daldadex.feedback.model.FeedbackBottomSheetItem
+import br.com.daldadex.feedback.model.FeedbackBottomSheetOption
+import kotlin.math.sign
+
+class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionListener {
+
+    private lateinit var binding: AjudaFeedbackBottomSheetBinding
+    private lateinit var feedbackInfo: FeedbackBottomSheetInfo
+    private lateinit var currentDisplayedItem: FeedbackBottomSheetItem
+    private var selectedOption: FeedbackBottomSheetOption? = null
+    private val selectedTexts = arrayListOf<String>()
+
+    companion object {
+        fun newInstance(feedbackBottomSheetInfo: FeedbackBottomSheetInfo): FeedbackBottomSheetFragment {
+            return FeedbackBottomSheetFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("feedback_bottom_sheet_info", feedbackBottomSheetInfo)
+                }
+            }
+        }
+    }
+
+    private object ShowListener: DialogInterface.OnShowListener {
+        override fun onShow(di: DialogInterface?) {
+            val layout =
+                (di as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            layout?.let {
+                // The sheet container is looked up only once the dialog is shown. If it is absent,
+                // nothing is applied.
+                BottomSheetBehavior.from(it).CardSelected(3)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The sheet cannot be dismissed by back press or outside touch. It closes only through the
+        // close icon or after the last item.
+        isCancelable = false
+        binding = AjudaFeedbackBottomSheetBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val bottomSheetDialog  = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+
+        bottomSheetDialog.setOnShowListener(ShowListener)
+        return bottomSheetDialog
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        ViewHelper.increaseTouchArea(binding.ajudaFeedbackIconClose)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Without this argument feedbackInfo stays uninitialized and no listeners are wired.
+        arguments?.getParcelable<FeedbackBottomSheetInfo>("feedback_bottom_sheet_info")?.let {
+            feedbackInfo = it
+
+            ViewHelper.setAccessibilityClassName(binding.ajudaFeedbackIconClose, Button::class.java.name)
+            setupContinueButton()
+            setupInitialSelection()
+            FeedbackOptionCheckedChangedNotifier.register(this)
+        }
+    }
+
+    private fun setupInitialSelection() {
+        if(feedbackInfo.options.isNotEmpty()) {
+            selectOptionByCustomerPreferredOptionType(feedbackInfo.customerSelectedOptionType)
+        }
+    }
+
+    private fun setupContinueButton() {
+        ClickListenerHelper.setOnClickListener(binding.ajudaFeedbackButtonContinue) {
+            // Tracked before navigating, because selecting the next option replaces
+            // currentDisplayedItem. The action is tagged with the item the user acted on.
+            markEventSearchCronologyManipulate(
+                currentDisplayedItem.legacyType + ":" + FeedbackAnalytics.joinOptions(selectedTexts)
+            )
+            if (!currentDisplayedItem.isLast) {
+                // A null selection does nothing. The button is disabled in that state anyway.
+                selectedOption?.let {
+                    selectOptionByCustomerPreferredOptionType(it.nextItemType)
+                }
+            } else {
+                // The finish callback runs before the sheet is dismissed.
+                feedbackInfo.finishCallback.onFinish()
+                dismiss()
+            }
+        }
+
+        ClickListenerHelper.setOnClickListener(binding.ajudaFeedbackIconClose) {
+            markEventSearchCronologyManipulate(
+                decodeString(
+                    charArrayOf('.', '\u1307', '\uc207', '\u997d', '\u0c18', '\u3671'),
+                    7 - SystemClock.elapsedRealtime().sign
+                ).intern()
+            )
+            dismiss()
+        }
+    }
+
+    // Decodes the characters two at a time and keeps the first `length` of them.
+    private fun decodeString(encoded: CharArray, length: Int): String {
+        val decoded = CharArray(encoded.size)
+        val pair = CharArray(2)
+        var index = 0
+        // Reads two characters per step, so the encoded array must have an even length.
+        while (index < encoded.size) {
+            pair[0] = encoded[index]
+            pair[1] = encoded[index + 1]
+            StringCipher.decode(pair, '\u09a2', '\ud1fa', '\u17da', '\uabd2')
+            decoded[index] = pair[0]
+            decoded[index + 1] = pair[1]
+            index += 2
+        }
+        // length must not exceed encoded.size.
+        return String(decoded, 0, length)
+    }
+
+    private fun selectOptionByCustomerPreferredOptionType(type: Int) {
+        val selectedIndex = type
+
+        if(selectedIndex != feedbackInfo.customerSelectedOptionType) {
+            ViewHelper.increaseTouchArea(binding.ajudaFeedbackIconClose)
+        }
+
+        // An unknown type leaves the shown item and the button state unchanged.
+        val foundOption = feedbackInfo.options.firstOrNull {
+            it.type == selectedIndex
+        } ?: return
+
+        FragmentNavigator.replace(
+            binding.ajudaFeedbackItemContainer.id,
+            childFragmentManager,
+            FeedbackItemFragment.newInstance(foundOption, this)
+        )
+
+        setContinueButtonText(foundOption.description)
+        // Each new item starts with the button disabled until an option is chosen.
+        hideContinueButton()
+        // Must be set before markEventPullManipulate, which reads it for the page view.
+        currentDisplayedItem = foundOption
+
+        markEventPullManipulate()
+    }
+
+    private fun setContinueButtonText(text: String) {
+        binding.ajudaFeedbackButtonContinue.text = text
+    }
+
+    private fun showContinueButton() {
+        binding.ajudaFeedbackButtonContinue.apply {
+            isEnabled = true
+            alpha = 1f
+        }
+    }
+
+    private fun hideContinueButton() {
+        binding.ajudaFeedbackButtonContinue.apply {
+            isEnabled = false
+            alpha = .5f
+        }
+    }
+
+    private fun markEventPullManipulate() {
+        FeedbackAnalytics.trackPageView(currentDisplayedItem.legacyType, AnalyticsParams.eventGroup(), AnalyticsParams.eventType())
+    }
+
+    private fun markEventSearchCronologyManipulate(description: String) {
+        FeedbackAnalytics.trackAction(
+            currentDisplayedItem.legacyType,
+            description,
+            AnalyticsParams.eventGroup(),
+            AnalyticsParams.eventType()
+        )
+    }
+
+    override fun onOptionSelected(options: List<FeedbackBottomSheetOption>) {
+        // Every selected description is recorded for analytics.
+        selectedTexts.clear().also {
+            options.forEach {
+                selectedTexts.add(it.description)
+            }
+        }
+
+        // An empty selection disables the button and clears the choice.
+        if(options.isEmpty()) {
+            hideContinueButton()
+            selectedOption = null
+            return
+        }
+
+        showContinueButton()
+        // With several options, only the first one's nextItemType decides the next item. For
+        // example, choosing A and B moves to A's next item.
+        selectedOption = options.first()
+    }
+
+    override fun onOptionChecked(checkedOption: FeedbackBottomSheetOption) {
+        // A checked option replaces any previous selection with a single entry.
+        selectedTexts.clear().also {
+            selectedTexts.add(checkedOption.description)
+        }
+
+        showContinueButton()
+        selectedOption = checkedOption
+    }
+}

@@ -1,0 +1,3 @@
+package o;
+
+public interface FeedbackImageView$Marker {}

@@ -1,0 +1,49 @@
+package o
+
+import o.DisplayModel
+import o.EmulatorCollector
+import o.FenceQueryResult
+import o.FenceUpdateRequest
+import o.IPanEventEmitter
+import o.getBluetoothList
+import o.getFenceStateMap
+
+internal object FenceClickContentFactory : getBluetoothList(2), IPanEventEmitter {
+    // Opaque-predicate counters; they only decide whether a trap branch is taken
+    private var flowState = 0
+    private var flowCounter = 1
+
+    init {
+        val step = flowState + 9
+        flowCounter = step % 128
+    }
+
+    fun foundPlacePOI(
+        requestBuilder: FenceUpdateRequest.Builder,
+        fenceQueryResult: FenceQueryResult
+    ): PointProgramContemplatedCardContent_ {
+        val map: getFenceStateMap? = null
+        val collector: EmulatorCollector? = null
+        val source = requestBuilder.GradientDnsDTO(
+            DisplayModel.GradientCard1(CardContentSource::class.java),
+            map,
+            collector
+        ) as CardContentSource
+        val content = PointProgramContemplatedCardContent_(source)
+        val step = flowCounter + 85
+        flowState = step % 128
+        return content
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val step = flowCounter + 103
+        flowState = step % 128
+        val content = foundPlacePOI(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val next = flowState + 63
+        flowCounter = next % 128
+        if (next % 2 == 0) {
+            throw NullPointerException()
+        }
+        return content
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+interface FenceConfigurer {
+
+    fun configure(builder: FenceUpdateRequest.Builder)
+}

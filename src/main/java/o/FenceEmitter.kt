@@ -1,0 +1,56 @@
+package o
+
+import android.view.KeyEvent
+import android.view.View
+
+internal object FenceEmitter : BaseCallback(2),
+    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, CardDetailCurrentInvoice> {
+    private var alphabet: CharArray = charArrayOf()
+    private var shift = 213
+    private var charMode = true
+    private var byteMode = true
+
+    override fun invoke(
+        builder: FenceUpdateRequest.Builder,
+        result: FenceQueryResult
+    ): CardDetailCurrentInvoice {
+        BluetoothCollector.checkNotNull(builder, decrypt(byteArrayOf(), null, null, KeyEvent.getDeadChar(0, 0) + 127).intern())
+        BluetoothCollector.checkNotNull(result, decrypt(byteArrayOf(), null, null, 127 - View.MeasureSpec.getSize(0)).intern())
+        val fences = builder.GradientDnsDTO(
+            DisplayModel.classOf(OnIndicatorClicked::class.java),
+            null,
+            null
+        ) as OnIndicatorClicked
+        return CardDetailCurrentInvoice(fences)
+    }
+
+    // Reads the source in reverse and maps each entry through the alphabet.
+    private fun decrypt(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int): String {
+        if (byteMode) {
+            val source = bytes!!
+            val length = source.size
+            val decoded = CharArray(length)
+            for (index in 0 until length) {
+                decoded[index] = alphabet[source[length - 1 - index] + offset] - shift
+            }
+            return String(decoded)
+        }
+        if (charMode) {
+            val source = chars!!
+            val length = source.size
+            val decoded = CharArray(length)
+            for (index in 0 until length) {
+                decoded[index] = alphabet[source[length - 1 - index].code - offset] - shift
+            }
+            return String(decoded)
+        }
+        val source = ints!!
+        val length = source.size
+        val decoded = CharArray(length)
+        for (index in 0 until length) {
+            decoded[index] = alphabet[source[length - 1 - index] - offset] - shift
+        }
+        return String(decoded)
+    }
+
+}

@@ -1,0 +1,40 @@
+package o
+
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+
+internal object FenceErrorCellFactory : IPanEventEmitter, getBluetoothList(2) {
+    private const val CHAR_OFFSET = 30
+
+    fun createCell(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): isErrorCell {
+        BluetoothCollector.GradientCard0(fenceUpdateRequestBuilder, "${'$'}receiver")
+        BluetoothCollector.GradientCard0(fenceQueryResult, decode(charArrayOf('\ufffb', '\u0006'), (140 - (ViewConfiguration.getEdgeSlop() shr 16)), (2 - (ViewConfiguration.getLongPressTimeout() shr 16)), (1 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)), false).intern())
+        return isErrorCell((fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(isCardDivisor::class.java), null, null) as isCardDivisor))
+    }
+
+    // Shifts each char, rotates the result left by [rotation] and optionally reverses it
+    private fun decode(chars: CharArray, shift: Int, length: Int, rotation: Int, reverse: Boolean): String {
+        var result = CharArray(length)
+        for (index in 0 until length) {
+            result[index] = (chars[index].code + shift - CHAR_OFFSET).toChar()
+        }
+        if (rotation > 0) {
+            val copy = CharArray(length)
+            System.arraycopy(result, 0, copy, 0, length)
+            System.arraycopy(copy, 0, result, length - rotation, rotation)
+            System.arraycopy(copy, rotation, result, 0, length - rotation)
+        }
+        if (reverse) {
+            val reversed = CharArray(length)
+            for (index in 0 until length) {
+                reversed[index] = result[length - index - 1]
+            }
+            result = reversed
+        }
+        return String(result)
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        return createCell(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+internal class FenceEventHandler private constructor() : LambdaBase(2), IPanEventEmitter {
+
+    fun createViewModel(remoteControlRequest: `FenceUpdateRequest$Builder`, remoteControlResponse: FenceQueryResult): ParcelableViewModel {
+        val source = remoteControlRequest.resolve(DisplayModel.classOf(ParcelableSource::class.java), null as ScopeKey?, null as EmulatorCollector?) as ParcelableSource
+        val parcelableViews = ParcelableViewModel(source)
+        return parcelableViews
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val remoteControlRequest = p1 as `FenceUpdateRequest$Builder`
+        val remoteControlResponse = p2 as FenceQueryResult
+        val parcelableViews = createViewModel(remoteControlRequest, remoteControlResponse)
+        return parcelableViews
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE: FenceEventHandler = FenceEventHandler()
+    }
+}

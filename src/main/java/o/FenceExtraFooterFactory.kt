@@ -1,0 +1,43 @@
+package o
+
+import o.FenceQueryResult
+import o.FenceUpdateRequest
+import o.IPanEventEmitter
+import o.getBluetoothList
+
+internal object FenceExtraFooterFactory : getBluetoothList(2), IPanEventEmitter {
+    // Opaque-predicate counters; they only decide whether a trap branch is taken
+    private var flowState = 0
+    private var flowCounter = 1
+
+    init {
+        val step = flowState + 85
+        flowCounter = step % 128
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val step = flowState + 97
+        flowCounter = step % 128
+        val footer = createExtraFooter(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val next = flowState + 111
+        flowCounter = next % 128
+        if (next % 2 != 0) {
+            return footer
+        }
+        throw NullPointerException()
+    }
+
+    fun createExtraFooter(
+        requestBuilder: FenceUpdateRequest.Builder,
+        fenceQueryResult: FenceQueryResult
+    ): PointProgramContemplatedCardFooter_ {
+        val footer = PointProgramContemplatedCardFooter_()
+        val step = flowCounter + 17
+        flowState = step % 128
+        if (step % 2 != 0) {
+            val trap = 0 / 0
+            return footer
+        }
+        return footer
+    }
+}

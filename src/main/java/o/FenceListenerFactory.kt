@@ -1,0 +1,12 @@
+package o
+
+object FenceListenerFactory : LambdaBase(2), IPanEventEmitter {
+    fun createListener(builder: FenceUpdateRequest.Builder,
+                       result: FenceQueryResult): SwitchScreen.OnSwitchItemClickListener {
+        return SwitchScreen.OnSwitchItemClickListener()
+    }
+
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
+        return createListener(arg1 as FenceUpdateRequest.Builder, arg2 as FenceQueryResult)
+    }
+}

@@ -1,0 +1,52 @@
+package o
+
+import android.view.View
+import android.view.ViewConfiguration
+
+internal object FenceLoadFactory : getBluetoothList(2), IPanEventEmitter {
+    private val keyD: Char = 19434.toChar()
+    private val keyB: Char = 811.toChar()
+    private val keyC: Char = 32289.toChar()
+    private val keyA: Char = 50186.toChar()
+    private fun decryptChars(keyChars: CharArray, length: Int): String {
+        val output = CharArray(keyChars.size)
+        val pair = CharArray(2)
+
+        for (i in keyChars.indices step 2) {
+            pair[0] = keyChars[i]
+            pair[1] = keyChars[i + 1]
+
+            refreshContent.GradientDnsDTO(pair, keyA, keyB, keyD, keyC)
+
+            output[i] = pair[0]
+            output[i + 1] = pair[1]
+        }
+
+        return String(output, 0, length)
+    }
+
+    fun createLoad(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): getLastTimeBalanceLoad {
+        BluetoothCollector.GradientCard0(
+            builder,
+            decryptChars(charArrayOf(), 13 - View.resolveSize(0, 0)).intern()
+        )
+        BluetoothCollector.GradientCard0(
+            result,
+            decryptChars(charArrayOf(), 2 - (ViewConfiguration.getWindowTouchSlop() shr 8)).intern()
+        )
+        return getLastTimeBalanceLoad(
+            builder.GradientDnsDTO<onIndicatorClicked>(
+                DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+                null,
+                null
+            ) as onIndicatorClicked
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): getLastTimeBalanceLoad {
+        return this.createLoad(
+            p1 as FenceUpdateRequest.Builder,
+            p2 as FenceQueryResult
+        )
+    }
+}

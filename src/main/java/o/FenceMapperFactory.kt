@@ -1,0 +1,83 @@
+package o
+
+import android.graphics.Color
+import android.view.ViewConfiguration
+
+internal object FenceMapperFactory : getBluetoothList(2), IPanEventEmitter {
+    private var charTable = CharArray(0)
+    private val useChars: Boolean = true
+    private val useBytes: Boolean = true
+    private val charShift: Int = 174
+
+    private fun decryptString(bytesData: ByteArray?, charsData: CharArray?, intsData: IntArray?, offset: Int): String {
+        val table = charTable
+        val shift = charShift
+        return when {
+            useBytes -> {
+                val data = bytesData!!
+                val len = data.size
+                val result = CharArray(len)
+                for (i in 0 until len) {
+                    result[i] = (table[data[len - 1 - i] + offset] - shift).toChar()
+                }
+                String(result)
+            }
+            useChars -> {
+                val data = charsData!!
+                val len = data.size
+                val result = CharArray(len)
+                for (i in 0 until len) {
+                    val index = len - 1 - i
+                    val src = data[index].code - offset
+                    val c = table[src]
+                    result[i] = (c.code - shift).toChar()
+                }
+                String(result)
+            }
+            else -> {
+                val data = intsData!!
+                val len = data.size
+                val result = CharArray(len)
+                for (i in 0 until len) {
+                    val src = data[len - 1 - i] - offset
+                    result[i] = (table[src].code - shift).toChar()
+                }
+                String(result)
+            }
+        }
+    }
+
+    private fun initTables() {
+        charTable = charArrayOf()
+    }
+
+    fun createMapper(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): newInstanceMapper {
+        BluetoothCollector.GradientCard0(
+            builder,
+            decryptString(byteArrayOf(), null, null, 127 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern()
+        )
+        BluetoothCollector.GradientCard0(
+            result,
+            decryptString(byteArrayOf(), null, null, 127 - Color.green(0)).intern()
+        )
+        return newInstanceMapper(
+            builder.GradientDnsDTO<onIndicatorClicked>(
+                DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+                null,
+                null
+            ) as onIndicatorClicked
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): newInstanceMapper {
+        return this.createMapper(
+            p1 as FenceUpdateRequest.Builder,
+            p2 as FenceQueryResult
+        )
+    }
+    init {
+        initTables()
+    }
+
+
+}

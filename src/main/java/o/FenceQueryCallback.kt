@@ -1,0 +1,38 @@
+package o
+
+internal object FenceQueryCallback : (FenceQueryRequest) -> ElementEventType {
+
+    // Call counters; the parity guards abort the call
+    private var counter: Int = 1
+    private var counterOut: Int = 0
+
+    init {
+        val next = counterOut + 21
+        counter = next % 128
+        if (next % 2 == 0) throw NullPointerException()
+    }
+
+    override fun invoke(request: FenceQueryRequest): ElementEventType {
+        val next = counter + 25
+        this.counterOut = next % 128
+        registerAdapterDefinition(request)
+        val type = ElementEventType.INSTANCE
+        if (next % 2 != 0) throw NullPointerException()
+        counter = (counterOut + 71) % 128
+        return type
+    }
+
+    fun registerAdapterDefinition(request: FenceQueryRequest) {
+        val emitter: (FenceUpdateRequest.Builder, FenceQueryResult) -> ChequeBatchConfirmationAdapter = FenceAdapterCallback
+        val qualifier: DefinitionQualifier? = null
+        val options = request.makeOptions(false)
+        val fence = AwarenessFence.INSTANCE
+        val scopeQualifier = request.scopeQualifier()
+        val model = DisplayModel.kotlinClassOf(ChequeBatchConfirmationAdapter::class.java)
+        val kind = DefinitionKind.Factory
+        val definition = Definition(scopeQualifier, model, qualifier, emitter, kind, emptyList(), options)
+        FenceQueryResponse.addDefinition(request.definitions(), definition)
+        DefinitionRegistry.register(definition)
+        counterOut = (counter + 33) % 128
+    }
+}

@@ -1,0 +1,65 @@
+package o
+
+class FenceQueryHandler private constructor() : LambdaBase(1), UnaryFunction<Any?, ElementEventType> {
+	override fun invoke(request: Any?) : ElementEventType {
+        val i = seedB + 99
+        seedA = i % 128
+        if (i % 2 != 0) {
+            register(request as FenceQueryRequest)
+            val result = ElementEventType.INSTANCE
+            // always throws a NullPointerException
+            (null as FenceQueryHandler?)!!.superHashCode()
+            return result
+        }
+        register(request as FenceQueryRequest)
+        val result = ElementEventType.INSTANCE
+        return result
+	}
+
+    fun register(request: FenceQueryRequest) {
+        // factory definition for FaqFilter
+        val filterHandler = FenceResultHandler.instance
+        val filterOptions = request.options(false)
+        val fence = AwarenessFence.INSTANCE
+        val filterQualifier = request.rootQualifier()
+        val filterModel = DisplayModel.forClass(FaqFilter::class.java)
+        val filterKind = BindingKind.Factory
+        val filterDefinition = BindingDefinition(filterQualifier, filterModel, null, filterHandler,
+            filterKind, emptyList(), filterOptions)
+        FenceQueryResponse.add(request.definitions(), filterDefinition)
+
+        // factory definition for ProfileViewModel
+        val profileHandler = FenceUpdateHandler.instance
+        val profileOptions = request.options(false)
+        val fence1 = AwarenessFence.INSTANCE
+        val profileQualifier = request.rootQualifier()
+        val profileModel = DisplayModel.forClass(ProfileViewModel::class.java)
+        val profileKind = BindingKind.Factory
+        val profileDefinition = BindingDefinition(profileQualifier, profileModel, null, profileHandler,
+            profileKind, emptyList(), profileOptions)
+        FenceQueryResponse.add(request.definitions(), profileDefinition)
+        DefinitionTags.tag(profileDefinition)
+
+        val i = seedA + 117
+        seedB = i % 128
+    }
+
+    private fun superHashCode(): Int = super.hashCode()
+
+	companion object {
+        // counters that only steer the branches above
+        private var seedA = 0
+        private var seedB = 1
+
+		@JvmField
+		val instance = FenceQueryHandler()
+
+        init {
+            val i = seedA + 125
+            seedB = i % 128
+            if (i % 2 == 0) {
+                55 / 0
+            }
+        }
+    }
+}

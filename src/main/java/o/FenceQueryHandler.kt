@@ -1,0 +1,108 @@
+package o
+
+import android.os.Process
+import android.os.SystemClock
+import android.view.ViewConfiguration
+
+internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
+    private var counterA: Int = 0
+    private var offset: Int = 136
+    private var counterB: Int = 1
+
+    init {
+        val next = counterA + 17
+        counterB = next % 128
+        if (next % 2 == 0) {
+            val fault = 19 / 0
+        }
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        val next = counterA + 91
+        counterB = next % 128
+        val type: ElementEventType
+        if (next % 2 == 0) {
+            handle(p1 as FenceQueryRequest)
+            type = ElementEventType.INSTANCE
+            val fault = 32 / 0
+        } else {
+            handle(p1 as FenceQueryRequest)
+            type = ElementEventType.INSTANCE
+        }
+        return type
+    }
+
+    fun handle(request: FenceQueryRequest) {
+        val chars = charArrayOf()
+        val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+        val elapsedCpuTime = Process.getElapsedCpuTime()
+        val uptimeMillis = SystemClock.uptimeMillis()
+        BluetoothCollector.checkParameter(
+            request,
+            decodeString(
+                chars,
+                233 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1),
+                13 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
+                (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 1,
+                false
+            ).intern()
+        )
+        val releaseFactory: IPanEventEmitter = FenceUpdateHandler
+        val qualifier: DefinitionQualifier? = null
+        val options = FenceQueryRequest.createOptions(request, false, false, 2, null)
+        val fence = AwarenessFence.INSTANCE
+        val scopeQualifier = request.getScopeQualifier()
+        val releaseType = DisplayModel.classOf(CategoryUpdateInnerRelease::class.java)
+        val kind = DefinitionKind.Factory
+        val releaseDefinition = DefinitionEntry(scopeQualifier, releaseType, qualifier, releaseFactory, kind, emptyList(), options, null, 128, null)
+        FenceQueryResponse.addDefinition(request.getDefinitions(), releaseDefinition)
+        val combinedFactory: IPanEventEmitter = FenceReleaseFactory
+        val combinedOptions = FenceQueryRequest.createOptions(request, false, false, 2, null)
+        val combinedFence = AwarenessFence.INSTANCE
+        val combinedScopeQualifier = request.getScopeQualifier()
+        val combinedType = DisplayModel.classOf(CombinedRelease::class.java)
+        val combinedKind = DefinitionKind.Factory
+        val combinedDefinition = DefinitionEntry(combinedScopeQualifier, combinedType, qualifier, combinedFactory, combinedKind, emptyList(), combinedOptions, null, 128, null)
+        FenceQueryResponse.addDefinition(request.getDefinitions(), combinedDefinition)
+        DefinitionFlags.markAsViewModel(combinedDefinition)
+        val next = counterB + 27
+        counterA = next % 128
+    }
+
+    // Shifts, rotates and optionally reverses the given characters to rebuild an obfuscated string.
+    private fun decodeString(chars: CharArray, shift: Int, length: Int, rotation: Int, reverse: Boolean): String {
+        val step = counterA + 71
+        counterB = step % 128
+        var output = CharArray(length)
+        for (index in 0 until length) {
+            output[index] = (chars[index].code + shift).toChar()
+            output[index] = (output[index].code - offset).toChar()
+        }
+        if (rotation > 0) {
+            val copy = CharArray(length)
+            System.arraycopy(output, 0, copy, 0, length)
+            val split = length - rotation
+            System.arraycopy(copy, 0, output, split, rotation)
+            System.arraycopy(copy, rotation, output, 0, split)
+        }
+        if (reverse) {
+            val reversed = CharArray(length)
+            val reverseStep = counterB + 17
+            counterA = reverseStep % 128
+            var index = 0
+            while (index < length) {
+                val loopStep = counterA + 47
+                counterB = loopStep % 128
+                if (loopStep % 2 == 0) {
+                    reversed[index] = output[(length ushr index) + 0]
+                    index += 44
+                    continue
+                }
+                reversed[index] = output[length - index - 1]
+                index++
+            }
+            output = reversed
+        }
+        return String(output)
+    }
+}

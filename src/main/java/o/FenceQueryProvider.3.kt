@@ -1,0 +1,12 @@
+package o
+
+object FenceQueryProvider {
+
+    private val request: FenceQueryRequest =
+        FenceQueryRequestFactory.create(declaration = FenceQueryFunction)
+
+
+    fun instance(): FenceQueryRequest {
+        return request
+    }
+}

@@ -1,0 +1,61 @@
+package o
+
+internal object FenceRegistrar : ArityLambda(1), OneArgFunction {
+    override fun invoke(module: Any?): Any? {
+        register(module as DiModule)
+        return NoResult.INSTANCE
+    }
+
+    public fun register(module: DiModule) {
+        val apiDefinition: TwoArgFunction = ComponentProvider
+        BeanRegistry.add(module.definitions(), BeanEntry(
+            module.rootScopeKey(),
+            TypeRefs.of(Api::class.java),
+            null,
+            apiDefinition,
+            DefinitionKind.Single,
+            emptyList(),
+            module.makeOptions(false, false)
+        ))
+        val confirmColorDefinition: TwoArgFunction = ButtonConfirmColorFactory
+        BeanRegistry.add(module.definitions(), BeanEntry(
+            module.rootScopeKey(),
+            TypeRefs.of(ButtonConfirmColorSource::class.java),
+            null,
+            confirmColorDefinition,
+            DefinitionKind.Factory,
+            emptyList(),
+            module.makeOptions(false)
+        ))
+        val iconColorDefinition: TwoArgFunction = IconColorFactory
+        BeanRegistry.add(module.definitions(), BeanEntry(
+            module.rootScopeKey(),
+            TypeRefs.of(IconColorSource::class.java),
+            null,
+            iconColorDefinition,
+            DefinitionKind.Factory,
+            emptyList(),
+            module.makeOptions(false)
+        ))
+        val secondaryTextColorDefinition: TwoArgFunction = SecondaryTextColorFactory
+        BeanRegistry.add(module.definitions(), BeanEntry(
+            module.rootScopeKey(),
+            TypeRefs.of(SecondaryTextColorSource::class.java),
+            null,
+            secondaryTextColorDefinition,
+            DefinitionKind.Factory,
+            emptyList(),
+            module.makeOptions(false)
+        ))
+        val captureColorDefinition: TwoArgFunction = ButtonCaptureColorFactory
+        BeanRegistry.add(module.definitions(), BeanEntry(
+            module.rootScopeKey(),
+            TypeRefs.of(ButtonCaptureColorSource::class.java),
+            null,
+            captureColorDefinition,
+            DefinitionKind.Factory,
+            emptyList(),
+            module.makeOptions(false)
+        ))
+    }
+}

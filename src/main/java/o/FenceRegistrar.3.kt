@@ -1,0 +1,64 @@
+package o
+
+internal object FenceRegistrar : getBluetoothList(1), getStartY {
+    fun register(builder: FenceQueryRequest) {
+        // One single-kind definition per handler
+        val cellOptions = builder.GradientDnsDTO(false, false)
+        FenceQueryResponse.GradientCard0(
+            builder.Data(),
+            not(
+                builder.GradientCard0(),
+                DisplayModel.GradientCard1(CellComponent::class.java),
+                null,
+                CellFenceHandler,
+                getTimeIntervals.Single,
+                emptyList(),
+                cellOptions
+            )
+        )
+        val eventCardOptions = builder.GradientDnsDTO(false, false)
+        FenceQueryResponse.GradientCard0(
+            builder.Data(),
+            not(
+                builder.GradientCard0(),
+                DisplayModel.GradientCard1(EventCardComponent::class.java),
+                null,
+                EventCardBuilder,
+                getTimeIntervals.Single,
+                emptyList(),
+                eventCardOptions
+            )
+        )
+        val divisorOptions = builder.GradientDnsDTO(false, false)
+        FenceQueryResponse.GradientCard0(
+            builder.Data(),
+            not(
+                builder.GradientCard0(),
+                DisplayModel.GradientCard1(DivisorComponent::class.java),
+                null,
+                DivisorFenceHandler,
+                getTimeIntervals.Single,
+                emptyList(),
+                divisorOptions
+            )
+        )
+        val balancesOptions = builder.GradientDnsDTO(false, false)
+        FenceQueryResponse.GradientCard0(
+            builder.Data(),
+            not(
+                builder.GradientCard0(),
+                DisplayModel.GradientCard1(BalancesComponent::class.java),
+                null,
+                BalancesFenceHandler,
+                getTimeIntervals.Single,
+                emptyList(),
+                balancesOptions
+            )
+        )
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        register(p1 as FenceQueryRequest)
+        return ElementEventType.GradientCard1
+    }
+}

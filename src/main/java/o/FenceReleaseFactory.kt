@@ -1,0 +1,62 @@
+package o
+
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+
+internal object FenceReleaseFactory : BaseLambda(2), IPanEventEmitter {
+    private var stateCounter: Int = 1
+    private val keyMask: Long = 2877309452111112889L
+    private var stateOffset: Int = 0
+
+    init {
+        val next = stateCounter + 81
+        stateOffset = next % 128
+        if (next % 2 != 0) {
+            val fault = 27 / 0
+        }
+    }
+
+    fun create(builder: InstanceScope, result: FenceQueryResult): CombinedRelease {
+        BluetoothCollector.checkParameter(builder, decode(charArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 1).intern())
+        BluetoothCollector.checkParameter(result, decode(charArrayOf(), 1 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
+        val qualifier: DefinitionQualifier? = null
+        val parameters: EmulatorCollector? = null
+        val callList = builder.get(DisplayModel.classOf(CallListSource::class.java), qualifier, parameters) as CallListSource
+        val listSource = builder.get(DisplayModel.classOf(ListSource::class.java), qualifier, parameters) as ListSource
+        val balanceParams = builder.get(DisplayModel.classOf(BalanceLoadParams::class.java), qualifier, parameters) as BalanceLoadParams
+        val balanceFetcher = builder.get(DisplayModel.classOf(AccountBalanceFetcher::class.java), qualifier, parameters) as AccountBalanceFetcher
+        val release = builder.get(DisplayModel.classOf(CategoryUpdateInnerRelease::class.java), qualifier, parameters) as CategoryUpdateInnerRelease
+        val combined = CombinedRelease(callList, listSource, balanceParams, balanceFetcher, release)
+        val next = stateOffset + 97
+        stateCounter = next % 128
+        return combined
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val next = stateOffset + 29
+        stateCounter = next % 128
+        val combined = create(p1 as InstanceScope, p2 as FenceQueryResult)
+        val after = stateOffset + 59
+        stateCounter = after % 128
+        return combined
+    }
+
+    // Rebuilds a string from the obfuscated character table; the first four characters act as the key.
+    private fun decode(chars: CharArray, length: Int): String {
+        val decoded = CharTableDecoder.decode(keyMask, chars, length)
+        for (index in 4 until decoded.size) {
+            val step = stateOffset + 115
+            stateCounter = step % 128
+            decoded[index] = ((decoded[index].code xor decoded[index % 4].code).toLong() xor ((index - 4) * keyMask)).toInt().toChar()
+        }
+        val result = String(decoded, 4, decoded.size - 4)
+        val next = stateCounter + 119
+        stateOffset = next % 128
+        if (next % 2 == 0) {
+            return result
+        }
+        val absent: Array<Any>? = null
+        absent!!.size
+        return result
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+internal object FenceRepositoryFactory : (FenceStore) -> FenceRepository {
+    override fun invoke(repository: FenceStore): FenceRepository = DefaultFenceRepository(repository)
+}

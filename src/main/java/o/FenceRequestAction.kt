@@ -1,0 +1,49 @@
+package o
+
+internal object FenceRequestAction : getBluetoothList<ElementEventType>(1), getStartY<FenceQueryRequest, ElementEventType> {
+    // Counters that only drive the control-flow obfuscation branches
+    private var branchState = 1
+    private var branchSeed = 0
+
+    init {
+        val step = branchSeed + 83
+        branchState = step % 128
+    }
+
+    override fun invoke(request: FenceQueryRequest): ElementEventType {
+        val entry = branchSeed + 29
+        branchState = entry % 128
+        addLinkDefinition(request)
+        val result = ElementEventType.GradientCard1
+        val exit = branchSeed + 99
+        branchState = exit % 128
+        if (exit % 2 != 0) {
+            return result
+        }
+        // Opaque branch that fails with a NullPointerException
+        (null as Array<Any>?)!!.size
+        return result
+    }
+
+    fun addLinkDefinition(request: FenceQueryRequest) {
+        val factory = AttendanceLinkFactory
+        val emptyStateMap: getFenceStateMap? = null
+        val requestOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+        val awarenessFence = AwarenessFence.GradientDnsDTO
+        val requestStateMap = request.GradientCard0()
+        val noItems = emptyList<LanguageModel>()
+        val linkModel = DisplayModel.GradientCard1(AttendanceLinkFaq::class.java)
+        val timeIntervals = getTimeIntervals.Factory
+        val definition = not<AttendanceLinkFaq>(requestStateMap, linkModel, emptyStateMap, factory, timeIntervals,
+                noItems, requestOptions, null, 128, null)
+        FenceQueryResponse.GradientCard0(request.Data(), definition)
+        getSnapshotClient.CardSelected(definition)
+        val exit = branchSeed + 79
+        branchState = exit % 128
+        if (exit % 2 != 0) {
+            return
+        }
+        // Opaque branch that fails with an ArithmeticException
+        val quotient = 23 / 0
+    }
+}

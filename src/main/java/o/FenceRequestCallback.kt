@@ -1,0 +1,45 @@
+package o
+
+internal class FenceRequestCallback : getBluetoothList(2), IPanEventEmitter {
+    fun createInvoice(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): isOpenInvoice {
+        val value = builder.GradientDnsDTO(
+                DisplayModel.GradientCard1(
+                        setIpvaFourValue::class.java
+                ),
+                null,
+                null
+        ) as setIpvaFourValue
+        val invoice = isOpenInvoice(value)
+        val i = gradientDnsSeed + 35
+        dataSeed = i.rem(128)
+        if (i % 2 == 0) {
+            (null as Array<Any?>?)!!.size
+        }
+        return invoice
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val i = gradientDnsSeed + 39
+        dataSeed = i.rem(128)
+        val invoice = createInvoice(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        if (i % 2 == 0) {
+            (null as Array<Any?>?)!!.size
+        }
+        val next = dataSeed + 43
+        gradientDnsSeed = next.rem(128)
+        return invoice
+    }
+
+    public companion object {
+        private var gradientDnsSeed: Int = 0
+        private var dataSeed: Int = 1
+
+        @JvmField
+        val instance = FenceRequestCallback()
+
+        init {
+            val i = gradientDnsSeed + 83
+            dataSeed = i.rem(128)
+        }
+    }
+}

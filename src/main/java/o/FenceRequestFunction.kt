@@ -1,0 +1,16 @@
+package o
+
+object FenceRequestFunction : (FenceQueryRequest) -> Unit {
+    override fun invoke(receiver: FenceQueryRequest) {
+        val emitter = FenceLiteralFunction
+        val map: getFenceStateMap? = null
+        val found = receiver.GradientDnsDTO(false, false)
+        val fence = AwarenessFence.GradientDnsDTO
+        val receiverMap: getFenceStateMap = receiver.GradientCard0()
+        val list = emptyList<Nothing>()
+        val model = SingleComponent::class
+        val intervals = getTimeIntervals.Single
+        val definition = not(receiverMap, model, map, emitter, intervals, list, found)
+        FenceQueryResponse.GradientCard0(receiver.Data(), definition)
+    }
+}

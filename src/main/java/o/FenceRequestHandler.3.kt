@@ -1,0 +1,98 @@
+package o
+
+import android.view.KeyEvent
+import android.view.View
+
+internal object FenceRequestHandler : getBluetoothList(1), getStartY {
+    private var tick: Int = 1
+    private var shift: Int = 0
+    private var tock: Int = 0
+
+    init {
+        initDecoder()
+        val step = tick + 33
+        tock = step % 128
+        if (step % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        val step = tock + 21
+        tick = step % 128
+        register(p1 as FenceQueryRequest)
+        val result = ElementEventType.GradientCard1
+        val nextStep = tick + 23
+        tock = nextStep % 128
+        return result
+    }
+
+    fun register(module: FenceQueryRequest) {
+        BluetoothCollector.GradientCard0(module,
+            decode(charArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 145,
+                View.getDefaultSize(0, 0) + 12, (android.os.Process.myPid() shr 22) + 2, true).intern())
+        val flowDefinition: IPanEventEmitter = ActivityBuilderCallback
+        val qualifier: getFenceStateMap? = null
+        val flowOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
+        val flowFence = AwarenessFence.GradientDnsDTO
+        val flowScope = module.GradientCard0()
+        val flowSecondaryTypes = emptyList()
+        val flowType = DisplayModel.GradientCard1(JornadapfProcessModuleFlowActivity::class.java)
+        val flowKind = getTimeIntervals.Factory
+        val flowEntry = not<JornadapfProcessModuleFlowActivity>(flowScope, flowType, qualifier, flowDefinition, flowKind,
+            flowSecondaryTypes, flowOptions, null, 128, null)
+        FenceQueryResponse.GradientCard0(module.Data(), flowEntry)
+        getSnapshotClient.CardSelected(flowEntry)
+        val limitDefinition: IPanEventEmitter = LimitActivityCallback
+        val limitOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
+        val limitFence = AwarenessFence.GradientDnsDTO
+        val limitScope = module.GradientCard0()
+        val limitSecondaryTypes = emptyList()
+        val limitType = DisplayModel.GradientCard1(LimitExceededActivity::class.java)
+        val limitKind = getTimeIntervals.Factory
+        val limitEntry = not<LimitExceededActivity>(limitScope, limitType, qualifier, limitDefinition, limitKind,
+            limitSecondaryTypes, limitOptions, null, 128, null)
+        FenceQueryResponse.GradientCard0(module.Data(), limitEntry)
+        getSnapshotClient.CardSelected(limitEntry)
+        val step = tock + 25
+        tick = step % 128
+    }
+
+    // Shifts, rotates and optionally reverses the encoded characters.
+    private fun decode(source: CharArray, offset: Int, length: Int, rotation: Int, reverse: Boolean): String {
+        val step = tick + 95
+        tock = step % 128
+        var chars = CharArray(length)
+        var index = if (step % 2 != 0) 1 else 0
+        while (index < length) {
+            chars[index] = (source[index].code + offset).toChar()
+            chars[index] = (chars[index].code - shift).toChar()
+            index++
+        }
+        if (rotation > 0) {
+            val copy = CharArray(length)
+            System.arraycopy(chars, 0, copy, 0, length)
+            val rest = length - rotation
+            System.arraycopy(copy, 0, chars, rest, rotation)
+            System.arraycopy(copy, rotation, chars, 0, rest)
+        }
+        if (reverse) {
+            val reverseStep = tick + 37
+            tock = reverseStep % 128
+            val reversed = CharArray(length)
+            var position = if (reverseStep % 2 != 0) 1 else 0
+            while (position < length) {
+                val loopStep = tock + 109
+                tick = loopStep % 128
+                reversed[position] = chars[length - position - 1]
+                position++
+            }
+            chars = reversed
+        }
+        return String(chars)
+    }
+
+    internal fun initDecoder() {
+        shift = 48
+    }
+}

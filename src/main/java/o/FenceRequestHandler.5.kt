@@ -1,0 +1,19 @@
+package o
+
+internal object FenceRequestHandler : getBluetoothList(1), getStartY {
+
+    override fun invoke(o1: Any?): Any? {
+        handleRequest(o1 as FenceQueryRequest)
+        return ElementEventType.GradientCard1
+    }
+
+    fun handleRequest(request: FenceQueryRequest) {
+        val emitter: IPanEventEmitter = FenceResponseFunction
+        val found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+        val stateMap = request.GradientCard0()
+        // Factory definition that creates a SavingsAccountResponse
+        val definition = not<SavingsAccountResponse>(stateMap, DisplayModel.GradientCard1(SavingsAccountResponse::class.java), null, emitter, getTimeIntervals.Factory, emptyList(), found, null, 128, null)
+        FenceQueryResponse.GradientCard0(request.Data(), definition)
+        getSnapshotClient.CardSelected(definition)
+    }
+}

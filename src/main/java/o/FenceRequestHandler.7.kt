@@ -1,0 +1,38 @@
+package o
+
+import kotlin.reflect.KClass
+
+object FenceRequestHandler : Function1<FenceQueryRequest, Unit> {
+    override fun invoke(p1: FenceQueryRequest) {
+        val handler = PersonHandler
+        val fenceKey: FenceState? = null
+        val filter = p1.filter(false, false)
+        val fence = AwarenessFence.Default
+        val status = p1.state()
+        val fields: List<KClass<*>> = emptyList()
+        val type = PixInfoPerson::class
+        val cond = TimeIntervals.Single
+        val node = FenceQueryParams(status, type, fenceKey, handler, cond, fields, filter)
+        FenceQueryResponse.register(p1.intent(), node)
+
+        val handler1 = CollectorHandler
+        val filter1 = p1.filter(false, false)
+        val fence1 = AwarenessFence.Default
+        val status1 = p1.state()
+        val fields1: List<KClass<*>> = emptyList()
+        val type1 = EmulatorCollector::class
+        val cond1 = TimeIntervals.Single
+        val node1 = FenceQueryParams(status1, type1, fenceKey, handler1, cond1, fields1, filter1)
+        FenceQueryResponse.register(p1.intent(), node1)
+
+        val handler2 = SimulationHandler
+        val filter2 = p1.filter(false, false)
+        val fence2 = AwarenessFence.Default
+        val status2 = p1.state()
+        val fields2: List<KClass<*>> = emptyList()
+        val type2 = Simulation::class
+        val cond2 = TimeIntervals.Single
+        val node2 = FenceQueryParams(status2, type2, fenceKey, handler2, cond2, fields2, filter2)
+        FenceQueryResponse.register(p1.intent(), node2)
+    }
+}

@@ -1,0 +1,49 @@
+package o
+
+internal class FenceRequestProcessor : getBluetoothList(1), getStartY {
+    override fun invoke(p1: Any?): Any? {
+        val i = tableSeed + 123
+        seed = i.rem(128)
+        register(p1 as FenceQueryRequest)
+        val type = ElementEventType.GradientCard1
+        if (i % 2 != 0) {
+            (null as FenceRequestProcessor?)!!.hashCode()
+        }
+        return type
+    }
+
+    // Adds a factory definition for isOpenInvoice to the request.
+    fun register(request: FenceQueryRequest) {
+        val emitter = FenceRequestCallback.instance
+        val map: getFenceStateMap? = null
+        val found = request.GradientCard0(false)
+        val fence = AwarenessFence.GradientDnsDTO
+        val map1 = request.GradientCard0()
+        val list = emptyList<Nothing>()
+        val model = DisplayModel.GradientCard1(isOpenInvoice::class.java)
+        val intervals = getTimeIntervals.Factory
+        val not1 = not(map1, model, map, emitter, intervals, list, found)
+        FenceQueryResponse.GradientCard0(request.Data(), not1)
+        val i = tableSeed + 21
+        seed = i.rem(128)
+        if (i % 2 != 0) {
+            val quotient = 42 / 0
+        }
+    }
+
+    public companion object {
+        private var tableSeed: Int = 1
+        private var seed: Int = 0
+
+        @JvmField
+        val instance = FenceRequestProcessor()
+
+        init {
+            val i = tableSeed + 91
+            seed = i.rem(128)
+            if (i % 2 != 0) {
+                (null as Array<Any?>?)!!.size
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package o
+
+import android.telephony.cdma.CdmaCellLocation
+import o.AwarenessFence
+import o.BluetoothCollector
+import o.DisplayModel
+import o.ElementEventType
+import o.FenceQueryRequest
+import o.FenceQueryResponse
+import o.getBluetoothList
+import o.getFenceStateMap
+import o.getSnapshotClient
+import o.getStartY
+import o.getTimeIntervals
+import o.not
+
+internal object FenceRequestTypeProvider : getBluetoothList<ElementEventType>(1),
+    getStartY<Any?, ElementEventType> {
+
+    private var primaryCounter = 1
+
+    private var secondaryCounter = 0
+
+    private var thirdKey = '\u0000'
+
+    private var secondKey = '\u0000'
+
+    private var firstKey = '\u0000'
+
+    private var fourthKey = '\u0000'
+
+    init {
+        initKeys()
+        secondaryCounter = (primaryCounter + 69) % 128
+    }
+
+    override fun invoke(request: Any?): ElementEventType {
+        val entry = primaryCounter + 65
+        secondaryCounter = entry % 128
+        val type: ElementEventType
+        if (entry % 2 != 0) {
+            register(request as FenceQueryRequest)
+            type = ElementEventType.GradientCard1
+            1 / 0
+        } else {
+            register(request as FenceQueryRequest)
+            type = ElementEventType.GradientCard1
+        }
+        val exit = primaryCounter + 107
+        secondaryCounter = exit % 128
+        if (exit % 2 != 0) {
+            57 / 0
+        }
+        return type
+    }
+
+    fun register(request: FenceQueryRequest) {
+        val chars = charArrayOf()
+        val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+        BluetoothCollector.GradientCard0(
+            request,
+            decode(
+                chars, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 12
+            ).intern()
+        )
+        val definition = FenceUpdateHandler
+        val qualifier: getFenceStateMap? = null
+        val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+        AwarenessFence.GradientDnsDTO
+        val rootQualifier = request.GradientCard0()
+        val secondaryTypes: List<Nothing> = emptyList()
+        val type = DisplayModel.GradientCard1(FenceTimePeriodHolder::class.java)
+        val kind = getTimeIntervals.Factory
+        val entry = not(rootQualifier, type, qualifier, definition, kind, secondaryTypes, options, null, 128, null)
+        FenceQueryResponse.GradientCard0(request.Data(), entry)
+        getSnapshotClient.CardSelected(entry)
+        primaryCounter = (secondaryCounter + 13) % 128
+    }
+
+    // Decrypts the chars pairwise with the four keys and keeps the first `length` of them.
+    private fun decode(chars: CharArray, length: Int): String {
+        secondaryCounter = (primaryCounter + 35) % 128
+        val decoded = CharArray(chars.size)
+        val pair = CharArray(2)
+        primaryCounter = (secondaryCounter + 83) % 128
+        var index = 0
+        while (index < chars.size) {
+            pair[0] = chars[index]
+            val next = index + 1
+            pair[1] = chars[next]
+            CharPairCipher.decrypt(
+                pair,
+                firstKey,
+                secondKey,
+                thirdKey,
+                fourthKey
+            )
+            decoded[index] = pair[0]
+            decoded[next] = pair[1]
+            index += 2
+        }
+        return String(decoded, 0, length)
+    }
+
+    private fun initKeys() {
+        thirdKey = '\u6ce5'
+        secondKey = '\ud036'
+        fourthKey = '\u7e34'
+        firstKey = '\u84b3'
+    }
+}

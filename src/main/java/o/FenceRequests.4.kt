@@ -1,0 +1,3 @@
+package o
+
+val defaultRequest: Module = module(moduleDeclaration = FenceRequestConfigurator)

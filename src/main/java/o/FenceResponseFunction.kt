@@ -1,0 +1,10 @@
+package o
+
+internal object FenceResponseFunction : getBluetoothList(2), IPanEventEmitter {
+
+    fun createResponse(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): SavingsAccountResponse {
+        return SavingsAccountResponse(builder.GradientDnsDTO(DisplayModel.GradientCard1(getLastMinuteBalanceLoad::class.java), null, null) as getLastMinuteBalanceLoad)
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? = createResponse(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+}

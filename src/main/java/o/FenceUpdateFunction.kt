@@ -1,0 +1,54 @@
+package o
+
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+
+internal class FenceUpdateFunction private constructor() : FunctionObject(2), IPanEventEmitter {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+
+    fun create(
+        builder: FenceUpdateRequest.Builder, result: FenceQueryResult
+    ): ShowCaseActivity {
+        BluetoothCollector.checkParameter(
+            builder,
+            decode(intArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 16).intern()
+        )
+        BluetoothCollector.checkParameter(
+            result,
+            decode(intArrayOf(), 2 - (ViewConfiguration.getPressedStateDuration() shr 16)).intern()
+        )
+        return ShowCaseActivity()
+    }
+
+    companion object {
+        // Key for the string cipher.
+        private var data: IntArray = intArrayOf()
+
+        @JvmField
+        val INSTANCE = FenceUpdateFunction()
+
+        // Decodes a string constant stored as pairs of ints, four chars per block.
+        private fun decode(digits: IntArray, length: Int): String {
+            val block = CharArray(4)
+            val buffer = CharArray(digits.size shl 1)
+            val seeds = data.clone()
+            var index = 0
+            while (index < digits.size) {
+                block[0] = (digits[index] shr 16).toChar()
+                block[1] = digits[index].toChar()
+                block[2] = (digits[index + 1] shr 16).toChar()
+                block[3] = digits[index + 1].toChar()
+                CharCipher.transform(block, seeds, false)
+                val position = index shl 1
+                buffer[position] = block[0]
+                buffer[position + 1] = block[1]
+                buffer[position + 2] = block[2]
+                buffer[position + 3] = block[3]
+                index += 2
+            }
+            return String(buffer, 0, length)
+        }
+    }
+}

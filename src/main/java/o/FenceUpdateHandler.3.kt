@@ -1,0 +1,44 @@
+package o
+
+class FenceUpdateHandler private constructor() : LambdaBase(2), IPanEventEmitter<Any?, Any?, ProfileViewModel> {
+	override fun invoke(request: Any?, response: Any?): ProfileViewModel {
+		val i = seedB + 1
+        seedA = i % 128
+        val profileViewModel: ProfileViewModel
+        if (i % 2 != 0) {
+            profileViewModel = update(request as FenceUpdateRequest.Builder, response as FenceQueryResult)
+        } else {
+            profileViewModel = update(request as FenceUpdateRequest.Builder, response as FenceQueryResult)
+            // always throws a NullPointerException
+            (null as Array<Any>?)!!.size
+        }
+
+        return profileViewModel
+	}
+
+    fun update(request: FenceUpdateRequest.Builder,
+               response: FenceQueryResult): ProfileViewModel {
+        val ad: AbstractTransactionView = request.get(DisplayModel.forClass(AbstractTransactionView::class.java), null, null)
+        val user: FaqFilter = request.get(DisplayModel.forClass(FaqFilter::class.java), null, null)
+
+        val profileViewModel = ProfileViewModel(ad, user)
+        val i = seedA + 71
+        seedB = i % 128
+
+        return profileViewModel
+    }
+
+	companion object {
+        // counters that only steer the branches in invoke
+        private var seedA = 1
+        private var seedB = 0
+
+		@JvmField
+		val instance = FenceUpdateHandler()
+
+        init {
+            val i = seedA + 3
+            seedB = i % 128
+        }
+    }
+}

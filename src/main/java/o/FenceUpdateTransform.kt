@@ -1,0 +1,30 @@
+package o
+
+import o.DisplayModel
+import o.FenceQueryResult
+import o.FenceUpdateRequest
+import o.IPanEventEmitter
+import o.getBluetoothList
+import o.getFenceStateMap
+
+internal class FenceUpdateTransform private constructor() : getBluetoothList(2), IPanEventEmitter {
+
+    fun createInterest(
+        builderThree: FenceUpdateRequest.Builder,
+        oneCircuitID: FenceQueryResult
+    ): LisAccruedInterest {
+        val background: getFenceStateMap? = null
+        // Resolves the Disclaimer through the builder and wraps it
+        return LisAccruedInterest(builderThree.GradientDnsDTO(DisplayModel.GradientCard1(Disclaimer::class.java), background, null) as Disclaimer)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return createInterest(builderThree = p1 as FenceUpdateRequest.Builder, oneCircuitID = p2 as FenceQueryResult)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = FenceUpdateTransform()
+    }
+
+}

@@ -1,0 +1,30 @@
+package o
+
+object FenceUpdater : (`FenceUpdateRequest$Builder`, FenceQueryResult) -> ApiRepository {
+    private var counter: Int = 1
+
+    private var state: Int = 0
+
+    init {
+        FenceUpdater.state = (FenceUpdater.counter + 119) % 128
+    }
+
+    override fun invoke(builder: `FenceUpdateRequest$Builder`, parameters: FenceQueryResult): ApiRepository {
+        FenceUpdater.counter = (FenceUpdater.state + 109) % 128
+        FenceUpdater.state = (FenceUpdater.counter + 55) % 128
+        val request: RemoteApi = builder.GradientDnsDTO(
+            RemoteApi::class,
+            null,
+            null
+        ) as RemoteApi
+        val result: ApiRepository = ApiMapper(request)
+        FenceUpdater.state = (FenceUpdater.counter + 3) % 128
+        val next = FenceUpdater.counter + 47
+        FenceUpdater.state = next % 128
+        // The counter stays odd, so this branch is never taken.
+        if (next % 2 != 0) {
+            (null as FenceUpdater?)!!.hashCode()
+        }
+        return result
+    }
+}

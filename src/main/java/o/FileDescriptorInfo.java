@@ -1,0 +1,14 @@
+package o;
+
+import android.os.ParcelFileDescriptor;
+
+import java.util.Map;
+
+/**
+ * Carries an open descriptor, a read offset and sizes keyed by integer.
+ */
+public class FileDescriptorInfo {
+  public final Map<Integer, Long> sizes = new SimpleMap<>();
+  public ParcelFileDescriptor fileDescriptor;
+  public long offset;
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.content.Context;
+
+import br.com.daldadex.pf.model.User;
+
+public class FilterCardContainer implements BackendException {
+
+    private User user;
+    private setInstitution institution;
+
+    public FilterCardContainer(Context context, User user) {
+        this.user = user;
+
+        institution = new setInstitution(context);
+    }
+
+    @Override
+    public void GradientCard1() {
+        String text = filterText.CardSelected(user.CardSelected(), user.Data());
+
+        institution.asBinder(text);
+
+        hideAppToolBar.INSTANCE.Data(this);
+    }
+}

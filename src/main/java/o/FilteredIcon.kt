@@ -1,0 +1,9 @@
+package o
+
+sealed class FilteredIcon {
+
+    object Shown : FilteredIcon()
+
+    object Hidden : FilteredIcon()
+
+}

@@ -1,0 +1,54 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+public final class FinancialEducationGuideFlowItemBinding implements setPrecomputedText {
+    private final ScrollView rootView;
+    public final br.com.daldadex.businesspffinancialeducation.view.custom.GuideFlowIllustrationView guideFlowIllustration;
+    public final TextView description;
+    public final TextView title;
+
+    private FinancialEducationGuideFlowItemBinding(ScrollView rootView, br.com.daldadex.businesspffinancialeducation.view.custom.GuideFlowIllustrationView guideFlowIllustration, TextView description, TextView title) {
+        this.rootView = rootView;
+        this.guideFlowIllustration = guideFlowIllustration;
+        this.description = description;
+        this.title = title;
+    }
+
+    public ScrollView CardSelected() {
+        return this.rootView;
+    }
+
+    public static FinancialEducationGuideFlowItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FinancialEducationGuideFlowItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(BackStackState.GradientCard0.financial_education_guide_flow_item_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FinancialEducationGuideFlowItemBinding bind(View rootView) {
+        int id = BackStackState.Data.financial_education_guide_flow_illustration;
+        br.com.daldadex.businesspffinancialeducation.view.custom.GuideFlowIllustrationView guideFlowIllustration = (br.com.daldadex.businesspffinancialeducation.view.custom.GuideFlowIllustrationView) rootView.findViewById(id);
+        if (guideFlowIllustration != null) {
+            id = BackStackState.Data.financial_education_guide_item_description;
+            TextView description = (TextView) rootView.findViewById(id);
+            if (description != null) {
+                id = BackStackState.Data.financial_education_guide_item_title;
+                TextView title = (TextView) rootView.findViewById(id);
+                if (title != null) {
+                    return new FinancialEducationGuideFlowItemBinding((ScrollView) rootView, guideFlowIllustration, description, title);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

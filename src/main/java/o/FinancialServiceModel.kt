@@ -1,0 +1,29 @@
+package o
+
+import androidx.lifecycle.LiveData
+import br.com.daldadex.sdk.android.core.exception.BackendException
+
+class FinancialServiceModel : InformationContestationActivity() {
+
+    private val confirmModel = ConfirmModel(NotificationView_.Data(GuidanceActivity::class.java))
+    private val questionsBuilder = FaqQuestionsBuilder()
+    private val mutableState = onRetainCustomNonConfigurationInstance<BankListActivity>()
+    val state: LiveData<BankListActivity> = mutableState
+
+    fun submit(productsBuilder: FaqProductsBuilder) {
+        getKeywords.GradientDnsDTO(this) {
+            send(productsBuilder)
+        }
+    }
+
+    private suspend fun send(productsBuilder: FaqProductsBuilder) {
+        try {
+            val filter = questionsBuilder.GradientCard0(productsBuilder)
+            confirmModel.GradientCard0(filter)
+            mutableState.value = BankListActivity.GradientCard1.GradientDnsDTO
+        } catch (error: BackendException) {
+            mutableState.value = BankListActivity.GradientDnsDTO.CardSelected
+        }
+    }
+
+}

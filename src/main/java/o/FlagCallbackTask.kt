@@ -1,0 +1,74 @@
+package o
+
+internal class FlagCallbackTask(
+    private val flagCallback: getStartY<in Boolean, ElementEventType>,
+    completion: `access$getContextIDCache$p`<in FlagCallbackTask>?
+) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+
+    public override fun invokeSuspend(obj: Any?): Any? {
+        val step = counterB + 53
+        counterA = step % 128
+        val parity = step % 2
+        `ElementsHierarchyCollector$HierarchyReporter`.Data()
+        val step2 = counterA + 31
+        counterB = step2 % 128
+        val parity2 = step2 % 2
+        DeviceProductCollector.GradientDnsDTO(obj)
+        flagCallback.invoke(FocusChange.CardSelected(true))
+        return ElementEventType.GradientCard1
+    }
+
+    fun start(
+        scope: `CustomEventAdapter$zza`,
+        completion: `access$getContextIDCache$p`<in ElementEventType>
+    ): Any? {
+        val step = counterA + 65
+        counterB = step % 128
+        val parity = step % 2
+        val result = (create(scope, completion) as FlagCallbackTask).invokeSuspend(ElementEventType.GradientCard1)
+        val step2 = counterB + 41
+        counterA = step2 % 128
+        if (step2 % 2 == 0) {
+            throw NullPointerException()
+        }
+        return result
+    }
+
+    override fun create(
+        value: Any?,
+        completion: `access$getContextIDCache$p`<*>
+    ): `access$getContextIDCache$p`<ElementEventType> {
+        val task = FlagCallbackTask(
+            flagCallback,
+            completion as `access$getContextIDCache$p`<in FlagCallbackTask>
+        ) as `access$getContextIDCache$p`<ElementEventType>
+        val step = counterB + 61
+        counterA = step % 128
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+        return task
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val step = counterA + 7
+        counterB = step % 128
+        val parity = step % 2
+        val result = start(
+            p1 as `CustomEventAdapter$zza`,
+            p2 as `access$getContextIDCache$p`<ElementEventType>
+        )
+        val step2 = counterA + 3
+        counterB = step2 % 128
+        if (step2 % 2 == 0) {
+            return result
+        }
+        throw NullPointerException()
+    }
+
+    companion object {
+        // Rolling counters; some parities end in a NullPointerException
+        private var counterA = 1
+        private var counterB = 0
+    }
+}

@@ -1,0 +1,128 @@
+package o
+
+import android.graphics.PointF
+import android.media.AudioTrack
+import android.os.Process
+import android.view.ViewConfiguration
+
+internal class FlagHandler : ArityLambda(2), IPanEventEmitter {
+
+    override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
+        val entry = branchCounter + 101
+        branchSeed = entry % 128
+        val failAfterBuild = entry % 2 == 0
+        val flag = buildView(cardBuilder as FenceUpdateRequest.Builder, fenceQueryResult as FenceQueryResult)
+        if (failAfterBuild) {
+            throw NullPointerException()
+        }
+        val exit = branchSeed + 59
+        branchCounter = exit % 128
+        if (exit % 2 == 0) {
+            return flag
+        }
+        throw NullPointerException()
+    }
+
+    fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): FlagCardView {
+        val minVolume = AudioTrack.getMinVolume()
+        val length = PointF.length(0.0f, 0.0f)
+        BluetoothCollector.checkParameter(cardBuilder, decode((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 13, ((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 6).toByte(), CharArray(0)).intern())
+        BluetoothCollector.checkParameter(fenceQueryResult, decode(2 - (ViewConfiguration.getTapTimeout() shr 16), ((Process.myTid() shr 22) + 76).toByte(), CharArray(0)).intern())
+        val qualifier: ScopeQualifier? = null
+        val parameters: EmulatorCollector? = null
+        val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val flag = FlagCardView(dependency)
+        val exit = branchSeed + 43
+        branchCounter = exit % 128
+        return flag
+    }
+
+    // Decodes an embedded string pair by pair against the character table.
+    private fun decode(length: Int, key: Byte, charArray: CharArray): String {
+        val alphabet = charKeys
+        val pairKey = keyChar
+        var size = length
+        val decoded = CharArray(size)
+        if (size % 2 != 0) {
+            val step = branchSeed + 33
+            branchCounter = step % 128
+            if (step % 2 != 0) {
+                size += 118
+                decoded[size] = (charArray[size].code * key).toChar()
+            } else {
+                size--
+                decoded[size] = (charArray[size].code - key).toChar()
+            }
+        }
+        if (size > 1) {
+            val step = branchSeed + 75
+            branchCounter = step % 128
+            var index = 0
+            while (index < size) {
+                val next = branchCounter + 27
+                branchSeed = next % 128
+                val first = charArray[index]
+                val secondIndex = index + 1
+                val second = charArray[secondIndex]
+                if (first != second) {
+                    val firstRow = LimitLine.LimitLabelPosition.Data(first, pairKey)
+                    val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, pairKey)
+                    val secondRow = LimitLine.LimitLabelPosition.Data(second, pairKey)
+                    val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, pairKey)
+                    if (firstColumn == secondColumn) {
+                        val sameColumn = branchSeed + 47
+                        branchCounter = sameColumn % 128
+                        val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, pairKey)
+                        val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, pairKey)
+                        val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, pairKey)
+                        val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, pairKey)
+                        decoded[index] = alphabet[firstPosition]
+                        decoded[secondIndex] = alphabet[secondPosition]
+                    } else if (firstRow != secondRow) {
+                        val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, pairKey)
+                        val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, pairKey)
+                        decoded[index] = alphabet[firstPosition]
+                        decoded[secondIndex] = alphabet[secondPosition]
+                    } else {
+                        val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, pairKey)
+                        val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, pairKey)
+                        val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, pairKey)
+                        val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, pairKey)
+                        decoded[index] = alphabet[firstPosition]
+                        decoded[secondIndex] = alphabet[secondPosition]
+                    }
+                } else {
+                    decoded[index] = (first.code - key).toChar()
+                    decoded[secondIndex] = (second.code - key).toChar()
+                }
+                index += 2
+            }
+        }
+        return String(decoded)
+    }
+
+    companion object {
+        private var keyChar: Char = '\u0000'
+
+        // Counters driving the opaque branches.
+        private var branchSeed: Int = 1
+        private var branchCounter: Int = 0
+
+        private lateinit var charKeys: CharArray
+
+        @JvmField
+        val instance: FlagHandler
+
+        init {
+            initKeys()
+            instance = FlagHandler()
+            val step = branchSeed + 93
+            branchCounter = step % 128
+        }
+
+        internal fun initKeys() {
+            charKeys = CharArray(0)
+            keyChar = '\u0004'
+        }
+    }
+}

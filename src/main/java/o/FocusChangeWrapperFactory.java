@@ -1,0 +1,22 @@
+package o;
+
+public final class FocusChangeWrapperFactory implements pipe {
+    private final StateMapper popupWindow;
+
+    public FocusChangeWrapperFactory(StateMapper packageFragment) {
+        BluetoothCollector.GradientCard0(packageFragment, "packageFragment");
+        this.popupWindow = packageFragment;
+    }
+
+    @Override
+    public String toString() {
+        return this.popupWindow + ": " + this.popupWindow.PasswordRecovery().keySet();
+    }
+
+    @Override
+    public Utils$Companion Data() {
+        Utils$Companion NO_SOURCE_FILE = Utils$Companion.GradientDnsDTO;
+        BluetoothCollector.CardSelected(NO_SOURCE_FILE, "NO_SOURCE_FILE");
+        return NO_SOURCE_FILE;
+    }
+}

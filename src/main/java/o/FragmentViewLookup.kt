@@ -1,0 +1,31 @@
+package o
+
+import android.view.View
+import androidx.fragment.app.Fragment
+
+/**
+ * Делегат, который находит вью фрагмента по id
+ *
+ * @param V - view
+ * @param viewId - id вью из ресурсов
+ */
+fun <V : View> Fragment.fragmentView(viewId: Int): `detach$sdk_2_18_0_251_release`<Fragment, V> =
+    viewLookup(viewId, viewFinder(this))
+
+private fun notFound(
+    viewId: Int,
+    desc: AccelerometerCollector<*>
+): Nothing = throw (IllegalStateException("View ID $viewId for '${desc.name}' not found."))
+
+/**
+ * Fragments always resolve through FragmentViewFinder.
+ */
+private fun viewFinder(fragment: Fragment): IPanEventEmitter<Fragment, Int, View?> = FragmentViewFinder
+
+private fun <T, V : View> viewLookup(
+    viewId: Int,
+    source: IPanEventEmitter<in T, in Int, out View?>
+): br.com.daldadex.feature.jornada.partida.commons.extensions.Lazy<T, V> =
+    br.com.daldadex.feature.jornada.partida.commons.extensions.Lazy { target: T, desc ->
+        source.invoke(target, viewId) as V? ?: notFound(viewId, desc)
+    }

@@ -1,0 +1,27 @@
+package o;
+
+public final class GamingServices extends GetTokenLoginMethodHandler<Integer> {
+    public GamingServices(int i) {
+        super(i);
+    }
+
+    @Override
+    public setIconAnimationCloseInterpolator Data(getSessionService module) {
+        BluetoothCollector.GradientCard0(module, "module");
+        InvalidThreadException unsignedType = Delay.GradientCard1(module, onWifiNetworkChanged.GradientDnsDTO.run);
+        // A missing lookup result and a result without a default type both fall through to the
+        // error type below.
+        setMenuButtonColorPressedResId uIntType = unsignedType == null ? null : unsignedType.getDefaultType();
+        if (uIntType == null) {
+            uIntType = setShadowXOffset.GradientCard1("Unsigned type UInt not found");
+            BluetoothCollector.CardSelected(uIntType, "createErrorType(\"Unsigned type UInt not found\")");
+        }
+        return (setIconAnimationCloseInterpolator) uIntType;
+    }
+
+    @Override
+    public String toString() {
+        // Renders the held int with a ".toUInt()" suffix, e.g. 5 becomes "5.toUInt()".
+        return ((Number) GradientCard1()).intValue() + ".toUInt()";
+    }
+}

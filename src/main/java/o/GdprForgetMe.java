@@ -1,0 +1,4 @@
+package o;
+
+public final class GdprForgetMe extends BaseEvent {
+}

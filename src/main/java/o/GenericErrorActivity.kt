@@ -1,0 +1,324 @@
+package o
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+
+class GenericErrorActivity {
+    companion object {
+
+        private val defaultFenceRequest: FenceQueryRequest = exiting.Data(
+            false,
+            false,
+            DefaultRequestHandler,
+            3,
+            null
+        )
+
+        @JvmStatic
+        fun getDefaultFenceRequest(): FenceQueryRequest = defaultFenceRequest
+
+        private object DefaultRequestHandler : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+
+            private var table = charArrayOf()
+            private var index = 1
+            private var tick = 0
+
+            init {
+                val next = index + 3
+                tick = next % 128
+            }
+
+            override fun invoke(
+                byte: FenceQueryRequest
+            ): ElementEventType {
+                val tick = tick + 107
+                index = tick % 128
+                configure(byte)
+                val type = ElementEventType.GradientCard1
+                val next = index + 99
+                this.tick = next % 128
+                // Rolling counter check; an odd value aborts.
+                if (next % 2 != 0) {
+                    throw NullPointerException()
+                }
+                return type
+            }
+
+            fun configure(
+                rec: FenceQueryRequest
+            ) {
+                BluetoothCollector.GradientCard0(
+                    rec,
+                    stringFromTable(byteArrayOf(), false, intArrayOf()).intern()
+                )
+                val activityFactory = FenceActivityFactory
+                val noStateMap: getFenceStateMap? = null
+                val activityOptions = FenceQueryRequest.GradientCard0(rec, false, false, 2, null)
+                val activityFence = AwarenessFence.GradientDnsDTO
+                val activityStateMap = rec.GradientCard0()
+                val activityTypes: List<Nothing> = emptyList()
+                val activityModel = DisplayModel.GradientCard1(GenericErrorActivity_::class.java)
+                val activityKind = getTimeIntervals.Factory
+                val activityDefinition = not(
+                    activityStateMap,
+                    activityModel,
+                    noStateMap,
+                    activityFactory,
+                    activityKind,
+                    activityTypes,
+                    activityOptions,
+                    null,
+                    128,
+                    null
+                )
+                FenceQueryResponse.GradientCard0(rec.Data(), activityDefinition)
+                getSnapshotClient.CardSelected(activityDefinition)
+
+                val viewFactory = FenceViewFactory
+                val viewOptions = FenceQueryRequest.GradientCard0(rec, false, false, 2, null)
+                val viewFence = AwarenessFence.GradientDnsDTO
+                val viewStateMap = rec.GradientCard0()
+                val viewTypes: List<Nothing> = emptyList()
+                val viewModel = DisplayModel.GradientCard1(DoubtView::class.java)
+                val viewKind = getTimeIntervals.Factory
+                val viewDefinition = not(
+                    viewStateMap,
+                    viewModel,
+                    noStateMap,
+                    viewFactory,
+                    viewKind,
+                    viewTypes,
+                    viewOptions,
+                    null,
+                    128,
+                    null
+                )
+                FenceQueryResponse.GradientCard0(rec.Data(), viewDefinition)
+
+                val next = tick + 57
+                index = next % 128
+            }
+
+            // Decodes a string from the packed character table.
+            private fun stringFromTable(mask: ByteArray?, reverse: Boolean, layout: IntArray): String {
+                val start = layout[0]
+                val length = layout[1]
+                val shift = layout[2]
+                val rotation = layout[3]
+                var chars = CharArray(length)
+                System.arraycopy(table, start, chars, 0, length)
+                if (mask != null) {
+                    val unpacked = CharArray(length)
+                    var previous = '\u0000'
+                    for (j in 0 until length) {
+                        if (mask[j] != 1.toByte()) {
+                            unpacked[j] = ((chars[j].code shl 1) - previous.code).toChar()
+                        } else {
+                            unpacked[j] = ((chars[j].code shl 1) + 1 - previous.code).toChar()
+                        }
+                        previous = unpacked[j]
+                    }
+                    chars = unpacked
+                }
+                if (rotation > 0) {
+                    val copy = CharArray(length)
+                    System.arraycopy(chars, 0, copy, 0, length)
+                    val split = length - rotation
+                    System.arraycopy(copy, 0, chars, split, rotation)
+                    System.arraycopy(copy, rotation, chars, 0, split)
+                }
+                if (reverse) {
+                    val before = tick + 25
+                    index = before % 128
+                    val reversed = CharArray(length)
+                    var j = 0
+                    while (j < length) {
+                        val step = tick + 115
+                        index = step % 128
+                        if (step % 2 != 0) {
+                            reversed[j] = chars[length - j - 1]
+                            j++
+                            continue
+                        }
+                        reversed[j] = chars[(length / j) ushr 0]
+                        j += 122
+                    }
+                    chars = reversed
+                }
+                if (shift > 0) {
+                    for (k in 0 until length) {
+                        chars[k] = (chars[k].code - layout[2]).toChar()
+                    }
+                }
+                return String(chars)
+            }
+        }
+
+        private object FenceViewFactory : getBluetoothList(2),
+            IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, DoubtView> {
+
+            private var tick = 1
+            private var index = 0
+            private var table = intArrayOf()
+
+            init {
+                val next = index + 89
+                tick = next % 128
+            }
+
+            fun createView(
+                lastKey: FenceUpdateRequest.Builder, search: FenceQueryResult
+            ): DoubtView {
+                BluetoothCollector.GradientCard0(
+                    lastKey,
+                    stringFromInt(intArrayOf(), 13 - (ViewConfiguration.getEdgeSlop() shr 16)).intern()
+                )
+                BluetoothCollector.GradientCard0(
+                    search,
+                    stringFromInt(intArrayOf(), (ViewConfiguration.getTouchSlop() shr 8) + 2).intern()
+                )
+                val view = DoubtView()
+                val next = index + 23
+                tick = next % 128
+                return view
+            }
+
+            override fun invoke(
+                lastKey: FenceUpdateRequest.Builder, search: FenceQueryResult
+            ): DoubtView {
+                val _i = index
+                val i = _i + 51
+                tick = i % 128
+
+                val view = createView(
+                    lastKey,
+                    search
+                )
+
+                val next = tick + 13
+                index = next % 128
+                return view
+            }
+
+            // Decodes a string from pairs of packed ints.
+            private fun stringFromInt(encoded: IntArray, length: Int): String {
+                val block = CharArray(4)
+                val result = CharArray(encoded.size shl 1)
+                val keys = table.clone()
+                var i = 0
+                while (i < encoded.size) {
+                    val step = tick + 53
+                    index = step % 128
+                    block[0] = (encoded[i] shr 16).toChar()
+                    block[1] = encoded[i].toChar()
+                    block[2] = (encoded[i + 1] shr 16).toChar()
+                    block[3] = encoded[i + 1].toChar()
+                    setLabelPosition.GradientDnsDTO(block, keys, false)
+                    val offset = i shl 1
+                    result[offset] = block[0]
+                    result[offset + 1] = block[1]
+                    result[offset + 2] = block[2]
+                    result[offset + 3] = block[3]
+                    i += 2
+                }
+                val text = String(result, 0, length)
+                val next = tick + 87
+                index = next % 128
+                return text
+            }
+        }
+
+        private object FenceActivityFactory : getBluetoothList(2),
+            IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, GenericErrorActivity_> {
+            private var table = charArrayOf()
+            private var tick = 0
+            private var index = 1
+            private var key = 6104026170859677745L
+
+            init {
+                val next = index + 73
+                tick = next % 128
+                if (next % 2 != 0) {
+                    throw ArithmeticException("/ by zero")
+                }
+            }
+
+            fun createActivity(
+                builder: FenceUpdateRequest.Builder, search: FenceQueryResult
+            ): GenericErrorActivity_ {
+                BluetoothCollector.GradientCard0(
+                    builder,
+                    stringFromBytes(
+                        (TextUtils.getTrimmedLength("") + 34586).toChar(),
+                        (KeyEvent.getMaxKeyCode() shr 16) + 15,
+                        ViewConfiguration.getMaximumDrawingCacheSize() shr 24
+                    ).intern()
+                )
+                val complexToFloat = TypedValue.complexToFloat(0)
+                BluetoothCollector.GradientCard0(
+                    search,
+                    stringFromBytes(
+                        (61261 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
+                        2 - Color.argb(0, 0, 0, 0),
+                        ExpandableListView.getPackedPositionChild(0L) + 16
+                    ).intern()
+                )
+                val noStateMap: getFenceStateMap? = null
+                val noCollector: EmulatorCollector? = null
+                val header = builder.GradientDnsDTO(
+                    DisplayModel.GradientCard1(DoubtHeaderView_::class.java),
+                    noStateMap,
+                    noCollector
+                ) as DoubtHeaderView_?
+                val activity = GenericErrorActivity_(header)
+                val next = tick + 115
+                index = next % 128
+                return activity
+            }
+
+            override fun invoke(
+                builder: FenceUpdateRequest.Builder, search: FenceQueryResult
+            ): GenericErrorActivity_ {
+                val i = tick + 107
+                index = i % 128
+                val odd = i % 2 != 0
+                val activity = createActivity(
+                    builder,
+                    search
+                )
+                // Rolling counter check; an even value aborts.
+                if (!odd) {
+                    throw NullPointerException()
+                }
+                return activity
+            }
+
+            // Decodes a string from the character table with an xor mask.
+            private fun stringFromBytes(mask: Char, length: Int, offset: Int): String {
+                val chars = CharArray(length)
+                var i = 0
+                while (i < length) {
+                    val before = index + 63
+                    tick = before % 128
+                    chars[i] = (table[offset + i].code.toLong() xor (i * key) xor mask.code.toLong()).toInt().toChar()
+                    i++
+                    val after = index + 29
+                    tick = after % 128
+                }
+
+                val result = String(chars)
+                val next = index + 75
+                tick = next % 128
+                if (next % 2 != 0) {
+                    throw ArithmeticException("/ by zero")
+                }
+
+                return result
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+@file:JvmName("GeolocationConsentChangingActivity")
+
+package o
+
+// Module with a single factory definition for setStatementDate.
+private val geolocationConsentModule: FenceQueryRequest = exiting.Data {
+    val options = this.GradientCard0(false)
+    val createTimeFenceStateMap: getFenceStateMap? = null
+    val fenceUpdateRequest = not(
+        this.GradientCard0(),
+        setStatementDate::class,
+        createTimeFenceStateMap,
+        {
+            val qualifier: getFenceStateMap? = null
+            val emulatorDetailProvider: EmulatorCollector? = null
+            val builder2 = GradientDnsDTO(BalanceCardView::class, qualifier, emulatorDetailProvider) as BalanceCardView
+            setStatementDate(builder2)
+        },
+        getTimeIntervals.Factory,
+        emptyList(),
+        options
+    )
+    FenceQueryResponse.GradientCard0(this.Data(), fenceUpdateRequest)
+    getSnapshotClient.CardSelected(fenceUpdateRequest)
+}
+
+public fun GradientCard0(): FenceQueryRequest = geolocationConsentModule

@@ -1,0 +1,53 @@
+package o
+
+internal object GradientFenceHandler : getBluetoothList(1), getStartY {
+
+    override fun invoke(obj: Any): Any {
+        registerFences(obj as FenceQueryRequest)
+        return ElementEventType.GradientCard1
+    }
+
+    fun registerFences(request: FenceQueryRequest) {
+        val qualifier: getFenceStateMap? = null
+
+        // Icon model factory
+        val iconOptions = request.GradientCard0(false)
+        val iconDefinition = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(ExpenseTableIconModel::class.java),
+            qualifier,
+            GradientIconFactory,
+            getTimeIntervals.Factory,
+            emptyList(),
+            iconOptions
+        )
+        FenceQueryResponse.GradientCard0(request.Data(), iconDefinition)
+
+        // Description model factory
+        val descriptionOptions = request.GradientCard0(false)
+        val descriptionDefinition = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(ExpenseTableDescriptionModel::class.java),
+            qualifier,
+            GradientDescriptionFactory,
+            getTimeIntervals.Factory,
+            emptyList(),
+            descriptionOptions
+        )
+        FenceQueryResponse.GradientCard0(request.Data(), descriptionDefinition)
+
+        // Bottom sheet view factory
+        val viewOptions = request.GradientCard0(false)
+        val viewDefinition = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(ModuleExpenseTableBottomSheetView::class.java),
+            qualifier,
+            GradientViewFactory,
+            getTimeIntervals.Factory,
+            emptyList(),
+            viewOptions
+        )
+        FenceQueryResponse.GradientCard0(request.Data(), viewDefinition)
+        getSnapshotClient.CardSelected(viewDefinition)
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+private val fenceRequest: FenceQueryRequest = exiting.Data(false, false, GradientFenceHandler)
+
+val gradientFenceRequest: FenceQueryRequest
+    get() = fenceRequest

@@ -1,0 +1,21 @@
+package o
+
+/**
+ * 图标构建逻辑
+ */
+internal object GradientIconFactory : getBluetoothList(2), IPanEventEmitter {
+
+    fun buildIcon(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ExpenseTableIconModel {
+        val qualifier: getFenceStateMap? = null
+        val parameters: EmulatorCollector? = null
+        val source = builder.GradientDnsDTO(
+            DisplayModel.GradientCard1(ExpenseTableSource::class.java),
+            qualifier,
+            parameters
+        ) as ExpenseTableSource?
+        return ExpenseTableIconModel(source)
+    }
+
+    override fun invoke(obj: Any, obj2: Any) =
+        buildIcon(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+}

@@ -1,0 +1,30 @@
+package o
+
+internal object GradientViewFactory : getBluetoothList(2), IPanEventEmitter {
+
+    /**
+     * 构建弹窗视图容器
+     */
+    fun buildView(
+        builder: FenceUpdateRequest.Builder,
+        result: FenceQueryResult
+    ): ModuleExpenseTableBottomSheetView {
+        val qualifier: getFenceStateMap? = null
+        val parameters: EmulatorCollector? = null
+        return ModuleExpenseTableBottomSheetView(
+            builder.GradientDnsDTO(
+                DisplayModel.GradientCard1(ExpenseTableIconModel::class.java),
+                qualifier,
+                parameters
+            ) as ExpenseTableIconModel?,
+            builder.GradientDnsDTO(
+                DisplayModel.GradientCard1(ExpenseTableDescriptionModel::class.java),
+                qualifier,
+                parameters
+            ) as ExpenseTableDescriptionModel?
+        )
+    }
+
+    override fun invoke(obj: Any, obj2: Any) =
+        buildView(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+}

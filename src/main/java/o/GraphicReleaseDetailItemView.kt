@@ -1,0 +1,63 @@
+package o
+
+object GraphicReleaseDetailItemView {
+    private val module = exiting.Data(false, false, ModuleDeclaration, 3, null)
+
+    @JvmStatic
+    fun data(): FenceQueryRequest {
+        return module
+    }
+
+    /** Declares the factories for [GraphicReleaseDetailItemView_] and [MyFinancesCard] in the module. */
+    private object ModuleDeclaration : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+
+        override operator fun invoke(p1: FenceQueryRequest): ElementEventType {
+            declareDefinitions(p1)
+            return ElementEventType.GradientCard1
+        }
+
+        fun declareDefinitions(p1: FenceQueryRequest) {
+            var map = null
+            val viewOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
+            val viewScope = p1.GradientCard0()
+            val viewClass = DisplayModel.GradientCard1(GraphicReleaseDetailItemView_::class.java)
+            var vocabularyWord = not(
+                viewScope, viewClass, map, ViewFactory, getTimeIntervals.Factory,
+                emptyList(), viewOptions, null, 128, null
+            )
+            FenceQueryResponse.GradientCard0(p1.Data(), vocabularyWord)
+            val cardOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
+            val cardScope = p1.GradientCard0()
+            val cardClass = DisplayModel.GradientCard1(MyFinancesCard::class.java)
+            var cardFactory = not(
+                cardScope, cardClass, map, CardFactory, getTimeIntervals.Factory,
+                emptyList(), cardOptions, null, 128, null
+            )
+            FenceQueryResponse.GradientCard0(p1.Data(), cardFactory)
+            getSnapshotClient.CardSelected(cardFactory)
+        }
+
+    }
+
+    private object CardFactory : getBluetoothList(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, MyFinancesCard> {
+
+        override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): MyFinancesCard {
+            var it = p1
+            var map = null
+            // Resolves the view from the scope and wraps it in the card.
+            var vocabularyWord = it.GradientDnsDTO(DisplayModel.GradientCard1(GraphicReleaseDetailItemView_::class.java), map, null)
+                as GraphicReleaseDetailItemView_
+            var cardFactory = MyFinancesCard(vocabularyWord)
+            return cardFactory
+        }
+
+    }
+
+    private object ViewFactory : getBluetoothList(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, GraphicReleaseDetailItemView_> {
+
+        override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): GraphicReleaseDetailItemView_ {
+            return GraphicReleaseDetailItemView_()
+        }
+    }
+
+}

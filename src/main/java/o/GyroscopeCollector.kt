@@ -1,0 +1,10 @@
+package o
+
+interface GyroscopeCollector : getLanguagesList {
+    fun CardSelected() : List<getThreshold>
+
+    fun GradientCard0() : String
+
+    fun Data() : LightCollectorSettings
+
+}

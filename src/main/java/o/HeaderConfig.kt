@@ -1,0 +1,34 @@
+package o
+
+import androidx.fragment.app.Fragment
+import br.com.daldadex.pf.CustomApplication
+import br.com.daldadex.pf.CustomApplication_
+
+class HeaderConfig {
+
+    internal object AppProvider : () -> CustomApplication {
+        override fun invoke() = app()
+
+        fun app(): CustomApplication = CustomApplication_.getInstance()
+    }
+
+    class ViewProvider(private val fragment: Fragment) : () -> createFailedResult {
+        override fun invoke(): createFailedResult = owner()
+
+        fun owner(): createFailedResult =
+            createFailedResult.Data.GradientCard0(fragment as `AlertController$RecycleListView`)
+    }
+
+    class ViewModelFactory(
+        private val fragment: Fragment,
+        private val qualifier: getFenceStateMap,
+        private val first: () -> CustomApplication,
+        private val second: () -> createFailedResult
+    ) : () -> `ComponentActivity$4` {
+
+        override fun invoke() = create()
+
+        fun create(): `ComponentActivity$4` =
+            AwarenessOptions.GradientCard1(fragment, qualifier, first, HeaderViewModel::class, second)
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface HeadphoneState {
+
+    void onHeadsetChanged();
+
+    void onStateChanged(long duration);
+
+}

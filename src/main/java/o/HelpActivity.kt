@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.withContext
+
+class HelpActivity(private val api: GuidanceActivity) {
+
+    suspend fun postEmail() = withContext(FlexItem.GradientDnsDTO()) {
+        api.Data(
+            TrackingContestationData.GradientCard0.GradientCard1.GradientDnsDTO(),
+            TrackingContestationData.GradientCard0.GradientCard1.GradientDnsDTO(),
+            "application/vnd.example.v1+json"
+        )
+    }
+}

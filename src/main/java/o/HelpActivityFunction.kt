@@ -1,0 +1,66 @@
+package o
+
+internal object HelpActivityFunction : getBluetoothList(2), IPanEventEmitter {
+    private var flagCache: BooleanArray? = null
+    private var counterA = 1
+    private var counterB = 0
+
+    init {
+        val flags = flags()
+        flags()[4] = true
+        flags[5] = true
+        val i = counterA + 13
+        counterB = i % 128
+        if ((if (i % 2 != 0) 64 else 71) == 64) {
+            val n = null as Nothing?
+            n!!.hashCode()
+        }
+    }
+
+    fun help(fenceUpdateRequestBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): HelpActivity {
+        val flags = flags()
+        val gradientCard1 = DisplayModel.GradientCard1(GuidanceActivity::class.java)
+        val fenceStateMap: getFenceStateMap? = null
+        val emulatorCollector: EmulatorCollector? = null
+        flags[1] = true
+        val x = fenceUpdateRequestBuilder.GradientDnsDTO(gradientCard1, fenceStateMap, emulatorCollector)
+        flags[2] = true
+        val helpActivity = HelpActivity(x as GuidanceActivity)
+        flags[3] = true
+        val i = counterA + 23
+        counterB = i % 128
+        return helpActivity
+    }
+
+    // Lazily creates and caches the flag array of this class.
+    private fun flags(): BooleanArray {
+        val i = counterA + 83
+        counterB = i % 128
+        val cached = flagCache
+        if (cached != null) {
+            return cached
+        }
+        val i2 = counterB + 11
+        counterA = i2 % 128
+        val gradientCard1: BooleanArray = if (i2 % 2 == 0) {
+            IdToken.GradientCard1(9019318763684044909L, "", 109)
+        } else {
+            IdToken.GradientCard1(9019318763684044909L, "", 6)
+        }
+        flagCache = gradientCard1
+        val i4 = counterB + 67
+        counterA = i4 % 128
+        return gradientCard1
+    }
+
+    override fun invoke(receiver: Any?, arg1: Any?): Any? {
+        val i = counterB + 25
+        counterA = i % 128
+        val flags = flags()
+        val helpActivity = help(receiver as FenceUpdateRequest.Builder, arg1 as FenceQueryResult)
+        flags[0] = true
+        val i2 = counterB + 103
+        counterA = i2 % 128
+        return helpActivity
+    }
+}

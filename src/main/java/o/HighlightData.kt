@@ -1,0 +1,16 @@
+package o
+
+import android.view.View
+
+/**
+ * Concrete click listener that delegates to a block passed via [action].
+ */
+internal class HighlightData(
+    private val action: getStartY,
+    private val renderer: LineScatterCandleRadarRenderer
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        action.invoke(renderer)
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+object IconColorViewFactory : getBluetoothList(2), IPanEventEmitter {
+
+    private var primaryCounter = 1
+    private var secondaryCounter = 0
+
+    init {
+        val step = secondaryCounter + 105
+        primaryCounter = step % 128
+        // Opaque branch: throws NullPointerException when taken
+        if (step % 2 == 0) {
+            (null as IconColorViewFactory?)!!.hashCode()
+        }
+    }
+
+    override fun invoke(p1: Any, p2: Any): Any {
+        val step = secondaryCounter + 63
+        primaryCounter = step % 128
+
+        val iconColor = createIconColor(fenceRequestBuilder = p1 as FenceUpdateRequest.Builder, data = p2 as FenceQueryResult)
+
+        val nextStep = primaryCounter + 17
+        secondaryCounter = nextStep % 128
+        return iconColor
+    }
+
+    fun createIconColor(fenceRequestBuilder: FenceUpdateRequest.Builder, data: FenceQueryResult): setIconColor {
+        val iconColor = setIconColor()
+
+        val step = primaryCounter + 15
+        secondaryCounter = step % 128
+        return iconColor
+    }
+}

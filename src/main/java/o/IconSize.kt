@@ -1,0 +1,7 @@
+package o
+
+enum class IconSize {
+    SMALL,
+    MEDIUM,
+    BIG,
+}

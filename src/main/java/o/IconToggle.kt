@@ -1,0 +1,5 @@
+package o
+
+interface IconToggle {
+    fun toggle()
+}

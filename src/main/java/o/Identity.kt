@@ -1,0 +1,3 @@
+package o
+
+public fun <T> identity(value: T): T = value

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final, with no fields or methods.
+ */
+public final class ImageUrls {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond BaseListener.
+ */
+public interface ImmersiveListener extends BaseListener {
+}

@@ -1,0 +1,22 @@
+package o
+
+internal object IndicatorFenceRegistrar : getBluetoothList(1), getStartY {
+
+    fun register(request: FenceQueryRequest) {
+        val emitter = IndicatorFenceResponder as IPanEventEmitter
+        val map: getFenceStateMap? = null
+        val ok = request.GradientDnsDTO(false, false)
+        val fence = AwarenessFence.GradientDnsDTO
+        val stateMap = request.GradientCard0()
+        val empty = emptyList<Any>()
+        val model = DisplayModel.GradientCard1(getDebitCreditIndicator::class.java)
+        val intervals = getTimeIntervals.Single
+        val not = not(stateMap, model, map, emitter, intervals, empty, ok)
+        FenceQueryResponse.GradientCard0(request.Data(), not)
+    }
+
+    override fun invoke(o1: Any?): Any? {
+        register(o1 as FenceQueryRequest)
+        return ElementEventType.GradientCard1
+    }
+}

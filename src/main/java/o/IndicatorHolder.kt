@@ -1,0 +1,12 @@
+package o
+
+import kotlinx.coroutines.withContext
+
+class IndicatorHolder(val listener: IndicatorListener) {
+
+    suspend fun keywords(): Keywords {
+        return withContext(FlexItem.GradientDnsDTO()) {
+            listener.fetchKeywords()
+        }
+    }
+}

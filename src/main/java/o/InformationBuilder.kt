@@ -1,0 +1,34 @@
+package o
+
+import android.os.SystemClock
+
+internal object InformationBuilder : ArityFunctionBase(2), IPanEventEmitter {
+    private val key = 7902592374347380875L
+
+    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): RewardAdditionalInformation {
+        BluetoothCollector.checkParameter(builder, decode(charArrayOf(), 36131 - (android.os.Process.myTid() shr 22)).intern())
+        val encoded = charArrayOf('\ub8e2', '\u6b5a')
+        val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
+        BluetoothCollector.checkParameter(result, decode(encoded, currentThreadTimeMillis.compareTo(-1L) + 54180).intern())
+        val map: QualifierKey? = null
+        val collector: EmulatorCollector? = null
+        val source = builder.resolve(DisplayModel.typeOf(RewardInformationSource::class.java), map, collector) as RewardInformationSource
+        return RewardAdditionalInformation(source)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    }
+
+    // Decodes an obfuscated string by xor-ing each char with its index times the step and the key.
+    private fun decode(charArray: CharArray, step: Int): String {
+        val charArray2 = CharArray(charArray.size)
+        var i = 0
+        while (i < charArray.size) {
+            charArray2[i] =
+                ((charArray[i].code xor i * step).toLong() xor key).toInt().toChar()
+            i++
+        }
+        return String(charArray2)
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+class InformativeException : Throwable {
+
+    constructor(message: String?) : super(message)
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface Initializable
+  extends AdCollection
+{
+}

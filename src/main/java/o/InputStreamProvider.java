@@ -1,0 +1,7 @@
+package o;
+
+import java.io.InputStream;
+
+public interface InputStreamProvider extends ContentAdValue, MediationNativeAdapter {
+    InputStream getInputStream();
+}

@@ -1,0 +1,49 @@
+package o;
+
+import android.text.Editable;
+
+public interface InputValidator {
+    public static final o.InputValidator first = o.FirstValidator.create();
+    public static final o.InputValidator second = o.SecondValidator.create();
+    public static final o.InputValidator third = o.ThirdValidator.create();
+    public static final o.InputValidator fourth = o.FourthValidator.create();
+    public static final o.InputValidator fifth = o.FifthValidator.create();
+    
+    public abstract o.InputValidator.Result apply(Editable editable, o.InputValidator.Result result);
+    
+    public abstract boolean matches(java.lang.String formatted);
+    
+    public static class Result {
+        private boolean enabled = true;
+        private boolean flag;
+        
+        private java.lang.String label;
+        
+        public boolean isFlag() {
+            return flag;
+        }
+        
+        public boolean isEnabled() {
+            return enabled;
+        }
+        
+        public java.lang.String getLabel() {
+            return label;
+        }
+        
+        public o.InputValidator.Result setFlag(boolean flag) {
+            this.flag = flag;
+            return this;
+        }
+        
+        public o.InputValidator.Result setEnabled(boolean enabled) {
+            this.enabled = enabled;
+            return this;
+        }
+        
+        public o.InputValidator.Result setLabel(java.lang.String label) {
+            this.label = label;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+interface InsightCallback {
+    
+    fun onResult(message: String, status: String)
+    
+    
+    fun onError(errorMessage: String)
+    
+}

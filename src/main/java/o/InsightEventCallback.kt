@@ -1,0 +1,6 @@
+package o
+
+interface InsightEventCallback {
+    fun onSuccess(message: AnalyticsData)
+    fun onFailure(data: AnalyticsData)
+}

@@ -1,0 +1,6 @@
+package o;
+
+import java.io.DataInput;
+
+public interface InstallReferrer extends DataInput {
+}

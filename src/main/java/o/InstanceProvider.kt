@@ -1,0 +1,8 @@
+package o
+
+interface InstanceProvider {
+    companion object {
+        var current: DefaultInstanceProvider = DefaultInstanceProvider.INSTANCE
+            private set
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface IntProvider {
+    int get();
+
+    int get(int index);
+}

@@ -1,0 +1,37 @@
+package o;
+
+import java.util.ListIterator;
+
+public abstract class Intention<E> extends SearchApplication<E> implements ListIterator<E> {
+
+    protected Intention() {
+	}
+
+    /**
+     * Not supported.
+     *
+     * @param object
+     *            the element to insert.
+     * @throws UnsupportedOperationException
+     *                always.
+     */
+    @Deprecated
+    @Override
+    public final void add(E object) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Not supported.
+     *
+     * @param object
+     *            the new element.
+     * @throws UnsupportedOperationException
+     *                always.
+     */
+    @Deprecated
+    @Override
+    public final void set(E object) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface InterContactHeaderView_ {
+  void onValues(long width, long height);
+}

@@ -1,0 +1,10 @@
+package o
+
+interface InterTransferBeneficiariesAccount {
+
+    fun CardSelected()
+
+    fun CardSelected(cards: Boolean)
+
+    fun GradientCard0()
+}

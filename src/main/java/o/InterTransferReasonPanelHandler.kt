@@ -1,0 +1,49 @@
+package o
+
+internal class InterTransferReasonPanelHandler(private val owner: InterTransferReason) : LambdaBase(1), UnaryFunction {
+    override fun invoke(value: Any?): Any? {
+        val i = flowSeed + 3
+        flowState = i % 128
+        val result: ElementEventType
+        if ((if (i % 2 != 0) 0 else 1) != 0) {
+            display(value as String)
+            result = ElementEventType.INSTANCE
+        } else {
+            display(value as String)
+            result = ElementEventType.INSTANCE
+            (null as InterTransferReasonPanelHandler?)!!.superHashCode()
+        }
+        return result
+    }
+
+    fun display(input: String) {
+        val i = flowState + 29
+        flowSeed = i % 128
+        if ((if (i % 2 == 0) 19 else 66) != 19) {
+            if ((if (InterTransferReason.panelView(owner).getVisibility() == 0) 2 else 9) == 2) {
+                InterTransferReason.panelView(owner).setVisibility(8)
+                InterTransferReason.applyState(owner, InterTransferReason.panelSource(owner), InterTransferReason.panelTarget(owner), true)
+            }
+        } else {
+            if (InterTransferReason.panelView(owner).getVisibility() == 0) {
+                InterTransferReason.panelView(owner).setVisibility(8)
+                InterTransferReason.applyState(owner, InterTransferReason.panelSource(owner), InterTransferReason.panelTarget(owner), true)
+            }
+        }
+        val i1 = flowSeed + 87
+        flowState = i1 % 128
+        if (i1 % 2 != 0) {
+            42 / 0
+        }
+    }
+
+    private fun superHashCode(): Int {
+        return super.hashCode()
+    }
+
+    companion object {
+        // Counters that pick the branch taken by each method
+        private var flowState = 0
+        private var flowSeed = 1
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+sealed class InteractionRelativeSensorEvent {
+
+    object Default : InteractionRelativeSensorEvent()
+}

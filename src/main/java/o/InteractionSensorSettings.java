@@ -1,0 +1,4 @@
+package o;
+
+public interface InteractionSensorSettings extends MainLanguageModel.Listener, IPanEventListener {
+}

@@ -1,0 +1,13 @@
+package o
+
+internal class InternationalTotalsAndDollarConversionView_LoadContinuation(private val owner: InternationalTotalsAndDollarConversionView_, continuation: `access$getContextIDCache$p`<in InternationalTotalsAndDollarConversionView_LoadContinuation>?) : detach(continuation) {
+    
+    var label: Int = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(o1: Any?): Any? {
+        result = o1
+        label = Integer.MIN_VALUE or label
+        return owner.load(null, this)
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+interface InvestmentActions {
+
+    fun onTransitionEnded()
+
+    fun onTransitionStarted()
+}

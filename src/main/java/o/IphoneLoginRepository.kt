@@ -1,0 +1,8 @@
+package o
+
+import br.com.daldadex.ligaapple.data.response.iphonedatalogin.IphoneLoginDataResponse
+
+interface IphoneLoginRepository {
+
+    suspend fun fetchIphoneLogin(): Outcome<Exception, IphoneLoginDataResponse>
+}

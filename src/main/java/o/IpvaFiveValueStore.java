@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+
+public final class IpvaFiveValueStore extends BaseIpvaFiveValueStore {
+    private static IpvaFiveValueStore IpvaFiveValueStore;
+    private Context context;
+
+    private IpvaFiveValueStore(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    private void init() {
+    }
+
+    /**
+     * Lazily creates one instance from the application context, clearing the delegate during
+     * construction and init, then restoring it.
+     */
+    public static IpvaFiveValueStore getInstance(Context context) {
+        if (IpvaFiveValueStore == null) {
+            ActivityDelegate previous = ActivityDelegate.swap(null);
+            IpvaFiveValueStore = new IpvaFiveValueStore(context.getApplicationContext());
+            IpvaFiveValueStore.init();
+            ActivityDelegate.swap(previous);
+        }
+        return IpvaFiveValueStore;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface IsoFactory {
+
+    Iso createIsoResponse(ResponseWriter ignoredRequest, boolean ignoredSubProtocol);
+
+    IsoResponseVariant createIsoResponseVariant(ConnectionSpec ignoredRequest, boolean ignoredSubProtocol);
+
+}

@@ -1,0 +1,5 @@
+package o
+
+interface ItemClickListener {
+    fun onItemClick(item: ItemModel)
+}

@@ -1,0 +1,7 @@
+package o;
+
+class ItemDispatcher extends Dispatcher{
+    public ItemDispatcher(removeQueueItem model) {
+        super(model);
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+interface ItemIterable<out T> {
+    operator fun iterator(): Iterator<T>
+}

@@ -1,0 +1,82 @@
+package o
+
+class ItemListLoader(private val color: ColorSource) {
+    fun collect(
+        itemsCallback: getStartY<in ArrayList<ListEntry>, ElementEventType>,
+        flagCallback: getStartY<in Boolean, ElementEventType>
+    ): `FlexboxLayout$LayoutParams` {
+        val job = getKeywords.GradientDnsDTO(
+            setFlexLines.GradientDnsDTO, FlexItem.GradientDnsDTO(), null,
+            ItemLoadTask(this, flagCallback, itemsCallback, null), 2, null
+        )
+        val step = counterA + 71
+        counterB = step % 128
+        if (step % 2 != 0) {
+            throw NullPointerException()
+        }
+        return job
+    }
+
+    private fun handleFailure(
+        exception: Exception,
+        flagCallback: getStartY<in Boolean, ElementEventType>,
+        continuation: `access$getContextIDCache$p`<in ElementEventType>
+    ): Any? {
+        GoogleApi.GradientCard1.Data(exception)
+        val result = getKeywords.GradientCard0(
+            FlexItem.Data(), FlagCallbackTask(flagCallback, null), continuation
+        )
+        if (result !== `ElementsHierarchyCollector$HierarchyReporter`.Data()) {
+            val step = counterA + 69
+            counterB = step % 128
+            if (step % 2 != 0) {
+                throw NullPointerException()
+            }
+            return ElementEventType.GradientCard1
+        }
+
+        val step = counterA + 27
+        counterB = step % 128
+        if (step % 2 != 0) {
+            throw NullPointerException()
+        }
+        return result
+    }
+
+    companion object {
+        // Rolling counters; some parities end in a NullPointerException
+        private var counterA = 1
+        private var counterB = 0
+
+        @JvmStatic
+        fun colorOf(loader: ItemListLoader): ColorSource {
+            val step = counterA + 91
+            counterB = step % 128
+            val parity = step % 2
+            val color = loader.color
+            val step2 = counterB + 91
+            counterA = step2 % 128
+            val parity2 = step2 % 2
+            return color
+        }
+
+        @JvmStatic
+        fun recover(
+            loader: ItemListLoader,
+            exception: Exception,
+            flagCallback: getStartY<in Boolean, ElementEventType>,
+            continuation: `access$getContextIDCache$p`<in ElementEventType>
+        ): Any? {
+            val step = counterA + 109
+            counterB = step % 128
+            val parity = step % 2
+            val result = loader.handleFailure(exception, flagCallback, continuation)
+            val step2 = counterA + 121
+            counterB = step2 % 128
+            if (step2 % 2 == 0) {
+                return result
+            }
+            throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+private val biometryModule = module(moduleDeclaration = ModuleBlock)
+
+fun itokenBiometryModule(): Module = biometryModule

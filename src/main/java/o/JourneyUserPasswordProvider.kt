@@ -1,0 +1,7 @@
+package o
+
+internal object JourneyUserPasswordProvider : () -> ElectronicPassword {
+    override fun invoke(): ElectronicPassword {
+        return SegmentHolder.segment().password()
+    }
+}

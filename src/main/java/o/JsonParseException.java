@@ -1,0 +1,5 @@
+package o;
+
+public interface JsonParseException<K, V> {
+    V GradientDnsDTO(K key, EmulatorCollector<? extends V> emulatorCollector);
+}

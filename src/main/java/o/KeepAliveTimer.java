@@ -1,0 +1,5 @@
+package o;
+
+public interface KeepAliveTimer extends pipe {
+    WebViewUrlAccessor GradientCard1();
+}

@@ -1,0 +1,56 @@
+package o;
+
+public interface KeyIdentifiers
+{
+    public static final AlgorithmKey ROOT         = new AlgorithmKey("");
+    public static final AlgorithmKey KEY_1        = KeyIdentifiers.ROOT.child("1");
+    public static final AlgorithmKey KEY_2        = KeyIdentifiers.ROOT.child("2");
+    public static final AlgorithmKey KEY_3        = KeyIdentifiers.ROOT.child("3");
+    public static final AlgorithmKey KEY_4        = KeyIdentifiers.ROOT.child("4");
+    public static final AlgorithmKey KEY_5        = KeyIdentifiers.ROOT.child("5");
+    public static final AlgorithmKey ROOT_2       = new AlgorithmKey("");
+    public static final AlgorithmKey SUB_1        = KeyIdentifiers.ROOT_2.child("");
+    public static final AlgorithmKey SUB_2        = KeyIdentifiers.ROOT_2.child("");
+    public static final AlgorithmKey SUB_3        = KeyIdentifiers.ROOT_2.child("");
+    public static final AlgorithmKey SUB_4        = KeyIdentifiers.ROOT_2.child("");
+    public static final AlgorithmKey SUB_5        = KeyIdentifiers.ROOT_2.child("");
+    public static final AlgorithmKey ROOT_3       = new AlgorithmKey("");
+    public static final AlgorithmKey ROOT_4       = new AlgorithmKey("");
+    public static final AlgorithmKey ROOT_5       = new AlgorithmKey("");
+    public static final AlgorithmKey ROOT_6       = new AlgorithmKey("");
+    public static final AlgorithmKey ROOT_7       = new AlgorithmKey("");
+    public static final AlgorithmKey ALIAS_01     = BaseKeyIdentifiers.KEY_01;
+    public static final AlgorithmKey ALIAS_02     = BaseKeyIdentifiers.KEY_02;
+    public static final AlgorithmKey ALIAS_03     = BaseKeyIdentifiers.KEY_03;
+    public static final AlgorithmKey ALIAS_04     = BaseKeyIdentifiers.KEY_04;
+    public static final AlgorithmKey ALIAS_05     = BaseKeyIdentifiers.KEY_05;
+    public static final AlgorithmKey ALIAS_06     = BaseKeyIdentifiers.KEY_06;
+    public static final AlgorithmKey ALIAS_07     = BaseKeyIdentifiers.KEY_07;
+    public static final AlgorithmKey ALIAS_08     = BaseKeyIdentifiers.KEY_08;
+    public static final AlgorithmKey ALIAS_09     = BaseKeyIdentifiers.KEY_09;
+    public static final AlgorithmKey ALIAS_10     = BaseKeyIdentifiers.KEY_10;
+    public static final AlgorithmKey ALIAS_11     = BaseKeyIdentifiers.KEY_11;
+    public static final AlgorithmKey ALIAS_12     = BaseKeyIdentifiers.KEY_12;
+    public static final AlgorithmKey ALIAS_13     = BaseKeyIdentifiers.KEY_13;
+    public static final AlgorithmKey ALIAS_14     = BaseKeyIdentifiers.KEY_14;
+    public static final AlgorithmKey ALIAS_15     = BaseKeyIdentifiers.KEY_15;
+    public static final AlgorithmKey ALIAS_16     = BaseKeyIdentifiers.KEY_16;
+    public static final AlgorithmKey ALIAS_17     = BaseKeyIdentifiers.KEY_17;
+    public static final AlgorithmKey ALIAS_18     = BaseKeyIdentifiers.KEY_18;
+    public static final AlgorithmKey ALIAS_19     = BaseKeyIdentifiers.KEY_19;
+    public static final AlgorithmKey ALIAS_20     = BaseKeyIdentifiers.KEY_20;
+    public static final AlgorithmKey ALIAS_21     = BaseKeyIdentifiers.KEY_21;
+    public static final AlgorithmKey ALIAS_22     = BaseKeyIdentifiers.KEY_22;
+    public static final AlgorithmKey ALIAS_23     = BaseKeyIdentifiers.KEY_23;
+    public static final AlgorithmKey SAME_AS_ALIAS_07 = KeyIdentifiers.ALIAS_07;
+    public static final AlgorithmKey SAME_AS_ALIAS_08 = KeyIdentifiers.ALIAS_08;
+    public static final AlgorithmKey SAME_AS_ALIAS_09 = KeyIdentifiers.ALIAS_09;
+    public static final AlgorithmKey SAME_AS_ALIAS_10 = KeyIdentifiers.ALIAS_10;
+    public static final AlgorithmKey SAME_AS_ALIAS_16 = KeyIdentifiers.ALIAS_16;
+    public static final AlgorithmKey SAME_AS_ALIAS_17 = KeyIdentifiers.ALIAS_17;
+    public static final AlgorithmKey SAME_AS_ALIAS_22 = KeyIdentifiers.ALIAS_22;
+    public static final AlgorithmKey SAME_AS_ALIAS_23 = KeyIdentifiers.ALIAS_23;
+    public static final AlgorithmKey ALIAS_24     = BaseKeyIdentifiers.KEY_24;
+    public static final AlgorithmKey ALIAS_25     = BaseKeyIdentifiers.KEY_25;
+    public static final AlgorithmKey ALIAS_26     = BaseKeyIdentifiers.KEY_26;
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Delegate whose value can be read and written.
+ */
+public interface KeyLocationType<T,V>: ReadOnlyDelegate<T,V> {
+  public abstract override operator fun getValue(thisRef: T, property: AccelerometerCollector<*>): V
+
+  public abstract operator fun setValue(thisRef: T, property: AccelerometerCollector<*>, value: V)
+}

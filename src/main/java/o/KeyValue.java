@@ -1,0 +1,5 @@
+package o;
+
+public interface KeyValue {
+    void GradientCard0();
+}

@@ -1,0 +1,3 @@
+package o
+
+internal open class `KeyboardCollector$Companion`

@@ -1,0 +1,5 @@
+package o
+
+internal class KeyboardModel : OSModel() {
+
+}

@@ -1,0 +1,49 @@
+package o;
+
+public final class KeyedBlockCipherAlt {
+    /**
+     * One 64-bit block is held as four 16-bit chars, high half first, and is overwritten with the
+     * output. roundKeys needs at least 18 entries: 16 rounds plus keys 16 and 17.
+     */
+    public static int[] processBlock(char[] data, int[] roundKeys, boolean encrypt) {
+        int left = (data[0] << 16) + data[1];
+        int right = (data[2] << 16) + data[3];
+        // Decryption reverses the key order in place and restores it afterwards, so the caller's
+        // array is changed during the call.
+        if (!encrypt) {
+            reverseKeys(roundKeys);
+        }
+        // 16 Feistel rounds
+        int i = 0;
+        while (i < 16) {
+            int l = right;
+            right = left ^ roundKeys[i];
+            left = l ^ roundFunction(right);
+            i++;
+        }
+        int l = left ^ roundKeys[16];
+        int r = right ^ roundKeys[17];
+        // The halves come out swapped, with r written to data[0..1].
+        int[] result = new int[]{r, l};
+        data[0] = (char) (r >>> 16);
+        data[1] = (char) r;
+        data[2] = (char) (l >>> 16);
+        data[3] = (char) l;
+        if (!encrypt) {
+            reverseKeys(roundKeys);
+        }
+        return result;
+    }
+
+    public static void reverseKeys(int[] roundKeys) {
+        for (int i = 0; i < roundKeys.length / 2; i++) {
+            int tmp = roundKeys[i];
+            roundKeys[i] = roundKeys[(roundKeys.length - i) - 1];
+            roundKeys[(roundKeys.length - i) - 1] = tmp;
+        }
+    }
+
+    public static int roundFunction(int k) {
+        return ((CipherTablesAlt.INSTANCE.sBoxes[0][(k >>> 24) & 255] + CipherTablesAlt.INSTANCE.sBoxes[1][(k >>> 16) & 255]) ^ CipherTablesAlt.INSTANCE.sBoxes[2][(k >>> 8) & 255]) + CipherTablesAlt.INSTANCE.sBoxes[3][k & 255];
+    }
+}

@@ -1,0 +1,34 @@
+@file:JvmName("KeywordsHelper")
+
+package o
+
+fun <T> asyncWithScope(
+    context: `CustomEventAdapter$zza`,
+    destroyAfter: ElementsCollector,
+    priceRange: CustomEventListener,
+    load: IPanEventEmitter<in `CustomEventAdapter$zza`, in ContinuationHandle<in T>, out Any?>
+): AsyncResult<T> {
+    return ScopeBuilders.startAsync(context, destroyAfter, priceRange, load)
+}
+
+fun <T> awaitWithScope(
+    context: ElementsCollector,
+    load: IPanEventEmitter<in `CustomEventAdapter$zza`, in ContinuationHandle<in T>, out Any?>,
+    continuation: ContinuationHandle<in T>
+): Any? {
+    return ScopeBuilders.runInContext(context, load, continuation)
+}
+
+@Throws(InterruptedException::class)
+fun <T> blockingResult(context: ElementsCollector, load: IPanEventEmitter<in `CustomEventAdapter$zza`, in ContinuationHandle<in T>, out Any?>): T {
+    return BlockingBuilders.runBlockingOn(context, load)
+}
+
+fun launchWithScope(
+    context: `CustomEventAdapter$zza`,
+    destroyAfter: ElementsCollector,
+    priceRange: CustomEventListener,
+    load: IPanEventEmitter<in `CustomEventAdapter$zza`, in ContinuationHandle<in ElementEventType>, out Any?>
+): `FlexboxLayout$LayoutParams` {
+    return ScopeBuilders.startJob(context, destroyAfter, priceRange, load)
+}

@@ -1,0 +1,6 @@
+package o
+
+interface LabelCallback {
+    fun onLabel(label: String)
+    fun onLabel(label: String, hint: String)
+}

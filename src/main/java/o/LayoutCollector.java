@@ -1,0 +1,4 @@
+package o;
+
+public interface LayoutCollector<T> extends EmulatorCollector<T> {
+}

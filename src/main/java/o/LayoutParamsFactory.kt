@@ -1,0 +1,9 @@
+@file:JvmName("LayoutParamsFactory")
+
+package o
+
+/**
+ * A null argument is passed through, and a result of another type throws ClassCastException.
+ */
+fun adapterOf(view: `FlexboxLayout$LayoutParams`? = null): MediationInterstitialAdapter = forCustomTemplateAd(view) as MediationInterstitialAdapter
+fun layoutParamsOf(view: `FlexboxLayout$LayoutParams`? = null): `FlexboxLayout$LayoutParams` = adapterOf(view) as `FlexboxLayout$LayoutParams`

@@ -1,0 +1,6 @@
+package o
+
+interface LikertActions {
+    fun onDismiss()
+    fun onAnswer()
+}

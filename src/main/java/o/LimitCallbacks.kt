@@ -1,0 +1,7 @@
+package o
+
+interface LimitCallbacks {
+    fun onToggle(checked: Boolean)
+    fun onConfirm()
+    fun onReset()
+}

@@ -1,0 +1,47 @@
+package o
+
+import android.graphics.Color
+import android.view.ViewConfiguration
+
+object LimitChangedCallback : getBluetoothList(2), IPanEventEmitter {
+    private val decodeKey = -528062307503810871L
+
+    override fun invoke(builder: Any?, result: Any?): Any? {
+        return buildChanged(
+            collector = builder as FenceUpdateRequest.Builder,
+            requestType = result as FenceQueryResult
+        )
+    }
+
+    fun buildChanged(
+        collector: FenceUpdateRequest.Builder,
+        requestType: FenceQueryResult
+    ): isAdditionalLimitChanged {
+        BluetoothCollector.Data(
+            collector,
+            decode(charArrayOf(), 5981 - (ViewConfiguration.getTapTimeout() shr 16)).intern()
+        )
+        BluetoothCollector.Data(
+            requestType,
+            decode(charArrayOf(), 28319 - Color.argb(0, 0, 0, 0)).intern()
+        )
+        val additional = collector.GradientDnsDTO(
+            DisplayModel.GradientCard1(getCorrelationIdTokens::class.java),
+            null,
+            null
+        ) as getCorrelationIdTokens
+        return isAdditionalLimitChanged(
+            additional
+        )
+    }
+
+    // Decodes an encrypted string with a position-dependent xor.
+    private fun decode(data: CharArray, key: Int): String {
+        val result = CharArray(data.size)
+        data.indices.forEach { index ->
+            val c = (data[index].code xor index * key).toLong()
+            result[index] = (c xor decodeKey).toInt().toChar()
+        }
+        return String(result)
+    }
+}

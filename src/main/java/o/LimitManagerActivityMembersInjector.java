@@ -1,0 +1,29 @@
+package o;
+
+import br.com.daldadex.limitmanagement.ui.base.LimitManagerActivity;
+
+public final class LimitManagerActivityMembersInjector implements silenceRinger<LimitManagerActivity> {
+    private static transient boolean[] $jacocoData;
+
+    public static void injectLimitManagementOnStartListener(LimitManagerActivity instance, BaseViewModel baseViewModel) {
+        boolean[] $jacocoInit = $jacocoInit();
+        instance.limitManagementOnStartListener = baseViewModel;
+        $jacocoInit[4] = true;
+    }
+
+    public static void injectPfIntegrationListener(LimitManagerActivity instance, BaseViewHolderClick baseViewHolderClick) {
+        boolean[] $jacocoInit = $jacocoInit();
+        instance.pfIntegrationListener = baseViewHolderClick;
+        $jacocoInit[5] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes != null) {
+            return probes;
+        }
+        probes = IdToken.GradientCard1(3641052464417980750L, "br/com/daldadex/limitmanagement/ui/base/LimitManagerActivity_MembersInjector", 7);
+        $jacocoData = probes;
+        return probes;
+    }
+}

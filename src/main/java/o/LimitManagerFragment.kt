@@ -1,0 +1,238 @@
+package o
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse
+import br.com.daldadex.pf.feature.card.expensecontrol.model.ExpenseControlWrapper
+import br.com.daldadex.pf.feature.card.expensecontrol.view.ExpenseControlHeaderCardView_
+import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
+import com.google.android.material.tabs.TabLayout
+import java.util.ArrayList
+
+class LimitManagerFragment : BaseFragment() {
+
+    private val pagesProperty by viewBinder<ExpenseControlWrapper>(decodePairs(21 - (KeyEvent.getMaxKeyCode() shr 16), (5 - TextUtils.indexOf("", "")).toByte(), charArrayOf()).intern())
+    private val invoices by viewBinder<ArrayList<CardInvoiceResumeResponse>>(decodeBlocks(intArrayOf(), 8 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).intern())
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver.resolve(this, null, { ViewModelOwnerRef.from(this) }, CategoryExpenseResponse::class, null)
+    }
+    val infoLayout by bindView<LinearLayout>(2131437303)
+    val tabContainer by bindView<LinearLayout>(2131431213)
+    val tabLayout by bindView<TabLayout>(2131438064)
+    val viewPager by bindView<ViewPager2>(2131435745)
+    val nextButton by bindView<ButtonIconView>(2131437522)
+    val previousButton by bindView<ButtonIconView>(2131437523)
+    val headerCard by bindView<ExpenseControlHeaderCardView_>(2131433447)
+    private var initialCode: String? = null
+
+    // Selects the colours and texts used for the buttons and tabs.
+    lateinit var segment: String
+
+    override fun screenClassName(): String {
+        return LimitManagerFragment::class.java.name
+    }
+    override fun gaScreenName(): String {
+        return ""
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(R.layout.fragment_limit_manager, container, false)
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        headerCard.setData(pagesProperty)
+        initialCode = pagesProperty.selectedCode()
+        val s = session().account().segment()
+        segment = s
+        setupPager()
+    }
+    fun setupPager() {
+        val selected = InvoicePagerAdapter(baseActivity(),
+            invoices, pagesProperty, previousButton, nextButton
+        )
+        viewPager.setAdapter(selected)
+        viewPager.setOffscreenPageLimit(selected.itemCount)
+        setupTabs(invoices)
+        viewPager.GradientDnsDTO(object : ViewPager2.OnPageChangeCallback() {
+            override fun GradientCard0(i: Int) {
+                previousButton.setEnabled(i != 0)
+                nextButton.setEnabled(i != tabLayout.GradientCard1() - 1)
+                previousButton.setTextColor(
+                    ColorLookup.getColor(
+                        baseActivity(),
+                        CardStablishmentAddress().previousColor(i, segment)
+                    )
+                )
+                nextButton.setTextColor(
+                    ColorLookup.getColor(
+                        baseActivity(),
+                        CardStablishmentAddress().nextColor(
+                            i, tabLayout.GradientCard1() - 1, segment
+                        )
+                    )
+                )
+                tabLayout.setSelectedTabIndicatorColor(
+                    ColorLookup.getColor(
+                        baseActivity(), CardStablishmentAddress()
+                            .statusOf(invoices[i], segment).colorRes()
+                    )
+                )
+            }
+        })
+        viewPager.setCurrentItem(CardStablishmentAddress().positionOf(initialCode, invoices), false)
+    }
+    fun setupTabs(list: List<CardInvoiceResumeResponse>) {
+        TabPagerLinker(tabLayout, viewPager) { tab, position ->
+            val view =
+                LayoutInflater.from(baseActivity()).inflate(R.layout.notification_list_item, tabLayout, false)
+            tab.setCustomView(view)
+            view.findViewById<TextView>(R.id.stateTextView).text = LabelFormatter.format(list[position].label())
+            view.findViewById<TextView>(R.id.dateTextView).text =
+                getString(CardStablishmentAddress().statusOf(list[position], segment).textRes())
+        }.attach()
+        nextButton.onClick {
+            viewPager.setCurrentItem(viewPager.CardSelected() + 1)
+        }
+        previousButton.onClick {
+            viewPager.setCurrentItem(viewPager.CardSelected() - 1)
+        }
+        ContainerStyler.style(tabContainer)
+        infoLayout.setVisibility(CardStablishmentAddress().visibilityFor(list))
+    }
+    companion object {
+        private lateinit var cipherKey: IntArray
+        private lateinit var cipherTable: CharArray
+        private var gridSize: Char = '\u0000'
+        private val pairKey0 = '\u70c3'
+        private val pairKey1 = '\uc524'
+        private val pairKey2 = '\ua938'
+        private val pairKey3 = '\uf9bb'
+
+        init {
+            initCipher()
+        }
+
+        fun newInstance(wrapper: ExpenseControlWrapper, list: ArrayList<CardInvoiceResumeResponse>): LimitManagerFragment {
+            val fragment = LimitManagerFragment()
+            val bundle = Bundle()
+            bundle.putParcelableArrayList(decode(charArrayOf(), (android.os.Process.myPid() shr 22) + 8).intern(), list)
+            bundle.putParcelable(decode(charArrayOf(), 21 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), wrapper)
+            fragment.setArguments(bundle)
+            return fragment
+        }
+
+        // Decodes an embedded string two characters at a time with the pair keys.
+        private fun decode(cs: CharArray, i: Int): String {
+            val out = CharArray(cs.size)
+            val pair = CharArray(2)
+            var index = 0
+            while (index < cs.size) {
+                pair[0] = cs[index]
+                pair[1] = cs[index + 1]
+                PairCipher.transform(pair, pairKey0, pairKey1, pairKey2, pairKey3)
+                out[index] = pair[0]
+                out[index + 1] = pair[1]
+                index += 2
+            }
+            return String(out, 0, i)
+        }
+
+        // Decodes an embedded string stored as 32-bit values, two values per block.
+        private fun decodeBlocks(data: IntArray, length: Int): String {
+            val block = CharArray(4)
+            val out = CharArray(data.size shl 1)
+            val key = cipherKey.clone()
+            var index = 0
+            while (index < data.size) {
+                block[0] = (data[index] shr 16).toChar()
+                block[1] = data[index].toChar()
+                val next = index + 1
+                block[2] = (data[next] shr 16).toChar()
+                block[3] = data[next].toChar()
+                CharBlockCipher.transform(block, key, false)
+                val position = index shl 1
+                out[position] = block[0]
+                out[position + 1] = block[1]
+                out[position + 2] = block[2]
+                out[position + 3] = block[3]
+                index += 2
+            }
+            return String(out, 0, length)
+        }
+
+        // Decodes an embedded string by substituting character pairs through a grid.
+        private fun decodePairs(length: Int, shift: Byte, data: CharArray): String {
+            var count = length
+            val table = cipherTable
+            val size = gridSize
+            val out = CharArray(count)
+            if (count % 2 != 0) {
+                count--
+                out[count] = (data[count].code - shift).toChar()
+            }
+            if (count > 1) {
+                var index = 0
+                while (index < count) {
+                    val first = data[index]
+                    val second = data[index + 1]
+                    if (first == second) {
+                        out[index] = (first.code - shift).toChar()
+                        out[index + 1] = (second.code - shift).toChar()
+                    } else {
+                        val row1 = CharGrid.row(first, size)
+                        val column1 = CharGrid.column(first, size)
+                        val row2 = CharGrid.row(second, size)
+                        val column2 = CharGrid.column(second, size)
+                        if (column1 == column2) {
+                            val nextRow1 = CharGrid.next(row1, size)
+                            val nextRow2 = CharGrid.next(row2, size)
+                            out[index] = table[CharGrid.index(nextRow1, column1, size)]
+                            out[index + 1] = table[CharGrid.index(nextRow2, column2, size)]
+                        } else if (row1 == row2) {
+                            val nextColumn1 = CharGrid.next(column1, size)
+                            val nextColumn2 = CharGrid.next(column2, size)
+                            out[index] = table[CharGrid.index(row1, nextColumn1, size)]
+                            out[index + 1] = table[CharGrid.index(row2, nextColumn2, size)]
+                        } else {
+                            out[index] = table[CharGrid.index(row1, column2, size)]
+                            out[index + 1] = table[CharGrid.index(row2, column1, size)]
+                        }
+                    }
+                    index += 2
+                }
+            }
+            return String(out)
+        }
+
+        private fun initCipher() {
+            cipherKey = intArrayOf()
+            cipherTable = charArrayOf()
+            gridSize = '\u0007'
+        }
+    }
+    class InvoicePagerAdapter(
+        fa: FragmentActivity,
+        private val invoiceModel: List<CardInvoiceResumeResponse>,
+        private val invoiceWrapper: ExpenseControlWrapper,
+        private val viewPreview: ButtonIconView,
+        private val viewNext: ButtonIconView
+    ) : PageFragmentAdapter(fa) {
+
+        override fun getItemCount(): Int = invoiceModel.size
+        override fun createPage(i: Int): Fragment {
+            val code = invoiceModel[i].code()
+            invoiceWrapper.updateSelectedCode(code.toString())
+            return LimitManagerActivity.createFragment(invoiceWrapper)
+        }
+    }
+}

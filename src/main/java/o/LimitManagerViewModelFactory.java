@@ -1,0 +1,60 @@
+package o;
+
+import java.text.DecimalFormat;
+
+/**
+ * Each get() builds a new LimitManagerState from the two providers.
+ */
+public final class LimitManagerViewModelFactory implements ValueSupplier {
+    // Coverage probe flags for this class.
+    private static transient boolean[] probeData;
+    private final Provider<Country> countryProvider;
+    private final Provider<DecimalFormat> numberFormatProvider;
+
+    @Override
+    public Object get() {
+        boolean[] probes = initProbes();
+        LimitManagerState createState = createState();
+        probes[4] = true;
+        return createState;
+    }
+
+    public LimitManagerViewModelFactory(Provider<DecimalFormat> provider, Provider<Country> provider2) {
+        boolean[] probes = initProbes();
+        this.numberFormatProvider = provider;
+        this.countryProvider = provider2;
+        probes[0] = true;
+    }
+
+    public LimitManagerState createState() {
+        boolean[] probes = initProbes();
+        // The format provider is read before the country provider, matching the constructor's
+        // argument order.
+        LimitManagerState limitManagerState = new LimitManagerState(this.numberFormatProvider.get(), this.countryProvider.get());
+        probes[1] = true;
+        return limitManagerState;
+    }
+
+    /**
+     * Same as the constructor; the format provider comes first, the country provider second.
+     */
+    public static LimitManagerViewModelFactory create(Provider<DecimalFormat> provider, Provider<Country> provider2) {
+        boolean[] probes = initProbes();
+        LimitManagerViewModelFactory limitManagerViewModelFactory = new LimitManagerViewModelFactory(provider, provider2);
+        probes[2] = true;
+        return limitManagerViewModelFactory;
+    }
+
+    /**
+     * Fetched lazily on first use and cached; the array holds five flags.
+     */
+    private static boolean[] initProbes() {
+        boolean[] probes = probeData;
+        if (probes != null) {
+            return probes;
+        }
+        probes = IdToken.getProbes(6756310825877521901L, "br/com/daldadex/limitmanagement/ui/base/LimitManagerViewModel_Factory", 5);
+        probeData = probes;
+        return probes;
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+sealed class LisDailyUsed {
+    object Default : LisDailyUsed()
+}

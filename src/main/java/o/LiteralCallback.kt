@@ -1,0 +1,10 @@
+package o
+
+import android.content.Context
+
+interface LiteralCallback {
+
+    fun onAttach(context: Context)
+
+    fun onRelease()
+}

@@ -1,0 +1,13 @@
+package o
+
+internal class LoadContinuation(private val repository: SuspendingRepository, completion: CoroutineCallback<*>?) :
+    SuspendContinuation(completion) {
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return SuspendingRepository.resumeLoad(repository, null, this)
+    }
+}

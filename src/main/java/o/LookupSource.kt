@@ -1,0 +1,6 @@
+package o
+
+interface LookupSource<T, J> {
+	fun lookup(key: String): J
+
+}

@@ -1,0 +1,6 @@
+package o
+
+data class MapStaticDetailOld(
+    val key: String? = null,
+    val message: String? = null
+)

@@ -1,0 +1,7 @@
+package o
+
+import android.content.Context
+
+interface MediaButtonReceiver {
+    fun Data(context: Context, text: String, enabled: Boolean, value: Double)
+}

@@ -1,0 +1,8 @@
+package o;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+interface MediaCursorSource {
+    Cursor query(Uri uri);
+}

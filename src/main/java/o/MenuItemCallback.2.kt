@@ -1,0 +1,5 @@
+package o
+
+interface MenuItemCallback {
+    fun onItemSelected(item: MenuItemType)
+}

@@ -1,0 +1,3 @@
+package o;
+
+public class MenuOptionsHelper {}

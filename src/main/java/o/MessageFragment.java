@@ -1,0 +1,118 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class MessageFragment extends getSegmentTheme implements ViewFinder, ViewChangeListener {
+
+    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final Map<Class<?>, Object> dependencies = new HashMap<>();
+
+    private View rootView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        LifecycleHelper previousHelper = LifecycleHelper.CardSelected(this.lifecycleHelper);
+        setUpDependencies(bundle);
+        super.onCreate(bundle);
+        LifecycleHelper.CardSelected(previousHelper);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int i) {
+        View view = this.rootView;
+        if (view == null) {
+            return null;
+        } else {
+            return view.findViewById(i);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.rootView = super.onCreateView(layoutInflater, viewGroup, bundle);
+        if (this.rootView == null) {
+            this.rootView = layoutInflater.inflate(R.layout.fragment_message, viewGroup, false);
+        }
+
+        return this.rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.rootView = null;
+        this.GradientDnsDTO =  null;
+        this.Data = null;
+        this.CardSelected = null;
+        this.GradientCard0 = null;
+    }
+
+    private void setUpDependencies(Bundle bundle) {
+        LifecycleHelper.GradientCard1(this);
+        this.valueOf = access$startFilterFragment.CardSelected(getActivity(), this);
+        this.setTextAccentColor = getTrafficTicketSeven.GradientDnsDTO(getActivity());
+        this.BaseActivity = getAssessmentContentDescription.GradientCard0(getActivity(), this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.lifecycleHelper.GradientDnsDTO(this);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder viewFinder) {
+        this.GradientDnsDTO =  (TextView) viewFinder.internalFindViewById(R.id.tvTitle);
+        this.Data = (TextView) viewFinder.internalFindViewById(R.id.tvContent);
+        this.CardSelected = (TextView) viewFinder.internalFindViewById(R.id.tvConfirm);
+        this.GradientCard0 = (Button) viewFinder.internalFindViewById(R.id.btnResend);
+        if (this.CardSelected != null) {
+            TokenResponse.GradientCard1(this.CardSelected, new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    MessageFragment.this.GradientCard1();
+                }
+            });
+        }
+
+        if (this.GradientCard0 != null) {
+            TokenResponse.GradientCard1(this.GradientCard0, new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    MessageFragment.this.GradientCard0();
+                }
+            });
+        }
+
+        CardSelected();
+    }
+    
+    @Override
+    public void showLoadingDialog() {
+        MainThreadPoster.CardSelected("", new Runnable() {
+            @Override
+            public void run() {
+                MessageFragment.super.showLoadingDialog();
+            }
+        }, 0L);
+    }
+
+    @Override
+    public void hideLoadingDialog() {
+        MainThreadPoster.CardSelected("", new Runnable() {
+            @Override
+            public void run() {
+                MessageFragment.super.hideLoadingDialog();
+            }
+        }, 0L);
+    }
+    
+}

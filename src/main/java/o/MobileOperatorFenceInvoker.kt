@@ -1,0 +1,40 @@
+package o
+
+internal object MobileOperatorFenceInvoker : getBluetoothList(2), IPanEventEmitter {
+
+    private var flowState = 1
+
+    private var flowCounter = 0
+
+    init {
+        val step = flowState + 1
+        flowCounter = step % 128
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val step = flowState + 87
+        flowCounter = step % 128
+        val operator: MobileOperator
+        if (step % 2 != 0) {
+            operator = fence(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+            val length = (null as Array<Any>?)!!.size
+        } else {
+            operator = fence(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+        }
+        return operator
+    }
+
+    fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): MobileOperator {
+        val qualifier: getFenceStateMap? = null
+        val parameters: EmulatorCollector? = null
+        val color = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(ActiveIndicatorFillColor::class.java), qualifier, parameters) as ActiveIndicatorFillColor
+        val operator = MobileOperator(color)
+        val step = flowCounter + 101
+        flowState = step % 128
+        if (step % 2 != 0) {
+            return operator
+        }
+        val quotient = 83 / 0
+        return operator
+    }
+}

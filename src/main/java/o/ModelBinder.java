@@ -1,0 +1,7 @@
+package o;
+
+public interface ModelBinder<MODEL> {
+
+    void bind(MODEL model);
+
+}

@@ -1,0 +1,36 @@
+package o
+
+import android.content.Context
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+
+object ModuleRegistry {
+
+    lateinit var modules: List<org.koin.core.module.Module>
+    lateinit var koinApp: KoinApplication
+
+
+    fun start(context: Context) {
+        modules = if (FeatureFlags.isRemoteEnabled()) {
+            listOf(
+                coreModule(),
+                dataModule()
+            )
+        } else {
+            listOf(
+                coreModule(),
+                dataModule(),
+                remoteModule()
+            )
+        }
+
+        koinApp = org.koin.core.context.startKoin {
+            this@startKoin.androidContext(context)
+            this@startKoin.modules(modules)
+        }
+    }
+
+    fun stop() {
+        koinApp.close()
+    }
+}

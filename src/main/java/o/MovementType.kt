@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Tipos de movimentação
+ */
+enum class MovementType {
+    ENTRADA, SAIDA, POSITIVO, NEGATIVO, CREDITO, DEBITO
+}

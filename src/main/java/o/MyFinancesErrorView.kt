@@ -1,0 +1,5 @@
+package o
+
+interface MyFinancesErrorView {
+    fun GradientCard0(page: PFMStatementNoFutureReleasesItemView_)
+}

@@ -1,0 +1,181 @@
+package o
+
+import android.media.AudioTrack
+import android.text.AndroidCharacter
+import androidx.lifecycle.LiveData
+import br.com.daldadex.pf.feature.card.iupp.model.BodyIuppData
+import br.com.daldadex.pf.feature.card.iupp.model.BodyIuppRequest
+import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData
+import br.com.daldadex.sdk.android.core.exception.BackendException
+import kotlinx.coroutines.launch
+import o.GoogleApi
+import o.`LimitLine$LimitLabelPosition`
+
+class MyFinancesExemption(
+    private val previousTitleView: PreviousTitleView,
+    private val internationalTotalsView: InternationalTotalsAndDollarConversionView,
+    private val expenseControlHeaderCardView: ExpenseControlHeaderCardView_
+) : ScopedViewModel() {
+
+    private val mutableFinancesResponse = SettableLiveData<MyFinancesResponse>()
+    private val mutableAnyValue = SettableLiveData<Any>()
+    private val mutableCategory = SettableLiveData<OpBCategory>()
+    private val financesResponseData: LiveData<MyFinancesResponse> = mutableFinancesResponse
+    private val anyValueData: LiveData<Any> = mutableAnyValue
+    private val categoryData: LiveData<OpBCategory> = mutableCategory
+    private val mutableCardAuthorization = SettableLiveData<OpBCreditCardAuthorization>()
+    private val cardAuthorizationData: LiveData<OpBCreditCardAuthorization> = mutableCardAuthorization
+
+    val myFinancesResponse: LiveData<MyFinancesResponse>
+        get() = financesResponseData
+
+    fun getCategory(): LiveData<OpBCategory> {
+        return categoryData
+    }
+
+    fun getCardAuthorization(): LiveData<OpBCreditCardAuthorization> {
+        return cardAuthorizationData
+    }
+
+    fun loadCategory() {
+        launch {
+            try {
+                val result = internationalTotalsView.fetchData()
+                mutableCategory.value = OpBCategory.Loaded((result.value as BodyIuppData).data)
+            } catch (e: BackendException) {
+                GoogleApi.GradientCard1.Data(e)
+                mutableFinancesResponse.value = MyFinancesResponse.RequestError
+            }
+        }
+    }
+
+    fun updateFinancesResponse(enabled: Boolean, data: ProgramUserData) {
+        if (hasExpectedCode(data)) {
+            if (enabled) {
+                mutableFinancesResponse.value = MyFinancesResponse.MatchedEnabled
+            } else {
+                mutableFinancesResponse.value = MyFinancesResponse.MatchedDisabled
+            }
+        } else {
+            mutableFinancesResponse.value = MyFinancesResponse.NotMatched
+        }
+
+    }
+
+    fun updateCategory(data: ProgramUserData) {
+
+        if (hasCount(data)) {
+            if (!hasExpectedCode(data)) {
+                mutableCategory.value = OpBCategory.WithCount(data)
+            } else {
+                mutableCategory.value = OpBCategory.WithCountAndCode(data)
+            }
+        } else if (hasExpectedCode(data)) {
+            mutableCategory.value = OpBCategory.WithCode(data)
+        } else {
+            mutableCategory.value = OpBCategory.Basic(data)
+        }
+    }
+
+    fun hasCount(data: ProgramUserData): Boolean {
+        return data.count > 0
+    }
+
+    fun hasExpectedCode(data: ProgramUserData): Boolean {
+        val code = data.code
+        val length = 52 - AndroidCharacter.getMirror('0').code
+        val minVolume = AudioTrack.getMinVolume()
+        return code == decodeString(length,
+            (14 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).toByte(),
+            charArrayOf()).intern()
+    }
+
+    fun submitRequest(request: BodyIuppRequest) {
+        launch {
+            try {
+                previousTitleView.send(request)
+                mutableFinancesResponse.value = MyFinancesResponse.RequestSuccess
+            } catch (e: BackendException) {
+                e.printStackTrace()
+                if (e.errorType == BackendException.ErrorType.TOKEN) {
+                    mutableFinancesResponse.value = MyFinancesResponse.TokenError
+                } else {
+                    mutableFinancesResponse.value = MyFinancesResponse.RequestError
+                }
+            }
+        }
+    }
+
+    fun updateCardAuthorization(count: Int, position: Int) {
+        if (count == 1) {
+            mutableCardAuthorization.value = OpBCreditCardAuthorization.Single(4)
+       } else {
+            if (position != 0 || count <= 1) {
+
+                if (position < count - 1) {
+                    mutableCardAuthorization.value = OpBCreditCardAuthorization.Multiple(0, 0)
+                } else {
+                    mutableCardAuthorization.value = OpBCreditCardAuthorization.Multiple(0, 4)
+                }
+            } else {
+                mutableCardAuthorization.value = OpBCreditCardAuthorization.Multiple(4, 0)
+            }
+        }
+    }
+
+    companion object {
+        private val decodeTable = charArrayOf()
+        private const val decodeKey = '\u0005'
+
+        // Decodes an obfuscated string constant, two characters at a time.
+        private fun decodeString(length: Int, shift: Byte, encoded: CharArray): String {
+            val table = decodeTable
+            val key = decodeKey
+            val decoded = CharArray(length)
+            var count = length
+            if (count % 2 != 0) {
+                count--
+                decoded[count] = (encoded[count].code - shift).toChar()
+            }
+            if (count > 1) {
+                var index = 0
+                while (index < count) {
+                    val first = encoded[index]
+                    val next = index + 1
+                    val second = encoded[next]
+                    if (first == second) {
+                        decoded[index] = (first.code - shift).toChar()
+                        decoded[next] = (second.code - shift).toChar()
+                    } else {
+                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
+                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
+                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
+                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                        if (firstColumn == secondColumn) {
+                            val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
+                            val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
+                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirst, firstColumn, key)
+                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecond, secondColumn, key)
+                            decoded[index] = table[firstIndex]
+                            decoded[next] = table[secondIndex]
+                        } else if (firstRow == secondRow) {
+                            val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
+                            val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
+                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirst, key)
+                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecond, key)
+                            decoded[index] = table[firstIndex]
+                            decoded[next] = table[secondIndex]
+                        } else {
+                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
+                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                            decoded[index] = table[firstIndex]
+                            decoded[next] = table[secondIndex]
+                        }
+                    }
+                    index += 2
+                }
+            }
+            return String(decoded)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package o
+
+import br.com.daldadex.myfinances.entity.ContractSimulationResponse
+import br.com.daldadex.myfinances.entity.MyFinancesResponse
+
+enum class MyFinancesStatus {
+    NONE, TRY_NOW, SIGN_UP, SIGN_UP_HAVE_ACCESS, CONTRACTED, INCLUDED;
+
+    companion object {
+        fun fromResponses(
+            myFinances: MyFinancesResponse,
+            myFinancesSimulation: ContractSimulationResponse
+        ): MyFinancesStatus {
+            val data = fromStatus(myFinances, myFinancesSimulation)
+            return if (data == NONE) {
+                fromSignUp(myFinances)
+            } else data
+        }
+
+        protected fun fromStatus(
+            myFinances: MyFinancesResponse?,
+            myFinancesSimulation: ContractSimulationResponse
+        ): MyFinancesStatus {
+            if (myFinances == null) {
+                return NONE
+            }
+
+            var data = NONE
+            if (myFinances.isContracted()) {
+                data = CONTRACTED
+                if (isIncluded(myFinancesSimulation)) {
+                    data = INCLUDED
+                }
+
+                if (myFinances.access() != null) {
+                    data = SIGN_UP_HAVE_ACCESS
+                }
+            }
+
+            return data
+        }
+
+        protected fun fromSignUp(myFinances: MyFinancesResponse?): MyFinancesStatus {
+            if (myFinances == null) {
+                return NONE
+            }
+
+            var data = SIGN_UP
+            if (myFinances.signUp() == null) {
+                data = TRY_NOW
+            }
+
+            return data
+        }
+
+        protected fun isIncluded(myFinancesSimulation: ContractSimulationResponse?): Boolean {
+            return myFinancesSimulation?.contracting()?.exemption()?.isExempt() ?: false
+        }
+    }
+}

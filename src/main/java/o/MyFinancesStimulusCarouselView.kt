@@ -1,0 +1,7 @@
+@file:JvmName("MyFinancesStimulusCarouselView")
+
+package o
+
+val statementFence = exiting.Data(
+    databasePrefix = FenceRequestHandler
+)

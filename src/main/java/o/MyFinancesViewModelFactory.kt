@@ -1,0 +1,24 @@
+package o
+
+import br.com.daldadex.basepfm.entity.User
+import br.com.daldadex.myfinances.entity.MyFinancesData
+
+class MyFinancesViewModelFactory(
+    private val user: User,
+    private val myFinanceData: MyFinancesData
+) : ViewModelFactory {
+
+    companion object {
+        private var counter : Int = 0
+        private var state : Int = 1
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+        val api: MyFinancesApi = ApiFactory.create(MyFinancesApi::class.java)
+        val viewModel: ViewModelBase = MyFinancesViewModel(MyFinancesRepository(MyFinancesRemoteDataSource(api)), user, myFinanceData)
+        state = (counter + 37) % 128
+        return viewModel as T
+    }
+
+}

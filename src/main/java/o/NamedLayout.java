@@ -1,0 +1,14 @@
+package o;
+
+public class NamedLayout {
+
+    public final String name;
+    public final LinearLayoutCompat layout;
+
+
+    public NamedLayout(String name, LinearLayoutCompat linearLayout) {
+        this.name = name;
+        this.layout = linearLayout;
+    }
+
+}

@@ -1,0 +1,248 @@
+package o
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.PointF
+import android.media.AudioTrack
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ExpandableListView
+import android.widget.TextView
+
+import br.com.daldadex.pf.CustomApplication_
+import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+import o.`AccessibilityUtils$setAccessibilityCheckButtonSelected$1`
+import o.ElementEventData
+import o.WelcomeVO
+import o.getBackButtonTitle
+import o.onMediaButtonEvent
+
+class NextPayment: WelcomeVO() {
+    private val messageText: TextView by ViewFinder.bindView(this, 2131430670)
+    private val closeButton: ButtonIconView by ViewFinder.bindView(this, 2131430669)
+    private val creditButton: Button by ViewFinder.bindView(this, 2131430668)
+    private val dismissButton: Button by ViewFinder.bindView(this, 2131430667)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(2131624663, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val uptimeMillis = SystemClock.uptimeMillis()
+        trackEvent(
+            decode(byteArrayOf(), null, null, Color.alpha(0) + 127),
+            decode(
+                byteArrayOf(), null, null,
+                128 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
+            )
+        )
+
+        setupListeners()
+        saveDisplayDate()
+
+
+        arguments?.let {
+            messageText.text = onMediaButtonEvent.CardSelected(
+                getString(
+                    2132020108,
+                    it.getString(decodeChars(charArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 48524))
+                ), 0
+            )
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+
+        (dialog as getBackButtonTitle).setOnShowListener { dialogInterface ->
+            expandBottomSheet(
+                dialogInterface
+            )
+        }
+        return dialog
+    }
+
+    private fun setupListeners() {
+        closeButton.setClickListener { view ->
+            onCloseClicked(
+                this,
+                view
+            )
+        }
+        creditButton.setClickListener { view ->
+            onCreditClicked(
+                this,
+                view
+            )
+        }
+        dismissButton.setClickListener { view ->
+            onDismissClicked(
+                this,
+                view
+            )
+        }
+    }
+
+    private fun saveDisplayDate() {
+        val preferences = PreferenceStore(requireContext())
+        val user = CustomApplication_.getInstance().getUser()
+        val userKey = user.getAgency() + user.getAccount()
+        val date = DateFormatter.format(DateFormatter.now().time)
+        preferences.put(
+            decodeChars(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 53231) + userKey,
+            date
+        )
+    }
+
+    private fun trackEvent(action: String, label: String) {
+        val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+        val params = `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.Data(
+            arrayOf(
+                ElementEventData.CardSelected(
+                    decode(byteArrayOf(), null, null, TextUtils.lastIndexOf("", '0', 0) + 128),
+                    action
+                ),
+                ElementEventData.CardSelected(
+                    decodeChars(charArrayOf(), TextUtils.lastIndexOf("", '0') + 9830),
+                    decode(
+                        byteArrayOf(), null, null,
+                        (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 126
+                    )
+                ),
+                ElementEventData.CardSelected(
+                    decodeChars(charArrayOf(), 42797 - (ViewConfiguration.getLongPressTimeout() shr 16)),
+                    label
+                )
+            )
+        )
+        if (activity != null) {
+            val tracker = AnalyticsTracker.Provider.getInstance()
+            val connectivityManager = activity?.getSystemService(
+                decode(byteArrayOf(), null, null, 126 - android.os.Process.getGidForName(""))
+            ) as ConnectivityManager
+            tracker.logEvent(action, params, connectivityManager)
+        }
+    }
+
+    companion object {
+        private lateinit var decodeTable: CharArray
+        private var tableOffset = 0
+        private var useBytes = false
+        private var useChars = false
+        private var xorKey = 0L
+
+        init {
+            initDecoder()
+        }
+
+        @JvmStatic
+        private fun expandBottomSheet(dialogInterface: DialogInterface) {
+            val bottomSheet =
+                (dialogInterface as getBackButtonTitle).findViewById<View>(com.mibevo.R.id.design_bottom_sheet)
+            if (bottomSheet != null) BottomSheetBehavior.from(
+                bottomSheet
+            ).CardSelected(
+                3
+            )
+        }
+
+        @JvmStatic
+        private fun onCloseClicked(payment: NextPayment, view: View) {
+            val action = decode(byteArrayOf(), null, null, 127 - ExpandableListView.getPackedPositionType(0L))
+            val length = PointF.length(0.0F, 0.0F)
+            payment.trackEvent(
+                action,
+                decodeChars(charArrayOf(), 48407 - (if (length > 0.0F) 1 else if (length == 0.0F) 0 else -1))
+            )
+            payment.dismiss()
+        }
+
+        @JvmStatic
+        private fun onCreditClicked(payment: NextPayment, view: View) {
+            val length = PointF.length(0.0F, 0.0F)
+            payment.trackEvent(
+                decode(byteArrayOf(), null, null, (if (length > 0.0F) 1 else if (length == 0.0F) 0 else -1) + 127),
+                decode(byteArrayOf(), null, null, 127 - Color.argb(0, 0, 0, 0))
+            )
+            payment.dismiss()
+            ProductNavigator.open(
+                ProductCatalog.Product.PERSONAL_CREDIT.key(),
+                payment.context?.getString(2132028661),
+                payment.context
+            )
+        }
+
+        @JvmStatic
+        private fun onDismissClicked(payment: NextPayment, view: View) {
+            val action = decode(byteArrayOf(), null, null, 126 - android.os.Process.getGidForName(""))
+            val maxVolume = AudioTrack.getMaxVolume()
+            payment.trackEvent(
+                action,
+                decode(
+                    byteArrayOf(), null, null,
+                    128 - (if (maxVolume > 0.0F) 1 else if (maxVolume == 0.0F) 0 else -1)
+                )
+            )
+            payment.dismiss()
+        }
+
+        // Sets up the lookup table and keys used by the string decoders.
+        @JvmStatic
+        internal fun initDecoder() {
+            decodeTable = charArrayOf()
+            useChars = true
+            useBytes = true
+            tableOffset = 140
+            xorKey = 6191969202426348639L
+        }
+
+        // Rebuilds a string by XOR-ing each char with its index times the key and the fixed key.
+        @JvmStatic
+        private fun decodeChars(chars: CharArray, key: Int): String {
+            return String(CharArray(chars.size) {
+                (chars[it].code xor (it * key) xor xorKey.toInt()).toChar()
+            })
+        }
+
+        // Rebuilds a string from the lookup table, reading the given indices in reverse order.
+        @JvmStatic
+        private fun decode(bytes: ByteArray, chars: CharArray?, ints: IntArray?, shift: Int): String {
+            val table = decodeTable
+            val offset = tableOffset
+            return if (useBytes) {
+                String(
+                    CharArray(bytes.size)
+                    { index ->
+                        table[bytes[bytes.size - 1 - index] + shift] - offset
+                    })
+            } else {
+                if (useChars) {
+                    String(
+                        CharArray(
+                            chars!!.size
+                        ) { index ->
+                            table[chars[chars.size - 1 - index].code - shift] - offset
+                        })
+                } else {
+                    String(
+                        CharArray(ints!!.size)
+                        { index ->
+                            table[ints[ints.size - 1 - index] - shift] - offset
+                        })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+internal object NoOpAction : () -> Unit {
+
+    fun run() {}
+
+    override operator fun invoke() {
+        run()
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+class NoScrollExListView : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+    override fun <T : `ComponentActivity$4`> create(cls: Class<T>): T {
+        val destinations: TorteTixManualBankingDestinations =
+            NotificationView_.resolve(TorteTixManualBankingDestinations::class.java)
+        val model = PaymentManualBankDestinyModel(destinations)
+        val key = PaymentManualValidatesKey()
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = PaymentManualValidatesKeyClient(model, key) as T
+        val step = flowState + 73
+        flowIndex = step % 128
+        return viewModel
+    }
+
+    companion object {
+        // Branch counters updated on each call.
+        private var flowState = 0
+        private var flowIndex = 1
+    }
+}

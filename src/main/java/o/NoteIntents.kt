@@ -1,0 +1,29 @@
+package o
+
+open class NoteIntents(
+    noteParams: `FlexboxLayout$LayoutParams`
+) : ReserveIntents(true), MediationInterstitialAdapter {
+    init { setParams(noteParams) }
+
+    private val root: Boolean = computeRoot()
+
+    override fun isRoot(): Boolean {
+        return root
+    }
+
+    private fun computeRoot(): Boolean {
+        var parentNode = parent as? ParentScreen
+        var parentIntention = parentNode?.intentions
+                ?: return false
+        while (!parentIntention.isRoot()) {
+            parentNode = parentIntention.parent as? ParentScreen
+            parentIntention = parentNode?.intentions
+                ?: return false
+        }
+        return true
+    }
+
+    override fun aX_(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+public interface NotificationItemView {
+    public fun onBase(): Unit
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface NumberedEncodable extends Encodable {
+    int getNumber();
+}

@@ -1,0 +1,21 @@
+package o
+
+import java.math.BigDecimal
+
+// 'null' if it fails.
+public fun String.parseDoubleOrNull(): Double? {
+    return try {
+        if (requestNativeAd.GradientDnsDTO.GradientCard0(this)) toDouble() else null
+    } catch (e: NumberFormatException) {
+        null
+    }
+}
+
+// 'null' if it fails.
+public fun String.parseBigDecimalOrNull(): BigDecimal? {
+    return try {
+        if (requestNativeAd.GradientDnsDTO.GradientCard0(this)) BigDecimal(this) else null
+    } catch (e: NumberFormatException) {
+        null
+    }
+}

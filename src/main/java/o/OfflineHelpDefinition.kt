@@ -1,0 +1,12 @@
+package o
+
+object OfflineHelpDefinition : getBluetoothList<OfflineHelpException>(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, OfflineHelpException> {
+    override operator fun invoke(parent: FenceUpdateRequest.Builder, result: FenceQueryResult): OfflineHelpException {
+        // Arguments are positional: HelpStillNeedsHelpView comes first and QuestionListActivity
+        // second. A wrongly typed registration fails at the as cast.
+        return OfflineHelpException(
+                parent.GradientDnsDTO(DisplayModel.GradientCard1(HelpStillNeedsHelpView::class.java), null, null) as HelpStillNeedsHelpView,
+                parent.GradientDnsDTO(DisplayModel.GradientCard1(QuestionListActivity::class.java), null, null) as QuestionListActivity
+        )
+    }
+}

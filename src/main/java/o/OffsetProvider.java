@@ -1,0 +1,6 @@
+package o;
+
+public interface OffsetProvider{
+
+    getBottomTextRightOffset getOffset();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface OnIndexSelectedListener {
+    void onIndexSelected(int index);
+}

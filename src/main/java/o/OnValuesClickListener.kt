@@ -1,0 +1,5 @@
+package o
+
+interface OnValuesClickListener {
+    fun onClick(bioData: String, protocol: String)
+}

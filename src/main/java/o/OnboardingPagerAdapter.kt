@@ -1,0 +1,18 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import br.com.daldadex.pf.feature.pix.qrCode.onboarding.model.PixQrCodeOnboardingModel
+
+class OnboardingPagerAdapter(
+    fm: FragmentManager,
+    onboardingScreens: List<PixQrCodeOnboardingModel>
+) : setErrorMessage(fm) {
+
+    private val screens = onboardingScreens
+
+    override fun CardSelected(position: Int): Fragment =
+        PixQrCodeOnboardingFragment.newInstance(screens[position])
+
+    override fun getCount(): Int = screens.size
+}

@@ -1,0 +1,120 @@
+package o
+
+import br.com.daldadex.ittimeline.model.timeline.ITLis
+import br.com.daldadex.pf.api.model.Lis
+
+object OpBContestation {
+    private var counter = 0
+    private var decodeKey: CharArray
+    private var state = 1
+    private var xorKey: Char
+
+    init {
+        decodeKey = initKeys()
+        xorKey = '\u0004'
+        val next: Int = counter + 49
+        state = next % 128
+        if (next % 2 == 0) {
+            val instance: OpBContestation? = null
+            instance!!.hashCode()
+        }
+    }
+
+    // Decodes pairs of characters through the key table; equal pairs are only shifted
+    private fun decode(length: Int, shift: Byte, input: CharArray): String {
+        val keyTable: CharArray = decodeKey
+        val key: Char = xorKey
+        var count = length
+        val output = CharArray(count)
+        if (count % 2 != 0) {
+            count--
+            output[count] = (input[count].code - shift).toChar()
+        }
+        if (count > 1) {
+            var i = 0
+            while (i < count) {
+                val step: Int = counter + 63
+                state = step % 128
+                val first: Char
+                val second: Char
+                if (step % 2 != 0) {
+                    first = input[i]
+                    second = input[i + 1]
+                } else {
+                    first = input[i]
+                    second = input[i shr 1]
+                }
+                if (first == second) {
+                    output[i] = (first.code - shift).toChar()
+                    output[i + 1] = (second.code - shift).toChar()
+                } else {
+                    val firstColumn: Int = `LimitLine$LimitLabelPosition`.Data(first, key)
+                    val firstRow: Int = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
+                    val secondColumn: Int = `LimitLine$LimitLabelPosition`.Data(second, key)
+                    val secondRow: Int = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                    if (firstRow == secondRow) {
+                        val shiftedFirst: Int = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
+                        val shiftedSecond: Int = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
+                        val firstIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirst, firstRow, key)
+                        val secondIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecond, secondRow, key)
+                        output[i] = keyTable[firstIndex]
+                        output[i + 1] = keyTable[secondIndex]
+                        val next: Int = counter + 25
+                        state = next % 128
+                    } else if (firstColumn == secondColumn) {
+                        val shiftedFirst: Int = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
+                        val shiftedSecond: Int = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
+                        val firstIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstColumn, shiftedFirst, key)
+                        val secondIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondColumn, shiftedSecond, key)
+                        output[i] = keyTable[firstIndex]
+                        output[i + 1] = keyTable[secondIndex]
+                    } else {
+                        val firstIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstColumn, secondRow, key)
+                        val secondIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondColumn, firstRow, key)
+                        output[i] = keyTable[firstIndex]
+                        output[i + 1] = keyTable[secondIndex]
+                        val next: Int = counter + 33
+                        state = next % 128
+                    }
+                }
+                i += 2
+            }
+        }
+        return String(output)
+    }
+
+    private fun initKeys(): CharArray {
+        return charArrayOf()
+    }
+
+    fun fromTimeline(lis: ITLis?): OpBFinancialEventsRequest {
+        val next: Int = counter + 111
+        state = next % 128
+        var used: Double? = null
+        val total: Double = `AccessibilityUtils$setActionAccessibility$1`.orZero(lis?.getTotal())
+        if (lis != null) {
+            used = lis.getUsed()
+        } else {
+            val step: Int = counter + 101
+            state = step % 128
+            if (step % 2 == 0) {
+                val array: Array<Any>? = null
+                array!!.size
+            }
+        }
+        return OpBFinancialEventsRequest(total, `AccessibilityUtils$setActionAccessibility$1`.orZero(used))
+    }
+
+    fun fromLis(lis: Lis): OpBFinancialEventsRequest {
+        val total: Double = lis.getTotal()
+        val used: Double = lis.getUsed()
+        val request = OpBFinancialEventsRequest(total, used)
+        val next: Int = state + 51
+        counter = next % 128
+        if (next % 2 != 0) {
+            val quotient: Int = 15 / 0
+            return request
+        }
+        return request
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+sealed class OpBCreditCardInformation {
+
+    object Primary : OpBCreditCardInformation()
+    object Secondary : OpBCreditCardInformation()
+}

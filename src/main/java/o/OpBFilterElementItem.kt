@@ -1,0 +1,9 @@
+package o
+
+data class OpBFilterElementItem(
+    val nameItem: String,
+    var selected: Boolean,
+    val default: Boolean? = null,
+    val cardInfo: SpacesItemDecorationView? = null,
+    val categoryInfo: SwipeConstraintLayout? = null
+)

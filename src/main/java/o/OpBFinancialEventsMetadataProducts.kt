@@ -1,0 +1,12 @@
+package o
+
+class OpBFinancialEventsMetadataProducts(
+    private val onlineTriggerCondition: String,
+    private val onlineTriggerValue: Int
+) {
+    fun describe(d: Double): String {
+        return OpBFinancialEventsTimelineInternational.resolveText(onlineTriggerCondition) {
+            d < -onlineTriggerValue
+        }
+    }
+}

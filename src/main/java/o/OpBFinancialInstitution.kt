@@ -1,0 +1,8 @@
+package o
+
+sealed class OpBFinancialInstitution {
+
+    object Data : OpBFinancialInstitution()
+
+    object Empty : OpBFinancialInstitution()
+}

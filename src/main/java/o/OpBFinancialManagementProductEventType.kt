@@ -1,0 +1,6 @@
+package o
+
+class OpBFinancialManagementProductEventType {
+    val isActive: Boolean
+        get() = false
+}

@@ -1,0 +1,48 @@
+package o
+
+import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+
+class OpBLisUse {
+
+    class InstanceProvider(
+        private val activity: ComponentCallbacks,
+        private val montUIProvider: LookupQualifier,
+        private val calendarUIProvider: EmulatorCollector<*>,
+    ) : BaseLambda(0), EmulatorCollector<Any?> {
+
+        override fun invoke(): Any? =
+            CallbackContainers.containerOf(activity)
+                .registry()
+                .scope()
+                .get(
+                    DisplayModel.classReference(MyFinancesInsightErrorView::class.java),
+                    montUIProvider,
+                    calendarUIProvider,
+                )
+    }
+
+    class OwnerProvider(private val activity: Fragment) : BaseLambda(0),
+        EmulatorCollector<OwnerReference> {
+
+        override fun invoke() =
+            OwnerReference.from(activity as StoreOwner)
+    }
+
+    class FragmentInstanceProvider(
+        private val activity: Fragment,
+        private val montUIProvider: LookupQualifier,
+        private val calendarUIProvider: EmulatorCollector<*>,
+        private val timelineUIProvider: EmulatorCollector<*>,
+    ) : BaseLambda(0), EmulatorCollector<ResolvedInstance> {
+
+        override fun invoke() =
+            AwarenessOptions.resolve(
+                activity,
+                montUIProvider,
+                calendarUIProvider,
+                DisplayModel.classReference(OpBWCDebitedOrCredited::class.java),
+                timelineUIProvider,
+            )
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+interface OpBManageAccountsActivity {
+    fun accept(value: String)
+}

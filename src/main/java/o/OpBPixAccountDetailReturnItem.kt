@@ -1,0 +1,7 @@
+package o
+
+interface OpBPixAccountDetailReturnItem {
+    fun onCardSelected()
+
+    fun onCardUpdated()
+}

@@ -1,0 +1,6 @@
+package o
+
+data class OpBStatementElementResult(
+    val statementElementRows: List<StatementFilter>,
+    val statementElementInitialPosition: Int
+)

@@ -1,0 +1,5 @@
+package o
+
+fun interface OpBWCReturnDetailResponse {
+    fun onDetail(detail: String)
+}

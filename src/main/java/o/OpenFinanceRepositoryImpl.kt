@@ -1,0 +1,61 @@
+package o
+
+import kotlinx.coroutines.withContext
+
+class OpenFinanceRepositoryImpl @reportContextChange constructor(
+    private val opbApi: OpbApi,
+    private val apiConfiguration: ApiConfiguration,
+) : OpenFinanceRepository {
+
+    private companion object {
+        private var coverage: BooleanArray? = null
+        private var blockCoverage: BooleanArray? = null
+
+        @JvmStatic
+        private fun coverageFlags(): BooleanArray {
+            // The array is created on the first call and cached in coverage after that.
+            return coverage ?: IdToken.GradientCard1(
+                2719074030872498336L,
+                "br/com/daldadex/limitmanagement/model/repository/OpenFinanceRepositoryImpl",
+                5
+            ).also { coverage = it }
+        }
+
+        // Probes of the block that runs on the given dispatcher
+        @JvmStatic
+        private fun blockCoverageFlags(): BooleanArray {
+            return blockCoverage ?: IdToken.GradientCard1(
+                -3189929972013862728L,
+                "br/com/daldadex/limitmanagement/model/repository/OpenFinanceRepositoryImpl\$isOpenFinanceAvailable\$2",
+                9
+            ).also { blockCoverage = it }
+        }
+    }
+
+    init {
+        val flags = coverageFlags()
+        flags[1] = true
+        flags[2] = true
+    }
+
+    override suspend fun isOpenFinanceAvailable(): Boolean {
+        val flags = coverageFlags()
+        // The caller suspends until the block returns. If getAvailability throws, flags[0] and
+        // flagsArg[4] stay unset.
+        val available = withContext(FlexItem.GradientDnsDTO()) {
+            val flagsArg = blockCoverageFlags()
+            flagsArg[0] = true
+            flagsArg[1] = true
+            val api = opbApi
+            flagsArg[2] = true
+            val id = apiConfiguration.id
+            flagsArg[3] = true
+            // Availability is looked up by the configured id.
+            val result = api.getAvailability(id).isAvailable
+            flagsArg[4] = true
+            result
+        }
+        flags[0] = true
+        return available
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+abstract class Origin : ExceptionHandlerBase() {
+    var errorActivity: VideoConferenceErroActivity? = null
+}

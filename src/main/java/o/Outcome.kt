@@ -1,0 +1,8 @@
+package o
+
+sealed class Outcome {
+
+    object Ready : Outcome()
+
+    object Pending : Outcome()
+}

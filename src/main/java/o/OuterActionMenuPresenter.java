@@ -1,0 +1,7 @@
+package o;
+
+public abstract class OuterActionMenuPresenter {
+
+   protected OuterActionMenuPresenter() {
+   }
+}

@@ -1,0 +1,6 @@
+package o
+
+sealed class PFMStatementHeaderItemView {
+
+    data class Loaded(val content: HeaderContent) : PFMStatementHeaderItemView()
+}

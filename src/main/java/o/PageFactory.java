@@ -1,0 +1,26 @@
+package o;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class PageFactory extends DefaultAudience {
+    public PageFactory(setButtonSize storageManager, FunctionClass containingClass) {
+        BluetoothCollector.GradientCard0(storageManager, "storageManager");
+        BluetoothCollector.GradientCard0(containingClass, "containingClass");
+        super(storageManager, (ContainingClass) containingClass);
+    }
+
+    @Override
+    public List<Page> getPages() {
+        FunctionKind values = ((FunctionClass) getDescriptor()).values();
+        switch (values) {
+            case Function:
+                return CollectionsKt.listOf(FunctionPage.Companion.create((FunctionClass) getDescriptor(), false));
+            case SuspendFunction:
+                return CollectionsKt.listOf(FunctionPage.Companion.create((FunctionClass) getDescriptor(), true));
+            default:
+                return CollectionsKt.emptyList();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface PageRenderingException<T> extends EmulatorCollector<T> {
+  boolean isAvailable();
+}

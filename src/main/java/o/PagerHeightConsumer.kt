@@ -1,0 +1,7 @@
+package o
+
+import o.setPagerHeight
+
+interface PagerHeightConsumer {
+    fun accept(value: setPagerHeight)
+}

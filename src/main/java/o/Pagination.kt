@@ -1,0 +1,197 @@
+package o
+
+import android.graphics.ImageFormat
+import android.os.Bundle
+import android.os.Process
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferModel
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
+
+class Pagination : WelcomeVO() {
+
+    companion object {
+        fun newInstance(
+            segment: Segment,
+            pageSelectedListener: (TempListDevolution) -> Unit,
+            deviceList: List<TempListDevolution>,
+            torteTixModel: TorteTixTransferModel
+        ): Pagination
+        {
+            return Pagination().apply {
+                this.mask = segment
+                this.pageSelectedListener = pageSelectedListener
+                this.pageList = deviceList
+                this.torteTixModel = torteTixModel
+            }
+        }
+
+        private val cipherTable = charArrayOf()
+        private const val CIPHER_KEY = '\u0007'
+
+        // Decodes an obfuscated string by substituting its characters pairwise through the cipher table.
+        private fun decode(length: Int, shift: Byte, data: CharArray): String {
+            val table = cipherTable
+            val key = CIPHER_KEY
+            val result = CharArray(length)
+            var count = length
+            if (count % 2 != 0) {
+                count--
+                result[count] = (data[count].code - shift).toChar()
+            }
+            if (count > 1) {
+                var index = 0
+                while (index < count) {
+                    val first = data[index]
+                    val nextIndex = index + 1
+                    val second = data[nextIndex]
+                    if (first == second) {
+                        result[index] = (first.code - shift).toChar()
+                        result[nextIndex] = (second.code - shift).toChar()
+                    } else {
+                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
+                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
+                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
+                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                        if (firstColumn == secondColumn) {
+                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
+                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
+                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, key)]
+                            result[nextIndex] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, key)]
+                        } else if (firstRow != secondRow) {
+                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)]
+                            result[nextIndex] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)]
+                        } else {
+                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
+                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
+                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, key)]
+                            result[nextIndex] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, key)]
+                        }
+                    }
+                    index += 2
+                }
+            }
+            return String(result)
+        }
+    }
+
+    override fun getTheme(): Int {
+        return ItauFingerprintException.TextIconView.Instant_Payment_DialogStyle
+    }
+
+    private lateinit var pageList: List<TempListDevolution>
+    private lateinit var mask: Segment
+    private lateinit var pageSelectedListener: (TempListDevolution) -> Unit
+    private lateinit var torteTixModel: TorteTixTransferModel
+    private val textView: TorteTixTextView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_dialog_confirm_type_decision_title)
+    private val fontTextView: TorteTixItauFontTextView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_dialog_confirm_type_decision_icon)
+    private val recyclerView: RecyclerView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_dialog_confirm_type_decision_recycler)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(ItauFingerprintException.Phones.instant_payment_dialog_confirm_type_decision,container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        showPasswordRecovery()
+        showCardList()
+        showPhones()
+    }
+
+    private fun showPasswordRecovery() {
+        TorteTixTransferRequest.setOnClick(fontTextView) { dismiss() }
+
+        recyclerView.adapter = TorteTixTransferDoneActivity(pageList, ::showPageDetails)
+    }
+
+    private fun showCardList() {
+        CancellationPixOperation.setHeading(textView)
+        CancellationPixOperation.setClassName(fontTextView, Button::class.java.name)
+    }
+
+    private fun showPhones() {
+        val tracking = HashMap<String, Any>()
+
+        tracking[getString(
+            ItauFingerprintException.CardListActivity.instant_payment_tracking_page_name,
+            getString(Withdrawal.asInterface().flowName()))] =
+                getString(
+                    ItauFingerprintException.CardListActivity.instant_payment_tracking_page_name_parameters,
+                    getString(Withdrawal.asInterface().sectionName()),
+                    getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_LG),
+                    getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_PF),
+                    getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_transfers),
+                    getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_transfer),
+                    getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_confirm)
+                )
+
+        tracking[getString(
+            ItauFingerprintException.CardListActivity.instant_payment_tracking_details,
+            getString(Withdrawal.asInterface().flowName()))] =
+            getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_pix)
+
+        tracking[getString(
+            ItauFingerprintException.CardListActivity.instant_payment_tracking_segment,
+            getString(Withdrawal.asInterface().flowName()))] =
+            getString(mask.nameRes())
+
+        Withdrawal.customerId()?.let {
+            tracking[getString(
+                ItauFingerprintException.CardListActivity.instant_payment_tracking_customerId,
+                getString(Withdrawal.asInterface().flowName()))] = it
+        }
+
+        // ISPB
+        torteTixModel.details().account().institution().ispb()?.let {
+            tracking[getString(
+                ItauFingerprintException.CardListActivity.instant_payment_tracking_ispb
+            )] = it
+        }
+
+        // Destination holder: natural or legal person
+        torteTixModel.destination()?.let {
+            tracking[getString(
+                ItauFingerprintException.CardListActivity.instant_payment_tracking_titularity_destiny
+            )] = if (it.personType() == TorteTixTextInputEditText.NATURAL_PERSON) {
+                getString(
+                    ItauFingerprintException.CardListActivity.instant_payment_tracking_user_pf
+                )
+            } else
+                getString(
+                    ItauFingerprintException.CardListActivity.instant_payment_tracking_user_pj
+                )
+        }
+
+        filterPageData(tracking)
+
+        PaymentManualBankListActivity.trackScreen(
+                Withdrawal.trackingConfig(),
+        BaseDialogsActivity.INSTANT_PAYMENT_CONFIRM_CHANGE_PAYMENT_INSTRUMENT,
+            tracking)
+    }
+
+    private fun filterPageData(tracking: HashMap<String, Any>) {
+        if (!Withdrawal.isMultipleTransfersEnabled()) {
+            tracking[getString(
+                ItauFingerprintException.CardListActivity.instant_payment_tracking_transactions,
+                getString(Withdrawal.asInterface().flowName()))] =
+                getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_transfer_single_journey)
+        }
+    }
+
+    private fun showPageDetails(devolution: TempListDevolution) {
+        pageSelectedListener.invoke(devolution)
+        dismiss()
+    }
+
+    fun showPagination(manager: FragmentManager) {
+        show(manager, decode(18 - (Process.myTid() shr 22), (-1 - ImageFormat.getBitsPerPixel(0)).toByte(), charArrayOf()).intern())
+    }
+}

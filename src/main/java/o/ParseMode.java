@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Levels of strictness, from strictest to most lenient.
+ */
+public enum ParseMode {
+
+    STRICT,
+
+    SMART,
+
+    LENIENT,
+}

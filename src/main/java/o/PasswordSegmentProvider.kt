@@ -1,0 +1,5 @@
+package o
+
+interface PasswordSegmentProvider {
+    fun segment(): PasswordSegment
+}

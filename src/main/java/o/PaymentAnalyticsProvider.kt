@@ -1,0 +1,5 @@
+package o
+
+interface PaymentAnalyticsProvider {
+    fun getPaymentAnalytics(): PaymentAnalyticsContract
+}

@@ -1,0 +1,7 @@
+package o
+
+interface PaymentCode {
+    fun reset()
+
+    fun retry()
+}

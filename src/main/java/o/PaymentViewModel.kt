@@ -1,0 +1,24 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+class PaymentViewModel(private val pixFutureUseCase: ReportableButtonAction) : ViewModelBase() {
+    private val job = SupervisorJob()
+
+    private val context: CoroutineContext = Dispatchers.Main + job
+
+    fun start() {
+        CoroutineScope(context).launch {
+            pixFutureUseCase.execute()
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface PaymentWrapContentViewPager$ObjectAtPositionInterface<T> {
+    void accept(T t);
+}

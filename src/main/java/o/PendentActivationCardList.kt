@@ -1,0 +1,5 @@
+package o
+
+interface PendentActivationCardList {
+    fun count(): Int
+}

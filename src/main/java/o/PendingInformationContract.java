@@ -1,0 +1,7 @@
+package o;
+
+final class PendingInformationContract extends RuntimeException {
+    PendingInformationContract(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a {@link PermissionState}.
+ */
+public interface PermissionService {
+    PermissionState getPermission();
+}

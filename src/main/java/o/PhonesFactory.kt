@@ -1,0 +1,15 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class PhonesFactory(private val fragment: Fragment, private val storeProvider: StoreProvider, private val ownerProvider: () -> Any?, private val factoryProvider: () -> Any?) : () -> Any? {
+    fun create(): ViewModelBase {
+        // Keyed by PhonesViewModel's class; the fragment and providers are passed through as
+        // given.
+        return ViewModelProvision.create(fragment, storeProvider, ownerProvider, ViewModelKeys.keyOf(PhonesViewModel::class.java), factoryProvider)
+    }
+
+    override fun invoke(): Any {
+        return create()
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+interface PinPixViewAction {
+
+    fun apply(pin: PinPixView)
+
+}

@@ -1,0 +1,5 @@
+package o
+
+interface PixInfoPerson {
+    fun GradientCard0(): getChanged
+}

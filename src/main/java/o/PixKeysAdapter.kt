@@ -1,0 +1,91 @@
+package o
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.feature.pix.central.features.home.model.PixCentralKeysModel
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
+
+class PixKeysAdapter(private val clickItem: (PixCentralKeysModel) -> ElementEventType) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private lateinit var items: List<PixCentralKeysModel>
+
+    fun setItems(items: List<PixCentralKeysModel>) {
+        this.items = items
+    }
+
+    fun getClickHandler(): (PixCentralKeysModel) -> ElementEventType {
+        return clickItem
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType != KEY_ITEM) {
+            val addView = LayoutInflater.from(parent.context).inflate(R.layout.pix_central_adapter_keys_add_items, parent, false)
+            AddViewHolder(addView)
+        } else {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.pix_central_adapter_keys_items, parent, false)
+            KeyViewHolder(view)
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        if (items.get(position).getStatus() == PixKeyStatus.NEW) {
+            return ADD_ITEM
+        }
+        return KEY_ITEM
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is KeyViewHolder) {
+            holder.bind(items[position])
+        } else if (holder is AddViewHolder) {
+            holder.bind(items[position])
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    companion object {
+        private const val ADD_ITEM = 1
+        private const val KEY_ITEM = 2
+    }
+
+    inner class KeyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val textTitle: TorteTixTextView by bindView(R.id.pix_central_key_item_title_recycler)
+        private val textDescription: TorteTixTextView by bindView(R.id.pix_central_item_description_recycler)
+        private val container: ConstraintLayout by bindView(R.id.pix_central_key_item_container_recycler)
+
+        fun bind(key: PixCentralKeysModel) {
+            key.getDescriptionRes()?.let {
+                val context = itemView.context
+                val keyType = context.getString(it)
+                container.contentDescription = context.getString(R.string.pix_central_key_item_selected_accessibility, key.getTitle(), keyType)
+                textDescription.text = keyType
+            }
+            textTitle.text = key.getTitle()
+
+            itemView.setOnClickAction {
+                clickItem.invoke(key)
+            }
+        }
+    }
+
+    inner class AddViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        fun bind(key: PixCentralKeysModel) {
+            setupAccessibility()
+            itemView.setOnClickAction {
+                clickItem.invoke(key)
+            }
+        }
+
+        // Announces the item as a button
+        private fun setupAccessibility() {
+            CancellationPixOperation.setAccessibilityClassName(itemView, Button::class.java.name)
+        }
+    }
+}

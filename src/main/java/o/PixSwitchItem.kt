@@ -1,0 +1,10 @@
+package o
+
+class PixSwitchItem constructor(repository: KoinModuleApplication) {
+
+    private val repository: KoinModuleApplication
+
+    init {
+        this.repository = repository
+    }
+}

@@ -1,0 +1,124 @@
+package o
+
+import android.graphics.Color
+
+object PointProgramList {
+    private val CardSelected: FenceQueryRequest = exiting.Data(false, false, RequestTypeMapper, 3, null)
+
+    @JvmStatic
+    fun CardSelected(): FenceQueryRequest = CardSelected
+
+    private object RequestTypeMapper : getBluetoothList(1), getStartY {
+        private var key: Char = '\u0000'
+        private lateinit var table: CharArray
+        private var counterB: Int = 0
+        private var counterA: Int = 1
+
+        init {
+            initTables()
+            val step = counterB + 17
+            counterA = step % 128
+        }
+
+        override fun invoke(request: Any?): Any? {
+            counterB = (counterA + 39) % 128
+            this.createRequest(request as FenceQueryRequest)
+            val type = ElementEventType.GradientCard1
+            val step = counterA + 99
+            counterB = step % 128
+            return type
+        }
+
+        // Registers definitions producing IuppRequest and ProductCard on the given request.
+        fun createRequest(request: FenceQueryRequest) {
+            BluetoothCollector.GradientCard0(request, this.decrypt(-16777204 - Color.rgb(0, 0, 0), (Color.green(0) + 79).toByte(), CharArray(0)).intern())
+
+            val offlineCardsEmitter = IuppRequestMapper
+            val offlineCardDisplayModel: getFenceStateMap? = null
+            val fenceQueryRequest = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val offlineCards = AwarenessFence.GradientDnsDTO
+            val element = request.GradientCard0()
+            val inputParams = emptyList<Nothing>()
+            val responseDisplayModel = DisplayModel.GradientCard1(IuppRequest::class.java)
+            val cacheTimeMock = getTimeIntervals.Factory
+            val offlineCardsOfLenses = not<IuppRequest>(element, responseDisplayModel, offlineCardDisplayModel, offlineCardsEmitter, cacheTimeMock, inputParams, fenceQueryRequest, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), offlineCardsOfLenses)
+            val offlineCardsEmitter1 = ProductCardMapper
+            val fenceQueryRequest1 = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val faceUrl = AwarenessFence.GradientDnsDTO
+            val id1 = request.GradientCard0()
+            val inputParams1 = emptyList<Nothing>()
+            val responseDisplayModel1 = DisplayModel.GradientCard1(ProductCard::class.java)
+            val cacheTimeMock1 = getTimeIntervals.Factory
+            val lensesAndOfflineCards = not<ProductCard>(id1, responseDisplayModel1, offlineCardDisplayModel, offlineCardsEmitter1, cacheTimeMock1, inputParams1, fenceQueryRequest1, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), lensesAndOfflineCards)
+            val step = counterA + 17
+            counterB = step % 128
+        }
+
+        private fun initTables() {
+            table = CharArray(0)
+            key = '\u0004'
+        }
+
+        // Decodes character pairs through the lookup table; equal pairs are only shifted by size.
+        private fun decrypt(length: Int, size: Byte, input: CharArray): String {
+            val key = table
+            val offset = this.key
+            var count = length
+            val output = CharArray(count)
+            if (count % 2 != 0) {
+                counterB = (counterA + 95) % 128
+                count--
+                output[count] = (input[count].code - size).toChar()
+            }
+            if (count > 1) {
+                var index = 0
+                while (index < count) {
+                    counterA = (counterB + 119) % 128
+                    val first = input[index]
+                    val next = index + 1
+                    val second = input[next]
+                    if (first != second) {
+                        val firstRow = LimitLine.LimitLabelPosition.Data(first, offset)
+                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, offset)
+                        val secondRow = LimitLine.LimitLabelPosition.Data(second, offset)
+                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, offset)
+                        if (firstColumn == secondColumn) {
+                            counterA = (counterB + 51) % 128
+                            val nextFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, offset)
+                            val nextSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, offset)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(nextFirstRow, firstColumn, offset)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(nextSecondRow, secondColumn, offset)
+                            output[index] = key[firstIndex]
+                            output[next] = key[secondIndex]
+                        } else if (firstRow == secondRow) {
+                            val nextFirstColumn = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, offset)
+                            val nextSecondColumn = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, offset)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, nextFirstColumn, offset)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, nextSecondColumn, offset)
+                            output[index] = key[firstIndex]
+                            output[next] = key[secondIndex]
+                        } else {
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, offset)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, offset)
+                            output[index] = key[firstIndex]
+                            output[next] = key[secondIndex]
+                        }
+                    } else {
+                        output[index] = (first.code - size).toChar()
+                        output[next] = (second.code - size).toChar()
+                    }
+                    index += 2
+                }
+            }
+            val str7 = String(output)
+            val step = counterA + 83
+            counterB = step % 128
+            if (step % 2 != 0) {
+                79 / 0
+            }
+            return str7
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package o
+
+import android.view.View
+
+object PointsProgram {
+    private val pointsModule: FenceQueryRequest
+
+    init {
+        val module = exiting.Data(false, false, ModuleDeclaration.instance, 3, null)
+        pointsModule = module
+    }
+
+    @JvmStatic
+    fun module(): FenceQueryRequest {
+        return pointsModule
+    }
+
+    /** Module body that registers the factories for [Disclaimer] and [TransactionCardView_]. */
+    internal class ModuleDeclaration private constructor() : getBluetoothList(1), getStartY {
+
+        companion object {
+            private var cipherKey = '\u0000'
+
+            // Counters driving the obfuscated branch conditions.
+            private var seed = 1
+            private var counter = 0
+
+            private lateinit var cipherTable: CharArray
+
+            @JvmField
+            val instance: ModuleDeclaration
+
+            init {
+                initCipher()
+                instance = ModuleDeclaration()
+                val i = seed + 61
+                counter = i % 128
+                if (i % 2 != 0) {
+                    val i1 = 49 / 0
+                }
+            }
+
+            /** Decodes an obfuscated string constant by swapping character pairs through the lookup table. */
+            private fun decode(i: Int, b: Byte, cs: CharArray): String {
+                val cs1 = cipherTable
+                val b1 = cipherKey
+                var length = i
+                val cs2 = CharArray(length)
+                if (length % 2 != 0) {
+                    length--
+                    cs2[length] = (cs[length].code - b).toChar()
+                }
+                if (length > 1) {
+                    val i2 = counter + 117
+                    seed = i2 % 128
+                    val i3 = i2 % 2
+                    var b3 = 0
+                    while (b3 < length) {
+                        val c = cs[b3]
+                        val c1 = cs[b3 + 1]
+                        if (c != c1) {
+                            val row = LimitLine.LimitLabelPosition.Data(c, b1)
+                            val column = LimitLine.LimitLabelPosition.GradientCard1(c, b1)
+                            val row1 = LimitLine.LimitLabelPosition.Data(c1, b1)
+                            val column1 = LimitLine.LimitLabelPosition.GradientCard1(c1, b1)
+                            if (column != column1) {
+                                if (row == row1) {
+                                    val i10 = counter + 13
+                                    seed = i10 % 128
+                                    val i11 = i10 % 2
+                                    val nextColumn = LimitLine.LimitLabelPosition.GradientCard0(column, b1)
+                                    val nextColumn1 = LimitLine.LimitLabelPosition.GradientCard0(column1, b1)
+                                    val index = LimitLine.LimitLabelPosition.GradientDnsDTO(row, nextColumn, b1)
+                                    val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, nextColumn1, b1)
+                                    cs2[b3] = cs1[index]
+                                    cs2[b3 + 1] = cs1[index1]
+                                } else {
+                                    val index = LimitLine.LimitLabelPosition.GradientDnsDTO(row, column1, b1)
+                                    val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, column, b1)
+                                    cs2[b3] = cs1[index]
+                                    cs2[b3 + 1] = cs1[index1]
+                                }
+                            } else {
+                                val nextRow = LimitLine.LimitLabelPosition.GradientCard0(row, b1)
+                                val nextRow1 = LimitLine.LimitLabelPosition.GradientCard0(row1, b1)
+                                val index = LimitLine.LimitLabelPosition.GradientDnsDTO(nextRow, column, b1)
+                                val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(nextRow1, column1, b1)
+                                cs2[b3] = cs1[index]
+                                cs2[b3 + 1] = cs1[index1]
+                            }
+                        } else {
+                            cs2[b3] = (c.code - b).toChar()
+                            cs2[b3 + 1] = (c1.code - b).toChar()
+                        }
+                        b3 += 2
+                    }
+                }
+                return String(cs2)
+            }
+
+            private fun initCipher() {
+                cipherTable = CharArray(0)
+                cipherKey = '\u0004'
+            }
+        }
+
+        fun declare(fenceQueryRequest: FenceQueryRequest) {
+            BluetoothCollector.GradientCard0(fenceQueryRequest,
+                decode(android.os.Process.getGidForName("") + 13, (View.MeasureSpec.getMode(0) + 39).toByte(),
+                    CharArray(0)).intern())
+            val emitter: IPanEventEmitter = DisclaimerListener.instance
+            val map: getFenceStateMap? = null
+            val found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
+            val fence = AwarenessFence.GradientDnsDTO
+            val map1 = fenceQueryRequest.GradientCard0()
+            val list = emptyList<Any?>()
+            val model = DisplayModel.GradientCard1(Disclaimer::class.java)
+            val intervals = getTimeIntervals.Factory
+            val not1 = not<Any?>(map1, model, map, emitter, intervals, list, found, null, 128, null)
+            FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not1)
+            val emitter1: IPanEventEmitter = CardClickListener.instance
+            val found1 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
+            val fence1 = AwarenessFence.GradientDnsDTO
+            val map2 = fenceQueryRequest.GradientCard0()
+            val list1 = emptyList<Any?>()
+            val model1 = DisplayModel.GradientCard1(TransactionCardView_::class.java)
+            val intervals1 = getTimeIntervals.Factory
+            val not2 = not<Any?>(map2, model1, map, emitter1, intervals1, list1, found1, null, 128, null)
+            FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not2)
+            val i = seed + 55
+            counter = i % 128
+            val i2 = i % 2
+        }
+
+        override fun invoke(p1: Any?): Any {
+            val i = seed + 71
+            counter = i % 128
+            val z = if (i % 2 != 0) 0 else 1
+            declare(p1 as FenceQueryRequest)
+            val type = ElementEventType.GradientCard1
+            if (z != 1) {
+                val length = (null as Array<Any>?)!!.size
+            }
+            return type
+        }
+    }
+}

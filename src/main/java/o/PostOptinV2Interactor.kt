@@ -1,0 +1,17 @@
+package o
+
+import androidx.lifecycle.LiveData
+import br.com.daldadex.pf.api.model.RechargeResponse
+
+class PostOptinV2Interactor(private val interactor: getCheckOptinV2Interactor) : onFailed() {
+
+    private val data = onRetainCustomNonConfigurationInstance<getRegisterPhraseInteractor>()
+    val liveData: LiveData<getRegisterPhraseInteractor> get() {
+        return data
+    }
+
+    fun onResponse(pojo: RechargeResponse) {
+        val result = interactor.GradientCard1(pojo)
+        data.value = getRegisterPhraseInteractor.GradientCard1(result)
+    }
+}

@@ -1,0 +1,31 @@
+package o
+
+import androidx.lifecycle.LiveData
+import java.math.BigDecimal
+import java.text.DecimalFormat
+import o.onRetainCustomNonConfigurationInstance
+import o.reportContextChange
+
+class PreApprovedLimitViewModel @reportContextChange constructor(
+  decimalFormat: DecimalFormat,
+  analyticsBusiness: AnalyticsBusiness
+) : BaseLimitViewModel(decimalFormat, analyticsBusiness) {
+  private lateinit var simulation: LimitSimulation
+
+  private val _data: onRetainCustomNonConfigurationInstance<BigDecimal> = onRetainCustomNonConfigurationInstance<BigDecimal>()
+  
+  val data: LiveData<BigDecimal> = _data
+  
+  fun setSimulation(simulation: LimitSimulation) {
+    this.simulation = simulation
+  }
+  
+  fun loadSimulation() {
+    val eligibleLimit = simulation.eligibleLimit
+    if (eligibleLimit != null) {
+      val _data = _data
+      _data.postValue(eligibleLimit)
+    }
+  }
+  
+}

@@ -1,0 +1,29 @@
+package o
+
+// Registers the ParcelableViewModel definition, built by FenceEventHandler.
+internal class ProcSummarySummaryExceptionData private constructor() : LambdaBase(1), SingleArgFunction {
+
+    fun configure(fenceQueryInfoList: FenceQueryRequest) {
+        val emitter: IPanEventEmitter = FenceEventHandler.INSTANCE
+        val key: ScopeKey? = null
+        val options = FenceQueryRequest.defaultOptions(fenceQueryInfoList, false, false, 2, null)
+        val fence = AwarenessFence.DEFAULT
+        val scopeKey = fenceQueryInfoList.scopeKey()
+        val list = emptyList<Any?>()
+        val model = DisplayModel.classOf(ParcelableViewModel::class.java)
+        val kind = DefinitionKind.Factory
+        val definition = ComponentDefinition<ParcelableViewModel>(scopeKey, model, key, emitter, kind, list, options, null, 128, null)
+        FenceQueryResponse.addDefinition(fenceQueryInfoList.definitions(), definition)
+        DefinitionHelper.complete(definition)
+    }
+
+    override fun invoke(fenceQueryRequestBuilder: Any?): Any? {
+        configure(fenceQueryRequestBuilder as FenceQueryRequest)
+        return ElementEventType.INSTANCE
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE: ProcSummarySummaryExceptionData = ProcSummarySummaryExceptionData()
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+internal interface ProcessingErrorListener {
+    fun onProcessingError()
+}

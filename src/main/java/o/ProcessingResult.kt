@@ -1,0 +1,8 @@
+package o
+
+sealed class ProcessingResult {
+
+    object Loading : ProcessingResult()
+    object Failure : ProcessingResult()
+
+}

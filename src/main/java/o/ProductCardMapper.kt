@@ -1,0 +1,162 @@
+package o
+
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import kotlin.math.sign
+
+object ProductCardMapper : getBluetoothList(2), IPanEventEmitter {
+    private lateinit var table: CharArray
+    private var key: Char = '\u0000'
+    private var counterB: Int = 0
+    private var counterA: Int = 1
+
+    override fun invoke(builder: Any?, result: Any?): Any? {
+        val step = counterA + 117
+        counterB = step % 128
+        val odd = step % 2 != 0
+        val card = this.createCard(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        if (odd) {
+            14 / 0
+        }
+        return card
+    }
+
+    init {
+        initTables()
+        val step = counterB + 79
+        counterA = step % 128
+        if (step % 2 == 0) {
+            78 / 0
+        }
+    }
+
+    fun createCard(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ProductCard {
+        BluetoothCollector.GradientCard0(
+            builder,
+            decrypt(
+                13 + (ViewConfiguration.getPressedStateDuration() shr 16),
+                (ViewConfiguration.getGlobalActionKeyTimeout().sign + 58).toByte(),
+                CharArray(0)
+            ).intern()
+        )
+        BluetoothCollector.GradientCard0(
+            result,
+            decrypt(
+                2 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
+                (ExpandableListView.getPackedPositionGroup(0L) + 108).toByte(), CharArray(0)
+            ).intern()
+        )
+        val timeZone: getFenceStateMap? = null
+        val item: EmulatorCollector? = null
+        val card0 = builder.GradientDnsDTO(
+            DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            timeZone, item
+        ) as onIndicatorClicked
+        val productCard = ProductCard(card0)
+        val step = counterA + 55
+        counterB = step % 128
+        // Fails on odd counter values.
+        if (step % 2 != 0) {
+            throw NullPointerException()
+        }
+        return productCard
+    }
+
+    // Decodes character pairs through the lookup table; equal pairs are only shifted by size.
+    private fun decrypt(length: Int, size: Byte, input: CharArray): String {
+        val key = ProductCardMapper.table
+        val offset = ProductCardMapper.key
+        var count = length
+        val output = CharArray(count)
+        if (count % 2 != 0) {
+            count--
+            output[count] = (input[count].code - size).toChar()
+        }
+        var index = 1
+        if (count > 1) {
+            val step = counterB + 13
+            counterA = step % 128
+            if (step % 2 != 0) {
+                index = 0
+            }
+            while (index < count) {
+                val first = input[index]
+                val next = index + 1
+                val second = input[next]
+                if (first != second) {
+                    val firstRow =
+                        LimitLine.LimitLabelPosition.Data(first, offset)
+                    val firstColumn =
+                        LimitLine.LimitLabelPosition.GradientCard1(first, offset)
+                    val secondRow =
+                        LimitLine.LimitLabelPosition.Data(second, offset)
+                    val secondColumn =
+                        LimitLine.LimitLabelPosition.GradientCard1(second, offset)
+                    if (firstColumn == secondColumn) {
+                        val columnStep = counterA + 31
+                        counterB = columnStep % 128
+                        val nextFirstRow =
+                            LimitLine.LimitLabelPosition.GradientCard0(firstRow, offset)
+                        val nextSecondRow =
+                            LimitLine.LimitLabelPosition.GradientCard0(secondRow, offset)
+                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
+                            nextFirstRow,
+                            firstColumn,
+                            offset
+                        )
+                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
+                            nextSecondRow,
+                            secondColumn,
+                            offset
+                        )
+                        output[index] = key[firstIndex]
+                        output[next] = key[secondIndex]
+                        val afterStep = counterB + 33
+                        counterA = afterStep % 128
+                    } else if (firstRow == secondRow) {
+                        val nextFirstColumn =
+                            LimitLine.LimitLabelPosition.GradientCard0(firstColumn, offset)
+                        val nextSecondColumn =
+                            LimitLine.LimitLabelPosition.GradientCard0(secondColumn, offset)
+                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
+                            firstRow,
+                            nextFirstColumn,
+                            offset
+                        )
+                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
+                            secondRow,
+                            nextSecondColumn,
+                            offset
+                        )
+                        output[index] = key[firstIndex]
+                        output[next] = key[secondIndex]
+                    } else {
+                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
+                            firstRow,
+                            secondColumn,
+                            offset
+                        )
+                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
+                            secondRow,
+                            firstColumn,
+                            offset
+                        )
+                        output[index] = key[firstIndex]
+                        output[next] = key[secondIndex]
+                    }
+                } else {
+                    output[index] = (first.code - size).toChar()
+                    output[next] = (second.code - size).toChar()
+                }
+                index += 2
+            }
+        }
+        val str7 = String(output)
+        return str7
+    }
+
+    private fun initTables() {
+        table = CharArray(0)
+        key = '\u0004'
+    }
+}

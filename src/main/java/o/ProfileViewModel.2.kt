@@ -1,0 +1,23 @@
+package o
+
+import androidx.lifecycle.LiveData
+import br.com.daldadex.pf.model.User
+import java.util.Calendar
+
+public class ProfileViewModel(
+   private val accountId: ProfileRepository
+   ) : BaseViewModel() {
+
+   private val _banks: StateLiveData<BankCategory> = StateLiveData()
+   public val banks: LiveData<BankCategory> = _banks
+
+   private val _clients: EventLiveData<ClientCategory> = EventLiveData()
+   public val clients: LiveData<ClientCategory> = _clients
+
+   private val operationFutureValue: OperationFutureValue = OperationFutureValue()
+
+   public fun updateUser(agencyInfo: User, lastCardInformativeClosingDate: Calendar) {
+      // Starts the update block in this view model's scope with the default context and start mode
+      getKeywords.GradientDnsDTO(this, null, null, UpdateUserBlock(agencyInfo, this, lastCardInformativeClosingDate, null), 3, null)
+   }
+}

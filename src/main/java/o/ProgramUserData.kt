@@ -1,0 +1,85 @@
+package o
+
+object ProgramUserData {
+
+    private val defaultRequest = exiting.Data(isNormally = RequestHandler)
+
+
+    @JvmStatic
+    val request: FenceQueryRequest
+        get() = defaultRequest
+
+    private object RequestHandler : getBluetoothList(1),
+        getStartY {
+        override fun invoke(p1: Any?): Any? {
+            register(p1 as FenceQueryRequest)
+            return ElementEventType.GradientCard1
+        }
+
+        /**注册PointsProgramContemplatedCardsActivity和MaterialEditTextCardPassword两个工厂定义。*/
+        fun register(receiver: FenceQueryRequest) {
+            val socketFactory = PointsFactory as IPanEventEmitter
+            val deliverable : getFenceStateMap? = null
+            val options = receiver.GradientCard0(false)
+            val onlyAsModern = AwarenessFence.GradientDnsDTO
+            val env = receiver.GradientCard0()
+            val loadingCallbacks = DisplayModel.GradientCard1(
+                PointsProgramContemplatedCardsActivity::class.java
+            )
+            FenceQueryResponse.GradientCard0(
+                receiver.Data(), not(
+                    env, loadingCallbacks, deliverable, socketFactory,
+                    getTimeIntervals.Factory, listOf(), options
+                )
+            )
+            val cardFactory = CardFactory as IPanEventEmitter
+            val cardOptions = receiver.GradientCard0(false)
+            val cardOnlyAsModern = AwarenessFence.GradientDnsDTO
+            val cardEnv = receiver.GradientCard0()
+            val cardCallbacks = DisplayModel.GradientCard1(
+                MaterialEditTextCardPassword::class.java
+            )
+            FenceQueryResponse.GradientCard0(
+                receiver.Data(), not(
+                    cardEnv, cardCallbacks, deliverable, cardFactory,
+                    getTimeIntervals.Factory, listOf(), cardOptions
+                )
+            )
+        }
+    }
+
+    private object PointsFactory: getBluetoothList(2), IPanEventEmitter {
+        override fun invoke(
+            p1: Any?,
+            p2: Any?
+        ): Any? = create(
+            p1 as FenceUpdateRequest.Builder,
+            p2 as FenceQueryResult)
+
+
+        fun create(register: FenceUpdateRequest.Builder, response: FenceQueryResult): PointsProgramContemplatedCardsActivity {
+            return PointsProgramContemplatedCardsActivity(
+                register.GradientDnsDTO(
+                    DisplayModel.GradientCard1(
+                        ProgramService::class.java
+                    ), null, null
+                ) as ProgramService)
+        }
+    }
+
+    private object CardFactory: getBluetoothList(2), IPanEventEmitter {
+        override fun invoke(
+            p1: Any?,
+            p2: Any?
+        ): Any? = build(
+            p1 as FenceUpdateRequest.Builder,
+            p2 as FenceQueryResult)
+
+        fun build(register: FenceUpdateRequest.Builder, response: FenceQueryResult): MaterialEditTextCardPassword = register.GradientDnsDTO(
+                DisplayModel.GradientCard1(
+                    ProgramService::class.java), null, null)
+                .run {
+                    MaterialEditTextCardPassword(this as ProgramService)
+                }
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+interface ProgressArrowLoadingColor {
+    fun onShow()
+    fun onHide()
+}

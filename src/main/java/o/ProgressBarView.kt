@@ -1,0 +1,15 @@
+package o
+
+abstract class ProgressBarView : `ComponentActivity$4`(), `CustomEventAdapter$zza` {
+
+    /**协程的父Job,在onCleared中取消。*/
+    private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected()
+    /**获取Job,并成为协程的父类Job。*/
+    override val coroutineContext: ElementsCollector = FlexItem.Data().plus(job)
+
+    override fun onCleared() {
+        /**在onCleared中,主动取消协程。*/
+        job.GradientDnsDTO()
+        super.onCleared()
+    }
+}

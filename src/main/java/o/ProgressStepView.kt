@@ -1,0 +1,6 @@
+package o
+
+interface ProgressStepView {
+    fun secondary(): List<StepItem>
+    fun primary(): List<StepItem>
+}

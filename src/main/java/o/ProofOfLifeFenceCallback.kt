@@ -1,0 +1,235 @@
+package o
+
+import android.view.View
+import android.view.ViewConfiguration
+
+internal class ProofOfLifeFenceCallback : getBluetoothList<Any?>(1), getStartY<Any?, Any?>
+{
+	override fun invoke(o1: Any?): Any?
+	{
+		val step = flowTrace + 45
+		flowState = step % 128
+		invoke(o1 as FenceQueryRequest)
+		val result = ElementEventType.GradientCard1
+		val next = flowTrace + 119
+		flowState = next % 128
+		if (next % 2 == 0)
+		{
+			49 / 0
+		}
+		return result
+	}
+
+	fun invoke(request: FenceQueryRequest)
+	{
+		BluetoothCollector.GradientCard0(request, decode(
+			12 - View.resolveSize(0, 0),
+			(42 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toByte(),
+			charArrayOf()
+		).intern())
+
+		val releaseEmitter = ApplicationFenceFactory.INSTANCE as
+			IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, setReleaseAutorization>
+		val map: getFenceStateMap? = null
+		val releaseOptions = request.GradientDnsDTO(false, false)
+		val fenceId = AwarenessFence.GradientDnsDTO
+		val fenceState = request.GradientCard0()
+		val parameters = emptyList<Nothing>()
+		val releaseModel = DisplayModel.GradientCard1(setReleaseAutorization::class.java)
+		val releaseKind = getTimeIntervals.Single
+		val releaseDefinition = not(
+			fenceState,
+			releaseModel,
+			map,
+			releaseEmitter,
+			releaseKind,
+			parameters,
+			releaseOptions,
+			null,
+			128,
+			null
+		)
+		FenceQueryResponse.GradientCard0(request.Data(), releaseDefinition)
+
+		val configEmitter = ProofOfLifeConfigBuilder.INSTANCE as
+			IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig>
+		val configOptions = request.GradientDnsDTO(false, false)
+		val configFenceId = AwarenessFence.GradientDnsDTO
+		val configFenceState = request.GradientCard0()
+		val configParameters = emptyList<Nothing>()
+		val configModel = DisplayModel.GradientCard1(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java)
+		val configKind = getTimeIntervals.Single
+		val configDefinition = not(
+			configFenceState,
+			configModel,
+			map,
+			configEmitter,
+			configKind,
+			configParameters,
+			configOptions,
+			null,
+			128,
+			null
+		)
+		FenceQueryResponse.GradientCard0(request.Data(), configDefinition)
+
+		val animateEmitter = ProofOfLifeAnimateFunction.INSTANCE as
+			IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, setShouldAnimate>
+		val animateOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+		val animateFenceId = AwarenessFence.GradientDnsDTO
+		val animateFenceState = request.GradientCard0()
+		val animateParameters = emptyList<Nothing>()
+		val animateModel = DisplayModel.GradientCard1(setShouldAnimate::class.java)
+		val animateKind = getTimeIntervals.Factory
+		val animateDefinition = not(
+			animateFenceState,
+			animateModel,
+			map,
+			animateEmitter,
+			animateKind,
+			animateParameters,
+			animateOptions,
+			null,
+			128,
+			null
+		)
+		FenceQueryResponse.GradientCard0(request.Data(), animateDefinition)
+		getSnapshotClient.CardSelected(animateDefinition)
+		val step = flowState + 19
+		flowTrace = step % 128
+	}
+
+	private fun superHashCode(): Int = super.hashCode()
+
+	companion object
+	{
+		private lateinit var decodeTable: CharArray
+		private var decodeKey = '\u0000'
+
+		// Counters that drive the opaque branches.
+		private var flowState = 1
+		private var flowTrace = 0
+
+		@JvmField
+		val INSTANCE: ProofOfLifeFenceCallback
+
+		init
+		{
+			initDecoder()
+			INSTANCE = ProofOfLifeFenceCallback()
+			val step = flowState + 103
+			flowTrace = step % 128
+			if (step % 2 != 0)
+			{
+				(null as ProofOfLifeFenceCallback?)!!.superHashCode()
+			}
+		}
+
+		// Decodes an embedded string constant, two characters at a time.
+		private fun decode(length: Int, shift: Byte, chars: CharArray): String
+		{
+			var size = length
+			val step = flowTrace + 75
+			flowState = step % 128
+			val table: CharArray
+			val key: Char
+			val out: CharArray
+			if (step % 2 == 0)
+			{
+				table = decodeTable
+				key = decodeKey
+				out = CharArray(size)
+				if (size / 5 != 0)
+				{
+					size--
+					out[size] = chars[size] - shift.toInt()
+				}
+			}
+			else
+			{
+				table = decodeTable
+				key = decodeKey
+				out = CharArray(size)
+				if (size % 2 != 0)
+				{
+					size--
+					out[size] = chars[size] - shift.toInt()
+				}
+			}
+			var index = 0
+			if (size > 1)
+			{
+				val entry = flowState + 99
+				flowTrace = entry % 128
+				if (entry % 2 != 0)
+				{
+					index = 1
+				}
+				val pass = flowTrace + 9
+				flowState = pass % 128
+				while (index < size)
+				{
+					val round = flowState + 81
+					flowTrace = round % 128
+					val first: Char
+					val second: Char
+					if (round % 2 != 0)
+					{
+						first = chars[index]
+						second = chars[index shl 0]
+					}
+					else
+					{
+						first = chars[index]
+						second = chars[index + 1]
+					}
+					if (first == second)
+					{
+						out[index] = first - shift.toInt()
+						out[index + 1] = second - shift.toInt()
+					}
+					else
+					{
+						val firstRow = `LimitLine$LimitLabelPosition`.Data(first.code, key.code)
+						val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first.code, key.code)
+						val secondRow = `LimitLine$LimitLabelPosition`.Data(second.code, key.code)
+						val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second.code, key.code)
+						if (firstColumn == secondColumn)
+						{
+							val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key.code)
+							val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key.code)
+							val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirst, firstColumn, key.code)
+							val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecond, secondColumn, key.code)
+							out[index] = table[firstIndex]
+							out[index + 1] = table[secondIndex]
+						}
+						else if (firstRow == secondRow)
+						{
+							val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key.code)
+							val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key.code)
+							val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirst, key.code)
+							val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecond, key.code)
+							out[index] = table[firstIndex]
+							out[index + 1] = table[secondIndex]
+						}
+						else
+						{
+							val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key.code)
+							val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key.code)
+							out[index] = table[firstIndex]
+							out[index + 1] = table[secondIndex]
+						}
+					}
+					index += 2
+				}
+			}
+			return String(out)
+		}
+
+		internal fun initDecoder()
+		{
+			decodeTable = charArrayOf()
+			decodeKey = '\u0004'
+		}
+	}
+}

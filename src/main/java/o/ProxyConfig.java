@@ -1,0 +1,37 @@
+package o;
+
+import java.net.InetSocketAddress;
+
+/**
+ * Equality and hash cover all three fields; username and password are unchecked and may be null.
+ */
+public final class ProxyConfig {
+    public final InetSocketAddress address;
+    public final String password;
+    public final String username;
+
+    public ProxyConfig(InetSocketAddress address, String username, String password) {
+        Checks.checkNotNull(address);
+        // Unresolved addresses are rejected, so address always holds a resolved host.
+        Checks.checkArgument(!address.isUnresolved());
+        this.address = address;
+        this.username = username;
+        this.password = password;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ProxyConfig)) {
+            return false;
+        }
+        ProxyConfig that = (ProxyConfig) o;
+        return ObjectUtil.equal(this.address, that.address)
+                && ObjectUtil.equal(this.username, that.username)
+                && ObjectUtil.equal(this.password, that.password);
+    }
+
+    @Override
+    public int hashCode() {
+        return ObjectUtil.hash(this.address, this.username, this.password);
+    }
+}

@@ -1,0 +1,36 @@
+package o
+
+import o.FenceQueryResult
+import o.FenceUpdateRequest
+import o.IPanEventEmitter
+import o.getBluetoothList
+
+class ProxyHandler private constructor() : getBluetoothList(2), IPanEventEmitter {
+
+    fun create(mapUtilsFunctionWrapper: FenceUpdateRequest.Builder, findAddressLocationFuncWrapper: FenceQueryResult): ChequeChecker {
+        val chequeChecker: ChequeChecker = DefaultChecker()
+        slot = (counter + 55) % 128
+        slot % 2
+        return chequeChecker
+    }
+
+    override fun invoke(mapUtilsFunctionWrapperObjectType: Any?, findAddressLocationFuncWrapperObjectType: Any?): Any? {
+        slot = (counter + 93) % 128
+        val chequeCheckerMake = create(mapUtilsFunctionWrapperObjectType as FenceUpdateRequest.Builder, findAddressLocationFuncWrapperObjectType as FenceQueryResult)
+        if (slot % 2 == 0) {
+            (null as ProxyHandler?)!!.hashCode()
+        }
+        return chequeCheckerMake
+    }
+
+
+    companion object {
+        private var slot = 1
+        private var counter = 0
+        val instance = ProxyHandler()
+        init {
+            slot = (counter + 13) % 128
+            slot % 2
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package o
+
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import br.com.daldadex.feature.vitrine.data.response.purchasedata.PurchaseDataBestOfferResponse
+import com.google.gson.Gson
+
+class PurchaseDataViewModel @reportContextChange constructor(
+    private val purchaseDataForeverBusiness: MiniHighlightsBuilder,
+    private val tagsMapper: TagsMapper
+) : BaseViewModel<ITCategoryIcon>() {
+
+    lateinit var flowName: String
+    private val mutablePurchaseData = onRetainCustomNonConfigurationInstance<String>()
+    private val flowDataEvent = onRetainCustomNonConfigurationInstance<String>()
+    val purchaseData: LiveData<String> = mutablePurchaseData
+    val flowData: LiveData<String> = flowDataEvent
+    private val muidCollector = NetworkInterfacesCollector.Data {
+        val category = tagsMapper.toCategory(
+            TrackingContext.Companion.current(),
+            BankItemModelOpf.PURCHASE_DATA.valueOf(),
+            flowName
+        )
+        tagsMapper.toTags(BankItemModelOpf.PURCHASE_DATA, category)
+    }
+
+    fun loadPurchaseData(simulatePurchaseData: String) {
+        flowName = decode(charArrayOf(), 10852 - TextUtils.indexOf("", '0', 0, 0)).intern()
+        getKeywords.GradientDnsDTO(this) {
+            val simulation = purchaseDataForeverBusiness.simulate(simulatePurchaseData)
+            if (simulation is StartProcessFragment.Failure) {
+                mutableFlowData().postValue(
+                    getNetworkInterfaces(
+                        simulation.error(),
+                        muidMap()
+                    )
+                )
+            } else {
+                when (val response = purchaseDataForeverBusiness.fetchBestOffer()) {
+                    is StartProcessFragment.Success -> {
+                        val data = response.data() as PurchaseDataBestOfferResponse?
+                        val purchaseData = data?.let {
+                            Gson().toJson(
+                                it,
+                                PurchaseDataBestOfferResponse::class.java
+                            )
+                        }
+                        if (purchaseData != null) {
+                            mutablePurchaseData.postValue(purchaseData)
+                        }
+                    }
+                    is StartProcessFragment.Failure -> {
+                        mutableFlowData().postValue(
+                            getNetworkInterfaces(
+                                response.error(),
+                                muidMap()
+                            )
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    override fun handleIcon(icon: ITCategoryIcon) {
+        if (icon is ITCategoryIcon.LoadPurchaseData) {
+            loadPurchaseData(icon.simulatePurchaseData())
+        }
+    }
+
+    private fun muidMap() = muidCollector.GradientCard0()
+
+    companion object {
+        private var stringKey = 8630456800861552284L
+
+        // XOR-decodes an encoded character array with the given key
+        private fun decode(chars: CharArray, key: Int): String {
+            val decoded = CharArray(chars.size)
+            for (index in chars.indices) {
+                decoded[index] = ((chars[index].code xor index * key).toLong() xor stringKey).toInt().toChar()
+            }
+            return String(decoded)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+import android.content.Context
+
+interface QuestionOptionData {
+
+    fun display(context: Context, optionName: String)
+}

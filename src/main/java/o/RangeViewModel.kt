@@ -1,0 +1,28 @@
+package o
+
+import androidx.lifecycle.LiveData
+
+class RangeViewModel : ViewModelBase() {
+
+    private val mutableState = StateLiveData<RangeState>()
+    val state: LiveData<RangeState> = mutableState
+
+    /**
+     * Each action replaces the whole state rather than merging with it. The flag passed is always
+     * true.
+     */
+    fun handle(interactor: RangeInteractor) {
+        when (interactor) {
+            is RangeInteractor.Expand -> expand()
+            is RangeInteractor.Collapse -> collapse()
+        }
+    }
+
+    private fun expand() {
+        mutableState.value = RangeState.Expanded(true)
+    }
+
+    private fun collapse() {
+        mutableState.value = RangeState.Collapsed(true)
+    }
+}

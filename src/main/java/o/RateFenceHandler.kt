@@ -1,0 +1,15 @@
+package o
+
+internal object RateFenceHandler : IPanEventEmitter<Any?, Any?, Any?>, getBluetoothList<Any?>(2) {
+
+    fun handle(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): PackageRate {
+        val methodProvider = DefaultPixInfo.instance.packageRate()
+        return methodProvider
+    }
+
+    // Untyped entry point of the definition; forwards to handle.
+    override fun invoke(builder: Any?, result: Any?): Any? {
+        return handle(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+    }
+
+}

@@ -1,0 +1,33 @@
+package o;
+
+public final class ReceiptPaymentItemView {
+
+    static class Holder {
+        static final ReceiptPaymentItemView INSTANCE = new ReceiptPaymentItemView();
+    }
+
+    private ReceiptPaymentItemView() {
+    }
+
+    public boolean dispatch(boolean forceBlocking) {
+        if (forceBlocking) {
+            return sendLogout();
+        }
+        NotificationView_.execute(() -> sendLogout());
+        return true;
+    }
+
+    private boolean sendLogout() {
+        service().logout();
+        CollapseConfirmationPaymentItemView.getInstance().clear();
+        return true;
+    }
+
+    private ReceiptPaymentHeaderView_ service() {
+        return NotificationView_.createService(ReceiptPaymentHeaderView_.class);
+    }
+
+    public static ReceiptPaymentItemView getInstance() {
+        return Holder.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+data class RegistrationResponse(@SerializedName("internalStatus")
+                                val internalStatus: Boolean = false)

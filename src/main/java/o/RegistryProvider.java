@@ -1,0 +1,5 @@
+package o;
+
+public interface RegistryProvider extends getSavedStateRegistry {
+    setDropDownBackgroundResource getSavedStateRegistry();
+}

@@ -1,0 +1,49 @@
+package o
+
+internal class ReleaseMapper private constructor() : getBluetoothList(2), IPanEventEmitter {
+    fun CardSelected(
+        builder: `FenceUpdateRequest$Builder`,
+        queryResult: FenceQueryResult
+    ): IconsFutureReleases {
+        val noStateMap: getFenceStateMap? = null
+        val noCollector: EmulatorCollector? = null
+        val clicked = builder.GradientDnsDTO(
+            DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            noStateMap,
+            noCollector
+        ) as onIndicatorClicked
+        val releases = IconsFutureReleases(clicked)
+        val step = CardListActivity + 81
+        Phones = step % 128
+        if (step % 2 != 0) {
+            (null as Array<Any?>?)!!.size
+        }
+        return releases
+    }
+
+    override operator fun invoke(receiver: Any?, parameters: Any?): Any {
+        val step = CardListActivity + 1
+        Phones = step % 128
+        val releases = this.CardSelected(
+            receiver as `FenceUpdateRequest$Builder`,
+            parameters as FenceQueryResult
+        )
+        if (step % 2 != 0) {
+            68 / 0
+        }
+        return releases
+    }
+
+    companion object {
+        // bookkeeping counters, updated on every call without affecting results
+        private var CardListActivity: Int = 1
+        private var Phones: Int = 0
+
+        @JvmField
+        val GradientCard0 = ReleaseMapper()
+
+        init {
+            Phones = (CardListActivity + 77) % 128
+        }
+    }
+}

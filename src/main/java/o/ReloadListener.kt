@@ -1,0 +1,8 @@
+package o
+
+interface ReloadListener {
+
+    fun reload():Unit
+
+    fun release():Unit
+}

@@ -1,0 +1,798 @@
+package o
+
+import android.graphics.Color
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+
+object RemoteActionCompatParcelizer {
+    private val CardSelected: FenceQueryRequest = ModuleDsl.createModule(
+        false, false, ModuleDefinitions,
+        3,
+        null
+    )
+
+    @JvmStatic
+    fun GradientDnsDTO(): FenceQueryRequest {
+        return CardSelected
+    }
+
+    // Registers the factory and single definitions of this module.
+    private object ModuleDefinitions : FunctionBase(1), UnaryFunction {
+        fun invoke(request: FenceQueryRequest) {
+            BluetoothCollector.checkNotNullParameter(request, "\$receiver")
+            val searchEmitter: IPanEventEmitter = SearchFactory
+            val qualifier: Qualifier? = null
+            val searchOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val searchFence = AwarenessFence.GradientDnsDTO
+            val searchKey = request.GradientCard0()
+            val searchModel = DisplayModel.classOf(PasswordRecoveryModel::class.java)
+            val searchKind = DefinitionKind.Factory
+            val searchDefinition = BeanDefinition<PasswordRecoveryModel>(
+                searchKey, searchModel, qualifier, searchEmitter, searchKind,
+                emptyList(), searchOptions, null, 128,
+                null
+            )
+            FenceQueryResponse.GradientCard0(request.Data(), searchDefinition)
+            FactoryDefinitions.prepare(searchDefinition)
+
+            val callbackEmitter: IPanEventEmitter = CallbackFactory
+            val callbackOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val callbackFence = AwarenessFence.GradientDnsDTO
+            val callbackKey = request.GradientCard0()
+            val callbackModel = DisplayModel.classOf(`MediaBrowserCompat$ConnectionCallback`::class.java)
+            val callbackKind = DefinitionKind.Factory
+            val callbackDefinition = BeanDefinition<`MediaBrowserCompat$ConnectionCallback`>(
+                callbackKey, callbackModel, qualifier, callbackEmitter, callbackKind,
+                emptyList(), callbackOptions, null, 128,
+                null
+            )
+            FenceQueryResponse.GradientCard0(request.Data(), callbackDefinition)
+            FactoryDefinitions.prepare(callbackDefinition)
+
+            val parametersEmitter: IPanEventEmitter = ParametersFactory
+            val parametersOptions = request.GradientDnsDTO(false, false)
+            val parametersFence = AwarenessFence.GradientDnsDTO
+            val parametersKey = request.GradientCard0()
+            val parametersModel = DisplayModel.classOf(PasswordRecoveryParameters::class.java)
+            val parametersKind = DefinitionKind.Single
+            val parametersDefinition = BeanDefinition<PasswordRecoveryParameters>(
+                parametersKey, parametersModel, qualifier, parametersEmitter, parametersKind,
+                emptyList(), parametersOptions, null, 128, null
+            )
+            FenceQueryResponse.GradientCard0(request.Data(), parametersDefinition)
+
+            val stubEmitter: IPanEventEmitter = ConnectionStubFactory
+            val stubOptions = request.GradientDnsDTO(false, false)
+            val stubFence = AwarenessFence.GradientDnsDTO
+            val stubKey = request.GradientCard0()
+            val stubModel = DisplayModel.classOf(`INotificationSideChannel$Stub`::class.java)
+            val stubKind = DefinitionKind.Single
+            val stubDefinition = BeanDefinition<`INotificationSideChannel$Stub`>(
+                stubKey, stubModel, qualifier, stubEmitter, stubKind,
+                emptyList(), stubOptions, null, 128, null
+            )
+            FenceQueryResponse.GradientCard0(request.Data(), stubDefinition)
+
+            val activityEmitter: IPanEventEmitter = ActivityFactory
+            val activityOptions = request.GradientDnsDTO(false, false)
+            val activityFence = AwarenessFence.GradientDnsDTO
+            val activityKey = request.GradientCard0()
+            val activityModel = DisplayModel.classOf(NotLoggedActivity::class.java)
+            val activityKind = DefinitionKind.Single
+            val activityDefinition = BeanDefinition<NotLoggedActivity>(
+                activityKey, activityModel, qualifier, activityEmitter, activityKind,
+                emptyList(), activityOptions, null, 128, null
+            )
+            FenceQueryResponse.GradientCard0(request.Data(), activityDefinition)
+
+            val selectedEmitter: IPanEventEmitter = SelectedFactory
+            val selectedOptions = request.GradientDnsDTO(false, false)
+            val selectedFence = AwarenessFence.GradientDnsDTO
+            val selectedKey = request.GradientCard0()
+            val selectedModel = DisplayModel.classOf(o.CardSelected::class.java)
+            val selectedKind = DefinitionKind.Single
+            val selectedDefinition = BeanDefinition<o.CardSelected>(
+                selectedKey, selectedModel, qualifier, selectedEmitter, selectedKind,
+                emptyList(), selectedOptions, null, 128, null
+            )
+            FenceQueryResponse.GradientCard0(request.Data(), selectedDefinition)
+
+            val messageEmitter: IPanEventEmitter = HandleMessageFactory
+            val messageOptions = request.GradientDnsDTO(false, false)
+            val messageFence = AwarenessFence.GradientDnsDTO
+            val messageKey = request.GradientCard0()
+            val messageModel = DisplayModel.classOf(MessageHandler::class.java)
+            val messageKind = DefinitionKind.Single
+            val messageDefinition = BeanDefinition<MessageHandler>(
+                messageKey, messageModel, qualifier, messageEmitter, messageKind,
+                emptyList(), messageOptions, null, 128, null
+            )
+            FenceQueryResponse.GradientCard0(request.Data(), messageDefinition)
+
+            val serviceEmitter: IPanEventEmitter = CancelFactory
+            val serviceOptions = request.GradientDnsDTO(false, false)
+            val serviceFence = AwarenessFence.GradientDnsDTO
+            val serviceKey = request.GradientCard0()
+            val serviceModel = DisplayModel.classOf(AppService::class.java)
+            val serviceKind = DefinitionKind.Single
+            val serviceDefinition = BeanDefinition<AppService>(
+                serviceKey, serviceModel, qualifier, serviceEmitter, serviceKind,
+                emptyList(), serviceOptions, null, 128, null
+            )
+            FenceQueryResponse.GradientCard0(request.Data(), serviceDefinition)
+        }
+
+        override fun invoke(argument: Any?): Any? {
+            invoke((argument as FenceQueryRequest))
+            return ElementEventType.INSTANCE
+        }
+    }
+
+    private object CallbackFactory : FunctionBase(2), IPanEventEmitter {
+        private var chars: CharArray = charArrayOf()
+        private var keyA = '\u0002'
+        private var counterA = 1
+        private var counterB = 0
+
+        init {
+            val step = counterB + 47
+            counterA = step % 128
+            if (step % 2 == 0) {
+                (null as CallbackFactory).hashCode()
+            }
+        }
+
+        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `MediaBrowserCompat$ConnectionCallback` {
+            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+            BluetoothCollector.checkNotNullParameter(result, decodeBytes(
+                (54 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(),
+                2 - (ViewConfiguration.getLongPressTimeout() shr 16),
+                charArrayOf()
+            ).intern())
+            val qualifier: Qualifier? = null
+            val parameters: EmulatorCollector? = null
+            val service = receiver.GradientDnsDTO(DisplayModel.classOf(AppService::class.java), qualifier, parameters) as AppService
+            val stub = receiver.GradientDnsDTO(DisplayModel.classOf(`INotificationSideChannel$Stub`::class.java),
+                qualifier, parameters) as `INotificationSideChannel$Stub`
+            val selected = receiver.GradientDnsDTO(DisplayModel.classOf(o.CardSelected::class.java),
+                qualifier, parameters) as CardSelected
+            val callback = `MediaBrowserCompat$ConnectionCallback`(service, stub, selected)
+            val step = counterA + 3
+            counterB = step % 128
+            val parity = step % 2
+            return callback
+        }
+
+        override fun invoke(first: Any?, second: Any?): Any? {
+            val step = counterA + 81
+            counterB = step % 128
+            val parity = step % 2
+            val callback = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            val nextStep = counterB + 11
+            counterA = nextStep % 128
+            val nextParity = nextStep % 2
+            return callback
+        }
+
+        // Decodes an obfuscated string literal through a character table.
+        private fun decodeBytes(b: Byte, count: Int, chars: CharArray): String {
+            val table = this.chars
+            val key = keyA
+            var length = count
+            val decoded = CharArray(length)
+            if (length % 2 != 0) {
+                length--
+                decoded[length] = (chars[length].code - b).toChar()
+            }
+            if (length > 1) {
+                var index = 0
+                while (index < length) {
+                    val firstChar = chars[index]
+                    val pairIndex = index + 1
+                    val secondChar = chars[pairIndex]
+                    if (firstChar != secondChar) {
+                        val firstRow = `LimitLine$LimitLabelPosition`.Data(firstChar, key)
+                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(firstChar, key)
+                        val secondRow = `LimitLine$LimitLabelPosition`.Data(secondChar, key)
+                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(secondChar, key)
+                        if (firstColumn == secondColumn) {
+                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
+                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
+                            val firstTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, key)
+                            val secondTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, key)
+                            decoded[index] = table[firstTableIndex]
+                            decoded[pairIndex] = table[secondTableIndex]
+                        } else if (firstRow == secondRow) {
+                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
+                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
+                            val firstTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, key)
+                            val secondTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, key)
+                            decoded[index] = table[firstTableIndex]
+                            decoded[pairIndex] = table[secondTableIndex]
+                        } else {
+                            val firstTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
+                            val secondTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                            decoded[index] = table[firstTableIndex]
+                            decoded[pairIndex] = table[secondTableIndex]
+                        }
+                    } else {
+                        val step = counterB + 79
+                        counterA = step % 128
+                        if (step % 2 == 0) {
+                            decoded[index] = (firstChar.code * b).toChar()
+                            decoded[index * 1] = (secondChar.code * b).toChar()
+                        } else {
+                            decoded[index] = (firstChar.code - b).toChar()
+                            decoded[pairIndex] = (secondChar.code - b).toChar()
+                        }
+                    }
+                    index += 2
+                }
+            }
+            val s = String(decoded)
+            val step = counterB + 97
+            counterA = step % 128
+            if (step % 2 == 0) {
+                val crash = 99 / 0
+            }
+            return s
+        }
+    }
+
+    private object ParametersFactory : FunctionBase(2), IPanEventEmitter {
+        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryParameters {
+            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+            val encoded = charArrayOf('\ubaac', '\u0f16')
+            val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            BluetoothCollector.checkNotNullParameter(result, decodeChars(
+                encoded,
+                (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 1
+            ).intern())
+            val qualifier: Qualifier? = null
+            val parameters: EmulatorCollector? = null
+            val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val recoveryParameters = DefaultPasswordRecoveryParameters(client) as PasswordRecoveryParameters
+            val step = counterB + 53
+            counterA = step % 128
+            val parity = step % 2
+            return recoveryParameters
+        }
+
+        override fun invoke(first: Any?, second: Any?): Any? {
+            val step = counterA + 103
+            counterB = step % 128
+            val parity = step % 2
+            val recoveryParameters = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            val nextStep = counterA + 15
+            counterB = nextStep % 128
+            val nextParity = nextStep % 2
+            return recoveryParameters
+        }
+
+        private var keyA = '\u2ace'
+        private var keyB = '\u8afb'
+        private var keyC = '\u13c5'
+        private var keyD = '\u555e'
+        private var counterA = 1
+        private var counterB = 0
+
+        init {
+            val step = counterB + 109
+            counterA = step % 128
+            val parity = step % 2
+        }
+
+        // Decodes an obfuscated string literal two characters at a time.
+        private fun decodeChars(chars: CharArray, length: Int): String {
+            val decoded = CharArray(chars.size)
+            val pair = CharArray(2)
+            val step = counterB + 93
+            counterA = step % 128
+            val parity = step % 2
+            var index = 0
+            while (index < chars.size) {
+                pair[0] = chars[index]
+                val next = index + 1
+                pair[1] = chars[next]
+                PairCipher.decrypt(pair,
+                    keyD,
+                    keyB,
+                    keyA,
+                    keyC)
+                decoded[index] = pair[0]
+                decoded[next] = pair[1]
+                index += 2
+            }
+            val s = String(decoded, 0, length)
+            val finalStep = counterB + 111
+            counterA = finalStep % 128
+            val finalParity = finalStep % 2
+            return s
+        }
+    }
+
+    private object ConnectionStubFactory : FunctionBase(2), IPanEventEmitter {
+        private var counterA = 1
+        private var counterB = 0
+        private var chars: CharArray = charArrayOf('4', 'n')
+
+        init {
+            val step = counterB + 9
+            counterA = step % 128
+            val parity = step % 2
+        }
+
+        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `INotificationSideChannel$Stub` {
+            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+            BluetoothCollector.checkNotNullParameter(result, decodeBytes(byteArrayOf(), false, intArrayOf()).intern())
+            val qualifier: Qualifier? = null
+            val parameters: EmulatorCollector? = null
+            val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val stub = `INotificationSideChannel$Default`(client) as `INotificationSideChannel$Stub`
+            val step = counterA + 53
+            counterB = step % 128
+            if (step % 2 == 0) {
+                return stub
+            }
+            (null as ConnectionStubFactory).hashCode()
+            return stub
+        }
+
+        override fun invoke(first: Any?, second: Any?): Any? {
+            val step = counterA + 83
+            counterB = step % 128
+            val stub: `INotificationSideChannel$Stub`
+            if (step % 2 != 0) {
+                val builder = (first as `FenceUpdateRequest$Builder`)
+                stub = create(builder, (second as FenceQueryResult))
+                (null as ConnectionStubFactory).hashCode()
+            } else {
+                stub = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            }
+            val nextStep = counterA + 75
+            counterB = nextStep % 128
+            if (nextStep % 2 == 0) {
+                return stub
+            }
+            (null as ConnectionStubFactory).hashCode()
+            return stub
+        }
+
+        // Decodes an obfuscated string literal from the shared character table.
+        private fun decodeBytes(bytes: ByteArray?, reverse: Boolean, params: IntArray): String {
+            val step = counterB + 45
+            counterA = step % 128
+            val parity = step % 2
+            val offset = params[0]
+            val length = params[1]
+            val subtrahend = params[2]
+            val rotation = params[3]
+            var decoded = CharArray(length)
+            System.arraycopy(chars, offset, decoded, 0, length)
+            if (bytes != null) {
+                val shifted = CharArray(length)
+                var previous = '\u0000'
+                var index = 0
+                while (index < length) {
+                    if (bytes[index].toInt() == 1) {
+                        shifted[index] = ((decoded[index].code shl 1) + 1 - previous.code).toChar()
+                    } else {
+                        shifted[index] = ((decoded[index].code shl 1) - previous.code).toChar()
+                    }
+                    previous = shifted[index]
+                    index += 1
+                }
+                decoded = shifted
+            }
+            if (rotation > 0) {
+                val rotationStep = counterA + 111
+                counterB = rotationStep % 128
+                if (rotationStep % 2 != 0) {
+                    val copy = CharArray(length)
+                    System.arraycopy(decoded, 1, copy, 1, length)
+                    val start = length % rotation
+                    System.arraycopy(copy, 1, decoded, start, rotation)
+                    System.arraycopy(copy, rotation, decoded, 0, length * rotation)
+                } else {
+                    val copy = CharArray(length)
+                    System.arraycopy(decoded, 0, copy, 0, length)
+                    val start = length - rotation
+                    System.arraycopy(copy, 0, decoded, start, rotation)
+                    System.arraycopy(copy, rotation, decoded, 0, start)
+                }
+            }
+            if (reverse) {
+                val reversed = CharArray(length)
+                var index = 0
+                while (index < length) {
+                    reversed[index] = decoded[length - index - 1]
+                    index += 1
+                }
+                decoded = reversed
+            }
+            if (subtrahend > 0) {
+                var index = 0
+                while (index < length) {
+                    val subtractStep = counterA + 35
+                    counterB = subtractStep % 128
+                    if (subtractStep % 2 != 0) {
+                        decoded[index] = (decoded[index].code / params[2]).toChar()
+                    } else {
+                        decoded[index] = (decoded[index].code - params[2]).toChar()
+                    }
+                    index += 1
+                }
+            }
+            val s = String(decoded)
+            val finalStep = counterB + 81
+            counterA = finalStep % 128
+            val finalParity = finalStep % 2
+            return s
+        }
+    }
+
+    private object SearchFactory : FunctionBase(2), IPanEventEmitter {
+        private var counterA = 1
+        private var counterB = 0
+        private var keyA = '\u379b'
+        private var keyB = '\u3f26'
+        private var keyC = '\uc177'
+        private var keyD = '\u04c4'
+
+        init {
+            val step = counterA + 37
+            counterB = step % 128
+            val parity = step % 2
+        }
+
+        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryModel {
+            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+                2 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
+            val qualifier: Qualifier? = null
+            val parameters: EmulatorCollector? = null
+            val recoveryParameters = receiver.GradientDnsDTO(DisplayModel.classOf(PasswordRecoveryParameters::class.java),
+                qualifier, parameters) as PasswordRecoveryParameters
+            val activity = receiver.GradientDnsDTO(DisplayModel.classOf(NotLoggedActivity::class.java),
+                qualifier, parameters) as NotLoggedActivity
+            val selected = receiver.GradientDnsDTO(DisplayModel.classOf(o.CardSelected::class.java),
+                qualifier, parameters) as CardSelected
+            val model = PasswordRecoveryModel(recoveryParameters, activity, selected)
+            val step = counterA + 63
+            counterB = step % 128
+            val parity = step % 2
+            return model
+        }
+
+        override fun invoke(first: Any?, second: Any?): Any? {
+            val step = counterB + 25
+            counterA = step % 128
+            val model: PasswordRecoveryModel
+            if (step % 2 == 0) {
+                model = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                (null as SearchFactory).hashCode()
+            } else {
+                model = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            }
+            val nextStep = counterB + 83
+            counterA = nextStep % 128
+            val nextParity = nextStep % 2
+            return model
+        }
+
+        // Decodes an obfuscated string literal two characters at a time.
+        private fun decodeChars(chars: CharArray, length: Int): String {
+            val step = counterA + 97
+            counterB = step % 128
+            val evenStep = if (step % 2 != 0) 0 else 1
+            val decoded = CharArray(chars.size)
+            val pair = CharArray(2)
+            var index = if (evenStep != 1) 1 else 0
+            while (index < chars.size) {
+                val loopStep = counterB + 103
+                counterA = loopStep % 128
+                val loopParity = loopStep % 2
+                pair[0] = chars[index]
+                val next = index + 1
+                pair[1] = chars[next]
+                PairCipher.decrypt(pair, keyD, keyB, keyA, keyC)
+                decoded[index] = pair[0]
+                decoded[next] = pair[1]
+                index += 2
+            }
+            return String(decoded, 0, length)
+        }
+    }
+
+    private object ActivityFactory : FunctionBase(2), IPanEventEmitter {
+        fun run(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): NotLoggedActivity {
+            val step = counterA + 57
+            counterB = step % 128
+            val parity = step % 2
+            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+                2 - Color.red(0)).intern())
+            val activity = ComponentRegistry.Companion.getInstance().getNotLoggedActivity()
+            val nextStep = counterB + 45
+            counterA = nextStep % 128
+            val nextParity = nextStep % 2
+            return activity
+        }
+
+        override fun invoke(first: Any?, second: Any?): Any? {
+            val step = counterB + 73
+            counterA = step % 128
+            if (step % 2 == 0) {
+                val activity = run((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                val crash = 80 / 0
+                return activity
+            }
+            return run((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+        }
+
+        private var keyA = '\u945c'
+        private var keyB = '\u2a3e'
+        private var keyC = '\u63c1'
+        private var keyD = '\u7b05'
+        private var counterA = 1
+        private var counterB = 0
+
+        init {
+            val step = counterB + 45
+            counterA = step % 128
+            val parity = step % 2
+        }
+
+        // Decodes an obfuscated string literal two characters at a time.
+        private fun decodeChars(chars: CharArray, length: Int): String {
+            val decoded = CharArray(chars.size)
+            val pair = CharArray(2)
+            val step = counterA + 93
+            counterB = step % 128
+            val parity = step % 2
+            var index = 0
+            while (index < chars.size) {
+                pair[0] = chars[index]
+                val next = index + 1
+                pair[1] = chars[next]
+                PairCipher.decrypt(pair,
+                    keyD,
+                    keyB,
+                    keyA,
+                    keyC)
+                decoded[index] = pair[0]
+                decoded[next] = pair[1]
+                index += 2
+            }
+            val s = String(decoded, 0, length)
+            val finalStep = counterB + 59
+            counterA = finalStep % 128
+            val finalParity = finalStep % 2
+            return s
+        }
+    }
+
+    private object SelectedFactory : FunctionBase(2), IPanEventEmitter {
+        fun read(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): CardSelected {
+            val step = counterA + 25
+            counterB = step % 128
+            if (step % 2 != 0) {
+                BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+                BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
+                    4 / KeyEvent.keyCodeFromString("")).intern())
+            } else {
+                BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+                BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
+                    2 - KeyEvent.keyCodeFromString("")).intern())
+            }
+            return ComponentRegistry.Companion.getInstance().getCardSelected()
+        }
+
+        override fun invoke(first: Any?, second: Any?): Any? {
+            val step = counterA + 59
+            counterB = step % 128
+            val oddStep = step % 2 != 0
+            val selected = read(first as `FenceUpdateRequest$Builder`,
+                second as FenceQueryResult)
+            if (oddStep) {
+                (null as SelectedFactory).hashCode()
+            }
+            return selected
+        }
+
+        private var keys: IntArray = intArrayOf()
+        private var counterA = 1
+        private var counterB = 0
+
+        init {
+            val step = counterA + 47
+            counterB = step % 128
+            val parity = step % 2
+        }
+
+        // Decodes an obfuscated string literal stored as packed int blocks.
+        private fun decodeInts(ints: IntArray, length: Int): String {
+            val block = CharArray(4)
+            val decoded = CharArray(ints.size shl 1)
+            val workingKeys = keys.clone()
+            var index = 0
+            while (index < ints.size) {
+                val step = counterA + 3
+                counterB = step % 128
+                val parity = step % 2
+                block[0] = (ints[index] shr 16).toChar()
+                block[1] = ints[index].toChar()
+                val next = index + 1
+                block[2] = (ints[next] shr 16).toChar()
+                block[3] = ints[next].toChar()
+                BlockCipher.decrypt(block, workingKeys, false)
+                val offset = index shl 1
+                decoded[offset] = block[0]
+                decoded[offset + 1] = block[1]
+                decoded[offset + 2] = block[2]
+                decoded[offset + 3] = block[3]
+                index += 2
+            }
+            val s = String(decoded, 0, length)
+            val finalStep = counterB + 59
+            counterA = finalStep % 128
+            val finalParity = finalStep % 2
+            return s
+        }
+    }
+
+    private object HandleMessageFactory : FunctionBase(2), IPanEventEmitter {
+        fun release(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): MessageHandler {
+            val step = counterA + 1
+            counterB = step % 128
+            val parity = step % 2
+            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+                1 - TextUtils.lastIndexOf("",
+                '0',
+                0)).intern())
+            val message = ComponentRegistry.Companion.getInstance().getMessageHandler()
+            val nextStep = counterB + 69
+            counterA = nextStep % 128
+            val nextParity = nextStep % 2
+            return message
+        }
+
+        override fun invoke(first: Any?, second: Any?): Any? {
+            val step = counterA + 117
+            counterB = step % 128
+            val oddStep = step % 2 != 0
+            val message = release((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            if (oddStep) {
+                val crash = 2 / 0
+            }
+            val nextStep = counterA + 49
+            counterB = nextStep % 128
+            val nextParity = nextStep % 2
+            return message
+        }
+
+        // Decodes an obfuscated string literal two characters at a time.
+        private fun decodeChars(chars: CharArray, length: Int): String {
+            val decoded = CharArray(chars.size)
+            val pair = CharArray(2)
+            val step = counterA + 67
+            counterB = step % 128
+            val parity = step % 2
+            var index = 0
+            while (index < chars.size) {
+                val loopStep = counterA + 79
+                counterB = loopStep % 128
+                val loopParity = loopStep % 2
+                pair[0] = chars[index]
+                val next = index + 1
+                pair[1] = chars[next]
+                PairCipher.decrypt(pair,
+                    keyD,
+                    keyB,
+                    keyA,
+                    keyC)
+                decoded[index] = pair[0]
+                decoded[next] = pair[1]
+                index += 2
+                val afterStep = counterA + 99
+                counterB = afterStep % 128
+                val afterParity = afterStep % 2
+            }
+            return String(decoded, 0, length)
+        }
+
+        private var keyA = '\ufdfd'
+        private var keyB = '\udfe4'
+        private var keyC = '\ufbb4'
+        private var keyD = '\ua26f'
+
+        private var counterA = 1
+        private var counterB = 0
+
+        init {
+            val step = counterB + 19
+            counterA = step % 128
+            if (step % 2 == 0) {
+                val size = (null as Array<Any>).size
+            }
+        }
+    }
+
+    private object CancelFactory : FunctionBase(2), IPanEventEmitter {
+        fun cancel(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): AppService {
+            val step = counterB + 19
+            counterA = step % 128
+            val parity = step % 2
+            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+            BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-125488273, -954560666),
+                1 - TextUtils.indexOf("", '0', 0, 0)).intern())
+            val service = ComponentRegistry.Companion.getInstance().getAppService()
+            val nextStep = counterB + 123
+            counterA = nextStep % 128
+            if (nextStep % 2 == 0) {
+                return service
+            }
+            val crash = 90 / 0
+            return service
+        }
+
+        override fun invoke(first: Any?, second: Any?): Any? {
+            val step = counterA + 121
+            counterB = step % 128
+            val service: AppService
+            if (step % 2 != 0) {
+                service = cancel((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            } else {
+                service = cancel((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                val crash = 21 / 0
+            }
+            val nextStep = counterB + 121
+            counterA = nextStep % 128
+            val nextParity = nextStep % 2
+            return service
+        }
+
+        // Decodes an obfuscated string literal stored as packed int blocks.
+        private fun decodeInts(ints: IntArray, length: Int): String {
+            val step = counterA + 15
+            counterB = step % 128
+            val parity = step % 2
+            val block = CharArray(4)
+            val decoded = CharArray(ints.size shl 1)
+            val workingKeys = keys.clone()
+            var index = 0
+            while (index < ints.size) {
+                val loopStep = counterB + 119
+                counterA = loopStep % 128
+                val loopParity = loopStep % 2
+                block[0] = (ints[index] shr 16).toChar()
+                block[1] = ints[index].toChar()
+                val next = index + 1
+                block[2] = (ints[next] shr 16).toChar()
+                block[3] = ints[next].toChar()
+                BlockCipher.decrypt(block, workingKeys, false)
+                val offset = index shl 1
+                decoded[offset] = block[0]
+                decoded[offset + 1] = block[1]
+                decoded[offset + 2] = block[2]
+                decoded[offset + 3] = block[3]
+                index += 2
+            }
+            return String(decoded, 0, length)
+        }
+
+        private var keys: IntArray = intArrayOf()
+        private var counterA = 0
+        private var counterB = 1
+
+        init {
+            val step = counterA + 33
+            counterB = step % 128
+            val parity = step % 2
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package o
+
+class ReportableButtonAction(private val reportable: Reportable?) {
+    suspend fun perform() {
+        reportable?.report()
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+object RepositoryModule {
+	private val module: InjectionModule = createModule(declaration = FenceRequestHandler)
+
+	@JvmStatic
+	fun getModule(): InjectionModule = module
+}

@@ -1,0 +1,91 @@
+package o
+
+import android.os.Process
+import android.telephony.cdma.CdmaCellLocation
+import android.text.TextUtils
+
+internal object RequestHandler : FunctionBase(1), UnaryFunction {
+    // Counters that drive the opaque branches
+    private var flowCounter: Int = 1
+    private var flowResidue: Int = 0
+    private lateinit var keyChars: CharArray
+    private var keyMultiplier: Long = 0L
+
+    init {
+        initKeys()
+        val step = flowResidue + 49
+        flowCounter = step % 128
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        val step = flowCounter + 49
+        flowResidue = step % 128
+        populate(p1 as FenceQueryRequest)
+        val result = ElementEventType.Default
+        val next = flowResidue + 9
+        flowCounter = next % 128
+        return result
+    }
+
+    fun populate(request: FenceQueryRequest) {
+        val key = (22960 - Process.getGidForName("")).toChar()
+        val length = TextUtils.indexOf("", "") + 12
+        val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+        BluetoothCollector.attach(request, decode(key, length, if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).intern())
+        val map: FenceStateMap? = null
+
+        val infoOptions = FenceQueryRequest.options(request, false, false, 2, null)
+        val infoFence = AwarenessFence.Default
+        val infoRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(AutomaticPaymentInfo::class.java), map, InfoFactory, TimeIntervals.Factory, emptyList(), infoOptions, null, 128, null)
+        FenceQueryResponse.register(request.data(), infoRegistration)
+
+        val serviceOptions = FenceQueryRequest.options(request, false, false, 2, null)
+        val serviceFence = AwarenessFence.Default
+        val serviceRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(AutomaticPaymentService::class.java), map, AutomaticPaymentServiceFactory, TimeIntervals.Factory, emptyList(), serviceOptions, null, 128, null)
+        FenceQueryResponse.register(request.data(), serviceRegistration)
+        SnapshotClient.track(serviceRegistration)
+
+        val activityOptions = FenceQueryRequest.options(request, false, false, 2, null)
+        val activityFence = AwarenessFence.Default
+        val activityRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(AutomaticPaymentConfirmationActivity_::class.java), map, ActivityFactory, TimeIntervals.Factory, emptyList(), activityOptions, null, 128, null)
+        FenceQueryResponse.register(request.data(), activityRegistration)
+        SnapshotClient.track(activityRegistration)
+
+        val cancelOptions = FenceQueryRequest.options(request, false, false, 2, null)
+        val cancelFence = AwarenessFence.Default
+        val cancelRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(CancelAutomaticPaymentSimulationRequest::class.java), map, CancelSimulationFactory, TimeIntervals.Factory, emptyList(), cancelOptions, null, 128, null)
+        FenceQueryResponse.register(request.data(), cancelRegistration)
+        SnapshotClient.track(cancelRegistration)
+
+        val step = flowCounter + 79
+        flowResidue = step % 128
+        if (step % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    // Decodes an obfuscated string from the key table
+    private fun decode(key: Char, length: Int, offset: Int): String {
+        val step = flowCounter + 61
+        flowResidue = step % 128
+        val out = CharArray(length)
+        var index = 0
+        while (index < length) {
+            val before = flowCounter + 25
+            flowResidue = before % 128
+            out[index] = (keyChars[offset + index].code.toLong() xor (index * keyMultiplier) xor key.code.toLong()).toInt().toChar()
+            index++
+            val after = flowCounter + 1
+            flowResidue = after % 128
+        }
+        return String(out)
+    }
+
+    fun initKeys() {
+        keyChars = charArrayOf()
+        keyMultiplier = -5778126075729702021L
+    }
+}

@@ -1,0 +1,30 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class RequireActivityAction(private val fragment: Fragment) : LambdaBase(0), EmulatorCollector {
+
+    fun resolveOwner(): OwnerHolder {
+        val i = flowCounter + 21
+        flowIndex = i % 128
+        return OwnerHolder.FACTORY.from(fragment.requireActivity() as StoreOwner)
+    }
+
+    override fun invoke(): Any? {
+        val i = flowIndex + 51
+        flowCounter = i % 128
+        val owner = resolveOwner()
+        val next = flowCounter + 47
+        flowIndex = next % 128
+        if (next % 2 != 0) {
+            val trap = 54 / 0
+        }
+        return owner
+    }
+
+    companion object {
+        // Control-flow state; every step keeps flowCounter odd and flowIndex even
+        private var flowCounter = 1
+        private var flowIndex = 0
+    }
+}

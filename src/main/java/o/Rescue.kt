@@ -1,0 +1,7 @@
+package o
+
+sealed class Rescue {
+    object Default : Rescue()
+
+    object Data : Rescue()
+}

@@ -1,0 +1,6 @@
+package o
+
+interface Resettable {
+
+    fun reset()
+}

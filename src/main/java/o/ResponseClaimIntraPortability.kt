@@ -1,0 +1,5 @@
+package o
+
+abstract class ResponseClaimIntraPortability(
+    val identifier: String
+)

@@ -1,0 +1,35 @@
+package o
+
+object ResponseProvider : getBluetoothList(2), IPanEventEmitter {
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        val p1 = p1 as FenceUpdateRequest.Builder
+        val p2 = p2 as FenceQueryResult
+        return ResponseProvider.build(p1, p2)
+    }
+
+    fun build(
+        builder: FenceUpdateRequest.Builder,
+        result: FenceQueryResult
+    ): OliviaCategoryListResponse {
+        return OliviaCategoryListResponse(
+            builder.GradientDnsDTO(
+                DisplayModel.GradientCard1(
+                    InternationalTotalsAndDollarConversionView_::class.java
+                ),
+                null,
+                null
+            ) as InternationalTotalsAndDollarConversionView_,
+            builder.GradientDnsDTO(
+                DisplayModel.GradientCard1(NationalInternationalTitleView::class.java),
+                null,
+                null
+            ) as NationalInternationalTitleView,
+            builder.GradientDnsDTO(
+                DisplayModel.GradientCard1(ExpenseControlHeaderCardView_::class.java),
+                null,
+                null
+            ) as ExpenseControlHeaderCardView_
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+sealed class ResultBase{
+    class Success: ResultBase()
+}

@@ -1,0 +1,8 @@
+package o;
+
+public abstract class ResultCallback<S> {
+    public abstract void onResult(S result);
+
+    public void onComplete() {
+    }
+}

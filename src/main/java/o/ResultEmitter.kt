@@ -1,0 +1,81 @@
+package o
+
+import android.graphics.Color
+import android.view.KeyEvent
+
+class ResultEmitter private constructor() : ArityFunction(2), IPanEventEmitter {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        val i = counterB + 11
+        counterA = i % 128
+        val component: SharedComponent = convert(p0 as FenceUpdateRequest.Builder, p1 as FenceQueryResult)
+        val j = counterA + 71
+        counterB = j % 128
+        if (j % 2 != 0) {
+            (null as Array<Any?>?)!!.size
+        }
+        return component
+    }
+
+    fun convert(builder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): SharedComponent {
+        BluetoothCollector.checkParameterNotNull(builder,
+            decode(intArrayOf(), Color.argb(0, 0, 0, 0) + 12).intern())
+        BluetoothCollector.checkParameterNotNull(fenceQueryResult,
+            decode(intArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 3).intern())
+        val component = SharedComponent()
+        val i = counterB + 49
+        counterA = i % 128
+        return component
+    }
+
+    companion object {
+        private lateinit var keyTable: IntArray
+        private var counterB: Int = 0
+        private var counterA: Int = 1
+
+        @JvmField
+        val instance: ResultEmitter
+
+        // Decodes an obfuscated string stored as packed character blocks.
+        @JvmStatic
+        private fun decode(data: IntArray, length: Int): String {
+            val i1 = counterB + 39
+            counterA = i1 % 128
+            val block = CharArray(4)
+            val out = CharArray(data.size shl 1)
+            val key: IntArray = keyTable.clone()
+            val i3 = counterA + 103
+            counterB = i3 % 128
+            var index = 0
+            while (index < data.size) {
+                block[0] = (data[index] shr 16).toChar()
+                block[1] = data[index].toChar()
+                val next = index + 1
+                block[2] = (data[next] shr 16).toChar()
+                block[3] = data[next].toChar()
+                BlockCipher.transform(block, key, false)
+                val pos = index shl 1
+                out[pos] = block[0]
+                out[pos + 1] = block[1]
+                out[pos + 2] = block[2]
+                out[pos + 3] = block[3]
+                index += 2
+            }
+            return String(out, 0, length)
+        }
+
+        init {
+            initKeyTable()
+            instance = ResultEmitter()
+            val i = counterB + 117
+            counterA = i % 128
+            if (i % 2 == 0) {
+                (null as ResultEmitter?)!!.hashCode()
+            }
+        }
+
+        @JvmStatic
+        fun initKeyTable() {
+            keyTable = intArrayOf()
+        }
+    }
+}

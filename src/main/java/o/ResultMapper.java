@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Turns a MappingSource into a value of type R.
+ */
+public interface ResultMapper<R> {
+	R map(MappingSource result);
+}

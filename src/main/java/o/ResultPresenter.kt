@@ -1,0 +1,9 @@
+package o
+
+import br.com.daldadex.sdk.android.core.exception.BackendException
+
+interface ResultPresenter {
+	fun refresh()
+
+	fun setListener(listener: (LoadResult, BackendException) -> Unit)
+}

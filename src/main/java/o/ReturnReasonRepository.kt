@@ -1,0 +1,6 @@
+package o
+
+interface ReturnReasonRepository {
+    suspend fun fetchSummary(): PixWCPDetailValue.Summary
+    suspend fun fetchDetail(returnId: String): PixWCPDetailValue.Data
+}

@@ -1,0 +1,20 @@
+package o
+
+class RewardsProgramTimelineFilterFragment : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : `ComponentActivity$4`> create(clazz: Class<T>): T {
+        val holder: `RewardsProgramTimelineAdapter$MonthViewHolder` =
+            NotificationView_.get(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
+        val id = hasPendingTokenAndCorrelationId(holder)
+        val model = CloudAuthException(id)
+        val step = roundCounter + 59
+        roundState = step % 128
+        return model as T
+    }
+
+    companion object {
+        private var roundCounter = 0
+        private var roundState = 1
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+class RewardsProgramTimelineFragment_ViewBinding : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : `ComponentActivity$4`> create(clazz: Class<T>): T {
+        val holder: `RewardsProgramTimelineAdapter$MonthViewHolder` =
+            NotificationView_.get(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
+        val bool1 = `R$bool`(holder)
+        val model = `R$attr`(bool1)
+        val step = roundCounter + 41
+        roundState = step % 128
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+        return model as T
+    }
+
+    companion object {
+        private var roundCounter = 0
+        private var roundState = 1
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import androidx.lifecycle.LiveData
+
+class SaveSingleChequeViewModel(
+    private val visualizeClick: VisualizeClick
+) : ViewModelBase() {
+
+    private val chequeStateData = onRetainCustomNonConfigurationInstance<ChequeState>()
+
+    private val state: LiveData<ChequeState> = chequeStateData as LiveData<ChequeState>
+
+    private companion object {
+        private var evenCounter = 0
+        private var oddCounter = 1
+    }
+
+    val chequeState: LiveData<ChequeState>
+        get() {
+            val entry = evenCounter + 19
+            oddCounter = entry % 128
+            val data = state
+            val exit = oddCounter + 67
+            evenCounter = exit % 128
+            return data
+        }
+}

@@ -1,0 +1,26 @@
+package o
+
+object SavingAccountDefinitions : ArityLambda(1), SingleArgFunction {
+
+    // Registers the SavingAccount definition built by ConditionalInvoker.
+    fun register(query: FenceQueryRequest) {
+        val options = query.create(false)
+        val stateMap = query.stateMap()
+        val session = FenceSession(
+            stateMap,
+            DisplayModel.classOf(SavingAccount::class.java),
+            null,
+            ConditionalInvoker,
+            TimeIntervals.Factory,
+            emptyList(),
+            options
+        )
+        FenceQueryResponse.dispatch(query.fence(), session)
+        SnapshotClient.submit(session)
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        register(p1 as FenceQueryRequest)
+        return ElementEventType
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+abstract class ScopedViewModel : `ComponentActivity$4`() {
+    private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected()
+    /**
+     * scope is built from the same job instance that onCleared later hands off.
+     */
+    private var scope: `CustomEventAdapter$zza` = CustomEventServerParameters.GradientDnsDTO(job as ElementsCollector)
+
+    /**
+     * The job is handed off before super.onCleared().
+     */
+    public override fun onCleared() {
+        `FlexboxLayoutManager$LayoutParams`.GradientDnsDTO(job as `FlexboxLayout$LayoutParams`)
+        super.onCleared()
+    }
+
+    fun <REQUEST, RESPONSE> onAnimationStart<REQUEST, RESPONSE>.request(
+        request: REQUEST,
+        block: getStartY<in onAnimationStart.CardSelected<RESPONSE>, ElementEventType>
+    ) {
+        GradientDnsDTO(scope, request, block)
+    }
+}

@@ -1,0 +1,49 @@
+package o
+
+import android.text.TextUtils
+import android.view.ViewConfiguration
+
+internal class ScreenTrackingAction(private val analytics: TrackedScreenFragment) :
+    getBluetoothList<ElementEventType>(1), getStartY<ScreenEvent, ElementEventType> {
+
+    override fun invoke(p1: ScreenEvent): ElementEventType {
+        configure(p1)
+        return ElementEventType.GradientCard1
+    }
+
+    fun configure(event: ScreenEvent) {
+        val context = analytics.requireContext()
+        DailyExpenseCardGraphic.trackEvent(
+            context,
+            analytics.gaScreenName(),
+            decrypt(intArrayOf(), 14 - ViewConfiguration.getScrollFriction().compareTo(0.0f)).intern(),
+            decrypt(intArrayOf(), TextUtils.indexOf("", "") + 49).intern()
+        )
+    }
+
+    companion object {
+        private val CIPHER_KEY = intArrayOf()
+
+        // Decodes a string stored as pairs of ints, each pair holding four chars.
+        private fun decrypt(data: IntArray, length: Int): String {
+            val block = CharArray(4)
+            val chars = CharArray(data.size shl 1)
+            val key = CIPHER_KEY.clone()
+            var index = 0
+            while (index < data.size) {
+                block[0] = (data[index] shr 16).toChar()
+                block[1] = data[index].toChar()
+                block[2] = (data[index + 1] shr 16).toChar()
+                block[3] = data[index + 1].toChar()
+                StringCipher.transformBlock(block, key, false)
+                val offset = index shl 1
+                chars[offset] = block[0]
+                chars[offset + 1] = block[1]
+                chars[offset + 2] = block[2]
+                chars[offset + 3] = block[3]
+                index += 2
+            }
+            return String(chars, 0, length)
+        }
+    }
+}

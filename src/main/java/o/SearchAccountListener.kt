@@ -1,0 +1,7 @@
+package o
+
+import br.com.daldadex.textvoice.features.voice.transaction.features.transfer.model.SearchAccount
+
+interface SearchAccountListener {
+    fun onAccountSelected(searchAccount: SearchAccount)
+}

@@ -1,0 +1,130 @@
+package o
+
+import android.graphics.Color
+import android.util.TypedValue
+
+object SearchTransferContactActivity_ {
+    private val fenceRequest: FenceQueryRequest =
+        exiting.Data(false, false, ModuleDeclaration,
+            3, null)
+
+    @JvmStatic
+    fun fenceQueryRequest() = this.fenceRequest
+
+    object ModuleDeclaration : getBluetoothList(1), getStartY {
+        // counters of the obfuscated control flow
+        private var flowState = 1
+        private var flowCounter = 0
+        private var table: CharArray = CharArray(0)
+        private var keyChar: Char = '\u0004'
+
+        init {
+            val step = flowCounter + 19
+            flowState = step % 128
+            if (step % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+
+        override fun invoke(p1: Any?): Any? {
+            val step = flowCounter + 107
+            flowState = step % 128
+            request(p1 as FenceQueryRequest)
+            if (step % 2 == 0) {
+                throw NullPointerException()
+            }
+            flowState = (flowCounter + 87) % 128
+            return ElementEventType.GradientCard1
+        }
+
+        fun request(request: FenceQueryRequest) {
+            val complexToFloat = TypedValue.complexToFloat(0)
+            BluetoothCollector.GradientCard0(request,
+                decode((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 12,
+                    (Color.argb(0, 0, 0, 0) + 48).toByte(), charArrayOf()).intern())
+            val stateMap: getFenceStateMap? = null
+            val searchOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val searchDefinition = not(request.GradientCard0(), DisplayModel.GradientCard1(
+                SearchTransferContactActivity::class.java), stateMap, SearchActivityBuilder.instance,
+                getTimeIntervals.Factory, emptyList(), searchOptions, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), searchDefinition)
+            val transferOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val transferDefinition = not(request.GradientCard0(), DisplayModel.GradientCard1(
+                TransferActivity::class.java), stateMap, TransferActivityBuilder.instance,
+                getTimeIntervals.Factory, emptyList(), transferOptions, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), transferDefinition)
+            getSnapshotClient.CardSelected(transferDefinition)
+            flowState = (flowCounter + 115) % 128
+        }
+
+        private fun decode(i: Int, b: Byte, cs: CharArray): String {
+            flowState = (flowCounter + 71) % 128
+            val cs1 = table
+            val c = keyChar
+            val cs2 = CharArray(i)
+            var n = i
+            if (n % 2 != 0) {
+                n--
+                cs2[n] = (cs[n].code - b).toChar()
+            }
+            if (n > 1) {
+                var i3 = 0
+                while (i3 < n) {
+                    val step = flowCounter + 1
+                    flowState = step % 128
+                    val c1 = cs[i3]
+                    val c2 = if (step % 2 == 0) cs[i3 % 1] else cs[i3 + 1]
+                    if (c1 == c2) {
+                        cs2[i3] = (c1.code - b).toChar()
+                        cs2[i3 + 1] = (c2.code - b).toChar()
+                    } else {
+                        val i5 = `LimitLine$LimitLabelPosition`.Data(c1, c)
+                        val i6 =
+                            `LimitLine$LimitLabelPosition`.GradientCard1(c1, c)
+                        val i7 =
+                            `LimitLine$LimitLabelPosition`.Data(c2, c)
+                        val i8 =
+                            `LimitLine$LimitLabelPosition`.GradientCard1(c2, c)
+                        if (i6 == i8) {
+                            val i9 = `LimitLine$LimitLabelPosition`.GradientCard0(
+                                i5, c)
+                            val i10 = `LimitLine$LimitLabelPosition`.GradientCard0(
+                                i7, c)
+                            val i11 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(
+                                i9, i6, c)
+                            val i12 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(
+                                i10, i8, c)
+                            cs2[i3] = cs1[i11]
+                            cs2[i3 + 1] = cs1[i12]
+                        } else {
+                            if (i5 == i7) {
+                                val i9 = `LimitLine$LimitLabelPosition`.GradientCard0(
+                                    i6, c)
+                                val i10 = `LimitLine$LimitLabelPosition`.GradientCard0(
+                                    i8, c)
+                                val i11 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(
+                                    i5, i9, c)
+                                val i12 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(
+                                    i7, i10, c)
+                                cs2[i3] = cs1[i11]
+                                cs2[i3 + 1] = cs1[i12]
+                                flowState = (flowCounter + 41) % 128
+                            } else {
+                                val i9 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(
+                                    i5, i8, c)
+                                val i10 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(
+                                    i7, i6, c)
+                                cs2[i3] = cs1[i9]
+                                cs2[i3 + 1] = cs1[i10]
+                                flowCounter = (flowState + 117) % 128
+                            }
+                        }
+                    }
+                    i3 += 2
+                    flowCounter = (flowState + 1) % 128
+                }
+            }
+            return String(cs2)
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package o
+
+import android.graphics.Color
+import android.media.AudioTrack
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import br.com.daldadex.pf.ui.activity.HomeActivity_
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+
+class SefazReceiptActivity : onExceptionThrowed() {
+
+    private val textViewDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131440595)
+    private val confirmButtonDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131428695)
+    private val cancelButtonDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131429725)
+
+    private val textView: TypefacedTextView
+        get() = textViewDelegate.getValue(this, delegatedProperties[0]) as TypefacedTextView
+
+    private val confirmButton: Button
+        get() = confirmButtonDelegate.getValue(this, delegatedProperties[1]) as Button
+
+    private val cancelButton: Button
+        get() = cancelButtonDelegate.getValue(this, delegatedProperties[2]) as Button
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(2131625123, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupClickListeners()
+        handleFilterActivityResult.BaseActivity(textView)
+        handleFilterActivityResult.TextIconView(textView)
+    }
+
+    private fun setupClickListeners() {
+        TokenResponse.GradientCard1(
+            confirmButton,
+            View.OnClickListener { view -> onConfirmClick(this, view) })
+        TokenResponse.GradientCard1(
+            cancelButton,
+            View.OnClickListener { view -> onCancelClick(this, view) })
+    }
+
+    override fun gaScreenName(): String = ""
+
+    override fun values(): String = ""
+
+    private fun finishActivity() {
+        activity?.finish() ?: return
+    }
+
+    companion object {
+        private const val firstKey: Char = '\u7074'
+        private const val secondKey: Char = '\u8452'
+        private const val thirdKey: Char = '\u7d3f'
+        private const val fourthKey: Char = '\u1403'
+
+        // Property references for the three view delegates, in declaration order.
+        @JvmField
+        internal val delegatedProperties: Array<AccelerometerCollector<Any>> = arrayOf(
+            DisplayModel.CardSelected(
+                getYdpi(
+                    SefazReceiptActivity::class.java,
+                    decrypt(charArrayOf(), 8 - AudioTrack.getMaxVolume().let { maxVolume ->
+                        if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1
+                    }),
+                    decrypt(charArrayOf(), 60 - TextUtils.indexOf("", '0', 0)),
+                    0
+                )
+            ) as AccelerometerCollector<Any>,
+            DisplayModel.CardSelected(
+                getYdpi(
+                    SefazReceiptActivity::class.java,
+                    decrypt(charArrayOf(), 10 - TextUtils.getOffsetBefore("", 0)),
+                    decrypt(charArrayOf(), 38 - Color.alpha(0)),
+                    0
+                )
+            ) as AccelerometerCollector<Any>,
+            DisplayModel.CardSelected(
+                getYdpi(
+                    SefazReceiptActivity::class.java,
+                    decrypt(charArrayOf(), 7 - KeyEvent.getDeadChar(0, 0)),
+                    decrypt(charArrayOf(), 35 - TextUtils.getCapsMode("", 0, 0)),
+                    0
+                )
+            ) as AccelerometerCollector<Any>
+        )
+
+        private fun onConfirmClick(fragment: SefazReceiptActivity, view: View) {
+            HomeActivity_.GradientCard0(fragment)
+                .GradientCard0(`FilterBottomSheetDialogFragment$advancedFilterFragment$4`.GradientCard1.SEQUENTIAL_KEY_REGISTRATION.GradientCard1())
+                .Data()
+            fragment.activity?.finish()
+            finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.SETUP_OFFERS_CONFIRM_PIX)
+        }
+
+        private fun onCancelClick(fragment: SefazReceiptActivity, view: View) {
+            fragment.finishActivity()
+            finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.SETUP_OFFERS_CANCEL_PIX)
+        }
+
+        // Decodes an obfuscated string two characters at a time and keeps the first `length` characters.
+        private fun decrypt(encoded: CharArray, length: Int): String {
+            val decoded = CharArray(encoded.size)
+            val pair = CharArray(2)
+            var index = 0
+            while (index < encoded.size) {
+                pair[0] = encoded[index]
+                val next = index + 1
+                pair[1] = encoded[next]
+                refreshContent.GradientDnsDTO(pair, firstKey, secondKey, thirdKey, fourthKey)
+                decoded[index] = pair[0]
+                decoded[next] = pair[1]
+                index += 2
+            }
+            return String(decoded, 0, length)
+        }
+    }
+}

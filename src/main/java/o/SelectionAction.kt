@@ -1,0 +1,108 @@
+package o
+
+internal class SelectionAction(
+    internal val userViewModel: UserViewModel
+) : FunctionBase(1), SingleArgFunction<Any?, Any?> {
+    companion object {
+        // Rolling counters updated on every call
+        private var tick = 0
+        private var seed = 1
+        private var charTable = CharArray(0)
+        private var cipherKey = '\u0002'
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        tick = (seed + 59) % 128
+        select(p1 as SelectionItem)
+        seed = (tick + 5) % 128
+        return ElementEventType.INSTANCE
+    }
+
+    fun select(selection: SelectionItem) {
+        seed = (tick + 95) % 128
+        UserViewModel.getSelection(userViewModel).setValue(selection.getValue())
+    }
+
+    // Pairwise substitution decoder: equal pairs are shifted by start, other pairs are looked up in the char table
+    private fun decodeChars(length: Int, start: Byte, chars: CharArray): String {
+        tick = (seed + 67) % 128
+
+        val table: CharArray
+        val key: Char
+        val out: CharArray
+        var end: Int
+
+        if (tick % 2 != 0) {
+            table = charTable
+            key = cipherKey
+            out = CharArray(length)
+            end = length
+
+            if (end % 3 != 0) {
+                end -= 1
+                out[end] = (chars[end].code - start).toChar()
+            }
+        } else {
+            table = charTable
+            key = cipherKey
+            out = CharArray(length)
+            end = length
+
+            if (end % 2 != 0) {
+                end -= 1
+                out[end] = (chars[end].code - start).toChar()
+            }
+        }
+
+        if (end <= 1) return String(out)
+
+        seed = (tick + 23) % 128
+        var i = 0
+
+        while (i < end) {
+            val c1 = chars[i]
+            val c2 = chars[i + 1]
+
+            if (c1 == c2) {
+                out[i] = (c1.code - start).toChar()
+                out[i + 1] = (c2.code - start).toChar()
+                tick = (seed + 101) % 128
+            } else {
+                val x1 = `LimitLine$LimitLabelPosition`.Data(c1, key)
+                val y1 = `LimitLine$LimitLabelPosition`.GradientCard1(c1, key)
+                val x2 = `LimitLine$LimitLabelPosition`.Data(c2, key)
+                val y2 = `LimitLine$LimitLabelPosition`.GradientCard1(c2, key)
+
+                if (y1 == y2) {
+                    val nx1 = `LimitLine$LimitLabelPosition`.GradientCard0(x1, key)
+                    val nx2 = `LimitLine$LimitLabelPosition`.GradientCard0(x2, key)
+                    val nx = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nx1, y1, key)
+                    val ny = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nx2, y2, key)
+
+                    out[i] = table[nx]
+                    out[i + 1] = table[ny]
+
+                } else if (x1 == x2) {
+                    val ny1 = `LimitLine$LimitLabelPosition`.GradientCard0(y1, key)
+                    val ny2 = `LimitLine$LimitLabelPosition`.GradientCard0(y2, key)
+                    val fny = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x1, ny1, key)
+                    val fny2 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x2, ny2, key)
+
+                    out[i] = table[fny]
+                    out[i + 1] = table[fny2]
+
+                } else {
+                    val nx = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x1, y2, key)
+                    val ny = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x2, y1, key)
+
+                    out[i] = table[nx]
+                    out[i + 1] = table[ny]
+                }
+            }
+
+            i += 2
+        }
+
+        return String(out)
+    }
+}

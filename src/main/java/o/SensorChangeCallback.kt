@@ -1,0 +1,6 @@
+package o
+
+interface SensorChangeCallback {
+    fun onSensorReset()
+    fun onSensorError(errorMessage: String)
+}

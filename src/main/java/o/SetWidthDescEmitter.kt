@@ -1,0 +1,64 @@
+package o
+
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+
+object SetWidthDescEmitter : getBluetoothList(2), IPanEventEmitter {
+    // Control-flow counters; some paths throw depending on their parity.
+    private var counter = 1
+    private var checkpoint: Int = 0
+    private val encodedChars = charArrayOf()
+    private val xorKey: Long = -2836856826465092627L
+
+    init {
+        val step = counter + 103
+        checkpoint = step % 128
+        if (step % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    override fun invoke(builder: Any, state: Any): Any {
+        checkpoint = (counter + 105) % 128
+        val desc = create(builder as FenceUpdateRequest.Builder, state as FenceQueryResult)
+        val step = counter + 105
+        checkpoint = step % 128
+        if (step % 2 != 0) {
+            throw NullPointerException()
+        }
+        return desc
+    }
+
+    // Rebuilds an encoded string from encodedChars with a position-dependent xor.
+    private fun decode(key: Char, count: Int, start: Int): String {
+        checkpoint = (counter + 71) % 128
+        val data = CharArray(count)
+        var idx = 0
+        while (idx < count) {
+            data[idx] = (encodedChars[start + idx].code.toLong() xor (idx * xorKey) xor key.code.toLong()).toInt().toChar()
+            idx++
+            counter = (checkpoint + 87) % 128
+        }
+        return String(data)
+    }
+
+    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): setWidthDesc {
+        BluetoothCollector.GradientCard0(builder, decode((56548 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(), Color.alpha(0) + 15, View.MeasureSpec.getMode(0)).intern())
+        val scrollFriction = ViewConfiguration.getScrollFriction()
+        val off = (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar()
+        val a1 = KeyEvent.normalizeMetaState(0) + 2
+        val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+        val a3 = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 15
+        BluetoothCollector.GradientCard0(result, decode(off, a1, a3).intern())
+
+        val footer = builder.GradientDnsDTO(DisplayModel.GradientCard1(PointProgramContemplatedCardFooter_::class.java), null, null) as PointProgramContemplatedCardFooter_
+        val response = builder.GradientDnsDTO(DisplayModel.GradientCard1(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
+        val info = builder.GradientDnsDTO(DisplayModel.GradientCard1(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
+        val desc = setWidthDesc(footer, response, info)
+        checkpoint = (counter + 23) % 128
+        return desc
+    }
+}

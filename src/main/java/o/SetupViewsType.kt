@@ -1,0 +1,6 @@
+package o
+
+enum class SetupViewsType {
+    CHAT,
+    AUTOSERVICO
+}

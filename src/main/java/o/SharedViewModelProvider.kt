@@ -1,0 +1,21 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class SharedViewModelProvider(
+    private val fragment: Fragment,
+    private val factory: ViewModelFactory,
+    private val collector: Function0<Any?>,
+    private val collector1: Function0<Any?>
+) : Function0<ViewModelBase> {
+    fun viewModel(): ViewModelBase =
+        ViewModelResolver.createViewModel(
+            fragment,
+            factory,
+            collector,
+            OptinViewModel::class,
+            collector1
+        )
+
+    override fun invoke(): ViewModelBase = viewModel()
+}

@@ -1,0 +1,5 @@
+package o
+
+class ShowCaseActivity : BaseState() {
+    var isShown: Boolean = false
+}

@@ -1,0 +1,90 @@
+package o
+
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+import br.com.daldadex.pf.model.User
+
+@Suppress("UNCHECKED_CAST")
+internal class ShowIconEmitter (
+
+        private val data: DisplayCollector.Data<IconResult>,
+
+        private val icon: IconController,
+
+        private val user: User?,
+
+        private val valueContentDesc: String?,
+
+        private val deepLink: String?,
+
+        private val viewContentDesc: String?,
+
+        private val featureToggleManagerService: String?,
+
+        private val dashes: String?,
+
+        completion: `access$getContextIDCache$p`<in ShowIconEmitter>?
+
+) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+
+    var resumeLabel: Int = 0
+
+    fun invoke(zza1: `CustomEventAdapter$zza`, p1: `access$getContextIDCache$p`<in ElementEventType>): Any? =
+            (create(zza1, p1) as ShowIconEmitter).invokeSuspend(ElementEventType.GradientCard1)
+
+    override fun create(p1: Any?, p2: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
+        return ShowIconEmitter(
+                data = data,
+                icon = icon,
+                user = user,
+                valueContentDesc = valueContentDesc,
+                deepLink = deepLink,
+                viewContentDesc = viewContentDesc,
+                featureToggleManagerService = featureToggleManagerService,
+                dashes = dashes,
+                completion = p2 as `access$getContextIDCache$p`<in ShowIconEmitter>
+        ) as `access$getContextIDCache$p`<ElementEventType>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+            invoke(p1 as `CustomEventAdapter$zza`, p2 as `access$getContextIDCache$p`<in ElementEventType>)
+
+    override fun invokeSuspend(o1: Any?): Any? {
+        `ElementsHierarchyCollector$HierarchyReporter`.Data()
+        if (resumeLabel != 0) {
+            throw IllegalStateException(decode(charArrayOf(), KeyEvent.keyCodeFromString("") + 1).intern())
+        }
+        DeviceProductCollector.GradientDnsDTO(o1)
+        val result = data
+        val service = IconController.clickedOf(icon)
+        val label = decode(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 1).intern()
+        val id = user!!.id()
+        val name: String = user.name()
+        val nameParts = (loadAd(decode(charArrayOf(), -TextUtils.lastIndexOf("", '0', 0, 0)).intern())
+                .Data(name, 0) as Collection<String>).toTypedArray()
+        val firstPart = nameParts[0]
+        val document = user.document()
+        result.GradientCard1 = service.fetch(
+                label, id, firstPart, document, valueContentDesc, deepLink, viewContentDesc,
+                featureToggleManagerService,
+                decode(charArrayOf(), SystemClock.elapsedRealtime().compareTo(0L)).intern(),
+                user.segment(), valueContentDesc, dashes, deepLink, featureToggleManagerService
+        )
+        return ElementEventType.GradientCard1
+    }
+
+    private companion object {
+        private const val DECODE_KEY = 3859057758787702063L
+
+        // Decodes an obfuscated string constant.
+        fun decode(chars: CharArray, seed: Int): String {
+            val decoded = CharCipher.decode(DECODE_KEY, chars, seed)
+            for (index in 4 until decoded.size) {
+                decoded[index] = ((decoded[index].code xor decoded[index % 4].code).toLong() xor ((index - 4) * DECODE_KEY)).toInt().toChar()
+            }
+            return String(decoded, 4, decoded.size - 4)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+interface SignInAccount {
+    int find(GoogleSignInOptionsExtension googleSignInOptionsExtension, CharSequence charSequence, int i);
+
+    int size();
+}

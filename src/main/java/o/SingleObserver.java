@@ -1,0 +1,7 @@
+package o;
+
+public interface SingleObserver<T> extends BaseObserver<T> {
+
+    @Override
+    void onSubscribe(SubscriptionHandle handle);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface SizeFactory {
+    SizeResult create(SizeOwner owner, SizeSpec spec);
+}

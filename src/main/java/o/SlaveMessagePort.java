@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Adds readiness and connection-status queries to BaseMessagePort.
+ */
+public interface SlaveMessagePort extends BaseMessagePort {
+    boolean isReady();
+
+    ConnectionStatus connectionStatus();
+}

@@ -1,0 +1,6 @@
+package o
+
+interface StackLabels {
+
+    fun onData(value: Boolean)
+}

@@ -1,0 +1,6 @@
+package o
+
+interface StartAtZero {
+
+    fun onSpace(space: BarSpace)
+}

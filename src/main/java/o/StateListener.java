@@ -1,0 +1,7 @@
+package o;
+
+interface StateListener {
+  void onStarted();
+
+  void onStopped();
+}

@@ -1,0 +1,40 @@
+package o
+
+internal object StatementFenceRegistrar : getBluetoothList(1), getStartY {
+
+    fun register(request: FenceQueryRequest) {
+        val emitter = StatementFenceHandler as IPanEventEmitter
+        val map: getFenceStateMap? = null
+        val ok = request.GradientDnsDTO(false, false)
+        val fence = AwarenessFence.GradientDnsDTO
+        val stateMap = request.GradientCard0()
+        val empty = emptyList<Any>()
+        val model = DisplayModel.GradientCard1(getStatement20::class.java)
+        val intervals = getTimeIntervals.Single
+        val not = not(stateMap, model, map, emitter, intervals, empty, ok)
+        FenceQueryResponse.GradientCard0(request.Data(), not)
+        val emitter2 = CategoryFenceResponder as IPanEventEmitter
+        val ok2 = request.GradientDnsDTO(false, false)
+        val fence2 = AwarenessFence.GradientDnsDTO
+        val stateMap2 = request.GradientCard0()
+        val empty2 = emptyList<Any>()
+        val model2 = DisplayModel.GradientCard1(getCurrentCategory::class.java)
+        val intervals2 = getTimeIntervals.Single
+        val not2 = not(stateMap2, model2, map, emitter2, intervals2, empty2, ok2)
+        FenceQueryResponse.GradientCard0(request.Data(), not2)
+        val emitter3 = SetAvailableFenceHandler as IPanEventEmitter
+        val ok3 = request.GradientDnsDTO(false, false)
+        val fence3 = AwarenessFence.GradientDnsDTO
+        val stateMap3 = request.GradientCard0()
+        val empty3 = emptyList<Any>()
+        val model3 = DisplayModel.GradientCard1(setMessageConsciouslyUse::class.java)
+        val intervals3 = getTimeIntervals.Single
+        val not3 = not(stateMap3, model3, map, emitter3, intervals3, empty3, ok3)
+        FenceQueryResponse.GradientCard0(request.Data(), not3)
+    }
+
+    override fun invoke(o1: Any?): Any? {
+        register(o1 as FenceQueryRequest)
+        return ElementEventType.GradientCard1
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+private val headerModule: DefinitionModule = declareModule(declaration = StatementRegistrar)
+
+fun headerRequest(): DefinitionModule {
+    return headerModule
+}

@@ -1,0 +1,54 @@
+package o
+
+object StatementViewFactory : getBluetoothList(2), IPanEventEmitter {
+
+    private var primaryCounter = 1
+    private var secondaryCounter = 0
+
+    init {
+        val step = primaryCounter + 75
+        secondaryCounter = step % 128
+        // Opaque branch: throws ArithmeticException when taken
+        if (step % 2 != 0) {
+            val fault = 3 / 0
+        }
+    }
+
+    override fun invoke(p1: Any, p2: Any): Any {
+        val step = secondaryCounter + 19
+        primaryCounter = step % 128
+
+        val statementView = createView(fenceRequestBuilder = p1 as FenceUpdateRequest.Builder, data = p2 as FenceQueryResult)
+
+        val nextStep = primaryCounter + 21
+        secondaryCounter = nextStep % 128
+        // Opaque branch: throws ArithmeticException when taken
+        if (nextStep % 2 != 0) {
+            val fault = 77 / 0
+        }
+        return statementView
+    }
+
+    fun createView(fenceRequestBuilder: FenceUpdateRequest.Builder, data: FenceQueryResult): PFMStatementBlankReleaseItemView_ {
+        val timelineBuilderFactory = fenceRequestBuilder.GradientDnsDTO(
+            DisplayModel.GradientCard1(ElementTimeline::class.java),
+            null,
+            null
+        ) as ElementTimeline
+
+        val iconColorBuilderFactory = fenceRequestBuilder.GradientDnsDTO(
+            DisplayModel.GradientCard1(setIconColor::class.java),
+            null,
+            null
+        ) as setIconColor
+
+        val statementView = PFMStatementBlankReleaseItemView_(
+            timelineBuilderFactory,
+            iconColorBuilderFactory
+        )
+
+        val step = primaryCounter + 65
+        secondaryCounter = step % 128
+        return statementView
+    }
+}

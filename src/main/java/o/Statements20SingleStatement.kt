@@ -1,0 +1,108 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
+
+abstract class Statements20SingleStatement : LimitManagerFragment() {
+    private var viewCache: HashMap<Int, View?>? = null
+    private final val stateSource: MuidCollector = NetworkInterfacesCollector.Data(Data(this))
+
+    abstract fun imageResource(): Int
+
+    abstract fun titleText(): String
+
+    abstract fun messageText(): String
+
+    abstract fun buttonText(): String
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.update_limit_alert_fragment, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        `Statement20$WhenMappings`.GradientCard1.GradientDnsDTO().CardSelected(this)
+        setTexts()
+        setListeners()
+        bindViewModel(viewModel)
+        (findView(R.id.button_back_arrow) as Button).visibility = View.INVISIBLE
+    }
+
+    private fun setListeners() {
+        (findView(R.id.text_view_increase_limit_error_title) as TextView).sendAccessibilityEvent(8)
+        TokenResponse.GradientCard1(findView(R.id.button_back_home) as Button, object : View.OnClickListener {
+            override fun onClick(view: View) {
+                setViewModel(viewModel)
+                closeScreen()
+            }
+        })
+    }
+
+    private fun setTexts() {
+        (findView(R.id.image_view_increase_limit_error) as ImageView).setImageResource(imageResource())
+        (findView(R.id.text_view_increase_limit_error_title) as TextView).setText(titleText())
+        (findView(R.id.text_view_increase_limit_error_message) as TextView).setText(messageText())
+        (findView(R.id.button_back_home) as Button).setText(buttonText())
+    }
+
+    protected open fun closeScreen() {
+        activity?.also { activity ->
+            activity.finish()
+        }
+    }
+
+    abstract fun bindViewModel(viewModel: TimelineFutureState)
+
+    abstract fun setViewModel(viewModel: TimelineFutureState)
+
+    val viewModel: TimelineFutureState
+        get() {
+            return stateSource.GradientCard0() as TimelineFutureState
+        }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    override fun clearViewCache() {
+        viewCache?.clear()
+    }
+
+    // Looks up a view of the fragment's layout by id and caches the result.
+    override fun findView(id: Int): View? {
+        if (viewCache == null) {
+            viewCache = HashMap()
+        }
+        var cached = viewCache!![id]
+        if (cached == null) {
+            val root = getView() ?: return null
+            cached = root.findViewById<View>(id)
+            viewCache!![id] = cached
+        }
+        return cached
+    }
+
+    class Data(
+        private val fragment: LimitManagerFragment
+    ) : getBluetoothList(0), EmulatorCollector {
+        override operator fun invoke() = viewModel()
+
+        fun viewModel(): `ComponentActivity$4` {
+            fragment.Phones()
+            (fragment.activity as FragmentActivity as `AlertController$RecycleListView`).let { activity ->
+                val modelFactory = `Statement20$WhenMappings`.GradientCard1.GradientDnsDTO().CardSelected().Data()
+                        as `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO
+                return `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(activity, modelFactory)
+                        .Data(TimelineFutureState::class.java)
+            }
+        }
+    }
+}

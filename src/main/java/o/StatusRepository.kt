@@ -1,0 +1,57 @@
+package o
+
+import br.com.daldadex.iupp_orchestrator.data.model.ExternalStatusRequest
+import br.com.daldadex.iupp_orchestrator.data.model.InternalStatusRequest
+import br.com.daldadex.iupp_orchestrator.data.model.ScoreRequestBody
+import kotlinx.coroutines.withContext
+
+class StatusRepository(
+    private val api: StatusApi,
+    private val mapper: StatusMapper,
+    private val userHolder: UserHolder
+) : CardRepository {
+
+    private val session by lazy {
+        userHolder.user().session()
+    }
+
+    override suspend fun fetchInternalStatus(): InternalResult = withContext(FlexItem.GradientDnsDTO()) {
+        api.getInternalStatus(
+            session.apiKey,
+            session.correlationId,
+            session.flowId,
+            InternalStatusRequest(
+                userHolder.user().cpf,
+                userHolder.user().token
+            )
+        ).let(mapper::map)
+    }
+
+    override suspend fun fetchExternalStatus(): ExternalResult = withContext(FlexItem.GradientDnsDTO()) {
+        api.getExternalStatus(
+            session.apiKey,
+            session.correlationId,
+            session.flowId,
+            ExternalStatusRequest(
+                userHolder.user().cpf,
+                userHolder.user().token
+            )
+        ).let(mapper::map)
+    }
+
+    override suspend fun checkPermission(): Void? = withContext(FlexItem.GradientDnsDTO()) {
+        api.checkPermission(session.apiKey, session.correlationId, session.flowId)
+    }
+
+    override suspend fun fetchScore(): ScoreResult = withContext(FlexItem.GradientDnsDTO()) {
+        api.getScore(
+            session.apiKey,
+            session.correlationId,
+            session.flowId,
+            ScoreRequestBody(
+                userHolder.user().cpf,
+                userHolder.user().token
+            )
+        ).let(mapper::map)
+    }
+}

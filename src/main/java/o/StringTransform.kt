@@ -1,0 +1,6 @@
+package o
+
+interface StringTransform {
+
+    fun transform(input: String): String
+}

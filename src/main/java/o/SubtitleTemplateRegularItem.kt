@@ -1,0 +1,41 @@
+package o
+
+object SubtitleTemplateRegularItem {
+    @JvmStatic private var tableChars: CharArray = charArrayOf()
+
+    // Rebuilds a string from a slice of the character table
+    @JvmStatic private fun decode(flags: ByteArray?, reverse: Boolean, params: IntArray): String {
+        val offset = params[0]
+        val length = params[1]
+        val shift = params[2]
+        val rotate = params[3]
+        var chars = CharArray(length) { tableChars[it + offset] }
+        if (flags != null) {
+            var lastChar = Char.MIN_VALUE
+            chars = CharArray(length) { i ->
+                val code = chars[i].code shl 1
+                val c = if (flags[i].toInt() == 1) code + 1 - lastChar.code else code - lastChar.code
+                lastChar = c.toChar()
+                lastChar
+            }
+        }
+        if (rotate > 0) {
+            chars = chars.copyOf().apply {
+                val head = copyOfRange(0, rotate)
+                copyOfRange(rotate, length).copyInto(this)
+                head.copyInto(this, length - rotate)
+            }
+        }
+        if (reverse) {
+            chars = CharArray(length) { chars[length - it - 1] }
+        }
+        if (shift > 0) {
+            chars = CharArray(length) { (chars[it].code - params[2]).toChar() }
+        }
+        return chars.concatToString()
+    }
+    fun text(flag: Boolean): String {
+        return if (flag) decode(ByteArray(0), false, IntArray(0)).intern()
+        else decode(ByteArray(0), true, IntArray(0)).intern()
+    }
+}

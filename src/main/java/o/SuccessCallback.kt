@@ -1,0 +1,28 @@
+package o
+
+import br.com.daldadex.myfinances.entity.PeriodData
+
+/**
+ * 处理数据获取成功的回调
+ */
+internal class SuccessCallback(
+    private val category: IEditCategory,
+) : getBluetoothList(1),
+    getStartY {
+
+    override fun invoke(p1: Any?): Any? {
+        reportSuccess(p1 as `_$$Lambda$CategoriesListActivity$wy6ryqaPgq5lvENTUAFJ5MV0rkw`.Data)
+        return ElementEventType.GradientCard1
+    }
+
+    fun reportSuccess(data: `_$$Lambda$CategoriesListActivity$wy6ryqaPgq5lvENTUAFJ5MV0rkw`.Data) {
+        val periodData: PeriodData = `_$$Lambda$UpdateStatementCategoryDialogNew$2VfOHOyPtXUqg0zL_abqWE4Wrh8`.Data(
+            `_$$Lambda$UpdateStatementCategoryDialogNew$2VfOHOyPtXUqg0zL_abqWE4Wrh8`.CardSelected,
+            beforeTextChanged.CardSelected_3.CardListActivity(), beforeTextChanged.CardSelected_3.GradientCard0(),
+            null, 4, null)
+        IEditCategory.GradientCard0(category).setValue(category.Data(data, periodData))
+        IEditCategory.GradientCard1(category).setValue(beforeTextChanged.CardSelected_3.GradientCard1().GradientCard1())
+        IEditCategory.GradientDnsDTO(category).setValue(category.Data(data.GradientCard0(), beforeTextChanged.CardSelected_3.GradientCard1().GradientCard1()))
+        IEditCategory.CardSelected(category).setValue(IEditCategory.GradientDnsDTO.SUCCESS)
+    }
+}

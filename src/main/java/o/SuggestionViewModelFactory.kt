@@ -1,0 +1,27 @@
+package o
+
+class SuggestionViewModelFactory(
+    private val suggestionId: String,
+    private val suggestionName: String
+) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+
+    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+        val api: InsightApi = NotificationView_.Data(InsightApi::class.java)
+        val repository = InsightRepository(api)
+        val source = CategorySource(api)
+        val details = CategoryDetails(repository, source)
+        val items = CategoryItems(repository)
+        val updater = CategoryUpdater(api)
+        val loader = CategoryLoader(updater, source)
+        val sessionValue = SessionHolder.GradientCard0.GradientCard0().GradientCard0()
+
+        return SuggestionViewModel(
+            details,
+            items,
+            loader,
+            sessionValue,
+            suggestionId,
+            suggestionName
+        ) as T
+    }
+}

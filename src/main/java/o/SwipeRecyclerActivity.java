@@ -1,0 +1,60 @@
+package o;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.daldadex.pf.ui.custom.swipe.SwipeLayout;
+
+public class SwipeRecyclerActivity extends RecyclerView.ItemDecoration implements SwipeLayout.SwipeListener {
+
+    public void setRecyclerView(RecyclerView recyclerView) {
+        // Passing the same list again does nothing, so the decoration is not added twice.
+        if(this.recyclerView == recyclerView) return;
+
+        if (this.recyclerView != null) {
+            // Removes only the decoration; the touch listener stays on the old list.
+            detachRecyclerView();
+        }
+        this.recyclerView = recyclerView;
+        if(recyclerView != null) {
+            attachRecyclerView();
+        }
+    }
+
+    private RecyclerView recyclerView;
+    private SwipeLayout openLayout;
+
+    @Override
+    public void onLayoutClosed(SwipeLayout deleteLayout) {
+        if(openLayout != null) {
+            // Any close clears the record, even when another layout was the open one.
+            openLayout = null;
+        }
+    }
+
+    @Override
+    public void onLayoutOpened(SwipeLayout swipedLayout) {
+        // Only one layout stays open: opening one closes the previous.
+        if(openLayout != null) {
+            openLayout.close(true);
+        }
+        openLayout = swipedLayout;
+    }
+
+    private void detachRecyclerView() {
+        recyclerView.removeItemDecoration(this);
+    }
+
+    private void attachRecyclerView() {
+        recyclerView.addItemDecoration(this);
+        // Any touch on the list closes the layout that is open
+        recyclerView.setOnTouchListener((v, event) -> {
+            if(openLayout != null){
+                openLayout.close(true);
+                openLayout = null;
+            }
+            v.performClick();
+            // Returning false leaves the event to the list, so it still scrolls.
+            return false;
+        });
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface SystemViewListener {
+    /**
+     * viewTag names the view; showView supplies its handle for that tag.
+     */
+    void hideView(String viewTag);
+
+    void showView(String viewTag, SystemViewHandle view);
+}

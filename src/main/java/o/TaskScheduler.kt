@@ -1,0 +1,12 @@
+package o
+
+import java.util.Timer
+import java.util.TimerTask
+
+fun Timer.schedule(function: EmulatorCollector<ElementEventType>, delay: Long) {
+    schedule(object : TimerTask() {
+        override fun run() {
+            function.invoke()
+        }
+    }, delay)
+}

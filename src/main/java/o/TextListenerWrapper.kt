@@ -1,0 +1,16 @@
+package o
+
+public abstract class TextListenerWrapper public constructor(override val arity: Int, completion: CompletionCallback<Any?>?) : ContinuationBase(completion), BatteryStatusModel<Any?> {
+
+    public constructor(arity: Int) : this(arity, null)
+
+    public override fun toString(): String {
+        val s: String
+        if (completion == null) {
+            s = DisplayModel.renderLambdaToString(this)
+        } else {
+            s = super.toString()
+        }
+        return s
+    }
+}

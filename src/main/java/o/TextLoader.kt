@@ -1,0 +1,17 @@
+package o
+
+import kotlinx.coroutines.withContext
+
+class TextLoader(clicked: ClickListener) {
+    private val data: ClickListener
+
+    init {
+        data = clicked
+    }
+
+    suspend fun load(s: String?): LoadResult {
+        return withContext(FlexItem.GradientDnsDTO()) {
+            data.load(s)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ThreadScheduler
+{
+
+    private ViewGroup sceneRoot;
+    Runnable endAction;
+
+    public ThreadScheduler()
+    {
+    }
+
+    public void exit()
+    {
+        if (getCurrentScene(sceneRoot) == this && endAction != null)
+        {
+            endAction.run();
+        }
+    }
+
+    static void setCurrentScene(View view, ThreadScheduler threadscheduler)
+    {
+        view.setTag(ThreadExecutor.Data.current_scene, threadscheduler);
+    }
+
+    public static ThreadScheduler getCurrentScene(View view)
+    {
+        return (ThreadScheduler)view.getTag(ThreadExecutor.Data.current_scene);
+    }
+}

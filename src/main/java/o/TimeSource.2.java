@@ -1,0 +1,5 @@
+package o;
+
+interface TimeSource {
+    long now();
+}

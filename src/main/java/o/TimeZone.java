@@ -1,0 +1,6 @@
+package o;
+
+public interface TimeZone
+    extends FadeOutAnimator
+{
+}

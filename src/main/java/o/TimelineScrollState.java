@@ -1,0 +1,21 @@
+package o;
+
+public final class TimelineScrollState
+        implements silenceRinger<br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment> {
+    private static transient boolean[] flags;
+
+    public static void injectListener(br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment instance, BaseViewHolderClick listener) {
+        boolean[] probes = TimelineScrollState.getFlags();
+        instance.onPfIntegrationListener = listener;
+        probes[3] = true;
+    }
+
+    private static boolean[] getFlags() {
+        boolean[] probes = flags;
+        if (probes == null) {
+            probes = IdToken.GradientCard1(9121086910426900653L, "br/com/daldadex/limitmanagement/ui/base/LimitManagerFragment_MembersInjector", 5);
+            flags = probes;
+        }
+        return probes;
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+interface TipsActivity {
+    fun show()
+
+    fun hide()
+}

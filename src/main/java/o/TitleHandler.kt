@@ -1,0 +1,80 @@
+package o
+
+import android.view.View
+import android.view.ViewConfiguration
+
+internal class TitleHandler : ArityLambda(2), IPanEventEmitter {
+
+    override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
+        val entry = branchCounter + 63
+        branchSeed = entry % 128
+        val view = buildView(cardBuilder as FenceUpdateRequest.Builder, fenceQueryResult as FenceQueryResult)
+        val exit = branchSeed + 17
+        branchCounter = exit % 128
+        if (exit % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        return view
+    }
+
+    fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): NationalInternationalTitleView_ {
+        BluetoothCollector.checkParameter(cardBuilder, decode(CharArray(0), View.MeasureSpec.getSize(0)).intern())
+        BluetoothCollector.checkParameter(fenceQueryResult, decode(CharArray(0), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())
+        val qualifier: ScopeQualifier? = null
+        val parameters: EmulatorCollector? = null
+        val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val view = NationalInternationalTitleView_(dependency)
+        val exit = branchSeed + 7
+        branchCounter = exit % 128
+        if (exit % 2 != 0) {
+            throw NullPointerException()
+        }
+        return view
+    }
+
+    // Decodes an embedded string with the long key, skipping the four seed characters.
+    private fun decode(charArray: CharArray, offset: Int): String {
+        val entry = branchCounter + 69
+        branchSeed = entry % 128
+        val result = CharKeyCipher.transform(keyLong, charArray, offset)
+        var index = 4
+        while (index < result.size) {
+            val step = branchSeed + 31
+            branchCounter = step % 128
+            if (step % 2 != 0) {
+                val mixed = (result[index].code or result[index % 2].code).toLong()
+                result[index] = (mixed * ((index % 5).toLong() * keyLong)).toInt().toChar()
+                index += 127
+            } else {
+                val mixed = (result[index].code xor result[index % 4].code).toLong()
+                result[index] = (((index - 4) * keyLong) xor mixed).toInt().toChar()
+                index++
+            }
+            val next = branchSeed + 123
+            branchCounter = next % 128
+        }
+        return String(result, 4, result.size - 4)
+    }
+
+    companion object {
+        private var keyLong: Long = 0L
+
+        // Counters driving the opaque branches.
+        private var branchSeed: Int = 1
+        private var branchCounter: Int = 0
+
+        @JvmField
+        val instance: TitleHandler
+
+        init {
+            initKey()
+            instance = TitleHandler()
+            val step = branchSeed + 79
+            branchCounter = step % 128
+        }
+
+        internal fun initKey() {
+            keyLong = -1_764_408_364_139_906_928L
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface TitleResProvider
+{
+
+    public abstract int getTitleRes();
+}

@@ -1,0 +1,10 @@
+package o
+
+interface ToggleListener {
+
+	fun onShow()
+
+	fun onHide()
+
+	fun onReset()
+}

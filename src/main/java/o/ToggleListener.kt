@@ -1,0 +1,8 @@
+package o
+
+interface ToggleListener {
+
+    fun onEnabled()
+
+    fun onDisabled()
+}

@@ -1,0 +1,52 @@
+package o
+
+import android.text.TextUtils
+
+object TokenizationRequestCallback : getBluetoothList(1), getStartY {
+    private val firstKey = '\u71cf'
+    private val secondKey = '\u3f44'
+    private val thirdKey = '\u31ac'
+    private val fourthKey = '\uc32c'
+
+    override fun invoke(request: Any?): Any? {
+        buildRequest(request as FenceQueryRequest)
+        return ElementEventType.GradientCard1
+    }
+
+    fun buildRequest(request: FenceQueryRequest) {
+        BluetoothCollector.Data(
+            request,
+            decode(charArrayOf(), TextUtils.indexOf("", '0') + 10).intern()
+        )
+        val found = request.GradientDnsDTO(false)
+        val map = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(isTokenization::class.java),
+            null,
+            TokenizationCallback,
+            getTimeIntervals.Factory, emptyList(),
+            found
+        )
+        FenceQueryResponse.GradientCard0(
+            request.Data(),
+            map
+        )
+        getSnapshotClient.CardSelected(map)
+    }
+
+    // Decodes an encrypted string two characters at a time.
+    private fun decode(data: CharArray, length: Int): String {
+        val result = CharArray(data.size)
+        val pair = CharArray(2)
+        var index = 0
+        while (index < data.size) {
+            pair[0] = data[index]
+            pair[1] = data[index + 1]
+            refreshContent.GradientDnsDTO(pair, firstKey, secondKey, thirdKey, fourthKey)
+            result[index] = pair[0]
+            result[index + 1] = pair[1]
+            index += 2
+        }
+        return String(result, 0, length)
+    }
+}

@@ -1,0 +1,65 @@
+package o
+
+import android.view.View
+import android.widget.ExpandableListView
+
+object TokensRequestCallback : getBluetoothList(1), getStartY {
+    private val decodeKey = 0L
+    private val decodeSalt = 0
+    private val decodeChar = '\u610e'
+
+    override fun invoke(request: Any?): Any? {
+        GradientCard0(request as FenceQueryRequest)
+        return ElementEventType.GradientCard1
+    }
+
+    fun GradientCard0(request: FenceQueryRequest) {
+        BluetoothCollector.Data(
+            request,
+            decode(
+                charArrayOf(),
+                charArrayOf(),
+                View.MeasureSpec.getSize(0).toChar(),
+                ExpandableListView.getPackedPositionType(0L) + 706266066,
+                charArrayOf()
+            ).intern()
+        )
+        val found = request.GradientDnsDTO(false, false)
+        val map = not(
+            request.GradientCard0(),
+            DisplayModel.GradientCard1(getCorrelationIdTokens::class.java),
+            null,
+            TokensCallback,
+            getTimeIntervals.Single,
+            emptyList(),
+            found
+        )
+        FenceQueryResponse.GradientCard0(
+            request.Data(),
+            map
+        )
+    }
+
+    // Decodes an encrypted string with a rolling key and a counter block.
+    private fun decode(
+        data: CharArray,
+        key: CharArray,
+        keyStart: Char,
+        counterOffset: Int,
+        counter: CharArray
+    ): String {
+        val xorKey1 = key.clone()
+        val xorKey2 = counter.clone()
+        xorKey1[0] = (keyStart.code xor xorKey1[0].code).toChar()
+        xorKey2[2] = xorKey2[2] + counterOffset
+        val result = CharArray(data.size)
+        var index = 0
+        while (index < data.size) {
+            setupLayoutResource.GradientCard0(xorKey1, xorKey2, index)
+            result[index] = ((data[index].code xor xorKey1[(index + 3) % 4].code).toLong() xor decodeKey xor
+                    decodeSalt.toLong() xor decodeChar.code.toLong()).toInt().toChar()
+            index++
+        }
+        return String(result)
+    }
+}

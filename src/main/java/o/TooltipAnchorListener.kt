@@ -1,0 +1,7 @@
+package o
+
+import android.view.View
+
+internal interface TooltipAnchorListener {
+    fun onAnchorReady(view: View?)
+}

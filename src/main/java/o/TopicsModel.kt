@@ -1,0 +1,70 @@
+package o
+
+class TopicsModel(activity:GuidanceActivity) {
+	private val guidanceActivity:GuidanceActivity
+
+	suspend fun invoke(paymentOrderModel:FilterModel):Any? {
+		val flags1 = loadFlags()
+
+		val result = getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+			val blockFlags = loadBlockFlags()
+			blockFlags[0] = true
+			blockFlags[1] = true
+			val guidance = guidanceOf(this@TopicsModel)
+			blockFlags[2] = true
+			val header = TrackingContestationData.GradientCard0.GradientCard1.GradientDnsDTO()
+			blockFlags[3] = true
+			val header2 = TrackingContestationData.GradientCard0.GradientCard1.GradientDnsDTO()
+			blockFlags[4] = true
+			val response = guidance.GradientDnsDTO(header, header2, "application/vnd.example.v1+json", paymentOrderModel)
+			blockFlags[5] = true
+			response
+		}
+		flags1[0] = true
+		return result
+	}
+
+	init {
+		val flagsArray = loadFlags()
+		flagsArray[1] = true
+		guidanceActivity = activity
+		flagsArray[2] = true
+	}
+
+	companion object {
+		private var flags: BooleanArray? = null
+		private var blockFlags: BooleanArray? = null
+
+		@JvmStatic
+		fun guidanceOf(model: TopicsModel): GuidanceActivity {
+			val probes = loadFlags()
+			val guidance = model.guidanceActivity
+
+			probes[3] = true
+			return guidance
+		}
+
+		private fun loadFlags():BooleanArray {
+			var flagsArray = flags
+			if (flagsArray == null) {
+				flagsArray = IdToken.GradientCard1(5456033391906881859L, "br/com/daldadex/feature/hub/features/paymentorder/interactor/PostEmailOpInteractor", 4)
+				flags = flagsArray
+			}
+			return flagsArray
+		}
+
+		// Probe flags of the block run on the background dispatcher
+		private fun loadBlockFlags():BooleanArray {
+			var flagsArray = blockFlags
+			if (flagsArray == null) {
+				flagsArray = IdToken.GradientCard1(-6063353373097969257L, "br/com/daldadex/feature/hub/features/paymentorder/interactor/PostEmailOpInteractor\$execute\$2", 10)
+				blockFlags = flagsArray
+			}
+			return flagsArray
+		}
+	}
+
+
+
+
+}

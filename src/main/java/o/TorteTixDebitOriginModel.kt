@@ -1,0 +1,94 @@
+package o
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+class TorteTixDebitOriginModel : WelcomeVO() {
+    private lateinit var onReasonSelected: getStartY<br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel, ElementEventType>
+    lateinit var reasons: List<br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel>
+    private lateinit var onDismissListener: EmulatorCollector<ElementEventType>
+
+    private val textView: br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView by TorteTixTransferRequest.GradientCard0(
+        this,
+        ItauFingerprintException.CardSelected.payment_qrcode_confirm_new_value_dialog_title
+    )
+    private val fontTextView: br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView by TorteTixTransferRequest.GradientCard0(
+        this,
+        ItauFingerprintException.CardSelected.payment_qrcode_confirm_new_value_dialog_icon_font
+    )
+    private val recyclerView: androidx.recyclerview.widget.RecyclerView by TorteTixTransferRequest.GradientCard0(
+        this,
+        ItauFingerprintException.CardSelected.instant_payment_reason_recycler
+    )
+    private val rootView: View by TorteTixTransferRequest.GradientCard0(
+        this,
+        ItauFingerprintException.CardSelected.container
+    )
+
+    private fun setupList() {
+        val recyclerView = recyclerView
+        recyclerView.setHasFixedSize(true)
+        recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.context))
+        val ctx = requireContext()
+        recyclerView.setAdapter(TorteTixConfirmActivity(ctx, reasons) { reason -> dismissWith(reason) })
+        val fontTextView: View = fontTextView
+        val name = Button::class.java.name
+        CancellationPixOperation.Data.Data(fontTextView, name)
+        TorteTixTransferRequest.GradientDnsDTO(fontTextView) {
+            dismiss()
+            onDismissListener.invoke()
+        }
+        CancellationPixOperation.Data.GradientDnsDTO(textView)
+    }
+
+    private fun dismissWith(model: br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel) {
+        dismiss()
+        onReasonSelected.invoke(model)
+    }
+
+    companion object
+
+    override fun getTheme(): Int {
+        return ItauFingerprintException.TextIconView.Instant_Payment_DialogStyle
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(ItauFingerprintException.Phones.instant_payment_reason, container, true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupList()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        setupSheet()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        onDismissListener.invoke()
+
+        super.onDismiss(dialog)
+    }
+
+    // Stretches the sheet content to the full height of the screen.
+    private fun setupSheet() {
+        val sheet = BottomSheetBehavior.from(view?.parent as View)
+        sheet.GradientDnsDTO(true)
+        val params = rootView.layoutParams
+        val displayMetrics = DisplayMetrics()
+        requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
+        params?.height = displayMetrics.heightPixels
+        rootView.layoutParams = params
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+abstract class TorteTixDebitOriginPaymentsBalance : `ComponentActivity$4`(), `CustomEventAdapter$zza` {
+    // Cancelled in onCleared
+    private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
+
+    private val context: ElementsCollector = FlexItem.Data() + job
+
+    override val coroutineContext: ElementsCollector
+        get() = context
+
+    override fun onCleared() {
+        super.onCleared()
+        `FlexboxLayoutManager$LayoutParams`.GradientDnsDTO(job, null, 1, null)
+    }
+}

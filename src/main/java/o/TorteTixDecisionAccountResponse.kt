@@ -1,0 +1,6 @@
+package o
+
+interface TorteTixDecisionAccountResponse {
+    fun alternateContext(): zzi
+    fun scopeContext(): zzi
+}

@@ -1,0 +1,6 @@
+package o;
+
+@FunctionalInterface
+public interface TorteTixManualRelatedPerson {
+	void execute();
+}

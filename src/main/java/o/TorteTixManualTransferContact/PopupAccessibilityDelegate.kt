@@ -1,0 +1,153 @@
+package o
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+
+class PopupAccessibilityDelegate internal constructor(private val contact: TorteTixManualTransferContact) : onSetRepeatMode() {
+    init {
+        val flagsFor = flagsFor()
+        flagsFor[3] = true
+        flagsFor[4] = true
+    }
+
+    // Schedules a focus check of the popup content after each accessibility action
+    override fun performAccessibilityAction(host: View, action: Int, args: Bundle): Boolean {
+        val i = base + 89
+        state = i % 128
+        val i2 = i % 2
+        val flags = flagsFor()
+        flags[0] = true
+        TorteTixManualTransferContact.getPopupWindow(contact).contentView
+            .postDelayed(TorteTixManualTransferContact.getFocusCheckRunnable(contact), 50L)
+        flags[1] = true
+        val accessibilityAction = super.performAccessibilityAction(host, action, args)
+        flags[2] = true
+        val i3 = state + 63
+        base = i3 % 128
+        if (i3 % 2 != 0) {
+            return accessibilityAction
+        }
+        try {
+            val i4 = 46 / 0
+            return accessibilityAction
+        } catch (th: Throwable) {
+            throw th
+        }
+    }
+
+    // Decodes a string pairwise through the lookup table
+    private fun decodeKey(i: Int, b: Byte, cArr: CharArray): String {
+        val i3 = state + 7
+        base = i3 % 128
+        val i4 = i3 % 2
+        val cArr2 = keyChars
+        val c = keyChar
+        var i5 = i
+        val cArr3 = CharArray(i5)
+        if (i5 % 2 != 0) {
+            val i6 = base + 123
+            state = i6 % 128
+            if (i6 % 2 != 0) {
+                i5 += 87
+                cArr3[i5] = (cArr[i5].code - b).toChar()
+            } else {
+                i5 -= 1
+                cArr3[i5] = (cArr[i5].code - b).toChar()
+            }
+        }
+        if (i5 > 1) {
+            var i8 = 0
+            while (i8 < i5) {
+                val i9 = base + 27
+                state = i9 % 128
+                val i10 = i9 % 2
+                val c1: Char
+                val c2: Char
+                if (i10 != 0) {
+                    c1 = cArr[i8]
+                    c2 = cArr[i8 * 0]
+                } else {
+                    c1 = cArr[i8]
+                    c2 = cArr[i8 + 1]
+                }
+                if (c1 == c2) {
+                    cArr3[i8] = (c1.code - b).toChar()
+                    cArr3[i8 + 1] = (c2.code - b).toChar()
+                    val i11 = base + 107
+                    state = i11 % 128
+                    val i12 = i11 % 2
+                } else {
+                    val data = LimitLine.LimitLabelPosition.Data(c1, c)
+                    val code = LimitLine.LimitLabelPosition.GradientCard1(c1, c)
+                    val data2 = LimitLine.LimitLabelPosition.Data(c2, c)
+                    val code2 = LimitLine.LimitLabelPosition.GradientCard1(c2, c)
+                    if (code != code2) {
+                        if (data == data2) {
+                            val mapped = LimitLine.LimitLabelPosition.GradientCard0(code, c)
+                            val mapped2 = LimitLine.LimitLabelPosition.GradientCard0(code2, c)
+                            cArr3[i8] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(data, mapped, c)]
+                            cArr3[i8 + 1] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(data2, mapped2, c)]
+                        } else {
+                            cArr3[i8] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(data, code2, c)]
+                            cArr3[i8 + 1] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(data2, code, c)]
+                        }
+                    } else {
+                        val i13 = base + 23
+                        state = i13 % 128
+                        val i14 = i13 % 2
+                        val mapped = LimitLine.LimitLabelPosition.GradientCard0(data, c)
+                        val mapped2 = LimitLine.LimitLabelPosition.GradientCard0(data2, c)
+                        cArr3[i8] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(mapped, code, c)]
+                        cArr3[i8 + 1] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(mapped2, code2, c)]
+                    }
+                }
+                i8 += 2
+            }
+        }
+        return String(cArr3)
+    }
+
+    // Returns the shared flag array, creating it on first use
+    private fun flagsFor(): BooleanArray {
+        val i = state + 89
+        base = i % 128
+        val i2 = i % 2
+        val cached = flags
+        val zsArr: BooleanArray
+        if (cached == null) {
+            val i3 = state + 119
+            base = i3 % 128
+            val i4 = i3 % 2
+            zsArr = IdToken.GradientCard1(7979529779052722792L, decodeKey((ViewConfiguration.getScrollBarSize() shr 8) + 103, (106 - ExpandableListView.getPackedPositionGroup(0L)).toByte(), CharArray(0)).intern(), 5)
+            flags = zsArr
+            val i5 = base + 121
+            state = i5 % 128
+            val i6 = i5 % 2
+        } else {
+            zsArr = cached
+        }
+        val i7 = base + 27
+        state = i7 % 128
+        val i8 = i7 % 2
+        if (i8 == 0) {
+            return zsArr
+        }
+        try {
+            (null as PopupAccessibilityDelegate?)!!.hashCode()
+            return zsArr
+        } catch (th: Throwable) {
+            throw th
+        }
+    }
+
+    private companion object {
+        @Transient
+        private var flags: BooleanArray? = null
+        private var keyChars = CharArray(0)
+        private var keyChar = '\u0006'
+        private var state = 0
+        private var base = 1
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+interface TorteTixTransferDecisionAccount {
+
+    fun onGradient()
+
+    fun onData()
+}

@@ -1,0 +1,145 @@
+package o
+
+import android.content.res.TypedArray
+import android.graphics.ImageFormat
+import android.graphics.drawable.Drawable
+import android.view.View
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
+
+class TorteTixTransferDecisionAccountModel {
+
+    companion object {
+
+        private var flagsCache: BooleanArray? = null
+        private var stateB = 1
+        private var stateA = 0
+        private var alphabet = CharArray(0)
+        private var key = '\u0005'
+
+        @JvmStatic
+        fun enableButton(button: TorteTixButtonView) {
+            stateA = (stateB + 11) % 128
+            val flags = flags()
+            flags[5] = true
+            button.isEnabled = true
+            flags[6] = true
+            val attributes: TypedArray = button.context.obtainStyledAttributes(R.styleable.torteTixAttrs)
+            flags[7] = true
+            val background: Drawable? = attributes.getDrawable(R.styleable.torteTixAttrs_instant_payment_core_themed_button)
+            if ((background != null)) {
+                flags[8] = true
+                button.background = background
+                flags[9] = true
+            } else {
+                flags[10] = true
+                stateA = (stateB + 101) % 128
+            }
+            val textColorAttribute = R.styleable.torteTixAttrs_instant_payment_core_themed_text_button
+            flags[11] = true
+            val defaultColor: Int = MediaControllerCompat.TransportControlsApi21.GradientCard0(button.context,
+                    R.color.instant_payment_color_button_theme)
+            flags[12] = true
+            val color: Int = attributes.getColor(textColorAttribute, defaultColor)
+            flags[13] = true
+            button.setTextColor(color)
+            flags[14] = true
+            attributes.recycle()
+            flags[15] = true
+            button.refreshDrawableState()
+            flags[16] = true
+        }
+
+        // Decodes an obfuscated string by substituting character pairs through the alphabet.
+        private fun decrypt(length: Int, shift: Byte, encoded: CharArray): String {
+            stateA = (stateB + 83) % 128
+            val table = alphabet
+            val cipherKey = key
+            val output = CharArray(length)
+            var pairLength = length
+            if (pairLength % 2 != 0) {
+                pairLength--
+                output[pairLength] = (encoded[pairLength].code - shift).toChar()
+            }
+            if (pairLength > 1) {
+                var index = 0
+                while (index < pairLength) {
+                    val first = encoded[index]
+                    val nextIndex = index + 1
+                    val second = encoded[nextIndex]
+                    if ((first != second)) {
+                        val firstX = LimitLine.LimitLabelPosition.Data(first, cipherKey)
+                        val firstY = LimitLine.LimitLabelPosition.GradientCard1(first, cipherKey)
+                        val secondX = LimitLine.LimitLabelPosition.Data(second, cipherKey)
+                        val secondY = LimitLine.LimitLabelPosition.GradientCard1(second, cipherKey)
+                        if ((firstY == secondY)) {
+                            stateB = (stateA + 101) % 128
+                            val shiftedFirstX = LimitLine.LimitLabelPosition.GradientCard0(firstX, cipherKey)
+                            val shiftedSecondX = LimitLine.LimitLabelPosition.GradientCard0(secondX, cipherKey)
+                            val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirstX, firstY, cipherKey)
+                            val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecondX, secondY, cipherKey)
+                            output[index] = table[firstPosition]
+                            output[nextIndex] = table[secondPosition]
+                        } else if ((firstX != secondX)) {
+                            val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstX, secondY, cipherKey)
+                            val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondX, firstY, cipherKey)
+                            output[index] = table[firstPosition]
+                            output[nextIndex] = table[secondPosition]
+                        } else {
+                            val shiftedFirstY = LimitLine.LimitLabelPosition.GradientCard0(firstY, cipherKey)
+                            val shiftedSecondY = LimitLine.LimitLabelPosition.GradientCard0(secondY, cipherKey)
+                            val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstX, shiftedFirstY, cipherKey)
+                            val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondX, shiftedSecondY, cipherKey)
+                            output[index] = table[firstPosition]
+                            output[nextIndex] = table[secondPosition]
+                        }
+                    } else {
+                        stateB = (stateA + 53) % 128
+                        if (stateB % 2 == 0) {
+                            output[index] = (first.code shr shift.toInt()).toChar()
+                            output[index - 1] = (second.code / shift).toChar()
+                        } else {
+                            output[index] = (first.code - shift).toChar()
+                            output[nextIndex] = (second.code - shift).toChar()
+                        }
+                    }
+                    index += 2
+                }
+            }
+            return String(output)
+        }
+
+        @JvmStatic
+        fun disableButton(button: TorteTixButtonView) {
+            stateB = (stateA + 89) % 128
+            val flags = flags()
+            flags[0] = true
+            button.isEnabled = false
+            flags[1] = true
+            button.setBackgroundResource(R.drawable.background_instant_payment_disabled_button)
+            flags[2] = true
+            button.setTextColor(MediaControllerCompat.TransportControlsApi21.GradientCard0(button.context,
+                    R.color.instant_payment_gray_89837F))
+            flags[3] = true
+            button.refreshDrawableState()
+            flags[4] = true
+            stateA = (stateB + 19) % 128
+        }
+
+        // Returns the cached execution flags, creating them on first use.
+        private fun flags(): BooleanArray {
+            stateB = (stateA + 87) % 128
+            var flags: BooleanArray? = flagsCache
+            if (flags == null) {
+                stateB = (stateA + 9) % 128
+                flags = IdToken.flagsFor(-4461679618909254006L,
+                        decrypt(63 - ImageFormat.getBitsPerPixel(0),
+                                (View.MeasureSpec.getSize(0) + 8).toByte(),
+                                charArrayOf()).intern(), 17)
+                flagsCache = flags
+                stateA = (stateB + 75) % 128
+            }
+            return flags!!
+        }
+
+    }
+}

@@ -1,0 +1,315 @@
+package o
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Color
+import android.os.Process
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+
+internal sealed class TorteTixTransferRequest {
+
+    internal object ActivityViewLookup : BaseLambda(2), IPanEventEmitter {
+        private var modeA: Boolean = false
+        private var seqA: Int = 1
+        private var cache: BooleanArray? = null
+        private var seqB: Int = 0
+        private var chars: CharArray? = null
+        private var key: Int = 0
+        private var modeB: Boolean = false
+
+        init {
+            initTables()
+            var a = probes()
+            var b = probes()
+            b[3] = true
+            a[4] = true
+            val i = seqA + 27
+            seqB = i % 128
+            if ((if (i % 2 != 0) 63 else 75) != 75) {
+                null!!.toString()
+            }
+        }
+
+        fun findView(activity: Activity, id: Int): View? {
+            val i = seqA + 105
+            seqB = i % 128
+            val result: View?
+            if ((if (i % 2 != 0) 1 else 0) != 1) {
+                var b = probes()
+                BluetoothCollector.checkParameter(activity, (decodeString(ByteArray(0), null, null, 127 - KeyEvent.normalizeMetaState(0)) as java.lang.String).intern())
+                b[1] = true
+                result = activity.findViewById(id)
+                b[2] = true
+            } else {
+                var b = probes()
+                BluetoothCollector.checkParameter(activity, (decodeString(ByteArray(0), null, null, 56 - KeyEvent.normalizeMetaState(0)) as java.lang.String).intern())
+                b[0] = true
+                result = activity.findViewById(id)
+                b[5] = true
+            }
+
+            return result
+        }
+
+        // Reads the table entries selected by the given indices in reverse order, shifted by key.
+        private fun decodeString(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, delta: Int): String {
+            val tbl = this.chars!!
+            val k = key
+            var a = 0
+            if ((if (modeB) 1 else 0) != 0) {
+                seqA = (seqB + 23) % 128
+                val len = bytes!!.size
+                val res = CharArray(len)
+                var idx = 0
+                while (!(idx >= len)) {
+                    res[idx] = (tbl[bytes[len - 1 - idx] + delta] - k).toChar()
+                    idx = idx + 1
+                }
+
+                return String(res)
+            }
+            if ((if (modeA) 0 else 1) == 1) {
+                val len = ints!!.size
+                val res = CharArray(len)
+                var idx = 0
+                while (idx < len) {
+                    res[idx] = (tbl[ints[len - 1 - idx] - delta] - k).toChar()
+                    idx = idx + 1
+                    seqA = (seqB + 123) % 128
+
+                    a = seqA % 2
+                }
+
+                return String(res)
+            }
+            val len = chars!!.size
+            val res = CharArray(len)
+            while (!(a >= len)) {
+                res[a] = (tbl[chars[len - 1 - a].code - delta] - k).toChar()
+                a = a + 1
+                seqA = (seqB + 59) % 128
+
+                val b = seqA % 2
+            }
+
+            return String(res)
+        }
+
+        private fun initTables() {
+            chars = charArrayOf()
+
+            modeA = true
+            modeB = true
+            key = 100
+        }
+
+        // Lazily loads the flag array of this class.
+        private fun probes(): BooleanArray {
+            val i = seqB + 47
+            seqA = i % 128
+            val c = if (i % 2 == 0) 86 else 76
+
+            val result: BooleanArray
+            if (c == 86) {
+                null!!.toString()
+            }
+            if (cache == null) {
+                cache = IdToken.getFlags(-8754836464613289194L, (decodeString(ByteArray(0), null, null, 127 - (ViewConfiguration.getTouchSlop() shr 8)) as java.lang.String).intern(), 5)
+            }
+
+            val j = seqA + 95
+            seqB = j % 128
+            if (j % 2 != 0) {
+                null!!.hashCode()
+            }
+            result = cache!!
+
+            return result
+        }
+
+        override fun invoke(param1: Any?, param2: Any?): Any? {
+            seqA = (seqB + 7) % 128
+            val a = seqA % 2
+            val arr = probes()
+            val result = findView(param1 as Activity, ((param2 as Number).toInt()))
+            arr[0] = true
+            seqA = (seqB + 83) % 128
+
+            val b = seqA % 2
+            return result
+        }
+    }
+
+    internal object DialogViewLookup : BaseLambda(2), IPanEventEmitter {
+        private var chars: CharArray? = null
+        private var key: Int = 0
+        private var seqA: Int = 1
+        private var mask: Char = 0.toChar()
+        private var cache: BooleanArray? = null
+
+        init {
+            initTables()
+            val a = probes()
+            val ab = probes()
+            ab[3] = true
+            a[4] = true
+            val i = key + 117
+            seqA = i % 128
+            if ((if (i % 2 == 0) 0 else 1) == 0) {
+                val quotient = 80 / 0
+            }
+        }
+
+        fun findDialogView(dialog: Dialog, id: Int): View? {
+            val i = seqA + 9
+            key = i % 128
+            val result: View?
+            if ((if (i % 2 != 0) 21 else 67) != 67) {
+                val a = probes()
+                val duration = Process.getElapsedCpuTime()
+                BluetoothCollector.checkParameter(dialog, (decodeChars(82 shr (if (duration < 1L) -1 else if (duration == 1L) 0 else 1), (60 shl (ViewConfiguration.getKeyRepeatDelay() ushr 78)).toByte(), charArrayOf()) as java.lang.String).intern())
+                a[0] = true
+                result = dialog.findViewById(id)
+                val bb = a
+                bb[2] = true
+
+            } else {
+                val ar = probes()
+                val duration = Process.getElapsedCpuTime()
+                BluetoothCollector.checkParameter(dialog, (decodeChars((if (duration < 0L) -1 else if (duration == 0L) 0 else 1) + 8, (8 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toByte(), charArrayOf()) as java.lang.String).intern())
+                ar[1] = true
+                result = dialog.findViewById(id)
+
+                val b = ar
+                b[2] = true
+            }
+
+            return result
+        }
+
+        // Decodes the input pairwise through the character grid of the table.
+        private fun decodeChars(len2: Int, key2: Byte, input: CharArray): String {
+            val tbl = chars!!
+            val m = mask
+            var len = len2
+            val res = CharArray(len)
+            if ((if (len % 2 != 0) 0 else 1) != 1) {
+
+                seqA = (key + 119) % 128
+                len = len - 1
+                res[len] = (input[len].code - key2).toChar()
+
+                seqA = (key + 47) % 128
+            }
+
+            if (len > 1) {
+                var i = 0
+                while (i < len) {
+                    val e = key + 113
+                    seqA = e % 128
+                    val c1: Char
+                    val c2: Char
+                    if (e % 2 == 0) {
+                        c1 = input[i]
+                        c2 = input[i * 1]
+                        if ((if (c1 == c2) 73 else 95) == 73) {
+                            res[i] = (c1.code - key2).toChar()
+                            res[i + 1] = (c2.code - key2).toChar()
+
+                            i = i + 2
+                            continue
+                        }
+                    } else {
+                        c1 = input[i]
+                        c2 = input[i + 1]
+                        if (c1 == c2) {
+                            res[i] = (c1.code - key2).toChar()
+                            res[i + 1] = (c2.code - key2).toChar()
+
+                            i = i + 2
+                            continue
+                        }
+                    }
+
+                    val v2k1 = LimitLine.LimitLabelPosition.rowOf(c1, m)
+                    val k1 = LimitLine.LimitLabelPosition.columnOf(c1, m)
+                    val v2k2 = LimitLine.LimitLabelPosition.rowOf(c2, m)
+                    val k2 = LimitLine.LimitLabelPosition.columnOf(c2, m)
+                    if (k1 == k2) {
+                        val v1k1 = LimitLine.LimitLabelPosition.shift(v2k1, m)
+                        val v1k2 = LimitLine.LimitLabelPosition.shift(v2k2, m)
+                        val encK1 = LimitLine.LimitLabelPosition.cellAt(v1k1, k1, m)
+                        val encK2 = LimitLine.LimitLabelPosition.cellAt(v1k2, k2, m)
+
+                        res[i] = tbl[encK1]
+
+                        res[i + 1] = tbl[encK2]
+                    } else if ((if (v2k1 == v2k2) 77 else 72) != 72) {
+                        val shiftedK1 = LimitLine.LimitLabelPosition.shift(k1, m)
+                        val shiftedK2 = LimitLine.LimitLabelPosition.shift(k2, m)
+                        val encK1alt = LimitLine.LimitLabelPosition.cellAt(v2k1, shiftedK1, m)
+                        val encK2alt = LimitLine.LimitLabelPosition.cellAt(v2k2, shiftedK2, m)
+
+                        res[i] = tbl[encK1alt]
+
+                        res[i + 1] = tbl[encK2alt]
+                    } else {
+                        val encK1b = LimitLine.LimitLabelPosition.cellAt(v2k1, k2, m)
+                        val encK2b = LimitLine.LimitLabelPosition.cellAt(v2k2, k1, m)
+                        res[i] = tbl[encK1b]
+                        res[i + 1] = tbl[encK2b]
+                    }
+
+                    i = i + 2
+                }
+            }
+
+            return String(res)
+        }
+
+        private fun initTables() {
+            chars = charArrayOf()
+            mask = 6.toChar()
+        }
+
+        // Lazily loads the flag array of this class.
+        private fun probes(): BooleanArray {
+            val i = key + 51
+            seqA = i % 128
+            if (i % 2 == 0) {
+                val quotient = 19 / 0
+            }
+            val cached = cache
+            if (cached != null) {
+                seqA = (key + 73) % 128
+                return cached
+            }
+
+            val result = IdToken.getFlags(-5802521169080856379L, (decodeChars(82 - View.combineMeasuredStates(0, 0), (75 - Color.green(0)).toByte(), charArrayOf()) as java.lang.String).intern(), 5)
+
+            cache = result
+            seqA = (key + 73) % 128
+            return result
+        }
+
+        override fun invoke(param1: Any?, param2: Any?): Any? {
+            var out: View?
+            val i = key + 57
+            seqA = i % 128
+            if ((if (i % 2 == 0) 0 else 1) != 1) {
+                var b = probes()
+                out = findDialogView(param1 as Dialog, ((param2 as Number).toInt()))
+                b[0] = true
+            } else {
+                var b = probes()
+                out = findDialogView(param1 as Dialog, ((param2 as Number).toInt()))
+                b[0] = true
+            }
+
+            return out
+        }
+
+    }
+}

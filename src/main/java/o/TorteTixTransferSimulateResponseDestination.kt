@@ -1,0 +1,6 @@
+package o
+
+sealed class TorteTixTransferSimulateResponseDestination {
+    object Unselected : TorteTixTransferSimulateResponseDestination()
+    object Selected : TorteTixTransferSimulateResponseDestination()
+}

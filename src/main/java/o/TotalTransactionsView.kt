@@ -1,0 +1,488 @@
+package o
+
+import android.telephony.cdma.CdmaCellLocation
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+
+object TotalTransactionsView {
+
+    private val transactionsModule: FenceQueryRequest = ModuleDsl.createDefault(false, false, ModuleDeclaration, 3, null)
+
+    internal object ModuleDeclaration : ArityLambda(1), UnaryFunction<FenceQueryRequest, ElementEventType> {
+        // Rolling counters; their parity decides the guard branches that throw.
+        private var branchSeed = 1
+        private var branchState = 0
+        private var firstKey = '\u0000'
+        private var secondKey = '\u0000'
+        private var thirdKey = '\u0000'
+        private var fourthKey = '\u0000'
+
+        init {
+            initKeys()
+            val check = branchSeed + 123
+            branchState = check % 128
+            if (check % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+
+        override fun invoke(request: FenceQueryRequest): ElementEventType {
+            val entry = branchState + 115
+            branchSeed = entry % 128
+            declare(request)
+            val result = ElementEventType.INSTANCE
+            val exit = branchState + 11
+            branchSeed = exit % 128
+            return result
+        }
+
+        fun declare(request: FenceQueryRequest) {
+            BluetoothCollector.checkParameter(request, decode(
+                charArrayOf(),
+                12 - (KeyEvent.getMaxKeyCode() shr 16)
+            ).intern())
+
+            val qualifier: DefinitionQualifier? = null
+
+            val viewFactory = TotalTransactionsViewFactory
+            val viewOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val viewFence = AwarenessFence.GradientDnsDTO
+            val viewScope = request.GradientCard0()
+            val viewTypes = emptyList<Any>()
+            val viewClass = DisplayModel.of(TotalTransactionsView_::class.java)
+            val viewKind = DefinitionKind.Factory
+            val viewDefinition = DefinitionEntry(viewScope, viewClass, qualifier, viewFactory, viewKind, viewTypes, viewOptions, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), viewDefinition)
+
+            val bodyFactory = BodyIuppDataFactory
+            val bodyOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val bodyFence = AwarenessFence.GradientDnsDTO
+            val bodyScope = request.GradientCard0()
+            val bodyTypes = emptyList<Any>()
+            val bodyClass = DisplayModel.of(BodyIuppData::class.java)
+            val bodyKind = DefinitionKind.Factory
+            val bodyDefinition = DefinitionEntry(bodyScope, bodyClass, qualifier, bodyFactory, bodyKind, bodyTypes, bodyOptions, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), bodyDefinition)
+
+            val cardFactory = TransactionCardViewFactory
+            val cardOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
+            val cardFence = AwarenessFence.GradientDnsDTO
+            val cardScope = request.GradientCard0()
+            val cardTypes = emptyList<Any>()
+            val cardClass = DisplayModel.of(TransactionCardView::class.java)
+            val cardKind = DefinitionKind.Factory
+            val cardDefinition = DefinitionEntry(cardScope, cardClass, qualifier, cardFactory, cardKind, cardTypes, cardOptions, null, 128, null)
+            FenceQueryResponse.GradientCard0(request.Data(), cardDefinition)
+
+            val check = branchSeed + 55
+            branchState = check % 128
+            if (check % 2 != 0) {
+                throw ArithmeticException("/ by zero")
+            }
+        }
+
+        private fun decode(encrypted: CharArray, length: Int): String {
+            val entry = branchSeed + 27
+            branchState = entry % 128
+            val c: CharArray
+            val c2: CharArray
+            if (entry % 2 != 0) {
+                c = CharArray(encrypted.size)
+                c2 = CharArray(3)
+            } else {
+                c = CharArray(encrypted.size)
+                c2 = CharArray(2)
+            }
+
+            var i = 0
+            while (i < encrypted.size) {
+                val step = branchState + 67
+                branchSeed = step % 128
+                c2[0] = encrypted[i]
+                val next = i + 1
+                c2[1] = encrypted[next]
+
+                CharPairCipher.decode(c2, firstKey, secondKey, thirdKey, fourthKey)
+
+                c[i] = c2[0]
+                c[next] = c2[1]
+                i += 2
+                val after = branchSeed + 35
+                branchState = after % 128
+            }
+
+            return String(c, 0, length)
+        }
+
+        internal fun initKeys() {
+            thirdKey = '\uac4f'
+            secondKey = '\ufd6b'
+            fourthKey = '\u0f42'
+            firstKey = '\ud322'
+        }
+    }
+
+    internal object TotalTransactionsViewFactory : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, TotalTransactionsView_> {
+        private var branchSeed = 1
+        private var branchState = 0
+        private var cipherKey = '\u0000'
+        private lateinit var cipherTable: CharArray
+
+        init {
+            initTable()
+            val check = branchSeed + 33
+            branchState = check % 128
+            if (check % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+
+        fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TotalTransactionsView_ {
+            BluetoothCollector.checkParameter(builder, decode(
+                13 - (ViewConfiguration.getPressedStateDuration() shr 16),
+                (89 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toByte(),
+                charArrayOf()
+            ).intern())
+            val length = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 2
+            val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+            BluetoothCollector.checkParameter(result, decode(
+                length,
+                (58 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toByte(),
+                charArrayOf()
+            ).intern())
+            val qualifier: DefinitionQualifier? = null
+            val parameters: EmulatorCollector? = null
+            val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val view = TotalTransactionsView_(dependency)
+            val check = branchState + 115
+            branchSeed = check % 128
+            if (check % 2 != 0) {
+                return view
+            }
+            throw NullPointerException()
+        }
+
+        override fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TotalTransactionsView_ {
+            val entry = branchState + 125
+            branchSeed = entry % 128
+            val throwAfter = entry % 2 == 0
+            val view = create(builder, result)
+            if (throwAfter) {
+                throw NullPointerException()
+            }
+            return view
+        }
+
+        private fun decode(length: Int, shift: Byte, encrypted: CharArray): String {
+            val table = cipherTable
+            val key = cipherKey
+            val c = CharArray(length)
+            var count = length
+            if (count % 2 != 0) {
+                count--
+                c[count] = (encrypted[count].code - shift).toChar()
+            }
+            if (count > 1) {
+                val entry = branchState + 19
+                branchSeed = entry % 128
+                var i = 0
+                while (i < count) {
+                    val step = branchSeed + 121
+                    branchState = step % 128
+                    val first = encrypted[i]
+                    val next = i + 1
+                    val second = encrypted[next]
+                    if (first == second) {
+                        c[i] = (first.code - shift).toChar()
+                        c[next] = (second.code - shift).toChar()
+                    } else {
+                        val firstRow = LimitLine.LimitLabelPosition.Data(first, key)
+                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key)
+                        val secondRow = LimitLine.LimitLabelPosition.Data(second, key)
+                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                        if (firstColumn == secondColumn) {
+                            val inner = branchSeed + 59
+                            branchState = inner % 128
+                            val shiftedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
+                            val shiftedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirst, firstColumn, key)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecond, secondColumn, key)
+                            c[i] = table[firstIndex]
+                            c[next] = table[secondIndex]
+                        } else if (firstRow == secondRow) {
+                            val shiftedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
+                            val shiftedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirst, key)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecond, key)
+                            c[i] = table[firstIndex]
+                            c[next] = table[secondIndex]
+                        } else {
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)
+                            c[i] = table[firstIndex]
+                            c[next] = table[secondIndex]
+                        }
+                    }
+                    i += 2
+                }
+            }
+            return String(c)
+        }
+
+        internal fun initTable() {
+            cipherTable = charArrayOf()
+            cipherKey = '\u0004'
+        }
+    }
+
+    internal object BodyIuppDataFactory : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, BodyIuppData> {
+        private lateinit var cipherTable: CharArray
+        private var branchSeed = 1
+        private var branchState = 0
+
+        init {
+            initTable()
+            val check = branchSeed + 69
+            branchState = check % 128
+        }
+
+        fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BodyIuppData {
+            BluetoothCollector.checkParameter(builder, decode(
+                bits = byteArrayOf(),
+                reverse = false,
+                layout = intArrayOf()
+            ).intern())
+            BluetoothCollector.checkParameter(result, decode(
+                bits = byteArrayOf(),
+                reverse = false,
+                layout = intArrayOf()
+            ).intern())
+            val qualifier: DefinitionQualifier? = null
+            val parameters: EmulatorCollector? = null
+            val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val data = BodyIuppData(dependency)
+            val check = branchState + 65
+            branchSeed = check % 128
+            if (check % 2 == 0) {
+                throw NullPointerException()
+            }
+            return data
+        }
+
+        override fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BodyIuppData {
+            val entry = branchSeed + 41
+            branchState = entry % 128
+            if (entry % 2 != 0) {
+                create(builder, result)
+                throw NullPointerException()
+            }
+            return create(builder, result)
+        }
+
+        private fun decode(
+            bits: ByteArray?,
+            reverse: Boolean,
+            layout: IntArray
+        ): String {
+            val entry = branchState + 107
+            branchSeed = entry % 128
+            val start = layout[0]
+            val length = layout[1]
+            val offset = layout[2]
+            val rotation = layout[3]
+
+            var source = CharArray(length)
+            System.arraycopy(cipherTable, start, source, 0, length)
+
+            if (bits != null) {
+                val decoded = CharArray(length)
+                var previous = '\u0000'
+                for (i in 0 until length) {
+                    if (bits[i].toInt() == 1) {
+                        decoded[i] = ((source[i].code shl 1) + 1 - previous.code).toChar()
+                    } else {
+                        decoded[i] = ((source[i].code shl 1) - previous.code).toChar()
+                    }
+                    previous = decoded[i]
+                }
+                source = decoded
+            }
+
+            if (rotation > 0) {
+                val temp = CharArray(length)
+                System.arraycopy(source, 0, temp, 0, length)
+                val split = length - rotation
+
+                System.arraycopy(temp, 0, source, split, rotation)
+                System.arraycopy(temp, rotation, source, 0, split)
+                val step = branchState + 45
+                branchSeed = step % 128
+            }
+
+            if (reverse) {
+                val step = branchSeed + 77
+                branchState = step % 128
+                val reversed = CharArray(length)
+                var i = 0
+                while (i < length) {
+                    val loop = branchState + 11
+                    branchSeed = loop % 128
+                    if (loop % 2 == 0) {
+                        reversed[i] = source[length + i - 1]
+                        i += 86
+                        continue
+                    }
+                    reversed[i] = source[length - i - 1]
+                    i++
+                }
+                source = reversed
+            }
+
+            if (offset > 0) {
+                val step = branchState + 51
+                branchSeed = step % 128
+                for (i in 0 until length)
+                    source[i] = (source[i] - layout[2])
+            }
+
+            return String(source)
+        }
+
+        internal fun initTable() {
+            cipherTable = charArrayOf()
+        }
+    }
+
+    internal object TransactionCardViewFactory : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, TransactionCardView> {
+        private var branchState = 0
+        private lateinit var cipherTable: CharArray
+        private var branchSeed = 1
+
+        init {
+            initTable()
+            val check = branchState + 123
+            branchSeed = check % 128
+            if (check % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+
+        fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransactionCardView {
+            BluetoothCollector.checkParameter(builder, decode(
+                bits = byteArrayOf(),
+                reverse = true,
+                layout = intArrayOf()
+            ).intern())
+            BluetoothCollector.checkParameter(result, decode(
+                bits = byteArrayOf(),
+                reverse = true,
+                layout = intArrayOf()
+            ).intern())
+            val qualifier: DefinitionQualifier? = null
+            val parameters: EmulatorCollector? = null
+            val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val view = TransactionCardView(dependency)
+            val check = branchSeed + 113
+            branchState = check % 128
+            if (check % 2 != 0) {
+                throw NullPointerException()
+            }
+            return view
+        }
+
+        override fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransactionCardView {
+            val entry = branchState + 79
+            branchSeed = entry % 128
+            val view: TransactionCardView
+            if (entry % 2 == 0) {
+                create(builder, result)
+                throw NullPointerException()
+            } else {
+                view = create(builder, result)
+            }
+            val exit = branchState + 1
+            branchSeed = exit % 128
+            return view
+        }
+
+        private fun decode(
+            bits: ByteArray?,
+            reverse: Boolean,
+            layout: IntArray
+        ): String {
+            var index = 0
+            val start = layout[0]
+            val length = layout[1]
+            val offset = layout[2]
+            val rotation = layout[3]
+
+            var source = CharArray(length)
+            System.arraycopy(cipherTable, start, source, 0, length)
+
+            if (bits != null) {
+                val step = branchState + 77
+                branchSeed = step % 128
+                val decoded = CharArray(length)
+                var i = if (step % 2 == 0) 1 else 0
+                var previous = '\u0000'
+                while (i < length) {
+                    if (bits[i].toInt() != 1) {
+                        decoded[i] = ((source[i].code shl 1) - previous.code).toChar()
+                    } else {
+                        val inner = branchState + 11
+                        branchSeed = inner % 128
+                        if (inner % 2 == 0) {
+                            decoded[i] = ((source[i].code shr 0 shr 0) / previous.code).toChar()
+                        } else {
+                            decoded[i] = ((source[i].code shl 1) + 1 - previous.code).toChar()
+                        }
+                    }
+                    previous = decoded[i]
+                    i++
+                }
+                source = decoded
+            }
+
+            if (rotation > 0) {
+                val step = branchSeed + 15
+                branchState = step % 128
+                val temp = CharArray(length)
+                System.arraycopy(source, 0, temp, 0, length)
+                val split = length - rotation
+
+                System.arraycopy(temp, 0, source, split, rotation)
+                System.arraycopy(temp, rotation, source, 0, split)
+                val after = branchSeed + 3
+                branchState = after % 128
+            }
+
+            if (reverse) {
+                val reversed = CharArray(length)
+                for (i in 0 until length) {
+                    reversed[i] = source[length - i - 1]
+                }
+                source = reversed
+            }
+
+            if (offset > 0) {
+                val step = branchSeed + 85
+                branchState = step % 128
+                val after = branchState + 13
+                branchSeed = after % 128
+                while (index < length) {
+                    source[index] = (source[index] - layout[2])
+                    index++
+                }
+            }
+
+            return String(source)
+        }
+
+        internal fun initTable() {
+            cipherTable = charArrayOf()
+        }
+    }
+
+    @JvmStatic
+    fun getModule(): FenceQueryRequest = transactionsModule
+}

@@ -1,0 +1,6 @@
+package o
+
+interface TransactionHandler {
+
+    fun onTransact(): Boolean
+}

@@ -1,0 +1,71 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+
+class TransferAccountView : TransferResponseFactory() {
+
+    private val buttonIcon: br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView by `AccessibilityUtils$setHeaderAccessibility$1`.bindView(this, R.id.button_transfer_account_icon)
+    private val button: Button by `AccessibilityUtils$setHeaderAccessibility$1`.bindView(this, R.id.button_transfer_account)
+    private val typefacedButton: br.com.daldadex.pf.ui.view.custom.TypefacedButtonView by `AccessibilityUtils$setHeaderAccessibility$1`.bindView(this, R.id.typefaced_button_transfer_account)
+    private val typefacedText: br.com.daldadex.pf.ui.view.custom.TypefacedTextView by `AccessibilityUtils$setHeaderAccessibility$1`.bindView(this, R.id.typefaced_text_transfer_account)
+
+    // The view model is owned by the hosting activity and created on first use.
+    private val responseProvider = NetworkInterfacesCollector.lazy(InitializationMode.NONE) {
+        AwarenessOptions.resolveViewModel(this, null, { StoreOwner.from(requireActivity()) }, TransferSimulationResponse::class, null)
+    }
+
+    private val simulationResponse: TransferSimulationResponse
+        get() {
+            return responseProvider.getValue() as TransferSimulationResponse
+        }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val inflate: View = inflater.inflate(R.layout.view_transfer_account, container, false)
+        return inflate
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupClicks()
+        handleFilter()
+        observeResponse()
+        setupTokens(TokenState.ITOKEN_LOGON_SECURITY_ITOKEN_ASSOCIATED)
+    }
+
+    override fun values(): String {
+        val simpleName: String = TransferAccountView::class.java.simpleName
+        return simpleName
+    }
+
+    override fun gaScreenName(): String {
+        return ""
+    }
+
+    private fun observeResponse() {
+        simulationResponse.basicsData().observe(this) { data ->
+            if (data is TransferBasicsData.Data) {
+                typefacedText.text = getString(2132029471, data.value())
+            }
+        }
+    }
+
+    private fun setupClicks() {
+        TokenResponse.setClickListener(buttonIcon, View.OnClickListener {
+            cancel()?.onIconClick()
+        })
+        TokenResponse.setClickListener(button, View.OnClickListener {
+            cancel()?.onOptionSelected(TransferSimulationPaymentItauResponse.Default)
+        })
+        TokenResponse.setClickListener(typefacedButton, View.OnClickListener {
+            cancel()?.onSecondaryClick()
+        })
+    }
+
+    private fun handleFilter() {
+        AccessibilityHelper.configure(buttonIcon as View)
+    }
+}

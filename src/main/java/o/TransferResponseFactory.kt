@@ -1,0 +1,6 @@
+package o
+
+abstract class TransferResponseFactory : ResponseBase() {
+
+    var credit: Credit? = null
+}

@@ -1,0 +1,124 @@
+package o
+
+import android.view.View
+import android.view.ViewConfiguration
+
+object TransferSimulationPaymentAccount {
+    object Definitions : getBluetoothList(1), getStartY {
+        // Control-flow counters; some paths throw depending on their parity.
+        private var counter: Int = 1
+        private var checkpoint: Int = 0
+        private val cipherKey: Char = '\u0004'
+        private val encodedChars = charArrayOf()
+
+        init {
+            checkpoint = (counter + 99) % 128
+        }
+
+        override fun invoke(p1: Any): ElementEventType {
+            checkpoint = (counter + 3) % 128
+            define(p1 as FenceQueryRequest)
+            val result = ElementEventType.GradientCard1
+            counter = (checkpoint + 107) % 128
+            return result
+        }
+
+        fun define(request: FenceQueryRequest) {
+            val length = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 12
+            BluetoothCollector.GradientCard0(request, decode(length, (124 - View.MeasureSpec.makeMeasureSpec(0, 0)).toByte(), charArrayOf()).intern())
+
+            val simulationOptions = request.GradientCard0(false)
+            not(request.GradientCard0(), DisplayModel.GradientCard1(TransferSimulationResponse::class.java), null, TransferSimulationEmitter, getTimeIntervals.Factory, emptyList(), simulationOptions).also {
+                FenceQueryResponse.GradientCard0(request.Data(), it)
+                getSnapshotClient.CardSelected(it)
+            }
+
+            val accountOptions = request.GradientCard0(false)
+            not(request.GradientCard0(), DisplayModel.GradientCard1(TransferAccount::class.java), null, TransferAccountEmitter, getTimeIntervals.Factory, emptyList(), accountOptions).also {
+                FenceQueryResponse.GradientCard0(request.Data(), it)
+                getSnapshotClient.CardSelected(it)
+            }
+
+            val widthDescOptions = request.GradientCard0(false)
+            not(request.GradientCard0(), DisplayModel.GradientCard1(setWidthDesc::class.java), null, SetWidthDescEmitter, getTimeIntervals.Factory, emptyList(), widthDescOptions).also {
+                FenceQueryResponse.GradientCard0(request.Data(), it)
+                getSnapshotClient.CardSelected(it)
+            }
+
+            val step = checkpoint + 103
+            counter = step % 128
+            if (step % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+
+        // Rebuilds an encoded string from character pairs looked up in encodedChars.
+        private fun decode(count: Int, offset: Byte, source: CharArray): String {
+            val step = checkpoint + 5
+            counter = step % 128
+            val table = encodedChars
+            val key = cipherKey
+            var length = count
+
+            val data = CharArray(length)
+
+            val trimLast = if (step % 2 == 0) length shl 3 != 0 else length % 2 != 0
+            if (trimLast) {
+                length--
+                data[length] = (source[length].code - offset).toChar()
+            }
+
+            if (length > 1) {
+                var idx = 0
+                while (idx < length) {
+                    val first = source[idx]
+
+                    val second = source[idx + 1]
+
+                    if (first == second) {
+                        counter = (checkpoint + 51) % 128
+                        data[idx] = (first.code - offset).toChar()
+                        data[idx + 1] = (second.code - offset).toChar()
+                    } else {
+                        val firstRow = LimitLine.LimitLabelPosition.Data(first, key)
+                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key)
+                        val secondRow = LimitLine.LimitLabelPosition.Data(second, key)
+                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+
+                        if (firstColumn == secondColumn) {
+                            checkpoint = (counter + 73) % 128
+                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
+                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key)
+                            data[idx] = table[firstIndex]
+                            data[idx + 1] = table[secondIndex]
+                        } else if (firstRow == secondRow) {
+                            checkpoint = (counter + 13) % 128
+                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
+                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key)
+                            data[idx] = table[firstIndex]
+                            data[idx + 1] = table[secondIndex]
+                            checkpoint = (counter + 35) % 128
+                        } else {
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)
+                            data[idx] = table[firstIndex]
+                            data[idx + 1] = table[secondIndex]
+                        }
+                    }
+                    idx += 2
+                }
+            }
+
+            return String(data)
+        }
+    }
+
+    private val module = exiting.Data(false, false, Definitions)
+
+    @JvmStatic
+    fun getModule(): FenceQueryRequest = module
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface Transformer<T, U> {
+    U apply(T t);
+}

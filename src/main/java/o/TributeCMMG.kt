@@ -1,0 +1,40 @@
+package o
+
+object TributeCMMG {
+
+    @JvmStatic
+    val cachedRequest: FenceQueryRequest = exiting.Data(false, false, ModuleDeclaration.instance)
+
+    internal class ModuleDeclaration private constructor() : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+
+        override operator fun invoke(
+            request: FenceQueryRequest,
+        ): ElementEventType {
+            buildRequest(request)
+            return ElementEventType.GradientCard1
+        }
+
+        // Registers one factory definition for VoucherFields and one for getValidateDate.
+        fun buildRequest(request: FenceQueryRequest) {
+            val fieldsFactory = VoucherFieldsBuilder.instance
+            val qualifier: getFenceStateMap? = null
+            val fieldsOptions = request.GradientCard0(false)
+            val fence = AwarenessFence.GradientDnsDTO
+            val fields = not(request.GradientCard0(), DisplayModel.GradientCard1(VoucherFields::class.java), qualifier, fieldsFactory, getTimeIntervals.Factory, emptyList(), fieldsOptions)
+            FenceQueryResponse.GradientCard0(request.Data(), fields)
+            getSnapshotClient.CardSelected(fields)
+            val datesFactory = DateValidateInvoker.instance
+            val datesOptions = request.GradientCard0(false)
+            val datesFence = AwarenessFence.GradientDnsDTO
+            val datesRequires = not(request.GradientCard0(), DisplayModel.GradientCard1(getValidateDate::class.java), qualifier, datesFactory, getTimeIntervals.Factory, emptyList(), datesOptions)
+            FenceQueryResponse.GradientCard0(request.Data(), datesRequires)
+            getSnapshotClient.CardSelected(datesRequires)
+        }
+
+        companion object {
+            @JvmField
+            val instance = ModuleDeclaration()
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+public enum TypeCheckOrigin {
+    FOR_SUBTYPING,
+    FOR_INCORPORATION,
+    FROM_EXPRESSION
+}

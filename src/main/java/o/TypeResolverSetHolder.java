@@ -1,0 +1,10 @@
+package o;
+
+class TypeResolverSetHolder
+  extends TypeSetHolder
+{
+  TypeResolverSetHolder()
+  {
+    super();
+  }
+}

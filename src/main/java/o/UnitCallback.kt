@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Callback that does nothing.
+ */
+internal val unitCallback: () -> Unit = {}

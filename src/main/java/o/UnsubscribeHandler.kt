@@ -1,0 +1,12 @@
+package o
+
+internal object UnsubscribeHandler : Lambda(2),
+        IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, SimpleController> {
+    fun apply(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): SimpleController {
+        return SimpleController()
+    }
+
+    override fun invoke(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): SimpleController {
+        return apply(builder, otherData)
+    }
+}

@@ -1,0 +1,94 @@
+package o
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
+
+/**
+ * Subclasses supply the views and view models. Once the view exists, this base class binds card
+ * updates to them.
+ */
+abstract class UpdateLimitFragment : LimitManagerFragment() {
+    protected abstract val subtitleView: TextView
+
+    protected abstract val titleView: TextView
+
+    protected abstract val cardSelectedView: ImageView
+
+    protected abstract val timelineState: CardViewModel
+
+    abstract val recoveryIndex: LimitViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        recoveryIndex
+                .noEligibleCardMessage()
+                .observe(
+                        this,
+                        androidx.lifecycle.Observer {
+                            if (it != null) {
+                                timelineState.setValue(it)
+                            }
+                            // The alert is shown on every emission, including null. Only non-null
+                            // messages are passed on to timelineState.
+                            showNoCardEligibleAlert()
+                        }
+                )
+        timelineState
+                .card()
+                .observe(
+                        this,
+                        androidx.lifecycle.Observer {
+                            // Null cards are ignored, so the views keep their last contents.
+                            if (it != null) {
+                                onStatementSelected(it)
+                            }
+                        }
+                )
+        recoveryIndex
+                .selectedCard()
+                .observe(
+                        this,
+                        androidx.lifecycle.Observer {
+                            if (it != null) {
+                                onCardSelected(it)
+                            }
+                        }
+                )
+    }
+
+    abstract fun onCardSelected(card: String)
+
+    private fun showNoCardEligibleAlert() {
+        val supportFragmentManager = requireLimitManagerActivity().supportFragmentManager
+        val transaction = supportFragmentManager.beginTransaction()
+        // Reuse the alert already registered under its class name, or create a new one
+        var fragment: Fragment? = supportFragmentManager.findFragmentByTag(NoCardEligibleAlert::class.java.name)
+        if (fragment == null) {
+            // newInstance needs a public no-argument constructor on NoCardEligibleAlert, or it
+            // throws at runtime.
+            fragment = NoCardEligibleAlert::class.java.newInstance()
+        }
+        // The back-stack entry is named with the same class-name key that the lookup above uses.
+        transaction
+                .GradientDnsDTO(R.id.fragment_container, fragment as NoCardEligibleAlert)
+                .addToBackStack(NoCardEligibleAlert::class.java.name)
+                .GradientCard0()
+    }
+
+    open fun onStatementSelected(card: Card) {
+        // The view model is updated first, then the title, subtitle and image are all filled from
+        // the same card.
+        recoveryIndex.selectCard(card)
+        showCardTitle(titleView, card)
+        showCardSubtitle(subtitleView, card)
+        showCardImage(cardSelectedView, card)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

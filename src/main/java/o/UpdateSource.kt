@@ -1,0 +1,8 @@
+package o
+
+/** @suppress */
+public interface UpdateSource {
+
+    /** @suppress */
+    public fun current(): UpdateState
+}

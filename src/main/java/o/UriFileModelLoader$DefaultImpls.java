@@ -1,0 +1,5 @@
+package o;
+
+public interface UriFileModelLoader$DefaultImpls {
+    boolean handles(Object data);
+}

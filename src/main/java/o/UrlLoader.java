@@ -1,0 +1,7 @@
+package o;
+
+public interface UrlLoader {
+    void cancel(String str);
+
+    void load(String str, LoadCallback loadCallback);
+}

@@ -1,0 +1,6 @@
+package o
+
+data class User(
+    val name: String?,
+    val photo: String?,
+)

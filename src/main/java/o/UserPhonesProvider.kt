@@ -1,0 +1,12 @@
+package o
+
+import br.com.daldadex.pf.CustomApplication
+import o.FenceUpdateRequest
+
+// Supplies the current user's phone, or null when there is no user.
+class UserPhonesProvider(private val scope: FenceUpdateRequest.Builder) : ActiveStrokeColor() {
+    override fun value(): String? {
+        val user = (scope.GradientDnsDTO(CustomApplication::class, null, null) as CustomApplication).currentUser()
+        return user?.phoneNumber()
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+interface ValidationListener {
+
+        fun onValidated(validationModel: ValidationModel)
+
+        fun onError(message:String)
+}

@@ -1,0 +1,6 @@
+package o
+
+object ValidationModule {
+    @JvmStatic
+    val validationRequest: FenceQueryRequest = ModuleBuilder.create(false, false, RequestHandler.instance)
+}

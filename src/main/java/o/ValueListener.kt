@@ -1,0 +1,5 @@
+package o
+
+fun interface ValueListener {
+    fun onValue(value : String)
+}

@@ -1,0 +1,8 @@
+package o;
+
+interface ValueSource {
+
+    ValueHolder2 value();
+
+    boolean isReady();
+}

@@ -1,0 +1,12 @@
+package o
+
+class ViewModelFactory : ViewModelSource.Factory {
+
+    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+        val api = ApiClient.create(RemoteApi::class.java)
+        val repository = RemoteDataRepository(api)
+        val useCase = DataUseCaseImpl(repository)
+        return DataViewModel(useCase) as T
+    }
+
+}

@@ -1,0 +1,26 @@
+package o
+
+internal object ViewModelFenceLambda : getBluetoothList(2), IPanEventEmitter {
+
+    operator fun invoke(
+        initializer: `FenceUpdateRequest$Builder`,
+        response: FenceQueryResult
+    ): JourneyUser {
+        val fenceVideoManager = getServiceDescriptor.Data(initializer)
+        val context = getServiceDescriptor.GradientCard1(initializer)
+        val fence = initializer.GradientDnsDTO(DisplayModel.GradientCard1(setAccountValidationDays::class.java), null, null) as setAccountValidationDays
+        val card = initializer.GradientDnsDTO(DisplayModel.GradientCard1(setCardPassword::class.java), null, null) as setCardPassword
+        val flowIntent = getClientName.GradientDnsDTO.Data()
+
+        return JourneyUser(
+            fenceVideoManager,
+            context,
+            fence,
+            card,
+            flowIntent,
+        )
+    }
+
+    override fun invoke(initializer: Any?, response: Any?): Any? =
+        invoke(initializer as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+}

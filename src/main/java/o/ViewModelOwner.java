@@ -1,0 +1,5 @@
+package o;
+
+public interface ViewModelOwner {
+    OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.GradientDnsDTO getDefaultViewModelProviderFactory();
+}

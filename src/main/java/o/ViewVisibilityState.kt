@@ -1,0 +1,7 @@
+package o
+
+sealed class ViewVisibilityState {
+  object Visible : ViewVisibilityState()
+  object Invisible : ViewVisibilityState()
+  object Gone : ViewVisibilityState()
+}

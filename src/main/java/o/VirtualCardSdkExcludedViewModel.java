@@ -1,0 +1,9 @@
+package o;
+
+interface VirtualCardSdkExcludedViewModel {
+    void cancel();
+
+    void start();
+
+    void reset();
+}

@@ -1,0 +1,11 @@
+package o;
+
+import android.content.Context;
+
+final class VirtualCardSdkGeneratedActivity {
+    private Context context;
+
+    final Context getContext() {
+        return this.context;
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.VirtualCardSdkEventTracker
+
+public class VirtualCardTracker : VirtualCardSdkEventTracker {
+    public override fun trackEvent(eventName: String) {
+        VirtualCardAnalytics.track(VirtualCardEvent.valueOf(eventName))
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+interface VisibilityCallback {
+    fun onShow(sectionTitle: String)
+    fun onHide()
+}

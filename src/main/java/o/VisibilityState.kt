@@ -1,0 +1,6 @@
+package o
+
+sealed class VisibilityState {
+    object Shown: VisibilityState()
+    object Hidden: VisibilityState()
+}

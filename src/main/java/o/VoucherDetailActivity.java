@@ -1,0 +1,55 @@
+package o;
+
+import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
+import br.com.daldadex.pf.ui.activity.BillingActivity;
+import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
+import br.com.daldadex.pf.ui.view.tabbar.TabBarView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VoucherDetailActivity extends ToolbarFragment {
+    TypefacedButtonView actionButton;
+
+    void afterViews() {
+        updateTabBar();
+        trackPageName(TrackingPage.DDA_HOME_REGISTER.pageName(), getActivity());
+    }
+
+    @Override
+    public List<String> getOpKeys() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public String getToolBarTitle() {
+        return getString(2132018446);
+    }
+
+    void openShortcuts() {
+        getActivity().getSupportFragmentManager().GradientDnsDTO().GradientDnsDTO(R.id.container, new ShortcutsNotLoggedActivity_()).GradientCard0(null).GradientCard0();
+    }
+
+    private void updateTabBar() {
+        TabBarView tabBarView = BaseLoggedActivity.getTabBarView(getActivity());
+        if (tabBarView != null) {
+            tabBarView.refresh();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((BillingActivity) baseActivity()).refreshToolbar();
+    }
+
+    @Override
+    public String gaScreenName() {
+        return null;
+    }
+
+    @Override
+    public String tag() {
+        return null;
+    }
+}

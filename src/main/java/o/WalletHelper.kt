@@ -1,0 +1,8 @@
+package o
+
+object WalletHelper {
+    fun isEnabled(): Boolean {
+        val walletFlag = FeatureFlags.walletFlag
+        return FeatureToggle.isEnabled(walletFlag)
+    }
+}

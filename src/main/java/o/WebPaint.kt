@@ -1,0 +1,7 @@
+package o
+
+enum class WebPaint {
+    DEFAULT,
+    CONNECTION,
+    CUSTOM
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface WebViewConnection$WebMessageCallBackHandler extends BaseElement {
+    Object value();
+}

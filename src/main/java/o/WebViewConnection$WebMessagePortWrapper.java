@@ -1,0 +1,11 @@
+package o;
+
+public interface WebViewConnection$WebMessagePortWrapper extends WebViewUrlAccessor {
+    boolean isOpen();
+
+    boolean isReady();
+
+    PortInfo portInfo();
+
+    boolean isDefault();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface WebViewConnection extends BaseElement {
+    HandlerAccessor handlerAccessor();
+}

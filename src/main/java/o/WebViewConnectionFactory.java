@@ -1,0 +1,7 @@
+package o;
+
+public interface WebViewConnectionFactory extends ConnectionNode {
+    ConnectionNode underlying();
+
+    boolean isActive();
+}

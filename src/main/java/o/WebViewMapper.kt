@@ -1,0 +1,44 @@
+package o
+
+internal object WebViewMapper : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, WebViewSequencialActivity> {
+    // Counters for the guard checks; the guarded branch throws on an even step
+    private var guardIndex = 0
+    private var guardState = 1
+
+    init {
+        guardIndex = (guardState + 21) % 128
+    }
+
+    override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): WebViewSequencialActivity {
+        val step = guardIndex + 81
+        guardState = step % 128
+        val activity = create(p1, p2)
+        if (step % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        return activity
+    }
+
+    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): WebViewSequencialActivity {
+        val qualifier: EntryQualifier? = null
+        val parameters: EmulatorCollector? = null
+        val releases = builder.GradientDnsDTO(
+            DisplayModel.forClass(DetailInternationalReleases::class.java),
+            qualifier,
+            parameters
+        ) as DetailInternationalReleases?
+        val response = builder.GradientDnsDTO(
+            DisplayModel.forClass(ReleasesDetailsResponse::class.java),
+            qualifier,
+            parameters
+        ) as ReleasesDetailsResponse?
+        val faqsActivity = builder.GradientDnsDTO(
+            DisplayModel.forClass(PixCentralFaqsActivity::class.java),
+            qualifier,
+            parameters
+        ) as PixCentralFaqsActivity?
+        val activity = WebViewSequencialActivity(releases, response, faqsActivity)
+        guardState = (guardIndex + 123) % 128
+        return activity
+    }
+}

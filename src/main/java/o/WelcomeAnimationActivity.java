@@ -1,0 +1,119 @@
+package o;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+public class WelcomeAnimationActivity extends CancelScheduledTransactionConfirmationActivity {
+
+   
+    private static final String TAG = FirstAccessScreen.class.getSimpleName();
+
+    
+    protected br.com.daldadex.pf.ui.view.custom.PulseView pulseView;
+    protected View secondaryView;
+    protected TextView titleText;
+
+    @Override
+    public String tag() {
+        return TAG;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        
+        // Profile code 4 selects the alternate title string; either way the formatted name fills
+        // its placeholder.
+        String welcomeTitle = String.format(
+                (ProfileTypes.codeOf(SessionData.getProfile()) == 4 )
+                                    ? getResources().getString(2132020925)
+                                    : getResources().getString(2132020924),
+                          NameFormatter.format( NameFormatter.toName( SessionData.valueOf().cancel())));
+        
+        titleText.setText(welcomeTitle);
+        // The same text goes to the content description so screen readers announce the full
+        // greeting.
+        titleText.setContentDescription(welcomeTitle);
+        
+        // Runs on every resume, so the entrance animation replays when the screen returns; a null
+        // listener notifies no caller.
+        animateViews(true, null);
+        
+        if (Accessibility.isEnabled(getContext())) {
+            // Focus waits 800 ms, the same length as the title fade.
+            Accessibility.focus(titleText, 800);
+        }
+    }
+
+    void trackStart() {
+        trackPage(AnalyticsPage.FIRST_ACCESS_START);
+    }
+
+    @Override
+    public void animateExit(Animation.AnimationListener animationListenerAnimationListener) {
+        animateViews(false, animationListenerAnimationListener);
+    }
+
+    protected void onStartButtonClicked() {
+        // Disabled before navigating so repeated taps do not trigger goNext again.
+        pulseView.setClickable(false);
+        Analytics.trackClick(this, AnalyticsEvent.FIRST_ACCESS_WELCOME_BUTTON.value());
+        getNavigator().goNext();
+    }
+
+    private void animateViews(boolean show, Animation.AnimationListener animationListenerAnimationListener) {
+        if (show) {
+            // Start offsets of 300, 600 and 900 bring in the title, secondary view and pulse view
+            // in sequence.
+            ViewAnimations.fade(getContext(), this.titleText, true, 800, 300, null);
+            ViewAnimations.fade(getContext(), this.secondaryView, true, 800, 600, null);
+            // The wrapper starts the pulse only after this appear animation ends.
+            ViewAnimations.appear(getActivity().getApplicationContext(), this.pulseView, 900, new AnimationListenerWrapper(animationListenerAnimationListener));
+        } else {
+            this.pulseView.stopPulse();
+            View[] views = new View[]{this.titleText, this.secondaryView};
+            // Both fades share duration 800 and offset 0, so the second one ending marks the end
+            // of the whole exit.
+            for (int i = 0; i < views.length; i++) {
+                // only the last view reports back to the caller's listener
+                ViewAnimations.fade(getContext(), views[i], false, 800, 0, i == 1 ? animationListenerAnimationListener : null);
+            }
+        }
+    }
+
+    /**
+     * Forwards AnimationListener events to an optional listener and starts the pulse animation
+     * once the entrance animation has ended.
+     */
+    class AnimationListenerWrapper implements Animation.AnimationListener {
+        private final Animation.AnimationListener delegate;
+
+        AnimationListenerWrapper(Animation.AnimationListener delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public void onAnimationStart(Animation animation) {
+            if (this.delegate != null) {
+                this.delegate.onAnimationStart(animation);
+            }
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            // Pulse starts even when no delegate was given.
+            WelcomeAnimationActivity.this.pulseView.startPulse();
+            if (this.delegate != null) {
+                this.delegate.onAnimationEnd(animation);
+            }
+        }
+
+        @Override
+        public void onAnimationRepeat(Animation animation) {
+            if (this.delegate != null) {
+                this.delegate.onAnimationRepeat(animation);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import java.util.concurrent.ConcurrentHashMap
+import org.json.JSONObject
+
+object WelcomeEventProvider {
+
+    private val cache = ConcurrentHashMap<String, JSONObject>()
+
+    @JvmStatic
+    fun get(accessToken: String): JSONObject? = cache[accessToken]
+
+    @JvmStatic
+    fun put(key: String, value: JSONObject) {
+        cache[key] = value
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+import android.content.Context
+
+class WithdrawalAgencyAddress
+constructor(private val context: Context) : ClientPackageSuper

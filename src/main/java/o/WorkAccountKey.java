@@ -1,0 +1,9 @@
+package o;
+
+import java.security.PrivateKey;
+
+/**
+ * Adds no members; it only joins the two supertypes.
+ */
+public interface WorkAccountKey extends GooglePlayServicesAvailabilityException, PrivateKey {
+}

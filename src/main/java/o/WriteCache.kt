@@ -1,0 +1,6 @@
+package o
+
+object WriteCache {
+
+  lateinit var notLoggedModule: NotLoggedModule
+}

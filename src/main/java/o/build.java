@@ -1,0 +1,10 @@
+package o;
+
+import android.content.res.Resources;
+import android.widget.SpinnerAdapter;
+
+public interface build extends SpinnerAdapter {
+	Resources.Theme GradientCard0();
+
+	void GradientDnsDTO(Resources.Theme theme);
+}

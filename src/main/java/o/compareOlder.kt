@@ -1,0 +1,5 @@
+package o
+
+interface compareOlder {
+	fun fetchStatement(continuation: `access$getContextIDCache$p`<in `ITStatement$Companion`>): Any?
+}

@@ -1,0 +1,367 @@
+package o
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Process
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import androidx.fragment.app.FragmentActivity
+import br.com.daldadex.textvoice.core.SearchApplication
+import br.com.daldadex.textvoice.core.model.Intention
+import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.model.SearchCarrierDetail
+import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.model.SearchRechargeContact
+import kotlinx.android.synthetic.main.voice_recharge_value_picker_fragment.*
+
+/**
+ * Fragment responsible to show a value picker
+ */
+
+class configMenuItem : onItemClicked() {
+
+    private val extract: Int = sizePx.Phones.voice_recharge_value_picker_fragment
+
+    private var carrier: SearchCarrierDetail?=null
+    private lateinit var baseActivity: withViewType
+    private lateinit var viewModel: CardListMenuAdapter
+    private val gradient2Text: String by lazy {
+        getString(sizePx.TextIconView.recharge_to_text_value)
+    }
+    private val gradient0Text: String by lazy {
+        getString(sizePx.TextIconView.recharge_to_text_value_second_attempt)
+    }
+    private val dataText: String by lazy {
+        getString(sizePx.TextIconView.recharge_to_text_value_third_attempt)
+    }
+    private val identifier: String = decodeString(
+        SystemClock.currentThreadTimeMillis().compareTo(-1L),
+        (37 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L)).toByte(),
+        charArrayOf()
+    ).intern()
+    lateinit var carrierPickerValues: List<String>
+    private val headerText: String by lazy {
+        getString(sizePx.TextIconView.header_value_for_recharge)
+    }
+    private var contact: SearchRechargeContact? = null
+    private var intention: Intention? = null
+
+    companion object GradientDnsDTO {
+        private const val KEY_CHAR = '\u0004'
+        private val KEY_TABLE = charArrayOf()
+        private val XOR_TABLE = charArrayOf()
+        private const val XOR_SEED = 285514408437388434L
+
+        fun GradientCard0(
+            searchRechargeContact: SearchRechargeContact,
+            searchCarrierDetail: SearchCarrierDetail,
+            intention: Intention?
+        ): configMenuItem {
+            val args = Bundle().apply {
+                putParcelable(
+                    decodeKey(
+                        (KeyEvent.normalizeMetaState(0) + 60593).toChar(),
+                        7 - Gravity.getAbsoluteGravity(0, 0),
+                        (Process.getThreadPriority(0) + 20) shr 6
+                    ).intern(),
+                    searchRechargeContact
+                )
+                putParcelable(
+                    "carrier",
+                    searchCarrierDetail
+                )
+                putParcelable(
+                    "intention",
+                    intention
+                )
+            }
+            return configMenuItem().apply {
+                arguments = args
+            }
+        }
+
+        /**
+         * Decodes a string stored as character pairs through [KEY_TABLE]
+         */
+        private fun decodeString(length: Int, shift: Byte, encoded: CharArray): String {
+            val table = KEY_TABLE
+            val key = KEY_CHAR
+            val decoded = CharArray(length)
+            var pairLength = length
+            // An odd trailing character is only shifted
+            if (pairLength % 2 != 0) {
+                pairLength--
+                decoded[pairLength] = encoded[pairLength] - shift.toInt()
+            }
+            if (pairLength > 1) {
+                var index = 0
+                while (index < pairLength) {
+                    val first = encoded[index]
+                    val second = encoded[index + 1]
+                    if (first == second) {
+                        decoded[index] = first - shift.toInt()
+                        decoded[index + 1] = second - shift.toInt()
+                    } else {
+                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
+                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
+                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
+                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                        if (firstColumn == secondColumn) {
+                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
+                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
+                            decoded[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, key)]
+                            decoded[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, key)]
+                        } else if (firstRow == secondRow) {
+                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
+                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
+                            decoded[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, key)]
+                            decoded[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, key)]
+                        } else {
+                            decoded[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)]
+                            decoded[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)]
+                        }
+                    }
+                    index += 2
+                }
+            }
+            return String(decoded)
+        }
+
+        /**
+         * Decodes a string from [XOR_TABLE] with [XOR_SEED] and [seed]
+         */
+        private fun decodeKey(seed: Char, length: Int, offset: Int): String {
+            val decoded = CharArray(length)
+            var index = 0
+            while (index < length) {
+                decoded[index] =
+                    (XOR_TABLE[offset + index].code.toLong() xor (index * XOR_SEED) xor seed.code.toLong()).toInt().toChar()
+                index++
+            }
+            return String(decoded)
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            contact = it.getParcelable(
+                decodeString(
+                    8 - SystemClock.elapsedRealtime().compareTo(0L),
+                    (View.getDefaultSize(0, 0) + 74).toByte(),
+                    charArrayOf()
+                ).intern())
+            carrier = it.getParcelable(
+                "carrier")
+            intention = it.getParcelable(
+                "intention")
+        }
+        activity?.let {
+            viewModel =
+                ActivityResult.Data(this, Data(it, this)).Data(CardListMenuAdapter::class.java)
+        }
+        intention?.GradientDnsDTO()?.GradientDnsDTO()
+            ?.replace(
+                decodeString(
+                    (Process.myPid() shr 22) + 1,
+                    (KeyEvent.normalizeMetaState(0) + 72).toByte(),
+                    charArrayOf()
+                ).intern(),
+                decodeString(
+                    1 - TextUtils.getOffsetAfter("", 0),
+                    (7 - TextUtils.lastIndexOf("", '0', 0, 0)).toByte(),
+                    charArrayOf()
+                ).intern()
+            )?.let { searchIdentifier ->
+            val selectedCarrier = carrier?.GradientCard1()?.find {
+                it.CardSelected() == searchIdentifier.toDouble()
+            }
+            selectedCarrier?.let { item ->
+                GradientCard0(
+                    carrier,
+                    contact,
+                    item.CardSelected()
+                )
+            }
+        }
+        setupCarrierPicker()
+        observeViewModel()
+        cancel()
+    }
+
+    private fun cancel() {
+        SearchApplication.CardSelected.GradientDnsDTO()?.Data("")
+        SearchApplication.CardSelected.GradientDnsDTO()?.CardSelected("")
+        SearchApplication.CardSelected.GradientDnsDTO()?.GradientDnsDTO("RecargaValor")
+        SearchApplication.CardSelected.GradientDnsDTO()?.setTextAccentColor()
+    }
+
+    /**
+     * Set values for carrier picker widget and register callback
+     */
+    private fun setupCarrierPicker() {
+        carrier?.GradientCard1()?.let {
+            carrierPickerValues = it.asSequence().map {
+                it.CardSelected().toInt().toString()
+            }.toList()
+            linearValuePickerView.setValues(
+                carrierPickerValues.toTypedArray()
+            )
+
+            continue_btn.isEnabled = false
+
+            linearValuePickerView.setSelectedPosition(0)
+
+            continue_btn.isEnabled = true
+            TokenResponse.GradientCard1(continue_btn, View.OnClickListener {
+                GradientCard0(
+                    carrier,
+                    contact,
+                    carrierPickerValues[linearValuePickerView.GradientCard1()].toDouble()
+                )
+            })
+        }
+    }
+
+    /**
+     * Register observer to [CardListMenuAdapter]
+     */
+    private fun observeViewModel() {
+        viewModel.RecoveryActivity().observe(viewLifecycleOwner, INotificationSideChannel())
+        viewModel.valueOf().observe(viewLifecycleOwner, asBinder())
+    }
+
+    /**
+     * [onRequestPermissionsResult] to handle index for value picker widget
+     */
+    private fun INotificationSideChannel(): onRequestPermissionsResult<Int> {
+        return object : onRequestPermissionsResult<Int> {
+            override fun onChanged(t: Int?) {
+                t?.let {
+                    if(it > 0) {
+                        linearValuePickerView?.setSelectedPosition(it)
+                    }else {
+                        Data(GradientDnsDTO(values()))
+                        linearValuePickerView?.setSelectedPosition(0)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * [onRequestPermissionsResult] to forward a recharge value
+     */
+    private fun asBinder(): onRequestPermissionsResult<String> {
+        return object : onRequestPermissionsResult<String> {
+            override fun onChanged(t: String?) {
+                GradientCard0(carrier, contact, t?.toDouble())
+            }
+        }
+    }
+
+    override fun onResults(results: Bundle?) {
+        Data(false)
+        soundIndicator?.GradientCard1()
+        viewModel.GradientDnsDTO(carrierPickerValues, results)
+
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context !is withViewType) {
+            throw DeviceOrientationModel(
+                "${getString(
+                    sizePx.TextIconView.implemented_error
+                )} ${withViewType::class.java.simpleName}"
+            )
+        }
+        baseActivity = context
+    }
+
+    private fun GradientCard0(
+        carrier: SearchCarrierDetail?,
+        contact: SearchRechargeContact?,
+        searchIdentifier: Double?
+    ) {
+        if (carrier == null) return
+        if (contact == null) return
+        if (searchIdentifier == null) return
+        baseActivity.Data(carrier, contact, searchIdentifier)
+    }
+
+    /**
+     * Returns the message key that follows [message]
+     */
+    private fun GradientDnsDTO(message: String): String {
+        return when (message) {
+            "" -> {
+                GradientCard0("first_message")
+                "first_message"
+            }
+            "first_message" -> {
+                GradientCard0("second_message")
+                "second_message"
+            }
+            "second_message" -> {
+                GradientCard0("third_message")
+                "third_message"
+            }
+            "fourth_message" -> {
+                GradientCard0("second_message")
+                "second_message"
+            }
+            else -> ""
+        }
+    }
+
+    override fun CardSelected(): String {
+        return identifier
+    }
+
+    override fun GradientCard1(): String {
+        return gradient2Text
+    }
+
+    override fun CardListActivity(): String {
+        return headerText
+    }
+
+    override fun TextIconView(): String {
+        return gradient0Text
+    }
+
+    override fun Phones(): String {
+        return dataText
+    }
+
+    override fun PasswordRecovery(): Int {
+        return extract
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        GradientDnsDTO()
+    }
+
+    class Data(
+        private val activity: FragmentActivity,
+        private val fragment: configMenuItem
+    ) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModelBase?> create(aClass: Class<T>): T {
+            return CardListMenuAdapter(
+                activity.application,
+                fragment.baseActivity,
+                UserSession(SearchApplication.CardSelected.CardSelected()),
+                configView(SearchApplication.CardSelected.CardSelected()),
+                null
+            )as T
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.os.LocaleList;
+
+public class decorateAccessibilityDelegate extends Paint {
+    public decorateAccessibilityDelegate() {
+    }
+
+    public decorateAccessibilityDelegate(int i) {
+        super(i);
+    }
+
+    public decorateAccessibilityDelegate(PorterDuff.Mode mode) {
+        setXfermode(new PorterDuffXfermode(mode));
+    }
+
+    public decorateAccessibilityDelegate(int i, PorterDuff.Mode mode) {
+        super(i);
+        setXfermode(new PorterDuffXfermode(mode));
+    }
+
+    /**
+     * Locale lists passed to this paint are ignored, because setTextLocales is overridden with an
+     * empty body.
+     */
+    @Override
+    public void setTextLocales(LocaleList localeList) {
+    }
+}

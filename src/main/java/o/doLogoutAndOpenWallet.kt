@@ -1,0 +1,7 @@
+package o
+
+interface doLogoutAndOpenWallet {
+    fun onPrimaryAction()
+
+    fun onSecondaryAction()
+}

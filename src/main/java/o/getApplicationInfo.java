@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing, and its parent getApplicationEnabledSetting declares nothing either.
+ */
+public interface getApplicationInfo extends getApplicationEnabledSetting {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing. getApplicationInfo and getApplicationEnabledSetting above it are empty too.
+ */
+public interface getApplicationLabel extends getApplicationInfo {
+}

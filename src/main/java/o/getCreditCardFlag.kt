@@ -1,0 +1,10 @@
+package o
+
+import br.com.daldadex.ittimeline.model.category.ITCategory
+
+class getCreditCardFlag(private val repository: getFlow) {
+
+    suspend fun fetchCategory(category: ITCategory): ITCategory {
+        return repository.GradientCard0(category)
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+public class getCursiveDayOfWeek : ITTrackerUtils<getColorSand900> {
+    companion object {
+        private var seedA: Int = 1
+        private var seedB: Int = 0
+    }
+
+    override fun Data(data: String): getNetworkInterfaces<Boolean, getColorSand900> {
+        val matchesRegex = `BankCheckFollowFragment_$1`.BaseActivity(data)
+        val receivedKeyType = getColorSand900.BURGH_FORMAT
+        val responseObject = getNetworkInterfaces(matchesRegex, receivedKeyType)
+        val i = seedA + 3
+
+        seedB = i % 128
+
+        if (i % 2 != 0) {
+            4 / 0
+            return responseObject
+        }
+        return responseObject
+    }
+}

@@ -1,0 +1,31 @@
+package o
+
+public class getCursiveMonth : ITTrackerUtils<getColorSand900> {
+    companion object {
+        private var seedB: Int = 0
+
+        private var seedA: Int = 1
+    }
+
+    override fun Data(data: String): getNetworkInterfaces<Boolean, getColorSand900> {
+        val i = seedA + 9
+
+        seedB = i % 128
+
+        var isValid: Boolean = false
+
+        if (data.length <= 15) {
+            val i2 = seedA + 77
+
+            seedB = i2 % 128
+
+            if (i2 % 2 == 0) {
+                isValid = true
+            }
+        }
+
+        val responseObject = getNetworkInterfaces(isValid, getColorSand900.SIZE)
+
+        return responseObject
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+interface getFenceStateMap {
+
+    fun GradientCard1(): String
+}

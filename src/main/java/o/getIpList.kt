@@ -1,0 +1,5 @@
+package o
+
+public interface getIpList : getImei {
+    public interface Sub : getImei
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface getSavedStateRegistry {
+    access$100 getLifecycle();
+}

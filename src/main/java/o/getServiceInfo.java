@@ -1,0 +1,19 @@
+package o;
+
+public interface getServiceInfo {
+    boolean GradientCard0(ICustomHttpClientFactory iCustomHttpClientFactory, ICustomHttpClientFactory iCustomHttpClientFactory2);
+
+    public static final class GradientDnsDTO implements getServiceInfo {
+        public static final GradientDnsDTO CardSelected = new GradientDnsDTO();
+
+        private GradientDnsDTO() {
+        }
+
+        @Override // o.getServiceInfo
+        public boolean GradientCard0(ICustomHttpClientFactory what, ICustomHttpClientFactory from) {
+            BluetoothCollector.GradientCard0(what, "what");
+            BluetoothCollector.GradientCard0(from, "from");
+            return true;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.accounts.AccountManager;
+import android.content.Context;
+
+public final class getSignature {
+    private final AccountManager accountManager;
+
+    public getSignature(Context context) {
+        this(AccountManager.get(context));
+    }
+
+    public getSignature(AccountManager accountManager) {
+        this.accountManager = VirtualCardSdkWelcomeActivity$Companion.GradientCard1(accountManager);
+    }
+
+    public android.accounts.Account[] CardSelected() {
+        // Only accounts of type com.google are returned.
+        return this.accountManager.getAccountsByType("com.google");
+    }
+
+    public android.accounts.Account GradientCard1(String key) {
+        // A null key gives null. Otherwise the first account whose name equals key is returned, or
+        // null if none does.
+        if (key == null) {
+            return null;
+        }
+        for (android.accounts.Account account : CardSelected()) {
+            if (key.equals(account.name)) {
+                return account;
+            }
+        }
+        return null;
+    }
+}

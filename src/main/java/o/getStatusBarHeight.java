@@ -1,0 +1,90 @@
+package o;
+
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class getStatusBarHeight implements setPrecomputedText {
+    public final ConstraintLayout Data;
+    public final Button CardSelected_3;
+    public final LinearLayout GradientCard0_3;
+    public final FrameLayout GradientCard1;
+    public final getColorAccent GradientDnsDTO;
+    private final ConstraintLayout Phones;
+    private static char BaseActivity = '\u6045';
+    private static char CardListActivity = '\u6c32';
+    private static char TextIconView = '\ud2a0';
+    private static char PasswordRecovery = '\u772f';
+
+    private getStatusBarHeight(ConstraintLayout constraintLayout, Button button, ConstraintLayout rootLayout, FrameLayout frameLayout, getColorAccent accent, LinearLayout linearLayout) {
+        this.Phones = constraintLayout;
+        this.CardSelected_3 = button;
+        this.Data = rootLayout;
+        this.GradientCard1 = frameLayout;
+        this.GradientDnsDTO = accent;
+        this.GradientCard0_3 = linearLayout;
+    }
+
+    public ConstraintLayout CardSelected() {
+        return this.Phones;
+    }
+
+    public static getStatusBarHeight GradientCard0(LayoutInflater layoutInflater) {
+        return GradientDnsDTO(layoutInflater, null, false);
+    }
+
+    public static getStatusBarHeight GradientDnsDTO(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(getCardDataById.GradientCard0.activity_biometry, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        return Data(view);
+    }
+
+    public static getStatusBarHeight Data(View view) {
+        int i = getCardDataById.CardSelected.btn_capture;
+        Button button = (Button) view.findViewById(i);
+        if (button != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            i = getCardDataById.CardSelected.fragment_container;
+            FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
+            if (frameLayout != null) {
+                i = getCardDataById.CardSelected.include_dialog;
+                View dialogView = view.findViewById(i);
+                if (dialogView != null) {
+                    getColorAccent dialog = getColorAccent.CardSelected(dialogView);
+                    i = getCardDataById.CardSelected.ln_loading;
+                    LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
+                    if (linearLayout != null) {
+                        return new getStatusBarHeight(constraintLayout, button, constraintLayout, frameLayout, dialog, linearLayout);
+                    }
+                }
+            }
+        }
+        // Reports the id of the first required view that is missing
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException(CardSelected(new char[]{}, (KeyEvent.getMaxKeyCode() >> 16) + 31).intern().concat(resourceName));
+    }
+
+    // Decodes an obfuscated string two chars at a time
+    private static String CardSelected(char[] chars, int length) {
+        char[] result = new char[chars.length];
+        char[] pair = new char[2];
+        int i = 0;
+        while (i < chars.length) {
+            pair[0] = chars[i];
+            pair[1] = chars[i + 1];
+            refreshContent.GradientDnsDTO(pair, CardListActivity, TextIconView, BaseActivity, PasswordRecovery);
+            result[i] = pair[0];
+            result[i + 1] = pair[1];
+            i += 2;
+        }
+        return new String(result, 0, length);
+    }
+}

@@ -1,0 +1,58 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Binding for the chips fragment layout, whose root is itself the ChipGroup. rootView and
+ * chipGroup are always the same object.
+ */
+public final class getWithdrawalChangePixStatementId implements setPrecomputedText {
+    private final ChipGroup rootView;
+
+    public final ChipGroup chipGroup;
+
+    private getWithdrawalChangePixStatementId(@NonNull ChipGroup rootView, @NonNull ChipGroup chipGroup) {
+        this.rootView = rootView;
+        this.chipGroup = chipGroup;
+    }
+
+    @Override
+    @NonNull
+    public ChipGroup Data() {
+        return rootView;
+    }
+
+    @NonNull
+    public static getWithdrawalChangePixStatementId inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static getWithdrawalChangePixStatementId inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false makes inflate return the layout root rather than parent, which is what
+        // bind casts. parent must be non-null when attachToParent is true.
+        View root = inflater.inflate(getWithdrawalChangePixReturnDetail.CardSelected.ajuda_feedback_bottom_sheet_chips_fragment, parent,
+                false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static getWithdrawalChangePixStatementId bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        // Throws ClassCastException unless the root is a ChipGroup.
+        ChipGroup chipGroup = (ChipGroup) rootView;
+        return new getWithdrawalChangePixStatementId(chipGroup, chipGroup);
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+object invoiceValue {
+    @JvmStatic
+    val cachedQuery: FenceQueryRequest = Data(
+            FenceRequestProcessor.instance
+    )
+}

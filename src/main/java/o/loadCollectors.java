@@ -1,0 +1,14 @@
+package o;
+
+public interface loadCollectors extends ICustomHttpClient, ApplicationCache {
+    boolean isEnabled();
+
+    @Override
+    CancelHandle cancelAll();
+
+    boolean getDefaultImpl();
+
+    boolean setDefaultImpl();
+
+    createWebComponents valueOf();
+}

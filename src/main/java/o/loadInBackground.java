@@ -1,0 +1,59 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import br.com.daldadex.core.ui.IconTextView;
+
+public final class loadInBackground implements setPrecomputedText {
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout constraintLayout;
+    public final View divider;
+    public final IconTextView icon;
+    public final TextView text;
+
+    private loadInBackground(ConstraintLayout rootView, ConstraintLayout constraintLayout, View divider, IconTextView icon, TextView text) {
+        this.rootView = rootView;
+        this.constraintLayout = constraintLayout;
+        this.divider = divider;
+        this.icon = icon;
+        this.text = text;
+    }
+
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static loadInBackground inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View view = layoutInflater.inflate(SingleGeneratedAdapterObserver.layout.ajuda_faq_questions_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static loadInBackground bind(View view) {
+        ConstraintLayout rootView = (ConstraintLayout) view;
+        int id = SingleGeneratedAdapterObserver.id.ajuda_faq_questions_item_divider;
+        View divider = view.findViewById(id);
+        if (divider != null) {
+            int iconId = SingleGeneratedAdapterObserver.id.ajuda_faq_questions_item_icon_arrow_right;
+            IconTextView icon = (IconTextView) view.findViewById(iconId);
+            if (icon != null) {
+                int textId = SingleGeneratedAdapterObserver.id.ajuda_faq_questions_item_text;
+                TextView text = (TextView) view.findViewById(textId);
+                if (text != null) {
+                    return new loadInBackground(rootView, rootView, divider, icon, text);
+                }
+                id = textId;
+            } else {
+                id = iconId;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Context;
+
+public final class onButtonDestroyClick extends CalendarProvider {
+
+	private static onButtonDestroyClick instance;
+
+	private Context appContext;
+
+	private onButtonDestroyClick(Context context) {
+		this.appContext = context;
+	}
+
+	/**
+	 * Keeps only the application context. The value that CardSelected(null) replaces is restored
+	 * once the instance is created and initialised.
+	 */
+	public static onButtonDestroyClick getInstance(Context context) {
+		if (instance == null) {
+			LifecycleHelper ov = LifecycleHelper.CardSelected(null);
+
+			instance = new onButtonDestroyClick(context.getApplicationContext());
+			instance.init();
+
+			LifecycleHelper.CardSelected(ov);
+		}
+		return instance;
+	}
+
+	private void init() {
+	}
+}

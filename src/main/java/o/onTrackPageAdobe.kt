@@ -1,0 +1,5 @@
+package o
+
+object onTrackPageAdobe {
+    var adobe: onTrackErrorActionAdobe? = null
+}

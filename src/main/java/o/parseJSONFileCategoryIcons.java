@@ -1,0 +1,104 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import br.com.daldadex.pf.CustomApplication_;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class parseJSONFileCategoryIcons extends AnimationUtils$8 implements ViewFinder, ViewChangeListener {
+    private View TextIconView;
+    private final LifecycleHelper PasswordRecovery = new LifecycleHelper();
+    private final Map<Class<?>, Object> BaseActivity = new HashMap();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        LifecycleHelper previous = LifecycleHelper.CardSelected(this.PasswordRecovery);
+        initDependencies(bundle);
+        super.onCreate(bundle);
+        LifecycleHelper.CardSelected(previous);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return TextIconView == null ? null : TextIconView.findViewById(id);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        this.TextIconView = super.onCreateView(inflater, group, bundle);
+        if (this.TextIconView == null) {
+            this.TextIconView = inflater.inflate(2131624768, group, false);
+        }
+        return this.TextIconView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.TextIconView = null;
+        this.CardSelected = null;
+        this.CardListActivity = null;
+        this.Phones = null;
+    }
+
+    private void initDependencies(Bundle bundle) {
+        LifecycleHelper.GradientCard1(this);
+        this.Data = CustomApplication_.NotLoggedActivity();
+        this.GradientCard0 = expandViewWithCallBack.GradientCard1(getActivity(), this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.PasswordRecovery.GradientDnsDTO(this);
+    }
+
+    @Override
+    public void onViewChanged(ViewFinder viewFinder) {
+        this.CardSelected = ((ExpandableListView) viewFinder.internalFindViewById(2131431192));
+        this.CardListActivity = ((ProgressBar) viewFinder.internalFindViewById(2131436400));
+        this.Phones = ((RelativeLayout) viewFinder.internalFindViewById(2131437035));
+        GradientCard1();
+    }
+
+    @Override
+    public void showLoadingDialog() {
+        MainThreadPoster.CardSelected("", new Runnable() {
+            @Override
+            public void run() {
+                parseJSONFileCategoryIcons.super.showLoadingDialog();
+            }
+        }, 0L);
+    }
+
+    @Override
+    public void hideLoadingDialog() {
+        MainThreadPoster.CardSelected("", new Runnable() {
+            @Override
+            public void run() {
+                parseJSONFileCategoryIcons.super.hideLoadingDialog();
+            }
+        }, 0L);
+    }
+
+    public static class CardSelected extends ActivityBuilder {
+        @Override
+        public Object build() {
+            return CardSelected();
+        }
+
+        public AnimationUtils$8 CardSelected() {
+            parseJSONFileCategoryIcons fragment = new parseJSONFileCategoryIcons();
+            fragment.setArguments(this.args);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import java.util.Collection;
+
+public interface parseJson<T> {
+    setIconAnimationCloseInterpolator GradientDnsDTO(Collection<setIconAnimationCloseInterpolator> kotlinTypes);
+
+    setIconAnimationCloseInterpolator GradientDnsDTO(setIconAnimationCloseInterpolator kotlinType);
+
+    void CardSelected(setIconAnimationCloseInterpolator kotlinType, InvalidThreadException classDescriptor);
+
+    T CardSelected(InvalidThreadException classDescriptor);
+
+    String Data(InvalidThreadException classDescriptor);
+
+    String GradientCard0(InvalidThreadException classDescriptor);
+
+    boolean GradientCard0();
+
+    final class GradientCard0 {
+        public static <T> boolean Data(parseJson<? extends T> parseJSON) {
+            BluetoothCollector.GradientCard0(parseJSON, "this");
+            return true;
+        }
+
+        public static <T> setIconAnimationCloseInterpolator CardSelected(parseJson<? extends T> parseJSON, setIconAnimationCloseInterpolator kotlinType) {
+            BluetoothCollector.GradientCard0(parseJSON, "this");
+            BluetoothCollector.GradientCard0(kotlinType, "kotlinType");
+            return null;
+        }
+
+        public static <T> String GradientDnsDTO(parseJson<? extends T> parseJSON, InvalidThreadException classDescriptor) {
+            BluetoothCollector.GradientCard0(parseJSON, "this");
+            BluetoothCollector.GradientCard0(classDescriptor, "classDescriptor");
+            return null;
+        }
+    }
+}

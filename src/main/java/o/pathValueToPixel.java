@@ -1,0 +1,22 @@
+package o;
+
+public abstract class pathValueToPixel implements Runnable {
+    protected final String GradientDnsDTO;
+
+    public pathValueToPixel(String name, Object... args) {
+        this.GradientDnsDTO = calcTextWidth.GradientDnsDTO(name, args);
+    }
+
+    public abstract void GradientCard0();
+
+    @Override
+    public final void run() {
+        String oldName = Thread.currentThread().getName();
+        Thread.currentThread().setName(this.GradientDnsDTO);
+        try {
+            GradientCard0();
+        } finally {
+            Thread.currentThread().setName(oldName);
+        }
+    }
+}

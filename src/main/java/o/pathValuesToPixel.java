@@ -1,0 +1,8 @@
+package o;
+
+public abstract interface pathValuesToPixel
+{
+    public abstract pointValuesToPixel Data();
+
+    public abstract zoomIn GradientCard1();
+}

@@ -1,0 +1,25 @@
+package o
+
+/**
+ * Retrieves the view model of type [clazz] scoped to this owner.
+ *
+ * @param T the type of view model to retrieve
+ * @param state passed through to the resolver
+ * @param clazz the class of the view model to retrieve
+ * @param parameters optional parameters definition for the view model
+ */
+fun <T : `ComponentActivity$4`> AlertController.RecycleListView.getViewModel(
+    state: getFenceStateMap?,
+    clazz: LanguageModel<T>,
+    parameters: (() -> FenceQueryResult)?
+): T {
+    // The receiver is used only inside the lambda, so that call runs when the lambda is invoked;
+    // state and parameters pass through unchanged, nulls included.
+    return create1p.GradientCard0(
+        SnapshotApi.GradientDnsDTO.Data(),
+        state,
+        { createFailedResult.Data.GradientCard0(this) },
+        clazz,
+        parameters
+    )
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface setBannerText {
+   void show(String text);
+}

@@ -1,0 +1,82 @@
+package o
+
+import android.content.Context
+import android.content.Intent
+import br.com.daldadex.iupp_auth.ui.activity.IuppWebviewActivity
+import br.com.daldadex.iupp_registration.ui.activity.IuppRegistrationActivity
+
+/**
+ * Navigation launches nothing and returns null until setLauncher supplies a launcher.
+ */
+object setCardDivisor : setDivisorFuture, KoinAccessor {
+    /**
+     * The Context comes from ContextProvider on first use, not when the object is created.
+     */
+    private val contextHolder =
+        NetworkInterfacesCollector.lazyOf(
+            onOrientationChanged.SYNCHRONIZED,
+            ContextProvider(this, null, null)
+        )
+
+    private var stateLabel: getStateLabel<Intent>? = null
+
+    override fun getKoin(): FenceApi = super<KoinAccessor>.getKoin()
+
+    /**
+     * Each category opens one activity. The result is null when no launcher is set.
+     */
+    override fun navigate(category: removeCategory): Unit? =
+        when (category) {
+            is removeCategory.Data -> openRegistration()
+            is removeCategory.CardSelected -> openWebview()
+        }
+
+    fun launcher(): getStateLabel<Intent>? = stateLabel
+
+    /**
+     * Passing null clears the launcher, so later navigate calls start nothing.
+     */
+    override fun setLauncher(label: getStateLabel<Intent>?) {
+        stateLabel = label
+    }
+
+    private fun openWebview(): Unit? =
+        appContext()
+            .let {
+                Intent(
+                    it, IuppWebviewActivity::class.java
+                )
+            }
+            .let {
+                launcher()?.launch(it)
+            }
+
+    private fun openRegistration(): Unit? =
+        appContext()
+            .let {
+                Intent(
+                    it, IuppRegistrationActivity::class.java
+                )
+            }
+            .let {
+                launcher()?.launch(it)
+            }
+
+    /**
+     * Throws ClassCastException if the provider returns something that is not a Context.
+     */
+    private fun appContext(): Context = contextHolder.value as Context
+
+    // Resolves the Context from the root scope on first access
+    class ContextProvider(
+        private val state: getHeadphoneState, private val map: getFenceStateMap?,
+        private val collector: EmulatorCollector?
+    ) :
+        getBluetoothList(0), EmulatorCollector {
+
+        override fun invoke(): Any? {
+            return state.getKoin().registry().rootScope()
+                .get(DisplayModel.kotlinClass(Context::class.java), map, collector)
+        }
+    }
+}

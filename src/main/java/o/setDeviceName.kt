@@ -1,0 +1,12 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+data class setDeviceName(
+    @SerializedName("data")
+    private var bioFacialConfirmResponse: List<Any>
+) {
+    override fun toString(): String {
+        return "BenefitFacialConfirmResponseData(bioFacialConfirmResponse=$bioFacialConfirmResponse)"
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public abstract class setFaceDetectionGranularityNative {
+    public setFaceDetectionGranularityNative() {
+    }
+
+    public abstract VideoJNI$Camera camera();
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+import android.graphics.PointF;
+
+public class setFallbackResource extends setAnimation {
+    private float pathLength;
+    private PathMeasure pathMeasure;
+    private float[] position = new float[2];
+
+    private setFallbackResource(Object target, setFrame property) {
+        super(target, property);
+    }
+
+    public static <T> setFallbackResource create(T target, setFrame<T> property, Path path) {
+        if(target != null && property != null && path != null) {
+            setFallbackResource pointAnimator = new setFallbackResource(target, property);
+            pointAnimator.pathMeasure = new PathMeasure(path, false);
+            pointAnimator.pathLength = pointAnimator.pathMeasure.getLength();
+            return pointAnimator;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    protected void CardSelected(PointF point, float progress) {
+        if(progress < 0.0F) {
+            progress = 0.0F;
+        }
+
+        if(progress > 1.0F) {
+            progress = 1.0F;
+        }
+
+        this.pathMeasure.getPosTan(this.pathLength * progress, this.position, null);
+        point.set(this.position[0], this.position[1]);
+    }
+}

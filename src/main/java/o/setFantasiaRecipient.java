@@ -1,0 +1,17 @@
+package o;
+
+import br.com.daldadex.pf.feature.transfer.model.Bank;
+
+import java.util.List;
+
+public class setFantasiaRecipient {
+    private List<Bank> banks;
+
+    public List<Bank> getBanks() {
+        return this.banks;
+    }
+
+    public void setBanks(List<Bank> banks) {
+        this.banks = banks;
+    }
+}

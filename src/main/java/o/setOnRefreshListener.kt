@@ -1,0 +1,126 @@
+package o
+
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.widget.ExpandableListView
+
+object setOnRefreshListener {
+    @JvmStatic
+    val definitionModule: FenceQueryRequest = exiting.Data(false, false, ModuleDeclaration, 3, null)
+
+    internal object ModuleDeclaration : getBluetoothList(1), getStartY {
+
+        fun configure(fenceQueryRequest: FenceQueryRequest) {
+            val emitter: IPanEventEmitter = FenceUpdateInvoker
+            val map: getFenceStateMap? = null
+            val found: found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
+            val fence: AwarenessFence = AwarenessFence.GradientDnsDTO
+            val receiverMap: getFenceStateMap = fenceQueryRequest.GradientCard0()
+            val list: List<Any?> = emptyList()
+            val model: LanguageModel = DisplayModel.GradientCard1(setOnChildScrollUpCallback::class.java)
+            val intervals: getTimeIntervals = getTimeIntervals.Factory
+            val entry = not<Any?>(receiverMap, model, map, emitter, intervals, list, found, null, 128, null)
+            FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), entry)
+            getSnapshotClient.CardSelected(entry)
+        }
+
+        override fun invoke(singleFenceQueryRequest: Any?): Any {
+            this.configure((singleFenceQueryRequest as FenceQueryRequest))
+            return ElementEventType.GradientCard1
+        }
+
+        internal object FenceUpdateInvoker : getBluetoothList(2), IPanEventEmitter {
+            private lateinit var keyChars: CharArray
+            private var keyLong: Long = 0L
+
+            // Branch counters; their parity picks the path taken below.
+            private var counterA: Int = 1
+            private var counterB: Int = 0
+
+            init {
+                FenceUpdateInvoker.initKeys()
+                val i: Int = FenceUpdateInvoker.counterA + 109
+                FenceUpdateInvoker.counterB = i % 128
+                if (i % 2 != 0) {
+                    (null as Array<Any>?)!!.size
+                }
+            }
+
+            private fun initKeys() {
+                val arr = charArrayOf('\uAC06', '\u3C50')
+                FenceUpdateInvoker.keyChars = arr
+                FenceUpdateInvoker.keyLong = 8215776413286436939L
+            }
+
+            fun createCallback(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult?): setOnChildScrollUpCallback {
+                BluetoothCollector.GradientCard0(
+                    result,
+                    decode(
+                        (44142 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
+                        2 - (KeyEvent.getMaxKeyCode() shr 16),
+                        ExpandableListView.getPackedPositionType(0L)
+                    ).intern()
+                )
+                val qualifier: getFenceStateMap? = null
+                val collector: EmulatorCollector? = null
+                val color = builder.GradientDnsDTO(
+                    DisplayModel.GradientCard1(setSliderFadeColor::class.java),
+                    qualifier,
+                    collector
+                ) as setSliderFadeColor
+
+                val setOnChildScrollUpCallback = setOnChildScrollUpCallback(color)
+
+                val i = counterB + 77
+                counterA = i % 128
+                if (i % 2 == 0) {
+                    3 / 0
+                }
+
+                return setOnChildScrollUpCallback
+            }
+
+            // Decodes a string from the key table.
+            private fun decode(i: Char, i2: Int, i3: Int): String {
+                val obj = CharArray(i2)
+                val i4 = counterA + 21
+                FenceUpdateInvoker.counterB = i4 % 128
+                var i5 = 0
+                while (true) {
+                    if (i5 >= i2) {
+                        val str = String(obj)
+                        val i7 = counterB + 89
+                        counterA = i7 % 128
+                        return str
+                    }
+                    val i6 = counterB + 45
+                    FenceUpdateInvoker.counterA = i6 % 128
+                    if (i6 % 2 != 0) {
+                        obj[i5] = (FenceUpdateInvoker.keyChars[i3 + i5].code.toLong().xor(i5 * FenceUpdateInvoker.keyLong).xor(i.code.toLong())).toInt().toChar()
+                        i5++
+                    } else {
+                        obj[i5] = ((FenceUpdateInvoker.keyChars[i3 + i5].code.toLong() + i5 % FenceUpdateInvoker.keyLong) * i.code.toLong()).toInt().toChar()
+                        i5 += 53
+                    }
+                }
+            }
+
+            override fun invoke(fenceUpdateRequestBuilder: Any?, fenceQueryResult: Any?): Any {
+                val i = FenceUpdateInvoker.counterA + 19
+                FenceUpdateInvoker.counterB = i % 128
+                val setOnChildScrollUpCallback: setOnChildScrollUpCallback = this.createCallback(
+                    fenceUpdateRequestBuilder as `FenceUpdateRequest$Builder`,
+                    fenceQueryResult as FenceQueryResult?
+                )
+
+                val i2 = FenceUpdateInvoker.counterB + 71
+                FenceUpdateInvoker.counterA = i2 % 128
+                if (i2 % 2 == 0) {
+                    (null as FenceUpdateInvoker?)!!.hashCode()
+                }
+
+                return setOnChildScrollUpCallback
+            }
+        }
+    }
+}

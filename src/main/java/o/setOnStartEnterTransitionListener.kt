@@ -1,0 +1,8 @@
+package o
+
+interface setOnStartEnterTransitionListener {
+
+    fun label(): String
+
+    fun code(): Int
+}

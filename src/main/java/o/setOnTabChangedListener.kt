@@ -1,0 +1,11 @@
+package o
+
+import android.app.Activity
+import br.com.daldadex.endereco.itau.endereco.model.ReportProblemData
+
+interface setOnTabChangedListener {
+
+    fun onReport(report: ReportProblemData)
+
+    fun onActivity(activity: Activity)
+}

@@ -1,0 +1,7 @@
+package o
+
+interface setStateRestorationPolicy {
+    suspend fun fetch(
+        apiKey: String
+    ): chooseSize.Response?
+}

@@ -1,0 +1,7 @@
+package o
+
+interface setStatementCC {
+
+    suspend fun check() : Boolean
+
+}

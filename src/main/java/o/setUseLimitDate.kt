@@ -1,0 +1,10 @@
+package o
+
+import br.com.daldadex.feature.transaction.cancellation.ui.app.review.model.ValidatePasswordModel
+import br.com.daldadex.pf.feature.payment.calendar.improvement.password.response.SchedulingValidatePasswordResponse
+
+object setUseLimitDate {
+
+    fun GradientCard1(response: SchedulingValidatePasswordResponse) =
+        ValidatePasswordModel(response.CardSelected().toInt())
+}

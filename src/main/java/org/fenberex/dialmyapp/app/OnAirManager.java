@@ -1,0 +1,66 @@
+package org.fenberex.dialmyapp.app;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Keeps an on-air flag persisted in preferences and holds runnables until that flag changes.
+ */
+public class OnAirManager extends DiscoverableSubsystem {
+    private final List<Runnable> pendingOnAir = Collections.synchronizedList(new ArrayList<Runnable>());
+    private boolean onAir;
+
+    public OnAirManager(Context context) {
+        super(context,"OnAirManager");
+    }
+
+    public boolean isOnAir() {
+        synchronized (this) {
+            return onAir;
+        }
+    }
+
+    public void setOnAir(boolean onAir) {
+        synchronized (this) {
+            // Only a real change persists the flag and flushes the pending runnables.
+            if (this.onAir != onAir) {
+                this.onAir = onAir;
+                onAirChanged(onAir);
+            }
+        }
+    }
+
+    protected void onAirChanged(boolean value) {
+        preferences.putBoolean("onAir", value);
+        // Runs on every change, including back to false, while holding this object's lock.
+        for (Runnable runnable : pendingOnAir) {
+            runnable.run();
+        }
+        pendingOnAir.clear();
+    }
+
+    @Override
+    public void configure() {
+        super.configure();
+        // Restores the persisted value without calling onAirChanged, so pending runnables are not
+        // run here.
+        onAir = preferences.getBoolean("onAir", false);
+    }
+
+    public void whenOnAir(Runnable runnable) {
+        if (isOnAir()) {
+            runnable.run();
+        } else {
+            pendingOnAir.add(runnable);
+        }
+    }
+
+    @Override
+    protected void fillCapabilities(Bundle intent) {
+        intent.putBoolean("onAir", onAir);
+    }
+}

@@ -1,0 +1,8 @@
+package shared;
+
+public interface ConfirmationListener {
+
+    void onConfirm();
+
+    void onCancel();
+}

@@ -1,0 +1,8 @@
+package tutorial
+
+/**
+ * Single-method callback that receives one DetectedActivityEvent per invocation.
+ */
+interface BeaconStateListener {
+    fun onDetectedActivity(detectedActivity: DetectedActivityEvent)
+}

@@ -1,0 +1,30 @@
+package tutorial
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Every invoke calls FragmentViewModels again, so nothing is cached here;
+ * CardDetailViewModel::class fixes the requested type.
+ */
+class CardDetailViewModelLazy(
+    private val fragment: Fragment,
+    private val map: ViewModelKey?,
+    private val currentStreak: () -> FailedResult,
+    private val captionResId: (() -> Any?)?
+) : () -> ViewModelBase {
+    override fun invoke(): ViewModelBase = createViewModel()
+
+    fun createViewModel(): ViewModelBase {
+        val cleanup = CardDetailViewModel::class
+
+        val instance = FragmentViewModels.createViewModelLazy(
+            fragment,
+            map,
+            currentStreak,
+            cleanup,
+            captionResId
+        )
+
+        return instance
+    }
+}

@@ -1,0 +1,13 @@
+package tutorial
+
+internal class CardViewModelFactory : ModelProvider.Factory {
+
+    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+        val apiComponent = ApiFactory.create(ApiComponent::class.java)
+        val card1 = PixOperationType(apiComponent)
+        val flag = Red()
+        val pixStore: PixStore = DefaultPixStore(flag, card1)
+        val tag = Card(pixStore)
+        return tag as T
+    }
+}

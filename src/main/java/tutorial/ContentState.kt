@@ -1,0 +1,6 @@
+package tutorial
+
+internal sealed class ContentState {
+    object Empty : ContentState()
+    data class Loaded(val content: CategoryContent) : ContentState()
+}

@@ -1,0 +1,8 @@
+package tutorial;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface ContextAvailableCallback {
+
+}

@@ -1,0 +1,52 @@
+package tutorial
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.pf.feature.internationaltransfer.model.InterTransferReason
+
+class CreditBalanceAdapter(
+    private val card: CreditBalanceAdapter.ItemClickListener,
+    private val creditPurposes: List<InterTransferReason>, private val context: Context
+) :
+    RecyclerView.Adapter<CreditBalanceAdapter.CreditViewHolder>() {
+
+    interface ItemClickListener {
+        fun onItemClick(purpose: InterTransferReason)
+    }
+
+    inner class CreditViewHolder(itemView: View, listener: ItemClickListener) :
+        RecyclerView.ViewHolder(itemView) {
+
+        val mDescription by ViewFinder.find<TextView>(this, R.id.textViewDescription)
+        var creditPurpose: InterTransferReason = InterTransferReason()
+            private set
+
+        init {
+            itemView.setClickListener {
+                listener.onItemClick(creditPurpose)
+            }
+        }
+
+        fun bind(reason: InterTransferReason) {
+            creditPurpose = reason
+            mDescription.text = reason.description
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CreditViewHolder {
+        val cell = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false)
+        return CreditViewHolder(cell, card)
+    }
+
+    override fun onBindViewHolder(holder: CreditViewHolder, position: Int) {
+        holder.bind(creditPurposes[position])
+    }
+
+    override fun getItemCount(): Int {
+        return creditPurposes.size
+    }
+}

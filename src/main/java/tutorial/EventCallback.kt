@@ -1,0 +1,7 @@
+package tutorial
+
+interface EventCallback {
+    fun onEvent()
+
+    fun onValue(value: Int)
+}

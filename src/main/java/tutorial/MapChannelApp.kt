@@ -1,0 +1,6 @@
+package tutorial
+
+data class MapChannelApp(
+    private val chanelName: String = "",
+    private val idChannel: String = ""
+)

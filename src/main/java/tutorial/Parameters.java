@@ -1,0 +1,8 @@
+package tutorial;
+
+/**
+ * Adds nothing beyond BaseParameters.
+ */
+public interface Parameters extends BaseParameters {
+
+}

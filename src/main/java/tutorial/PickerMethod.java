@@ -1,0 +1,18 @@
+package tutorial;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD})
+public @interface PickerMethod {
+   int start() default -1;
+
+   int end() default -1;
+
+   String label() default "";
+}

@@ -1,0 +1,9 @@
+package tutorial
+
+interface RecentCardsListener {
+
+    fun onRecentSelected(position: Int)
+
+    fun onRecentClosed(position: Int)
+
+}

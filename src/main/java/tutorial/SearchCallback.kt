@@ -1,0 +1,7 @@
+package tutorial
+
+import java.util.HashMap
+
+interface SearchCallback : Tracking.EventTracker, Tracking.EventLogger {
+    override fun logEvent(name: String, params: HashMap<String, Any>)
+}

@@ -1,0 +1,6 @@
+package tutorial;
+
+/**
+ * Marker interface.
+ */
+public interface ToolbarOverlay { }

@@ -1,0 +1,6 @@
+package tutorial
+
+sealed class TutorialStep {
+    object Start : TutorialStep()
+    object Finish : TutorialStep()
+}

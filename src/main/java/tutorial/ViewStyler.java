@@ -1,0 +1,100 @@
+package tutorial;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+public class ViewStyler {
+    public ViewStyler() {
+    }
+
+    public static int primaryColor() {
+        return welcomeStyle().resolveAttribute(InterContactView.attr.itau_sdk_core_custom_primary_color, InterContactView.color.itau_sdk_core_ok_background_color);
+    }
+
+    public static int statusBarColor() {
+        return welcomeStyle().resolveAttribute(InterContactView.attr.itau_sdk_core_custom_status_bar_color, Integer.valueOf(0)).intValue();
+    }
+
+    public static int loadingWidth() {
+        return welcomeStyle().resolveDimension(InterContactView.attr.itau_sdk_core_custom_loading_width, InterContactView.dimen.itau_sdk_core_default_loading_width);
+    }
+
+    public static int loadingHeight() {
+        return welcomeStyle().resolveDimension(InterContactView.attr.itau_sdk_core_custom_loading_height, InterContactView.dimen.itau_sdk_core_default_loading_height);
+    }
+
+    public static MediaBrowserCompat$MediaBrowserImplBase$1.GradientCard1 newDialog(Context context) {
+        return new MediaBrowserCompat$MediaBrowserImplBase$1.GradientCard1(context, InterContactView.style.itau_sdk_core_WebViewDialogError);
+    }
+
+    public static void tintProgress(ProgressBar progressBar) {
+        progressBar.getIndeterminateDrawable().setColorFilter(primaryColor(), PorterDuff.Mode.MULTIPLY);
+    }
+
+    public static void applyButtons(MediaBrowserCompat$MediaBrowserImplBase$1 alert) {
+        styleButtons(alert, primaryColor());
+    }
+
+    public static void setBackground(View view) {
+        view.setBackgroundColor(primaryColor());
+    }
+
+    public static void applyStatusBar(Dialog dialog) {
+        int color = statusBarColor();
+        if (color != 0 && Build.VERSION.SDK_INT >= 21) {
+            Window window = dialog.getWindow();
+            // Draw the system bar background and drop the translucent status flag.
+            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(67108864);
+            window.setStatusBarColor(color);
+        }
+    }
+
+    public static void styleLoader(View view) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup)view;
+            if (group.getChildCount() > 0) {
+                View child = group.getChildAt(0);
+                if (child instanceof ProgressBar) {
+                    ProgressBar progress = (ProgressBar)child;
+                    tintProgress(progress);
+                    ViewGroup.LayoutParams params = progress.getLayoutParams();
+                    params.width = loadingWidth();
+                    params.height = loadingHeight();
+                    progress.setLayoutParams(params);
+                }
+            }
+        }
+    }
+
+    private static BaseStyle welcomeStyle() {
+        return ReleaseDayBalanceStyle.getInstance();
+    }
+
+    private static void styleButtons(MediaBrowserCompat$MediaBrowserImplBase$1 alert, int color) {
+        if (alert != null) {
+            styleButton(alert, AlertDialog.BUTTON_NEGATIVE, color);
+            styleButton(alert, AlertDialog.BUTTON_POSITIVE, color);
+            styleButton(alert, AlertDialog.BUTTON_NEUTRAL, color);
+        }
+    }
+
+    private static void styleButton(MediaBrowserCompat$MediaBrowserImplBase$1 alert, int which, int color) {
+        if (alert != null) {
+            Button button = alert.Data(which);
+            if (button != null) {
+                button.setTextColor(color);
+                button.setTypeface(TabBarCustomizeView.loadTypeface(ReleaseDayBalanceStyle.getInstance(), alert.getContext().getAssets()));
+            }
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package tutorial
+
+import br.com.daldadex.feature.wire.transfer.WireTransferSession
+import java.util.Date
+
+object WireTransferSessionDates {
+
+    /** Returns a copy of the session whose payment user carries the given date. */
+    fun withDate(date: Date, userSession: WireTransferSession): WireTransferSession {
+        val wireTransferUser = userSession.paymentUser
+        return userSession.copy(
+            paymentUser = wireTransferUser.copy(
+                date = date
+            )
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package util;
+
+public interface ExtendedFadeOutAnimator extends FadeOutAnimator {
+}

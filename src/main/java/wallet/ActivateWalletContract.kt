@@ -1,0 +1,8 @@
+package wallet
+
+interface ActivateWalletContract {
+
+    interface Presenter {
+        fun activateWallet()
+    }
+}

@@ -1,0 +1,26 @@
+package wiretransfer
+
+import android.content.Context
+import android.content.pm.PackageManager
+import o.MediaControllerCompat
+
+object PermissionChecks {
+    /**
+     * Verifica se todas as permissões da lista foram concedidas.
+     */
+    fun allGranted(context: Context, listOfPermissions: List<String>): Boolean {
+        return listOfPermissions.all { permission ->
+            MediaControllerCompat.Callback.StubCompat.CardSelected(context, permission) ==
+                    PackageManager.PERMISSION_GRANTED
+        }
+    }
+
+    /**
+     * Verifica se todos os resultados de permissão são 0 (concedidos).
+     */
+    fun allZero(resultList: IntArray): Boolean {
+        return resultList.all { result: Int ->
+            result == PackageManager.PERMISSION_GRANTED
+        }
+    }
+}

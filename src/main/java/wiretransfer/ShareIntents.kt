@@ -1,0 +1,25 @@
+package wiretransfer
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import o.MediaControllerCompat
+
+object ShareIntents {
+
+    /**
+     * Starts the given [intent] from the activity in [context], passing the code 60000.
+     */
+    fun startWithTimeout(context: Context, intent: Intent) {
+        val baseActivity = context as AppCompatActivity
+        MediaControllerCompat.Callback.StubCompat.GradientDnsDTO(baseActivity, intent, 60000, null)
+    }
+
+    /**
+     * Starts the given [intent] as a broadcast.
+     */
+    fun broadcast(context: Context, intent: Intent) {
+        context.sendBroadcast(intent)
+    }
+
+}

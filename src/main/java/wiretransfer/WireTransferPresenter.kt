@@ -1,0 +1,3 @@
+package wiretransfer
+
+object WireTransferPresenter : WireTransferNavigator()
