@@ -1,0 +1,73 @@
+#!/usr/bin/env bash
+# 1. Links every file of src/main/java that build/left-out.txt does not name into
+#    target/included-src, the one source folder that Kotlin and javac compile.
+# 2. Unpacks each AAR that Maven copied to target/aar-files and puts its classes in target/classes,
+#    so that they are on every class path.
+# 3. Links the app's resources with those of the AARs through Debian's aapt: writes R.java for the
+#    manifest's package, for every R package the built sources name and for every AAR package, and
+#    the resource apk that Robolectric loads (its path goes into test_config.properties).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+target=target
+src=$target/included-src
+out=$target/generated-sources/r
+framework=/usr/share/android-framework-res/framework-res.apk
+manifest=src/main/AndroidManifest.xml
+package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
+
+rm -rf "$src" && mkdir -p "$src"
+(cd src/main/java && find . -type f | sed 's|^\./||' | sort) > "$target/all-sources.txt"
+sed -E 's/[[:space:]]*#.*$//; s|^src/main/java/||' build/left-out.txt | grep -v '^$' | sort -u > "$target/left-out.sorted"
+comm -23 "$target/all-sources.txt" "$target/left-out.sorted" | (cd src/main/java && xargs -r -d '\n' cp -l --parents -t "../../../$src")
+
+mkdir -p "$target/aars" "$target/classes"
+for file in "$target"/aar-files/*.aar; do
+    [ -e "$file" ] || continue
+    dir=$target/aars/$(basename "$file" .aar)
+    [ -d "$dir" ] && [ "$dir" -nt "$file" ] && continue
+    rm -rf "$dir" && mkdir -p "$dir"
+    (cd "$dir" && jar xf "$OLDPWD/$file")
+    # Debian's aapt (aapt1) reads three forms of aapt2's differently: <id name=".."/>, a framework
+    # attr redeclared with a format inside a styleable, and an "@id/" used before its "@+id/".
+    if [ -d "$dir/res" ]; then
+        find "$dir/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
+            -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+            -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g'
+        find "$dir/res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -E 's#"@id/#"@+id/#g'
+    fi
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+        if [ -e "$jar" ]; then (cd "$target/classes" && jar xf "$OLDPWD/$jar" && rm -rf META-INF); fi
+    done
+done
+
+res_args=(-S src/main/res)
+packages=()
+for aar in "$target"/aars/*/; do
+    # The support library's res clashes with AndroidX's under aapt: its classes stay, its R is
+    # generated from the AndroidX res (see the R packages below)
+    case $aar in */com.android.support.*) continue ;; esac
+    [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ] || continue
+    res_args+=(-S "$aar/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
+done
+# R packages that the built sources import or name, less those that the tree holds itself
+while read -r p; do
+    [ -e "$src/${p//.//}/R.java" ] || [ -e "$src/${p//.//}/R.kt" ] || packages+=("$p")
+done < <(grep -rhoE '(^import [a-z][A-Za-z0-9_.]*\.R;|[^A-Za-z0-9_.][a-z][a-z0-9_]*(\.[a-z][A-Za-z0-9_]*)+\.R\.[a-z]+\.)' \
+             --include=*.java --include=*.kt "$src" 2>/dev/null \
+         | sed -E 's/^import //; s/^[^a-z]//; s/\.R[;.].*$//' | grep -v '^android$' | sort -u)
+extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$package" | grep -v '^$' | sort -u | paste -sd: -)
+
+rm -rf "$out" && mkdir -p "$out" "$target/classes/com/android/tools"
+aapt package -f -m --auto-add-overlay --no-crunch \
+    -M "$manifest" "${res_args[@]}" -I "$framework" \
+    -J "$out" ${extra:+--extra-packages "$extra"} \
+    -F "$target/resources.ap_"
+
+here=$(pwd)
+cat > "$target/classes/com/android/tools/test_config.properties" <<EOF
+android_resource_apk=$here/$target/resources.ap_
+android_merged_manifest=$here/$manifest
+android_merged_assets=$here/src/main/assets
+android_custom_package=$package
+EOF
