@@ -2,7 +2,8 @@
 # 1. Links every file of src/main/java that build/left-out.txt does not name into
 #    target/included-src, the one source folder that Kotlin and javac compile.
 # 2. Unpacks each AAR that Maven copied to target/aar-files and puts its classes in target/classes,
-#    so that they are on every class path.
+#    so that they are on every class path. target/classes starts each build from those alone, so
+#    no class of a file that has left the build lingers there.
 # 3. Links the app's resources with those of the AARs through Debian's aapt: writes R.java for the
 #    manifest's package, for every R package the built sources name and for every AAR package, and
 #    the resource apk that Robolectric loads (its path goes into test_config.properties).
@@ -19,8 +20,10 @@ rm -rf "$src" && mkdir -p "$src"
 (cd src/main/java && find . -type f | sed 's|^\./||' | sort) > "$target/all-sources.txt"
 sed -E 's/[[:space:]]*#.*$//; s|^src/main/java/||' build/left-out.txt | grep -v '^$' | sort -u > "$target/left-out.sorted"
 comm -23 "$target/all-sources.txt" "$target/left-out.sorted" | (cd src/main/java && xargs -r -d '\n' cp -l --parents -t "../../../$src")
+# Stand-ins under stubs/ are compiled with the sources
+if [ -d stubs ]; then (cd stubs && find . -type f | sed 's|^\./||' | xargs -r -d '\n' cp -l --parents -t "../$src"); fi
 
-mkdir -p "$target/aars" "$target/classes"
+mkdir -p "$target/aars" "$target/aar-classes"
 for file in "$target"/aar-files/*.aar; do
     [ -e "$file" ] || continue
     dir=$target/aars/$(basename "$file" .aar)
@@ -36,9 +39,10 @@ for file in "$target"/aar-files/*.aar; do
         find "$dir/res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -E 's#"@id/#"@+id/#g'
     fi
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        if [ -e "$jar" ]; then (cd "$target/classes" && jar xf "$OLDPWD/$jar" && rm -rf META-INF); fi
+        if [ -e "$jar" ]; then (cd "$target/aar-classes" && jar xf "$OLDPWD/$jar" && rm -rf META-INF); fi
     done
 done
+rm -rf "$target/classes" && cp -al "$target/aar-classes" "$target/classes"
 
 res_args=(-S src/main/res)
 packages=()
