@@ -2,7 +2,7 @@ package br.com.daldadex.pf;
 
 import br.com.daldadex.sdk.android.core.BackendClient;
 
-import de.a.a.u2cb;
+import de.greenrobot.event.EventBus;
 
 public class CustomApplication extends CustomBaseApplication {
     private static final byte[] encodedKeys = {23, 36, -93, -112, 1, 16, 55, -56, 0, 6, 9, 56, -4, 4, -43, 55, 4, -49, 5, 50, 1, -46, 50, -41, 47, -42};
@@ -12,12 +12,12 @@ public class CustomApplication extends CustomBaseApplication {
 
     @Override
     public void onCreate() {
-        u2cb.ˋ()
-                .ˎ(false)
-                .ˋ(false)
-                .ˊ();
-        u2cb.ˊ()
-                .ˊ(tracker);
+        EventBus.builder()
+                .logNoSubscriberMessages(false)
+                .sendNoSubscriberEvent(false)
+                .installDefaultEventBus();
+        EventBus.getDefault()
+                .register(tracker);
         // Runs before super.onCreate(), so the backend client exists before the base class sets up
         // push.
         new BackendClient.Builder(this)

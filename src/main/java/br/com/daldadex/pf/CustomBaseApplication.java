@@ -26,9 +26,11 @@ import br.com.daldadex.sdk.android.core.BackendClient;
 
 import com.daldadex.R;
 
-import de.a.a.u2cb;
+import de.greenrobot.event.EventBus;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import timber.log.Timber;
 
 /**
  * Keeps the session objects in memory and mirrors them to PreferencesStore. tracker,
@@ -60,8 +62,8 @@ public abstract class CustomBaseApplication extends MultiDexApplication implemen
         super.onCreate();
         PushManager.setDebugEnabled(false);
         PushManager.init(this, getString(R.string.cloud_message_sender_id));
-        if (!u2cb.ˊ().ˋ(trackingHelper)) {
-            u2cb.ˊ().ˊ(trackingHelper);
+        if (!EventBus.getDefault().isRegistered(trackingHelper)) {
+            EventBus.getDefault().register(trackingHelper);
         }
     }
 
@@ -146,13 +148,13 @@ public abstract class CustomBaseApplication extends MultiDexApplication implemen
         // preferences throws. Android calls onTerminate only in emulated processes.
         try {
             // Tracking
-            if (u2cb.ˊ().ˋ(tracker)) {
-                u2cb.ˊ().ˎ(tracker);
+            if (EventBus.getDefault().isRegistered(tracker)) {
+                EventBus.getDefault().unregister(tracker);
             }
 
             // AnalyticsTrackingHelper
-            if (u2cb.ˊ().ˋ(trackingHelper)) {
-                u2cb.ˊ().ˎ(trackingHelper);
+            if (EventBus.getDefault().isRegistered(trackingHelper)) {
+                EventBus.getDefault().unregister(trackingHelper);
             }
 
             // Preferences
@@ -213,12 +215,12 @@ public abstract class CustomBaseApplication extends MultiDexApplication implemen
     public void showNotification(final String token, final String message) {
         final Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
-                .ˊ(getNotificationIcon())
-                .ˋ(getPrimaryDarkColor())
-                .ˊ(getString(R.string.app_name))
-                .ˋ(message.trim())
-                .setStyle(new NotificationCompat.BigTextStyle().ˋ(message.trim()))
-                .ˊ(true)
+                .setSmallIcon(getNotificationIcon())
+                .setColor(getPrimaryDarkColor())
+                .setContentTitle(getString(R.string.app_name))
+                .setContentText(message.trim())
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message.trim()))
+                .setAutoCancel(true)
                 .setSound(notificationSound);
 
         final Intent resultIntent = LoginActivity_.intent(getApplicationContext())
@@ -226,18 +228,18 @@ public abstract class CustomBaseApplication extends MultiDexApplication implemen
                 .get();
 
         final TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-        stackBuilder.ˊ(resultIntent);
+        stackBuilder.addNextIntentWithParentStack(resultIntent);
         // Every notification uses request code 0 and FLAG_UPDATE_CURRENT, so they share one
         // PendingIntent. Its token extra is replaced by the newest message's token.
         final PendingIntent resultPendingIntent =
                 stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.ˊ(resultPendingIntent);
+        notificationBuilder.setContentIntent(resultPendingIntent);
 
         final NotificationManager notificationManager =
                 (NotificationManager) getSystemService(decodeString((byte) (encodedKeys2[14] + 1), (byte) (encodedKeys2[48] - 1), (byte) -encodedKeys2[11]));
 
         // Ids run 0, 1, 2 and so on until clearNotifications resets them.
-        notificationManager.notify(notificationId.getAndIncrement(), notificationBuilder.ˊ());
+        notificationManager.notify(notificationId.getAndIncrement(), notificationBuilder.build());
     }
 
     public void clearNotifications() {
@@ -302,7 +304,7 @@ public abstract class CustomBaseApplication extends MultiDexApplication implemen
         try {
             version = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
-            l.a.if_.ˎ(e, decodeString((byte) (seed - 2), (byte) encodedKeys2[55], (byte) encodedKeys2[27]));
+            Timber.e(e, decodeString((byte) (seed - 2), (byte) encodedKeys2[55], (byte) encodedKeys2[27]));
         }
 
         // The flag is raised only when storage has been accessed before and the stored code

@@ -1,0 +1,113 @@
+package br.com.daldadex.pf.data.preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import br.com.daldadex.pf.model.User;
+
+import com.google.gson.Gson;
+
+/**
+ * Keeps the app's local state in one SharedPreferences file. Objects are stored as Gson JSON
+ * strings, so a stored object comes back as a copy, never as the instance that was put. The launch
+ * count grows by one each time refresh() runs, which the login screen does once it is shown.
+ */
+public class PreferencesStore {
+    private static final String PREFERENCES_NAME = "PreferencesStore";
+    private static final String KEY_STORED_USER = "stored_user";
+    private static final String KEY_LAUNCH_COUNT = "launch_count";
+    private static final String KEY_COACHMARK = "coachmark";
+    private static final String KEY_TUTORIAL = "tutorial";
+    /** Prefix of the once-only keys that markShown writes and shouldShow reads. */
+    private static final String SHOWN_PREFIX = "shown_";
+
+    private final Gson gson = new Gson();
+    Context context;
+    private SharedPreferences preferences;
+
+    void afterInject() {
+        preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    public SharedPreferences getSharedPreferences() {
+        return preferences;
+    }
+
+    /**
+     * Returns null when nothing is stored under the key.
+     */
+    public <T> T getObject(String key, Class<T> type) {
+        String json = preferences.getString(key, null);
+        return json == null ? null : gson.fromJson(json, type);
+    }
+
+    /**
+     * A null value removes the key, so a later getObject returns null.
+     */
+    public void putObject(String key, Object value) {
+        if (value == null) {
+            preferences.edit().remove(key).apply();
+        } else {
+            preferences.edit().putString(key, gson.toJson(value)).apply();
+        }
+    }
+
+    public boolean hasStoredUser() {
+        return preferences.contains(KEY_STORED_USER);
+    }
+
+    public User getStoredUser() {
+        return getObject(KEY_STORED_USER, User.class);
+    }
+
+    public void storeUser(User user) {
+        putObject(KEY_STORED_USER, user);
+    }
+
+    /**
+     * The saved user of the login screen is the stored user.
+     */
+    public boolean hasSavedUser() {
+        return hasStoredUser();
+    }
+
+    /**
+     * Number of earlier launches that reached the login screen; 0 on the first launch.
+     */
+    public int getLaunchCount() {
+        return preferences.getInt(KEY_LAUNCH_COUNT, 0);
+    }
+
+    /**
+     * The same count as getLaunchCount: 0 until the app has been used once.
+     */
+    public int getAccessCount() {
+        return getLaunchCount();
+    }
+
+    /**
+     * Counts this launch.
+     */
+    public void refresh() {
+        preferences.edit().putInt(KEY_LAUNCH_COUNT, getLaunchCount() + 1).apply();
+    }
+
+    public boolean isCoachmarkShown() {
+        return !shouldShow(KEY_COACHMARK);
+    }
+
+    public boolean isTutorialShown() {
+        return !shouldShow(KEY_TUTORIAL);
+    }
+
+    /**
+     * True until markShown has been called with the same key.
+     */
+    public boolean shouldShow(String key) {
+        return !preferences.getBoolean(SHOWN_PREFIX + key, false);
+    }
+
+    public void markShown(String key) {
+        preferences.edit().putBoolean(SHOWN_PREFIX + key, true).apply();
+    }
+}
