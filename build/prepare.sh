@@ -19,6 +19,8 @@ rm -rf "$src" && mkdir -p "$src"
 (cd src/main/java && find . -type f | sed 's|^\./||' | sort) > "$target/all-sources.txt"
 sed -E 's/[[:space:]]*#.*$//; s|^src/main/java/||' build/left-out.txt | grep -v '^$' | sort -u > "$target/left-out.sorted"
 comm -23 "$target/all-sources.txt" "$target/left-out.sorted" | (cd src/main/java && xargs -r -d '\n' cp -l --parents -t "../../../$src")
+# Stand-ins for outside code (stubs/) are compiled with them
+[ -d stubs ] && (cd stubs && find . -type f -printf '%P\n' | xargs -r -d '\n' cp -l --parents -t "../$src")
 
 mkdir -p "$target/aars" "$target/classes"
 for file in "$target"/aar-files/*.aar; do

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import br.com.daldadex.sdk.android.core.exception.ReflectiveExceptionFactory;
 import br.com.daldadex.sdk.android.core.internal.ReflectionHelper;
 import br.com.daldadex.sdk.android.core.token.TokenAppByPassValidation;
 import br.com.daldadex.sdk.android.core.token.TokenEvent;
@@ -15,10 +14,10 @@ import br.com.daldadex.security.commons.PRNGFixes;
 import br.com.daldadex.security.token.exception.TokenException;
 import br.com.daldadex.security.token.model.OTPModel;
 
-import com.google.c.c.if_;
-import com.google.c.u1428;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
-import de.a.a.u2cb;
+import de.greenrobot.event.EventBus;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
@@ -248,39 +247,39 @@ public final class BackendClient {
     public static void callApi(BackendCall backendCall) {
         try {
             Object impl = getInstance().delegate;
-            u2cb eventBus;
+            EventBus eventBus;
             try {
                 Object[] args = {impl};
-                eventBus = (u2cb) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.BackendClient$if")
+                eventBus = (EventBus) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.BackendClient$if")
                         .getDeclaredMethod("\u02bc", ReflectionHelper.forName("br.com.daldadex.sdk.android.core.BackendClient$if"))
                         .invoke(null, args);
             } catch (Throwable e) {
                 throw e.getCause();
             }
-            eventBus.ˏ(backendCall);
+            eventBus.post(backendCall);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     public static <T> T checkTokenApp(Class<T> cls) {
-        // The Class overloads only wrap cls with if_.ˋ and forward to the if_ overload.
-        return checkTokenApp(if_.ˋ(cls));
+        // The Class overloads only wrap cls with TypeToken.get and forward to the TypeToken overload.
+        return checkTokenApp(TypeToken.get(cls));
     }
 
     public static <T> T installTokenApp(Class<T> cls) {
-        return installTokenApp(if_.ˋ(cls));
+        return installTokenApp(TypeToken.get(cls));
     }
 
     public static <T> T installTokenAppOtherDevice(Class<T> cls, String str) {
-        return installTokenAppOtherDevice(if_.ˋ(cls), str);
+        return installTokenAppOtherDevice(TypeToken.get(cls), str);
     }
 
     public static <T> T cancelTokenApp(Class<T> cls) {
-        return cancelTokenApp(if_.ˋ(cls));
+        return cancelTokenApp(TypeToken.get(cls));
     }
 
-    public static <T> T checkTokenApp(if_<T> typeToken) {
+    public static <T> T checkTokenApp(TypeToken<T> typeToken) {
         try {
             Object endpoint = ReflectionHelper.forName("br.com.daldadex.sdk.android.core.\u02c8").getField("\u02cb").get(null);
             Object factory;
@@ -302,7 +301,7 @@ public final class BackendClient {
                 args[1] = typeToken;
                 args[0] = request;
                 return (T) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.endpoint.\u02bd")
-                        .getMethod("\u02ca", u1428.class, if_.class).invoke(endpoint, args);
+                        .getMethod("\u02ca", JsonObject.class, TypeToken.class).invoke(endpoint, args);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -311,7 +310,7 @@ public final class BackendClient {
         }
     }
 
-    public static <T> T installTokenApp(if_<T> typeToken) {
+    public static <T> T installTokenApp(TypeToken<T> typeToken) {
         try {
             Object endpoint = ReflectionHelper.forName("br.com.daldadex.sdk.android.core.\u02c8").getField("\u02cb").get(null);
             Object factory;
@@ -333,7 +332,7 @@ public final class BackendClient {
                 args[1] = typeToken;
                 args[0] = request;
                 return (T) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.endpoint.\u02bd")
-                        .getMethod("\u02ca", u1428.class, if_.class).invoke(endpoint, args);
+                        .getMethod("\u02ca", JsonObject.class, TypeToken.class).invoke(endpoint, args);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -342,7 +341,7 @@ public final class BackendClient {
         }
     }
 
-    public static <T> T installTokenAppOtherDevice(if_<T> typeToken, String str) {
+    public static <T> T installTokenAppOtherDevice(TypeToken<T> typeToken, String str) {
         try {
             Object endpoint = ReflectionHelper.forName("br.com.daldadex.sdk.android.core.\u02c8").getField("\u02cb").get(null);
             Object factory;
@@ -365,7 +364,7 @@ public final class BackendClient {
                 args[1] = typeToken;
                 args[0] = request;
                 return (T) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.endpoint.\u02bd")
-                        .getMethod("\u02ca", u1428.class, if_.class).invoke(endpoint, args);
+                        .getMethod("\u02ca", JsonObject.class, TypeToken.class).invoke(endpoint, args);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -374,7 +373,7 @@ public final class BackendClient {
         }
     }
 
-    public static <T> T cancelTokenApp(if_<T> typeToken) {
+    public static <T> T cancelTokenApp(TypeToken<T> typeToken) {
         try {
             Object endpoint = ReflectionHelper.forName("br.com.daldadex.sdk.android.core.\u02c8").getField("\u02cb").get(null);
             Object factory;
@@ -396,7 +395,7 @@ public final class BackendClient {
                 args[1] = typeToken;
                 args[0] = request;
                 return (T) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.endpoint.\u02bd")
-                        .getMethod("\u02ca", u1428.class, if_.class).invoke(endpoint, args);
+                        .getMethod("\u02ca", JsonObject.class, TypeToken.class).invoke(endpoint, args);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -414,7 +413,7 @@ public final class BackendClient {
                 Throwable error;
                 try {
                     Object[] args = {message};
-                    error = (Throwable) ReflectiveExceptionFactory.forName("br.com.daldadex.sdk.android.core.exception.if")
+                    error = (Throwable) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.exception.if")
                             .getDeclaredConstructor(String.class).newInstance(args);
                 } catch (Throwable e) {
                     throw e.getCause();
@@ -435,13 +434,13 @@ public final class BackendClient {
             } catch (Throwable e) {
                 throw e.getCause();
             }
-            return loginRequest(if_.ˋ(cls), str);
+            return loginRequest(TypeToken.get(cls), str);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    private static <T> T loginRequest(if_<T> typeToken, String str) {
+    private static <T> T loginRequest(TypeToken<T> typeToken, String str) {
         try {
             Object endpoint = ReflectionHelper.forName("br.com.daldadex.sdk.android.core.\u02c8").getField("\u02cb").get(null);
             Object factory;
@@ -464,7 +463,7 @@ public final class BackendClient {
                 args[1] = typeToken;
                 args[0] = request;
                 return (T) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.endpoint.\u02bd")
-                        .getMethod("\u02ca", u1428.class, if_.class).invoke(endpoint, args);
+                        .getMethod("\u02ca", JsonObject.class, TypeToken.class).invoke(endpoint, args);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -576,10 +575,10 @@ public final class BackendClient {
     }
 
     public static <T> T sendFeedbackForApp(String str, String str2, String str3, String str4, String str5, Class<T> cls) {
-        return sendFeedbackForApp(str, str2, str3, str4, str5, if_.ˋ(cls));
+        return sendFeedbackForApp(str, str2, str3, str4, str5, TypeToken.get(cls));
     }
 
-    public static <T> T sendFeedbackForApp(String str, String str2, String str3, String str4, String str5, if_<T> typeToken) {
+    public static <T> T sendFeedbackForApp(String str, String str2, String str3, String str4, String str5, TypeToken<T> typeToken) {
         try {
             Object endpoint = ReflectionHelper.forName("br.com.daldadex.sdk.android.core.\u02c8").getField("\u02cb").get(null);
             Object factory;
@@ -609,7 +608,7 @@ public final class BackendClient {
                 args[1] = typeToken;
                 args[0] = request;
                 return (T) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.endpoint.\u02bd")
-                        .getMethod("\u02ca", u1428.class, if_.class).invoke(endpoint, args);
+                        .getMethod("\u02ca", JsonObject.class, TypeToken.class).invoke(endpoint, args);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -1117,27 +1116,27 @@ public final class BackendClient {
                 BackendClient.instance = new BackendClient(this);
                 BackendClient.initialized.compareAndSet(false, true);
                 Object impl = BackendClient.delegateOf(BackendClient.instance);
-                u2cb eventBus;
+                EventBus eventBus;
                 try {
                     Object[] args = {impl};
-                    eventBus = (u2cb) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.BackendClient$if")
+                    eventBus = (EventBus) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.BackendClient$if")
                             .getMethod("\u02bc", ReflectionHelper.forName("br.com.daldadex.sdk.android.core.BackendClient$if"))
                             .invoke(null, args);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
-                eventBus.ˊ(BackendClient.instance, Integer.MIN_VALUE);
+                eventBus.register(BackendClient.instance, Integer.MIN_VALUE);
                 Object secondImpl = BackendClient.delegateOf(BackendClient.instance);
-                u2cb secondEventBus;
+                EventBus secondEventBus;
                 try {
                     Object[] args = {secondImpl};
-                    secondEventBus = (u2cb) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.BackendClient$if")
+                    secondEventBus = (EventBus) ReflectionHelper.forName("br.com.daldadex.sdk.android.core.BackendClient$if")
                             .getDeclaredMethod("\u037a", ReflectionHelper.forName("br.com.daldadex.sdk.android.core.BackendClient$if"))
                             .invoke(null, args);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
-                secondEventBus.ˊ(BackendClient.instance, Integer.MIN_VALUE);
+                secondEventBus.register(BackendClient.instance, Integer.MIN_VALUE);
                 return BackendClient.instance;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);

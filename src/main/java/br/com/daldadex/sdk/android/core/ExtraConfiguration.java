@@ -40,7 +40,7 @@ public final class ExtraConfiguration {
         try {
             // The default environment is read from a static field; withRouterUrlForRelease can
             // replace it later.
-            this.routerEnvironment = (Enum) CoreClassResolver.resolve("br.com.daldadex.sdk.android.core.\u02cb")
+            this.routerEnvironment = (Enum) ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.\u02cb")
                     .getField("\u02ce").get(null);
             byte pageOffset = STRING_TABLE[5];
             byte pageLength = STRING_TABLE[11];
@@ -125,12 +125,12 @@ public final class ExtraConfiguration {
     }
 
     public String getRouterUrl() throws Throwable {
-        int[] switchMap = (int[]) CoreClassResolver.resolve("br.com.daldadex.sdk.android.core.\u037a")
+        int[] switchMap = (int[]) ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.\u037a")
                 .getDeclaredField("\u02ca").get(null);
         Enum environment = this.routerEnvironment;
         int ordinal;
         try {
-            ordinal = (Integer) CoreClassResolver.resolve("br.com.daldadex.sdk.android.core.\u02cb")
+            ordinal = (Integer) ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.\u02cb")
                     .getMethod("ordinal", null).invoke(environment, null);
         } catch (Throwable th) {
             // Reports the cause rather than the reflective wrapper.

@@ -1,6 +1,6 @@
 package br.com.daldadex.sdk.android.core.endpoint;
 
-import br.com.daldadex.sdk.android.core.reflect.ReflectionHelper;
+import br.com.daldadex.sdk.android.core.internal.ReflectionHelper;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 
 import java.lang.reflect.Field;

@@ -1,6 +1,6 @@
 package br.com.daldadex.sdk.android.core.model;
 
-import com.google.c.u2b9;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -12,13 +12,13 @@ public class RemoteBundleDTO {
     private String hash;
 
     @SerializedName(value = "data")
-    private u2b9 data;
+    private JsonElement data;
 
     public String getHash() {
         return hash;
     }
 
-    public u2b9 getData() {
+    public JsonElement getData() {
         return data;
     }
 }

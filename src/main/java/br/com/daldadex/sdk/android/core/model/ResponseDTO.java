@@ -1,6 +1,6 @@
 package br.com.daldadex.sdk.android.core.model;
 
-import com.google.c.u1428;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -27,9 +27,9 @@ public final class ResponseDTO {
     private SdkDataDTO sdkData;
 
     @SerializedName(value = "data")
-    private u1428 data;
+    private JsonObject data;
 
-    public u1428 getData() {
+    public JsonObject getData() {
         return data;
     }
 

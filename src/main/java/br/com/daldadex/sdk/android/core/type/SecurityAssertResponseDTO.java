@@ -1,18 +1,18 @@
 package br.com.daldadex.sdk.android.core.type;
 
-import com.google.c.a.if_;
+import com.google.gson.annotations.Expose;
 
 public class SecurityAssertResponseDTO {
 
     private static final byte[] encodedBytes = {54, 120, 12, -58, 26, -69, 12, 32, 12, 0, 14, 18, 64, 26, -70, 19, 18, 20, 5, 38, 3, 3, 17, 19, 3, 52, -23, 22, 5, 11, 19, 26, -3, 50, -19, 7, 21, 58, -30, 25, 9, 16, 6, 64, -4, 16, -4, 17, 23, 3, 9, 70, -36, 14, 28, 1, 12, 48, -5, 0, 17, 15, 15, 9, 28, 47, -2, 19, -30, 28, 22, 5, 9, 32, 8, 16, 6, 62, 36, 26, -70, 19, 18, 20, 5, 38, 3, 3, 17, 19, 3, 64};
     private static int decodeKey = 82;
-    @if_
+    @Expose
     private Boolean tokenValido;
-    @if_
+    @Expose
     private Boolean tokenValidoInformarNovoCodigo;
-    @if_
+    @Expose
     private boolean sucesso;
-    @if_
+    @Expose
     private String mensagem;
 
     public SecurityAssertResponseDTO() {

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import br.com.daldadex.sdk.android.core.reflect.ReflectionHelper;
+import br.com.daldadex.sdk.android.core.internal.ReflectionHelper;
 import br.com.daldadex.sdk.android.core.token.ui.BaseDialog;
 import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
 
@@ -52,7 +52,7 @@ public class EletronicPasswordDialog extends BaseDialog implements View.OnClickL
             TextWatcher watcher;
             try
             {
-                watcher = (TextWatcher) UiClassResolver.forName( "br.com.daldadex.sdk.android.core.login.ui.if" )
+                watcher = (TextWatcher) ReflectionHelper.forName( "br.com.daldadex.sdk.android.core.login.ui.if" )
                         .getDeclaredConstructor( EletronicPasswordDialog.class ).newInstance( this );
             }
             catch ( Throwable ex )
@@ -67,7 +67,7 @@ public class EletronicPasswordDialog extends BaseDialog implements View.OnClickL
             View.OnClickListener backListener;
             try
             {
-                backListener = (View.OnClickListener) UiClassLocator.forName( "br.com.daldadex.sdk.android.core.login.ui.\u02ca" )
+                backListener = (View.OnClickListener) ReflectionHelper.forName( "br.com.daldadex.sdk.android.core.login.ui.\u02ca" )
                         .getDeclaredConstructor( EletronicPasswordDialog.class ).newInstance( this );
             }
             catch ( Throwable ex )

@@ -3,7 +3,7 @@ package br.com.daldadex.sdk.android.core.token.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import br.com.daldadex.sdk.android.core.reflect.ReflectionHelper;
+import br.com.daldadex.sdk.android.core.internal.ReflectionHelper;
 import br.com.daldadex.sdk.android.core.token.TokenEvent;
 import br.com.daldadex.sdk.android.core.token.event.AppTokenEvent;
 

@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import br.com.daldadex.sdk.android.core.BackendClient;
-import br.com.daldadex.sdk.android.core.reflect.ReflectionHelper;
+import br.com.daldadex.sdk.android.core.internal.ReflectionHelper;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 import br.com.daldadex.sdk.android.core.exception.TokenException;
 

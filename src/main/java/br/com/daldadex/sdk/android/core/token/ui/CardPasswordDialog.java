@@ -15,11 +15,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.core.BackendClient;
-import br.com.daldadex.sdk.android.core.reflect.ReflectionHelper;
+import br.com.daldadex.sdk.android.core.internal.ReflectionHelper;
 import br.com.daldadex.sdk.android.core.token.TokenEvent;
 import br.com.daldadex.sdk.android.core.token.event.PasswordValidatedEvent;
 
-import de.a.a.u2cb;
+import de.greenrobot.event.EventBus;
 
 /**
  * Asks for the card password and submits it. It closes with VALID once a PasswordValidatedEvent
@@ -287,18 +287,18 @@ public final class CardPasswordDialog extends BaseDialog {
        }
 
        private void registerBus() {
-              if (!u2cb.ˊ().ˋ(this)) {
-                     u2cb.ˊ().ˊ(this);
+              if (!EventBus.getDefault().isRegistered(this)) {
+                     EventBus.getDefault().register(this);
               }
        }
 
        /**
-        * Guarded by the ˋ check, so back, cancel, destroy and validation may each call this in
+        * Guarded by the isRegistered check, so back, cancel, destroy and validation may each call this in
         * turn.
         */
        private void unregisterBus() {
-              if (u2cb.ˊ().ˋ(this)) {
-                     u2cb.ˊ().ˎ(this);
+              if (EventBus.getDefault().isRegistered(this)) {
+                     EventBus.getDefault().unregister(this);
               }
        }
 

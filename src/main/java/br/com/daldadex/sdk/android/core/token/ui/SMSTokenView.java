@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.core.BackendClient;
-import br.com.daldadex.sdk.android.core.reflection.ReflectionHelper;
+import br.com.daldadex.sdk.android.core.internal.ReflectionHelper;
 import br.com.daldadex.sdk.android.core.token.TokenEvent;
 import br.com.daldadex.sdk.android.core.token.event.TokenRefreshEvent;
 import br.com.daldadex.sdk.android.core.token.event.TokenResponseEvent;

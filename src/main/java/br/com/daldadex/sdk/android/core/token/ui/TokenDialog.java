@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.core.BackendClient;
-import br.com.daldadex.sdk.android.core.reflection.ReflectionHelper;
+import br.com.daldadex.sdk.android.core.internal.ReflectionHelper;
 import br.com.daldadex.sdk.android.core.model.SecurityDataDTO;
 import br.com.daldadex.sdk.android.core.model.UiModelDTO;
 import br.com.daldadex.sdk.android.core.token.TokenEvent;
@@ -65,18 +65,18 @@ public final class TokenDialog extends BaseDialog {
         try {
             // Resource ids are read from static int fields by reflection. A missing field raises
             // NoSuchFieldException, which the outer catch rethrows unwrapped.
-            View view = inflater.inflate(ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.if$aux").getField("itausdkcore_dialog_token").getInt(null), container);
+            View view = inflater.inflate(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$aux").getField("itausdkcore_dialog_token").getInt(null), container);
 
-            smsTokenView = (SMSTokenView) view.findViewById(ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("sms_token_type").getInt(null));
-            chaveiroTokenView = (ChaveiroTokenView) view.findViewById(ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("chaveiro_token_type").getInt(null));
-            aplicativoTokenView = (APPTokenView) view.findViewById(ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("aplicativo_token_type").getInt(null));
-            titleView = (TextView) view.findViewById(ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("token_title").getInt(null));
+            smsTokenView = (SMSTokenView) view.findViewById(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("sms_token_type").getInt(null));
+            chaveiroTokenView = (ChaveiroTokenView) view.findViewById(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("chaveiro_token_type").getInt(null));
+            aplicativoTokenView = (APPTokenView) view.findViewById(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("aplicativo_token_type").getInt(null));
+            titleView = (TextView) view.findViewById(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("token_title").getInt(null));
 
             AssetManager assets = getContext().getAssets();
             Typeface typeface;
             try {
                 Object[] args = {assets};
-                typeface = (Typeface) ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.util.ˊ").getMethod("\u02cb", AssetManager.class).invoke(null, args);
+                typeface = (Typeface) ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.util.ˊ").getMethod("\u02cb", AssetManager.class).invoke(null, args);
             } catch (Throwable e) {
                 // Reflective calls wrap the target's exception in InvocationTargetException.
                 // Rethrowing the cause surfaces the original exception.
@@ -84,8 +84,8 @@ public final class TokenDialog extends BaseDialog {
             }
             titleView.setTypeface(typeface);
 
-            loading = view.findViewById(ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("global_loading").getInt(null));
-            backIcon = (ImageView) view.findViewById(ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("token_back").getInt(null));
+            loading = view.findViewById(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("global_loading").getInt(null));
+            backIcon = (ImageView) view.findViewById(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("token_back").getInt(null));
             backIcon.setOnClickListener(this::handleBackClick);
             smsTokenView.bind(this, this::submitToken);
             chaveiroTokenView.bind(this, this::confirmToken);
@@ -130,8 +130,8 @@ public final class TokenDialog extends BaseDialog {
         showLoading();
         tokenValue = decryptShortString(shortTable[41] + 1, shortTable[24], shortTable[10] - 1);
         try {
-            Object manager = ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf").invoke(null);
-            ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02ca", String.class, String.class).invoke(manager, listener, action);
+            Object manager = ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf").invoke(null);
+            ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02ca", String.class, String.class).invoke(manager, listener, action);
         } catch (Throwable e) {
             throw sneakyThrow(e.getCause());
         }
@@ -141,8 +141,8 @@ public final class TokenDialog extends BaseDialog {
         showLoading();
         tokenValue = decryptShortString(-shortTable[81], shortTable[83], 5);
         try {
-            Object manager = ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf").invoke(null);
-            ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf", String.class, String.class).invoke(manager, listener, action);
+            Object manager = ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf").invoke(null);
+            ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf", String.class, String.class).invoke(manager, listener, action);
         } catch (Throwable e) {
             throw sneakyThrow(e.getCause());
         }
@@ -156,8 +156,8 @@ public final class TokenDialog extends BaseDialog {
         int offset = start | 0x1e;
         tokenValue = decryptShortString(start, offset, offset & 7);
         try {
-            Object manager = ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf").invoke(null);
-            ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cb", String.class, String.class).invoke(manager, listener, action);
+            Object manager = ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf").invoke(null);
+            ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cb", String.class, String.class).invoke(manager, listener, action);
         } catch (Throwable e) {
             throw sneakyThrow(e.getCause());
         }
@@ -172,7 +172,7 @@ public final class TokenDialog extends BaseDialog {
         int iconResource;
 
         try {
-            iconResource = (Integer) ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.d.ˋ").getMethod("\u141d").invoke(null);
+            iconResource = (Integer) ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.d.ˋ").getMethod("\u141d").invoke(null);
         } catch (Throwable e) {
             throw e.getCause();
         }
@@ -182,7 +182,7 @@ public final class TokenDialog extends BaseDialog {
 
         try {
             Object[] args = {icon};
-            ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.d.ˋ").getMethod("\u02ca", ImageView.class).invoke(null, args);
+            ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.d.ˋ").getMethod("\u02ca", ImageView.class).invoke(null, args);
         } catch (Throwable e) {
             throw e.getCause();
         }
@@ -191,7 +191,7 @@ public final class TokenDialog extends BaseDialog {
 
         try {
             Object[] args = {loadingView};
-            ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.d.ˋ").getMethod("\u02cb", View.class).invoke(null, args);
+            ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.d.ˋ").getMethod("\u02cb", View.class).invoke(null, args);
         } catch (Throwable e) {
             throw e.getCause();
         }
@@ -218,7 +218,7 @@ public final class TokenDialog extends BaseDialog {
                 // addRule replaces the BELOW anchor rather than adding another. Repeated runs from
                 // onBackPressed therefore leave the same layout.
                 if (smsTokenView.getVisibility() == View.GONE) {
-                    ((RelativeLayout.LayoutParams) chaveiroTokenView.getLayoutParams()).addRule(RelativeLayout.BELOW, ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("token_divisor").getInt(null));
+                    ((RelativeLayout.LayoutParams) chaveiroTokenView.getLayoutParams()).addRule(RelativeLayout.BELOW, ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("token_divisor").getInt(null));
                 }
 
                 tokenList.add(chaveiroTokenView);
@@ -233,9 +233,9 @@ public final class TokenDialog extends BaseDialog {
 
                 if (chaveiroTokenView.getVisibility() == View.GONE) {
                     if (smsTokenView.getVisibility() == View.GONE) {
-                        ((RelativeLayout.LayoutParams) chaveiroTokenView.getLayoutParams()).addRule(RelativeLayout.BELOW, ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("token_divisor").getInt(null));
+                        ((RelativeLayout.LayoutParams) chaveiroTokenView.getLayoutParams()).addRule(RelativeLayout.BELOW, ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("token_divisor").getInt(null));
                     } else {
-                        ((RelativeLayout.LayoutParams) chaveiroTokenView.getLayoutParams()).addRule(RelativeLayout.BELOW, ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("sms_token_type").getInt(null));
+                        ((RelativeLayout.LayoutParams) chaveiroTokenView.getLayoutParams()).addRule(RelativeLayout.BELOW, ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("sms_token_type").getInt(null));
                     }
                 }
 
@@ -324,7 +324,7 @@ public final class TokenDialog extends BaseDialog {
                 FragmentActivity activity = this.getActivity();
 
                 try {
-                    builder = (AlertDialog.Builder) ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.d.ˋ").getMethod("\u02ca", Context.class).invoke(null, activity);
+                    builder = (AlertDialog.Builder) ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.d.ˋ").getMethod("\u02ca", Context.class).invoke(null, activity);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
@@ -334,7 +334,7 @@ public final class TokenDialog extends BaseDialog {
                 Object[] args = {this.getContext(), decryptShortString(start, start + 5, -shortTable[47]) + tokenValue + decryptShortString(shortTable[10] - 1, shortTable[2], -shortTable[17])};
 
                 try {
-                    text = (CharSequence) ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.util.ˊ").getMethod("\u02cb", Context.class, String.class).invoke(null, args);
+                    text = (CharSequence) ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.util.ˊ").getMethod("\u02cb", Context.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
@@ -345,7 +345,7 @@ public final class TokenDialog extends BaseDialog {
                 Object[] args2 = {this.getContext(), decryptShortString(shortTable[193], offset, offset | 0x44)};
 
                 try {
-                    text = (CharSequence) ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.util.ˊ").getMethod("\u02ca", Context.class, String.class).invoke(null, args2);
+                    text = (CharSequence) ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.util.ˊ").getMethod("\u02ca", Context.class, String.class).invoke(null, args2);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
@@ -355,7 +355,7 @@ public final class TokenDialog extends BaseDialog {
                 Object[] args3 = {this.getContext(), decryptShortString(68, 78, -shortTable[87])};
 
                 try {
-                    text = (CharSequence) ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.util.ˊ").getMethod("\u02cb", Context.class, String.class).invoke(null, args3);
+                    text = (CharSequence) ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.util.ˊ").getMethod("\u02cb", Context.class, String.class).invoke(null, args3);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
@@ -365,7 +365,7 @@ public final class TokenDialog extends BaseDialog {
                 Object[] args4 = {this.getContext(), decryptShortString(intSeed & 0x1e7, 145, 5)};
 
                 try {
-                    text = (CharSequence) ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.util.ˊ").getMethod("\u02cb", Context.class, String.class).invoke(null, args4);
+                    text = (CharSequence) ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.util.ˊ").getMethod("\u02cb", Context.class, String.class).invoke(null, args4);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
@@ -374,7 +374,7 @@ public final class TokenDialog extends BaseDialog {
 
                 try {
                     Object[] args5 = {dialog};
-                    ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.d.ˋ").getMethod("\u02ca", AlertDialog.class).invoke(null, args5);
+                    ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.d.ˋ").getMethod("\u02ca", AlertDialog.class).invoke(null, args5);
                     // False here means the code was accepted but a new one must be entered.
                     result = false;
                 } catch (Throwable e) {
@@ -387,7 +387,7 @@ public final class TokenDialog extends BaseDialog {
                 Object manager;
 
                 try {
-                    manager = ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf").invoke(null);
+                    manager = ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf").invoke(null);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
@@ -396,7 +396,7 @@ public final class TokenDialog extends BaseDialog {
 
                 try {
                     Object[] args = {value};
-                    ReflectionHelper.findClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf", String.class).invoke(manager, args);
+                    ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.token.\u02bb").getMethod("\u02cf", String.class).invoke(manager, args);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }

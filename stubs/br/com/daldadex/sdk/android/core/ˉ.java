@@ -1,0 +1,30 @@
+// Stand-in for the bank SDK's stripped implementation: the session store that
+// BackendClient.isValidSession and reset reach by name. A session starts only with a login
+// response from the bank's servers, which this build cannot reach, so none is ever held.
+package br.com.daldadex.sdk.android.core;
+
+public final class ˉ {
+
+    private static final ˉ INSTANCE = new ˉ();
+
+    private String token;
+
+    private ˉ() {
+    }
+
+    public static ˉ ˊ() {
+        return INSTANCE;
+    }
+
+    public synchronized void ˊ(String token) {
+        this.token = token;
+    }
+
+    synchronized boolean ˏ() {
+        return token != null;
+    }
+
+    synchronized void ʻ() {
+        token = null;
+    }
+}
