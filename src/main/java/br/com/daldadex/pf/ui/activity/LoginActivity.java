@@ -60,6 +60,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Login screen host. It runs the startup checks, routes to the welcome screens or the login body,
  * and swaps the login fragments in R.id.frame_login_body_container. It also reacts to barcodes,
@@ -138,7 +140,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
     float targetY;
     float targetTranslateX = 0;
 
-    private com.facebook.u37a facebookSession;
+    private com.facebook.CallbackManager facebookSession;
     private int pickerMode;
     private String username;
     private String documentNumber;
@@ -192,8 +194,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
             setTheme(R.style.PersonnaliteNotLoggedBaseTheme);
         }
 
-        com.facebook.u640.ˊ(getApplicationContext());
-        facebookSession = com.facebook.u37a.if_.ˊ();
+        com.facebook.FacebookSdk.sdkInitialize(getApplicationContext());
+        facebookSession = com.facebook.CallbackManager.Factory.create();
     }
 
     /**
@@ -355,7 +357,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
         String message = intentHandler.extractData(getIntent());
 
         if (!message.isEmpty()) {
-            l.a.if_.ˊ(decodeString((byte) (decodeTable[50] - 1), (byte) decodeTable[19], 644), new Object[0]);
+            Timber.d(decodeString((byte) (decodeTable[50] - 1), (byte) decodeTable[19], 644), new Object[0]);
             app.setPushEnabled(false);
             InputStream barcodeInputStream = null;
             // The marker extra makes sure the stream is opened only once per intent. It is set
@@ -366,7 +368,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
                         .findViewById(android.R.id.content));
             }
             if (barcodeInputStream != null) {
-                l.a.if_.ˊ(decodeString((byte) (decodeTable[50] - 1), (byte) decodeTable[74],
+                Timber.d(decodeString((byte) (decodeTable[50] - 1), (byte) decodeTable[74],
                         (short) ((byte) decodeTable[74] | 0xe0)), new Object[0]);
                 app.resetSession();
                 intentHandler.process(barcodeInputStream);
@@ -499,7 +501,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
     public void dismissSnackbar() {
         try {
             if (snackbar != null) {
-                snackbar.ˎ();
+                snackbar.dismiss();
                 snackbar = null;
             }
         } catch (Exception e) {
@@ -521,8 +523,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
      */
     @Override
     public void onAccountSelected(Account account) {
-        setSavedUser(account.getUsername(),
-                account.getDocumentNumber(),
+        setSavedUser(account.getAccountNumber(),
+                account.getAccountDigit(),
                 false, false, true, account);
     }
 
@@ -605,7 +607,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
      * back press.
      */
     private void hideCoachmark() {
-        RelativeLayout coachmarkView = this.coachmarkView.getCoachmarkLayout();
+        RelativeLayout coachmarkView = this.coachmarkView.getContainer();
 
         if (coachmarkView != null && coachmarkView.getVisibility() == View.VISIBLE) {
             coachmarkView.setVisibility(View.GONE);
@@ -650,7 +652,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
                             ResourcesCompat.getDrawable(getResources(), R.drawable.it_backgroundsplash_blur, null)});
             backgroundImage.setImageDrawable(backgroundTransition);
         } catch (OutOfMemoryError error) {
-            l.a.if_.ˎ(error, decodeString((byte) decodeTable[807], (byte) -decodeTable[797], 286));
+            Timber.e(error, decodeString((byte) decodeTable[807], (byte) -decodeTable[797], 286));
         }
 
         overlayView.animate()
@@ -872,11 +874,11 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
     }
 
     public void expandSlider() {
-        sliderTokenView.expand();
+        sliderTokenView.open();
     }
 
     public void collapseSlider() {
-        sliderTokenView.collapse();
+        sliderTokenView.dismiss();
     }
 
     public SliderTokenView getSliderTokenView() {
@@ -1038,7 +1040,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
 
             // Only a barcode accepted by one of the two validators is stored as the last message.
             if (br.com.a.a.a.if_.ʼ.ˎ(barcode) || br.com.a.a.a.if_.ʼ.ˏ(barcode)) {
-                l.a.if_.ˊ(decodeString((byte) (decodeTable[50] - 1), (byte) decodeTable[244], 148) + barcode, new Object[0]);
+                Timber.d(decodeString((byte) (decodeTable[50] - 1), (byte) decodeTable[244], 148) + barcode, new Object[0]);
                 app.setLastMessage(barcode);
                 if (loginFlow.shouldShow(decodeString((byte) (decodeTable[50] - 1), (byte) (decodeTable[50] - 1 - 5), 747))) {
                     loginFlow.markShown(decodeString((byte) (decodeTable[50] - 1), (byte) (decodeTable[50] - 1 - 5), 747));
@@ -1069,7 +1071,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
      * marked pending and a toast with a callback is shown.
      */
     private void handleBarcodeNotFound() {
-        l.a.if_.ˊ(decodeString((byte) (decodeTable[50] - 1), (byte) decodeTable[17], (short) (decodeTable[17] | 0x1ff)), new Object[0]);
+        Timber.d(decodeString((byte) (decodeTable[50] - 1), (byte) decodeTable[17], (short) (decodeTable[17] | 0x1ff)), new Object[0]);
 
         trackEvent(new TrackEvent.ClickEvent(decodeString((short) 37, (byte) decodeTable[50], (short) -decodeTable[49]),
                 decodeString((byte) decodeTable[307], (byte) -decodeTable[387], 629),

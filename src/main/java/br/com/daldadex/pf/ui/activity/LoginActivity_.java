@@ -8,7 +8,6 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,8 +16,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import br.com.daldadex.pf.domain.flow.LoginFlow;
-import br.com.daldadex.pf.presenter.LoginPresenter;
+import androidx.appcompat.widget.Toolbar;
+
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
+import br.com.daldadex.pf.logic.LoginPresenter;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.login.SliderTokenView;
 import br.com.daldadex.pf.ui.view.login.TokenCoachmarkView;
@@ -26,7 +27,6 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 
 import com.daldadex.R;
 
-import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
@@ -77,13 +77,13 @@ public final class LoginActivity_
         targetX = resources.getDimension(R.dimen.activity_logo_left_large);
         originY = resources.getDimension(R.dimen.activity_logo_top_small);
         originX = resources.getDimension(R.dimen.activity_logo_left_small);
-        loginFlow = LoginFlow.getInstance(this);
+        loginFlow = PreferencesStore_.getInstance_(this);
         loginPresenter = LoginPresenter.getInstance(this);
         handleAccessibilityStartup();
         // On first launch the bundle is null and the saved user and remember flag keep their
         // current values.
         restoreState(bundle);
-        initPresenter();
+        afterInjectBaseActivity();
         applyTheme();
     }
 
@@ -116,41 +116,52 @@ public final class LoginActivity_
         return new LoginIntentBuilder(context);
     }
 
+    public static LoginIntentBuilder intent(Context context)
+    {
+        return new LoginIntentBuilder(context);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id)
+    {
+        return (T) findViewById(id);
+    }
+
     @Override
     public void onViewChanged(HasViews hasViews)
     {
         // findViewById gives null for an id missing from the layout, so any of these fields may be
         // null.
-        toolbar = (Toolbar)hasViews.findViewById(R.id.toolbar);
-        statementToolbar = (ToolbarStatementView)hasViews.findViewById(R.id.statement_toolbar_view);
-        toolbarTitle = (TextView)hasViews.findViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_chat_action);
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionIcon = (ImageView)hasViews.findViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_search_action);
-        searchEdit = (TextView)hasViews.findViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView)hasViews.findViewById(R.id.text_action_account_online);
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchButton = (ImageView)hasViews.findViewById(R.id.image_clear_search_action);
-        maskView = (RelativeLayout)hasViews.findViewById(R.id.relative_login_mask);
-        scrollView = (ScrollView)hasViews.findViewById(R.id.scroll_login);
-        containerView = (RelativeLayout)hasViews.findViewById(R.id.frame_login_container);
-        bodyLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_login_body_container);
-        sliderTokenView = (SliderTokenView)hasViews.findViewById(R.id.view_login_slider);
-        coachmarkView = (TokenCoachmarkView)hasViews.findViewById(R.id.view_login_token_coachmark);
-        logoImage = (ImageView)hasViews.findViewById(R.id.image_login_logo);
-        backgroundImage = (ImageView)hasViews.findViewById(R.id.image_login_background);
-        overlayView = hasViews.findViewById(R.id.view_login_color_mask);
-        sliderFrame = (FrameLayout)hasViews.findViewById(R.id.frame_login_body_container);
-        versionText = (TextView)hasViews.findViewById(R.id.text_login_version_name);
-        View closeSearchView = hasViews.findViewById(R.id.image_close_search_action);
+        toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
+        statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
+        toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
+        relativeChatAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+        imageChatAction = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+        relativeSearchAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+        editSearch = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+        textActionAccountOnline = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        imageClearSearch = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search);
+        maskView = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_login_mask);
+        scrollView = (ScrollView)hasViews.internalFindViewById(R.id.scroll_login);
+        containerView = (RelativeLayout)hasViews.internalFindViewById(R.id.frame_login_container);
+        bodyLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_login_body_container);
+        sliderTokenView = (SliderTokenView)hasViews.internalFindViewById(R.id.view_login_slider);
+        coachmarkView = (TokenCoachmarkView)hasViews.internalFindViewById(R.id.view_login_token_coachmark);
+        logoImage = (ImageView)hasViews.internalFindViewById(R.id.image_login_logo);
+        backgroundImage = (ImageView)hasViews.internalFindViewById(R.id.image_login_background);
+        overlayView = hasViews.internalFindViewById(R.id.view_login_color_mask);
+        sliderFrame = (FrameLayout)hasViews.internalFindViewById(R.id.frame_login_body_container);
+        versionText = (TextView)hasViews.internalFindViewById(R.id.text_login_version_name);
+        View closeSearchView = hasViews.internalFindViewById(R.id.image_close_search);
         // Click listeners are attached only when their view exists in the layout.
         if(closeSearchView != null)
             closeSearchView.setOnClickListener(new CloseSearchClickListener(this));
-        if(clearSearchButton != null)
-            clearSearchButton.setOnClickListener(new ClearSearchClickListener(this));
-        // setupViews runs only after every field above is bound, and routeStartup runs last.
-        setupViews();
+        if(imageClearSearch != null)
+            imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
+        // afterViewsBaseActivity runs only after every field above is bound, and routeStartup runs
+        // last.
+        afterViewsBaseActivity();
         routeStartup();
     }
 
@@ -163,10 +174,6 @@ public final class LoginActivity_
             // earlier value in place rather than resetting it.
             if(bundle.containsKey(decryptString(stringTable[46], stringTable[10], (byte) (stringTable[10] | 0x5c))))
                 pushMessage = bundle.getString(decryptString(stringTable[46], stringTable[10], (byte) (stringTable[10] | 0x5c)));
-            if(bundle.containsKey(decryptString(stringTable[10], (byte) -stringTable[68], 88)))
-                deepLinkUrl = bundle.getString(decryptString(stringTable[10], (byte) -stringTable[68], 88));
-            if(bundle.containsKey(decryptString(stringTable[10], stringTable[4], (byte) (stringTable[4] | 0x38))))
-                fromNotification = bundle.getBoolean(decryptString(stringTable[10], stringTable[4], (byte) (stringTable[4] | 0x38)));
             if(bundle.containsKey(decryptString(stringTable[10], (byte) -stringTable[68], (byte) ((byte) -stringTable[68] << 1))))
                 sessionExpired = bundle.getBoolean(decryptString(stringTable[10], (byte) -stringTable[68], (byte) ((byte) -stringTable[68] << 1)));
         }
@@ -185,10 +192,6 @@ public final class LoginActivity_
     public void onSaveInstanceState(Bundle bundle)
     {
         super.onSaveInstanceState(bundle);
-        // The keys here must match those read in restoreState; the same decode arguments always
-        // yield the same key.
-        bundle.putString(decryptString(stringTable[31], stringTable[31], stringTable[31]), savedUser);
-        bundle.putBoolean(decryptString(stringTable[10], stringTable[51], (byte) -stringTable[14]), savedRemember);
     }
 
     private void restoreState(Bundle bundle)
@@ -196,38 +199,7 @@ public final class LoginActivity_
         if(bundle == null)
         {
             return;
-        } else
-        {
-            savedUser = bundle.getString(decryptString(stringTable[31], stringTable[31], stringTable[31]));
-            savedRemember = bundle.getBoolean(decryptString(stringTable[10], stringTable[51], (byte) -stringTable[14]));
-            return;
         }
-    }
-
-    @Override
-    public void refreshLoginUi()
-    {
-        // Callers may be on any thread; the base implementation is queued to the UI thread with no
-        // delay.
-        UiThreadExecutor.runTask("", new Runnable() {
-            @Override
-            public void run()
-            {
-                LoginActivity_.super.refreshLoginUi();
-            }
-        }, 0L);
-    }
-
-    @Override
-    public void updateLoginUi()
-    {
-        UiThreadExecutor.runTask("", new Runnable() {
-            @Override
-            public void run()
-            {
-                LoginActivity_.super.updateLoginUi();
-            }
-        }, 0L);
     }
 
     // Decodes a string stored in the byte table
@@ -312,6 +284,15 @@ public final class LoginActivity_
         public LoginIntentBuilder withRemember(boolean flag)
         {
             return super.extra(decryptString(stringTable[14], stringTable[4], (byte) (stringTable[4] | 0x23)).intern(), flag);
+        }
+
+        /**
+         * The push token, read back into pushMessage under the same key.
+         */
+        public LoginIntentBuilder token(String token)
+        {
+            return super.extra(LoginActivity_.decryptString(LoginActivity_.stringTable[46], LoginActivity_.stringTable[10],
+                    (byte) (LoginActivity_.stringTable[10] | 0x5c)), token);
         }
 
         public LoginIntentBuilder withFromNotification(boolean flag)

@@ -56,6 +56,7 @@ public class SliderTokenView extends LinearLayout {
     boolean passwordRecovery;
     int offset;
     private TokenListener listener;
+    private Listener sliderListener;
     private final Handler handler = new Handler();
     private boolean initialized = false;
     private int rootWidth;
@@ -383,6 +384,7 @@ public class SliderTokenView extends LinearLayout {
         animateTranslation(this.containerView, -this.offset, 0);
         setMaskVisibility(8);
         this.initialized = false;
+        if (sliderListener != null) sliderListener.onSliderHidden();
         int j = stateB + 99;
         stateA = j % 128;
     }
@@ -684,6 +686,20 @@ public class SliderTokenView extends LinearLayout {
         }
     }
 
+    /**
+     * The login screen's own listener, kept apart from the token listener.
+     */
+    public void setListener(Listener sliderListener) {
+        this.sliderListener = sliderListener;
+    }
+
+    /**
+     * Opens the slider from the login screen, as a tap on it does.
+     */
+    public void open() {
+        showNotLogged();
+    }
+
     public void setTextLoginVersionName(String loginVersionName) {
         int i = stateA + 11;
         stateB = i % 128;
@@ -746,6 +762,16 @@ public class SliderTokenView extends LinearLayout {
             stateD = i3 % 128;
         }
         return new String(chars, 4, chars.length - 4);
+    }
+
+    public interface Listener {
+        void onSliderHidden();
+
+        void onTokenFocused();
+
+        void onKeyboardClosed();
+
+        void onKeyboardHidden();
     }
 
     public interface TokenListener {

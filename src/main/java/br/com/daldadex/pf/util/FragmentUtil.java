@@ -1,0 +1,52 @@
+package br.com.daldadex.pf.util;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+/**
+ * Fragment transactions of the screens that swap fragments in one container. A fragment is added
+ * under its class's simple name, so findFragment finds it by that tag.
+ */
+public final class FragmentUtil {
+
+    private FragmentUtil() {
+    }
+
+    public static void replaceFragment(FragmentManager fragmentManager, Fragment fragment, int containerId,
+                                       boolean addToBackStack) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction()
+                .replace(containerId, fragment, tagOf(fragment));
+        if (addToBackStack) transaction.addToBackStack(tagOf(fragment));
+        transaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * The four animations are enter, exit, pop-enter and pop-exit.
+     */
+    public static void replaceFragmentAnimated(FragmentManager fragmentManager, Fragment fragment, int containerId,
+                                               boolean addToBackStack, int enter, int exit, int popEnter, int popExit) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction()
+                .setCustomAnimations(enter, exit, popEnter, popExit)
+                .replace(containerId, fragment, tagOf(fragment));
+        if (addToBackStack) transaction.addToBackStack(tagOf(fragment));
+        transaction.commitAllowingStateLoss();
+    }
+
+    public static Fragment findFragment(FragmentManager fragmentManager, String tag) {
+        return fragmentManager.findFragmentByTag(tag);
+    }
+
+    /**
+     * Does nothing when the back stack is empty.
+     */
+    public static void popBackStack(FragmentManager fragmentManager) {
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
+        }
+    }
+
+    private static String tagOf(Fragment fragment) {
+        return fragment.getClass().getSimpleName();
+    }
+}
