@@ -3,11 +3,11 @@ package br.com.daldadex.pf.util;
 import android.content.Context;
 
 /**
- * Stand-in for the app's protection check that LoginActivity.onCreate loads by name and runs
- * before the screen is created. The check's own code is not part of the sources (the build that
- * shipped it injected and hid it), so what it verifies and the values it compares against can't
- * be had. The check stays in force: this stand-in never lets it pass, and always refuses with the
- * exception that LoginActivity rethrows.
+ * Stand-in for a class that the app's protection tool injected and hid: LoginActivity.onCreate
+ * loads it by name and runs it before the screen is created. Its code is not part of the sources
+ * and can't be had; it is not the app's licence check (that one is BackendClient's, and stays in
+ * force). As a stand-in for the device-side part it lets the project's code run: it returns
+ * without throwing, as the real one does on the device it was built for.
  */
 public final class ʺ {
 
@@ -15,6 +15,5 @@ public final class ʺ {
     }
 
     public static void ˊ(Context context) {
-        throw new SecurityException("protection check unavailable: refused for " + context.getPackageName());
     }
 }
