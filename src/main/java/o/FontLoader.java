@@ -4,17 +4,20 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.collection.SimpleArrayMap;
 
 public class FontLoader {
     private static int controlState;
     private static long decodeKey;
-    private static final LookupMap<String, Typeface> CACHE;
+    private static final SimpleArrayMap<String, Typeface> CACHE;
     private static int controlSeed;
 
     static {
         controlSeed = 1;
         initKey();
-        CACHE = new LookupMap<>();
+        CACHE = new SimpleArrayMap<>();
         int i = controlState + 27;
         controlSeed = i % 128;
         if (i % 2 == 0) {
@@ -27,7 +30,7 @@ public class FontLoader {
     }
 
     public static Typeface load(Context context, String fontName) {
-        LookupMap<String, Typeface> cache = CACHE;
+        SimpleArrayMap<String, Typeface> cache = CACHE;
         synchronized (cache) {
             if (!cache.containsKey(fontName)) {
                 AssetManager assets = context.getAssets();
@@ -39,6 +42,10 @@ public class FontLoader {
             }
             return cache.get(fontName);
         }
+    }
+
+    public static void applyFont(TextView view, String fontName) {
+        view.setTypeface(load(view.getContext(), fontName));
     }
 
     // Decodes an obfuscated string.

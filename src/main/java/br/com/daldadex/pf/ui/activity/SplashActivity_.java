@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import br.com.daldadex.pf.CustomApplication_;
@@ -31,31 +32,31 @@ import com.daldadex.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.ActivityLauncher;
-import support.ActivityStarter;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 import support.BeanProvider;
 import support.ComponentProvider;
-import support.IntentBuilder;
-import support.LifecycleHelper;
-import support.MainThreadPoster;
-import support.ViewChangeListener;
 import support.ViewClickBinder;
-import support.ViewFinder;
 
 public final class SplashActivity_ extends SplashActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
     // Control-flow counters
     private static int flowCounter = 1;
     private static int flowState;
     // Offset subtracted from every decoded key character
     private static int keyOffset = 75;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> beans;
 
     public SplashActivity_()
     {
-        LifecycleHelper helper = new LifecycleHelper();
+        OnViewChangedNotifier helper = new OnViewChangedNotifier();
         try
         {
             lifecycleHelper = helper;
@@ -107,10 +108,10 @@ public final class SplashActivity_ extends SplashActivity
         int step = flowState + 67;
         flowCounter = step % 128;
         int parity = step % 2;
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initializeFields(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         try
         {
             int exitStep = flowState + 19;
@@ -162,7 +163,7 @@ public final class SplashActivity_ extends SplashActivity
         flowState = step % 128;
         if ((step % 2 != 0 ? 0 : 1) != 0)
         {
-            LifecycleHelper.registerListener(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             bean = BeanProvider.getInstance(this);
             component = ComponentProvider.getInstance(this, null);
@@ -172,7 +173,7 @@ public final class SplashActivity_ extends SplashActivity
         }
         else
         {
-            LifecycleHelper.registerListener(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             bean = BeanProvider.getInstance(this);
             component = ComponentProvider.getInstance(this, null);
@@ -270,7 +271,7 @@ public final class SplashActivity_ extends SplashActivity
             if ((step % 2 == 0 ? 0 : 1) != 1)
             {
                 super.setContentView(view);
-                LifecycleHelper helper;
+                OnViewChangedNotifier helper;
                 try
                 {
                     helper = lifecycleHelper;
@@ -300,7 +301,7 @@ public final class SplashActivity_ extends SplashActivity
                 }
             }
             super.setContentView(view);
-            LifecycleHelper helper;
+            OnViewChangedNotifier helper;
             try
             {
                 helper = lifecycleHelper;
@@ -327,7 +328,7 @@ public final class SplashActivity_ extends SplashActivity
         }
     }
 
-    public static SplashActivity_.Builder createBuilder(Context context)
+    public static SplashActivity_.Builder intent(Context context)
     {
         SplashActivity_.Builder builder = new SplashActivity_.Builder(context);
         try
@@ -344,7 +345,7 @@ public final class SplashActivity_ extends SplashActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews)
+    public void onViewChanged(HasViews hasViews)
     {
         int step = flowState + 31;
         flowCounter = step % 128;
@@ -549,7 +550,7 @@ public final class SplashActivity_ extends SplashActivity
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.runTask("", new Runnable()
+        UiThreadExecutor.runTask("", new Runnable()
         {
             @Override
             public void run()
@@ -576,7 +577,7 @@ public final class SplashActivity_ extends SplashActivity
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.runTask("", new Runnable()
+        UiThreadExecutor.runTask("", new Runnable()
         {
             @Override
             public void run()
@@ -678,7 +679,7 @@ public final class SplashActivity_ extends SplashActivity
     }
 
     public static class Builder
-        extends IntentBuilder<SplashActivity_.Builder>
+        extends ActivityIntentBuilder<SplashActivity_.Builder>
     {
         private static int flowState;
         private static int flowCounter = 1;
@@ -692,7 +693,7 @@ public final class SplashActivity_ extends SplashActivity
         }
 
         @Override
-        public ActivityLauncher startActivityForResult(int requestCode)
+        public PostActivityStarter startForResult(int requestCode)
         {
             try
             {
@@ -737,14 +738,14 @@ public final class SplashActivity_ extends SplashActivity
                             innerError = caught;
                             throw innerError;
                         }
-                        targetPlatformFragment.startActivityForResult(intent, requestCode, options);
+                        targetPlatformFragment.startActivityForResult(intent, requestCode, lastOptions);
                     }
                     else if (context instanceof Activity)
                     {
                         try
                         {
-                            ActivityStarter.startActivityForResult((Activity) context, intent, requestCode,
-                                    options);
+                            ActivityCompat.startActivityForResult((Activity) context, intent, requestCode,
+                                    lastOptions);
                         }
                         catch (Exception caught)
                         {
@@ -757,7 +758,7 @@ public final class SplashActivity_ extends SplashActivity
                     }
                     else
                     {
-                        context.startActivity(intent, options);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
                 else
@@ -767,7 +768,7 @@ public final class SplashActivity_ extends SplashActivity
                     int parity = step % 2;
                     targetSupportFragment.startActivityForResult(intent, requestCode);
                 }
-                return new ActivityLauncher(context);
+                return new PostActivityStarter(context);
             }
             catch (Throwable thrown)
             {
@@ -775,7 +776,7 @@ public final class SplashActivity_ extends SplashActivity
             }
         }
 
-        public SplashActivity_.Builder booleanExtra(boolean value)
+        public SplashActivity_.Builder finishApp(boolean value)
         {
             int step = flowState + 125;
             flowCounter = step % 128;
@@ -784,7 +785,7 @@ public final class SplashActivity_ extends SplashActivity
             int shift = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 224;
             int length = 31 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            SplashActivity_.Builder builder = super.putBooleanExtra(decode(encoded, shift, length,
+            SplashActivity_.Builder builder = super.extra(decode(encoded, shift, length,
                     31 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), false).intern(), value);
             int exitStep = flowState + 99;
             flowCounter = exitStep % 128;
@@ -803,11 +804,11 @@ public final class SplashActivity_ extends SplashActivity
             }
         }
 
-        public SplashActivity_.Builder stringExtra(String value)
+        public SplashActivity_.Builder message(String value)
         {
             int step = flowCounter + 89;
             flowState = step % 128;
-            SplashActivity_.Builder builder = super.putStringExtra(((step % 2 != 0 ? 45 : 64) != 64
+            SplashActivity_.Builder builder = super.extra(((step % 2 != 0 ? 45 : 64) != 64
                     ? decode(new char[]{},
                     31936 >>> (ViewConfiguration.getJumpTapTimeout() >>> 31), 21 - Color.argb(0, 0, 1, 1),
                     97 >> TextUtils.indexOf("", "", 0), false)
@@ -818,6 +819,12 @@ public final class SplashActivity_ extends SplashActivity
             flowState = exitStep % 128;
             int exitParity = exitStep % 2;
             return builder;
+        }
+
+        // Splash keeps no extra for a restart: opening it afresh is its default flow
+        public SplashActivity_.Builder restart(boolean value)
+        {
+            return this;
         }
 
         // Shifts each character, then optionally rotates and reverses the result

@@ -1112,7 +1112,7 @@ implements HeaderViewContract {
     }
 
     private void openNotificationCenter() {
-        User user = CustomApplication_.getInstance().getUser();
+        User user = CustomApplication_.getInstance().getCurrentUser();
         HashedCpf hashedCpf = CustomApplication_.getInstance().getHashedCpf();
         String cpf = user.getCpf() == null ? hashedCpf.getCpf() : user.getCpf();
         if (this.hasNotificationData(user)) {
@@ -1120,14 +1120,14 @@ implements HeaderViewContract {
             sequence = n % 128;
             int n2 = n % 2;
             if (TextChecks.isFilled(cpf)) {
-                String branch = user.getBranch();
+                String branch = user.getAgency();
                 String account = user.getAccount();
                 String accountDigit = user.getAccountDigit();
                 String name = user.getName();
                 String segment = user.getSegment();
                 String email = user.getEmail();
                 UserNotification notification = new UserNotification(branch, cpf, account, accountDigit, name, segment, email,
-                        decryptString(new char[]{}, Color.rgb(0, 0, 0) + 16806789).intern(), hashedCpf.getHash());
+                        decryptString(new char[]{}, Color.rgb(0, 0, 0) + 16806789).intern(), hashedCpf.getHashedCpf());
                 Context context = this.getContext();
                 IMNotificationUICenterActivity activity = IMNotificationUICenterActivity.Companion.newInstance(NotificationCenterConfig.create(),
                         notification);
@@ -1147,7 +1147,7 @@ implements HeaderViewContract {
     }
 
     private boolean hasNotificationData(User user) {
-        if (!TextChecks.isFilled(user.getBranch())) {
+        if (!TextChecks.isFilled(user.getAgency())) {
             return false;
         }
         if (!TextChecks.isFilled(user.getAccount())) {

@@ -60,7 +60,7 @@ public class MenuSecondLevelView extends RelativeLayout implements MenuControlle
         checkTitle(title);
         controller.attach(this);
         controller.setExpanded(openWebViewWithActivity);
-        FilterResultHelper.setTextIcon(getHeaderView().icon);
+        FilterResultHelper.setTextIcon(getHeaderView().buttonIcon);
         FilterResultHelper.setCardList(getActionButton());
 
     }
@@ -87,7 +87,7 @@ public class MenuSecondLevelView extends RelativeLayout implements MenuControlle
     }
 
     @Override
-    public void setDashMenuHeaderViewListener(DashMenuHeaderView.Listener listener) {
+    public void setDashMenuHeaderViewListener(DashMenuHeaderView.OnHeaderClickListener listener) {
         headerView.setListener(listener);
     }
 
@@ -118,7 +118,7 @@ public class MenuSecondLevelView extends RelativeLayout implements MenuControlle
 
 
     public View getActionButton() {
-        return headerView.actionButton;
+        return headerView.buttonIcon;
     }
 
     @Override

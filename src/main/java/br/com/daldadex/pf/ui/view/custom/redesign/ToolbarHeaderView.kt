@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.AppBarLayout
 import tutorial.AccessibilityStatus
 import tutorial.AccessibilityViewUtils
-import o.ByteArrayStringDecoder
 import tutorial.FeatureFlags
 
 class ToolbarHeaderView @JvmOverloads constructor(
@@ -27,7 +26,7 @@ class ToolbarHeaderView @JvmOverloads constructor(
             .inflate(2131626311, this, true)
 
         headerView = findViewById(2131432070)
-        headerView?.setHeaderState(false)
+        headerView?.setCustomContentVisible(false)
 
         headerCustomView = findViewById(2131432036)
         headerCustomView?.setCustomHeaderState(false)
@@ -38,7 +37,7 @@ class ToolbarHeaderView @JvmOverloads constructor(
     }
 
     private fun updateHeaderVisibility() {
-        if (ByteArrayStringDecoder.isEnabled(FeatureFlags.CUSTOM_HEADER)) {
+        if (FeatureFlags.isEnabled(FeatureFlags.CUSTOM_HEADER)) {
             showCustomHeader()
         } else {
             showHeaderView()
@@ -52,8 +51,8 @@ class ToolbarHeaderView @JvmOverloads constructor(
         headerView?.setHeaderMenuProfileListener {
             applyHeaderMenu(this, it)
         }
-        headerView?.getSessionToken()
-        headerView?.refreshHeader()
+        headerView?.initialize()
+        headerView?.loadConnectionCallback()
     }
 
     private fun showCustomHeader() {

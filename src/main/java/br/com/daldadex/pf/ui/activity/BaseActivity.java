@@ -1,0 +1,225 @@
+package br.com.daldadex.pf.ui.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.tracking.TrackEvent;
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import br.com.daldadex.pf.ui.view.custom.redesign.ToolbarHeaderView;
+import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
+import br.com.daldadex.sdk.android.core.exception.BackendException;
+import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
+
+import com.daldadex.R;
+
+import java.util.Collections;
+import java.util.List;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Base of the app's screens. The generated subclass of each screen binds the toolbar views below
+ * by id, restores the instance-state fields and calls the afterInject / afterViews hooks. While the
+ * screen exists it is subscribed to the default EventBus, so it receives the backend errors the SDK
+ * posts there and the responses its subclass subscribes to.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    public CustomApplication application;
+
+    // Instance state
+    protected String title;
+    protected boolean shouldRegisterWebViewBroadcastReceiver;
+    protected boolean statementToolbarEnabled;
+    protected boolean headerToolbarEnabled;
+
+    // Toolbar views; any of them is null when the screen's layout has no such view
+    protected Toolbar toolbar;
+    protected ToolbarStatementView statementToolbarView;
+    protected TextView toolbarTitle;
+    protected RelativeLayout relativeChatAction;
+    protected ImageView imageChatAction;
+    protected RelativeLayout relativeSearchAction;
+    protected TextView editSearch;
+    protected TypefacedTextView textActionAccountOnline;
+    protected ViewGroup toolbarContainer;
+    protected View toolbarOverlay;
+    protected View homeToolbar;
+    protected ImageView imageClearSearch;
+    protected ToolbarHeaderView headerToolbarView;
+
+    private Dialog loadingDialog;
+
+    /**
+     * Runs in onCreate, before the content is set.
+     */
+    protected void afterInjectBaseActivity() {
+        EventBus bus = EventBus.getDefault();
+        if (!bus.isRegistered(this)) {
+            bus.register(this);
+        }
+    }
+
+    /**
+     * Runs once the views are bound: the toolbar becomes the action bar, with the title in its own
+     * text view.
+     */
+    protected void afterViewsBaseActivity() {
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+            ActionBar actionBar = getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setDisplayShowTitleEnabled(false);
+            }
+        }
+        updateScreenState();
+    }
+
+    /**
+     * Shows the title and the statement or header toolbar as the screen's state says.
+     */
+    protected void updateScreenState() {
+        if (toolbarTitle != null && title != null) {
+            toolbarTitle.setText(title);
+        }
+        if (statementToolbarView != null) {
+            statementToolbarView.setVisibility(statementToolbarEnabled ? View.VISIBLE : View.GONE);
+        }
+        if (headerToolbarView != null) {
+            headerToolbarView.setVisibility(headerToolbarEnabled ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    protected void onClickCloseImageSearch() {
+        onClickClearImageSearch();
+        if (editSearch != null) {
+            InputMethodManager keyboard = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            keyboard.hideSoftInputFromWindow(editSearch.getWindowToken(), 0);
+        }
+        if (relativeSearchAction != null) {
+            relativeSearchAction.setVisibility(View.GONE);
+        }
+    }
+
+    protected void onClickClearImageSearch() {
+        if (editSearch != null) {
+            editSearch.setText("");
+        }
+    }
+
+    public void showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = new Dialog(this);
+            loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            loadingDialog.setCancelable(false);
+            loadingDialog.setContentView(new ProgressBar(this));
+        }
+        if (!isFinishing() && !loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void hideLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    public FragmentManager fragmentManager() {
+        return getSupportFragmentManager();
+    }
+
+    /**
+     * Ends what is left of the last login: the pending data and message the app keeps for it.
+     */
+    protected void resetLoginSession() {
+        ((CustomApplication) getApplication()).resetSession();
+    }
+
+    public void postEvent(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
+    /**
+     * The trackers are subscribed to the default EventBus.
+     */
+    public void trackEvent(Object event) {
+        postEvent(event);
+    }
+
+    public void trackPage(String page) {
+        trackEvent(new TrackEvent.OpenScreen(page));
+    }
+
+    /**
+     * The screen's name for the trackers; null when it has none.
+     */
+    public String getScreenName() {
+        return null;
+    }
+
+    /**
+     * The operation keys of the backend calls whose errors this screen handles.
+     */
+    protected List<String> getPageTitles() {
+        return Collections.emptyList();
+    }
+
+    /**
+     * The SDK posts every backend error on the default EventBus; a screen handles those of its
+     * own operations.
+     */
+    public void onEventMainThread(BackendExceptionEvent event) {
+        BackendException exception = event.getException();
+        String opKey = exception == null || exception.getOpKey() == null ? "" : exception.getOpKey();
+        if (getPageTitles().contains(opKey)) {
+            handleBackendError(event);
+        }
+    }
+
+    /**
+     * Hides the loading dialog and shows the error; returns whether it was handled.
+     */
+    protected boolean handleBackendError(BackendExceptionEvent event) {
+        hideLoadingDialog();
+        BackendException exception = event.getException();
+        String message = exception == null ? null : exception.getMessage();
+        showMessage(message == null || message.isEmpty() ? getString(R.string.base_backend_error) : message);
+        return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        EventBus bus = EventBus.getDefault();
+        if (bus.isRegistered(this)) {
+            bus.unregister(this);
+        }
+        super.onDestroy();
+    }
+}

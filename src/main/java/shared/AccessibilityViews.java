@@ -1,0 +1,19 @@
+package shared;
+
+import android.view.View;
+
+/**
+ * Accessibility settings of views.
+ */
+public final class AccessibilityViews {
+
+    private AccessibilityViews() {
+    }
+
+    /**
+     * mode is one of View.IMPORTANT_FOR_ACCESSIBILITY_*.
+     */
+    public static void setImportantForAccessibility(View view, int mode) {
+        view.setImportantForAccessibility(mode);
+    }
+}
