@@ -34,7 +34,7 @@ class EventIds {
         }
 
         private fun getCpfHash(customApplication: CustomApplication): String {
-            return customApplication.getHashedCpf()?.getHash() ?: ""
+            return customApplication.getHashedCpf()?.getHashedCpf() ?: ""
         }
 
         // The first character of the flags string holds the switch.

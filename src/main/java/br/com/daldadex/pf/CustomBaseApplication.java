@@ -14,6 +14,7 @@ import android.support.v4.content.ContextCompat;
 
 import br.com.daldadex.pf.api.model.AccountDetails;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.api.model.HashedCpf;
 import br.com.daldadex.pf.api.model.ManagerContactDetails;
 import br.com.daldadex.pf.data.preferences.PreferencesStore;
 import br.com.daldadex.pf.model.User;
@@ -52,6 +53,7 @@ public abstract class CustomBaseApplication extends MultiDexApplication implemen
     private User currentUser;
     private ManagerContactDetails contactDetails;
     private AccountDetails accountDetails;
+    private HashedCpf hashedCpf;
     private boolean pushEnabled;
     private boolean versionChanged;
     private String notificationText;
@@ -140,6 +142,17 @@ public abstract class CustomBaseApplication extends MultiDexApplication implemen
 
     public ManagerContactDetails getContactDetails() {
         return this.contactDetails;
+    }
+
+    /**
+     * The logged user's CPF with its hash, as a logged screen last set it; null until then.
+     */
+    public HashedCpf getHashedCpf() {
+        return this.hashedCpf;
+    }
+
+    public void setHashedCpf(final HashedCpf hashedCpf) {
+        this.hashedCpf = hashedCpf;
     }
 
     @Override

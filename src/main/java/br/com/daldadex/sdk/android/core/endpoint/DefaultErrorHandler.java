@@ -2,6 +2,7 @@ package br.com.daldadex.sdk.android.core.endpoint;
 
 import br.com.daldadex.sdk.android.core.internal.ReflectionHelper;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
+import br.com.daldadex.sdk.android.core.reflect.ClassResolver;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -39,7 +40,7 @@ public class DefaultErrorHandler implements ErrorHandler
         Object kinds = kindsField.get( null );
         // The table is indexed by the kind's ordinal, so it must have an entry for every kind.
         // Kinds that map to 0 or to any value outside 1 to 9 reach the default branch.
-        switch ( ( (int[]) kinds )[ e.getKind().ordinal() ] )
+        switch ( ( (int[]) kinds )[ e.getErrorType().ordinal() ] )
         {
             case 1:
                 handleNetworkException( e );
