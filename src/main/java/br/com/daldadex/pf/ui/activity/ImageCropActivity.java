@@ -23,6 +23,8 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Gets a picture from the gallery, the camera or the Facebook profile and stores it at imagePath.
  * It lets the user crop it to a square and returns the path, or finishes cancelled with an error
@@ -40,12 +42,12 @@ public class ImageCropActivity extends BaseActivity {
     CropImageView cropImageView;
 
     @Override
-    public String getSubtitle() {
+    public String getScreenName() {
         return null;
     }
 
     @Override
-    protected List<String> getIgnoredErrorKeys() {
+    protected List<String> getPageTitles() {
         return null;
     }
 
@@ -150,21 +152,21 @@ public class ImageCropActivity extends BaseActivity {
     }
 
     private void requestFacebookLogin() {
-        LoginManager.getInstance().ˊ(this, Arrays.asList((decodeString((short) 119, (byte) encodedStrings[88], (byte) (encodedStrings[157] - 1)))));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList((decodeString((short) 119, (byte) encodedStrings[88], (byte) (encodedStrings[157] - 1)))));
     }
 
     void downloadFacebookPicture(Profile currentProfile) {
         try {
             // This network read runs on the calling thread. Any exception is logged and ends the
             // activity with the Facebook error.
-            URL facebookPic = new URL(decodeString((short) 132, (byte) encodedStrings[33], (byte) decodeKey) + currentProfile.ˎ() + decodeString((short) 158, (byte) encodedStrings[23], (byte) encodedStrings[7]));
+            URL facebookPic = new URL(decodeString((short) 132, (byte) encodedStrings[33], (byte) decodeKey) + currentProfile.getId() + decodeString((short) 158, (byte) encodedStrings[23], (byte) encodedStrings[7]));
             InputStream input = facebookPic.openConnection().getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(input);
             input.close();
             BitmapUtils.saveBitmap(imagePath, bitmap);
             useStoredImage();
         } catch (Exception e) {
-            l.a.if_.ˎ(e, decodeString((short) (decodeKey - 4), (byte) encodedStrings[31], (byte) encodedStrings[0]));
+            Timber.e(e, decodeString((short) (decodeKey - 4), (byte) encodedStrings[31], (byte) encodedStrings[0]));
             showFacebookError();
         }
     }

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.ToolbarHeaderView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.CropImageView;
+import br.com.daldadex.pf.ui.custom.image.CropImageView;
 
 import com.facebook.Profile;
 import com.cyvaren.R;
@@ -30,27 +30,28 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
-import o.ActivityResult2;
-import tutorial.ActivityStarter;
-import o.AsyncRunner;
-import tutorial.IntentBuilderBase;
+import androidx.core.app.ActivityCompat;
+
+import org.androidannotations.api.BackgroundExecutor;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 import tutorial.KeySchedule;
-import tutorial.MainThreadPoster;
-import tutorial.ViewChangeListener;
-import tutorial.ViewClickBinder;
-import tutorial.ViewFinder;
 
 public final class ImageCropActivity_
     extends ImageCropActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
     private static int opCounter;
     private static int saltInt;
     private static long keyLong = -4423119663089472090L;
     private static char keyChar;
     private static int opBase = 1;
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedInstances = new HashMap<>();
 
     static void showLoadingDialogOnUiThread(ImageCropActivity_ activity) {
@@ -92,16 +93,16 @@ public final class ImageCropActivity_
     public void onCreate(Bundle savedInstanceState) {
         opCounter = (opBase + 15) % 128;
         if ((opCounter % 2 == 0 ? 32 : 1) != 1) {
-            final ActivityDelegate previousActivityDelegate = ActivityDelegate.replaceCurrent(activityDelegate);
+            final OnViewChangedNotifier previousOnViewChangedNotifier = OnViewChangedNotifier.replaceNotifier(activityDelegate);
             initialize(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.replaceCurrent(previousActivityDelegate);
+            OnViewChangedNotifier.replaceNotifier(previousOnViewChangedNotifier);
             setContentView(2131624108);
         } else {
-            final ActivityDelegate previousActivityDelegate = ActivityDelegate.replaceCurrent(activityDelegate);
+            final OnViewChangedNotifier previousOnViewChangedNotifier = OnViewChangedNotifier.replaceNotifier(activityDelegate);
             initialize(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.replaceCurrent(previousActivityDelegate);
+            OnViewChangedNotifier.replaceNotifier(previousOnViewChangedNotifier);
             setContentView(2131624108);
             ((ImageCropActivity_) null).superHashCode();
         }
@@ -126,17 +127,17 @@ public final class ImageCropActivity_
     private void initialize(Bundle savedInstanceState) {
         opCounter = (opBase + 23) % 128;
         if (opCounter % 2 == 0) {
-            ActivityDelegate.registerListener(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             readIntentExtras();
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
-            afterInject();
+            initFacebook();
         } else {
-            ActivityDelegate.registerListener(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             readIntentExtras();
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
-            afterInject();
+            initFacebook();
             ((ImageCropActivity_) null).superHashCode();
         }
         opBase = (opCounter + 77) % 128;
@@ -174,7 +175,7 @@ public final class ImageCropActivity_
         }
     }
 
-    public static ImageCropActivity_.IntentBuilder intentBuilder(Context context) {
+    public static ImageCropActivity_.IntentBuilder intent(Context context) {
         ImageCropActivity_.IntentBuilder builder = new ImageCropActivity_.IntentBuilder(context);
         opBase = (opCounter + 19) % 128;
         if (opBase % 2 == 0) {
@@ -184,7 +185,7 @@ public final class ImageCropActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         opCounter = (opBase + 1) % 128;
         toolbar = ((Toolbar) hasViews.internalFindViewById(2131439919));
         statementToolbarView = ((ToolbarStatementView) hasViews.internalFindViewById(2131437923));
@@ -203,7 +204,7 @@ public final class ImageCropActivity_
         View view_imageCloseSearch = hasViews.internalFindViewById(2131432661);
         View view_imageDoAction = hasViews.internalFindViewById(2131428810);
         if (view_imageCloseSearch!= null) {
-            ViewClickBinder.bind(view_imageCloseSearch, new View.OnClickListener() {
+            view_imageCloseSearch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ImageCropActivity_.this.onClickCloseImageSearch();
@@ -211,7 +212,7 @@ public final class ImageCropActivity_
             });
         }
         if (imageClearSearch!= null) {
-            ViewClickBinder.bind(imageClearSearch, new View.OnClickListener() {
+            imageClearSearch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ImageCropActivity_.this.onClickClearImageSearch();
@@ -219,16 +220,16 @@ public final class ImageCropActivity_
             });
         }
         if (view_imageDoAction!= null) {
-            ViewClickBinder.bind(view_imageDoAction, new View.OnClickListener() {
+            view_imageDoAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ImageCropActivity_.this.onClickDoAction();
+                    ImageCropActivity_.this.onCropConfirmed();
                 }
             });
             opCounter = (opBase + 31) % 128;
         }
         afterViewsBaseActivity();
-        afterViews();
+        runPendingAction();
     }
 
     private void readIntentExtras() {
@@ -239,11 +240,11 @@ public final class ImageCropActivity_
             if (opBase % 2 == 0
                     ? bundle_.containsKey(decodeKey(new char[] {  }, new char[] {  }, ((char) (getPackageName().length()>>>82)), (this.getPackageName().length()* 1220708617), new char[] {  }).intern())
                     : bundle_.containsKey(decodeKey(new char[] {  }, new char[] {  }, ((char) (getPackageName().length()- 8)), (this.getPackageName().length()+ 1220708617), new char[] {  }).intern())) {
-                extraInt = bundle_.getInt(decodeKey(new char[] {  }, new char[] {  }, ((char)(getResources().getString(R.string.KMC_LO_NOT_REGISTERED_DESC).substring(0, 57).length()- 57)), (getResources().getString(R.string.KMC_UT_LICENSE_ID_EXTRACTION_DESC).substring(0, 79).length()+ 1220708546), new char[] {  }).intern());
+                cropMode = bundle_.getInt(decodeKey(new char[] {  }, new char[] {  }, ((char)(getResources().getString(R.string.KMC_LO_NOT_REGISTERED_DESC).substring(0, 57).length()- 57)), (getResources().getString(R.string.KMC_UT_LICENSE_ID_EXTRACTION_DESC).substring(0, 79).length()+ 1220708546), new char[] {  }).intern());
                 opCounter = (opBase + 43) % 128;
             }
             if (bundle_.containsKey(decodeKey(new char[] {  }, new char[] {  }, ((char)(getResources().getString(R.string.KMC_LO_SUBMIT_DOCUMENT_IMAGES_ERROR).substring(0, 85).codePointAt(11)- 'e')), (getResources().getString(R.string.KMC_UI_ODE_NOT_SUPPORTED_FOR_THE_DOCUMENT_TYPE_DESC).substring(0, 27).codePointAt(25)- 'e'), new char[] {  }).intern())) {
-                extraString = bundle_.getString(decodeKey(new char[] {  }, new char[] {  }, ((char) (getPackageName().length()- 8)), (getResources().getString(br.com.daldadex.security.did.R.string.abc_menu_meta_shortcut_label).substring(0, 5).length()- 5), new char[] {  }).intern());
+                imagePath = bundle_.getString(decodeKey(new char[] {  }, new char[] {  }, ((char) (getPackageName().length()- 8)), (getResources().getString(br.com.daldadex.security.did.R.string.abc_menu_meta_shortcut_label).substring(0, 5).length()- 5), new char[] {  }).intern());
             }
         }
         opBase = (opCounter + 91) % 128;
@@ -273,8 +274,8 @@ public final class ImageCropActivity_
         outState.putBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(this.getPackageName().codePointAt(5)- 't'), (getResources().getString(br.com.daldadex.sdk.android.virtualcard.R.string.tagmanager_preview_dialog_button).substring(0, 7).codePointAt(4)- 536855481), new char[] {  }).intern(), statementToolbarEnabled);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         outState.putBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(this.getPackageName().codePointAt(0)- 99), (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)), new char[] {  }).intern(), headerToolbarEnabled);
-        outState.putBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(-1 - TextUtils.indexOf("", '0', 0)), (237395068 - View.resolveSizeAndState(0, 0, 0)), new char[] {  }).intern(), dataFlag);
-        outState.putBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(TextUtils.indexOf("", '0')+ 1), (getResources().getString(R.string.KMC_UT_STATS_EXPORT_NOT_ALLOWED_DESC).substring(0, 71).length()+ 814201749), new char[] {  }).intern(), gradientFlag);
+        outState.putBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(-1 - TextUtils.indexOf("", '0', 0)), (237395068 - View.resolveSizeAndState(0, 0, 0)), new char[] {  }).intern(), actionHandled);
+        outState.putBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(TextUtils.indexOf("", '0')+ 1), (getResources().getString(R.string.KMC_UT_STATS_EXPORT_NOT_ALLOWED_DESC).substring(0, 71).length()+ 814201749), new char[] {  }).intern(), cropStarted);
         opBase = (opCounter + 85) % 128;
     }
 
@@ -294,13 +295,13 @@ public final class ImageCropActivity_
         shouldRegisterWebViewBroadcastReceiver = savedInstanceState.getBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(this.getPackageName().codePointAt(5)- 116), View.getDefaultSize(0, 0), new char[] {  }).intern());
         statementToolbarEnabled = savedInstanceState.getBoolean(decodeKey(new char[] {  }, new char[] {  }, (char) View.MeasureSpec.getMode(0), (ExpandableListView.getPackedPositionChild(0L)- 536855375), new char[] {  }).intern());
         headerToolbarEnabled = savedInstanceState.getBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(this.getPackageName().length()- 8), (ImageFormat.getBitsPerPixel(0)+ 1), new char[] {  }).intern());
-        dataFlag = savedInstanceState.getBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(this.getPackageName().codePointAt(1)- 111), (this.getPackageName().length()+ 237395060), new char[] {  }).intern());
-        gradientFlag = savedInstanceState.getBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(this.getPackageName().length()- 8), (getResources().getString(R.string.KMC_LO_SUBMIT_DOCUMENT_MIMETYPE_ERROR_DESC).substring(0, 85).length()+ 814201735), new char[] {  }).intern());
+        actionHandled = savedInstanceState.getBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(this.getPackageName().codePointAt(1)- 111), (this.getPackageName().length()+ 237395060), new char[] {  }).intern());
+        cropStarted = savedInstanceState.getBoolean(decodeKey(new char[] {  }, new char[] {  }, (char)(this.getPackageName().length()- 8), (getResources().getString(R.string.KMC_LO_SUBMIT_DOCUMENT_MIMETYPE_ERROR_DESC).substring(0, 85).length()+ 814201735), new char[] {  }).intern());
     }
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ImageCropActivity_.showLoadingDialogOnUiThread(ImageCropActivity_.this);
@@ -314,7 +315,7 @@ public final class ImageCropActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ImageCropActivity_.hideLoadingDialogOnUiThread(ImageCropActivity_.this);
@@ -327,8 +328,8 @@ public final class ImageCropActivity_
     }
 
     @Override
-    void showMessage(final String message) {
-        MainThreadPoster.post("", new Runnable() {
+    public void showMessage(final String message) {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ImageCropActivity_.showMessageOnUiThread(ImageCropActivity_.this, message);
@@ -341,10 +342,10 @@ public final class ImageCropActivity_
     }
 
     @Override
-    void handleProfile(final Profile profile) {
-        AsyncRunner.execute(new AsyncRunner.BackgroundTask("", 0L, "") {
+    void downloadFacebookPicture(final Profile profile) {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
             @Override
-            public void runTask() {
+            public void execute() {
                 try {
                     ImageCropActivity_.handleProfileInBackground(ImageCropActivity_.this, profile);
                 } catch (Throwable exception) {
@@ -378,7 +379,7 @@ public final class ImageCropActivity_
     }
 
     public static class IntentBuilder
-        extends IntentBuilderBase<ImageCropActivity_.IntentBuilder>
+        extends ActivityIntentBuilder<ImageCropActivity_.IntentBuilder>
     {
         private Fragment platformFragment;
         private androidx.fragment.app.Fragment supportFragment;
@@ -393,34 +394,34 @@ public final class ImageCropActivity_
         }
 
         @Override
-        public ActivityResult2 startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             nestedOpCounter = (nestedOpBase + 103) % 128;
             if (supportFragment!= null) {
                 supportFragment.startActivityForResult(intent, requestCode);
             } else {
                 if (platformFragment!= null) {
-                    platformFragment.startActivityForResult(intent, requestCode, options);
+                    platformFragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
                     if ((context instanceof Activity)) {
                         nestedOpBase = (nestedOpCounter + 55) % 128;
                         if (nestedOpBase % 2 == 0) {
-                            ActivityStarter.startForResult(((Activity) context), intent, requestCode, options);
+                            ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                             ((ImageCropActivity_.IntentBuilder) null).superHashCode();
                         } else {
-                            ActivityStarter.startForResult(((Activity) context), intent, requestCode, options);
+                            ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                         }
                     } else {
-                        context.startActivity(intent, options);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }
-            return new ActivityResult2(context);
+            return new PostActivityStarter(context);
         }
 
-        public ImageCropActivity_.IntentBuilder intExtra(int value) {
+        public ImageCropActivity_.IntentBuilder mode(int value) {
             nestedOpBase = (nestedOpCounter + 15) % 128;
             float maxVolume = AudioTrack.getMaxVolume();
-            ImageCropActivity_.IntentBuilder builder = super.putIntExtra(decodeString(new char[] {  }, new char[] {  }, (char) TextUtils.indexOf("", "", 0, 0), ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 324628171), new char[] {  }).intern(), value);
+            ImageCropActivity_.IntentBuilder builder = super.extra(decodeString(new char[] {  }, new char[] {  }, (char) TextUtils.indexOf("", "", 0, 0), ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 324628171), new char[] {  }).intern(), value);
             nestedOpCounter = (nestedOpBase + 103) % 128;
             if (nestedOpCounter % 2 != 0) {
                 int length = ((Object[]) null).length;
@@ -428,10 +429,10 @@ public final class ImageCropActivity_
             return builder;
         }
 
-        public ImageCropActivity_.IntentBuilder stringExtra(String value) {
+        public ImageCropActivity_.IntentBuilder outputPath(String value) {
             nestedOpCounter = (nestedOpBase + 109) % 128;
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            ImageCropActivity_.IntentBuilder builder = super.putStringExtra(decodeString(new char[] {  }, new char[] {  }, ((char)((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1)), (ViewConfiguration.getTouchSlop()>> 8), new char[] {  }).intern(), value);
+            ImageCropActivity_.IntentBuilder builder = super.extra(decodeString(new char[] {  }, new char[] {  }, ((char)((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1)), (ViewConfiguration.getTouchSlop()>> 8), new char[] {  }).intern(), value);
             nestedOpCounter = (nestedOpBase + 91) % 128;
             return builder;
         }
@@ -484,7 +485,7 @@ public final class ImageCropActivity_
     }
 
     private void superHandleProfile(Profile profile) {
-        super.handleProfile(profile);
+        super.downloadFacebookPicture(profile);
     }
 
 }

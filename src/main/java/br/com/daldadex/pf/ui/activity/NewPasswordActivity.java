@@ -14,11 +14,12 @@ import com.cyvaren.R;
 
 import java.util.List;
 
+import br.com.daldadex.pf.tracking.TrackEvent;
+import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
+
 import shared.CardTypes;
-import o.NotificationView_;
-import shared.ScreenEvents;
+import o.UserAgent;
 import o.TokenResponse;
-import o.ToolbarStatementView_;
 import shared.ToolbarTitleHelper;
 
 public class NewPasswordActivity extends BaseActivity {
@@ -82,7 +83,7 @@ public class NewPasswordActivity extends BaseActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new PasswordWebViewClient());
-        webView.getSettings().setUserAgentString(NotificationView_.userAgent());
+        webView.getSettings().setUserAgentString(UserAgent.userAgent());
         int i = (stateB + 57) % 128;
         stateA = i;
         if (i % 2 != 0) {
@@ -91,12 +92,12 @@ public class NewPasswordActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean handleErrorAndShouldContinueToDefault(ToolbarStatementView_ view){
+    protected boolean handleBackendError(BackendExceptionEvent event) {
         int i = (stateA + 35) % 128;
         stateB = i;
         int i2 = i % 2;
         hideLoadingDialog();
-        boolean z = super.handleErrorAndShouldContinueToDefault(view);
+        boolean z = super.handleBackendError(event);
         int i3 = (stateB + 83) % 128;
         stateA = i3;
         boolean z2 = i3 % 2 == 0;
@@ -104,7 +105,7 @@ public class NewPasswordActivity extends BaseActivity {
     }
 
     @Override
-    protected List<String> getOpKeys() {
+    protected List<String> getPageTitles() {
         int i = (stateA + 117) % 128;
         stateB = i;
         int i2 = i % 2;
@@ -129,7 +130,7 @@ public class NewPasswordActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        postEvent(new ScreenEvents.Resumed(this));
+        postEvent(new TrackEvent.OnResume(this));
         int i = (stateA + 49) % 128;
         stateB = i;
         if (i % 2 == 0) {
@@ -139,7 +140,7 @@ public class NewPasswordActivity extends BaseActivity {
 
     @Override
     public void onPause() {
-        postEvent(new ScreenEvents.PasswordRecoveryParameters());
+        postEvent(new TrackEvent.OnPause());
         super.onPause();
         int i = (stateA + 51) % 128;
         stateB = i;
@@ -150,7 +151,7 @@ public class NewPasswordActivity extends BaseActivity {
 
     // Analytics
     @Override
-    public String gaScreenName() {
+    public String getScreenName() {
         int i = (stateA + 23) % 128;
         stateB = i;
         int i1 = i % 2;

@@ -29,12 +29,18 @@ public final class NewPasswordActivity_
 		setContentView(com.daldadex.R.layout.activity_new_password);
 	}
 
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T extends android.view.View> T internalFindViewById(int id) {
+		return ((T) findViewById(id));
+	}
+
 	private void init_(android.os.Bundle savedInstanceState) {
 		org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
 		readIntentExtras();
 		restoreState(savedInstanceState);
 		// Runs before any content view is set, so view fields are still unbound here.
-		afterViews();
+		afterInjectBaseActivity();
 	}
 
 	@Override
@@ -67,27 +73,26 @@ public final class NewPasswordActivity_
 	@Override
 	public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
 		// Any view missing from the layout leaves its field null.
-		toolbar = ((android.support.v7.widget.Toolbar) hasViews.findViewById(com.daldadex.R.id.toolbar));
-		statementToolbarView = ((br.com.daldadex.pf.ui.view.statement.ToolbarStatementView) hasViews.findViewById(com.daldadex.R.id.statement_toolbar_view));
-		toolbarTitle = ((android.widget.TextView) hasViews.findViewById(com.daldadex.R.id.toolbar_title));
-		chatActionLayout = ((android.widget.RelativeLayout) hasViews.findViewById(com.daldadex.R.id.relative_chat_action));
-		toolbarDivider = hasViews.findViewById(com.daldadex.R.id.toolbar_divider);
-		chatActionImage = ((android.widget.ImageView) hasViews.findViewById(com.daldadex.R.id.image_chat_action));
-		searchActionLayout = ((android.widget.RelativeLayout) hasViews.findViewById(com.daldadex.R.id.relative_search_action));
-		searchEdit = ((android.widget.TextView) hasViews.findViewById(com.daldadex.R.id.edit_search));
-		onlineActionText = ((br.com.daldadex.pf.ui.view.custom.TypefacedTextView) hasViews.findViewById(com.daldadex.R.id.text_action_account_online));
-		toolbarOverlay = hasViews.findViewById(com.daldadex.R.id.toolbar_overlay);
-		clearSearchImage = ((android.widget.ImageView) hasViews.findViewById(com.daldadex.R.id.image_clear_search_action));
-		webView = ((android.webkit.WebView) hasViews.findViewById(com.daldadex.R.id.webview_new_password));
+		toolbar = ((androidx.appcompat.widget.Toolbar) hasViews.internalFindViewById(com.daldadex.R.id.toolbar));
+		statementToolbarView = ((br.com.daldadex.pf.ui.view.statement.ToolbarStatementView) hasViews.internalFindViewById(com.daldadex.R.id.statement_toolbar_view));
+		toolbarTitle = ((android.widget.TextView) hasViews.internalFindViewById(com.daldadex.R.id.toolbar_title));
+		relativeChatAction = ((android.widget.RelativeLayout) hasViews.internalFindViewById(com.daldadex.R.id.relative_chat_action));
+		imageChatAction = ((android.widget.ImageView) hasViews.internalFindViewById(com.daldadex.R.id.image_chat_action));
+		relativeSearchAction = ((android.widget.RelativeLayout) hasViews.internalFindViewById(com.daldadex.R.id.relative_search_action));
+		editSearch = ((android.widget.TextView) hasViews.internalFindViewById(com.daldadex.R.id.edit_search));
+		textActionAccountOnline = ((br.com.daldadex.pf.ui.view.custom.TypefacedTextView) hasViews.internalFindViewById(com.daldadex.R.id.text_action_account_online));
+		toolbarOverlay = hasViews.internalFindViewById(com.daldadex.R.id.toolbar_overlay);
+		imageClearSearch = ((android.widget.ImageView) hasViews.internalFindViewById(com.daldadex.R.id.image_clear_search));
+		webView = ((android.webkit.WebView) hasViews.internalFindViewById(com.daldadex.R.id.webview_new_password));
 		{
-			View view = hasViews.findViewById(com.daldadex.R.id.image_close_search_action);
+			View view = hasViews.internalFindViewById(com.daldadex.R.id.image_close_search);
 			// The listener is attached only when the view exists in the current layout.
 			if (view!= null) {
 				view.setOnClickListener(new View.OnClickListener() {
 
 
 					public void onClick(View view) {
-						closeSearchClicked();
+						onClickCloseImageSearch();
 					}
 
 				}
@@ -95,13 +100,13 @@ public final class NewPasswordActivity_
 			}
 		}
 		{
-			View view = clearSearchImage;
+			View view = imageClearSearch;
 			if (view!= null) {
 				view.setOnClickListener(new View.OnClickListener() {
 
 
 					public void onClick(View view) {
-						clearSearchClicked();
+						onClickClearImageSearch();
 					}
 
 				}
@@ -109,8 +114,8 @@ public final class NewPasswordActivity_
 			}
 		}
 		// Runs only after all fields above are bound.
-		initializeViews();
-		configureToolbar();
+		afterViewsBaseActivity();
+		postPasswordData();
 	}
 
 	private void readIntentExtras() {
@@ -123,7 +128,7 @@ public final class NewPasswordActivity_
 		byte keyByte = KEY_DATA[30];
 		if (extras_.containsKey(decodeKey((short) 35, keyByte, (byte) (keyByte - 1)).intern())) {
 			byte valueKeyByte = KEY_DATA[30];
-			extraValue = extras_.getString(decodeKey((short) 35, valueKeyByte, (byte) (valueKeyByte - 1)).intern());
+			selectedCard = extras_.getString(decodeKey((short) 35, valueKeyByte, (byte) (valueKeyByte - 1)).intern());
 		}
 	}
 
@@ -139,10 +144,10 @@ public final class NewPasswordActivity_
 		super.onSaveInstanceState(outState);
 		// These keys must be built with the same arguments as in restoreState, or saved values are
 		// not found.
-		outState.putString(decodeKey((byte) (KEY_DATA[30] - 1), KEY_DATA[5], KEY_DATA[31]).intern(), savedText);
+		outState.putString(decodeKey((byte) (KEY_DATA[30] - 1), KEY_DATA[5], KEY_DATA[31]).intern(), title);
 		byte flagOffset = (byte) (KEY_DATA[19] + 1);
 		byte flagLength = (byte) (KEY_DATA[30] - 1);
-		outState.putBoolean(decodeKey(flagOffset, flagLength, (byte) (flagLength | 0x12)).intern(), savedFlag);
+		outState.putBoolean(decodeKey(flagOffset, flagLength, (byte) (flagLength | 0x12)).intern(), shouldRegisterWebViewBroadcastReceiver);
 	}
 
 	private void restoreState(android.os.Bundle savedInstanceState) {
@@ -151,20 +156,20 @@ public final class NewPasswordActivity_
 			return ;
 		}
 		// A missing key yields null for the text and false for the flag.
-		savedText = savedInstanceState.getString(decodeKey((byte) (KEY_DATA[30] - 1), KEY_DATA[5], KEY_DATA[31]).intern());
+		title = savedInstanceState.getString(decodeKey((byte) (KEY_DATA[30] - 1), KEY_DATA[5], KEY_DATA[31]).intern());
 		byte flagOffset = (byte) (KEY_DATA[19] + 1);
 		byte flagLength = (byte) (KEY_DATA[30] - 1);
-		savedFlag = savedInstanceState.getBoolean(decodeKey(flagOffset, flagLength, (byte) (flagLength | 0x12)).intern());
+		shouldRegisterWebViewBroadcastReceiver = savedInstanceState.getBoolean(decodeKey(flagOffset, flagLength, (byte) (flagLength | 0x12)).intern());
 	}
 
 	@Override
-	public void startLoading() {
+	public void showLoadingDialog() {
 		// Runs the superclass method on the main thread with no delay.
 		org.androidannotations.api.UiThreadExecutor.runTask((""), new Runnable() {
 
 
 			public void run() {
-				NewPasswordActivity_.super.startLoading();
+				NewPasswordActivity_.super.showLoadingDialog();
 			}
 
 		}
@@ -172,12 +177,12 @@ public final class NewPasswordActivity_
 	}
 
 	@Override
-	public void reloadData() {
+	public void hideLoadingDialog() {
 		org.androidannotations.api.UiThreadExecutor.runTask((""), new Runnable() {
 
 
 			public void run() {
-				NewPasswordActivity_.super.reloadData();
+				NewPasswordActivity_.super.hideLoadingDialog();
 			}
 
 		}
@@ -257,7 +262,7 @@ public final class NewPasswordActivity_
 			return new org.androidannotations.api.builder.PostActivityStarter(context);
 		}
 
-		public br.com.daldadex.pf.ui.activity.NewPasswordActivity_.IntentBuilder_ putExtra(String name) {
+		public br.com.daldadex.pf.ui.activity.NewPasswordActivity_.IntentBuilder_ message(String name) {
 			byte keyByte = EXTRA_KEY_DATA[8];
 			byte keyStart = keyByte;
 			return super.extra(decodeExtraKey(keyByte, keyStart, keyStart).intern(), name);

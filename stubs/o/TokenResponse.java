@@ -1,0 +1,33 @@
+package o;
+
+import android.os.SystemClock;
+import android.util.Log;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in for the performance-monitoring agent's WebView hooks, whose code is not in the tree: it
+ * notes when a WebView starts loading a url and logs how long the page took when it finishes.
+ */
+public final class TokenResponse {
+
+    private static final String TAG = "WebViewTiming";
+    private static final Map<WebView, Long> loadStarts = new WeakHashMap<>();
+
+    private TokenResponse() {
+    }
+
+    public static synchronized void trackUrlLoading(WebView webView) {
+        loadStarts.put(webView, SystemClock.elapsedRealtime());
+    }
+
+    public static synchronized void trackPageFinished(WebViewClient client, WebView webView, String url) {
+        Long start = loadStarts.remove(webView);
+        if (start != null) {
+            Log.d(TAG, client.getClass().getSimpleName() + " " + url + ": " + (SystemClock.elapsedRealtime() - start) + " ms");
+        }
+    }
+}
