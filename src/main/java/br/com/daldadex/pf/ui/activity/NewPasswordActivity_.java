@@ -120,7 +120,7 @@ public final class NewPasswordActivity_
 
 	private void readIntentExtras() {
 		android.os.Bundle extras_ = getIntent().getExtras();
-		// With no extras, extraValue keeps its earlier value; the same happens when the key is
+		// With no extras, selectedCard keeps its earlier value; the same happens when the key is
 		// absent.
 		if (extras_ == null) {
 			return ;
@@ -135,7 +135,7 @@ public final class NewPasswordActivity_
 	@Override
 	public void setIntent(android.content.Intent newIntent) {
 		super.setIntent(newIntent);
-		// Re-reads extras so extraValue follows the newly set intent.
+		// Re-reads extras so selectedCard follows the newly set intent.
 		readIntentExtras();
 	}
 
