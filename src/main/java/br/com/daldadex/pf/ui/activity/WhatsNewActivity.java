@@ -1,9 +1,10 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.app.Activity;
-import android.support.v4.view.ViewPager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import br.com.daldadex.pf.adapter.WhatsNewPagerAdapter;
 import br.com.daldadex.pf.tracking.TrackEvent;
@@ -32,7 +33,7 @@ public class WhatsNewActivity extends BaseActivity {
     boolean isUpdate;
 
     @Override
-    protected List<String> getScreenTags() {
+    protected List<String> getPageTitles() {
         return null;
     }
 
@@ -76,7 +77,7 @@ public class WhatsNewActivity extends BaseActivity {
 
         pager.setAdapter(pagerAdapter);
         pageIndicator.setViewPager(pager);
-        pager.ˊ(new ViewPager.SimpleOnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectPage(position);
@@ -134,12 +135,12 @@ public class WhatsNewActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Tracking runs after super.onResume here, but before super.onPause in onPause.
-        track(new TrackEvent.OnResume(this));
+        trackEvent(new TrackEvent.OnResume(this));
     }
 
     @Override
     protected void onPause() {
-        track(new TrackEvent.OnPause());
+        trackEvent(new TrackEvent.OnPause());
         super.onPause();
     }
 }

@@ -6,14 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import br.com.daldadex.pf.adapter.PagerAdapterFactory;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
@@ -67,7 +68,7 @@ public final class WhatsNewActivity_
         // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before any
         // content is set, which is why this runs ahead of super.onCreate and setContentView.
         supportRequestWindowFeature(1);
-        setupViews();
+        afterInjectBaseActivity();
         applyTheme();
     }
 
@@ -98,34 +99,39 @@ public final class WhatsNewActivity_
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id)
+    {
+        return (T) findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews)
     {
-        toolbar = (Toolbar)hasViews.findViewById(R.id.toolbar);
-        statementToolbar = (ToolbarStatementView)hasViews.findViewById(R.id.statement_toolbar_view);
-        toolbarTitle = (TextView)hasViews.findViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_chat_action);
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView)hasViews.findViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_search_action);
-        searchEdit = (TextView)hasViews.findViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView)hasViews.findViewById(R.id.text_action_account_online);
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView)hasViews.findViewById(R.id.image_clear_search_action);
-        pager = (ViewPager)hasViews.findViewById(R.id.pager_whats_new);
-        pageIndicator = (CirclePageIndicator)hasViews.findViewById(R.id.indicator_whats_new_list);
-        previousButton = (TextView)hasViews.findViewById(R.id.button_whats_new_previous);
-        nextButton = (TextView)hasViews.findViewById(R.id.button_whats_new_next);
-        container = (RelativeLayout)hasViews.findViewById(R.id.relative_whats_new_container);
-        View view = hasViews.findViewById(R.id.image_close_search_action);
+        toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
+        statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
+        toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
+        relativeChatAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+        imageChatAction = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+        relativeSearchAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+        editSearch = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+        textActionAccountOnline = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        imageClearSearch = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search);
+        pager = (ViewPager)hasViews.internalFindViewById(R.id.pager_whats_new);
+        pageIndicator = (CirclePageIndicator)hasViews.internalFindViewById(R.id.indicator_whats_new_list);
+        previousButton = (TextView)hasViews.internalFindViewById(R.id.button_whats_new_previous);
+        nextButton = (TextView)hasViews.internalFindViewById(R.id.button_whats_new_next);
+        container = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_whats_new_container);
+        View view = hasViews.internalFindViewById(R.id.image_close_search);
         if(view != null)
-            view.setOnClickListener(new WhatsNewCloseSearchClickListener(this));
-        if(clearSearchImage != null)
-            clearSearchImage.setOnClickListener(new WhatsNewClearSearchClickListener(this));
+            view.setOnClickListener(new CloseSearchClickListener(this));
+        if(imageClearSearch != null)
+            imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
         if(previousButton != null)
             previousButton.setOnClickListener(new WhatsNewPreviousClickListener(this));
         if(nextButton != null)
             nextButton.setOnClickListener(new WhatsNewNextClickListener(this));
-        setupToolbar();
+        afterViewsBaseActivity();
         setupPages();
     }
 
@@ -155,7 +161,7 @@ public final class WhatsNewActivity_
         String titleKey = decodeString((byte)(lookupBytes[24] - 1), (byte)-lookupBytes[1], (byte)(lookupBytes[24] - 1)).intern();
         bundle.putString(titleKey, title);
         String searchVisibleKey = decodeString(lookupBytes[24], (byte)-lookupBytes[16], (byte)-lookupBytes[16]).intern();
-        bundle.putBoolean(searchVisibleKey, searchVisible);
+        bundle.putBoolean(searchVisibleKey, shouldRegisterWebViewBroadcastReceiver);
     }
 
     private void restoreState(Bundle bundle)
@@ -168,31 +174,31 @@ public final class WhatsNewActivity_
             String titleKey = decodeString((byte)(lookupBytes[24] - 1), (byte)-lookupBytes[1], (byte)(lookupBytes[24] - 1)).intern();
             title = bundle.getString(titleKey);
             String searchVisibleKey = decodeString(lookupBytes[24], (byte)-lookupBytes[16], (byte)-lookupBytes[16]).intern();
-            searchVisible = bundle.getBoolean(searchVisibleKey);
+            shouldRegisterWebViewBroadcastReceiver = bundle.getBoolean(searchVisibleKey);
             return;
         }
     }
 
     @Override
-    public void updateUi()
+    public void showLoadingDialog()
     {
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run()
             {
-                WhatsNewActivity_.super.updateUi();
+                WhatsNewActivity_.super.showLoadingDialog();
             }
         }, 0L);
     }
 
     @Override
-    public void refreshUi()
+    public void hideLoadingDialog()
     {
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run()
             {
-                WhatsNewActivity_.super.refreshUi();
+                WhatsNewActivity_.super.hideLoadingDialog();
             }
         }, 0L);
     }
@@ -231,7 +237,7 @@ public final class WhatsNewActivity_
     {
 
         private Fragment fragment;
-        private android.support.v4.app.Fragment supportFragment;
+        private androidx.fragment.app.Fragment supportFragment;
 
         public IntentBuilder(Context context)
         {

@@ -25,7 +25,7 @@ public class WhatsNewWelcomeActivity extends BaseActivity {
     boolean isUpdate;
 
     @Override
-    protected List<String> getScreenTags() {
+    protected List<String> getPageTitles() {
         return null;
     }
 
@@ -88,12 +88,12 @@ public class WhatsNewWelcomeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        track(new TrackEvent.OnResume(this));
+        trackEvent(new TrackEvent.OnResume(this));
     }
 
     @Override
     protected void onPause() {
-        track(new TrackEvent.OnPause());
+        trackEvent(new TrackEvent.OnPause());
         super.onPause();
     }
 

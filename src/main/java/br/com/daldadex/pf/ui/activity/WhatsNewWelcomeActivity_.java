@@ -6,12 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
@@ -57,7 +58,7 @@ public final class WhatsNewWelcomeActivity_ extends WhatsNewWelcomeActivity impl
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         finishOk();
         restoreState(savedInstanceState);
-        afterInject();
+        afterInjectBaseActivity();
         applyTheme();
     }
 
@@ -83,8 +84,13 @@ public final class WhatsNewWelcomeActivity_ extends WhatsNewWelcomeActivity impl
         holder_.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
-    public static WhatsNewWelcomeActivity_.IntentBuilder newIntentBuilder(Context context) {
+    public static WhatsNewWelcomeActivity_.IntentBuilder intent(Context context) {
         return new WhatsNewWelcomeActivity_.IntentBuilder(context);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 
     /**
@@ -94,26 +100,25 @@ public final class WhatsNewWelcomeActivity_ extends WhatsNewWelcomeActivity impl
      */
     @Override
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
-        toolbar = (Toolbar) hasViews.findViewById(R.id.toolbar);
-        statementToolbarView = (ToolbarStatementView) hasViews.findViewById(R.id.statement_toolbar_view);
-        toolbarTitle = (TextView) hasViews.findViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout) hasViews.findViewById(R.id.relative_chat_action);
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView) hasViews.findViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout) hasViews.findViewById(R.id.relative_search_action);
-        searchEdit = (TextView) hasViews.findViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView) hasViews.findViewById(R.id.text_action_account_online);
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView) hasViews.findViewById(R.id.image_clear_search_action);
-        container = (RelativeLayout) hasViews.findViewById(R.id.relative_whats_new_container);
-        primaryButton = (TypefacedButtonView) hasViews.findViewById(R.id.button_whats_new_welcome_skip);
-        secondaryButton = (TypefacedButtonView) hasViews.findViewById(R.id.button_whats_new_welcome_more_info);
-        View view_image_close_search_action = hasViews.findViewById(R.id.image_close_search_action);
+        toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
+        statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view);
+        toolbarTitle = (TextView) hasViews.internalFindViewById(R.id.toolbar_title);
+        relativeChatAction = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action);
+        imageChatAction = (ImageView) hasViews.internalFindViewById(R.id.image_chat_action);
+        relativeSearchAction = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action);
+        editSearch = (TextView) hasViews.internalFindViewById(R.id.edit_search);
+        textActionAccountOnline = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online);
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        imageClearSearch = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search);
+        container = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_whats_new_container);
+        primaryButton = (TypefacedButtonView) hasViews.internalFindViewById(R.id.button_whats_new_welcome_skip);
+        secondaryButton = (TypefacedButtonView) hasViews.internalFindViewById(R.id.button_whats_new_welcome_more_info);
+        View view_image_close_search_action = hasViews.internalFindViewById(R.id.image_close_search);
         if (view_image_close_search_action!= null) {
-            view_image_close_search_action.setOnClickListener(new WhatsNewCloseSearchListener(this));
+            view_image_close_search_action.setOnClickListener(new CloseSearchClickListener(this));
         }
-        if (clearSearchImage!= null) {
-            clearSearchImage.setOnClickListener(new WhatsNewClearSearchListener(this));
+        if (imageClearSearch!= null) {
+            imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
         }
         if (primaryButton!= null) {
             primaryButton.setOnClickListener(new WhatsNewSkipListener(this));
@@ -121,7 +126,7 @@ public final class WhatsNewWelcomeActivity_ extends WhatsNewWelcomeActivity impl
         if (secondaryButton!= null) {
             secondaryButton.setOnClickListener(new WhatsNewMoreInfoListener(this));
         }
-        afterViews();
+        afterViewsBaseActivity();
     }
 
     /**
@@ -150,8 +155,8 @@ public final class WhatsNewWelcomeActivity_ extends WhatsNewWelcomeActivity impl
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString($decode($encodedStrings[17], (byte) -$encodedStrings[16], (byte) ($encodedStrings[24] - 1)).intern(), savedText);
-        outState.putBoolean($decode($encodedStrings[15], (byte) ($encodedStrings[24] - 1), (byte) ((byte) ($encodedStrings[24] - 1) | 0x16)).intern(), savedFlag);
+        outState.putString($decode($encodedStrings[17], (byte) -$encodedStrings[16], (byte) ($encodedStrings[24] - 1)).intern(), title);
+        outState.putBoolean($decode($encodedStrings[15], (byte) ($encodedStrings[24] - 1), (byte) ((byte) ($encodedStrings[24] - 1) | 0x16)).intern(), shouldRegisterWebViewBroadcastReceiver);
     }
 
     /**
@@ -162,8 +167,8 @@ public final class WhatsNewWelcomeActivity_ extends WhatsNewWelcomeActivity impl
         if (savedInstanceState == null) {
             return ;
         }
-        savedText = savedInstanceState.getString($decode($encodedStrings[17], (byte) -$encodedStrings[16], (byte) ($encodedStrings[24] - 1)).intern());
-        savedFlag = savedInstanceState.getBoolean($decode($encodedStrings[15], (byte) ($encodedStrings[24] - 1), (byte) ((byte) ($encodedStrings[24] - 1) | 0x16)).intern());
+        title = savedInstanceState.getString($decode($encodedStrings[17], (byte) -$encodedStrings[16], (byte) ($encodedStrings[24] - 1)).intern());
+        shouldRegisterWebViewBroadcastReceiver = savedInstanceState.getBoolean($decode($encodedStrings[15], (byte) ($encodedStrings[24] - 1), (byte) ((byte) ($encodedStrings[24] - 1) | 0x16)).intern());
     }
 
     /**
@@ -171,24 +176,24 @@ public final class WhatsNewWelcomeActivity_ extends WhatsNewWelcomeActivity impl
      * on the UI thread wherever it is called from.
      */
     @Override
-    public void loadInBackground() {
+    public void showLoadingDialog() {
         org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                WhatsNewWelcomeActivity_.super.loadInBackground();
+                WhatsNewWelcomeActivity_.super.showLoadingDialog();
             }
         }, 0L);
     }
 
     /**
-     * Same UI-thread hand-off as loadInBackground.
+     * Same UI-thread hand-off as showLoadingDialog.
      */
     @Override
-    public void refreshInBackground() {
+    public void hideLoadingDialog() {
         org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                WhatsNewWelcomeActivity_.super.refreshInBackground();
+                WhatsNewWelcomeActivity_.super.hideLoadingDialog();
             }
         }, 0L);
     }
@@ -227,7 +232,7 @@ public final class WhatsNewWelcomeActivity_ extends WhatsNewWelcomeActivity impl
         extends org.androidannotations.api.builder.ActivityIntentBuilder<WhatsNewWelcomeActivity_.IntentBuilder>
     {
 
-        private android.support.v4.app.Fragment supportFragment;
+        private androidx.fragment.app.Fragment supportFragment;
 
         private Fragment appFragment;
 
@@ -253,7 +258,7 @@ public final class WhatsNewWelcomeActivity_ extends WhatsNewWelcomeActivity impl
                     }
                 } else {
                     if (context instanceof Activity) {
-                        android.support.v4.app.ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
+                        androidx.core.app.ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             context.startActivity(intent, lastOptions);
