@@ -12,18 +12,17 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.R;
 
-import o.ActivityDelegate;
-import common.ClickHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Token slider view with no build factory. Its layout is inflated, and its fields bound, only when
  * onFinishInflate is called on it.
  */
-public final class SliderTokenView_ extends SliderTokenView implements ViewFinder, ViewChangeListener {
+public final class SliderTokenView_ extends SliderTokenView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated_ = false;
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public SliderTokenView_(Context context) {
         super(context);
@@ -53,17 +52,17 @@ public final class SliderTokenView_ extends SliderTokenView implements ViewFinde
     /**
      * Besides registering, this reads a boolean and a pixel size before the previous notifier is
      * restored. Because it runs from the constructor, both values are set before inflation and
-     * before afterViews.
+     * before updateDrawable.
      */
     private void init_() {
-        ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(this.onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
         Resources resources = getContext().getResources();
-        ActivityDelegate.registerOnViewChangedListener(this);
-        this.hasTempMenu = resources.getBoolean(2131034123);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        this.passwordRecovery = resources.getBoolean(2131034123);
         // getDimensionPixelSize rounds to whole pixels and never returns 0 for a nonzero
         // dimension.
-        this.topViewHeight = resources.getDimensionPixelSize(2131169000);
-        ActivityDelegate.replaceNotifier(previousNotifier);
+        this.offset = resources.getDimensionPixelSize(2131169000);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -72,29 +71,29 @@ public final class SliderTokenView_ extends SliderTokenView implements ViewFinde
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
-        this.castleLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.castle);
-        this.blockedLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.blocked);
-        this.checkBranchLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.check_branch);
-        this.agencyLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.agency);
-        this.checkDateLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.check_date);
-        this.tdLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.td);
-        this.tempLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.temp);
-        this.tokenLabelLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.token_label);
-        this.tokenButton = (LinearLayout) viewFinder.internalFindViewById(R.id.token_button);
+    public void onViewChanged(HasViews viewFinder) {
+        this.phonesContainer = (RelativeLayout) viewFinder.internalFindViewById(R.id.castle);
+        this.rootLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.blocked);
+        this.accentLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.check_branch);
+        this.valuesLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.agency);
+        this.successLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.check_date);
+        this.loadingLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.td);
+        this.tokenLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.temp);
+        this.notLoggedLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.token_label);
+        this.gradientContainer = (LinearLayout) viewFinder.internalFindViewById(R.id.token_button);
         // These two are kept as plain View, so no cast fails whatever widget type the layout uses
         // for them.
-        this.tokenDigits = viewFinder.internalFindViewById(R.id.token_digits);
-        this.tokenDigitBorders = viewFinder.internalFindViewById(R.id.token_digit_borders);
-        this.tokenDigit1 = (ImageView) viewFinder.internalFindViewById(R.id.token_digit1);
-        this.tokenDigit2 = (ImageView) viewFinder.internalFindViewById(R.id.token_digit2);
-        this.tokenDigit3 = (ImageView) viewFinder.internalFindViewById(R.id.token_digit3);
-        this.tokenDigit4 = (ImageView) viewFinder.internalFindViewById(R.id.token_digit4);
-        this.cardNumberText = (TextView) viewFinder.internalFindViewById(R.id.token_slider_card_number);
-        this.labelText = (TextView) viewFinder.internalFindViewById(R.id.token_slider_label_text);
-        this.sliderLabel = (TextView) viewFinder.internalFindViewById(R.id.token_slider_label);
-        this.loadingProgress = (ProgressBar) viewFinder.internalFindViewById(R.id.token_loading);
-        this.timerText = (TextView) viewFinder.internalFindViewById(R.id.token_slider_timer);
+        this.dataView = viewFinder.internalFindViewById(R.id.token_digits);
+        this.gradientView = viewFinder.internalFindViewById(R.id.token_digit_borders);
+        this.selectedCardImage = (ImageView) viewFinder.internalFindViewById(R.id.token_digit1);
+        this.cardListImage = (ImageView) viewFinder.internalFindViewById(R.id.token_digit2);
+        this.gradientImage = (ImageView) viewFinder.internalFindViewById(R.id.token_digit3);
+        this.iconView = (ImageView) viewFinder.internalFindViewById(R.id.token_digit4);
+        this.tokenText = (TextView) viewFinder.internalFindViewById(R.id.token_slider_card_number);
+        this.serialText = (TextView) viewFinder.internalFindViewById(R.id.token_slider_label_text);
+        this.loginVersionText = (TextView) viewFinder.internalFindViewById(R.id.token_slider_label);
+        this.progressBar = (ProgressBar) viewFinder.internalFindViewById(R.id.token_loading);
+        this.titleText = (TextView) viewFinder.internalFindViewById(R.id.token_slider_timer);
         // The token and tap views are looked up only to attach listeners and are not kept in
         // fields.
         View token1View = viewFinder.internalFindViewById(R.id.token_1);
@@ -105,98 +104,98 @@ public final class SliderTokenView_ extends SliderTokenView implements ViewFinde
         View tap5View = viewFinder.internalFindViewById(R.id.tap_5);
         // Each listener is attached only when its view exists in the inflated layout. A missing id
         // leaves that action unbound instead of throwing NullPointerException.
-        if (this.castleLayout != null) {
-            ClickHelper.setOnClick(this.castleLayout, new View.OnClickListener() {
+        if (this.phonesContainer != null) {
+            this.phonesContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SliderTokenView_.this.onCastleClick();
+                    SliderTokenView_.this.showNotLogged();
                 }
             });
         }
-        if (this.blockedLayout != null) {
-            ClickHelper.setOnClick(this.blockedLayout, new View.OnClickListener() {
+        if (this.rootLayout != null) {
+            this.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SliderTokenView_.this.onBlockedClick();
+                    SliderTokenView_.this.hideOffline();
                 }
             });
         }
         if (token1View != null) {
-            ClickHelper.setOnClick(token1View, new View.OnClickListener() {
+            token1View.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SliderTokenView_.this.onTokenClick();
+                    SliderTokenView_.this.scheduleCardList();
                 }
             });
         }
-        if (this.checkBranchLayout != null) {
-            ClickHelper.setOnClick(this.checkBranchLayout, new View.OnClickListener() {
+        if (this.accentLayout != null) {
+            this.accentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SliderTokenView_.this.onCheckBranchClick();
+                    SliderTokenView_.this.positionCardSelected();
                 }
             });
         }
-        if (this.checkDateLayout != null) {
-            ClickHelper.setOnClick(this.checkDateLayout, new View.OnClickListener() {
+        if (this.successLayout != null) {
+            this.successLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SliderTokenView_.this.onCheckDateClick();
+                    SliderTokenView_.this.positionPhones();
                 }
             });
         }
         // Each of the five tap areas gets its own handler, and each sits on a different view, so
         // the order of registration does not matter.
         if (tap1View != null) {
-            ClickHelper.setOnClick(tap1View, new View.OnClickListener() {
+            tap1View.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SliderTokenView_.this.onTap1Click();
+                    SliderTokenView_.this.scheduleIconClick();
                 }
             });
         }
         if (tap2View != null) {
-            ClickHelper.setOnClick(tap2View, new View.OnClickListener() {
+            tap2View.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SliderTokenView_.this.onTap2Click();
+                    SliderTokenView_.this.scheduleData();
                 }
             });
         }
         if (tap3View != null) {
-            ClickHelper.setOnClick(tap3View, new View.OnClickListener() {
+            tap3View.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SliderTokenView_.this.onTap3Click();
+                    SliderTokenView_.this.notifyBase();
                 }
             });
         }
         if (tap4View != null) {
-            ClickHelper.setOnClick(tap4View, new View.OnClickListener() {
+            tap4View.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SliderTokenView_.this.onTap4Click();
+                    SliderTokenView_.this.notifyGradientHidden();
                 }
             });
         }
         if (tap5View != null) {
-            ClickHelper.setOnClick(tap5View, new View.OnClickListener() {
+            tap5View.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SliderTokenView_.this.onTap5Click();
+                    SliderTokenView_.this.notifyCardSelected();
                 }
             });
         }
-        if (this.agencyLayout != null) {
-            ClickHelper.setOnClick(this.agencyLayout, new View.OnClickListener() {
+        if (this.valuesLayout != null) {
+            this.valuesLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SliderTokenView_.this.onAgencyClick();
+                    SliderTokenView_.this.notifyCardList();
                 }
             });
         }
-        // This runs last, after every field is bound and every listener attached, so afterViews
+        // This runs last, after every field is bound and every listener attached, so updateDrawable
         // can rely on all of them. Any field still null is a view absent from the layout.
-        afterViews();
+        updateDrawable();
     }
 }
