@@ -2,6 +2,7 @@ package br.com.daldadex.pf.ui.view.login;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -62,10 +63,15 @@ public final class AgencyAcccountView_
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        container = ((LinearLayout) hasViews.findViewById(R.id.linear_agency_account_container));
-        agencyField = ((MaterialEditText) hasViews.findViewById(R.id.edit_agency_account_agency));
-        accountField = ((MaterialEditText) hasViews.findViewById(R.id.edit_agency_account_account));
+        container = ((LinearLayout) hasViews.internalFindViewById(R.id.linear_agency_account_container));
+        agencyField = ((MaterialEditText) hasViews.internalFindViewById(R.id.edit_agency_account_agency));
+        accountField = ((MaterialEditText) hasViews.internalFindViewById(R.id.edit_agency_account_account));
         if (agencyField != null) {
             agencyField.setOnClickListener(new AgencyClickListener(this));
         }
@@ -73,11 +79,11 @@ public final class AgencyAcccountView_
             accountField.setOnClickListener(new AccountClickListener(this));
         }
         // Same ids as the fields above, looked up again as TextView to attach the text watchers.
-        TextView agencyView = (TextView) hasViews.findViewById(R.id.edit_agency_account_agency);
+        TextView agencyView = (TextView) hasViews.internalFindViewById(R.id.edit_agency_account_agency);
         if (agencyView != null) {
             agencyView.addTextChangedListener(new AgencyTextWatcher(this));
         }
-        TextView accountView = (TextView) hasViews.findViewById(R.id.edit_agency_account_account);
+        TextView accountView = (TextView) hasViews.internalFindViewById(R.id.edit_agency_account_account);
         if (accountView != null) {
             accountView.addTextChangedListener(new AccountTextWatcher(this));
         }

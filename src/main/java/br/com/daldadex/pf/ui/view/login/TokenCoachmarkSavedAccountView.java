@@ -51,13 +51,13 @@ public class TokenCoachmarkSavedAccountView extends RelativeLayout {
 
     void notifyConfirm() {
         if (listener != null) {
-            listener.onConfirm();
+            listener.onFinish();
         }
     }
 
     void notifyCancel() {
         if (listener != null) {
-            listener.onCancel();
+            listener.onDismiss();
         }
     }
 
@@ -66,6 +66,14 @@ public class TokenCoachmarkSavedAccountView extends RelativeLayout {
      */
     public int getMessageHeight() {
         return messageView.getMeasuredHeight();
+    }
+
+    /**
+     * Lines the password field and the message up with the anchor's x, coordinates[0].
+     */
+    public void setupCoachmark(int[] coordinates) {
+        setEditTokenCoachmarkSavedAccountPasswordXPosition(coordinates[0]);
+        setViewTokenCoachmarkSavedAccountMessageXPosition(coordinates[0]);
     }
 
     public void setEditTokenCoachmarkSavedAccountPasswordXPosition(int x) {
@@ -108,8 +116,10 @@ public class TokenCoachmarkSavedAccountView extends RelativeLayout {
     }
 
     public interface SavedAccountListener {
-        void onConfirm();
-        void onCancel();
+        void onNextStep();
+        void onSkip();
+        void onFinish();
+        void onDismiss();
     }
 
 }

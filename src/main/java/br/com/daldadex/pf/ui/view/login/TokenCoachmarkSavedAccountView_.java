@@ -2,6 +2,7 @@ package br.com.daldadex.pf.ui.view.login;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.Button;
 
 import br.com.daldadex.widgets.material.MaterialEditText;
@@ -70,10 +71,15 @@ public final class TokenCoachmarkSavedAccountView_
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        messageView = hasViews.findViewById(R.id.view_token_coachmark_saved_account_message);
-        passwordField = ((MaterialEditText) hasViews.findViewById(R.id.edit_token_coachmark_saved_account_password));
-        actionButton = ((Button) hasViews.findViewById(R.id.button_token_coachmark_saved_account));
+        messageView = hasViews.internalFindViewById(R.id.view_token_coachmark_saved_account_message);
+        passwordField = ((MaterialEditText) hasViews.internalFindViewById(R.id.edit_token_coachmark_saved_account_password));
+        actionButton = ((Button) hasViews.internalFindViewById(R.id.button_token_coachmark_saved_account));
         if (actionButton != null) {
             actionButton.setOnClickListener(new SavedAccountButtonClickListener(this));
         }

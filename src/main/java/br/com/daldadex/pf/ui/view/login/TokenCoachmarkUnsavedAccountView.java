@@ -38,11 +38,17 @@ public class TokenCoachmarkUnsavedAccountView extends RelativeLayout {
     }
 
     /**
-     * Reports onDismiss to the listener. onSwitchAccount is not called here.
+     * Reports onDismiss to the listener. onPreviousStep is not called here.
      */
     void notifySwitchAccount() {
         if (listener != null) {
             listener.onDismiss();
+        }
+    }
+
+    void actionButtonClick() {
+        if (listener != null) {
+            listener.onSkip();
         }
     }
 
@@ -67,6 +73,13 @@ public class TokenCoachmarkUnsavedAccountView extends RelativeLayout {
      */
     public int getMessageHeight() {
         return messageView.getMeasuredHeight();
+    }
+
+    /**
+     * Puts the message just above top. Call after layout, when the message has been measured.
+     */
+    public void setTopPosition(int top) {
+        setMessageY(top - getMessageHeight());
     }
 
     public void setMessageY(int point) {
@@ -101,8 +114,8 @@ public class TokenCoachmarkUnsavedAccountView extends RelativeLayout {
     }
 
     public interface UnsavedAccountListener {
-        void onConfirm();
-        void onSwitchAccount();
+        void onPreviousStep();
+        void onSkip();
         void onDismiss();
     }
 }

@@ -71,10 +71,15 @@ public final class TokenCoachmarkUnsavedAccountView_
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        messageView = hasViews.findViewById(R.id.view_token_coachmark_unsaved_account_message);
-        agencyView = (AgencyAcccountView) hasViews.findViewById(R.id.view_token_coachmark_unsaved_account_fields);
-        actionButton = (Button) hasViews.findViewById(R.id.button_token_coachmark_unsaved_account);
+        messageView = hasViews.internalFindViewById(R.id.view_token_coachmark_unsaved_account_message);
+        agencyView = (AgencyAcccountView) hasViews.internalFindViewById(R.id.view_token_coachmark_unsaved_account_fields);
+        actionButton = (Button) hasViews.internalFindViewById(R.id.button_token_coachmark_unsaved_account);
 
         // Null when the layout lacks this id, and then no click handler is attached.
         if (actionButton != null) {

@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import br.com.daldadex.pf.ui.view.login.TokenCoachmarkSavedAccountView.SavedAccountListener;
+import br.com.daldadex.pf.ui.view.login.TokenCoachmarkUnsavedAccountView.UnsavedAccountListener;
+
 /**
  * Shows one coachmark at a time inside container and relays that coachmark's callbacks to the
  * single TokenCoachmarkListener.

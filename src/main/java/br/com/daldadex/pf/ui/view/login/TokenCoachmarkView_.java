@@ -2,6 +2,7 @@ package br.com.daldadex.pf.ui.view.login;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import org.androidannotations.api.view.HasViews;
@@ -59,8 +60,13 @@ public final class TokenCoachmarkView_
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        container = (RelativeLayout) hasViews.findViewById(R.id.relative_token_coachmark_container);
+        container = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_token_coachmark_container);
     }
 
 }
