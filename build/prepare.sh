@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# 1. Links every file of src/main/java that build/left-out.txt does not name into
+# 1. Links every file of src/main/java and stubs/ that build/left-out.txt does not name into
 #    target/included-src, the one source folder that Kotlin and javac compile.
 # 2. Unpacks each AAR that Maven copied to target/aar-files and puts its classes in target/classes,
 #    so that they are on every class path. target/classes starts each build from those alone, so
@@ -17,11 +17,13 @@ manifest=src/main/AndroidManifest.xml
 package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 
 rm -rf "$src" && mkdir -p "$src"
-(cd src/main/java && find . -type f | sed 's|^\./||' | sort) > "$target/all-sources.txt"
-sed -E 's/[[:space:]]*#.*$//; s|^src/main/java/||' build/left-out.txt | grep -v '^$' | sort -u > "$target/left-out.sorted"
-comm -23 "$target/all-sources.txt" "$target/left-out.sorted" | (cd src/main/java && xargs -r -d '\n' cp -l --parents -t "../../../$src")
-# Stand-ins under stubs/ are compiled with the sources
-if [ -d stubs ]; then (cd stubs && find . -type f | sed 's|^\./||' | xargs -r -d '\n' cp -l --parents -t "../$src"); fi
+sed -E 's/[[:space:]]*#.*$//' build/left-out.txt | grep -v '^$' | LC_ALL=C sort -u > "$target/left-out.sorted"
+# The sources, and the stand-ins under stubs/, less the list
+for root in src/main/java stubs; do
+    [ -d "$root" ] || continue
+    find "$root" -type f | LC_ALL=C sort | LC_ALL=C comm -23 - "$target/left-out.sorted" | sed "s|^$root/||" \
+        | (cd "$root" && xargs -r -d '\n' cp -l --parents -t "$OLDPWD/$src")
+done
 
 mkdir -p "$target/aars" "$target/aar-classes"
 for file in "$target"/aar-files/*.aar; do
@@ -64,7 +66,7 @@ extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$package" | grep -v '^$' | so
 
 rm -rf "$out" && mkdir -p "$out" "$target/classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-crunch \
-    -M "$manifest" "${res_args[@]}" -I "$framework" \
+    -M "$manifest" "${res_args[@]}" -A src/main/assets -I "$framework" \
     -J "$out" ${extra:+--extra-packages "$extra"} \
     -F "$target/resources.ap_"
 

@@ -29,15 +29,19 @@ public final class FontHelper {
         String path = array.getString(R.styleable.TypefacedTextView_typeface);
         array.recycle();
         if (path != null) {
-            Typeface typeface;
-            synchronized (TYPEFACES) {
-                typeface = TYPEFACES.get(path);
-                if (typeface == null) {
-                    typeface = Typeface.createFromAsset(textView.getContext().getAssets(), path);
-                    TYPEFACES.put(path, typeface);
-                }
-            }
-            textView.setTypeface(typeface);
+            setFont(textView, path);
         }
+    }
+
+    public static void setFont(TextView textView, String path) {
+        Typeface typeface;
+        synchronized (TYPEFACES) {
+            typeface = TYPEFACES.get(path);
+            if (typeface == null) {
+                typeface = Typeface.createFromAsset(textView.getContext().getAssets(), path);
+                TYPEFACES.put(path, typeface);
+            }
+        }
+        textView.setTypeface(typeface);
     }
 }

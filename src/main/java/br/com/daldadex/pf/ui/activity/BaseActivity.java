@@ -195,7 +195,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onEventMainThread(BackendExceptionEvent event) {
         BackendException exception = event.getException();
         String opKey = exception == null || exception.getOpKey() == null ? "" : exception.getOpKey();
-        if (getPageTitles().contains(opKey)) {
+        List<String> opKeys = getPageTitles();
+        if (opKeys != null && opKeys.contains(opKey)) {
             handleBackendError(event);
         }
     }
