@@ -43,4 +43,15 @@ public final class AccessibilityHelper {
     public static void sendFocusEvent(View view) {
         view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
+
+    public static void setImportance(View view, int importance) {
+        view.setImportantForAccessibility(importance);
+    }
+
+    /**
+     * Changes the importance of a view already on screen, as the token text is swapped.
+     */
+    public static void updateImportance(View view, int importance) {
+        view.setImportantForAccessibility(importance);
+    }
 }

@@ -14,7 +14,7 @@ import br.com.daldadex.pf.ui.activity.LoginActivity;
 import br.com.daldadex.pf.ui.input.AccountInputCallback;
 import br.com.daldadex.pf.ui.input.AccountInputValidator;
 import br.com.daldadex.pf.util.ThemeUtils;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 /**
  * Agency and account entry pair for login. It is also its own ActionMode callback, so the

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.util.FontUtils;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 /**
  * Coachmark overlay for a saved account: a message, a password field that takes no typing, and an

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import com.daldadex.R;
 
