@@ -51,9 +51,8 @@ packages=()
 for aar in "$target"/aars/*/; do
     # The support library's res clashes with AndroidX's under aapt: its classes stay, its R is
     # generated from the AndroidX res (see the R packages below)
-    case $aar in */com.android.support.*) continue ;; esac
     [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ] || continue
-    res_args+=(-S "$aar/res")
+    case $aar in */com.android.support.*) ;; *) res_args+=(-S "$aar/res") ;; esac
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
 done
 # R packages that the built sources import or name, less those that the tree holds itself
