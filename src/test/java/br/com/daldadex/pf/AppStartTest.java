@@ -6,26 +6,19 @@ import android.content.Intent;
 import br.com.daldadex.pf.ui.activity.LoginActivity_;
 import br.com.daldadex.pf.ui.activity.SplashActivity_;
 
-import host.AppProcess;
+import host.AppTestRunner;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppStartTest {
-
-    @After
-    public void endProcess() throws ReflectiveOperationException {
-        AppProcess.end();
-    }
 
     @Test
     public void launcherOpensTheLoginScreenAndCloses() {
