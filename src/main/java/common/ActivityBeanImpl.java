@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
+import org.androidannotations.api.UiThreadExecutor;
 
 public final class ActivityBeanImpl
 extends ActivityBean {
@@ -94,7 +95,7 @@ extends ActivityBean {
 
     @Override
     public void refreshUi() {
-        MainThreadPoster.post("", new Runnable(){
+        UiThreadExecutor.runTask("", new Runnable(){
 
             @Override
             public void run() {
@@ -108,7 +109,7 @@ extends ActivityBean {
 
     @Override
     public void updateUi() {
-        MainThreadPoster.post("", new Runnable(){
+        UiThreadExecutor.runTask("", new Runnable(){
 
             @Override
             public void run() {

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
+import org.androidannotations.api.UiThreadExecutor;
 
 public final class ActivityWatcher extends ActivityAwareComponent {
     // Control-flow counters driving the opaque checks below.
@@ -58,7 +59,7 @@ public final class ActivityWatcher extends ActivityAwareComponent {
 
     @Override
     public final void stop() {
-        MainThreadPoster.schedule("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public final void run() {
                 boolean shouldThrow = true;
@@ -77,7 +78,7 @@ public final class ActivityWatcher extends ActivityAwareComponent {
 
     @Override
     public final void start() {
-        MainThreadPoster.schedule("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public final void run() {
                 boolean shouldThrow = true;

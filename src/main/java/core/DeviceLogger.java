@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
+import org.androidannotations.api.UiThreadExecutor;
 
 public final class DeviceLogger extends HostComponent {
     // Counters stirred along the control flow; their values carry no data.
@@ -92,7 +93,7 @@ public final class DeviceLogger extends HostComponent {
 
     @Override
     public void start() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 DeviceLogger.invokeSuperStart(DeviceLogger.this);
@@ -105,7 +106,7 @@ public final class DeviceLogger extends HostComponent {
 
     @Override
     public void stop() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 DeviceLogger.invokeSuperStop(DeviceLogger.this);

@@ -1,6 +1,7 @@
 package core;
 
 import android.content.Context;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ForeignCurrencyValue extends BaseDataSource
 {
@@ -24,11 +25,11 @@ public final class ForeignCurrencyValue extends BaseDataSource
         if (instance == null)
         {
             // The current helper is swapped out while the instance is set up and put back afterwards.
-            LifecycleHelper newContext = LifecycleHelper.replace(null);
+            OnViewChangedNotifier newContext = OnViewChangedNotifier.replaceNotifier(null);
             instance = new ForeignCurrencyValue(context.getApplicationContext());
             instance.init();
             // Puts back the helper saved above, so the caller's helper is unchanged after setup.
-            LifecycleHelper.replace(newContext);
+            OnViewChangedNotifier.replaceNotifier(newContext);
         }
         return instance;
     }

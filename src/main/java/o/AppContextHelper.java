@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class AppContextHelper extends ContextHelper {
     private static AppContextHelper instance;
@@ -13,10 +14,10 @@ public final class AppContextHelper extends ContextHelper {
 
     public static AppContextHelper getInstance(Context context) {
         if (instance == null) {
-            ActivityDelegate previous = ActivityDelegate.replace(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             instance = new AppContextHelper(context.getApplicationContext());
             instance.initialize();
-            ActivityDelegate.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }

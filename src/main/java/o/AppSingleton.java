@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class AppSingleton  extends SingletonBase{
 
@@ -15,10 +16,10 @@ public final class AppSingleton  extends SingletonBase{
     public static AppSingleton getInstance(Context ctx) {
         if (instance == null) {
             // The current delegate is cleared while the instance is created and restored afterwards.
-            ActivityDelegate token = ActivityDelegate.swap(null);
+            OnViewChangedNotifier token = OnViewChangedNotifier.replaceNotifier(null);
             instance = new AppSingleton(ctx.getApplicationContext());
             instance.init();
-            ActivityDelegate.swap(token);
+            OnViewChangedNotifier.replaceNotifier(token);
         }
         return instance;
     }

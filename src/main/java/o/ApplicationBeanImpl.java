@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import br.com.daldadex.pf.CustomApplication_;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ApplicationBeanImpl extends ApplicationBean
 {
@@ -16,9 +17,9 @@ public final class ApplicationBeanImpl extends ApplicationBean
     public static ApplicationBeanImpl getInstance(final Context context) {
         if (ApplicationBeanImpl.instance == null) {
             // The current delegate is detached while the instance is set up, then restored.
-            final ActivityDelegate previous = ActivityDelegate.replaceCurrent(null);
+            final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             (ApplicationBeanImpl.instance = new ApplicationBeanImpl(context.getApplicationContext())).init();
-            ActivityDelegate.replaceCurrent(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return ApplicationBeanImpl.instance;
     }

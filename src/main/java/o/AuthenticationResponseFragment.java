@@ -22,14 +22,18 @@ import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class AuthenticationResponseFragment extends BaseAuthenticationResponseFragment implements ViewFinder, ViewChangeListener {
+public final class AuthenticationResponseFragment extends BaseAuthenticationResponseFragment implements HasViews, OnViewChangedListener {
 
     private static int counterA = 0;
     private static int counterB = 1;
     private static int[] cipherKey = {};
     private View rootView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap();
 
     static void runSuperShowLoadingDialog(AuthenticationResponseFragment fragment) {
@@ -58,10 +62,10 @@ public final class AuthenticationResponseFragment extends BaseAuthenticationResp
         counterA = i % 128;
         int i1 = i % 2;
         // Make this fragment's helper current while injecting, then restore the previous one
-        LifecycleHelper previous = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         setup(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replace(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         int i2 = counterB + 55;
         counterA = i2 % 128;
         int i3 = i2 % 2;
@@ -175,7 +179,7 @@ public final class AuthenticationResponseFragment extends BaseAuthenticationResp
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.recyclerView = (RecyclerView) viewFinder.internalFindViewById(R.id.ui_authentication_response_recycler_view);
         this.titleView = (CustomItauFontTextView) viewFinder.internalFindViewById(R.id.ui_authentication_response_title);
         this.container = (RelativeLayout) viewFinder.internalFindViewById(R.id.ui_authentication_response_root_toolbar);
@@ -244,7 +248,7 @@ public final class AuthenticationResponseFragment extends BaseAuthenticationResp
         int i = counterB + 79;
         counterA = i % 128;
         int i2 = i % 2;
-        LifecycleHelper.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
         this.application = CustomApplication_.getInstance();
         restoreState(bundle);
@@ -299,11 +303,11 @@ public final class AuthenticationResponseFragment extends BaseAuthenticationResp
         counterA = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 1) {
             super.onViewCreated(view, bundle);
-            this.lifecycleHelper.bind(this);
+            this.lifecycleHelper.notifyViewChanged(this);
             ((AuthenticationResponseFragment) null).superHashCode();
         } else {
             super.onViewCreated(view, bundle);
-            this.lifecycleHelper.bind(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         int i2 = counterA + 67;
         counterB = i2 % 128;
@@ -379,7 +383,7 @@ public final class AuthenticationResponseFragment extends BaseAuthenticationResp
                 AuthenticationResponseFragment.runSuperShowLoadingDialog(AuthenticationResponseFragment.this);
             }
         };
-        MainThreadPoster.post("", task, 0L);
+        UiThreadExecutor.runTask("", task, 0L);
         int i = counterB + 31;
         counterA = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
@@ -390,7 +394,7 @@ public final class AuthenticationResponseFragment extends BaseAuthenticationResp
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 AuthenticationResponseFragment.runSuperHideLoadingDialog(AuthenticationResponseFragment.this);

@@ -14,6 +14,10 @@ import br.com.daldadex.pf.ui.custom.LoadingOverlay;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class AutomaticApplicationFragment
         extends BaseAutomaticApplicationFragment
@@ -178,7 +182,7 @@ public final class AutomaticApplicationFragment
         View isAdded = hasViews.internalFindViewById(2131435285);
         View clearStatusText = hasViews.internalFindViewById(2131435270);
         if (isAdded != null) {
-            ClickListenerHelper.setOnClickListener(isAdded, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(isAdded, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onPrimaryViewClicked();
@@ -188,7 +192,7 @@ public final class AutomaticApplicationFragment
             rotationBase = i5 % 128;
         }
         if (clearStatusText != null) {
-            ClickListenerHelper.setOnClickListener(clearStatusText, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(clearStatusText, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onSecondaryViewClicked();
@@ -196,7 +200,7 @@ public final class AutomaticApplicationFragment
             });
         }
         if (actionButton != null) {
-            ClickListenerHelper.setOnClickListener(actionButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onActionButtonClicked();

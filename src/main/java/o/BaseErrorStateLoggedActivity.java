@@ -18,8 +18,12 @@ import br.com.daldadex.pf.ui.custom.ShimmerFrameLayout;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class BaseErrorStateLoggedActivity extends clearNotifications implements ViewFinder, ViewChangeListener {
+public final class BaseErrorStateLoggedActivity extends clearNotifications implements HasViews, OnViewChangedListener {
 
     /**
      * Counters advanced on every call; on some parities a call deliberately throws.
@@ -35,13 +39,13 @@ public final class BaseErrorStateLoggedActivity extends clearNotifications imple
     /**
      * Notifies the view-change listeners of this fragment.
      */
-    private final ActivityDelegate delegate;
+    private final OnViewChangedNotifier delegate;
 
     private final Map<Class<?>, Object> instances;
 
     public BaseErrorStateLoggedActivity() {
         super();
-        this.delegate = new ActivityDelegate();
+        this.delegate = new OnViewChangedNotifier();
         this.instances = new HashMap<Class<?>, Object>();
     }
 
@@ -56,15 +60,15 @@ public final class BaseErrorStateLoggedActivity extends clearNotifications imple
     public void onCreate(Bundle savedInstanceState) {
         sequenceIndex = (sequenceBase + 13) % 128;
         if (((sequenceIndex % 2 == 0 ? 'H' : 22)) != 'H') {
-            ActivityDelegate previousDelegate = ActivityDelegate.CardSelected(this.delegate);
+            OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
             this.injectFields(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.CardSelected(previousDelegate);
+            OnViewChangedNotifier.replaceNotifier(previousDelegate);
         } else {
-            ActivityDelegate previousDelegate = ActivityDelegate.CardSelected(this.delegate);
+            OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
             this.injectFields(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.CardSelected(previousDelegate);
+            OnViewChangedNotifier.replaceNotifier(previousDelegate);
             int quotient = 14 / 0;
         }
     }
@@ -138,13 +142,13 @@ public final class BaseErrorStateLoggedActivity extends clearNotifications imple
     private void injectFields(Bundle savedInstanceState) {
         sequenceIndex = (sequenceBase + 91) % 128;
         if (sequenceIndex % 2 != 0) {
-            ActivityDelegate.GradientCard1(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.NotLoggedActivity();
             this.Data = getExchangeWithdrawalAgency.GradientCard1(getActivity());
             this.restoreState(savedInstanceState);
             this.afterInjectBaseLoggedFragment();
         } else {
-            ActivityDelegate.GradientCard1(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.NotLoggedActivity();
             this.Data = getExchangeWithdrawalAgency.GradientCard1(getActivity());
             this.restoreState(savedInstanceState);
@@ -165,7 +169,7 @@ public final class BaseErrorStateLoggedActivity extends clearNotifications imple
         sequenceBase = (sequenceIndex + 107) % 128;
         boolean z = (sequenceBase % 2 != 0);
         super.onViewCreated(view, savedInstanceState);
-        this.delegate.GradientDnsDTO(this);
+        this.delegate.notifyViewChanged(this);
         sequenceIndex = (sequenceBase + 33) % 128;
         if (sequenceIndex % 2 == 0) {
             int length = ((Object[]) null).length;
@@ -173,7 +177,7 @@ public final class BaseErrorStateLoggedActivity extends clearNotifications imple
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         sequenceIndex = (sequenceBase + 33) % 128;
         boolean z = (sequenceIndex % 2 != 0);
         this.GradientCard1 = ((ScrollView) hasViews.internalFindViewById(R.id.scroll_view));
@@ -221,7 +225,7 @@ public final class BaseErrorStateLoggedActivity extends clearNotifications imple
     }
 
     @Override public void showLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override public void run() {
                 int step = sequenceBase + 97;
                 sequenceIndex = step % 128;
@@ -239,7 +243,7 @@ public final class BaseErrorStateLoggedActivity extends clearNotifications imple
     }
 
     @Override public void hideLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override public void run() {
                 sequenceBase = (sequenceIndex + 33) % 128;
                 if (sequenceBase % 2 == 0) {

@@ -11,10 +11,14 @@ import br.com.daldadex.pf.R;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class BaseNavigationDrawerActivity extends BaseFragment implements ViewFinder, ViewChangeListener {
+public final class BaseNavigationDrawerActivity extends BaseFragment implements HasViews, OnViewChangedListener {
 
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
     private View contentView;
 
     private final Map<Class<?>, Object> phones = new HashMap<Class<?>, Object>();
@@ -26,10 +30,10 @@ public final class BaseNavigationDrawerActivity extends BaseFragment implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The fragment's own notifier is current while injection runs
-        ActivityDelegate previous = ActivityDelegate.replaceCurrent(this.activityDelegate);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -58,7 +62,7 @@ public final class BaseNavigationDrawerActivity extends BaseFragment implements 
     }
 
     private void initialize(Bundle savedInstanceState) {
-        ActivityDelegate.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         activityBean = ActivityBean.getInstance(getActivity());
         shimmerAnimator = ShimmerAnimator.getInstance(getActivity(), this);
@@ -73,7 +77,7 @@ public final class BaseNavigationDrawerActivity extends BaseFragment implements 
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         this.customerNumberText = finder.internalFindViewById(R.id.view_drawer_footer_tv_customer_number);
         this.customerNameText = finder.internalFindViewById(R.id.view_drawer_footer_tv_customer_customer_name);
         this.accountDetailText = finder.internalFindViewById(R.id.view_drawer_footer_tv_customer_account_detail);
@@ -126,7 +130,7 @@ public final class BaseNavigationDrawerActivity extends BaseFragment implements 
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 BaseNavigationDrawerActivity.super.showLoadingDialog();
@@ -136,7 +140,7 @@ public final class BaseNavigationDrawerActivity extends BaseFragment implements 
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 BaseNavigationDrawerActivity.super.hideLoadingDialog();

@@ -13,14 +13,17 @@ import android.widget.Button;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class BillingActivity_ extends BillingActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     public BillingActivity_()
     {
-        lifecycleHelper = new LifecycleHelper();
+        lifecycleHelper = new OnViewChangedNotifier();
         injected = new HashMap<>();
     }
 
@@ -111,11 +114,11 @@ public final class BillingActivity_ extends BillingActivity
         sIndex = i % 128;
         if(i % 2 == 0)
         {
-            LifecycleHelper.registerListener(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             readArguments();
             return;
         }
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
         try
         {
@@ -158,21 +161,21 @@ public final class BillingActivity_ extends BillingActivity
     @Override
     public void onCreate(Bundle bundle)
     {
-        LifecycleHelper previous;
+        OnViewChangedNotifier previous;
         int i = 81 + sCounter;
         sIndex = i % 128;
         if(i % 2 == 0)
         {
-            previous = LifecycleHelper.replaceCurrent(lifecycleHelper);
+            previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             setup(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replaceCurrent(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         } else
         {
-            previous = LifecycleHelper.replaceCurrent(lifecycleHelper);
+            previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             setup(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replaceCurrent(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             try
             {
                 int quotient = 15 / 0;
@@ -274,7 +277,7 @@ public final class BillingActivity_ extends BillingActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         int i = 55 + sCounter;
         sIndex = i % 128;
@@ -404,7 +407,7 @@ public final class BillingActivity_ extends BillingActivity
     private static int sCounter = 1;
     private static int[] keys = {};
     private View rootView;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> injected;
 
 }

@@ -23,23 +23,27 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 @SuppressWarnings(
     value = "unchecked"
 )
-public final class BoletoFragment extends BoletoBancarioEditText implements ViewFinder, ViewChangeListener {
+public final class BoletoFragment extends BoletoBancarioEditText implements HasViews, OnViewChangedListener {
 
     private View contentView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> dependencies = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Make this fragment's helper current while injecting, then restore the previous one.
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -106,7 +110,7 @@ public final class BoletoFragment extends BoletoBancarioEditText implements View
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
-        LifecycleHelper.registerActivity(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
         application = CustomApplication_.getInstance();
         phonesBean = PhonesBean.getInstance(getActivity());
@@ -128,7 +132,7 @@ public final class BoletoFragment extends BoletoBancarioEditText implements View
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         progressStepView = ((br.com.daldadex.pf.ui.view.custom.ProgressStepView) hasViews.internalFindViewById(2131441225));
         accountBalanceView = ((br.com.daldadex.pf.feature.recharge.view.AccountBalanceView) hasViews.internalFindViewById(2131441175));
         imageView = ((ImageView) hasViews.internalFindViewById(2131432751));
@@ -234,14 +238,14 @@ public final class BoletoFragment extends BoletoBancarioEditText implements View
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", () -> {
+        UiThreadExecutor.runTask("", () -> {
                 super.showLoadingDialog();
         }, 0);
     }
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", () -> {
+        UiThreadExecutor.runTask("", () -> {
                 super.hideLoadingDialog();
         }, 0);
     }

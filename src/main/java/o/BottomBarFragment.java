@@ -17,14 +17,18 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class BottomBarFragment extends BaseFragment implements ViewFinder, ViewChangeListener {
+public final class BottomBarFragment extends BaseFragment implements HasViews, OnViewChangedListener {
    // Branch state shared by all methods; odd and even paths otherwise do the same work.
    private static int flowCounter = 1;
    private static int flowState;
    private static int[] cipherKey = {};
    private View rootView;
-   private final LifecycleHelper helper = new LifecycleHelper();
+   private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
    private final Map<Class<?>, Object> contextAwareObservers = new HashMap<>();
 
    static void runShowLoadingDialog(BottomBarFragment fragment) {
@@ -81,10 +85,10 @@ public final class BottomBarFragment extends BaseFragment implements ViewFinder,
       int i = flowCounter + 5;
       flowState = i % 128;
       int i1 = i % 2;
-      LifecycleHelper previous = LifecycleHelper.attach(helper);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(helper);
       setupFragment(bundle);
       super.onCreate(bundle);
-      LifecycleHelper.attach(previous);
+      OnViewChangedNotifier.replaceNotifier(previous);
       int i2 = flowState + 67;
       flowCounter = i2 % 128;
       if ((i2 % 2 == 0 ? 1 : 0) != 1) {
@@ -190,13 +194,13 @@ public final class BottomBarFragment extends BaseFragment implements ViewFinder,
       int i = flowCounter + 39;
       flowState = i % 128;
       if ((i % 2 != 0 ? 4 : 62) != 4) {
-         LifecycleHelper.register(this);
+         OnViewChangedNotifier.registerOnViewChangedListener(this);
          application = CustomApplication_.getInstance();
          dataSource = DataSourceProvider.getInstance(getActivity(), this);
          restoreState(bundle);
          afterInjectBaseLoggedFragment();
       } else {
-         LifecycleHelper.register(this);
+         OnViewChangedNotifier.registerOnViewChangedListener(this);
          application = CustomApplication_.getInstance();
          dataSource = DataSourceProvider.getInstance(getActivity(), this);
          restoreState(bundle);
@@ -215,11 +219,11 @@ public final class BottomBarFragment extends BaseFragment implements ViewFinder,
       flowCounter = i % 128;
       if ((i % 2 == 0 ? 34 : 10) != 34) {
          super.onViewCreated(view, bundle);
-         helper.bindTo(this);
+         helper.notifyViewChanged(this);
       } else {
          super.onViewCreated(view, bundle);
          try {
-            helper.bindTo(this);
+            helper.notifyViewChanged(this);
          } catch (Exception e) {
             throw e;
          }
@@ -232,7 +236,7 @@ public final class BottomBarFragment extends BaseFragment implements ViewFinder,
    }
 
    @Override
-   public void onViewChanged(ViewFinder views) {
+   public void onViewChanged(HasViews views) {
       int i = flowState + 59;
       flowCounter = i % 128;
       int i1 = i % 2;
@@ -293,7 +297,7 @@ public final class BottomBarFragment extends BaseFragment implements ViewFinder,
    @Override
    public void showLoadingDialog() {
       try {
-         MainThreadPoster.postDelayed("", new Runnable() {
+         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                BottomBarFragment.runShowLoadingDialog(BottomBarFragment.this);
@@ -316,7 +320,7 @@ public final class BottomBarFragment extends BaseFragment implements ViewFinder,
          }
       };
       try {
-         MainThreadPoster.postDelayed("", task, 0L);
+         UiThreadExecutor.runTask("", task, 0L);
       } catch (Exception e) {
          throw e;
       }

@@ -12,27 +12,31 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Fragment that keeps its own root view and serves as the ViewFinder used to bind the child views
+ * Fragment that keeps its own root view and serves as the HasViews used to bind the child views
  * once the view exists.
  */
-public final class ButtonCloseFragment extends ButtonCloseBaseFragment implements ViewFinder, ViewChangeListener {
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+public final class ButtonCloseFragment extends ButtonCloseBaseFragment implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> componentCache = new HashMap<>();
     private View rootView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Makes this fragment's delegate the current one while dependencies are injected.
-        ActivityDelegate previousDelegate = ActivityDelegate.replace(this.activityDelegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
         // Dependencies are set up before the base onCreate runs, so fields it may read are already
         // assigned.
         initDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
         // Puts back whatever delegate was current before, so the swap covers only this fragment's
         // setup.
-        ActivityDelegate.replace(previousDelegate);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
@@ -79,7 +83,7 @@ public final class ButtonCloseFragment extends ButtonCloseBaseFragment implement
     }
 
     private void initDependencies(Bundle savedInstanceState) {
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // getActivity() is attached by onCreate, so the colour and bean lookups have a context
         // here.
         this.whiteColor = ColorCompat.getColor(getActivity(), br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff);
@@ -98,7 +102,7 @@ public final class ButtonCloseFragment extends ButtonCloseBaseFragment implement
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         // Any lookup may be null when the layout lacks that id, so listeners below are attached
         // only to views that were found.
         this.cvvTextView = (TextView) viewFinder.internalFindViewById(2131438503);
@@ -168,9 +172,9 @@ public final class ButtonCloseFragment extends ButtonCloseBaseFragment implement
 
     @Override
     public void showLoadingDialog() {
-        // The base call is deferred through MainThreadPoster with no delay rather than made
+        // The base call is deferred through UiThreadExecutor with no delay rather than made
         // directly.
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public final void run() {
                 ButtonCloseFragment.super.showLoadingDialog();
@@ -180,7 +184,7 @@ public final class ButtonCloseFragment extends ButtonCloseBaseFragment implement
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public final void run() {
                 ButtonCloseFragment.super.hideLoadingDialog();

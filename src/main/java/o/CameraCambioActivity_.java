@@ -7,21 +7,25 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CameraCambioActivity_ extends CancelItokenActivity_
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private View rootView;
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<Class<?>, Object>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ActivityDelegate previousScreen =
-                ActivityDelegate.CardSelected(activityDelegate);
+        OnViewChangedNotifier previousScreen =
+                OnViewChangedNotifier.replaceNotifier(activityDelegate);
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.CardSelected(previousScreen);
+        OnViewChangedNotifier.replaceNotifier(previousScreen);
     }
 
     @Override
@@ -52,7 +56,7 @@ public final class CameraCambioActivity_ extends CancelItokenActivity_
     }
 
     private void initialize(Bundle savedInstanceState) {
-        ActivityDelegate.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         valueOf = access$startFilterFragment.CardSelected(getActivity(), this);
         setTextAccentColor = getTrafficTicketSeven.GradientDnsDTO(getActivity());
         BaseActivity = getAssessmentContentDescription.GradientCard0(getActivity(), this);
@@ -61,12 +65,12 @@ public final class CameraCambioActivity_ extends CancelItokenActivity_
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        activityDelegate.GradientDnsDTO(this);
+        activityDelegate.notifyViewChanged(this);
     }
 
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         CardSelected = finder.internalFindViewById(R.id.scan_close_button);
         GradientDnsDTO = finder.internalFindViewById(R.id.back);
         scanButton = finder.internalFindViewById(R.id.scan_button_cambio);
@@ -84,7 +88,7 @@ public final class CameraCambioActivity_ extends CancelItokenActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CameraCambioActivity_.super.showLoadingDialog();
@@ -94,7 +98,7 @@ public final class CameraCambioActivity_ extends CancelItokenActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CameraCambioActivity_.super.hideLoadingDialog();

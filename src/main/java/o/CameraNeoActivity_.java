@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CameraNeoActivity_ extends CameraNeoActivity
   implements HasViews, OnViewChangedListener
@@ -18,10 +21,10 @@ public final class CameraNeoActivity_ extends CameraNeoActivity
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.CardSelected(onViewChangedNotifier_);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
     GradientDnsDTO(savedInstanceState);
     super.onCreate(savedInstanceState);
-    OnViewChangedNotifier.CardSelected(previousNotifier);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 
   @Override
@@ -54,7 +57,7 @@ public final class CameraNeoActivity_ extends CameraNeoActivity
   }
 
   private void GradientDnsDTO(Bundle savedInstanceState) {
-    OnViewChangedNotifier.GradientCard1(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     valueOf = access$startFilterFragment.CardSelected(getActivity(), this);
     setTextAccentColor = getTrafficTicketSeven.GradientDnsDTO(getActivity());
     BaseActivity = getAssessmentContentDescription.GradientCard0(getActivity(), this);
@@ -63,7 +66,7 @@ public final class CameraNeoActivity_ extends CameraNeoActivity
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    onViewChangedNotifier_.GradientDnsDTO(this);
+    onViewChangedNotifier_.notifyViewChanged(this);
   }
 
   public static CameraNeoActivity_ .GradientCard0 CardSelected() {

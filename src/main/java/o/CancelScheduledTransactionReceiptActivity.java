@@ -10,18 +10,22 @@ import br.com.daldadex.pf.CustomApplication_;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CancelScheduledTransactionReceiptActivity extends CardDashboardManagerActivity implements ViewFinder, ViewChangeListener {
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+public final class CancelScheduledTransactionReceiptActivity extends CardDashboardManagerActivity implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<>();
     private View rootView;
 
     @Override
     public void onCreate(Bundle bundle) {
-        LifecycleHelper lifecycleHelper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier lifecycleHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         initComponents(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
     }
 
     @Override
@@ -53,7 +57,7 @@ public final class CancelScheduledTransactionReceiptActivity extends CardDashboa
     }
 
     private void initComponents(Bundle bundle) {
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.appComponent = CustomApplication_.getInstance();
         this.filterHelper = FilterHelper.getInstance(getActivity(), this);
         this.ticketHelper = TicketHelper.getInstance(getActivity());
@@ -65,11 +69,11 @@ public final class CancelScheduledTransactionReceiptActivity extends CardDashboa
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.lifecycleHelper.notifyChanged(this);
+        this.lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.titleView = viewFinder.internalFindViewById(2131438493);
         this.subtitleView = viewFinder.internalFindViewById(2131438492);
         this.confirmButton = (Button) viewFinder.internalFindViewById(2131428889);
@@ -87,7 +91,7 @@ public final class CancelScheduledTransactionReceiptActivity extends CardDashboa
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CancelScheduledTransactionReceiptActivity.super.showLoadingDialog();
@@ -97,7 +101,7 @@ public final class CancelScheduledTransactionReceiptActivity extends CardDashboa
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CancelScheduledTransactionReceiptActivity.super.hideLoadingDialog();

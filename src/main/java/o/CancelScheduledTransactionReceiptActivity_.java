@@ -7,18 +7,22 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CancelScheduledTransactionReceiptActivity_ extends CancelItokenActivity implements ViewFinder, ViewChangeListener {
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+public final class CancelScheduledTransactionReceiptActivity_ extends CancelItokenActivity implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<>();
     private View rootView;
 
     @Override
     public void onCreate(Bundle bundle) {
-        LifecycleHelper lifecycleHelper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier lifecycleHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         initComponents(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
     }
 
     @Override
@@ -49,7 +53,7 @@ public final class CancelScheduledTransactionReceiptActivity_ extends CancelItok
     }
 
     private void initComponents(Bundle bundle) {
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.filterHelper = FilterHelper.getInstance(getActivity(), this);
         this.ticketHelper = TicketHelper.getInstance(getActivity());
         this.assessmentHelper = AssessmentHelper.getInstance(getActivity(), this);
@@ -58,11 +62,11 @@ public final class CancelScheduledTransactionReceiptActivity_ extends CancelItok
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.lifecycleHelper.notifyChanged(this);
+        this.lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.cardView = viewFinder.internalFindViewById(2131438488);
         this.detailView = viewFinder.internalFindViewById(2131438487);
         this.actionView = viewFinder.internalFindViewById(2131436979);
@@ -79,7 +83,7 @@ public final class CancelScheduledTransactionReceiptActivity_ extends CancelItok
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CancelScheduledTransactionReceiptActivity_.super.showLoadingDialog();
@@ -89,7 +93,7 @@ public final class CancelScheduledTransactionReceiptActivity_ extends CancelItok
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CancelScheduledTransactionReceiptActivity_.super.hideLoadingDialog();

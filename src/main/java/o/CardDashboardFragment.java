@@ -22,10 +22,14 @@ import br.com.daldadex.pf.ui.view.carddashboard.CardDashboardErrorView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CardDashboardFragment extends CardDashboardBaseFragment implements ViewFinder, ViewChangeListener {
+public final class CardDashboardFragment extends CardDashboardBaseFragment implements HasViews, OnViewChangedListener {
     private View rootView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<>();
     // Key material used by decodeString
     private static long keyA = 8722036662342262275L;
@@ -39,10 +43,10 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
     public void onCreate(Bundle bundle) {
         int next = stateBase+49;
         stateIndex = next % 128;
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         restoreState(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         next = stateBase+47;
         stateIndex = next % 128;
     }
@@ -119,7 +123,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
         int next = stateBase+15;
         stateIndex = next % 128;
         Resources resources = getActivity().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         resourceText = resources.getString(R.string.const_dns_dto);
         application = CustomApplication_.getInstance();
         readSavedState(savedInstanceState);
@@ -141,7 +145,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int next = stateIndex+29;
         stateBase = next % 128;
         if (next%2 == 0)
@@ -209,7 +213,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -256,7 +260,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
                 }
             }
         };
-        MainThreadPoster.post("", runnable, 0L);
+        UiThreadExecutor.runTask("", runnable, 0L);
         int next = stateIndex + 87;
         stateBase = next % 128;
         if (next%2==0)

@@ -13,12 +13,16 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Card screen fragment; it finds its views through the content view it holds and binds them when
  * the view is created.
  */
-public final class CardFragment extends BaseFragment implements ViewFinder, ViewChangeListener {
+public final class CardFragment extends BaseFragment implements HasViews, OnViewChangedListener {
     // Opaque branch state shared by the methods below.
     private static int branchSeed = 1;
     /**
@@ -34,9 +38,9 @@ public final class CardFragment extends BaseFragment implements ViewFinder, View
      */
     private View contentView;
     /**
-     * Made the current LifecycleHelper during onCreate, and notified in onViewCreated.
+     * Made the current OnViewChangedNotifier during onCreate, and notified in onViewCreated.
      */
-    private final LifecycleHelper onViewChangedNotifier = new LifecycleHelper();
+    private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> classInstances = new HashMap();
 
     /**
@@ -106,12 +110,12 @@ public final class CardFragment extends BaseFragment implements ViewFinder, View
         int parity = next % 2;
         // This fragment's notifier is the current one while initFragment and super.onCreate run,
         // so registration in that window goes to it.
-        LifecycleHelper previousNotifier = LifecycleHelper.replaceCurrent(this.onViewChangedNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier);
         // Arguments and scoped beans are set up before super.onCreate runs.
         initFragment(bundle);
         super.onCreate(bundle);
         // Puts the previous notifier back so later fragments don't use this one.
-        LifecycleHelper.replaceCurrent(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         int after = branchCounter + 43;
         branchSeed = after % 128;
         if ((after % 2 == 0 ? 1 : 0) != 1) {
@@ -214,7 +218,7 @@ public final class CardFragment extends BaseFragment implements ViewFinder, View
         int next = branchCounter + 35;
         branchSeed = next % 128;
         int parity = next % 2;
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
         this.fragmentScopedBean = FragmentScopedBean.getInstance(getActivity(), this);
         this.contextBean = ContextBean.getInstance(getActivity());
@@ -270,7 +274,7 @@ public final class CardFragment extends BaseFragment implements ViewFinder, View
      * after every field and listener is set.
      */
     @Override // o.ViewChangeListener
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int next = branchCounter + 81;
         branchSeed = next % 128;
         int parity = next % 2;
@@ -337,8 +341,8 @@ public final class CardFragment extends BaseFragment implements ViewFinder, View
 
     @Override
     public void showLoadingDialog() {
-        // Posted through MainThreadPoster with zero delay instead of being called in place.
-        MainThreadPoster.runTask("", new Runnable() {
+        // Posted through UiThreadExecutor with zero delay instead of being called in place.
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CardFragment.runSuperShowLoadingDialog(CardFragment.this);
@@ -352,7 +356,7 @@ public final class CardFragment extends BaseFragment implements ViewFinder, View
     @Override
     public void hideLoadingDialog() {
         // Posted the same way as showLoadingDialog.
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CardFragment.runSuperHideLoadingDialog(CardFragment.this);

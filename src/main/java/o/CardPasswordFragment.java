@@ -18,6 +18,10 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class CardPasswordFragment
     extends BaseFragment
@@ -501,7 +505,7 @@ public final class CardPasswordFragment
         View addAnotherCardButton = hasviews.internalFindViewById(br.com.daldadex.pf.R.id.addAnotherCardButton);
         if (confirmButton != null)
         {
-            ClickListeners.setOnClickListener(confirmButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(confirmButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -513,7 +517,7 @@ public final class CardPasswordFragment
         }
         if (addAnotherCardButton != null)
         {
-            ClickListeners.setOnClickListener(addAnotherCardButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(addAnotherCardButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)

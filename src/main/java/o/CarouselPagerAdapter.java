@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import support.ViewClickBinder;
 
 /**
  * Pages follow the SparseArray's index order, not its keys. The array reference is kept as passed
@@ -55,7 +56,7 @@ public class CarouselPagerAdapter extends BasePagerAdapter {
             // Without a listener the card gets no click handler.
             if (this.listener != null) {
                 androidx.cardview.widget.CardView card = (androidx.cardview.widget.CardView) cardView.findViewById(R.id.card_view);
-                ClickHelper.setOnClickListener(card, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(card, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         listener.onOfferClick(offer);

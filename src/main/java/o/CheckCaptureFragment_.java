@@ -24,6 +24,9 @@ import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CheckCaptureFragment_ extends ChequeQuestionsActivity_   implements HasViews, OnViewChangedListener
 {

@@ -7,8 +7,11 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ChequeDialogFragment extends br.com.daldadex.pf.ui.dialog.ChequeDialogCheck implements ViewFinder, ViewChangeListener {
+public final class ChequeDialogFragment extends br.com.daldadex.pf.ui.dialog.ChequeDialogCheck implements HasViews, OnViewChangedListener {
 
   private View rootView;
 
@@ -25,7 +28,7 @@ public final class ChequeDialogFragment extends br.com.daldadex.pf.ui.dialog.Che
     }
   }
 
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
   private final Map<Class<?>, Object> instances = new HashMap<Class<?>, Object>();
 
@@ -33,10 +36,10 @@ public final class ChequeDialogFragment extends br.com.daldadex.pf.ui.dialog.Che
   public void onCreate(Bundle savedInstanceState) {
     // swap returns the helper it replaced, which is put back once setUp and super.onCreate have
     // run under this fragment's helper.
-    LifecycleHelper helper = LifecycleHelper.swap(lifecycleHelper);
+    OnViewChangedNotifier helper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
     setUp(savedInstanceState);
     super.onCreate(savedInstanceState);
-    LifecycleHelper.swap(helper);
+    OnViewChangedNotifier.replaceNotifier(helper);
   }
 
   @Override
@@ -70,7 +73,7 @@ public final class ChequeDialogFragment extends br.com.daldadex.pf.ui.dialog.Che
   }
 
   private void setUp(Bundle savedInstanceState) {
-    LifecycleHelper.bind(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
     itauSharedStorageManager = SharedStorageProvider.get(getActivity());
 
@@ -79,7 +82,7 @@ public final class ChequeDialogFragment extends br.com.daldadex.pf.ui.dialog.Che
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    lifecycleHelper.attach(this);
+    lifecycleHelper.notifyViewChanged(this);
   }
 
   public static Builder builder() {
@@ -87,7 +90,7 @@ public final class ChequeDialogFragment extends br.com.daldadex.pf.ui.dialog.Che
   }
 
   @Override
-  public void onViewChanged(ViewFinder finder
+  public void onViewChanged(HasViews finder
   ) {
     // The cast throws if the view is not a SwitchCompat; a missing view gives null.
     switchFlag = (androidx.appcompat.widget.SwitchCompat) finder.internalFindViewById(R.id.switch_flag);

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import support.ViewClickBinder;
 
 public class ClickableHolder<T, V extends View & ClickableHolder.Bindable<T>> extends RecyclerView.ViewHolder implements View.OnClickListener {
     private ItemClickListener listener;
@@ -19,7 +20,7 @@ public class ClickableHolder<T, V extends View & ClickableHolder.Bindable<T>> ex
     public ClickableHolder(V v) {
         super(v);
         this.view = v;
-        ClickHelper.setOnClickListener(v, this);
+        ViewClickBinder.setOnClickListener(v, this);
     }
 
     public V getView() {

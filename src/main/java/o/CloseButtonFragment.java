@@ -10,18 +10,22 @@ import br.com.daldadex.pf.ui.view.custom.PulseView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CloseButtonFragment extends afterViews implements ViewFinder, ViewChangeListener {
+public final class CloseButtonFragment extends afterViews implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LifecycleHelper previousHelper = LifecycleHelper.CardSelected(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initServices(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.CardSelected(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     /**
@@ -54,7 +58,7 @@ public final class CloseButtonFragment extends afterViews implements ViewFinder,
     }
 
     private void initServices(Bundle savedInstanceState) {
-        LifecycleHelper.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         valueOf = access$startFilterFragment.CardSelected(getActivity(), this);
         setTextAccentColor = getTrafficTicketSeven.GradientDnsDTO(getActivity());
         BaseActivity = getAssessmentContentDescription.GradientCard0(getActivity(), this);
@@ -63,11 +67,11 @@ public final class CloseButtonFragment extends afterViews implements ViewFinder,
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lifecycleHelper.GradientDnsDTO(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         GradientCard0 = (TextView) hasViews.internalFindViewById(R.id.title_text);
         CardSelected = hasViews.internalFindViewById(R.id.body_view);
         GradientCard1 = (PulseView) hasViews.internalFindViewById(R.id.pulse_view);
@@ -86,7 +90,7 @@ public final class CloseButtonFragment extends afterViews implements ViewFinder,
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CloseButtonFragment.super.showLoadingDialog();
@@ -96,7 +100,7 @@ public final class CloseButtonFragment extends afterViews implements ViewFinder,
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CloseButtonFragment.super.hideLoadingDialog();

@@ -10,10 +10,14 @@ import java.util.Map;
 
 import br.com.daldadex.pf.ui.dialog.ChequeCancelDialog;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class ConfirmationDialog extends ChequeCancelDialog implements ViewFinder, ViewChangeListener {
+public final class ConfirmationDialog extends ChequeCancelDialog implements HasViews, OnViewChangedListener {
     private final Map<Class<?>, Object> componentCache = new HashMap<>();
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
     private View rootView;
 
     public static class Builder extends ArgumentsBuilder {
@@ -31,10 +35,10 @@ public final class ConfirmationDialog extends ChequeCancelDialog implements View
 
     @Override
     public void onCreate(Bundle bundle) {
-        ActivityDelegate owner = ActivityDelegate.replaceCurrent(this.activityDelegate);
+        OnViewChangedNotifier owner = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
         bindDelegate(bundle);
         super.onCreate(bundle);
-        ActivityDelegate.replaceCurrent(owner);
+        OnViewChangedNotifier.replaceNotifier(owner);
     }
 
     @Override
@@ -60,7 +64,7 @@ public final class ConfirmationDialog extends ChequeCancelDialog implements View
     }
 
     private void bindDelegate(Bundle bundle) {
-        ActivityDelegate.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
@@ -74,11 +78,11 @@ public final class ConfirmationDialog extends ChequeCancelDialog implements View
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.buttonConfirm = (TypefacedButtonView) viewFinder.internalFindViewById(2131428760);
         this.buttonCancel = (TypefacedButtonView) viewFinder.internalFindViewById(2131428757);
         if (this.buttonCancel != null) {
-            ClickListenerBinder.setOnClickListener(this.buttonCancel, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.buttonCancel, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ConfirmationDialog.this.cancelClicked();
@@ -86,7 +90,7 @@ public final class ConfirmationDialog extends ChequeCancelDialog implements View
             });
         }
         if (this.buttonConfirm != null) {
-            ClickListenerBinder.setOnClickListener(this.buttonConfirm, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.buttonConfirm, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ConfirmationDialog.this.confirmClicked();

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import br.com.daldadex.pf.CustomApplication_;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ContextSingleton extends ContextSingletonBase {
 
@@ -18,13 +19,13 @@ public final class ContextSingleton extends ContextSingletonBase {
         
     	if(instance == null) {
     		
-    		ActivityDelegate oldARState = ActivityDelegate.swap(null);
+    		OnViewChangedNotifier oldARState = OnViewChangedNotifier.replaceNotifier(null);
     		
     		instance = new ContextSingleton(getApplicationContext.getApplicationContext());
         
     		instance.init();
     		
-    		ActivityDelegate.swap(oldARState);
+    		OnViewChangedNotifier.replaceNotifier(oldARState);
         }
     	
         return instance;

@@ -25,6 +25,9 @@ import br.com.daldadex.pf.ui.view.custom.ShortcutsRecyclerView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import o.LimitLine$LimitLabelPosition;
 
@@ -39,7 +42,7 @@ public final class ContractChequeConfirmSmsActivity extends ContractChequeConfir
     private static char[] decodeTable = {};
     private static char decodeKey = '\u0005';
     private View contentView;
-    private final ActivityDelegate onViewChangedNotifier = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> values = new HashMap<>();
 
     static void runShowLoadingDialog(ContractChequeConfirmSmsActivity activity)
@@ -77,10 +80,10 @@ public final class ContractChequeConfirmSmsActivity extends ContractChequeConfir
     {
         int i = branchState + 71;
         branchSeed = i % 128;
-        ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(onViewChangedNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
         initialize(bundle);
         super.onCreate(bundle);
-        ActivityDelegate.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         int j = branchState + 35;
         branchSeed = j % 128;
         if (j % 2 == 0)
@@ -158,7 +161,7 @@ public final class ContractChequeConfirmSmsActivity extends ContractChequeConfir
     {
         int i = branchSeed + 23;
         branchState = i % 128;
-        ActivityDelegate.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
         application = CustomApplication_.getInstance();
         customApplication = CustomApplication_.getInstance();

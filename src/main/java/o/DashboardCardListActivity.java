@@ -15,26 +15,29 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class DashboardCardListActivity extends ContractChequeActivity
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
   // Branch-selecting counters; their parity decides which paths below are taken.
   private static int counter;
   private static int lastCounter = 1;
   private static char[] encoded = {};
 
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
   private final Map<Class<?>, Object> componentMap = new HashMap<Class<?>, Object>();
   private View rootView;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     lastCounter = (counter + 101) % 128;
-    LifecycleHelper previousLifecycleHelper = LifecycleHelper.replace(lifecycleHelper);
+    OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
     initialize(savedInstanceState);
     super.onCreate(savedInstanceState);
-    LifecycleHelper.replace(previousLifecycleHelper);
+    OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
     int i = counter + 105;
     lastCounter = i % 128;
     if (i % 2 == 0) {
@@ -94,7 +97,7 @@ public final class DashboardCardListActivity extends ContractChequeActivity
 
   private void initialize(Bundle savedInstanceState) {
     lastCounter = (counter + 31) % 128;
-    LifecycleHelper.register(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     application = CustomApplication_.getInstance();
     restoreState(savedInstanceState);
     afterInjectBaseLoggedFragment();
@@ -127,7 +130,7 @@ public final class DashboardCardListActivity extends ContractChequeActivity
   }
 
   @Override
-  public void onViewChanged(final ViewFinder hasViews) {
+  public void onViewChanged(final HasViews hasViews) {
     int i = lastCounter + 97;
     counter = i % 128;
     this.textureView = (TextureView) hasViews.internalFindViewById(

@@ -16,15 +16,19 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class DigitalSignatureActivity extends DigitalSignatureActivity_ implements ViewFinder, ViewChangeListener {
+public final class DigitalSignatureActivity extends DigitalSignatureActivity_ implements HasViews, OnViewChangedListener {
     private static int recoveryState = 1;
     private static int valueState = 0;
     private static char[] decodeTable = {};
     private static boolean useIndexDecode = true;
     private static boolean useDirectDecode = true;
     private static int decodeOffset = 261;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instanceCache = new HashMap<>();
     private View rootView;
 
@@ -72,11 +76,11 @@ public final class DigitalSignatureActivity extends DigitalSignatureActivity_ im
         int i = recoveryState + 21;
         valueState = i % 128;
         int i2 = i % 2;
-        LifecycleHelper previous = LifecycleHelper.swapCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         try {
             initFragment(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.swapCurrent(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             int i3 = valueState + 109;
             recoveryState = i3 % 128;
             int i4 = i3 % 2;
@@ -141,7 +145,7 @@ public final class DigitalSignatureActivity extends DigitalSignatureActivity_ im
         int i = recoveryState + 63;
         valueState = i % 128;
         int i2 = i % 2;
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.dependency = CustomApplication_.getInstance();
         restoreState(bundle);
@@ -168,7 +172,7 @@ public final class DigitalSignatureActivity extends DigitalSignatureActivity_ im
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int i = recoveryState + 109;
         valueState = i % 128;
         int i2 = i % 2;
@@ -240,7 +244,7 @@ public final class DigitalSignatureActivity extends DigitalSignatureActivity_ im
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 DigitalSignatureActivity.postedShowLoadingDialog(DigitalSignatureActivity.this);
@@ -256,7 +260,7 @@ public final class DigitalSignatureActivity extends DigitalSignatureActivity_ im
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 DigitalSignatureActivity.postedHideLoadingDialog(DigitalSignatureActivity.this);

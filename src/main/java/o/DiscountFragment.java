@@ -35,6 +35,9 @@ import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class DiscountFragment extends BaseDiscountFragment implements HasViews, OnViewChangedListener {
    // Rolling counters updated throughout the class.
@@ -43,7 +46,7 @@ public final class DiscountFragment extends BaseDiscountFragment implements HasV
    private static char[] encodedChars = {};
    private static long decodeKey = 5165773457156332440L;
    private View rootView;
-   private final ActivityDelegate delegate = new ActivityDelegate();
+   private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
    private final Map<Class<?>, Object> injectedBeans = new HashMap<>();
 
    @Override
@@ -51,16 +54,16 @@ public final class DiscountFragment extends BaseDiscountFragment implements HasV
       int i = stateB + 95;
       stateA = i % 128;
       if (i % 2 == 0) {
-         ActivityDelegate previous = ActivityDelegate.replaceCurrent(this.delegate);
+         OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.delegate);
          this.injectDependencies(bundle);
          super.onCreate(bundle);
-         ActivityDelegate.replaceCurrent(previous);
+         OnViewChangedNotifier.replaceNotifier(previous);
          ((DiscountFragment) null).hashCode();
       } else {
-         ActivityDelegate previous = ActivityDelegate.replaceCurrent(this.delegate);
+         OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.delegate);
          this.injectDependencies(bundle);
          super.onCreate(bundle);
-         ActivityDelegate.replaceCurrent(previous);
+         OnViewChangedNotifier.replaceNotifier(previous);
       }
    }
 
@@ -148,7 +151,7 @@ public final class DiscountFragment extends BaseDiscountFragment implements HasV
       int i = stateB + 45;
       stateA = i % 128;
       int parity = i % 2;
-      ActivityDelegate.register(this);
+      OnViewChangedNotifier.registerOnViewChangedListener(this);
       CustomApplication application = CustomApplication_.getInstance();
       this.application = application;
       this.fragmentBean = FragmentScopedBean.getInstance(getActivity(), this);

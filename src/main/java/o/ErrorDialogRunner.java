@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import support.ViewClickBinder;
 
 class ErrorDialogRunner implements Runnable {
     // Shared state of the branch selection used throughout this class.
@@ -37,7 +38,7 @@ class ErrorDialogRunner implements Runnable {
             btnOk.setTypeface(FontLoader.loadTypeface(FontStyle.BOLD, activity));
             btnOk.setTextColor(DialogStyler.getButtonTextColor());
             AlertDialogHandle alertDialog = builder.create();
-            ClickListenerBinder.setOnClickListener(btnOk, (View.OnClickListener) clicked -> {
+            ViewClickBinder.setOnClickListener(btnOk, (View.OnClickListener) clicked -> {
                 int step = flowState + 17;
                 flowCounter = step % 128;
                 Fragment fragment;

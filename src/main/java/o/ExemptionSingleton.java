@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ExemptionSingleton extends ExemptionBase {
     private static ExemptionSingleton instance;
@@ -13,10 +14,10 @@ public final class ExemptionSingleton extends ExemptionBase {
     public static ExemptionSingleton getInstance(Context context) {
         if (instance == null) {
             // The current delegate is cleared while the instance is created and restored afterwards.
-            ActivityDelegate previous = ActivityDelegate.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             instance = new ExemptionSingleton(context.getApplicationContext());
             instance.init();
-            ActivityDelegate.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }

@@ -12,23 +12,27 @@ import br.com.daldadex.pf.feature.pfm.view.GraphicBarItem;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class GraphicBarFragment extends GraphicBarFragmentBase implements ViewFinder,
-	ViewChangeListener
+public final class GraphicBarFragment extends GraphicBarFragmentBase implements HasViews,
+	OnViewChangedListener
 {
 
-	private final LifecycleHelper viewChangeNotifier = new LifecycleHelper();
+	private final OnViewChangedNotifier viewChangeNotifier = new OnViewChangedNotifier();
 	private View contentView;
 
 	private final Map<Class<?>, Object> beanInstances = new HashMap<>();
 
 	@Override
 	public void onCreate(Bundle bundle) {
-		LifecycleHelper previousNotifier = LifecycleHelper.replace(this.viewChangeNotifier);
+		OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.viewChangeNotifier);
 
 		init(bundle);
 		super.onCreate(bundle);
-		LifecycleHelper.replace(previousNotifier);
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
@@ -60,7 +64,7 @@ public final class GraphicBarFragment extends GraphicBarFragmentBase implements 
 
 	private void init(Bundle bundle) {
 		Resources resources = this.getActivity().getResources();
-		LifecycleHelper.register(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		this.firstText = resources.getString(2132028312);
 		this.secondText = resources.getString(2132027619);
 		this.thirdText = resources.getString(2132026110);
@@ -77,7 +81,7 @@ public final class GraphicBarFragment extends GraphicBarFragmentBase implements 
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder viewFinder) {
+	public void onViewChanged(HasViews viewFinder) {
 		this.barContainer = ((ViewGroup)viewFinder.internalFindViewById(2131431881));
 		this.graphicBar = ((GraphicBar)viewFinder.internalFindViewById(2131431876));
 		this.firstBarItem = ((GraphicBarItem)viewFinder.internalFindViewById(2131431878));
@@ -85,7 +89,7 @@ public final class GraphicBarFragment extends GraphicBarFragmentBase implements 
 		this.labelText = ((TextView)viewFinder.internalFindViewById(2131431892));
 		this.extraView = viewFinder.internalFindViewById(2131431879);
 		if (this.barContainer != null) {
-			ClickBinder.setOnClickListener(this.barContainer, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(this.barContainer, new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					GraphicBarFragment.this.onContainerClick();

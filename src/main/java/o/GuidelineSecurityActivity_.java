@@ -15,10 +15,14 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class GuidelineSecurityActivity_
         extends GuidelineSecurityActivity
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     // Lookup table and key used by decode()
     private static char[] substitutionTable = {};
@@ -27,7 +31,7 @@ public final class GuidelineSecurityActivity_
     private static int branchSeed = 0;
     private static char substitutionKey = 5;
     private View contentView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<Class<?>, Object>();
 
     @Override
@@ -35,15 +39,15 @@ public final class GuidelineSecurityActivity_
         int next = (branchSeed + 121) % 128;
         branchCounter = next;
         boolean even = next % 2 == 0;
-        LifecycleHelper previous = LifecycleHelper.swapActive(lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initialize(savedInstanceState);
         if (even) {
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swapActive(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             int trap = 85 / 0;
         } else {
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swapActive(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         int after = (branchCounter + 13) % 128;
         branchSeed = after;
@@ -117,7 +121,7 @@ public final class GuidelineSecurityActivity_
         int next = (branchSeed + 121) % 128;
         branchCounter = next;
         super.onViewCreated(view, savedInstanceState);
-        lifecycleHelper.onViewCreated(this);
+        lifecycleHelper.notifyViewChanged(this);
         int after = (branchSeed + 125) % 128;
         branchCounter = after;
         boolean afterEven = after % 2 == 0;
@@ -165,13 +169,13 @@ public final class GuidelineSecurityActivity_
             application = CustomApplication_
                     .getInstance();
             restoreState(savedInstanceState);
-            LifecycleHelper.bind(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             afterInjectBaseLoggedFragment();
         } else {
             application = CustomApplication_
                     .getInstance();
             restoreState(savedInstanceState);
-            LifecycleHelper.bind(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             afterInjectBaseLoggedFragment();
             ((GuidelineSecurityActivity_) null).hashCode();
         }
@@ -207,7 +211,7 @@ public final class GuidelineSecurityActivity_
 
     @Override
     public void onViewChanged(
-            final ViewFinder viewFinder) {
+            final HasViews viewFinder) {
         int next = (branchSeed + 65) % 128;
         branchCounter = next;
         refreshViews();
@@ -222,7 +226,7 @@ public final class GuidelineSecurityActivity_
     @Override
     public void showLoadingDialog(
     ) {
-        MainThreadPoster
+        UiThreadExecutor
         .post("", new Runnable() {
                                           @Override
                                           public void run() {
@@ -248,7 +252,7 @@ public final class GuidelineSecurityActivity_
     @Override
     public void hideLoadingDialog(
     ) {
-        MainThreadPoster
+        UiThreadExecutor
         .post("", new Runnable() {
                                           @Override
                                           public void run() {

@@ -21,29 +21,33 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class HomeActivity extends ITokenActivity implements HasViews, OnViewChangedListener {
 
 	// Key used to decode the obfuscated string constants
 	private static long stringKey = -5092151515487613777L;
 	private View rootView;
-	private final LifecycleHelper lifecycleHelper;
+	private final OnViewChangedNotifier lifecycleHelper;
 	private final Map<Class<?>, Object> classCache;
 
 	public HomeActivity() {
-		lifecycleHelper = new LifecycleHelper();
+		lifecycleHelper = new OnViewChangedNotifier();
 		classCache = new HashMap<Class<?>, Object>();
 	}
 
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 
-		LifecycleHelper old = LifecycleHelper.replaceNotifier(lifecycleHelper);
+		OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
 
 		initialize(savedInstanceState);
 		super.onCreate(savedInstanceState);
 
-		LifecycleHelper.replaceNotifier(old);
+		OnViewChangedNotifier.replaceNotifier(old);
 	}
 
 	@Override
@@ -71,7 +75,7 @@ public final class HomeActivity extends ITokenActivity implements HasViews, OnVi
 
 	private void initialize(final Bundle savedInstanceState) {
 
-		LifecycleHelper.registerListener(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 
 		readArguments();
 
@@ -137,7 +141,7 @@ public final class HomeActivity extends ITokenActivity implements HasViews, OnVi
 
 	@Override
 	public void showLoadingDialog() {
-		MainThreadPoster.runTask("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				HomeActivity.super.showLoadingDialog();
@@ -147,7 +151,7 @@ public final class HomeActivity extends ITokenActivity implements HasViews, OnVi
 
 	@Override
 	public void hideLoadingDialog() {
-		MainThreadPoster.runTask("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				HomeActivity.super.hideLoadingDialog();

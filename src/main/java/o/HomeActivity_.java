@@ -12,15 +12,19 @@ import br.com.daldadex.pf.R;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class HomeActivity_
     extends HelpUnlockItokenActivity_
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
     private static char[] GradientCard1 = {};
     private static int DnsDTO;
     private static int DnsEntry = 1;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<Class<?>, Object>();
     private View rootView;
 
@@ -29,16 +33,16 @@ public final class HomeActivity_
         int _int_1 = DnsEntry + 85;
         DnsDTO = ((_int_1) % 128);
         if (((_int_1 % 2) == 0)) {
-            LifecycleHelper helper4 = LifecycleHelper.CardSelected(lifecycleHelper);
+            OnViewChangedNotifier helper4 = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             init(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.CardSelected(helper4);
+            OnViewChangedNotifier.replaceNotifier(helper4);
         } else {
             {
-                LifecycleHelper helper4 = LifecycleHelper.CardSelected(lifecycleHelper);
+                OnViewChangedNotifier helper4 = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
                 init(savedInstanceState);
                 super.onCreate(savedInstanceState);
-                LifecycleHelper.CardSelected(helper4);
+                OnViewChangedNotifier.replaceNotifier(helper4);
                 throw new NullPointerException();
             }
         }
@@ -132,7 +136,7 @@ public final class HomeActivity_
         int _int_1 = (DnsEntry + 1);
         DnsDTO = ((_int_1) % 128);
         if (((_int_1 % 2) == 0)) {
-            LifecycleHelper.GradientCard1(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.NotLoggedActivity();
             PasswordRecovery = lambda$GF2XJQJzNrJh_qwa1MgM6w1poW8.GradientCard1(getActivity(), this);
             restoreSavedInstanceState(savedInstanceState);
@@ -140,7 +144,7 @@ public final class HomeActivity_
             GradientCard1();
         } else {
             {
-                LifecycleHelper.GradientCard1(this);
+                OnViewChangedNotifier.registerOnViewChangedListener(this);
                 application = CustomApplication_.NotLoggedActivity();
                 PasswordRecovery = lambda$GF2XJQJzNrJh_qwa1MgM6w1poW8.GradientCard1(getActivity(), this);
                 restoreSavedInstanceState(savedInstanceState);
@@ -162,14 +166,14 @@ public final class HomeActivity_
         DnsEntry = ((_int_1) % 128);
         boolean condition3 = ((_int_1 % 2) == 0);
         super.onViewCreated(view, savedInstanceState);
-        lifecycleHelper.GradientDnsDTO(this);
+        lifecycleHelper.notifyViewChanged(this);
         if ((condition3)) {
             throw new NullPointerException();
         }
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         setDefaultImpl = hasViews.internalFindViewById(R.id.et_user_document);
         GradientCard1_5 = hasViews.internalFindViewById(R.id.et_user_agency);
         IconCompatParcelizer = hasViews.internalFindViewById(R.id.btn_sign_in);
@@ -319,7 +323,7 @@ public final class HomeActivity_
     @Override
     public void showLoadingDialog() {
         try {
-            MainThreadPoster.CardSelected((""), new Runnable() {
+            UiThreadExecutor.runTask((""), new Runnable() {
 
 
                 @Override
@@ -344,7 +348,7 @@ public final class HomeActivity_
     @Override
     public void hideLoadingDialog() {
         try {
-            MainThreadPoster.CardSelected((""), new Runnable() {
+            UiThreadExecutor.runTask((""), new Runnable() {
 
 
                 @Override

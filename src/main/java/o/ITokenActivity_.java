@@ -24,10 +24,14 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ITokenActivity_
         extends HelpPasswordValidationActivity
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private View rootView;
     // Counters stepped on every call; their parity selects the branch taken.
@@ -38,7 +42,7 @@ public final class ITokenActivity_
     private static char keySecond = 15496;
     private static char keyThird = 511;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<Class<?>, Object>();
 
     public static ITokenActivity_.Builder builder() {
@@ -55,10 +59,10 @@ public final class ITokenActivity_
     public void onCreate(Bundle savedInstanceStates) {
         int next = readCounter + 63;
         writeCounter = next % 128;
-        LifecycleHelper oldHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier oldHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initialize(savedInstanceStates);
         super.onCreate(savedInstanceStates);
-        LifecycleHelper.replaceCurrent(oldHelper);
+        OnViewChangedNotifier.replaceNotifier(oldHelper);
         int after = writeCounter + 7;
         readCounter = after % 128;
     }
@@ -125,7 +129,7 @@ public final class ITokenActivity_
     private void initialize(Bundle savedInstanceState) {
         int next = writeCounter + 43;
         readCounter = next % 128;
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
         application = CustomApplication_.getInstance();
         mDbxAcctMngr = ActivityTagLogger.create(getActivity(), this);
@@ -150,7 +154,7 @@ public final class ITokenActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         int next = writeCounter + 77;
         readCounter = next % 128;
         progressBar = (ProgressBarView) finder.internalFindViewById(R.id.progress_bar);
@@ -228,7 +232,7 @@ public final class ITokenActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int next = readCounter + 5;
@@ -250,7 +254,7 @@ public final class ITokenActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int next = writeCounter + 29;

@@ -23,8 +23,11 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity implements ViewFinder, ViewChangeListener {
+public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity implements HasViews, OnViewChangedListener {
     // Key parts mixed into every decoded string.
     private static int keyInt;
     private static char keyChar = '\ud813';
@@ -33,11 +36,11 @@ public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity im
     private static int opaqueCounter;
     private static int opaqueState = 1;
     private View contentView;
-    private final ActivityDelegate notifier;
+    private final OnViewChangedNotifier notifier;
     private final Map<Class<?>, Object> beans;
 
     public ITokenNotInstalledActivity() {
-        this.notifier = new ActivityDelegate();
+        this.notifier = new OnViewChangedNotifier();
         this.beans = new HashMap<>();
     }
 
@@ -60,10 +63,10 @@ public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity im
     @Override
     public void onCreate(Bundle savedInstanceState) {
         opaqueState = (opaqueCounter + 57) % 128;
-        ActivityDelegate _activityDelegate = ActivityDelegate.replace(this.notifier);
+        OnViewChangedNotifier _activityDelegate = OnViewChangedNotifier.replaceNotifier(this.notifier);
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.replace(_activityDelegate);
+        OnViewChangedNotifier.replaceNotifier(_activityDelegate);
         opaqueState = (opaqueCounter + 85) % 128;
     }
 
@@ -110,7 +113,7 @@ public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity im
 
     private void initialize(Bundle savedInstanceState) {
         opaqueCounter = (opaqueState + 11) % 128;
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
         this.application = CustomApplication_.getInstance();
         this.customApplication = CustomApplication_.getInstance();
@@ -135,7 +138,7 @@ public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity im
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         opaqueState = (opaqueCounter + 37) % 128;
         this.layout = (RelativeLayout) finder.internalFindViewById(2131427886);
         this.titleView = (TypefacedTextView) finder.internalFindViewById(2131427887);

@@ -21,15 +21,20 @@ import br.com.daldadex.pf.ui.view.home.NoInvestmentsView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class InvestmentsFragment_ extends InvestmentsFragment
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
     private static long decodeKey = -6983515489950412116L;
     // Counters that drive the opaque branch conditions.
     private static int flowCounter;
     private static int flowState = 1;
     private View rootView;
-    private final ViewChangeNotifier activityDelegate = new ViewChangeNotifier();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> providers = new HashMap<>();
 
     static void callSuperHideLoadingDialog(InvestmentsFragment_ fragment) {
@@ -90,7 +95,7 @@ public final class InvestmentsFragment_ extends InvestmentsFragment
         flowState = step % 128;
         int parity = step % 2;
         try {
-            ViewChangeNotifier.registerListener(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
             this.fragmentHelper = FragmentHelper.getInstance(getActivity(), this);
             this.activityHelper = ActivityHelper.getInstance(getActivity());
@@ -118,15 +123,15 @@ public final class InvestmentsFragment_ extends InvestmentsFragment
         int entryStep = flowState + 93;
         flowCounter = entryStep % 128;
         if ((entryStep % 2 != 0 ? 0 : 1) != 0) {
-            ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(this.activityDelegate);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
             initInjected(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ViewChangeNotifier.replaceNotifier(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
         } else {
-            ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(this.activityDelegate);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
             initInjected(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ViewChangeNotifier.replaceNotifier(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             try {
                 int trap = 3 / 0;
             } catch (Throwable th) {
@@ -251,7 +256,7 @@ public final class InvestmentsFragment_ extends InvestmentsFragment
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int entryStep = flowCounter + 125;
         flowState = entryStep % 128;
         int entryParity = entryStep % 2;
@@ -262,7 +267,7 @@ public final class InvestmentsFragment_ extends InvestmentsFragment
         this.noInvestmentsView = (NoInvestmentsView) viewFinder.internalFindViewById(2131441140);
         View internalFindViewById = viewFinder.internalFindViewById(2131437005);
         if (internalFindViewById != null) {
-            ClickBinder.bind(internalFindViewById, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(internalFindViewById, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     InvestmentsFragment_.this.onActionButtonClick();
@@ -323,7 +328,7 @@ public final class InvestmentsFragment_ extends InvestmentsFragment
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 InvestmentsFragment_.callSuperShowLoadingDialog(InvestmentsFragment_.this);
@@ -345,7 +350,7 @@ public final class InvestmentsFragment_ extends InvestmentsFragment
     @Override
     public void hideLoadingDialog() {
         try {
-            MainThreadPoster.post("", new Runnable() {
+            UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     InvestmentsFragment_.callSuperHideLoadingDialog(InvestmentsFragment_.this);

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class IofStore extends BaseIofStore {
     private static IofStore IofStore;
@@ -20,10 +21,10 @@ public final class IofStore extends BaseIofStore {
      */
     public static IofStore getInstance(Context context) {
         if (IofStore == null) {
-            ActivityDelegate previous = ActivityDelegate.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             IofStore = new IofStore(context.getApplicationContext());
             IofStore.initialize();
-            ActivityDelegate.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return IofStore;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class IpvaFiveStore extends BaseIpvaFiveStore {
     private static IpvaFiveStore IpvaFiveStore;
@@ -24,10 +25,10 @@ public final class IpvaFiveStore extends BaseIpvaFiveStore {
      */
     public static IpvaFiveStore getInstance(Context context) {
         if (IpvaFiveStore == null) {
-            ActivityDelegate previous = ActivityDelegate.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             IpvaFiveStore = new IpvaFiveStore(context.getApplicationContext());
             IpvaFiveStore.init();
-            ActivityDelegate.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return IpvaFiveStore;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class IpvaFiveValueStore extends BaseIpvaFiveValueStore {
     private static IpvaFiveValueStore IpvaFiveValueStore;
@@ -20,10 +21,10 @@ public final class IpvaFiveValueStore extends BaseIpvaFiveValueStore {
      */
     public static IpvaFiveValueStore getInstance(Context context) {
         if (IpvaFiveValueStore == null) {
-            ActivityDelegate previous = ActivityDelegate.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             IpvaFiveValueStore = new IpvaFiveValueStore(context.getApplicationContext());
             IpvaFiveValueStore.init();
-            ActivityDelegate.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return IpvaFiveValueStore;
     }

@@ -9,12 +9,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import br.com.daldadex.pf.ui.dialog.ChequeDialogTimeInfo;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final  class KeyboardDialog extends ChequeDialogTimeInfo 
-    implements ViewFinder, ViewChangeListener   
+    implements HasViews, OnViewChangedListener   
                                                               {
 
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
   private final Map<Class<?>,Object> beans = new HashMap<>();
 
@@ -25,13 +29,13 @@ public final  class KeyboardDialog extends ChequeDialogTimeInfo
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    final ActivityDelegate previous = ActivityDelegate.swap(delegate);
+    final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(delegate);
     attachDelegate(savedInstanceState);
 
     
     super.onCreate(savedInstanceState);
 
-    ActivityDelegate.swap(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @SuppressWarnings("TypeParameterUnusedInFormals")
@@ -56,13 +60,13 @@ public final  class KeyboardDialog extends ChequeDialogTimeInfo
   }
 
   private void attachDelegate(Bundle savedInstanceState) {
-    ActivityDelegate.attach(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    this.delegate.bind(this);
+    this.delegate.notifyViewChanged(this);
   }
 
   /**
@@ -89,10 +93,10 @@ public final  class KeyboardDialog extends ChequeDialogTimeInfo
 
   @SuppressWarnings("TypeParameterUnusedInFormals")
   @Override
-  public void onViewChanged(ViewFinder viewFinder) {
+  public void onViewChanged(HasViews viewFinder) {
     buttonOk = viewFinder.internalFindViewById(org.fenberex.dialmyapp.webview.R.id.buttonOk);
     if (buttonOk != null) {
-      ClickListenerBinder.setOnClickListener(buttonOk, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(buttonOk, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           KeyboardDialog.this.buttonOkClicked();

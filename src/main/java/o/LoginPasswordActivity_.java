@@ -18,6 +18,9 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class LoginPasswordActivity_ extends MapActivity implements HasViews, OnViewChangedListener {
     // Guard counters: counterA always stays odd and counterB even, so the guarded traps below never fire.

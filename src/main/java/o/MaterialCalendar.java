@@ -21,6 +21,7 @@ import com.google.android.material.datepicker.Month;
 
 import java.util.Calendar;
 import java.util.Iterator;
+import support.ViewClickBinder;
 
 /**
  * Fragment that shows a scrolling list of months with a toggle to a year grid. Its state comes
@@ -131,13 +132,13 @@ public final class MaterialCalendar<S> extends BaseFragment2<S>
                 }
             }
         });
-        ClickListeners.setOnClickListener(materialButton, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(materialButton, new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 MaterialCalendar.this.toggleSelector();
             }
         });
-        ClickListeners.setOnClickListener(materialButton3, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(materialButton3, new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 // Counts from the first visible month and stays below the item count. With month 5
@@ -148,7 +149,7 @@ public final class MaterialCalendar<S> extends BaseFragment2<S>
                 }
             }
         });
-        ClickListeners.setOnClickListener(materialButton2, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(materialButton2, new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 // Counts from the last visible month and never goes below position 0.

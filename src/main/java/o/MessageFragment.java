@@ -9,20 +9,24 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class MessageFragment extends getSegmentTheme implements ViewFinder, ViewChangeListener {
+public final class MessageFragment extends getSegmentTheme implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> dependencies = new HashMap<>();
 
     private View rootView;
 
     @Override
     public void onCreate(Bundle bundle) {
-        LifecycleHelper previousHelper = LifecycleHelper.CardSelected(this.lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         setUpDependencies(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.CardSelected(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -56,7 +60,7 @@ public final class MessageFragment extends getSegmentTheme implements ViewFinder
     }
 
     private void setUpDependencies(Bundle bundle) {
-        LifecycleHelper.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.valueOf = access$startFilterFragment.CardSelected(getActivity(), this);
         this.setTextAccentColor = getTrafficTicketSeven.GradientDnsDTO(getActivity());
         this.BaseActivity = getAssessmentContentDescription.GradientCard0(getActivity(), this);
@@ -65,11 +69,11 @@ public final class MessageFragment extends getSegmentTheme implements ViewFinder
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.lifecycleHelper.GradientDnsDTO(this);
+        this.lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.GradientDnsDTO =  (TextView) viewFinder.internalFindViewById(R.id.tvTitle);
         this.Data = (TextView) viewFinder.internalFindViewById(R.id.tvContent);
         this.CardSelected = (TextView) viewFinder.internalFindViewById(R.id.tvConfirm);
@@ -97,7 +101,7 @@ public final class MessageFragment extends getSegmentTheme implements ViewFinder
     
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 MessageFragment.super.showLoadingDialog();
@@ -107,7 +111,7 @@ public final class MessageFragment extends getSegmentTheme implements ViewFinder
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 MessageFragment.super.hideLoadingDialog();

@@ -22,8 +22,12 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class MultiplePaymentReceiptActivity extends MultiplePaymentConfirmationActivity_ implements ViewFinder, ViewChangeListener
+public final class MultiplePaymentReceiptActivity extends MultiplePaymentConfirmationActivity_ implements HasViews, OnViewChangedListener
 {
     private static short[] shortTable;
     private static int charOffset = 720192459;
@@ -36,11 +40,11 @@ public final class MultiplePaymentReceiptActivity extends MultiplePaymentConfirm
 
     private View contentView;
     private final Map<Class<?>, Object> extensions;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
 
     public MultiplePaymentReceiptActivity()
     {
-        this.lifecycleHelper = new LifecycleHelper();
+        this.lifecycleHelper = new OnViewChangedNotifier();
         this.extensions = new HashMap<Class<?>, Object>();
     }
 
@@ -108,10 +112,10 @@ public final class MultiplePaymentReceiptActivity extends MultiplePaymentConfirm
     {
         int counter = mutationCount + 63;
         mutationIndex = counter % 128;
-        LifecycleHelper previous = LifecycleHelper.swapState(this.lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         this.injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.swapState(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         counter = mutationCount + 57;
         mutationIndex = counter % 128;
     }
@@ -192,7 +196,7 @@ public final class MultiplePaymentReceiptActivity extends MultiplePaymentConfirm
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder)
+    public void onViewChanged(HasViews finder)
     {
         int counter = mutationCount + 107;
         mutationIndex = counter % 128;
@@ -229,12 +233,12 @@ public final class MultiplePaymentReceiptActivity extends MultiplePaymentConfirm
         if( counter % 2 != 0 )
         {
             super.onViewCreated(view, savedInstanceState);
-            this.lifecycleHelper.attachView(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         else
         {
             super.onViewCreated(view, savedInstanceState);
-            this.lifecycleHelper.attachView(this);
+            this.lifecycleHelper.notifyViewChanged(this);
             int trap = 97 / 0;
         }
     }
@@ -321,7 +325,7 @@ public final class MultiplePaymentReceiptActivity extends MultiplePaymentConfirm
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable()
+        UiThreadExecutor.runTask("", new Runnable()
         {
             @Override
             public void run()
@@ -337,7 +341,7 @@ public final class MultiplePaymentReceiptActivity extends MultiplePaymentConfirm
     {
         int counter = mutationCount + 39;
         mutationIndex = counter % 128;
-        LifecycleHelper.bind(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.restoreState(savedInstanceState);
         this.afterInjectBaseLoggedFragment();
@@ -394,7 +398,7 @@ public final class MultiplePaymentReceiptActivity extends MultiplePaymentConfirm
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable()
+        UiThreadExecutor.runTask("", new Runnable()
         {
             @Override
             public void run()

@@ -24,11 +24,16 @@ import br.com.daldadex.widgets.material.MaterialEditText;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity implements ViewFinder, ViewChangeListener {
+public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity implements HasViews, OnViewChangedListener {
     
     private View contentView;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> componentMap;
     // Counters that drive the opaque branch conditions below.
     private static int branchCounter = 1;
@@ -39,8 +44,8 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
     private static char decodeKey = 5;
 
     public MultiplePaymentReceiptActivity_() {
-        LifecycleHelper lifecycleHelper;
-        lifecycleHelper = new LifecycleHelper();
+        OnViewChangedNotifier lifecycleHelper;
+        lifecycleHelper = new OnViewChangedNotifier();
         this.lifecycleHelper = lifecycleHelper;
         this.componentMap = new HashMap<>();
     }
@@ -74,11 +79,11 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
         int i = branchCounter + 125;
         branchSeed = i % 128;
         int i1 = i % 2;
-        LifecycleHelper lifecycleHelper = this.lifecycleHelper;
-        LifecycleHelper previousHelper = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier lifecycleHelper = this.lifecycleHelper;
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         init(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replace(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         int i2 = branchSeed + 73;
         branchCounter = i2 % 128;
         if ((i2 % 2 == 0 ? 88 : 87) != 88) {
@@ -160,7 +165,7 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
         int i = branchSeed + 19;
         branchCounter = i % 128;
         int i1 = i % 2;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.primaryColor = ColorHelper.getColor(getActivity(), 2131101724);
         this.secondaryColor = ColorHelper.getColor(getActivity(), 2131099763);
         this.application = CustomApplication_.getInstance();
@@ -204,7 +209,7 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.receiptTextView = (TextView) viewFinder.internalFindViewById(2131438464);
         this.receiptLayout = (RelativeLayout) viewFinder.internalFindViewById(2131437058);
         this.messageLayout = (RelativeLayout) viewFinder.internalFindViewById(2131430001);
@@ -213,7 +218,7 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
         this.infoTextView = (TypefacedTextView) viewFinder.internalFindViewById(2131439729);
         View internalFindViewById = viewFinder.internalFindViewById(2131432657);
         if (internalFindViewById != null) {
-            ClickListenerBinder.setOnClickListener(internalFindViewById, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(internalFindViewById, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     MultiplePaymentReceiptActivity_.this.onCloseClicked();
@@ -224,7 +229,7 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
             int i3 = i2 % 2;
         }
         if (this.confirmButton != null) {
-            ClickListenerBinder.setOnClickListener(this.confirmButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.confirmButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     MultiplePaymentReceiptActivity_.this.onConfirmClicked();
@@ -304,7 +309,7 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 MultiplePaymentReceiptActivity_.runSuperShowLoadingDialog(MultiplePaymentReceiptActivity_.this);
@@ -319,7 +324,7 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 MultiplePaymentReceiptActivity_.runSuperHideLoadingDialog(MultiplePaymentReceiptActivity_.this);

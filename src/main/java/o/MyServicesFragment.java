@@ -21,17 +21,21 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class MyServicesFragment
 extends BaseFragment
-implements ViewFinder, ViewChangeListener {
+implements HasViews, OnViewChangedListener {
     private static int xorKeyInt = -507545182;
     private static char xorKeyChar;
     private static long xorKeyLong;
     // Integrity counters: flowSeed stays odd and flowState even, so the trap branches below are never taken.
     private static int flowSeed = 1;
     private static int flowState = 0;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<>();
     private View rootView;
 
@@ -60,10 +64,10 @@ implements ViewFinder, ViewChangeListener {
     public void onCreate(Bundle bundle) {
         int n = flowSeed + 69;
         flowState = n % 128;
-        ActivityDelegate previousDelegate = ActivityDelegate.replaceNotifier(this.delegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
         this.injectDependencies(bundle);
         super.onCreate(bundle);
-        ActivityDelegate.replaceNotifier(previousDelegate);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
         if (n % 2 != 0) {
             int unused = 31 / 0;
         }
@@ -109,7 +113,7 @@ implements ViewFinder, ViewChangeListener {
         int n = flowState + 97;
         flowSeed = n % 128;
         int parity = n % 2;
-        ActivityDelegate.bind(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.injectArguments();
         this.application = CustomApplication_.getInstance();
         this.fragmentHelper = FragmentHelper.resolve(this.getActivity());
@@ -250,7 +254,7 @@ implements ViewFinder, ViewChangeListener {
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.titleView = (TextView)viewFinder.internalFindViewById(2131435340);
         this.subtitleView = (TextView)viewFinder.internalFindViewById(2131435309);
         this.amountView = (TextView)viewFinder.internalFindViewById(2131435307);
@@ -304,7 +308,7 @@ implements ViewFinder, ViewChangeListener {
         int n = flowSeed + 103;
         flowState = n % 128;
         super.onViewCreated(view, bundle);
-        this.delegate.attach(this);
+        this.delegate.notifyViewChanged(this);
         if (n % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -312,7 +316,7 @@ implements ViewFinder, ViewChangeListener {
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable(){
+        UiThreadExecutor.runTask("", new Runnable(){
 
             @Override
             public void run() {
@@ -328,7 +332,7 @@ implements ViewFinder, ViewChangeListener {
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable(){
+        UiThreadExecutor.runTask("", new Runnable(){
 
             @Override
             public void run() {

@@ -10,13 +10,16 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Finds its own views through ViewFinder and binds listeners to them in onViewChanged.
+ * Finds its own views through HasViews and binds listeners to them in onViewChanged.
  */
-public final class OcrFragment extends CardInputFragment implements ViewFinder, ViewChangeListener {
+public final class OcrFragment extends CardInputFragment implements HasViews, OnViewChangedListener {
 
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
 
     private final Map<Class<?>, Object> instanceCache = new HashMap<>();
 
@@ -26,11 +29,11 @@ public final class OcrFragment extends CardInputFragment implements ViewFinder, 
     public void onCreate(Bundle savedInstanceState) {
         // This fragment's delegate is active during dependency setup and super.onCreate, then the
         // previously active one is put back.
-        ActivityDelegate activityDelegate1 = ActivityDelegate.replace(activityDelegate);
+        OnViewChangedNotifier activityDelegate1 = OnViewChangedNotifier.replaceNotifier(activityDelegate);
         // Dependencies are set up before super.onCreate runs.
         initDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.replace(activityDelegate1);
+        OnViewChangedNotifier.replaceNotifier(activityDelegate1);
     }
 
     @Override
@@ -80,7 +83,7 @@ public final class OcrFragment extends CardInputFragment implements ViewFinder, 
     }
 
     private void initDependencies(Bundle savedInstanceState) {
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         fragmentBean = FragmentBean.getInstance(getActivity(), this);
         activityBean = ActivityBean.getInstance(getActivity());
         fragmentHelper = FragmentHelper.getInstance(getActivity(), this);
@@ -94,7 +97,7 @@ public final class OcrFragment extends CardInputFragment implements ViewFinder, 
 
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         // Any lookup may return null; the listener binding below skips views that are missing.
         titleView = finder.internalFindViewById(R.id.content_title);
         cardNumberLayout = finder.internalFindViewById(R.id.card_number_input_layout);

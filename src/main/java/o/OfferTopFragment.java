@@ -22,12 +22,16 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 /**
  * All three Parcelable keys are produced by decodeString, and each key written in
  * onSaveInstanceState must decode to the same text as the key read back in restoreSavedState.
  */
-public final class OfferTopFragment extends OfferFragment implements ViewFinder, ViewChangeListener {
+public final class OfferTopFragment extends OfferFragment implements HasViews, OnViewChangedListener {
 
     // Base value added to the first character of a decoded string
     private static int charBase = -314782030;
@@ -149,7 +153,7 @@ public final class OfferTopFragment extends OfferFragment implements ViewFinder,
 
     private final Map<Class<?>, Object> components = new HashMap<Class<?>, Object>();
     
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -158,13 +162,13 @@ public final class OfferTopFragment extends OfferFragment implements ViewFinder,
         int parity = step % 2;
         // The delegate swap covers only initFields and super.onCreate. The previous delegate is
         // put back afterwards, so registration stays limited to this call.
-        ActivityDelegate previousDelegate = ActivityDelegate.replace(delegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
         initFields(savedInstanceState);
 
         // Fields are filled before super.onCreate, so the superclass already sees the restored
         // models and resources.
         super.onCreate(savedInstanceState);
-        ActivityDelegate.replace(previousDelegate);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
         int nextStep = flowCounter + 5;
         flowToggle = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -240,7 +244,7 @@ public final class OfferTopFragment extends OfferFragment implements ViewFinder,
         flowToggle = step % 128;
         int parity = step % 2;
         Resources resources = getActivity().getResources();
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         primaryText = resources.getString(2132025777);
         secondaryText = resources.getString(2132025778);
         tertiaryText = resources.getString(2132020030);
@@ -270,7 +274,7 @@ public final class OfferTopFragment extends OfferFragment implements ViewFinder,
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int step = flowCounter + 93;
         flowToggle = step % 128;
         int parity = step % 2;
@@ -281,7 +285,7 @@ public final class OfferTopFragment extends OfferFragment implements ViewFinder,
 
         // A button missing from the layout is skipped instead of failing.
         if(confirmButton != null) {
-            ClickBinder.bind(confirmButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(confirmButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onConfirmClick();
@@ -289,7 +293,7 @@ public final class OfferTopFragment extends OfferFragment implements ViewFinder,
             });
         }
         if(cancelButton != null) {
-            ClickBinder.bind(cancelButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(cancelButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onCancelClick();

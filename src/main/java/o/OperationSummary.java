@@ -16,23 +16,27 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class OperationSummary extends MyFinancesStimulus implements ViewFinder, ViewChangeListener {
+public final class OperationSummary extends MyFinancesStimulus implements HasViews, OnViewChangedListener {
     // Counters that drive the opaque branch conditions below.
     private static int seed = 1;
     private static int state = 0;
     // Subtracted from every character decoded by buildKey.
     private static int keyOffset = 156;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap();
     private View rootView;
 
     @Override public void onCreate(Bundle bundle) {
         state = (seed + 99) % 128;
-        LifecycleHelper previousHelper = LifecycleHelper.replace(this.lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         initialize(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replace(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         seed = (state + 19) % 128;
     }
 
@@ -87,7 +91,7 @@ public final class OperationSummary extends MyFinancesStimulus implements ViewFi
 
     private void initialize(Bundle bundle) {
         seed = (state + 25) % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.injectedBean = InjectedBean.getInstance(getActivity(), this);
         restoreState(bundle);
@@ -113,7 +117,7 @@ public final class OperationSummary extends MyFinancesStimulus implements ViewFi
         state = (seed + 71) % 128;
     }
 
-    @Override public void onViewChanged(ViewFinder viewFinder) {
+    @Override public void onViewChanged(HasViews viewFinder) {
         int i = state + 45;
         seed = i % 128;
         if (i % 2 == 0) {
@@ -152,7 +156,7 @@ public final class OperationSummary extends MyFinancesStimulus implements ViewFi
     }
 
     @Override public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override public void run() {
                 state = (seed + 89) % 128;
                 boolean z = state % 2 != 0;
@@ -171,7 +175,7 @@ public final class OperationSummary extends MyFinancesStimulus implements ViewFi
     }
 
     @Override public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override public void run() {
                 state = (seed + 81) % 128;
                 if (!(state % 2 != 0)) {

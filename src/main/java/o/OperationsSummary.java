@@ -24,12 +24,16 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 /**
- * Fragment that keeps its own root view, resolves child views through ViewFinder, and saves and
+ * Fragment that keeps its own root view, resolves child views through HasViews, and saves and
  * restores its state under bundle keys built at runtime by decode.
  */
-public final class OperationsSummary extends OperationsFragment implements ViewFinder, ViewChangeListener {
+public final class OperationsSummary extends OperationsFragment implements HasViews, OnViewChangedListener {
     /**
      * Added to decode's firstChar argument to form the first character of every decoded string.
      */
@@ -63,7 +67,7 @@ public final class OperationsSummary extends OperationsFragment implements ViewF
      * Made the current helper only while init and super.onCreate run, so register(this) attaches
      * to this fragment's helper.
      */
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans = new HashMap<>();
 
     /**
@@ -119,15 +123,15 @@ public final class OperationsSummary extends OperationsFragment implements ViewF
         opCounter = step % 128;
         if ((step % 2 != 0 ? 46 : 5) != 46) {
             // The previous helper is put back afterward so the swap does not outlive this call.
-            LifecycleHelper previous = LifecycleHelper.replace(lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             init(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         } else {
-            LifecycleHelper previous = LifecycleHelper.replace(lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             init(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             try {
                 ((OperationsSummary) null).super$hashCode();
             } catch (Throwable e) {
@@ -263,7 +267,7 @@ public final class OperationsSummary extends OperationsFragment implements ViewF
         opCounter = step % 128;
         int parity = step % 2;
         Resources resources = getActivity().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         titleText = resources.getString(2132020399);
         subtitleText = resources.getString(2132020400);
         messageText = resources.getString(2132020013);
@@ -348,7 +352,7 @@ public final class OperationsSummary extends OperationsFragment implements ViewF
      * runs either way.
      */
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         int step = opCounter + 27;
         opIndex = step % 128;
         int parity = step % 2;
@@ -359,7 +363,7 @@ public final class OperationsSummary extends OperationsFragment implements ViewF
         primaryCard = (androidx.cardview.widget.CardView) finder.internalFindViewById(2131429144);
         secondaryCard = (androidx.cardview.widget.CardView) finder.internalFindViewById(2131429227);
         if (primaryCard != null) {
-            ClickHelper.setOnClickListener(primaryCard, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(primaryCard, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     OperationsSummary.this.onPrimaryCardClick();
@@ -367,7 +371,7 @@ public final class OperationsSummary extends OperationsFragment implements ViewF
             });
         }
         if (secondaryCard != null) {
-            ClickHelper.setOnClickListener(secondaryCard, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(secondaryCard, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     OperationsSummary.this.onSecondaryCardClick();

@@ -13,13 +13,16 @@ import br.com.daldadex.pf.CustomApplication_;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class OtherFieldsFragment extends BaseOtherFieldsFragment implements ViewFinder, ViewChangeListener {
+public final class OtherFieldsFragment extends BaseOtherFieldsFragment implements HasViews, OnViewChangedListener {
 
     private static int counterA = 1;
     private static int counterB = 0;
 
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
     private View rootView;
     private final Map<Class<?>, Object> injected = new HashMap<>();
     private static char[] stringChars = {};
@@ -44,10 +47,10 @@ public final class OtherFieldsFragment extends BaseOtherFieldsFragment implement
     @Override public void onCreate(Bundle savedInstanceState)
     {
         counterA = (counterB + 95) % 128;
-        ActivityDelegate previousDelegate = ActivityDelegate.replaceCurrent(delegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
         initDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.replaceCurrent(previousDelegate);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
         counterB = (counterA + 117) % 128;
         if ((counterB % 2) != 0) {
             int i = 57 / 0;
@@ -103,7 +106,7 @@ public final class OtherFieldsFragment extends BaseOtherFieldsFragment implement
 
     private void initDependencies(Bundle savedInstanceState) {
         counterB = (counterA + 31) % 128;
-        ActivityDelegate.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         baseComponent = BaseComponentFactory.create(getActivity(), this);
         passwordRecovery = PasswordRecoveryFactory.create(getActivity(), this);
@@ -125,7 +128,7 @@ public final class OtherFieldsFragment extends BaseOtherFieldsFragment implement
         delegate.notifyViewChanged(this);
     }
 
-    @Override public void onViewChanged(ViewFinder hasViews) {
+    @Override public void onViewChanged(HasViews hasViews) {
         counterA = (counterB + 115) % 128;
         recyclerView = (androidx.recyclerview.widget.RecyclerView) hasViews.internalFindViewById(2131436854);
         frameLayout = (FrameLayout) hasViews.internalFindViewById(2131437184);

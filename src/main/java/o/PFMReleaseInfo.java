@@ -24,14 +24,18 @@ import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PFMReleaseInfo extends BaseReleaseFragment implements ViewFinder, ViewChangeListener {
+public final class PFMReleaseInfo extends BaseReleaseFragment implements HasViews, OnViewChangedListener {
 
     // Counters stepped on every call; on some parities a call deliberately throws.
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
     private static int[] decodeKey = {};
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
 
     public static Builder newInstance() {
         Builder builder = new Builder();
@@ -61,16 +65,16 @@ public final class PFMReleaseInfo extends BaseReleaseFragment implements ViewFin
     public void onCreate(Bundle savedInstanceState) {
         primaryCounter = (secondaryCounter + 29) % 128;
         if (primaryCounter % 2 == 0) {
-            ActivityDelegate previousInjector = ActivityDelegate.install(activityDelegate);
+            OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(activityDelegate);
             setupFromBundle(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.install(previousInjector);
+            OnViewChangedNotifier.replaceNotifier(previousInjector);
             int trap = ((Object[]) null).length;
         } else {
-            ActivityDelegate previousInjector = ActivityDelegate.install(activityDelegate);
+            OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(activityDelegate);
             setupFromBundle(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.install(previousInjector);
+            OnViewChangedNotifier.replaceNotifier(previousInjector);
         }
         primaryCounter = (secondaryCounter + 105) % 128;
     }
@@ -127,7 +131,7 @@ public final class PFMReleaseInfo extends BaseReleaseFragment implements ViewFin
     private void setupFromBundle(Bundle savedInstanceState) {
         secondaryCounter = (primaryCounter + 33) % 128;
         Resources resources = getActivity().getResources();
-        ActivityDelegate.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         titleText = resources.getString(R.string.pfm_statements_title);
         subtitleText = resources.getString(R.string.pfm_statements_subtitle);
         readArguments();
@@ -147,15 +151,15 @@ public final class PFMReleaseInfo extends BaseReleaseFragment implements ViewFin
         boolean trapping = secondaryCounter % 2 != 0;
         super.onViewCreated(view, savedInstanceState);
         if (!trapping) {
-            activityDelegate.bind(this);
+            activityDelegate.notifyViewChanged(this);
         } else {
-            activityDelegate.bind(this);
+            activityDelegate.notifyViewChanged(this);
             int trap = ((Object[]) null).length;
         }
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         primaryCounter = (secondaryCounter + 69) % 128;
         this.headerView = finder.internalFindViewById(R.id.ll_mf_header);
         this.titleView = (TextView) finder.internalFindViewById(R.id.tv_title);
@@ -214,7 +218,7 @@ public final class PFMReleaseInfo extends BaseReleaseFragment implements ViewFin
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PFMReleaseInfo.secondaryCounter = (PFMReleaseInfo.primaryCounter + 117) % 128;
@@ -230,7 +234,7 @@ public final class PFMReleaseInfo extends BaseReleaseFragment implements ViewFin
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PFMReleaseInfo.primaryCounter = (PFMReleaseInfo.secondaryCounter + 89) % 128;

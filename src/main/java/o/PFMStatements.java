@@ -11,6 +11,7 @@ import android.widget.TextView;
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView;
+import support.ViewClickBinder;
 
 public class PFMStatements {
 
@@ -39,7 +40,7 @@ public class PFMStatements {
         bindViews();
         setTexts();
 
-        ClickHelper.bind(closeButton, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(closeButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showTooltip(divider, tooltipText);
@@ -87,12 +88,12 @@ public class PFMStatements {
     }
 
     public PFMStatements setSecondaryClickListener(View.OnClickListener secondaryClicker) {
-        ClickHelper.bind(secondaryButton, secondaryClicker);
+        ViewClickBinder.setOnClickListener(secondaryButton, secondaryClicker);
         return this;
     }
 
     public PFMStatements setPrimaryClickListener(View.OnClickListener primaryClicker) {
-        ClickHelper.bind(primaryButton, primaryClicker);
+        ViewClickBinder.setOnClickListener(primaryButton, primaryClicker);
         return this;
     }
 

@@ -21,10 +21,14 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PasswordRecoveryFragment
         extends BaseFragment
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
     // Counters stepped on every call; their parity selects the guarded paths below.
     private static int counter = 1;
@@ -32,12 +36,12 @@ public final class PasswordRecoveryFragment
     private static char[] alphabet = {};
     private static char key = '\u0005';
     private View rootView;
-    private final ActivityDelegate delegate;
+    private final OnViewChangedNotifier delegate;
     private final Map<Class<?>, Object> providers;
 
     public PasswordRecoveryFragment()
     {
-        this.delegate = new ActivityDelegate();
+        this.delegate = new OnViewChangedNotifier();
         this.providers = new HashMap<>();
     }
 
@@ -72,10 +76,10 @@ public final class PasswordRecoveryFragment
     {
         int step = counter + 113;
         savedCounter = step % 128;
-        ActivityDelegate previous = ActivityDelegate.replaceCurrent(this.delegate);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.delegate);
         initialize(paramBundle);
         super.onCreate(paramBundle);
-        ActivityDelegate.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         int next = counter + 5;
         savedCounter = next % 128;
     }
@@ -159,7 +163,7 @@ public final class PasswordRecoveryFragment
         int step = savedCounter + 31;
         counter = step % 128;
         if (step % 2 == 0) {
-            ActivityDelegate.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
             this.passwordRecovery = PasswordRecoveryManager.getInstance(getActivity());
             this.summary = SummaryManager.getInstance(getActivity());
@@ -167,7 +171,7 @@ public final class PasswordRecoveryFragment
             afterInjectBaseLoggedFragment();
             int length = ((Object[]) null).length;
         } else {
-            ActivityDelegate.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
             this.passwordRecovery = PasswordRecoveryManager.getInstance(getActivity());
             this.summary = SummaryManager.getInstance(getActivity());
@@ -202,7 +206,7 @@ public final class PasswordRecoveryFragment
     }
 
     @Override
-    public void onViewChanged(ViewFinder paramViewFinder)
+    public void onViewChanged(HasViews paramViewFinder)
     {
         int step = savedCounter + 115;
         counter = step % 128;
@@ -298,7 +302,7 @@ public final class PasswordRecoveryFragment
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable()
+        UiThreadExecutor.runTask("", new Runnable()
         {
             @Override
             public void run()
@@ -313,7 +317,7 @@ public final class PasswordRecoveryFragment
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable()
+        UiThreadExecutor.runTask("", new Runnable()
         {
             @Override
             public void run()

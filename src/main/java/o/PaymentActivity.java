@@ -20,14 +20,18 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PaymentActivity extends PaymentActivity_ implements ViewFinder, ViewChangeListener {
+public final class PaymentActivity extends PaymentActivity_ implements HasViews, OnViewChangedListener {
     // Counters that drive the branch conditions throughout this class.
     private static int flowState;
     private static int keyOffset = 32;
     private static int flowSeed = 1;
     private View rootView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> viewDataBindings = new HashMap<>();
 
     static void access$6200(PaymentActivity activity) {
@@ -89,15 +93,15 @@ public final class PaymentActivity extends PaymentActivity_ implements ViewFinde
         int step = flowState + 107;
         flowSeed = step % 128;
         if ((step % 2 == 0 ? 1 : 0) != 1) {
-            LifecycleHelper previous = LifecycleHelper.replace(this.lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             injectDependencies(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         } else {
-            LifecycleHelper previous = LifecycleHelper.replace(this.lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             injectDependencies(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             try {
                 int trap = 54 / 0;
             } catch (Throwable e) {
@@ -195,13 +199,13 @@ public final class PaymentActivity extends PaymentActivity_ implements ViewFinde
         int step = flowState + 45;
         flowSeed = step % 128;
         if ((step % 2 == 0 ? 46 : 79) != 46) {
-            LifecycleHelper.registerListener(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
             this.assetManager = TooltipManager$onTooltipClosingCallback.getInstance(getActivity(), this);
             restoreState(bundle);
             afterInjectBaseLoggedFragment();
         } else {
-            LifecycleHelper.registerListener(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
             this.assetManager = TooltipManager$onTooltipClosingCallback.getInstance(getActivity(), this);
             restoreState(bundle);
@@ -254,7 +258,7 @@ public final class PaymentActivity extends PaymentActivity_ implements ViewFinde
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int step = flowSeed + 75;
         flowState = step % 128;
         int parity = step % 2;
@@ -363,7 +367,7 @@ public final class PaymentActivity extends PaymentActivity_ implements ViewFinde
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentActivity.access$6200(PaymentActivity.this);
@@ -376,7 +380,7 @@ public final class PaymentActivity extends PaymentActivity_ implements ViewFinde
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentActivity.access$8200(PaymentActivity.this);

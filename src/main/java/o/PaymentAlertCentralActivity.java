@@ -20,13 +20,16 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PaymentAlertCentralActivity extends NewPasswordActivity_ implements ViewFinder, ViewChangeListener {
+public final class PaymentAlertCentralActivity extends NewPasswordActivity_ implements HasViews, OnViewChangedListener {
 
     // Control-flow state updated by every method; some parities deliberately throw.
     private static int stateCounter = 1;
     private static int stateIndex = 0;
-    private final LifecycleHelper viewChangeNotifier;
+    private final OnViewChangedNotifier viewChangeNotifier;
     private final Map<Class<?>, Object> beansByType;
     private View contentView;
     // Cipher table and key used by decodeString.
@@ -34,7 +37,7 @@ public final class PaymentAlertCentralActivity extends NewPasswordActivity_ impl
     private static long cipherKey = -7075048931053163828L;
 
     public PaymentAlertCentralActivity() {
-        this.viewChangeNotifier = new LifecycleHelper();
+        this.viewChangeNotifier = new OnViewChangedNotifier();
         this.beansByType = new HashMap<Class<?>, Object>();
     }
 
@@ -78,16 +81,16 @@ public final class PaymentAlertCentralActivity extends NewPasswordActivity_ impl
         int i = stateCounter + 85;
         stateIndex = i % 128;
         if (i % 2 != 0) {
-            LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(this.viewChangeNotifier);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.viewChangeNotifier);
             setUpPresenters(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceNotifier(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             int length = ((Object[]) null).length;
         } else {
-            LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(this.viewChangeNotifier);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.viewChangeNotifier);
             setUpPresenters(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceNotifier(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
         }
     }
 
@@ -138,7 +141,7 @@ public final class PaymentAlertCentralActivity extends NewPasswordActivity_ impl
     private void setUpPresenters(Bundle savedInstanceState) {
         int i = stateCounter + 99;
         stateIndex = i % 128;
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.servicesUser = PurchaseDetailsToBack.getInstance(getActivity(), this);
         this.kdBase = KdBaseProvider.getInstance(getActivity(), this);
@@ -170,7 +173,7 @@ public final class PaymentAlertCentralActivity extends NewPasswordActivity_ impl
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = stateIndex + 73;
         stateCounter = i % 128;
         this.titleView = (TextView) hasViews.internalFindViewById(R.id.tv_title);

@@ -16,22 +16,26 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PaymentReceiptActivity_ extends PaymentConfirmationActivity_ implements ViewFinder, ViewChangeListener {
+public final class PaymentReceiptActivity_ extends PaymentConfirmationActivity_ implements HasViews, OnViewChangedListener {
     private View rootView;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> componentMap = new HashMap<Class<?>, Object>();
 
     @Override
     public void onCreate(Bundle bundle) {
-        LifecycleHelper old = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
 
         initFields(bundle);
 
         super.onCreate(bundle);
 
-        LifecycleHelper.replace(old);
+        OnViewChangedNotifier.replaceNotifier(old);
     }
 
     @Override
@@ -58,7 +62,7 @@ public final class PaymentReceiptActivity_ extends PaymentConfirmationActivity_ 
     }
 
     private void initFields(Bundle bundle) {
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         injectedBean = InjectedBeanFactory.getInstance(getActivity(), this);
         timelineCompanion = TimelineAdapter$Companion.getInstance(getActivity(), this);
@@ -78,7 +82,7 @@ public final class PaymentReceiptActivity_ extends PaymentConfirmationActivity_ 
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         receiptLayout = (RelativeLayout)
                 hasViews.internalFindViewById(R.id.layout_receipt);
 
@@ -135,7 +139,7 @@ public final class PaymentReceiptActivity_ extends PaymentConfirmationActivity_ 
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentReceiptActivity_.super.showLoadingDialog();
@@ -145,7 +149,7 @@ public final class PaymentReceiptActivity_ extends PaymentConfirmationActivity_ 
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentReceiptActivity_.super.hideLoadingDialog();

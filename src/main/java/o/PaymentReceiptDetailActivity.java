@@ -13,19 +13,23 @@ import br.com.daldadex.sdk.android.otpviewcore.ITokenView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PaymentReceiptDetailActivity extends PaymentReceiptDetailActivity_ implements ViewFinder, ViewChangeListener {
+public final class PaymentReceiptDetailActivity extends PaymentReceiptDetailActivity_ implements HasViews, OnViewChangedListener {
     private View rootView;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> componentMap = new HashMap<Class<?>, Object>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LifecycleHelper old = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initFields(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replace(old);
+        OnViewChangedNotifier.replaceNotifier(old);
     }
 
     @Override
@@ -59,7 +63,7 @@ public final class PaymentReceiptDetailActivity extends PaymentReceiptDetailActi
     }
 
     private void initFields(Bundle savedInstanceState) {
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectedBean = InjectedBeanFactory.getInstance(getActivity(), this);
     }
 
@@ -74,7 +78,7 @@ public final class PaymentReceiptDetailActivity extends PaymentReceiptDetailActi
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         tokenView = (ITokenView) hasViews.internalFindViewById(R.id.imagemComprovante);
         shareLayout = (LinearLayout) hasViews.internalFindViewById(R.id.shareLayout);
         shareDetailsLayout = (LinearLayout) hasViews.internalFindViewById(R.id.share_details);
@@ -89,7 +93,7 @@ public final class PaymentReceiptDetailActivity extends PaymentReceiptDetailActi
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentReceiptDetailActivity.super.showLoadingDialog();
@@ -99,7 +103,7 @@ public final class PaymentReceiptDetailActivity extends PaymentReceiptDetailActi
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentReceiptDetailActivity.super.hideLoadingDialog();

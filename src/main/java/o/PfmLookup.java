@@ -25,19 +25,22 @@ import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PfmLookup extends PfmPeriodFragment implements ViewFinder, ViewChangeListener
+public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnViewChangedListener
 {
     // Opaque counters; their parity decides which branches run
     private static int stateCounter;
     private static int stateIndex = 1;
-    private final ActivityDelegate delegate;
+    private final OnViewChangedNotifier delegate;
     private final Map<Class<?>, Object> cache;
     private View rootView;
 
     public PfmLookup()
     {
-        delegate = new ActivityDelegate();
+        delegate = new OnViewChangedNotifier();
         cache = new HashMap<>();
     }
 
@@ -45,10 +48,10 @@ public final class PfmLookup extends PfmPeriodFragment implements ViewFinder, Vi
     public void onCreate(Bundle savedInstanceState)
     {
         stateCounter = (stateIndex + 63) % 128;
-        ActivityDelegate delegate = ActivityDelegate.replace(this.delegate);
+        OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
         initFromResources(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.replace(delegate);
+        OnViewChangedNotifier.replaceNotifier(delegate);
         stateIndex = (stateCounter + 21) % 128;
     }
 
@@ -111,7 +114,7 @@ public final class PfmLookup extends PfmPeriodFragment implements ViewFinder, Vi
     {
         stateIndex = (stateCounter + 79) % 128;
         Resources resources = getActivity().getResources();
-        ActivityDelegate.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.primaryText = resources.getString(2132028498);
         this.secondaryText = resources.getString(2132028499);
         readArguments();
@@ -139,7 +142,7 @@ public final class PfmLookup extends PfmPeriodFragment implements ViewFinder, Vi
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews)
+    public void onViewChanged(HasViews hasViews)
     {
         stateCounter = (stateIndex + 121) % 128;
         this.contentLayout = hasViews.internalFindViewById(2131431222);

@@ -30,9 +30,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class PfmStatementsFragment_ extends PfmStatementsFragment
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
     // Counters that drive the opaque branch checks
@@ -44,7 +49,7 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
     private static int cipherSeed = 877024786;
     private static char cipherChar;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> extras = new HashMap<>();
     private View rootView;
 
@@ -88,19 +93,19 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
     {
         int i = branchState + 97;
         branchCounter = i % 128;
-        LifecycleHelper lifecyclehelper;
+        OnViewChangedNotifier lifecyclehelper;
         if(i % 2 != 0)
         {
-            lifecyclehelper = LifecycleHelper.replace(lifecycleHelper);
+            lifecyclehelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initViews(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(lifecyclehelper);
+            OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
         } else
         {
-            lifecyclehelper = LifecycleHelper.replace(lifecycleHelper);
+            lifecyclehelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initViews(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(lifecyclehelper);
+            OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
             ((PfmStatementsFragment_) (null)).superHashCode();
         }
     }
@@ -189,7 +194,7 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
     {
         int i = branchState + 85;
         branchCounter = i % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectFragmentArguments();
         application = CustomApplication_.getInstance();
         presenter = StatementsPresenter.getInstance(getActivity(), this);
@@ -217,7 +222,7 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         int i = branchCounter + 77;
         branchState = i % 128;
@@ -236,7 +241,7 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
         errorView = (br.com.daldadex.pf.ui.view.LottieErrorView)viewfinder.internalFindViewById(2131434845);
         View actionView = viewfinder.internalFindViewById(2131432660);
         if(actionView != null)
-            ClickListenerHelper.setOnClickListener(actionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -246,7 +251,7 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
             });
         if(emptyView != null)
         {
-            ClickListenerHelper.setOnClickListener(emptyView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(emptyView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -258,7 +263,7 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
             branchCounter = j % 128;
         }
         if(fab != null)
-            ClickListenerHelper.setOnClickListener(fab, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(fab, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -267,7 +272,7 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
                 }
             });
         if(imageView != null)
-            ClickListenerHelper.setOnClickListener(imageView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -426,7 +431,7 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -445,7 +450,7 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()

@@ -8,23 +8,26 @@ import android.widget.ProgressBar;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ProgressFragment extends BaseFragment implements ViewFinder, ViewChangeListener {
+public final class ProgressFragment extends BaseFragment implements HasViews, OnViewChangedListener {
    private View rootView;
    private final Map<Class<?>, Object> providers = new HashMap<>();
-   private final ActivityDelegate lifecycleHelper = new ActivityDelegate();
+   private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       // make this fragment's helper the current one while listeners register, then restore the previous one
-      final ActivityDelegate previousHelper = ActivityDelegate.replaceCurrent(this.lifecycleHelper);
+      final OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
       // Registration must happen while this fragment's helper is current, so the listener attaches
       // to this fragment's helper and not the one it displaced.
       this.setUpLifecycle(savedInstanceState);
 
       super.onCreate(savedInstanceState);
 
-      ActivityDelegate.replaceCurrent(previousHelper);
+      OnViewChangedNotifier.replaceNotifier(previousHelper);
    }
 
    // get view
@@ -57,7 +60,7 @@ public final class ProgressFragment extends BaseFragment implements ViewFinder, 
    }
 
    private void setUpLifecycle(Bundle savedInstanceState) {
-      ActivityDelegate.registerListener(this);
+      OnViewChangedNotifier.registerOnViewChangedListener(this);
    }
 
    @Override
@@ -87,7 +90,7 @@ public final class ProgressFragment extends BaseFragment implements ViewFinder, 
    }
 
    @Override
-   public void onViewChanged(ViewFinder findView) {
+   public void onViewChanged(HasViews findView) {
       progressBar = (ProgressBar) findView.internalFindViewById(R.id.progressBar);
       onViewsReady();
    }

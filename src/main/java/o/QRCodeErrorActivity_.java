@@ -19,14 +19,18 @@ import br.com.daldadex.ui.tooltip.Tooltip;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Subclass of QRCodeErrorActivity that injects its dependencies, looks up its views once the view
  * exists, and forwards every view listener to a method of the base class.
  */
-public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements ViewFinder, ViewChangeListener {
+public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedComponents = new HashMap<>();
     private View rootView;
 
@@ -35,10 +39,10 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements V
         // This instance's helper becomes current before initialize and super.onCreate, so the
         // register call in initialize uses it. The previous helper is restored afterwards so outer
         // code is not affected.
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -105,7 +109,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements V
      * then call loadData so it can use both. All of this runs before super.onCreate.
      */
     private void initialize(Bundle savedInstanceState) {
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         appComponent = CustomApplication_.getInstance();
         animationListener = TooltipView$AnimationFadeOutListener.attach(getActivity(), this);
         loadData();
@@ -116,11 +120,11 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements V
         super.onViewCreated(view, savedInstanceState);
         // The helper is notified only after the base class has finished with the view, so lookups
         // through this instance find views under rootView.
-        lifecycleHelper.onViewCreated(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         // Any id missing from the inflated layout leaves its field null. Listeners below are
         // attached only to views that were found.
         this.emailField = (br.com.daldadex.pf.ui.view.custom.redesign.CustomMaterialEditText) viewFinder.internalFindViewById(R.id.emailEditText);
@@ -280,7 +284,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements V
     public void showLoadingDialog() {
         // The base call is posted with no delay rather than run inline, so this method returns
         // before the dialog is shown.
-        MainThreadPoster.postDelayed("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 QRCodeErrorActivity_.super.showLoadingDialog();
@@ -292,7 +296,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements V
     public void hideLoadingDialog() {
         // Deferred the same way as showLoadingDialog, so the dialog is hidden after this method
         // returns.
-        MainThreadPoster.postDelayed("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 QRCodeErrorActivity_.super.hideLoadingDialog();

@@ -19,8 +19,12 @@ import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class RecipientFragment extends RecipientBaseFragment implements ViewFinder, ViewChangeListener {
+public final class RecipientFragment extends RecipientBaseFragment implements HasViews, OnViewChangedListener {
 
     // Counters advanced throughout the class; their parity selects the branches below.
     private static int counter  = 1;
@@ -30,11 +34,11 @@ public final class RecipientFragment extends RecipientBaseFragment implements Vi
     private static char[] decodeTable = new char["".length()];
     private static int decodeShift  = 1310648 - 1310607;
     private View rootView;
-    private final LifecycleHelper lifecycle;
+    private final OnViewChangedNotifier lifecycle;
 
     private final Map<Class<?>, Object> services;
     {
-        LifecycleHelper helper = new LifecycleHelper();
+        OnViewChangedNotifier helper = new OnViewChangedNotifier();
         try {
             this.lifecycle = helper;
         } catch (Exception exception) {
@@ -71,10 +75,10 @@ public final class RecipientFragment extends RecipientBaseFragment implements Vi
     public void onCreate(Bundle savedInstanceState) {
         int step = savedCounter + 105;
         counter = step % 128;
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.lifecycle);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycle);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         step = counter + 49;
         savedCounter = step % 128;
         if (step % 2 != 0) {
@@ -171,7 +175,7 @@ public final class RecipientFragment extends RecipientBaseFragment implements Vi
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int step = savedCounter + 35;
         counter = step % 128;
         this.containerLayout = (LinearLayout) hasViews.internalFindViewById(2131434604);
@@ -206,7 +210,7 @@ public final class RecipientFragment extends RecipientBaseFragment implements Vi
     private void injectDependencies(Bundle savedInstanceState) {
         int step = counter + 51;
         savedCounter = step % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.limitGroupItem = LimitGroupItem.getInstance(getActivity(), this);
         this.fragmentBean = FragmentBean.getInstance(getActivity(), this);
@@ -240,7 +244,7 @@ public final class RecipientFragment extends RecipientBaseFragment implements Vi
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 showLoadingOnUiThread(RecipientFragment.this);
@@ -252,7 +256,7 @@ public final class RecipientFragment extends RecipientBaseFragment implements Vi
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 hideLoadingOnUiThread(RecipientFragment.this);

@@ -23,6 +23,10 @@ import br.com.daldadex.ui.tooltip.Tooltip;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class RegisterItokenActivity
     extends SchedulingDetailActivity
@@ -345,7 +349,7 @@ public final class RegisterItokenActivity
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 RegisterItokenActivity.super.showLoadingDialog();
@@ -356,7 +360,7 @@ public final class RegisterItokenActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 RegisterItokenActivity.super.hideLoadingDialog();
@@ -367,7 +371,7 @@ public final class RegisterItokenActivity
 
     @Override
     public void getItem() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 RegisterItokenActivity.super.getItem();

@@ -16,8 +16,11 @@ import br.com.daldadex.pf.feature.pfm.view.MyFinancesStimulusCarouselView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ReleaseFooterFragment extends MyFinancesStimulusFragment implements ViewFinder, ViewChangeListener {
+public final class ReleaseFooterFragment extends MyFinancesStimulusFragment implements HasViews, OnViewChangedListener {
 
     // Counters updated on every call; their parity selects between the normal and the trap branches.
     private static int opaqueCounter;
@@ -25,17 +28,17 @@ public final class ReleaseFooterFragment extends MyFinancesStimulusFragment impl
     // Subtracted from every character when decoding argument keys.
     private static int charShift = 16;
     private View rootView;
-    private final ActivityDelegate viewNotifier = new ActivityDelegate();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beansByClass = new HashMap<>();
 
     @Override
     public void onCreate(Bundle bundle) {
         int step = opaqueCounter + 57;
         opaqueMirror = step % 128;
-        ActivityDelegate previous = ActivityDelegate.replaceNotifier(viewNotifier);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(viewNotifier);
         init(bundle);
         super.onCreate(bundle);
-        ActivityDelegate.replaceNotifier(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         step = opaqueMirror + 121;
         opaqueCounter = step % 128;
         if (step % 2 != 0) {
@@ -98,7 +101,7 @@ public final class ReleaseFooterFragment extends MyFinancesStimulusFragment impl
     private void init(Bundle bundle) {
         int step = opaqueCounter + 99;
         opaqueMirror = step % 128;
-        ActivityDelegate.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectArguments();
         step = opaqueCounter + 115;
         opaqueMirror = step % 128;
@@ -131,7 +134,7 @@ public final class ReleaseFooterFragment extends MyFinancesStimulusFragment impl
     }
 
     @Override
-    public void onViewChanged(ViewFinder views) {
+    public void onViewChanged(HasViews views) {
         int step = opaqueCounter + 125;
         opaqueMirror = step % 128;
         titleView = (TextView) views.internalFindViewById(2131435372);

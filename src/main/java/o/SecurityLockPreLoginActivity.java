@@ -16,15 +16,19 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_ implements ViewFinder, ViewChangeListener {
+public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_ implements HasViews, OnViewChangedListener {
     // Counters stepped on every call; their parity picks the branch taken.
     private static int branchSeed;
     private static int branchState = 1;
     // Key for decoding the bundle keys.
     private static long stringKey = -6612215383951548633L;
     private View rootView;
-    private final LifecycleHelper notifier = new LifecycleHelper();
+    private final OnViewChangedNotifier notifier = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> componentMap = new HashMap<>();
 
     static void callHideLoadingDialog(SecurityLockPreLoginActivity activity) {
@@ -55,10 +59,10 @@ public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_
     public void onCreate(Bundle bundle) {
         int step = branchSeed + 13;
         branchState = step % 128;
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(notifier);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(notifier);
         init(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         int next = branchState + 3;
         branchSeed = next % 128;
         if (next % 2 != 0) {
@@ -123,7 +127,7 @@ public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_
         application = CustomApplication_.getInstance();
         injectedBean = InjectedBean.getInstance(getActivity(), this);
         restoreSavedInstanceState(bundle);
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         afterInjectBaseLoggedFragment();
         int next = branchState + 25;
         branchSeed = next % 128;
@@ -185,7 +189,7 @@ public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int step = branchSeed + 97;
         branchState = step % 128;
         onViewsReady();
@@ -199,7 +203,7 @@ public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 SecurityLockPreLoginActivity.callShowLoadingDialog(SecurityLockPreLoginActivity.this);
@@ -211,7 +215,7 @@ public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 SecurityLockPreLoginActivity.callHideLoadingDialog(SecurityLockPreLoginActivity.this);

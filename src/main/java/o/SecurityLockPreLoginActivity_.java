@@ -7,19 +7,23 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class SecurityLockPreLoginActivity_ extends SearchSwiftCodeActivity
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
     private View rootView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> componentMap = new HashMap<Class<?>, Object>();
 
     @Override
     public void onCreate(Bundle bundle) {
-        LifecycleHelper condition = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier condition = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         bindInjections(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replaceCurrent(condition);
+        OnViewChangedNotifier.replaceNotifier(condition);
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class SecurityLockPreLoginActivity_ extends SearchSwiftCodeActivity
     }
 
     private void bindInjections(Bundle bundle) {
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
@@ -54,7 +58,7 @@ public final class SecurityLockPreLoginActivity_ extends SearchSwiftCodeActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         View view = viewFinder.internalFindViewById(R.id.btnPreLogin);
         if (view != null) {
             TokenResponse.setClickListener(view, new View.OnClickListener() {
@@ -68,7 +72,7 @@ public final class SecurityLockPreLoginActivity_ extends SearchSwiftCodeActivity
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 SecurityLockPreLoginActivity_.super.showLoadingDialog();
@@ -78,7 +82,7 @@ public final class SecurityLockPreLoginActivity_ extends SearchSwiftCodeActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 SecurityLockPreLoginActivity_.super.hideLoadingDialog();

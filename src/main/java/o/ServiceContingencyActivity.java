@@ -15,13 +15,18 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class ServiceContingencyActivity extends ServiceContingencyActivity_ implements ViewFinder, ViewChangeListener {
+public final class ServiceContingencyActivity extends ServiceContingencyActivity_ implements HasViews, OnViewChangedListener {
     private static int branchState;
     private static int branchSeed = 1;
     private static long scrambleKey = -1996172123541832271L;
     private View rootView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beanCache = new HashMap<>();
 
     static void callSuperHideLoadingDialog(ServiceContingencyActivity activity) {
@@ -53,10 +58,10 @@ public final class ServiceContingencyActivity extends ServiceContingencyActivity
         int step = branchSeed + 101;
         branchState = step % 128;
         int parity = step % 2;
-        LifecycleHelper previousHelper = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         setUp(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replace(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         int nextStep = branchState + 27;
         branchSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -161,7 +166,7 @@ public final class ServiceContingencyActivity extends ServiceContingencyActivity
         int step = branchState + 103;
         branchSeed = step % 128;
         int parity = step % 2;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readContactArguments();
         application = CustomApplication_.getInstance();
         contingencyBean = ContingencyBean.getInstance(getActivity(), this);
@@ -222,7 +227,7 @@ public final class ServiceContingencyActivity extends ServiceContingencyActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int step = branchSeed + 67;
         branchState = step % 128;
         int parity = step % 2;
@@ -241,7 +246,7 @@ public final class ServiceContingencyActivity extends ServiceContingencyActivity
         fourthOptionLayout = (RelativeLayout) viewFinder.internalFindViewById(2131430039);
         View view = viewFinder.internalFindViewById(2131428617);
         if (view != null) {
-            ViewClickBinder.bind(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ServiceContingencyActivity.this.onActionClicked();
@@ -333,7 +338,7 @@ public final class ServiceContingencyActivity extends ServiceContingencyActivity
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ServiceContingencyActivity.callSuperShowLoadingDialog(ServiceContingencyActivity.this);
@@ -358,7 +363,7 @@ public final class ServiceContingencyActivity extends ServiceContingencyActivity
             int state;
             Exception e;
             try {
-                MainThreadPoster.post("", new Runnable() {
+                UiThreadExecutor.runTask("", new Runnable() {
                     @Override
                     public void run() {
                         ServiceContingencyActivity.callSuperHideLoadingDialog(ServiceContingencyActivity.this);

@@ -19,19 +19,23 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Error screen with up to four option rows. It serves as its own ViewFinder over the fragment's
- * content view and binds its fields when notified as a ViewChangeListener.
+ * Error screen with up to four option rows. It serves as its own HasViews over the fragment's
+ * content view and binds its fields when notified as a OnViewChangedListener.
  */
 public final class ServiceErrorActivity extends ShortcutsNotLoggedActivity
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
     private View contentView;
     /**
      * Made current during onCreate so the listener registered in initialize attaches to this
      * instance, and onViewCreated can later notify it.
      */
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> viewCache = new HashMap<>();
     /**
      * Both counters are only assigned values taken modulo 128, so they stay within 0..127.
@@ -72,12 +76,12 @@ public final class ServiceErrorActivity extends ShortcutsNotLoggedActivity
         int parity = step % 2 ;
         // Keep this fragment's helper current while initialize and super.onCreate run. The
         // previously current helper is returned so it can be put back.
-        LifecycleHelper lifecycleHelper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier lifecycleHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         initialize(bundle);
         super.onCreate(bundle);
         // Put back the helper that was current before, so later registrations don't land on this
         // fragment.
-        LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         if (parity != 1) {
             // always throws NullPointerException
             ((ServiceErrorActivity) null).superHashCode();
@@ -159,7 +163,7 @@ public final class ServiceErrorActivity extends ShortcutsNotLoggedActivity
     private void initialize(Bundle bundle) {
         int step = sideChannelState + 49; cancelState = step % 128;
         int parity = step % 2;
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.controller = ServiceErrorController.getInstance(getActivity(), this);
         // Restore saved fields before afterInjectBaseLoggedFragment so that hook sees them.
@@ -187,7 +191,7 @@ public final class ServiceErrorActivity extends ShortcutsNotLoggedActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int step = sideChannelState + 67; cancelState = step % 128;
         int parity = step % 2;
         this.titleText = (TypefacedTextView) viewFinder.internalFindViewById(2131430944);
@@ -296,8 +300,8 @@ public final class ServiceErrorActivity extends ShortcutsNotLoggedActivity
     @Override
     public void showLoadingDialog() {
         // The super call happens inside the posted Runnable, not in this method, so it runs
-        // whenever MainThreadPoster executes it.
-        MainThreadPoster.post("", new Runnable() {
+        // whenever UiThreadExecutor executes it.
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ServiceErrorActivity.runSuperShowLoadingDialog(ServiceErrorActivity.this);
@@ -312,7 +316,7 @@ public final class ServiceErrorActivity extends ShortcutsNotLoggedActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ServiceErrorActivity.runSuperHideLoadingDialog(ServiceErrorActivity.this);

@@ -20,14 +20,18 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ShortcutsNotLoggedActivity_ extends ServiceErrorActivity_ implements ViewFinder, ViewChangeListener {
+public final class ShortcutsNotLoggedActivity_ extends ServiceErrorActivity_ implements HasViews, OnViewChangedListener {
 
     private static int counter = 1;
 
     private static int savedCounter;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     private final Map<Class<?>, Object> instances = new HashMap<Class<?>, Object>();
 
@@ -40,15 +44,15 @@ public final class ShortcutsNotLoggedActivity_ extends ServiceErrorActivity_ imp
         int step = counter + 101;
         savedCounter = step % 128;
         if (step % 2 == 0) {
-            LifecycleHelper helperState = LifecycleHelper.replace(lifecycleHelper);
+            OnViewChangedNotifier helperState = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replace(helperState);
+            OnViewChangedNotifier.replaceNotifier(helperState);
         } else {
-            LifecycleHelper helperState = LifecycleHelper.replace(lifecycleHelper);
+            OnViewChangedNotifier helperState = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replace(helperState);
+            OnViewChangedNotifier.replaceNotifier(helperState);
             try {
                 Object[] objectArray = null;
                 int result = objectArray.length;
@@ -118,7 +122,7 @@ public final class ShortcutsNotLoggedActivity_ extends ServiceErrorActivity_ imp
     private void injectDependencies(Bundle savedInstanceState) {
         int step = savedCounter + 111;
         counter = step % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         restoreFromBundle(savedInstanceState);
         afterInjectBaseLoggedFragment();
@@ -141,7 +145,7 @@ public final class ShortcutsNotLoggedActivity_ extends ServiceErrorActivity_ imp
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         int step = savedCounter + 101;
         counter = step % 128;
         this.firstTextView = finder.internalFindViewById(2131440753);
@@ -223,7 +227,7 @@ public final class ShortcutsNotLoggedActivity_ extends ServiceErrorActivity_ imp
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -245,7 +249,7 @@ public final class ShortcutsNotLoggedActivity_ extends ServiceErrorActivity_ imp
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {

@@ -14,10 +14,14 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class SplashActivity_
-    extends StatementFilterActivity implements ViewFinder,
-    ViewChangeListener
+    extends StatementFilterActivity implements HasViews,
+    OnViewChangedListener
 {
 
     // Counters driving the opaque branch predicates below
@@ -25,7 +29,7 @@ public final class SplashActivity_
     private static int stepCounter = 1;
     private static long decodeKey = -5180196139118305702L;
     private View rootView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> providers = new HashMap<>();
 
     @Override
@@ -33,10 +37,10 @@ public final class SplashActivity_
     {
         int i = stateCounter + 63;
         stepCounter = i % 128;
-        LifecycleHelper lifecycleHelper1 = LifecycleHelper.swap(lifecycleHelper);
+        OnViewChangedNotifier lifecycleHelper1 = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.swap(lifecycleHelper1);
+        OnViewChangedNotifier.replaceNotifier(lifecycleHelper1);
         i = stateCounter + 97;
         stepCounter = i % 128;
         if(i % 2 != 0)
@@ -104,14 +108,14 @@ public final class SplashActivity_
         stateCounter = i % 128;
         if(i % 2 == 0)
         {
-            LifecycleHelper.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             financesSetup = FinancesSetup.getInstance(getActivity(), this);
             restoreState(savedInstanceState);
             afterInjectBaseLoggedFragment();
         } else
         {
-            LifecycleHelper.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             financesSetup = FinancesSetup.getInstance(getActivity(), this);
             restoreState(savedInstanceState);
@@ -136,7 +140,7 @@ public final class SplashActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews)
+    public void onViewChanged(HasViews hasViews)
     {
         int i = stepCounter + 31;
         stateCounter = i % 128;
@@ -189,7 +193,7 @@ public final class SplashActivity_
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -209,7 +213,7 @@ public final class SplashActivity_
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {

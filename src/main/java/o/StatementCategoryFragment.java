@@ -21,9 +21,13 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class StatementCategoryFragment extends ManagerContactFragment implements ViewFinder, OnViewChangedListener {
-    private final ActivityDelegate delegate = new ActivityDelegate();
+public final class StatementCategoryFragment extends ManagerContactFragment implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
     protected View rootView;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
@@ -33,10 +37,10 @@ public final class StatementCategoryFragment extends ManagerContactFragment impl
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ActivityDelegate previous = ActivityDelegate.replaceNotifier(this.delegate);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.delegate);
         this.initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.replaceNotifier(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -71,7 +75,7 @@ public final class StatementCategoryFragment extends ManagerContactFragment impl
     }
 
     private void initialize(Bundle seedSavedInstanceState) {
-        ActivityDelegate.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.contextHelper = ContextHelper.getInstance(this.getActivity());
         this.restoreState(seedSavedInstanceState);
@@ -85,7 +89,7 @@ public final class StatementCategoryFragment extends ManagerContactFragment impl
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.titleTextView = hasViews.internalFindViewById(2131435410);
         this.values = hasViews.internalFindViewById(2131435360);
         this.detailLayout = hasViews.internalFindViewById(2131435414);
@@ -144,7 +148,7 @@ public final class StatementCategoryFragment extends ManagerContactFragment impl
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 StatementCategoryFragment.super.showLoadingDialog();
@@ -154,7 +158,7 @@ public final class StatementCategoryFragment extends ManagerContactFragment impl
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 StatementCategoryFragment.super.hideLoadingDialog();

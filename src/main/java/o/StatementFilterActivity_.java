@@ -24,12 +24,16 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class StatementFilterActivity_
         extends SplashActivity
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectables = new HashMap<>();
     private static long decryptKey = 3409684512854645238L;
     // Counters that only drive the opaque branches below.
@@ -78,20 +82,20 @@ public final class StatementFilterActivity_
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LifecycleHelper superCreate;
+        OnViewChangedNotifier superCreate;
         int i2 = callCounter + 65;
         stateCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            superCreate = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+            superCreate = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             injectFields(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(superCreate);
+            OnViewChangedNotifier.replaceNotifier(superCreate);
             int length = ((Object[]) null).length;
         } else {
-            superCreate = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+            superCreate = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             injectFields(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(superCreate);
+            OnViewChangedNotifier.replaceNotifier(superCreate);
         }
         int i = stateCounter + 109;
         callCounter = i % 128;
@@ -174,7 +178,7 @@ public final class StatementFilterActivity_
     private void injectFields(Bundle savedInstanceState) {
         int i = stateCounter + 1;
         callCounter = i % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         loadContactInfo();
         CustomApplication customApplication = CustomApplication_.getInstance();
         this.application = customApplication;
@@ -200,7 +204,7 @@ public final class StatementFilterActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = callCounter + 61;
         stateCounter = i % 128;
         this.headerText = (TypefacedTextView) hasViews.internalFindViewById(2131429795);
@@ -289,7 +293,7 @@ public final class StatementFilterActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 StatementFilterActivity_.callSuperShowLoadingDialog(StatementFilterActivity_.this);
@@ -301,7 +305,7 @@ public final class StatementFilterActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 StatementFilterActivity_.callSuperHideLoadingDialog(StatementFilterActivity_.this);

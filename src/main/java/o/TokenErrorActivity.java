@@ -22,22 +22,26 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class TokenErrorActivity extends TokenAppSecutityInfoActivity_
     implements HasViews, OnViewChangedListener {
   private View contentView;
-  private final LifecycleHelper viewHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
   private final Map<Class<?>, Object> values = new HashMap<Class<?>, Object>();
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     stateIndex = (sequence + 69) % 128;
     // Installs this fragment's helper during injection and restores the previous one afterwards.
-    LifecycleHelper lifecycleHelper = LifecycleHelper
+    OnViewChangedNotifier lifecycleHelper = OnViewChangedNotifier
         .swap(viewHelper);
     injectAndRestore(savedInstanceState);
     super.onCreate(savedInstanceState);
-    LifecycleHelper.swap(lifecycleHelper);
+    OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
     stateIndex = (sequence + 87) % 128;
     boolean bool = (sequence + 87) % 2 == 0;
   }
@@ -93,7 +97,7 @@ public final class TokenErrorActivity extends TokenAppSecutityInfoActivity_
   private void injectAndRestore(Bundle savedInstanceState) {
     stateIndex = (sequence + 43) % 128;
     boolean bool = (sequence + 43) % 2 == 0;
-    LifecycleHelper.register(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     application = CustomApplication_.getInstance();
     restoreUserData(savedInstanceState);
     afterInjectBaseLoggedFragment();
@@ -247,7 +251,7 @@ public final class TokenErrorActivity extends TokenAppSecutityInfoActivity_
 
   @Override
   public void showLoadingDialog() {
-    MainThreadPoster.runTask("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
 
       @Override
       public void run() {
@@ -262,7 +266,7 @@ public final class TokenErrorActivity extends TokenAppSecutityInfoActivity_
 
   @Override
   public void hideLoadingDialog() {
-    MainThreadPoster.runTask("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
 
       @Override
       public void run() {

@@ -16,10 +16,14 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class TokenErrorActivity_ extends VoucherDetailActivity implements ViewFinder, ViewChangeListener {
+public final class TokenErrorActivity_ extends VoucherDetailActivity implements HasViews, OnViewChangedListener {
     private View mContentView;
-    private final LifecycleHelper mLifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier mLifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> mInjectedServices = new HashMap<>();
 
     // Counters updated on every call; they only steer opaque branches.
@@ -124,15 +128,15 @@ public final class TokenErrorActivity_ extends VoucherDetailActivity implements 
         int step = flowCounter + 101;
         flowParity = step % 128;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
-            LifecycleHelper previous = LifecycleHelper.replace(mLifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(mLifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         } else {
-            LifecycleHelper previous = LifecycleHelper.replace(mLifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(mLifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -208,7 +212,7 @@ public final class TokenErrorActivity_ extends VoucherDetailActivity implements 
         int step = flowCounter + 107;
         flowParity = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 0) {
-            LifecycleHelper.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             restoreState(savedInstanceState);
             afterInjectBaseLoggedFragment();
@@ -218,7 +222,7 @@ public final class TokenErrorActivity_ extends VoucherDetailActivity implements 
                 throw e;
             }
         } else {
-            LifecycleHelper.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             restoreState(savedInstanceState);
             afterInjectBaseLoggedFragment();
@@ -238,7 +242,7 @@ public final class TokenErrorActivity_ extends VoucherDetailActivity implements 
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int step = flowParity + 67;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -323,7 +327,7 @@ public final class TokenErrorActivity_ extends VoucherDetailActivity implements 
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 TokenErrorActivity_.callSuperShowLoadingDialog(TokenErrorActivity_.this);
@@ -344,7 +348,7 @@ public final class TokenErrorActivity_ extends VoucherDetailActivity implements 
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 TokenErrorActivity_.callSuperHideLoadingDialog(TokenErrorActivity_.this);

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
+import org.androidannotations.api.UiThreadExecutor;
 
 public final class TooltipPresenter extends TooltipController {
 
@@ -91,7 +92,7 @@ public final class TooltipPresenter extends TooltipController {
   }
 
   @Override public void onShowing() {
-    MainThreadPoster.post("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         TooltipPresenter.dispatchShowing(TooltipPresenter.this);
@@ -102,7 +103,7 @@ public final class TooltipPresenter extends TooltipController {
   }
 
   @Override public void onHiding() {
-    MainThreadPoster.post("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         TooltipPresenter.dispatchHiding(TooltipPresenter.this);

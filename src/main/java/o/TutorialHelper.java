@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import br.com.daldadex.pf.CustomApplication_;
+import org.androidannotations.api.UiThreadExecutor;
 
 public final class TutorialHelper extends BaseHelper {
     private static int sIndex = 0;
@@ -61,7 +62,7 @@ public final class TutorialHelper extends BaseHelper {
 
     @Override
     public void execute() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 sIndex = (sOffset + 65) % 128;
@@ -84,7 +85,7 @@ public final class TutorialHelper extends BaseHelper {
 
     @Override
     public void update() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int counter = sIndex + 59;

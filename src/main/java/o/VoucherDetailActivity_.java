@@ -17,20 +17,24 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class VoucherDetailActivity_ extends VoucherMailActivity implements ViewFinder, ViewChangeListener {
+public final class VoucherDetailActivity_ extends VoucherMailActivity implements HasViews, OnViewChangedListener {
     private static int cardIndex = 1;
     private static int phoneIndex;
     private static char[] cipherTable = {};
     private static boolean useFirst = true;
     private static boolean useByteInput = true;
     private static int cipherShift = 254;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private View rootView;
     private final Map<Class<?>, Object> injectedObjects = new HashMap<>();
 
     public VoucherDetailActivity_() {
-        LifecycleHelper lifecycleHelper = new LifecycleHelper();
+        OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
         try {
             this.lifecycleHelper = lifecycleHelper;
         } catch (Exception e) {
@@ -43,10 +47,10 @@ public final class VoucherDetailActivity_ extends VoucherMailActivity implements
         int i = phoneIndex + 39;
         cardIndex = i % 128;
         int i2 = i % 2;
-        LifecycleHelper previousHelper = LifecycleHelper.replace(this.lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         injectFields(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replace(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         int i3 = phoneIndex + 21;
         cardIndex = i3 % 128;
         int i4 = i3 % 2;
@@ -118,7 +122,7 @@ public final class VoucherDetailActivity_ extends VoucherMailActivity implements
         int i2 = i % 2;
         this.application = CustomApplication_.getInstance();
         restoreState(savedInstanceState);
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         afterInjectBaseLoggedFragment();
         int i3 = phoneIndex + 67;
         cardIndex = i3 % 128;
@@ -134,7 +138,7 @@ public final class VoucherDetailActivity_ extends VoucherMailActivity implements
         cardIndex = i % 128;
         int i2 = i % 2;
         super.onViewCreated(view, savedInstanceState);
-        LifecycleHelper lifecycleHelper = this.lifecycleHelper;
+        OnViewChangedNotifier lifecycleHelper = this.lifecycleHelper;
         try {
             lifecycleHelper.notifyViewChanged(this);
             int i3 = cardIndex + 65;
@@ -193,7 +197,7 @@ public final class VoucherDetailActivity_ extends VoucherMailActivity implements
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = cardIndex + 115;
         phoneIndex = i % 128;
         int i2 = i % 2;
@@ -212,7 +216,7 @@ public final class VoucherDetailActivity_ extends VoucherMailActivity implements
     @Override
     public void showLoadingDialog() {
         try {
-            MainThreadPoster.post("", new Runnable() {
+            UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     int i = cardIndex + 81;
@@ -236,7 +240,7 @@ public final class VoucherDetailActivity_ extends VoucherMailActivity implements
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = cardIndex + 27;

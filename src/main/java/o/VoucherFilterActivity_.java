@@ -17,9 +17,13 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class VoucherFilterActivity_ extends VoucherFilterActivity
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
 
 	// Key mixed into every character by decodeString
@@ -29,7 +33,7 @@ public final class VoucherFilterActivity_ extends VoucherFilterActivity
 	private static int predicateState = 1;
 
 	private View contentView;
-	private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+	private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 	private final java.util.Map<Class<?>, Object> injectedObjects = new HashMap<>();
 
 	public VoucherFilterActivity_()
@@ -68,10 +72,10 @@ public final class VoucherFilterActivity_ extends VoucherFilterActivity
 	{
 		int step = predicateState + 123;
 		predicateSeed = step % 128;
-		LifecycleHelper lifecyclehelper = LifecycleHelper.pushState(lifecycleHelper);
+		OnViewChangedNotifier lifecyclehelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
 		injectDependencies(pBundle);
 		super.onCreate(pBundle);
-		LifecycleHelper.pushState(lifecyclehelper);
+		OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
 		step = predicateSeed + 11;
 		predicateState = step % 128;
 	}
@@ -133,7 +137,7 @@ public final class VoucherFilterActivity_ extends VoucherFilterActivity
 		predicateSeed = step % 128;
 		this.application = CustomApplication_.getInstance();
 		restoreExtras(bundle);
-		LifecycleHelper.inject(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		afterInjectBaseLoggedFragment();
 		if (step % 2 != 0)
 		{
@@ -147,7 +151,7 @@ public final class VoucherFilterActivity_ extends VoucherFilterActivity
 		int step = predicateState + 21;
 		predicateSeed = step % 128;
 		super.onViewCreated(view, bundle);
-		lifecycleHelper.onViewCreated(this);
+		lifecycleHelper.notifyViewChanged(this);
 		step = predicateState + 7;
 		predicateSeed = step % 128;
 	}
@@ -191,7 +195,7 @@ public final class VoucherFilterActivity_ extends VoucherFilterActivity
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder viewfinder)
+	public void onViewChanged(HasViews viewfinder)
 	{
 		int step = predicateSeed + 15;
 		predicateState = step % 128;
@@ -203,7 +207,7 @@ public final class VoucherFilterActivity_ extends VoucherFilterActivity
 	@Override
 	public void showLoadingDialog()
 	{
-		MainThreadPoster.post("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 
 			@Override
 			public void run()
@@ -219,7 +223,7 @@ public final class VoucherFilterActivity_ extends VoucherFilterActivity
 	@Override
 	public void hideLoadingDialog()
 	{
-		MainThreadPoster.post("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 
 			@Override
 			public void run()

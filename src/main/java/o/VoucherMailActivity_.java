@@ -22,8 +22,12 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity implements ViewFinder, ViewChangeListener
+public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity implements HasViews, OnViewChangedListener
 {
     // Lookup data used by decrypt()
     private static int lengthOffset = 84;
@@ -36,11 +40,11 @@ public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity imp
     private static int indexOffset = -206510864;
 
     private View contentView;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> instanceMap;
     
     public VoucherMailActivity_() {
-        this.lifecycleHelper = new LifecycleHelper();
+        this.lifecycleHelper = new OnViewChangedNotifier();
         this.instanceMap = new HashMap<>();
     }
 
@@ -66,17 +70,17 @@ public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity imp
         final int n = flowCounter + 75;
         flowState = n % 128;
         if (n % 2 == 0) {
-            final LifecycleHelper previous = LifecycleHelper.swap(this.lifecycleHelper);
+            final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             this.injectFields(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             int length = ((Object[]) null).length;
         }
         else {
-            final LifecycleHelper previous = LifecycleHelper.swap(this.lifecycleHelper);
+            final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             this.injectFields(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
     }
     
@@ -125,7 +129,7 @@ public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity imp
         final int n = flowState + 19;
         flowCounter = n % 128;
         final Resources resources = this.getActivity().getResources();
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         resourceString = resources.getString(2132019986);
         application = CustomApplication_.getInstance();
         this.restoreState(bundle);
@@ -150,7 +154,7 @@ public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity imp
     }
     
     @Override
-    public void onViewChanged(final ViewFinder viewFinder) {
+    public void onViewChanged(final HasViews viewFinder) {
         flowState = (flowCounter + 59) % 128;
         final View internalFindViewById = viewFinder.internalFindViewById(2131428855);
         final View internalFindViewById2 = viewFinder.internalFindViewById(2131428828);
@@ -229,7 +233,7 @@ public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity imp
     @Override
     public void showLoadingDialog() {
         try {
-            MainThreadPoster.post("", new Runnable() {
+            UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     VoucherMailActivity_.runShowLoadingDialog(VoucherMailActivity_.this);
@@ -245,7 +249,7 @@ public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity imp
     @Override
     public void hideLoadingDialog() {
         try {
-            MainThreadPoster.post("", new Runnable() {
+            UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     VoucherMailActivity_.runHideLoadingDialog(VoucherMailActivity_.this);

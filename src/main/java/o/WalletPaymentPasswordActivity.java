@@ -22,8 +22,13 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class WalletPaymentPasswordActivity extends WalletPaymentPasswordActivity_ implements ViewFinder, ViewChangeListener {
+public final class WalletPaymentPasswordActivity extends WalletPaymentPasswordActivity_ implements HasViews, OnViewChangedListener {
     // Counters stepped on every call to pick between equivalent branches.
     private static int branchState;
     private static int branchCounter = 1;
@@ -36,7 +41,7 @@ public final class WalletPaymentPasswordActivity extends WalletPaymentPasswordAc
 
     private View contentView;
 
-    private final LifecycleHelper viewNotifier = new LifecycleHelper();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     private final Map<Class<?>, Object> beanHolder = new HashMap<>();
 
@@ -68,15 +73,15 @@ public final class WalletPaymentPasswordActivity extends WalletPaymentPasswordAc
         int i = branchCounter + 101;
         branchState = i % 128;
         if ((i % 2 != 0 ? 15 : 40) != 15) {
-            final LifecycleHelper swap = LifecycleHelper.swap(this.viewNotifier);
+            final OnViewChangedNotifier swap = OnViewChangedNotifier.replaceNotifier(this.viewNotifier);
             injectDependencies(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.swap(swap);
+            OnViewChangedNotifier.replaceNotifier(swap);
         } else {
-            final LifecycleHelper swap2 = LifecycleHelper.swap(this.viewNotifier);
+            final OnViewChangedNotifier swap2 = OnViewChangedNotifier.replaceNotifier(this.viewNotifier);
             injectDependencies(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.swap(swap2);
+            OnViewChangedNotifier.replaceNotifier(swap2);
             int length = ((Object[]) null).length;
         }
         int i2 = branchState + 115;
@@ -165,7 +170,7 @@ public final class WalletPaymentPasswordActivity extends WalletPaymentPasswordAc
         int i = branchCounter + 23;
         branchState = i % 128;
         int i1 = i % 2;
-        LifecycleHelper.bind(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.application = CustomApplication_.getInstance();
         restoreState(bundle);
         afterInjectBaseLoggedFragment();
@@ -180,7 +185,7 @@ public final class WalletPaymentPasswordActivity extends WalletPaymentPasswordAc
         branchCounter = i % 128;
         int i1 = i % 2;
         super.onViewCreated(view, bundle);
-        this.viewNotifier.attach(this);
+        this.viewNotifier.notifyViewChanged(this);
         int i2 = branchCounter + 45;
         branchState = i2 % 128;
         if ((i2 % 2 != 0 ? 1 : 0) != 0) {
@@ -189,7 +194,7 @@ public final class WalletPaymentPasswordActivity extends WalletPaymentPasswordAc
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = branchState + 55;
         branchCounter = i % 128;
         int i1 = i % 2;
@@ -212,7 +217,7 @@ public final class WalletPaymentPasswordActivity extends WalletPaymentPasswordAc
         super.paymentLayout = (ConstraintLayout) hasViews.internalFindViewById(R.id.paymentLayout);
         super.confirmationLayout = (ConstraintLayout) hasViews.internalFindViewById(R.id.confirmationLayout);
         if (super.nextButton != null) {
-            ClickBinder.setOnClickListener(super.nextButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(super.nextButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     WalletPaymentPasswordActivity.this.onNextClicked();
@@ -328,7 +333,7 @@ public final class WalletPaymentPasswordActivity extends WalletPaymentPasswordAc
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 WalletPaymentPasswordActivity.access$8200(WalletPaymentPasswordActivity.this);
@@ -347,7 +352,7 @@ public final class WalletPaymentPasswordActivity extends WalletPaymentPasswordAc
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 WalletPaymentPasswordActivity.access$6200(WalletPaymentPasswordActivity.this);

@@ -16,13 +16,17 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class WalletsFAQActivity extends VoucherMailSentActivity implements ViewFinder, ViewChangeListener {
+public final class WalletsFAQActivity extends VoucherMailSentActivity implements HasViews, OnViewChangedListener {
    private static long key;
    // counters that drive the parity checks spread through this class
    private static int nextSlot;
    private static int slot;
-   private final ActivityDelegate delegate = new ActivityDelegate();
+   private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
    private final Map<Class<?>, Object> bindings = new HashMap<>();
    private View view;
 
@@ -76,7 +80,7 @@ public final class WalletsFAQActivity extends VoucherMailSentActivity implements
    private void restoreState(Bundle bundle) {
       int step = nextSlot + 51;
       slot = step % 128;
-      ActivityDelegate.register(this);
+      OnViewChangedNotifier.registerOnViewChangedListener(this);
       this.application = CustomApplication_.getInstance();
       this.readSavedState(bundle);
       this.afterInjectBaseLoggedFragment();
@@ -119,10 +123,10 @@ public final class WalletsFAQActivity extends VoucherMailSentActivity implements
    @Override
    public void onCreate(Bundle bundle) {
       slot = (nextSlot + 39) % 128;
-      ActivityDelegate previous = ActivityDelegate.replace(this.delegate);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.delegate);
       this.restoreState(bundle);
       super.onCreate(bundle);
-      ActivityDelegate.replace(previous);
+      OnViewChangedNotifier.replaceNotifier(previous);
       int step = nextSlot + 115;
       slot = step % 128;
       if (step % 2 != 0) {
@@ -159,7 +163,7 @@ public final class WalletsFAQActivity extends VoucherMailSentActivity implements
    }
 
    @Override
-   public void onViewChanged(ViewFinder finder) {
+   public void onViewChanged(HasViews finder) {
       slot = (nextSlot + 47) % 128;
       this.firstTextView = (TypefacedTextView)finder.internalFindViewById(2131430551);
       this.secondTextView = (TypefacedTextView)finder.internalFindViewById(2131430550);
@@ -224,7 +228,7 @@ public final class WalletsFAQActivity extends VoucherMailSentActivity implements
 
    @Override
    public void showLoadingDialog() {
-      MainThreadPoster.post("", new Runnable() {
+      UiThreadExecutor.runTask("", new Runnable() {
          @Override
          public void run() {
             WalletsFAQActivity.callSuperShowLoadingDialog(WalletsFAQActivity.this);
@@ -240,7 +244,7 @@ public final class WalletsFAQActivity extends VoucherMailSentActivity implements
 
    @Override
    public void hideLoadingDialog() {
-      MainThreadPoster.post("", new Runnable() {
+      UiThreadExecutor.runTask("", new Runnable() {
          @Override
          public void run() {
             WalletsFAQActivity.callSuperHideLoadingDialog(WalletsFAQActivity.this);

@@ -9,18 +9,21 @@ import android.widget.LinearLayout;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class WebViewActivity_ extends WalletsFAQActivity_ implements ViewFinder, ViewChangeListener {
+public final class WebViewActivity_ extends WalletsFAQActivity_ implements HasViews, OnViewChangedListener {
     private static char[] encodedChars = {};
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap();
     private View contentView;
 
     public void onCreate(Bundle bundle) {
-        ActivityDelegate previous = ActivityDelegate.replace(this.delegate);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.delegate);
         init(bundle);
         super.onCreate(bundle);
-        ActivityDelegate.replace(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     public <T extends View> T internalFindViewById(int i) {
@@ -45,7 +48,7 @@ public final class WebViewActivity_ extends WalletsFAQActivity_ implements ViewF
 
     private void init(Bundle bundle) {
         Resources resources = getActivity().getResources();
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.title = resources.getString(2132029468);
         this.margin = resources.getDimensionPixelSize(br.com.daldadex.sdk.android.virtualcard.R.dimen.default_margin_4_dp);
         readArguments();
@@ -56,7 +59,7 @@ public final class WebViewActivity_ extends WalletsFAQActivity_ implements ViewF
         this.delegate.notifyViewChanged(this);
     }
 
-    public void onViewChanged(ViewFinder views) {
+    public void onViewChanged(HasViews views) {
         this.container = (LinearLayout) views.internalFindViewById(2131435736);
         bindViews();
     }

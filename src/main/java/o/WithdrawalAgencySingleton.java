@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class WithdrawalAgencySingleton extends WithdrawalAgencySingletonBase {
 
@@ -15,12 +16,12 @@ public final class WithdrawalAgencySingleton extends WithdrawalAgencySingletonBa
 
         if(instance == null) {
 
-            ActivityDelegate oldARState = ActivityDelegate.swap(null);
+            OnViewChangedNotifier oldARState = OnViewChangedNotifier.replaceNotifier(null);
 
             instance = new WithdrawalAgencySingleton(getApplicationContext.getApplicationContext());
             instance.init();
 
-            ActivityDelegate.swap(oldARState);
+            OnViewChangedNotifier.replaceNotifier(oldARState);
         }
 
         return instance;

@@ -25,15 +25,19 @@ import br.com.daldadex.pf.ui.view.custom.redesign.MenuSecondLevelView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class logoutForceSessionExpired extends logout implements ViewFinder, ViewChangeListener {
+public final class logoutForceSessionExpired extends logout implements HasViews, OnViewChangedListener {
     // Counters that drive the opaque branch checks.
     private static int stateA = 0;
     private static int stateB = 1;
     private static int keyMask = -1859980163;
     private static long keyLong = 0;
     private static char keyChar = 0;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> values = new HashMap<>();
     private View rootView;
 
@@ -184,15 +188,15 @@ public final class logoutForceSessionExpired extends logout implements ViewFinde
         int step = stateB + 41;
         stateA = step % 128;
         if ((step % 2 != 0 ? 63 : 23) != 63) {
-            LifecycleHelper previousHelper = LifecycleHelper.CardSelected(lifecycleHelper);
+            OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             CardSelected(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.CardSelected(previousHelper);
+            OnViewChangedNotifier.replaceNotifier(previousHelper);
         } else {
-            LifecycleHelper previousHelper = LifecycleHelper.CardSelected(lifecycleHelper);
+            OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             CardSelected(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.CardSelected(previousHelper);
+            OnViewChangedNotifier.replaceNotifier(previousHelper);
             int quotient = 54 / 0;
         }
     }
@@ -260,7 +264,7 @@ public final class logoutForceSessionExpired extends logout implements ViewFinde
         int step = stateA + 29;
         stateB = step % 128;
         int parity = step % 2;
-        LifecycleHelper.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         GradientCard1();
         application = CustomApplication_.NotLoggedActivity();
         Phones = setIofValue.CardSelected(getActivity());
@@ -282,7 +286,7 @@ public final class logoutForceSessionExpired extends logout implements ViewFinde
         stateB = step % 128;
         int parity = step % 2;
         super.onViewCreated(view, bundle);
-        lifecycleHelper.GradientDnsDTO(this);
+        lifecycleHelper.notifyViewChanged(this);
         int endStep = stateB + 97;
         stateA = endStep % 128;
         if ((endStep % 2 != 0 ? 1 : 0) != 0) {
@@ -291,7 +295,7 @@ public final class logoutForceSessionExpired extends logout implements ViewFinde
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int step = stateB + 19;
         stateA = step % 128;
         int parity = step % 2;
@@ -391,7 +395,7 @@ public final class logoutForceSessionExpired extends logout implements ViewFinde
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 logoutForceSessionExpired.callSuperShowLoadingDialog(logoutForceSessionExpired.this);
@@ -407,7 +411,7 @@ public final class logoutForceSessionExpired extends logout implements ViewFinde
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 logoutForceSessionExpired.callSuperHideLoadingDialog(logoutForceSessionExpired.this);

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class onButtonDestroyClick extends CalendarProvider {
 
@@ -18,12 +19,12 @@ public final class onButtonDestroyClick extends CalendarProvider {
 	 */
 	public static onButtonDestroyClick getInstance(Context context) {
 		if (instance == null) {
-			LifecycleHelper ov = LifecycleHelper.CardSelected(null);
+			OnViewChangedNotifier ov = OnViewChangedNotifier.replaceNotifier(null);
 
 			instance = new onButtonDestroyClick(context.getApplicationContext());
 			instance.init();
 
-			LifecycleHelper.CardSelected(ov);
+			OnViewChangedNotifier.replaceNotifier(ov);
 		}
 		return instance;
 	}

@@ -14,8 +14,11 @@ import br.com.daldadex.pf.util.AttachmentHolder;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class onClickClearImageSearch extends onFinishedByPass implements ViewFinder, ViewChangeListener {
+public final class onClickClearImageSearch extends onFinishedByPass implements HasViews, OnViewChangedListener {
 
     private static int counter = 0;
     private static int index = 1;
@@ -23,7 +26,7 @@ public final class onClickClearImageSearch extends onFinishedByPass implements V
     private static boolean useKeyedDecode = true;
     private static boolean useFastPath = true;
     private static int shift = 240;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> classCache = new HashMap<>();
     private View rootView;
 
@@ -31,10 +34,10 @@ public final class onClickClearImageSearch extends onFinishedByPass implements V
     public void onCreate(Bundle savedInstanceState) {
         int step = counter + 89;
         index = step % 128;
-        LifecycleHelper previous = LifecycleHelper.CardSelected(this.lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         setupLifecycle(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.CardSelected(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         int next = counter + 1;
         index = next % 128;
         if (next % 2 == 0) {
@@ -104,10 +107,10 @@ public final class onClickClearImageSearch extends onFinishedByPass implements V
         int step = index + 125;
         counter = step % 128;
         if (step % 2 == 0) {
-            LifecycleHelper.GradientCard1(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             loadArguments();
         } else {
-            LifecycleHelper.GradientCard1(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             loadArguments();
             ((onClickClearImageSearch) null).superHashCode();
         }
@@ -119,16 +122,16 @@ public final class onClickClearImageSearch extends onFinishedByPass implements V
         index = step % 128;
         if (step % 2 == 0) {
             super.onViewCreated(view, savedInstanceState);
-            this.lifecycleHelper.GradientDnsDTO(this);
+            this.lifecycleHelper.notifyViewChanged(this);
             int trap = 52 / 0;
         } else {
             super.onViewCreated(view, savedInstanceState);
-            this.lifecycleHelper.GradientDnsDTO(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         int step = counter + 7;
         index = step % 128;
         View closeScreen;

@@ -7,19 +7,22 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class onClickCloseImageSearch extends navigateUp implements ViewFinder, ViewChangeListener {
+public final class onClickCloseImageSearch extends navigateUp implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> classCache = new HashMap<>();
     private View rootView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LifecycleHelper previous = LifecycleHelper.CardSelected(this.lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         setupLifecycle(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.CardSelected(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -45,13 +48,13 @@ public final class onClickCloseImageSearch extends navigateUp implements ViewFin
     }
 
     private void setupLifecycle(Bundle savedInstanceState) {
-        LifecycleHelper.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.lifecycleHelper.GradientDnsDTO(this);
+        this.lifecycleHelper.notifyViewChanged(this);
     }
 
     public static Builder newBuilder() {
@@ -59,7 +62,7 @@ public final class onClickCloseImageSearch extends navigateUp implements ViewFin
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         GradientCard0 = (br.com.daldadex.pf.ui.view.custom.TypefacedTextView) finder.internalFindViewById(2131438328);
         View closeScreen = finder.internalFindViewById(2131432636);
         if (closeScreen != null) {

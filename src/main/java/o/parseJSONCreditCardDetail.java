@@ -27,8 +27,11 @@ import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class parseJSONCreditCardDetail extends parseJSONFileCategory implements ViewFinder, ViewChangeListener {
+public final class parseJSONCreditCardDetail extends parseJSONFileCategory implements HasViews, OnViewChangedListener {
 
     // Parity counters that steer the guard branches below
     private static int slotA = 0;
@@ -37,7 +40,7 @@ public final class parseJSONCreditCardDetail extends parseJSONFileCategory imple
     private static long keyMask = 2099674150352105922L;
 
     private View rootView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> values = new HashMap<>();
 
 
@@ -46,15 +49,15 @@ public final class parseJSONCreditCardDetail extends parseJSONFileCategory imple
         int i = (slotB + 5) % 128;
         slotA = i;
         if (i % 2 == 0) {
-            LifecycleHelper previousHelper = LifecycleHelper.CardSelected(this.lifecycleHelper);
+            OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             initInjected(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.CardSelected(previousHelper);
+            OnViewChangedNotifier.replaceNotifier(previousHelper);
         } else {
-            LifecycleHelper previousHelper = LifecycleHelper.CardSelected(this.lifecycleHelper);
+            OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             initInjected(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.CardSelected(previousHelper);
+            OnViewChangedNotifier.replaceNotifier(previousHelper);
             int length = ((Object[]) null).length;
         }
         int i2 = (slotB + 21) % 128;
@@ -124,7 +127,7 @@ public final class parseJSONCreditCardDetail extends parseJSONFileCategory imple
     private void initInjected(Bundle bundle) {
         int i = (slotA + 21) % 128;
         slotB = i;
-        LifecycleHelper.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.NotLoggedActivity();
         this.Data = expandViewWithCallBack.GradientCard1(getActivity(), this);
         this.GradientDnsDTO_6 = animateFadeOutDown.GradientCard0(getActivity(), this);
@@ -141,7 +144,7 @@ public final class parseJSONCreditCardDetail extends parseJSONFileCategory imple
         slotA = i;
         int i2 = i % 2;
         super.onViewCreated(view, bundle);
-        this.lifecycleHelper.GradientDnsDTO(this);
+        this.lifecycleHelper.notifyViewChanged(this);
         int i3 = (slotA + 123) % 128;
         slotB = i3;
         int i4 = i3 % 2;
@@ -159,7 +162,7 @@ public final class parseJSONCreditCardDetail extends parseJSONFileCategory imple
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int i = (slotA + 23) % 128;
         slotB = i;
         int i2 = i % 2;

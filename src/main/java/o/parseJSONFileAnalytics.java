@@ -13,18 +13,22 @@ import br.com.daldadex.pf.ui.view.custom.ExpandedRecyclerView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class parseJSONFileAnalytics extends openStringFile implements ViewFinder, ViewChangeListener {
+public final class parseJSONFileAnalytics extends openStringFile implements HasViews, OnViewChangedListener {
     private static int index = 1;
     private static int nextIndex;
     private static char[] table = {};
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> components;
     private View rootView;
 
     public parseJSONFileAnalytics() {
         try {
-            this.lifecycleHelper = new LifecycleHelper();
+            this.lifecycleHelper = new OnViewChangedNotifier();
             this.components = new HashMap();
             return;
         } catch (Exception e) {
@@ -37,10 +41,10 @@ public final class parseJSONFileAnalytics extends openStringFile implements View
         int i = nextIndex + 121;
         index = i % 128;
         if (i % 2 == 0) {
-            LifecycleHelper previous = LifecycleHelper.CardSelected(this.lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             initDependencies(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.CardSelected(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             try {
                 ((parseJSONFileAnalytics) null).hashCode();
                 return;
@@ -48,10 +52,10 @@ public final class parseJSONFileAnalytics extends openStringFile implements View
                 throw e;
             }
         }
-        LifecycleHelper previous = LifecycleHelper.CardSelected(this.lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         initDependencies(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.CardSelected(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -137,7 +141,7 @@ public final class parseJSONFileAnalytics extends openStringFile implements View
         int i = (69 + nextIndex) % 128;
         index = i;
         i %= 2;
-        LifecycleHelper.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         restoreArguments();
         this.Data = CustomApplication_.NotLoggedActivity();
         this.CardSelected = expandViewWithCallBack.GradientCard1(getActivity(), this);
@@ -155,7 +159,7 @@ public final class parseJSONFileAnalytics extends openStringFile implements View
             if ((i % 2 == 0 ? 1 : 0) != 0) {
                 super.onViewCreated(view, bundle);
                 try {
-                    this.lifecycleHelper.GradientDnsDTO(this);
+                    this.lifecycleHelper.notifyViewChanged(this);
                     ((parseJSONFileAnalytics) null).hashCode();
                     return;
                 } catch (Exception e) {
@@ -163,14 +167,14 @@ public final class parseJSONFileAnalytics extends openStringFile implements View
                 }
             }
             super.onViewCreated(view, bundle);
-            this.lifecycleHelper.GradientDnsDTO(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         } catch (Throwable t) {
             throw t;
         }
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int i = (121 + nextIndex) % 128;
         index = i;
         i %= 2;
@@ -211,7 +215,7 @@ public final class parseJSONFileAnalytics extends openStringFile implements View
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = index + 15;
@@ -230,7 +234,7 @@ public final class parseJSONFileAnalytics extends openStringFile implements View
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = (113 + nextIndex) % 128;

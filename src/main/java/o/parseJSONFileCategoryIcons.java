@@ -12,18 +12,22 @@ import br.com.daldadex.pf.CustomApplication_;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class parseJSONFileCategoryIcons extends AnimationUtils$8 implements ViewFinder, ViewChangeListener {
+public final class parseJSONFileCategoryIcons extends AnimationUtils$8 implements HasViews, OnViewChangedListener {
     private View TextIconView;
-    private final LifecycleHelper PasswordRecovery = new LifecycleHelper();
+    private final OnViewChangedNotifier PasswordRecovery = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> BaseActivity = new HashMap();
 
     @Override
     public void onCreate(Bundle bundle) {
-        LifecycleHelper previous = LifecycleHelper.CardSelected(this.PasswordRecovery);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.PasswordRecovery);
         initDependencies(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.CardSelected(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -50,7 +54,7 @@ public final class parseJSONFileCategoryIcons extends AnimationUtils$8 implement
     }
 
     private void initDependencies(Bundle bundle) {
-        LifecycleHelper.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.Data = CustomApplication_.NotLoggedActivity();
         this.GradientCard0 = expandViewWithCallBack.GradientCard1(getActivity(), this);
     }
@@ -58,11 +62,11 @@ public final class parseJSONFileCategoryIcons extends AnimationUtils$8 implement
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.PasswordRecovery.GradientDnsDTO(this);
+        this.PasswordRecovery.notifyViewChanged(this);
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.CardSelected = ((ExpandableListView) viewFinder.internalFindViewById(2131431192));
         this.CardListActivity = ((ProgressBar) viewFinder.internalFindViewById(2131436400));
         this.Phones = ((RelativeLayout) viewFinder.internalFindViewById(2131437035));
@@ -71,7 +75,7 @@ public final class parseJSONFileCategoryIcons extends AnimationUtils$8 implement
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 parseJSONFileCategoryIcons.super.showLoadingDialog();
@@ -81,7 +85,7 @@ public final class parseJSONFileCategoryIcons extends AnimationUtils$8 implement
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 parseJSONFileCategoryIcons.super.hideLoadingDialog();

@@ -10,18 +10,21 @@ import br.com.daldadex.pf.CustomApplication_;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class setBeforeFuture extends isWelcome implements ViewFinder, ViewChangeListener {
-   private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+public final class setBeforeFuture extends isWelcome implements HasViews, OnViewChangedListener {
+   private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
    private View rootView;
    private final Map<Class<?>, Object> providers = new HashMap<>();
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
-      LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
       this.initFromBundle(savedInstanceState);
       super.onCreate(savedInstanceState);
-      LifecycleHelper.replaceCurrent(previous);
+      OnViewChangedNotifier.replaceNotifier(previous);
    }
 
    @Override
@@ -51,7 +54,7 @@ public final class setBeforeFuture extends isWelcome implements ViewFinder, View
 
    private void initFromBundle(Bundle savedInstanceState) {
       Resources resources = this.getActivity().getResources();
-      LifecycleHelper.registerListener(this);
+      OnViewChangedNotifier.registerOnViewChangedListener(this);
       this.dimension = resources.getDimensionPixelSize(2131169235);
       this.appState = CustomApplication_.getInstance();
       this.futuresHolder = setHasNoFutures.getInstance(this.getActivity());
@@ -68,7 +71,7 @@ public final class setBeforeFuture extends isWelcome implements ViewFinder, View
    }
 
    @Override
-   public void onViewChanged(ViewFinder finder) {
+   public void onViewChanged(HasViews finder) {
       this.animationView = (com.airbnb.lottie.LottieAnimationView) finder.internalFindViewById(2131435634);
       this.titleView = finder.internalFindViewById(2131441407);
       this.subtitleView = finder.internalFindViewById(2131441404);

@@ -6,8 +6,11 @@ import android.media.AudioTrack;
 import android.os.Process;
 import android.util.Log;
 import android.view.ViewConfiguration;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class setOnToolbarOverlayTouchedListener extends setOfferStorageManager implements ViewChangeListener {
+public final class setOnToolbarOverlayTouchedListener extends setOfferStorageManager implements OnViewChangedListener {
     // Obfuscation counters; the parity checks below deliberately fault on some values
     private static int sequence = 1;
     private static char keyTwo = '\u853b';
@@ -74,11 +77,11 @@ public final class setOnToolbarOverlayTouchedListener extends setOfferStorageMan
             Log.w(decode(new char[]{}, 24 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1)).intern(),
                     prefix + simpleName + suffix);
         }
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int next = sequence + 117;
         index = next % 128;
         int parity = next % 2;

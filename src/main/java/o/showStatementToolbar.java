@@ -16,8 +16,11 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class showStatementToolbar extends showClearSearchIcon implements ViewFinder, ViewChangeListener {
+public final class showStatementToolbar extends showClearSearchIcon implements HasViews, OnViewChangedListener {
 
 	private static char keyA = '\ue076';
 	private static char keyB = '\u210b';
@@ -26,8 +29,8 @@ public final class showStatementToolbar extends showClearSearchIcon implements V
 	private static int counterA;
 	private static int counterB = 1;
 
-	private final ActivityDelegate
-	delegate = new ActivityDelegate();
+	private final OnViewChangedNotifier
+	delegate = new OnViewChangedNotifier();
 	private final Map<Class<?>, Object>
 	cache = new HashMap<Class<?>, Object>();
 	private View rootView;
@@ -54,10 +57,10 @@ public final class showStatementToolbar extends showClearSearchIcon implements V
 	public void onCreate(Bundle savedInstanceState) {
 		int i = counterB + 71;
 		counterA = i % 128;
-		ActivityDelegate previous = ActivityDelegate.replace(this.delegate);
+		OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.delegate);
 		restoreState(savedInstanceState);
 		super.onCreate(savedInstanceState);
-		ActivityDelegate.replace(previous);
+		OnViewChangedNotifier.replaceNotifier(previous);
 		if (i % 2 != 0) {
 			((showStatementToolbar) null).superHashCode();
 		}
@@ -118,7 +121,7 @@ public final class showStatementToolbar extends showClearSearchIcon implements V
 	private void restoreState(Bundle savedInstanceState) {
 		int i = counterB + 21;
 		counterA = i % 128;
-		ActivityDelegate.register(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		this.application = CustomApplication_.getInstance();
 		this.data = getAssessmentContentDescription.create(getActivity(), this);
 		restoreFromBundle(savedInstanceState);
@@ -135,7 +138,7 @@ public final class showStatementToolbar extends showClearSearchIcon implements V
 		int i = counterB + 43;
 		counterA = i % 128;
 		super.onViewCreated(paramView, paramBundle);
-		this.delegate.notifyChanged(this);
+		this.delegate.notifyViewChanged(this);
 		if (i % 2 != 0) {
 			((showStatementToolbar) null).superHashCode();
 		}
@@ -144,7 +147,7 @@ public final class showStatementToolbar extends showClearSearchIcon implements V
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder finder) {
+	public void onViewChanged(HasViews finder) {
 		int i = counterA + 53;
 		counterB = i % 128;
 		this.primaryIcon = (ImageView) finder.internalFindViewById(2131432633);

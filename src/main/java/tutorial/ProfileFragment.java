@@ -18,6 +18,9 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ProfileFragment extends BaseFragment implements HasViews, ViewChangedListener {
 
@@ -27,13 +30,13 @@ public final class ProfileFragment extends BaseFragment implements HasViews, Vie
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         restoreState(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     @Override
     public <T extends View> T internalFindViewById(int id) {
@@ -70,7 +73,7 @@ public final class ProfileFragment extends BaseFragment implements HasViews, Vie
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         activityBean = ActivityBean.getInstance(getActivity());
         restoreFromBundle(savedInstanceState);
@@ -125,7 +128,7 @@ public final class ProfileFragment extends BaseFragment implements HasViews, Vie
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ProfileFragment.super.showLoadingDialog();
@@ -135,7 +138,7 @@ public final class ProfileFragment extends BaseFragment implements HasViews, Vie
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("",new Runnable() {
+        UiThreadExecutor.runTask("",new Runnable() {
             @Override
             public void run() {
                 ProfileFragment.super.hideLoadingDialog();

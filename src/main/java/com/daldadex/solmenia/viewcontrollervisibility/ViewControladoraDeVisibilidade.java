@@ -28,7 +28,7 @@ import java.util.List;
 import common.ExpandableCardHelper;
 import common.R;
 import common.ResourceCompat;
-import common.ViewClickBinder;
+import support.ViewClickBinder;
 
 public class ViewControladoraDeVisibilidade extends ConstraintLayout implements View.OnClickListener {
 
@@ -143,7 +143,7 @@ public class ViewControladoraDeVisibilidade extends ConstraintLayout implements 
       indicadorView = view.findViewById(R.id.view_indicadora_cor);
       container = (LinearLayout) view.findViewById(R.id.expandir_container);
 
-      ViewClickBinder.bindClick(container, this);
+      ViewClickBinder.setOnClickListener(container, this);
 
       setTitulo(titulo);
       setTituloContentDescription(tituloContentDescription);

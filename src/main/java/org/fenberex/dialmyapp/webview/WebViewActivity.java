@@ -35,7 +35,6 @@ import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import helpers.ClickListenerHelper;
 import helpers.StringCipher;
 import o.MediaControllerCompat$Callback$StubCompat;
 
@@ -69,6 +68,7 @@ import org.fenberex.dialmyapp.util.ITypedCallback;
 import org.fenberex.dialmyapp.util.LibraryResourcesIdentifierUtil;
 import org.fenberex.dialmyapp.util.PermissionUtils;
 import org.fenberex.dialmyapp.util.UtilsHuawei;
+import support.ViewClickBinder;
 
 public class WebViewActivity extends AppAwareActivity implements CordovaInterface {
 
@@ -249,7 +249,7 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
     public void beforeWebViewCreated() {
         LOG.setLogLevel(LOG.VERBOSE);
         setContentView(LibraryResourcesIdentifierUtil.getLayoutIdentifier(this, ""));
-        ClickListenerHelper.setOnClickListener(findViewById(R.id.button_close_advert), new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(findViewById(R.id.button_close_advert), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 WebViewActivity.this.closeAdvert(view);
@@ -257,7 +257,7 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
         });
         this.buttonPanel = (LinearLayout) findViewById(LibraryResourcesIdentifierUtil.getIdIdentifier(this, "button_panel"));
         this.endCallButton = (Button) findViewById(LibraryResourcesIdentifierUtil.getIdIdentifier(this, "endCallButton"));
-        ClickListenerHelper.setOnClickListener(this.endCallButton, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.endCallButton, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (PermissionUtils.checkPermissionGranted(WebViewActivity.this.getApplicationContext(), "android.permission.CALL_PHONE")) {

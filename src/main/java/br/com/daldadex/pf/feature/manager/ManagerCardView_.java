@@ -15,15 +15,15 @@ import androidx.cardview.widget.CardView;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.R;
 
-import o.ActivityDelegate;
 import o.ThemeResolver;
-import o.ViewChangeListener;
-import o.ViewClickBinder;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class ManagerCardView_ extends ManagerCardView implements ViewFinder, ViewChangeListener {
+public final class ManagerCardView_ extends ManagerCardView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
 
     public ManagerCardView_(Context context) {
         super(context);
@@ -51,19 +51,19 @@ public final class ManagerCardView_ extends ManagerCardView implements ViewFinde
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), 2131626654, this);
-            this.activityDelegate.bindViews(this);
+            this.activityDelegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        ActivityDelegate push = ActivityDelegate.replace(this.activityDelegate);
+        OnViewChangedNotifier push = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
         Resources resources = getContext().getResources();
-        ActivityDelegate.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.formattedText = Html.fromHtml(resources.getString(2132019005));
         this.application = CustomApplication_.getInstance();
         this.themeResolver = ThemeResolver.resolve(getContext(), null);
-        ActivityDelegate.replace(push);
+        OnViewChangedNotifier.replaceNotifier(push);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ManagerCardView_ extends ManagerCardView implements ViewFinde
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.cardContainer = (CardView) viewFinder.internalFindViewById(R.id.card_container);
         this.reservedLimitWarning = (RelativeLayout) viewFinder.internalFindViewById(R.id.reserved_limit_warning);
         this.cardBalanceClick = (RelativeLayout) viewFinder.internalFindViewById(R.id.card_balance_click);
@@ -88,7 +88,7 @@ public final class ManagerCardView_ extends ManagerCardView implements ViewFinde
         this.changeCardButton = (RelativeLayout) viewFinder.internalFindViewById(R.id.manager_card_change_button);
         this.reservedPurchaseValue = (TextView) viewFinder.internalFindViewById(R.id.reserved_purchase_value);
         if (this.cardImage != null) {
-            ViewClickBinder.bind(this.cardImage, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.cardImage, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ManagerCardView_.this.onCardChangeClick();
@@ -96,7 +96,7 @@ public final class ManagerCardView_ extends ManagerCardView implements ViewFinde
             });
         }
         if (this.changeCardButton != null) {
-            ViewClickBinder.bind(this.changeCardButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.changeCardButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ManagerCardView_.this.onCardChangeClick();

@@ -30,41 +30,41 @@ import java.util.Map;
 
 import tutorial.ActivityBeanProvider;
 import tutorial.CharCipher;
-import tutorial.LifecycleHelper;
 import tutorial.LoginControllerProvider;
-import tutorial.MainThreadPoster;
 import tutorial.PaymentControllerProvider;
 import tutorial.TransactionAnimationHelperProvider;
-import tutorial.ViewChangeListener;
-import tutorial.ViewClickBinder;
-import tutorial.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class AdvantagesActivity_ extends AdvantagesActivity
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
     // Key used to decode the bundle keys
     private static long key = 8595526639809971137L;
     // Counters that only drive the parity checks below
     private static int primaryCounter;
     private static int secondaryCounter = 1;
     private final Map<Class<?>, Object> instances = new HashMap();
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         int i = (primaryCounter + 23) % 128;
         secondaryCounter = i;
         if ((i % 2 == 0 ? 'M' : '`') == '`') {
-            LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+            OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             init(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(previousHelper);
+            OnViewChangedNotifier.replaceNotifier(previousHelper);
             setContentView(R.layout.activity_advantages);
             return;
         }
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         init(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         setContentView(R.layout.activity_advantages);
         int length = ((Object[]) null).length;
     }
@@ -91,7 +91,7 @@ public final class AdvantagesActivity_ extends AdvantagesActivity
         int i = (primaryCounter + 109) % 128;
         secondaryCounter = i;
         int i2 = i % 2;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerProvider.getInstance(this, null);
         this.paymentController = PaymentControllerProvider.getInstance(this, null);
@@ -149,7 +149,7 @@ public final class AdvantagesActivity_ extends AdvantagesActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = (secondaryCounter + 107) % 128;
         primaryCounter = i;
         int i2 = i % 2;
@@ -173,7 +173,7 @@ public final class AdvantagesActivity_ extends AdvantagesActivity
         this.indicatorThree = (ImageView) hasViews.internalFindViewById(R.id.indicator_3);
         View view = hasViews.internalFindViewById(R.id.image_close_search);
         if (view != null) {
-            ViewClickBinder.bind(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AdvantagesActivity_.this.onClickCloseImageSearch();
@@ -182,7 +182,7 @@ public final class AdvantagesActivity_ extends AdvantagesActivity
         }
         ImageView imageView = this.imageClearSearch;
         if (imageView != null) {
-            ViewClickBinder.bind(imageView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AdvantagesActivity_.this.onClickClearImageSearch();
@@ -191,7 +191,7 @@ public final class AdvantagesActivity_ extends AdvantagesActivity
         }
         Button button = this.acceptActivationButton;
         if (button != null) {
-            ViewClickBinder.bind(button, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(button, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AdvantagesActivity_.this.onClickAcceptActivation();
@@ -246,7 +246,7 @@ public final class AdvantagesActivity_ extends AdvantagesActivity
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = AdvantagesActivity_.primaryCounter;
@@ -268,7 +268,7 @@ public final class AdvantagesActivity_ extends AdvantagesActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = (AdvantagesActivity_.secondaryCounter + 11) % 128;

@@ -38,22 +38,22 @@ import java.util.Map;
 import o.LimitLine$LimitLabelPosition;
 import o.MediaControllerCompat$Callback$StubCompat;
 import o.TokenResponse;
-import common.ActivityLauncher;
 import common.AttachmentControllerFactory;
 import common.AttachmentHelperFactory;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerFactory;
-import common.MainThreadPoster;
 import common.PairCipher;
 import common.PaymentControllerFactory;
 import common.TransactionAnimationHelperFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class AttachmentActivity_ extends AttachmentActivity
-    implements ViewFinder, ViewChangeListener {
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    implements HasViews, OnViewChangedListener {
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
   private final Map<Class<?>, Object> classObjects = new HashMap<Class<?>, Object>();
   // Counters that are stepped through by nearly every method of this class
   private static int stateHigh;
@@ -85,10 +85,10 @@ public final class AttachmentActivity_ extends AttachmentActivity
   public void onCreate(Bundle savedInstanceState) {
     stateLow = (stateHigh + 53) % 128;
     int parity = stateLow % 2;
-    LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+    OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
     init(savedInstanceState);
     super.onCreate(savedInstanceState);
-    LifecycleHelper.replaceCurrent(previousHelper);
+    OnViewChangedNotifier.replaceNotifier(previousHelper);
     setContentView(2131623973);
     stateLow = (stateHigh + 109) % 128;
     if (stateLow % 2 != 0) {
@@ -111,7 +111,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
   private void init(Bundle savedInstanceState) {
     stateLow = (stateHigh + 95) % 128;
     int parity = stateLow % 2;
-    LifecycleHelper.registerListener(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     application = CustomApplication_.getInstance();
     loginController = LoginControllerFactory.getInstance(this, null);
     paymentController = PaymentControllerFactory.getInstance(this, null);
@@ -178,7 +178,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     stateLow = (stateHigh + 77) % 128;
     int parity = stateLow % 2;
     this.toolbar = (Toolbar) hasViews.internalFindViewById(2131439919);
@@ -346,7 +346,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
 
   @Override
   public void showLoadingDialog() {
-    MainThreadPoster.post("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         AttachmentActivity_.runShowLoadingDialog(AttachmentActivity_.this);
@@ -361,7 +361,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
 
   @Override
   public void hideLoadingDialog() {
-    MainThreadPoster.post("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         AttachmentActivity_.runHideLoadingDialog(AttachmentActivity_.this);
@@ -497,7 +497,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
     return new String(chars);
   }
 
-  public static class IntentBuilder_ extends IntentBuilder<IntentBuilder_> {
+  public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
     private static char keyD = '\uec5c';
     private Fragment supportFragment;
     private android.app.Fragment platformFragment;
@@ -513,7 +513,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
     }
 
     @Override
-    public ActivityLauncher startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
       stateIndex = (stateBase + 63) % 128;
       Fragment fragment = this.supportFragment;
       if (stateIndex % 2 == 0) {
@@ -533,7 +533,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
           MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.context, this.intent, requestCode, this.options);
         }
       }
-      return new ActivityLauncher(this.context);
+      return new PostActivityStarter(this.context);
     }
 
     public IntentBuilder_ segment(int segment) {

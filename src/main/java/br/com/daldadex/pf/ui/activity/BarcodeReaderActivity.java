@@ -25,7 +25,6 @@ import com.daldadex.sdk.android.voxel.component.widget.R;
 import tutorial.AccessibilityDelegate;
 import tutorial.AccessibilityUtils;
 import tutorial.AnalyticsHolder;
-import tutorial.ClickHelper;
 import tutorial.EventDispatcher;
 import tutorial.FeatureFlags;
 import tutorial.KeyScheduler;
@@ -36,6 +35,7 @@ import tutorial.ReaderMessageBuilder;
 import tutorial.ReaderMode;
 import tutorial.ReaderUtils;
 import tutorial.StringDecoder;
+import support.ViewClickBinder;
 
 public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
 
@@ -92,11 +92,11 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
 
         TextView closeText = (TextView) findViewById(2131428818);
         setButtonDescription(closeText, getString(2132018689));
-        ClickHelper.setOnClickListener(closeText, new CloseClickListener(this));
+        ViewClickBinder.setOnClickListener(closeText, new CloseClickListener(this));
 
         this.toggleText = (TextView) findViewById(2131428820);
         setButtonDescription(toggleText, getString(2132018692));
-        ClickHelper.setOnClickListener(toggleText, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(toggleText, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleInstructions();
@@ -119,13 +119,13 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
         }
         this.toggleText.setVisibility(visibility);
 
-        ClickHelper.setOnClickListener((ImageView) findViewById(2131432637), new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener((ImageView) findViewById(2131432637), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeReader();
             }
         });
-        ClickHelper.setOnClickListener((Button) findViewById(2131428819), new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener((Button) findViewById(2131428819), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancelReading();
@@ -347,7 +347,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
         viewById.setSelected(true);
         TypefacedButtonView viewById2 = (TypefacedButtonView) findViewById(2131428985);
         viewById2.setVisibility(0);
-        ClickHelper.setOnClickListener(viewById2, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(viewById2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openPixReader();

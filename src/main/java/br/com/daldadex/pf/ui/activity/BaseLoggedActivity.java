@@ -44,7 +44,6 @@ import tutorial.MessageHelper;
 import tutorial.CipherHelper;
 import tutorial.SessionState;
 import tutorial.TransactionReturnState;
-import tutorial.ClickBinder;
 import tutorial.ErrorView;
 import tutorial.PageNames;
 import tutorial.ReturnNavigator;
@@ -62,6 +61,7 @@ import tutorial.MessengerRequest;
 import tutorial.LoginController;
 import tutorial.LoggedNavigation;
 import tutorial.OfferEvent;
+import support.ViewClickBinder;
 
 public abstract class BaseLoggedActivity extends BaseActivity implements LoggedNavigation
 {
@@ -1081,7 +1081,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
 
         if (buttonIcon != null)
         {
-            ClickBinder.setOnClickListener (buttonIcon, (View.OnClickListener) view ->
+            ViewClickBinder.setOnClickListener (buttonIcon, (View.OnClickListener) view ->
             {
                 int clickStep = opaqueState + 51;
                 opaqueCounter = clickStep % 128;

@@ -21,28 +21,28 @@ import com.mibevo.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
 import common.CharArrayDecoder;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerProvider;
-import common.MainThreadPoster;
 import common.PaymentControllerProvider;
 import common.TransactionAnimationHelperProvider;
-import common.ViewChangeListener;
 import common.ViewClickHelper;
-import common.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import o.MediaControllerCompat$Callback$StubCompat;
 
 public final class BillingActivity_ extends BillingActivity
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
     // Counters driving the opaque branch predicates below.
     private static int flowState;
     private static long decodeKey = -3617478219771600186L;
     private static int flowCounter = 1;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedObjects = new HashMap<>();
 
     static void callSuperHideLoadingDialog(BillingActivity_ activity) {
@@ -80,10 +80,10 @@ public final class BillingActivity_ extends BillingActivity
         int i = flowCounter + 55;
         flowState = i % 128;
         int i1 = i % 2;
-        LifecycleHelper previousHelper = LifecycleHelper.replace(this.lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         this.inject(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replace(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         this.setContentView(2131623988);
         int i2 = flowCounter + 85;
         flowState = i2 % 128;
@@ -97,7 +97,7 @@ public final class BillingActivity_ extends BillingActivity
         int i = flowState + 77;
         flowCounter = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 0) {
-            LifecycleHelper.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
             this.loginController = LoginControllerProvider.getInstance(this, null);
             this.paymentController = PaymentControllerProvider.getInstance(this, null);
@@ -107,7 +107,7 @@ public final class BillingActivity_ extends BillingActivity
             ((BillingActivity_) null).superHashCode();
             return;
         }
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerProvider.getInstance(this, null);
         this.paymentController = PaymentControllerProvider.getInstance(this, null);
@@ -223,7 +223,7 @@ public final class BillingActivity_ extends BillingActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = flowState + 69;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -266,7 +266,7 @@ public final class BillingActivity_ extends BillingActivity
         this.afterViews();
     }
 
-    public static class Builder extends IntentBuilder<Builder> {
+    public static class Builder extends ActivityIntentBuilder<Builder> {
         private android.app.Fragment frameworkFragment;
         private Fragment supportFragment;
 
@@ -275,7 +275,7 @@ public final class BillingActivity_ extends BillingActivity
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             Fragment fragment = this.supportFragment;
             if (fragment != null) {
                 fragment.startActivityForResult(intent, requestCode);
@@ -286,13 +286,13 @@ public final class BillingActivity_ extends BillingActivity
             } else {
                 context.startActivity(intent, options);
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
     }
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 BillingActivity_.callSuperShowLoadingDialog(BillingActivity_.this);
@@ -308,7 +308,7 @@ public final class BillingActivity_ extends BillingActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 BillingActivity_.callSuperHideLoadingDialog(BillingActivity_.this);

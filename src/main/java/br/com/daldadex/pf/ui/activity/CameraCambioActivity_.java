@@ -28,26 +28,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 import core.BlockCipher;
-import core.ClickBinder;
-import core.LifecycleHelper;
 import core.LoginControllerProvider;
-import core.MainThreadPoster;
 import core.PaymentControllerProvider;
 import core.TransactionAnimationHelperProvider;
-import core.ViewChangeListener;
-import core.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class CameraCambioActivity_ extends CameraCambioActivity
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private static int counter = 1;
     private static int savedCounter;
     private static int[] keyTable = {};
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> injectedInstances;
 
     public CameraCambioActivity_() {
-        LifecycleHelper tracker = new LifecycleHelper();
+        OnViewChangedNotifier tracker = new OnViewChangedNotifier();
         try {
             this.lifecycleHelper = tracker;
             this.injectedInstances = new HashMap();
@@ -97,10 +97,10 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
         int i = counter + 19;
         savedCounter = i % 128;
         if ((i % 2 != 0 ? 72 : 61) != 61) {
-            LifecycleHelper eventBlocker = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+            OnViewChangedNotifier eventBlocker = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             injectFields(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(eventBlocker);
+            OnViewChangedNotifier.replaceNotifier(eventBlocker);
             setContentView(2131624000);
             try {
                 ((CameraCambioActivity_) null).superHashCode();
@@ -108,10 +108,10 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
                 throw th;
             }
         } else {
-            LifecycleHelper eventBlocker2 = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+            OnViewChangedNotifier eventBlocker2 = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             injectFields(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(eventBlocker2);
+            OnViewChangedNotifier.replaceNotifier(eventBlocker2);
             setContentView(2131624000);
         }
         int i2 = savedCounter + 87;
@@ -148,7 +148,7 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
         int i = savedCounter + 41;
         counter = i % 128;
         int i1 = i % 2;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerProvider.get(this, null);
         this.paymentController = PaymentControllerProvider.get(this, null);
@@ -225,7 +225,7 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = counter + 1;
         savedCounter = i % 128;
         int i2 = i % 2;
@@ -251,7 +251,7 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
         View findViewById = hasViews.internalFindViewById(2131432661);
         View findViewById2 = hasViews.internalFindViewById(2131432906);
         if (findViewById != null) {
-            ClickBinder.bind(findViewById, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(findViewById, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CameraCambioActivity_.this.onClickCloseImageSearch();
@@ -259,7 +259,7 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
             });
         }
         if (this.imageClearSearch != null) {
-            ClickBinder.bind(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CameraCambioActivity_.this.onClickClearImageSearch();
@@ -270,7 +270,7 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
             int i6 = i5 % 2;
         }
         if (findViewById2 != null) {
-            ClickBinder.bind(findViewById2, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(findViewById2, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CameraCambioActivity_.this.onClickToolbarAction();
@@ -362,7 +362,7 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
     public void showLoadingDialog() {
         int i2;
         try {
-            MainThreadPoster.post("", new Runnable() {
+            UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     CameraCambioActivity_.callSuperShowLoadingDialog(CameraCambioActivity_.this);
@@ -386,7 +386,7 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CameraCambioActivity_.callSuperHideLoadingDialog(CameraCambioActivity_.this);

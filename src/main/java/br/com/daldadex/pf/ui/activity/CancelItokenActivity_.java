@@ -25,32 +25,32 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.ActivityStarter;
 import common.BlockCipher;
-import common.ClickBinder;
-import common.IntentBuilder;
 import common.ItokenControllerFactory;
-import common.LifecycleHelper;
 import common.LoginControllerFactory;
-import common.MainThreadPoster;
 import common.PaymentControllerFactory;
 import common.SmsStatusControllerFactory;
 import common.StringDecoder;
 import common.TransactionAnimationHelperFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class CancelItokenActivity_
     extends CancelItokenActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
     private static long stringKey;
     private static int sequence = 1;
     private static int flowState;
     private static int[] cipherKey;
     private final Map<Class<?>, Object> components;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
 
     static {
         CancelItokenActivity_.stringKey = 8070325062623633018L;
@@ -58,7 +58,7 @@ public final class CancelItokenActivity_
     }
 
     public CancelItokenActivity_() {
-        this.lifecycleHelper = new LifecycleHelper();
+        this.lifecycleHelper = new OnViewChangedNotifier();
         this.components = (Map<Class<?>, Object>)new HashMap();
     }
 
@@ -67,10 +67,10 @@ public final class CancelItokenActivity_
         final int n = CancelItokenActivity_.flowState + 1;
         CancelItokenActivity_.sequence = n % 128;
         final int n2 = n % 2;
-        final LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         this.initialize(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         this.setContentView(2131624002);
         final int n3 = CancelItokenActivity_.sequence + 1;
         CancelItokenActivity_.flowState = n3 % 128;
@@ -96,7 +96,7 @@ public final class CancelItokenActivity_
         final int n = CancelItokenActivity_.sequence + 5;
         CancelItokenActivity_.flowState = n % 128;
         final int n2 = n % 2;
-        LifecycleHelper.prepare(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.NotLoggedActivity();
         this.loginController = LoginControllerFactory.create(this, null);
         this.paymentController = PaymentControllerFactory.create(this, null);
@@ -120,12 +120,12 @@ public final class CancelItokenActivity_
         CancelItokenActivity_.sequence = n2 % 128;
         if (n2 % 2 == 0) {
             super.setContentView(n);
-            this.lifecycleHelper.attach(this);
+            this.lifecycleHelper.notifyViewChanged(this);
             ((CancelItokenActivity_)null).hashCode();
         }
         else {
             super.setContentView(n);
-            this.lifecycleHelper.attach(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         final int n3 = CancelItokenActivity_.flowState + 125;
         CancelItokenActivity_.sequence = n3 % 128;
@@ -140,11 +140,11 @@ public final class CancelItokenActivity_
         CancelItokenActivity_.flowState = n % 128;
         if (n % 2 == 0) {
             super.setContentView(view, layoutParams);
-            this.lifecycleHelper.attach(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         else {
             super.setContentView(view, layoutParams);
-            this.lifecycleHelper.attach(this);
+            this.lifecycleHelper.notifyViewChanged(this);
             final int length = ((Object[])null).length;
         }
         final int n2 = CancelItokenActivity_.sequence + 9;
@@ -158,7 +158,7 @@ public final class CancelItokenActivity_
         CancelItokenActivity_.sequence = n % 128;
         final int n2 = n % 2;
         super.setContentView(view);
-        this.lifecycleHelper.attach(this);
+        this.lifecycleHelper.notifyViewChanged(this);
         final int n3 = CancelItokenActivity_.flowState + 39;
         CancelItokenActivity_.sequence = n3 % 128;
     }
@@ -175,7 +175,7 @@ public final class CancelItokenActivity_
     }
 
     @Override
-    public void onViewChanged(final ViewFinder viewFinder) {
+    public void onViewChanged(final HasViews viewFinder) {
         final int n = CancelItokenActivity_.flowState + 121;
         CancelItokenActivity_.sequence = n % 128;
         final int n2 = n % 2;
@@ -209,7 +209,7 @@ public final class CancelItokenActivity_
         final View internalFindViewById5 = viewFinder.internalFindViewById(2131428812);
         final View internalFindViewById6 = viewFinder.internalFindViewById(2131428932);
         if (internalFindViewById != null) {
-            ClickBinder.setOnClickListener(internalFindViewById, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(internalFindViewById, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
                     CancelItokenActivity_.this.onClickCloseImageSearch();
@@ -220,7 +220,7 @@ public final class CancelItokenActivity_
             final int n4 = n3 % 2;
         }
         if (this.imageClearSearch != null) {
-            ClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
                     CancelItokenActivity_.this.onClickClearImageSearch();
@@ -228,7 +228,7 @@ public final class CancelItokenActivity_
             });
         }
         if (internalFindViewById2 != null) {
-            ClickBinder.setOnClickListener(internalFindViewById2, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(internalFindViewById2, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
                     CancelItokenActivity_.this.onClickClose();
@@ -236,7 +236,7 @@ public final class CancelItokenActivity_
             });
         }
         if (internalFindViewById3 != null) {
-            ClickBinder.setOnClickListener(internalFindViewById3, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(internalFindViewById3, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
                     CancelItokenActivity_.this.onClickClose();
@@ -244,7 +244,7 @@ public final class CancelItokenActivity_
             });
         }
         if (this.buttonConfirm != null) {
-            ClickBinder.setOnClickListener(this.buttonConfirm, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.buttonConfirm, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
                     CancelItokenActivity_.this.onClickConfirm();
@@ -252,7 +252,7 @@ public final class CancelItokenActivity_
             });
         }
         if (internalFindViewById4 != null) {
-            ClickBinder.setOnClickListener(internalFindViewById4, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(internalFindViewById4, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
                     CancelItokenActivity_.this.onClickHelp();
@@ -260,7 +260,7 @@ public final class CancelItokenActivity_
             });
         }
         if (internalFindViewById5 != null) {
-            ClickBinder.setOnClickListener(internalFindViewById5, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(internalFindViewById5, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
                     CancelItokenActivity_.this.onClickCancel();
@@ -271,7 +271,7 @@ public final class CancelItokenActivity_
             final int n6 = n5 % 2;
         }
         if (internalFindViewById6 != null) {
-            ClickBinder.setOnClickListener(internalFindViewById6, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(internalFindViewById6, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
                     CancelItokenActivity_.this.onClickResend();
@@ -377,7 +377,7 @@ public final class CancelItokenActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 final int n = CancelItokenActivity_.sequence + 43;
@@ -398,7 +398,7 @@ public final class CancelItokenActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 final int n = CancelItokenActivity_.sequence + 89;
@@ -458,7 +458,7 @@ public final class CancelItokenActivity_
         return new String(value2, 0, endIdx);
     }
 
-    public static class Builder extends IntentBuilder<Builder>
+    public static class Builder extends ActivityIntentBuilder<Builder>
     {
         private static int sequence = 1;
         private static int flowState;
@@ -472,7 +472,7 @@ public final class CancelItokenActivity_
         }
 
         @Override
-        public ActivityLauncher startForResult(final int n) {
+        public PostActivityStarter startForResult(final int n) {
             final int n2 = Builder.flowState + 65;
             Builder.sequence = n2 % 128;
             launch: {
@@ -503,12 +503,12 @@ public final class CancelItokenActivity_
                     this.context.startActivity(this.intent, this.options);
                     break launch;
                 }
-                ActivityStarter.start((Activity)this.context, this.intent, n, this.options);
+                ActivityCompat.startActivityForResult((Activity)this.context, this.intent, n, this.options);
                 final int n8 = Builder.flowState + 93;
                 Builder.sequence = n8 % 128;
                 final int n9 = n8 % 2;
             }
-            return new ActivityLauncher(this.context);
+            return new PostActivityStarter(this.context);
         }
 
         public Builder optionEnabled(final boolean b) {

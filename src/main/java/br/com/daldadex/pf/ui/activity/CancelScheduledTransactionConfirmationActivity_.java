@@ -36,23 +36,23 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
-import o.ActivityIntentBuilder;
 import o.ActivityResult2;
-import tutorial.ActivityStarter;
 import tutorial.ComponentProvider;
 import o.DataInjector;
 import tutorial.DependencyProvider;
 import tutorial.LoginControllerProvider;
-import tutorial.MainThreadPoster;
 import tutorial.PaymentControllerProvider;
-import tutorial.ViewChangeListener;
-import tutorial.ViewClickBinder;
-import tutorial.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class CancelScheduledTransactionConfirmationActivity_
     extends CancelScheduledTransactionConfirmationActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private static int recoveryCounter = 1;
@@ -60,7 +60,7 @@ public final class CancelScheduledTransactionConfirmationActivity_
     private static char[] keyChars = {};
     private static long keyMultiplier = -6512237924325770684L;
     private static long keyXor = 5318007478382109069L;
-    private final ActivityDelegate lifecycleHelper = new ActivityDelegate();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedObjects = new HashMap<>();
 
     static void runShowLoadingDialog(CancelScheduledTransactionConfirmationActivity_ activity)
@@ -92,10 +92,10 @@ public final class CancelScheduledTransactionConfirmationActivity_
         int i = recoveryCounter + 5;
         accentCounter = i % 128;
         int j = i % 2;
-        ActivityDelegate activitydelegate = ActivityDelegate.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier activitydelegate = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         injectFields(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.replaceNotifier(activitydelegate);
+        OnViewChangedNotifier.replaceNotifier(activitydelegate);
         setContentView(2131624285);
         int k = recoveryCounter + 31;
         accentCounter = k % 128;
@@ -122,7 +122,7 @@ public final class CancelScheduledTransactionConfirmationActivity_
         int i = recoveryCounter + 53;
         accentCounter = i % 128;
         int j = i % 2;
-        ActivityDelegate.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerProvider.getInstance(this, null);
         paymentController = PaymentControllerProvider.getInstance(this, null);
@@ -206,7 +206,7 @@ public final class CancelScheduledTransactionConfirmationActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         int i = recoveryCounter + 3;
         accentCounter = i % 128;
@@ -430,7 +430,7 @@ public final class CancelScheduledTransactionConfirmationActivity_
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run()
             {
@@ -449,7 +449,7 @@ public final class CancelScheduledTransactionConfirmationActivity_
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run()
             {
@@ -554,7 +554,7 @@ public final class CancelScheduledTransactionConfirmationActivity_
                 if(currentFragment == null)
                 {
                     if(context instanceof Activity)
-                        ActivityStarter.startActivityForResult((Activity)context, intent, i, options);
+                        ActivityCompat.startActivityForResult((Activity)context, intent, i, options);
                     else
                         context.startActivity(intent, options);
                 } else

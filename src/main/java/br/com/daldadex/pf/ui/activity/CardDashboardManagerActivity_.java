@@ -51,16 +51,16 @@ import o.PaymentController_;
 import o.TokenResponse;
 import o.ToolTipTextDrawable;
 import o.TransactionAnimationHelper_;
-import o.IntentBuilder;
-import o.MainThreadPoster;
-import o.ViewChangeListener;
 import o.ActivityLauncher;
-import o.ViewFinder;
-import o.LifecycleHelper;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CardDashboardManagerActivity_
 		extends CardDashboardManagerActivity
-		implements ViewFinder, ViewChangeListener {
+		implements HasViews, OnViewChangedListener {
 
 	// Tables and keys used by decodeText
 	private static byte[] byteTable = {};
@@ -71,7 +71,7 @@ public final class CardDashboardManagerActivity_
 	// Call counters; their parity guards branches that never run
 	private static int callCounterAlt = 1;
 	private static int callCounter;
-	private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+	private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 	private final Map<Class<?>, Object> instances = new HashMap<>();
 
 	public CardDashboardManagerActivity_() { }
@@ -80,10 +80,10 @@ public final class CardDashboardManagerActivity_
 	public void onCreate(Bundle savedInstanceState) {
 		int counter = callCounter + 81;
 		callCounterAlt = counter % 128;
-		LifecycleHelper previousLifecycleHelper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+		OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
 		injectDependencies(savedInstanceState);
 		super.onCreate(savedInstanceState);
-		LifecycleHelper.replaceCurrent(previousLifecycleHelper);
+		OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
 		setContentView(R.layout.card_activity_dashboard);
 		if (counter % 2 == 0) {
 			int length = ((Object[]) null).length;
@@ -105,7 +105,7 @@ public final class CardDashboardManagerActivity_
 	private void injectDependencies(Bundle bundle) {
 		int counter = callCounter + 65;
 		callCounterAlt = counter % 128;
-		LifecycleHelper.registerListener(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		this.application = (CustomApplication_.getInstance());
 		this.loginController = (LoginController_.getInstance(this, null));
 		this.paymentController = (PaymentController_.getInstance(this, null));
@@ -183,7 +183,7 @@ public final class CardDashboardManagerActivity_
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		int counter = callCounterAlt + 71;
 		callCounter = counter % 128;
 		this.toolbar = (androidx.appcompat.widget.Toolbar) hasViews.internalFindViewById(R.id.toolbar);
@@ -397,7 +397,7 @@ public final class CardDashboardManagerActivity_
 
 	@Override
 	public void showLoadingDialog() {
-		MainThreadPoster.runTask("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				int counter = callCounter + 67;
@@ -414,7 +414,7 @@ public final class CardDashboardManagerActivity_
 
 	@Override
 	public void hideLoadingDialog() {
-		MainThreadPoster.runTask("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				int counter = callCounter + 11;
@@ -480,7 +480,7 @@ public final class CardDashboardManagerActivity_
 	}
 
 	public static class DashboardIntentBuilder
-			extends IntentBuilder<DashboardIntentBuilder> {
+			extends ActivityIntentBuilder<DashboardIntentBuilder> {
 
 		private static int keyInt;
 		private static char keyChar;

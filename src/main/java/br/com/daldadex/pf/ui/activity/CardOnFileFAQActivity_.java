@@ -26,34 +26,34 @@ import java.util.HashMap;
 import java.util.Map;
 
 import support.LoginControllerFactory;
-import support.MainThreadPoster;
 import support.PaymentControllerFactory;
 import support.TransactionAnimationHelperFactory;
-import support.ViewChangeListener;
-import support.ViewChangeNotifier;
 import support.ViewClickBinder;
-import support.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CardOnFileFAQActivity_ extends CardOnFileFAQActivity
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     // Control-flow counters; some parity checks below throw on purpose.
     private static int guardRemainder;
     private static long stringKey = 4351003477778585617L;
     private static int guardCounter = 1;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedBeans = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         int step = guardCounter + 117;
         guardRemainder = step % 128;
-        ViewChangeNotifier previousNotifier =
-                ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier =
+                OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         if (step % 2 != 0) {
             // Throws a NullPointerException.
             ((CardOnFileFAQActivity_) null).superHashCode();
@@ -74,7 +74,7 @@ public final class CardOnFileFAQActivity_ extends CardOnFileFAQActivity
 
     private void injectDependencies(Bundle savedInstanceState) {
         guardCounter = (guardRemainder + 15) % 128;
-        ViewChangeNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.getInstance(this, null);
         paymentController = PaymentControllerFactory.getInstance(this, null);
@@ -114,7 +114,7 @@ public final class CardOnFileFAQActivity_ extends CardOnFileFAQActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder views) {
+    public void onViewChanged(HasViews views) {
         guardRemainder = (guardCounter + 71) % 128;
         toolbar = (Toolbar) views.internalFindViewById(2131439919);
         statementToolbarView = (ToolbarStatementView) views.internalFindViewById(2131437923);
@@ -214,7 +214,7 @@ public final class CardOnFileFAQActivity_ extends CardOnFileFAQActivity
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 guardRemainder = (guardCounter + 25) % 128;
@@ -231,7 +231,7 @@ public final class CardOnFileFAQActivity_ extends CardOnFileFAQActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 guardCounter = (guardRemainder + 79) % 128;

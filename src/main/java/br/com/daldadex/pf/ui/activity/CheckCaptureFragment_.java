@@ -21,7 +21,6 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ViewClickBinder;
 import common.TransactionAnimationHelperFactory;
 import common.LoginControllerFactory;
 import common.PaymentControllerFactory;
@@ -32,6 +31,7 @@ import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class CheckCaptureFragment_ extends CheckCaptureFragment implements HasViews,
         OnViewChangedListener {

@@ -28,20 +28,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 import tutorial.ActivityStartHelper;
-import tutorial.ClickListenerHelper;
 import tutorial.TransactionAnimationHelperProvider;
 import tutorial.LoginControllerProvider;
 import tutorial.PaymentControllerProvider;
-import o.ActivityIntentBuilder;
-import tutorial.MainThreadPoster;
-import tutorial.ViewChangeListener;
 import o.ActivityResult2;
-import tutorial.ViewFinder;
-import o.ActivityDelegate;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity implements ViewFinder, ViewChangeListener {
+public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity implements HasViews, OnViewChangedListener {
 
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instancesByClass = new HashMap<>();
     // Counters that drive the opaque branch predicates in this class
     private static int branchCounter = 1;
@@ -115,10 +115,10 @@ public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity impl
         int n = branchState + 103;
         branchCounter = n % 128;
         if ((n % 2 == 0 ? 71 : 59) != 59) {
-            ActivityDelegate previousDelegate = ActivityDelegate.replaceCurrent(this.activityDelegate);
+            OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
             this.init(bundle);
             super.onCreate(bundle);
-            ActivityDelegate.replaceCurrent(previousDelegate);
+            OnViewChangedNotifier.replaceNotifier(previousDelegate);
             setContentView(2131624035);
             try {
                 int length = ((Object[]) null).length;
@@ -126,10 +126,10 @@ public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity impl
                 throw e;
             }
         } else {
-            ActivityDelegate previousDelegate = ActivityDelegate.replaceCurrent(this.activityDelegate);
+            OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
             this.init(bundle);
             super.onCreate(bundle);
-            ActivityDelegate.replaceCurrent(previousDelegate);
+            OnViewChangedNotifier.replaceNotifier(previousDelegate);
             setContentView(2131624035);
         }
     }
@@ -138,7 +138,7 @@ public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity impl
         int n = branchCounter + 123;
         branchState = n % 128;
         int n2 = n % 2;
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerProvider.getInstance(this, null);
         this.paymentController = PaymentControllerProvider.getInstance(this, null);
@@ -234,7 +234,7 @@ public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity impl
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int n = branchCounter + 111;
         branchState = n % 128;
         int n2 = n % 2;
@@ -253,7 +253,7 @@ public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity impl
         this.headerToolbarView = (ToolbarHeaderView) viewFinder.internalFindViewById(2131432069);
         View view = viewFinder.internalFindViewById(2131432661);
         if (view != null) {
-            ClickListenerHelper.setOnClickListener(view, new View.OnClickListener(){
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener(){
 
                 @Override
                 public void onClick(View view) {
@@ -262,7 +262,7 @@ public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity impl
             });
         }
         if (this.imageClearSearch != null) {
-            ClickListenerHelper.setOnClickListener(this.imageClearSearch, new View.OnClickListener(){
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener(){
 
                 @Override
                 public void onClick(View view) {
@@ -325,7 +325,7 @@ public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity impl
             int n;
             Exception exception;
             try {
-                MainThreadPoster.runTask("", new Runnable(){
+                UiThreadExecutor.runTask("", new Runnable(){
 
                     @Override
                     public void run() {
@@ -354,7 +354,7 @@ public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity impl
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable(){
+        UiThreadExecutor.runTask("", new Runnable(){
 
             @Override
             public void run() {

@@ -24,18 +24,18 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityStarter;
 import common.ViewCallbacks;
 import common.CharCipher;
-import common.IntentBuilder;
-import common.MainThreadPoster;
-import common.ViewChangeListener;
-import common.ActivityLauncher;
-import common.ViewFinder;
-import common.LifecycleHelper;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class DashboardCardListActivity_ extends DashboardCardListActivity
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
     // Keys handed to the string cipher in decode()
@@ -44,7 +44,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
     private static char secondKey = '\u5695';
     private static char fourthKey = '\u18ac';
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<>();
     // Counters driving the opaque odd/even branches below
     private static int cardIndex = 1;
@@ -82,16 +82,16 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
         cardIndex = (phoneIndex + 101) % 128;
 
         if (cardIndex % 2 == 0) {
-            LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(lifecycleHelper);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initialize(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceNotifier(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             int length = ((Object[]) null).length;
         } else {
-            LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(lifecycleHelper);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initialize(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceNotifier(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
         }
     }
 
@@ -117,7 +117,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
 
         phoneIndex = (cardIndex + 109) % 128;
 
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readExtras();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
@@ -182,7 +182,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
 
         phoneIndex = (cardIndex + 73) % 128;
 
@@ -302,7 +302,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 DashboardCardListActivity_.callSuperShowLoadingDialog(DashboardCardListActivity_.this);
@@ -317,7 +317,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 DashboardCardListActivity_.callSuperHideLoadingDialog(DashboardCardListActivity_.this);
@@ -353,7 +353,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
         return str;
     }
 
-    public static class Builder extends IntentBuilder<DashboardCardListActivity_.Builder> {
+    public static class Builder extends ActivityIntentBuilder<DashboardCardListActivity_.Builder> {
         private static int cardIndex;
         private android.app.Fragment appFragment;
         private Fragment fragment;
@@ -367,7 +367,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
         }
 
         @Override
-        public ActivityLauncher startActivityForResult(int requestCode) {
+        public PostActivityStarter startActivityForResult(int requestCode) {
 
             if (this.fragment == null) {
                 if (this.appFragment != null) {
@@ -378,7 +378,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
                 } else if (this.context instanceof Activity) {
                     cardIndex = (phoneIndex + 67) % 128;
 
-                    ActivityStarter.startActivityForResult((Activity) this.context, this.intent, requestCode, this.lastOptions);
+                    ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.lastOptions);
                 } else {
                     this.context.startActivity(this.intent, this.lastOptions);
                 }
@@ -392,7 +392,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
                     this.fragment.startActivityForResult(this.intent, requestCode);
                 }
             }
-            return new ActivityLauncher(this.context);
+            return new PostActivityStarter(this.context);
         }
 
         public DashboardCardListActivity_.Builder create(String pushData) {

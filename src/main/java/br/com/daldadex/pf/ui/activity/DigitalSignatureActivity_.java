@@ -32,19 +32,19 @@ import java.util.Map;
 
 import o.ActivityLauncher;
 import o.CipherUtil;
-import o.IntentBuilder;
-import o.LifecycleHelper;
-import o.MainThreadPoster;
-import o.ActivityStarter;
-import o.ClickListenerBinder;
 import o.TransactionAnimationFactory;
 import o.LoginControllerFactory;
 import o.PaymentControllerFactory;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class DigitalSignatureActivity_
-    extends DigitalSignatureActivity implements ViewFinder, ViewChangeListener
+    extends DigitalSignatureActivity implements HasViews, OnViewChangedListener
 {
 
     // Control-flow counters; their parity selects the guarded branches below.
@@ -62,7 +62,7 @@ public final class DigitalSignatureActivity_
     private static int tableOffset = 0x105;
 
 
-    private final LifecycleHelper lifecycleHelper = (new LifecycleHelper());
+    private final OnViewChangedNotifier lifecycleHelper = (new OnViewChangedNotifier());
     private final Map<Class<?>, Object> injectedInstances = new HashMap<>();
 
     static void callSuperHideLoadingDialog(DigitalSignatureActivity_ activity)
@@ -86,10 +86,10 @@ public final class DigitalSignatureActivity_
     public void onCreate(android.os.Bundle savedInstanceState)
     {
         counterA = (counterB + 125) % 128;
-        LifecycleHelper oldHelper = LifecycleHelper.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier oldHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceNotifier(oldHelper);
+        OnViewChangedNotifier.replaceNotifier(oldHelper);
         setContentView(2131624953);
         counterB = (counterA + 29) % 128;
         if (counterB % 2 != 0) {
@@ -112,7 +112,7 @@ public final class DigitalSignatureActivity_
     private void initDependencies(android.os.Bundle savedInstanceState)
     {
         counterA = (counterB + 21) % 128;
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.getInstance(this, null);
         paymentController = PaymentControllerFactory.getInstance(this, null);
@@ -173,7 +173,7 @@ public final class DigitalSignatureActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews)
+    public void onViewChanged(HasViews hasViews)
     {
         counterB = (counterA + 17) % 128;
         toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
@@ -194,7 +194,7 @@ public final class DigitalSignatureActivity_
         {
             android.view.View view = hasViews.internalFindViewById(R.id.relative_search_layout);
             if (view!= null) {
-                ClickListenerBinder.setOnClickListener(view, new android.view.View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(view, new android.view.View.OnClickListener() {
 
 
                     @Override
@@ -208,7 +208,7 @@ public final class DigitalSignatureActivity_
         }
         {
             if (imageClearSearch!= null) {
-                ClickListenerBinder.setOnClickListener(imageClearSearch, new android.view.View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(imageClearSearch, new android.view.View.OnClickListener() {
 
 
                     @Override
@@ -294,7 +294,7 @@ public final class DigitalSignatureActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 DigitalSignatureActivity_.callSuperShowLoadingDialog(DigitalSignatureActivity_.this);
@@ -309,7 +309,7 @@ public final class DigitalSignatureActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 DigitalSignatureActivity_.callSuperHideLoadingDialog(DigitalSignatureActivity_.this);
@@ -459,7 +459,7 @@ public final class DigitalSignatureActivity_
     }
 
     public static class DigitalSignatureIntentBuilder
-        extends IntentBuilder<DigitalSignatureIntentBuilder>
+        extends ActivityIntentBuilder<DigitalSignatureIntentBuilder>
     {
         private static int bias = 124;
         private static short[] shortTable;
@@ -487,7 +487,7 @@ public final class DigitalSignatureActivity_
                 if (context instanceof Activity) {
                     counterC = (counterD + 53) % 128;
                     boolean even = counterC % 2 == 0;
-                    ActivityStarter.startActivityForResult(((android.app.Activity) context), intent, requestCode, options);
+                    ActivityCompat.startActivityForResult(((android.app.Activity) context), intent, requestCode, options);
                     if (even) {
                         int fault = 76 / 0;
                     }

@@ -26,24 +26,24 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.ActivityLauncher;
-import shared.ActivityStarter;
 import shared.CharCipher;
 import shared.ClickBinder;
-import shared.IntentBuilder;
-import shared.LifecycleHelper;
 import shared.LoginControllerFactory;
-import shared.MainThreadPoster;
 import shared.PaymentControllerFactory;
 import shared.TransactionHelperFactory;
-import shared.ViewChangeListener;
-import shared.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class FeedbackAcknowledgmentActivity_
     extends FeedbackAcknowledgmentActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> components;
     private static int stateCounter = 0;
     private static char keyA = (char)51491;
@@ -53,17 +53,17 @@ public final class FeedbackAcknowledgmentActivity_
     private static char keyD = (char)32790;
 
     public FeedbackAcknowledgmentActivity_() {
-        lifecycleHelper = new LifecycleHelper();
+        lifecycleHelper = new OnViewChangedNotifier();
         components = new HashMap<Class<?>, Object>();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         recoveryCounter = (stateCounter + 97) % 128;
-        LifecycleHelper previousLifecycleHelper = LifecycleHelper.exchange(lifecycleHelper);
+        OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.exchange(previousLifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
         setContentView(br.com.daldadex.pf.R.layout.activity_feedback_acknowledgment);
         stateCounter = (recoveryCounter + 123) % 128;
     }
@@ -84,7 +84,7 @@ public final class FeedbackAcknowledgmentActivity_
         int counter = recoveryCounter + 77;
         stateCounter = counter % 128;
         if (counter % 2 != 0) {
-            LifecycleHelper.attach(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_
                 .getInstance();
             loginController = LoginControllerFactory.create(this, null);
@@ -95,7 +95,7 @@ public final class FeedbackAcknowledgmentActivity_
             ((FeedbackAcknowledgmentActivity_) null).superHashCode();
             return;
         }
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_
             .getInstance();
         loginController = LoginControllerFactory.create(this, null);
@@ -111,11 +111,11 @@ public final class FeedbackAcknowledgmentActivity_
         stateCounter = counter % 128;
         if (counter % 2 != 0) {
             super.setContentView(layoutResID);
-            lifecycleHelper.notifyContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             ((FeedbackAcknowledgmentActivity_) null).superHashCode();
         } else {
             super.setContentView(layoutResID);
-            lifecycleHelper.notifyContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         stateCounter = (recoveryCounter + 121) % 128;
     }
@@ -126,12 +126,12 @@ public final class FeedbackAcknowledgmentActivity_
         recoveryCounter = counter % 128;
         if (counter % 2 == 0) {
             super.setContentView(view, params);
-            lifecycleHelper.notifyContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             Object[] objArray = null;
             int objLength = objArray.length;
         } else {
             super.setContentView(view, params);
-            lifecycleHelper.notifyContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
     }
 
@@ -139,7 +139,7 @@ public final class FeedbackAcknowledgmentActivity_
     public void setContentView(android.view.View view) {
         recoveryCounter = (stateCounter + 81) % 128;
         super.setContentView(view);
-        lifecycleHelper.notifyContentSet(this);
+        lifecycleHelper.notifyViewChanged(this);
         recoveryCounter = (stateCounter + 123) % 128;
     }
 
@@ -154,7 +154,7 @@ public final class FeedbackAcknowledgmentActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         recoveryCounter = (stateCounter + 5) % 128;
         toolbar = ((Toolbar) finder.internalFindViewById(br.com.daldadex.pf.R.id.toolbar));
         statementToolbarView = ((ToolbarStatementView) finder.internalFindViewById(br.com.daldadex.pf.R.id.statementToolbarView));
@@ -262,7 +262,7 @@ public final class FeedbackAcknowledgmentActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
 
             @Override
@@ -287,7 +287,7 @@ public final class FeedbackAcknowledgmentActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
 
             @Override
@@ -336,7 +336,7 @@ public final class FeedbackAcknowledgmentActivity_
      * 
      */
     public static class Builder
-        extends IntentBuilder<Builder>
+        extends ActivityIntentBuilder<Builder>
     {
 
         private android.app.Fragment frameworkFragment;
@@ -348,7 +348,7 @@ public final class FeedbackAcknowledgmentActivity_
         }
 
         @Override
-        public ActivityLauncher startForResult(final int requestCode) {
+        public PostActivityStarter startForResult(final int requestCode) {
             if (supportFragment!= null) {
                 supportFragment.startActivityForResult(intent, requestCode);
             } else {
@@ -356,13 +356,13 @@ public final class FeedbackAcknowledgmentActivity_
                     frameworkFragment.startActivityForResult(intent, requestCode, this.options);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityStarter.startActivityForResult(((Activity) context), intent, requestCode, this.options);
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, this.options);
                     } else {
                         context.startActivity(intent, this.options);
                     }
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
     }

@@ -29,25 +29,25 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityStarter;
-import common.ViewClickBinder;
 import common.TransactionAnimationHelperFactory;
 import common.LoginControllerFactory;
 import common.PaymentControllerFactory;
-import common.IntentBuilder;
-import common.MainThreadPoster;
-import common.ViewChangeListener;
-import common.ActivityLauncher;
-import common.ViewFinder;
-import common.LifecycleHelper;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class FingerprintRegisterActivity_
     extends br.com.daldadex.pf.ui.activity.FingerprintRegisterActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private static int sequence;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<Class<?>, Object>();
     private static long key;
     private static int state;
@@ -102,17 +102,17 @@ public final class FingerprintRegisterActivity_
             flag = true;
         if(flag)
         {
-            LifecycleHelper lifecyclehelper = LifecycleHelper.replace(lifecycleHelper);
+            OnViewChangedNotifier lifecyclehelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             installHelper(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(lifecyclehelper);
+            OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
             setContentView(2131624090);
         } else
         {
-            LifecycleHelper lifecyclehelper1 = LifecycleHelper.replace(lifecycleHelper);
+            OnViewChangedNotifier lifecyclehelper1 = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             installHelper(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(lifecyclehelper1);
+            OnViewChangedNotifier.replaceNotifier(lifecyclehelper1);
             setContentView(2131624090);
             ((FingerprintRegisterActivity_)null).super$hashCode();
         }
@@ -154,7 +154,7 @@ public final class FingerprintRegisterActivity_
     {
         int i = state + 113;
         sequence = i % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.create(this, null);
         paymentController = PaymentControllerFactory.create(this, null);
@@ -175,7 +175,7 @@ public final class FingerprintRegisterActivity_
         int j = sequence + 107;
         state = j % 128;
         super.setContentView(i);
-        lifecycleHelper.onContentSet(this);
+        lifecycleHelper.notifyViewChanged(this);
         int k = state + 101;
         sequence = k % 128;
     }
@@ -193,11 +193,11 @@ public final class FingerprintRegisterActivity_
         if(flag)
         {
             super.setContentView(view, layoutparams);
-            lifecycleHelper.onContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         } else
         {
             super.setContentView(view, layoutparams);
-            lifecycleHelper.onContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             ((FingerprintRegisterActivity_)null).super$hashCode();
         }
     }
@@ -215,17 +215,17 @@ public final class FingerprintRegisterActivity_
         if(flag)
         {
             super.setContentView(view);
-            lifecycleHelper.onContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         } else
         {
             super.setContentView(view);
-            lifecycleHelper.onContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             int j = 98 / 0;
         }
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         toolbar = (Toolbar)viewfinder.internalFindViewById(2131439919);
         statementToolbarView = (ToolbarStatementView)viewfinder.internalFindViewById(2131437923);
@@ -243,7 +243,7 @@ public final class FingerprintRegisterActivity_
         View view = viewfinder.internalFindViewById(2131432661);
         if(view != null)
         {
-            ViewClickBinder.bind(view, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -255,7 +255,7 @@ public final class FingerprintRegisterActivity_
             state = i % 128;
         }
         if(imageClearSearch != null)
-            ViewClickBinder.bind(imageClearSearch, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -324,7 +324,7 @@ public final class FingerprintRegisterActivity_
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -343,7 +343,7 @@ public final class FingerprintRegisterActivity_
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -384,14 +384,14 @@ public final class FingerprintRegisterActivity_
         key = -1727172879523361867L;
     }
 
-    public static class FingerprintRegisterActivityBuilder extends IntentBuilder<FingerprintRegisterActivityBuilder>
+    public static class FingerprintRegisterActivityBuilder extends ActivityIntentBuilder<FingerprintRegisterActivityBuilder>
     {
 
         private Fragment f;
         private android.app.Fragment fragment;
 
         @Override
-        public ActivityLauncher startForResult(int i)
+        public PostActivityStarter startForResult(int i)
         {
             if(f != null)
             {
@@ -401,12 +401,12 @@ public final class FingerprintRegisterActivity_
                 fragment.startActivityForResult(intent, i, options);
             } else if(context instanceof Activity)
             {
-                ActivityStarter.startActivity((Activity)context, intent, i, options);
+                ActivityCompat.startActivityForResult((Activity)context, intent, i, options);
             } else
             {
                 context.startActivity(intent, options);
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
         public FingerprintRegisterActivityBuilder(Context context)

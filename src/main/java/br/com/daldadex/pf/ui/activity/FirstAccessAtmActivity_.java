@@ -18,16 +18,16 @@ import java.util.Map;
 
 import o.MediaControllerCompat$Callback$StubCompat;
 import o.TokenResponse;
-import o.IntentBuilder;
-import o.LifecycleHelper;
-import o.MainThreadPoster;
-import o.ViewChangeListener;
 import o.ActivityLauncher;
-import o.ViewFinder;
 import o.refreshContent;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private static char keyA = 33987;
     private static char keyB = 31096;
@@ -37,16 +37,16 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
     private static int sequenceA = 1;
     private static int sequenceB = 0;
 
-    private final LifecycleHelper cabriolet = new LifecycleHelper();
+    private final OnViewChangedNotifier cabriolet = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectStack = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         sequenceA = (sequenceB + 11) % 128;
-        LifecycleHelper previousCabriolet = LifecycleHelper.CardSelected(cabriolet);
+        OnViewChangedNotifier previousCabriolet = OnViewChangedNotifier.replaceNotifier(cabriolet);
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.CardSelected(previousCabriolet);
+        OnViewChangedNotifier.replaceNotifier(previousCabriolet);
         setContentView(2131624092);
         sequenceB = (sequenceA + 43) % 128;
     }
@@ -62,14 +62,14 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
     private void initialize(Bundle savedInstanceState) {
         sequenceA = (sequenceB + 1) % 128;
         if (((sequenceB + 1) % 2 == 0)) {
-            LifecycleHelper.GradientCard1(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             readIntentExtras();
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
             GradientCard0();
             int length = ((Object[]) null).length;
         } else {
-            LifecycleHelper.GradientCard1(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             readIntentExtras();
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
@@ -85,7 +85,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
     public void setContentView(int layoutResId) {
         sequenceB = (sequenceA + 115) % 128;
         super.setContentView(layoutResId);
-        cabriolet.GradientDnsDTO(this);
+        cabriolet.notifyViewChanged(this);
         sequenceB = (sequenceA + 115) % 128;
     }
 
@@ -93,7 +93,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         sequenceB = (sequenceA + 121) % 128;
         super.setContentView(view, params);
-        cabriolet.GradientDnsDTO(this);
+        cabriolet.notifyViewChanged(this);
         sequenceA = (sequenceB + 43) % 128;
     }
 
@@ -101,7 +101,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
     public void setContentView(View view) {
         sequenceA = (sequenceB + 25) % 128;
         super.setContentView(view);
-        cabriolet.GradientDnsDTO(this);
+        cabriolet.notifyViewChanged(this);
         sequenceB = (sequenceA + 101) % 128;
     }
 
@@ -115,7 +115,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         this.toolbar = finder.internalFindViewById(R.id.toolbar);
         this.statementToolbarView = finder.internalFindViewById(R.id.statementToolbarView);
         this.toolbarTitle = finder.internalFindViewById(R.id.toolbarTitle);
@@ -282,7 +282,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int step = sequenceB + 65;
@@ -299,7 +299,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 sequenceA = (sequenceB + 17) % 128;
@@ -344,7 +344,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
     }
 
     public static class FirstAccessAtmIntentBuilder
-            extends IntentBuilder<FirstAccessAtmIntentBuilder> {
+            extends ActivityIntentBuilder<FirstAccessAtmIntentBuilder> {
         private static int sequenceA = 0;
         private static int sequenceB = 1;
         private static char[] decodeTable = {};

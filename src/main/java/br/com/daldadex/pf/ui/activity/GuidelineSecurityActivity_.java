@@ -32,22 +32,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActivityLauncher;
-import o.ActivityStarter;
 import o.AnimationHelperFactory;
-import o.ClickBinder;
-import o.IntentBuilder;
-import o.LifecycleHelper;
 import o.LoginControllerFactory;
-import o.MainThreadPoster;
 import o.PaymentControllerFactory;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> providers = new HashMap<Class<?> ,Object>();
     private static int stateA = 0;
     private static int stateB = 1;
@@ -83,10 +83,10 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
     public void onCreate(Bundle savedInstanceState) {
         int i = stateA + 31;
         stateB = i % 128;
-        LifecycleHelper previousHelper = LifecycleHelper.swapState(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.swapState(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         setContentView(R.layout.activity_guideline_security);
         if (i % 2 == 0) {
             ((GuidelineSecurityActivity_) null).super$hashCode();
@@ -126,7 +126,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
         try {
             stateA = (stateB + 117) % 128;
             int i2 = stateA % 2;
-            LifecycleHelper.attach(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             loginController = LoginControllerFactory.create(this, null);
             paymentController = PaymentControllerFactory.create(this, null);
@@ -153,7 +153,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
         stateB = i % 128;
         int i1 = i % 2;
         super.setContentView(layoutResID);
-        lifecycleHelper.bindViews(this);
+        lifecycleHelper.notifyViewChanged(this);
         int i2 = stateB + 101;
         stateA = i2 % 128;
         int i3 = i2 % 2;
@@ -175,7 +175,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
         stateB = (i % 128);
         int i2 = i % 2;
         super.setContentView(view, params);
-        lifecycleHelper.bindViews(this);
+        lifecycleHelper.notifyViewChanged(this);
         int j = (stateB + 87);
         stateA = (j % 128);
         if ((j % 2) == 0) {
@@ -197,7 +197,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
         int i1 = i % 2;
         try {
             super.setContentView(view);
-            lifecycleHelper.bindViews(this);
+            lifecycleHelper.notifyViewChanged(this);
             if (i1 == 0) {
                 Object obj = null;
                 Object[] arr$ = (Object[]) obj;
@@ -223,7 +223,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         int i = stateB + 103;
         stateA = i % 128;
         int i1 = i % 2;
@@ -245,7 +245,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
         {
             View view = finder.internalFindViewById((R.id.image_close_search));
             if (view != null) {
-                ClickBinder.bindClick(view, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
@@ -255,7 +255,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
             }
         }
         if (imageClearSearch != null) {
-            ClickBinder.bindClick(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -317,7 +317,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.postDelayed("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -331,7 +331,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.postDelayed("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -354,7 +354,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
         }
     }
 
-    public static class Builder extends IntentBuilder<GuidelineSecurityActivity_.Builder> {
+    public static class Builder extends ActivityIntentBuilder<GuidelineSecurityActivity_.Builder> {
 
         private android.app.Fragment nativeFragment;
         private Fragment fragment;
@@ -373,7 +373,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
                     nativeFragment.startActivityForResult(intent, requestCode, options);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityStarter.startForResult(((Activity) context), intent, requestCode, options);
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, options);
                     } else {
                         context.startActivity(intent, options);
                     }

@@ -26,18 +26,18 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.ActivityLauncher;
-import shared.ActivityStarter;
 import shared.InjectedBean;
-import shared.IntentBuilder;
-import shared.LifecycleHelper;
-import shared.MainThreadPoster;
 import o.TokenResponse;
-import shared.ViewChangeListener;
-import shared.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class HelpPasswordValidationActivity_ extends HelpPasswordValidationActivity
-		implements ViewFinder, ViewChangeListener {
+		implements HasViews, OnViewChangedListener {
 	private static int stepValue;
 	private static int stepOffset = 1;
 	private static char[] charTable = new char[0];
@@ -45,7 +45,7 @@ public final class HelpPasswordValidationActivity_ extends HelpPasswordValidatio
 	private static boolean useByteArray = true;
 	private static int shiftKey = 174;
 
-	private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+	private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 	private final Map<Class<?>, Object> instanceCache = new HashMap<>();
 
 	private static void runHideLoadingDialog(HelpPasswordValidationActivity_ activity) {
@@ -73,10 +73,10 @@ public final class HelpPasswordValidationActivity_ extends HelpPasswordValidatio
 		int current = stepOffset + 21;
 		stepValue = current % 128;
 		current = current % 2;
-		LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+		OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
 		initialize(savedInstanceState);
 		super.onCreate(savedInstanceState);
-		LifecycleHelper.replaceCurrent(previousHelper);
+		OnViewChangedNotifier.replaceNotifier(previousHelper);
 		setContentView(2131624104);
 		current = stepValue + 83;
 		stepOffset = current % 128;
@@ -101,7 +101,7 @@ public final class HelpPasswordValidationActivity_ extends HelpPasswordValidatio
 		int current = stepOffset + 41;
 		stepValue = current % 128;
 		current = current % 2;
-		LifecycleHelper.registerListener(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		injectedBean = InjectedBean.getInstance(this, null);
 		readExtras();
 		restoreState(savedInstanceState);
@@ -164,7 +164,7 @@ public final class HelpPasswordValidationActivity_ extends HelpPasswordValidatio
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		int current = stepValue + 113;
 		stepOffset = current % 128;
 		current = current % 2;
@@ -321,7 +321,7 @@ public final class HelpPasswordValidationActivity_ extends HelpPasswordValidatio
 
 	@Override
 	public void showLoadingDialog() {
-		MainThreadPoster.post("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				HelpPasswordValidationActivity_.runShowLoadingDialog(HelpPasswordValidationActivity_.this);
@@ -336,7 +336,7 @@ public final class HelpPasswordValidationActivity_ extends HelpPasswordValidatio
 
 	@Override
 	public void hideLoadingDialog() {
-		MainThreadPoster.post("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				HelpPasswordValidationActivity_.runHideLoadingDialog(HelpPasswordValidationActivity_.this);
@@ -406,7 +406,7 @@ public final class HelpPasswordValidationActivity_ extends HelpPasswordValidatio
 		return new String(result);
 	}
 
-	public static class Builder extends IntentBuilder<Builder> {
+	public static class Builder extends ActivityIntentBuilder<Builder> {
 		private static long keyValue = -8448021775415308671L;
 		private static int stepOffset = 1;
 		private static int stepValue;
@@ -419,7 +419,7 @@ public final class HelpPasswordValidationActivity_ extends HelpPasswordValidatio
 		}
 
 		@Override
-		public ActivityLauncher startForResult(int code) {
+		public PostActivityStarter startForResult(int code) {
 			if (supportFragment != null) {
 				int value = stepOffset + 85;
 				stepValue = value % 128;
@@ -443,9 +443,9 @@ public final class HelpPasswordValidationActivity_ extends HelpPasswordValidatio
 				stepValue = value % 128;
 				value = value % 2;
 			} else {
-				ActivityStarter.startActivityForResult((Activity) this.context, this.intent, code, this.options);
+				ActivityCompat.startActivityForResult((Activity) this.context, this.intent, code, this.options);
 			}
-			return new ActivityLauncher(this.context);
+			return new PostActivityStarter(this.context);
 		}
 
 		public Builder putStringExtra(String value) {

@@ -27,33 +27,33 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.ActivityStarter;
 import common.AnimationHelperFactory;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerFactory;
-import common.MainThreadPoster;
 import common.PaymentControllerFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
 import common.ViewHelper;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class HelpUnlockItokenActivity_ extends HelpUnlockItokenActivity implements ViewFinder, ViewChangeListener   {
+public final class HelpUnlockItokenActivity_ extends HelpUnlockItokenActivity implements HasViews, OnViewChangedListener   {
 	// Counters updated on every call; some parities deliberately raise runtime exceptions.
 	private static int sequence = 1;
 	private static int savedSequence;
 	private static long scrambleKey = 1744163353325292719L;
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
   private final Map<Class<?>, Object> extras = new HashMap<Class<?>, Object>();
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
           savedSequence = (sequence + 107) % 128;
-        LifecycleHelper helper = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier helper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
     injectFields(savedInstanceState);
     super.onCreate(savedInstanceState);
-    LifecycleHelper.replace(helper);
+    OnViewChangedNotifier.replaceNotifier(helper);
     setContentView(R.layout.itoken_help_unlock_activity);
     sequence = (savedSequence + 29) % 128;
         if ((savedSequence + 29) % 2 != 0) {
@@ -77,7 +77,7 @@ public final class HelpUnlockItokenActivity_ extends HelpUnlockItokenActivity im
 
   private void injectFields(Bundle savedInstanceState) {
           sequence = (savedSequence + 1) % 128;
-        LifecycleHelper.bind(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.application = CustomApplication_.getInstance();
     this.loginController = LoginControllerFactory.create(this, null);
     this.paymentController = PaymentControllerFactory.create(this, null);
@@ -95,7 +95,7 @@ public final class HelpUnlockItokenActivity_ extends HelpUnlockItokenActivity im
   public void setContentView(int layoutResID) {
           savedSequence = (sequence + 3) % 128;
         super.setContentView(layoutResID);
-    this.lifecycleHelper.onContentSet(this);
+    this.lifecycleHelper.notifyViewChanged(this);
           savedSequence = (sequence + 49) % 128;
             if ((sequence + 49) % 2 != 0) {
                 Object[] objArr2 = null;
@@ -107,7 +107,7 @@ public final class HelpUnlockItokenActivity_ extends HelpUnlockItokenActivity im
   public void setContentView(View view, ViewGroup.LayoutParams params) {
           sequence = (savedSequence + 73) % 128;
         super.setContentView(view, params);
-    this.lifecycleHelper.onContentSet(this);
+    this.lifecycleHelper.notifyViewChanged(this);
           sequence = (savedSequence + 13) % 128;
   }
 
@@ -116,10 +116,10 @@ public final class HelpUnlockItokenActivity_ extends HelpUnlockItokenActivity im
           savedSequence = (sequence + 55) % 128;
             if ((sequence + 55) % 2 == 0) {
                 super.setContentView(view);
-                this.lifecycleHelper.onContentSet(this);
+                this.lifecycleHelper.notifyViewChanged(this);
             } else {
                 super.setContentView(view);
-                this.lifecycleHelper.onContentSet(this);
+                this.lifecycleHelper.notifyViewChanged(this);
                 Object[] objArr = null;
                 int length = objArr.length;
             }
@@ -137,7 +137,7 @@ public final class HelpUnlockItokenActivity_ extends HelpUnlockItokenActivity im
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
           sequence = (savedSequence + 79) % 128;
         this.toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
     this.statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar);
@@ -208,7 +208,7 @@ private void restoreState(Bundle savedInstanceState) {
 
 @Override
 public void showLoadingDialog() {
-	MainThreadPoster.post("", new Runnable() {
+	UiThreadExecutor.runTask("", new Runnable() {
 	    @Override
 	    public void run() {
 	    	boolean even = (savedSequence + 63) % 2 == 0;
@@ -228,7 +228,7 @@ public void showLoadingDialog() {
 
 @Override
 public void hideLoadingDialog() {
-		MainThreadPoster.post("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 		    @Override
 		    public void run() {
 		    	savedSequence = (sequence + 37) % 128;
@@ -265,7 +265,7 @@ public void hideLoadingDialog() {
 		return new String(result);
 	}
 
-  public static class ActivityIntentBuilder extends IntentBuilder<ActivityIntentBuilder> {
+  public static class ActivityIntentBuilder extends ActivityIntentBuilder<ActivityIntentBuilder> {
     private Fragment appFragment;
     private androidx.fragment.app.Fragment supportFragment;
 
@@ -274,17 +274,17 @@ public void hideLoadingDialog() {
     }
 
     @Override
-    public ActivityLauncher start(int requestCode) {
+    public PostActivityStarter start(int requestCode) {
       if (supportFragment != null) {
           supportFragment.startActivityForResult(intent, requestCode);
       } else if (appFragment != null) {
           appFragment.startActivityForResult(intent, requestCode, options);
       } else if (context instanceof Activity) {
-          ActivityStarter.startActivityForResult((Activity) context, intent, requestCode, options);
+          ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
       } else {
         context.startActivity(intent, options);
       }
-      return new ActivityLauncher(context);
+      return new PostActivityStarter(context);
     }
   }
 

@@ -21,21 +21,21 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ClickBinder;
-import common.LifecycleHelper;
-import common.MainThreadPoster;
 import common.StateLoader;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class ITokenActivity_ extends ITokenActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     // Counters whose parity decides the branches taken throughout this class.
     private static int flagCounter = 1;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedInstances = new HashMap<>();
     private static int stateCounter;
     private static boolean useArrayPath = true;
@@ -53,16 +53,16 @@ public final class ITokenActivity_ extends ITokenActivity
         int i = flagCounter + 81;
         stateCounter = i % 128;
         if (i % 2 == 0) {
-            LifecycleHelper previous = LifecycleHelper.swap(lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initialize(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             setContentView(2131624121);
         } else {
-            LifecycleHelper previous = LifecycleHelper.swap(lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initialize(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             setContentView(2131624121);
             int length = ((Object[])null).length;
         }
@@ -103,7 +103,7 @@ public final class ITokenActivity_ extends ITokenActivity
         else
             flag = true;
         if(flag) {
-            LifecycleHelper.prepare(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             loadedState = StateLoader.load(this, null);
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
@@ -112,7 +112,7 @@ public final class ITokenActivity_ extends ITokenActivity
         } else {
             StateLoader state;
             try {
-                LifecycleHelper.prepare(this);
+                OnViewChangedNotifier.registerOnViewChangedListener(this);
                 state = StateLoader.load(this, null);
             } catch(Exception e) {
                 throw e;
@@ -139,7 +139,7 @@ public final class ITokenActivity_ extends ITokenActivity
             super.setContentView(layoutResID);
         else
             super.setContentView(layoutResID);
-        lifecycleHelper.attach(this);
+        lifecycleHelper.notifyViewChanged(this);
         i = flagCounter + 87;
         stateCounter = i % 128;
         if(i % 2 != 0)
@@ -153,7 +153,7 @@ public final class ITokenActivity_ extends ITokenActivity
         stateCounter = i % 128;
         int j = i % 2;
         super.setContentView(view, params);
-        lifecycleHelper.attach(this);
+        lifecycleHelper.notifyViewChanged(this);
         if(j != 0) {
             int crash = 1 / 0;
         }
@@ -172,7 +172,7 @@ public final class ITokenActivity_ extends ITokenActivity
         if(flag) {
             super.setContentView(view);
             try {
-                lifecycleHelper.attach(this);
+                lifecycleHelper.notifyViewChanged(this);
             } catch(Exception e) {
                 throw e;
             }
@@ -183,12 +183,12 @@ public final class ITokenActivity_ extends ITokenActivity
             }
         } else {
             super.setContentView(view);
-            lifecycleHelper.attach(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews)
+    public void onViewChanged(HasViews hasViews)
     {
         toolbar = (Toolbar)hasViews.internalFindViewById(br.com.daldadex.R.id.toolbar);
         statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(br.com.daldadex.R.id.statement_toolbar);
@@ -208,7 +208,7 @@ public final class ITokenActivity_ extends ITokenActivity
         View view1 = hasViews.internalFindViewById(br.com.daldadex.R.id.image_theme_toolbar);
         View view2 = hasViews.internalFindViewById(br.com.daldadex.R.id.icon_go_to_customer_area);
         if(view != null)
-            ClickBinder.bindClick(view, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View v)
@@ -218,7 +218,7 @@ public final class ITokenActivity_ extends ITokenActivity
 
             });
         if(imageClearSearch != null)
-            ClickBinder.bindClick(imageClearSearch, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View v)
@@ -228,7 +228,7 @@ public final class ITokenActivity_ extends ITokenActivity
 
             });
         if(view1 != null) {
-            ClickBinder.bindClick(view1, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view1, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View v)
@@ -241,7 +241,7 @@ public final class ITokenActivity_ extends ITokenActivity
             stateCounter = i % 128;
         }
         if(view2 != null) {
-            ClickBinder.bindClick(view2, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view2, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View v)
@@ -301,7 +301,7 @@ public final class ITokenActivity_ extends ITokenActivity
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -325,7 +325,7 @@ public final class ITokenActivity_ extends ITokenActivity
             }
         };
         try {
-            MainThreadPoster.post("", r, 0L);
+            UiThreadExecutor.runTask("", r, 0L);
             i = flagCounter + 79;
             stateCounter = i % 128;
             i = i % 2 != 0 ? 98 : 90;

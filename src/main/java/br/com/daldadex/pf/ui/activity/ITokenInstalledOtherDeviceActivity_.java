@@ -32,32 +32,32 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityStarter;
 import o.TokenResponse;
 import o.TransactionAnimationHelperFactory;
 import o.LoginControllerFactory;
 import o.PaymentControllerFactory;
-import o.IntentBuilder;
-import o.MainThreadPoster;
-import o.ViewChangeListener;
 import o.ActivityLauncher;
-import o.ViewFinder;
-import o.LifecycleHelper;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOtherDeviceActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
     // Counters driving opaque control-flow checks
     private static int flowCounter;
     private static int flowIndex = 1;
     // Offset subtracted from every character in decode
     private static int decodeOffset = 89;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> instances;
 
     public ITokenInstalledOtherDeviceActivity_()
     {
-        lifecycleHelper = new LifecycleHelper();
+        lifecycleHelper = new OnViewChangedNotifier();
         instances = new HashMap<>();
     }
 
@@ -109,10 +109,10 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
         int step = flowIndex + 37;
         flowCounter = step % 128;
         int parity = step % 2;
-        LifecycleHelper lifecyclehelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier lifecyclehelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(lifecyclehelper);
+        OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
         setContentView(2131624128);
         int endStep = flowCounter + 65;
         flowIndex = endStep % 128;
@@ -179,7 +179,7 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
         int nullLength = ((Object[]) null).length;
     }
 
-    public static class Builder extends IntentBuilder<Builder>
+    public static class Builder extends ActivityIntentBuilder<Builder>
     {
         private android.app.Fragment appFragment;
         private Fragment supportFragment;
@@ -208,7 +208,7 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
             } else
             if(context instanceof Activity)
             {
-                ActivityStarter.startForResult((Activity)context, intent, i, options);
+                ActivityCompat.startActivityForResult((Activity)context, intent, i, options);
             } else
             {
                 context.startActivity(intent, options);
@@ -218,7 +218,7 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasviews)
+    public void onViewChanged(HasViews hasviews)
     {
         toolbar = (Toolbar)hasviews.internalFindViewById(2131439919);
         statementToolbarView = (ToolbarStatementView)hasviews.internalFindViewById(2131437923);
@@ -271,7 +271,7 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -290,7 +290,7 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -386,7 +386,7 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
         int step = flowCounter + 35;
         flowIndex = step % 128;
         int parity = step % 2;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.getInstance(this, null);
         paymentController = PaymentControllerFactory.getInstance(this, null);

@@ -24,16 +24,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActivityStarterCompat;
-import o.ViewClickBinder;
-import o.IntentBuilder;
 import o.ActivityLauncher;
-import o.MainThreadPoster;
-import o.ViewChangeListener;
-import o.ViewFinder;
-import o.LifecycleHelper;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     // Table and key used to decode the saved-state keys.
@@ -41,14 +41,14 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
     private static long decodeKey = 3163167151149797897L;
 
     private final Map<Class<?>, Object> componentMap = new HashMap<Class<?>, Object>();
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LifecycleHelper oldHelper = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier oldHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         attachLifecycle(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replace(oldHelper);
+        OnViewChangedNotifier.replaceNotifier(oldHelper);
         setContentView(2131624131);
     }
 
@@ -58,7 +58,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
     }
 
     private void attachLifecycle(Bundle savedInstanceState) {
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
     }
@@ -86,7 +86,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         toolbar = ((Toolbar) finder.internalFindViewById(2131439919));
         statementToolbarView = ((ToolbarStatementView) finder.internalFindViewById(2131437923));
         toolbarTitle = ((TextView) finder.internalFindViewById(2131439969));
@@ -105,7 +105,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
         View viewSearchActionView = finder.internalFindViewById(2131428827);
         View viewChatActionView = finder.internalFindViewById(2131428908);
         if (imageSearchActionView!= null) {
-            ViewClickBinder.bind(imageSearchActionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageSearchActionView, new View.OnClickListener() {
 
 
                 @Override
@@ -116,7 +116,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
             });
         }
         if (imageClearSearch!= null) {
-            ViewClickBinder.bind(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
 
                 @Override
@@ -127,7 +127,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
             });
         }
         if (viewSearchActionView!= null) {
-            ViewClickBinder.bind(viewSearchActionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(viewSearchActionView, new View.OnClickListener() {
 
 
                 @Override
@@ -138,7 +138,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
             });
         }
         if (viewChatActionView!= null) {
-            ViewClickBinder.bind(viewChatActionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(viewChatActionView, new View.OnClickListener() {
 
 
                 @Override
@@ -172,7 +172,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
     }
 
     public static class Builder
-        extends IntentBuilder<ITokenNotInstalledActivity_.Builder>
+        extends ActivityIntentBuilder<ITokenNotInstalledActivity_.Builder>
     {
 
         private Fragment supportFragment;
@@ -205,7 +205,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
 
             @Override
@@ -218,7 +218,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
 
             @Override

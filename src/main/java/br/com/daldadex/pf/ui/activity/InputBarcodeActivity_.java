@@ -33,21 +33,21 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.ClickBinder;
 import tutorial.TransactionAnimationHelperFactory;
 import tutorial.LoginControllerFactory;
 import tutorial.PaymentControllerFactory;
-import tutorial.MainThreadPoster;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class InputBarcodeActivity_
     extends InputBarcodeActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<>();
     // Rolling counters; the parity of each sum selects the branch taken.
     private static int ticket = 1;
@@ -65,10 +65,10 @@ public final class InputBarcodeActivity_
         int next = previousTicket + 29;
         ticket = next % 128;
         int parity = next % 2;
-        LifecycleHelper lifecyclehelper = LifecycleHelper.enterScope(lifecycleHelper);
+        OnViewChangedNotifier lifecyclehelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         injectDependencies(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.enterScope(lifecyclehelper);
+        OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
         setContentView(2131624111);
         int after = previousTicket + 47;
         ticket = after % 128;
@@ -100,7 +100,7 @@ public final class InputBarcodeActivity_
         ticket = next % 128;
         int parity = next % 2;
         Resources resources = getResources();
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         dimensionPixelSize = resources.getDimensionPixelSize(2131168436);
         secondaryDimensionPixelSize = resources.getDimensionPixelSize(2131168457);
         application = CustomApplication_.getInstance();
@@ -126,11 +126,11 @@ public final class InputBarcodeActivity_
         if ((next % 2 != 0 ? 1 : 0) != 1)
         {
             super.setContentView(i);
-            lifecycleHelper.notifyContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         } else
         {
             super.setContentView(i);
-            lifecycleHelper.notifyContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             int trap = ((Object []) (null)).length;
         }
         int after = previousTicket + 69;
@@ -146,11 +146,11 @@ public final class InputBarcodeActivity_
         if ((next % 2 == 0 ? 92 : 25) != 92)
         {
             super.setContentView(view, layoutparams);
-            lifecycleHelper.notifyContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         } else
         {
             super.setContentView(view, layoutparams);
-            lifecycleHelper.notifyContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             int trap = ((Object []) (null)).length;
         }
     }
@@ -163,17 +163,17 @@ public final class InputBarcodeActivity_
         if ((next % 2 == 0 ? 0 : 1) != 0)
         {
             super.setContentView(view);
-            lifecycleHelper.notifyContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         } else
         {
             super.setContentView(view);
-            lifecycleHelper.notifyContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             ((InputBarcodeActivity_) null).hashCode();
         }
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         int next = ticket + 29;
         previousTicket = next % 128;
@@ -202,7 +202,7 @@ public final class InputBarcodeActivity_
         View optionView = viewfinder.internalFindViewById(2131436720);
         View actionView = viewfinder.internalFindViewById(2131429715);
         if (view != null)
-            ClickBinder.setOnClickListener(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view2)
@@ -211,7 +211,7 @@ public final class InputBarcodeActivity_
                 }
             });
         if (imageClearSearch != null)
-            ClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view2)
@@ -221,7 +221,7 @@ public final class InputBarcodeActivity_
             });
         if (typefacedButton != null)
         {
-            ClickBinder.setOnClickListener(typefacedButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(typefacedButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view2)
@@ -234,7 +234,7 @@ public final class InputBarcodeActivity_
             int afterParity = after % 2;
         }
         if (optionView != null)
-            ClickBinder.setOnClickListener(optionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(optionView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view2)
@@ -243,7 +243,7 @@ public final class InputBarcodeActivity_
                 }
             });
         if (secondaryButton != null)
-            ClickBinder.setOnClickListener(secondaryButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(secondaryButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view2)
@@ -252,7 +252,7 @@ public final class InputBarcodeActivity_
                 }
             });
         if (actionView != null)
-            ClickBinder.setOnClickListener(actionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view2)
@@ -380,7 +380,7 @@ public final class InputBarcodeActivity_
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -404,7 +404,7 @@ public final class InputBarcodeActivity_
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()

@@ -16,7 +16,6 @@ import java.util.List;
 import o.AlertType;
 import tutorial.AppConfig;
 import tutorial.CardListPresenter;
-import tutorial.ActivityLifecycleHelper;
 import tutorial.BlockCipher;
 import tutorial.InstanceProvider;
 import tutorial.Injector;
@@ -31,6 +30,7 @@ import tutorial.SnackbarHelper;
 import tutorial.StringArrays;
 import tutorial.ToolbarView;
 import o.TooltipController;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public class LoginPasswordActivity extends BaseActivity {
     private static int stateIndex;
@@ -50,7 +50,7 @@ public class LoginPasswordActivity extends BaseActivity {
     String pendingError;
     LoginPresenter presenter;
     CardListPresenter cardListPresenter;
-    ActivityLifecycleHelper lifecycleHelper;
+    OnViewChangedNotifier lifecycleHelper;
     boolean hasSession;
     PhoneStore phones;
     CustomApplication app;
@@ -120,10 +120,10 @@ public class LoginPasswordActivity extends BaseActivity {
         stateCounter = (stateIndex + 97) % 128;
         if ((stateCounter % 2 == 0 ? '4' : '\n') != '4') {
             super.onStart();
-            lifecycleHelper.attach(phones, this);
+            lifecycleHelper.notifyViewChanged(phones, this);
         } else {
             super.onStart();
-            lifecycleHelper.attach(phones, this);
+            lifecycleHelper.notifyViewChanged(phones, this);
             int unused = 76 / 0;
         }
         stateIndex = (stateCounter + 39) % 128;

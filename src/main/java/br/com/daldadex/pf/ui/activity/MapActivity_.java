@@ -30,22 +30,22 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.ActivityLauncher;
-import shared.ActivityStarter;
 import shared.InjectedBean;
 import shared.InjectedService;
-import shared.IntentBuilder;
-import shared.LifecycleHelper;
-import shared.MainThreadPoster;
-import shared.ViewChangeListener;
 import shared.ViewClicks;
-import shared.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class MapActivity_
   extends MapActivity
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
   private final Map<Class<?>, Object> injectedObjects = new HashMap<>();
   // Counters stepped on every call; their parity picks the branches below.
   private static int lastSequence;
@@ -83,10 +83,10 @@ public final class MapActivity_
   {
     int step = lastSequence + 9;
     sequence = step % 128;
-    LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+    OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
     initialize(savedInstanceState);
     super.onCreate(savedInstanceState);
-    LifecycleHelper.replaceCurrent(previousHelper);
+    OnViewChangedNotifier.replaceNotifier(previousHelper);
     setContentView(2131624166);
     int next = lastSequence + 41;
     sequence = next % 128;
@@ -113,7 +113,7 @@ public final class MapActivity_
   {
     int step = sequence + 101;
     lastSequence = step % 128;
-    LifecycleHelper.registerListener(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     injectedBean = InjectedBean.getInstance(this, null);
     injectedService = InjectedService.getInstance(this, null);
     restoreState(savedInstanceState);
@@ -169,7 +169,7 @@ public final class MapActivity_
   }
   
   @Override
-  public void onViewChanged(ViewFinder hasViews)
+  public void onViewChanged(HasViews hasViews)
   {
     int step = lastSequence + 7;
     sequence = step % 128;
@@ -299,7 +299,7 @@ public final class MapActivity_
   @Override
   public void showLoadingDialog()
   {
-    MainThreadPoster.post("", new Runnable()
+    UiThreadExecutor.runTask("", new Runnable()
     {
       @Override
       public void run() {
@@ -313,7 +313,7 @@ public final class MapActivity_
   @Override
   public void hideLoadingDialog()
   {
-    MainThreadPoster.post("", new Runnable()
+    UiThreadExecutor.runTask("", new Runnable()
     {
       @Override
       public void run() {
@@ -369,7 +369,7 @@ public final class MapActivity_
   }
   
   public static class MapActivityIntentBuilder
-    extends IntentBuilder<MapActivityIntentBuilder>
+    extends ActivityIntentBuilder<MapActivityIntentBuilder>
   {
     private Fragment fragment;
     private android.app.Fragment frameworkFragment;
@@ -380,18 +380,18 @@ public final class MapActivity_
     }
     
     @Override
-    public ActivityLauncher startForResult(int requestCode)
+    public PostActivityStarter startForResult(int requestCode)
     {
       if (fragment != null) {
         fragment.startActivityForResult(intent, requestCode);
       } else if (frameworkFragment != null) {
         frameworkFragment.startActivityForResult(intent, requestCode, options);
       } else if ((context instanceof Activity)) {
-        ActivityStarter.startActivityForResult((Activity)context, intent, requestCode, options);
+        ActivityCompat.startActivityForResult((Activity)context, intent, requestCode, options);
       } else {
         context.startActivity(intent, options);
       }
-      return new ActivityLauncher(context);
+      return new PostActivityStarter(context);
     }
   }
   

@@ -37,23 +37,23 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.ActivityStarter;
 import common.AnimationHelperFactory;
 import common.CharCipher;
-import common.ClickBinder;
 import common.ComponentResolver;
 import common.ControllerFactory;
-import common.IntentBuilder;
-import common.LifecycleHelper;
-import common.MainThreadPoster;
 import common.PaymentControllerFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
 import common.ViewInjector;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentConfirmationActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     // State of the opaque predicates that guard deliberately failing branches
@@ -61,7 +61,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
     private static int flowCounter;
     private static char[] keyChars = {};
     private static char keyChar = '\u0006';
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedObjects = new HashMap<>();
 
     public MultiplePaymentConfirmationActivity_()
@@ -83,10 +83,10 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
         int before = flowCounter + 115;
         flowState = before % 128;
         int parity = before % 2;
-        LifecycleHelper previousHelper = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initialize(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replace(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         setContentView(2131624192);
         int after = flowCounter + 41;
         flowState = after % 128;
@@ -118,7 +118,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
         int before = flowState + 69;
         flowCounter = before % 128;
         int parity = before % 2;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = ControllerFactory.getInstance(this, null);
         paymentController = PaymentControllerFactory.getInstance(this, null);
@@ -189,7 +189,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         int before = flowCounter + 11;
         flowState = before % 128;
@@ -215,7 +215,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
         View view = viewfinder.internalFindViewById(2131432661);
         if (view != null)
         {
-            ClickBinder.bind(view, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View clickedView)
@@ -229,7 +229,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
             int afterParity = after % 2;
         }
         if (imageClearSearch != null)
-            ClickBinder.bind(imageClearSearch, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View clickedView)
@@ -239,7 +239,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
 
             });
         if (confirmButton != null)
-            ClickBinder.bind(confirmButton, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(confirmButton, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View clickedView)
@@ -376,7 +376,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -403,7 +403,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -490,7 +490,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
         return new String(result);
     }
 
-    public static class ConfirmationIntentBuilder extends IntentBuilder<MultiplePaymentConfirmationActivity_.ConfirmationIntentBuilder>
+    public static class ConfirmationIntentBuilder extends ActivityIntentBuilder<MultiplePaymentConfirmationActivity_.ConfirmationIntentBuilder>
     {
 
         private static int builderFlowCounter;
@@ -500,7 +500,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
         private Fragment supportFragment;
 
         @Override
-        public ActivityLauncher startForResult(int requestCode)
+        public PostActivityStarter startForResult(int requestCode)
         {
             int before = builderFlowCounter + 65;
             builderFlowState = before % 128;
@@ -512,7 +512,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
             if (fragment != null)
             {
                 fragment.startActivityForResult(intent, requestCode);
-                return new ActivityLauncher(context);
+                return new PostActivityStarter(context);
             }
             if (frameworkFragment != null)
             {
@@ -520,11 +520,11 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
                 int after = builderFlowCounter + 53;
                 builderFlowState = after % 128;
                 int parity = after % 2;
-                return new ActivityLauncher(context);
+                return new PostActivityStarter(context);
             }
             if (context instanceof Activity)
             {
-                ActivityStarter.startActivityForResult((Activity) context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
             } else
             {
                 context.startActivity(intent, options);
@@ -532,7 +532,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
                 builderFlowCounter = after % 128;
                 int parity = after % 2;
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
         public ConfirmationIntentBuilder(Fragment fragment)

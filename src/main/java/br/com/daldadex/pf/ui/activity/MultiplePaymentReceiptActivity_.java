@@ -25,22 +25,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActionBarFactory;
-import o.ActivityStarter;
 import o.AnimationHelperFactory;
 import o.CharMixer;
-import o.ClickBinder;
-import o.IntentBuilder;
 import o.KeyExpander;
-import o.LifecycleHelper;
 import o.LoginControllerFactory;
-import o.MainThreadPoster;
 import o.PaymentControllerFactory;
 import o.TimelineFactory;
-import o.ViewChangeListener;
 import o.ActivityLauncher;
-import o.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceiptActivity implements ViewFinder, ViewChangeListener {
+public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceiptActivity implements HasViews, OnViewChangedListener {
     
     private static long KEY = -6339307560347041429L;
     private static char[] table = {};
@@ -120,7 +120,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
         return result;
     }
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedObjects = new HashMap<>();
 
     public static MultiplePaymentReceiptActivity_.Builder builderFor(Context context) {
@@ -142,17 +142,17 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
     @Override
     public void onCreate(Bundle savedInstanceState) {
         guardState = (guardIndex + 27) % 128;
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         setUp(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         setContentView(2131624193);
         guardIndex = (guardState + 89) % 128;
     }
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 MultiplePaymentReceiptActivity_.super.hideLoadingDialog();
@@ -162,7 +162,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
     }
     
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         guardState = (guardIndex + 29) % 128;
         toolbar = hasViews.internalFindViewById(2131439919);
         statementToolbarView = hasViews.internalFindViewById(2131437923);
@@ -182,7 +182,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
         {
             View view = hasViews.internalFindViewById(2131432661);
             if (view != null) {
-                ClickBinder.setOnClickListener(view, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         MultiplePaymentReceiptActivity_.this.onClickCloseImageSearch();
@@ -193,7 +193,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
         }
         {
             if (imageClearSearch != null) {
-                ClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         MultiplePaymentReceiptActivity_.this.onClickClearImageSearch();
@@ -287,7 +287,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 MultiplePaymentReceiptActivity_.super.showLoadingDialog();
@@ -298,7 +298,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
 
     private void setUp(Bundle savedInstanceState) {
         guardIndex = (guardState + 95) % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerFactory.getInstance(this, null);
         this.paymentController = PaymentControllerFactory.getInstance(this, null);
@@ -311,7 +311,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
         guardIndex = (guardState + 21) % 128;
     }
 
-    public static class Builder extends IntentBuilder<MultiplePaymentReceiptActivity_.Builder> {
+    public static class Builder extends ActivityIntentBuilder<MultiplePaymentReceiptActivity_.Builder> {
 
         private static char[] table = {};
         private static int guardState = 1;
@@ -400,7 +400,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
                 guardState = (guardIndex + 115) % 128;
             } else if (context instanceof Activity) {
                 guardState = (guardIndex + 121) % 128;
-                ActivityStarter.startActivityForResult((Activity) context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
             } else {
                 context.startActivity(intent, options);
             }

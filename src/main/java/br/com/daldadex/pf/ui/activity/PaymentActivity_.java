@@ -48,32 +48,32 @@ import o.ActivityHelperProvider;
 import o.ActivityLauncher;
 import o.ActivityStarterCompat;
 import o.CharBlockCipher;
-import o.IntentBuilder;
-import o.LifecycleHelper;
 import o.LoginControllerProvider;
-import o.MainThreadPoster;
 import o.PaymentControllerProvider;
 import o.TransactionAnimationHelperProvider;
-import o.ViewChangeListener;
-import o.ViewClickBinder;
-import o.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class PaymentActivity_ extends PaymentActivity
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
   private static int[] byteCodes = {};
   private static char[] cipherChars = { };
   private static long cipherKey = -4385085100119412812L;
 
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
   private final Map<Class<?>, Object> instances_ = new HashMap<Class<?>, Object>();
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+    OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
     initialize(savedInstanceState);
     super.onCreate(savedInstanceState);
-    LifecycleHelper.replaceCurrent(previousHelper);
+    OnViewChangedNotifier.replaceNotifier(previousHelper);
     setContentView(R.layout.payment_activity);
   }
 
@@ -84,7 +84,7 @@ public final class PaymentActivity_ extends PaymentActivity
   }
 
   private void initialize(Bundle savedInstanceState) {
-    LifecycleHelper.registerListener(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     application = CustomApplication_.getInstance();
     loginController = LoginControllerProvider.getInstance(this, null);
     paymentController = PaymentControllerProvider.getInstance(this, null);
@@ -118,7 +118,7 @@ public final class PaymentActivity_ extends PaymentActivity
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
     statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_tool_bar_view
       );
@@ -358,7 +358,7 @@ public final class PaymentActivity_ extends PaymentActivity
 
   @Override
   public void showLoadingDialog() {
-    MainThreadPoster.runTask("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
 
       @Override
       public void run() {
@@ -368,7 +368,7 @@ public final class PaymentActivity_ extends PaymentActivity
 
   @Override
   public void hideLoadingDialog() {
-    MainThreadPoster.runTask("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
 
       @Override
       public void run() {
@@ -410,7 +410,7 @@ public final class PaymentActivity_ extends PaymentActivity
   }
 
   public static class PaymentIntentBuilder
-      extends IntentBuilder<PaymentIntentBuilder> {
+      extends ActivityIntentBuilder<PaymentIntentBuilder> {
     private Fragment supportFragment;
 
     private android.app.Fragment appFragment;

@@ -31,19 +31,19 @@ import java.util.Map;
 
 import o.CategoriesFilterFactory;
 import o.CharCipher;
-import o.ClickBinder;
-import o.LifecycleHelper;
 import o.LoginControllerFactory;
-import o.MainThreadPoster;
 import o.ManagerFactory;
 import o.PaymentControllerFactory;
 import o.TransactionAnimationFactory;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class PaymentAlertCentralActivity_
     extends PaymentAlertCentralActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private static char keyFirst = '\ub795';
@@ -51,7 +51,7 @@ public final class PaymentAlertCentralActivity_
     private static char keyThird = '\u7623';
     private static char keyFourth = '\u6db9';
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> extensions = new HashMap<>();
 
     public PaymentAlertCentralActivity_()
@@ -61,10 +61,10 @@ public final class PaymentAlertCentralActivity_
     @Override
     public void onCreate(Bundle bundle)
     {
-        LifecycleHelper previousHelper = LifecycleHelper.swap(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         injectDependencies(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.swap(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         setContentView(2131624214);
     }
 
@@ -76,7 +76,7 @@ public final class PaymentAlertCentralActivity_
 
     private void injectDependencies(Bundle bundle)
     {
-        LifecycleHelper.prepare(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.create(this, null);
         paymentController = PaymentControllerFactory.create(this, null);
@@ -92,25 +92,25 @@ public final class PaymentAlertCentralActivity_
     public void setContentView(int i)
     {
         super.setContentView(i);
-        lifecycleHelper.attach(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutparams)
     {
         super.setContentView(view, layoutparams);
-        lifecycleHelper.attach(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view)
     {
         super.setContentView(view);
-        lifecycleHelper.attach(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         toolbar = (Toolbar)viewfinder.internalFindViewById(2131439919);
         statementToolbarView = (ToolbarStatementView)viewfinder.internalFindViewById(2131437923);
@@ -129,7 +129,7 @@ public final class PaymentAlertCentralActivity_
         subtitleView = (TextView)viewfinder.internalFindViewById(2131430854);
         View view = viewfinder.internalFindViewById(2131432661);
         if(view != null)
-            ClickBinder.bind(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -139,7 +139,7 @@ public final class PaymentAlertCentralActivity_
             }
 );
         if(imageClearSearch != null)
-            ClickBinder.bind(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -226,7 +226,7 @@ public final class PaymentAlertCentralActivity_
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -245,7 +245,7 @@ public final class PaymentAlertCentralActivity_
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()

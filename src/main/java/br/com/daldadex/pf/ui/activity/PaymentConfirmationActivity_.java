@@ -45,22 +45,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.ActivityLauncher;
 import shared.CancelTransactionDelegate_;
 import shared.ClickBinder;
 import shared.IntentLauncher;
 import shared.LaunchIntentBuilder;
 import shared.LoginController_;
-import shared.MainThreadPoster;
 import shared.TransactionAnimationHelper_;
 import shared.TransactionDelegate_;
-import shared.ViewChangeListener;
-import shared.ViewChangeNotifier;
-import shared.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PaymentConfirmationActivity_
     extends PaymentConfirmationActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private static int stateA;
@@ -70,7 +70,7 @@ public final class PaymentConfirmationActivity_
     private static boolean flagB = true;
     private static int keyOffset = 266;
     private static long xorKey = -5001092784393727850L;
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instancesByClass = new HashMap<>();
 
     @Override
@@ -78,17 +78,17 @@ public final class PaymentConfirmationActivity_
         int i = stateA + 9;
         stateB = i % 128;
         if (i % 2 == 0) {
-            ViewChangeNotifier previousNotifier = ViewChangeNotifier.replace(onViewChangedNotifier_);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
             initComponents(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ViewChangeNotifier.replace(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             setContentView(2131624218);
             int length = ((Object[]) null).length;
         } else {
-            ViewChangeNotifier previousNotifier = ViewChangeNotifier.replace(onViewChangedNotifier_);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
             initComponents(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ViewChangeNotifier.replace(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             setContentView(2131624218);
         }
     }
@@ -109,7 +109,7 @@ public final class PaymentConfirmationActivity_
         int i = stateB + 89;
         stateA = i % 128;
         int parity = i % 2;
-        ViewChangeNotifier.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginController_.getInstance(this, null);
         transactionDelegate = TransactionDelegate_.getInstance(this, null);
@@ -130,7 +130,7 @@ public final class PaymentConfirmationActivity_
         stateB = i % 128;
         int parity = i % 2;
         super.setContentView(layoutResID);
-        onViewChangedNotifier_.notifyChanged(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
         int i1 = stateB + 87;
         stateA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -144,11 +144,11 @@ public final class PaymentConfirmationActivity_
         stateB = i % 128;
         if (i % 2 == 0) {
             super.setContentView(view, params);
-            onViewChangedNotifier_.notifyChanged(this);
+            onViewChangedNotifier_.notifyViewChanged(this);
             int quotient = 84 / 0;
         } else {
             super.setContentView(view, params);
-            onViewChangedNotifier_.notifyChanged(this);
+            onViewChangedNotifier_.notifyViewChanged(this);
         }
         int i1 = stateA + 43;
         stateB = i1 % 128;
@@ -163,10 +163,10 @@ public final class PaymentConfirmationActivity_
         stateB = i % 128;
         if (i % 2 != 0) {
             super.setContentView(view);
-            onViewChangedNotifier_.notifyChanged(this);
+            onViewChangedNotifier_.notifyViewChanged(this);
         } else {
             super.setContentView(view);
-            onViewChangedNotifier_.notifyChanged(this);
+            onViewChangedNotifier_.notifyViewChanged(this);
             int quotient = 86 / 0;
         }
         int i1 = stateA + 117;
@@ -199,7 +199,7 @@ public final class PaymentConfirmationActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         toolbar = (Toolbar) hasViews.internalFindViewById(2131439919);
         statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(2131437923);
         toolbarTitle = (TextView) hasViews.internalFindViewById(2131439969);
@@ -422,7 +422,7 @@ public final class PaymentConfirmationActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = stateA + 101;
@@ -443,7 +443,7 @@ public final class PaymentConfirmationActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = stateA + 59;
@@ -542,7 +542,7 @@ public final class PaymentConfirmationActivity_
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             int i = stateC + 85;
             stateD = i % 128;
             int parity = i % 2;
@@ -562,7 +562,7 @@ public final class PaymentConfirmationActivity_
                     context.startActivity(intent, options);
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
         public PaymentConfirmationActivity_.Builder withResponse(PaymentSimulationResponse response) {

@@ -36,23 +36,23 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.ActivityStarter;
 import common.AnimationHelper;
 import common.CipherHelper;
 import common.CipherUtil;
-import common.ClickBinder;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerFactory;
-import common.MainThreadPoster;
 import common.PaymentControllerFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailActivity implements ViewFinder, ViewChangeListener {
+public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailActivity implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances_ = new HashMap<>();
     // Counters driving the opaque branch predicates.
     private static int primaryCounter = 1;
@@ -62,7 +62,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
     private static char gridSize = '\u0006';
 
     public static class Builder
-        extends IntentBuilder<PaymentReceiptDetailActivity_.Builder> {
+        extends ActivityIntentBuilder<PaymentReceiptDetailActivity_.Builder> {
 
         private static char key3 = '\u3c46';
         private static int secondaryCounter;
@@ -83,7 +83,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
         }
 
         @Override
-        public ActivityLauncher forResult(int requestCode) {
+        public PostActivityStarter forResult(int requestCode) {
             if (fragment_!= null) {
                 fragment_.startActivityForResult(intent, requestCode);
             } else {
@@ -97,7 +97,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
                         int i1 = primaryCounter + 71;
                         secondaryCounter = i1 % 128;
                         int i2 = i1 % 2;
-                        ActivityStarter.startForResult(((Activity) context), intent, requestCode, lastOptions);
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                         int i3 = primaryCounter + 121;
                         secondaryCounter = i3 % 128;
                         int i4 = i3 % 2;
@@ -106,7 +106,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
                     }
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
         public PaymentReceiptDetailActivity_.Builder payment(Payment payment) {
@@ -188,16 +188,16 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
         int i = primaryCounter + 119;
         secondaryCounter = i % 128;
         if ((i % 2 != 0 ? 99 : 32) != 99) {
-            LifecycleHelper old = LifecycleHelper.switchTo(lifecycleHelper);
+            OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initialize(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.switchTo(old);
+            OnViewChangedNotifier.replaceNotifier(old);
             setContentView(2131624228);
         } else {
-            LifecycleHelper old2 = LifecycleHelper.switchTo(lifecycleHelper);
+            OnViewChangedNotifier old2 = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initialize(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.switchTo(old2);
+            OnViewChangedNotifier.replaceNotifier(old2);
             setContentView(2131624228);
             try {
                 int i1 = 4 / 0;
@@ -239,7 +239,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
         int i = secondaryCounter + 79;
         primaryCounter = i % 128;
         int i1 = i % 2;
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.create(this, null);
         paymentController = PaymentControllerFactory.create(this, null);
@@ -269,7 +269,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
         primaryCounter = i1 % 128;
         int i2 = i1 % 2;
         super.setContentView(layoutResID);
-        lifecycleHelper.onContentSet(this);
+        lifecycleHelper.notifyViewChanged(this);
         int i3;
         try {
             i3 = secondaryCounter;
@@ -301,10 +301,10 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
         primaryCounter = i % 128;
         if ((i % 2 == 0 ? 62 : 39) != 62) {
             super.setContentView(view, params);
-            lifecycleHelper.onContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         } else {
             super.setContentView(view, params);
-            lifecycleHelper.onContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             try {
                 ((PaymentReceiptDetailActivity_) null).superHashCode();
             } catch (Throwable e) {
@@ -324,10 +324,10 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
         int i2 = 0;
         if ((i1 == 0 ? 1 : 0) != 1) {
             super.setContentView(view);
-            lifecycleHelper.onContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         } else {
             super.setContentView(view);
-            lifecycleHelper.onContentSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             try {
                 int i3 = 55 / 0;
             } catch (Throwable e) {
@@ -370,7 +370,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = secondaryCounter + 113;
         primaryCounter = i % 128;
         int i1 = i % 2;
@@ -393,7 +393,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
         View view_btn_close_search = hasViews.internalFindViewById(2131432661);
         View textview_btn_cancel_search = hasViews.internalFindViewById(2131428996);
         if (view_btn_close_search != null) {
-            ClickBinder.bind(view_btn_close_search, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_btn_close_search, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PaymentReceiptDetailActivity_.this.onClickCloseImageSearch();
@@ -402,7 +402,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
             });
         }
         if (this.imageClearSearch != null) {
-            ClickBinder.bind(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PaymentReceiptDetailActivity_.this.onClickClearImageSearch();
@@ -414,7 +414,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
             int i3 = i2 % 2;
         }
         if (textview_btn_cancel_search != null) {
-            ClickBinder.bind(textview_btn_cancel_search, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(textview_btn_cancel_search, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PaymentReceiptDetailActivity_.this.onClickCancelSearch();
@@ -567,7 +567,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentReceiptDetailActivity_.callSuperShowLoadingDialog(PaymentReceiptDetailActivity_.this);
@@ -587,7 +587,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentReceiptDetailActivity_.callSuperHideLoadingDialog(PaymentReceiptDetailActivity_.this);

@@ -31,34 +31,34 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActivityLauncher;
-import o.ActivityStarter;
-import o.IntentBuilder;
-import o.LifecycleHelper;
 import o.LoginControllerFactory;
-import o.MainThreadPoster;
 import o.PaymentControllerFactory;
 import o.TransactionAnimationFactory;
-import o.ViewChangeListener;
-import o.ViewClickBinder;
-import o.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class PaymentWarningContigencyActivity_
         extends PaymentWarningContigencyActivity
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
     private static int flowCounter = 0;
     private static long stringKey = 3273269494050476143L;
     private static int flowState = 1;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedObjects = new HashMap<Class<?>, Object>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         flowState = (flowCounter + 59) % 128;
-        LifecycleHelper previousHelper = LifecycleHelper
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier
                 .replace(lifecycleHelper);
         init(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replace(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         setContentView(2131624229);
         flowState = (flowCounter + 57) % 128;
     }
@@ -73,7 +73,7 @@ public final class PaymentWarningContigencyActivity_
 
     private void init(Bundle savedInstanceState) {
         flowState = (flowCounter + 91) % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.getInstance(this, null);
         paymentController = PaymentControllerFactory.getInstance(this,
@@ -116,7 +116,7 @@ public final class PaymentWarningContigencyActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         flowState = (flowCounter + 71) % 128;
         toolbar = (Toolbar) hasViews.internalFindViewById(2131439919);
         statementToolbarView = (ToolbarStatementView) hasViews
@@ -146,7 +146,7 @@ public final class PaymentWarningContigencyActivity_
         View view__ = hasViews.internalFindViewById(2131432661);
         View view_ = hasViews.internalFindViewById(2131439175);
         if (view__ != null) {
-            ViewClickBinder.bind(view__, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view__, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PaymentWarningContigencyActivity_.this
@@ -155,7 +155,7 @@ public final class PaymentWarningContigencyActivity_
             });
         }
         if (imageClearSearch != null) {
-            ViewClickBinder.bind(imageClearSearch,
+            ViewClickBinder.setOnClickListener(imageClearSearch,
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -166,7 +166,7 @@ public final class PaymentWarningContigencyActivity_
             flowState = (flowCounter + 43) % 128;
         }
         if (view_ != null) {
-            ViewClickBinder.bind(view_, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PaymentWarningContigencyActivity_.this.onClickAction();
@@ -277,7 +277,7 @@ public final class PaymentWarningContigencyActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentWarningContigencyActivity_.super.showLoadingDialog();
@@ -288,7 +288,7 @@ public final class PaymentWarningContigencyActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentWarningContigencyActivity_.super.hideLoadingDialog();
@@ -309,7 +309,7 @@ public final class PaymentWarningContigencyActivity_
         return new String(chars);
     }
 
-    public static class Builder extends IntentBuilder<Builder> {
+    public static class Builder extends ActivityIntentBuilder<Builder> {
         private static int builderCounter = 0;
         private static int builderState = 1;
         private static char[] keyChars = {};
@@ -335,7 +335,7 @@ public final class PaymentWarningContigencyActivity_
                 context.startActivity(intent, options);
             } else {
                 builderCounter = (builderState + 95) % 128;
-                ActivityStarter.startActivityForResult(((Activity)
+                ActivityCompat.startActivityForResult(((Activity)
                         context), intent,
                         requestCode, options);
             }

@@ -18,25 +18,25 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import common.ActivityStarter;
-import common.ViewClickBinder;
-import common.IntentBuilder;
-import common.MainThreadPoster;
-import common.ViewChangeListener;
-import common.ActivityLauncher;
-import common.ViewFinder;
-import common.LifecycleHelper;
 
 public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
     // Obfuscation state driving the opaque branches below.
     private static int branchCounter;
     private static int branchSeed = 1;
     // Character table the bundle keys are decoded from.
     private static char[] cipherChars = {};
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectors = new HashMap<>();
 
     @Override
@@ -44,18 +44,18 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
         int i = branchSeed+51;
         branchCounter = i%128;
         if (i%2 != 0) {
-            LifecycleHelper previousPrepareQuery = LifecycleHelper.swap(lifecycleHelper);
+            OnViewChangedNotifier previousPrepareQuery = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swap(previousPrepareQuery);
+            OnViewChangedNotifier.replaceNotifier(previousPrepareQuery);
             setContentView(2131624257);
             int n = 99 / 0;
         }
         else {
-            LifecycleHelper previousPrepareQuery = LifecycleHelper.swap(lifecycleHelper);
+            OnViewChangedNotifier previousPrepareQuery = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swap(previousPrepareQuery);
+            OnViewChangedNotifier.replaceNotifier(previousPrepareQuery);
             setContentView(2131624257);
         }
     }
@@ -80,7 +80,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
         int i = branchCounter+3;
         branchSeed = i%128;
         int i2 = i%2;
-        LifecycleHelper.prepare(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         restoreInstanceState(state);
         afterInjectBaseActivity();
         int i3 = branchCounter+97;
@@ -96,11 +96,11 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
         branchCounter = i%128;
         if (i%2 == 0) {
             super.setContentView(layoutResID);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         else {
             super.setContentView(layoutResID);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
             int length = ((Object[]) null).length;
         }
     }
@@ -111,11 +111,11 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
         branchSeed = i%128;
         if (i%2 != 0) {
             super.setContentView(view, params);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         else {
             super.setContentView(view, params);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
             ((Object) null).hashCode();
         }
         int i2 = branchSeed+1;
@@ -131,11 +131,11 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
         branchSeed = i%128;
         if (i%2 != 0) {
             super.setContentView(view);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         else {
             super.setContentView(view);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         int i2 = branchSeed+29;
         branchCounter = i2%128;
@@ -155,7 +155,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
     }
 
     @Override
-    public void onViewChanged(final ViewFinder hasViews) {
+    public void onViewChanged(final HasViews hasViews) {
         int i = branchSeed+65;
         branchCounter = i%128;
         if (i%2 == 0) {
@@ -190,7 +190,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
         }
         View view = hasViews.internalFindViewById(2131432661);
         if (view != null) {
-            ViewClickBinder.bindClick(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onClickCloseImageSearch();
@@ -198,7 +198,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
             });
         }
         if (imageClearSearch != null) {
-            ViewClickBinder.bindClick(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onClickClearImageSearch();
@@ -259,7 +259,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
     }
 
     @Override public void showLoadingDialog() {
-        MainThreadPoster.post("",
+        UiThreadExecutor.runTask("",
                 new Runnable() {
                     @Override public void run() {
                         int i = branchCounter+85;
@@ -281,7 +281,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
     }
 
     @Override public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override public void run() {
                 int i = branchSeed+111;
                 branchCounter = i%128;
@@ -363,7 +363,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
             return new String(chars);
         }
 
-    public static class Builder extends IntentBuilder<QRCodeErrorActivity_.Builder> {
+    public static class Builder extends ActivityIntentBuilder<QRCodeErrorActivity_.Builder> {
         private Fragment fragment;
         private androidx.fragment.app.Fragment supportFragment;
 
@@ -372,7 +372,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment != null) {
                 supportFragment.startActivityForResult(intent, requestCode);
             } else {
@@ -380,13 +380,13 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
                     fragment.startActivityForResult(intent, requestCode, extras);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityStarter.startActivityForResult((Activity) context, intent, requestCode, extras);
+                        ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, extras);
                     } else {
                         context.startActivity(intent, extras);
                     }
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
     }
 }

@@ -6,24 +6,24 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import common.ViewClickBinder;
-import common.ViewChangeListener;
-import common.ViewFinder;
-import common.LifecycleHelper;
 
 public final class QrCodeNotRecognizedActivity_ extends QrCodeNotRecognizedActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectors = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LifecycleHelper previousPrepareQuery = LifecycleHelper.swap(lifecycleHelper);
+        OnViewChangedNotifier previousPrepareQuery = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.swap(previousPrepareQuery);
+        OnViewChangedNotifier.replaceNotifier(previousPrepareQuery);
         setContentView(2131624249);
     }
 
@@ -33,32 +33,32 @@ public final class QrCodeNotRecognizedActivity_ extends QrCodeNotRecognizedActiv
     }
 
     private void injectDependencies(Bundle state) {
-        LifecycleHelper.prepare(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        lifecycleHelper.inject(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        lifecycleHelper.inject(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        lifecycleHelper.inject(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
-    public void onViewChanged(final ViewFinder hasViews) {
+    public void onViewChanged(final HasViews hasViews) {
         View view = hasViews.internalFindViewById(2131428839);
         if (view != null) {
-            ViewClickBinder.bindClick(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     goBack();

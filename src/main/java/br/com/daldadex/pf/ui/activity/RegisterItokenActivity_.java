@@ -18,24 +18,24 @@ import br.com.daldadex.pf.ui.view.custom.ProgressStepView;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.ActivityStarter;
-import common.ClickBinder;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerFactory;
-import common.MainThreadPoster;
 import common.PaymentControllerFactory;
 import common.TimelineControllerFactory;
 import common.TimelineScrollStateFactory;
 import common.TransactionAnimationFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class RegisterItokenActivity_ extends RegisterItokenActivity
-	implements ViewFinder, ViewChangeListener
+	implements HasViews, OnViewChangedListener
 {
-	private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+	private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 	private final Map<Class<?>, Object> instancesByClass = new HashMap<>();
 
 	// Branch counters updated throughout the class; their parity selects the taken path.
@@ -70,16 +70,16 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 		int step = branchState + 81;
 		branchSeed = step % 128;
 		if (step % 2 != 0) {
-			LifecycleHelper previousHelper = LifecycleHelper.install(this.lifecycleHelper);
+			OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
 			this.initComponents(savedInstanceState);
 			super.onCreate(savedInstanceState);
-			LifecycleHelper.install(previousHelper);
+			OnViewChangedNotifier.replaceNotifier(previousHelper);
 			this.setContentView(2131624275);
 		} else {
-			LifecycleHelper previousHelper = LifecycleHelper.install(this.lifecycleHelper);
+			OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
 			this.initComponents(savedInstanceState);
 			super.onCreate(savedInstanceState);
-			LifecycleHelper.install(previousHelper);
+			OnViewChangedNotifier.replaceNotifier(previousHelper);
 			this.setContentView(2131624275);
 			int length = ((Object[]) null).length;
 		}
@@ -114,7 +114,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 		int step = branchState + 17;
 		branchSeed = step % 128;
 		int parity = step % 2;
-		LifecycleHelper.attach(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		this.application = CustomApplication_.getInstance();
 		this.loginController = LoginControllerFactory.create(this, null);
 		this.paymentController = PaymentControllerFactory.create(this, null);
@@ -138,7 +138,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 		branchState = step % 128;
 		int parity = step % 2;
 		super.setContentView(layoutResId);
-		this.lifecycleHelper.bindViews(this);
+		this.lifecycleHelper.notifyViewChanged(this);
 		int nextStep = branchState + 41;
 		branchSeed = nextStep % 128;
 		if (nextStep % 2 == 0) {
@@ -153,7 +153,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 		branchSeed = step % 128;
 		int parity = step % 2;
 		super.setContentView(view, params);
-		this.lifecycleHelper.bindViews(this);
+		this.lifecycleHelper.notifyViewChanged(this);
 		int nextStep = branchSeed + 121;
 		branchState = nextStep % 128;
 		int nextParity = nextStep % 2;
@@ -165,7 +165,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 		branchState = step % 128;
 		int parity = step % 2;
 		super.setContentView(view);
-		this.lifecycleHelper.bindViews(this);
+		this.lifecycleHelper.notifyViewChanged(this);
 		int nextStep = branchState + 33;
 		branchSeed = nextStep % 128;
 		if (nextStep % 2 == 0) {
@@ -186,7 +186,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder finder) {
+	public void onViewChanged(HasViews finder) {
 		int step = branchState + 117;
 		branchSeed = step % 128;
 		int parity = step % 2;
@@ -209,7 +209,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 		View closeSearchView = finder.internalFindViewById(2131432661);
 		View secondActionView = finder.internalFindViewById(2131428936);
 		if (closeSearchView != null)
-			ClickBinder.bind(closeSearchView, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(closeSearchView, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -218,7 +218,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 
 			});
 		if (imageClearSearch != null)
-			ClickBinder.bind(imageClearSearch, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -227,7 +227,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 
 			});
 		if (secondActionView != null)
-			ClickBinder.bind(secondActionView, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(secondActionView, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -296,7 +296,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 
 	@Override
 	public void showLoadingDialog() {
-		MainThreadPoster.post("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				RegisterItokenActivity_.runShowLoadingDialog(RegisterItokenActivity_.this);
@@ -312,7 +312,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 
 	@Override
 	public void hideLoadingDialog() {
-		MainThreadPoster.post("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				RegisterItokenActivity_.runHideLoadingDialog(RegisterItokenActivity_.this);
@@ -396,7 +396,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 		return super.hashCode();
 	}
 
-	public static class FragmentBuilder extends IntentBuilder<RegisterItokenActivity_.FragmentBuilder> {
+	public static class FragmentBuilder extends ActivityIntentBuilder<RegisterItokenActivity_.FragmentBuilder> {
 		private Fragment supportFragment;
 		private android.app.Fragment appFragment;
 
@@ -406,7 +406,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 		}
 
 		@Override
-		public ActivityLauncher startForResult(int requestCode) {
+		public PostActivityStarter startForResult(int requestCode) {
 			Fragment fragment = this.supportFragment;
 			if (fragment != null) {
 				fragment.startActivityForResult(this.intent, requestCode);
@@ -417,14 +417,14 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 				} else {
 					Context context = this.context;
 					if (context instanceof Activity) {
-						ActivityStarter.startActivityForResult((Activity) context, this.intent, requestCode, this.options);
+						ActivityCompat.startActivityForResult((Activity) context, this.intent, requestCode, this.options);
 					} else {
 						context.startActivity(this.intent, this.options);
 					}
 				}
 			}
 
-			return new ActivityLauncher(this.context);
+			return new PostActivityStarter(this.context);
 		}
 	}
 }

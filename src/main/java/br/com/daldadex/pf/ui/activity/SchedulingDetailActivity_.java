@@ -42,21 +42,21 @@ import tutorial.getIpvaTwo;
 import tutorial.init$lib_release;
 import tutorial.isTimelinePix;
 import tutorial.loadMoreData;
-import o.ActivityIntentBuilder;
-import tutorial.MainThreadPoster;
-import tutorial.ViewChangeListener;
 import tutorial.ActivityStartResult;
-import tutorial.ViewFinder;
-import o.ActivityDelegate;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private static int flowState = 0;
     private static int flowCounter = 1;
     private static int decodeModulus = 86;
     private static long decodeKey = -2690956678727515045L;
-    private final ActivityDelegate lifecycleHelper = new ActivityDelegate();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     private final Map<Class<?>, Object> classCache = new HashMap<Class<?>, Object>();
 
@@ -90,16 +90,16 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
         int next = flowState + 101;
         flowCounter = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 0) {
-            ActivityDelegate activityDelegate = ActivityDelegate.CardSelected(this.lifecycleHelper);
+            OnViewChangedNotifier activityDelegate = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             initDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.CardSelected(activityDelegate);
+            OnViewChangedNotifier.replaceNotifier(activityDelegate);
             setContentView(R.layout.activity_scheduling_detail);
         } else {
-            ActivityDelegate activityDelegate = ActivityDelegate.CardSelected(this.lifecycleHelper);
+            OnViewChangedNotifier activityDelegate = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             initDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.CardSelected(activityDelegate);
+            OnViewChangedNotifier.replaceNotifier(activityDelegate);
             setContentView(R.layout.activity_scheduling_detail);
             try {
                 ((SchedulingDetailActivity_) null).superHashCode();
@@ -129,7 +129,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
         int next = flowCounter + 115;
         flowState = next % 128;
         int i = next % 2;
-        ActivityDelegate.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.NotLoggedActivity();
         this.loginController = init$lib_release.Data(this, null);
         this.paymentController = loadMoreData.GradientDnsDTO(this, null);
@@ -157,7 +157,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
         flowCounter = next % 128;
         int i2 = next % 2;
         super.setContentView(i);
-        this.lifecycleHelper.GradientDnsDTO(this);
+        this.lifecycleHelper.notifyViewChanged(this);
         int next2 = flowState + 69;
         flowCounter = next2 % 128;
         int i3 = next2 % 2;
@@ -169,10 +169,10 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
         flowCounter = next % 128;
         if ((next % 2 == 0 ? '\u001a' : '4') != 26) {
             super.setContentView(view, layoutParams);
-            this.lifecycleHelper.GradientDnsDTO(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         } else {
             super.setContentView(view, layoutParams);
-            this.lifecycleHelper.GradientDnsDTO(this);
+            this.lifecycleHelper.notifyViewChanged(this);
             try {
                 ((SchedulingDetailActivity_) null).superHashCode();
             } catch (Throwable th) {
@@ -190,10 +190,10 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
         flowState = next % 128;
         if ((next % 2 != 0 ? true : false) != true) {
             super.setContentView(view);
-            this.lifecycleHelper.GradientDnsDTO(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         } else {
             super.setContentView(view);
-            this.lifecycleHelper.GradientDnsDTO(this);
+            this.lifecycleHelper.notifyViewChanged(this);
             try {
                 Object[] objArr = null;
                 int length = objArr.length;
@@ -222,7 +222,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int next = flowCounter + 123;
         flowState = next % 128;
         int i = next % 2;
@@ -408,7 +408,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 SchedulingDetailActivity_.invokeSuperShowLoadingDialog(SchedulingDetailActivity_.this);
@@ -427,7 +427,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 SchedulingDetailActivity_.invokeSuperHideLoadingDialog(SchedulingDetailActivity_.this);

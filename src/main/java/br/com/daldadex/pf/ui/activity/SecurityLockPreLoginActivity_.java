@@ -31,32 +31,32 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActivityLauncher;
-import o.IntentBuilder;
-import o.LifecycleHelper;
-import o.MainThreadPoster;
 import o.MediaControllerCompat$Callback$StubCompat;
 import o.TokenResponse;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginActivity
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
     private static int charBase = -1574123571;
     private static short[] shortTable;
     private static int lengthBase = 10;
     private static byte[] byteTable = {};
     private static int tableOffset = -388052178;
-    private final LifecycleHelper notifier = new LifecycleHelper();
+    private final OnViewChangedNotifier notifier = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LifecycleHelper previousValue = LifecycleHelper.replaceNotifier(this.notifier);
+        OnViewChangedNotifier previousValue = OnViewChangedNotifier.replaceNotifier(this.notifier);
 
         initState(savedInstanceState);
 
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceNotifier(previousValue);
+        OnViewChangedNotifier.replaceNotifier(previousValue);
 
         setContentView(2131624299);
     }
@@ -103,7 +103,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
 
     private void initState(Bundle savedInstanceState) {
         Resources aResources = getResources();
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.resourceString = aResources.getString(2132024460);
         readIntentExtras();
         restoreSavedState(savedInstanceState);
@@ -133,7 +133,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.toolbar = ((Toolbar) hasViews.internalFindViewById(2131439919));
         this.statementToolbarView = ((ToolbarStatementView) hasViews.internalFindViewById(2131437923));
         this.toolbarTitle = ((TextView) hasViews.internalFindViewById(2131439969));
@@ -278,7 +278,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 SecurityLockPreLoginActivity_.this.super$showLoadingDialog();
@@ -288,7 +288,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 SecurityLockPreLoginActivity_.this.super$hideLoadingDialog();
@@ -297,7 +297,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
     }
 
     public static class SecurityLockPreLoginIntentBuilder
-            extends IntentBuilder<SecurityLockPreLoginActivity_.SecurityLockPreLoginIntentBuilder> {
+            extends ActivityIntentBuilder<SecurityLockPreLoginActivity_.SecurityLockPreLoginIntentBuilder> {
         private static int charShift = 16;
         private Fragment fragment;
         private androidx.fragment.app.Fragment supportFragment;

@@ -29,17 +29,17 @@ import com.cyvaren.R;
 import java.util.ArrayList;
 
 import o.ActivityLauncher;
-import o.ActivityStarter;
 import o.AnimationHelperFactory;
 import o.CharMixer;
-import o.ClickBinder;
-import o.HasViews;
-import o.IntentBuilder;
 import o.LoginControllerFactory;
-import o.MainThreadPoster;
-import o.OnViewChangedListener;
-import o.OnViewChangedNotifier;
 import o.PaymentControllerFactory;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class ServiceContingencyActivity_ extends ServiceContingencyActivity implements HasViews, OnViewChangedListener {
 
@@ -135,7 +135,7 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
         View view = hasViews.internalFindViewById(2131432661);
         View view0 = hasViews.internalFindViewById(2131439148);
         if (view!= null) {
-            ClickBinder.setOnClickListener(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
 
 
                 @Override
@@ -146,7 +146,7 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
             });
         }
         if (imageClearSearch!= null) {
-            ClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
 
                 @Override
@@ -157,7 +157,7 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
             });
         }
         if (view0!= null) {
-            ClickBinder.setOnClickListener(view0, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view0, new View.OnClickListener() {
 
 
                 @Override
@@ -245,7 +245,7 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -258,7 +258,7 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -279,7 +279,7 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
     }
 
     public static class ContingencyIntentBuilder
-        extends IntentBuilder<ContingencyIntentBuilder>
+        extends ActivityIntentBuilder<ContingencyIntentBuilder>
     {
 
         private static char[] substitutionTable = {};
@@ -309,7 +309,7 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
                     frameworkFragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
                     if ((context) instanceof Activity) {
-                        ActivityStarter.startForResult(((Activity) context), intent, requestCode, lastOptions);
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                     } else {
                         context.startActivity(intent, lastOptions);
                     }

@@ -27,19 +27,19 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.ActivityStarter;
-import common.ClickListeners;
 import common.ContentFragment;
-import common.IntentBuilder;
-import common.LifecycleHelper;
-import common.MainThreadPoster;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class ServiceErrorActivity_ extends ServiceErrorActivity
-        implements ViewFinder,
-        ViewChangeListener
+        implements HasViews,
+        OnViewChangedListener
 {
 
     static private int stateA = 1;
@@ -58,7 +58,7 @@ public final class ServiceErrorActivity_ extends ServiceErrorActivity
     }
     
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<>();
 
     static void runHideLoadingDialog(ServiceErrorActivity_ activity) {
@@ -88,10 +88,10 @@ public final class ServiceErrorActivity_ extends ServiceErrorActivity
         int next = stateA + 57;
         stateB = next % 128;
         int parity = next % 2;
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         this.injectDependencies(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         this.setContentView(2131624301);
         int nextA = stateB + 81;
         stateA = nextA % 128;
@@ -117,7 +117,7 @@ public final class ServiceErrorActivity_ extends ServiceErrorActivity
         int next = stateB + 15;
         stateA = next % 128;
         int parity = next % 2;
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.restoreState(bundle);
         this.afterInjectBaseActivity();
         int nextA = stateB + 111;
@@ -178,7 +178,7 @@ public final class ServiceErrorActivity_ extends ServiceErrorActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int next = stateB + 95;
         stateA = next % 128;
         int parity = next % 2;
@@ -199,7 +199,7 @@ public final class ServiceErrorActivity_ extends ServiceErrorActivity
 
         View closeSearchView = hasViews.internalFindViewById(2131432661);
         if (closeSearchView != null) {
-            ClickListeners.setOnClickListener(closeSearchView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(closeSearchView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ServiceErrorActivity_.this.onClickCloseImageSearch();
@@ -211,7 +211,7 @@ public final class ServiceErrorActivity_ extends ServiceErrorActivity
         }
 
         if (this.imageClearSearch != null) {
-            ClickListeners.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ServiceErrorActivity_.this.onClickClearImageSearch();
@@ -301,7 +301,7 @@ public final class ServiceErrorActivity_ extends ServiceErrorActivity
                 ServiceErrorActivity_.runShowLoadingDialog(ServiceErrorActivity_.this);
             }
         };
-        MainThreadPoster.runTask("", task, 0L);
+        UiThreadExecutor.runTask("", task, 0L);
         int next = stateA + 77;
         stateB = next % 128;
         if (next % 2 != 0) {
@@ -312,7 +312,7 @@ public final class ServiceErrorActivity_ extends ServiceErrorActivity
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ServiceErrorActivity_.runHideLoadingDialog(ServiceErrorActivity_.this);
@@ -382,7 +382,7 @@ public final class ServiceErrorActivity_ extends ServiceErrorActivity
         }
     }
 
-    public static class ServiceErrorIntentBuilder extends IntentBuilder<ServiceErrorIntentBuilder> {
+    public static class ServiceErrorIntentBuilder extends ActivityIntentBuilder<ServiceErrorIntentBuilder> {
         private Fragment supportFragment;
         private android.app.Fragment fragment;
 
@@ -391,7 +391,7 @@ public final class ServiceErrorActivity_ extends ServiceErrorActivity
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             Fragment support = supportFragment;
             if (support != null) {
                 support.startActivityForResult(intent, requestCode);
@@ -400,12 +400,12 @@ public final class ServiceErrorActivity_ extends ServiceErrorActivity
                 if (platform != null) {
                     platform.startActivityForResult(intent, requestCode, lastOptions);
                 } else if (context instanceof Activity) {
-                    ActivityStarter.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
+                    ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
                 } else {
                     context.startActivity(intent, lastOptions);
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
     }
 

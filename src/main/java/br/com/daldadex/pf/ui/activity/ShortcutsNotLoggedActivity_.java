@@ -25,21 +25,21 @@ import java.util.HashMap;
 import java.util.Map;
 
 import tutorial.CharCipher;
-import tutorial.ClickListenerHelper;
-import tutorial.LifecycleHelper;
-import tutorial.MainThreadPoster;
 import tutorial.ShortcutsManager;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class ShortcutsNotLoggedActivity_
     extends ShortcutsNotLoggedActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     // Key used to decode the saved-state keys
     private static long cipherKey = 1282259012154656355L;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> classInstances = new HashMap<>();
     // Counters that select the branches taken by the methods below
     private static int branchCounter = 0;
@@ -76,23 +76,23 @@ public final class ShortcutsNotLoggedActivity_
     @Override
     public void onCreate(Bundle bundle)
     {
-        LifecycleHelper previous;
+        OnViewChangedNotifier previous;
         int i = branchCounter + 109;
         branchSelector = i % 128;
         if (i % 2 == 0)
         {
-            previous = LifecycleHelper.replace(lifecycleHelper);
+            previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             init(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             setContentView(2131624303);
             int j = 38 / 0;
         } else
         {
-            previous = LifecycleHelper.replace(lifecycleHelper);
+            previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             init(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             setContentView(2131624303);
         }
     }
@@ -116,14 +116,14 @@ public final class ShortcutsNotLoggedActivity_
         branchSelector = i % 128;
         if (i % 2 != 0)
         {
-            LifecycleHelper.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             shortcutsManager = ShortcutsManager.getInstance(this, null);
             restoreSavedInstanceState(bundle);
             afterInjectBaseActivity();
             afterInject();
         } else
         {
-            LifecycleHelper.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             shortcutsManager = ShortcutsManager.getInstance(this, null);
             restoreSavedInstanceState(bundle);
             afterInjectBaseActivity();
@@ -195,7 +195,7 @@ public final class ShortcutsNotLoggedActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         int i = branchSelector + 5;
         branchCounter = i % 128;
@@ -221,7 +221,7 @@ public final class ShortcutsNotLoggedActivity_
         View actionView = viewfinder.internalFindViewById(2131428839);
         if (closeSearchView != null)
         {
-            ClickListenerHelper.setOnClickListener(closeSearchView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(closeSearchView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -233,7 +233,7 @@ public final class ShortcutsNotLoggedActivity_
         }
         if (imageClearSearch != null)
         {
-            ClickListenerHelper.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -245,7 +245,7 @@ public final class ShortcutsNotLoggedActivity_
         }
         if (actionView != null)
         {
-            ClickListenerHelper.setOnClickListener(actionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -309,7 +309,7 @@ public final class ShortcutsNotLoggedActivity_
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -329,7 +329,7 @@ public final class ShortcutsNotLoggedActivity_
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()

@@ -37,21 +37,21 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import internal.ActivityLauncher;
-import internal.ActivityStarter;
-import internal.IntentBuilder;
-import internal.LifecycleHelper;
 import internal.LoginControllerProvider;
-import internal.MainThreadPoster;
 import internal.PaymentControllerProvider;
 import internal.StringDecoder;
 import internal.TransactionAnimationHelperProvider;
-import internal.ViewChangeListener;
-import internal.ViewClickBinder;
-import internal.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class StatementFilterActivity_ extends StatementFilterActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
     // Counters driving the control-flow checks throughout this class
     private static int flowCounter = 1;
@@ -61,7 +61,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
     private static boolean useCharIndices = true;
     private static boolean useByteIndices = true;
     private static int tableOffset = 237;
-    private final LifecycleHelper viewChangedNotifier = new LifecycleHelper();
+    private final OnViewChangedNotifier viewChangedNotifier = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedInstances = new HashMap<>();
 
     static void callSuperShowLoadingDialog(StatementFilterActivity_ activity) {
@@ -89,17 +89,17 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
         final int d = StatementFilterActivity_.flowCounter + 117;
         StatementFilterActivity_.flowToggle = d % 128;
         if (d % 2 == 0) {
-            final LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(this.viewChangedNotifier);
+            final OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.viewChangedNotifier);
             this.init(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replaceNotifier(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             this.setContentView(2131624309);
         }
         else {
-            final LifecycleHelper previousNotifier2 = LifecycleHelper.replaceNotifier(this.viewChangedNotifier);
+            final OnViewChangedNotifier previousNotifier2 = OnViewChangedNotifier.replaceNotifier(this.viewChangedNotifier);
             this.init(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replaceNotifier(previousNotifier2);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier2);
             this.setContentView(2131624309);
             final int length = ((Object[]) null).length;
         }
@@ -122,7 +122,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
         StatementFilterActivity_.flowToggle = n % 128;
         int n1 = n % 2;
         final Resources resources = this.getResources();
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.filterItemsTitles = resources.getStringArray(2130903074);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerProvider.getInstance(this, null);
@@ -191,7 +191,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
     }
     
     @Override
-    public void onViewChanged(final ViewFinder viewFinder) {
+    public void onViewChanged(final HasViews viewFinder) {
         this.toolbar = (Toolbar)viewFinder.internalFindViewById(2131439919);
         this.statementToolbarView = (ToolbarStatementView)viewFinder.internalFindViewById(2131437923);
         this.toolbarTitle = (TextView)viewFinder.internalFindViewById(2131439969);
@@ -369,7 +369,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
     
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 StatementFilterActivity_.callSuperShowLoadingDialog(StatementFilterActivity_.this);
@@ -382,7 +382,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
     
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 StatementFilterActivity_.callSuperHideLoadingDialog(StatementFilterActivity_.this);
@@ -474,7 +474,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
         return new String(result);
     }
 
-    public static class Builder extends IntentBuilder<Builder>
+    public static class Builder extends ActivityIntentBuilder<Builder>
     {
         private static int flowCounter = 1;
         private static int charShift = 185;
@@ -488,7 +488,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
         }
         
         @Override
-        public ActivityLauncher startForResult(final int n) {
+        public PostActivityStarter startForResult(final int n) {
             final Fragment fragment = this.supportFragment;
             if (fragment == null) {
                 final android.app.Fragment frameworkFragment = this.frameworkFragment;
@@ -499,11 +499,11 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
                     final int d = Builder.flowToggle + 57;
                     Builder.flowCounter = d % 128;
                     if (d % 2 == 0) {
-                        ActivityStarter.startActivityForResult((Activity)this.context, this.intent, n, this.options);
+                        ActivityCompat.startActivityForResult((Activity)this.context, this.intent, n, this.options);
                         ((Builder) null).superHashCode();
                     }
                     else {
-                        ActivityStarter.startActivityForResult((Activity)this.context, this.intent, n, this.options);
+                        ActivityCompat.startActivityForResult((Activity)this.context, this.intent, n, this.options);
                     }
                 }
                 else {
@@ -524,7 +524,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
                 Builder.flowCounter = d2 % 128;
                 final int d3 = d2 % 2;
             }
-            return new ActivityLauncher(this.context);
+            return new PostActivityStarter(this.context);
         }
         
         public Builder setSpinnerItem(final SpinnerItem spinnerItem) {

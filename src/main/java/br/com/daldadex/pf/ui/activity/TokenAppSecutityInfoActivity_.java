@@ -27,23 +27,23 @@ import o.TokenResponse;
 import common.TransactionAnimationHelperFactory;
 import common.LoginControllerFactory;
 import common.PaymentControllerFactory;
-import common.IntentBuilder;
-import common.MainThreadPoster;
-import common.ViewChangeListener;
-import common.ActivityLauncher;
-import common.ViewFinder;
-import common.LifecycleHelper;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class TokenAppSecutityInfoActivity_
   extends TokenAppSecutityInfoActivity
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
   private static char[] encoded = {};
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
   private final Map<Class<?>, Object> injectedMap = new HashMap<>();
   
   public static class Builder
-    extends IntentBuilder<TokenAppSecutityInfoActivity_.Builder>
+    extends ActivityIntentBuilder<TokenAppSecutityInfoActivity_.Builder>
   {
     private Fragment supportFragment;
     private android.app.Fragment platformFragment;
@@ -55,7 +55,7 @@ public final class TokenAppSecutityInfoActivity_
     }
     
     @Override
-    public ActivityLauncher startForResult(int requestCode)
+    public PostActivityStarter startForResult(int requestCode)
     {
       if (this.supportFragment != null) {
         this.supportFragment.startActivityForResult(this.intent, requestCode);
@@ -66,17 +66,17 @@ public final class TokenAppSecutityInfoActivity_
       } else {
         this.context.startActivity(this.intent, this.options);
       }
-      return new ActivityLauncher(this.context);
+      return new PostActivityStarter(this.context);
     }
   }
   
   @Override
   public void onCreate(Bundle savedInstanceState)
   {
-    LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
     injectAndRestore(savedInstanceState);
     super.onCreate(savedInstanceState);
-    LifecycleHelper.replaceCurrent(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
     setContentView(2131624101);
   }
   
@@ -93,7 +93,7 @@ public final class TokenAppSecutityInfoActivity_
   
   private void injectAndRestore(Bundle savedInstanceState)
   {
-    LifecycleHelper.register(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.application = CustomApplication_.getInstance();
     this.loginController = LoginControllerFactory.getInstance(this, null);
     this.paymentController = PaymentControllerFactory.getInstance(this, null);
@@ -125,7 +125,7 @@ public final class TokenAppSecutityInfoActivity_
   }
   
   @Override
-  public void onViewChanged(ViewFinder hasViews)
+  public void onViewChanged(HasViews hasViews)
   {
     this.toolbar = ((Toolbar)hasViews.internalFindViewById(2131439919));
     this.statementToolbarView = ((ToolbarStatementView)hasViews.internalFindViewById(2131437923));
@@ -198,7 +198,7 @@ public final class TokenAppSecutityInfoActivity_
   @Override
   public void showLoadingDialog()
   {
-    MainThreadPoster.runTask("", new Runnable()
+    UiThreadExecutor.runTask("", new Runnable()
     {
       @Override
       public void run()
@@ -211,7 +211,7 @@ public final class TokenAppSecutityInfoActivity_
   @Override
   public void hideLoadingDialog()
   {
-    MainThreadPoster.runTask("", new Runnable()
+    UiThreadExecutor.runTask("", new Runnable()
     {
       @Override
       public void run()

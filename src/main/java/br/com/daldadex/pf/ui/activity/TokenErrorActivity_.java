@@ -36,25 +36,25 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.ActivityStarter;
-import common.ClickListenerBinder;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerFactory;
-import common.MainThreadPoster;
 import common.PaymentControllerFactory;
 import common.TokenErrorInfo;
 import common.TransactionAnimationHelperFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class TokenErrorActivity_ extends TokenErrorActivity implements ViewFinder, ViewChangeListener {
+public final class TokenErrorActivity_ extends TokenErrorActivity implements HasViews, OnViewChangedListener {
     private static int stateA = 0;
     private static int stateB = 1;
     private static char[] keyChars = {};
     private static long keyMask = -6298821832886184734L;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private void callSuperHideLoadingDialog() {
@@ -78,10 +78,10 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         stateA = (stateB + 9) % 128;
-        LifecycleHelper previousState = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier previousState = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(previousState);
+        OnViewChangedNotifier.replaceNotifier(previousState);
         setContentView(2131624316);
         stateA = (stateB + 83) % 128;
     }
@@ -101,7 +101,7 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
 
     private void injectDependencies(Bundle savedInstanceState) {
         stateB = (stateA + 83) % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerFactory.getInstance(this, null);
         this.paymentController = PaymentControllerFactory.getInstance(this, null);
@@ -150,7 +150,7 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         stateA = (stateB + 21) % 128;
         this.toolbar = (Toolbar) hasViews.internalFindViewById(2131439919);
         this.statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(2131437923);
@@ -172,7 +172,7 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
         View closeImageSearchButton = hasViews.internalFindViewById(2131432661);
         View secondaryActionView = hasViews.internalFindViewById(2131429715);
         if (!(closeImageSearchButton == null)) {
-            ClickListenerBinder.setOnClickListener(closeImageSearchButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(closeImageSearchButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     TokenErrorActivity_.this.onClickCloseImageSearch();
@@ -180,7 +180,7 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
             });
         }
         if (!(this.imageClearSearch == null)) {
-            ClickListenerBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     TokenErrorActivity_.this.onClickClearImageSearch();
@@ -188,7 +188,7 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
             });
         }
         if (!(secondaryActionView == null)) {
-            ClickListenerBinder.setOnClickListener(secondaryActionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(secondaryActionView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     TokenErrorActivity_.this.onSecondaryActionClick();
@@ -196,7 +196,7 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
             });
         }
         if (!(this.actionButton == null)) {
-            ClickListenerBinder.setOnClickListener(this.actionButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.actionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     TokenErrorActivity_.this.onActionButtonClick();
@@ -275,7 +275,7 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 TokenErrorActivity_.this.callSuperShowLoadingDialog();
@@ -290,7 +290,7 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 TokenErrorActivity_.this.callSuperHideLoadingDialog();
@@ -318,7 +318,7 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
         return result2;
     }
 
-    public static class TokenErrorIntentBuilder extends IntentBuilder<TokenErrorIntentBuilder> {
+    public static class TokenErrorIntentBuilder extends ActivityIntentBuilder<TokenErrorIntentBuilder> {
         private static long keyMask = 4043001078194148817L;
         private static int stateA = 1;
         private static int stateB = 0;
@@ -331,7 +331,7 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             boolean isActivity = true;
             if ((this.supportFragment != null ? (char) 3 : 'Q') != 3) {
                 if ((this.frameworkFragment != null ? 'Z' : (char) 1) != 1) {
@@ -351,14 +351,14 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Vie
                         stateB = (stateA + 37) % 128;
                     } else {
                         stateB = (stateA + 87) % 128;
-                        ActivityStarter.startActivityForResult((Activity) this.context, this.intent, requestCode, this.extras);
+                        ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.extras);
                         stateB = (stateA + 21) % 128;
                     }
                 }
             } else {
                 this.supportFragment.startActivityForResult(this.intent, requestCode);
             }
-            return new ActivityLauncher(this.context);
+            return new PostActivityStarter(this.context);
         }
 
         public TokenErrorIntentBuilder withSerializable(TokenErrorInfo value) {

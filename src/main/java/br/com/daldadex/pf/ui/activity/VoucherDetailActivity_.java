@@ -36,16 +36,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActivityLauncher;
-import o.ActivityStarter;
-import o.ClickBinder;
-import o.HasViews;
-import o.IntentBuilder;
 import o.LoginControllerFactory;
-import o.MainThreadPoster;
-import o.OnViewChangedListener;
-import o.OnViewChangedNotifier;
 import o.PaymentControllerFactory;
 import o.TransactionAnimationFactory;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class VoucherDetailActivity_
     extends VoucherDetailActivity
@@ -213,7 +213,7 @@ public final class VoucherDetailActivity_
         View internalFindViewById = hasViews.internalFindViewById(R.id.icon_close_search);
         View viewById = hasViews.internalFindViewById(R.id.action_close_text_search);
         if (internalFindViewById != null) {
-            ClickBinder.bind(internalFindViewById, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(internalFindViewById, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -222,7 +222,7 @@ public final class VoucherDetailActivity_
             });
         }
         if (imageClearSearch != null) {
-            ClickBinder.bind(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -231,7 +231,7 @@ public final class VoucherDetailActivity_
             });
         }
         if (viewById != null) {
-            ClickBinder.bind(viewById, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(viewById, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -374,7 +374,7 @@ public final class VoucherDetailActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.schedule("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     VoucherDetailActivity_.runShowLoadingDialog(VoucherDetailActivity_.this);
@@ -390,7 +390,7 @@ public final class VoucherDetailActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.schedule("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     VoucherDetailActivity_.runHideLoadingDialog(VoucherDetailActivity_.this);
@@ -501,7 +501,7 @@ public final class VoucherDetailActivity_
     }
 
     public static class VoucherDetailIntentBuilder
-    extends IntentBuilder<VoucherDetailActivity_.VoucherDetailIntentBuilder>
+    extends ActivityIntentBuilder<VoucherDetailActivity_.VoucherDetailIntentBuilder>
     {
 
         private static int parityCounter = 1;
@@ -534,7 +534,7 @@ public final class VoucherDetailActivity_
                 // Should be invoked in Activity as source context
                 int token_ = parityCounter + 95;
                 parityState = token_ % 128;
-                ActivityStarter.startForResult((Activity) context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
                 int token__ = parityCounter + 73;
                 parityState = token__ % 128;
             } else {

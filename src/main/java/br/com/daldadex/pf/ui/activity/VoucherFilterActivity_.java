@@ -27,22 +27,22 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityStarter;
 import common.AnimationHelperFactory;
 import common.CharCipher;
-import common.ClickBinder;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerFactory;
-import common.MainThreadPoster;
 import common.PaymentControllerFactory;
-import common.ActivityLauncher;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class VoucherFilterActivity_
     extends VoucherFilterActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     // Rolling counters whose parity selects between equivalent branches.
@@ -53,7 +53,7 @@ public final class VoucherFilterActivity_
     private static boolean reverseOrder = true;
     private static boolean useTable = true;
     private static int cipherOffset = 225;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     static void runSuperShowLoadingDialog(VoucherFilterActivity_ activity) {
@@ -85,16 +85,16 @@ public final class VoucherFilterActivity_
         int counter = stateA + 3;
         stateB = counter % 128;
         if (counter % 2 != 0) {
-            LifecycleHelper previousHelper = LifecycleHelper.swap(lifecycleHelper);
+            OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             this.injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swap(previousHelper);
+            OnViewChangedNotifier.replaceNotifier(previousHelper);
             setContentView(2131624339);
         } else {
-            LifecycleHelper previousHelper = LifecycleHelper.swap(lifecycleHelper);
+            OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             this.injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swap(previousHelper);
+            OnViewChangedNotifier.replaceNotifier(previousHelper);
             setContentView(2131624339);
             int trap = 55 / 0;
         }
@@ -124,7 +124,7 @@ public final class VoucherFilterActivity_
         int counter = stateB + 61;
         stateA = counter % 128;
         int parity = counter % 2;
-        LifecycleHelper.bind(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerFactory.create(this, null);
         this.paymentController = PaymentControllerFactory.create(this, null);
@@ -194,7 +194,7 @@ public final class VoucherFilterActivity_
     }
 
     @Override
-    public void onViewChanged(final ViewFinder hasViews) {
+    public void onViewChanged(final HasViews hasViews) {
         int counter = stateB + 29;
         stateA = counter % 128;
         int parity = counter % 2;
@@ -225,7 +225,7 @@ public final class VoucherFilterActivity_
         View view_imageCloseSearch = hasViews.internalFindViewById(2131432661);
         View view_toolbar = hasViews.internalFindViewById(2131441340);
         if (view_imageCloseSearch != null) {
-            ClickBinder.<View>bindClick(view_imageCloseSearch, new View.OnClickListener() {
+            ViewClickBinder.<View>bindClick(view_imageCloseSearch, new View.OnClickListener() {
 
 
                 @Override
@@ -236,7 +236,7 @@ public final class VoucherFilterActivity_
             });
         }
         if (this.imageClearSearch != null) {
-            ClickBinder.<ImageView>bindClick(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.<ImageView>bindClick(this.imageClearSearch, new View.OnClickListener() {
 
 
                 @Override
@@ -247,7 +247,7 @@ public final class VoucherFilterActivity_
             });
         }
         if (view_toolbar != null) {
-            ClickBinder.<View>bindClick(view_toolbar, new View.OnClickListener() {
+            ViewClickBinder.<View>bindClick(view_toolbar, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -257,7 +257,7 @@ public final class VoucherFilterActivity_
             });
         }
         if (this.buttonApply != null) {
-            ClickBinder.<br.com.daldadex.pf.ui.view.custom.TypefacedButtonView>bindClick(this.buttonApply, new View.OnClickListener() {
+            ViewClickBinder.<br.com.daldadex.pf.ui.view.custom.TypefacedButtonView>bindClick(this.buttonApply, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -389,7 +389,7 @@ public final class VoucherFilterActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 VoucherFilterActivity_.runSuperShowLoadingDialog(VoucherFilterActivity_.this);
@@ -402,7 +402,7 @@ public final class VoucherFilterActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -524,7 +524,7 @@ public final class VoucherFilterActivity_
         return decoded;
     }
 
-    public static class FilterIntentBuilder extends IntentBuilder<VoucherFilterActivity_.FilterIntentBuilder> {
+    public static class FilterIntentBuilder extends ActivityIntentBuilder<VoucherFilterActivity_.FilterIntentBuilder> {
         // Rolling counters whose parity selects between equivalent branches.
         private static int builderStateB = 1;
         private static int builderStateA;
@@ -538,7 +538,7 @@ public final class VoucherFilterActivity_
         }
 
         @Override
-        public ActivityLauncher start(int requestCode) {
+        public PostActivityStarter start(int requestCode) {
             if (this.supportFragment != null) {
                 this.supportFragment.startActivityForResult(this.intent, requestCode);
                 int counter = builderStateA + 89;
@@ -554,11 +554,11 @@ public final class VoucherFilterActivity_
                         builderStateB = counter % 128;
                         int parity = counter % 2;
                     } else {
-                        ActivityStarter.startActivityForResult(((Activity) this.context), this.intent, requestCode, this.options);
+                        ActivityCompat.startActivityForResult(((Activity) this.context), this.intent, requestCode, this.options);
                     }
                 }
             }
-            return new ActivityLauncher(this.context);
+            return new PostActivityStarter(this.context);
         }
 
         public VoucherFilterActivity_.FilterIntentBuilder withStrings(String[] dpText) {

@@ -37,29 +37,29 @@ import java.util.Map;
 
 import o.ActivityLauncher;
 import o.ActivityStarterCompat;
-import o.ClickBinder;
-import o.IntentBuilder;
-import o.LifecycleHelper;
 import o.LoginControllerFactory;
-import o.MainThreadPoster;
 import o.PaymentControllerFactory;
 import o.PhonesFactory;
 import o.TransactionAnimationHelperFactory;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class VoucherMailActivity_ extends VoucherMailActivity implements ViewFinder, ViewChangeListener {
+public final class VoucherMailActivity_ extends VoucherMailActivity implements HasViews, OnViewChangedListener {
 	private static final long STRING_KEY = 8571331533568221041L;
-	private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+	private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 	private final Map<Class<?>, Object> injectedObjects = new HashMap<>();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		LifecycleHelper previousHelper = LifecycleHelper.swapActive(lifecycleHelper);
+		OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
 		initComponents(savedInstanceState);
 		super.onCreate(savedInstanceState);
 		// Restore the helper that was active before this activity's injection.
-		LifecycleHelper.swapActive(previousHelper);
+		OnViewChangedNotifier.replaceNotifier(previousHelper);
 		setContentView(R.layout.activity_voucher_mail);
 	}
 
@@ -69,7 +69,7 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements V
 	}
 
 	private void initComponents(Bundle savedInstanceState) {
-		LifecycleHelper.initialize(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		application = CustomApplication_.getInstance();
 		loginController = LoginControllerFactory.create(this, null);
 		paymentController = PaymentControllerFactory.create(this, null);
@@ -83,19 +83,19 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements V
 	@Override
 	public void setContentView(int layoutResId) {
 		super.setContentView(layoutResId);
-		lifecycleHelper.onContentViewSet(this);
+		lifecycleHelper.notifyViewChanged(this);
 	}
 
 	@Override
 	public void setContentView(View view, ViewGroup.LayoutParams params) {
 		super.setContentView(view, params);
-		lifecycleHelper.onContentViewSet(this);
+		lifecycleHelper.notifyViewChanged(this);
 	}
 
 	@Override
 	public void setContentView(View view) {
 		super.setContentView(view);
-		lifecycleHelper.onContentViewSet(this);
+		lifecycleHelper.notifyViewChanged(this);
 	}
 
 	public static VoucherMailActivity_.VoucherIntentBuilder intentBuilder(Fragment fragment) {
@@ -103,7 +103,7 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements V
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
 		statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(R.id.statementToolbarView);
 		toolbarTitle = (TextView) hasViews.internalFindViewById(R.id.toolbarTitle);
@@ -125,7 +125,7 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements V
 		typefacedTitleView = (TypefacedTextView) hasViews.internalFindViewById(R.id.typefacedTitleView);
 		View view48449 = hasViews.internalFindViewById(R.id.imageCloseSearch);
 		if (view48449 != null) {
-			ClickBinder.bind(view48449, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(view48449, new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					onClickCloseImageSearch();
@@ -133,7 +133,7 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements V
 			});
 		}
 		if (imageClearSearch != null) {
-			ClickBinder.bind(imageClearSearch, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					onClickClearImageSearch();
@@ -141,7 +141,7 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements V
 			});
 		}
 		if (radioButtonFirst != null) {
-			ClickBinder.bind(radioButtonFirst, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(radioButtonFirst, new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					onFirstOptionClick();
@@ -149,7 +149,7 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements V
 			});
 		}
 		if (radioButtonSecond != null) {
-			ClickBinder.bind(radioButtonSecond, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(radioButtonSecond, new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					onSecondOptionClick();
@@ -157,7 +157,7 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements V
 			});
 		}
 		if (button != null) {
-			ClickBinder.bind(button, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(button, new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					onButtonClick();
@@ -254,7 +254,7 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements V
 
 	@Override
 	public void showLoadingDialog() {
-		MainThreadPoster.postDelayed("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				VoucherMailActivity_.super.showLoadingDialog();
@@ -264,7 +264,7 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements V
 
 	@Override
 	public void hideLoadingDialog() {
-		MainThreadPoster.postDelayed("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				VoucherMailActivity_.super.hideLoadingDialog();
@@ -281,7 +281,7 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements V
 		return new String(decoded);
 	}
 
-	public static class VoucherIntentBuilder extends IntentBuilder<VoucherMailActivity_.VoucherIntentBuilder> {
+	public static class VoucherIntentBuilder extends ActivityIntentBuilder<VoucherMailActivity_.VoucherIntentBuilder> {
 		private static final char[] ENCODED_CHARS = {};
 		private static final long CHAR_KEY = 778413501976336905L;
 		private android.app.Fragment nativeFragment;

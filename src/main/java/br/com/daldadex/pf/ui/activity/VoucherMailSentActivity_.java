@@ -33,25 +33,25 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
-import o.ActivityIntentBuilder;
 import o.ActivityResult2;
-import tutorial.ActivityStarter;
 import tutorial.CharGrid;
-import tutorial.ClickListenerHelper;
 import tutorial.LoginControllerFactory;
-import tutorial.MainThreadPoster;
 import tutorial.PaymentControllerFactory;
 import tutorial.TransactionAnimationHelperFactory;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class VoucherMailSentActivity_
     extends VoucherMailSentActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
     private final Map<Class<?> , Object> extraInstances = new HashMap<Class<?> , Object>();
     // Selects the char based decoding path when the byte path is off
     private static boolean decodeFromChars = true;
@@ -96,10 +96,10 @@ public final class VoucherMailSentActivity_
         int next = flowCounter + 115;
         flowState = next % 128;
         int parity = next % 2;
-        ActivityDelegate previousDelegate = ActivityDelegate.replace(activityDelegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(activityDelegate);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.replace(previousDelegate);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
         setContentView(2131624341);
         int after = flowCounter + 33;
         flowState = after % 128;
@@ -137,7 +137,7 @@ public final class VoucherMailSentActivity_
         int parity = next % 2;
         CustomApplication customApplication;
         try {
-            ActivityDelegate.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             customApplication = CustomApplication_.getInstance();
         } catch (Exception e) {
             throw e;
@@ -283,7 +283,7 @@ public final class VoucherMailSentActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
         statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view);
         toolbarTitle = (TextView) hasViews.internalFindViewById(R.id.toolbar_title);
@@ -303,7 +303,7 @@ public final class VoucherMailSentActivity_
         contentLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.contentLayout);
         View view = hasViews.internalFindViewById(R.id.close_image_search);
         if (view != null) {
-            ClickListenerHelper.setOnClickListener(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     VoucherMailSentActivity_.this.onClickCloseImageSearch();
@@ -314,7 +314,7 @@ public final class VoucherMailSentActivity_
             int parity = next % 2;
         }
         if (imageClearSearch != null) {
-            ClickListenerHelper.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     VoucherMailSentActivity_.this.onClickClearImageSearch();
@@ -448,7 +448,7 @@ public final class VoucherMailSentActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 VoucherMailSentActivity_.callSuperShowLoadingDialog(VoucherMailSentActivity_.this);
@@ -461,7 +461,7 @@ public final class VoucherMailSentActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 VoucherMailSentActivity_.callSuperHideLoadingDialog(VoucherMailSentActivity_.this);
@@ -595,7 +595,7 @@ public final class VoucherMailSentActivity_
                     int activityCounter = flowState + 35;
                     flowCounter = activityCounter % 128;
                     if (activityCounter % 2 != 0) {
-                        ActivityStarter.startActivityForResult((Activity) context, intent, requestCode,
+                        ActivityCompat.startActivityForResult((Activity) context, intent, requestCode,
                                 lastOptions);
                         try {
                             ((VoucherMailSentActivity_.IntentBuilder_) null).superHashCode();
@@ -604,7 +604,7 @@ public final class VoucherMailSentActivity_
                         }
                     } else {
                         try {
-                            ActivityStarter.startActivityForResult((Activity) context, intent, requestCode,
+                            ActivityCompat.startActivityForResult((Activity) context, intent, requestCode,
                                     lastOptions);
                         } catch (Exception e) {
                             throw e;

@@ -32,17 +32,17 @@ import br.com.daldadex.security.did.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.ClickListenerBinder;
-import support.LifecycleHelper;
 import support.LoginControllerFactory;
-import support.MainThreadPoster;
 import support.PaymentControllerFactory;
 import support.TransactionAnimationHelperFactory;
-import support.ViewChangeListener;
-import support.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class WalletPaymentPasswordActivity_ extends WalletPaymentPasswordActivity
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
     // Counters whose parity decides whether the guard branches below fault.
     private static int sequenceA = 1;
@@ -59,7 +59,7 @@ public final class WalletPaymentPasswordActivity_ extends WalletPaymentPasswordA
 
     private static final int PACK_TASK_FORCE = -32938177;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<Class<?>, Object>();
 
     static void callSuperShowLoadingDialog(WalletPaymentPasswordActivity_ activity) {
@@ -84,10 +84,10 @@ public final class WalletPaymentPasswordActivity_ extends WalletPaymentPasswordA
     public void onCreate(final Bundle savedInstanceState) {
         int step = sequenceA + 57;
         sequenceB = step % 128;
-        LifecycleHelper previousHelper = LifecycleHelper.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initComponents(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceNotifier(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         if (step % 2 != 0) {
             ((WalletPaymentPasswordActivity_) null).superHashCode();
         }
@@ -112,7 +112,7 @@ public final class WalletPaymentPasswordActivity_ extends WalletPaymentPasswordA
     private void initComponents(Bundle savedInstanceState) {
         int step = sequenceB + 93;
         sequenceA = step % 128;
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.getInstance(this, null);
         paymentController = PaymentControllerFactory.getInstance(this, null);
@@ -165,7 +165,7 @@ public final class WalletPaymentPasswordActivity_ extends WalletPaymentPasswordA
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int step = sequenceA + 103;
         sequenceB = step % 128;
         toolbar = (Toolbar) hasViews.internalFindViewById(2131439919);
@@ -183,7 +183,7 @@ public final class WalletPaymentPasswordActivity_ extends WalletPaymentPasswordA
         headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(2131432069);
         View view_imageCloseSearch = hasViews.internalFindViewById(2131432661);
         if (view_imageCloseSearch != null) {
-            ClickListenerBinder.setOnClickListener(view_imageCloseSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_imageCloseSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -193,7 +193,7 @@ public final class WalletPaymentPasswordActivity_ extends WalletPaymentPasswordA
             });
         }
         if (imageClearSearch != null) {
-            ClickListenerBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -331,7 +331,7 @@ public final class WalletPaymentPasswordActivity_ extends WalletPaymentPasswordA
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 WalletPaymentPasswordActivity_.callSuperShowLoadingDialog(WalletPaymentPasswordActivity_.this);
@@ -343,7 +343,7 @@ public final class WalletPaymentPasswordActivity_ extends WalletPaymentPasswordA
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 WalletPaymentPasswordActivity_.callSuperHideLoadingDialog(WalletPaymentPasswordActivity_.this);

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.ClickListeners;
 import o.zzs;
 import o.zzu;
 import o.zzv;
+import support.ViewClickBinder;
 
 public final class ErrorStateView_ extends ErrorStateView
     implements zzu, zzs
@@ -61,7 +61,7 @@ public final class ErrorStateView_ extends ErrorStateView
         errorText = hasViews.internalFindViewById(2131431121);
         retryButton = hasViews.internalFindViewById(2131437250);
         if (retryButton!= null) {
-            ClickListeners.setOnClickListener(retryButton, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(retryButton, new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

@@ -15,9 +15,9 @@ import java.util.Date;
 
 import common.BindableViews;
 import common.CharDecoder;
-import common.ClickListeners;
 import o.CurrencyFormats;
 import common.DateTimeFormatter;
+import support.ViewClickBinder;
 
 public class InternationalTransactionView extends RelativeLayout implements BindableViews.BindableView {
     // Step counters updated on each call; their parity selects the branches taken below.
@@ -58,7 +58,7 @@ public class InternationalTransactionView extends RelativeLayout implements Bind
 
     public void showItem(final InterTransactionItem item) {
 
-        ClickListeners.setOnClickListener(container, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(container, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listenerOf(InternationalTransactionView.this).onItemSelected(item);

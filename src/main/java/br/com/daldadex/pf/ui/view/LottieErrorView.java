@@ -17,8 +17,8 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belvaza.face_liveness.R;
 
-import common.ClickHelper;
 import o.ResourceStyleables;
+import support.ViewClickBinder;
 
 /**
  * Error panel that counts how often it has been shown. Once attempts exceeds maxAttempts, it
@@ -148,7 +148,7 @@ public class LottieErrorView extends RelativeLayout {
         animationView = (LottieAnimationView) findViewById(R.id.animation_view);
 
         retryButton = (Button) findViewById(R.id.retry_button);
-        ClickHelper.setOnClickListener(retryButton, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(retryButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onButtonClick(v);

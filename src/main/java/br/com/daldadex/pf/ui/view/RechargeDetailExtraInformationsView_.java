@@ -3,18 +3,18 @@ package br.com.daldadex.pf.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewFinder;
 
-public final class RechargeDetailExtraInformationsView_ extends RechargeDetailExtraInformationsView implements ViewFinder {
+public final class RechargeDetailExtraInformationsView_ extends RechargeDetailExtraInformationsView implements HasViews {
 
     /**
      * Makes sure the layout is added only once, even if onFinishInflate runs again.
      */
     private boolean hasInflated = false;
 
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public RechargeDetailExtraInformationsView_(Context context) {
         super(context);
@@ -47,8 +47,8 @@ public final class RechargeDetailExtraInformationsView_ extends RechargeDetailEx
     private void initInjection() {
         // Nothing is registered between the two swaps, so the previous notifier is current again
         // afterwards.
-        ActivityDelegate delegate = ActivityDelegate.replaceCurrent(this.delegate);
-        ActivityDelegate.replaceCurrent(delegate);
+        OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+        OnViewChangedNotifier.replaceNotifier(delegate);
     }
 
     @Override

@@ -9,17 +9,17 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
 
 import com.mibevo.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.ActivityDelegate;
-import common.ClickHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class ShortcutItemViewNotLogged_ extends ShortcutItemViewNotLogged implements ViewFinder, ViewChangeListener {
+public final class ShortcutItemViewNotLogged_ extends ShortcutItemViewNotLogged implements HasViews, OnViewChangedListener {
 
     private boolean hasInflated = false;
 
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public ShortcutItemViewNotLogged_(Context context) {
         super(context);
@@ -61,11 +61,11 @@ public final class ShortcutItemViewNotLogged_ extends ShortcutItemViewNotLogged 
 
     // Registers this view as a listener while its own notifier is the current one.
     private void setupDelegate() {
-        ActivityDelegate previousDelegate = ActivityDelegate.replaceCurrent(delegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
         // Registration happens while this view's own notifier is the current one. The previous
         // notifier is restored right after.
-        ActivityDelegate.register(this);
-        ActivityDelegate.replaceCurrent(previousDelegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ShortcutItemViewNotLogged_ extends ShortcutItemViewNotLogged 
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         titleView = (TypefacedTextView) finder.internalFindViewById(R.id.title);
         iconView = (TextIconView) finder.internalFindViewById(R.id.icon);
         cardLayout = (FrameLayout) finder.internalFindViewById(R.id.shortcut_card);
@@ -83,7 +83,7 @@ public final class ShortcutItemViewNotLogged_ extends ShortcutItemViewNotLogged 
         // exists.
         View target = finder.internalFindViewById(R.id.setting_icon);
         if (target != null) {
-            ClickHelper.setOnClickListener(target, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(target, new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     onSettingClick();
                 }

@@ -3,16 +3,16 @@ package br.com.daldadex.pf.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import o.ViewFinder;
 
 public final class TimelineVerticalDecorationView_
         extends TimelineVerticalDecorationView
-        implements ViewFinder {
+        implements HasViews {
 
     private boolean inflated = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public TimelineVerticalDecorationView_(Context context) {
         super(context);
@@ -33,15 +33,15 @@ public final class TimelineVerticalDecorationView_
     public void onFinishInflate() {
         if (!inflated) {
             inflated = true;
-            delegate.onViewInflated(this);
+            delegate.notifyViewChanged(this);
         }
 
         super.onFinishInflate();
     }
 
     private void initialize() {
-        final ActivityDelegate previousDelegate = ActivityDelegate.swapDelegate(delegate);
-        ActivityDelegate.swapDelegate(previousDelegate);
+        final OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @SuppressWarnings("unchecked")

@@ -8,19 +8,19 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import common.LifecycleHelper;
 import common.R;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates view_expandable_card into itself and binds the children into the parent's fields.
  */
 public final class ExpandableCardView_ extends ExpandableCardView
-		implements ViewFinder, ViewChangeListener {
+		implements HasViews, OnViewChangedListener {
 
 	private boolean inflated = false;
-	private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+	private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
 	/**
 	 * init runs after the super constructor, so the listener is registered before onFinishInflate.
@@ -55,12 +55,12 @@ public final class ExpandableCardView_ extends ExpandableCardView
 
 	// Registers this view as listener on its own helper, then restores the previous one
 	private void init() {
-		LifecycleHelper lifecycleHelper = LifecycleHelper.replaceCurrent(
+		OnViewChangedNotifier lifecycleHelper = OnViewChangedNotifier.replaceNotifier(
 				this.lifecycleHelper);
 		// Runs while this instance's helper is current, so the listener lands on it and not on
 		// another view's helper.
-		LifecycleHelper.registerListener(this);
-		LifecycleHelper.replaceCurrent(lifecycleHelper);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public final class ExpandableCardView_ extends ExpandableCardView
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		cardView = (CardView)hasViews.internalFindViewById(R.id.expandable_card_view);
 		relativeCardView = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_card_view);
 		header = (RelativeLayout)hasViews.internalFindViewById(R.id.expandable_card_header);

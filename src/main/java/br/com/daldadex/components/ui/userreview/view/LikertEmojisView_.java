@@ -7,19 +7,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.LifecycleHelper;
 import common.R;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates view_carinhas_likert into itself, binds the fifteen children, then wires the clicks.
  */
 public final class LikertEmojisView_ extends LikertEmojisView
-		implements ViewFinder, ViewChangeListener {
+		implements HasViews, OnViewChangedListener {
 
 	private boolean inflated = false;
-	private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+	private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
 	public LikertEmojisView_(Context context) {
 		super(context);
@@ -49,11 +49,11 @@ public final class LikertEmojisView_ extends LikertEmojisView
 
 	// Registers this view as listener on its own helper, then restores the previous one
 	private void init() {
-		LifecycleHelper lifecycleHelper = LifecycleHelper.replaceCurrent(
+		OnViewChangedNotifier lifecycleHelper = OnViewChangedNotifier.replaceNotifier(
 				this.lifecycleHelper);
 		// Runs while this instance's helper is current, so the listener is attached to it alone.
-		LifecycleHelper.registerListener(this);
-		LifecycleHelper.replaceCurrent(lifecycleHelper);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public final class LikertEmojisView_ extends LikertEmojisView
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		// Five clickable containers, then their icons, then their labels.
 		viewIconRuim = (LinearLayout)hasViews.internalFindViewById(R.id.view_icon_ruim);
 		viewIconNgostei = (LinearLayout)hasViews.internalFindViewById(R.id.view_icon_ngostei);

@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import o.AlertDialogHandle;
-import common.ClickBinder;
 import common.FeedbackPresenter;
 import common.R;
 import common.ReviewUtils;
+import support.ViewClickBinder;
 
 /**
  * Full-screen rating dialog built from emoji row, comment box with a character counter, and a
@@ -140,14 +140,14 @@ public class LikertModalView extends LinearLayout {
 
     private void bindListeners() {
         commentInput.addTextChangedListener(commentWatcher);
-        ClickBinder.bind(closeLayout, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(closeLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onClose();
                 dialog.hide();
             }
         });
-        ClickBinder.bind(buttonLayout, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(buttonLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onEmojiSelected(selectedEmoji);

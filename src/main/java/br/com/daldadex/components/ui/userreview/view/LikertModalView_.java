@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import common.PresenterFactory;
 import common.R;
-import common.ViewChangeListener;
-import common.ViewChangeNotifier;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates view_modal_likert into itself, binds the fields and then opens the dialog, all inside
  * onFinishInflate.
  */
-public final class LikertModalView_ extends LikertModalView implements ViewFinder, ViewChangeListener {
+public final class LikertModalView_ extends LikertModalView implements HasViews, OnViewChangedListener {
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private boolean alreadyInflated_ = false;
 
     public LikertModalView_(Context context) {
@@ -67,10 +67,10 @@ public final class LikertModalView_ extends LikertModalView implements ViewFinde
 
     private void init_() {
         // Register this view with its own notifier, then restore the previous one
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         presenter = PresenterFactory.getInstance_(getContext());
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class LikertModalView_ extends LikertModalView implements ViewFinde
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         commentLayout = (LinearLayout) hasViews.internalFindViewById(R.id.layout_likert_comentario);
         thanksLayout = (LinearLayout) hasViews.internalFindViewById(R.id.layout_likert_obrigado);
         closeLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_modal_close);

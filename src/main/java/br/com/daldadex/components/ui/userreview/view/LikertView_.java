@@ -10,17 +10,17 @@ import androidx.cardview.widget.CardView;
 
 import common.PresenterFactory;
 import common.R;
-import common.ViewChangeListener;
-import common.ViewChangeNotifier;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the ExpandableCardView frame from view_expandable_card, then builds the likert content
  * into it.
  */
-public final class LikertView_ extends LikertView implements ViewFinder, ViewChangeListener {
+public final class LikertView_ extends LikertView implements HasViews, OnViewChangedListener {
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private boolean alreadyInflated_ = false;
 
     public LikertView_(Context context) {
@@ -51,10 +51,10 @@ public final class LikertView_ extends LikertView implements ViewFinder, ViewCha
 
     private void init_() {
         // Register this view with its own notifier, then restore the previous one
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         presenter = PresenterFactory.getInstance_(getContext());
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class LikertView_ extends LikertView implements ViewFinder, ViewCha
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // These fields belong to ExpandableCardView and must be set before refreshCard and init
         // run.
         cardView = (CardView) hasViews.internalFindViewById(R.id.expandable_card_view);

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import common.AccessibilityUtils;
-import common.ClickBinder;
 import common.R;
 import common.ViewAnimator;
+import support.ViewClickBinder;
 
 /**
  * Yes/no usefulness control. The view fields are bound from outside, and update() must run after
@@ -109,7 +109,7 @@ public class UsefulButtonView extends RelativeLayout {
             positiveText.setVisibility(VISIBLE);
         }
 
-        ClickBinder.bind(positiveButton, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(positiveButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // An icon id of 0 means none was set, so the default pressed glyph is used.
@@ -138,7 +138,7 @@ public class UsefulButtonView extends RelativeLayout {
             negativeText.setVisibility(VISIBLE);
         }
 
-        ClickBinder.bind(negativeButton, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(negativeButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 thumbDownIcon.setText(context.getString(thumbDownPressedIcon == 0 ? R.string.ic_thumb_down_pressed : thumbDownPressedIcon));

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import o.ActivityDelegate;
 import o.R;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class UsefulButtonView_
     extends UsefulButtonView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     /**
@@ -19,7 +19,7 @@ public final class UsefulButtonView_
      * second time into this view.
      */
     private boolean inflated = false;
-    private final ActivityDelegate helper = new ActivityDelegate();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public UsefulButtonView_(Context context) {
         super(context);
@@ -51,9 +51,9 @@ public final class UsefulButtonView_
 
     // Registers this view on its own helper, then restores the previously active one.
     private void bindHelper() {
-        ActivityDelegate previousHelper = ActivityDelegate.replaceNotifier(helper);
-        ActivityDelegate.registerListener(this);
-        ActivityDelegate.replaceNotifier(previousHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class UsefulButtonView_
      * assigned.
      */
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         label = finder.internalFindViewById(R.id.useful_label);
         upView = finder.internalFindViewById(R.id.useful_up);
         thumbUpButton = finder.internalFindViewById(R.id.useful_thumb_up_button);

@@ -29,27 +29,27 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.ActivityLauncher;
-import shared.ActivityStarter;
 import shared.AppPermissionHelper_;
 import shared.DialogHelper_;
-import shared.HasViews;
-import shared.IntentBuilder;
-import shared.LifecycleHelper;
 import shared.LoginController_;
-import shared.MainThreadPoster;
-import shared.OnViewChangedListener;
 import shared.PaymentController_;
 import shared.StringDecoder;
 import shared.TransactionAnimationHelper_;
-import shared.ViewClickBinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class AttendanceMobileHelpActivity_ extends AttendanceMobileHelpActivity implements HasViews, OnViewChangedListener {
     private static int stateA = 0;
     private static int stateB = 1;
     private static char[] keyChars = {};
     private static int offset = 0;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> componentMap = new HashMap<Class<?>, Object>();
 
     @Override
@@ -57,16 +57,16 @@ public final class AttendanceMobileHelpActivity_ extends AttendanceMobileHelpAct
         int i = stateA + 123;
         stateB = i % 128;
         if (i % 2 != 0) {
-            LifecycleHelper previousLifecycleHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+            OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(previousLifecycleHelper);
+            OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
             setContentView(2131623974);
         } else {
-            LifecycleHelper previousLifecycleHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+            OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(previousLifecycleHelper);
+            OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
             setContentView(2131623974);
             int length = ((Object[]) null).length;
         }
@@ -93,7 +93,7 @@ public final class AttendanceMobileHelpActivity_ extends AttendanceMobileHelpAct
     private void injectDependencies(Bundle savedInstanceState) {
         int i = stateA + 121;
         stateB = i % 128;
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginController_.getInstance(this, null);
         paymentController = PaymentController_.getInstance(this, null);
@@ -307,7 +307,7 @@ public final class AttendanceMobileHelpActivity_ extends AttendanceMobileHelpAct
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = stateA + 37;
@@ -325,7 +325,7 @@ public final class AttendanceMobileHelpActivity_ extends AttendanceMobileHelpAct
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = stateB + 75;
@@ -448,7 +448,7 @@ public final class AttendanceMobileHelpActivity_ extends AttendanceMobileHelpAct
         return super.hashCode();
     }
 
-    public static class Data extends IntentBuilder<Data> {
+    public static class Data extends ActivityIntentBuilder<Data> {
         private static int stateC = 1;
         private static int stateD = 0;
         private static int[] keyInts = {};
@@ -460,7 +460,7 @@ public final class AttendanceMobileHelpActivity_ extends AttendanceMobileHelpAct
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (fragment != null) {
                 int i = stateD + 49;
                 stateC = i % 128;
@@ -473,14 +473,14 @@ public final class AttendanceMobileHelpActivity_ extends AttendanceMobileHelpAct
             } else if (frameworkFragment != null) {
                 frameworkFragment.startActivityForResult(intent, requestCode, lastOptions);
             } else if ((context instanceof Activity)) {
-                ActivityStarter.startActivityForResult(((Activity) context), intent, requestCode,
+                ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode,
                         lastOptions);
             } else {
                 context.startActivity(intent, lastOptions);
                 int i = stateC + 45;
                 stateD = i % 128;
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
         public Data withStringValue(String value) {

@@ -34,20 +34,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 import tutorial.ActivityStartHelper;
-import tutorial.ClickBinder;
 import tutorial.TransactionAnimationHelper_;
 import tutorial.LoginController_;
 import tutorial.PaymentController_;
 import tutorial.ActivityLaunchBuilder;
-import tutorial.MainThreadPoster;
-import tutorial.ViewChangeListener;
 import tutorial.ActivityStartResult;
-import tutorial.ViewFinder;
-import o.ActivityDelegate;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class AttendanceWhatsAppActivity_
     extends AttendanceWhatsAppActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     // Control-flow counters: stateOdd always holds an odd value, stateEven an even one.
@@ -55,7 +55,7 @@ public final class AttendanceWhatsAppActivity_
     private static int stateEven = 0;
     private static char[] keyChars = {};
     private static long keyMultiplier = -2059709505375577247L;
-    private final ActivityDelegate lifecycleDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier lifecycleDelegate = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedObjects = new HashMap<>();
 
     @Override
@@ -63,18 +63,18 @@ public final class AttendanceWhatsAppActivity_
         int flow = stateOdd + 79;
         stateEven = flow % 128;
         if (flow % 2 == 0) {
-            ActivityDelegate _previousFactory = ActivityDelegate.swap(lifecycleDelegate);
+            OnViewChangedNotifier _previousFactory = OnViewChangedNotifier.replaceNotifier(lifecycleDelegate);
             injectDependencies(savedState);
             super.onCreate(savedState);
-            ActivityDelegate.swap(_previousFactory);
+            OnViewChangedNotifier.replaceNotifier(_previousFactory);
 
             setContentView(2131626347);
 
         } else {
-            ActivityDelegate _previousFactory = ActivityDelegate.swap(lifecycleDelegate);
+            OnViewChangedNotifier _previousFactory = OnViewChangedNotifier.replaceNotifier(lifecycleDelegate);
             injectDependencies(savedState);
             super.onCreate(savedState);
-            ActivityDelegate.swap(_previousFactory);
+            OnViewChangedNotifier.replaceNotifier(_previousFactory);
 
             setContentView(2131626347);
             int length = ((Object[]) null).length;
@@ -94,7 +94,7 @@ public final class AttendanceWhatsAppActivity_
     private void injectDependencies(Bundle bundle) {
         int flow = stateEven + 93;
         stateOdd = flow % 128;
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginController_.getInstance_(this, null);
         paymentController = PaymentController_.getInstance_(this, null);
@@ -110,7 +110,7 @@ public final class AttendanceWhatsAppActivity_
         int flow = stateEven + 17;
         stateOdd = flow % 128;
         super.setContentView(layoutResID);
-        lifecycleDelegate.attach(this);
+        lifecycleDelegate.notifyViewChanged(this);
         int next = stateEven + 35;
         stateOdd = next % 128;
     }
@@ -121,11 +121,11 @@ public final class AttendanceWhatsAppActivity_
         stateOdd = flow % 128;
         if (flow % 2 == 0) {
             super.setContentView(view, params);
-            lifecycleDelegate.attach(this);
+            lifecycleDelegate.notifyViewChanged(this);
             int quotient = 94 / 0;
         } else {
             super.setContentView(view, params);
-            lifecycleDelegate.attach(this);
+            lifecycleDelegate.notifyViewChanged(this);
         }
     }
 
@@ -134,7 +134,7 @@ public final class AttendanceWhatsAppActivity_
         int flow = stateOdd + 27;
         stateEven = flow % 128;
         super.setContentView(view);
-        lifecycleDelegate.attach(this);
+        lifecycleDelegate.notifyViewChanged(this);
         int next = stateEven + 33;
         stateOdd = next % 128;
         if (next % 2 == 0) {
@@ -153,7 +153,7 @@ public final class AttendanceWhatsAppActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int flow = stateOdd + 89;
         stateEven = flow % 128;
         toolbar = ((Toolbar) hasViews.internalFindViewById(2131439919));
@@ -175,7 +175,7 @@ public final class AttendanceWhatsAppActivity_
         final View _id_img_attendance_account_balance = hasViews.internalFindViewById(2131438151);
         final View _id_img_attendance_menu = hasViews.internalFindViewById(2131439238);
         if (_id_img_close_search_redesign!= null) {
-            ClickBinder.setOnClickListener(_id_img_close_search_redesign, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(_id_img_close_search_redesign, new View.OnClickListener() {
 
 
                 @Override
@@ -188,7 +188,7 @@ public final class AttendanceWhatsAppActivity_
             );
         }
         if (imageClearSearch!= null) {
-            ClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
 
                 @Override
@@ -203,7 +203,7 @@ public final class AttendanceWhatsAppActivity_
             stateOdd = next % 128;
         }
         if (_id_img_attendance_account_balance!= null) {
-            ClickBinder.setOnClickListener(_id_img_attendance_account_balance, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(_id_img_attendance_account_balance, new View.OnClickListener() {
 
 
                 @Override
@@ -216,7 +216,7 @@ public final class AttendanceWhatsAppActivity_
             );
         }
         if (_id_img_attendance_menu!= null) {
-            ClickBinder.setOnClickListener(_id_img_attendance_menu, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(_id_img_attendance_menu, new View.OnClickListener() {
 
 
                 @Override
@@ -307,7 +307,7 @@ public final class AttendanceWhatsAppActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
 
             @Override
@@ -330,7 +330,7 @@ public final class AttendanceWhatsAppActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
 
             @Override

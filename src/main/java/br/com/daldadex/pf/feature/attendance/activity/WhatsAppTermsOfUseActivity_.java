@@ -29,18 +29,18 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityIntentBuilder;
 import o.ActivityLauncher;
-import o.ActivityStarter;
-import o.HasViews;
 import o.InjectedBeanFactory;
 import o.LoginControllerFactory;
-import o.MainThreadPoster;
-import o.OnViewChangedListener;
-import o.OnViewChangedNotifier;
 import o.PaymentControllerFactory;
 import o.TransactionAnimationFactory;
-import o.ViewClickBinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class WhatsAppTermsOfUseActivity_ extends WhatsAppTermsOfUseActivity
     implements HasViews, OnViewChangedListener
@@ -190,12 +190,12 @@ public final class WhatsAppTermsOfUseActivity_ extends WhatsAppTermsOfUseActivit
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", () -> WhatsAppTermsOfUseActivity_.super.showLoadingDialog(), 0L);
+        UiThreadExecutor.runTask("", () -> WhatsAppTermsOfUseActivity_.super.showLoadingDialog(), 0L);
     }
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", () -> WhatsAppTermsOfUseActivity_.super.hideLoadingDialog(), 0L);
+        UiThreadExecutor.runTask("", () -> WhatsAppTermsOfUseActivity_.super.hideLoadingDialog(), 0L);
     }
 
     // Rebuilds an encoded string from the static table; the key array is read back to front.
@@ -246,7 +246,7 @@ public final class WhatsAppTermsOfUseActivity_ extends WhatsAppTermsOfUseActivit
                     fragment_.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityStarter.start(((Activity) context), intent, requestCode, lastOptions);
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                     } else {
                         context.startActivity(intent, lastOptions);
                     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import br.com.daldadex.pf.feature.attendance.model.AttendanceAlert;
 
 import tutorial.BindableAdapter;
-import tutorial.ClickHelper;
 import tutorial.ItemTouchListener;
+import support.ViewClickBinder;
 
 /**
  * Row for one AttendanceAlert. Its view fields are assigned by AlertItemView_ after inflation, so
@@ -71,7 +71,7 @@ public class AlertItemView extends RelativeLayout implements BindableAdapter.Bin
         // An empty action string is treated the same as a missing one.
         if (alert.getAction() != null && alert.getAction().length() > 0 ) {
             actionIcon.setOnTouchListener(new ItemTouchListener(getContext(), container));
-            ClickHelper.setClickListener(actionText, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionText, new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     callback.onActionClick(alert);
@@ -85,7 +85,7 @@ public class AlertItemView extends RelativeLayout implements BindableAdapter.Bin
             });
         }else {
             arrowIcon.setVisibility(View.GONE);
-            ClickHelper.setClickListener(container, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(container, new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     callback.onItemClick(alert);

@@ -8,15 +8,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
 
 /**
  * Inflates item_alert into itself and binds the base class's view fields from it.
  */
-public final class AlertItemView_ extends AlertItemView implements ViewFinder, ViewChangeListener {
+public final class AlertItemView_ extends AlertItemView implements HasViews, OnViewChangedListener {
     public AlertItemView_(final Context context, final AlertItemView.ItemListener callback) {
         super(context, callback);
         bindDelegate();
@@ -26,7 +26,7 @@ public final class AlertItemView_ extends AlertItemView implements ViewFinder, V
      * Field initialisers run right after super() returns, so delegate already exists when the
      * constructor body calls bindDelegate, even though it is declared below.
      */
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     private boolean hasInflated = false;
 
@@ -70,9 +70,9 @@ public final class AlertItemView_ extends AlertItemView implements ViewFinder, V
     private void bindDelegate() {
         // This view's delegate is current only while registering, and whatever was current before
         // is restored.
-        ActivityDelegate previousDelegate = ActivityDelegate.replaceCurrent(delegate);
-        ActivityDelegate.registerListener(this);
-        ActivityDelegate.replaceCurrent(previousDelegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AlertItemView_ extends AlertItemView implements ViewFinder, V
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         categoryText = (TextView) hasViews.internalFindViewById(R.id.alert_text_header);
         titleText = (TextView) hasViews.internalFindViewById(R.id.alert_text_paragraph);
         backgroundView = (View) hasViews.internalFindViewById(R.id.alert_background);

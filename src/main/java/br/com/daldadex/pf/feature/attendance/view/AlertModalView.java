@@ -13,7 +13,7 @@ import br.com.daldadex.pf.feature.attendance.model.AttendanceAlert;
 
 import o.AlertDialogHandle;
 import tutorial.BindableAdapter;
-import tutorial.ClickHelper;
+import support.ViewClickBinder;
 
 /**
  * Full-screen modal for an AttendanceAlert. populate builds and shows the dialog itself, with this
@@ -69,14 +69,14 @@ public class AlertModalView extends LinearLayout implements BindableAdapter.Bind
 
         // dialog is assigned further down in populate, but the handlers read it only when clicked,
         // by which point it is set. The listener is told before the dialog is hidden.
-        ClickHelper.setClickListener(closeButton, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(closeButton, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onDismiss();
                 dialog.hide();
             }
         });
-        ClickHelper.setClickListener(actionButton, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(actionButton, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onAction(alert);

@@ -7,16 +7,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
 
 /**
  * Inflates modal_alert into itself and binds AlertModalView's title, text, phone and button
  * fields.
  */
-public final class AlertModalView_ extends AlertModalView implements ViewFinder, ViewChangeListener {
+public final class AlertModalView_ extends AlertModalView implements HasViews, OnViewChangedListener {
     public AlertModalView_(final Context context, final AlertModalView.ModalListener callbackListener) {
         super(context, callbackListener);
         bindDelegate();
@@ -26,7 +26,7 @@ public final class AlertModalView_ extends AlertModalView implements ViewFinder,
      * Initialised right after super() returns, so it is ready when the constructors call
      * bindDelegate.
      */
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     private boolean hasInflated = false;
 
@@ -68,9 +68,9 @@ public final class AlertModalView_ extends AlertModalView implements ViewFinder,
 
     private void bindDelegate() {
         // Swaps this view's delegate in only for the registration, then restores the previous one.
-        ActivityDelegate previousDelegate = ActivityDelegate.replaceCurrent(delegate);
-        ActivityDelegate.registerListener(this);
-        ActivityDelegate.replaceCurrent(previousDelegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AlertModalView_ extends AlertModalView implements ViewFinder,
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         titleText = (TextView) hasViews.internalFindViewById(R.id.alert_modal_title);
         subtitleText = (TextView) hasViews.internalFindViewById(R.id.alert_modal_text);
         bodyText = (TextView) hasViews.internalFindViewById(R.id.alert_modal_phone);

@@ -31,12 +31,12 @@ import java.util.List;
 
 import common.AttendanceExpandableAdapter;
 import common.Analytics;
-import common.ClickBinder;
 import o.CollectionUtils;
 import common.FeatureFlags;
 import common.FeedbackCodes;
 import common.ListHelper;
 import common.ViewDelayer;
+import support.ViewClickBinder;
 
 public class AnswerFaqView extends LinearLayout {
 
@@ -141,7 +141,7 @@ public class AnswerFaqView extends LinearLayout {
                 || FeatureFlags.isFeatureEnabled()) {
             linkText.setText(link.getTitle());
             linkText.setVisibility(VISIBLE);
-            ClickBinder.bindClick(linkText, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(linkText, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     callback.onLinkClick(link);

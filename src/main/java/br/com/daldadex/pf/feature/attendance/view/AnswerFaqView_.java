@@ -9,18 +9,18 @@ import android.widget.LinearLayout;
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import common.ClickBinder;
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 public final class AnswerFaqView_ extends AnswerFaqView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean alreadyInflated = false;
 
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public AnswerFaqView_(Context context) {
         super(context);
@@ -42,15 +42,15 @@ public final class AnswerFaqView_ extends AnswerFaqView
         if (!alreadyInflated) {
             alreadyInflated = true;
             inflate(getContext(), 2131626337, this);
-            helper.onInflated(this);
+            helper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.helper);
-        LifecycleHelper.bindTo(this);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class AnswerFaqView_ extends AnswerFaqView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.questionTitle = (TypefacedTextView) hasViews
                 .internalFindViewById(R.id.question_title);
         this.answerText = (TypefacedTextView) hasViews
@@ -74,7 +74,7 @@ public final class AnswerFaqView_ extends AnswerFaqView
         this.linkText = (TypefacedTextView) hasViews.internalFindViewById(R.id.link_text);
 
         if (helpfulButton != null) {
-            ClickBinder.bindClick(helpfulButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(helpfulButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AnswerFaqView_.this.onFeedbackClick(view);
@@ -83,7 +83,7 @@ public final class AnswerFaqView_ extends AnswerFaqView
         }
 
         if (notHelpfulButton != null) {
-            ClickBinder.bindClick(notHelpfulButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(notHelpfulButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AnswerFaqView_.this.onFeedbackClick(view);

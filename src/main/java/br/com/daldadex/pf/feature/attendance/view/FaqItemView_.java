@@ -6,16 +6,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class FaqItemView_ extends FaqItemView implements ViewFinder, ViewChangeListener {
+public final class FaqItemView_ extends FaqItemView implements HasViews, OnViewChangedListener {
 
     private boolean alreadyInflated = false;
 
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public FaqItemView_(Context context) {
         super(context);
@@ -43,15 +43,15 @@ public final class FaqItemView_ extends FaqItemView implements ViewFinder, ViewC
         if (!alreadyInflated) {
             alreadyInflated = true;
             inflate(getContext(), 2131626547, this);
-            this.helper.onInflated(this);
+            this.helper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.helper);
-        LifecycleHelper.bindTo(this);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class FaqItemView_ extends FaqItemView implements ViewFinder, ViewC
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.titleView = (TextView) hasViews.internalFindViewById(R.id.titleView);
     }
 }

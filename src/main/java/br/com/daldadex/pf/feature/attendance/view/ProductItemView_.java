@@ -3,17 +3,17 @@ package br.com.daldadex.pf.feature.attendance.view;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 public final class ProductItemView_ extends ProductItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean alreadyInflated = false;
 
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public ProductItemView_(Context context) {
         super(context);
@@ -25,15 +25,15 @@ public final class ProductItemView_ extends ProductItemView
         if (!alreadyInflated) {
             alreadyInflated = true;
             inflate(getContext(), 2131626583, this);
-            helper.onInflated(this);
+            helper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.helper);
-        LifecycleHelper.bindTo(this);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ProductItemView_ extends ProductItemView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.label = (TextView) hasViews.internalFindViewById(2131438664);
     }
 }

@@ -11,21 +11,21 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import br.com.daldadex.pf.R;
-import tutorial.LifecycleHelper;
 import o.TokenResponse;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Generated subclass that inflates the card layout and fills the view fields declared in
  * BalanceCardView.
  */
-public final class BalanceCardView_ extends BalanceCardView  implements ViewFinder, ViewChangeListener {
+public final class BalanceCardView_ extends BalanceCardView  implements HasViews, OnViewChangedListener {
     /**
      * Guards against inflating twice when both build() and the framework call onFinishInflate.
      */
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public BalanceCardView_(Context context) {
         super(context);
@@ -57,7 +57,7 @@ public final class BalanceCardView_ extends BalanceCardView  implements ViewFind
             inflate(getContext(), R.layout.balance_card_layout, this);
             // Runs after inflate so the layout's children are already in this view when the helper
             // is attached.
-            this.lifecycleHelper.attachTo(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         // Only inflation is guarded; the parent hook runs on every call.
         super.onFinishInflate();
@@ -65,9 +65,9 @@ public final class BalanceCardView_ extends BalanceCardView  implements ViewFind
 
     // Registers this view with its own helper while it is the active one, then restores the previous helper.
     private void initNotifier() {
-        LifecycleHelper previous = LifecycleHelper.swap(this.lifecycleHelper);
-        LifecycleHelper.bindView(this);
-        LifecycleHelper.swap(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class BalanceCardView_ extends BalanceCardView  implements ViewFind
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         // A missing id leaves its field null; a view of another type here throws
         // ClassCastException.
         this.cardRoot = (CardView) viewFinder.internalFindViewById(R.id.card_root);

@@ -39,14 +39,14 @@ import o.isSummaryTotalization;
 import o.loadMoreData;
 import o.setFooter;
 import o.setHasNoFutures;
-import o.IntentBuilder;
-import o.MainThreadPoster;
-import o.ViewChangeListener;
 import o.ActivityLauncher;
-import o.ViewFinder;
-import o.LifecycleHelper;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CategoryExpensesActivity_ extends CategoryExpensesActivity implements ViewFinder, ViewChangeListener {
+public final class CategoryExpensesActivity_ extends CategoryExpensesActivity implements HasViews, OnViewChangedListener {
     // Parity counters: offlineState stays even and cancelState odd, so the branches guarded by them never run.
     private static int offlineState = 0;
     private static int cancelState = 1;
@@ -54,7 +54,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
     private static boolean useCharArray = true;
     private static boolean useByteArray = true;
     private static int decodeShift = 57;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedInstances = new HashMap<>();
 
     @Override
@@ -62,10 +62,10 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         int i = cancelState + 9;
         offlineState = i % 128;
         int i1 = i % 2;
-        LifecycleHelper previousHelper = LifecycleHelper.CardSelected(this.lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         initFields(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.CardSelected(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         setContentView(2131624016);
         int i2 = cancelState + 47;
         offlineState = i2 % 128;
@@ -93,7 +93,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         offlineState = i % 128;
         int i1 = i % 2;
         Resources resources = getResources();
-        LifecycleHelper.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.TextIconView = resources.getString(2132021180);
         this.valueOf = resources.getString(2132019093);
         this.application = CustomApplication_.NotLoggedActivity();
@@ -118,12 +118,12 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         offlineState = i % 128;
         if (i % 2 != 0) {
             super.setContentView(layoutResID);
-            lifecycleHelper.GradientDnsDTO(this);
+            lifecycleHelper.notifyViewChanged(this);
             int length = ((Object[]) null).length;
             return;
         }
         super.setContentView(layoutResID);
-        this.lifecycleHelper.GradientDnsDTO(this);
+        this.lifecycleHelper.notifyViewChanged(this);
         int i2 = offlineState + 31;
         cancelState = i2 % 128;
         int i3 = i2 % 2;
@@ -138,7 +138,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
                 cancelState = i2 % 128;
                 int i3 = i2 % 2;
                 super.setContentView(view, params);
-                this.lifecycleHelper.GradientDnsDTO(this);
+                this.lifecycleHelper.notifyViewChanged(this);
                 int i4 = cancelState + 87;
                 offlineState = i4 % 128;
                 int i5 = i4 % 2;
@@ -156,7 +156,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         cancelState = i % 128;
         int i2 = i % 2;
         super.setContentView(view);
-        this.lifecycleHelper.GradientDnsDTO(this);
+        this.lifecycleHelper.notifyViewChanged(this);
         int i3 = cancelState + 115;
         offlineState = i3 % 128;
         if ((i3 % 2 != 0 ? 35 : 71) != 71) {
@@ -176,7 +176,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = cancelState + 29;
         offlineState = i % 128;
         int i2 = i % 2;
@@ -277,7 +277,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = offlineState + 7;
@@ -310,7 +310,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
                 int i4 = i3 % 2;
             }
         };
-        MainThreadPoster.CardSelected("", hideTask, 0L);
+        UiThreadExecutor.runTask("", hideTask, 0L);
         int i = cancelState + 51;
         offlineState = i % 128;
         if (i % 2 != 0) {
@@ -361,7 +361,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         return new String(result);
     }
 
-    public static class CategoryIntentBuilder extends IntentBuilder<CategoryExpensesActivity_.CategoryIntentBuilder> {
+    public static class CategoryIntentBuilder extends ActivityIntentBuilder<CategoryExpensesActivity_.CategoryIntentBuilder> {
         private Fragment supportFragment;
         private android.app.Fragment frameworkFragment;
 

@@ -35,22 +35,22 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityStarter;
-import common.ClickListenerBinder;
 import common.TransactionAnimationHelperProvider;
 import common.LoginControllerProvider;
 import common.ActivityBeanProvider;
 import common.PaymentControllerProvider;
 import common.ActivityComponentProvider;
 import common.CharCipher;
-import common.IntentBuilder;
-import common.MainThreadPoster;
-import common.ViewChangeListener;
-import common.ActivityLauncher;
-import common.ViewFinder;
-import common.LifecycleHelper;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivity implements ViewFinder, ViewChangeListener {
+public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivity implements HasViews, OnViewChangedListener {
 
     private static int cipherIntKey;
     private static char cipherCharKey = '\u58cd';
@@ -59,17 +59,17 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
     private static int evenState;
     private static long cipherLongKey;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         int i = evenState + 111;
         oddState = i % 128;
-        LifecycleHelper previousHelper = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initFields(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replace(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         setContentView(2131624081);
         int i2 = oddState + 107;
         evenState = i2 % 128;
@@ -90,7 +90,7 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
         int i = evenState + 77;
         oddState = i % 128;
         Resources resources = getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         resourceText = resources.getString(2132021180);
         extraResourceText = resources.getString(2132020554);
         application = CustomApplication_.getInstance();
@@ -158,7 +158,7 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i2 = oddState + 111;
         evenState = i2 % 128;
         toolbar = (Toolbar) hasViews.internalFindViewById(2131439919);
@@ -181,7 +181,7 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
         View view_close_search_top_bar = hasViews.internalFindViewById(2131432661);
         View view_home_search = hasViews.internalFindViewById(2131431893);
         if (view_close_search_top_bar != null) {
-            ClickListenerBinder.setOnClickListener(view_close_search_top_bar, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_close_search_top_bar, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ExpensesByCategoryActivity_.this.onClickCloseImageSearch();
@@ -189,7 +189,7 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
             });
         }
         if (imageClearSearch != null) {
-            ClickListenerBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ExpensesByCategoryActivity_.this.onClickClearImageSearch();
@@ -197,7 +197,7 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
             });
         }
         if (view_home_search != null) {
-            ClickListenerBinder.setOnClickListener(view_home_search, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_home_search, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ExpensesByCategoryActivity_.this.onClickHomeSearch();
@@ -319,7 +319,7 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ExpensesByCategoryActivity_.super.showLoadingDialog();
@@ -334,7 +334,7 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ExpensesByCategoryActivity_.super.hideLoadingDialog();
@@ -373,7 +373,7 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
         return new String(output);
     }
 
-    public static class ActivityBuilder extends IntentBuilder<ActivityBuilder> {
+    public static class ActivityBuilder extends ActivityIntentBuilder<ActivityBuilder> {
 
         private Fragment fragment;
         private androidx.fragment.app.Fragment supportFragment;
@@ -383,18 +383,18 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
         }
 
         @Override
-        public ActivityLauncher startForResult(int i) {
+        public PostActivityStarter startForResult(int i) {
             if (supportFragment != null) {
                 supportFragment.startActivityForResult(intent, i);
             } else if (fragment != null) {
                 fragment.startActivityForResult(intent, i, options);
             } else if (context instanceof Activity) {
-                ActivityStarter.startActivityForResult((Activity) context, intent, i, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, i, options);
             } else {
                 context.startActivity(intent, options);
             }
 
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
     }
 

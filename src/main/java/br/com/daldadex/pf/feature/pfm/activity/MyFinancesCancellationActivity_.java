@@ -27,19 +27,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActivityLauncher;
-import o.ActivityStarter;
-import o.ClickBinder;
-import o.HasViews;
-import o.IntentBuilder;
-import o.LifecycleHelper;
 import o.LoginControllerFactory;
-import o.MainThreadPoster;
 import o.PaymentControllerFactory;
 import o.TransactionAnimations;
-import o.ViewChangeListener;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class MyFinancesCancellationActivity_ extends MyFinancesCancellationActivity
-    implements HasViews, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private static int sequence = 1;
@@ -48,7 +48,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
     private static boolean useCharPath = true;
     private static boolean useBytePath = true;
     private static int decodeKey = 216;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<>();
 
     public MyFinancesCancellationActivity_()
@@ -89,18 +89,18 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
         sequence = i % 128;
         if((i % 2 == 0 ? 31 : 17) != 17)
         {
-            LifecycleHelper lifecyclehelper = LifecycleHelper.guard(lifecycleHelper);
+            OnViewChangedNotifier lifecyclehelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.guard(lifecyclehelper);
+            OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
             setContentView(2131624194);
             int length = ((Object[]) null).length;
         } else
         {
-            LifecycleHelper lifecyclehelper = LifecycleHelper.guard(lifecycleHelper);
+            OnViewChangedNotifier lifecyclehelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.guard(lifecyclehelper);
+            OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
             setContentView(2131624194);
         }
     }
@@ -126,7 +126,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
         previousSequence = i % 128;
         if((i % 2 != 0 ? 93 : 19) != 19)
         {
-            LifecycleHelper.bind(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             loginController = LoginControllerFactory.create(this, null);
             paymentController = PaymentControllerFactory.create(this, null);
@@ -136,7 +136,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
             ((MyFinancesCancellationActivity_) null).superHashCode();
         } else
         {
-            LifecycleHelper.bind(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             loginController = LoginControllerFactory.create(this, null);
             paymentController = PaymentControllerFactory.create(this, null);
@@ -154,12 +154,12 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
         if((i % 2 == 0 ? 85 : 62) != 62)
         {
             super.setContentView(layoutResID);
-            lifecycleHelper.onContentViewSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             ((MyFinancesCancellationActivity_) null).superHashCode();
         } else
         {
             super.setContentView(layoutResID);
-            lifecycleHelper.onContentViewSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
     }
 
@@ -170,7 +170,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
         previousSequence = i % 128;
         int j = i % 2;
         super.setContentView(view, layoutParams);
-        lifecycleHelper.onContentViewSet(this);
+        lifecycleHelper.notifyViewChanged(this);
         int k = previousSequence + 3;
         sequence = k % 128;
         if((k % 2 == 0 ? 80 : 52) != 80)
@@ -188,12 +188,12 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
         if(flag != 74)
         {
             super.setContentView(view);
-            lifecycleHelper.onContentViewSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             int k = 91 / 0;
         } else
         {
             super.setContentView(view);
-            lifecycleHelper.onContentViewSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         int j = sequence + 9;
         previousSequence = j % 128;
@@ -236,7 +236,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
         actionText = (TextView)hasViews.internalFindViewById(2131431893);
         View view1 = hasViews.internalFindViewById(2131432661);
         if(view1 != null)
-            ClickBinder.bindClick(view1, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view1, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -246,7 +246,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
 
             });
         if(imageClearSearch != null)
-            ClickBinder.bindClick(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -256,7 +256,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
 
             });
         if(actionText != null)
-            ClickBinder.bindClick(actionText, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionText, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -344,7 +344,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -363,7 +363,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -433,7 +433,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
         return s;
     }
 
-    public static class Builder extends IntentBuilder<Builder>
+    public static class Builder extends ActivityIntentBuilder<Builder>
     {
 
         @Override
@@ -447,7 +447,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
                 frameworkFragment.startActivityForResult(intent, requestCode, options);
             else
             if(context instanceof Activity)
-                ActivityStarter.startForResult((Activity)context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity)context, intent, requestCode, options);
             else
                 context.startActivity(intent, options);
             return new ActivityLauncher(context);

@@ -30,42 +30,42 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.ActivityLauncher;
-import support.ActivityStarter;
 import support.AnimationHelperFactory;
-import support.ClickBinder;
-import support.IntentBuilder;
-import support.LifecycleHelper;
 import support.LoginControllerFactory;
-import support.MainThreadPoster;
 import support.PaymentControllerFactory;
-import support.ViewChangeListener;
-import support.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCancellationReceiptActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private static char[] decodeKey = {};
     private static long decodeMultiplier = 8033814718192944092L;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> instances;
 
 
     public MyFinancesCancellationReceiptActivity_()
     {
-        lifecycleHelper = new LifecycleHelper();
+        lifecycleHelper = new OnViewChangedNotifier();
         instances = new HashMap<>();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        LifecycleHelper lifecycleHelper1;
-        lifecycleHelper1 = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier lifecycleHelper1;
+        lifecycleHelper1 = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replace(lifecycleHelper1);
+        OnViewChangedNotifier.replaceNotifier(lifecycleHelper1);
         setContentView(2131624194);
     }
 
@@ -77,7 +77,7 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
 
     private void injectDependencies(Bundle savedInstanceState)
     {
-        LifecycleHelper.bind(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.create(this, null);
         paymentController = PaymentControllerFactory.create(this, null);
@@ -90,20 +90,20 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
     public void setContentView(int layoutResID)
     {
         super.setContentView(layoutResID);
-        lifecycleHelper.afterSetContentView(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params)
     {
         super.setContentView(view, params);
-        lifecycleHelper.afterSetContentView(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view){
         super.setContentView(view);
-        lifecycleHelper.afterSetContentView(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     public static Builder createBuilder(Context context){
@@ -113,7 +113,7 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews){
+    public void onViewChanged(HasViews hasViews){
         toolbar = (Toolbar)hasViews.internalFindViewById(2131439919);
         statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(2131437923);
         toolbarTitle = (TextView)hasViews.internalFindViewById(2131439969);
@@ -132,7 +132,7 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
         View view;
         view = hasViews.internalFindViewById(2131432661);
         if(view != null){
-            ClickBinder.setOnClickListener(view, new View.OnClickListener(){
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener(){
 
                 @Override
                 public void onClick(View view){
@@ -141,7 +141,7 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
             });
         }
         if(imageClearSearch != null)
-            ClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View clearSearchAction)
@@ -151,7 +151,7 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
 
             });
         if(backButton != null)
-            ClickBinder.setOnClickListener(backButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(backButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -201,7 +201,7 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run(){
@@ -212,7 +212,7 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run(){
@@ -232,7 +232,7 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
         return new String(ac);
     }
 
-    public static class Builder extends IntentBuilder<Builder>{
+    public static class Builder extends ActivityIntentBuilder<Builder>{
 
         private Fragment supportFragment;
         private android.app.Fragment frameworkFragment;
@@ -242,7 +242,7 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode){
+        public PostActivityStarter startForResult(int requestCode){
             if(supportFragment != null)
             {
                 supportFragment.startActivityForResult(intent, requestCode);
@@ -251,12 +251,12 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
                 frameworkFragment.startActivityForResult(intent, requestCode, options);
             } else if(context instanceof Activity)
             {
-                ActivityStarter.startForResult((Activity)context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity)context, intent, requestCode, options);
             } else
             {
                 context.startActivity(intent, options);
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
     }
 }

@@ -23,14 +23,14 @@ import br.com.daldadex.security.did.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.HasViews;
 import o.LoginControllerProvider;
-import o.OnViewChangedListener;
-import o.OnViewChangedNotifier;
 import o.PaymentControllerProvider;
 import o.TransactionAnimationHelperProvider;
 import o.UiThreadExecutor;
-import o.ViewClickBinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class MyFinancesConfigActivity_ extends MyFinancesConfigActivity implements HasViews, OnViewChangedListener {
     // Branch counters updated throughout the class.

@@ -28,34 +28,34 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.ActivityStarter;
 import common.AnimationHelperFactory;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerFactory;
-import common.MainThreadPoster;
 import common.PaymentControllerFactory;
-import common.ViewChangeListener;
-import common.ViewClickBinder;
-import common.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class MyFinancesContractConfirmationActivity_ extends MyFinancesContractConfirmationActivity implements ViewFinder, ViewChangeListener {
+public final class MyFinancesContractConfirmationActivity_ extends MyFinancesContractConfirmationActivity implements HasViews, OnViewChangedListener {
     // Key used to decode the obfuscated bundle keys
     private static long stringKey = -8455955891351597582L;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Make this activity's helper the current one while it is created
-        LifecycleHelper lifecycleHelper = LifecycleHelper.setCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier lifecycleHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         injectDependencies(savedInstanceState);
 
         super.onCreate(savedInstanceState);
 
         // Restore the previous helper
-        LifecycleHelper.setCurrent(lifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
 
         setContentView(R.layout.activity_my_finances);
     }
@@ -66,7 +66,7 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         // Injecting Dependencies
         application = CustomApplication_.NotLoggedActivity();
@@ -83,19 +83,19 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        lifecycleHelper.injectViews(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        lifecycleHelper.injectViews(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        lifecycleHelper.injectViews(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     /**
@@ -109,24 +109,24 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
     }
 
     @Override
-    public void onViewChanged(ViewFinder ViewFinder) {
-        toolbar = ViewFinder.internalFindViewById(R.id.toolbar);
-        statementToolbarView = ViewFinder.internalFindViewById(R.id.my_finances_statement_toolbar);
-        toolbarTitle = ViewFinder.internalFindViewById(R.id.toolbar_title);
-        relativeChatAction = ViewFinder.internalFindViewById(R.id.relative_chat_action);
-        imageChatAction = ViewFinder.internalFindViewById(R.id.image_chat_action);
-        relativeSearchAction = ViewFinder.internalFindViewById(R.id.relative_search_action);
-        editSearch = ViewFinder.internalFindViewById(R.id.edit_search);
-        textActionAccountOnline = ViewFinder.internalFindViewById(R.id.text_action_account_online_toolbar);
-        toolbarContainer = ViewFinder.internalFindViewById(R.id.toolbar_container);
-        toolbarOverlay = ViewFinder.internalFindViewById(R.id.toolbar_overlay_variant);
-        homeToolbar = ViewFinder.internalFindViewById(R.id.my_finances_home_toolbar);
-        imageClearSearch = ViewFinder.internalFindViewById(R.id.image_clear_search);
-        headerToolbarView = ViewFinder.internalFindViewById(R.id.my_finances_header_toolbar);
-        searchView = ViewFinder.internalFindViewById(R.id.search_view);
-        View view_my_finances_action_close = ViewFinder.internalFindViewById(R.id.view_my_finances_action_close);
+    public void onViewChanged(HasViews HasViews) {
+        toolbar = HasViews.internalFindViewById(R.id.toolbar);
+        statementToolbarView = HasViews.internalFindViewById(R.id.my_finances_statement_toolbar);
+        toolbarTitle = HasViews.internalFindViewById(R.id.toolbar_title);
+        relativeChatAction = HasViews.internalFindViewById(R.id.relative_chat_action);
+        imageChatAction = HasViews.internalFindViewById(R.id.image_chat_action);
+        relativeSearchAction = HasViews.internalFindViewById(R.id.relative_search_action);
+        editSearch = HasViews.internalFindViewById(R.id.edit_search);
+        textActionAccountOnline = HasViews.internalFindViewById(R.id.text_action_account_online_toolbar);
+        toolbarContainer = HasViews.internalFindViewById(R.id.toolbar_container);
+        toolbarOverlay = HasViews.internalFindViewById(R.id.toolbar_overlay_variant);
+        homeToolbar = HasViews.internalFindViewById(R.id.my_finances_home_toolbar);
+        imageClearSearch = HasViews.internalFindViewById(R.id.image_clear_search);
+        headerToolbarView = HasViews.internalFindViewById(R.id.my_finances_header_toolbar);
+        searchView = HasViews.internalFindViewById(R.id.search_view);
+        View view_my_finances_action_close = HasViews.internalFindViewById(R.id.view_my_finances_action_close);
         if(view_my_finances_action_close != null) {
-            ViewClickBinder.bindClick(view_my_finances_action_close, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_my_finances_action_close, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onClickCloseImageSearch();
@@ -134,7 +134,7 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
             });
         }
         if(imageClearSearch != null) {
-            ViewClickBinder.bindClick(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onClickClearImageSearch();
@@ -142,7 +142,7 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
             });
         }
         if(searchView != null) {
-            ViewClickBinder.bindClick(searchView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(searchView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onClickSearch();
@@ -205,7 +205,7 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
 
     @Override
     public void showLoadingDialog () {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             public void run() {
                 MyFinancesContractConfirmationActivity_.super.showLoadingDialog();
             }
@@ -214,7 +214,7 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
 
     @Override
     public void hideLoadingDialog () {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             public void run() {
                 MyFinancesContractConfirmationActivity_.super.hideLoadingDialog();
             }
@@ -230,7 +230,7 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
         return new String(result);
     }
 
-    public static class Builder extends IntentBuilder<MyFinancesContractConfirmationActivity_.Builder> {
+    public static class Builder extends ActivityIntentBuilder<MyFinancesContractConfirmationActivity_.Builder> {
         private Fragment fragment;
         private android.app.Fragment frameworkFragment;
 
@@ -239,18 +239,18 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (fragment != null) {
                 fragment.startActivityForResult(intent, requestCode);
             } else if (frameworkFragment != null) {
                 frameworkFragment.startActivityForResult(intent, requestCode, options);
             } else if (context instanceof Activity) {
-                ActivityStarter.startActivityForResult(((Activity) context), intent, requestCode,
+                ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode,
                         options);
             } else {
                 context.startActivity(intent, options);
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
     }
 

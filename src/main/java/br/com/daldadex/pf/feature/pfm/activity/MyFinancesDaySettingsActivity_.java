@@ -27,28 +27,28 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.LifecycleHelper;
-import common.IntentBuilder;
-import common.MainThreadPoster;
-import common.ViewChangeListener;
-import common.ActivityLauncher;
-import common.ViewFinder;
 import o.MediaControllerCompat$Callback$StubCompat;
-import common.ClickListenerBinder;
 import common.TransactionAnimationHelperFactory;
 import common.LoginControllerFactory;
 import common.PaymentControllerFactory;
 import common.KeyStream;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsActivity
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
     private static long k = 7380792047890840161L;
     private static char keyScalar = 0;
     private static int keyStartIndex = 0;
     // Branch guards: guardCounter stays odd and guardState even, so the trap branches never run.
     private static int guardCounter = 1;
     private static int guardState = 0;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedClasses = new HashMap<>();
 
     @Override
@@ -56,16 +56,16 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
         int i = guardState + 107;
         guardCounter = i % 128;
         if (i % 2 != 0) {
-            LifecycleHelper helper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+            OnViewChangedNotifier helper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(helper);
+            OnViewChangedNotifier.replaceNotifier(helper);
             setContentView(2131624194);
         } else {
-            LifecycleHelper helper2 = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+            OnViewChangedNotifier helper2 = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(helper2);
+            OnViewChangedNotifier.replaceNotifier(helper2);
             setContentView(2131624194);
             int trap = 53 / 0;
         }
@@ -85,7 +85,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
 
     private void injectDependencies(Bundle bundle) {
         guardState = (guardCounter + 53) % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerFactory.getInstance(this, null);
         this.paymentController = PaymentControllerFactory.getInstance(this, null);
@@ -134,7 +134,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         guardState = (guardCounter + 63) % 128;
         this.toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
         this.statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view);
@@ -153,7 +153,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
         this.actionLabel = (TextView) hasViews.internalFindViewById(R.id.action_chat_cancel);
         View imageCloseSearch = hasViews.internalFindViewById(R.id.image_close_search);
         if (imageCloseSearch != null) {
-            ClickListenerBinder.bind(imageCloseSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageCloseSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     MyFinancesDaySettingsActivity_.this.onClickCloseImageSearch();
@@ -161,7 +161,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
             });
         }
         if (this.imageClearSearch != null) {
-            ClickListenerBinder.bind(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     MyFinancesDaySettingsActivity_.this.onClickClearImageSearch();
@@ -169,7 +169,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
             });
         }
         if (this.actionButton != null) {
-            ClickListenerBinder.bind(this.actionButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.actionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     MyFinancesDaySettingsActivity_.this.onActionButtonClick();
@@ -218,7 +218,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = guardCounter + 49;
@@ -236,7 +236,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = guardState + 45;
@@ -254,7 +254,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
         }
     }
 
-    public static class Builder extends IntentBuilder<Builder> {
+    public static class Builder extends ActivityIntentBuilder<Builder> {
         private android.app.Fragment frameworkFragment;
         private androidx.fragment.app.Fragment supportFragment;
 
@@ -263,7 +263,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             androidx.fragment.app.Fragment fragment = this.supportFragment;
             if (fragment != null) {
                 fragment.startActivityForResult(this.intent, requestCode);
@@ -277,7 +277,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
                     this.context.startActivity(this.intent, this.options);
                 }
             }
-            return new ActivityLauncher(this.context);
+            return new PostActivityStarter(this.context);
         }
     }
 

@@ -29,22 +29,22 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.ClickBinder;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerProvider;
-import common.MainThreadPoster;
 import common.PairCipher;
 import common.PaymentControllerProvider;
 import common.TransactionAnimationHelperProvider;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 import o.MediaControllerCompat$Callback$StubCompat;
 
 public final class MyFinancesTermsActivity_
     extends MyFinancesTermsActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     // Counters stepped through the control flow; some parities end in a deliberate runtime exception.
@@ -52,7 +52,7 @@ public final class MyFinancesTermsActivity_
 
     public MyFinancesTermsActivity_()
     {
-        lifecycleHelper = new LifecycleHelper();
+        lifecycleHelper = new OnViewChangedNotifier();
         mComponents = new HashMap<>();
     }
 
@@ -72,7 +72,7 @@ public final class MyFinancesTermsActivity_
     {
         int i = seed + 57;
         cursor = i % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerProvider.getInstance(this, null);
         paymentController = PaymentControllerProvider.getInstance(this, null);
@@ -116,10 +116,10 @@ public final class MyFinancesTermsActivity_
     {
         int i = seed + 29;
         cursor = i % 128;
-        LifecycleHelper previous = LifecycleHelper.swap(lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         injectFields(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.swap(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         setContentView(2131624195);
         int j = seed + 89;
         cursor = j % 128;
@@ -148,7 +148,7 @@ public final class MyFinancesTermsActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         int i = cursor + 65;
         seed = i % 128;
@@ -171,7 +171,7 @@ public final class MyFinancesTermsActivity_
         View actionView = viewfinder.internalFindViewById(2131431893);
         if (closeSearchView != null)
         {
-            ClickBinder.bind(closeSearchView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(closeSearchView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view1)
@@ -182,7 +182,7 @@ public final class MyFinancesTermsActivity_
         }
         if (super.imageClearSearch != null)
         {
-            ClickBinder.bind(super.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(super.imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view1)
@@ -195,7 +195,7 @@ public final class MyFinancesTermsActivity_
         }
         if (actionView != null)
         {
-            ClickBinder.bind(actionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view1)
@@ -231,7 +231,7 @@ public final class MyFinancesTermsActivity_
         int j = seed + 25;
         cursor = j % 128;
         super.setContentView(i);
-        lifecycleHelper.onContentSet(this);
+        lifecycleHelper.notifyViewChanged(this);
         int k = cursor + 81;
         seed = k % 128;
     }
@@ -242,7 +242,7 @@ public final class MyFinancesTermsActivity_
         int i = seed + 69;
         cursor = i % 128;
         super.setContentView(view, layoutparams);
-        lifecycleHelper.onContentSet(this);
+        lifecycleHelper.notifyViewChanged(this);
         int j = seed + 19;
         cursor = j % 128;
     }
@@ -253,7 +253,7 @@ public final class MyFinancesTermsActivity_
         int i = seed + 73;
         cursor = i % 128;
         super.setContentView(view);
-        lifecycleHelper.onContentSet(this);
+        lifecycleHelper.notifyViewChanged(this);
         if (i % 2 == 0)
         {
             ((MyFinancesTermsActivity_) null).superHashCode();
@@ -263,7 +263,7 @@ public final class MyFinancesTermsActivity_
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -282,7 +282,7 @@ public final class MyFinancesTermsActivity_
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -365,14 +365,14 @@ public final class MyFinancesTermsActivity_
     private static char keyB = 0xa0aa;
     private static char keyC = 0x8132;
     private static char keyD = 0xfd6c;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> mComponents;
 
-    public static class Builder extends IntentBuilder<MyFinancesTermsActivity_.Builder>
+    public static class Builder extends ActivityIntentBuilder<MyFinancesTermsActivity_.Builder>
     {
 
         @Override
-        public ActivityLauncher startForResult(int i)
+        public PostActivityStarter startForResult(int i)
         {
             if (supportFragment != null)
             {
@@ -389,7 +389,7 @@ public final class MyFinancesTermsActivity_
             {
                 context.startActivity(intent, options);
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
         private Fragment frameworkFragment;

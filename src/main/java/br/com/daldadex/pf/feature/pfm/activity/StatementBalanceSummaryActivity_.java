@@ -36,23 +36,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 import common.CipherTable;
-import common.ClickBinder;
-import common.ActivityStarter;
-import common.ActivityLauncher;
 import common.FooterBuilder;
 import common.FuturesHelper;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginController;
-import common.MainThreadPoster;
 import common.PaymentController;
 import common.SessionManager;
 import common.TransactionAnimationHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class StatementBalanceSummaryActivity_ extends StatementBalanceSummaryActivity
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
     // Shared counters; the parity of each step selects which branch runs below.
     private static int flowIndex;
@@ -60,17 +60,17 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
     // Substitution table and its dimension used by decode().
     private static char[] cipherAlphabet = {};
     private static char tableSize = '\u0006';
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beanInstances = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         int step = flowIndex + 5;
         flowCounter = step % 128;
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         setContentView(2131624308);
         step = flowCounter + 119;
         flowIndex = step % 128;
@@ -94,7 +94,7 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
         int step = flowIndex + 59;
         flowCounter = step % 128;
         Resources resources_ = getResources();
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.messageText = resources_.getString(2132028323);
         this.messageTitle = resources_.getString(2132027765);
         this.application = CustomApplication_.getInstance();
@@ -159,7 +159,7 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int step = flowCounter + 25;
         flowIndex = step % 128;
         toolbar = ((Toolbar) hasViews.internalFindViewById(2131439919));
@@ -184,7 +184,7 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
         {
             View view = hasViews.internalFindViewById(2131432661);
             if (view != null) {
-                ClickBinder.setOnClickListener(view, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         StatementBalanceSummaryActivity_.this.onClickCloseImageSearch();
@@ -193,7 +193,7 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
             }
         }
         if (imageClearSearch!= null) {
-            ClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     StatementBalanceSummaryActivity_.this.onClickClearImageSearch();
@@ -205,7 +205,7 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
         {
             View view = hasViews.internalFindViewById(2131431893);
             if (view != null) {
-                ClickBinder.setOnClickListener(view, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         StatementBalanceSummaryActivity_.this.onClickHeaderItem();
@@ -290,7 +290,7 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int step = flowIndex + 27;
@@ -306,7 +306,7 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int step = flowCounter + 21;
@@ -378,7 +378,7 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
     }
 
     public static class Builder
-        extends IntentBuilder<StatementBalanceSummaryActivity_.Builder> {
+        extends ActivityIntentBuilder<StatementBalanceSummaryActivity_.Builder> {
 
         private Fragment fragment;
         private androidx.fragment.app.Fragment supportFragment;
@@ -388,7 +388,7 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment!= null) {
                 supportFragment.startActivityForResult(intent, requestCode);
             } else {
@@ -396,13 +396,13 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
                     fragment.startActivityForResult(intent, requestCode, options);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityStarter.startActivityForResult(((Activity) context), intent, requestCode, options);
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, options);
                     } else {
                         context.startActivity(intent, options);
                     }
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
     }

@@ -8,21 +8,21 @@ import android.widget.TextView;
 
 import br.com.daldadex.components.ui.userreview.view.UsefulButtonView;
 
-import o.LifecycleHelper;
 import o.StyleFactory;
 import o.ThemeFactory;
 import o.TokenResponse;
 import o.TypefaceProvider;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class AverageSpendGraphicCard_
     extends AverageSpendGraphicCard
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean viewInjected = false;
-    private final LifecycleHelper viewHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public static AverageSpendGraphicCard create(Context context) {
         AverageSpendGraphicCard_ instance = (new AverageSpendGraphicCard_(context));
@@ -35,7 +35,7 @@ public final class AverageSpendGraphicCard_
         if (!viewInjected) {
             viewInjected = true;
             inflate(getContext(), 2131626352, this);
-            viewHelper.bind(this);
+            viewHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -46,12 +46,12 @@ public final class AverageSpendGraphicCard_
     }
 
     private void init() {
-        LifecycleHelper localOnLifecycleHelper = LifecycleHelper.swap(viewHelper);
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier localOnLifecycleHelper = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         themeFactory = ThemeFactory.create(getContext());
         typefaceProvider = TypefaceProvider.obtain(getContext());
         styleFactory = StyleFactory.create(getContext());
-        LifecycleHelper.swap(localOnLifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(localOnLifecycleHelper);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AverageSpendGraphicCard_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         contentContainer = ((ViewGroup) hasViews.internalFindViewById(2131429460));
         titleText = ((TextView) hasViews.internalFindViewById(2131429457));
         valueText = ((TextView) hasViews.internalFindViewById(2131429459));

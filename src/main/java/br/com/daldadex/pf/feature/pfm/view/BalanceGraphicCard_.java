@@ -9,21 +9,21 @@ import android.widget.TextView;
 
 import br.com.daldadex.components.ui.userreview.view.UsefulButtonView;
 
-import o.LifecycleHelper;
 import o.StyleFactory;
 import o.ThemeFactory;
 import o.TokenResponse;
 import o.TypefaceProvider;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class BalanceGraphicCard_
     extends BalanceGraphicCard
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean viewInjected = false;
-    private final LifecycleHelper viewHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public static BalanceGraphicCard create(Context context) {
         BalanceGraphicCard_ instance = (new BalanceGraphicCard_(context));
@@ -36,7 +36,7 @@ public final class BalanceGraphicCard_
         if (!viewInjected) {
             viewInjected = true;
             inflate(getContext(), 2131626364, this);
-            viewHelper.bind(this);
+            viewHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -47,14 +47,14 @@ public final class BalanceGraphicCard_
     }
 
     private void init() {
-        LifecycleHelper localOnLifecycleHelper = LifecycleHelper.swap(viewHelper);
+        OnViewChangedNotifier localOnLifecycleHelper = OnViewChangedNotifier.replaceNotifier(viewHelper);
         Resources resources = getContext().getResources();
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         currencyLocaleCode = resources.getString(2132021178);
         themeFactory = ThemeFactory.create(getContext());
         typefaceProvider = TypefaceProvider.obtain(getContext());
         styleFactory = StyleFactory.create(getContext());
-        LifecycleHelper.swap(localOnLifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(localOnLifecycleHelper);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class BalanceGraphicCard_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         card = ((ViewGroup) hasViews.internalFindViewById(2131431865));
         titleText = ((TextView) hasViews.internalFindViewById(2131431863));
         card_balance_entries = ((ViewGroup) hasViews.internalFindViewById(2131428175));

@@ -6,15 +6,15 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import o.ActivityDelegate;
 import common.ThemeProvider;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class BalanceSummaryHeaderItemView_ extends BalanceSummaryHeaderItemView
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
-  private final ActivityDelegate activityDelegate = new ActivityDelegate();
+  private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
   private boolean inflated = false;
 
   public BalanceSummaryHeaderItemView_(Context paramContext)
@@ -55,7 +55,7 @@ public final class BalanceSummaryHeaderItemView_ extends BalanceSummaryHeaderIte
     {
       this.inflated = true;
       inflate(getContext(), 2131626365, this);
-      this.activityDelegate.onViewInflated(this);
+      this.activityDelegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -67,7 +67,7 @@ public final class BalanceSummaryHeaderItemView_ extends BalanceSummaryHeaderIte
   }
 
   @Override
-  public void onViewChanged(ViewFinder paramViewFinder)
+  public void onViewChanged(HasViews paramViewFinder)
   {
     this.iconView = paramViewFinder.internalFindViewById(2131428186);
     this.valueView = ((TextView)paramViewFinder.internalFindViewById(2131438322));
@@ -80,15 +80,15 @@ public final class BalanceSummaryHeaderItemView_ extends BalanceSummaryHeaderIte
    */
   private void initialize()
   {
-    ActivityDelegate localActivityDelegate = ActivityDelegate.replace(this.activityDelegate);
+    OnViewChangedNotifier localActivityDelegate = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
     Resources localResources = getContext().getResources();
-    ActivityDelegate.prepare(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.headerTitle = localResources.getString(2132029584);
     this.availableLabel = localResources.getString(2132028296);
     this.pendingLabel = localResources.getString(2132028317);
     this.expenseLabel = localResources.getString(2132028320);
     this.incomeLabel = localResources.getString(2132028322);
     this.accentColor = ThemeProvider.themeAccent(getContext());
-    ActivityDelegate.replace(localActivityDelegate);
+    OnViewChangedNotifier.replaceNotifier(localActivityDelegate);
   }
 }

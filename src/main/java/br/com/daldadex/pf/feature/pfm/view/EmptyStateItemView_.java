@@ -3,14 +3,14 @@ package br.com.daldadex.pf.feature.pfm.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewFinder;
 
 public final class EmptyStateItemView_ extends EmptyStateItemView
-  implements ViewFinder
+  implements HasViews
 {
-  private final ActivityDelegate activityDelegate = new ActivityDelegate();
+  private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
   private boolean inflated = false;
 
   public EmptyStateItemView_(Context paramContext)
@@ -49,7 +49,7 @@ public final class EmptyStateItemView_ extends EmptyStateItemView
     {
       this.inflated = true;
       inflate(getContext(), 2131626477, this);
-      this.activityDelegate.onViewInflated(this);
+      this.activityDelegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -64,6 +64,6 @@ public final class EmptyStateItemView_ extends EmptyStateItemView
   {
     // Swaps in this view's delegate and immediately puts the previous one back. Nothing is read
     // while it is in place.
-    ActivityDelegate.replace(ActivityDelegate.replace(this.activityDelegate));
+    OnViewChangedNotifier.replaceNotifier(OnViewChangedNotifier.replace(this.activityDelegate));
   }
 }

@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import o.ActivityDelegate;
 import common.ColorProvider;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ExpenseDetailItemView_ extends ExpenseDetailItemView
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
-  private final ActivityDelegate activityDelegate = new ActivityDelegate();
+  private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
   private boolean inflated = false;
 
   public ExpenseDetailItemView_(Context paramContext)
@@ -55,7 +55,7 @@ public final class ExpenseDetailItemView_ extends ExpenseDetailItemView
     {
       this.inflated = true;
       inflate(getContext(), 2131626486, this);
-      this.activityDelegate.onViewInflated(this);
+      this.activityDelegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -67,7 +67,7 @@ public final class ExpenseDetailItemView_ extends ExpenseDetailItemView
   }
 
   @Override
-  public void onViewChanged(ViewFinder paramViewFinder)
+  public void onViewChanged(HasViews paramViewFinder)
   {
     this.categoryIconView = ((TextView)paramViewFinder.internalFindViewById(2131432234));
     this.progressBar = ((ProgressBar)paramViewFinder.internalFindViewById(2131431212));
@@ -86,12 +86,12 @@ public final class ExpenseDetailItemView_ extends ExpenseDetailItemView
    */
   private void initResources()
   {
-    ActivityDelegate localActivityDelegate = ActivityDelegate.replace(this.activityDelegate);
+    OnViewChangedNotifier localActivityDelegate = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
     Resources localResources = getContext().getResources();
-    ActivityDelegate.prepare(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.descriptionFormat = localResources.getString(2132020553);
     this.valueFormat = localResources.getString(2132029584);
     this.bankExclusiveColor = ColorProvider.resolve(getContext(), 2131099776);
-    ActivityDelegate.replace(localActivityDelegate);
+    OnViewChangedNotifier.replaceNotifier(localActivityDelegate);
   }
 }

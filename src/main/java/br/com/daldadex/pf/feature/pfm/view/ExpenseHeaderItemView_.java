@@ -5,15 +5,15 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class ExpenseHeaderItemView_ extends ExpenseHeaderItemView implements ViewFinder, ViewChangeListener {
+public final class ExpenseHeaderItemView_ extends ExpenseHeaderItemView implements HasViews, OnViewChangedListener {
 
     private boolean hasInflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public ExpenseHeaderItemView_(final Context context) {
         super(context);
@@ -47,12 +47,12 @@ public final class ExpenseHeaderItemView_ extends ExpenseHeaderItemView implemen
     }
 
     private void init() {
-        final LifecycleHelper helper = LifecycleHelper.replace(lifecycleHelper);
+        final OnViewChangedNotifier helper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         final Resources resources = getContext().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         valueFormat = resources.getString(2132029584);
         descriptionFormat = resources.getString(2132020555);
-        LifecycleHelper.replace(helper);
+        OnViewChangedNotifier.replaceNotifier(helper);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ExpenseHeaderItemView_ extends ExpenseHeaderItemView implemen
     }
 
     @Override
-    public void onViewChanged(final ViewFinder finder) {
+    public void onViewChanged(final HasViews finder) {
         contentView = (View) finder.internalFindViewById(R.id.container);
         valueView = (TextView) finder.internalFindViewById(R.id.pfm_more_transactions_filter_item_value);
     }

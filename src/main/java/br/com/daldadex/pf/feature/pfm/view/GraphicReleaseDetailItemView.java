@@ -28,13 +28,13 @@ import common.AccessibilityHelper;
 import o.AnimationEndListener;
 import o.BaseItemAdapter;
 import common.CategoryRepository;
-import common.ClickHelper;
 import o.CollectionUtils;
 import common.ContentDescriptions;
 import o.CurrencyFormats;
 import common.DateFormatter;
 import common.ViewAccessibility;
 import common.ViewAnimations;
+import support.ViewClickBinder;
 
 public class GraphicReleaseDetailItemView extends GraphicReleaseItemView
 {
@@ -387,7 +387,7 @@ public class GraphicReleaseDetailItemView extends GraphicReleaseItemView
 
     private void setupClicks()
     {
-        ClickHelper.setClickListener(this, new View.OnClickListener()
+        ViewClickBinder.setOnClickListener(this, new View.OnClickListener()
         {
             @Override
             public void onClick(View view)

@@ -9,16 +9,16 @@ import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import o.MediaControllerCompat$TransportControlsApi21;
-import common.ClickListeners;
-import common.ViewChangeListener;
-import common.ViewFinder;
-import common.LifecycleHelper;
 import common.ContextValues;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailItemView implements ViewFinder, ViewChangeListener {
+public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailItemView implements HasViews, OnViewChangedListener {
 
 	private boolean hasInflated = false;
-	private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+	private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
 	public GraphicReleaseDetailItemView_(final Context context){
 		super(context);
@@ -52,15 +52,15 @@ public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailIte
 	}
 
 	private void init() {
-		final LifecycleHelper helper = LifecycleHelper.replace(lifecycleHelper);
+		final OnViewChangedNotifier helper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
 		final Resources resources = getContext().getResources();
-		LifecycleHelper.register(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		beforePeriodText = resources.getString(2132026509);
 		afterPeriodText = resources.getString(2132028308);
 		periodFlagSize = resources.getDimension(2131168351);
 		accentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100499);
 		contextValue = ContextValues.resolve(getContext());
-		LifecycleHelper.replace(helper);
+		OnViewChangedNotifier.replaceNotifier(helper);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailIte
 	}
 
 	@Override
-	public void onViewChanged(final ViewFinder finder) {
+	public void onViewChanged(final HasViews finder) {
 		totalValueText = (TextView) finder.internalFindViewById(R.id.transaction_category_table_total_value);
 		periodTitleText = (TextView) finder.internalFindViewById(R.id.transaction_category_table_title_period);
 		emptyPeriodTitleText = (TextView) finder.internalFindViewById(R.id.transaction_category_table_title_period_empty);
@@ -85,7 +85,7 @@ public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailIte
 		foodCategory = (PFMCategoryItemView) finder.internalFindViewById(R.id.release_details_category_food);
 		loansCategory = (PFMCategoryItemView) finder.internalFindViewById(R.id.release_details_category_loans_investments);
 		if (transfersCategory != null) {
-			ClickListeners.setOnClickListener(transfersCategory, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(transfersCategory, new View.OnClickListener() {
 				@Override
 				public void onClick(final View view) {
 					GraphicReleaseDetailItemView_.this.onCategoryClick(view);
@@ -93,7 +93,7 @@ public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailIte
 			});
 		}
 		if (taxesCategory != null) {
-			ClickListeners.setOnClickListener(taxesCategory, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(taxesCategory, new View.OnClickListener() {
 				@Override
 				public void onClick(final View view) {
 					GraphicReleaseDetailItemView_.this.onCategoryClick(view);
@@ -101,7 +101,7 @@ public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailIte
 			});
 		}
 		if (cardsCategory != null) {
-			ClickListeners.setOnClickListener(cardsCategory, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(cardsCategory, new View.OnClickListener() {
 				@Override
 				public void onClick(final View view) {
 					GraphicReleaseDetailItemView_.this.onCategoryClick(view);
@@ -109,7 +109,7 @@ public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailIte
 			});
 		}
 		if (foodCategory != null) {
-			ClickListeners.setOnClickListener(foodCategory, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(foodCategory, new View.OnClickListener() {
 				@Override
 				public void onClick(final View view) {
 					GraphicReleaseDetailItemView_.this.onCategoryClick(view);
@@ -117,7 +117,7 @@ public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailIte
 			});
 		}
 		if (loansCategory != null) {
-			ClickListeners.setOnClickListener(loansCategory, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(loansCategory, new View.OnClickListener() {
 				@Override
 				public void onClick(final View view) {
 					GraphicReleaseDetailItemView_.this.onCategoryClick(view);
@@ -125,7 +125,7 @@ public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailIte
 			});
 		}
 		if (sameFlagText != null) {
-			ClickListeners.setOnClickListener(sameFlagText, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(sameFlagText, new View.OnClickListener() {
 				@Override
 				public void onClick(final View view) {
 					GraphicReleaseDetailItemView_.this.onSameFlagClick();

@@ -6,16 +6,16 @@ import android.view.View;
 
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 public final class PFMStatementFooterItemView_ extends PFMStatementFooterItemView
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
   private boolean initialized = false;
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
   public PFMStatementFooterItemView_(Context context) {
     super(context);
@@ -43,15 +43,15 @@ public final class PFMStatementFooterItemView_ extends PFMStatementFooterItemVie
     if (!initialized) {
       initialized = true;
       inflate(getContext(), 2131626700, this);
-      delegate.injectViews(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   private void initDelegate() {
-    ActivityDelegate oldDelegate = ActivityDelegate.swap(delegate);
-    ActivityDelegate.registerView(this);
-    ActivityDelegate.swap(oldDelegate);
+    OnViewChangedNotifier oldDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(oldDelegate);
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class PFMStatementFooterItemView_ extends PFMStatementFooterItemVie
   }
 
   @Override
-  public void onViewChanged(ViewFinder view) {
+  public void onViewChanged(HasViews view) {
     titleText = (TypefacedTextView) view.internalFindViewById(R.id.titleText);
     progressBar = (ProgressBarView) view.internalFindViewById(R.id.progressBar);
   }

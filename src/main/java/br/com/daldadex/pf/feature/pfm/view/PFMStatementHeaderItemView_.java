@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o.ActivityDelegate;
 import o.CalendarFactory;
 import o.ColorResolver;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PFMStatementHeaderItemView_ extends PFMStatementHeaderItemView
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
   private boolean initialized = false;
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
   public PFMStatementHeaderItemView_(Context context) {
     super(context);
@@ -45,18 +45,18 @@ public final class PFMStatementHeaderItemView_ extends PFMStatementHeaderItemVie
     if (!initialized) {
       initialized = true;
       inflate(getContext(), 2131625935, this);
-      delegate.injectViews(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   private void init() {
-    ActivityDelegate oldDelegate = ActivityDelegate.swap(delegate);
-    ActivityDelegate.registerView(this);
+    OnViewChangedNotifier oldDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     inactiveColor = ColorResolver.getColor(getContext(), 2131100499);
     activeColor = ColorResolver.getColor(getContext(), 2131100546);
     calendar = CalendarFactory.create(getContext());
-    ActivityDelegate.swap(oldDelegate);
+    OnViewChangedNotifier.replaceNotifier(oldDelegate);
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class PFMStatementHeaderItemView_ extends PFMStatementHeaderItemVie
   }
 
   @Override
-  public void onViewChanged(ViewFinder view) {
+  public void onViewChanged(HasViews view) {
     dateText = (TextView) view.internalFindViewById(R.id.dateText);
     rootLayout = (ConstraintLayout) view.internalFindViewById(R.id.rootLayout);
     topTimeline = (PFMTimelineVerticalDecorationView) view.internalFindViewById(R.id.topTimeline);

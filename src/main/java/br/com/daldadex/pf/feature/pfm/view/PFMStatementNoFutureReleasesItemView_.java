@@ -4,18 +4,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 public final class PFMStatementNoFutureReleasesItemView_
   extends PFMStatementNoFutureReleasesItemView
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
   private boolean inflated = false;
   
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
   
   public static PFMStatementNoFutureReleasesItemView build(Context context)
   {
@@ -49,16 +49,16 @@ public final class PFMStatementNoFutureReleasesItemView_
     {
       inflated = true;
       inflate(getContext(), 2131626695, this);
-      delegate.attach(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
   
   private void init_()
   {
-    ActivityDelegate delegate = ActivityDelegate.replace(this.delegate);
-    ActivityDelegate.track(this);
-    ActivityDelegate.replace(delegate);
+    OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(delegate);
   }
   
 
@@ -69,7 +69,7 @@ public final class PFMStatementNoFutureReleasesItemView_
   }
   
   @Override
-  public void onViewChanged(ViewFinder hasViews)
+  public void onViewChanged(HasViews hasViews)
   {
     titleView = ((TextView)hasViews.internalFindViewById(2131438868));
   }

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import o.ActivityDelegate;
-import o.ViewChangeListener;
-import o.ViewFinder;
 import o.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PFMStatementNoSearchResultsFoundItemView_
   extends PFMStatementNoSearchResultsFoundItemView
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
   private boolean inflated = false;
   
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
   
   public static PFMStatementNoSearchResultsFoundItemView build(Context context)
   {
@@ -49,16 +49,16 @@ public final class PFMStatementNoSearchResultsFoundItemView_
     {
       inflated = true;
       inflate(getContext(), 2131626696, this);
-      delegate.attach(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
   
   private void init_()
   {
-    ActivityDelegate delegate = ActivityDelegate.replace(this.delegate);
-    ActivityDelegate.track(this);
-    ActivityDelegate.replace(delegate);
+    OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(delegate);
   }
   
 
@@ -69,7 +69,7 @@ public final class PFMStatementNoSearchResultsFoundItemView_
   }
   
   @Override
-  public void onViewChanged(ViewFinder hasViews)
+  public void onViewChanged(HasViews hasViews)
   {
     View view = hasViews.internalFindViewById(2131439187);
     if (view != null) {

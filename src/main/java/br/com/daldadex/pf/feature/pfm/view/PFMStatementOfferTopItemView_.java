@@ -6,18 +6,18 @@ import android.view.View;
 import br.com.daldadex.android.oferta.OfferView;
 import br.com.daldadex.pf.CustomApplication_;
 
-import o.ActivityDelegate;
 import o.OfferFactory;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PFMStatementOfferTopItemView_
   extends PFMStatementOfferTopItemView
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
   private boolean inflated = false;
   
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
   
   public static PFMStatementOfferTopItemView build(Context context)
   {
@@ -39,18 +39,18 @@ public final class PFMStatementOfferTopItemView_
     {
       inflated = true;
       inflate(getContext(), 2131626697, this);
-      delegate.attach(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
   
   private void init_()
   {
-    ActivityDelegate delegate = ActivityDelegate.replace(this.delegate);
-    ActivityDelegate.track(this);
+    OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     application = CustomApplication_.getInstance();
     offerSource = OfferFactory.create(getContext());
-    ActivityDelegate.replace(delegate);
+    OnViewChangedNotifier.replaceNotifier(delegate);
   }
   
 
@@ -61,7 +61,7 @@ public final class PFMStatementOfferTopItemView_
   }
   
   @Override
-  public void onViewChanged(ViewFinder hasViews)
+  public void onViewChanged(HasViews hasViews)
   {
     offerView = ((OfferView)hasViews.internalFindViewById(2131441150));
   }

@@ -5,19 +5,19 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import o.ActivityDelegate;
 import o.CalendarFactory;
 import o.ColorResolver;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PFMStatementOnboardingItemView_
   extends PFMStatementOnboardingItemView
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
   private boolean inflated = false;
   
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
   
   public static PFMStatementOnboardingItemView build(Context context)
   {
@@ -51,19 +51,19 @@ public final class PFMStatementOnboardingItemView_
     {
       inflated = true;
       inflate(getContext(), 2131625933, this);
-      delegate.attach(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
   
   private void init_()
   {
-    ActivityDelegate delegate = ActivityDelegate.replace(this.delegate);
-    ActivityDelegate.track(this);
+    OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     pendingColor = ColorResolver.resolveColor(getContext(), 2131100499);
     releasedColor = ColorResolver.resolveColor(getContext(), 2131100546);
     calendarSource = CalendarFactory.create(getContext());
-    ActivityDelegate.replace(delegate);
+    OnViewChangedNotifier.replaceNotifier(delegate);
   }
   
 
@@ -74,7 +74,7 @@ public final class PFMStatementOnboardingItemView_
   }
   
   @Override
-  public void onViewChanged(ViewFinder hasViews)
+  public void onViewChanged(HasViews hasViews)
   {
     topBar = ((PFMTimelineVerticalDecorationView)hasViews.internalFindViewById(2131440014));
     bottomBar = ((PFMTimelineVerticalDecorationView)hasViews.internalFindViewById(2131428433));

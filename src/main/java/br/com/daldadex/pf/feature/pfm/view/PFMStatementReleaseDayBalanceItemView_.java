@@ -3,18 +3,18 @@ package br.com.daldadex.pf.feature.pfm.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 public final class PFMStatementReleaseDayBalanceItemView_
   extends PFMStatementReleaseDayBalanceItemView
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
   private boolean inflated = false;
   
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
   
   public static PFMStatementReleaseDayBalanceItemView build(Context context)
   {
@@ -48,16 +48,16 @@ public final class PFMStatementReleaseDayBalanceItemView_
     {
       inflated = true;
       inflate(getContext(), 2131625934, this);
-      delegate.attach(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
   
   private void init_()
   {
-    ActivityDelegate delegate = ActivityDelegate.replace(this.delegate);
-    ActivityDelegate.track(this);
-    ActivityDelegate.replace(delegate);
+    OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(delegate);
   }
   
 
@@ -68,7 +68,7 @@ public final class PFMStatementReleaseDayBalanceItemView_
   }
   
   @Override
-  public void onViewChanged(ViewFinder hasViews)
+  public void onViewChanged(HasViews hasViews)
   {
     dayBalance = ((DayBalanceView)hasViews.internalFindViewById(2131430534));
   }

@@ -11,17 +11,17 @@ import android.widget.TextView;
 
 import common.ColorUtils;
 import common.DrawableUtils;
-import common.LifecycleHelper;
 import com.daldadex.sdk.android.voxel.component.widget.R;
-import common.ViewChangeListener;
-import common.ViewFinder;
 import common.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the release card layout into itself, copies its child views into the parent's fields,
  * and wires their clicks to the parent's handlers.
  */
-public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemView implements ViewFinder, ViewChangeListener
+public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemView implements HasViews, OnViewChangedListener
 {
 
     /**
@@ -29,7 +29,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
      * from the framework when this view comes from XML.
      */
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PFMStatementReleaseItemView_(Context context)
     {
@@ -46,7 +46,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
             inflated = true;
             inflate(getContext(), R.layout.release_card_full_regular, this);
             // The helper is attached after inflate, so the child views already exist by then.
-            lifecycleHelper.attachTo(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -69,9 +69,9 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
     private void initResources()
     {
         // Keeps the helper that was current so it can be restored at the end.
-        final LifecycleHelper lifecycle = LifecycleHelper.swap(this.lifecycleHelper);
+        final OnViewChangedNotifier lifecycle = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         Resources resources = getContext().getResources();
-        LifecycleHelper.begin(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         title = resources.getString(R.string.item);
         spacing = resources.getDimension(R.dimen.card_content_spacing_regular);
         primaryColor = ColorUtils.getColor(getContext(), R.color.primary_11);
@@ -79,7 +79,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
         icon = DrawableUtils.getDrawable(getContext());
         // Restores the earlier helper. Without this, this view's helper would stay current for
         // whatever is constructed next.
-        LifecycleHelper.swap(lifecycle);
+        OnViewChangedNotifier.replaceNotifier(lifecycle);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
     }
 
     @Override
-    public void onViewChanged(ViewFinder container)
+    public void onViewChanged(HasViews container)
     {
         this.container = (ViewGroup) container.internalFindViewById(R.id.pfm_release_card_container);
         titleView = (TextView) container.internalFindViewById(R.id.pfm_title);

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.LifecycleHelper;
 import com.daldadex.sdk.android.voxel.component.widget.R;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the day balance layout and binds balanceView, the only child this row uses.
  */
-public final class PFMStatementReleaseLateBalanceItemView_ extends PFMStatementReleaseLateBalanceItemView implements ViewFinder, ViewChangeListener
+public final class PFMStatementReleaseLateBalanceItemView_ extends PFMStatementReleaseLateBalanceItemView implements HasViews, OnViewChangedListener
 {
 
     /**
@@ -20,7 +20,7 @@ public final class PFMStatementReleaseLateBalanceItemView_ extends PFMStatementR
      * onFinishInflate.
      */
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PFMStatementReleaseLateBalanceItemView_(Context context)
     {
@@ -34,7 +34,7 @@ public final class PFMStatementReleaseLateBalanceItemView_ extends PFMStatementR
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.release_card_day_balance, this);
-            lifecycleHelper.attachTo(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -55,9 +55,9 @@ public final class PFMStatementReleaseLateBalanceItemView_ extends PFMStatementR
      */
     private void initLifecycle()
     {
-        final LifecycleHelper lifecycle = LifecycleHelper.swap(this.lifecycleHelper);
-        LifecycleHelper.begin(this);
-        LifecycleHelper.swap(lifecycle);
+        final OnViewChangedNotifier lifecycle = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(lifecycle);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PFMStatementReleaseLateBalanceItemView_ extends PFMStatementR
     }
 
     @Override
-    public void onViewChanged(ViewFinder container)
+    public void onViewChanged(HasViews container)
     {
         // If the layout has no such id, balanceView stays null and bindRelease throws
         // NullPointerException.

@@ -5,19 +5,19 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import common.LifecycleHelper;
 import com.daldadex.sdk.android.voxel.component.widget.R;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the welcome layout and binds the label that bindRelease writes into.
  */
-public final class PFMStatementWelcomeItemView_ extends PFMStatementWelcomeItemView implements ViewFinder, ViewChangeListener
+public final class PFMStatementWelcomeItemView_ extends PFMStatementWelcomeItemView implements HasViews, OnViewChangedListener
 {
 
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PFMStatementWelcomeItemView_(Context context)
     {
@@ -33,7 +33,7 @@ public final class PFMStatementWelcomeItemView_ extends PFMStatementWelcomeItemV
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.release_card_welcome, this);
-            lifecycleHelper.attachTo(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -54,9 +54,9 @@ public final class PFMStatementWelcomeItemView_ extends PFMStatementWelcomeItemV
      */
     private void initLifecycle()
     {
-        final LifecycleHelper lifecycle = LifecycleHelper.swap(this.lifecycleHelper);
-        LifecycleHelper.begin(this);
-        LifecycleHelper.swap(lifecycle);
+        final OnViewChangedNotifier lifecycle = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(lifecycle);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PFMStatementWelcomeItemView_ extends PFMStatementWelcomeItemV
     }
 
     @Override
-    public void onViewChanged(ViewFinder container)
+    public void onViewChanged(HasViews container)
     {
         // label stays null if the layout lacks this id, and bindRelease would then throw
         // NullPointerException.

@@ -3,18 +3,18 @@ package br.com.daldadex.pf.feature.pfm.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewFinder;
 
 /**
  * Does not inflate a layout or bind children. It only attaches a lifecycle helper once.
  */
-public final class PFMTimelineVerticalDecorationView_ extends PFMTimelineVerticalDecorationView implements ViewFinder
+public final class PFMTimelineVerticalDecorationView_ extends PFMTimelineVerticalDecorationView implements HasViews
 {
 
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PFMTimelineVerticalDecorationView_(Context context)
     {
@@ -28,7 +28,7 @@ public final class PFMTimelineVerticalDecorationView_ extends PFMTimelineVertica
         // Attaches the helper only on the first call.
         if (!inflated) {
             inflated = true;
-            lifecycleHelper.attachTo(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -39,8 +39,8 @@ public final class PFMTimelineVerticalDecorationView_ extends PFMTimelineVertica
      */
     private void initLifecycle()
     {
-        final LifecycleHelper lifecycle = LifecycleHelper.swap(this.lifecycleHelper);
-        LifecycleHelper.swap(lifecycle);
+        final OnViewChangedNotifier lifecycle = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(lifecycle);
     }
 
     @Override

@@ -13,23 +13,23 @@ import com.daldadex.sdk.android.voxel.component.widget.R;
 import common.ButtonStyles;
 import common.ColorUtils;
 import common.DrawableUtils;
-import common.LifecycleHelper;
 import common.SummaryUtils;
-import common.ViewChangeListener;
-import common.ViewFinder;
 import common.ViewStateUtils;
 import common.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the card, loads its texts, colors and styles into the parent's fields, binds child
  * views by resource id, and wires three click handlers. Only a Context constructor is declared, so
  * instances come from build.
  */
-public final class TopExpensesByCategoryCard_ extends TopExpensesByCategoryCard implements ViewFinder, ViewChangeListener
+public final class TopExpensesByCategoryCard_ extends TopExpensesByCategoryCard implements HasViews, OnViewChangedListener
 {
 
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public TopExpensesByCategoryCard_(Context context)
     {
@@ -44,7 +44,7 @@ public final class TopExpensesByCategoryCard_ extends TopExpensesByCategoryCard 
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626740, this);
-            lifecycleHelper.attachTo(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -65,9 +65,9 @@ public final class TopExpensesByCategoryCard_ extends TopExpensesByCategoryCard 
      */
     private void initResources()
     {
-        final LifecycleHelper lifecycle = LifecycleHelper.swap(this.lifecycleHelper);
+        final OnViewChangedNotifier lifecycle = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         Resources resources = getContext().getResources();
-        LifecycleHelper.begin(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         title = resources.getString(2132029584);
         subtitle = resources.getString(2132029585);
         emptyText = resources.getString(2132029583);
@@ -79,7 +79,7 @@ public final class TopExpensesByCategoryCard_ extends TopExpensesByCategoryCard 
         buttonStyle = ButtonStyles.getStyle(getContext());
         stateList = ViewStateUtils.getStateList(getContext());
         icon = DrawableUtils.getDrawable(getContext());
-        LifecycleHelper.swap(lifecycle);
+        OnViewChangedNotifier.replaceNotifier(lifecycle);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class TopExpensesByCategoryCard_ extends TopExpensesByCategoryCard 
      * views that were found.
      */
     @Override
-    public void onViewChanged(ViewFinder container)
+    public void onViewChanged(HasViews container)
     {
         titleContainer = (ViewGroup) container.internalFindViewById(R.id.title_container);
         titleView = (TextView) container.internalFindViewById(2131431919);

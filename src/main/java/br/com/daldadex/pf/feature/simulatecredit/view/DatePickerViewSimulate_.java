@@ -7,15 +7,15 @@ import android.widget.EditText;
 
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 import o.TokenResponse;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class DatePickerViewSimulate_ extends DatePickerViewSimulate implements ViewFinder, ViewChangeListener {
+public final class DatePickerViewSimulate_ extends DatePickerViewSimulate implements HasViews, OnViewChangedListener {
     private boolean initialized = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public DatePickerViewSimulate_(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,16 +32,16 @@ public final class DatePickerViewSimulate_ extends DatePickerViewSimulate implem
         if (!this.initialized) {
             this.initialized = true;
             inflate(getContext(), 2131626464, this);
-            this.lifecycleHelper.notifyChanged(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     // Registers this view with its own helper, then restores the previous one.
     private void initLifecycle() {
-        LifecycleHelper previous = LifecycleHelper.swap(this.lifecycleHelper);
-        LifecycleHelper.register(this);
-        LifecycleHelper.swap(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class DatePickerViewSimulate_ extends DatePickerViewSimulate implem
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.editText = (EditText) hasViews.internalFindViewById(2131430955);
         this.labelView = (CustomItauFontTextView) hasViews.internalFindViewById(2131432643);
         View view_label = hasViews.internalFindViewById(2131432642);

@@ -35,20 +35,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 import support.ActivityCompatHelper;
-import support.ActivityLauncher;
-import support.ClickBinder;
 import support.GroupLimitFactory;
 import support.GroupLimitTypeFactory;
-import support.IntentBuilder;
-import support.LifecycleHelper;
 import support.LoginControllerFactory;
-import support.MainThreadPoster;
 import support.PaymentControllerFactory;
 import support.TransactionAnimationFactory;
-import support.ViewChangeListener;
-import support.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class SearchBankActivity_ extends SearchBankActivity implements ViewFinder, ViewChangeListener {
+public final class SearchBankActivity_ extends SearchBankActivity implements HasViews, OnViewChangedListener {
     private static int stateA = 1;
     private static int stateB;
     private static int decodeShift = 5;
@@ -56,7 +56,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
     private static short[] shortKeys;
     private static byte[] byteKeys = {};
     private static int decodeOffset = -862747811;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> extras = new HashMap<>();
 
     static void runHideLoadingDialog(SearchBankActivity_ activity) {
@@ -98,20 +98,20 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
         int i = stateA + 113;
         stateB = i % 128;
         if ((i % 2 != 0 ? 57 : 18) != 18) {
-            LifecycleHelper previous = LifecycleHelper.track(lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectFields(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.track(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             try {
                 ((SearchBankActivity_) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            LifecycleHelper previous = LifecycleHelper.track(lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectFields(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.track(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         int next = stateA + 43;
         stateB = next % 128;
@@ -152,7 +152,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
         int i = stateA + 81;
         stateB = i % 128;
         int parity = i % 2;
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.getInstance(this, null);
         paymentController = PaymentControllerFactory.getInstance(this, null);
@@ -178,7 +178,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
         }
         if (branch != 1) {
             super.setContentView(layoutResID);
-            lifecycleHelper.onContentViewSet(this);
+            lifecycleHelper.notifyViewChanged(this);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -186,7 +186,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
             }
         } else {
             super.setContentView(layoutResID);
-            lifecycleHelper.onContentViewSet(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         int next = stateB + 67;
         stateA = next % 128;
@@ -210,7 +210,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
             throw e;
         }
         super.setContentView(view, params);
-        lifecycleHelper.onContentViewSet(this);
+        lifecycleHelper.notifyViewChanged(this);
         int next = stateB + 125;
         stateA = next % 128;
         if ((next % 2 == 0 ? 1 : 0) != 1) {
@@ -230,7 +230,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
         stateB = i % 128;
         int parity = i % 2;
         super.setContentView(view);
-        lifecycleHelper.onContentViewSet(this);
+        lifecycleHelper.notifyViewChanged(this);
         int next = stateB + 15;
         stateA = next % 128;
         int nextParity = next % 2;
@@ -245,7 +245,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
     }
 
     @Override
-    public void onViewChanged(ViewFinder views) {
+    public void onViewChanged(HasViews views) {
         int i = stateA + 25;
         stateB = i % 128;
         int parity = i % 2;
@@ -268,7 +268,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
         typefacedTextView = (TypefacedTextView) views.internalFindViewById(2131438850);
         View closeView = views.internalFindViewById(2131432661);
         if (closeView != null) {
-            ClickBinder.setOnClickListener(closeView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(closeView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SearchBankActivity_.this.onClickCloseImageSearch();
@@ -279,7 +279,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
             int nextParity = next % 2;
         }
         if (imageClearSearch != null) {
-            ClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SearchBankActivity_.this.onClickClearImageSearch();
@@ -440,10 +440,10 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                MainThreadPoster.post("", new Runnable() {
+                UiThreadExecutor.post("", new Runnable() {
                     @Override
                     public void run() {
                         SearchBankActivity_.runShowLoadingDialog(SearchBankActivity_.this);
@@ -461,7 +461,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                MainThreadPoster.post("", new Runnable() {
+                UiThreadExecutor.runTask("", new Runnable() {
                     @Override
                     public void run() {
                         SearchBankActivity_.runHideLoadingDialog(SearchBankActivity_.this);
@@ -470,7 +470,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
             }
         };
         try {
-            MainThreadPoster.post("", task, 0L);
+            UiThreadExecutor.runTask("", task, 0L);
         } catch (Exception e) {
             throw e;
         }
@@ -574,7 +574,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
         throw (T) thrown;
     }
 
-    public static class FragmentIntentBuilder extends IntentBuilder<SearchBankActivity_.FragmentIntentBuilder> {
+    public static class FragmentIntentBuilder extends ActivityIntentBuilder<SearchBankActivity_.FragmentIntentBuilder> {
         private android.app.Fragment frameworkFragment;
         private Fragment supportFragment;
 
@@ -584,7 +584,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             Fragment support = supportFragment;
             if (support != null) {
                 support.startActivityForResult(intent, requestCode);
@@ -599,7 +599,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Vie
                     context.startActivity(intent, options);
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
     }
 

@@ -32,35 +32,35 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.IntentBuilder;
-import common.LifecycleHelper;
-import common.MainThreadPoster;
 import o.TokenResponse;
-import common.ViewChangeListener;
-import common.ViewFinder;
 import common.getIpvaTwo;
 import common.init$lib_release;
 import common.loadMoreData;
 import common.setIpvaFive;
 import common.setLabelPosition;
 import common.setTextStatementSelectedItems;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import o.MediaControllerCompat$Callback$StubCompat;
 
 public final class TransferActivity_ extends TransferActivity
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
   // Counters stepped on every call; their parity picks the branch taken.
   private static int flowState = 1;
   private static int flowSeed;
   // Encoded character table read by decodeString.
   private static char[] values = {};
-  private final LifecycleHelper lifecycleHelper;
+  private final OnViewChangedNotifier lifecycleHelper;
   private final Map<Class<?>, Object> instanceMap;
 
   public TransferActivity_()
   {
-    this.lifecycleHelper = new LifecycleHelper();
+    this.lifecycleHelper = new OnViewChangedNotifier();
     this.instanceMap = new HashMap<>();
   }
 
@@ -71,19 +71,19 @@ public final class TransferActivity_ extends TransferActivity
     flowSeed = i % 128;
     if (i % 2 != 0)
     {
-      LifecycleHelper previousHelper = LifecycleHelper.CardSelected(this.lifecycleHelper);
+      OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
       injectDependencies(savedInstanceState);
       super.onCreate(savedInstanceState);
-      LifecycleHelper.CardSelected(previousHelper);
+      OnViewChangedNotifier.replaceNotifier(previousHelper);
       setContentView(2131624326);
       int k = 17 / 0;
     }
     else
     {
-      LifecycleHelper previousHelper = LifecycleHelper.CardSelected(this.lifecycleHelper);
+      OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
       injectDependencies(savedInstanceState);
       super.onCreate(savedInstanceState);
-      LifecycleHelper.CardSelected(previousHelper);
+      OnViewChangedNotifier.replaceNotifier(previousHelper);
       setContentView(2131624326);
     }
     int j = flowState + 117;
@@ -113,7 +113,7 @@ public final class TransferActivity_ extends TransferActivity
   {
     int i = flowState + 23;
     flowSeed = i % 128;
-    LifecycleHelper.GradientCard1(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.application = CustomApplication_.NotLoggedActivity();
     this.loginController = init$lib_release.Data(this, null);
     this.paymentController = loadMoreData.GradientDnsDTO(this, null);
@@ -132,7 +132,7 @@ public final class TransferActivity_ extends TransferActivity
     int i = flowState + 81;
     flowSeed = i % 128;
     super.setContentView(layoutResID);
-    this.lifecycleHelper.GradientDnsDTO(this);
+    this.lifecycleHelper.notifyViewChanged(this);
     int j = flowSeed + 63;
     flowState = j % 128;
     if (j % 2 == 0)
@@ -147,7 +147,7 @@ public final class TransferActivity_ extends TransferActivity
     int i = flowState + 47;
     flowSeed = i % 128;
     super.setContentView(view, params);
-    this.lifecycleHelper.GradientDnsDTO(this);
+    this.lifecycleHelper.notifyViewChanged(this);
     int j = flowState + 95;
     flowSeed = j % 128;
     if (j % 2 == 0)
@@ -160,7 +160,7 @@ public final class TransferActivity_ extends TransferActivity
     int i = flowSeed + 121;
     flowState = i % 128;
     super.setContentView(view);
-    this.lifecycleHelper.GradientDnsDTO(this);
+    this.lifecycleHelper.notifyViewChanged(this);
     if (i % 2 == 0)
     {
       int k = 29 / 0;
@@ -178,7 +178,7 @@ public final class TransferActivity_ extends TransferActivity
   }
 
   @Override
-  public void onViewChanged(ViewFinder finder)
+  public void onViewChanged(HasViews finder)
   {
     int i = flowSeed + 65;
     flowState = i % 128;
@@ -305,7 +305,7 @@ public final class TransferActivity_ extends TransferActivity
   @Override
   public void showLoadingDialog()
   {
-    MainThreadPoster.CardSelected("", new Runnable()
+    UiThreadExecutor.runTask("", new Runnable()
     {
       @Override
       public void run()
@@ -327,7 +327,7 @@ public final class TransferActivity_ extends TransferActivity
   @Override
   public void hideLoadingDialog()
   {
-    MainThreadPoster.CardSelected("", new Runnable()
+    UiThreadExecutor.runTask("", new Runnable()
     {
       @Override
       public void run()
@@ -351,7 +351,7 @@ public final class TransferActivity_ extends TransferActivity
   @Override
   public void Data(setTextStatementSelectedItems items)
   {
-    MainThreadPoster.CardSelected("", new Runnable()
+    UiThreadExecutor.runTask("", new Runnable()
     {
       @Override
       public void run()
@@ -432,7 +432,7 @@ public final class TransferActivity_ extends TransferActivity
     return new String(chars);
   }
 
-  public static class TransferIntentBuilder extends IntentBuilder<TransferIntentBuilder>
+  public static class TransferIntentBuilder extends ActivityIntentBuilder<TransferIntentBuilder>
   {
     // Counters stepped on every call; their parity picks the branch taken.
     private static int flowState = 1;
@@ -447,7 +447,7 @@ public final class TransferActivity_ extends TransferActivity
     }
 
     @Override
-    public ActivityLauncher GradientDnsDTO(int requestCode)
+    public PostActivityStarter GradientDnsDTO(int requestCode)
     {
       if (this.fragment != null)
       {
@@ -469,7 +469,7 @@ public final class TransferActivity_ extends TransferActivity
       {
         this.Data.startActivity(this.GradientCard1, this.GradientCard0);
       }
-      return new ActivityLauncher(this.Data);
+      return new PostActivityStarter(this.Data);
     }
 
     public TransferIntentBuilder build(Bundle bundle)

@@ -37,19 +37,19 @@ import java.util.Map;
 
 import o.ActivityLauncher;
 import o.ActivityResultStarter;
-import o.ClickListenerHelper;
-import o.IntentBuilder;
-import o.LifecycleHelper;
 import o.LoginControllerProvider;
-import o.MainThreadPoster;
 import o.PaymentControllerProvider;
 import o.StringCipher;
 import o.TransactionAnimationHelperProvider;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetailsActivity
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
     private static int branchState;
     private static int charOffset = -868837665;
@@ -59,7 +59,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
     private static byte[] byteTable = {};
     private static int indexOffset = 311845891;
     private static long keySeed = 7186297279057870665L;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedObjects = new HashMap<>();
 
     static void hideLoadingDialogFor(TransferReceiptDetailsActivity_ activity)
@@ -100,18 +100,18 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
         branchState = i % 128;
         if (i % 2 != 0)
         {
-            LifecycleHelper lifecyclehelper1 = LifecycleHelper.replaceCurrent(lifecycleHelper);
+            OnViewChangedNotifier lifecyclehelper1 = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(lifecyclehelper1);
+            OnViewChangedNotifier.replaceNotifier(lifecyclehelper1);
             setContentView(2131624327);
             int k = ((Object []) (null)).length;
         } else
         {
-            LifecycleHelper lifecyclehelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+            OnViewChangedNotifier lifecyclehelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(lifecyclehelper);
+            OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
             setContentView(2131624327);
         }
         int l = branchState + 119;
@@ -146,7 +146,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
         int i = branchCounter + 79;
         branchState = i % 128;
         int j = i % 2;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerProvider.getInstance(this, null);
         paymentController = PaymentControllerProvider.getInstance(this, null);
@@ -216,7 +216,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasviews)
+    public void onViewChanged(HasViews hasviews)
     {
         int i = branchCounter + 103;
         branchState = i % 128;
@@ -263,7 +263,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
         View viewToSetListenerOn = hasviews.internalFindViewById(2131432661);
         if (viewToSetListenerOn != null)
         {
-            ClickListenerHelper.setOnClickListener(viewToSetListenerOn, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(viewToSetListenerOn, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -275,7 +275,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
         }
         if (imageClearSearch != null)
         {
-            ClickListenerHelper.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -287,7 +287,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
         }
         if (receiptButton != null)
         {
-            ClickListenerHelper.setOnClickListener(receiptButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(receiptButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -477,7 +477,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -494,7 +494,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -578,7 +578,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
         return new String(ac1, 4, ac1.length - 4);
     }
 
-    public static class Builder extends IntentBuilder<Builder>
+    public static class Builder extends ActivityIntentBuilder<Builder>
     {
         private static int builderState;
         private static int builderCounter = 1;

@@ -11,15 +11,15 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 
 import com.mibevo.R;
 
-import tutorial.ClickBinder;
-import tutorial.LifecycleHelper;
 import tutorial.TextStoreProvider;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class CoachmarkTransferView_ extends CoachmarkTransferView implements ViewFinder, ViewChangeListener {
+public final class CoachmarkTransferView_ extends CoachmarkTransferView implements HasViews, OnViewChangedListener {
     private boolean injected = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public CoachmarkTransferView_(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,16 +47,16 @@ public final class CoachmarkTransferView_ extends CoachmarkTransferView implemen
         if (!this.injected) {
             this.injected = true;
             inflate(getContext(), R.layout.view_coachmark_transfer, this);
-            this.lifecycleHelper.bind(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        LifecycleHelper oldLifecycleHelper = LifecycleHelper.replace(this.lifecycleHelper);
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier oldLifecycleHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.textStore = TextStoreProvider.create(getContext());
-        LifecycleHelper.replace(oldLifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(oldLifecycleHelper);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class CoachmarkTransferView_ extends CoachmarkTransferView implemen
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         this.container = (ConstraintLayout) finder.internalFindViewById(R.id.container);
         this.spacer = finder.internalFindViewById(R.id.spacer);
         this.primaryText = (TextView) finder.internalFindViewById(R.id.primary_text);
@@ -74,7 +74,7 @@ public final class CoachmarkTransferView_ extends CoachmarkTransferView implemen
         View dismissArea = finder.internalFindViewById(2131432239);
         View closeView = finder.internalFindViewById(2131437110);
         if (dismissArea != null) {
-            ClickBinder.bindClick(dismissArea, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(dismissArea, new View.OnClickListener() {
                 @Override
                 public void onClick(View _view) {
                     CoachmarkTransferView_.this.dismiss();
@@ -82,7 +82,7 @@ public final class CoachmarkTransferView_ extends CoachmarkTransferView implemen
             });
         }
         if (closeView != null) {
-            ClickBinder.bindClick(closeView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(closeView, new View.OnClickListener() {
                 @Override
                 public void onClick(View _view) {
                     CoachmarkTransferView_.this.dismiss();
@@ -90,7 +90,7 @@ public final class CoachmarkTransferView_ extends CoachmarkTransferView implemen
             });
         }
         if (this.button != null) {
-            ClickBinder.bindClick(this.button, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.button, new View.OnClickListener() {
                 @Override
                 public void onClick(View _view) {
                     CoachmarkTransferView_.this.dismiss();

@@ -8,13 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import br.com.daldadex.widgets.material.MaterialEditText;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.ViewChangeListener;
-import common.ViewFinder;
-import common.LifecycleHelper;
 
-public final class TransferAccountView_ extends TransferAccountView implements ViewFinder, ViewChangeListener {
-    private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+public final class TransferAccountView_ extends TransferAccountView implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private boolean viewInflated_ = false;
 
     public TransferAccountView_(Context context) {
@@ -43,9 +43,9 @@ public final class TransferAccountView_ extends TransferAccountView implements V
     }
 
     private void init_() {
-        LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(this.onViewChangedNotifier_);
-        LifecycleHelper.registerListener(this);
-        LifecycleHelper.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class TransferAccountView_ extends TransferAccountView implements V
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.agencyInput = (MaterialEditText) viewFinder.internalFindViewById(2131430943);
         this.accountInput = (MaterialEditText) viewFinder.internalFindViewById(2131430941);
         this.digitInput = (MaterialEditText) viewFinder.internalFindViewById(2131430942);

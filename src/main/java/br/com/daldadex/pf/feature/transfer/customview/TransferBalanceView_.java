@@ -13,12 +13,12 @@ import br.com.daldadex.widgets.material.MaterialSpinner;
 import common.TimelineAdapter$Companion;
 import o.TokenResponse;
 import common.ContextBean;
-import common.ViewChangeListener;
-import common.ViewFinder;
-import common.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class TransferBalanceView_ extends TransferBalanceView implements ViewFinder, ViewChangeListener {
-    private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+public final class TransferBalanceView_ extends TransferBalanceView implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private boolean viewInflated_ = false;
 
     public TransferBalanceView_(Context context) {
@@ -47,12 +47,12 @@ public final class TransferBalanceView_ extends TransferBalanceView implements V
     }
 
     private void init_() {
-        LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(this.onViewChangedNotifier_);
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.timelineBean = TimelineAdapter$Companion.getInstance(getContext(), null);
         this.contextBean = ContextBean.getInstance(getContext(), null);
-        LifecycleHelper.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class TransferBalanceView_ extends TransferBalanceView implements V
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.progressBar = (ProgressBarView) viewFinder.internalFindViewById(2131436410);
         this.spinner = (MaterialSpinner) viewFinder.internalFindViewById(2131437881);
         this.textView = (TypefacedTextView) viewFinder.internalFindViewById(2131438932);

@@ -6,10 +6,10 @@ import android.view.View;
 
 import br.com.daldadex.widgets.material.MaterialEditText;
 
-import o.ViewFinder;
-import o.ViewChangeListener;
-import o.LifecycleHelper;
 import o.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Subclass that inflates the contact layout and assigns the fields and the add-button click. Only
@@ -17,14 +17,14 @@ import o.ViewUtils;
  */
 public final class TransferSaveContactView_
     extends TransferSaveContactView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     /**
      * Keeps the layout from being inflated twice if onFinishInflate runs again.
      */
     private boolean initialized_ = false;
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public TransferSaveContactView_(Context context) {
         super(context);
@@ -47,7 +47,7 @@ public final class TransferSaveContactView_
             initialized_ = true;
             inflate(getContext(), R.layout.view_transfer_save_contact, this);
             // Binding runs after inflation so onViewChanged can find the inflated children.
-            helper.bind(this);
+            helper.notifyViewChanged(this);
         }
         // super runs last, after the fields have been assigned.
         super.onFinishInflate();
@@ -56,9 +56,9 @@ public final class TransferSaveContactView_
     private void init_() {
         // This view's helper is made current only while registering, then the previous helper is
         // restored and left as it was.
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(helper);
-        LifecycleHelper.register(this);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class TransferSaveContactView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         nameField = ((MaterialEditText) hasViews.internalFindViewById(R.id.transferSaveContactViewEditTextName));
         emailField = ((MaterialEditText) hasViews.internalFindViewById(R.id.transferSaveContactViewEditTextEmail));
         View view_transfer_save_contact_button_add = hasViews.internalFindViewById(R.id.transferSaveContactViewButtonAdd);

@@ -9,10 +9,10 @@ import br.com.daldadex.pf.ui.view.custom.CircleTextIndicatorView;
 import br.com.daldadex.pf.ui.view.custom.RadioButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import o.ViewFinder;
-import o.ViewChangeListener;
-import o.LifecycleHelper;
 import o.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Subclass that inflates view_transfer_to, assigns the base class's view fields and wires the
@@ -20,14 +20,14 @@ import o.ViewUtils;
  */
 public final class TransferToView_
     extends TransferToView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     /**
      * Stops a second onFinishInflate from inflating the layout again.
      */
     private boolean initialized_ = false;
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public TransferToView_(Context context) {
         super(context);
@@ -50,7 +50,7 @@ public final class TransferToView_
             initialized_ = true;
             inflate(getContext(), R.layout.view_transfer_to, this);
             // Bound after inflation so onViewChanged sees the inflated children.
-            helper.bind(this);
+            helper.notifyViewChanged(this);
         }
         // The base onFinishInflate runs after the fields are set.
         super.onFinishInflate();
@@ -58,9 +58,9 @@ public final class TransferToView_
 
     private void init_() {
         // Registers with this view's helper as current, then restores the earlier helper.
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(helper);
-        LifecycleHelper.register(this);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class TransferToView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         indicator = ((CircleTextIndicatorView) hasViews.internalFindViewById(R.id.viewTransferToIndicator));
         titleText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.viewTransferToTitle));
         subtitleText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.viewTransferToSubtitle));

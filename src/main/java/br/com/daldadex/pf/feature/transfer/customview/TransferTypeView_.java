@@ -13,9 +13,9 @@ import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import o.ViewUtils;
 import o.ThemeResolver;
-import o.ViewFinder;
-import o.ViewChangeListener;
-import o.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Subclass that inflates view_transfer_type, resolves the theme, assigns the base class's fields
@@ -23,14 +23,14 @@ import o.LifecycleHelper;
  */
 public final class TransferTypeView_
     extends TransferTypeView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     /**
      * Stops the layout from being inflated a second time.
      */
     private boolean initialized_ = false;
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public TransferTypeView_(Context context) {
         super(context);
@@ -53,20 +53,20 @@ public final class TransferTypeView_
             initialized_ = true;
             inflate(getContext(), R.layout.view_transfer_type, this);
             // Bound after inflation so the children can be found.
-            helper.bind(this);
+            helper.notifyViewChanged(this);
         }
         // The base onFinishInflate runs once the fields are assigned.
         super.onFinishInflate();
     }
 
     private void init_() {
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(helper);
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // theme is set during construction, so it is already available before the layout is
         // inflated.
         theme = ThemeResolver.resolve(getContext(), null);
         // Restores the previous helper after registering, as the other generated views do.
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class TransferTypeView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         dateView = ((SelectDateView) hasViews.internalFindViewById(R.id.transferTypeViewDateView));
         phoneContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.transferTypeViewPhoneContainer));
         headerText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.transferTypeViewHeaderText));

@@ -26,25 +26,25 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 
 import com.cyvaren.R;
 
-import common.ActivityLauncher;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerProvider;
-import common.MainThreadPoster;
 import common.PaymentControllerProvider;
 import common.StringDecoder;
 import common.TransactionAnimationHelperProvider;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import o.MediaControllerCompat$Callback$StubCompat;
 import o.TokenResponse;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class VideoConferenceErroActivity_ extends VideoConferenceErroActivity  implements ViewFinder, ViewChangeListener {
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+public final class VideoConferenceErroActivity_ extends VideoConferenceErroActivity  implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<>();
     private static int counterB = 0;
     private static int counterA = 1;
@@ -65,7 +65,7 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
     private void initialize(Bundle savedInstanceState) {
         counterA = (counterB + 117) % 128;
 
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerProvider.getInstance(this, null);
         this.paymentController = PaymentControllerProvider.getInstance(this, null);
@@ -82,17 +82,17 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
     public void onCreate(Bundle savedInstanceState) {
         counterB = (counterA + 119) % 128;
         if (counterB % 2 != 0) {
-            LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             this.initialize(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             this.setContentView(2131624332);
             ((VideoConferenceErroActivity_) null).hashCode();
         } else {
-            LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             this.initialize(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.replaceCurrent(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             this.setContentView(2131624332);
         }
     }
@@ -198,7 +198,7 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         counterB = (counterA + 25) % 128;
 
         this.toolbar = (Toolbar)hasViews.internalFindViewById(2131439919);
@@ -240,7 +240,7 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 counterB = (counterA + 37) % 128;
@@ -259,7 +259,7 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 counterB = (counterA + 19) % 128;
@@ -278,7 +278,7 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
         counterB = (counterA + 53) % 128;
     }
 
-    public static class ActivityStarter extends IntentBuilder<VideoConferenceErroActivity_.ActivityStarter> {
+    public static class ActivityStarter extends ActivityIntentBuilder<VideoConferenceErroActivity_.ActivityStarter> {
         private Fragment fragment;
         private android.app.Fragment frameworkFragment;
 
@@ -287,7 +287,7 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (this.fragment != null) {
                 this.fragment.startActivityForResult(this.intent, requestCode);
             } else if (this.frameworkFragment != null) {
@@ -298,7 +298,7 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
                 this.context.startActivity(this.intent, this.options);
             }
 
-            return new ActivityLauncher(this.context);
+            return new PostActivityStarter(this.context);
         }
     }
 

@@ -17,16 +17,16 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
-import tutorial.ClickListenerBinder;
 import o.FragmentBuilder;
-import tutorial.MainThreadPoster;
 import tutorial.StringDecryptor;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class BankCheckDepositInstructions_ extends BankCheckDepositInstructions
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
   // Control-flow counters; some parity checks below throw on purpose.
   private static int stateA;
   private static int stateB = 1;
@@ -37,7 +37,7 @@ public final class BankCheckDepositInstructions_ extends BankCheckDepositInstruc
 
   private View contentView_;
 
-  private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+  private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
   private final Map<Class<?>, Object> beans_ = new HashMap<>();
 
@@ -45,10 +45,10 @@ public final class BankCheckDepositInstructions_ extends BankCheckDepositInstruc
   public void onCreate(Bundle savedInstanceState) {
     int state = stateA + 7;
     stateB = state % 128;
-    ActivityDelegate previousNotifier = ActivityDelegate.swapNotifier(onViewChangedNotifier_);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
     init_(savedInstanceState);
     super.onCreate(savedInstanceState);
-    ActivityDelegate.swapNotifier(previousNotifier);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
     if (state % 2 == 0) {
       int quotient = 63 / 0;
     }
@@ -114,7 +114,7 @@ public final class BankCheckDepositInstructions_ extends BankCheckDepositInstruc
   private void init_(Bundle savedInstanceState) {
       int state = stateB + 53;
       stateA = state % 128;
-    ActivityDelegate.register(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     application = CustomApplication_.NotLoggedActivity();
     customApplication = CustomApplication_.NotLoggedActivity();
     restoreSavedInstanceState_(savedInstanceState);
@@ -163,7 +163,7 @@ public final class BankCheckDepositInstructions_ extends BankCheckDepositInstruc
   }
 
   @Override
-  public void onViewChanged(  ViewFinder hasViews) {
+  public void onViewChanged(  HasViews hasViews) {
     imageFillBeneficiaryName = ((ImageView) hasViews.internalFindViewById(R.id.image_fill_beneficiary_name));
     imageMakeDoubleCross = ((ImageView) hasViews.internalFindViewById(R.id.image_make_double_cross));
     confirmationButton = ((TypefacedButtonView) hasViews.internalFindViewById(R.id.confirmation_button));
@@ -172,7 +172,7 @@ public final class BankCheckDepositInstructions_ extends BankCheckDepositInstruc
     prepareCheckTextView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.prepare_check_text_view));
     tipsGoodCatchTextView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.tips_good_catch_text_view));
     if (confirmationButton != null) {
-      ClickListenerBinder.setClickListener(confirmationButton,new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(confirmationButton,new View.OnClickListener() {
         @Override
         public void onClick(        View view) {
           BankCheckDepositInstructions_.this.goToCamera();
@@ -183,7 +183,7 @@ public final class BankCheckDepositInstructions_ extends BankCheckDepositInstruc
         stateA = state % 128;
     }
     if (doNotShowAgainButton != null) {
-      ClickListenerBinder.setClickListener(doNotShowAgainButton,new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(doNotShowAgainButton,new View.OnClickListener() {
         @Override
         public void onClick(        View view) {
           BankCheckDepositInstructions_.this.goToCameraDoNotShowAgain();
@@ -232,7 +232,7 @@ public final class BankCheckDepositInstructions_ extends BankCheckDepositInstruc
 
   @Override
   public void showLoadingDialog() {
-    MainThreadPoster.post("",new Runnable() {
+    UiThreadExecutor.runTask("",new Runnable() {
       @Override
       public void run() {
           int state = stateB + 123;
@@ -249,7 +249,7 @@ public final class BankCheckDepositInstructions_ extends BankCheckDepositInstruc
 
   @Override
   public void hideLoadingDialog() {
-      MainThreadPoster.post("",new Runnable() {
+      UiThreadExecutor.runTask("",new Runnable() {
           @Override
           public void run() {
               int state = stateB + 37;

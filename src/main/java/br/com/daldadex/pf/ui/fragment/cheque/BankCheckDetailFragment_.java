@@ -10,22 +10,22 @@ import br.com.daldadex.pf.model.BankCheck;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import o.BankCheckStoreFactory;
 import o.ControllerFactory;
 import o.FragmentBuilder;
-import o.MainThreadPoster;
-import o.ViewChangeListener;
-import o.ViewClickBinder;
-import o.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class BankCheckDetailFragment_ extends BankCheckDetailFragment implements ViewFinder, ViewChangeListener {
+public final class BankCheckDetailFragment_ extends BankCheckDetailFragment implements HasViews, OnViewChangedListener {
     private static int seedA = 1;
     private static int seedB = 0;
 
     private View contentView_;
 
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans_ = new HashMap<>();
 
     public static final String BANK_CHECK_ARG = "bankCheckArg";
@@ -63,15 +63,15 @@ public final class BankCheckDetailFragment_ extends BankCheckDetailFragment impl
         int i = seedB + 49;
         seedA = i % 128;
         if (i % 2 != 0) {
-            ActivityDelegate previousNotifier = ActivityDelegate.swap(onViewChangedNotifier_);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
             init_(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.swap(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
         } else {
-            ActivityDelegate previousNotifier = ActivityDelegate.swap(onViewChangedNotifier_);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
             init_(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.swap(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             int length = ((Object[]) null).length;
         }
         int i2 = seedA + 97;
@@ -145,7 +145,7 @@ public final class BankCheckDetailFragment_ extends BankCheckDetailFragment impl
         seedB = i % 128;
         int i1 = i % 2;
 
-        ActivityDelegate.safeSwap(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectFragmentArguments_();
         application = CustomApplication_.getInstance();
         bankCheckStoreManager = BankCheckStoreFactory.create(getActivity());
@@ -208,7 +208,7 @@ public final class BankCheckDetailFragment_ extends BankCheckDetailFragment impl
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = seedA + 83;
         seedB = i % 128;
         int i1 = i % 2;
@@ -305,7 +305,7 @@ public final class BankCheckDetailFragment_ extends BankCheckDetailFragment impl
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post((""), new Runnable() {
+        UiThreadExecutor.runTask((""), new Runnable() {
 
             @Override
             public void run() {
@@ -321,7 +321,7 @@ public final class BankCheckDetailFragment_ extends BankCheckDetailFragment impl
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post((""), new Runnable() {
+        UiThreadExecutor.runTask((""), new Runnable() {
 
             @Override
             public void run() {

@@ -27,11 +27,11 @@ import java.util.Map;
 
 import support.ChequeControllerProvider;
 import o.FragmentBuilder;
-import support.HasViews;
-import support.MainThreadPoster;
-import support.OnViewChangedListener;
-import support.OnViewChangedNotifier;
 import support.SharedStorageProvider;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class BankCheckFollowFragment_ extends BankCheckFollowFragment
     implements HasViews,
@@ -351,7 +351,7 @@ public final class BankCheckFollowFragment_ extends BankCheckFollowFragment
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 BankCheckFollowFragment_.showLoadingDialogOnSuper(BankCheckFollowFragment_.this);
@@ -364,7 +364,7 @@ public final class BankCheckFollowFragment_ extends BankCheckFollowFragment
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 BankCheckFollowFragment_.hideLoadingDialogOnSuper(BankCheckFollowFragment_.this);

@@ -25,23 +25,23 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import o.CheckItem;
 import o.FilterHeaderAdapter;
 import o.FragmentBuilder;
-import o.MainThreadPoster;
 import o.StringCipher;
-import o.ViewChangeListener;
-import o.ViewClickBinder;
-import o.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class BankCheckListFollowFragment_ extends BankCheckListFollowFragment implements ViewFinder, ViewChangeListener {
+public final class BankCheckListFollowFragment_ extends BankCheckListFollowFragment implements HasViews, OnViewChangedListener {
     private static char[] encodedChars = {};
     private static long decodeKey = 3065511694719573259L;
     private static int savedPhase;
     private static int phase = 1;
     private View contentView_;
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans_ = new HashMap<Class<?>, Object>();
     public static final String ITEMS_ARG = "items";
 
@@ -93,10 +93,10 @@ public final class BankCheckListFollowFragment_ extends BankCheckListFollowFragm
         int n = phase + 27;
         savedPhase = n % 128;
         n %= 2;
-        ActivityDelegate previousNotifier = ActivityDelegate.replaceCurrent(this.onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
         this.init_(bundle);
         super.onCreate(bundle);
-        ActivityDelegate.replaceCurrent(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         int n2 = phase + 111;
         savedPhase = n2 % 128;
         n2 %= 2;
@@ -209,7 +209,7 @@ public final class BankCheckListFollowFragment_ extends BankCheckListFollowFragm
         savedPhase = n % 128;
         n %= 2;
         try {
-            ActivityDelegate.bind(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
         }
         catch (Exception exception) {
             throw exception;
@@ -293,7 +293,7 @@ public final class BankCheckListFollowFragment_ extends BankCheckListFollowFragm
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int n = phase + 31;
         savedPhase = n % 128;
         this.rvBankcheckList = (RecyclerView)viewFinder.internalFindViewById(2131437323);
@@ -307,7 +307,7 @@ public final class BankCheckListFollowFragment_ extends BankCheckListFollowFragm
             }
         }
         if (this.btDestroy != null) {
-            ViewClickBinder.setClickListener(this.btDestroy, new View.OnClickListener(){
+            ViewClickBinder.setOnClickListener(this.btDestroy, new View.OnClickListener(){
 
                 @Override
                 public void onClick(View view) {
@@ -397,7 +397,7 @@ public final class BankCheckListFollowFragment_ extends BankCheckListFollowFragm
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.postDelayed("", new Runnable(){
+        UiThreadExecutor.runTask("", new Runnable(){
 
             @Override
             public void run() {
@@ -418,7 +418,7 @@ public final class BankCheckListFollowFragment_ extends BankCheckListFollowFragm
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.postDelayed("", new Runnable(){
+        UiThreadExecutor.runTask("", new Runnable(){
 
             @Override
             public void run() {

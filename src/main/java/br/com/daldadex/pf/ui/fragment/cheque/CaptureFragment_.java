@@ -33,18 +33,18 @@ import java.util.Map;
 import common.ActivityBuilder;
 import common.BankCheckStoreFactory;
 import common.CipherHelper;
-import common.ClickListenerBinder;
 import common.ControllerFactory;
-import common.OnViewChangedNotifier;
 import common.SharedStorageFactory;
 import common.TaskHandler;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 import org.fenberex.dialmyapp.webview.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class CaptureFragment_ extends CaptureFragment
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private static int modCount = 0;
     private static int expectedModCount = 1;
@@ -217,7 +217,7 @@ public final class CaptureFragment_ extends CaptureFragment
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int next = modCount + 61;
         expectedModCount = next % 128;
 
@@ -259,7 +259,7 @@ public final class CaptureFragment_ extends CaptureFragment
         btnDialogOk = (TypefacedButtonView) hasViews.internalFindViewById(R.id.buttonOk);
 
         if (buttonCatchVerse != null) {
-            ClickListenerBinder.setOnClickListener(buttonCatchVerse, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(buttonCatchVerse, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -270,7 +270,7 @@ public final class CaptureFragment_ extends CaptureFragment
         }
 
         if (buttonChequeClose != null) {
-            ClickListenerBinder.setOnClickListener(buttonChequeClose, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(buttonChequeClose, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -283,7 +283,7 @@ public final class CaptureFragment_ extends CaptureFragment
         }
 
         if (imageInformations != null) {
-            ClickListenerBinder.setOnClickListener(imageInformations, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageInformations, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

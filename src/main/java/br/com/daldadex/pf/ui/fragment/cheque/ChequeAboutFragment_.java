@@ -24,11 +24,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.FragmentBuilder;
-import tutorial.HasViews;
-import tutorial.MainThreadPoster;
-import tutorial.OnViewChangedListener;
-import tutorial.OnViewChangedNotifier;
 import tutorial.ViewClicks;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ChequeAboutFragment_
     extends ChequeAboutFragment
@@ -322,7 +322,7 @@ public final class ChequeAboutFragment_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ChequeAboutFragment_.this.showLoadingDialogOnUiThread();
@@ -334,7 +334,7 @@ public final class ChequeAboutFragment_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ChequeAboutFragment_.this.hideLoadingDialogOnUiThread();

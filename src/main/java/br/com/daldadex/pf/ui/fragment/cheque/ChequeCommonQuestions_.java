@@ -21,37 +21,37 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
-import support.ClickListenerBinder;
 import o.FragmentBuilder;
-import support.MainThreadPoster;
-import support.ViewChangeListener;
-import support.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class ChequeCommonQuestions_ extends ChequeCommonQuestions implements ViewFinder, ViewChangeListener {
+public final class ChequeCommonQuestions_ extends ChequeCommonQuestions implements HasViews, OnViewChangedListener {
 
 	private static int seedA = 1;
 
 	private static int seedB = 0;
 	private View contentView_;
 	
-	private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+	private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		int i = seedA + 23;
 		seedB = i % 128;
 		if (i % 2 != 0) {
-			ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(onViewChangedNotifier_);
+			OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
 			init_(savedInstanceState);
 			super.onCreate(savedInstanceState);
-			ActivityDelegate.replaceNotifier(previousNotifier);
+			OnViewChangedNotifier.replaceNotifier(previousNotifier);
 			int j = 37 / 0;
 		} else {
-			ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(onViewChangedNotifier_);
+			OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
 			init_(savedInstanceState);
 			super.onCreate(savedInstanceState);
-			ActivityDelegate.replaceNotifier(previousNotifier);
+			OnViewChangedNotifier.replaceNotifier(previousNotifier);
 		}
 		
 		int k = seedA + 95;
@@ -122,7 +122,7 @@ public final class ChequeCommonQuestions_ extends ChequeCommonQuestions implemen
 	private void init_(Bundle savedInstanceState) {
 		int i = seedA + 81;
 		seedB = i % 128;
-		ActivityDelegate.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		application = CustomApplication_.getInstance();
 		restoreSavedInstanceState_(savedInstanceState);
 		afterInjectBaseLoggedFragment();
@@ -184,7 +184,7 @@ public final class ChequeCommonQuestions_ extends ChequeCommonQuestions implemen
 	private static int keyOffset = 149;
 	
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		int i = seedB + 101;
 		seedA = i % 128;
 		if (i % 2 == 0) {
@@ -192,7 +192,7 @@ public final class ChequeCommonQuestions_ extends ChequeCommonQuestions implemen
 			View ivCommonQuestionsLogo = hasViews.internalFindViewById(R.id.iv_common_questions_logo);
 			int length = ((Object[]) null).length;
 			if (ivCommonQuestionsLogo != null) {
-				ClickListenerBinder.setOnClickListener(ivCommonQuestionsLogo, new View.OnClickListener() {
+				ViewClickBinder.setOnClickListener(ivCommonQuestionsLogo, new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
 						ChequeCommonQuestions_.this.relativeAboutPrivacy();
@@ -204,7 +204,7 @@ public final class ChequeCommonQuestions_ extends ChequeCommonQuestions implemen
 			faqWebView = (WebView) hasViews.internalFindViewById(R.id.fragment_cheque_common_questions_webview);
 			View ivCommonQuestionsLogo = hasViews.internalFindViewById(R.id.iv_common_questions_logo);
 			if (ivCommonQuestionsLogo != null) {
-				ClickListenerBinder.setOnClickListener(ivCommonQuestionsLogo, new View.OnClickListener() {
+				ViewClickBinder.setOnClickListener(ivCommonQuestionsLogo, new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
 						ChequeCommonQuestions_.this.relativeAboutPrivacy();
@@ -266,7 +266,7 @@ public final class ChequeCommonQuestions_ extends ChequeCommonQuestions implemen
 	
 	@Override
 	public void showLoadingDialog() {
-		MainThreadPoster.runTask("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				int i = seedB + 59;
@@ -288,7 +288,7 @@ public final class ChequeCommonQuestions_ extends ChequeCommonQuestions implemen
 	
 	@Override
 	public void hideLoadingDialog() {
-		MainThreadPoster.runTask("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 
 			@Override
 			public void run() {

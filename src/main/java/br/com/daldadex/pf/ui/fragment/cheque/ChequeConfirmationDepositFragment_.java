@@ -28,19 +28,19 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import tutorial.BankCheckStoreFactory;
 import tutorial.BaseFragmentBuilder;
-import tutorial.ClickBinder;
 import tutorial.ControllerFactory;
-import tutorial.MainThreadPoster;
 import tutorial.MessageResponse;
 import tutorial.SharedStorageFactory;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmationDepositFragment
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     // Counters driving the parity checks spread through this class
@@ -48,7 +48,7 @@ public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmation
     private static int parityState = 0;
     private static int charOffset = 132;
     private View contentView_;
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans_ = new HashMap<>();
 
     public static final String MESSAGE_RESPONSE_ARG = "messageResponse";
@@ -76,16 +76,16 @@ public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmation
         int i = parityCounter + 109;
         parityState = i % 128;
         if (i % 2 != 0) {
-            ActivityDelegate previousNotifier = ActivityDelegate.setCurrent(onViewChangedNotifier_);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
             init_(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.setCurrent(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             int length = ((Object[]) null).length;
         } else {
-            ActivityDelegate previousNotifier = ActivityDelegate.setCurrent(onViewChangedNotifier_);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
             init_(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.setCurrent(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
         }
     }
 
@@ -141,7 +141,7 @@ public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmation
 
     private void init_(Bundle savedInstanceState) {
         parityCounter = (parityState + 45) % 128;
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectFragmentArguments_();
         this.application = CustomApplication_.getInstance();
         this.itauSharedStorageManager = SharedStorageFactory.create(getActivity());
@@ -194,7 +194,7 @@ public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmation
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         parityState = (parityCounter + 85) % 128;
         textDepositChequeBankNumber = (TextView) hasViews.internalFindViewById(R.id.checkConfirmDepositDescription);
         textDepositChequeNumberCheque = (TextView) hasViews.internalFindViewById(R.id.checkConfirmDepositDate);
@@ -210,7 +210,7 @@ public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmation
         View confirmCheckView = hasViews.internalFindViewById(R.id.btnConfirmCheck);
 
         if (privacyPolicyRelative != null) {
-            ClickBinder.setOnClickListener(privacyPolicyRelative, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(privacyPolicyRelative, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     relativeAboutPrivacy();
@@ -218,7 +218,7 @@ public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmation
             });
         }
         if (buttonCancel != null) {
-            ClickBinder.setOnClickListener(buttonCancel, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(buttonCancel, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     button_cancelClicked();
@@ -226,7 +226,7 @@ public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmation
             });
         }
         if (confirmCheckView != null) {
-            ClickBinder.setOnClickListener(confirmCheckView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(confirmCheckView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     button_confirmClicked();
@@ -308,7 +308,7 @@ public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmation
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 callSuperShowLoadingDialog();
@@ -323,7 +323,7 @@ public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmation
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 callSuperHideLoadingDialog();

@@ -36,7 +36,6 @@ import tutorial.ChequeLotRequest;
 import o.CurrencyFormats;
 import o.DialogHelper;
 import tutorial.BankCheckStoreManager;
-import o.ViewFinder;
 import tutorial.DividerDecoration;
 import tutorial.BaseFragment;
 import tutorial.ScreenNames;
@@ -50,6 +49,7 @@ import tutorial.LinkHelper;
 import tutorial.DrawerMenu;
 import tutorial.SmoothInterpolator;
 import tutorial.KeyStream;
+import org.androidannotations.api.view.HasViews;
 
 public class ChequeConfirmationLotFragment extends BaseFragment implements BaseActivity.OnBackPressedListener {
 
@@ -112,7 +112,7 @@ public class ChequeConfirmationLotFragment extends BaseFragment implements BaseA
         viewAdapter.setListener(new BatchConfirmationItemView.Listener() {
             @Override
             public void onItemClickListener(View v, BankCheck check) {
-                ViewFinder.show(
+                HasViews.show(
                         getFragmentManager(),
                         ChequeFormFragment_.builder().idToEdit(check.values()).build(),
                         getId(),
@@ -163,7 +163,7 @@ public class ChequeConfirmationLotFragment extends BaseFragment implements BaseA
         if (requestCode == CAPTURE_FRAGMENT && resultCode == Activity.RESULT_OK) {
             Bundle args = data.getExtras();
             ChequeFormFragment fragment = new ChequeFormFragment_.FragmentBuilder_().arg(args).build();
-            ViewFinder.show(getFragmentManager(), fragment, getId(), false);
+            HasViews.show(getFragmentManager(), fragment, getId(), false);
         }
     }
 
@@ -247,7 +247,7 @@ public class ChequeConfirmationLotFragment extends BaseFragment implements BaseA
     }
 
     private void closeFragment() {
-        ViewFinder.pop(getFragmentManager(), this, false);
+        HasViews.pop(getFragmentManager(), this, false);
         selectNavigationDrawerMenuItem(DrawerMenu.Item.DASHBOARD_SERVICES);
 
     }
@@ -263,7 +263,7 @@ public class ChequeConfirmationLotFragment extends BaseFragment implements BaseA
         parseResponse(event);
 
         ChequeDepositedLotFragment fragment = new ChequeDepositedLotFragment_.FragmentBuilder_().depositDate(depositDate).build();
-        ViewFinder.show(getFragmentManager(), fragment, getId(), false);
+        HasViews.show(getFragmentManager(), fragment, getId(), false);
     }
 
     private void parseResponse(ChequeLotEvent event) {

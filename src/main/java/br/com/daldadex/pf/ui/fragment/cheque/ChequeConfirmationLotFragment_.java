@@ -26,30 +26,30 @@ import java.util.Map;
 
 import tutorial.AdapterFactory;
 import tutorial.BankCheckStoreManagerFactory;
-import tutorial.ClickBinder;
 import tutorial.ControllerFactory;
 import tutorial.FragmentArgsBuilder;
-import tutorial.MainThreadPoster;
 import tutorial.Scrambler;
-import tutorial.ViewChangeListener;
-import tutorial.ViewChangeNotifier;
-import tutorial.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class ChequeConfirmationLotFragment_
     extends ChequeConfirmationLotFragment
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
     private final Map<Class<?>, Object> beans_ = new HashMap<Class<?> , Object>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ChequeConfirmationLotFragment_
     }
 
     private void init_(Bundle savedInstanceState) {
-        ViewChangeNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         controller = ControllerFactory.create(getActivity(), this);
         viewAdapter = AdapterFactory.create(getActivity(), this);
@@ -114,7 +114,7 @@ public final class ChequeConfirmationLotFragment_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         icShowAvailableLimit = ((ImageView) hasViews.internalFindViewById(R.id.ic_show_available_limit));
         textAddAnotherCheque = ((TextView) hasViews.internalFindViewById(R.id.text_add_another_cheque));
         lblChequeReceiptDetailsCurrency = ((TextView) hasViews.internalFindViewById(R.id.lbl_cheque_receipt_details_currency));
@@ -129,7 +129,7 @@ public final class ChequeConfirmationLotFragment_
         View view_regulation = hasViews.internalFindViewById(R.id.view_regulation);
         View view_cancel = hasViews.internalFindViewById(R.id.view_cancel);
         if (linearInstructions != null) {
-            ClickBinder.bind(linearInstructions, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(linearInstructions, new android.view.View.OnClickListener() {
 
 
                 @Override
@@ -141,7 +141,7 @@ public final class ChequeConfirmationLotFragment_
             );
         }
         if (view_privacyPolicy != null) {
-            ClickBinder.bind(view_privacyPolicy, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_privacyPolicy, new android.view.View.OnClickListener() {
 
 
                 @Override
@@ -153,7 +153,7 @@ public final class ChequeConfirmationLotFragment_
             );
         }
         if (llAddNewCheque != null) {
-            ClickBinder.bind(llAddNewCheque, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(llAddNewCheque, new android.view.View.OnClickListener() {
 
 
                 @Override
@@ -165,7 +165,7 @@ public final class ChequeConfirmationLotFragment_
             );
         }
         if (buttonConfirm != null) {
-            ClickBinder.bind(buttonConfirm, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(buttonConfirm, new android.view.View.OnClickListener() {
 
 
                 @Override
@@ -177,7 +177,7 @@ public final class ChequeConfirmationLotFragment_
             );
         }
         if (view_regulation!= null) {
-            ClickBinder.bind(view_regulation, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_regulation, new android.view.View.OnClickListener() {
 
 
                 @Override
@@ -189,7 +189,7 @@ public final class ChequeConfirmationLotFragment_
             );
         }
         if (view_cancel!= null) {
-            ClickBinder.bind(view_cancel, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_cancel, new android.view.View.OnClickListener() {
 
 
                 @Override
@@ -224,7 +224,7 @@ public final class ChequeConfirmationLotFragment_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.postDelayed("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
 
             @Override
@@ -238,7 +238,7 @@ public final class ChequeConfirmationLotFragment_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.postDelayed("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
 
             @Override

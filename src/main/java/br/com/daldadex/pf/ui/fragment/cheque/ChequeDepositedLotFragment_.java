@@ -24,12 +24,12 @@ import java.util.Map;
 
 import common.BankCheckStoreManagerFactory;
 import common.CharPairCipher;
-import common.ClickListenerBinder;
 import o.FragmentBuilder;
-import common.HasViews;
-import common.OnViewChangedListener;
-import common.OnViewChangedNotifier;
 import common.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class ChequeDepositedLotFragment_
     extends ChequeDepositedLotFragment
@@ -247,7 +247,7 @@ public final class ChequeDepositedLotFragment_
         View view_item_sent = hasViews.internalFindViewById(R.id.view_item_sent);
         View view_item_error = hasViews.internalFindViewById(R.id.view_item_error);
         if (view_item_sent != null) {
-            ClickListenerBinder.setOnClickListener(view_item_sent, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_item_sent, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -258,7 +258,7 @@ public final class ChequeDepositedLotFragment_
             );
         }
         if (view_item_error != null) {
-            ClickListenerBinder.setOnClickListener(view_item_error, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_item_error, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

@@ -39,19 +39,19 @@ import java.util.Map;
 
 import tutorial.CharCipher;
 import tutorial.AccountControllerFactory;
-import tutorial.ClickListeners;
 import tutorial.BankCheckStoreFactory;
 import tutorial.StorageManagerFactory;
 import tutorial.SavingsAccountControllerFactory;
 import o.FragmentBuilder;
-import tutorial.MainThreadPoster;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import o.ActivityDelegate;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class ChequeFormFragment_
         extends ChequeFormFragment
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
     // Control-flow counters: flowEven always stays even and flowOdd always stays odd.
@@ -59,7 +59,7 @@ public final class ChequeFormFragment_
     private static int cipherShift = 31;
     private static int flowOdd = 1;
 
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
     public static final String ID_TO_EDIT_ARG = "";
     public static final String MESSAGE_RESPONSE_VERSO_ARG = "messageResponseVerso";
@@ -67,7 +67,7 @@ public final class ChequeFormFragment_
     private void init_(Bundle savedInstanceState) {
         int i = flowEven + 83;
         flowOdd = i % 128;
-        ActivityDelegate.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectFragmentArguments_();
         ChequeFormFragment_.this.application = (CustomApplication_.getInstance());
         ChequeFormFragment_.this.savingsAccountController = (SavingsAccountControllerFactory.create(getActivity(), this));
@@ -87,10 +87,10 @@ public final class ChequeFormFragment_
     public void onCreate(Bundle savedInstanceState) {
         int i = flowOdd + 23;
         flowEven = i % 128;
-        ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         int i1 = flowEven + 103;
         flowOdd = i1 % 128;
     }
@@ -195,7 +195,7 @@ public final class ChequeFormFragment_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         frontPagerItau = ((AppCompatRadioButton) hasViews.internalFindViewById(R.id.radio_cheque_front));
         versePagerItau = ((AppCompatRadioButton) hasViews.internalFindViewById(R.id.radio_cheque_verse));
         editTextChequeValue = ((EditText) hasViews.internalFindViewById(R.id.edit_cheque_value));
@@ -215,7 +215,7 @@ public final class ChequeFormFragment_
         {
             View view = hasViews.internalFindViewById(R.id.relative_about_privacy);
             if (buttonSend != null) {
-                ClickListeners.bind(buttonSend, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(buttonSend, new View.OnClickListener() {
 
 
                     public void onClick(View view) {
@@ -225,7 +225,7 @@ public final class ChequeFormFragment_
                 });
             }
             if (addAnotherCheque != null) {
-                ClickListeners.bind(addAnotherCheque, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(addAnotherCheque, new View.OnClickListener() {
 
 
                     public void onClick(View view) {
@@ -237,7 +237,7 @@ public final class ChequeFormFragment_
                 flowEven = i % 128;
             }
             if (radioTransferBalanceAccount != null) {
-                ClickListeners.bind(radioTransferBalanceAccount, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(radioTransferBalanceAccount, new View.OnClickListener() {
 
 
                     public void onClick(View view) {
@@ -247,7 +247,7 @@ public final class ChequeFormFragment_
                 });
             }
             if (radioTransferBalanceSavingAccount != null) {
-                ClickListeners.bind(radioTransferBalanceSavingAccount, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(radioTransferBalanceSavingAccount, new View.OnClickListener() {
 
 
                     public void onClick(View view) {
@@ -259,7 +259,7 @@ public final class ChequeFormFragment_
                 flowOdd = i % 128;
             }
             if (view != null) {
-                ClickListeners.bind(view, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
 
 
                     public void onClick(View view) {
@@ -339,7 +339,7 @@ public final class ChequeFormFragment_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             public void run() {
                 ChequeFormFragment_.super.showLoadingDialog();
             }
@@ -353,7 +353,7 @@ public final class ChequeFormFragment_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             public void run() {
                 ChequeFormFragment_.super.hideLoadingDialog();
             }

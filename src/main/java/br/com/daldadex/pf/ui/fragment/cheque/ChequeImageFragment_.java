@@ -20,28 +20,28 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import o.FragmentBuilder;
-import tutorial.MainThreadPoster;
 import tutorial.StorageProvider;
 import tutorial.StringDecoder;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ChequeImageFragment_ extends ChequeImageFragment implements ViewFinder, ViewChangeListener {
+public final class ChequeImageFragment_ extends ChequeImageFragment implements HasViews, OnViewChangedListener {
 
     private static int[] decodeKey = {};
 
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
     private final Map<Class<?>, Object> beans_ = new HashMap<Class<?>, Object>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ActivityDelegate previousNotifier = ActivityDelegate.swapCurrent(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.swapCurrent(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ChequeImageFragment_ extends ChequeImageFragment implements V
     }
 
     private void init_(Bundle savedInstanceState) {
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         this.itauSharedStorageManager = StorageProvider.getStorage(getActivity());
         restoreSavedInstanceState_(savedInstanceState);
@@ -78,7 +78,7 @@ public final class ChequeImageFragment_ extends ChequeImageFragment implements V
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        onViewChangedNotifier_.notifyViewCreated(this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     public static FragmentBuilder_ builder() {
@@ -95,7 +95,7 @@ public final class ChequeImageFragment_ extends ChequeImageFragment implements V
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         textSideImage = (TextView) finder.internalFindViewById(R.id.text_side_image);
         imageView = (ImageView) finder.internalFindViewById(R.id.imageView);
         afterViews();
@@ -126,7 +126,7 @@ public final class ChequeImageFragment_ extends ChequeImageFragment implements V
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ChequeImageFragment_.super.showLoadingDialog();
@@ -136,7 +136,7 @@ public final class ChequeImageFragment_ extends ChequeImageFragment implements V
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ChequeImageFragment_.super.hideLoadingDialog();

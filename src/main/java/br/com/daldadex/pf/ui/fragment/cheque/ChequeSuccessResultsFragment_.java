@@ -25,21 +25,21 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import common.BankCheckStoreManagerFactory;
 import o.FragmentBuilder;
-import common.MainThreadPoster;
 import common.SuccessResultsAdapterFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ChequeSuccessResultsFragment_ extends ChequeSuccessResultsFragment implements ViewFinder, ViewChangeListener {
+public final class ChequeSuccessResultsFragment_ extends ChequeSuccessResultsFragment implements HasViews, OnViewChangedListener {
 
     // Counters that are only read to update each other.
     private static int dataCursor = 1;
     private static int gradientCursor;
     private View contentView_;
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans_ = new HashMap<>();
     private static int decodeKey = 175;
 
@@ -75,11 +75,11 @@ public final class ChequeSuccessResultsFragment_ extends ChequeSuccessResultsFra
     @Override
     public void onCreate(Bundle savedInstanceState) {
         gradientCursor = (dataCursor + 17) % 128;
-        ActivityDelegate notifier = this.onViewChangedNotifier_;
-        ActivityDelegate previousNotifier = ActivityDelegate.swap(notifier);
+        OnViewChangedNotifier notifier = this.onViewChangedNotifier_;
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(notifier);
         this.init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.swap(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class ChequeSuccessResultsFragment_ extends ChequeSuccessResultsFra
 
     private void init_(Bundle savedInstanceState) {
         dataCursor = (gradientCursor + 59) % 128;
-        ActivityDelegate.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.successResultsAdapter = SuccessResultsAdapterFactory.createAdapter(this.getActivity(), this);
         this.bankCheckStoreManager = BankCheckStoreManagerFactory.createStoreManager(this.getActivity());
@@ -152,7 +152,7 @@ public final class ChequeSuccessResultsFragment_ extends ChequeSuccessResultsFra
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         dataCursor = (gradientCursor + 39) % 128;
 
         this.tvHeader = (TypefacedTextView) hasViews.internalFindViewById(2131440426);
@@ -193,7 +193,7 @@ public final class ChequeSuccessResultsFragment_ extends ChequeSuccessResultsFra
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -206,7 +206,7 @@ public final class ChequeSuccessResultsFragment_ extends ChequeSuccessResultsFra
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {

@@ -18,22 +18,22 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import support.BankCheckStoreProvider;
 import support.CalendarProvider;
 import support.ControllerProvider;
 import o.FragmentBuilder;
-import support.HasViews;
-import support.MainThreadPoster;
 import support.StorageProvider;
-import support.ViewChangeListener;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ChequeValidationContractFragment_ extends ChequeValidationContractFragment
-        implements HasViews, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private static long xorKey = 5856544705202476912L;
     private View contentView_;
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans_ = new HashMap<>();
     // Counters mixed into the control flow; odd/even results pick the branch taken.
     private static int counterA = 1;
@@ -48,16 +48,16 @@ public final class ChequeValidationContractFragment_ extends ChequeValidationCon
         int step = counterA + 49;
         counterB = step % 128;
         if (step % 2 != 0) {
-            final ActivityDelegate previousNotifier = ActivityDelegate.enter(this.onViewChangedNotifier_);
+            final OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
             init_(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.enter(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             int length = ((Object[]) null).length;
         } else {
-            final ActivityDelegate previousNotifier = ActivityDelegate.enter(this.onViewChangedNotifier_);
+            final OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
             init_(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.enter(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
         }
     }
 
@@ -111,7 +111,7 @@ public final class ChequeValidationContractFragment_ extends ChequeValidationCon
         bankCheckStoreManager = BankCheckStoreProvider.create(getActivity());
         calendarUtil = CalendarProvider.create(getActivity());
         restoreSavedInstanceState_(savedInstanceState);
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         afterInjectBaseLoggedFragment();
         int step = counterB + 99;
         counterA = step % 128;
@@ -209,7 +209,7 @@ public final class ChequeValidationContractFragment_ extends ChequeValidationCon
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int step = counterA + 77;
@@ -231,7 +231,7 @@ public final class ChequeValidationContractFragment_ extends ChequeValidationCon
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int step = counterB + 19;

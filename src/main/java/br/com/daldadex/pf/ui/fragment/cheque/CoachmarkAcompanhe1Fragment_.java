@@ -19,15 +19,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.FragmentBuilder;
-import tutorial.HasViews;
-import tutorial.MainThreadPoster;
 import tutorial.ObfuscatedStrings;
-import tutorial.OnViewChangedNotifier;
-import tutorial.ViewChangeListener;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CoachmarkAcompanhe1Fragment_
     extends CoachmarkAcompanhe1Fragment
-    implements HasViews, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private static char keyA = '\u0427';
@@ -206,7 +206,7 @@ public final class CoachmarkAcompanhe1Fragment_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
 
             @Override
@@ -225,7 +225,7 @@ public final class CoachmarkAcompanhe1Fragment_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
 
             @Override

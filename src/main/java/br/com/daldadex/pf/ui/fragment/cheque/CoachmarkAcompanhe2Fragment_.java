@@ -17,13 +17,13 @@ import java.util.Map;
 
 import tutorial.CipherHelper;
 import o.FragmentBuilder;
-import tutorial.MainThreadPoster;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import o.ActivityDelegate;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CoachmarkAcompanhe2Fragment_ extends CoachmarkAcompanhe2Fragment
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
     private static int mark;
@@ -34,7 +34,7 @@ public final class CoachmarkAcompanhe2Fragment_ extends CoachmarkAcompanhe2Fragm
         keyTable = new int[] {};
     }
 
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
     private final Map<Class<?>, Object> beans_ = new HashMap<Class<?>, Object>();
 
@@ -43,11 +43,11 @@ public final class CoachmarkAcompanhe2Fragment_ extends CoachmarkAcompanhe2Fragm
     {
         CoachmarkAcompanhe2Fragment_.mark = cursor + 21;
         CoachmarkAcompanhe2Fragment_.mark = CoachmarkAcompanhe2Fragment_.mark % 128;
-        ActivityDelegate previousNotifier =
-                ActivityDelegate.setCurrent(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier =
+                OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.setCurrent(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         CoachmarkAcompanhe2Fragment_.mark = cursor + 47;
         CoachmarkAcompanhe2Fragment_.mark = CoachmarkAcompanhe2Fragment_.mark % 128;
         if (!((CoachmarkAcompanhe2Fragment_.mark % 2 != 0 ? (char)66 : '\020') == 16)) {
@@ -113,7 +113,7 @@ public final class CoachmarkAcompanhe2Fragment_ extends CoachmarkAcompanhe2Fragm
         CoachmarkAcompanhe2Fragment_.cursor = CoachmarkAcompanhe2Fragment_.cursor % 128;
         application = CustomApplication_.getInstance();
         restoreSavedInstanceState_(savedInstanceState);
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         afterInjectBaseLoggedFragment();
         CoachmarkAcompanhe2Fragment_.cursor = CoachmarkAcompanhe2Fragment_.mark + 85;
         CoachmarkAcompanhe2Fragment_.cursor = CoachmarkAcompanhe2Fragment_.cursor % 128;
@@ -204,7 +204,7 @@ public final class CoachmarkAcompanhe2Fragment_ extends CoachmarkAcompanhe2Fragm
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViewFinder)
+    public void onViewChanged(HasViews hasViewFinder)
     {
         CoachmarkAcompanhe2Fragment_.cursor = CoachmarkAcompanhe2Fragment_.mark + 49;
         CoachmarkAcompanhe2Fragment_.cursor = CoachmarkAcompanhe2Fragment_.cursor % 128;
@@ -219,7 +219,7 @@ public final class CoachmarkAcompanhe2Fragment_ extends CoachmarkAcompanhe2Fragm
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -240,7 +240,7 @@ public final class CoachmarkAcompanhe2Fragment_ extends CoachmarkAcompanhe2Fragm
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()

@@ -13,19 +13,19 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import o.FragmentBuilder;
-import support.MainThreadPoster;
-import support.ViewChangeListener;
-import support.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CoachmarkAcompanhe3Fragment_ extends CoachmarkAcompanhe3Fragment implements ViewFinder, ViewChangeListener {
+public final class CoachmarkAcompanhe3Fragment_ extends CoachmarkAcompanhe3Fragment implements HasViews, OnViewChangedListener {
     // Counters driving the opaque branches below; every branch they guard throws when taken.
     private static int flowCounter;
     private static int flowState = 1;
     private static char[] encodedChars = {};
     private View contentView;
-    private final ActivityDelegate onViewChangedNotifier = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
     private final Map<Class<?>, Object> beans = new HashMap<Class<?>, Object>();
 
@@ -34,17 +34,17 @@ public final class CoachmarkAcompanhe3Fragment_ extends CoachmarkAcompanhe3Fragm
         int i = flowState + 31;
         flowCounter = i % 128;
         if (i % 2 != 0) {
-            ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(this.onViewChangedNotifier);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier);
             initInjections(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.replaceNotifier(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             ((CoachmarkAcompanhe3Fragment_) null).hashCode();
         } else {
             try {
-                ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(this.onViewChangedNotifier);
+                OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier);
                 initInjections(savedInstanceState);
                 super.onCreate(savedInstanceState);
-                ActivityDelegate.replaceNotifier(previousNotifier);
+                OnViewChangedNotifier.replaceNotifier(previousNotifier);
             } catch (Exception e) {
                 throw e;
             }
@@ -106,7 +106,7 @@ public final class CoachmarkAcompanhe3Fragment_ extends CoachmarkAcompanhe3Fragm
         flowCounter = (flowState + 81) % 128;
         this.application = CustomApplication_.getInstance();
         restoreSavedInstanceState(savedInstanceState);
-        ActivityDelegate.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         afterInjectBaseLoggedFragment();
         flowState = (flowCounter + 27) % 128;
     }
@@ -179,7 +179,7 @@ public final class CoachmarkAcompanhe3Fragment_ extends CoachmarkAcompanhe3Fragm
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         flowCounter = (flowState + 77) % 128;
         afterViews();
         int i = flowCounter + 31;
@@ -191,7 +191,7 @@ public final class CoachmarkAcompanhe3Fragment_ extends CoachmarkAcompanhe3Fragm
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = flowCounter + 105;
@@ -211,7 +211,7 @@ public final class CoachmarkAcompanhe3Fragment_ extends CoachmarkAcompanhe3Fragm
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 flowState = (flowCounter + 71) % 128;

@@ -23,14 +23,14 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import injection.BaseFragmentBuilder;
-import injection.MainThreadPoster;
-import injection.ViewChangeListener;
-import injection.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CoachmarkAcompanhe4Fragment_
-		extends CoachmarkAcompanhe4Fragment implements ViewFinder, ViewChangeListener {
+		extends CoachmarkAcompanhe4Fragment implements HasViews, OnViewChangedListener {
 	// Counters that drive the branch checks spread through this class
 	private static int counter = 1;
 	private static int cardCounter;
@@ -46,7 +46,7 @@ public final class CoachmarkAcompanhe4Fragment_
 
 	private View contentView_;
 
-	private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+	private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 	private final Map<Class<?>, Object> beans_ = new HashMap<>();
 
 	//region Lifecycle
@@ -56,10 +56,10 @@ public final class CoachmarkAcompanhe4Fragment_
 		int step = counter + 13;
 		cardCounter = step % 128;
 		int parity = step % 2;
-		ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(onViewChangedNotifier_);
+		OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
 		init_(savedInstanceState);
 		super.onCreate(savedInstanceState);
-		ActivityDelegate.replaceNotifier(previousNotifier);
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 		int next = cardCounter + 49;
 		counter = next % 128;
 		if (next % 2 == 0) {
@@ -126,13 +126,13 @@ public final class CoachmarkAcompanhe4Fragment_
 		if (step % 2 == 0) {
 			application = CustomApplication_.getInstance();
 			restoreSavedInstanceState_(savedInstanceState);
-			ActivityDelegate.registerListener(this);
+			OnViewChangedNotifier.registerOnViewChangedListener(this);
 			afterInjectBaseLoggedFragment();
 			int unused = 27 / 0;
 		} else {
 			application = CustomApplication_.getInstance();
 			restoreSavedInstanceState_(savedInstanceState);
-			ActivityDelegate.registerListener(this);
+			OnViewChangedNotifier.registerOnViewChangedListener(this);
 			afterInjectBaseLoggedFragment();
 		}
 	}
@@ -274,7 +274,7 @@ public final class CoachmarkAcompanhe4Fragment_
 	//region OnViewChangedListener
 
 	@Override
-	public void onViewChanged(ViewFinder viewFinder) {
+	public void onViewChanged(HasViews viewFinder) {
 		int step = counter + 91;
 		cardCounter = step % 128;
 		int parity = step % 2;
@@ -290,7 +290,7 @@ public final class CoachmarkAcompanhe4Fragment_
 
 	@Override
 	public void showLoadingDialog() {
-		MainThreadPoster.runTask("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				int step = cardCounter + 5;
@@ -309,7 +309,7 @@ public final class CoachmarkAcompanhe4Fragment_
 
 	@Override
 	public void hideLoadingDialog() {
-		MainThreadPoster.runTask("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				int step = cardCounter + 57;

@@ -23,13 +23,13 @@ import br.com.daldadex.pf.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import o.FragmentBuilder;
-import common.MainThreadPoster;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CoachmarkCapture1Fragment_ extends CoachmarkCapture1Fragment implements ViewFinder, ViewChangeListener {
+public final class CoachmarkCapture1Fragment_ extends CoachmarkCapture1Fragment implements HasViews, OnViewChangedListener {
 	private static byte[] byteData = {};
 	private static int indexBase = 2139958120;
 	private static short[] shortData;
@@ -37,7 +37,7 @@ public final class CoachmarkCapture1Fragment_ extends CoachmarkCapture1Fragment 
 	private static int lengthBase = 14;
 
 	private View contentView_;
-	private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+	private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
 	private final Map<Class<?>, Object> beans_ = new HashMap<Class<?>, Object>();
 
@@ -45,10 +45,10 @@ public final class CoachmarkCapture1Fragment_ extends CoachmarkCapture1Fragment 
 	public void onCreate(Bundle savedInstanceState) {
         int i = sequenceB + 55;
         sequenceA = i % 128;
-		ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(onViewChangedNotifier_);
+		OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
 		init_(savedInstanceState);
 		super.onCreate(savedInstanceState);
-		ActivityDelegate.replaceNotifier(previousNotifier);
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
         int i1 = sequenceB + 81;
         sequenceA = i1 % 128;
 	}
@@ -105,7 +105,7 @@ public final class CoachmarkCapture1Fragment_ extends CoachmarkCapture1Fragment 
         sequenceA = i % 128;
 		application = CustomApplication_.getInstance();
 		restoreSavedInstanceState_(savedInstanceState);
-		ActivityDelegate.bind(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		afterInjectBaseLoggedFragment();
         int i1 = sequenceB + 85;
         sequenceA = i1 % 128;
@@ -219,7 +219,7 @@ public final class CoachmarkCapture1Fragment_ extends CoachmarkCapture1Fragment 
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
         int i = sequenceB + 71;
         sequenceA = i % 128;
         if (i % 2 != 0) {
@@ -232,7 +232,7 @@ public final class CoachmarkCapture1Fragment_ extends CoachmarkCapture1Fragment 
 
 	@Override
 	public void showLoadingDialog() {
-		MainThreadPoster.runTask("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				CoachmarkCapture1Fragment_.doShowLoadingDialog(CoachmarkCapture1Fragment_.this);
@@ -244,7 +244,7 @@ public final class CoachmarkCapture1Fragment_ extends CoachmarkCapture1Fragment 
 
 	@Override
 	public void hideLoadingDialog() {
-		MainThreadPoster.runTask("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				CoachmarkCapture1Fragment_.doHideLoadingDialog(CoachmarkCapture1Fragment_.this);

@@ -20,14 +20,14 @@ import java.util.Map;
 
 import tutorial.BlockTransform;
 import tutorial.FragmentArgsBuilder;
-import tutorial.MainThreadPoster;
-import tutorial.ViewChangeListener;
-import tutorial.ViewChangeNotifier;
-import tutorial.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CoachmarkCapture3Fragment_
     extends CoachmarkCapture3Fragment
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     // Parity counters that select between equivalent and failing code paths.
@@ -35,7 +35,7 @@ public final class CoachmarkCapture3Fragment_
     private static int counterB = 1;
     private static int[] keys = {};
     private View contentView_;
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans_ = new HashMap<>();
 
     static void showLoadingDialogOnSuper(CoachmarkCapture3Fragment_ fragment) {
@@ -63,10 +63,10 @@ public final class CoachmarkCapture3Fragment_
     public void onCreate(Bundle savedInstanceState) {
         int step = counterA + 51;
         counterB = step % 128;
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         int next = counterB + 69;
         counterA = next % 128;
         if (next % 2 != 0) {
@@ -132,7 +132,7 @@ public final class CoachmarkCapture3Fragment_
         counterB = step % 128;
         application = CustomApplication_.getInstance();
         restoreSavedInstanceState_(savedInstanceState);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         afterInjectBaseLoggedFragment();
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
@@ -215,7 +215,7 @@ public final class CoachmarkCapture3Fragment_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int step = counterB + 17;
         counterA = step % 128;
         afterViews();
@@ -234,14 +234,14 @@ public final class CoachmarkCapture3Fragment_
                 CoachmarkCapture3Fragment_.showLoadingDialogOnSuper(CoachmarkCapture3Fragment_.this);
             }
         };
-        MainThreadPoster.postDelayed("", task, 0L);
+        UiThreadExecutor.runTask("", task, 0L);
         int step = counterA + 105;
         counterB = step % 128;
     }
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.postDelayed("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CoachmarkCapture3Fragment_.hideLoadingDialogOnSuper(CoachmarkCapture3Fragment_.this);

@@ -24,10 +24,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.FragmentBuilder;
-import tutorial.HasViews;
-import tutorial.MainThreadPoster;
-import tutorial.OnViewChangedListener;
-import tutorial.OnViewChangedNotifier;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CoachmarkCapture4Fragment_ extends CoachmarkCapture4Fragment
     implements HasViews, OnViewChangedListener
@@ -259,7 +259,7 @@ public final class CoachmarkCapture4Fragment_ extends CoachmarkCapture4Fragment
         }
         try
         {
-            notifier.onFragmentViewCreated(this);
+            notifier.notifyViewChanged(this);
         }
         catch (Exception exception)
         {
@@ -473,7 +473,7 @@ public final class CoachmarkCapture4Fragment_ extends CoachmarkCapture4Fragment
     @Override
     public void showLoadingDialog()
     {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -514,7 +514,7 @@ public final class CoachmarkCapture4Fragment_ extends CoachmarkCapture4Fragment
         };
         try
         {
-            MainThreadPoster.post("", task, 0L);
+            UiThreadExecutor.runTask("", task, 0L);
         }
         catch (Exception exception)
         {

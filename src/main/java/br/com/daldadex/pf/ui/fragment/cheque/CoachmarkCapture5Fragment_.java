@@ -21,15 +21,15 @@ import java.util.Map;
 
 import tutorial.ActivityBuilder;
 import tutorial.BlockTransformer;
-import tutorial.LifecycleHelper;
-import tutorial.MainThreadPoster;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CoachmarkCapture5Fragment_
 		extends CoachmarkCapture5Fragment
-		implements ViewFinder, ViewChangeListener {
-	private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+		implements HasViews, OnViewChangedListener {
+	private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 	private View contentView_;
 	private static int opCount;
 	private static int opIndex = 1;
@@ -90,10 +90,10 @@ public final class CoachmarkCapture5Fragment_
 		int step = opIndex + 9;
 		opCount = step % 128;
 		int intNumber = step % 2;
-		LifecycleHelper previousNotifier = LifecycleHelper.swapActive(onViewChangedNotifier_);
+		OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
 		init_(savedInstanceState);
 		super.onCreate(savedInstanceState);
-		LifecycleHelper.swapActive(previousNotifier);
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 		int next = opCount + 67;
 		opIndex = next % 128;
 		int evenNumber = next % 2;
@@ -108,7 +108,7 @@ public final class CoachmarkCapture5Fragment_
 		int opDenom = step % 2;
 		application = CustomApplication_.getInstance();
 		restoreSavedInstanceState_(savedInstanceState);
-		LifecycleHelper.registerHost(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		afterInjectBaseLoggedFragment();
 		if (opDenom == 0) {
 			int newInt = 19 / 0;
@@ -125,10 +125,10 @@ public final class CoachmarkCapture5Fragment_
 		int indexNumber = step % 2;
 		if (indexNumber == 0) {
 			super.onViewCreated(view, savedInstanceState);
-			onViewChangedNotifier_.dispatchViewChanged(this);
+			onViewChangedNotifier_.notifyViewChanged(this);
 		} else {
 			super.onViewCreated(view, savedInstanceState);
-			onViewChangedNotifier_.dispatchViewChanged(this);
+			onViewChangedNotifier_.notifyViewChanged(this);
 			((CoachmarkCapture5Fragment_) null).hashCode();
 		}
 		int next = opCount + 121;
@@ -235,7 +235,7 @@ public final class CoachmarkCapture5Fragment_
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		int step = opCount + 83;
 		opIndex = step % 128;
 		int intDenomination = step % 2;
@@ -249,7 +249,7 @@ public final class CoachmarkCapture5Fragment_
 
 	@Override
 	public void showLoadingDialog() {
-		MainThreadPoster.postDelayed("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				CoachmarkCapture5Fragment_.super.showLoadingDialog();
@@ -265,7 +265,7 @@ public final class CoachmarkCapture5Fragment_
 
 	@Override
 	public void hideLoadingDialog() {
-		MainThreadPoster.postDelayed("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 			@Override
 			public void run() {
 				CoachmarkCapture5Fragment_.super.hideLoadingDialog();

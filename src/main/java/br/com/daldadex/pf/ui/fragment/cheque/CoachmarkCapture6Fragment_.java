@@ -22,10 +22,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.FragmentBuilder;
-import shared.HasViews;
-import shared.MainThreadPoster;
-import shared.OnViewChangedListener;
-import shared.OnViewChangedNotifier;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CoachmarkCapture6Fragment_
         extends CoachmarkCapture6Fragment
@@ -231,7 +231,7 @@ public final class CoachmarkCapture6Fragment_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 stepCounter = (stepOffset + 107) % 128;
@@ -259,7 +259,7 @@ public final class CoachmarkCapture6Fragment_
                 }
             }
         };
-        MainThreadPoster.post("", runnable, 0L);
+        UiThreadExecutor.runTask("", runnable, 0L);
         stepCounter = (stepOffset + 27) % 128;
         int i = stepCounter % 2;
     }

@@ -19,17 +19,17 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import o.ChequeControllerFactory;
-import o.ClickBinder;
 import o.FragmentBuilder;
-import o.MainThreadPoster;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class ContractChequeConfirmSms_
     extends ContractChequeConfirmSms
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     // Counters driving the control-flow guards below.
@@ -37,7 +37,7 @@ public final class ContractChequeConfirmSms_
     private static long decodeKey = 1073838899890499082L;
     private static int guardState;
     private View contentView_;
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans_ = new HashMap<Class<?>, Object>();
 
     static void showLoadingDialogOnSuper(ContractChequeConfirmSms_ fragment) {
@@ -81,10 +81,10 @@ public final class ContractChequeConfirmSms_
         int next = guardState + 125;
         guardCounter = next % 128;
         int parity = next % 2;
-        final ActivityDelegate oldNotifier = ActivityDelegate.replaceNotifier(onViewChangedNotifier_);
+        final OnViewChangedNotifier oldNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityDelegate.replaceNotifier(oldNotifier);
+        OnViewChangedNotifier.replaceNotifier(oldNotifier);
         int state;
         try {
             state = guardState;
@@ -178,14 +178,14 @@ public final class ContractChequeConfirmSms_
         int next = guardCounter + 119;
         guardState = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 0) {
-            ActivityDelegate.registerOnViewChangedListener(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             chequeController = ChequeControllerFactory.getInstance_(getActivity(), this);
             restoreSavedInstanceState_(savedInstanceState);
             afterInjectBaseLoggedFragment();
         } else {
             try {
-                ActivityDelegate.registerOnViewChangedListener(this);
+                OnViewChangedNotifier.registerOnViewChangedListener(this);
             } catch (Exception e) {
                 throw e;
             }
@@ -289,7 +289,7 @@ public final class ContractChequeConfirmSms_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int next = guardCounter + 93;
         guardState = next % 128;
         int parity = next % 2;
@@ -297,7 +297,7 @@ public final class ContractChequeConfirmSms_
         mobileNumber = (TypefacedTextView) hasViews.internalFindViewById(R.id.mobile_number);
 
         if (buttonPhotoContinue != null) {
-            ClickBinder.setOnClickListener(buttonPhotoContinue, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(buttonPhotoContinue, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -363,7 +363,7 @@ public final class ContractChequeConfirmSms_
         }
 
                 ;
-        MainThreadPoster.runTask("", r, 0L);
+        UiThreadExecutor.runTask("", r, 0L);
         int next = guardState + 87;
         guardCounter = next % 128;
         int parity = next % 2;
@@ -380,7 +380,7 @@ public final class ContractChequeConfirmSms_
 
               };
         try {
-            MainThreadPoster.runTask("",r, 0L);
+            UiThreadExecutor.runTask("",r, 0L);
         } catch (Exception e) {
             throw e;
         }

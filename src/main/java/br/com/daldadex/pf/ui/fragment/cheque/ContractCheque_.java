@@ -23,17 +23,17 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import helpers.ClickBinder;
 import helpers.ChequeControllerProvider;
 import helpers.ActivityBuilder;
-import helpers.MainThreadPoster;
-import helpers.ViewChangeListener;
-import helpers.ViewFinder;
-import helpers.LifecycleHelper;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class ContractCheque_ extends ContractCheque implements ViewFinder, ViewChangeListener {
+public final class ContractCheque_ extends ContractCheque implements HasViews, OnViewChangedListener {
   private View contentView_;
-  private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+  private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
   private static byte[] byteKeys = {};
   private static short[] shortKeys;
   private static int keyOffset = 116;
@@ -73,15 +73,15 @@ public final class ContractCheque_ extends ContractCheque implements ViewFinder,
     int counter = ContractCheque_.baseIndex + 55;
     ContractCheque_.phoneIndex = counter % 128;
     if (counter % 2 != 0) {
-      LifecycleHelper previousNotifier = LifecycleHelper.setActive(this.onViewChangedNotifier_);
+      OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
       this.init_(savedInstanceState);
       super.onCreate(savedInstanceState);
-      LifecycleHelper.setActive(previousNotifier);
+      OnViewChangedNotifier.replaceNotifier(previousNotifier);
     } else {
-      LifecycleHelper previousNotifier = LifecycleHelper.setActive(this.onViewChangedNotifier_);
+      OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
       this.init_(savedInstanceState);
       super.onCreate(savedInstanceState);
-      LifecycleHelper.setActive(previousNotifier);
+      OnViewChangedNotifier.replaceNotifier(previousNotifier);
       int length = ((Object[]) null).length;
     }
     counter = ContractCheque_.baseIndex + 41;
@@ -153,13 +153,13 @@ public final class ContractCheque_ extends ContractCheque implements ViewFinder,
     int counter = ContractCheque_.phoneIndex + 19;
     ContractCheque_.baseIndex = counter % 128;
     if (counter % 2 == 0) {
-      LifecycleHelper.inject(this);
+      OnViewChangedNotifier.registerOnViewChangedListener(this);
       this.application = CustomApplication_.getInstance();
       this.chequeController = ChequeControllerProvider.getInstance(this.getActivity(), this);
       this.restoreSavedInstanceState_(savedInstanceState);
       this.afterInjectBaseLoggedFragment();
     } else {
-      LifecycleHelper.inject(this);
+      OnViewChangedNotifier.registerOnViewChangedListener(this);
       this.application = CustomApplication_.getInstance();
       this.chequeController = ChequeControllerProvider.getInstance(this.getActivity(), this);
       this.restoreSavedInstanceState_(savedInstanceState);
@@ -211,12 +211,12 @@ public final class ContractCheque_ extends ContractCheque implements ViewFinder,
   }
 
   @Override
-  public void onViewChanged(final ViewFinder hasViews) {
+  public void onViewChanged(final HasViews hasViews) {
     this.contractWebView = hasViews.internalFindViewById(R.id.contract_web_view);
     this.buttonPhotoContinue = hasViews.internalFindViewById(R.id.card1_photo_continue_button);
     this.buttonPhotoStop = hasViews.internalFindViewById(R.id.card1_photo_stop_button);
     if (this.buttonPhotoContinue != null) {
-      ClickBinder.setOnClickListener(this.buttonPhotoContinue, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(this.buttonPhotoContinue, new View.OnClickListener() {
         @Override
         public void onClick(final View view) {
           ContractCheque_.this.setButtonContinue();
@@ -227,7 +227,7 @@ public final class ContractCheque_ extends ContractCheque implements ViewFinder,
       ContractCheque_.baseIndex = counter % 128;
     }
     if (this.buttonPhotoStop != null) {
-      ClickBinder.setOnClickListener(this.buttonPhotoStop, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(this.buttonPhotoStop, new View.OnClickListener() {
         @Override
         public void onClick(final View view) {
           ContractCheque_.this.setButtonStop();
@@ -284,7 +284,7 @@ public final class ContractCheque_ extends ContractCheque implements ViewFinder,
 
   @Override
   public void showLoadingDialog() {
-    MainThreadPoster.runTask("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         ContractCheque_.callSuperShowLoadingDialog(ContractCheque_.this);
@@ -297,7 +297,7 @@ public final class ContractCheque_ extends ContractCheque implements ViewFinder,
 
   @Override
   public void hideLoadingDialog() {
-    MainThreadPoster.runTask("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         ContractCheque_.callSuperHideLoadingDialog(ContractCheque_.this);

@@ -21,17 +21,17 @@ import br.com.daldadex.pf.util.CropImageView;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import o.FragmentBuilder;
-import lib.MainThreadPoster;
-import lib.ViewChangeListener;
-import lib.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CropFragment_
         extends CropFragment
-        implements ViewChangeListener, ViewFinder {
+        implements OnViewChangedListener, HasViews {
 
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans_ = (Map<Class<?>, Object>) new HashMap();
     // XOR key used by decode()
     private static long key = -8450861111177798198L;
@@ -45,15 +45,15 @@ public final class CropFragment_
         int n = flowCounter + 95;
         flowMirror = n % 128;
         if (n % 2 == 0) {
-            ActivityDelegate previousDispatcher = ActivityDelegate.swap(this.onViewChangedNotifier_);
+            OnViewChangedNotifier previousDispatcher = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
             this.init_(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.swap(previousDispatcher);
+            OnViewChangedNotifier.replaceNotifier(previousDispatcher);
         } else {
-            ActivityDelegate previousDispatcher = ActivityDelegate.swap(this.onViewChangedNotifier_);
+            OnViewChangedNotifier previousDispatcher = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
             this.init_(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.swap(previousDispatcher);
+            OnViewChangedNotifier.replaceNotifier(previousDispatcher);
             ((CropFragment_) null).hashCode();
         }
         int n2 = flowCounter + 113;
@@ -96,7 +96,7 @@ public final class CropFragment_
         int n = flowCounter + 61;
         flowMirror = n % 128;
         int n1 = n % 2;
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = (CustomApplication) CustomApplication_.getInstance();
         this.restoreSavedInstanceState_(savedInstanceState);
         this.afterInjectBaseLoggedFragment();
@@ -163,7 +163,7 @@ public final class CropFragment_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int n = flowMirror + 123;
         flowCounter = n % 128;
         int n2 = n % 2;
@@ -244,7 +244,7 @@ public final class CropFragment_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", (Runnable) new Runnable(){
+        UiThreadExecutor.runTask("", (Runnable) new Runnable(){
 
             @Override
             public void run() {
@@ -264,7 +264,7 @@ public final class CropFragment_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", (Runnable) new Runnable(){
+        UiThreadExecutor.runTask("", (Runnable) new Runnable(){
 
             @Override
             public void run() {

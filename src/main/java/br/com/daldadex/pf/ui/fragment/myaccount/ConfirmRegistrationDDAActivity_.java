@@ -32,27 +32,27 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.ActivityStarter;
-import common.ClickBinder;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerFactory;
-import common.MainThreadPoster;
 import common.PaymentControllerFactory;
 import common.SetupFinancesFactory;
 import o.StatementFilterActivity;
 import common.TransactionAnimationFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class ConfirmRegistrationDDAActivity_
     extends ConfirmRegistrationDDAActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private final Map<Class<?>, Object> injectedBeans = new HashMap<>();
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     // Flow counters: flowCounter always stays odd and flowMarker even, so the trap branches never run.
     private static int flowCounter = 1;
     private static int flowMarker = 0;
@@ -65,17 +65,17 @@ public final class ConfirmRegistrationDDAActivity_
         flowCounter = counter % 128;
         if (counter % 2 != 0)
         {
-            LifecycleHelper previous = LifecycleHelper.swapCurrent(lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swapCurrent(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             setContentView(R.layout.activity_confirm_registration_dda);
         } else
         {
-            LifecycleHelper previous = LifecycleHelper.swapCurrent(lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swapCurrent(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             setContentView(R.layout.activity_confirm_registration_dda);
             ((ConfirmRegistrationDDAActivity_) null).hashCode();
         }
@@ -95,7 +95,7 @@ public final class ConfirmRegistrationDDAActivity_
     private void initDependencies(Bundle savedInstanceState) {
         int counter = flowMarker + 111;
         flowCounter = counter % 128;
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.NotLoggedActivity();
         loginController = LoginControllerFactory.create(this, null);
         paymentController = PaymentControllerFactory.create(this, null);
@@ -115,7 +115,7 @@ public final class ConfirmRegistrationDDAActivity_
         int counter = flowCounter + 9;
         flowMarker = counter % 128;
         super.setContentView(layoutResID);
-        lifecycleHelper.bindView(this);
+        lifecycleHelper.notifyViewChanged(this);
         counter = flowCounter + 25;
         flowMarker = counter % 128;
         if (counter % 2 != 0) {
@@ -128,7 +128,7 @@ public final class ConfirmRegistrationDDAActivity_
         int counter = flowMarker + 49;
         flowCounter = counter % 128;
         super.setContentView(view, params);
-        lifecycleHelper.bindView(this);
+        lifecycleHelper.notifyViewChanged(this);
         counter = flowCounter + 97;
         flowMarker = counter % 128;
     }
@@ -138,7 +138,7 @@ public final class ConfirmRegistrationDDAActivity_
         int counter = flowCounter + 65;
         flowMarker = counter % 128;
         super.setContentView(view);
-        lifecycleHelper.bindView(this);
+        lifecycleHelper.notifyViewChanged(this);
         if (counter % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -154,7 +154,7 @@ public final class ConfirmRegistrationDDAActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         toolbar = (Toolbar) finder.internalFindViewById(R.id.toolbar);
         statementToolbarView = (ToolbarStatementView) finder.internalFindViewById(R.id.toolbar_statement_view);
         View view_toolbar_title = finder.internalFindViewById(R.id.toolbar_title);
@@ -174,7 +174,7 @@ public final class ConfirmRegistrationDDAActivity_
         headerToolbarView = (ToolbarHeaderView) finder.internalFindViewById(R.id.toolbar_header);
         View view_text_close = finder.internalFindViewById(R.id.text_close);
         if (view_text_close != null) {
-            ClickBinder.bind(view_text_close, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_text_close, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -186,7 +186,7 @@ public final class ConfirmRegistrationDDAActivity_
             flowMarker = counter % 128;
         }
         if (imageClearSearch != null) {
-            ClickBinder.bind(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -293,7 +293,7 @@ public final class ConfirmRegistrationDDAActivity_
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -314,7 +314,7 @@ public final class ConfirmRegistrationDDAActivity_
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -353,7 +353,7 @@ public final class ConfirmRegistrationDDAActivity_
     }
 
     public static class ConfirmRegistrationDDAIntentBuilder
-        extends IntentBuilder<ConfirmRegistrationDDAIntentBuilder>
+        extends ActivityIntentBuilder<ConfirmRegistrationDDAIntentBuilder>
     {
 
         private Fragment supportFragment;
@@ -365,7 +365,7 @@ public final class ConfirmRegistrationDDAActivity_
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment != null) {
                 supportFragment.startActivityForResult(intent, requestCode);
             } else
@@ -373,12 +373,12 @@ public final class ConfirmRegistrationDDAActivity_
                 appFragment.startActivityForResult(intent, requestCode, options);
             } else
             if (context instanceof Activity) {
-                ActivityStarter.startActivityForResult((Activity) context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
             } else
             {
                 context.startActivity(intent, options);
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
     }

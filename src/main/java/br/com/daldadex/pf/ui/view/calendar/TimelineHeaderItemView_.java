@@ -4,17 +4,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 public final class TimelineHeaderItemView_
         extends TimelineHeaderItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public TimelineHeaderItemView_(Context context) {
         super(context);
@@ -43,15 +43,15 @@ public final class TimelineHeaderItemView_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626716, this);
-            delegate.onViewInflated(this);
+            delegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void initialize() {
-        ActivityDelegate previousDelegate = ActivityDelegate.swapDelegate(delegate);
-        ActivityDelegate.attachTo(this);
-        ActivityDelegate.swapDelegate(previousDelegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @SuppressWarnings("unchecked")
@@ -63,7 +63,7 @@ public final class TimelineHeaderItemView_
 
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         titleView = (TextView) hasViews.internalFindViewById(2131439651);
     }
 }

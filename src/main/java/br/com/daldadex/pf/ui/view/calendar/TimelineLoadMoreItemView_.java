@@ -7,17 +7,17 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import o.ActivityDelegate;
-import o.ViewChangeListener;
-import o.ViewFinder;
 import o.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class TimelineLoadMoreItemView_
         extends TimelineLoadMoreItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public TimelineLoadMoreItemView_(Context context) {
         super(context);
@@ -46,17 +46,17 @@ public final class TimelineLoadMoreItemView_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626719, this);
-            delegate.onViewInflated(this);
+            delegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void initialize() {
-        final ActivityDelegate previousDelegate = ActivityDelegate.swapDelegate(delegate);
+        final OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
 
         Resources resources_ = super.getContext().getResources();
 
-        ActivityDelegate.attachTo(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         loadMoreDescription = resources_.getString(2132024271);
         retryDescription = resources_.getString(2132024270);
@@ -64,7 +64,7 @@ public final class TimelineLoadMoreItemView_
         retryTooltip = resources_.getString(2132024276);
 
 
-        ActivityDelegate.swapDelegate(previousDelegate);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @SuppressWarnings("unchecked")
@@ -75,7 +75,7 @@ public final class TimelineLoadMoreItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         actionView = (TextView) hasViews.internalFindViewById(2131439516);
         progressBar = (ProgressBar) hasViews.internalFindViewById(2131436416);
         if (actionView != null) {

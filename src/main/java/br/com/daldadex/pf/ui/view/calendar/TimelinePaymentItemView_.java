@@ -14,19 +14,19 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 import br.com.daldadex.ui.swipe.SwipeLayout;
 
-import o.ActivityDelegate;
 import o.DrawableHelper;
 import o.ResourceHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 import o.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class TimelinePaymentItemView_
         extends TimelinePaymentItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public TimelinePaymentItemView_(Context context) {
         super(context);
@@ -54,15 +54,15 @@ public final class TimelinePaymentItemView_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626717, this);
-            delegate.onViewInflated(this);
+            delegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        final ActivityDelegate previousDelegate = ActivityDelegate.swapDelegate(delegate);
+        final OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
         Resources resources_ = super.getContext().getResources();
-        ActivityDelegate.attachTo(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.titleDebit = resources_.getString(2132028427);
         this.titleCredit = resources_.getString(2132028431);
         this.labelDate = resources_.getString(2132026428);
@@ -91,7 +91,7 @@ public final class TimelinePaymentItemView_
         this.colorDivider = ResourceHelper.getColor(getContext(), 2131101739);
         this.colorError = ResourceHelper.getColor(getContext(), 2131101734);
         this.icon = DrawableHelper.getIcon(getContext());
-        ActivityDelegate.swapDelegate(previousDelegate);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @SuppressWarnings("unchecked")
@@ -102,7 +102,7 @@ public final class TimelinePaymentItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         dateView = (TypefacedTextView) hasViews.internalFindViewById(2131439578);
         titleView = (TypefacedTextView) hasViews.internalFindViewById(2131439534);
         amountView = (CurrencyValueView) hasViews.internalFindViewById(2131439539);

@@ -8,19 +8,19 @@ import br.com.daldadex.pf.CustomApplication_;
 
 import tutorial.ClickTracking;
 import tutorial.DashboardModelProvider;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class AskYourCardNoCardsView_
         extends AskYourCardNoCardsView
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
 
     private boolean injected = false;
 
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public AskYourCardNoCardsView_(Context context) {
         super(context);
@@ -48,11 +48,11 @@ public final class AskYourCardNoCardsView_
     }
 
     private void init_() {
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(helper);
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         dashboardModel = DashboardModelProvider.getInstance(getContext());
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
 
     }
 
@@ -62,7 +62,7 @@ public final class AskYourCardNoCardsView_
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		titleView = hasViews.internalFindViewById(2131439316);
 		subtitleView = hasViews.internalFindViewById(2131439315);
 		primaryButton = hasViews.internalFindViewById(2131428900);

@@ -7,19 +7,19 @@ import android.view.View;
 
 import tutorial.CardRepositoryProvider;
 import tutorial.CardStatusProvider;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CardDashboardCollapsedView_
         extends CardDashboardCollapsedView
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
 
     private boolean injected = false;
 
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public CardDashboardCollapsedView_(Context context) {
         super(context);
@@ -47,15 +47,15 @@ public final class CardDashboardCollapsedView_
     }
 
     private void init_() {
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(helper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(helper);
         Resources resources_ = getContext().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         cardLabel = resources_.getString(2132018909);
         imageSize = resources_.getDimension(2131165560);
         marginEnd = resources_.getDimension(2131165559);
         cardRepository = CardRepositoryProvider.getInstance(getContext());
         cardStatus = CardStatusProvider.getInstance(getContext(), null);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
 
     }
 
@@ -65,7 +65,7 @@ public final class CardDashboardCollapsedView_
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		cardContainer = hasViews.internalFindViewById(2131429990);
 		container = hasViews.internalFindViewById(2131430014);
 		titleHolder = hasViews.internalFindViewById(2131429758);

@@ -10,19 +10,19 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 import tutorial.CardNavigationProvider;
 import tutorial.CardRepositoryProvider;
 import tutorial.ClickTracking;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CardDashboardExpandedView_
         extends CardDashboardExpandedView
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
 
     private boolean injected = false;
 
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public CardDashboardExpandedView_(Context context) {
         super(context);
@@ -50,9 +50,9 @@ public final class CardDashboardExpandedView_
     }
 
     private void init_() {
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(helper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(helper);
         Resources resources_ = getContext().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         cardLabelPlural = resources_.getString(2132018921);
         cardLabel = resources_.getString(2132018909);
         undoIdentifyLabel = resources_.getString(2132018900);
@@ -64,7 +64,7 @@ public final class CardDashboardExpandedView_
         defaultPadding = resources_.getDimension(R.dimen.default_padding_16_dp);
         cardNavigation = CardNavigationProvider.getInstance(getContext(), null);
         cardRepository = CardRepositoryProvider.getInstance(getContext());
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
 
     }
 
@@ -74,7 +74,7 @@ public final class CardDashboardExpandedView_
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		limitShimmer = hasViews.internalFindViewById(2131431203);
 		middleContainer = hasViews.internalFindViewById(2131430035);
 		buttonContainer = hasViews.internalFindViewById(2131429989);

@@ -7,19 +7,19 @@ import android.view.View;
 
 import tutorial.CardNavigationProvider;
 import tutorial.ClickTracking;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CardDashboardView_
         extends CardDashboardView
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
 
     private boolean injected = false;
 
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public CardDashboardView_(Context context) {
         super(context);
@@ -42,14 +42,14 @@ public final class CardDashboardView_
     }
 
     private void init_() {
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(helper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(helper);
         Resources resources_ = getContext().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         noCardTitle = resources_.getString(2132018923);
         expandedSpacing = resources_.getDimension(2131165522);
         negativeSpacing = resources_.getDimension(2131166280);
         cardNavigation = CardNavigationProvider.getInstance(getContext(), null);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
 
     }
 
@@ -59,7 +59,7 @@ public final class CardDashboardView_
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		collapsingToolbar = hasViews.internalFindViewById(2131429765);
 		cardPager = hasViews.internalFindViewById(2131441309);
 		dashboardButton = hasViews.internalFindViewById(2131430058);

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.LifecycleHelper;
 import common.MenuPresenterFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the layout, finds the four views and then calls bind.
  */
 public final class CardMenuDashboard_ extends CardMenuDashboard
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean injected = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     public CardMenuDashboard_(Context context) {
         super(context);
         init();
@@ -38,19 +38,19 @@ public final class CardMenuDashboard_ extends CardMenuDashboard
         if (!injected) {
             injected = true;
             inflate(getContext(), 2131626570, this);
-            lifecycleHelper.attach(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
         // Route view-change notifications to this view while its dependencies are set up
-        LifecycleHelper previousHelper = LifecycleHelper.swap(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         // The presenter is created while this view's helper is active.
-        LifecycleHelper.begin(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         menuPresenter = MenuPresenterFactory.create((getContext()));
         // Restores the helper that was active before, so swaps nest correctly.
-        LifecycleHelper.swap(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class CardMenuDashboard_ extends CardMenuDashboard
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         recyclerView = hasViews.internalFindViewById(2131436828);
         menuView = hasViews.internalFindViewById(2131428049);
         linearLayout = hasViews.internalFindViewById(2131430055);

@@ -10,19 +10,19 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 
 import common.ColorResolver;
 import common.IconFactory;
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * The constructor loads strings, colors and sizes. onFinishInflate inflates the layout, and
  * onViewChanged then finds the views and builds the card.
  */
 public final class ClosedInvoiceWithNegativeValue_ extends ClosedInvoiceWithNegativeValue
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean injected = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public ClosedInvoiceWithNegativeValue_(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,18 +52,18 @@ public final class ClosedInvoiceWithNegativeValue_ extends ClosedInvoiceWithNega
         if (!injected) {
             injected = true;
             inflate(getContext(), 2131626400, this);
-            lifecycleHelper.attach(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void initResources() {
         // Route view-change notifications to this view while its resources are loaded
-        LifecycleHelper previousHelper = LifecycleHelper.swap(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         Resources resources = getContext().getResources();
         // Every field below is set in the constructor, before onFinishInflate, so inflateViews
         // never sees them unset. This holds for both the XML path and build.
-        LifecycleHelper.begin(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         closedTitle = resources.getString(2132023904);
         closedSubtitle = resources.getString(2132023908);
         recoveryText = resources.getString(2132022695);
@@ -89,7 +89,7 @@ public final class ClosedInvoiceWithNegativeValue_ extends ClosedInvoiceWithNega
 
         // Restores the helper that was active before the swap, so nested construction is
         // unaffected.
-        LifecycleHelper.swap(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ClosedInvoiceWithNegativeValue_ extends ClosedInvoiceWithNega
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // Both closed-invoice variants read the same view IDs from their layouts.
         topContainer = hasViews.internalFindViewById(R.id.layer_invoice_top_container);
         bottomContainer = hasViews.internalFindViewById(R.id.layer_invoice_bottom_container);

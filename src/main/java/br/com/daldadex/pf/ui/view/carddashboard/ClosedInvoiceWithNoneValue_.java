@@ -9,19 +9,19 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 
 import common.ColorResolver;
 import common.IconFactory;
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * The constructor loads resources. onFinishInflate inflates the layout, and onViewChanged then
  * wires the views and builds the card.
  */
 public final class ClosedInvoiceWithNoneValue_ extends ClosedInvoiceWithNoneValue
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean injected = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public ClosedInvoiceWithNoneValue_(Context context, CardInvoiceResumeResponse card, CardInvoiceResumeResponse bestBuy,
                                        CardInvoiceResumeResponse positiveBalance, String selectedCard) {
@@ -47,18 +47,18 @@ public final class ClosedInvoiceWithNoneValue_ extends ClosedInvoiceWithNoneValu
         if (!injected) {
             injected = true;
             inflate(getContext(), 2131626410, this);
-            lifecycleHelper.attach(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void initResources() {
         // Route view-change notifications to this view while its resources are loaded
-        LifecycleHelper previousHelper = LifecycleHelper.swap(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         Resources resources = getContext().getResources();
         // Runs from the constructor, so every field below is ready before build triggers
         // inflateViews.
-        LifecycleHelper.begin(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         closedTitle = resources.getString(2132023904);
         closedSubtitle = resources.getString(2132023908);
         recoveryText = resources.getString(2132022695);
@@ -83,7 +83,7 @@ public final class ClosedInvoiceWithNoneValue_ extends ClosedInvoiceWithNoneValu
         icon = IconFactory.create(getContext(), null);
 
         // Restores the previously active helper so swaps nest correctly.
-        LifecycleHelper.swap(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ClosedInvoiceWithNoneValue_ extends ClosedInvoiceWithNoneValu
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // Same view IDs as the negative-value variant.
         topContainer = hasViews.internalFindViewById(R.id.layer_invoice_top_container);
         bottomContainer = hasViews.internalFindViewById(R.id.layer_invoice_bottom_container);

@@ -12,9 +12,9 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 
 import tutorial.ColorResources;
 import tutorial.DrawableResources;
-import tutorial.HasViews;
-import tutorial.OnViewChangedListener;
-import tutorial.OnViewChangedNotifier;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 // Generated subclass: inflates the card layout, loads resources and binds the views.
 public final class PayedInvoiceEqualGreaterMinimumLowerTotal_ extends PayedInvoiceEqualGreaterMinimumLowerTotal

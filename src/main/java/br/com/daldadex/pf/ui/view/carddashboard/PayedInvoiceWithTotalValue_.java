@@ -10,10 +10,10 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import common.ColorResolver;
-import common.LifecycleHelper;
 import common.ViewBean;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Wiring subclass that loads string, dimension and color resources and binds child views before
@@ -21,7 +21,7 @@ import common.ViewFinder;
  */
 public final class PayedInvoiceWithTotalValue_
     extends PayedInvoiceWithTotalValue
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     /**
@@ -29,7 +29,7 @@ public final class PayedInvoiceWithTotalValue_
      * method is called more than once.
      */
     private boolean alreadyInflated_ = false;
-    private final LifecycleHelper observer_ = new LifecycleHelper();
+    private final OnViewChangedNotifier observer_ = new OnViewChangedNotifier();
 
     public PayedInvoiceWithTotalValue_(Context context, CardInvoiceResumeResponse account, CardInvoiceResumeResponse card, CardInvoiceResumeResponse invoice, String invoicePayment) {
         super(context, account, card, invoice, invoicePayment);
@@ -61,9 +61,9 @@ public final class PayedInvoiceWithTotalValue_
     private void init_() {
         // The value returned here is passed back to replace at the end, so whatever was installed
         // before is restored. register(this) runs while observer_ is installed.
-        LifecycleHelper lifecycleHelper2 = LifecycleHelper.replace(observer_);
+        OnViewChangedNotifier lifecycleHelper2 = OnViewChangedNotifier.replaceNotifier(observer_);
         Resources resources_ = getContext().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         invoiceTitleText = resources_.getString(2132023904);
         invoiceSubtitleText = resources_.getString(2132023908);
         paidInvoiceText = resources_.getString(2132022695);
@@ -86,7 +86,7 @@ public final class PayedInvoiceWithTotalValue_
         accentColor = ColorResolver.getColor(getContext(), 2131099776);
         transparentColor = ColorResolver.getColor(getContext(), R.color.transparent);
         viewBean = ViewBean.getInstance(getContext(), null);
-        LifecycleHelper.replace(lifecycleHelper2);
+        OnViewChangedNotifier.replaceNotifier(lifecycleHelper2);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class PayedInvoiceWithTotalValue_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // Every view field must be assigned before setupViews, which reads them. The lookups
         // depend on the layout inflated in onFinishInflate.
         headerContainer = ((FrameLayout) hasViews.internalFindViewById(2131430057));

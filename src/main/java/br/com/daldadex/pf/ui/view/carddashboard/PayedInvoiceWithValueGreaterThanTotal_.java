@@ -11,10 +11,10 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import common.ColorResolver;
-import common.LifecycleHelper;
 import common.ViewBean;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Wiring subclass that loads resources at construction and binds child views once the layout is
@@ -22,7 +22,7 @@ import common.ViewFinder;
  */
 public final class PayedInvoiceWithValueGreaterThanTotal_
     extends PayedInvoiceWithValueGreaterThanTotal
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     /**
@@ -30,7 +30,7 @@ public final class PayedInvoiceWithValueGreaterThanTotal_
      * onFinishInflate is called.
      */
     private boolean alreadyInflated_ = false;
-    private final LifecycleHelper observer_ = new LifecycleHelper();
+    private final OnViewChangedNotifier observer_ = new OnViewChangedNotifier();
 
     /**
      * Used when the view comes from XML. Only resources are loaded here, and inflation waits for
@@ -71,9 +71,9 @@ public final class PayedInvoiceWithValueGreaterThanTotal_
     private void init_() {
         // The returned value is restored at the end, so observer_ stays installed only while init_
         // runs.
-        LifecycleHelper lifecycleHelper2 = LifecycleHelper.replace(observer_);
+        OnViewChangedNotifier lifecycleHelper2 = OnViewChangedNotifier.replaceNotifier(observer_);
         Resources resources_ = getContext().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         invoiceTitleText = resources_.getString(2132023904);
         invoiceSubtitleText = resources_.getString(2132023908);
         paidInvoiceText = resources_.getString(2132022695);
@@ -96,7 +96,7 @@ public final class PayedInvoiceWithValueGreaterThanTotal_
         accentColor = ColorResolver.getColor(getContext(), 2131099776);
         transparentColor = ColorResolver.getColor(getContext(), R.color.transparent);
         viewBean = ViewBean.getInstance(getContext(), null);
-        LifecycleHelper.replace(lifecycleHelper2);
+        OnViewChangedNotifier.replaceNotifier(lifecycleHelper2);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class PayedInvoiceWithValueGreaterThanTotal_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // All fields must be set before setupViews, which uses headerContainer, contentContainer
         // and the amount views.
         headerContainer = ((FrameLayout) hasViews.internalFindViewById(2131430057));

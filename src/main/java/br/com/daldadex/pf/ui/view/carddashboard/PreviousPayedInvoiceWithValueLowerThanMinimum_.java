@@ -9,18 +9,18 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.ActivityDelegate;
 import tutorial.ColorResolver;
 import tutorial.DrawableResolver;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Final subclass that loads resources and binds views for the base class. Build it through
  * create(), which also inflates the layout.
  */
 public final class PreviousPayedInvoiceWithValueLowerThanMinimum_ extends PreviousPayedInvoiceWithValueLowerThanMinimum
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     /**
      * Guards against inflating twice, because onFinishInflate can run from both create() and the
@@ -28,7 +28,7 @@ public final class PreviousPayedInvoiceWithValueLowerThanMinimum_ extends Previo
      */
     private boolean isInflated = false;
 
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
 
     public PreviousPayedInvoiceWithValueLowerThanMinimum_(Context context, CardInvoiceResumeResponse currentCardInvoice, CardInvoiceResumeResponse previousCardInvoice, CardInvoiceResumeResponse olderCardInvoice, String masterMessage) {
         super(context, currentCardInvoice, previousCardInvoice, olderCardInvoice, masterMessage);
@@ -50,7 +50,7 @@ public final class PreviousPayedInvoiceWithValueLowerThanMinimum_ extends Previo
             inflate(getContext(), 2131626400, this);
             // Binding runs only after the layout has been inflated into this view, because lookups
             // before that would find no children.
-            this.activityDelegate.bindTo(this);
+            this.activityDelegate.notifyViewChanged(this);
         }
         // The super call runs on every call, including repeats that skip inflation.
         super.onFinishInflate();
@@ -62,9 +62,9 @@ public final class PreviousPayedInvoiceWithValueLowerThanMinimum_ extends Previo
      */
     private void initResources() {
         // Swap in this view's delegate while resources are bound, then restore the previous one
-        ActivityDelegate previousDelegate = ActivityDelegate.begin(this.activityDelegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
         Resources resources = getContext().getResources();
-        ActivityDelegate.registerViews(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.titleText = resources.getString(2132023904);
         this.subtitleText = resources.getString(2132023908);
         this.valueLabel = resources.getString(2132022695);
@@ -87,7 +87,7 @@ public final class PreviousPayedInvoiceWithValueLowerThanMinimum_ extends Previo
         this.backgroundColor = ColorResolver.getColor(getContext(), 2131099776);
         this.transparentColor = ColorResolver.getColor(getContext(), R.color.transparent);
         this.backgroundDrawable = DrawableResolver.getDrawable(getContext(), null);
-        ActivityDelegate.begin(previousDelegate);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class PreviousPayedInvoiceWithValueLowerThanMinimum_ extends Previo
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         // Each cast must match the view type in the inflated layout, or it throws
         // ClassCastException.
         this.headerContainer = (FrameLayout) viewFinder.internalFindViewById(2131430057);

@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import common.ClickBinder;
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class ChatButtonMoreView_ extends ChatButtonMoreView implements ViewFinder, ViewChangeListener {
+public final class ChatButtonMoreView_ extends ChatButtonMoreView implements HasViews, OnViewChangedListener {
     private boolean inflated_ = false;
-    private final LifecycleHelper onViewChanged_ = new LifecycleHelper();
+    private final OnViewChangedNotifier onViewChanged_ = new OnViewChangedNotifier();
 
     public ChatButtonMoreView_(Context context) {
         super(context);
@@ -40,25 +40,25 @@ public final class ChatButtonMoreView_ extends ChatButtonMoreView implements Vie
         if (!this.inflated_) {
             this.inflated_ = true;
             inflate(getContext(), R.layout.view_chat_button_more, this);
-            this.onViewChanged_.notifyChanged(this);
+            this.onViewChanged_.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init_() {
-        LifecycleHelper onViewChanged = LifecycleHelper.replace(this.onViewChanged_);
-        LifecycleHelper.register(this);
-        LifecycleHelper.replace(onViewChanged);
+        OnViewChangedNotifier onViewChanged = OnViewChangedNotifier.replaceNotifier(this.onViewChanged_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(onViewChanged);
     }
 
     public <T extends View> T internalFindViewById(int i) {
         return findViewById(i);
     }
 
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         View findViewById = viewFinder.internalFindViewById(R.id.view_chat_button_more_text);
         if (findViewById != null) {
-            ClickBinder.setOnClickListener(findViewById, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(findViewById, new View.OnClickListener() {
                 public void onClick(View view) {
                     ChatButtonMoreView_.this.notifyListener();
                 }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.CircleTextIndicatorView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ViewChangeListener;
-import o.ViewFinder;
-import o.ActivityDelegate;
 
 /**
  * Adds layout inflation and view lookup to ChatLeftItemView; create it through build() or XML so
@@ -21,10 +21,10 @@ import o.ActivityDelegate;
  */
 public final class ChatLeftItemView_
         extends ChatLeftItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean initialized = false;
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
 
     public ChatLeftItemView_(Context context) {
         super(context);
@@ -65,9 +65,9 @@ public final class ChatLeftItemView_
     private void init() {
         // This instance's delegate is current only while registering; the value replace returned
         // is put back afterwards.
-        ActivityDelegate previousActivityDelegate = ActivityDelegate.replace(activityDelegate);
-        ActivityDelegate.register(this);
-        ActivityDelegate.replace(previousActivityDelegate);
+        OnViewChangedNotifier previousActivityDelegate = OnViewChangedNotifier.replaceNotifier(activityDelegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousActivityDelegate);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ChatLeftItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         initialsView = (CircleTextIndicatorView) hasViews.internalFindViewById(R.id.chat_list_item_initials_view);
         avatar = (ImageView) hasViews.internalFindViewById(R.id.avatarRight);
         // The B text fields take the Left ids and the A fields the Right ids.

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.HasViews;
-import common.OnViewChangedListener;
-import common.OnViewChangedNotifier;
 
 /**
  * Binds the children of chat_right_item_layout to the ChatRightItemView fields and sets data from

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.HasViews;
-import common.OnViewChangedListener;
-import common.OnViewChangedNotifier;
 
 /**
  * Inflates chat_section_item_layout into ChatSectionItemView and binds tvTitle. Build it with

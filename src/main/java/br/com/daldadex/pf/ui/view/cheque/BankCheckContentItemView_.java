@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import br.com.daldadex.sdk.android.virtualcard.R;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.HasViews;
-import common.OnViewChangedListener;
-import common.OnViewChangedNotifier;
 
 /**
  * Inflates bank_check_item_2_layout and binds the row's labels, success layout and action buttons

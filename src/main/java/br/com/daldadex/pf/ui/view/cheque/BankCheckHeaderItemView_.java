@@ -6,10 +6,10 @@ import android.view.View;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.HasViews;
-import common.OnViewChangedListener;
-import common.OnViewChangedNotifier;
 
 /**
  * Inflates bankcheck_grouping_item_layout and binds tvGrouping so that bind can set the header

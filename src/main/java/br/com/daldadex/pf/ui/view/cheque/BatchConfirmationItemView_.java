@@ -5,16 +5,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
-public final class BatchConfirmationItemView_ extends BatchConfirmationItemView implements ViewFinder, ViewChangeListener
+public final class BatchConfirmationItemView_ extends BatchConfirmationItemView implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
-    private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public BatchConfirmationItemView_(Context context)
     {
@@ -60,9 +60,9 @@ public final class BatchConfirmationItemView_ extends BatchConfirmationItemView 
 
     private void init_()
     {
-        LifecycleHelper lifecyclehelper = LifecycleHelper.replaceCurrent(onViewChangedNotifier_);
-        LifecycleHelper.attach(this);
-        LifecycleHelper.replaceCurrent(lifecyclehelper);
+        OnViewChangedNotifier lifecyclehelper = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
     }
 
     public <T extends View> T internalFindViewById(int i)
@@ -91,7 +91,7 @@ public final class BatchConfirmationItemView_ extends BatchConfirmationItemView 
         return batchconfirmationitemview_;
     }
 
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         relativeContainer = (RelativeLayout)viewfinder.internalFindViewById(2131436887);
         textChequeIdentification = (TextView)viewfinder.internalFindViewById(2131438372);

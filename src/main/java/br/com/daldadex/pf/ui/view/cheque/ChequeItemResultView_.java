@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 import o.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ChequeItemResultView_ extends ChequeItemResultView implements ViewFinder, ViewChangeListener
+public final class ChequeItemResultView_ extends ChequeItemResultView implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
-    private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public ChequeItemResultView_(Context context)
     {
@@ -58,9 +58,9 @@ public final class ChequeItemResultView_ extends ChequeItemResultView implements
 
     private void init_()
     {
-        LifecycleHelper lifecyclehelper = LifecycleHelper.replaceCurrent(onViewChangedNotifier_);
-        LifecycleHelper.attach(this);
-        LifecycleHelper.replaceCurrent(lifecyclehelper);
+        OnViewChangedNotifier lifecyclehelper = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
     }
 
     public <T extends View> T internalFindViewById(int i)
@@ -82,7 +82,7 @@ public final class ChequeItemResultView_ extends ChequeItemResultView implements
         return chequeitemresultview_;
     }
 
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         textChequeIdentification = (TextView)viewfinder.internalFindViewById(2131438372);
         textChequeBankData = (TextView)viewfinder.internalFindViewById(2131438369);

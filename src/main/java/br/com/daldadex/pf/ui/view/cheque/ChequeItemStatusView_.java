@@ -3,16 +3,16 @@ package br.com.daldadex.pf.ui.view.cheque;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 public final class ChequeItemStatusView_ extends ChequeItemStatusView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean alreadyInflated_ = false;
-    private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public ChequeItemStatusView_(Context context) {
         super(context);
@@ -36,9 +36,9 @@ public final class ChequeItemStatusView_ extends ChequeItemStatusView
     }
 
     private void init_() {
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(onViewChangedNotifier_);
-        LifecycleHelper.attach(this);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ChequeItemStatusView_ extends ChequeItemStatusView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.textStatus = (TextView) hasViews.internalFindViewById(2131438878);
     }
 }

@@ -10,16 +10,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mibevo.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
-public final class ChequeItemView_ extends ChequeItemView implements ViewFinder, ViewChangeListener
+public final class ChequeItemView_ extends ChequeItemView implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
-    private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public ChequeItemView_(Context context)
     {
@@ -65,9 +65,9 @@ public final class ChequeItemView_ extends ChequeItemView implements ViewFinder,
 
     private void init_()
     {
-        LifecycleHelper lifecyclehelper = LifecycleHelper.replaceCurrent(onViewChangedNotifier_);
-        LifecycleHelper.attach(this);
-        LifecycleHelper.replaceCurrent(lifecyclehelper);
+        OnViewChangedNotifier lifecyclehelper = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(lifecyclehelper);
     }
 
     public <T extends View> T internalFindViewById(int i)
@@ -96,7 +96,7 @@ public final class ChequeItemView_ extends ChequeItemView implements ViewFinder,
         return chequeitemview_;
     }
 
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         relativeRadioContainer = (RelativeLayout)viewfinder.internalFindViewById(2131437081);
         checkBox = (CheckBox)viewfinder.internalFindViewById(2131429475);

@@ -13,10 +13,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import common.CipherGrid;
-import common.ClickListeners;
 import o.CurrencyFormats;
 import common.ItemBinding;
 import common.ScannedCheque;
+import support.ViewClickBinder;
 
 public class ChequeScannedItemView extends RelativeLayout implements ItemBinding.BindableView {
     RelativeLayout relativeContainer = null;
@@ -94,7 +94,7 @@ public class ChequeScannedItemView extends RelativeLayout implements ItemBinding
                 return handled;
             }
         });
-        ClickListeners.setOnClickListener(this.relativeContainer, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.relativeContainer, new OnClickListener() {
             public void onClick(View view) {
                 if (ChequeScannedItemView.this.listener != null) {
                     ChequeScannedItemView.this.listener.onItemClickListener(view, cheque);

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class ChequeScannedItemView_ extends ChequeScannedItemView implements ViewFinder, ViewChangeListener {
+public final class ChequeScannedItemView_ extends ChequeScannedItemView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated_ = false;
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public ChequeScannedItemView_(Context context) {
         super(context);
@@ -69,12 +69,12 @@ public final class ChequeScannedItemView_ extends ChequeScannedItemView implemen
     }
 
     private void init_() {
-        ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(this.onViewChangedNotifier_);
-        ActivityDelegate.registerOnViewChangedListener(this);
-        ActivityDelegate.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.relativeContainer = (RelativeLayout) viewFinder.internalFindViewById(2131436887);
         this.checkBox = (CheckBox) viewFinder.internalFindViewById(2131429475);
         this.textChequeIdentification = (TextView) viewFinder.internalFindViewById(2131438372);

@@ -8,15 +8,15 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
 import br.com.daldadex.widgets.material.MaterialEditText;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.ActivityDelegate;
-import common.ClickListeners;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class InformationChequeView_ extends InformationChequeView implements ViewFinder, ViewChangeListener {
+public final class InformationChequeView_ extends InformationChequeView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated_ = false;
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public InformationChequeView_(Context context) {
         super(context);
@@ -72,12 +72,12 @@ public final class InformationChequeView_ extends InformationChequeView implemen
     }
 
     private void init_() {
-        ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(this.onViewChangedNotifier_);
-        ActivityDelegate.registerOnViewChangedListener(this);
-        ActivityDelegate.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.textPaymentInformationTitle = (TypefacedTextView) viewFinder.internalFindViewById(2131438695);
         this.textPaymentInformationValue = (TypefacedTextView) viewFinder.internalFindViewById(2131438696);
         this.edittextPaymentInformationText = (MaterialEditText) viewFinder.internalFindViewById(2131430985);
@@ -85,7 +85,7 @@ public final class InformationChequeView_ extends InformationChequeView implemen
         this.relativePaymentInformationEditable = (RelativeLayout) viewFinder.internalFindViewById(2131437069);
         this.viewPaymentDivider = viewFinder.internalFindViewById(2131441169);
         if (this.iconPaymentInformation != null) {
-            ClickListeners.setOnClickListener(this.iconPaymentInformation, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.iconPaymentInformation, new OnClickListener() {
                 public void onClick(View view) {
                     InformationChequeView_.this.openToolTip();
                 }

@@ -6,22 +6,22 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.ViewChangeListener;
-import common.ViewChangeNotifier;
-import common.ViewFinder;
 
 /**
  * Inflates its layout into itself and binds the four count texts and their root layouts to the
  * fields declared in CardCounterView.
  */
 public final class CardCounterView_ extends CardCounterView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public CardCounterView_(Context context) {
         super(context);
@@ -49,9 +49,9 @@ public final class CardCounterView_ extends CardCounterView
 
     // Registers this view on its own notifier, then restores the previously active one.
     private void init_() {
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CardCounterView_ extends CardCounterView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         firstText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_first_item));
         secondText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_second_item));
         thirdText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_third_item));

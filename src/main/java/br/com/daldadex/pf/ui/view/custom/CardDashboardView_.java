@@ -7,22 +7,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.ViewChangeListener;
-import common.ViewChangeNotifier;
-import common.ViewFinder;
 
 /**
  * Inflates its layout into itself, binds the title and icon views, then applies the attributes the
  * parent constructor read.
  */
 public final class CardDashboardView_ extends CardDashboardView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public CardDashboardView_(Context context) {
         super(context);
@@ -48,9 +48,9 @@ public final class CardDashboardView_ extends CardDashboardView
 
     // Registers this view on its own notifier, then restores the previously active one.
     private void init_() {
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class CardDashboardView_ extends CardDashboardView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         titleView = ((TextView) hasViews.internalFindViewById(R.id.textviewTitle));
         iconView = ((ImageView) hasViews.internalFindViewById(R.id.icon));
         // Runs only after binding, because the constructor read title and icon before these views

@@ -6,23 +6,23 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import common.ClickBinder;
-import common.ViewChangeListener;
-import common.ViewChangeNotifier;
-import common.ViewFinder;
 
 /**
  * Inflates its layout into itself and turns clicks on click_layout into OnPasswordClickListener
  * callbacks.
  */
 public final class CardPasswordView_ extends CardPasswordView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public CardPasswordView_(Context context) {
         super(context);
@@ -53,9 +53,9 @@ public final class CardPasswordView_ extends CardPasswordView
 
     // Registers this view on its own notifier, then restores the previously active one.
     private void init_() {
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -64,14 +64,14 @@ public final class CardPasswordView_ extends CardPasswordView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         container = ((RelativeLayout) hasViews.internalFindViewById(R.id.click_layout));
         {
             View view = container;
             // If the layout has no click_layout, no handler is installed and the listener is never
             // called.
             if (view!= null) {
-                ClickBinder.setOnClickListener(view, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
 
 
                     @Override

@@ -7,22 +7,22 @@ import android.view.View;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.ViewChangeListener;
-import common.ViewChangeNotifier;
-import common.ViewFinder;
 
 /**
  * Inflates its layout into itself, binds the circle image and the text, then applies size and
  * border.
  */
 public final class CircleTextIndicatorView_ extends CircleTextIndicatorView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public CircleTextIndicatorView_(Context context) {
         super(context);
@@ -53,9 +53,9 @@ public final class CircleTextIndicatorView_ extends CircleTextIndicatorView
 
     // Registers this view on its own notifier, then restores the previously active one.
     private void init_() {
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CircleTextIndicatorView_ extends CircleTextIndicatorView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         circleImage = ((CircleImageView) hasViews.internalFindViewById(R.id.circle_image_view));
         indicatorText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.indicator_text));
         // Called after binding, because applySize uses both views.

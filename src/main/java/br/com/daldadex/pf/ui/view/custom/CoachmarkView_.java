@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import common.ClickBinder;
-import common.ViewChangeListener;
-import common.ViewChangeNotifier;
-import common.ViewFinder;
 
 public final class CoachmarkView_ extends CoachmarkView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public CoachmarkView_(Context context) {
         super(context);
@@ -60,9 +60,9 @@ public final class CoachmarkView_ extends CoachmarkView
 
     // Registers this view on its own notifier, then restores the previously active one.
     private void init_() {
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CoachmarkView_ extends CoachmarkView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         backdrop = ((RelativeLayout) hasViews.internalFindViewById(R.id.backdrop));
         container = ((ViewGroup) hasViews.internalFindViewById(R.id.container));
         // Any view type works as the close control; only its click is used.
@@ -80,7 +80,7 @@ public final class CoachmarkView_ extends CoachmarkView
             View view = closeView;
             // Without a coachmark_close view, the coachmark has no built-in way to dismiss itself.
             if (view!= null) {
-                ClickBinder.setOnClickListener(view, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
 
 
                     @Override

@@ -6,22 +6,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.ViewChangeListener;
-import common.ViewChangeNotifier;
-import common.ViewFinder;
 
 /**
  * Inflates its layout into itself and binds the currency, integer and decimal texts declared in
  * CurrencyValueView.
  */
 public final class CurrencyValueView_ extends CurrencyValueView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public CurrencyValueView_(Context context) {
         super(context);
@@ -51,9 +51,9 @@ public final class CurrencyValueView_ extends CurrencyValueView
 
     // Registers this view on its own notifier, then restores the previously active one.
     private void init_() {
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CurrencyValueView_ extends CurrencyValueView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         currencyText = ((TextView) hasViews.internalFindViewById(R.id.text_view_currency));
         integerText = ((TextView) hasViews.internalFindViewById(R.id.text_view_integer));
         decimalText = ((TextView) hasViews.internalFindViewById(R.id.text_view_decimal));

@@ -3,11 +3,11 @@ package br.com.daldadex.pf.ui.view.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import common.ClickListeners;
-import common.HasViews;
-import common.OnViewChangedListener;
-import common.OnViewChangedNotifier;
 
 public final class DatePickerView_ extends DatePickerView
     implements HasViews, OnViewChangedListener
@@ -58,7 +58,7 @@ public final class DatePickerView_ extends DatePickerView
         dateField = hasViews.internalFindViewById(2131430954);
         dateButton = hasViews.internalFindViewById(2131432642);
         if (dateButton != null) {
-            ClickListeners.setOnClickListener(dateButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(dateButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -69,7 +69,7 @@ public final class DatePickerView_ extends DatePickerView
             );
         }
         if (dateField != null) {
-            ClickListeners.setOnClickListener(dateField, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(dateField, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

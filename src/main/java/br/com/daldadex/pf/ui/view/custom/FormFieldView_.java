@@ -3,10 +3,10 @@ package br.com.daldadex.pf.ui.view.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.HasViews;
-import common.OnViewChangedListener;
-import common.OnViewChangedNotifier;
 
 public final class FormFieldView_
     extends FormFieldView

@@ -9,16 +9,16 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.mibevo.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.ViewChangeListener;
-import common.ViewFinder;
-import common.LifecycleHelper;
 
 public final class NotificationItemView_ extends NotificationItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean injected = false;
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
 
     public NotificationItemView_(Context context) {
@@ -61,14 +61,14 @@ public final class NotificationItemView_ extends NotificationItemView
     private void init() {
         // Registration goes to this view's own helper. The previous notifier is put back
         // afterwards so other views keep theirs.
-        LifecycleHelper previous = LifecycleHelper.replaceNotifier(helper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(helper);
         Resources resources_ = getContext().getResources();
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         hiddenTitle = resources_.getString(2132029468);
         elevation = resources_.getDimensionPixelSize(2131168457);
         gapLarge = resources_.getDimensionPixelSize(2131166079);
         gapSmall = resources_.getDimensionPixelSize(2131166090);
-        LifecycleHelper.replaceNotifier(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
 
@@ -78,7 +78,7 @@ public final class NotificationItemView_ extends NotificationItemView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         iconView = (AppCompatImageView) hasViews.internalFindViewById(R.id.icon);
         titleView = (TypefacedTextView) hasViews.internalFindViewById(R.id.title);
         subtitleView = (TypefacedTextView) hasViews.internalFindViewById(2131437977);

@@ -10,18 +10,18 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.pf.ui.custom.AutoFitEditText;
 
 import common.ListenerBinder;
-import common.ViewChangeListener;
-import common.ViewFinder;
-import common.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the picker's views and click handlers after inflation, then hands off to setupViews.
  */
 public final class OpenValuePickerView_ extends OpenValuePickerView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean injected = false;
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
 
     public OpenValuePickerView_(Context context) {
@@ -56,9 +56,9 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
      * restored.
      */
     private void init() {
-        LifecycleHelper previous = LifecycleHelper.replaceNotifier(helper);
-        LifecycleHelper.registerListener(this);
-        LifecycleHelper.replaceNotifier(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
 
@@ -68,7 +68,7 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // A view missing from the layout comes back null. The null checks below leave such a view
         // without a listener.
         labelText = (TypefacedTextView) hasViews.internalFindViewById(2131438682);

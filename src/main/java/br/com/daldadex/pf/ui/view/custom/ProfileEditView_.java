@@ -8,17 +8,17 @@ import android.widget.ImageView;
 import br.com.daldadex.pf.feature.recharge.view.CarrierRegionView;
 
 import common.ListenerBinder;
-import common.ViewChangeListener;
-import common.ViewFinder;
-import common.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the profile edit layout, binds its views and sends avatar clicks to the listener.
  */
-public final class ProfileEditView_ extends ProfileEditView implements ViewFinder, ViewChangeListener {
+public final class ProfileEditView_ extends ProfileEditView implements HasViews, OnViewChangedListener {
 
     private boolean injected = false;
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
 
     public ProfileEditView_(Context context) {
@@ -52,9 +52,9 @@ public final class ProfileEditView_ extends ProfileEditView implements ViewFinde
      * The previous notifier is restored so that only this view is registered with its own helper.
      */
     private void init() {
-        LifecycleHelper previous = LifecycleHelper.replaceNotifier(helper);
-        LifecycleHelper.registerListener(this);
-        LifecycleHelper.replaceNotifier(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
 
@@ -64,7 +64,7 @@ public final class ProfileEditView_ extends ProfileEditView implements ViewFinde
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         avatarView = (ImageView) hasViews.internalFindViewById(2131432689);
         indicatorView = (CircleTextIndicatorView) hasViews.internalFindViewById(2131441059);
         nameView = (TypefacedTextView) hasViews.internalFindViewById(2131438460);

@@ -5,18 +5,18 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.ViewChangeListener;
-import common.ViewFinder;
-import common.LifecycleHelper;
 
 /**
  * Binds the exchange layout's views. It adds no listeners and no setup step after binding.
  */
-public final class ProfileExchangeView_ extends ProfileExchangeView implements ViewFinder, ViewChangeListener {
+public final class ProfileExchangeView_ extends ProfileExchangeView implements HasViews, OnViewChangedListener {
 
     private boolean injected = false;
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
 
     public ProfileExchangeView_(Context context) {
@@ -50,9 +50,9 @@ public final class ProfileExchangeView_ extends ProfileExchangeView implements V
      * then restored.
      */
     private void init() {
-        LifecycleHelper previous = LifecycleHelper.replaceNotifier(helper);
-        LifecycleHelper.registerListener(this);
-        LifecycleHelper.replaceNotifier(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
 
@@ -62,7 +62,7 @@ public final class ProfileExchangeView_ extends ProfileExchangeView implements V
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // No null checks here: a view the layout lacks stays null and fails later in the setters
         // that use it.
         profile1Indicator = (CircleTextIndicatorView) hasViews.internalFindViewById(2131429642);

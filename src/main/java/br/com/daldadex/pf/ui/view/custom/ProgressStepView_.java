@@ -4,21 +4,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ProgressBar;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 /**
- * Inflates the layout into itself and binds children through LifecycleHelper. Instances must be of
+ * Inflates the layout into itself and binds children through OnViewChangedNotifier. Instances must be of
  * this class for progressBar and the animation to exist.
  */
 public final class ProgressStepView_ extends ProgressStepView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public ProgressStepView_(Context context) {
         super(context);
@@ -42,7 +42,7 @@ public final class ProgressStepView_ extends ProgressStepView
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626626, this);
-            lifecycleHelper.register(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -63,13 +63,13 @@ public final class ProgressStepView_ extends ProgressStepView
     private void initViewHelper() {
         // Makes this view's helper current only during prepare, then restores the previous helper
         // so other views keep theirs.
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(lifecycleHelper);
-        LifecycleHelper.prepare(this);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         progressBar = (ProgressBar) hasViews.internalFindViewById(2131436408);
         // The animation starts as soon as the bar is bound.
         createAnimation();

@@ -6,21 +6,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
 import o.ViewCore;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Inflates the layout into itself and binds children through LifecycleHelper. Instances must be of
+ * Inflates the layout into itself and binds children through OnViewChangedNotifier. Instances must be of
  * this class for the views to be set.
  */
 public final class PushMessageView_ extends PushMessageView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PushMessageView_(Context context) {
         super(context);
@@ -44,7 +44,7 @@ public final class PushMessageView_ extends PushMessageView
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626627, this);
-            lifecycleHelper.register(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -65,13 +65,13 @@ public final class PushMessageView_ extends PushMessageView
     private void initViewHelper() {
         // Makes this view's helper current only during prepare, then restores the previous helper
         // so other views keep theirs.
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(lifecycleHelper);
-        LifecycleHelper.prepare(this);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         container = (RelativeLayout) hasViews.internalFindViewById(2131437287);
         messageView = (TypefacedTextView) hasViews.internalFindViewById(2131438769);
         actionIcon = (ImageView) hasViews.internalFindViewById(2131432758);

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import o.ContextResources;
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the layout on the first onFinishInflate, binds the children in onViewChanged and then
  * calls updateViews.
  */
-public final class RadioButtonView_ extends RadioButtonView implements ViewFinder, ViewChangeListener {
+public final class RadioButtonView_ extends RadioButtonView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated = false;
-    private final LifecycleHelper viewHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public RadioButtonView_(Context context) {
         super(context);
@@ -48,12 +48,12 @@ public final class RadioButtonView_ extends RadioButtonView implements ViewFinde
 
     private void init() {
         // Temporarily installs this view's helper so the listener registration lands on it
-        LifecycleHelper previousHelper = LifecycleHelper.replaceNotifier(viewHelper);
-        LifecycleHelper.registerOnViewChangedListener(this);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Set before onFinishInflate triggers updateViews, which reads defaultTextColor for the
         // unselected colour.
         defaultTextColor = ContextResources.getColor(getContext(), 2131099776);
-        LifecycleHelper.replaceNotifier(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class RadioButtonView_ extends RadioButtonView implements ViewFinde
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // The casts fail if the layout holds other view types under these ids.
         iconView = (ImageView) hasViews.internalFindViewById(2131432760);
         titleView = (TypefacedTextView) hasViews.internalFindViewById(2131438777);

@@ -3,19 +3,19 @@ package br.com.daldadex.pf.ui.view.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.ClickBinder;
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 /**
  * Inflates the layout on the first onFinishInflate, binds the children and the action button
  * click, then fills the texts.
  */
-public final class ReceiptDetailView_ extends ReceiptDetailView implements ViewFinder, ViewChangeListener {
+public final class ReceiptDetailView_ extends ReceiptDetailView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated = false;
-    private final LifecycleHelper viewHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public ReceiptDetailView_(Context context) {
         super(context);
@@ -46,9 +46,9 @@ public final class ReceiptDetailView_ extends ReceiptDetailView implements ViewF
 
     private void init() {
         // Temporarily installs this view's helper so the listener registration lands on it
-        LifecycleHelper previousHelper = LifecycleHelper.replaceNotifier(viewHelper);
-        LifecycleHelper.registerOnViewChangedListener(this);
-        LifecycleHelper.replaceNotifier(previousHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ReceiptDetailView_ extends ReceiptDetailView implements ViewF
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         titleView = (TypefacedTextView) hasViews.internalFindViewById(2131438784);
         subtitleView = (TypefacedTextView) hasViews.internalFindViewById(2131438783);
         footerView = (TypefacedTextView) hasViews.internalFindViewById(2131438786);
@@ -65,7 +65,7 @@ public final class ReceiptDetailView_ extends ReceiptDetailView implements ViewF
         actionButton = (TypefacedButtonView) hasViews.internalFindViewById(2131429011);
         // The button is optional in the layout; a click handler is bound only when it is present.
         if(actionButton != null) {
-            ClickBinder.bindClick(actionButton, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionButton, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ReceiptDetailView_.this.notifyListener();

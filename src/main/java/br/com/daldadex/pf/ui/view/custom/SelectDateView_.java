@@ -3,19 +3,19 @@ package br.com.daldadex.pf.ui.view.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.ClickBinder;
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 /**
  * Binds the two RadioButtonView options and their labels, wires each option's click to a selection
  * method, then calls updateViews.
  */
-public final class SelectDateView_ extends SelectDateView implements ViewFinder, ViewChangeListener {
+public final class SelectDateView_ extends SelectDateView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated = false;
-    private final LifecycleHelper viewHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public SelectDateView_(Context context) {
         super(context);
@@ -46,11 +46,11 @@ public final class SelectDateView_ extends SelectDateView implements ViewFinder,
 
     private void init() {
         // Temporarily installs this view's helper so the listener registration lands on it
-        LifecycleHelper previousHelper = LifecycleHelper.replaceNotifier(viewHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(viewHelper);
         // The registration must happen during construction so that the later notifyViewChanged in
         // onFinishInflate reaches onViewChanged.
-        LifecycleHelper.registerOnViewChangedListener(this);
-        LifecycleHelper.replaceNotifier(previousHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SelectDateView_ extends SelectDateView implements ViewFinder,
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         firstOption = (RadioButtonView) hasViews.internalFindViewById(2131436695);
         secondOption = (RadioButtonView) hasViews.internalFindViewById(2131436694);
         firstLabel = (TypefacedTextView) hasViews.internalFindViewById(2131438945);
@@ -67,7 +67,7 @@ public final class SelectDateView_ extends SelectDateView implements ViewFinder,
         // Each click delegates to the parent's selection method. The null checks allow a layout
         // without one option.
         if(firstOption != null) {
-            ClickBinder.bindClick(firstOption, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(firstOption, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SelectDateView_.this.selectFirstOption();
@@ -76,7 +76,7 @@ public final class SelectDateView_ extends SelectDateView implements ViewFinder,
         }
 
         if(secondOption != null) {
-            ClickBinder.bindClick(secondOption, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(secondOption, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SelectDateView_.this.selectSecondOption();

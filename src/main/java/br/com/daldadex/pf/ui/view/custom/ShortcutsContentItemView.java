@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import o.ClickBinder;
 import o.ContextResources;
 import o.ShortcutItem;
+import support.ViewClickBinder;
 
 /**
  * Shortcut row with an icon and a title. A tap passes the bound item to the listener.
@@ -56,7 +56,7 @@ public class ShortcutsContentItemView extends ShortcutsItemView {
         titleView.setText(item.getTitle());
 
         // The listener is read at click time, so one set after binding still receives clicks.
-        ClickBinder.bindClick(container, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(container, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 OnItemClickListener listener = ShortcutsContentItemView.this.getListener();

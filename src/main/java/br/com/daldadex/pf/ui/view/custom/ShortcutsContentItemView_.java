@@ -5,18 +5,18 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 /**
  * Inflates the row layout and binds its children. Content comes later through bind or setItem, not
  * from here.
  */
-public final class ShortcutsContentItemView_ extends ShortcutsContentItemView implements ViewFinder, ViewChangeListener {
+public final class ShortcutsContentItemView_ extends ShortcutsContentItemView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated = false;
-    private final LifecycleHelper viewHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public ShortcutsContentItemView_(Context context) {
         super(context);
@@ -56,9 +56,9 @@ public final class ShortcutsContentItemView_ extends ShortcutsContentItemView im
 
     private void init() {
         // Temporarily installs this view's helper so the listener registration lands on it
-        LifecycleHelper previousHelper = LifecycleHelper.replaceNotifier(viewHelper);
-        LifecycleHelper.registerOnViewChangedListener(this);
-        LifecycleHelper.replaceNotifier(previousHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ShortcutsContentItemView_ extends ShortcutsContentItemView im
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // Base-class field; setShowSeparator fails until it is assigned here.
         separatorView = hasViews.internalFindViewById(2131441251);
         container = (RelativeLayout) hasViews.internalFindViewById(2131437109);

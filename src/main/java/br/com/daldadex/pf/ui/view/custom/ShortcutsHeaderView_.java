@@ -3,17 +3,17 @@ package br.com.daldadex.pf.ui.view.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 /**
  * Inflates the header layout and binds only the separator.
  */
-public final class ShortcutsHeaderView_ extends ShortcutsHeaderView implements ViewFinder, ViewChangeListener {
+public final class ShortcutsHeaderView_ extends ShortcutsHeaderView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated = false;
-    private final LifecycleHelper viewHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public ShortcutsHeaderView_(Context context) {
         super(context);
@@ -54,9 +54,9 @@ public final class ShortcutsHeaderView_ extends ShortcutsHeaderView implements V
 
     private void init() {
         // Temporarily installs this view's helper so the listener registration lands on it
-        LifecycleHelper previousHelper = LifecycleHelper.replaceNotifier(viewHelper);
-        LifecycleHelper.registerOnViewChangedListener(this);
-        LifecycleHelper.replaceNotifier(previousHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ShortcutsHeaderView_ extends ShortcutsHeaderView implements V
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // setShowSeparator dereferences this, so it must be bound even though the header has no
         // other children.
         separatorView = hasViews.internalFindViewById(2131441251);

@@ -6,10 +6,10 @@ import android.view.View;
 
 import br.com.daldadex.pf.R;
 
-import o.ActivityDelegate;
 import tutorial.ShortcutsAdapterFactory;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Wiring order: init_ creates the adapter during construction, then onViewChanged binds
@@ -17,11 +17,11 @@ import tutorial.ViewFinder;
  */
 public final class ShortcutsRecyclerView_
   extends ShortcutsRecyclerView
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
 
   private boolean inflated = false;
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
   public ShortcutsRecyclerView_(Context context) {
     super(context);
@@ -44,7 +44,7 @@ public final class ShortcutsRecyclerView_
     if (!inflated) {
       inflated = true;
       inflate(getContext(), 2131626688, this);
-      delegate.applyLayout(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -53,10 +53,10 @@ public final class ShortcutsRecyclerView_
   private void init_() {
     // The previous delegate is restored afterwards, so creating this view inside another leaves
     // the outer delegate current.
-    ActivityDelegate previous = ActivityDelegate.swap(delegate);
-    ActivityDelegate.prepare(this);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     adapter = ShortcutsAdapterFactory.createAdapter(getContext(), null);
-    ActivityDelegate.swap(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class ShortcutsRecyclerView_
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     // This must come before setupRecyclerView, which dereferences recyclerView.
     recyclerView = hasViews.internalFindViewById(R.id.shortcuts_recyclerview);
     setupRecyclerView();

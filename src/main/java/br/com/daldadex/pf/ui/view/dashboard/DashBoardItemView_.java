@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 /**
  * Copies child views from the supplied finder into the base fields; unlike the other subclasses it
- * does not implement ViewFinder, so the caller provides the lookup.
+ * does not implement HasViews, so the caller provides the lookup.
  */
 public final class DashBoardItemView_
         extends DashBoardItemView
-        implements ViewChangeListener {
+        implements OnViewChangedListener {
 
     protected DashBoardItemView_() {
         super(null);
@@ -26,7 +26,7 @@ public final class DashBoardItemView_
      * A type mismatch fails here with ClassCastException.
      */
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         titleText = (TextView) finder.internalFindViewById(R.id.itemTitle);
         subtitleText = (TextView) finder.internalFindViewById(R.id.itemSubTitle);
         iconImage = (ImageView) finder.internalFindViewById(R.id.itemImage);

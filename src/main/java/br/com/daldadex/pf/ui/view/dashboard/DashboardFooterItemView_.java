@@ -10,16 +10,16 @@ import android.widget.TextView;
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
 import o.ViewFactory;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class DashboardFooterItemView_
         extends DashboardFooterItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     private boolean inflated = false;
 
@@ -49,18 +49,18 @@ public final class DashboardFooterItemView_
             inflated = true;
             inflate(getContext(), 2131624628, this);
             // Bound only once the inflated children exist under this view.
-            lifecycleHelper.bindTo(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void initContentView() {
         // Registers this view with its own helper, then restores the previous one.
-        LifecycleHelper previousHelper = LifecycleHelper.replace(lifecycleHelper);
-        LifecycleHelper.begin(this);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Created under this view's helper, before the saved helper is put back.
         contentView = ViewFactory.create(getContext(), null);
-        LifecycleHelper.replace(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class DashboardFooterItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         titleText = (TextView) finder.internalFindViewById(R.id.itemTitle);
         subtitleText = (TextView) finder.internalFindViewById(R.id.itemSubTitle);
         iconImage = (ImageView) finder.internalFindViewById(R.id.itemImage);

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.redesign.DashItemViewTextIcon;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 /**
  * Every constructor runs initViews, so XML-inflated and code-built instances register with their
@@ -22,9 +22,9 @@ import o.ViewFinder;
  */
 public final class DashboardMenuItemView_
         extends DashboardMenuItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     private boolean inflated = false;
 
@@ -63,7 +63,7 @@ public final class DashboardMenuItemView_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626460, this);
-            lifecycleHelper.bindTo(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -73,9 +73,9 @@ public final class DashboardMenuItemView_
      */
     private void initViews() {
         // Registers this view with its own helper, then restores the previous one.
-        LifecycleHelper previousHelper = LifecycleHelper.replace(lifecycleHelper);
-        LifecycleHelper.begin(this);
-        LifecycleHelper.replace(previousHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class DashboardMenuItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         cardView = (CardView) finder.internalFindViewById(R.id.cardView);
         containerLayout = (ConstraintLayout) finder.internalFindViewById(R.id.containerLayout);
         titleText = (TextView) finder.internalFindViewById(R.id.menuItemTitle);

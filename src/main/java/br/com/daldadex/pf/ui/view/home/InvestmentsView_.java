@@ -11,11 +11,11 @@ import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.widgets.graphicalfriedcake.GraphicView;
 
-import common.ClickBinder;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class InvestmentsView_ extends InvestmentsView implements HasViews,
 		OnViewChangedListener {
@@ -76,7 +76,7 @@ public final class InvestmentsView_ extends InvestmentsView implements HasViews,
 		View secondaryButton = hasViews.internalFindViewById(R.id.limit_secondary_button);
 
 		if (toggleText != null) {
-			ClickBinder.setOnClickListener(toggleText, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(toggleText, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -86,7 +86,7 @@ public final class InvestmentsView_ extends InvestmentsView implements HasViews,
 		}
 
 		if (primaryButton != null) {
-			ClickBinder.setOnClickListener(primaryButton, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(primaryButton, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -96,7 +96,7 @@ public final class InvestmentsView_ extends InvestmentsView implements HasViews,
 		}
 
 		if (secondaryButton != null) {
-			ClickBinder.setOnClickListener(secondaryButton, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(secondaryButton, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 
-import o.LifecycleHelper;
 import o.TokenResponse;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class NoCardsView_ extends NoCardsView implements ViewFinder, ViewChangeListener {
+public final class NoCardsView_ extends NoCardsView implements HasViews, OnViewChangedListener {
 
     private boolean injected = false;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public NoCardsView_(Context context) {
         super(context);
@@ -40,18 +40,18 @@ public final class NoCardsView_ extends NoCardsView implements ViewFinder, ViewC
         if (!injected) {
             injected = true;
             inflate(getContext(), 2131626593, this);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
         // Make this view's helper current while registering, then restore the previous one
-        LifecycleHelper previousState = LifecycleHelper.swapCurrent(lifecycleHelper);
+        OnViewChangedNotifier previousState = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         Resources resources = getContext().getResources();
-        LifecycleHelper.prepareView(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         htmlText = Html.fromHtml(resources.getString(2132026062));
-        LifecycleHelper.swapCurrent(previousState);
+        OnViewChangedNotifier.replaceNotifier(previousState);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class NoCardsView_ extends NoCardsView implements ViewFinder, ViewC
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         textView = ((TextView) hasViews.internalFindViewById(2131438671));
         actionButton = ((TypefacedButtonView) hasViews.internalFindViewById(2131428976));
         if (actionButton != null) {

@@ -7,16 +7,16 @@ import android.view.View;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import o.LifecycleHelper;
 import o.TokenResponse;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class NoInvestmentsView_ extends NoInvestmentsView implements ViewFinder, ViewChangeListener {
+public final class NoInvestmentsView_ extends NoInvestmentsView implements HasViews, OnViewChangedListener {
 
     private boolean injected = false;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public NoInvestmentsView_(Context context) {
         super(context);
@@ -38,16 +38,16 @@ public final class NoInvestmentsView_ extends NoInvestmentsView implements ViewF
         if (!injected) {
             injected = true;
             inflate(getContext(), 2131626594, this);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
         // Make this view's helper current while registering, then restore the previous one
-        LifecycleHelper previousState = LifecycleHelper.swapCurrent(lifecycleHelper);
-        LifecycleHelper.prepareView(this);
-        LifecycleHelper.swapCurrent(previousState);
+        OnViewChangedNotifier previousState = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousState);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class NoInvestmentsView_ extends NoInvestmentsView implements ViewF
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         titleView = ((TypefacedTextView) hasViews.internalFindViewById(2131438673));
         actionButton = ((TypefacedButtonView) hasViews.internalFindViewById(2131428977));
         if (actionButton != null) {

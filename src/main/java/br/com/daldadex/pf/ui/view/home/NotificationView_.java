@@ -8,19 +8,19 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import o.LifecycleHelper;
 import o.MediaControllerCompat$TransportControlsApi21;
 import o.TokenResponse;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 import org.fenberex.dialmyapp.webview.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class NotificationView_ extends NotificationView implements ViewFinder, ViewChangeListener {
+public final class NotificationView_ extends NotificationView implements HasViews, OnViewChangedListener {
 
     private boolean injected = false;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public NotificationView_(Context context) {
         super(context);
@@ -42,18 +42,18 @@ public final class NotificationView_ extends NotificationView implements ViewFin
         if (!injected) {
             injected = true;
             inflate(getContext(), 2131626595, this);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
         // Make this view's helper current while registering, then restore the previous one
-        LifecycleHelper previousState = LifecycleHelper.swapCurrent(lifecycleHelper);
-        LifecycleHelper.prepareView(this);
+        OnViewChangedNotifier previousState = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         whiteColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.white);
         secondaryColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131099837);
-        LifecycleHelper.swapCurrent(previousState);
+        OnViewChangedNotifier.replaceNotifier(previousState);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class NotificationView_ extends NotificationView implements ViewFin
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         contentLayout = ((RelativeLayout) hasViews.internalFindViewById(2131437055));
         firstImage = ((ImageView) hasViews.internalFindViewById(2131432743));
         fifthImage = ((ImageView) hasViews.internalFindViewById(2131432747));

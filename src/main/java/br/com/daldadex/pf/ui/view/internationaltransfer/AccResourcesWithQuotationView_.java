@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
 import common.ViewClicks;
-import common.ViewFinder;
 import common.ViewResources;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class AccResourcesWithQuotationView_ extends AccResourcesWithQuotationView implements ViewFinder, ViewChangeListener {
+public final class AccResourcesWithQuotationView_ extends AccResourcesWithQuotationView implements HasViews, OnViewChangedListener {
    private boolean injected = false;
-   private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+   private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
    public AccResourcesWithQuotationView_(Context context) {
       super(context);
@@ -40,24 +40,24 @@ public final class AccResourcesWithQuotationView_ extends AccResourcesWithQuotat
       if (!this.injected) {
          this.injected = true;
          inflate(this.getContext(), 2131626333, this);
-         this.lifecycleHelper.inject(this);
+         this.lifecycleHelper.notifyViewChanged(this);
       }
 
       super.onFinishInflate();
    }
 
    private void init_() {
-      LifecycleHelper previousLifecycleHelper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
-      LifecycleHelper.begin(this);
+      OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+      OnViewChangedNotifier.registerOnViewChangedListener(this);
       this.viewResources = ViewResources.load(this.getContext(), null);
-      LifecycleHelper.replaceCurrent(previousLifecycleHelper);
+      OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
    }
 
    public <T extends View> T internalFindViewById(int id) {
       return this.findViewById(id);
    }
 
-   public void onViewChanged(ViewFinder hasViews) {
+   public void onViewChanged(HasViews hasViews) {
       this.iconView = (ImageView)hasViews.internalFindViewById(2131437761);
       this.contentLayout = (RelativeLayout)hasViews.internalFindViewById(2131427531);
       this.progressBar = (ProgressBarView)hasViews.internalFindViewById(2131427533);

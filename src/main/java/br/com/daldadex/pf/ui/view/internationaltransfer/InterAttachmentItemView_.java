@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class InterAttachmentItemView_ extends InterAttachmentItemView implements ViewFinder, ViewChangeListener {
+public final class InterAttachmentItemView_ extends InterAttachmentItemView implements HasViews, OnViewChangedListener {
    private boolean injected = false;
-   private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+   private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
    public static InterAttachmentItemView build(Context context) {
       InterAttachmentItemView_ instance = new InterAttachmentItemView_(context);
@@ -40,23 +40,23 @@ public final class InterAttachmentItemView_ extends InterAttachmentItemView impl
       if (!this.injected) {
          this.injected = true;
          inflate(this.getContext(), 2131625341, this);
-         this.lifecycleHelper.inject(this);
+         this.lifecycleHelper.notifyViewChanged(this);
       }
 
       super.onFinishInflate();
    }
 
    private void init_() {
-      LifecycleHelper previousLifecycleHelper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
-      LifecycleHelper.begin(this);
-      LifecycleHelper.replaceCurrent(previousLifecycleHelper);
+      OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+      OnViewChangedNotifier.registerOnViewChangedListener(this);
+      OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
    }
 
    public <T extends View> T internalFindViewById(int id) {
       return this.findViewById(id);
    }
 
-   public void onViewChanged(ViewFinder hasViews) {
+   public void onViewChanged(HasViews hasViews) {
       this.titleView = (TypefacedTextView)hasViews.internalFindViewById(2131435496);
       this.actionButton = (ImageButton)hasViews.internalFindViewById(2131428550);
    }

@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class InterBankItemView_ extends InterBankItemView implements ViewFinder, ViewChangeListener {
+public final class InterBankItemView_ extends InterBankItemView implements HasViews, OnViewChangedListener {
    private boolean injected = false;
-   private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+   private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
    public static InterBankItemView build(Context context) {
       InterBankItemView_ instance = new InterBankItemView_(context);
@@ -39,23 +39,23 @@ public final class InterBankItemView_ extends InterBankItemView implements ViewF
       if (!this.injected) {
          this.injected = true;
          inflate(this.getContext(), 2131626531, this);
-         this.lifecycleHelper.inject(this);
+         this.lifecycleHelper.notifyViewChanged(this);
       }
 
       super.onFinishInflate();
    }
 
    private void init_() {
-      LifecycleHelper previousLifecycleHelper = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
-      LifecycleHelper.begin(this);
-      LifecycleHelper.replaceCurrent(previousLifecycleHelper);
+      OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+      OnViewChangedNotifier.registerOnViewChangedListener(this);
+      OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
    }
 
    public <T extends View> T internalFindViewById(int id) {
       return this.findViewById(id);
    }
 
-   public void onViewChanged(ViewFinder hasViews) {
+   public void onViewChanged(HasViews hasViews) {
       this.labelView = (TypefacedTextView)hasViews.internalFindViewById(2131438026);
       this.valueView = (TypefacedTextView)hasViews.internalFindViewById(2131428213);
       this.amountView = (TypefacedTextView)hasViews.internalFindViewById(2131427895);

@@ -3,18 +3,18 @@ package br.com.daldadex.pf.ui.view.internationaltransfer;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 public final class InterContactView_
     extends InterContactView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean initialized = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public InterContactView_(Context context) {
         super(context);
@@ -32,9 +32,9 @@ public final class InterContactView_
     }
 
     private void init_() {
-        LifecycleHelper previousHelper = LifecycleHelper.replace(lifecycleHelper);
-        LifecycleHelper.register(this);
-        LifecycleHelper.replace(previousHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class InterContactView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         nameView = finder.internalFindViewById(2131435496);
         statusIcon = finder.internalFindViewById(2131432805);
     }

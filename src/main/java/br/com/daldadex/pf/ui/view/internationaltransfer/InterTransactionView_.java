@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.firebase.icing.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class InterTransactionView_ extends InterTransactionView implements ViewFinder, ViewChangeListener {
+public final class InterTransactionView_ extends InterTransactionView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public InterTransactionView_(Context context) {
         super(context);
@@ -36,15 +36,15 @@ public final class InterTransactionView_ extends InterTransactionView implements
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), 2131626537, this);
-            this.lifecycleHelper.injectViews(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void initialize() {
-        LifecycleHelper previousNotifier = LifecycleHelper.exchange(this.lifecycleHelper);
-        LifecycleHelper.prepare(this);
-        LifecycleHelper.exchange(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class InterTransactionView_ extends InterTransactionView implements
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.container = (LinearLayout) hasViews.internalFindViewById(2131437292);
         this.descriptionView = (TextView) hasViews.internalFindViewById(2131440826);
         this.dateView = (TextView) hasViews.internalFindViewById(R.id.date);

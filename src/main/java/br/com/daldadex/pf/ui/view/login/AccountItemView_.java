@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import common.ClickUtils;
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class AccountItemView_ extends AccountItemView implements ViewFinder, ViewChangeListener {
+public final class AccountItemView_ extends AccountItemView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public AccountItemView_(Context context) {
         super(context);
@@ -36,15 +36,15 @@ public final class AccountItemView_ extends AccountItemView implements ViewFinde
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), 2131626331, this);
-            this.lifecycleHelper.injectViews(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void initialize() {
-        LifecycleHelper previousNotifier = LifecycleHelper.exchange(this.lifecycleHelper);
-        LifecycleHelper.prepare(this);
-        LifecycleHelper.exchange(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AccountItemView_ extends AccountItemView implements ViewFinde
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.contentLayout = (RelativeLayout) hasViews.internalFindViewById(2131436913);
         this.emptyLayout = (RelativeLayout) hasViews.internalFindViewById(2131436912);
         this.titleView = (TextView) hasViews.internalFindViewById(2131438292);

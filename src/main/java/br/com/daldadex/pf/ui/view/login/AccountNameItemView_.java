@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class AccountNameItemView_ extends AccountNameItemView implements ViewFinder, ViewChangeListener {
+public final class AccountNameItemView_ extends AccountNameItemView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public AccountNameItemView_(Context context) {
         super(context);
@@ -35,15 +35,15 @@ public final class AccountNameItemView_ extends AccountNameItemView implements V
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), 2131626332, this);
-            this.lifecycleHelper.injectViews(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void initialize() {
-        LifecycleHelper previousNotifier = LifecycleHelper.exchange(this.lifecycleHelper);
-        LifecycleHelper.prepare(this);
-        LifecycleHelper.exchange(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AccountNameItemView_ extends AccountNameItemView implements V
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.rowLayout = (RelativeLayout) hasViews.internalFindViewById(2131436915);
         this.nameView = (TextView) hasViews.internalFindViewById(2131438293);
         this.avatarView = (ImageView) hasViews.internalFindViewById(2131432631);

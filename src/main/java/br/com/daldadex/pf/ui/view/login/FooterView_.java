@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import common.ClickUtils;
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class FooterView_ extends FooterView implements ViewFinder, ViewChangeListener {
+public final class FooterView_ extends FooterView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public FooterView_(Context context) {
         super(context);
@@ -33,15 +33,15 @@ public final class FooterView_ extends FooterView implements ViewFinder, ViewCha
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), 2131626560, this);
-            this.lifecycleHelper.injectViews(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void initialize() {
-        LifecycleHelper previousNotifier = LifecycleHelper.exchange(this.lifecycleHelper);
-        LifecycleHelper.prepare(this);
-        LifecycleHelper.exchange(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class FooterView_ extends FooterView implements ViewFinder, ViewCha
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         View
                 shortcutsView = hasViews.internalFindViewById(2131438858),
                 helpView = hasViews.internalFindViewById(2131438515);

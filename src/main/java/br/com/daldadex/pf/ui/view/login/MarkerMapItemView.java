@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.api.model.Marker;
 
-import common.ClickHelper;
 import common.ListBinding;
 import common.ViewAnimations;
+import support.ViewClickBinder;
 
 /**
  * List row that shows one Marker. Its view fields stay null until MarkerMapItemView_ assigns them
@@ -61,7 +61,7 @@ public class MarkerMapItemView extends RelativeLayout implements ListBinding.Bin
      */
     void setupExpandClick() {
         this.expandableLayout.setVisibility(8);
-        ClickHelper.setOnClick(this.headerLayout, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.headerLayout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (MarkerMapItemView.this.expandableLayout.getVisibility() == 8) {

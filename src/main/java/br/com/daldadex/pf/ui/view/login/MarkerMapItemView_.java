@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Inflates the marker row layout into itself, then fills the parent's view fields and sets up the
  * expand toggle.
  */
-public final class MarkerMapItemView_ extends MarkerMapItemView implements ViewFinder, ViewChangeListener {
+public final class MarkerMapItemView_ extends MarkerMapItemView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated_ = false;
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     /**
      * A view constructed in code gets no inflation callback, so build calls onFinishInflate itself
@@ -62,9 +62,9 @@ public final class MarkerMapItemView_ extends MarkerMapItemView implements ViewF
         // This view's notifier is current only while registering, and then the previous one is
         // restored. That way the listener attaches to this instance's notifier and nesting leaves
         // the outer one intact.
-        ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(this.onViewChangedNotifier_);
-        ActivityDelegate.registerOnViewChangedListener(this);
-        ActivityDelegate.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class MarkerMapItemView_ extends MarkerMapItemView implements ViewF
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.headerLayout = (LinearLayout) viewFinder.internalFindViewById(R.id.header_layout);
         this.nameText = (TextView) viewFinder.internalFindViewById(R.id.marker_item_name);
         this.expandableLayout = (LinearLayout) viewFinder.internalFindViewById(R.id.expandable_layout);

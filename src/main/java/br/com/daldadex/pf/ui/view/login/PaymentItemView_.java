@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Inflates the payment row layout into itself and fills the row's view fields. No further setup
  * runs after binding.
  */
-public final class PaymentItemView_ extends PaymentItemView implements ViewFinder, ViewChangeListener {
+public final class PaymentItemView_ extends PaymentItemView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated_ = false;
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     /**
      * A view constructed in code gets no inflation callback, so build calls onFinishInflate
@@ -64,9 +64,9 @@ public final class PaymentItemView_ extends PaymentItemView implements ViewFinde
      * and the previous notifier is restored afterwards.
      */
     private void init_() {
-        ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(this.onViewChangedNotifier_);
-        ActivityDelegate.registerOnViewChangedListener(this);
-        ActivityDelegate.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class PaymentItemView_ extends PaymentItemView implements ViewFinde
      * field null, because findViewById returns null for unknown ids.
      */
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.leftContainer = (RelativeLayout) viewFinder.internalFindViewById(R.id.leftContainer);
         this.icon = (TextIconView) viewFinder.internalFindViewById(R.id.icon);
         this.secondTitle = (TextView) viewFinder.internalFindViewById(R.id.payment_flow_second_title);

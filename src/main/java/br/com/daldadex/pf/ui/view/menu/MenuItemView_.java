@@ -8,20 +8,20 @@ import android.widget.ImageView;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Inflates the row layout and fills the view fields and app that MenuItemView reads.
  */
 public final class MenuItemView_
         extends MenuItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
 
     public MenuItemView_(final Context context) {
         super(context);
@@ -64,10 +64,10 @@ public final class MenuItemView_
     private void initComponents() {
         // The instance's own delegate is installed only while this view registers, then the
         // previous delegate is put back.
-        final ActivityDelegate previousActivityDelegate = ActivityDelegate.replace(activityDelegate);
-        ActivityDelegate.register(this);
+        final OnViewChangedNotifier previousActivityDelegate = OnViewChangedNotifier.replaceNotifier(activityDelegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         app = CustomApplication_.getInstance();
-        ActivityDelegate.replace(previousActivityDelegate);
+        OnViewChangedNotifier.replaceNotifier(previousActivityDelegate);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MenuItemView_
     }
 
     @Override
-    public void onViewChanged(final ViewFinder viewFinder) {
+    public void onViewChanged(final HasViews viewFinder) {
         leadingImage = (ImageView) viewFinder.internalFindViewById(R.id.menu_item_leading_image_view);
         trailingImage = (ImageView) viewFinder.internalFindViewById(R.id.menu_item_trailing_image_view);
         titleView = (TypefacedTextView) viewFinder.internalFindViewById(R.id.menu_item_title_view);

@@ -9,20 +9,20 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.ActivityDelegate;
-import common.ClickListenerHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Inflates the group layout, assigns the header and container fields and routes header taps to
  * toggle.
  */
-public final class CollapseConfirmationPaymentItemView_ extends CollapseConfirmationPaymentItemView implements ViewFinder, ViewChangeListener {
+public final class CollapseConfirmationPaymentItemView_ extends CollapseConfirmationPaymentItemView implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
 
     public CollapseConfirmationPaymentItemView_(final Context context) {
         super(context);
@@ -63,9 +63,9 @@ public final class CollapseConfirmationPaymentItemView_ extends CollapseConfirma
     private void initComponents() {
         // The instance's own delegate is installed only while this view registers, then the
         // previous delegate is restored.
-        final ActivityDelegate previousActivityDelegate = ActivityDelegate.replace(activityDelegate);
-        ActivityDelegate.register(this);
-        ActivityDelegate.replace(previousActivityDelegate);
+        final OnViewChangedNotifier previousActivityDelegate = OnViewChangedNotifier.replaceNotifier(activityDelegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousActivityDelegate);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class CollapseConfirmationPaymentItemView_ extends CollapseConfirma
     }
 
     @Override
-    public void onViewChanged(final ViewFinder viewFinder) {
+    public void onViewChanged(final HasViews viewFinder) {
         header = (RelativeLayout) viewFinder.internalFindViewById(R.id.collapse_payment_header_container);
         arrow = (ImageView) viewFinder.internalFindViewById(R.id.collapse_payment_header_arrow);
         container = (LinearLayout) viewFinder.internalFindViewById(R.id.collapse_payment_items_container);
@@ -94,7 +94,7 @@ public final class CollapseConfirmationPaymentItemView_ extends CollapseConfirma
         {
             // If the layout has no header view, no tap handler is attached.
             if (header != null) {
-                ClickListenerHelper.setOnClickListener(header, new OnClickListener() {
+                ViewClickBinder.setOnClickListener(header, new OnClickListener() {
                     @Override
                     public void onClick(final View view) {
                         // Taps go through toggle, which ignores them when expandable is false.

@@ -12,21 +12,21 @@ import androidx.cardview.widget.CardView;
 
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewClickBinder;
-import o.ViewFinder;
 
 /**
  * Binds the children of receipt_payment_item_collapse to the parent's fields and makes a header
  * click toggle the details.
  */
 public final class CollapseReceiptPaymentItemView_ extends CollapseReceiptPaymentItemView
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
   private boolean isInflated = false;
 
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
   /**
    * Each constructor calls initLifecycle after super(...), so the view registers with its own
@@ -59,7 +59,7 @@ public final class CollapseReceiptPaymentItemView_ extends CollapseReceiptPaymen
     if (!isInflated) {
       isInflated = true;
       inflate(getContext(), R.layout.receipt_payment_item_collapse, this);
-      lifecycleHelper.bindViews(this);
+      lifecycleHelper.notifyViewChanged(this);
     }
     // Runs on every call, outside the guard.
     super.onFinishInflate();
@@ -67,9 +67,9 @@ public final class CollapseReceiptPaymentItemView_ extends CollapseReceiptPaymen
 
   // Registers this view with its own helper, then restores the previously active one
   private void initLifecycle() {
-    LifecycleHelper previousHelper = LifecycleHelper.replace(lifecycleHelper);
-    LifecycleHelper.attach(this);
-    LifecycleHelper.replace(previousHelper);
+    OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previousHelper);
   }
 
   @Override
@@ -88,7 +88,7 @@ public final class CollapseReceiptPaymentItemView_ extends CollapseReceiptPaymen
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     cardView = (CardView) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_card_view);
     headerLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_header);
     titleText = (TextView) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_title);

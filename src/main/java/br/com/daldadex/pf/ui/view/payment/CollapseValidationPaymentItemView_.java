@@ -8,21 +8,21 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewClickBinder;
-import o.ViewFinder;
 
 /**
  * Inflates validation_payment_item_collapse and binds its header, arrow, item container and footer
  * to the parent's fields.
  */
 public final class CollapseValidationPaymentItemView_ extends CollapseValidationPaymentItemView
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
   private boolean isInflated = false;
 
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
   public CollapseValidationPaymentItemView_(Context context) {
     super(context);
@@ -55,7 +55,7 @@ public final class CollapseValidationPaymentItemView_ extends CollapseValidation
     if (!isInflated) {
       isInflated = true;
       inflate(getContext(), R.layout.validation_payment_item_collapse, this);
-      lifecycleHelper.bindViews(this);
+      lifecycleHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -64,9 +64,9 @@ public final class CollapseValidationPaymentItemView_ extends CollapseValidation
   private void initLifecycle() {
     // lifecycleHelper is already set here because field initializers run after super(...) and
     // before this call.
-    LifecycleHelper previousHelper = LifecycleHelper.replace(lifecycleHelper);
-    LifecycleHelper.attach(this);
-    LifecycleHelper.replace(previousHelper);
+    OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previousHelper);
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class CollapseValidationPaymentItemView_ extends CollapseValidation
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     headerLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.payment_item_collapse_header);
     arrowImage = (ImageView) hasViews.internalFindViewById(R.id.payment_item_collapse_arrow);
     itemsContainer = (LinearLayout) hasViews.internalFindViewById(R.id.payment_item_collapse_items_container);

@@ -9,20 +9,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 /**
  * Inflates payment_confirmation_item and assigns its views to the parent's fields. Unlike the
  * collapse views, it binds no click handlers.
  */
 public final class ConfirmationPaymentItemView_ extends ConfirmationPaymentItemView
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
   private boolean isInflated = false;
 
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
   public ConfirmationPaymentItemView_(Context context) {
     super(context);
@@ -55,16 +55,16 @@ public final class ConfirmationPaymentItemView_ extends ConfirmationPaymentItemV
     if (!isInflated) {
       isInflated = true;
       inflate(getContext(), R.layout.payment_confirmation_item, this);
-      lifecycleHelper.bindViews(this);
+      lifecycleHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   // Registers this view with its own helper, then restores the previously active one
   private void initLifecycle() {
-    LifecycleHelper previousHelper = LifecycleHelper.replace(lifecycleHelper);
-    LifecycleHelper.attach(this);
-    LifecycleHelper.replace(previousHelper);
+    OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previousHelper);
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class ConfirmationPaymentItemView_ extends ConfirmationPaymentItemV
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     // Each cast throws ClassCastException if the layout gives that id a different view type. Ids
     // absent from the layout leave the field null.
     rootLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.payment_confirmation_root);

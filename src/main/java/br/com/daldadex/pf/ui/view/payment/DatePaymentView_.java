@@ -7,15 +7,15 @@ import android.view.View;
 import br.com.daldadex.pf.ui.view.custom.SelectDateView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import o.ActivityDelegate;
 import tutorial.R;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class DatePaymentView_ extends DatePaymentView implements ViewFinder, ViewChangeListener {
+public final class DatePaymentView_ extends DatePaymentView implements HasViews, OnViewChangedListener {
 
 	private boolean viewInjected = false;
-	private final ActivityDelegate delegate = new ActivityDelegate();
+	private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
 	public DatePaymentView_(Context context) {
 		super(context);
@@ -43,9 +43,9 @@ public final class DatePaymentView_ extends DatePaymentView implements ViewFinde
 	}
 
 	private void init() {
-		ActivityDelegate previousDelegate = ActivityDelegate.replace(delegate);
-		ActivityDelegate.registerListener(this);
-		ActivityDelegate.replace(previousDelegate);
+		OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(previousDelegate);
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public final class DatePaymentView_ extends DatePaymentView implements ViewFinde
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		titleView = (TypefacedTextView) hasViews.internalFindViewById(R.id.date_payment_title_text);
 		dateView = (TypefacedTextView) hasViews.internalFindViewById(R.id.date_payment_description_text);
 		dateSelector = (SelectDateView) hasViews.internalFindViewById(R.id.date_payment_date_view);

@@ -6,16 +6,16 @@ import android.view.View;
 
 import br.com.daldadex.pf.ui.view.custom.DatePickerView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Concrete view that inflates its layout and binds the child fields. onViewChanged assigns them
  * and then calls refreshState.
  */
-public final class DueDatePaymentView_ extends DueDatePaymentView implements ViewFinder, ViewChangeListener
+public final class DueDatePaymentView_ extends DueDatePaymentView implements HasViews, OnViewChangedListener
 {
     public DueDatePaymentView_(Context context)
     {
@@ -36,7 +36,7 @@ public final class DueDatePaymentView_ extends DueDatePaymentView implements Vie
     }
 
     private boolean alreadyInflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     @Override
     public void onFinishInflate()
@@ -47,7 +47,7 @@ public final class DueDatePaymentView_ extends DueDatePaymentView implements Vie
         {
             this.alreadyInflated = true;
             inflate (getContext(), 2131626602, this);
-            this.lifecycleHelper.inject (this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -56,10 +56,10 @@ public final class DueDatePaymentView_ extends DueDatePaymentView implements Vie
     {
         // This view's helper is swapped in only while binding, and the previous one is restored so
         // an enclosing construction keeps its own helper.
-        LifecycleHelper previousHelper = LifecycleHelper.attach (this.lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
 
-        LifecycleHelper.bind (this);
-        LifecycleHelper.attach (previousHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class DueDatePaymentView_ extends DueDatePaymentView implements Vie
     }
 
     @Override
-    public void onViewChanged(ViewFinder views)
+    public void onViewChanged(HasViews views)
     {
         this.titleLabel = (TypefacedTextView)views.internalFindViewById( 2131438693 );
         this.dateLabel = (TypefacedTextView)views.internalFindViewById( 2131438692 );

@@ -5,19 +5,19 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import common.ClickListenerHelper;
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 public final class InformationPaymentView_
     extends InformationPaymentView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean initialized = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public InformationPaymentView_(Context context) {
         super(context);
@@ -46,9 +46,9 @@ public final class InformationPaymentView_
 
     // Registers this view as listener while its own helper is the current one
     private void setupLifecycle() {
-        LifecycleHelper previousLifecycleHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
-        LifecycleHelper.registerListener(this);
-        LifecycleHelper.replaceCurrent(previousLifecycleHelper);
+        OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class InformationPaymentView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         autoPaySectionTitle = hasViews.internalFindViewById(R.id.autoPaySectionTitle);
         autoPayContentLabel = hasViews.internalFindViewById(R.id.autoPayContentLabel);
         titleEdit = hasViews.internalFindViewById(R.id.titleEditView);
@@ -65,7 +65,7 @@ public final class InformationPaymentView_
         paymentMainButton = hasViews.internalFindViewById(R.id.paymentMainButton);
         autoPayMessage = hasViews.internalFindViewById(R.id.autoPayMessage);
         if (infoImage != null) {
-            ClickListenerHelper.setOnClickListener(infoImage, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(infoImage, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

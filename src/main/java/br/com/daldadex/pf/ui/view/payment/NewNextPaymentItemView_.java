@@ -8,21 +8,21 @@ import android.view.View;
 import br.com.daldadex.pf.R;
 
 import o.MediaControllerCompat$TransportControlsApi21;
-import common.ClickListenerHelper;
-import common.LifecycleHelper;
 import common.PaymentHelperFactory;
 import common.PrimaryStyleFactory;
 import common.SecondaryStyleFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class NewNextPaymentItemView_
     extends NewNextPaymentItemView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean initialized = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public static NewNextPaymentItemView build(Context context, AttributeSet attrs) {
         NewNextPaymentItemView_ instance = new NewNextPaymentItemView_(context, attrs);
@@ -52,9 +52,9 @@ public final class NewNextPaymentItemView_
 
     // Loads resources and registers this view as listener while its own helper is the current one
     private void setupViews() {
-        LifecycleHelper previousLifecycleHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         Resources resources_ = getContext().getResources();
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         overdueLabel = resources_.getString(R.string.bill_type_overdue_label);
         cancelledOneTimeText = resources_.getString(R.string.cancelled_one_time);
         cancelledCollectiveText = resources_.getString(R.string.cancelled_collective);
@@ -69,7 +69,7 @@ public final class NewNextPaymentItemView_
         paymentHelper = PaymentHelperFactory.create(getContext());
         primaryStyle = PrimaryStyleFactory.create(getContext(), null);
         secondaryStyle = SecondaryStyleFactory.create(getContext(), null);
-        LifecycleHelper.replaceCurrent(previousLifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class NewNextPaymentItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         scheduledAmountView = hasViews.internalFindViewById(R.id.scheduledAmount);
         feesView = hasViews.internalFindViewById(R.id.fees);
         amountView = hasViews.internalFindViewById(R.id.amount);
@@ -93,7 +93,7 @@ public final class NewNextPaymentItemView_
         scheduledAmountWithoutInterestView = hasViews.internalFindViewById(R.id.scheduledAmountWithoutInterest);
         dividerView = hasViews.internalFindViewById(R.id.divider);
         if (titleActionView != null) {
-            ClickListenerHelper.setOnClickListener(titleActionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(titleActionView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

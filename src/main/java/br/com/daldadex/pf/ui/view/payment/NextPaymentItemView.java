@@ -14,11 +14,11 @@ import java.util.Date;
 
 import common.AccessibilityFormatter;
 import common.AccessibilityHelper;
-import common.ClickListenerHelper;
 import o.CurrencyFormats;
 import common.DateHelper;
 import common.ItemAdapter;
 import common.PaymentFormatter;
+import support.ViewClickBinder;
 
 public class NextPaymentItemView extends LinearLayout implements ItemAdapter.BindableItem {
     CurrencyValueView balanceView;
@@ -95,7 +95,7 @@ public class NextPaymentItemView extends LinearLayout implements ItemAdapter.Bin
             }
         }
         setContentDescription(getContentDescription());
-        ClickListenerHelper.setOnClickListener(this, null);
+        ViewClickBinder.setOnClickListener(this, null);
         setClickable(false);
     }
 

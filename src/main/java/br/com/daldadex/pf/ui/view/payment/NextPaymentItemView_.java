@@ -8,24 +8,24 @@ import android.view.View;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import o.ActivityDelegate;
 import common.ControlCancelHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds a fixed layout into this view and fills the inherited fields with resource strings and
  * child views by id.
  */
 public final class NextPaymentItemView_ extends NextPaymentItemView
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
   /**
    * Guards against adding the layout twice, because build() calls onFinishInflate itself and XML
    * inflation calls it as well.
    */
   private boolean inflated = false;
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
   public NextPaymentItemView_(Context context) {
     super(context);
@@ -59,7 +59,7 @@ public final class NextPaymentItemView_ extends NextPaymentItemView
       inflated = true;
       inflate(getContext(), 2131626592, this);
       // Attached after inflate, so the child views already exist when the delegate sees this view.
-      delegate.attach(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -67,9 +67,9 @@ public final class NextPaymentItemView_ extends NextPaymentItemView
   private void init() {
     // enter returns the delegate that was current; restoring it at the end keeps nested view
     // construction from leaking this delegate.
-    ActivityDelegate previousDelegate = ActivityDelegate.enter(delegate);
+    OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
     Resources res_ = getContext().getResources();
-    ActivityDelegate.initialize(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     // Strings are read in the constructor, before any layout exists, so they are set even if the
     // layout is never added.
     title = res_.getString(2132026442);
@@ -78,7 +78,7 @@ public final class NextPaymentItemView_ extends NextPaymentItemView
     description = res_.getString(2132029676);
     footer = res_.getString(2132029695);
     controlCancel = ControlCancelHelper.create(getContext());
-    ActivityDelegate.enter(previousDelegate);
+    OnViewChangedNotifier.replaceNotifier(previousDelegate);
   }
 
   @SuppressWarnings({ "unchecked", "TypeParameterUnusedInFormals" })
@@ -90,7 +90,7 @@ public final class NextPaymentItemView_ extends NextPaymentItemView
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     // Fields stay null until this runs; an id missing from the layout leaves its field null.
     valueView = (CurrencyValueView) hasViews.internalFindViewById(2131439537);
     valueLabel = (TypefacedTextView) hasViews.internalFindViewById(2131439538);

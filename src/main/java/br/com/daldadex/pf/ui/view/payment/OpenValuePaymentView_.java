@@ -7,19 +7,19 @@ import android.view.View;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.widgets.material.MaterialEditText;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Binds the open-value layout and finds its title, value, input and icon views by id.
  */
 public final class OpenValuePaymentView_ extends OpenValuePaymentView
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
   private boolean inflated = false;
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
   public OpenValuePaymentView_(Context context) {
     super(context);
@@ -42,7 +42,7 @@ public final class OpenValuePaymentView_ extends OpenValuePaymentView
     if (!inflated) {
       inflated = true;
       inflate(getContext(), 2131626606, this);
-      delegate.attach(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -50,9 +50,9 @@ public final class OpenValuePaymentView_ extends OpenValuePaymentView
   private void init() {
     // enter returns the previous delegate, which is restored afterwards so this one does not stay
     // current.
-    ActivityDelegate previousDelegate = ActivityDelegate.enter(delegate);
-    ActivityDelegate.initialize(this);
-    ActivityDelegate.enter(previousDelegate);
+    OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previousDelegate);
   }
 
   @SuppressWarnings({ "unchecked", "TypeParameterUnusedInFormals" })
@@ -62,7 +62,7 @@ public final class OpenValuePaymentView_ extends OpenValuePaymentView
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     titleView = (TypefacedTextView) hasViews.internalFindViewById(2131438698);
     valueView = (CurrencyValueView) hasViews.internalFindViewById(2131430270);
     editText = (MaterialEditText) hasViews.internalFindViewById(2131430934);

@@ -7,19 +7,19 @@ import android.view.View;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.OpenValuePickerView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Binds the picker layout and finds its text, picker, value and icon views by id.
  */
 public final class OpenValuePickerPaymentView_ extends OpenValuePickerPaymentView
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
   private boolean inflated = false;
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
   public OpenValuePickerPaymentView_(Context context) {
     super(context);
@@ -42,7 +42,7 @@ public final class OpenValuePickerPaymentView_ extends OpenValuePickerPaymentVie
     if (!inflated) {
       inflated = true;
       inflate(getContext(), 2131626607, this);
-      delegate.attach(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -50,9 +50,9 @@ public final class OpenValuePickerPaymentView_ extends OpenValuePickerPaymentVie
   private void init() {
     // enter returns the previous delegate, which is restored afterwards so this one does not stay
     // current.
-    ActivityDelegate previousDelegate = ActivityDelegate.enter(delegate);
-    ActivityDelegate.initialize(this);
-    ActivityDelegate.enter(previousDelegate);
+    OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previousDelegate);
   }
 
   @SuppressWarnings({ "unchecked", "TypeParameterUnusedInFormals" })
@@ -62,7 +62,7 @@ public final class OpenValuePickerPaymentView_ extends OpenValuePickerPaymentVie
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     textView = (TypefacedTextView) hasViews.internalFindViewById(2131438755);
     pickerView = (OpenValuePickerView) hasViews.internalFindViewById(2131435676);
     valueView = (CurrencyValueView) hasViews.internalFindViewById(2131430271);

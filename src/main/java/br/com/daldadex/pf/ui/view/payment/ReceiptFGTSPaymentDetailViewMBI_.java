@@ -6,23 +6,23 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Binds the receipt layout and finds thirteen rows, each with a container, label and value, plus a
  * detail view on the twelfth.
  */
 public final class ReceiptFGTSPaymentDetailViewMBI_ extends ReceiptFGTSPaymentDetailViewMBI
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
   /**
    * Guards against adding the layout twice when onFinishInflate is called more than once.
    */
   private boolean inflated = false;
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
   public ReceiptFGTSPaymentDetailViewMBI_(Context context) {
     super(context);
@@ -46,7 +46,7 @@ public final class ReceiptFGTSPaymentDetailViewMBI_ extends ReceiptFGTSPaymentDe
       inflated = true;
       inflate(getContext(), 2131626634, this);
       // Attached after inflate, so the child views already exist when the delegate sees this view.
-      delegate.attach(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -54,9 +54,9 @@ public final class ReceiptFGTSPaymentDetailViewMBI_ extends ReceiptFGTSPaymentDe
   private void init() {
     // enter returns the previous delegate, which is restored afterwards so nested construction
     // does not keep this one current.
-    ActivityDelegate previousDelegate = ActivityDelegate.enter(delegate);
-    ActivityDelegate.initialize(this);
-    ActivityDelegate.enter(previousDelegate);
+    OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previousDelegate);
   }
 
   @SuppressWarnings({ "unchecked", "TypeParameterUnusedInFormals" })
@@ -68,7 +68,7 @@ public final class ReceiptFGTSPaymentDetailViewMBI_ extends ReceiptFGTSPaymentDe
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     // All row fields stay null until this runs; an id missing from the layout leaves its field
     // null.
     headerText = (TypefacedTextView) hasViews.internalFindViewById(2131440567);

@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ViewChangeListener;
-import o.ViewFinder;
-import o.ActivityDelegate;
 
 /**
  * Binds the children of the receipt detail layout into the fields of ReceiptPaymentDetailView.
  * Every constructor and build() lead to the same one-time inflation.
  */
 public final class ReceiptPaymentDetailView_ extends ReceiptPaymentDetailView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     /**
@@ -25,7 +25,7 @@ public final class ReceiptPaymentDetailView_ extends ReceiptPaymentDetailView
      * framework after XML inflation.
      */
     private boolean inflated;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public ReceiptPaymentDetailView_(Context context)
     {
@@ -72,7 +72,7 @@ public final class ReceiptPaymentDetailView_ extends ReceiptPaymentDetailView
             inflate(getContext(), 2131626635, this);
             // Comes after inflate, because the lookups in onViewChanged only find the children
             // once they have been added.
-            delegate.register(this);
+            delegate.notifyViewChanged(this);
         }
         // Runs on every call, repeats included, so the superclass's own setup is never skipped.
         super.onFinishInflate();
@@ -83,11 +83,11 @@ public final class ReceiptPaymentDetailView_ extends ReceiptPaymentDetailView
     {
         // Makes this view's own delegate the current one, so the listener is added to it rather
         // than to whatever delegate was current.
-        ActivityDelegate previous = ActivityDelegate.replace(delegate);
-        ActivityDelegate.addListener(this);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Puts back the delegate that was current before, so other code sees no change once this
         // returns.
-        ActivityDelegate.replace(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ReceiptPaymentDetailView_ extends ReceiptPaymentDetailView
      * is free.
      */
     @Override
-    public void onViewChanged(ViewFinder views)
+    public void onViewChanged(HasViews views)
     {
         textField1 = (TypefacedTextView)views.internalFindViewById(2131438706);
         textField2 = (TypefacedTextView)views.internalFindViewById(2131438708);

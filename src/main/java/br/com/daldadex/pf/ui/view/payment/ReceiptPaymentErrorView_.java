@@ -6,21 +6,21 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ViewChangeListener;
-import o.ViewFinder;
-import o.ActivityDelegate;
 
 /**
  * Same one-time inflation and child binding as the detail view, here for the layout and fields of
  * ReceiptPaymentErrorView.
  */
 public final class ReceiptPaymentErrorView_ extends ReceiptPaymentErrorView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean inflated;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public ReceiptPaymentErrorView_(Context context)
     {
@@ -59,7 +59,7 @@ public final class ReceiptPaymentErrorView_ extends ReceiptPaymentErrorView
         {
             inflated = true;
             inflate(getContext(), 2131626608, this);
-            delegate.register(this);
+            delegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -69,9 +69,9 @@ public final class ReceiptPaymentErrorView_ extends ReceiptPaymentErrorView
     {
         // Swap, add, restore: the listener goes to this view's delegate, and the previously
         // current delegate is put back afterwards.
-        ActivityDelegate previous = ActivityDelegate.replace(delegate);
-        ActivityDelegate.addListener(this);
-        ActivityDelegate.replace(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ReceiptPaymentErrorView_ extends ReceiptPaymentErrorView
     }
 
     @Override
-    public void onViewChanged(ViewFinder views)
+    public void onViewChanged(HasViews views)
     {
         // An id missing from the layout leaves its field null. A view of another type fails its
         // cast.

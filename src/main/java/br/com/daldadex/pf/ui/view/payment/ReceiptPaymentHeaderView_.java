@@ -4,21 +4,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ViewChangeListener;
-import o.ViewFinder;
-import o.ActivityDelegate;
 
 /**
  * Inflates the header layout once and binds its single titleView, which bindItem in the superclass
  * depends on.
  */
 public final class ReceiptPaymentHeaderView_ extends ReceiptPaymentHeaderView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean inflated;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public ReceiptPaymentHeaderView_(Context context)
     {
@@ -60,7 +60,7 @@ public final class ReceiptPaymentHeaderView_ extends ReceiptPaymentHeaderView
         {
             inflated = true;
             inflate(getContext(), 2131626609, this);
-            delegate.register(this);
+            delegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -68,9 +68,9 @@ public final class ReceiptPaymentHeaderView_ extends ReceiptPaymentHeaderView
     // Registers this view as listener while its own delegate is the current one.
     private void initDelegate()
     {
-        ActivityDelegate previous = ActivityDelegate.replace(delegate);
-        ActivityDelegate.addListener(this);
-        ActivityDelegate.replace(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ReceiptPaymentHeaderView_ extends ReceiptPaymentHeaderView
     }
 
     @Override
-    public void onViewChanged(ViewFinder views)
+    public void onViewChanged(HasViews views)
     {
         // Left null if the id is absent from the layout, and bindItem then throws
         // NullPointerException.

@@ -10,19 +10,19 @@ import androidx.cardview.widget.CardView;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
 
 public final class ReceiptPaymentItemView_
     extends ReceiptPaymentItemView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public ReceiptPaymentItemView_(Context context) {
         super(context);
@@ -50,16 +50,16 @@ public final class ReceiptPaymentItemView_
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
             inflate(getContext(), R.layout.view_receipt_payment_item, this);
-            lifecycleHelper.setupView(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void initComponents() {
-        LifecycleHelper contextLifecycleHelper_ = LifecycleHelper.swap(lifecycleHelper);
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier contextLifecycleHelper_ = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        LifecycleHelper.swap(contextLifecycleHelper_);
+        OnViewChangedNotifier.replaceNotifier(contextLifecycleHelper_);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ReceiptPaymentItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         cardView = ((CardView) finder.internalFindViewById(R.id.cardView));
         identifierView = ((TextView) finder.internalFindViewById(R.id.description));
         amountView = ((TextView) finder.internalFindViewById(R.id.amount));

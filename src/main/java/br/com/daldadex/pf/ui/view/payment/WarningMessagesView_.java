@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.ClickBinder;
-import o.ViewChangeListener;
-import o.ViewChangeNotifier;
-import o.ViewFinder;
 
 public final class WarningMessagesView_
     extends WarningMessagesView
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
     /**
      * onFinishInflate can be called more than once; this flag keeps the layout from being inflated
@@ -23,7 +23,7 @@ public final class WarningMessagesView_
      */
     private boolean alreadyInflated_ = false;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public WarningMessagesView_(Context context) {
         super(context);
@@ -55,9 +55,9 @@ public final class WarningMessagesView_
     private void init_() {
         // Registers this view on its own notifier, then restores the previous global notifier so
         // other views' registrations are unaffected.
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class WarningMessagesView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         arrowIcon = (ImageView) viewFinder.internalFindViewById(R.id.arrowIcon);
         warningsContainer = (LinearLayout) viewFinder.internalFindViewById(R.id.warningsContainer);
         // The click handler is attached only when the layout contains the arrow icon.
         if (arrowIcon != null) {
-            ClickBinder.setOnClickListener(arrowIcon, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(arrowIcon, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     WarningMessagesView_.this.toggle();

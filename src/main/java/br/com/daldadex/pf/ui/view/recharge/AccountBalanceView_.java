@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.ActivityDelegate;
-import common.ClickHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Adds layout inflation and view binding to AccountBalanceView. The parent's fields stay null
@@ -21,11 +21,11 @@ import common.ViewFinder;
  */
 public final class AccountBalanceView_
     extends AccountBalanceView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean initialized = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public AccountBalanceView_(Context context) {
         super(context);
@@ -58,9 +58,9 @@ public final class AccountBalanceView_
     private void init_() {
         // The value returned here is handed back to replaceNotifier below, which limits the
         // registration in between to this view's delegate.
-        ActivityDelegate delegate1 = delegate.replaceNotifier(delegate);
-        ActivityDelegate.registerOnViewChangedListener(this);
-        delegate.replaceNotifier(delegate1);
+        OnViewChangedNotifier delegate1 = delegate.notifyViewChanged(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        delegate.notifyViewChanged(delegate1);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class AccountBalanceView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder) {
+    public void onViewChanged(HasViews viewfinder) {
         containerLayout = (RelativeLayout)viewfinder.internalFindViewById(2131436910);
         labelText = (TypefacedTextView)viewfinder.internalFindViewById(2131438289);
         actionText = (TypefacedTextView)viewfinder.internalFindViewById(2131438288);
@@ -81,7 +81,7 @@ public final class AccountBalanceView_
         // missing id.
         if (iconImage != null)
         {
-            ClickHelper.setOnClickListener(iconImage, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(iconImage, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -92,7 +92,7 @@ public final class AccountBalanceView_
         }
         if (actionText != null)
         {
-            ClickHelper.setOnClickListener(actionText, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionText, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)

@@ -12,10 +12,10 @@ import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 
 import common.AccountBalanceBean;
-import o.ActivityDelegate;
-import common.ClickHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 /**
  * The constructor registers the view, onFinishInflate inflates once, and onViewChanged fills the
@@ -23,11 +23,11 @@ import common.ViewFinder;
  */
 public final class AccountBalanceWithLisView_
     extends AccountBalanceWithLisView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean initialized = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public AccountBalanceWithLisView_(Context context) {
         super(context);
@@ -57,12 +57,12 @@ public final class AccountBalanceWithLisView_
     }
 
     private void init_() {
-        ActivityDelegate delegate1 = delegate.replaceNotifier(delegate);
-        ActivityDelegate.registerOnViewChangedListener(this);
+        OnViewChangedNotifier delegate1 = delegate.notifyViewChanged(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // The bean is set during construction, before inflation. It is already there when
         // onViewChanged and the parent's onFinishInflate run.
         accountBalanceBean = AccountBalanceBean.getInstance(getContext(), null);
-        delegate.replaceNotifier(delegate1);
+        delegate.notifyViewChanged(delegate1);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class AccountBalanceWithLisView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder) {
+    public void onViewChanged(HasViews viewfinder) {
         // Each cast must match the view type in the layout, or it throws ClassCastException here.
         // A missing id leaves the field null rather than failing.
         balanceValue = (CurrencyValueView)viewfinder.internalFindViewById(2131427546);
@@ -96,7 +96,7 @@ public final class AccountBalanceWithLisView_
         // action or details view still binds without error.
         if (cancel != null)
         {
-            ClickHelper.setOnClickListener(cancel, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(cancel, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -107,7 +107,7 @@ public final class AccountBalanceWithLisView_
         }
         if (actionButton != null)
         {
-            ClickHelper.setOnClickListener(actionButton, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionButton, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
@@ -118,7 +118,7 @@ public final class AccountBalanceWithLisView_
         }
         if (detailsButton != null)
         {
-            ClickHelper.setOnClickListener(detailsButton, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(detailsButton, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)

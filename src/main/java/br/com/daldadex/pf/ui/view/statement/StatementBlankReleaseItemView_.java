@@ -3,9 +3,9 @@ package br.com.daldadex.pf.ui.view.statement;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewFinder;
 
 /**
  * Unlike its siblings it is not a ViewChangeListener: it binds no child views and only inflates
@@ -13,11 +13,11 @@ import common.ViewFinder;
  */
 public final class StatementBlankReleaseItemView_
     extends StatementBlankReleaseItemView
-    implements ViewFinder
+    implements HasViews
 {
 
     private boolean initialized = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public StatementBlankReleaseItemView_(Context context) {
         super(context);
@@ -47,8 +47,8 @@ public final class StatementBlankReleaseItemView_
     private void init_() {
         // Nothing is registered between the two replaceNotifier calls, so no onViewChanged
         // callback follows inflation.
-        ActivityDelegate delegate1 = delegate.replaceNotifier(delegate);
-        delegate.replaceNotifier(delegate1);
+        OnViewChangedNotifier delegate1 = delegate.notifyViewChanged(delegate);
+        delegate.notifyViewChanged(delegate1);
     }
 
     @Override

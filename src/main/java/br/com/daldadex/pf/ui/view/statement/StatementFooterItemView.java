@@ -9,7 +9,7 @@ import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import common.BindableAdapter;
-import common.ClickHelper;
+import support.ViewClickBinder;
 
 public class StatementFooterItemView extends StatementItemView implements BindableAdapter.Bindable, View.OnClickListener {
 
@@ -44,7 +44,7 @@ public class StatementFooterItemView extends StatementItemView implements Bindab
 
     private void setupClickListener() {
         if(textView != null) {
-            ClickHelper.setOnClickListener(textView, this);
+            ViewClickBinder.setOnClickListener(textView, this);
         }
 
         showText();

@@ -6,17 +6,17 @@ import android.view.View;
 
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Binds textView and progressBar for StatementFooterItemView after inflating its layout.
  */
-public final class StatementFooterItemView_ extends StatementFooterItemView implements ViewFinder, ViewChangeListener {
+public final class StatementFooterItemView_ extends StatementFooterItemView implements HasViews, OnViewChangedListener {
     private boolean initialized = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public StatementFooterItemView_(Context context) {
         super(context);
@@ -46,9 +46,9 @@ public final class StatementFooterItemView_ extends StatementFooterItemView impl
     private void init_() {
         // Here replaceNotifier is called statically. The returned value goes back at the end, so
         // only this registration uses this view's delegate.
-        ActivityDelegate parentDelegate = ActivityDelegate.replaceNotifier(this.delegate);
-        ActivityDelegate.registerOnViewChangedListener(this);
-        ActivityDelegate.replaceNotifier(parentDelegate);
+        OnViewChangedNotifier parentDelegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(parentDelegate);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class StatementFooterItemView_ extends StatementFooterItemView impl
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.textView = (TypefacedTextView) viewFinder.internalFindViewById(2131428969);
         this.progressBar = (ProgressBarView) viewFinder.internalFindViewById(2131436399);
     }

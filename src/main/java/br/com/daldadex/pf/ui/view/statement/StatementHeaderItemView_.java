@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.view.TimelineVerticalDecorationView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Inflates the statement header layout. It then fills the header text, the layout and the two
@@ -18,11 +18,11 @@ import common.ViewFinder;
  */
 public final class StatementHeaderItemView_
         extends StatementHeaderItemView
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
     private boolean initialized = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public StatementHeaderItemView_(Context context) {
         super(context);
@@ -52,9 +52,9 @@ public final class StatementHeaderItemView_
     }
 
     private void init_() {
-        ActivityDelegate delegate1 = delegate.replaceNotifier(delegate);
-        ActivityDelegate.registerOnViewChangedListener(this);
-        delegate.replaceNotifier(delegate1);
+        OnViewChangedNotifier delegate1 = delegate.notifyViewChanged(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        delegate.notifyViewChanged(delegate1);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class StatementHeaderItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder) {
+    public void onViewChanged(HasViews viewfinder) {
         // No null checks: a missing id leaves a field null. A view of another type throws
         // ClassCastException.
         headerText = (TextView)viewfinder.internalFindViewById(2131438872);

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Inflates the no-future-releases row and binds its single TextView for withText.
  */
 public final class StatementNoFutureReleasesItemView_
     extends StatementNoFutureReleasesItemView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean initialized = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public StatementNoFutureReleasesItemView_(Context context) {
         super(context);
@@ -47,9 +47,9 @@ public final class StatementNoFutureReleasesItemView_
     }
 
     private void init_() {
-        ActivityDelegate delegate1 = delegate.replaceNotifier(delegate);
-        ActivityDelegate.registerOnViewChangedListener(this);
-        delegate.replaceNotifier(delegate1);
+        OnViewChangedNotifier delegate1 = delegate.notifyViewChanged(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        delegate.notifyViewChanged(delegate1);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class StatementNoFutureReleasesItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder) {
+    public void onViewChanged(HasViews viewfinder) {
         textView = (TextView)viewfinder.internalFindViewById(2131438868);
     }
 }

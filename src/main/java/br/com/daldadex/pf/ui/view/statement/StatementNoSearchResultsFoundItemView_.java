@@ -3,11 +3,11 @@ package br.com.daldadex.pf.ui.view.statement;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.ActivityDelegate;
-import common.ClickHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Inflates the empty-search row and binds one clickable view to cancelHeaderActions. No field is
@@ -15,12 +15,12 @@ import common.ViewFinder;
  */
 public final class StatementNoSearchResultsFoundItemView_
         extends StatementNoSearchResultsFoundItemView
-        implements ViewFinder,
-        ViewChangeListener
+        implements HasViews,
+        OnViewChangedListener
 {
 
     private boolean initialized = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public StatementNoSearchResultsFoundItemView_(Context context) {
         super(context);
@@ -49,9 +49,9 @@ public final class StatementNoSearchResultsFoundItemView_
     }
 
     private void init_() {
-        ActivityDelegate delegate1 = delegate.replaceNotifier(delegate);
-        ActivityDelegate.registerOnViewChangedListener(this);
-        delegate.replaceNotifier(delegate1);
+        OnViewChangedNotifier delegate1 = delegate.notifyViewChanged(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        delegate.notifyViewChanged(delegate1);
     }
 
     @Override
@@ -70,12 +70,12 @@ public final class StatementNoSearchResultsFoundItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder) {
+    public void onViewChanged(HasViews viewfinder) {
         // The view is looked up only to attach the listener. If the layout lacks it, the row has
         // no click action.
         View view = viewfinder.internalFindViewById(2131439187);
         if (view != null) {
-            ClickHelper.setOnClickListener(view, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View view1) {

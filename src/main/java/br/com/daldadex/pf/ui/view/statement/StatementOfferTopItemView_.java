@@ -6,10 +6,10 @@ import android.view.View;
 import br.com.daldadex.android.oferta.OfferView;
 import br.com.daldadex.pf.CustomApplication_;
 
-import core.HasViews;
 import core.OfferHelperFactory;
-import core.OnViewChangedListener;
-import core.OnViewChangedNotifier;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class StatementOfferTopItemView_ extends StatementOfferTopItemView implements HasViews, OnViewChangedListener {
 

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import br.com.daldadex.pf.feature.pfm.view.DayBalanceView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import core.HasViews;
-import core.OnViewChangedListener;
-import core.OnViewChangedNotifier;
 
 public final class StatementReleaseDayBalanceItemView_ extends StatementReleaseDayBalanceItemView implements HasViews, OnViewChangedListener {
     

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.view.TimelineVerticalDecorationView;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import core.HasViews;
-import core.OnViewChangedListener;
-import core.OnViewChangedNotifier;
 
 public final class StatementReleaseItemView_ extends StatementReleaseItemView implements HasViews, OnViewChangedListener {
     

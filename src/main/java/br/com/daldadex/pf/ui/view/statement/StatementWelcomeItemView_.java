@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import core.HasViews;
-import core.OnViewChangedListener;
-import core.OnViewChangedNotifier;
 
 public final class StatementWelcomeItemView_ extends StatementWelcomeItemView implements HasViews, OnViewChangedListener {
     

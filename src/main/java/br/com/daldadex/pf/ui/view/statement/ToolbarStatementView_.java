@@ -3,19 +3,19 @@ package br.com.daldadex.pf.ui.view.statement;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.ClickListeners;
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 public final class ToolbarStatementView_
     extends ToolbarStatementView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean inflated =  false;
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public ToolbarStatementView_(Context context) {
         super(context);
@@ -32,15 +32,15 @@ public final class ToolbarStatementView_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626725, this);
-            helper.bindViews(this);
+            helper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        LifecycleHelper poplifecycleHelper_ = LifecycleHelper.swap(helper);
-        LifecycleHelper.bind(this);
-        LifecycleHelper.swap(poplifecycleHelper_);
+        OnViewChangedNotifier poplifecycleHelper_ = OnViewChangedNotifier.replaceNotifier(helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(poplifecycleHelper_);
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class ToolbarStatementView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         titleView = hasViews.internalFindViewById(2131438877);
         toolbar = hasViews.internalFindViewById(2131439966);
         iconView = hasViews.internalFindViewById(2131432773);
         View view7 = hasViews.internalFindViewById(2131432662);
         if (view7!= null) {
-            ClickListeners.setClickListener(view7, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view7, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ToolbarStatementView_.this.onBackClicked();
@@ -64,7 +64,7 @@ public final class ToolbarStatementView_
             );
         }
         if (iconView!= null) {
-            ClickListeners.setClickListener(iconView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(iconView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ToolbarStatementView_.this.onIconClicked();

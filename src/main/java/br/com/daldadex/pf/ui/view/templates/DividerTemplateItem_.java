@@ -5,17 +5,17 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import o.DividerStyle;
-import o.LifecycleHelper;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 @DividerStyle(dividerSize = 2131166193, dividerMargin = 2131166192, dividerPadding = 2131166192, dividerStart = 2131166194)
 public final class DividerTemplateItem_
     extends DividerTemplateItem
-    implements ViewFinder
+    implements HasViews
 {
 
     private boolean inflated =  false;
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public DividerTemplateItem_(Context context) {
         super(context);
@@ -43,13 +43,13 @@ public final class DividerTemplateItem_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626465, this);
-            helper.bindViews(this);
+            helper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        LifecycleHelper.swap(LifecycleHelper.swap(helper));
+        OnViewChangedNotifier.replaceNotifier(OnViewChangedNotifier.swap(helper));
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 public final class DoubleFieldTemplateItem_
     extends DoubleFieldTemplateItem
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean inflated =  false;
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public DoubleFieldTemplateItem_(Context context) {
         super(context);
@@ -43,17 +43,17 @@ public final class DoubleFieldTemplateItem_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626467, this);
-            helper.bindViews(this);
+            helper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        LifecycleHelper poplifecycleHelper_ = LifecycleHelper.swap(helper);
+        OnViewChangedNotifier poplifecycleHelper_ = OnViewChangedNotifier.replaceNotifier(helper);
         Resources resources_ = this.getContext().getResources();
-        LifecycleHelper.bind(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         innerMargin = resources_.getDimensionPixelSize(2131166118);
-        LifecycleHelper.swap(poplifecycleHelper_);
+        OnViewChangedNotifier.replaceNotifier(poplifecycleHelper_);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DoubleFieldTemplateItem_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         firstField = hasViews.internalFindViewById(2131434302);
         secondField = hasViews.internalFindViewById(2131437272);
     }

@@ -3,18 +3,18 @@ package br.com.daldadex.pf.ui.view.templates;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
 public final class DoubleFieldTemplateRegularItem_
     extends DoubleFieldTemplateRegularItem
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean inflated =  false;
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     public DoubleFieldTemplateRegularItem_(Context context) {
         super(context);
@@ -42,15 +42,15 @@ public final class DoubleFieldTemplateRegularItem_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626468, this);
-            helper.bindViews(this);
+            helper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        LifecycleHelper poplifecycleHelper_ = LifecycleHelper.swap(helper);
-        LifecycleHelper.bind(this);
-        LifecycleHelper.swap(poplifecycleHelper_);
+        OnViewChangedNotifier poplifecycleHelper_ = OnViewChangedNotifier.replaceNotifier(helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(poplifecycleHelper_);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class DoubleFieldTemplateRegularItem_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         label1 = hasViews.internalFindViewById(2131431329);
         value1 = hasViews.internalFindViewById(2131431331);
         label2 = hasViews.internalFindViewById(2131431330);

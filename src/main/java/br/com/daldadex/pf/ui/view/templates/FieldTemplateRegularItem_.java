@@ -5,16 +5,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import o.LifecycleHelper;
 import o.ScreenLayout;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 @ScreenLayout(resId = 2131166202)
-public final class FieldTemplateRegularItem_ extends FieldTemplateRegularItem implements ViewFinder, ViewChangeListener {
+public final class FieldTemplateRegularItem_ extends FieldTemplateRegularItem implements HasViews, OnViewChangedListener {
     private boolean _alreadyInflated_ = false;
 
-    private final LifecycleHelper helper = new LifecycleHelper();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
     
     public FieldTemplateRegularItem_(Context context) {
@@ -45,15 +45,15 @@ public final class FieldTemplateRegularItem_ extends FieldTemplateRegularItem im
         if (!this._alreadyInflated_) {
             this._alreadyInflated_ = true;
             inflate(getContext(), R.layout._field_template_regular_item, this);
-            this.helper.inject(this);
+            this.helper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init_() {
-        LifecycleHelper init_ = LifecycleHelper.replace(this.helper);
-        LifecycleHelper.register(this);
-        LifecycleHelper.replace(init_);
+        OnViewChangedNotifier init_ = OnViewChangedNotifier.replaceNotifier(this.helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(init_);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FieldTemplateRegularItem_ extends FieldTemplateRegularItem im
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.labelView = (TextView) hasViews.internalFindViewById(R.id.txtLabel);
         this.valueView = (TextView) hasViews.internalFindViewById(R.id.txtValue);
     }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
-public final class LogoItauTemplateItem_ extends LogoItauTemplateItem implements ViewFinder, ViewChangeListener {
+public final class LogoItauTemplateItem_ extends LogoItauTemplateItem implements HasViews, OnViewChangedListener {
 	
 	private boolean _alreadyInflated_ = false;
 
-	private final LifecycleHelper helper = new LifecycleHelper();
+	private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
 	public LogoItauTemplateItem_(Context context) {
 		super(context);
@@ -41,15 +41,15 @@ public final class LogoItauTemplateItem_ extends LogoItauTemplateItem implements
 		if (!_alreadyInflated_) {
 			_alreadyInflated_ = true;
 			inflate(getContext(), R.layout._logo_itau_template_item, this);
-			helper.inject(this);
+			helper.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}
 
 	private void init_() {
-		LifecycleHelper init_ = LifecycleHelper.replace(helper);
-		LifecycleHelper.register(this);
-		LifecycleHelper.replace(init_);
+		OnViewChangedNotifier init_ = OnViewChangedNotifier.replaceNotifier(helper);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(init_);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public final class LogoItauTemplateItem_ extends LogoItauTemplateItem implements
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		logoView = (ImageView) hasViews.internalFindViewById(R.id.imgItauLogo);
 		setup();
 	}

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
-public final class MessageTemplateItem_ extends MessageTemplateItem implements ViewFinder, ViewChangeListener {
+public final class MessageTemplateItem_ extends MessageTemplateItem implements HasViews, OnViewChangedListener {
 	
 	private boolean _alreadyInflated_ = false;
 
-	private final LifecycleHelper helper = new LifecycleHelper();
+	private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
 
 	public MessageTemplateItem_(Context context) {
 		super(context);
@@ -41,15 +41,15 @@ public final class MessageTemplateItem_ extends MessageTemplateItem implements V
 		if (!_alreadyInflated_) {
 			_alreadyInflated_ = true;
 			inflate(getContext(), R.layout._message_template_item, this);
-			helper.inject(this);
+			helper.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}
 
 	private void init_() {
-		LifecycleHelper init_ = LifecycleHelper.replace(helper);
-		LifecycleHelper.register(this);
-		LifecycleHelper.replace(init_);
+		OnViewChangedNotifier init_ = OnViewChangedNotifier.replaceNotifier(helper);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(init_);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public final class MessageTemplateItem_ extends MessageTemplateItem implements V
 	}
 
 	@Override
-	public void onViewChanged(ViewFinder hasViews) {
+	public void onViewChanged(HasViews hasViews) {
 		titleView = (TextView) hasViews.internalFindViewById(R.id.txtTitle);
 		subtitleView = (TextView) hasViews.internalFindViewById(R.id.txtSubtitle);
 		actionView = (TextView) hasViews.internalFindViewById(R.id.txtAction);

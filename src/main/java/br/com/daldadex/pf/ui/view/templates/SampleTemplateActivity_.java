@@ -12,34 +12,34 @@ import com.mibevo.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
 import common.StringCipher;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class SampleTemplateActivity_ extends SampleTemplateActivity implements ViewFinder, ViewChangeListener {
+public final class SampleTemplateActivity_ extends SampleTemplateActivity implements HasViews, OnViewChangedListener {
     private static long digest = -9212486355970810890L;
     private static int index;
     private static int window = 1;
     private final Map<Class<?>, Object> components = new HashMap<>();
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         int i = window + 91;
         index = i % 128;
         if ((i % 2 != 0 ? 'l' : 'a') != 'a') {
-            ActivityDelegate activityDelegatePreviousDelegate = ActivityDelegate.swapCurrent(this.delegate);
+            OnViewChangedNotifier activityDelegatePreviousDelegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
             restoreState(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.swapCurrent(activityDelegatePreviousDelegate);
+            OnViewChangedNotifier.replaceNotifier(activityDelegatePreviousDelegate);
             setContentView(2131624284);
             int length = ((Object[]) null).length;
         } else {
-            ActivityDelegate activityDelegatePreviousDelegate2 = ActivityDelegate.swapCurrent(this.delegate);
+            OnViewChangedNotifier activityDelegatePreviousDelegate2 = OnViewChangedNotifier.replaceNotifier(this.delegate);
             restoreState(savedInstanceState);
             super.onCreate(savedInstanceState);
-            ActivityDelegate.swapCurrent(activityDelegatePreviousDelegate2);
+            OnViewChangedNotifier.replaceNotifier(activityDelegatePreviousDelegate2);
             setContentView(2131624284);
         }
         int i3 = window + 61;
@@ -63,7 +63,7 @@ public final class SampleTemplateActivity_ extends SampleTemplateActivity implem
 
     private void restoreState(Bundle savedInstanceState) {
         window = (index + 75) % 128;
-        ActivityDelegate.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readExtras();
         int i = window + 21;
         index = i % 128;
@@ -79,7 +79,7 @@ public final class SampleTemplateActivity_ extends SampleTemplateActivity implem
         window = i % 128;
         int i2 = i % 2;
         super.setContentView(layoutResID);
-        this.delegate.inject(this);
+        this.delegate.notifyViewChanged(this);
         int i3 = window + 107;
         index = i3 % 128;
         int i4 = i3 % 2;
@@ -91,11 +91,11 @@ public final class SampleTemplateActivity_ extends SampleTemplateActivity implem
         window = i % 128;
         if ((i % 2 == 0 ? 'G' : 'U') != 'U') {
             super.setContentView(view, params);
-            this.delegate.inject(this);
+            this.delegate.notifyViewChanged(this);
             int i2 = 20 / 0;
         } else {
             super.setContentView(view, params);
-            this.delegate.inject(this);
+            this.delegate.notifyViewChanged(this);
         }
     }
 
@@ -105,11 +105,11 @@ public final class SampleTemplateActivity_ extends SampleTemplateActivity implem
         index = i % 128;
         if ((i % 2 != 0 ? (char) 24 : 'R') == 24) {
             super.setContentView(view);
-            this.delegate.inject(this);
+            this.delegate.notifyViewChanged(this);
             int length = ((Object[]) null).length;
         } else {
             super.setContentView(view);
-            this.delegate.inject(this);
+            this.delegate.notifyViewChanged(this);
         }
         int i3 = index + 87;
         window = i3 % 128;
@@ -119,7 +119,7 @@ public final class SampleTemplateActivity_ extends SampleTemplateActivity implem
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = window + 99;
         index = i % 128;
         if ((i % 2 == 0 ? (char) 28 : 'F') == 28) {

@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class SmallerSubtitleTemplateItem_ extends SmallerSubtitleTemplateItem implements ViewFinder, ViewChangeListener {
-    private final ActivityDelegate delegate = new ActivityDelegate();
+public final class SmallerSubtitleTemplateItem_ extends SmallerSubtitleTemplateItem implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
     private boolean inflated = false;
 
     public SmallerSubtitleTemplateItem_(Context context) {
@@ -42,17 +42,17 @@ public final class SmallerSubtitleTemplateItem_ extends SmallerSubtitleTemplateI
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626691, this);
-            delegate.inject(this);
+            delegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        ActivityDelegate previousDelegate = ActivityDelegate.swapCurrent(this.delegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
         Resources resources_ = getContext().getResources();
-        ActivityDelegate.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.bottomPadding = resources_.getDimensionPixelSize(R.dimen.default_margin_8_dp);
-        ActivityDelegate.swapCurrent(previousDelegate);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SmallerSubtitleTemplateItem_ extends SmallerSubtitleTemplateI
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.textView = (TextView) hasViews.internalFindViewById(2131437784);
     }
 }

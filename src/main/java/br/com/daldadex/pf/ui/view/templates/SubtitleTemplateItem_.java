@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
 import common.ViewDimen;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 @ViewDimen(R.dimen.default_padding_16_dp)
-public final class SubtitleTemplateItem_ extends SubtitleTemplateItem implements ViewFinder, ViewChangeListener {
-    private final ActivityDelegate delegate = new ActivityDelegate();
+public final class SubtitleTemplateItem_ extends SubtitleTemplateItem implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
     private boolean inflated = false;
 
     public SubtitleTemplateItem_(Context context) {
@@ -43,15 +43,15 @@ public final class SubtitleTemplateItem_ extends SubtitleTemplateItem implements
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626707, this);
-            delegate.inject(this);
+            delegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        ActivityDelegate previousDelegate = ActivityDelegate.swapCurrent(this.delegate);
-        ActivityDelegate.attach(this);
-        ActivityDelegate.swapCurrent(previousDelegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SubtitleTemplateItem_ extends SubtitleTemplateItem implements
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.titleView = (TextView) hasViews.internalFindViewById(2131437977);
     }
 }

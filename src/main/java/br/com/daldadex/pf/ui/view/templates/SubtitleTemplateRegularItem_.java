@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
 import common.ViewDimen;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 @ViewDimen(2131166202)
-public final class SubtitleTemplateRegularItem_ extends SubtitleTemplateRegularItem implements ViewFinder, ViewChangeListener {
-    private final ActivityDelegate delegate = new ActivityDelegate();
+public final class SubtitleTemplateRegularItem_ extends SubtitleTemplateRegularItem implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
     private boolean inflated = false;
 
     public SubtitleTemplateRegularItem_(Context context) {
@@ -41,15 +41,15 @@ public final class SubtitleTemplateRegularItem_ extends SubtitleTemplateRegularI
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626708, this);
-            delegate.inject(this);
+            delegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        ActivityDelegate previousDelegate = ActivityDelegate.swapCurrent(this.delegate);
-        ActivityDelegate.attach(this);
-        ActivityDelegate.swapCurrent(previousDelegate);
+        OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SubtitleTemplateRegularItem_ extends SubtitleTemplateRegularI
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.titleView = (TextView) hasViews.internalFindViewById(2131437977);
     }
 }

@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 import common.tutorial;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 @tutorial(value = R.dimen.default_padding_16_dp)
 public final class TextTemplateItem_ extends TextTemplateItem
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public TextTemplateItem_(Context context) {
         super(context);
@@ -51,9 +51,9 @@ public final class TextTemplateItem_ extends TextTemplateItem
     }
 
     private void setUpDelegate() {
-        ActivityDelegate delegate = ActivityDelegate.replaceCurrent(this.delegate);
-        ActivityDelegate.register(this);
-        ActivityDelegate.replaceCurrent(delegate);
+        OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(delegate);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class TextTemplateItem_ extends TextTemplateItem
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         this.textView = (TextView) finder.internalFindViewById(2131440899);
     }
 }

@@ -6,16 +6,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mibevo.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 public final class TitleTemplateItemLight_ extends TitleTemplateItemLight
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public TitleTemplateItemLight_(Context context) {
         super(context);
@@ -49,9 +49,9 @@ public final class TitleTemplateItemLight_ extends TitleTemplateItemLight
     }
 
     private void setUpDelegate() {
-        ActivityDelegate delegate = ActivityDelegate.replaceCurrent(this.delegate);
-        ActivityDelegate.register(this);
-        ActivityDelegate.replaceCurrent(delegate);
+        OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(delegate);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class TitleTemplateItemLight_ extends TitleTemplateItemLight
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         this.title = (TextView) finder.internalFindViewById(R.id.title);
     }
 }

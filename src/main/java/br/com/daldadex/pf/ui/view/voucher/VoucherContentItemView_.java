@@ -10,17 +10,17 @@ import android.widget.ImageView;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.ui.swipe.SwipeLayout;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import o.ActivityDelegate;
-import common.ClickHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 public final class VoucherContentItemView_ extends VoucherContentItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public VoucherContentItemView_(Context context) {
         super(context);
@@ -54,9 +54,9 @@ public final class VoucherContentItemView_ extends VoucherContentItemView
     }
 
     private void setUpDelegate() {
-        ActivityDelegate delegate = ActivityDelegate.replaceCurrent(this.delegate);
-        ActivityDelegate.register(this);
-        ActivityDelegate.replaceCurrent(delegate);
+        OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(delegate);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class VoucherContentItemView_ extends VoucherContentItemView
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         this.swipeLayout = (SwipeLayout) finder.internalFindViewById(2131438032);
         this.actionButton = (Button) finder.internalFindViewById(2131437564);
         this.contentContainer = (FrameLayout) finder.internalFindViewById(2131431745);
@@ -76,7 +76,7 @@ public final class VoucherContentItemView_ extends VoucherContentItemView
         this.iconFontText = (CustomItauFontTextView) finder.internalFindViewById(2131441342);
         this.imageView = (ImageView) finder.internalFindViewById(2131438031);
         if (this.contentContainer != null) {
-            ClickHelper.setClickListener(this.contentContainer, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.contentContainer, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     VoucherContentItemView_.this.onContentContainerClick();

@@ -5,16 +5,16 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 public final class VoucherHeaderItemView_ extends VoucherHeaderItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public VoucherHeaderItemView_(Context context) {
         super(context);
@@ -48,9 +48,9 @@ public final class VoucherHeaderItemView_ extends VoucherHeaderItemView
     }
 
     private void setUpDelegate() {
-        ActivityDelegate delegate = ActivityDelegate.replaceCurrent(this.delegate);
-        ActivityDelegate.register(this);
-        ActivityDelegate.replaceCurrent(delegate);
+        OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(delegate);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class VoucherHeaderItemView_ extends VoucherHeaderItemView
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         this.headerText = (TypefacedTextView) finder.internalFindViewById(2131439224);
     }
 }

@@ -27,7 +27,6 @@ import o.MediaControllerCompat$TransportControlsApi21;
 import tutorial.AppSelectedListener;
 import o.ChequeContentItemView;
 import tutorial.ClickAnalytics;
-import tutorial.ClickBinder;
 import o.CoachmarkStyleResources;
 import tutorial.FlowStatusNotifier;
 import tutorial.FontIconDrawable;
@@ -42,6 +41,7 @@ import tutorial.SdkResources;
 import tutorial.StringDecoder;
 import tutorial.TextStyler;
 import tutorial.TokenFlowState;
+import support.ViewClickBinder;
 
 public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
     private Toolbar toolbar;
@@ -200,7 +200,7 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
     }
 
     private void setupList() {
-        ClickBinder.setOnClickListener(goToBeginningButton, GoToBeginningClickListener.create(this));
+        ViewClickBinder.setOnClickListener(goToBeginningButton, GoToBeginningClickListener.create(this));
         toolbar.setNavigationOnClickListener(InstallAppClickListener.create(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(1);

@@ -27,12 +27,12 @@ import com.daldadex.sdk.android.voxel.component.util.EditorActionListener;
 import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
 import common.Callback;
-import common.ClickHelper;
 import common.ColorResolver;
 import common.DebouncedTextWatcher;
 import common.EmptyTextWatcher;
 import common.R;
 import common.StringDecoder;
+import support.ViewClickBinder;
 
 public final class Toolbar extends androidx.appcompat.widget.Toolbar {
     private static char decodeKey1 = '\u77f3';
@@ -105,15 +105,15 @@ public final class Toolbar extends androidx.appcompat.widget.Toolbar {
     }
 
     public void setMicrophoneOnClickListener(final View.OnClickListener listener) {
-        ClickHelper.setOnClickListener(searchMicrophone, listener);
+        ViewClickBinder.setOnClickListener(searchMicrophone, listener);
     }
 
     public void setSearchAdditionalIconOnClickListener(final View.OnClickListener listener) {
-        ClickHelper.setOnClickListener(searchAdditionalIcon, listener);
+        ViewClickBinder.setOnClickListener(searchAdditionalIcon, listener);
     }
 
     public void setAdditionalRightIconOnClickListener(final View.OnClickListener listener){
-        ClickHelper.setOnClickListener(additionalRightIcon, listener);
+        ViewClickBinder.setOnClickListener(additionalRightIcon, listener);
     }
 
     @Override
@@ -354,7 +354,7 @@ public final class Toolbar extends androidx.appcompat.widget.Toolbar {
         }
         searchMicrophone.setVisibility(View.INVISIBLE);
         searchCancelIcon.setVisibility(View.VISIBLE);
-        ClickHelper.setOnClickListener(searchCancelIcon, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(searchCancelIcon, new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 searchEditText.setText("");
@@ -373,7 +373,7 @@ public final class Toolbar extends androidx.appcompat.widget.Toolbar {
 
             searchBack.setVisibility(showBackButton ? View.VISIBLE : View.INVISIBLE);
 
-            ClickHelper.setOnClickListener(searchIcon, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(searchIcon, new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
                     animateSearchViewsIn(searchEditText, searchLine, searchMicrophone);
@@ -385,7 +385,7 @@ public final class Toolbar extends androidx.appcompat.widget.Toolbar {
                 }
             });
 
-            ClickHelper.setOnClickListener(searchBack, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(searchBack, new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
                     if (searchFrame.getVisibility() == View.VISIBLE) {

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class CardChargeServiceTitleView_ extends CardChargeServiceTitleView implements ViewFinder, ViewChangeListener {
-    private final LifecycleHelper helper = new LifecycleHelper();
+public final class CardChargeServiceTitleView_ extends CardChargeServiceTitleView implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
     private boolean injected = false;
 
     /**
@@ -59,9 +59,9 @@ public final class CardChargeServiceTitleView_ extends CardChargeServiceTitleVie
     private void initHelper() {
         // Makes this view's helper current only around register, then restores the previous one.
         // An outer view being set up at the same time keeps its own helper.
-        LifecycleHelper member = LifecycleHelper.replaceCurrent(this.helper);
-        LifecycleHelper.register(this);
-        LifecycleHelper.replaceCurrent(member);
+        OnViewChangedNotifier member = OnViewChangedNotifier.replaceNotifier(this.helper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(member);
     }
 
     @Override // common.ViewFinder
@@ -70,7 +70,7 @@ public final class CardChargeServiceTitleView_ extends CardChargeServiceTitleVie
     }
 
     @Override // common.ViewChangeListener
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.container = (ConstraintLayout) viewFinder.internalFindViewById(R.id.container_chargeservice_title);
         this.titleView = (TypefacedTextView) viewFinder.internalFindViewById(R.id.tv_chargeservice_title);
         // iconView is declared in CardChargeServiceTitleView. All three ids must exist in the

@@ -9,12 +9,12 @@ import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import o.CardStatementItemData;
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CardDateInvoiceView_<T extends CardStatementItemData> extends CardDateInvoiceView<T> implements ViewFinder, ViewChangeListener {
-    private final LifecycleHelper helper = new LifecycleHelper();
+public final class CardDateInvoiceView_<T extends CardStatementItemData> extends CardDateInvoiceView<T> implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
     private boolean injected = false;
 
     /**
@@ -54,13 +54,13 @@ public final class CardDateInvoiceView_<T extends CardStatementItemData> extends
     }
 
     private void initHelper() {
-        LifecycleHelper member = LifecycleHelper.replaceCurrent(this.helper);
+        OnViewChangedNotifier member = OnViewChangedNotifier.replaceNotifier(this.helper);
         Resources resources = getContext().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Loaded during construction because bindData passes it to String.format, which throws on
         // a null pattern.
         this.descriptionPattern = resources.getString(2132029640);
-        LifecycleHelper.replaceCurrent(member);
+        OnViewChangedNotifier.replaceNotifier(member);
     }
 
     @Override // common.ViewFinder
@@ -69,7 +69,7 @@ public final class CardDateInvoiceView_<T extends CardStatementItemData> extends
     }
 
     @Override // common.ViewChangeListener
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         // These ids must be in the inflated layout; a missing one leaves its field null and
         // bindData throws.
         this.titleView = (TypefacedTextView) viewFinder.internalFindViewById(R.id.tv_closed_statement_title);

@@ -11,12 +11,12 @@ import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import o.CardStatementItemData;
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CardTransactionInvoiceView_<T extends CardStatementItemData> extends CardTransactionInvoiceView<T> implements ViewFinder, ViewChangeListener {
-    private final LifecycleHelper helper = new LifecycleHelper();
+public final class CardTransactionInvoiceView_<T extends CardStatementItemData> extends CardTransactionInvoiceView<T> implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
     private boolean injected = false;
 
     public static <T extends CardStatementItemData> CardTransactionInvoiceView<T> build(Context context) {
@@ -53,9 +53,9 @@ public final class CardTransactionInvoiceView_<T extends CardStatementItemData> 
     }
 
     private void initHelper() {
-        LifecycleHelper member = LifecycleHelper.replaceCurrent(this.helper);
+        OnViewChangedNotifier member = OnViewChangedNotifier.replaceNotifier(this.helper);
         Resources resources = getContext().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // All four patterns are read during construction because bindData and bindDetails feed
         // them to String.format. A null pattern there throws.
         this.valuePattern = resources.getString(2132026020);
@@ -64,7 +64,7 @@ public final class CardTransactionInvoiceView_<T extends CardStatementItemData> 
         // used only for items with an indicator.
         this.amountPattern = resources.getString(2132029881);
         this.fullPattern = resources.getString(2132019833);
-        LifecycleHelper.replaceCurrent(member);
+        OnViewChangedNotifier.replaceNotifier(member);
     }
 
     @Override // common.ViewFinder
@@ -73,7 +73,7 @@ public final class CardTransactionInvoiceView_<T extends CardStatementItemData> 
     }
 
     @Override // common.ViewChangeListener
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         // container and indicator feed AbstractTransactionView.bindData, and noteView and
         // amountView feed this class's bindData. Every id must exist in the inflated layout, or
         // binding throws on a null field.

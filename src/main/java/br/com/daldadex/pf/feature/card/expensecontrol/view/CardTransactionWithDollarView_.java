@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
 
 public final class CardTransactionWithDollarView_ extends CardTransactionWithDollarView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     private boolean hasInflated = false;
 
@@ -38,9 +38,9 @@ public final class CardTransactionWithDollarView_ extends CardTransactionWithDol
     }
 
     private void init() {
-        LifecycleHelper oldHelper = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier oldHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         Resources resources_ = getContext().getResources();
-        LifecycleHelper.prepare(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.selectedFlagText = resources_.getString(2132026020);
         this.dollarSignText = resources_.getString(2132018718);
         this.realSignText = resources_.getString(2132029881);
@@ -48,7 +48,7 @@ public final class CardTransactionWithDollarView_ extends CardTransactionWithDol
         this.cardNotListedText = resources_.getString(2132019764);
         this.cardListedText = resources_.getString(2132019740);
         this.cardIconText = resources_.getString(2132019658);
-        LifecycleHelper.replace(oldHelper);
+        OnViewChangedNotifier.replaceNotifier(oldHelper);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CardTransactionWithDollarView_ extends CardTransactionWithDol
         if (!hasInflated) {
             hasInflated = true;
             inflate(getContext(), 2131626412, this);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -67,7 +67,7 @@ public final class CardTransactionWithDollarView_ extends CardTransactionWithDol
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         rootLayout = hasViews.internalFindViewById(2131434167);
         cardSelectedView = hasViews.internalFindViewById(2131441322);
         flagBackground = hasViews.internalFindViewById(2131441320);

@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import tutorial.BankBrokerFactory;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ExpenseControlHeaderCardView_ extends ExpenseControlHeaderCardView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     private boolean hasInflated = false;
 
@@ -36,16 +36,16 @@ public final class ExpenseControlHeaderCardView_ extends ExpenseControlHeaderCar
         if (!hasInflated) {
             hasInflated = true;
             inflate(getContext(), 2131626484, this);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        LifecycleHelper oldHelper = LifecycleHelper.replace(lifecycleHelper);
-        LifecycleHelper.prepare(this);
+        OnViewChangedNotifier oldHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.bankBroker = BankBrokerFactory.createBroker(getContext(), null);
-        LifecycleHelper.replace(oldHelper);
+        OnViewChangedNotifier.replaceNotifier(oldHelper);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ExpenseControlHeaderCardView_ extends ExpenseControlHeaderCar
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.cardNumberView = hasViews.internalFindViewById(2131433451);
         this.summaryView = hasViews.internalFindViewById(2131433444);
         this.brandIcon = hasViews.internalFindViewById(2131432828);

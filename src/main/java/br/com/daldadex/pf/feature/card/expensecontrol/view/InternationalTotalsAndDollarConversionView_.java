@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
 
 public final class InternationalTotalsAndDollarConversionView_ extends InternationalTotalsAndDollarConversionView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     private boolean hasInflated = false;
 
@@ -38,11 +38,11 @@ public final class InternationalTotalsAndDollarConversionView_ extends Internati
     }
 
     private void init() {
-        LifecycleHelper oldHelper = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier oldHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         Resources resources_ = getContext().getResources();
-        LifecycleHelper.prepare(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.titleFormat = resources_.getString(2132020545);
-        LifecycleHelper.replace(oldHelper);
+        OnViewChangedNotifier.replaceNotifier(oldHelper);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class InternationalTotalsAndDollarConversionView_ extends Internati
         if (!hasInflated) {
             hasInflated = true;
             inflate(getContext(), 2131626536, this);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -61,7 +61,7 @@ public final class InternationalTotalsAndDollarConversionView_ extends Internati
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.titleView = hasViews.internalFindViewById(2131430825);
         this.descriptionView = hasViews.internalFindViewById(2131430827);
         this.labelView = hasViews.internalFindViewById(2131440036);

@@ -3,15 +3,15 @@ package br.com.daldadex.pf.feature.card.expensecontrol.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
 
 public final class NationalInternationalTitleView_ extends NationalInternationalTitleView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     private boolean hasInflated = false;
 
@@ -37,9 +37,9 @@ public final class NationalInternationalTitleView_ extends NationalInternational
     }
 
     private void init() {
-        LifecycleHelper oldHelper = LifecycleHelper.replace(lifecycleHelper);
-        LifecycleHelper.prepare(this);
-        LifecycleHelper.replace(oldHelper);
+        OnViewChangedNotifier oldHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(oldHelper);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class NationalInternationalTitleView_ extends NationalInternational
         if (!hasInflated) {
             hasInflated = true;
             inflate(getContext(), 2131626589, this);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -58,7 +58,7 @@ public final class NationalInternationalTitleView_ extends NationalInternational
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.titleView = hasViews.internalFindViewById(2131435504);
     }
 }

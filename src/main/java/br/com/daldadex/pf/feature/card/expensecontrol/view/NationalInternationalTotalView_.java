@@ -5,20 +5,20 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import shared.LifecycleHelper;
-import shared.ViewChangeListener;
-import shared.ViewFinder;
 
 /**
  * Code-built instances must come from build(), which runs onFinishInflate itself; instances
  * inflated from XML get that call from the framework.
  */
-public final class NationalInternationalTotalView_ extends NationalInternationalTotalView implements ViewFinder, ViewChangeListener {
+public final class NationalInternationalTotalView_ extends NationalInternationalTotalView implements HasViews, OnViewChangedListener {
 
     private boolean hasInflated = false;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public NationalInternationalTotalView_(Context context) {
         super(context);
@@ -57,9 +57,9 @@ public final class NationalInternationalTotalView_ extends NationalInternational
     private void init() {
         // The listener is registered with this view's own helper, and the previous notifier is put
         // back afterwards.
-        LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(lifecycleHelper);
-        LifecycleHelper.registerListener(this);
-        LifecycleHelper.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class NationalInternationalTotalView_ extends NationalInternational
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         dashLine = hasViews.internalFindViewById(R.id.dashLine);
         totalContainer = hasViews.internalFindViewById(R.id.containerNationalInternationalTotal);
         totalLabel = hasViews.internalFindViewById(R.id.tvNationalInternationalTotal);

@@ -5,20 +5,20 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import shared.LifecycleHelper;
-import shared.ViewChangeListener;
-import shared.ViewFinder;
 
 /**
  * Code-built instances must come from build(), which calls onFinishInflate itself; XML inflation
  * gets that call from the framework.
  */
-public final class PreviousContentTotalView_ extends PreviousContentTotalView implements ViewFinder, ViewChangeListener {
+public final class PreviousContentTotalView_ extends PreviousContentTotalView implements HasViews, OnViewChangedListener {
 
     private boolean hasInflated = false;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PreviousContentTotalView_(Context context) {
         super(context);
@@ -56,9 +56,9 @@ public final class PreviousContentTotalView_ extends PreviousContentTotalView im
     private void init() {
         // Registers this view with its own helper only, then restores whichever notifier was
         // active before.
-        LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(lifecycleHelper);
-        LifecycleHelper.registerListener(this);
-        LifecycleHelper.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PreviousContentTotalView_ extends PreviousContentTotalView im
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         container = hasViews.internalFindViewById(R.id.container);
         amountText = hasViews.internalFindViewById(R.id.total);
     }

@@ -6,20 +6,20 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import shared.LifecycleHelper;
-import shared.ViewChangeListener;
-import shared.ViewFinder;
 
 /**
  * Code-built instances must come from build(), since only build triggers onFinishInflate outside
  * XML inflation.
  */
-public final class PreviousTitleView_ extends PreviousTitleView implements ViewFinder, ViewChangeListener {
+public final class PreviousTitleView_ extends PreviousTitleView implements HasViews, OnViewChangedListener {
 
     private boolean hasInflated = false;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PreviousTitleView_(Context context) {
         super(context);
@@ -56,14 +56,14 @@ public final class PreviousTitleView_ extends PreviousTitleView implements ViewF
     }
 
     private void init() {
-        LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         Resources resources_ = getContext().getResources();
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // titleText is filled during construction, so it is already set before any bind or
         // onOrderChanged.
         titleText = resources_.getString(2132026809);
         // Restores the previous notifier so that only this view's helper holds the registration.
-        LifecycleHelper.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PreviousTitleView_ extends PreviousTitleView implements ViewF
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         container = hasViews.internalFindViewById(R.id.scroll_container);
         titleView = hasViews.internalFindViewById(R.id.title);
     }

@@ -5,20 +5,20 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import shared.LifecycleHelper;
-import shared.ViewChangeListener;
-import shared.ViewFinder;
 
 /**
  * Code-built instances must use build(), which runs onFinishInflate; XML inflation gets that call
  * from the framework.
  */
-public final class PreviousTotalView_ extends PreviousTotalView implements ViewFinder, ViewChangeListener {
+public final class PreviousTotalView_ extends PreviousTotalView implements HasViews, OnViewChangedListener {
 
     private boolean hasInflated = false;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PreviousTotalView_(Context context) {
         super(context);
@@ -57,9 +57,9 @@ public final class PreviousTotalView_ extends PreviousTotalView implements ViewF
     private void init() {
         // This view's registration goes to its own helper, and the earlier notifier is then
         // restored.
-        LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(lifecycleHelper);
-        LifecycleHelper.registerListener(this);
-        LifecycleHelper.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PreviousTotalView_ extends PreviousTotalView implements ViewF
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         indicatorView = hasViews.internalFindViewById(R.id.indicatorView);
         amountText = hasViews.internalFindViewById(R.id.current_total);
         container = hasViews.internalFindViewById(R.id.card_total_layout);

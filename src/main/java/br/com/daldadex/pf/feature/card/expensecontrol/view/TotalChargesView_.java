@@ -8,14 +8,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import shared.ViewChangeListener;
-import shared.ViewFinder;
-import shared.LifecycleHelper;
 
-public final class TotalChargesView_ extends TotalChargesView implements ViewFinder, ViewChangeListener {
+public final class TotalChargesView_ extends TotalChargesView implements HasViews, OnViewChangedListener {
     private boolean injected = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public TotalChargesView_(Context context) {
         super(context);
@@ -49,12 +49,12 @@ public final class TotalChargesView_ extends TotalChargesView implements ViewFin
     }
 
     private void init() {
-        LifecycleHelper previousHelper = LifecycleHelper.swapCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         Resources resources = getContext().getResources();
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.descriptionFormat = resources.getString(2132029587);
         this.expandDescription = resources.getString(2132019833);
-        LifecycleHelper.swapCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override // shared.ViewFinder
@@ -63,7 +63,7 @@ public final class TotalChargesView_ extends TotalChargesView implements ViewFin
     }
 
     @Override // shared.ViewChangeListener
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.valueView = viewFinder.internalFindViewById(2131440046);
         this.labelText = (TypefacedTextView) viewFinder.internalFindViewById(2131440031);
         this.container = (ConstraintLayout) viewFinder.internalFindViewById(2131440037);

@@ -8,14 +8,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import shared.ViewChangeListener;
-import shared.ViewFinder;
-import shared.LifecycleHelper;
 
-public final class TotalTransactionsView_ extends TotalTransactionsView implements ViewFinder, ViewChangeListener {
+public final class TotalTransactionsView_ extends TotalTransactionsView implements HasViews, OnViewChangedListener {
     private boolean injected = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public TotalTransactionsView_(Context context) {
         super(context);
@@ -49,11 +49,11 @@ public final class TotalTransactionsView_ extends TotalTransactionsView implemen
     }
 
     private void init() {
-        LifecycleHelper previousHelper = LifecycleHelper.swapCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         Resources resources = getContext().getResources();
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.descriptionFormat = resources.getString(2132020548);
-        LifecycleHelper.swapCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override // shared.ViewFinder
@@ -62,7 +62,7 @@ public final class TotalTransactionsView_ extends TotalTransactionsView implemen
     }
 
     @Override // shared.ViewChangeListener
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.caption = (TypefacedTextView) viewFinder.internalFindViewById(2131440050);
         this.secondaryCaption = (TypefacedTextView) viewFinder.internalFindViewById(2131440051);
         this.valueText = (TypefacedTextView) viewFinder.internalFindViewById(2131440052);

@@ -35,34 +35,34 @@ import o.TokenResponse;
 import common.getIpvaTwo;
 import common.init$lib_release;
 import common.loadMoreData;
-import common.MainThreadPoster;
-import common.ViewChangeListener;
-import common.ViewFinder;
-import common.LifecycleHelper;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PointsProgramContemplatedCardsActivity_ extends PointsProgramContemplatedCardsActivity
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
 
     public PointsProgramContemplatedCardsActivity_() {
         injectedObjects = new HashMap<>();
-        lifecycleHelper = new LifecycleHelper();
+        lifecycleHelper = new OnViewChangedNotifier();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         stateB = (stateA + 103) % 128;
         if (stateB % 2 == 0) {
-            LifecycleHelper previousState = LifecycleHelper.CardSelected(lifecycleHelper);
+            OnViewChangedNotifier previousState = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.CardSelected(previousState);
+            OnViewChangedNotifier.replaceNotifier(previousState);
             setContentView(R.layout.activity_points_program_contemplated_cards);
         } else {
-            LifecycleHelper previousState = LifecycleHelper.CardSelected(lifecycleHelper);
+            OnViewChangedNotifier previousState = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.CardSelected(previousState);
+            OnViewChangedNotifier.replaceNotifier(previousState);
             setContentView(R.layout.activity_points_program_contemplated_cards);
             ((PointsProgramContemplatedCardsActivity_) null).hashCode();
         }
@@ -83,7 +83,7 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
 
     private void injectDependencies(Bundle savedInstanceState) {
         stateA = (stateB + 77) % 128;
-        LifecycleHelper.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.NotLoggedActivity();
         loginController = init$lib_release.Data(this, null);
         paymentController = loadMoreData.GradientDnsDTO(this, null);
@@ -103,10 +103,10 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
         stateB = (stateA + 65) % 128;
         if (stateB % 2 == 0) {
             super.setContentView(layoutResID);
-            lifecycleHelper.GradientDnsDTO(this);
+            lifecycleHelper.notifyViewChanged(this);
         } else {
             super.setContentView(layoutResID);
-            lifecycleHelper.GradientDnsDTO(this);
+            lifecycleHelper.notifyViewChanged(this);
             ((PointsProgramContemplatedCardsActivity_) null).hashCode();
         }
         stateB = (stateA + 119) % 128;
@@ -117,12 +117,12 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
         stateB = (stateA + 63) % 128;
         if (stateB % 2 == 1) {
             super.setContentView(view, layoutParams);
-            lifecycleHelper.GradientDnsDTO(this);
+            lifecycleHelper.notifyViewChanged(this);
             Object[] array = null;
             int l = array.length;
         } else {
             super.setContentView(view, layoutParams);
-            lifecycleHelper.GradientDnsDTO(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
     }
 
@@ -130,7 +130,7 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
     public void setContentView(View view) {
         stateA = (stateB + 85) % 128;
         super.setContentView(view);
-        lifecycleHelper.GradientDnsDTO(this);
+        lifecycleHelper.notifyViewChanged(this);
         stateB = (stateA + 125) % 128;
         if (stateB % 2 != 0) {
             int i = 11 / 0;
@@ -138,7 +138,7 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         stateB = (stateA + 103) % 128;
         toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
         statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(R.id.custom_statement_toolbar);
@@ -251,13 +251,13 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.CardSelected("", () -> callSuperShowLoadingDialog(), 0L);
+        UiThreadExecutor.runTask("", () -> callSuperShowLoadingDialog(), 0L);
         stateB = (stateA + 75) % 128;
     }
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.CardSelected("", () -> callSuperHideLoadingDialog(), 0L);
+        UiThreadExecutor.runTask("", () -> callSuperHideLoadingDialog(), 0L);
         stateA = (stateB + 73) % 128;
         if (stateA % 2 != 0) return;
         Object[] objArray = null;
@@ -285,7 +285,7 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
         stateB = (stateA + 113) % 128;
     }
 
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> injectedObjects;
 
     private static char[] table = {};

@@ -40,14 +40,14 @@ import o.getIpvaTwo;
 import o.init$lib_release;
 import o.loadMoreData;
 import o.setupLayoutResource;
-import o.IntentBuilder;
-import o.MainThreadPoster;
-import o.ViewChangeListener;
 import o.ActivityLauncher;
-import o.ViewFinder;
-import o.LifecycleHelper;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentFlowActivity implements ViewFinder, ViewChangeListener {
+public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentFlowActivity implements HasViews, OnViewChangedListener {
     // Key material mixed into decoded string keys
     private static char keyChar = '\u3a39';
     private static int keyInt;
@@ -55,7 +55,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
     private static int opaqueState;
     private static long keyLong;
     private static int opaqueCounter = 1;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beanMap = new HashMap<>();
 
     static void runHideLoadingDialog(AddAutomaticPaymentFlowActivity_ activity) {
@@ -116,16 +116,16 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
         int i = opaqueCounter + 17;
         opaqueState = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
-            LifecycleHelper previousNotifier = LifecycleHelper.CardSelected(lifecycleHelper);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initDependencies(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.CardSelected(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             setContentView(2131623977);
         } else {
-            LifecycleHelper previousNotifier = LifecycleHelper.CardSelected(lifecycleHelper);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             initDependencies(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.CardSelected(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             setContentView(2131623977);
             try {
                 int length = ((Object[]) null).length;
@@ -179,7 +179,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
         int i = opaqueCounter + 29;
         opaqueState = i % 128;
         int i1 = i % 2;
-        LifecycleHelper.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.NotLoggedActivity();
         this.loginController = init$lib_release.Data(this, null);
         this.paymentController = loadMoreData.GradientDnsDTO(this, null);
@@ -205,14 +205,14 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
         opaqueCounter = i1 % 128;
         if ((i1 % 2 == 0 ? 0 : 1) != 1) {
             super.setContentView(i);
-            LifecycleHelper notifier;
+            OnViewChangedNotifier notifier;
             try {
                 notifier = lifecycleHelper;
             } catch (Exception e) {
                 throw e;
             }
             try {
-                notifier.GradientDnsDTO(this);
+                notifier.notifyViewChanged(this);
             } catch (Exception e) {
                 throw e;
             }
@@ -223,7 +223,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
             }
         } else {
             super.setContentView(i);
-            this.lifecycleHelper.GradientDnsDTO(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
     }
 
@@ -238,14 +238,14 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
             if (i1 != 40) {
                 super.setContentView(view, layoutParams);
                 try {
-                    this.lifecycleHelper.GradientDnsDTO(this);
+                    this.lifecycleHelper.notifyViewChanged(this);
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
                 }
             } else {
                 super.setContentView(view, layoutParams);
-                this.lifecycleHelper.GradientDnsDTO(this);
+                this.lifecycleHelper.notifyViewChanged(this);
                 try {
                     int i3 = 60 / 0;
                 } catch (Throwable e1) {
@@ -300,7 +300,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
                 throw e;
             }
             super.setContentView(view);
-            this.lifecycleHelper.GradientDnsDTO(this);
+            this.lifecycleHelper.notifyViewChanged(this);
             int i2 = opaqueCounter + 93;
             opaqueState = i2 % 128;
             if ((i2 % 2 != 0 ? 73 : 3) != 73) {
@@ -326,7 +326,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int i = opaqueState + 67;
         opaqueCounter = i % 128;
         int i1 = i % 2;
@@ -537,7 +537,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
     @Override
     public void showLoadingDialog() {
         try {
-            MainThreadPoster.CardSelected("", new Runnable() {
+            UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     AddAutomaticPaymentFlowActivity_.runShowLoadingDialog(AddAutomaticPaymentFlowActivity_.this);
@@ -562,7 +562,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
     @Override
     public void hideLoadingDialog() {
         try {
-            MainThreadPoster.CardSelected("", new Runnable() {
+            UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     AddAutomaticPaymentFlowActivity_.runHideLoadingDialog(AddAutomaticPaymentFlowActivity_.this);
@@ -636,7 +636,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
         throw (T) thrown;
     }
 
-    public static class FlowIntentBuilder extends IntentBuilder<FlowIntentBuilder> {
+    public static class FlowIntentBuilder extends ActivityIntentBuilder<FlowIntentBuilder> {
         private static int opaqueCounter = 1;
         private static int opaqueState;
         private static char[] encodedChars = {};

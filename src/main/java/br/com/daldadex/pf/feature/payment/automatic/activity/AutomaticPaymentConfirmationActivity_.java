@@ -36,27 +36,27 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.ActivityStarter;
-import support.ActivityLauncher;
 import support.AnimationHelperFactory;
 import support.FinancesDataFactory;
-import support.IntentBuilder;
-import support.LifecycleHelper;
 import support.LoginControllerFactory;
-import support.MainThreadPoster;
 import support.PaymentControllerFactory;
 import support.StringDecoder;
-import support.ViewChangeListener;
 import support.ViewClickBinder;
-import support.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymentConfirmationActivity implements ViewFinder, ViewChangeListener {
+public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymentConfirmationActivity implements HasViews, OnViewChangedListener {
     private static long xorKey = 8187069990373888485L;
     // Control-flow counters updated throughout; some parities take deliberately faulting branches.
     private static int flowState;
     private static int flowCounter = 1;
     private static long streamKey = -3245217525065318814L;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedObjects = new HashMap<Class<?>, Object>();
 
     public static AutomaticPaymentConfirmationActivity_.Builder builder(Context context) {
@@ -68,10 +68,10 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         flowCounter = (flowState + 85) % 128;
-        LifecycleHelper previousLifecycleHelper = LifecycleHelper.replace(this.lifecycleHelper);
+        OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         this.injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replace(previousLifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
         this.setContentView(2131623975);
         int i = flowCounter + 37;
         flowState = i % 128;
@@ -94,7 +94,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
 
     private void injectDependencies(Bundle savedInstanceState) {
         flowCounter = (flowState + 73) % 128;
-        LifecycleHelper.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerFactory.create(this, null);
         this.paymentController = PaymentControllerFactory.create(this, null);
@@ -111,7 +111,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
         int i = flowCounter + 27;
         flowState = i % 128;
         super.setContentView(layoutResID);
-        this.lifecycleHelper.onContentSet(this);
+        this.lifecycleHelper.notifyViewChanged(this);
         if (i % 2 != 0) {
             int quotient = 71 / 0;
         }
@@ -122,7 +122,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
         int i = flowCounter + 73;
         flowState = i % 128;
         super.setContentView(view, params);
-        this.lifecycleHelper.onContentSet(this);
+        this.lifecycleHelper.notifyViewChanged(this);
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -138,14 +138,14 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
         int i = flowCounter + 69;
         flowState = i % 128;
         super.setContentView(view);
-        this.lifecycleHelper.onContentSet(this);
+        this.lifecycleHelper.notifyViewChanged(this);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         flowState = (flowCounter + 119) % 128;
         this.toolbar = (Toolbar) hasViews.internalFindViewById(2131439919);
         this.statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(2131437923);
@@ -313,7 +313,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int i = flowCounter + 53;
@@ -334,7 +334,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 flowCounter = (flowState + 3) % 128;
@@ -368,7 +368,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
         return new String(decoded, 4, decoded.length - 4);
     }
 
-    public static class Builder extends IntentBuilder<AutomaticPaymentConfirmationActivity_.Builder> {
+    public static class Builder extends ActivityIntentBuilder<AutomaticPaymentConfirmationActivity_.Builder> {
         private static int builderFlowCounter = 1;
         private static int builderFlowState;
         private static char[] encodedKeys = {};
@@ -381,7 +381,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             int i = builderFlowCounter + 75;
             builderFlowState = i % 128;
             if (i % 2 != 0) {
@@ -394,11 +394,11 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
                 builderFlowCounter = (builderFlowState + 115) % 128;
                 this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.options);
             } else if (this.context instanceof Activity) {
-                ActivityStarter.start((Activity) this.context, this.intent, requestCode, this.options);
+                ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.options);
             } else {
                 this.context.startActivity(this.intent, this.options);
             }
-            return new ActivityLauncher(this.context);
+            return new PostActivityStarter(this.context);
         }
 
         public AutomaticPaymentConfirmationActivity_.Builder withRequest(SuspendAutomaticPaymentRequest request) {

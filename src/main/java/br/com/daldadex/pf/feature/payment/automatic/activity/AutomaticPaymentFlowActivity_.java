@@ -31,25 +31,25 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityLauncher;
-import common.ActivityStarter;
-import common.ClickListeners;
-import common.IntentBuilder;
-import common.LifecycleHelper;
 import common.LoginControllerFactory;
-import common.MainThreadPoster;
 import common.PaymentControllerFactory;
 import common.TransactionAnimationHelperFactory;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowActivity implements ViewFinder, ViewChangeListener {
+public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowActivity implements HasViews, OnViewChangedListener {
 
     private static long key = 3530410158552928631L;
     // Counters advanced by every member; on some parities a member deliberately throws.
     private static int stateB;
     private static int stateA = 1;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap<>();
 
     static void runHideLoadingDialog(AutomaticPaymentFlowActivity_ activity) {
@@ -77,17 +77,17 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         int counter = stateB + 61;
         stateA = counter % 128;
         if ((counter % 2 == 0 ? 1 : 0) != 1) {
-            LifecycleHelper parentLifecycleHelper = LifecycleHelper.swap(lifecycleHelper);
+            OnViewChangedNotifier parentLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swap(parentLifecycleHelper);
+            OnViewChangedNotifier.replaceNotifier(parentLifecycleHelper);
 
             setContentView(br.com.daldadex.pf.feature.R.layout.feature_activity_automatic_payment_flow);
         } else {
-            LifecycleHelper parentLifecycleHelper = LifecycleHelper.swap(lifecycleHelper);
+            OnViewChangedNotifier parentLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
             injectDependencies(savedInstanceState);
             super.onCreate(savedInstanceState);
-            LifecycleHelper.swap(parentLifecycleHelper);
+            OnViewChangedNotifier.replaceNotifier(parentLifecycleHelper);
 
             setContentView(br.com.daldadex.pf.feature.R.layout.feature_activity_automatic_payment_flow);
             int length = ((Object[]) null).length;
@@ -116,7 +116,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
     private void injectDependencies(Bundle savedInstanceState) {
         int counter = stateB + 25;
         stateA = counter % 128;
-        LifecycleHelper.bind(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.get();
         loginController = LoginControllerFactory.create(this, null);
         paymentController = PaymentControllerFactory.create(this, null);
@@ -135,7 +135,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         int counter = stateB + 27;
         stateA = counter % 128;
         super.setContentView(layoutResID);
-        lifecycleHelper.attach(this);
+        lifecycleHelper.notifyViewChanged(this);
         int next = stateB + 41;
         stateA = next % 128;
     }
@@ -146,10 +146,10 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         stateB = counter % 128;
         if ((counter % 2 != 0 ? 0 : 1) != 0) {
             super.setContentView(view, params);
-            lifecycleHelper.attach(this);
+            lifecycleHelper.notifyViewChanged(this);
         } else {
             super.setContentView(view, params);
-            lifecycleHelper.attach(this);
+            lifecycleHelper.notifyViewChanged(this);
             ((AutomaticPaymentFlowActivity_) null).superHashCode();
         }
     }
@@ -159,7 +159,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         int counter = stateB + 1;
         stateA = counter % 128;
         super.setContentView(view);
-        lifecycleHelper.attach(this);
+        lifecycleHelper.notifyViewChanged(this);
         int next = stateA + 21;
         stateB = next % 128;
     }
@@ -176,7 +176,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int counter = stateA + 109;
         stateB = counter % 128;
         toolbar = (Toolbar) hasViews.internalFindViewById(br.com.daldadex.pf.feature.R.id.general_toolbar_actionbar);
@@ -196,7 +196,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         {
             View view = hasViews.internalFindViewById(br.com.daldadex.pf.feature.R.id.toolbar_image_close_search);
             if (view != null) {
-                ClickListeners.setOnClickListener(view, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
@@ -206,7 +206,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
             }
         }
         if (imageClearSearch != null) {
-            ClickListeners.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -294,7 +294,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -307,7 +307,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
@@ -336,7 +336,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         return retorno;
     }
 
-    public static class Builder extends IntentBuilder<AutomaticPaymentFlowActivity_.Builder> {
+    public static class Builder extends ActivityIntentBuilder<AutomaticPaymentFlowActivity_.Builder> {
 
         private Fragment fragment;
         private androidx.fragment.app.Fragment supportFragment;
@@ -346,7 +346,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment != null) {
                 supportFragment.startActivityForResult(intent, requestCode);
             } else {
@@ -354,13 +354,13 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
                     fragment.startActivityForResult(intent, requestCode, options);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityStarter.startForResult(((Activity) context), intent, requestCode, options);
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, options);
                     } else {
                         context.startActivity(intent, options);
                     }
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
     }
 

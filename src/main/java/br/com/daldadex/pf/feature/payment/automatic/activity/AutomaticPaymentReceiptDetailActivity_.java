@@ -37,22 +37,22 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
-import o.ActivityIntentBuilder;
 import o.ActivityResult2;
-import common.ActivityStarter;
 import common.BlockDecoder;
 import common.CharGrid;
-import common.ClickHelper;
 import common.LoginController_;
-import common.MainThreadPoster;
 import common.PaymentController_;
 import common.TransactionAnimationHelper_;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPaymentReceiptDetailActivity implements ViewFinder,
-        ViewChangeListener {
+public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPaymentReceiptDetailActivity implements HasViews,
+        OnViewChangedListener {
 
   private static int guardSeed = 1;
   private static int guardIndex = 0;
@@ -64,22 +64,22 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
   private static byte[] byteTable = new byte[] {
 };
   private static int indexOffset = 1248608416;
-  private final ActivityDelegate activityDelegate = new ActivityDelegate();
+  private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
   private final Map<Class<?>, Object> instances = new HashMap<Class<?>, Object>();
 
   @Override
   public void onCreate(Bundle bundle) {
     guardIndex = (guardSeed + 9)%128;
     if((guardIndex)%2==0) {
-      final ActivityDelegate previousActivityDelegate = ActivityDelegate.replace(this.activityDelegate);
+      final OnViewChangedNotifier previousActivityDelegate = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
       injectDependencies(bundle);
       super.onCreate(bundle);
-      ActivityDelegate.replace(previousActivityDelegate);
+      OnViewChangedNotifier.replaceNotifier(previousActivityDelegate);
     } else {
-      final ActivityDelegate previousActivityDelegate = ActivityDelegate.replace(this.activityDelegate);
+      final OnViewChangedNotifier previousActivityDelegate = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
       injectDependencies(bundle);
       super.onCreate(bundle);
-      ActivityDelegate.replace(previousActivityDelegate);
+      OnViewChangedNotifier.replaceNotifier(previousActivityDelegate);
     }
     setContentView(R.layout.automatic_payment_receipt_detail);
     guardSeed = (guardIndex + 83)%128;
@@ -104,7 +104,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
 
   private void injectDependencies(Bundle bundle_) {
     guardSeed = (guardIndex + 115)%128;
-    ActivityDelegate.register(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     application = CustomApplication_.getInstance();
     loginController = LoginController_.getInstance(this, null);
     paymentController = PaymentController_.getInstance(this, null);
@@ -184,7 +184,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
   }
 
   @Override
-  public void onViewChanged(ViewFinder viewFinder_) {
+  public void onViewChanged(HasViews viewFinder_) {
     guardIndex = (guardSeed + 43)%128;
     this.toolbar = ((Toolbar) viewFinder_.internalFindViewById(R.id.toolbar));
     this.statementToolbarView = ((ToolbarStatementView) viewFinder_.internalFindViewById(R.id.toolbar_statement_layout));
@@ -203,7 +203,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
     View view_close_search = ((View) viewFinder_.internalFindViewById(R.id.image_close_search));
     View view_back_home = ((View) viewFinder_.internalFindViewById(R.id.image_back_home));
     if (view_close_search!= null) {
-      ClickHelper.setOnClickListener(view_close_search, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(view_close_search, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           AutomaticPaymentReceiptDetailActivity_.this.onClickCloseImageSearch();
@@ -212,7 +212,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
       );
     }
     if (imageClearSearch!= null) {
-      ClickHelper.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           AutomaticPaymentReceiptDetailActivity_.this.onClickClearImageSearch();
@@ -221,7 +221,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
       );
     }
     if (view_back_home!= null) {
-      ClickHelper.setOnClickListener(view_back_home, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(view_back_home, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           AutomaticPaymentReceiptDetailActivity_.this.onClickBackHome();
@@ -337,7 +337,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
 
   @Override
   public void showLoadingDialog() {
-    MainThreadPoster.post("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         guardSeed = (guardIndex + 41)%128;
@@ -368,7 +368,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
 
   @Override
   public void hideLoadingDialog() {
-    MainThreadPoster.post("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         guardSeed = (guardIndex + 27)%128;
@@ -491,7 +491,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
             platformFragment.startActivityForResult(intent, requestCode, optionsBundle_);
           } else if ((context instanceof Activity)) {
             guardIndex = (guardSeed + 101)%128;
-            ActivityStarter.startActivityForResult(((Activity) context), intent, requestCode, optionsBundle_);
+            ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, optionsBundle_);
             if((guardIndex)%2!=0) {
               try {
                 ((ReceiptDetailIntentBuilder) null).hashCode();

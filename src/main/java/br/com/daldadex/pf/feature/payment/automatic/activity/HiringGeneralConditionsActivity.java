@@ -9,11 +9,11 @@ import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 import java.util.Collections;
 import java.util.List;
 
-import tutorial.ClickBinder;
 import tutorial.HiringFlow;
 import o.PaymentManager2;
 import tutorial.ScreenInitializer;
 import tutorial.ViewUtils;
+import support.ViewClickBinder;
 
 /**
  * Screen for accepting the hiring general conditions. Confirming either accepts through flow or,
@@ -45,7 +45,7 @@ public class HiringGeneralConditionsActivity extends BaseLoggedActivity implemen
     private void setupScreen() {
         ScreenInitializer.initialize(this);
         View confirmButton = findViewById(R.id.tvHigherButton);
-        ClickBinder.bind(confirmButton, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(confirmButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Acceptance goes through only when paymentManager validates this activity.

@@ -26,29 +26,29 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.ActivityLauncher;
 import shared.ActivityResultStarter;
 import shared.CharBlockCipher;
 import shared.FinancesSetupProvider;
-import shared.IntentBuilder;
-import shared.LifecycleHelper;
 import shared.LoginControllerProvider;
-import shared.MainThreadPoster;
 import o.MyFinancesStimulus;
 import shared.PaymentControllerProvider;
 import o.TokenResponse;
 import shared.TransactionAnimationHelperProvider;
-import shared.ViewChangeListener;
-import shared.ViewFinder;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditionsActivity
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
 
   // Counters driving the opaque branch checks below.
   private static int flowCounter = 1;
   private static int flowState = 0;
   private static int[] decodeKey = {};
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
   private final Map<Class<?>, Object> instances = new HashMap();
 
   static void runSuperShowLoadingDialog(HiringGeneralConditionsActivity_ activity) {
@@ -73,22 +73,22 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
   public void onCreate(Bundle savedInstanceState) {
     flowState = (flowCounter + 53) % 128;
     if (flowState % 2 == 0) {
-      LifecycleHelper previousHelper = LifecycleHelper.replace(this.lifecycleHelper);
+      OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
       injectDependencies(savedInstanceState);
       super.onCreate(savedInstanceState);
-      LifecycleHelper.replace(previousHelper);
+      OnViewChangedNotifier.replaceNotifier(previousHelper);
       setContentView(2131624105);
     } else {
-      LifecycleHelper previousHelper = LifecycleHelper.replace(this.lifecycleHelper);
+      OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
       injectDependencies(savedInstanceState);
       super.onCreate(savedInstanceState);
-      LifecycleHelper.replace(previousHelper);
+      OnViewChangedNotifier.replaceNotifier(previousHelper);
       setContentView(2131624105);
       int length = ((Object[]) null).length;
     }
   }
 
-  @Override // ViewFinder
+  @Override // HasViews
   public <T extends View> T internalFindViewById(int id) {
     flowCounter = (flowState + 37) % 128;
     View view = findViewById(id);
@@ -102,7 +102,7 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
 
   private void injectDependencies(Bundle savedInstanceState) {
     flowState = (flowCounter + 111) % 128;
-    LifecycleHelper.register(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.application = CustomApplication_.getInstance();
     this.loginController = LoginControllerProvider.getInstance(this, null);
     this.paymentController = PaymentControllerProvider.getInstance(this, null);
@@ -164,8 +164,8 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
     return fragmentBuilder_;
   }
 
-  @Override // ViewChangeListener
-  public void onViewChanged(ViewFinder hasViews) {
+  @Override // OnViewChangedListener
+  public void onViewChanged(HasViews hasViews) {
     flowCounter = (flowState + 23) % 128;
     this.toolbar = (Toolbar) hasViews.internalFindViewById(2131439919);
     this.statementToolbarView = 
@@ -219,7 +219,7 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
     return findFragmentById;
   }
 
-  public static class FragmentIntentBuilder extends IntentBuilder<HiringGeneralConditionsActivity_.FragmentIntentBuilder> {
+  public static class FragmentIntentBuilder extends ActivityIntentBuilder<HiringGeneralConditionsActivity_.FragmentIntentBuilder> {
     private android.app.Fragment fragmentFull_;
     private Fragment fragmentSupport_;
 
@@ -229,7 +229,7 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
     }
 
     @Override
-    public ActivityLauncher startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
       Fragment fragment = this.fragmentSupport_;
       if (fragment != null) {
         fragment.startActivityForResult(this.intent, requestCode);
@@ -244,7 +244,7 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
           this.context.startActivity(this.intent, this.options);
         }
       }
-      return new ActivityLauncher(this.context);
+      return new PostActivityStarter(this.context);
     }
   }
 
@@ -292,7 +292,7 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
 
   @Override
   public void showLoadingDialog() {
-    MainThreadPoster.post("",  new Runnable() {
+    UiThreadExecutor.runTask("",  new Runnable() {
       @Override // java.lang.Runnable
       public void run() {
         HiringGeneralConditionsActivity_.runSuperShowLoadingDialog(HiringGeneralConditionsActivity_.this);
@@ -306,7 +306,7 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
 
   @Override
   public void hideLoadingDialog() {
-    MainThreadPoster.post("",  new Runnable() {
+    UiThreadExecutor.runTask("",  new Runnable() {
       @Override // java.lang.Runnable
       public void run() {
         HiringGeneralConditionsActivity_.runSuperHideLoadingDialog(HiringGeneralConditionsActivity_.this);

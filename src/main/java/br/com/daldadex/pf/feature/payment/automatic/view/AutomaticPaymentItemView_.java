@@ -9,19 +9,19 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.ui.swipe.SwipeLayout;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import common.ClickListenerHelper;
-import common.LifecycleHelper;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
 /**
  * Inflates its layout into itself, then assigns the child views and click handlers once the
  * children exist.
  */
-public final class AutomaticPaymentItemView_ extends AutomaticPaymentItemView implements ViewFinder, ViewChangeListener {
+public final class AutomaticPaymentItemView_ extends AutomaticPaymentItemView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public AutomaticPaymentItemView_(Context context) {
         super(context);
@@ -55,7 +55,7 @@ public final class AutomaticPaymentItemView_ extends AutomaticPaymentItemView im
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), 2131626349, this);
-            this.lifecycleHelper.bindViews(this);
+            this.lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -64,9 +64,9 @@ public final class AutomaticPaymentItemView_ extends AutomaticPaymentItemView im
     private void initLifecycle() {
         // Every constructor runs this before onFinishInflate can be reached, so the owner is bound
         // before inflation.
-        LifecycleHelper previous = LifecycleHelper.attach(this.lifecycleHelper);
-        LifecycleHelper.bindOwner(this);
-        LifecycleHelper.attach(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AutomaticPaymentItemView_ extends AutomaticPaymentItemView im
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         titleView = (TextView) viewFinder.internalFindViewById(2131429785);
         descriptionView = (TextView) viewFinder.internalFindViewById(2131428078);
         detailView = (TextView) viewFinder.internalFindViewById(2131432996);
@@ -88,7 +88,7 @@ public final class AutomaticPaymentItemView_ extends AutomaticPaymentItemView im
         // A lookup returns null when the layout lacks that id, so a listener is attached only to
         // views that were found.
         if (contentLayout != null) {
-            ClickListenerHelper.setOnClickListener(contentLayout, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(contentLayout, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AutomaticPaymentItemView_.this.onContentClick(view);
@@ -96,7 +96,7 @@ public final class AutomaticPaymentItemView_ extends AutomaticPaymentItemView im
             });
         }
         if (internalFindViewById != null) {
-            ClickListenerHelper.setOnClickListener(internalFindViewById, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(internalFindViewById, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AutomaticPaymentItemView_.this.onOptionClick(view);
@@ -104,7 +104,7 @@ public final class AutomaticPaymentItemView_ extends AutomaticPaymentItemView im
             });
         }
         if (swipeActionView != null) {
-            ClickListenerHelper.setOnClickListener(swipeActionView, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(swipeActionView, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AutomaticPaymentItemView_.this.onSwipeActionClick(view);

@@ -43,17 +43,12 @@ import br.com.daldadex.ui.datepicker.manager.NavigationManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityDelegate;
-import o.ActivityIntentBuilder;
 import o.ActivityLauncher;
-import o.ActivityStarter;
 import o.CancelControllerFactory;
 import o.CompanionControllerFactory;
 import o.DataInjector;
 import o.DefaultControllerFactory;
-import o.HasViews;
 import o.LoginControllerFactory;
-import o.MainThreadPoster;
 import o.PayerControllerFactory;
 import o.PaymentControllerFactory;
 import o.PhonesControllerFactory;
@@ -62,7 +57,12 @@ import o.SelectedControllerFactory;
 import o.ThemeControllerFactory;
 import o.TransactionAnimationFactory;
 import o.ViewBinderHelper;
-import o.ViewClickBinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class PaymentCalendarActivity_
     extends PaymentCalendarActivity
@@ -76,7 +76,7 @@ public final class PaymentCalendarActivity_
 	private static long decodeKey = -8160832465924488514L;
 	private static char[] encodedData = {};
 
-	private final ActivityDelegate delegate = new ActivityDelegate();
+	private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
 	private final Map<Class<?>, Object> serviceComponents = new HashMap<Class<?>, Object>();
 
@@ -104,10 +104,10 @@ public final class PaymentCalendarActivity_
 	public void onCreate(Bundle bundle) {
 		int state = counter + 79;
 		flagState = state % 128;
-		ActivityDelegate previousDelegate = ActivityDelegate.replace(delegate);
+		OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
 		setUpDependencies(bundle);
 		super.onCreate(bundle);
-		ActivityDelegate.replace(previousDelegate);
+		OnViewChangedNotifier.replaceNotifier(previousDelegate);
 		setContentView(2131624215);
 		state = counter + 15;
 		flagState = state % 128;
@@ -137,7 +137,7 @@ public final class PaymentCalendarActivity_
 		int state = flagState + 1;
 		counter = state % 128;
 		Resources resources = getResources();
-		ActivityDelegate.attach(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		this.cancelLabel = resources.getString(2132026082);
 		this.notifyLabel = resources.getString(2132026089);
 		this.transactLabel = resources.getString(2132026338);
@@ -169,7 +169,7 @@ public final class PaymentCalendarActivity_
 		int state = counter + 107;
 		flagState = state % 128;
 		super.setContentView(layoutResID);
-		delegate.notifyContentSet(this);
+		delegate.notifyViewChanged(this);
 		state = flagState + 101;
 		counter = state % 128;
 	}
@@ -180,10 +180,10 @@ public final class PaymentCalendarActivity_
 		flagState = state % 128;
 		if (state % 2 != 0) {
 			super.setContentView(view, layoutParams);
-			delegate.notifyContentSet(this);
+			delegate.notifyViewChanged(this);
 		} else {
 			super.setContentView(view, layoutParams);
-			delegate.notifyContentSet(this);
+			delegate.notifyViewChanged(this);
 			int quotient = 63 / 0;
 		}
 
@@ -200,11 +200,11 @@ public final class PaymentCalendarActivity_
 		flagState = state % 128;
 		if (state % 2 == 0) {
 			super.setContentView(view);
-			delegate.notifyContentSet(this);
+			delegate.notifyViewChanged(this);
 			int length = ((Object[]) null).length;
 		} else {
 			super.setContentView(view);
-			delegate.notifyContentSet(this);
+			delegate.notifyViewChanged(this);
 		}
 	}
 
@@ -255,7 +255,7 @@ public final class PaymentCalendarActivity_
 		View view2 = hasViews.internalFindViewById(R.id.text_action_calendar);
 		View view3 = hasViews.internalFindViewById(2131429700);
 		if (view != null) {
-			ViewClickBinder.bind(view, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -269,7 +269,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (imageClearSearch != null) {
-			ViewClickBinder.bind(imageClearSearch, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -283,7 +283,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (view2 != null) {
-			ViewClickBinder.bind(view2, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(view2, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -295,7 +295,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (view3 != null) {
-			ViewClickBinder.bind(view3, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(view3, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -307,7 +307,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (tagConnect != null) {
-			ViewClickBinder.bind(tagConnect, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(tagConnect, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -319,7 +319,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (tagItem != null) {
-			ViewClickBinder.bind(tagItem, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(tagItem, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -331,7 +331,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (tagExtras != null) {
-			ViewClickBinder.bind(tagExtras, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(tagExtras, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -343,7 +343,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (tagDisconnect != null) {
-			ViewClickBinder.bind(tagDisconnect, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(tagDisconnect, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -355,7 +355,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (tagMedia != null) {
-			ViewClickBinder.bind(tagMedia, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(tagMedia, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -367,7 +367,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (tagIcon != null) {
-			ViewClickBinder.bind(tagIcon, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(tagIcon, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -379,7 +379,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (tagWrite != null) {
-			ViewClickBinder.bind(tagWrite, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(tagWrite, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -391,7 +391,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (tagRemote != null) {
-			ViewClickBinder.bind(tagRemote, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(tagRemote, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -403,7 +403,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		if (tagInterface != null) {
-			ViewClickBinder.bind(tagInterface, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(tagInterface, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -602,7 +602,7 @@ public final class PaymentCalendarActivity_
 			}
 
 		};
-		MainThreadPoster.post("", showTask, 0L);
+		UiThreadExecutor.runTask("", showTask, 0L);
 		int state = counter + 119;
 		flagState = state % 128;
 		if (state % 2 == 0) {
@@ -612,7 +612,7 @@ public final class PaymentCalendarActivity_
 
 	@Override
 	public void hideLoadingDialog() {
-		MainThreadPoster.post("", new Runnable() {
+		UiThreadExecutor.runTask("", new Runnable() {
 
 			@Override
 			public void run() {
@@ -711,7 +711,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		@Override
-		public ActivityStarter startForResult(int requestCode) {
+		public ActivityCompat startForResult(int requestCode) {
 			androidx.fragment.app.Fragment currentSupportFragment = supportFragment;
 			if (currentSupportFragment != null) {
 				currentSupportFragment.startActivityForResult(intent, requestCode);
@@ -725,7 +725,7 @@ public final class PaymentCalendarActivity_
 					context.startActivity(intent, lastOptions);
 				}
 			}
-			return new ActivityStarter(context);
+			return new ActivityCompat(context);
 		}
 	}
 

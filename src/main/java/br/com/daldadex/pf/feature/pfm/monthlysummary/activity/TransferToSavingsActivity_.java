@@ -28,21 +28,21 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityStarter;
 import o.AnimationHelperFactory;
-import o.ClickListenerBinder;
-import o.IntentBuilder;
-import o.LifecycleHelper;
 import o.LoginControllerFactory;
-import o.MainThreadPoster;
 import o.PaymentControllerFactory;
 import o.StringDecoder;
 import o.ActivityLauncher;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
-    implements ViewFinder, ViewChangeListener {
+    implements HasViews, OnViewChangedListener {
   
   private static int counter = 1;
   
@@ -55,7 +55,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
   private static char keyC = '\u22fb';
   
   private static char keyD = '\ud261';
-  private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
   private final Map<Class<?>, Object> instanceCache = new HashMap<>();
 
   static void callSuperHideLoadingDialog(TransferToSavingsActivity_ activity) {
@@ -88,15 +88,15 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
   public void onCreate(Bundle savedInstanceState) {
     savedCounter = (counter+43)%128;
     if((counter+43)%2 != 0) {
-      LifecycleHelper helper = LifecycleHelper.replace(lifecycleHelper);
+      OnViewChangedNotifier helper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
       inject(savedInstanceState);
       super.onCreate(savedInstanceState);
-      LifecycleHelper.replace(helper);
+      OnViewChangedNotifier.replaceNotifier(helper);
     } else {
-      LifecycleHelper helper = LifecycleHelper.replace(lifecycleHelper);
+      OnViewChangedNotifier helper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
       inject(savedInstanceState);
       super.onCreate(savedInstanceState);
-      LifecycleHelper.replace(helper);
+      OnViewChangedNotifier.replaceNotifier(helper);
     }
     setContentView(2131624328);
     counter = (savedCounter+9)%128;
@@ -132,7 +132,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
     try {
       savedCounter = (counter+55)%128;
       if((counter+55)%2 == 0) {
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.create(this, null);
         paymentController = PaymentControllerFactory.create(this, null);
@@ -140,7 +140,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
       } else {
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.create(this, null);
         paymentController = PaymentControllerFactory.create(this, null);
@@ -160,10 +160,10 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
       savedCounter = (counter+21)%128;
       if((counter+21)%2 == 0) {
         super.setContentView(layoutResID);
-        lifecycleHelper.bind(this);
+        lifecycleHelper.notifyViewChanged(this);
       } else {
         super.setContentView(layoutResID);
-        lifecycleHelper.bind(this);
+        lifecycleHelper.notifyViewChanged(this);
         ((TransferToSavingsActivity_) null).superHashCode();
       }
       savedCounter = (counter+89)%128;
@@ -180,10 +180,10 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
       savedCounter = (counter+79)%128;
       if((counter+79)%2 == 0) {
         super.setContentView(view, params);
-        lifecycleHelper.bind(this);
+        lifecycleHelper.notifyViewChanged(this);
       } else {
         super.setContentView(view, params);
-        lifecycleHelper.bind(this);
+        lifecycleHelper.notifyViewChanged(this);
         ((TransferToSavingsActivity_) null).superHashCode();
       }
     } catch (Throwable throwable) {
@@ -196,10 +196,10 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
     savedCounter = (counter+33)%128;
     if((counter+33)%2 == 0) {
       super.setContentView(view);
-      lifecycleHelper.bind(this);
+      lifecycleHelper.notifyViewChanged(this);
     } else {
       super.setContentView(view);
-      lifecycleHelper.bind(this);
+      lifecycleHelper.notifyViewChanged(this);
       int number = 67;
       number /= 0;
     }
@@ -215,7 +215,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
   }
 
   @Override
-  public void onViewChanged(ViewFinder view) {
+  public void onViewChanged(HasViews view) {
     counter = (savedCounter+21)%128;
     if((savedCounter+21)%2 == 0) {
       toolbar = (Toolbar) view.internalFindViewById(2131439919);
@@ -233,7 +233,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
       headerToolbarView = (ToolbarHeaderView) view.internalFindViewById(2131432069);
       View view_density = (View) view.internalFindViewById(2131432661);
       if (view_density != null) {
-        ClickListenerBinder.bindClick(view_density, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(view_density, new View.OnClickListener() {
           @Override
         public void onClick(View view) {
             TransferToSavingsActivity_.this.onClickCloseImageSearch();
@@ -241,7 +241,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
         });
       }
       if (imageClearSearch != null) {
-        ClickListenerBinder.bindClick(imageClearSearch, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
           @Override
         public void onClick(View view) {
             TransferToSavingsActivity_.this.onClickClearImageSearch();
@@ -265,7 +265,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
       headerToolbarView = (ToolbarHeaderView) view.internalFindViewById(2131432069);
       View view_density = (View) view.internalFindViewById(2131432661);
       if (view_density != null) {
-        ClickListenerBinder.bindClick(view_density, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(view_density, new View.OnClickListener() {
           @Override
         public void onClick(View view) {
             TransferToSavingsActivity_.this.onClickCloseImageSearch();
@@ -273,7 +273,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
         });
       }
       if (imageClearSearch != null) {
-        ClickListenerBinder.bindClick(imageClearSearch, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
           @Override
         public void onClick(View view) {
             TransferToSavingsActivity_.this.onClickClearImageSearch();
@@ -363,7 +363,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
 
   @Override
   public void showLoadingDialog() {
-    MainThreadPoster.post("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         TransferToSavingsActivity_.callSuperShowLoadingDialog(TransferToSavingsActivity_.this);
@@ -378,7 +378,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
 
   @Override
   public void hideLoadingDialog() {
-    MainThreadPoster.post("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         TransferToSavingsActivity_.callSuperHideLoadingDialog(TransferToSavingsActivity_.this);
@@ -413,7 +413,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
     throw (T) thrown;
   }
 
-  public static class Builder extends IntentBuilder<TransferToSavingsActivity_.Builder> {
+  public static class Builder extends ActivityIntentBuilder<TransferToSavingsActivity_.Builder> {
 
     private Fragment frameworkFragment;
 
@@ -431,7 +431,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
         frameworkFragment.startActivityForResult(intent, requestCode, options);
       } else {
         if (context instanceof Activity) {
-          ActivityStarter.startForResult(((Activity) context), intent, requestCode, options);
+          ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, options);
         } else {
           context.startActivity(intent, options);
         }

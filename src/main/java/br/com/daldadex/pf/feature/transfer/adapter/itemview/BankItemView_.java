@@ -5,16 +5,16 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import common.ViewChangeListener;
-import common.ViewFinder;
 
-public final class BankItemView_ extends BankItemView implements ViewFinder, ViewChangeListener {
+public final class BankItemView_ extends BankItemView implements HasViews, OnViewChangedListener {
 
     private boolean hasInflated = false;
 
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public BankItemView_(Context context) {
         super(context);
@@ -48,17 +48,17 @@ public final class BankItemView_ extends BankItemView implements ViewFinder, Vie
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         nameView = (TypefacedTextView) hasViews.internalFindViewById(2131438323);
         codeView = (TypefacedTextView) hasViews.internalFindViewById(2131438324);
         detailView = (TypefacedTextView) hasViews.internalFindViewById(2131438325);
     }
 
     private void initDelegate() {
-        ActivityDelegate previousDeleagte =
-                ActivityDelegate.replace(delegate);
-        ActivityDelegate.register(this);
-        ActivityDelegate.replace(previousDeleagte);
+        OnViewChangedNotifier previousDeleagte =
+                OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousDeleagte);
     }
 
     @Override

@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.ActivityDelegate;
-import common.ClickHelper;
 import common.ColorResolver;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-public final class TransferAccountItemView_ extends TransferAccountItemView implements ViewFinder, ViewChangeListener {
+public final class TransferAccountItemView_ extends TransferAccountItemView implements HasViews, OnViewChangedListener {
 
     private boolean hasInflated = false;
 
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public TransferAccountItemView_(Context context) {
         super(context);
@@ -52,13 +52,13 @@ public final class TransferAccountItemView_ extends TransferAccountItemView impl
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         container = (LinearLayout) hasViews.internalFindViewById(R.id.container);
         nameView = (TypefacedTextView) hasViews.internalFindViewById(R.id.name_view);
         valueView = (TypefacedTextView) hasViews.internalFindViewById(R.id.value_view);
         {
             if (container != null) {
-                ClickHelper.setOnClickListener(container, new View.OnClickListener() {
+                ViewClickBinder.setOnClickListener(container, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         TransferAccountItemView_.this.onRootClick();
@@ -69,14 +69,14 @@ public final class TransferAccountItemView_ extends TransferAccountItemView impl
     }
 
     private void initViews() {
-        ActivityDelegate previousDeleagte =
-                ActivityDelegate.replace(delegate);
-        ActivityDelegate.register(this);
+        OnViewChangedNotifier previousDeleagte =
+                OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         highlightColor = ColorResolver.getColor(getContext(), R.color.gray_D2D2D2);
         secondaryColor = ColorResolver.getColor(getContext(), 2131100522);
         textColor = ColorResolver.getColor(getContext(), 2131100486);
-        ActivityDelegate.replace(previousDeleagte);
+        OnViewChangedNotifier.replaceNotifier(previousDeleagte);
     }
 
     @Override

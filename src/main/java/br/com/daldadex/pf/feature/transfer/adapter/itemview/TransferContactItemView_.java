@@ -13,18 +13,18 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 
 import o.ColorCompat;
 import o.ViewListeners;
-import o.ViewChangeListener;
-import o.ViewFinder;
-import o.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Adds layout inflation, child-view binding and click wiring on top of TransferContactItemView,
  * filling the parent's fields. Colours are set in every constructor; the layout is inflated in
  * onFinishInflate.
  */
-public final class TransferContactItemView_ extends TransferContactItemView implements ViewFinder, ViewChangeListener {
+public final class TransferContactItemView_ extends TransferContactItemView implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     /**
      * Ensures the layout is inflated and the helper attached at most once per instance, even if
      * onFinishInflate runs again.
@@ -60,7 +60,7 @@ public final class TransferContactItemView_ extends TransferContactItemView impl
         if (!injected) {
             injected = true;
             inflate(getContext(), 2131626749, this);
-            lifecycleHelper.attachTo(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         // Runs on every call, including repeats after the guarded block has been skipped.
         super.onFinishInflate();
@@ -72,14 +72,14 @@ public final class TransferContactItemView_ extends TransferContactItemView impl
      */
     private void initColors() {
         // Make this view's helper current while registering, then restore the previous one
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
-        LifecycleHelper.prepareFor(this);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         borderColor = ColorCompat.getColor(getContext(), R.color.gray_D2D2D2);
         subtitleColor = ColorCompat.getColor(getContext(), R.color.gray_575757);
         accentColor = ColorCompat.getColor(getContext(), 2131100522);
         backgroundColor = ColorCompat.getColor(getContext(), R.color.gray_F2F2F2);
         highlightColor = ColorCompat.getColor(getContext(), R.color.white_ffffff);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     public <T extends View> T internalFindViewById(int id) {
@@ -90,7 +90,7 @@ public final class TransferContactItemView_ extends TransferContactItemView impl
      * Any lookup may return null if the layout lacks that id. A click handler is attached only to
      * a view that was found.
      */
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         menuContainer = (ViewGroup) hasViews.internalFindViewById(R.id.menuContainer);
         indicatorView = (CircleTextIndicatorView) hasViews.internalFindViewById(R.id.indicatorView);
         avatarImage = (ImageView) hasViews.internalFindViewById(R.id.avatarImage);

@@ -16,18 +16,18 @@ import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import o.ViewListeners;
 import o.DrawableLoader;
-import o.MainThreadPoster;
-import o.ViewChangeListener;
-import o.ViewFinder;
-import o.LifecycleHelper;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Adds layout inflation, binding and listener wiring to TransferEditAccountItemView. Each of the
  * five fields routes its text edits to its own handler and to validateField.
  */
-public final class TransferEditAccountItemView_ extends TransferEditAccountItemView implements ViewFinder, ViewChangeListener {
+public final class TransferEditAccountItemView_ extends TransferEditAccountItemView implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private boolean injected = false;
 
     public TransferEditAccountItemView_(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -61,7 +61,7 @@ public final class TransferEditAccountItemView_ extends TransferEditAccountItemV
         if (!injected) {
             injected = true;
             inflate(getContext(), 2131626752, this);
-            lifecycleHelper.attachTo(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -71,10 +71,10 @@ public final class TransferEditAccountItemView_ extends TransferEditAccountItemV
      */
     private void initBackground() {
         // Make this view's helper current while registering, then restore the previous one
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
-        LifecycleHelper.prepareFor(this);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         background = DrawableLoader.load(getContext(), null);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     public <T extends View> T internalFindViewById(int id) {
@@ -84,7 +84,7 @@ public final class TransferEditAccountItemView_ extends TransferEditAccountItemV
     /**
      * Lookups may return null. A listener is attached only to a view that was found.
      */
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         container = (RelativeLayout) hasViews.internalFindViewById(R.id.container);
         spinner = (MaterialSpinner) hasViews.internalFindViewById(R.id.spinner);
         firstField = (MaterialEditText) hasViews.internalFindViewById(R.id.firstField);
@@ -210,7 +210,7 @@ public final class TransferEditAccountItemView_ extends TransferEditAccountItemV
     @Override
     protected void updateField(final int value, final EditText field) {
         // Runs the parent's implementation on the main thread
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 // The qualified super call is needed here. A plain updateField call would re-enter

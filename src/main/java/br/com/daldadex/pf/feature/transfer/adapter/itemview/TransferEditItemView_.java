@@ -11,16 +11,16 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 
 import o.ColorCompat;
 import o.ViewListeners;
-import o.ViewChangeListener;
-import o.ViewFinder;
-import o.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the mode layout, binds its views, and makes actionContainer toggle the mode.
  */
-public final class TransferEditItemView_ extends TransferEditItemView implements ViewFinder, ViewChangeListener {
+public final class TransferEditItemView_ extends TransferEditItemView implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private boolean injected = false;
 
     public TransferEditItemView_(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -55,7 +55,7 @@ public final class TransferEditItemView_ extends TransferEditItemView implements
         if (!injected) {
             injected = true;
             inflate(getContext(), 2131626754, this);
-            lifecycleHelper.attachTo(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -66,10 +66,10 @@ public final class TransferEditItemView_ extends TransferEditItemView implements
      */
     private void initColors() {
         // Make this view's helper current while registering, then restore the previous one
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
-        LifecycleHelper.prepareFor(this);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         inactiveColor = ColorCompat.getColor(getContext(), R.color.gray_575757);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     public <T extends View> T internalFindViewById(int id) {
@@ -81,7 +81,7 @@ public final class TransferEditItemView_ extends TransferEditItemView implements
      * If actionContainer is missing, the mode can still change only through a direct toggleMode
      * call.
      */
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         editIcon = (ImageView) hasViews.internalFindViewById(R.id.mode_icon);
         selectIcon = (ImageView) hasViews.internalFindViewById(R.id.selection_icon);
         label = (TextView) hasViews.internalFindViewById(R.id.mode_text);

@@ -6,17 +6,17 @@ import android.view.View;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ViewChangeListener;
-import o.ViewFinder;
-import o.LifecycleHelper;
 
 /**
  * Inflates the header layout and binds its single title view.
  */
-public final class TransferHeaderItemView_ extends TransferHeaderItemView implements ViewFinder, ViewChangeListener {
+public final class TransferHeaderItemView_ extends TransferHeaderItemView implements HasViews, OnViewChangedListener {
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private boolean injected = false;
 
     public TransferHeaderItemView_(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -51,7 +51,7 @@ public final class TransferHeaderItemView_ extends TransferHeaderItemView implem
         if (!injected) {
             injected = true;
             inflate(getContext(), 2131626505, this);
-            lifecycleHelper.attachTo(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -61,16 +61,16 @@ public final class TransferHeaderItemView_ extends TransferHeaderItemView implem
      */
     private void initState() {
         // Make this view's helper current while registering, then restore the previous one
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
-        LifecycleHelper.prepareFor(this);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     public <T extends View> T internalFindViewById(int id) {
         return (T) findViewById(id);
     }
 
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // If the layout lacks title_text, titleText stays null and setTitle throws.
         titleText = (TypefacedTextView) hasViews.internalFindViewById(R.id.title_text);
     }

@@ -15,18 +15,18 @@ import com.mibevo.R;
 
 import java.util.List;
 
-import tutorial.ClickBinder;
 import tutorial.CoachmarkFactory;
 import tutorial.GroupLimitType;
-import tutorial.LifecycleHelper;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class TransferSearchItemView_
         extends TransferSearchItemView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public TransferSearchItemView_(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,17 +62,17 @@ public final class TransferSearchItemView_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.view_transfer_item_search, this);
-            lifecycleHelper.bind(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        LifecycleHelper oldLifecycleHelper = LifecycleHelper.replace(lifecycleHelper);
-        LifecycleHelper.attach(this);
+        OnViewChangedNotifier oldLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         notLogged = CustomApplication_.getInstance();
         coachmark = CoachmarkFactory.create(getContext(), null);
-        LifecycleHelper.replace(oldLifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(oldLifecycleHelper);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class TransferSearchItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         searchView = finder.internalFindViewById(R.id.searchView);
         magIcon = finder.internalFindViewById(R.id.search_mag_icon);
         searchButton = finder.internalFindViewById(R.id.search_button);
@@ -90,7 +90,7 @@ public final class TransferSearchItemView_
         searchText = finder.internalFindViewById(R.id.search_src_text);
         View backButton = finder.internalFindViewById(R.id.btnVoltar);
         if (backButton != null) {
-            ClickBinder.bindClick(backButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(backButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View _view) {
                     onBackClick();
@@ -98,7 +98,7 @@ public final class TransferSearchItemView_
             });
         }
         if (closeButton != null) {
-            ClickBinder.bindClick(closeButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(closeButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View _view) {
                     onCloseClick();

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import br.com.daldadex.pf.R;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import common.LifecycleHelper;
-import common.ViewFinder;
 
-public final class AutoDebitInvoiceView_ extends AutoDebitInvoiceView implements ViewFinder {
+public final class AutoDebitInvoiceView_ extends AutoDebitInvoiceView implements HasViews {
     private boolean inflated_ = false;
-    private final LifecycleHelper onViewChanged_ = new LifecycleHelper();
+    private final OnViewChangedNotifier onViewChanged_ = new OnViewChangedNotifier();
 
     public AutoDebitInvoiceView_(Context context) {
         super(context);
@@ -32,14 +32,14 @@ public final class AutoDebitInvoiceView_ extends AutoDebitInvoiceView implements
         if (!this.inflated_) {
             this.inflated_ = true;
             inflate(getContext(), R.layout.view_auto_debit_invoice, this);
-            this.onViewChanged_.notifyChanged(this);
+            this.onViewChanged_.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init_() {
-        LifecycleHelper onViewChanged = LifecycleHelper.replace(this.onViewChanged_);
-        LifecycleHelper.replace(onViewChanged);
+        OnViewChangedNotifier onViewChanged = OnViewChangedNotifier.replaceNotifier(this.onViewChanged_);
+        OnViewChangedNotifier.replaceNotifier(onViewChanged);
     }
 
     public <T extends View> T internalFindViewById(int i) {

@@ -6,21 +6,21 @@ import android.view.View;
 
 import br.com.daldadex.pf.R;
 
-import o.ActivityDelegate;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
 import tutorial.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the ExpandableCardView fields in onViewChanged, then builds the alert content.
  */
 public final class AlertCardView_
   extends AlertCardView
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
 
   private boolean inflated = false;
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
   public AlertCardView_(Context context) {
     super(context);
@@ -39,7 +39,7 @@ public final class AlertCardView_
       // Inflates the shared card layout into this view once. The flag guards against repeated
       // onFinishInflate calls.
       inflate(getContext(), 2131626654, this);
-      delegate.applyLayout(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -48,9 +48,9 @@ public final class AlertCardView_
   private void init_() {
     // Nothing is injected here. The previous delegate is restored, so nested view creation leaves
     // the outer one current.
-    ActivityDelegate previous = ActivityDelegate.swap(delegate);
-    ActivityDelegate.prepare(this);
-    ActivityDelegate.swap(previous);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class AlertCardView_
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     cardView = hasViews.internalFindViewById(R.id.card_view);
     rootLayout = hasViews.internalFindViewById(R.id.message_card_root_layout);
     topLayout = hasViews.internalFindViewById(R.id.alert_card);

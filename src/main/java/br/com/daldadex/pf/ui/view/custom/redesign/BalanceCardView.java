@@ -35,7 +35,6 @@ import common.AnalyticsEvent;
 import common.AnalyticsTracker;
 import common.BalanceCardBinder;
 import common.BalanceCardPresenter;
-import common.ClickHelper;
 import common.ComparisonUtils;
 import common.EventDispatcher;
 import common.FeatureFlags;
@@ -43,6 +42,7 @@ import common.LisFormatter;
 import common.StringCipher;
 import common.TooltipController;
 import common.ViewUtils;
+import support.ViewClickBinder;
 
 public class BalanceCardView extends ExpandableCardView implements BalanceCardPresenter.BalanceView {
     TooltipController cardListener;
@@ -315,7 +315,7 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
         this.progressStroke = (ProgressBarStrokeView) layoutView.findViewById(R.id.progressStroke);
         this.detailsLayout = (RelativeLayout) layoutView.findViewById(R.id.details);
         this.progressBar = (ProgressBarView) layoutView.findViewById(R.id.progressBar);
-        ClickHelper.setOnClickListener(this.detailsLayout, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.detailsLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BalanceCardView.this.presenter.onRetryClicked();
@@ -330,14 +330,14 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
         Button limitButton = (Button) buttonView.findViewById(R.id.btn_limit);
         limitButton.setVisibility(FeatureFlags.isLimitButtonEnabled() ? 0 : 8);
         limitButton.setVisibility((FeatureFlags.isLimitButtonEnabled()) ? 0 : 8);
-        ClickHelper.setOnClickListener(limitButton, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(limitButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BalanceCardView.this.presenter.onLimitClicked();
             }
         });
         this.actionButton = (Button) buttonView.findViewById(R.id.btn_renegotiation);
-        ClickHelper.setOnClickListener(this.actionButton, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.actionButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BalanceCardView.this.presenter.onRenegotiationClicked();
@@ -349,7 +349,7 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
     private void inflateNotification(LayoutInflater layoutInflater) {
         this.notificationContainer.setVisibility(8);
         View notificationView = layoutInflater.inflate(R.layout.balance_card_notification, this.notificationContainer, false);
-        ClickHelper.setOnClickListener(notificationView, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(notificationView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BalanceCardView.this.openRenegotiation();
@@ -385,7 +385,7 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
     private void setupLinkClick(View layoutView) {
         final View linkButton = layoutView.findViewById(R.id.balanceCard__button_renegotiation);
         if (AccessibilityUtils.isTalkBackEnabled(getContext())) {
-            ClickHelper.setOnClickListener(linkButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(linkButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AccessibilityUtils.announce(BalanceCardView.this.getContext(), linkButton, (CharSequence) BalanceCardView.this.getResources().getString(R.string.limit_title));
@@ -394,7 +394,7 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
             });
             return;
         }
-        ClickHelper.setOnClickListener(linkButton, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(linkButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BalanceCardView.this.cardListener.showTooltip(BalanceCardView.this.context, linkButton, null);

@@ -10,10 +10,10 @@ import br.com.daldadex.pf.R;
 
 import tutorial.AccountLoader;
 import tutorial.BalanceLoader;
-import o.ActivityDelegate;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
 import tutorial.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * BalanceCardView wiring: balanceLoader and accountLoader are injected during construction; views
@@ -21,11 +21,11 @@ import tutorial.ViewUtils;
  */
 public final class BalanceCardView_
   extends BalanceCardView
-  implements ViewFinder, ViewChangeListener
+  implements HasViews, OnViewChangedListener
 {
 
   private boolean inflated = false;
-  private final ActivityDelegate delegate = new ActivityDelegate();
+  private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
   public BalanceCardView_(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -58,7 +58,7 @@ public final class BalanceCardView_
     if (!inflated) {
       inflated = true;
       inflate(getContext(), 2131626654, this);
-      delegate.applyLayout(this);
+      delegate.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -67,11 +67,11 @@ public final class BalanceCardView_
   private void init_() {
     // The loaders are created while this delegate is current. The previous one is then restored,
     // so nested view creation leaves the outer delegate unchanged.
-    ActivityDelegate previous = ActivityDelegate.swap(delegate);
-    ActivityDelegate.prepare(this);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(delegate);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     balanceLoader = BalanceLoader.create(getContext(), null);
     accountLoader = AccountLoader.create(getContext(), null);
-    ActivityDelegate.swap(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class BalanceCardView_
   }
 
   @Override
-  public void onViewChanged(ViewFinder hasViews) {
+  public void onViewChanged(HasViews hasViews) {
     cardView = hasViews.internalFindViewById(R.id.card_view);
     rootLayout = hasViews.internalFindViewById(R.id.message_card_root_layout);
     topLayout = hasViews.internalFindViewById(R.id.alert_card);

@@ -13,20 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.R;
 
-import o.ActivityDelegate;
 import tutorial.BannerData;
 import tutorial.TooltipFactory;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
 import tutorial.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Injects the controller during construction, inflates the shared card layout once, then binds the
  * card fields, the expandable card and the banner content.
  */
-public final class BannerCardView_ extends BannerCardView implements ViewFinder, ViewChangeListener {
+public final class BannerCardView_ extends BannerCardView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public BannerCardView_(Context context) {
         super(context);
@@ -54,7 +54,7 @@ public final class BannerCardView_ extends BannerCardView implements ViewFinder,
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626654, this);
-            delegate.applyLayout(this);
+            delegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -63,10 +63,10 @@ public final class BannerCardView_ extends BannerCardView implements ViewFinder,
     private void initDelegate(){
         // The controller is created here because initViews calls controller.initialize and attach.
         // The previous delegate is restored afterwards.
-        ActivityDelegate previous = ActivityDelegate.swap(delegate);
-        ActivityDelegate.prepare(this);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.controller = TooltipFactory.create(this.getContext(), null);
-        ActivityDelegate.swap(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class BannerCardView_ extends BannerCardView implements ViewFinder,
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // Casts follow the view types declared in ExpandableCardView, so a layout whose ids point
         // to other widget types fails here.
         this.cardView = (CardView)hasViews.internalFindViewById(R.id.card_view);

@@ -12,24 +12,24 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.R;
-import o.ActivityDelegate;
 import o.CardPresenterFactory;
 import o.ViewBinder;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Concrete card that inflates the shared card shell, binds its header views and creates the
  * presenter in every constructor.
  */
 public final class BirthdayCardView_ extends BirthdayCardView
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
     /**
      * Guards against inflating the shell twice: create() calls onFinishInflate itself, and XML
      * inflation calls it too.
      */
     private boolean inflated = false;
-    private final ActivityDelegate delegate = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
 
     public BirthdayCardView_(Context context) {
         super(context);
@@ -56,20 +56,20 @@ public final class BirthdayCardView_ extends BirthdayCardView
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.merge_layout_card_2, this);
-            delegate.bindViews(this);
+            delegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     // Registers this view with the delegate while the presenter is created, then restores the previous one.
     private void initDelegate() {
-        ActivityDelegate previousDelegate =
-                ActivityDelegate.swap(delegate);
-        ActivityDelegate.attach(this);
+        OnViewChangedNotifier previousDelegate =
+                OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Runs in every constructor, so presenter is non-null before onFinishInflate leads to
         // initView, which wires clicks to it and calls onCardReady.
         presenter = CardPresenterFactory.create(getContext(), null);
-        ActivityDelegate.swap(previousDelegate);
+        OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @SuppressWarnings({"unchecked", "TypeParameterUnusedInFormals"})
@@ -91,7 +91,7 @@ public final class BirthdayCardView_ extends BirthdayCardView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // Any lookup can return null if the layout lacks that id; click listeners are only
         // attached to views that were found.
         headerCard = (CardView) hasViews.internalFindViewById(R.id.card_view_card_2_header);

@@ -10,17 +10,17 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import o.OfferComponentFactory;
-import o.LifecycleHelper;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class CredCardOfferView_
     extends CredCardOfferView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean offerInflated = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public CredCardOfferView_(Context context) {
         super(context);
@@ -42,17 +42,17 @@ public final class CredCardOfferView_
         if (!offerInflated) {
             offerInflated = true;
             View.inflate(getContext(), 2131626654, this);
-            lifecycleHelper.onViewInflated(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void initPresenter() {
-        LifecycleHelper oldLifecycleHelper = LifecycleHelper.replace(lifecycleHelper);
-        LifecycleHelper.bind(this);
+        OnViewChangedNotifier oldLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         presenter = OfferComponentFactory.create(getContext(), null);
-        LifecycleHelper.replace(oldLifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(oldLifecycleHelper);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class CredCardOfferView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         cardView = ((CardView) hasViews.internalFindViewById(2131431188)) ;
         headerLayout = ((RelativeLayout) hasViews.internalFindViewById(2131431182)) ;
         footerLayout = ((RelativeLayout) hasViews.internalFindViewById(2131436942)) ;

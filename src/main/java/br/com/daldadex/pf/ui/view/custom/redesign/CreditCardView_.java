@@ -14,10 +14,10 @@ import br.com.daldadex.pf.api.model.UserOwnedCreditCard;
 import tutorial.PagerPresenter;
 import tutorial.ToolbarOverlay;
 import tutorial.ToolbarSize;
-import tutorial.ViewChangeListener;
-import tutorial.ViewChangeNotifier;
-import tutorial.ViewFinder;
 import tutorial.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the child views of its own inflated layout into the fields inherited from CreditCardView,
@@ -25,12 +25,12 @@ import tutorial.ViewUtils;
  */
 public final class CreditCardView_
     extends CreditCardView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public CreditCardView_(Context context) {
         super(context);
@@ -59,11 +59,11 @@ public final class CreditCardView_
     private void init_() {
         // This view's notifier is installed only while registering. The previous one is put back
         // afterwards, leaving the shared notifier as it was.
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         toolbarSize = ToolbarSize.getInstance_(getContext(), null);
         toolbarOverlay = ToolbarOverlay.getInstance_(getContext(), null);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class CreditCardView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         cardContainer = ((CardView) hasViews.internalFindViewById(2131431188));
         contentLayout = ((RelativeLayout) hasViews.internalFindViewById(2131436942));
         topLayout = ((RelativeLayout) hasViews.internalFindViewById(2131431184));

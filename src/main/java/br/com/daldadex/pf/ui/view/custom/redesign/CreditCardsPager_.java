@@ -13,21 +13,21 @@ import br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator;
 import br.com.daldadex.pf.ui.viewpager.ViewPagerAccessibility;
 
 import tutorial.PagerPresenterFactory;
-import tutorial.ViewChangeListener;
-import tutorial.ViewChangeNotifier;
-import tutorial.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the pager layout into itself, binds the inherited fields, then runs setupViews.
  */
 public final class CreditCardsPager_
     extends CreditCardsPager
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public CreditCardsPager_(Context context) {
         super(context);
@@ -63,12 +63,12 @@ public final class CreditCardsPager_
 
     // Registers this view so that onViewChanged runs once the layout is inflated.
     private void init_() {
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // The presenter is obtained before inflation because setupViews, reached from
         // onViewChanged, calls presenter.start() and attachView.
         presenter = PagerPresenterFactory.getInstance_(getContext(), null);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class CreditCardsPager_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         pagerContainer = ((RelativeLayout) hasViews.internalFindViewById(2131441036));
         emptyState = ((RelativeLayout) hasViews.internalFindViewById(2131437042));
         cardContainer = ((CardView) hasViews.internalFindViewById(2131429264));

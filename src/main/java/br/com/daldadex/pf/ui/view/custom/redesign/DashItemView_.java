@@ -8,22 +8,22 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import tutorial.ViewChangeListener;
-import tutorial.ViewChangeNotifier;
-import tutorial.ViewFinder;
 
 /**
  * Inflates the dash item layout into itself and binds the fields inherited from DashItemView.
  */
 public final class DashItemView_
     extends DashItemView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public DashItemView_(Context context) {
         super(context);
@@ -55,9 +55,9 @@ public final class DashItemView_
     private void init_() {
         // This view's notifier is active only during registration, and the previous one is
         // restored afterwards.
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DashItemView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         cardView = ((CardView) hasViews.internalFindViewById(2131429263));
         container = ((ConstraintLayout) hasViews.internalFindViewById(2131429846));
         titleView = ((TextView) hasViews.internalFindViewById(2131438416));

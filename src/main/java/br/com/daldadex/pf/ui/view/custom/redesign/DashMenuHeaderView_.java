@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import tutorial.ViewChangeListener;
-import tutorial.ViewChangeNotifier;
-import tutorial.ViewFinder;
 import tutorial.ViewUtils;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the header layout into itself, binds the inherited fields and routes button icon clicks
@@ -16,12 +16,12 @@ import tutorial.ViewUtils;
  */
 public final class DashMenuHeaderView_
     extends DashMenuHeaderView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean alreadyInflated_ = false;
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public DashMenuHeaderView_(Context context) {
         super(context);
@@ -53,9 +53,9 @@ public final class DashMenuHeaderView_
     private void init_() {
         // This view's notifier is active only during registration, and the previous one is
         // restored afterwards.
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
-        ViewChangeNotifier.registerOnViewChangedListener(this);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class DashMenuHeaderView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         buttonIcon = ((ButtonIconView) hasViews.internalFindViewById(2131428119));
         titleView = ((TextView) hasViews.internalFindViewById(2131438900));
         // If the layout has no button icon, no click is wired and onHeaderClicked is never reached

@@ -5,23 +5,23 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import tutorial.AccessibilityTextFactory;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
 import tutorial.ViewStyle;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds DashView's child fields to views from an inflated layout, and wires them up only once.
  */
 public final class DashView_ extends DashView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     /**
      * Makes repeated onFinishInflate() calls inflate and bind only once.
      */
     private boolean alreadyInflated_;
-    private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public DashView_(Context context) {
         super(context);
@@ -72,12 +72,12 @@ public final class DashView_ extends DashView
 
     // Registers this view on its own notifier, then restores the previously active one
     private void init_() {
-        LifecycleHelper onviewchangednotifier = LifecycleHelper.replaceNotifier(onViewChangedNotifier_);
-        LifecycleHelper.registerOnViewChangedListener(this);
+        OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Set during construction, so it already holds a value when onViewChanged() later calls
         // setImpl().
         cardBackgroundColor = AccessibilityTextFactory.getInstance(getContext(), null);
-        LifecycleHelper.replaceNotifier(onviewchangednotifier);
+        OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class DashView_ extends DashView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasviews) {
+    public void onViewChanged(HasViews hasviews) {
         // An id that is missing from the inflated layout leaves its field null.
         textLayout = (DashItemView)hasviews.internalFindViewById(2131431434);
         titleTextView = (DashItemView)hasviews.internalFindViewById(2131437458);

@@ -9,25 +9,25 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
-import tutorial.ClickBinder;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
 
 /**
  * Inflates its layout into itself once, binds the child fields of ExpandableCardView, and attaches
  * the expand handlers.
  */
 public final class ExpandableCardView_ extends ExpandableCardView
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
     /**
      * Repeated onFinishInflate() calls inflate and notify only once.
      */
     private boolean alreadyInflated_;
-    private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public ExpandableCardView_(Context context) {
         super(context);
@@ -62,11 +62,11 @@ public final class ExpandableCardView_ extends ExpandableCardView
 
     // Registers this view on its own notifier, then restores the previously active one
     private void init_() {
-        LifecycleHelper onviewchangednotifier = LifecycleHelper.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         // Registration happens while this view's own notifier is active, so only this instance's
         // notifier calls back onViewChanged().
-        LifecycleHelper.registerOnViewChangedListener(this);
-        LifecycleHelper.replaceNotifier(onviewchangednotifier);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ExpandableCardView_ extends ExpandableCardView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasviews) {
+    public void onViewChanged(HasViews hasviews) {
         cardView = (CardView)hasviews.internalFindViewById(2131431188);
         layoutClick = (RelativeLayout)hasviews.internalFindViewById(2131436942);
         clickLayout = (RelativeLayout)hasviews.internalFindViewById(2131431184);
@@ -93,7 +93,7 @@ public final class ExpandableCardView_ extends ExpandableCardView
         // A click handler is attached only if its view exists. A missing id leaves that view
         // without a handler and causes no error.
         if (verticalLine != null) {
-            ClickBinder.bindClick(verticalLine, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(verticalLine, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Both verticalLine and recyclerLayout lead to expandCard().
@@ -102,7 +102,7 @@ public final class ExpandableCardView_ extends ExpandableCardView
             });
         }
         if (recyclerLayout != null) {
-            ClickBinder.bindClick(recyclerLayout, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(recyclerLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ExpandableCardView_.this.expandCard();

@@ -13,25 +13,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mibevo.R;
 
-import tutorial.ClickBinder;
 import tutorial.TooltipGravity;
 import tutorial.ResourceProvider;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 /**
  * Binds HeaderCustomView's child fields and click handlers once. No layout is inflated here.
  */
 public final class HeaderCustomView_ extends HeaderCustomView
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
     /**
      * Stops repeated onFinishInflate() calls from binding handlers a second time.
      */
     private boolean alreadyInflated_;
-    private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public HeaderCustomView_(Context context) {
         super(context);
@@ -64,12 +64,12 @@ public final class HeaderCustomView_ extends HeaderCustomView
 
     // Registers this view on its own notifier, then restores the previously active one
     private void init_() {
-        LifecycleHelper onviewchangednotifier = LifecycleHelper.replaceNotifier(onViewChangedNotifier_);
-        LifecycleHelper.registerOnViewChangedListener(this);
+        OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Both values are assigned during construction, before any view field is bound.
         accentColor = TooltipGravity.create(getContext(), null);
         supportsPartialActivity = ResourceProvider.obtain(getContext());
-        LifecycleHelper.replaceNotifier(onviewchangednotifier);
+        OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class HeaderCustomView_ extends HeaderCustomView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasviews) {
+    public void onViewChanged(HasViews hasviews) {
         bulletTv = (ButtonIconView)hasviews.internalFindViewById(2131431346);
         textFieldProfile = (AppCompatButton)hasviews.internalFindViewById(2131428132);
         viewTransition = (ImageView)hasviews.internalFindViewById(2131432031);
@@ -94,7 +94,7 @@ public final class HeaderCustomView_ extends HeaderCustomView
         View view = hasviews.internalFindViewById(R.id.search_button);
         // Each binding is skipped when its view is absent, so that handler is never attached.
         if (bulletTv != null) {
-            ClickBinder.bindClick(bulletTv, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(bulletTv, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderCustomView_.this.onCloseClick();
@@ -102,7 +102,7 @@ public final class HeaderCustomView_ extends HeaderCustomView
             });
         }
         if (view != null) {
-            ClickBinder.bindClick(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderCustomView_.this.onBackClick();
@@ -110,7 +110,7 @@ public final class HeaderCustomView_ extends HeaderCustomView
             });
         }
         if (AppBarLayout != null) {
-            ClickBinder.bindClick(AppBarLayout, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(AppBarLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderCustomView_.this.onGoBackToChatListClick();

@@ -17,19 +17,19 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import com.mibevo.R;
 
-import tutorial.ClickBinder;
 import tutorial.TooltipAttacher;
 import tutorial.ResourceProvider;
-import tutorial.ViewChangeListener;
-import tutorial.ViewFinder;
-import tutorial.LifecycleHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 /**
  * Binds HeaderView's many child fields and attaches one click handler per view, plus a touch
  * handler, once per instance.
  */
 public final class HeaderView_ extends HeaderView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
     /**
@@ -37,7 +37,7 @@ public final class HeaderView_ extends HeaderView
      * twice.
      */
     private boolean alreadyInflated_;
-    private final LifecycleHelper onViewChangedNotifier_ = new LifecycleHelper();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public HeaderView_(Context context) {
         super(context);
@@ -81,15 +81,15 @@ public final class HeaderView_ extends HeaderView
 
     // Registers this view on its own notifier, then restores the previously active one
     private void init_() {
-        LifecycleHelper onviewchangednotifier = LifecycleHelper.replaceNotifier(onViewChangedNotifier_);
-        LifecycleHelper.registerOnViewChangedListener(this);
+        OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Assigned during construction, before any lookup.
         accentColor = TooltipAttacher.obtain(getContext(), null);
         supportsPartialActivity = ResourceProvider.obtain(getContext());
         // clearCache() runs before onViewChanged() has assigned any view field, so those fields
         // are still unset at this point.
         clearCache();
-        LifecycleHelper.replaceNotifier(onviewchangednotifier);
+        OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class HeaderView_ extends HeaderView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasviews) {
+    public void onViewChanged(HasViews hasviews) {
         bulletTv = (ButtonIconView)hasviews.internalFindViewById(2131431346);
         textFieldProfile = (AppCompatButton)hasviews.internalFindViewById(2131428132);
         viewTransition = (ImageView)hasviews.internalFindViewById(2131432031);
@@ -141,7 +141,7 @@ public final class HeaderView_ extends HeaderView
         // Every binding is guarded, so an id missing from the layout just leaves that handler
         // unattached.
         if (bulletTv != null) {
-            ClickBinder.bindClick(bulletTv, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(bulletTv, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Inside each listener the parameter named view shadows the local of the same
@@ -151,7 +151,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (view != null) {
-            ClickBinder.bindClick(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.onSearchClick();
@@ -159,7 +159,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (imageView2 != null) {
-            ClickBinder.bindClick(imageView2, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageView2, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.getFreeDiskClick();
@@ -167,7 +167,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (relativeLayout2 != null) {
-            ClickBinder.bindClick(relativeLayout2, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(relativeLayout2, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.goToPersonalNaviClick();
@@ -175,7 +175,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (cardLayout != null) {
-            ClickBinder.bindClick(cardLayout, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(cardLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.getIconClick();
@@ -183,7 +183,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (buttonLayout != null) {
-            ClickBinder.bindClick(buttonLayout, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(buttonLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.onButtonLayoutClick();
@@ -191,7 +191,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (relativeLayout3 != null) {
-            ClickBinder.bindClick(relativeLayout3, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(relativeLayout3, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.getTopKillsClick();
@@ -199,7 +199,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (layoutCard14 != null) {
-            ClickBinder.bindClick(layoutCard14, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(layoutCard14, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.loadIconClick();
@@ -207,7 +207,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (imageView1 != null) {
-            ClickBinder.bindClick(imageView1, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageView1, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.getInitDataClick();
@@ -217,7 +217,7 @@ public final class HeaderView_ extends HeaderView
         // view1 to view6 each call a different handler. Changing an id here changes which action
         // that view triggers.
         if (view1 != null) {
-            ClickBinder.bindClick(view1, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view1, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.cancelButtonClick();
@@ -225,7 +225,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (view2 != null) {
-            ClickBinder.bindClick(view2, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view2, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.onBackClick();
@@ -233,7 +233,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (view3 != null) {
-            ClickBinder.bindClick(view3, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view3, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.goToLoginClick();
@@ -241,7 +241,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (view4 != null) {
-            ClickBinder.bindClick(view4, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view4, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.goToProfileEditClick();
@@ -249,7 +249,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (view5 != null) {
-            ClickBinder.bindClick(view5, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view5, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.goToPersonalManagementClick();
@@ -257,7 +257,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (view6 != null) {
-            ClickBinder.bindClick(view6, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view6, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.goToCallCenterClick();
@@ -265,7 +265,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (layoutCard15 != null) {
-            ClickBinder.bindClick(layoutCard15, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(layoutCard15, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.goToEstablishmentsClick();
@@ -273,7 +273,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (relativeLayout != null) {
-            ClickBinder.bindClick(relativeLayout, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(relativeLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.onRelativeLayoutClick();
@@ -281,7 +281,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (closeProfile != null) {
-            ClickBinder.bindClick(closeProfile, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(closeProfile, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.onCloseProfileClick();
@@ -289,7 +289,7 @@ public final class HeaderView_ extends HeaderView
             });
         }
         if (ImageView2 != null) {
-            ClickBinder.bindClick(ImageView2, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(ImageView2, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HeaderView_.this.onImageView2Click();

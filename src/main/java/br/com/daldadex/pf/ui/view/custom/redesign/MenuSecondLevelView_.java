@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.R;
 
-import common.LifecycleHelper;
 import common.MenuController_;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class MenuSecondLevelView_ extends MenuSecondLevelView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
 
     private boolean injected = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public MenuSecondLevelView_(Context context) {
         super(context);
@@ -41,16 +41,16 @@ public final class MenuSecondLevelView_ extends MenuSecondLevelView
         if (!injected) {
             injected = true;
             inflate(getContext(), R.layout.layout_menu_second_level, this);
-            lifecycleHelper.attach(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init_() {
-        LifecycleHelper previous = LifecycleHelper.replace(lifecycleHelper);
-        LifecycleHelper.bind(this);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         controller = MenuController_.getInstance_(getContext(), null);
-        LifecycleHelper.replace(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class MenuSecondLevelView_ extends MenuSecondLevelView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         headerView = (DashMenuHeaderView) hasViews.internalFindViewById(R.id.headerView);
         recyclerView = (RecyclerView) hasViews.internalFindViewById(R.id.recyclerView);
     }

@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.R;
 
-import common.LifecycleHelper;
 import common.OfferController_;
-import common.ViewChangeListener;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class OfferCardView_ extends OfferCardView
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
 
     private boolean injected = false;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public OfferCardView_(Context context) {
         super(context);
@@ -46,16 +46,16 @@ public final class OfferCardView_ extends OfferCardView
         if (!injected) {
             injected = true;
             inflate(getContext(), R.layout.layout_offer_card_view, this);
-            lifecycleHelper.attach(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init_() {
-        LifecycleHelper previous = LifecycleHelper.replace(lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         controller = OfferController_.getInstance_(getContext(), null);
-        LifecycleHelper.bind(this);
-        LifecycleHelper.replace(previous);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class OfferCardView_ extends OfferCardView
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         attachController();
     }
 }

@@ -13,13 +13,13 @@ import android.widget.ScrollView;
 import br.com.daldadex.pf.ui.view.custom.RecycleEmptyErrorView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import o.ClickHelper;
 import o.DimensionHelper;
 import o.FeatureFlags;
 import o.ItemCountFormatter;
 import o.NextPaymentsFragment;
 import o.ViewStyler;
 import o.ViewUtils;
+import support.ViewClickBinder;
 
 public class PaymentNextCardView extends ExpandableCardView implements NextPaymentsFragment.NextPaymentsView {
 
@@ -107,7 +107,7 @@ public class PaymentNextCardView extends ExpandableCardView implements NextPayme
         addFooterContent(contentLayout);
 
 		TypefacedTextView action = (TypefacedTextView) contentLayout.findViewById(2131437512);
-		ClickHelper.setClick(action, primaryClick);
+		ViewClickBinder.setOnClickListener(action, primaryClick);
 		ViewUtils.refreshView(action);
         cardsContainer = (ViewGroup) actionsView.findViewById(2131430069);
 
@@ -134,7 +134,7 @@ public class PaymentNextCardView extends ExpandableCardView implements NextPayme
     private void updateActionVisibility() {
         if(FeatureFlags.PF_37960()) {
             contentLayout.setVisibility(VISIBLE);
-            ClickHelper.setClick(headerView, primaryClick);
+            ViewClickBinder.setOnClickListener(headerView, primaryClick);
         }
         else {
             contentLayout.setVisibility(GONE);
@@ -148,7 +148,7 @@ public class PaymentNextCardView extends ExpandableCardView implements NextPayme
         if(FeatureFlags.PF_37992()) {
             bottomView.setVisibility(GONE);
         } else if(FeatureFlags.isSecondaryActionEnabled() && FeatureFlags.PF_37965()) {
-            ClickHelper.setClick(bottomView, secondaryClick);
+            ViewClickBinder.setOnClickListener(bottomView, secondaryClick);
         } else {
             bottomView.setVisibility(GONE);
         }

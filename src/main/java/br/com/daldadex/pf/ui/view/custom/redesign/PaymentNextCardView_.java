@@ -11,20 +11,20 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import o.ActivityDelegate;
-import o.ClickHelper;
 import o.MessageScreen;
-import o.ViewChangeListener;
-import o.ViewFinder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 public final class PaymentNextCardView_
         extends PaymentNextCardView
-        implements ViewFinder, ViewChangeListener
+        implements HasViews, OnViewChangedListener
 {
 
 
     private boolean injected = false;
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
 
     public PaymentNextCardView_(Context context) {
         super(context);
@@ -52,13 +52,13 @@ public final class PaymentNextCardView_
     }
 
     private void initFields() {
-        ActivityDelegate delegateState = ActivityDelegate.replaceNotifier(activityDelegate);
+        OnViewChangedNotifier delegateState = OnViewChangedNotifier.replaceNotifier(activityDelegate);
         Resources resources_ = getContext().getResources();
-        ActivityDelegate.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         collapsedDescription = resources_.getString(2132029642);
         expandedDescription = resources_.getString(2132029641);
         nextPayments = MessageScreen.getInstance(getContext(), null);
-        ActivityDelegate.replaceNotifier(delegateState);
+        OnViewChangedNotifier.replaceNotifier(delegateState);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PaymentNextCardView_
     }
 
     @Override
-    public void onViewChanged(ViewFinder internalFinder) {
+    public void onViewChanged(HasViews internalFinder) {
         cardView = (CardView) internalFinder.internalFindViewById(2131431188);
         rootLayout = (RelativeLayout) internalFinder.internalFindViewById(2131436942);
         topContainer = (RelativeLayout) internalFinder.internalFindViewById(2131431184);
@@ -83,7 +83,7 @@ public final class PaymentNextCardView_
         headerContainer = (RelativeLayout) internalFinder.internalFindViewById(2131437121);
         titleText = (TextView) internalFinder.internalFindViewById(2131439222);
         if (arrowView!= null) {
-            ClickHelper.setClick(arrowView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(arrowView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PaymentNextCardView_.this.toggle();
@@ -91,7 +91,7 @@ public final class PaymentNextCardView_
             });
         }
         if (headerContainer!= null) {
-            ClickHelper.setClick(headerContainer, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(headerContainer, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PaymentNextCardView_.this.toggle();

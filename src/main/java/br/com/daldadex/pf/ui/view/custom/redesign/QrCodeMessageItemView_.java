@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.ActivityDelegate;
-import o.ViewChangeListener;
-import o.ViewFinder;
 
-public final class QrCodeMessageItemView_ extends QrCodeMessageItemView implements ViewFinder, ViewChangeListener {
+public final class QrCodeMessageItemView_ extends QrCodeMessageItemView implements HasViews, OnViewChangedListener {
 
     private boolean injected = false;
-    private final ActivityDelegate activityDelegate = new ActivityDelegate();
+    private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
 
     public QrCodeMessageItemView_(Context context) {
         super(context);
@@ -52,9 +52,9 @@ public final class QrCodeMessageItemView_ extends QrCodeMessageItemView implemen
     }
 
     private void initDelegate() {
-        ActivityDelegate delegateCurrent = ActivityDelegate.replaceNotifier(activityDelegate);
-        ActivityDelegate.registerListener(this);
-        ActivityDelegate.replaceNotifier(delegateCurrent);
+        OnViewChangedNotifier delegateCurrent = OnViewChangedNotifier.replaceNotifier(activityDelegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(delegateCurrent);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class QrCodeMessageItemView_ extends QrCodeMessageItemView implemen
     }
 
     @Override
-    public void onViewChanged(ViewFinder internalFinder) {
+    public void onViewChanged(HasViews internalFinder) {
         rowLayout = (LinearLayout) internalFinder.internalFindViewById(2131434622);
         keyText = (TextView) internalFinder.internalFindViewById(2131439504);
         valueText = (TextView) internalFinder.internalFindViewById(2131439610);

@@ -36,7 +36,6 @@ import common.BarcodeType;
 import common.CameraCallback;
 import common.CameraController;
 import common.CameraSourceUtils;
-import common.ClickListeners;
 import common.DecodeHandler;
 import common.DecodeHint;
 import common.ErrorDialogListener;
@@ -54,6 +53,7 @@ import common.ScanResultListener;
 import common.ScannerResources;
 import common.StringCipher;
 import o.TextResolver;
+import support.ViewClickBinder;
 import o.MediaControllerCompat$TransportControlsApi21;
 
 public abstract class BaseReaderActivity extends AppCompatActivity implements BarcodeReadListener, SurfaceHolder.Callback {
@@ -361,7 +361,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
         }
         Button closeButton = (Button) findViewById(this.config.getCloseButtonId());
         if (closeButton != null) {
-            ClickListeners.setOnClickListener(closeButton, (View.OnClickListener) view -> {
+            ViewClickBinder.setOnClickListener(closeButton, (View.OnClickListener) view -> {
                 counter = (lastCounter + 57) % 128;
                 setResult(0);
                 finish();
@@ -838,7 +838,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
             }
             Button flashButton = this.torchButton;
             if (flashButton != null) {
-                ClickListeners.setOnClickListener(flashButton, (View.OnClickListener) view -> {
+                ViewClickBinder.setOnClickListener(flashButton, (View.OnClickListener) view -> {
                     int i = lastCounter + 67;
                     counter = i % 128;
                     if (i % 2 == 0) {
@@ -889,7 +889,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
             if (this.controller.hasFlash()) {
                 Button flashButton = this.torchButton;
                 if (flashButton != null) {
-                    ClickListeners.setOnClickListener(flashButton, (View.OnClickListener) view -> {
+                    ViewClickBinder.setOnClickListener(flashButton, (View.OnClickListener) view -> {
                         int i = lastCounter + 17;
                         counter = i % 128;
                         if (i % 2 == 0) {

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import common.PairCipher;
 import common.R;
-import common.ViewFinder;
+import org.androidannotations.api.view.HasViews;
 
 public class RewardsProgramTimelineAdapter$RescueViewHolder_ViewBinding<T extends RewardsProgramTimelineAdapter.RescueViewHolder> implements Unbinder {
     // Counters that select the branches taken below.
@@ -35,45 +35,45 @@ public class RewardsProgramTimelineAdapter$RescueViewHolder_ViewBinding<T extend
     public RewardsProgramTimelineAdapter$RescueViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.rescueLayout = ViewFinder.findRequiredViewAsType(source,
+        target.rescueLayout = HasViews.findRequiredViewAsType(source,
                 R.id.relative_layout_rewards_program_rescue,
                 decode(new byte[]{}, null, null, 175 - AndroidCharacter.getMirror('0')).intern(),
                 RelativeLayout.class);
-        target.topDecorationView = ViewFinder.findRequiredViewAsType(source,
+        target.topDecorationView = HasViews.findRequiredViewAsType(source,
                 R.id.top_decoration,
                 decodePairs(new char[]{}, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 42).intern(),
                 TimelineVerticalDecorationView.class);
-        target.bottomDecorationView = ViewFinder.findRequiredViewAsType(source,
+        target.bottomDecorationView = HasViews.findRequiredViewAsType(source,
                 R.id.bottom_decoration,
                 decode(new byte[]{}, null, null, (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 127).intern(),
                 TimelineVerticalDecorationView.class);
-        target.iconView = ViewFinder.findRequiredViewAsType(source,
+        target.iconView = HasViews.findRequiredViewAsType(source,
                 R.id.texticonview_item_timeline_rewards_program_rescue_icon,
                 decodePairs(new char[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 46).intern(),
                 TextIconView.class);
-        target.eventView = ViewFinder.findRequiredViewAsType(source,
+        target.eventView = HasViews.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_event_rescue,
                 decode(new byte[]{}, null, null, 126 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(),
                 TextView.class);
-        target.rescueDateView = ViewFinder.findRequiredViewAsType(source,
+        target.rescueDateView = HasViews.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_rescue_date,
                 decodePairs(new char[]{}, 41 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(),
                 TextView.class);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        target.labelView = ViewFinder.findRequiredViewAsType(source,
+        target.labelView = HasViews.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_rescue_label,
                 decode(new byte[]{}, null, null, 128 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern(),
                 TextView.class);
-        target.statusCodeValueView = ViewFinder.findRequiredViewAsType(source,
+        target.statusCodeValueView = HasViews.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_status_code_value,
                 decodePairs(new char[]{}, View.resolveSizeAndState(0, 0, 0) + 41).intern(),
                 TextView.class);
         float complexToFloat = TypedValue.complexToFloat(0);
-        target.pointsView = ViewFinder.findRequiredViewAsType(source,
+        target.pointsView = HasViews.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_rescue_points,
                 decodePairs(new char[]{}, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 43).intern(),
                 TextView.class);
-        target.statusCodeLabelView = ViewFinder.findRequiredViewAsType(source,
+        target.statusCodeLabelView = HasViews.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_status_code_label,
                 decodePairs(new char[]{}, MotionEvent.axisFromString("") + 49).intern(),
                 TextView.class);
