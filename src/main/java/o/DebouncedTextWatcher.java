@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import common.Callback;
+
 public final class DebouncedTextWatcher implements TextWatcher {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Callback<String> onTextChange;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DefaultConfig {
     public static final DefaultConfig SECONDARY;
     public static final DefaultConfig TRAILING;
@@ -52,7 +54,7 @@ public final class DefaultConfig {
     // Each set bit of mask replaces the matching argument with its default value
     public DefaultConfig(boolean primaryOption, boolean cancel, boolean keepSelf, boolean secondaryOption,
             boolean tertiaryOption, DefaultConfig otherVariant, boolean extendedOption, DefaultConfig inVariant,
-            DefaultConfig invariant, boolean trailingOption, int mask, ConstructorMarker marker) {
+            DefaultConfig invariant, boolean trailingOption, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : primaryOption,
                 (mask & 2) != 0 ? true : cancel,
                 (mask & 4) != 0 ? false : keepSelf,
@@ -127,7 +129,7 @@ public final class DefaultConfig {
         private Marker() {
         }
 
-        public Marker(ConstructorMarker marker) {
+        public Marker(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,6 +3,9 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.impl.utils.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
 public class DefaultTaskExecutor implements TaskExecutor {
@@ -31,7 +34,7 @@ public class DefaultTaskExecutor implements TaskExecutor {
     }
 
     @Override
-    public void executeOnBackground(Runnable runnable) {
+    public void executeOnBackgroundThread(Runnable runnable) {
         this.serialExecutor.execute(runnable);
     }
 

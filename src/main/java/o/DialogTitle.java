@@ -39,10 +39,10 @@ public final class DialogTitle extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void GradientCard0(int i) {
+    public void onPageSelected(int i) {
     }
 
     @Override
-    public void GradientCard1(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

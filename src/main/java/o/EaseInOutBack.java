@@ -4,7 +4,7 @@ public class EaseInOutBack extends AbstractVirtualCardSDKDataCallback {
     private float overshoot;
 
     @Override
-    public Float GradientDnsDTO(float time, float start, float change, float duration) {
+    public Float calculate(float time, float start, float change, float duration) {
         float progress = time / (duration / 2.0f);
         if (progress < 1.0f) {
             float s = this.overshoot;

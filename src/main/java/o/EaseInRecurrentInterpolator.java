@@ -5,7 +5,7 @@ public class EaseInRecurrentInterpolator extends AbstractVirtualCardSDKDataCallb
 
     // Back-style ease-in: the tension controls how far the curve pulls back before advancing
     @Override
-    public Float interpolate(float t, float b, float c, float d) {
+    public Float calculate(float t, float b, float c, float d) {
         t /= d;
         return c * t * t * ((tension + 1) * t - tension) + b;
     }

@@ -27,7 +27,7 @@ public final class EmptyStateWatcher implements TextWatcher {
         // fires, because lastEmpty starts out null.
         if (this.lastEmpty == null || this.lastEmpty.booleanValue() != TextUtils.isEmpty(s)) {
             this.lastEmpty = Boolean.valueOf(TextUtils.isEmpty(s));
-            this.callback.invoke(this.lastEmpty);
+            this.callback.onValue(this.lastEmpty);
         }
     }
 }

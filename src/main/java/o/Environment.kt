@@ -1,5 +1,9 @@
 package o
 
+/**
+ * Environments share keys in two groups: DEVELOP, HOMOLOG and QA use one, and RELEASE, PILOT and
+ * MASTER the other.
+ */
 enum class Environment(private val xApplicationKey: String) {
     DEVELOP(""),
     HOMOLOG(""),
@@ -9,4 +13,8 @@ enum class Environment(private val xApplicationKey: String) {
     MASTER("");
 
     fun applicationKey(): String = xApplicationKey
+
+    fun getApplicationKey(): String {
+        return xApplicationKey
+    }
 }

@@ -43,13 +43,13 @@ public class ExchangeBeneficiarySimulationRequest {
 		String password) {
 		this.cpf = request.getCpf();
 		this.agency = request.getAgency();
-		this.account = request.getAccount();
-		this.digitAccount = request.getDigitAccount();
-		this.nameBeneficiary = request.getNameBeneficiary();
-		this.indicatorOwnership = request.getIndicatorOwnership();
-		this.nickname = request.getNickname();
-		this.indicatorFavorite = request.getIndicatorFavorite();
-		this.accounts = request.getAccounts();
+		this.account = request.getConta();
+		this.digitAccount = request.getDigitoConta();
+		this.nameBeneficiary = request.getNomeBeneficiario();
+		this.indicatorOwnership = request.getIndicadoTitularidade();
+		this.nickname = request.getApelido();
+		this.indicatorFavorite = request.getIndicadorFavorito();
+		this.accounts = request.getContas();
 		this.password = password;
 	}
 }

@@ -18,7 +18,7 @@ import br.com.daldadex.sdk.auth_bio.ui.widgets.TextViewIcon;
  * Holds the views of the facial error layout, each looked up once by id so callers reuse the
  * references.
  */
-public final class FacialErrorHolder implements LayoutBinding {
+public final class FacialErrorHolder implements androidx.viewbinding.ViewBinding {
     // Counters updated on every path to drive opaque branch conditions
     private static int branchSeed = 1;
     private static int branchCounter;

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import br.com.daldadex.pf.feature.attendance.model.AttendanceChannelFaq;
+import br.com.daldadex.pf.feature.attendance.model.AttendanceInnerFaq;
 import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
 
 public class FaqExpandableAdapter extends BaseExpandableListAdapter
 {
 
-    private List<AttendanceChannelFaq> faqs;
+    private List<AttendanceInnerFaq> faqs;
 
-    public FaqExpandableAdapter(Context context, List<AttendanceChannelFaq> faqs)
+    public FaqExpandableAdapter(Context context, List<AttendanceInnerFaq> faqs)
     {
         this.faqs = faqs;
         this.context = context;
@@ -30,7 +30,7 @@ public class FaqExpandableAdapter extends BaseExpandableListAdapter
     }
 
     // Each group holds a single child, so the child is the group's own FAQ entry.
-    public AttendanceChannelFaq getFaq(int groupPosition, int childPosition)
+    public AttendanceInnerFaq getFaq(int groupPosition, int childPosition)
     {
         return faqs.get(groupPosition);
     }
@@ -44,7 +44,7 @@ public class FaqExpandableAdapter extends BaseExpandableListAdapter
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent)
     {
-        AttendanceChannelFaq attendanceChannelFaq = getFaq(groupPosition, childPosition);
+        AttendanceInnerFaq attendanceChannelFaq = getFaq(groupPosition, childPosition);
         if(convertView == null)
             convertView = LayoutInflater.from(context).inflate(2131626342, parent, false);
         TextView fragment = (TextView)convertView.findViewById(2131438313);

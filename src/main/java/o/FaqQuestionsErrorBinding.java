@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class FaqQuestionsErrorBinding implements LayoutBinding {
+public final class FaqQuestionsErrorBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button tryAgainButton;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class FeedbackItemBinding implements LayoutBinding {
+public final class FeedbackItemBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout answerContainer;
     public final TextView textSubtitle;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.daldadex.core.ui.IconTextView;
 
-public final class FeedbackSuccessBinding implements LayoutBinding {
+public final class FeedbackSuccessBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout container;
     public final IconTextView iconCheck;
     public final TextView textSuccess;

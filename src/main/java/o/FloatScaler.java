@@ -1,6 +1,6 @@
 package o;
 
-public class FloatScaler extends EasingFunction {
+public class FloatScaler extends AbstractVirtualCardSDKDataCallback {
 
     // Linear progression: f5 scaled by f3 / f6, offset by f4.
     @Override

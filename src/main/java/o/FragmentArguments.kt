@@ -7,7 +7,7 @@ import kotlin.properties.ReadOnlyProperty
 /**
  * Delegate that reads the value stored under [key] in the fragment's arguments bundle.
  */
-fun <Value> Fragment.fragmentArgumentFunction(key: String): ReadOnlyProperty<Fragment, Value> =
+fun <Value : Any> Fragment.fragmentArgumentFunction(key: String): ReadOnlyProperty<Fragment, Value> =
     lazyFunction<Fragment, Value>(key, readerFor(this))
 
 
@@ -16,7 +16,7 @@ private fun readerFor(fragment: Fragment): (Fragment, String) -> Any? {
     return FragmentArgumentReader
 }
 
-private fun <T, B> lazyFunction(
+private fun <T, B : Any> lazyFunction(
     key: String,
     reader: (T, String) -> Any?
 ): Lazy<T, B> =

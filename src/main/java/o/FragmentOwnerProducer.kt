@@ -2,9 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentOwnerProducer(private val fragment: Fragment) : getBluetoothList<createFailedResult>(0),
-    EmulatorCollector<createFailedResult> {
-    override fun invoke(): createFailedResult {
-        return createFailedResult.Data.GradientCard0(fragment as `AlertController$RecycleListView`)
-    }
+class FragmentOwnerProducer(private val fragment: Fragment) : () -> createFailedResult {
+    fun createOwner(): createFailedResult =
+        createFailedResult.Data.GradientCard0(fragment as `AlertController$RecycleListView`)
+
+    override operator fun invoke(): createFailedResult = createOwner()
 }

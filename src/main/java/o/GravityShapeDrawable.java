@@ -22,7 +22,7 @@ final class GravityShapeDrawable extends ColorDrawable {
      * drawColor in draw leaves the canvas unchanged.
      */
     GravityShapeDrawable(int color, int gravity) {
-        this.gravity = CardNotificationView_.resolveGravity(gravity);
+        this.gravity = CardNotificationView_.mirrorGravity(gravity);
         this.backgroundColor = 0;
         this.paint.setColor(color);
     }

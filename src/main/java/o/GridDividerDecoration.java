@@ -33,8 +33,8 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         // Cells in column 0 get no left gap and the first spanCount indices get no top gap, so
         // dividers sit only between cells.
-        boolean isFirstColumn = parent.PasswordRecovery(view) % spanCount == 0;
-        boolean isTopRow = parent.PasswordRecovery(view) < spanCount;
+        boolean isFirstColumn = parent.getChildAdapterPosition(view) % spanCount == 0;
+        boolean isTopRow = parent.getChildAdapterPosition(view) < spanCount;
         if (!isFirstColumn) {
             outRect.left = verticalDivider.getIntrinsicWidth();
         }

@@ -3,7 +3,7 @@ package o;
 public class HomeEventProvider extends AbstractVirtualCardSDKDataCallback {
 
     @Override
-    public Float GradientDnsDTO(float time, float start, float ending, float duration) {
+    public Float calculate(float time, float start, float ending, float duration) {
         time /= duration;
 
         return ending * (time) * (time) * (time) * (time) * (time) + start;

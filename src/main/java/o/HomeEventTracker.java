@@ -3,7 +3,7 @@ package o;
 public class HomeEventTracker extends AbstractVirtualCardSDKDataCallback {
 
     @Override
-    public Float GradientDnsDTO(float time, float start, float ending, float duration) {
+    public Float calculate(float time, float start, float ending, float duration) {
         time = time / duration - 1;
         return ending * ((time) * (time) * (time) * (time) * (time) + 1) + start;
     }

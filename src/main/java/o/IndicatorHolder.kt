@@ -2,6 +2,9 @@ package o
 
 import kotlinx.coroutines.withContext
 
+/**
+ * Simple wrapper for an [IndicatorListener] instance
+ */
 class IndicatorHolder(val listener: IndicatorListener) {
 
     suspend fun keywords(): Keywords {

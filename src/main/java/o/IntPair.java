@@ -11,6 +11,10 @@ public class IntPair {
         this.second = second;
     }
 
+    public int getFirst() {
+        return this.first;
+    }
+
     public int getSecond() {
         // Counter bookkeeping; the throwing branches depend on the parity of the counters.
         int sum = (sCounter ^ 43) + ((sCounter & 43) << 1);

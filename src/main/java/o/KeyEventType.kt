@@ -1,3 +1,3 @@
 package o
 
-internal open class KeyEventType
+open class KeyEventType

@@ -24,7 +24,7 @@ public class LastRowDividerDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
         if (this.divider != null) {
-            int childCount = state.GradientDnsDTO();
+            int childCount = state.getItemCount();
             int dividerTop = 0;
             int lastRowSize = getLastRowSize(childCount);
             int left = parent.getPaddingLeft();
@@ -46,10 +46,10 @@ public class LastRowDividerDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         boolean isLastRow = true;
-        int childCount = state.GradientDnsDTO();
+        int childCount = state.getItemCount();
         int lastRowSize = getLastRowSize(childCount);
         // Items before the last row get no bottom gap.
-        if (parent.PasswordRecovery(view) < childCount - lastRowSize) {
+        if (parent.getChildAdapterPosition(view) < childCount - lastRowSize) {
             isLastRow = false;
         }
         if (isLastRow) {

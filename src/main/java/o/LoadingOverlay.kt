@@ -8,7 +8,7 @@ class LoadingOverlay {
     var saldoComAplicacao: String? = null
         private set
     @SerializedName("lis")
-    var lis: TryAgainErrorView? = null
+    internal var lis: TryAgainErrorView? = null
         private set
     @SerializedName("saldo_lis_disponivel")
     var saldoLisDisponivel: String? = null
