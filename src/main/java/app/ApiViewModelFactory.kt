@@ -1,12 +1,11 @@
 package app
 
-import o.`ComponentActivity$4`
 import o.NotificationView_
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
-
-class ApiViewModelFactory : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+class ApiViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The view model is built on the shared api instance, whatever class is asked for
         val api: ApiComponent = NotificationView_.Data(ApiComponent::class.java)
         // The cast is unchecked, so a request for any other class still gets an ApiViewModel and

@@ -1,7 +1,7 @@
 package app
 
-import o.`ComponentActivity$4`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class BalanceViewModelFactory(
     private val lisGetter: LisGetter,
@@ -9,11 +9,11 @@ class BalanceViewModelFactory(
     private val balanceLoadParams: BalanceLoadParams,
     private val accountBalanceDefaults: AccountBalanceDefaults,
     private val release: CategoryUpdateInnerRelease
-) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(c: Class<T>): T {
-        val result: `ComponentActivity$4` = BalanceViewModel(
+    override fun <T : ViewModel> create(c: Class<T>): T {
+        val result: ViewModel = BalanceViewModel(
             lisCaller,
             lisGetter,
             balanceLoadParams,

@@ -7,10 +7,10 @@ import android.view.View
 import br.com.daldadex.textvoice.core.SearchApplication
 import br.com.daldadex.textvoice.features.cards.extrato.model.SearchRelease
 import o.ActivityResult
-import o.`ComponentActivity$4`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
 import o.onRequestPermissionsResult
 import o.onRetainCustomNonConfigurationInstance
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class CardListScreen : CardListBaseFragment() {
 
@@ -108,8 +108,8 @@ class CardListScreen : CardListBaseFragment() {
         super.onDestroyView()
     }
 
-    class ViewModelFactory : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
-        override fun <T : `ComponentActivity$4`?> create(aClass: Class<T>): T {
+    class ViewModelFactory : ViewModelProvider.Factory {
+        override fun <T : ViewModel?> create(aClass: Class<T>): T {
             val pressed = SearchPressHandler(SearchApplication.apiClient())
             val viewModel = CardStatementLoader(pressed)
             return viewModel as T

@@ -13,14 +13,13 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import o.AwarenessOptions
-import o.EmulatorCollector
 import o.NetworkInterfacesCollector
 import o.createFailedResult
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.onImmersiveModeUpdated
 import o.onMediaButtonEvent
 import o.onOrientationChanged
+import kotlin.jvm.internal.Lambda
 
 class ConfirmPhoneNumberFragment : BaseFragment() {
 
@@ -146,10 +145,10 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
     class ViewModelProducer (
         private val thisRef: Fragment,
         private val selectionKey: getFenceStateMap?,
-        private val ownerProducer: EmulatorCollector<createFailedResult>,
-        private val parametersProducer: EmulatorCollector<*>?,
-    ) : getBluetoothList(0),
-        EmulatorCollector<PhoneNumberViewModel> {
+        private val ownerProducer: Function0<createFailedResult>,
+        private val parametersProducer: Function0<*>?,
+    ) : Lambda<PhoneNumberViewModel>(0),
+        Function0<PhoneNumberViewModel> {
         fun createViewModel(): PhoneNumberViewModel = AwarenessOptions.GradientCard1(
             thisRef,
             selectionKey,
@@ -162,7 +161,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
     }
 
     // Supplies the hosting activity as the owner of the shared view model.
-    class OwnerProducer(private val thisRef: Fragment) : getBluetoothList(0), EmulatorCollector<createFailedResult> {
+    class OwnerProducer(private val thisRef: Fragment) : Lambda<createFailedResult>(0), Function0<createFailedResult> {
         fun createResult(): createFailedResult {
             val activity = thisRef.requireActivity()
             return createFailedResult.GradientCard0(activity)

@@ -6,10 +6,9 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import o.`ComponentActivity$4`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
-
-class CotationViewModelFactory(private val category: isErrorCategory, private val code: setResponseCode) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+class CotationViewModelFactory(private val category: isErrorCategory, private val code: setResponseCode) : ViewModelProvider.Factory {
   companion object {
     private var seedB = 0
     private var seedA = 1
@@ -45,9 +44,9 @@ class CotationViewModelFactory(private val category: isErrorCategory, private va
     BluetoothCollector.GradientCard0(code, scramble((11651 - Gravity.getAbsoluteGravity(0, 0)).toChar(), 9 - (ViewConfiguration.getTouchSlop() shr 8), 10 - View.resolveSizeAndState(0, 0, 0)).intern())
   }
 
-  override fun <T : `ComponentActivity$4`> create(clazz: Class<T>): T {
+  override fun <T : ViewModel> create(clazz: Class<T>): T {
     BluetoothCollector.GradientCard0(clazz, scramble((ViewConfiguration.getTapTimeout() shr 16).toChar(), 10 - (ViewConfiguration.getJumpTapTimeout() shr 16), KeyEvent.keyCodeFromString("") + 19).intern())
-    val model = setDolarValue(category, code) as `ComponentActivity$4`
+    val model = setDolarValue(category, code) as ViewModel
     val off = seedA + 43
     seedB = off % 128
     if (off % 2 != 0) {

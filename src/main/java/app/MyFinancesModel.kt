@@ -2,9 +2,9 @@ package app
 
 import androidx.fragment.app.Fragment
 import o.AwarenessOptions
-import o.`ComponentActivity$4`
 import o.createFailedResult
 import o.getFenceStateMap
+import androidx.lifecycle.ViewModel
 
 /**
  * Its result type matches the ownerProducer that MyFinancesModel expects.
@@ -20,8 +20,8 @@ class MyFinancesModel(
     private val qualifier: getFenceStateMap?,
     private val ownerProducer: () -> createFailedResult,
     private val parameters: (() -> Any?)?
-) : () -> `ComponentActivity$4` {
-    override fun invoke(): `ComponentActivity$4` {
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
         // Always requests MyFinancesCard; qualifier and parameters pass through unchanged,
         // including null.
         return AwarenessOptions.GradientCard1(this.fragment, this.qualifier, this.ownerProducer, MyFinancesCard::class, this.parameters)

@@ -2,11 +2,10 @@ package app
 
 import br.com.daldadex.basepfm.entity.User
 import br.com.daldadex.myfinances.entity.MyFinancesData
-import o.`ComponentActivity$4`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
-
-public class MyFinancesViewModelFactory(private val user: User, private val myFinanceData: MyFinancesData) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+public class MyFinancesViewModelFactory(private val user: User, private val myFinanceData: MyFinancesData) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api = ServiceProvider.create(MyFinancesApi::class.java)
         return MyFinancesViewModel(MyFinancesOptInUseCase(MyFinancesOptInRepository(api)), user, myFinanceData) as T
     }

@@ -3,13 +3,10 @@ package app
 import android.content.Context
 import br.com.daldadex.iupp_orchestrator.ui.activity.IuppOrchestratorActivity
 import o.DisplayModel
-import o.ElementEventType
-import o.EmulatorCollector
 import o.FenceApi
 import o.MuidCollector
 import o.NetworkInterfacesCollector
 import o.getFenceStateMap
-import o.getStartY
 import o.onOrientationChanged
 
 class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependenceInjector) : OrchestratorLauncher, KoinAccessor {
@@ -21,22 +18,22 @@ class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependence
     init {
         val map: getFenceStateMap? = null
         val mode = onOrientationChanged.SYNCHRONIZED
-        val collector: EmulatorCollector? = null
-        this.contextLazy = NetworkInterfacesCollector.CardSelected(mode, object : EmulatorCollector {
+        val collector: Function0<*>? = null
+        this.contextLazy = NetworkInterfacesCollector.CardSelected(mode, object : Function0<Any?> {
             override fun invoke(): Any? {
                 val koin = this@OrchestratorWrapper.getKoin()
                 return koin.CardSelected().GradientDnsDTO()
                     .GradientDnsDTO(DisplayModel.GradientCard1(Context::class.java), map, collector)
             }
         })
-        this.balancesLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.SYNCHRONIZED, object : EmulatorCollector {
+        this.balancesLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.SYNCHRONIZED, object : Function0<Any?> {
             override fun invoke(): Any? {
                 val koin = this@OrchestratorWrapper.getKoin()
                 return koin.CardSelected().GradientDnsDTO()
                     .GradientDnsDTO(DisplayModel.GradientCard1(Balances::class.java), map, collector)
             }
         })
-        this.cellLazy = NetworkInterfacesCollector.Data(object : EmulatorCollector {
+        this.cellLazy = NetworkInterfacesCollector.Data(object : Function0<Any?> {
             override fun invoke(): Any? {
                 return HeaderCellProvider.create()
             }
@@ -52,7 +49,7 @@ class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependence
         return api
     }
 
-    override fun withHeaderCell(scope: getStartY<in HeaderCell, ElementEventType>) {
+    override fun withHeaderCell(scope: Function1<in HeaderCell, Unit>) {
         val i = branchState + 81
         branchSeed = i % 128
         scope.invoke(headerCell())

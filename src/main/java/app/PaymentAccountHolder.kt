@@ -3,7 +3,6 @@ package app
 import br.com.daldadex.pf.feature.pfm.model.PreferenceRemoveRequest
 import o.ElementsCollector
 import o.FlexItem
-import o.IPanEventEmitter
 import o.getKeywords
 
 class PaymentAccountHolder(clicked: PreferenceApi){
@@ -21,7 +20,7 @@ class PaymentAccountHolder(clicked: PreferenceApi){
         request : PreferenceRemoveRequest?
     ) {
         getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as ElementsCollector
-            , fetchAccountCoroutine(this, accountId, pan, cpf, request, null) as IPanEventEmitter)
+            , fetchAccountCoroutine(this, accountId, pan, cpf, request, null) as Function2<*, *, *>)
     }
 
     private fun superHashCode(): Int {

@@ -50,7 +50,7 @@ object AddressSession {
         val intent = Intent(appContext, CheckAddressActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // Reads the event type without using it
-        val eventType = ElementEventType.NAVIGATION
+        val eventType = Unit
         appContext.startActivity(intent)
     }
 }

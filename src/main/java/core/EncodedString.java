@@ -3,6 +3,7 @@ package core;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncodedString<T> {
     private static int counter;
@@ -14,7 +15,7 @@ public final class EncodedString<T> {
         char[] decodedChars = {'\ufff9', '\u0006', '\ufffd', '\u0005'};
         float friction = ViewConfiguration.getScrollFriction();
         int scrollFriction = (friction > 0.0f ? 1 : (friction == 0.0f ? 0 : -1));
-        BluetoothCollector.checkParameter((Object) value, decode(decodedChars, scrollFriction + 188, Color.red(0) + 4, TextUtils.lastIndexOf("", '0', 0, 0) + 3, true).intern());
+        Intrinsics.checkNotNullParameter((Object) value, decode(decodedChars, scrollFriction + 188, Color.red(0) + 4, TextUtils.lastIndexOf("", '0', 0, 0) + 3, true).intern());
         this.text = value;
     }
 

@@ -8,12 +8,12 @@ import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
 
 class ReportableContext internal constructor(private val context: Context) : Reportable {
 
-    override suspend fun getEventType(): ElementEventType {
-        return ElementEventType.DEFAULT
+    override suspend fun getEventType(): Unit {
+        return Unit
     }
 
-    override suspend fun getDefaultEventType(): ElementEventType {
-        return ElementEventType.DEFAULT
+    override suspend fun getDefaultEventType(): Unit {
+        return Unit
     }
 
     override suspend fun isSecondaryEnabled(): Boolean {
@@ -41,10 +41,10 @@ class ReportableContext internal constructor(private val context: Context) : Rep
         logger.authenticate(detail, session, activity)
     }
 
-    override suspend fun process(s: String): ElementEventType {
+    override suspend fun process(s: String): Unit {
         val userInfo = (context as (BaseLoggedActivity)).getAuthenticationResponse().getToken()
         CodeProcessor.process(context as (AppCompatActivity), s, userInfo)
-        return ElementEventType.DEFAULT
+        return Unit
     }
 
     companion object {

@@ -17,7 +17,7 @@ import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
 
 class AbstractDecodeExtraCallback(
     rowItem: View,
-    private val onCardClick: getStartY<TrackingCardData, ElementEventType>,
+    private val onCardClick: Function1<TrackingCardData, Unit>,
 ) : RecyclerView.ViewHolder(rowItem), doLogoutAndOpenWhatsappPay.CardSelected {
 
     private val cardNameView: TextView = rowItem.findViewById(R.id.itauGenericCardListTextViewCardName)

@@ -1,9 +1,10 @@
 package o
 
 import android.view.ViewConfiguration
+import androidx.lifecycle.ViewModel
 
 class AbstractPaymentBaseFragment {
-    class ErrorHandler : ViewModelBase() {
+    class ErrorHandler : ViewModel() {
 
         private val presenterLive = ObservableValue<PaymentBasePresenter>()
         private val presenterRef = presenterLive
@@ -57,7 +58,7 @@ class AbstractPaymentBaseFragment {
         // Forwards each received payment result to the presenter state.
         private class FenceEmitter(
             private val errorHandler: ErrorHandler
-        ) : IPanEventEmitter {
+        ) : Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 errorHandler.update(p1 as PaymentResult)
                 return Unit
@@ -67,7 +68,7 @@ class AbstractPaymentBaseFragment {
         // Forwards each received payment result to the presenter state.
         private class FenceEmitter2(
             private val errorHandler: ErrorHandler
-        ) : IPanEventEmitter {
+        ) : Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 errorHandler.update(p1 as PaymentResult)
                 return Unit

@@ -3,23 +3,24 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 val showCaseModule: FenceQueryRequest = moduleOf(declaration = ShowCaseModuleDeclaration.INSTANCE)
 
-internal class ShowCaseModuleDeclaration private constructor() : FunctionObject(1), UnaryFunction {
+internal class ShowCaseModuleDeclaration private constructor() : FunctionObject(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         register(p1 as FenceQueryRequest)
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     // Adds a factory definition that creates ShowCaseActivity instances.
     fun register(event: FenceQueryRequest) {
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             event,
             decode(charArrayOf(), 38201 - (ViewConfiguration.getTouchSlop() shr 8)).intern()
         )
-        val definition: IPanEventEmitter = FenceUpdateFunction.INSTANCE
+        val definition: Function2<*, *, *> = FenceUpdateFunction.INSTANCE
         val options = event.options(false)
         val scopeQualifier = event.scopeQualifier()
         val type = DisplayModel.classOf(ShowCaseActivity::class.java)

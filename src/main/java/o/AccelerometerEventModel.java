@@ -1,5 +1,7 @@
 package o;
 
-public interface AccelerometerEventModel extends AccelerometerCollector.Data, IPanEventEmitter
+import kotlin.jvm.functions.Function2;
+
+public interface AccelerometerEventModel extends AccelerometerCollector.Data, Function2
 {
 }

@@ -11,12 +11,12 @@ class AccessibilityDelegateWrapper(private val originalDelegate: onSetRepeatMode
 
     private var onRequestSendAccessibilityEventCallback: ITapEventEmitter<ViewGroup, View, AccessibilityEvent, Boolean, Boolean?>? = null
     private var dispatchPopulateAccessibilityEventCallback: IPanEventListener<View, AccessibilityEvent, Boolean, Boolean?>? = null
-    private var sendAccessibilityEventCallback: IPanEventEmitter<View, Int, ElementEventType>? = null
-    private var sendAccessibilityEventUncheckedCallback: IPanEventEmitter<View, AccessibilityEvent, ElementEventType>? = null
-    private var onPopulateAccessibilityEventCallback: IPanEventEmitter<View, AccessibilityEvent, ElementEventType>? = null
-    private var getAccessibilityNodeProviderCallback: IPanEventEmitter<View, sendVolumeInfoChanged?, sendVolumeInfoChanged?>? = null
-    private var onInitializeAccessibilityEventCallback: IPanEventEmitter<View, AccessibilityEvent, ElementEventType>? = null
-    private var onInitializeAccessibilityNodeInfoCallback: IPanEventEmitter<View, sendShuffleMode, ElementEventType>? = null
+    private var sendAccessibilityEventCallback: Function2<View, Int, Unit>? = null
+    private var sendAccessibilityEventUncheckedCallback: Function2<View, AccessibilityEvent, Unit>? = null
+    private var onPopulateAccessibilityEventCallback: Function2<View, AccessibilityEvent, Unit>? = null
+    private var getAccessibilityNodeProviderCallback: Function2<View, sendVolumeInfoChanged?, sendVolumeInfoChanged?>? = null
+    private var onInitializeAccessibilityEventCallback: Function2<View, AccessibilityEvent, Unit>? = null
+    private var onInitializeAccessibilityNodeInfoCallback: Function2<View, sendShuffleMode, Unit>? = null
     private var performAccessibilityActionCallback: ITapEventEmitter<View, Int, Bundle?, Boolean, Boolean?>? = null
 
     override fun onInitializeAccessibilityNodeInfo(view: View, info: sendShuffleMode) {
@@ -136,11 +136,11 @@ class AccessibilityDelegateWrapper(private val originalDelegate: onSetRepeatMode
         }
     }
 
-    fun setOnPopulateAccessibilityEventCallback(function: IPanEventEmitter<View, AccessibilityEvent, ElementEventType>?) {
+    fun setOnPopulateAccessibilityEventCallback(function: Function2<View, AccessibilityEvent, Unit>?) {
         this.onPopulateAccessibilityEventCallback = function
     }
 
-    fun setOnInitializeAccessibilityNodeInfoCallback(function: IPanEventEmitter<View, sendShuffleMode, ElementEventType>?) {
+    fun setOnInitializeAccessibilityNodeInfoCallback(function: Function2<View, sendShuffleMode, Unit>?) {
         this.onInitializeAccessibilityNodeInfoCallback = function
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import android.text.TextUtils
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Intrinsics
 
 object AccountFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -14,10 +15,10 @@ object AccountFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun createAccountType(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): DataSource {
         counter = (seed + 45) % 128
-        BluetoothCollector.GradientCard0(result,
+        Intrinsics.checkNotNullParameter(result,
                 transform(charArrayOf(), 1 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
         val fenceStateMap: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val repository = builder.GradientDnsDTO(DisplayModel.GradientCard1(ClientRepository::class.java),
                 fenceStateMap, collector) as ClientRepository
         val dataSource = repository.dataSource()

@@ -1,9 +1,11 @@
 package o
 
-internal object AccountModuleLambda : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+internal object AccountModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
         (module as FenceQueryRequest).accountModule()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     // Registers the setAccountValidationDays and setCardPassword factories.

@@ -1,6 +1,8 @@
 package o
 
-internal class AccountRules internal constructor() : getBluetoothList(0), EmulatorCollector<DefaultInstance> {
+import kotlin.jvm.internal.Lambda
+
+internal class AccountRules internal constructor() : Lambda<DefaultInstance>(0), Function0<DefaultInstance> {
     fun create(): DefaultInstance {
         return DefaultInstance()
     }

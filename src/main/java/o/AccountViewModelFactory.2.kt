@@ -1,7 +1,10 @@
 package o
 
-class AccountViewModelFactory(private val accountId: String) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class AccountViewModelFactory(private val accountId: String) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel = AccountViewModel(accountId)
         return viewModel as T
     }

@@ -1,13 +1,16 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
 class AccountViewModelFactory(
     private val cpf: String,
     private val agency: String,
     private val account: String
-): `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+): ViewModelProvider.Factory {
 
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val createFlags = loadFlags()
         createFlags[2] = true
         val api: PsaOfferActivity = NotificationView_.createApi(PsaOfferActivity::class.java)

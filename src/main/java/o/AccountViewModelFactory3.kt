@@ -1,6 +1,9 @@
 package o
 
-class AccountViewModelFactory3(accountId: String) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class AccountViewModelFactory3(accountId: String) : ViewModelProvider.Factory {
 
     private val accountId: String
 
@@ -81,7 +84,7 @@ class AccountViewModelFactory3(accountId: String) : `OnBackPressedDispatcher$Lif
         this.accountId = accountId
     }
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val model = CardVisibilityViewModel(accountId) as T
         val next = counter + 5; flowState = next % 128; val parity = next % 2
         return model

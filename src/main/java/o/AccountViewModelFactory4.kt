@@ -1,8 +1,11 @@
 package o
 
 import android.text.TextUtils
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Intrinsics
 
-class AccountViewModelFactory4(private val accountId: String) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+class AccountViewModelFactory4(private val accountId: String) : ViewModelProvider.Factory {
     companion object {
         private var flowCounter = 1
         private var flowState = 0
@@ -36,10 +39,10 @@ class AccountViewModelFactory4(private val accountId: String) : `OnBackPressedDi
     }
 
     init {
-        BluetoothCollector.GradientCard0(accountId, decode(IntArray(0), TextUtils.lastIndexOf("", '0', 0, 0) + 10).intern())
+        Intrinsics.checkNotNullParameter(accountId, decode(IntArray(0), TextUtils.lastIndexOf("", '0', 0, 0) + 10).intern())
     }
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel = AccountViewModel(accountId)
         flowState = (flowCounter + 21) % 128
         return viewModel as T

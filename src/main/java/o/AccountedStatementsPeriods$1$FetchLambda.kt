@@ -13,7 +13,7 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
         @JvmField internal val user: User?,
         @JvmField internal val tag: String?,
         continuation: `access$getContextIDCache$p`<in `AccountedStatementsPeriods$1$FetchLambda`>?
-) : TextListenerWrapper(2, continuation as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+) : TextListenerWrapper(2, continuation as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     internal var label: Int = 0
@@ -70,7 +70,7 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
         counterA = step % 128
         step % 2
         val outcome = (create(scope, continuation) as `AccountedStatementsPeriods$1$FetchLambda`)
-                .invokeSuspend(ElementEventType.GradientCard1)
+                .invokeSuspend(Unit)
         val nextStep = counterB + 73
         counterA = nextStep % 128
         if (nextStep % 2 == 0) {
@@ -81,10 +81,10 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
     }
 
     override fun create(value: Any?,
-                        continuation: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<ElementEventType> {
+                        continuation: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<Unit> {
         val created = `AccountedStatementsPeriods$1$FetchLambda`(owner, user, tag,
                 continuation as `access$getContextIDCache$p`<in `AccountedStatementsPeriods$1$FetchLambda`>?)
-                as `access$getContextIDCache$p`<ElementEventType>
+                as `access$getContextIDCache$p`<Unit>
         val step = counterA + 125
         counterB = step % 128
         step % 2

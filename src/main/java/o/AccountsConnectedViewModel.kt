@@ -5,10 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 internal class AccountsConnectedViewModel(
     private val accountsConnectedUseCase: FinancialItemsLoader
-) : ViewModelBase() {
+) : ViewModel() {
 
     private val accountsState = MutableLiveData<AccountsResult>()
     val accounts = accountsState as LiveData<AccountsResult>

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the first value passed to set; later calls leave it unchanged because accumulate only
  * stores while the field is still null.
@@ -35,7 +37,7 @@ public class Accumulator<T>
 	public void set(T value)
 	{
 		flowIndex = (flowCounter + 95) % 128;
-		BluetoothCollector.checkNotNullParameter(value, "objectType");
+		Intrinsics.checkNotNullParameter(value, "objectType");
 		accumulate(value);
 		flowIndex = (flowCounter + 37) % 128;
 	}
@@ -43,7 +45,7 @@ public class Accumulator<T>
 	protected final void accumulate(T value)
 	{
 		flowCounter = (flowIndex + 105) % 128;
-		BluetoothCollector.checkNotNullParameter(value,
+		Intrinsics.checkNotNullParameter(value,
 				decodeString(new byte[]{1, 1, 1, 1}, true, new int[]{0, 4, 12, 0}).intern());
 		if (this.value == null)
 		{
@@ -56,7 +58,7 @@ public class Accumulator<T>
 				((Accumulator<?>) null).superHashCode();
 				if (count > 0)
 				{
-					value = converter.parse(BluetoothCollector.stringPlus(Strings.repeat("[",
+					value = converter.parse(Intrinsics.stringPlus(Strings.repeat("[",
 							count), converter.format(value)));
 				}
 			} else
@@ -65,7 +67,7 @@ public class Accumulator<T>
 				// the converter.
 				if (count > 0)
 				{
-					value = converter.parse(BluetoothCollector.stringPlus(Strings.repeat("[",
+					value = converter.parse(Intrinsics.stringPlus(Strings.repeat("[",
 							count), converter.format(value)));
 				}
 			}
@@ -76,9 +78,9 @@ public class Accumulator<T>
 	public void set(YoYo$AnimatorCallback converter, T value)
 	{
 		flowCounter = (flowIndex + 93) % 128;
-		BluetoothCollector.checkNotNullParameter(converter,
+		Intrinsics.checkNotNullParameter(converter,
 				decodeString(new byte[]{0, 1, 0, 0}, false, new int[]{4, 4, 0, 0}).intern());
-		BluetoothCollector.checkNotNullParameter(value,
+		Intrinsics.checkNotNullParameter(value,
 				decodeString(new byte[]{1, 1, 1, 1}, true, new int[]{0, 4, 12, 0}).intern());
 		accumulate(value);
 		flowIndex = (flowCounter + 113) % 128;

@@ -3,8 +3,10 @@ package o
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object ActivityBuilderCallback : getBluetoothList(2), IPanEventEmitter {
+internal object ActivityBuilderCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var keyChar: Char = '\u0000'
     private var tick: Int = 1
     private var alphabet: CharArray = CharArray(0)
@@ -23,16 +25,16 @@ internal object ActivityBuilderCallback : getBluetoothList(2), IPanEventEmitter 
         scope: `FenceUpdateRequest$Builder`,
         parameters: FenceQueryResult
     ): JornadapfProcessModuleFlowActivity {
-        BluetoothCollector.GradientCard0(scope, decode(
+        Intrinsics.checkNotNullParameter(scope, decode(
             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 15,
             (View.resolveSizeAndState(0, 0, 0) + 70).toByte(),
             charArrayOf()).intern())
-        BluetoothCollector.GradientCard0(parameters, decode(
+        Intrinsics.checkNotNullParameter(parameters, decode(
             2 - (ViewConfiguration.getJumpTapTimeout() shr 16),
             (78 - KeyEvent.getModifierMetaStateMask().toByte()).toByte(),
             charArrayOf()).intern())
         val qualifier: getFenceStateMap? = null
-        val parametersProvider: EmulatorCollector? = null
+        val parametersProvider: Function0<*>? = null
         val programActivity = scope.GradientDnsDTO(DisplayModel.GradientCard1(CardsIncludedProgramActivity::class.java),
             qualifier, parametersProvider) as CardsIncludedProgramActivity
         val rewardProgram = scope.GradientDnsDTO(DisplayModel.GradientCard1(RewardProgram::class.java),

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate used by findListedFunction; its answer comes only from isListed.
  */
-final class ActivityChangedEvent$Data extends getBluetoothList implements getStartY {
+final class ActivityChangedEvent$Data extends Lambda implements Function1 {
     private static char[] chars;
     // Counters advanced on each call; their parity drives the branches below.
     private static int counter = 1;
@@ -27,9 +31,9 @@ final class ActivityChangedEvent$Data extends getBluetoothList implements getSta
         // Taking the value modulo 128 keeps both counters in 0..127.
         counter = next % 128;
         if (next % 2 == 0) {
-            BluetoothCollector.GradientCard0(invalidServerURLFormatException, decode(new byte[]{1, 1}, false, new int[]{0, 2, 0, 2}).intern());
+            Intrinsics.checkNotNullParameter(invalidServerURLFormatException, decode(new byte[]{1, 1}, false, new int[]{0, 2, 0, 2}).intern());
         } else {
-            BluetoothCollector.GradientCard0(invalidServerURLFormatException, decode(new byte[]{1, 1}, true, new int[]{0, 2, 0, 2}).intern());
+            Intrinsics.checkNotNullParameter(invalidServerURLFormatException, decode(new byte[]{1, 1}, true, new int[]{0, 2, 0, 2}).intern());
         }
         return ActivityChangedEvent.access$isListed(ActivityChangedEvent.INSTANCE, invalidServerURLFormatException);
     }

@@ -4,12 +4,15 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate used by findListedEntry; true only for FlowComponent descriptors that also pass
  * isListed.
  */
-final class ActivityChangedEvent$GradientCard0 extends getBluetoothList implements getStartY {
+final class ActivityChangedEvent$GradientCard0 extends Lambda implements Function1 {
     private static int charBase;
     private static int index;
     public static final ActivityChangedEvent$GradientCard0 INSTANCE;
@@ -86,7 +89,7 @@ final class ActivityChangedEvent$GradientCard0 extends getBluetoothList implemen
 
     public final Boolean isListedFunction(InvalidServerURLFormatException invalidServerURLFormatException) {
         boolean z = false;
-        BluetoothCollector.GradientCard0(invalidServerURLFormatException, decode(View.MeasureSpec.getSize(0) + 1711117041, TextUtils.getTrimmedLength("") - 7, (short) (ViewConfiguration.getKeyRepeatTimeout() >> 16), (byte) (ViewConfiguration.getTouchSlop() >> 8), Drawable.resolveOpacity(0, 0) - 1673197700).intern());
+        Intrinsics.checkNotNullParameter(invalidServerURLFormatException, decode(View.MeasureSpec.getSize(0) + 1711117041, TextUtils.getTrimmedLength("") - 7, (short) (ViewConfiguration.getKeyRepeatTimeout() >> 16), (byte) (ViewConfiguration.getTouchSlop() >> 8), Drawable.resolveOpacity(0, 0) - 1673197700).intern());
         // Short-circuit: isListed runs only for FlowComponent instances; null fails instanceof and
         // gives false.
         if (invalidServerURLFormatException instanceof FlowComponent && ActivityChangedEvent.access$isListed(ActivityChangedEvent.INSTANCE, invalidServerURLFormatException)) {

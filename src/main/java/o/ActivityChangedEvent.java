@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups keyed on descriptors whose name appears in the set from Data_3.Data().
@@ -30,10 +31,10 @@ public final class ActivityChangedEvent extends sort {
      * Data_3.Data(); otherwise null.
      */
     public static final FlowComponent findListedFunction(FlowComponent flowComponent) {
-        BluetoothCollector.GradientCard0(flowComponent, "functionDescriptor");
+        Intrinsics.checkNotNullParameter(flowComponent, "functionDescriptor");
         ActivityChangedEvent activityChangedEvent = INSTANCE;
         YoYo$AnimatorCallback name = flowComponent.aL_();
-        BluetoothCollector.CardSelected(name, "functionDescriptor.name");
+        Intrinsics.checkNotNullParameter(name, "functionDescriptor.name");
         if (!activityChangedEvent.isListedName(name)) {
             return null;
         }
@@ -43,7 +44,7 @@ public final class ActivityChangedEvent extends sort {
     }
 
     public final boolean isListedName(YoYo$AnimatorCallback yoYoAnimatorCallback) {
-        BluetoothCollector.GradientCard0(yoYoAnimatorCallback, "<this>");
+        Intrinsics.checkNotNullParameter(yoYoAnimatorCallback, "<this>");
         return Data_3.Data().contains(yoYoAnimatorCallback);
     }
 
@@ -52,7 +53,7 @@ public final class ActivityChangedEvent extends sort {
      * string is produced; otherwise maps that string through Data_3.Data.
      */
     public static final sort.GradientDnsDTO findListedEntry(InvalidServerURLFormatException invalidServerURLFormatException) {
-        BluetoothCollector.GradientCard0(invalidServerURLFormatException, "<this>");
+        Intrinsics.checkNotNullParameter(invalidServerURLFormatException, "<this>");
         if (!Data_3.Data().contains(invalidServerURLFormatException.aL_())) {
             return null;
         }

@@ -2,9 +2,11 @@ package o
 
 import android.graphics.Color
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object ActivityFactory : ArityLambda(2),
-    IPanEventEmitter {
+internal object ActivityFactory : Lambda<Any?>(2),
+    Function2<Any?, Any?, Any?> {
 
     private var key: Long = -616733537433875320L
 
@@ -21,8 +23,8 @@ internal object ActivityFactory : ArityLambda(2),
         p1: FenceUpdateRequest.Builder,
         p2: FenceQueryResult,
     ): FirstInstallmentActivity {
-        BluetoothCollector.checkNotNullParameter(p1, decode(charArrayOf(), Color.argb(0, 0, 0, 0)).intern())
-        BluetoothCollector.checkNotNullParameter(p2, decode(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16).intern())
+        Intrinsics.checkNotNullParameter(p1, decode(charArrayOf(), Color.argb(0, 0, 0, 0)).intern())
+        Intrinsics.checkNotNullParameter(p2, decode(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16).intern())
         val activity = FirstInstallmentActivity()
         val i = counter + 41
         remainder = i % 128

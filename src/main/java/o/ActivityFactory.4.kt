@@ -2,17 +2,15 @@ package o
 
 import android.graphics.Color
 import android.view.View
-import o.BluetoothCollector
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
 import o.LimitLine
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object ActivityFactory : getBluetoothList(2), IPanEventEmitter {
+internal object ActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   // Rolling counters that steer the branches below.
   private var counter = 1
@@ -32,10 +30,10 @@ internal object ActivityFactory : getBluetoothList(2), IPanEventEmitter {
   }
 
   fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): SecureProtectedCardConfirmActivity {
-    BluetoothCollector.GradientCard0(parameters,
+    Intrinsics.checkNotNullParameter(parameters,
         decode(View.MeasureSpec.getMode(0) + 2, (6 - Color.blue(0)).toByte(), charArrayOf()).intern())
     val qualifier: getFenceStateMap? = null
-    val parametersDefinition: EmulatorCollector? = null
+    val parametersDefinition: Function0<*>? = null
     val banner = scope.GradientDnsDTO(DisplayModel.GradientCard1(BannerH2OView::class.java), qualifier,
         parametersDefinition) as BannerH2OView
     val filter = scope.GradientDnsDTO(DisplayModel.GradientCard1(FilterRepository::class.java), qualifier,

@@ -4,8 +4,9 @@ import android.graphics.ImageFormat
 import android.os.Process
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
-internal object ActivityFactory : FunctionBase(2), IPanEventEmitter {
+internal object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     // Counters that drive the opaque branches
     private var flowCounter: Int = 1
     private var flowResidue: Int = 0
@@ -25,12 +26,12 @@ internal object ActivityFactory : FunctionBase(2), IPanEventEmitter {
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): AutomaticPaymentConfirmationActivity_ {
         val firstKey = (TextUtils.indexOf("", '0', 0, 0) + 59486).toChar()
         val elapsedCpuTime = Process.getElapsedCpuTime()
-        BluetoothCollector.attach(builder, decode(charArrayOf(), charArrayOf(), firstKey, -377813481 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1), charArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(builder, decode(charArrayOf(), charArrayOf(), firstKey, -377813481 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1), charArrayOf()).intern())
         val secondKey = (21601 - ImageFormat.getBitsPerPixel(0)).toChar()
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        BluetoothCollector.attach(result, decode(charArrayOf(), charArrayOf(), secondKey, (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) - 1, charArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), charArrayOf(), secondKey, (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) - 1, charArrayOf()).intern())
         val map: FenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val response = builder.resolve(DisplayModel.modelOf(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
         val activity = AutomaticPaymentConfirmationActivity_(response)
         val step = flowResidue + 75

@@ -3,8 +3,10 @@ package o
 import android.graphics.Color
 import android.widget.ExpandableListView
 import kotlin.math.sign
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object ActivityLauncher : getBluetoothList(2), IPanEventEmitter {
+object ActivityLauncher : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private val gradientChars = charArrayOf('\u73e2', '\uca10')
     private var counter = 0
     private val gradientLong = 1446097222762478063L
@@ -19,7 +21,7 @@ object ActivityLauncher : getBluetoothList(2), IPanEventEmitter {
         val packedPositionForGroup2 = ExpandableListView.getPackedPositionForGroup(0)
         // The name passed for the null check on result is decoded and interned first, so the
         // decode runs even when result is not null.
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 (29579 - packedPositionForGroup.sign).toChar(),

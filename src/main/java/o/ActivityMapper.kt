@@ -1,6 +1,8 @@
 package o
 
-internal object ActivityMapper : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, PixCentralFaqsActivity> {
+import kotlin.jvm.internal.Lambda
+
+internal object ActivityMapper : Lambda<PixCentralFaqsActivity>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, PixCentralFaqsActivity> {
     // Counters for the guard checks; the guarded branches throw on an even step
     private var guardIndex = 0
     private var guardState = 1

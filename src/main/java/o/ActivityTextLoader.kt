@@ -6,7 +6,7 @@ internal class ActivityTextLoader(
     private val activity: RewardsProgramActivity,
     private val text: String,
     completion: SuspendContinuation<in ActivityTextLoader>?
-) : TextListenerWrapper(2, completion), IPanEventEmitter {
+) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -21,13 +21,13 @@ internal class ActivityTextLoader(
     }
 
     fun execute(scope: CustomEventAdapter.Scope, completion: SuspendContinuation<in TextLegalActivity>): Any? {
-        return (create(scope, completion) as ActivityTextLoader).invokeSuspend(ElementEventType.INSTANCE)
+        return (create(scope, completion) as ActivityTextLoader).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<ElementEventType> {
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
         return ActivityTextLoader(activity, text,
-            completion as SuspendContinuation<in ActivityTextLoader>) as SuspendContinuation<ElementEventType>
+            completion as SuspendContinuation<in ActivityTextLoader>) as SuspendContinuation<Unit>
     }
 
     @Suppress("UNCHECKED_CAST")

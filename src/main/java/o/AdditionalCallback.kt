@@ -2,8 +2,10 @@ package o
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object AdditionalCallback : getBluetoothList(2), IPanEventEmitter {
+object AdditionalCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKeys: IntArray = intArrayOf()
 
     override fun invoke(builder: Any?, result: Any?): Any? {
@@ -14,12 +16,12 @@ object AdditionalCallback : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun buildAdditional(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): isAllowAdditional {
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             collector,
             decode(intArrayOf(), (ViewConfiguration.getScrollBarSize() shr 8) + 9)
                 .intern()
         )
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             requestType,
             decode(intArrayOf(), TextUtils.indexOf("", '0') + 3)
                 .intern()

@@ -3,8 +3,10 @@ package o
 import android.media.AudioTrack
 import android.view.KeyEvent
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object AdditionalRequestCallback : getBluetoothList(1), getStartY {
+object AdditionalRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val charBase = -563228380
     private val lengthBase = 18
     private val encodedBytes: ByteArray? = byteArrayOf()
@@ -13,12 +15,12 @@ object AdditionalRequestCallback : getBluetoothList(1), getStartY {
 
     override fun invoke(request: Any?): Any? {
         CardSelected(request as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun CardSelected(request: FenceQueryRequest) {
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             request,
             decode(
                 View.MeasureSpec.makeMeasureSpec(0, 0) - 970313703,

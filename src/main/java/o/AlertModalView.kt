@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.feature.home.shortcuts.model.ShortcutModel
+import kotlin.jvm.internal.Intrinsics
 
 class AlertModalView : AviMesengerSessionRequest() {
     @JvmField
@@ -37,7 +38,7 @@ class AlertModalView : AviMesengerSessionRequest() {
             }
             return manager
         }
-        BluetoothCollector.GradientDnsDTO(buildText(charArrayOf(), 13 - View.MeasureSpec.getSize(0)).intern())
+        Intrinsics.throwUninitializedPropertyAccessException(buildText(charArrayOf(), 13 - View.MeasureSpec.getSize(0)).intern())
         val i = stateB + 3
         stateA = i % 128
         if (i % 2 == 0) {

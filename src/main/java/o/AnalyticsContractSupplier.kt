@@ -1,6 +1,8 @@
 package o
 
-object AnalyticsContractSupplier : ArityLambda(0), EmulatorCollector {
+import kotlin.jvm.internal.Lambda
+
+object AnalyticsContractSupplier : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return contract()
     }

@@ -1,13 +1,14 @@
 package o;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotationHolder implements pipe {
 
     private final Annotation annotation;
 
     public AnnotationHolder(Annotation annotation) {
-        BluetoothCollector.GradientCard0(annotation, "annotation");
+        Intrinsics.checkNotNullParameter(annotation, "annotation");
         this.annotation = annotation;
     }
 
@@ -18,7 +19,7 @@ public final class AnnotationHolder implements pipe {
     @Override // o.pipe
     public Utils$Companion Data() {
         Utils$Companion companion = Utils$Companion.GradientDnsDTO;
-        BluetoothCollector.CardSelected(companion, "NO_SOURCE_FILE");
+        Intrinsics.checkNotNullParameter(companion, "NO_SOURCE_FILE");
         return companion;
     }
 }

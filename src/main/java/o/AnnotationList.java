@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotationList implements Annotations {
     private final List<AnnotationEntry> annotations;
@@ -27,7 +28,7 @@ public final class AnnotationList implements Annotations {
     }
 
     public AnnotationList(List<? extends AnnotationEntry> list) {
-        BluetoothCollector.checkNotNull(list, "annotations");
+        Intrinsics.checkNotNull(list, "annotations");
         this.annotations = (List<AnnotationEntry>) list;
     }
 

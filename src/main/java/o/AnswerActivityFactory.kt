@@ -3,8 +3,10 @@ package o
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object AnswerActivityFactory : getBluetoothList(2), IPanEventEmitter {
+object AnswerActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
     private var indexBase: Int = 0
     @kotlin.jvm.JvmStatic
@@ -38,11 +40,11 @@ object AnswerActivityFactory : getBluetoothList(2), IPanEventEmitter {
 
     fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): AnswerActivity {
         val flags = flags()
-        BluetoothCollector.GradientCard0(builder, "\$receiver")
+        Intrinsics.checkNotNullParameter(builder, "\$receiver")
         // indexOf on empty strings returns 0, so index + indexBase is 0. The long-press timeout
         // shifted right by 16 is 0, so the increment is −51, and adding shift 50 gives −1. That
         // sends the count lookup to the table.
-        BluetoothCollector.GradientCard0(result, decode(
+        Intrinsics.checkNotNullParameter(result, decode(
             TextUtils.indexOf("", "", 0) - 1036230232,
             (ViewConfiguration.getLongPressTimeout() shr 16) - 51,
             (View.getDefaultSize(0, 0) - 103).toShort(),

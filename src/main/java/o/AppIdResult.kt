@@ -1,11 +1,12 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 sealed class AppIdResult {
     class Data(private val appId: AppId) : AppIdResult() {
         init {
-            BluetoothCollector.checkParameterNotNull(appId,
+            Intrinsics.checkNotNullParameter(appId,
                 decode(intArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 15).intern())
         }
 
@@ -36,7 +37,7 @@ sealed class AppIdResult {
                     counterB = i % 128
                     return false
                 }
-                if (!BluetoothCollector.areEqual(appId, other.appId)) {
+                if (!Intrinsics.areEqual(appId, other.appId)) {
                     return false
                 }
                 return true

@@ -4,8 +4,10 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object AppTypeFactory : getBluetoothList(2), IPanEventEmitter {
+object AppTypeFactory : Lambda<Any?>(2), Function2<*, *, *> {
     private var byteTable: ByteArray? = byteArrayOf(-122, 0)
     private var lengthOffset = 111
     private var stepCounter = 1
@@ -25,7 +27,7 @@ object AppTypeFactory : getBluetoothList(2), IPanEventEmitter {
         val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0)
         val pressedStateDuration = -115 - (ViewConfiguration.getPressedStateDuration() shr 16)
         val offsetBefore = TextUtils.getOffsetBefore("", 0) - 1138722480
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(packedPositionGroup, lastIndexOf - 108, makeMeasureSpec.toShort(), pressedStateDuration.toByte(), offsetBefore).intern()
         )

@@ -2,16 +2,14 @@ package o
 
 import o.AwarenessFence
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.exiting
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.getSnapshotClient
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
 
 object AppleForeverIntegrationActivity {
     private val module: FenceQueryRequest = exiting.Data(false, false, InterestModuleDeclaration.INSTANCE, 3, null)
@@ -19,7 +17,7 @@ object AppleForeverIntegrationActivity {
     @JvmStatic
     fun getModule(): FenceQueryRequest = module
 
-    internal class InterestModuleDeclaration private constructor() : getBluetoothList(1), getStartY {
+    internal class InterestModuleDeclaration private constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         fun declareDefinitions(module: FenceQueryRequest) {
             val fenceRequest: getFenceStateMap? = null
@@ -35,7 +33,7 @@ object AppleForeverIntegrationActivity {
 
         override fun invoke(p1: Any?): Any? {
             declareDefinitions(p1 as FenceQueryRequest)
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         companion object {

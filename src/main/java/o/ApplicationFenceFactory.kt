@@ -4,27 +4,29 @@ import android.app.Application
 import android.telephony.cdma.CdmaCellLocation
 import android.text.AndroidCharacter
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal class ApplicationFenceFactory : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?>
+internal class ApplicationFenceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
 	fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): setReleaseAutorization
 	{
 		val length = 60 - AndroidCharacter.getMirror('0').code
 		val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			builder, decode(
 			length,
 			((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 81).toByte(),
 			charArrayOf()).intern())
 		val length1 = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 2
 		val scrollFriction = ViewConfiguration.getScrollFriction()
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			result, decode(
 			length1,
 			(126 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toByte(),
 			charArrayOf()).intern())
 		val map: getFenceStateMap? = null
-		val collector: EmulatorCollector? = null
+		val collector: Function0<*>? = null
 		val application = builder.GradientDnsDTO(
 			DisplayModel.GradientCard1(Application::class.java),
 			map, collector

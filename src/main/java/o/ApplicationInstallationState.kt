@@ -3,17 +3,16 @@ package o
 import androidx.fragment.app.Fragment
 import o.AlertController
 import o.AwarenessOptions
-import o.`ComponentActivity$4`
 import o.DisplayModel
-import o.EmulatorCollector
 import o.IdToken
 import o.createFailedResult
-import o.getBluetoothList
 import o.getFenceStateMap
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 object ApplicationInstallationState {
 
-    class ActivityOwnerProvider(private val fragment: Fragment) : getBluetoothList(0), EmulatorCollector {
+    class ActivityOwnerProvider(private val fragment: Fragment) : Lambda<createFailedResult>(0), Function0<createFailedResult> {
 
         init {
             val flags = getFlags()
@@ -44,14 +43,14 @@ object ApplicationInstallationState {
 
     }
 
-    class SharedModelProvider(private val fragment: Fragment, private val storeId: getFenceStateMap?, private val factoryProducer: EmulatorCollector, private val ownerProducer: EmulatorCollector?) : getBluetoothList(0), EmulatorCollector {
+    class SharedModelProvider(private val fragment: Fragment, private val storeId: getFenceStateMap?, private val factoryProducer: Function0<ViewModel>, private val ownerProducer: Function0<*>?) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
         init {
             val flags = getFlags()
             flags[0] = true
         }
 
-        fun provideViewModel(): `ComponentActivity$4` {
+        fun provideViewModel(): ViewModel {
             val flags = getFlags()
             flags[2] = true
             val invoke = AwarenessOptions.GradientCard1(fragment, storeId, factoryProducer, DisplayModel.GradientCard1(ApplicationVersionModel::class.java), ownerProducer)
@@ -59,7 +58,7 @@ object ApplicationInstallationState {
             return invoke
         }
 
-        override fun invoke(): `ComponentActivity$4` {
+        override fun invoke(): ViewModel {
             val flags = getFlags()
             val invoke = provideViewModel()
             flags[1] = true

@@ -1,6 +1,7 @@
 package o
 
 import android.view.KeyEvent
+import kotlin.jvm.internal.Lambda
 
 class ArgsSerializer : ArgsConverter {
     companion object {
@@ -54,7 +55,7 @@ class ArgsSerializer : ArgsConverter {
         }
         return nextPaymentItemView
     }
-    private object ItemViewFactory : LambdaBase(0), Producer<Any> {
+    private object ItemViewFactory : Lambda<Any>(0), Function0<Any> {
         override fun invoke(): Any {
             val r: Any = AppServices.resolve(JsonConverter::class.java)
             return r

@@ -1,8 +1,10 @@
 package o
 
 import android.view.MotionEvent
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object ArrayTransformer : ArityLambda(2), IPanEventEmitter {
+object ArrayTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Counters that only steer opaque branch predicates.
     private var state = 0
     private var counter = 1
@@ -16,7 +18,7 @@ object ArrayTransformer : ArityLambda(2), IPanEventEmitter {
     }
 
     fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): Comparison {
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(intArrayOf(-742540768, 1236199790), 1 - MotionEvent.axisFromString("")).intern()
         )

@@ -1,8 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal object AttendanceLinkFactory :
-    getBluetoothList<AttendanceLinkFaq>(2),
-    IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, AttendanceLinkFaq> {
+    Lambda<AttendanceLinkFaq>(2),
+    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, AttendanceLinkFaq> {
     // Counters that only drive the control-flow obfuscation branches
     private var branchState = 1
     private var branchSeed = 0
@@ -14,7 +16,7 @@ internal object AttendanceLinkFactory :
 
     fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): AttendanceLinkFaq {
         val stateMap: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val headerId = builder.GradientDnsDTO(DisplayModel.GradientCard1(HomeCardCreditView::class.java),
             stateMap, collector) as HomeCardCreditView
         val cellId = builder.GradientDnsDTO(DisplayModel.GradientCard1(PreviousTotalView::class.java),

@@ -1,7 +1,10 @@
 package o
 
-class AudioAttributesImplBaseParcelizer : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class AudioAttributesImplBaseParcelizer : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
          val api = NotificationView_.get(MultiDexApplication::class.java)
          return unregisterOnLoadCanceledListener(
              isStarted(

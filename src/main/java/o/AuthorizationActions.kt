@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.feature.pix.registrationKey.RouterEnumItem
 import br.com.daldadex.pf.feature.webview.WebviewActivity
+import kotlin.jvm.internal.Intrinsics
 
 class AuthorizationActions internal constructor(
         internal val application: CustomApplication,
@@ -50,7 +51,7 @@ class AuthorizationActions internal constructor(
         when {
             FeatureFlags.isEnabled() -> {
                 counterA = (counterB + 121) % 128
-                BluetoothCollector.checkValueNotNull(
+                Intrinsics.checkNotNullExpressionValue(
                         application,
                         decodeChars(charArrayOf(), 61121).intern()
                 )

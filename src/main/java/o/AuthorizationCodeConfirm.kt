@@ -1,11 +1,12 @@
 package o
 
 import br.com.daldadex.pf.CustomApplication_
+import kotlin.jvm.internal.Intrinsics
 
 class AuthorizationCodeConfirm internal constructor() : ConfirmOperationResponse {
 
     override fun onConfirmed(dcrResponse: String) {
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 dcrResponse,
                 decodeText(
                         intArrayOf(634640230, 451452035),

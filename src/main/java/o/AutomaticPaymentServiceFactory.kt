@@ -5,8 +5,9 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
-internal object AutomaticPaymentServiceFactory : FunctionBase(2), IPanEventEmitter {
+internal object AutomaticPaymentServiceFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     private var charShift: Int = 0
 
     // Counters that drive the opaque branches
@@ -23,10 +24,10 @@ internal object AutomaticPaymentServiceFactory : FunctionBase(2), IPanEventEmitt
     }
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): AutomaticPaymentService {
-        BluetoothCollector.attach(builder, decode(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 156, Drawable.resolveOpacity(0, 0) + 15, 3 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), true).intern())
-        BluetoothCollector.attach(result, decode(charArrayOf(), View.MeasureSpec.getSize(0) + 170, 2 - Color.alpha(0), -ExpandableListView.getPackedPositionChild(0L), false).intern())
+        Intrinsics.checkNotNullParameter(builder, decode(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 156, Drawable.resolveOpacity(0, 0) + 15, 3 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), true).intern())
+        Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), View.MeasureSpec.getSize(0) + 170, 2 - Color.alpha(0), -ExpandableListView.getPackedPositionChild(0L), false).intern())
         val map: FenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val value = builder.resolve(DisplayModel.modelOf(IpvaFourValue::class.java), map, collector) as IpvaFourValue
         val response = builder.resolve(DisplayModel.modelOf(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
         val info = builder.resolve(DisplayModel.modelOf(AutomaticPaymentInfo::class.java), map, collector) as AutomaticPaymentInfo

@@ -1,18 +1,19 @@
 package o
 
 import br.com.daldadex.sdk.android.core.exception.BackendException
+import kotlin.jvm.internal.Lambda
 
 /**
  * 处理后端错误的回调
  */
 internal class BackendErrorCallback(
     private val category: IEditCategory,
-) : getBluetoothList(1),
-    getStartY {
+) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         reportError(p1 as BackendException)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun reportError(exception: BackendException) {

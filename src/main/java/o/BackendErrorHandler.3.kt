@@ -4,10 +4,10 @@ import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlin.jvm.functions.Function1
 
 internal class BackendErrorHandler(private val contractState: ContractStateHolder) :
-    Function1<BackendException, ElementEventType> {
-    override fun invoke(backendException: BackendException): ElementEventType {
+    Function1<BackendException, Unit> {
+    override fun invoke(backendException: BackendException): Unit {
         handleError(backendException)
-        return ElementEventType.ACTION
+        return Unit
     }
 
     fun handleError(backendException: BackendException) {

@@ -1,12 +1,15 @@
 package o
 
-class BackendExceptionImpl : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class BackendExceptionImpl : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val holder = NotificationView_.resolve(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
         val repository = MonthRepository(holder)
-        val viewModel: `ComponentActivity$4` = MonthViewModel(repository)
+        val viewModel: ViewModel = MonthViewModel(repository)
         val step = primaryCounter + 57
         secondaryCounter = step % 128
         if (step % 2 == 0) {

@@ -6,12 +6,13 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 class BalanceCardGraphicBar(context: Context) : BaseBalanceGraphicBar(context) {
 
     private val appContext: Context = context
     init {
-        BluetoothCollector.GradientCard0(context,
+        Intrinsics.checkNotNullParameter(context,
             decode((-925444683 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)),
                 (KeyEvent.normalizeMetaState(0) - 110),
                 (((110 - View.MeasureSpec.makeMeasureSpec(
@@ -23,7 +24,7 @@ class BalanceCardGraphicBar(context: Context) : BaseBalanceGraphicBar(context) {
     override fun Data(s: String) {
         val i = flowState + 19
         flowSeed = i % 128
-        BluetoothCollector.GradientCard0(s,
+        Intrinsics.checkNotNullParameter(s,
             decode((Color.red(0) - 925444677), (-110 - (ViewConfiguration.getLongPressTimeout() shr 16)),
                 (((View.getDefaultSize(0, 0) - 23).toShort())).toInt(),
                 ((ViewConfiguration.getPressedStateDuration() shr 16).toByte()).toInt(),

@@ -1,8 +1,10 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object BalanceCardViewFactory : getBluetoothList(2), IPanEventEmitter {
+internal object BalanceCardViewFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(t1: Any?, t2: Any?): Any? {
         val i = flowState + 31
@@ -61,11 +63,11 @@ internal object BalanceCardViewFactory : getBluetoothList(2), IPanEventEmitter {
     }
     fun createView(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BalanceCardView {
         var str = decodeChars(charArrayOf(), (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 13)
-        BluetoothCollector.GradientCard0(builder, str.intern())
+        Intrinsics.checkNotNullParameter(builder, str.intern())
         str = decodeChars(charArrayOf(), 2 - (ViewConfiguration.getMaximumFlingVelocity() shr 16))
-        BluetoothCollector.GradientCard0(result, str.intern())
+        Intrinsics.checkNotNullParameter(result, str.intern())
         val absentMap: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
             absentMap, collector) as onIndicatorClicked
         val view = BalanceCardView(clicked)

@@ -2,6 +2,8 @@ package o
 
 import android.os.Process
 import android.util.TypedValue
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 class BalanceCardViewModel {
 
@@ -16,7 +18,7 @@ class BalanceCardViewModel {
             get() = balanceCardModule
     }
 
-    internal object ModuleDeclaration : getBluetoothList(1), getStartY {
+    internal object ModuleDeclaration : Lambda<Any?>(1), Function1<Any?, Any?> {
         private var keyLong: Long = 0
         private var flowState: Int = 0
         private var keyChar: Char = '\u0000'
@@ -33,7 +35,7 @@ class BalanceCardViewModel {
             val i = flowState + 15
             flowSeed = i % 128
             defineFactory(obj as FenceQueryRequest)
-            val result = ElementEventType.GradientCard1
+            val result = Unit
             val i2 = flowState + 73
             flowSeed = i2 % 128
             return result
@@ -42,14 +44,14 @@ class BalanceCardViewModel {
         fun defineFactory(request: FenceQueryRequest) {
             val elapsedCpuTime = Process.getElapsedCpuTime()
             val complexToFloat = TypedValue.complexToFloat(0)
-            BluetoothCollector.GradientCard0(
+            Intrinsics.checkNotNullParameter(
                     request,
                     decode(charArrayOf(),
                             charArrayOf(),
                             (1 - elapsedCpuTime.compareTo(0L)).toChar(),
                             if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1,
                             charArrayOf()).intern())
-            val emitter: IPanEventEmitter = BalanceCardViewFactory
+            val emitter: Function2<*, *, *> = BalanceCardViewFactory
             val absentMap: getFenceStateMap? = null
             val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO

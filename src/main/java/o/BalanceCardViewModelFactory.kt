@@ -1,6 +1,7 @@
 package o
 
 import br.com.daldadex.pf.feature.home.balance.BalanceCardViewModel
+import androidx.lifecycle.ViewModel
 
 class BalanceCardViewModelFactory(
     private val releases: DetailInternationalReleases,
@@ -10,7 +11,7 @@ class BalanceCardViewModelFactory(
     private val detailsResponse: ReleasesDetailsResponse
 ) : ViewModelFactory {
 
-    override fun <T : ViewModelBase> create(c: Class<T>): T {
+    override fun <T : ViewModel> create(c: Class<T>): T {
         val o = BalanceCardViewModel(
             releases,
             response,

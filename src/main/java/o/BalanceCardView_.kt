@@ -1,11 +1,12 @@
 package o
 
 import br.com.daldadex.pf.feature.proofoflife.model.response.PhraseResponse
+import kotlin.jvm.internal.Intrinsics
 
 class BalanceCardView_(onIndicatorClicked: onIndicatorClicked) {
 
     init {
-        BluetoothCollector.GradientCard0(onIndicatorClicked,
+        Intrinsics.checkNotNullParameter(onIndicatorClicked,
             decode(null, true, intArrayOf()).intern())
     }
 
@@ -38,11 +39,11 @@ class BalanceCardView_(onIndicatorClicked: onIndicatorClicked) {
         }
 
         val context = FlexItem.GradientDnsDTO() as ElementsCollector
-        val emitter = `BalanceCardView_$CardSelected`(this, null) as IPanEventEmitter
+        val emitter = `BalanceCardView_$CardSelected`(this, null) as Function2<*, *, *>
 
         val phraseList = getKeywords.GradientCard0(context, emitter) as List<PhraseResponse>
 
-        BluetoothCollector.CardSelected(phraseList, decode(null, true, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(phraseList, decode(null, true, intArrayOf()).intern())
 
         return phraseList
     }

@@ -3,13 +3,15 @@
 package o
 
 import android.view.KeyEvent
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 private val cardValue: FenceQueryRequest = exiting.Data(false, false, BalanceModuleDeclaration, 3, null)
 
 val card: FenceQueryRequest
     get() = cardValue
 
-internal object BalanceModuleDeclaration : getBluetoothList(1), getStartY {
+internal object BalanceModuleDeclaration : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var stateA: Int = 1
     private var keyLong: Long = 8041320479168321443L
     private var stateB: Int = 0
@@ -26,14 +28,14 @@ internal object BalanceModuleDeclaration : getBluetoothList(1), getStartY {
     override fun invoke(module: Any?): Any? {
         val step = stateA + 11
         stateB = step % 128
-        val eventType: ElementEventType
+        val eventType: Unit
         if (step % 2 != 0) {
             registerDefinitions(module as FenceQueryRequest)
-            eventType = ElementEventType.GradientCard1
+            eventType = Unit
             (null as Array<Any>?)!!.size
         } else {
             registerDefinitions(module as FenceQueryRequest)
-            eventType = ElementEventType.GradientCard1
+            eventType = Unit
         }
         val next = stateB + 101
         stateA = next % 128
@@ -45,8 +47,8 @@ internal object BalanceModuleDeclaration : getBluetoothList(1), getStartY {
     }
 
     fun registerDefinitions(fenceQueryRequest: FenceQueryRequest) {
-        BluetoothCollector.GradientCard0(fenceQueryRequest, decode(charArrayOf(), 1 - (KeyEvent.getMaxKeyCode() shr 16)).intern())
-        val dataEmitter: IPanEventEmitter = BudgetDataFunction
+        Intrinsics.checkNotNullParameter(fenceQueryRequest, decode(charArrayOf(), 1 - (KeyEvent.getMaxKeyCode() shr 16)).intern())
+        val dataEmitter: Function2<*, *, *> = BudgetDataFunction
         val noStateMap: getFenceStateMap? = null
         val dataFound = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
         val dataFence = AwarenessFence.GradientDnsDTO
@@ -56,7 +58,7 @@ internal object BalanceModuleDeclaration : getBluetoothList(1), getStartY {
         val dataIntervals = getTimeIntervals.Factory
         val dataDefinition = not(dataStateMap, dataModel, noStateMap, dataEmitter, dataIntervals, dataTypes, dataFound, null, 128, null)
         FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), dataDefinition)
-        val graphicEmitter: IPanEventEmitter = BudgetGraphicFunction
+        val graphicEmitter: Function2<*, *, *> = BudgetGraphicFunction
         val graphicFound = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
         val graphicFence = AwarenessFence.GradientDnsDTO
         val graphicStateMap = fenceQueryRequest.GradientCard0()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 
 class BalanceView(
-    private val onItemClick: (RewardsProgramTimelineAdapter.BalanceViewHolder) -> ElementEventType
+    private val onItemClick: (RewardsProgramTimelineAdapter.BalanceViewHolder) -> Unit
 ) : RecyclerView.Adapter<BalanceView.BalanceCardHolder>()
 {
     private val balanceViewHolders: Array<RewardsProgramTimelineAdapter.BalanceViewHolder> =

@@ -1,6 +1,8 @@
 package o
 
-internal object BankFenceInvoker : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object BankFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flowCounter = 0
 
     private var flowState = 1
@@ -27,7 +29,7 @@ internal object BankFenceInvoker : getBluetoothList(2), IPanEventEmitter {
 
     fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): FenceBundle {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val nsuBank = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(NsuBank::class.java), qualifier, parameters) as NsuBank
         val cheque = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(ChequeChecker::class.java), qualifier, parameters) as ChequeChecker
         val bundle = FenceBundle(nsuBank, cheque)

@@ -7,7 +7,7 @@ object BannerCampaign {
         RequestBuilder.build(false, false, RequestDeclaration.dataHandler, 3, null)
 
     internal class RewardProgramHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardProgram {
             val res = builder.resolve(DisplayModel.forClass(
@@ -28,7 +28,7 @@ object BannerCampaign {
     }
 
     internal class CardRewardHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardCard {
             val res = builder.resolve(DisplayModel.forClass(
@@ -50,7 +50,7 @@ object BannerCampaign {
     }
 
     internal class RewardsProgramHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
                 RewardsProgramActivity {
@@ -72,7 +72,7 @@ object BannerCampaign {
     }
 
     internal class CardsIncludedHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder,
             stateInfo: FenceQueryResult): CardsIncludedProgramActivity {
@@ -94,7 +94,7 @@ object BannerCampaign {
     }
 
     internal class TokenSearchHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
                 ITokenSearchActivity {
@@ -112,16 +112,16 @@ object BannerCampaign {
     }
 
     internal class RequestDeclaration internal constructor() : BaseLambda(1),
-        UnaryFunction {
+        Function1<Any?, Any?> {
 
         override fun invoke(obj: Any?): Any? {
             handle(obj as FenceQueryRequest)
-            return ElementEventType.INSTANCE
+            return Unit
         }
 
         // Registers one factory definition per provided type.
         fun handle(request: FenceQueryRequest) {
-            val instance = BannerCampaign.RewardProgramHandler.instance as IPanEventEmitter
+            val instance = BannerCampaign.RewardProgramHandler.instance as Function2<*, *, *>
             val qualifier: FenceQualifier? = null
             val options = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val fenceKeyFactory = AwarenessFence.DEFAULT
@@ -142,7 +142,7 @@ object BannerCampaign {
                 null)
             val entries = request.entries()
             FenceQueryResponse.add(entries, definition)
-            val instance2 = BannerCampaign.CardRewardHandler.instance as IPanEventEmitter
+            val instance2 = BannerCampaign.CardRewardHandler.instance as Function2<*, *, *>
             val options2 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier2 = request.defaultQualifier()
             val list2 = emptyList<Any>()
@@ -161,7 +161,7 @@ object BannerCampaign {
                 null)
             val entries2 = request.entries()
             FenceQueryResponse.add(entries2, definition2)
-            val instance3 = BannerCampaign.RewardsProgramHandler.instance as IPanEventEmitter
+            val instance3 = BannerCampaign.RewardsProgramHandler.instance as Function2<*, *, *>
             val options3 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier3 = request.defaultQualifier()
             val list3 = emptyList<Any>()
@@ -180,7 +180,7 @@ object BannerCampaign {
                 null)
             val entries3 = request.entries()
             FenceQueryResponse.add(entries3, definition3)
-            val instance4 = BannerCampaign.CardsIncludedHandler.instance as IPanEventEmitter
+            val instance4 = BannerCampaign.CardsIncludedHandler.instance as Function2<*, *, *>
             val options4 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier4 = request.defaultQualifier()
             val list4 = emptyList<Any>()
@@ -199,7 +199,7 @@ object BannerCampaign {
                 null)
             val entries4 = request.entries()
             FenceQueryResponse.add(entries4, definition4)
-            val instance5 = BannerCampaign.TokenSearchHandler.instance as IPanEventEmitter
+            val instance5 = BannerCampaign.TokenSearchHandler.instance as Function2<*, *, *>
             val options5 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier5 = request.defaultQualifier()
             val list5 = emptyList<Any>()

@@ -2,5 +2,5 @@ package o
 
 interface BannerH2OView {
 
-    suspend fun load(): ElementEventType
+    suspend fun load(): Unit
 }

@@ -1,12 +1,14 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 /**
  * Singleton factory: each invoke builds a new BarcodeConfirmListView, and the two arguments must
  * be a FenceUpdateRequest$Builder and a FenceQueryResult, or the casts fail.
  */
-object BarcodeConfirmListFactory : getBluetoothList(2), IPanEventEmitter {
+object BarcodeConfirmListFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
     private var key: Long = 0
     @kotlin.jvm.JvmStatic
@@ -31,14 +33,14 @@ object BarcodeConfirmListFactory : getBluetoothList(2), IPanEventEmitter {
 
     fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): BarcodeConfirmListView {
         val flags = flags()
-        BluetoothCollector.GradientCard0(builder, "\$receiver")
+        Intrinsics.checkNotNullParameter(builder, "\$receiver")
         val chars = charArrayOf('\ub33f', '\u6587')
         val scrollFriction = ViewConfiguration.getScrollFriction()
         // The mask is 54948 plus the sign of the scroll friction, so it is 54947, 54948 or 54949.
-        BluetoothCollector.GradientCard0(result, decode(chars = chars, mask = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 54948).intern())
+        Intrinsics.checkNotNullParameter(result, decode(chars = chars, mask = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 54948).intern())
         flags[1] = true
         // The builder must yield a BaseBanksActivity, because the view is constructed on it.
-        val context = builder.GradientDnsDTO(DisplayModel.GradientCard1(BaseBanksActivity::class.java), null as getFenceStateMap?, null as EmulatorCollector?) as BaseBanksActivity
+        val context = builder.GradientDnsDTO(DisplayModel.GradientCard1(BaseBanksActivity::class.java), null as getFenceStateMap?, null as Function0<*>?) as BaseBanksActivity
         flags[2] = true
         val view = BarcodeConfirmListView(context)
         flags[3] = true

@@ -1,6 +1,8 @@
 package o
 
-object BarcodeDetailsDefinition : getBluetoothList<BarcodeDetailsActivity>(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, BarcodeDetailsActivity> {
+import kotlin.jvm.internal.Lambda
+
+object BarcodeDetailsDefinition : Lambda<BarcodeDetailsActivity>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, BarcodeDetailsActivity> {
     override operator fun invoke(parent: FenceUpdateRequest.Builder, result: FenceQueryResult): BarcodeDetailsActivity {
         // Both lookups pass only the class key, with nulls. Each as cast throws ClassCastException
         // if the registered factory returns another type.

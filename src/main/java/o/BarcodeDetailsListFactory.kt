@@ -3,8 +3,10 @@ package o
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object BarcodeDetailsListFactory : getBluetoothList(2), IPanEventEmitter {
+object BarcodeDetailsListFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
     private var key: Long = 0
     @kotlin.jvm.JvmStatic
@@ -30,13 +32,13 @@ object BarcodeDetailsListFactory : getBluetoothList(2), IPanEventEmitter {
 
     fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): BarcodeDetailsListView {
         val flags = flags()
-        BluetoothCollector.GradientCard0(builder, "\$receiver")
+        Intrinsics.checkNotNullParameter(builder, "\$receiver")
         // With reqModes 0, getCapsMode returns 0, so the prefix is char code 41663.
         val prefix = (TextUtils.getCapsMode("", 0, 0) + 41663).toChar()
         val threadTime = SystemClock.currentThreadTimeMillis()
         // The thread CPU time is never negative, so the length is 2 once any time has elapsed and
         // 3 at zero. The start is 0 for any key repeat delay under 65536 ms.
-        BluetoothCollector.GradientCard0(result, decode(prefix, 3 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1), ViewConfiguration.getKeyRepeatDelay() shr 16).intern())
+        Intrinsics.checkNotNullParameter(result, decode(prefix, 3 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1), ViewConfiguration.getKeyRepeatDelay() shr 16).intern())
         flags[1] = true
         val view = BarcodeDetailsListView()
         flags[2] = true

@@ -1,23 +1,24 @@
 package o;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Base64 {
     private final ShareFeedContent components;
 
     public Base64(StorageManager storageManager, ModuleDescriptor moduleDescriptor, ShareCameraEffectContent configuration, ClassDataFinder classDataFinder, AnnotationAndConstantLoader annotationAndConstantLoader, PackageFragmentProvider packageFragmentProvider, NotFoundClasses notFoundClasses, ShareMedia errorReporter, CsidService lookupTracker, AppGroupCreationContent contractDeserializer, KotlinTypeChecker kotlinTypeChecker) {
         Object configurationRepository;
-        BluetoothCollector.checkNotNullParameter(storageManager, "storageManager");
-        BluetoothCollector.checkNotNullParameter(moduleDescriptor, "moduleDescriptor");
-        BluetoothCollector.checkNotNullParameter(configuration, "configuration");
-        BluetoothCollector.checkNotNullParameter(classDataFinder, "classDataFinder");
-        BluetoothCollector.checkNotNullParameter(annotationAndConstantLoader, "annotationAndConstantLoader");
-        BluetoothCollector.checkNotNullParameter(packageFragmentProvider, "packageFragmentProvider");
-        BluetoothCollector.checkNotNullParameter(notFoundClasses, "notFoundClasses");
-        BluetoothCollector.checkNotNullParameter(errorReporter, "errorReporter");
-        BluetoothCollector.checkNotNullParameter(lookupTracker, "lookupTracker");
-        BluetoothCollector.checkNotNullParameter(contractDeserializer, "contractDeserializer");
-        BluetoothCollector.checkNotNullParameter(kotlinTypeChecker, "kotlinTypeChecker");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "moduleDescriptor");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(classDataFinder, "classDataFinder");
+        Intrinsics.checkNotNullParameter(annotationAndConstantLoader, "annotationAndConstantLoader");
+        Intrinsics.checkNotNullParameter(packageFragmentProvider, "packageFragmentProvider");
+        Intrinsics.checkNotNullParameter(notFoundClasses, "notFoundClasses");
+        Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
+        Intrinsics.checkNotNullParameter(lookupTracker, "lookupTracker");
+        Intrinsics.checkNotNullParameter(contractDeserializer, "contractDeserializer");
+        Intrinsics.checkNotNullParameter(kotlinTypeChecker, "kotlinTypeChecker");
         PackageOwner packageOwner = moduleDescriptor.getPackageOwner();
         InvalidCustomerSessionIDException customerConfiguration = null;
         IEventListener ownerListener = packageOwner instanceof IEventListener ? (IEventListener) packageOwner : null;

@@ -2,12 +2,14 @@ package o
 
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 object BasePointProgramContemplatedCard {
     @JvmStatic
     val defaultRequest: FenceQueryRequest = exiting.Data(false, false, FenceQueryHandler, 3, null)
 
-    private object FenceQueryHandler : getBluetoothList<ElementEventType>(1), getStartY<FenceQueryRequest, ElementEventType> {
+    private object FenceQueryHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
         private var seed: Int = 0
         private var mask: Long = 0
         private var key: Char = '\u6d41'       // '流'
@@ -19,12 +21,12 @@ object BasePointProgramContemplatedCard {
             nextCursor = flag % 128
         }
 
-        override fun invoke(p1: FenceQueryRequest): ElementEventType {
+        override fun invoke(p1: FenceQueryRequest): Unit {
             val flag = cursor + 55
             nextCursor = flag % 128
             val odd = flag % 2 != 0
             configure(p1)
-            val type = ElementEventType.GradientCard1
+            val type = Unit
             // the counters keep this check from ever passing
             if (odd) {
                 (null as FenceQueryHandler?)!!.hashCode()
@@ -33,7 +35,7 @@ object BasePointProgramContemplatedCard {
         }
 
         fun configure(request: FenceQueryRequest) {
-            BluetoothCollector.GradientCard0(request, configure(CharArray(0), CharArray(0), (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(), ViewConfiguration.getTapTimeout() shr 16, CharArray(0)).intern())
+            Intrinsics.checkNotNullParameter(request, configure(CharArray(0), CharArray(0), (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(), ViewConfiguration.getTapTimeout() shr 16, CharArray(0)).intern())
             val emitter = CardPasswordDefinition
             val map: getFenceStateMap? = null
             val found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
@@ -68,7 +70,7 @@ object BasePointProgramContemplatedCard {
             return fixedString
         }
 
-        private object CardPasswordDefinition : getBluetoothList<CardPasswordActivity>(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, CardPasswordActivity> {
+        private object CardPasswordDefinition : Lambda<CardPasswordActivity>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, CardPasswordActivity> {
             private var key: IntArray = intArrayOf()
             private var nextCursor = 0
             private var cursor = 1
@@ -84,10 +86,10 @@ object BasePointProgramContemplatedCard {
             }
 
             fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): CardPasswordActivity {
-                BluetoothCollector.GradientCard0(builder, decode(intArrayOf(), 13 - KeyEvent.getDeadChar(0, 0)).intern())
-                BluetoothCollector.GradientCard0(result, decode(intArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 2).intern())
+                Intrinsics.checkNotNullParameter(builder, decode(intArrayOf(), 13 - KeyEvent.getDeadChar(0, 0)).intern())
+                Intrinsics.checkNotNullParameter(result, decode(intArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 2).intern())
                 val map: getFenceStateMap? = null
-                val collector: EmulatorCollector? = null
+                val collector: Function0<*>? = null
                 val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
                 val activity = CardPasswordActivity(clicked)
                 val flag = nextCursor + 125

@@ -3,6 +3,7 @@ package o
 import android.media.AudioTrack
 import android.os.Process
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
 
 class BillingAddress(view: View) : Runnable {
 
@@ -11,7 +12,7 @@ class BillingAddress(view: View) : Runnable {
     init {
         val flags = flags()
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             view,
             decodeString(
                 charArrayOf(),

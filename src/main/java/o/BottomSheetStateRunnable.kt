@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlin.jvm.internal.Intrinsics
 
 internal class BottomSheetStateRunnable(private val dialog: Dialog?) : Runnable {
 
@@ -58,7 +59,7 @@ internal class BottomSheetStateRunnable(private val dialog: Dialog?) : Runnable 
         if (layout != null) {
             flags[6] = true
             val behavior = BottomSheetBehavior.from<View>(layout)
-            BluetoothCollector.attach(
+            Intrinsics.checkNotNullParameter(
                 behavior,
                 decodeString(intArrayOf(), TextUtils.indexOf("", '0') + 29).intern()
             )

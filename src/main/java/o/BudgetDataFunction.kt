@@ -5,8 +5,10 @@ import android.graphics.drawable.Drawable
 import android.os.Process
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object BudgetDataFunction : getBluetoothList(2), IPanEventEmitter {
+internal object BudgetDataFunction : Lambda<Any?>(2), Function2<*, *, *> {
     private var keyChars: CharArray = charArrayOf()
     private var stateA: Int = 1
     private var stateB: Int = 0
@@ -25,11 +27,11 @@ internal object BudgetDataFunction : getBluetoothList(2), IPanEventEmitter {
         fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`,
         fenceQueryResult: FenceQueryResult
     ): BudgetData {
-        BluetoothCollector.GradientCard0(fenceUpdateRequestBuilder, decode(((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 13388).toChar(), 13 - Drawable.resolveOpacity(0, 0), View.combineMeasuredStates(0, 0)).intern())
+        Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, decode(((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 13388).toChar(), 13 - Drawable.resolveOpacity(0, 0), View.combineMeasuredStates(0, 0)).intern())
         val key = (7894 - Process.getGidForName("")).toChar()
         val length = 2 - (Process.myPid() shr 22)
         val distance = PointF.length(0F, 0F)
-        BluetoothCollector.GradientCard0(fenceQueryResult, decode(key, length, (if (distance > 0F) 1 else if (distance == 0F) 0 else -1) + 13).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode(key, length, (if (distance > 0F) 1 else if (distance == 0F) 0 else -1) + 13).intern())
         val baseDTO = fenceUpdateRequestBuilder
             .GradientDnsDTO(DisplayModel.GradientCard1(BudgetDependency::class.java), null, null) as BudgetDependency
         val data = BudgetData(baseDTO)

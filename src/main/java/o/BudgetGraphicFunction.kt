@@ -3,8 +3,10 @@ package o
 import android.os.SystemClock
 import android.text.TextUtils
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object BudgetGraphicFunction : getBluetoothList(2), IPanEventEmitter {
+internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
     private var keyChars: CharArray = charArrayOf()
     private var stateA: Int = 1
     private var stateB: Int = 0
@@ -19,11 +21,11 @@ internal object BudgetGraphicFunction : getBluetoothList(2), IPanEventEmitter {
         fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`,
         fenceQueryResult: FenceQueryResult
     ): BudgetGraphicPercentageResult {
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             fenceUpdateRequestBuilder,
             decode((6034 - SystemClock.elapsedRealtime().compareTo(0L)).toChar(), 13 - TextUtils.getOffsetAfter("", 0), (ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)) + 1).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             fenceQueryResult,
             decode((ExpandableListView.getPackedPositionChild(0L) + 10673).toChar(), TextUtils.getTrimmedLength("") + 2, ExpandableListView.getPackedPositionType(0L) + 13).intern()
         )

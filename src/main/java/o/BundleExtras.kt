@@ -4,8 +4,9 @@ package o
 
 import android.app.Activity
 import br.com.daldadex.feature.proofoflife.extension.Lazy
+import kotlin.jvm.internal.Lambda
 
-private object ExtrasLookup : LambdaBase(2), IPanEventEmitter<Activity, String, Any?> {
+private object ExtrasLookup : Lambda<Any?>(2), Function2<Activity, String, Any?> {
     override operator fun invoke(activity: Activity, key: String): Any? {
         return activity.intent.extras?.get(key)
     }
@@ -13,7 +14,7 @@ private object ExtrasLookup : LambdaBase(2), IPanEventEmitter<Activity, String, 
 
 // Delegate reading an intent extra; without a default a missing key throws.
 fun <T> Activity.lookup(key: String, missing: T? = null): ReadOnlyDelegate<Activity, T> {
-    val extrasHolder: IPanEventEmitter<Activity, String, Any?> = ExtrasLookup
+    val extrasHolder: Function2<Activity, String, Any?> = ExtrasLookup
     return if (missing == null) {
         key.missingKeyLazy(extrasHolder)
     } else {
@@ -21,8 +22,8 @@ fun <T> Activity.lookup(key: String, missing: T? = null): ReadOnlyDelegate<Activ
     }
 }
 
-private fun <T, B> String.missingKeyLazy(source: IPanEventEmitter<in T, in String, out Any?>): Lazy<T, B> {
-    return Lazy(object : LambdaBase(2), IPanEventEmitter<T, AccelerometerCollector<*>, B> {
+private fun <T, B> String.missingKeyLazy(source: Function2<in T, in String, out Any?>): Lazy<T, B> {
+    return Lazy(object : Lambda<B>(2), Function2<T, AccelerometerCollector<*>, B> {
         override operator fun invoke(target: T, desc: AccelerometerCollector<*>): B {
             val value = source.invoke(target, this@missingKeyLazy) ?: missingKey(this@missingKeyLazy, desc)
             @Suppress("UNCHECKED_CAST")
@@ -31,8 +32,8 @@ private fun <T, B> String.missingKeyLazy(source: IPanEventEmitter<in T, in Strin
     })
 }
 
-private fun <T, B> defaultLazy(key: String, default: B, source: IPanEventEmitter<in T, in String, out Any?>): Lazy<T, B> {
-    return Lazy(object : LambdaBase(2), IPanEventEmitter<T, AccelerometerCollector<*>, B> {
+private fun <T, B> defaultLazy(key: String, default: B, source: Function2<in T, in String, out Any?>): Lazy<T, B> {
+    return Lazy(object : Lambda<B>(2), Function2<T, AccelerometerCollector<*>, B> {
         override operator fun invoke(target: T, desc: AccelerometerCollector<*>): B {
             val value = source.invoke(target, key)
             @Suppress("UNCHECKED_CAST")

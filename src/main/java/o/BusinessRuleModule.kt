@@ -1,13 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
- * The 1 passed to getBluetoothList matches invoke's single parameter. The definitions below pass 2
+ * The 1 passed to Lambda matches invoke's single parameter. The definitions below pass 2
  * for their two-parameter invoke.
  */
-object BusinessRuleModule : getBluetoothList<ElementEventType>(1), getStartY<FenceQueryRequest, ElementEventType> {
+object BusinessRuleModule : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
 
     // Registers each business rule as a factory definition in the module's root scope.
-    override fun invoke(scope: FenceQueryRequest): ElementEventType {
+    override fun invoke(scope: FenceQueryRequest): Unit {
         scope.apply {
             // Every rule is registered the same way, and only the class key and its factory
             // differ. Each factory must produce an instance of its key class, because lookups cast
@@ -26,6 +28,6 @@ object BusinessRuleModule : getBluetoothList<ElementEventType>(1), getStartY<Fen
             FenceQueryResponse.GradientCard0(this.Data(), not(this.GradientCard0(), DisplayModel.GradientCard1(HelpActivity::class.java), null, HelpActivityFunction, getTimeIntervals.Factory, emptyList(), this.GradientCard0(false)))
         }
         // The same value is returned on every call.
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

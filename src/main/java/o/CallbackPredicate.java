@@ -1,8 +1,11 @@
 package o;
 
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class CallbackPredicate extends LambdaBase implements UnaryFunction {
+final class CallbackPredicate extends Lambda implements Function1 {
     private static int[] cipherKey;
     private static int counter = 1;
     public static final CallbackPredicate INSTANCE;
@@ -70,12 +73,12 @@ final class CallbackPredicate extends LambdaBase implements UnaryFunction {
         int next = state + 61;
         counter = next % 128;
         if (next % 2 == 0) {
-            BluetoothCollector.requireNonNullParam(identifier,
+            Intrinsics.checkNotNullParameter(identifier,
                     decode(new int[]{22165928, -1212219210}, ViewConfiguration.getFadingEdgeLength() % 126 * 2)
                     .intern());
             result = false;
         } else {
-            BluetoothCollector.requireNonNullParam(identifier,
+            Intrinsics.checkNotNullParameter(identifier,
                     decode(new int[]{22165928, -1212219210},
                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 2).intern());
             result = true;

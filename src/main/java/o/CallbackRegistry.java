@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CallbackRegistry extends LookupScope {
     PredicateHolder PREDICATE_HOLDER = PredicateHolder.INSTANCE;
@@ -31,15 +33,15 @@ public interface CallbackRegistry extends LookupScope {
             int next = flowState + 31;
             flowCounter = next % 128;
             int parity = next % 2;
-            BluetoothCollector.requireNonNullParam(registry, "this");
+            Intrinsics.checkNotNullParameter(registry, "this");
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             float scrollFriction = ViewConfiguration.getScrollFriction();
             float scrollFriction1 = ViewConfiguration.getScrollFriction();
-            BluetoothCollector.requireNonNullParam(identifier,
+            Intrinsics.checkNotNullParameter(identifier,
                     decode((char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1),
                     5 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                     (scrollFriction1 > 0.0F ? 1 : scrollFriction1 == 0.0F ? 0 : -1) - 1).intern());
-            BluetoothCollector.requireNonNullParam(service, "location");
+            Intrinsics.checkNotNullParameter(service, "location");
             LookupScope.Defaults.lookup((LookupScope) registry, identifier, service);
             int after = flowState + 63;
             flowCounter = after % 128;
@@ -75,12 +77,12 @@ public interface CallbackRegistry extends LookupScope {
 
     final class PredicateHolder {
         static final PredicateHolder INSTANCE = new PredicateHolder();
-        private static final UnaryFunction<Identifier, Boolean> PREDICATE = (UnaryFunction) CallbackPredicate.INSTANCE;
+        private static final Function1<Identifier, Boolean> PREDICATE = (Function1) CallbackPredicate.INSTANCE;
 
         private PredicateHolder() {
         }
 
-        public final UnaryFunction<Identifier, Boolean> predicate() {
+        public final Function1<Identifier, Boolean> predicate() {
             return PREDICATE;
         }
     }

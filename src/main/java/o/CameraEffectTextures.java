@@ -3,6 +3,7 @@ package o;
 import android.view.ViewConfiguration;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraEffectTextures extends CustomTabMainActivity {
     // Obfuscation guard counters; they only feed parity checks.
@@ -29,8 +30,8 @@ public final class CameraEffectTextures extends CustomTabMainActivity {
 
     public CameraEffectTextures(List<? extends FacebookButtonBase<?>> value, Interpolator interpolator) {
         super(value, new InterpolatorWrapper(interpolator));
-        BluetoothCollector.checkNotNull(value, "value");
-        BluetoothCollector.checkNotNull(interpolator, decode(new byte[]{}, null, null, 127 - (ViewConfiguration.getScrollBarSize() >> 8)).intern());
+        Intrinsics.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(interpolator, decode(new byte[]{}, null, null, 127 - (ViewConfiguration.getScrollBarSize() >> 8)).intern());
         this.interpolator = interpolator;
     }
 

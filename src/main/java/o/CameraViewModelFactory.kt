@@ -1,13 +1,16 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
 class CameraViewModelFactory(
     private val cropActivity: CropActivity,
     private val cameraPreview: CameraPreview,
     private val notificationCenterActivity: PixNotificationCenterActivity
-) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CameraActivity(cropActivity, cameraPreview, notificationCenterActivity) as T
     }
 }

@@ -1,7 +1,7 @@
 package o
 
 internal object CancelAllHandler : Lambda(2),
-        IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, ApiRepository> {
+        Function2<FenceUpdateRequest.Builder, FenceQueryResult, ApiRepository> {
     fun apply(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): ApiRepository {
         val service: ApiService = builder.get(ApiService::class, null, null)
         return ApiRepositoryImpl(service)

@@ -4,8 +4,9 @@ import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.os.Process
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
-internal object CancelSimulationFactory : FunctionBase(2), IPanEventEmitter {
+internal object CancelSimulationFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     private lateinit var table: CharArray
     private var gridSize: Char = '\u0000'
 
@@ -20,11 +21,11 @@ internal object CancelSimulationFactory : FunctionBase(2), IPanEventEmitter {
     }
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): CancelAutomaticPaymentSimulationRequest {
-        BluetoothCollector.attach(builder, decode((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 15, (115 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte(), charArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(builder, decode((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 15, (115 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte(), charArrayOf()).intern())
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.attach(result, decode(2 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1), (80 - Drawable.resolveOpacity(0, 0)).toByte(), charArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(result, decode(2 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1), (80 - Drawable.resolveOpacity(0, 0)).toByte(), charArrayOf()).intern())
         val map: FenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val response = builder.resolve(DisplayModel.modelOf(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
         val request = CancelAutomaticPaymentSimulationRequest(response)
         val step = flowCounter + 69

@@ -1,6 +1,9 @@
 package o
 
-object CardActivityFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
+object CardActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
     private var counter = 1
     private var keyChars: CharArray? = null
     private var state = 0
@@ -17,7 +20,7 @@ object CardActivityFactory : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ChangeEmailActivity {
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 byteArrayOf(),
@@ -25,7 +28,7 @@ object CardActivityFactory : getBluetoothList(2), IPanEventEmitter {
                 intArrayOf(),
             ).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 byteArrayOf(),

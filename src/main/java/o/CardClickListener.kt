@@ -2,16 +2,18 @@ package o
 
 import android.text.AndroidCharacter
 import android.view.KeyEvent
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal class CardClickListener private constructor() : getBluetoothList(2), IPanEventEmitter {
+internal class CardClickListener private constructor() : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     fun createTransactionCardView(CardView: FenceUpdateRequest.Builder, dnsInfo: FenceQueryResult): TransactionCardView_ {
-        BluetoothCollector.GradientCard0(CardView,
+        Intrinsics.checkNotNullParameter(CardView,
             decode(ByteArray(0), null, null, (KeyEvent.getMaxKeyCode() shr 16) + 127).intern())
-        BluetoothCollector.GradientCard0(dnsInfo,
+        Intrinsics.checkNotNullParameter(dnsInfo,
             decode(ByteArray(0), null, null, AndroidCharacter.getMirror('0').code + 79).intern())
         val map: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val clicked = CardView.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
             map, collector) as onIndicatorClicked
         val view = TransactionCardView_(clicked)

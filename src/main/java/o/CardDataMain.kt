@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 class CardDataMain(listener: SubtitleListener) : TextWatcher {
 
@@ -99,7 +100,7 @@ class CardDataMain(listener: SubtitleListener) : TextWatcher {
         }
         val step: Int = evenState + 61
         oddState = step % 128
-        if (BluetoothCollector.compare(editable.length, 0) != 1) {
+        if (Intrinsics.compare(editable.length, 0) != 1) {
             val next: Int = evenState + 61
             oddState = next % 128
             zs[0] = true

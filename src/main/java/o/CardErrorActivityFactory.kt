@@ -4,8 +4,10 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
+object CardErrorActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
     private var counter = 1
     private var seed: Long = 0
     private var seedChar: Char = 0.toChar()
@@ -25,7 +27,7 @@ object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun createActivity(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): SimpleErrorActivity {
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 CharArray(0),
@@ -37,7 +39,7 @@ object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
         )
 
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 CharArray(0),

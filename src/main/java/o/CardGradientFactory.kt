@@ -4,16 +4,18 @@ import android.os.Process
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object CardGradientFactory : getBluetoothList(1), getStartY {
+internal object CardGradientFactory : Lambda<Any>(1), Function1<Any, Any> {
     override fun invoke(concreteListener: Any): Any {
         defineFactory(concreteListener as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun defineFactory(request: FenceQueryRequest) {
-        BluetoothCollector.GradientCard0(request, decode((ViewConfiguration.getEdgeSlop() shr 16) - 403572370, View.combineMeasuredStates(0, 0) - 84, TextUtils.getOffsetAfter("", 0).toShort(), (Process.myTid() shr 22).toByte(), 300501647 + (Process.getThreadPriority(0) + 20 shr 6)).intern())
-        val emitter = CategoryExpenseMapper as IPanEventEmitter
+        Intrinsics.checkNotNullParameter(request, decode((ViewConfiguration.getEdgeSlop() shr 16) - 403572370, View.combineMeasuredStates(0, 0) - 84, TextUtils.getOffsetAfter("", 0).toShort(), (Process.myTid() shr 22).toByte(), 300501647 + (Process.getThreadPriority(0) + 20 shr 6)).intern())
+        val emitter = CategoryExpenseMapper as Function2<*, *, *>
         val found1 = FenceQueryRequest.GradientCard0(request, false, false, 20 - 18, null)
         val fence = AwarenessFence.GradientDnsDTO
         val map1 = request.GradientCard0()

@@ -1,24 +1,21 @@
 package o
 
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.getSnapshotClient
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
 
 /**
  * Registers a factory definition for [IspbCodeInteractor].
  */
-internal object CardListFenceBuilder : getBluetoothList(1), getStartY {
+internal object CardListFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun configure(receiver: FenceQueryRequest) {
-        val definition: IPanEventEmitter = CardListResultFactory
+        val definition: Function2<*, *, *> = CardListResultFactory
         val qualifier: getFenceStateMap? = null
         val options = receiver.GradientDnsDTO(false)
         val scope = receiver.GradientCard0()
@@ -38,6 +35,6 @@ internal object CardListFenceBuilder : getBluetoothList(1), getStartY {
 
     override fun invoke(o: Any?): Any? {
         configure(o as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

@@ -3,23 +3,25 @@ package o
 import androidx.fragment.app.FragmentActivity
 import br.com.daldadex.textvoice.core.SearchApplication
 import br.com.daldadex.textvoice.core.model.Intention
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 public class CardListMenuFactory(
     private final val activity: FragmentActivity,
     private final val holder: `CardListMenuAdapter$MenuItemViewHolder`,
     private final val intention: Intention
-) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+) : ViewModelProvider.Factory {
     private companion object {
         private var flowState: Int = 1
         private var flowEcho: Int = 0
     }
 
-    public override fun <T : `ComponentActivity$4`> create(aClass: Class<T>): T {
+    public override fun <T : ViewModel> create(aClass: Class<T>): T {
         val application = activity.application
         val menuConfig = holder.menuConfig
         val cardListRepository = CardListRepository(SearchApplication.Companion.getInstance())
         val cardMenuRepository = CardMenuRepository(SearchApplication.Companion.getInstance())
-        val viewModel: `ComponentActivity$4` =
+        val viewModel: ViewModel =
             CardListMenuAdapter(application, menuConfig, cardListRepository, cardMenuRepository, intention)
         val next = flowState + 119
         flowEcho = next % 128

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 import kotlin.math.sign
 
-class CardListPresenter(getItokenSmsStatusInteractor: GetItokenSmsStatusInteractor) : ViewModelBase() {
+class CardListPresenter(getItokenSmsStatusInteractor: GetItokenSmsStatusInteractor) : ViewModel() {
 
     private val getItokenSmsStatusInteractor: GetItokenSmsStatusInteractor = getItokenSmsStatusInteractor
     private val stateData: MutableLiveData<CardListState> = MutableLiveData()
@@ -152,7 +152,7 @@ class CardListPresenter(getItokenSmsStatusInteractor: GetItokenSmsStatusInteract
 
 class CardListPresenterActivationOperationListener(
     app: Application
-) : ViewModelBase() {
+) : ViewModel() {
 
     private val app: Application = app
     private val nameData: MutableLiveData<String> = MutableLiveData()

@@ -1,17 +1,15 @@
 package o
 
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
 
 /**
  * Definition that builds [IspbCodeInteractor] from the repositories in the scope.
  */
-internal object CardListResultFactory : getBluetoothList(2), IPanEventEmitter {
+internal object CardListResultFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Branch counters; in some states the calls below throw on purpose.
     private var phase = 1
@@ -24,7 +22,7 @@ internal object CardListResultFactory : getBluetoothList(2), IPanEventEmitter {
 
     fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): IspbCodeInteractor {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val accountData = receiver.GradientDnsDTO(
             DisplayModel.GradientCard1(AccountDataRepository::class.java),
             qualifier,

@@ -3,10 +3,11 @@ package o
 import androidx.lifecycle.LiveData
 import br.com.daldadex.limitmanagement.model.exception.GenericErrorException
 import br.com.daldadex.limitmanagement.model.exception.NoCardEligibleException
+import androidx.lifecycle.ViewModel
 
 class CardListViewModel(
     private val cardListBusiness: CardRepository
-): ViewModelBase() {
+): ViewModel() {
 
     private val mutableCards = ValueLiveData<List<CategorizedStatement>>()
     val cards: LiveData<List<CategorizedStatement>> = mutableCards
@@ -14,19 +15,19 @@ class CardListViewModel(
     private val mutableSelected = EventLiveData<CategorizedStatement?>()
     val selected: LiveData<CategorizedStatement?> = mutableSelected
 
-    private val mutableBaseEvent = EventLiveData<ElementEventType>()
-    val baseEvent: LiveData<ElementEventType> =
+    private val mutableBaseEvent = EventLiveData<Unit>()
+    val baseEvent: LiveData<Unit> =
         mutableBaseEvent
 
-    private val mutablePhoneEvent = EventLiveData<ElementEventType>()
-    val phoneEvent: LiveData<ElementEventType> =
+    private val mutablePhoneEvent = EventLiveData<Unit>()
+    val phoneEvent: LiveData<Unit> =
         mutablePhoneEvent
 
     /**
      * Returns GradientCard1 whatever the outcome. A missing eligible card raises baseEvent, a
      * generic error raises phoneEvent, and cards keep their previous value.
      */
-    suspend fun loadCardList(phoneNumber: String?): ElementEventType {
+    suspend fun loadCardList(phoneNumber: String?): Unit {
         try {
             mutableCards.value =
                 cardListBusiness.loadStatements(phoneNumber, "gestao_limites")
@@ -36,7 +37,7 @@ class CardListViewModel(
             mutablePhoneEvent.notifyEmpty()
         }
 
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun selectCard(cardHash: String) {

@@ -1,14 +1,15 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 
 class CardListViewModelFactory(
     private val fragment: Fragment,
     private val stateMap: FenceStateMap,
     private val collector: () -> Any?,
     private val secondCollector: () -> Any?
-) : () -> `ComponentActivity$4` {
-    fun createViewModel(): `ComponentActivity$4` {
+) : () -> ViewModel {
+    fun createViewModel(): ViewModel {
         val fragmentActivity = fragment
         val awarenessClient = stateMap
         val mapViewProvider = collector
@@ -16,5 +17,5 @@ class CardListViewModelFactory(
         val baseActivityViewModelFactory = DisplayModel.create(StartDate::class.java)
         return AwarenessOptions.create(fragmentActivity, awarenessClient, mapViewProvider, baseActivityViewModelFactory, cardActionHandler)
     }
-    override fun invoke(): `ComponentActivity$4` = createViewModel()
+    override fun invoke(): ViewModel = createViewModel()
 }

@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.app.value.model.AccountBalance
+import kotlin.jvm.internal.Intrinsics
 
 object CardLoadState {
     sealed class AccountState {
@@ -18,7 +19,7 @@ object CardLoadState {
 
         class Error(private val text: String) : SessionState() {
             init {
-                BluetoothCollector.GradientCard0(text,
+                Intrinsics.checkNotNullParameter(text,
                     decode(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 61469).intern())
             }
 

@@ -1,6 +1,8 @@
 package o
 
-internal object CardPasswordLambda : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object CardPasswordLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     operator fun invoke(
         initializer: `FenceUpdateRequest$Builder`,

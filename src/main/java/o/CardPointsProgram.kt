@@ -48,7 +48,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
         private val urlPublic: String,
         private val token: String,
         completion: `access$getContextIDCache$p`<*>?
-    ) : TextListenerWrapper(2, completion), IPanEventEmitter<Any?, Any?, Any?> {
+    ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
 
         private var label = 0
 
@@ -90,13 +90,13 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
         override fun create(
             value: Any?,
             completion: `access$getContextIDCache$p`<*>
-        ): `access$getContextIDCache$p`<ElementEventType> {
+        ): `access$getContextIDCache$p`<Unit> {
             val flags = flags()
             val task = FetchResponseTask(program, urlPublic, token, completion)
             flags[5] = true
             val i = stateIndex + 9
             counter = i % 128
-            return task as `access$getContextIDCache$p`<ElementEventType>
+            return task as `access$getContextIDCache$p`<Unit>
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -104,7 +104,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
             counter = i % 128
             val flags = flags()
             val result = (create(p1, p2 as `access$getContextIDCache$p`<*>) as FetchResponseTask)
-                .invokeSuspend(ElementEventType.GradientCard1)
+                .invokeSuspend(Unit)
             flags[6] = true
             val j = counter + 81
             stateIndex = j % 128

@@ -1,12 +1,13 @@
 package o
 
 import android.text.TextUtils
+import kotlin.jvm.internal.Lambda
 
 /**
  * Notifies [CardPointsProgramMBI] and dismisses it when invoked.
  */
 internal class CardPointsProgramMBIDismissCallback(private val cardPointsProgramMBI: CardPointsProgramMBI) :
-    getBluetoothList(0), EmulatorCollector<ElementEventType> {
+    Lambda<Unit>(0), Function0<Unit> {
 
     init {
         val flags = flags()
@@ -25,12 +26,12 @@ internal class CardPointsProgramMBIDismissCallback(private val cardPointsProgram
         stateIndex = j % 128
     }
 
-    override fun invoke(): ElementEventType {
+    override fun invoke(): Unit {
         val i = counter + 111
         stateIndex = i % 128
         val flags = flags()
         selectAndDismiss()
-        val result = ElementEventType.GradientCard1
+        val result = Unit
         flags[0] = true
         val j = counter + 61
         stateIndex = j % 128

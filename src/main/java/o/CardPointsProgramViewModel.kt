@@ -1,16 +1,19 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
 /**
  * Factory creating the card points program view model.
  */
-class CardPointsProgramViewModel : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+class CardPointsProgramViewModel : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val holder: `RewardsProgramTimelineAdapter$MonthViewHolder` =
             NotificationView_.Data(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
         val id = hasPendingTokenAndCorrelationId(holder)
-        val viewModel = setOperationCompletedType(id) as `ComponentActivity$4`
+        val viewModel = setOperationCompletedType(id) as ViewModel
         val i = counter + 19
         stateIndex = i % 128
         if (i % 2 == 0) {

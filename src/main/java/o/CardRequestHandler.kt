@@ -1,14 +1,16 @@
 package o
 
-internal object CardRequestHandler : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+internal object CardRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         handleRequest(o1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun handleRequest(request: FenceQueryRequest) {
-        val emitter: IPanEventEmitter = CreditCardResponseFunction
+        val emitter: Function2<*, *, *> = CreditCardResponseFunction
         val found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
         val stateMap = request.GradientCard0()
         // Factory definition that creates a LandingCreditCardActivity

@@ -2,10 +2,11 @@ package o
 
 import android.media.AudioTrack
 import android.view.View
+import kotlin.jvm.internal.Lambda
 
 class CardSelected(
     private val company: PaymentManualCompany
-) : getBluetoothList(0), EmulatorCollector {
+) : Lambda<Any>(0), Function0<Any> {
     init {
         val flags = flags()
         flags[8] = true
@@ -15,7 +16,7 @@ class CardSelected(
         index = (sequence + 7) % 128
         val flags = flags()
         dismissCompany()
-        val result = ElementEventType.GradientCard1
+        val result = Unit
         flags[0] = true
         index = (sequence + 51) % 128
         return result

@@ -1,17 +1,15 @@
 package o
 
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
 
 /**
  * Definition that builds [AccountDataRepository] from the [ApiService] in the scope.
  */
-internal object CardSelectedAccountFactory : getBluetoothList(2), IPanEventEmitter {
+internal object CardSelectedAccountFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Branch counters; in some states invoke throws on purpose.
     private var phase = 0
@@ -24,7 +22,7 @@ internal object CardSelectedAccountFactory : getBluetoothList(2), IPanEventEmitt
 
     fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): AccountDataRepository {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val apiService = receiver.GradientDnsDTO(
             DisplayModel.GradientCard1(ApiService::class.java),
             qualifier,

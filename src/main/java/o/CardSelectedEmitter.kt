@@ -4,8 +4,10 @@ import android.graphics.Color
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object CardSelectedEmitter : getBluetoothList(2), IPanEventEmitter {
+internal object CardSelectedEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var cardSelected: Int = 0
     private var data: Long = 0
     private var gradientDnsDTO: Char = '\u0000'
@@ -20,13 +22,13 @@ internal object CardSelectedEmitter : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun CardSelected(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): DayBalanceView {
-        BluetoothCollector.GradientCard0(builder, decode(CharArray(0), CharArray(0),
+        Intrinsics.checkNotNullParameter(builder, decode(CharArray(0), CharArray(0),
             (KeyEvent.normalizeMetaState(0) + 23313).toChar(), Color.alpha(0) + 685848846, CharArray(0)).intern())
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-        BluetoothCollector.GradientCard0(result, decode(CharArray(0), CharArray(0),
+        Intrinsics.checkNotNullParameter(result, decode(CharArray(0), CharArray(0),
             (64713 - currentThreadTimeMillis.compareTo(-1L)).toChar(), View.MeasureSpec.getMode(0), CharArray(0)).intern())
         val map: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
         val view = DayBalanceView(clicked)
         val i = gradientCard0 + 113

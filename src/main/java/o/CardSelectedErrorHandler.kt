@@ -3,10 +3,12 @@ package o
 import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import tutorial.CreateCategoryActivity.ScreenState
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 internal class CardSelectedErrorHandler(private val activity: CreateCategoryActivity) :
-    getBluetoothList(1),
-    getStartY {
+    Lambda<Any>(1),
+    Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {
         val byteB = stateB + 0x5
@@ -16,16 +18,16 @@ internal class CardSelectedErrorHandler(private val activity: CreateCategoryActi
         val byteA = stateB + 125
         counter = byteA % 128
         val num2 = byteA % 2
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun handleError(e: BackendException) {
         val i = stateB + 119
         counter = i % 128
         if (i % 2 != 0) {
-            BluetoothCollector.GradientCard0(e, decode(intArrayOf(320853933, -425723059), 2 shl (ViewConfiguration.getPressedStateDuration() shl 77)).intern())
+            Intrinsics.checkNotNullParameter(e, decode(intArrayOf(320853933, -425723059), 2 shl (ViewConfiguration.getPressedStateDuration() shl 77)).intern())
         } else {
-            BluetoothCollector.GradientCard0(e, decode(intArrayOf(320853933, -425723059), (ViewConfiguration.getPressedStateDuration() shr 16) + 2).intern())
+            Intrinsics.checkNotNullParameter(e, decode(intArrayOf(320853933, -425723059), (ViewConfiguration.getPressedStateDuration() shr 16) + 2).intern())
         }
         CreateCategoryActivity.screenState(activity).value = ScreenState.ERROR
         val i2 = counter + 81

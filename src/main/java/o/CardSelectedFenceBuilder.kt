@@ -1,23 +1,20 @@
 package o
 
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
 
 /**
  * Registers single definitions for the account, receiver and transaction repositories.
  */
-internal object CardSelectedFenceBuilder : getBluetoothList(1), getStartY {
+internal object CardSelectedFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun configure(receiver: FenceQueryRequest) {
-        val accountDefinition: IPanEventEmitter = CardSelectedAccountFactory
+        val accountDefinition: Function2<*, *, *> = CardSelectedAccountFactory
         val qualifier: getFenceStateMap? = null
         val accountOptions = receiver.GradientDnsDTO(false, false)
         val accountScope = receiver.GradientCard0()
@@ -33,7 +30,7 @@ internal object CardSelectedFenceBuilder : getBluetoothList(1), getStartY {
         )
         FenceQueryResponse.GradientCard0(receiver.Data(), accountBean)
 
-        val receiverDefinition: IPanEventEmitter = CardSelectedReceiverFactory
+        val receiverDefinition: Function2<*, *, *> = CardSelectedReceiverFactory
         val receiverOptions = receiver.GradientDnsDTO(false, false)
         val receiverScope = receiver.GradientCard0()
         val receiverType = DisplayModel.GradientCard1(ReceiverRepository::class.java)
@@ -48,7 +45,7 @@ internal object CardSelectedFenceBuilder : getBluetoothList(1), getStartY {
         )
         FenceQueryResponse.GradientCard0(receiver.Data(), receiverBean)
 
-        val transactionDefinition: IPanEventEmitter = CardSelectedTransactionFactory
+        val transactionDefinition: Function2<*, *, *> = CardSelectedTransactionFactory
         val transactionOptions = receiver.GradientDnsDTO(false, false)
         val transactionScope = receiver.GradientCard0()
         val transactionType = DisplayModel.GradientCard1(TransactionRegisterRepository::class.java)
@@ -66,6 +63,6 @@ internal object CardSelectedFenceBuilder : getBluetoothList(1), getStartY {
 
     override fun invoke(o: Any?): Any? {
         configure(o as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

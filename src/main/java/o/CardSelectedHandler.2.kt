@@ -1,14 +1,16 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Adds a [FenceEntry] for each class below to the given [FenceQueryRequest].
  * The first nine entries are also passed to [getSnapshotClient.register].
  */
-object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventType> {
-    override fun invoke(request: Any?): ElementEventType {
+object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(request: Any?): Unit {
         request as FenceQueryRequest
         dispatch(request)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun dispatch(request: FenceQueryRequest) {

@@ -3,8 +3,10 @@ package o
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object CardSelectedHandler : getBluetoothList(1), getStartY {
+internal object CardSelectedHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var data: Int = 0
     private var gradientCard0: Int = 0
     private var gradientDnsDTO: Int = 0
@@ -28,19 +30,19 @@ internal object CardSelectedHandler : getBluetoothList(1), getStartY {
         data = i % 128
         if (i % 2 != 0) {
             Data(o1 as FenceQueryRequest)
-            val type = ElementEventType.GradientCard1
+            val type = Unit
             (null as CardSelectedHandler?)!!.hashCode()
             return type
         }
         Data(o1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun Data(req: FenceQueryRequest) {
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        BluetoothCollector.GradientCard0(req, decode(CharArray(0), elapsedRealtimeNanos.compareTo(0L) + 156,
+        Intrinsics.checkNotNullParameter(req, decode(CharArray(0), elapsedRealtimeNanos.compareTo(0L) + 156,
             View.MeasureSpec.getMode(0) + 12, 9 - (ViewConfiguration.getDoubleTapTimeout() shr 16), false).intern())
-        val emitter: IPanEventEmitter = CardSelectedEmitter
+        val emitter: Function2<*, *, *> = CardSelectedEmitter
         val map: getFenceStateMap? = null
         val found = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
         val fence = AwarenessFence.GradientDnsDTO

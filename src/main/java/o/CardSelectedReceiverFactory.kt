@@ -1,17 +1,15 @@
 package o
 
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
 
 /**
  * Definition that builds [ReceiverRepository] from the [ApiService] in the scope.
  */
-internal object CardSelectedReceiverFactory : getBluetoothList(2), IPanEventEmitter {
+internal object CardSelectedReceiverFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Branch counters; in some states the code below throws on purpose.
     private var step = 1
@@ -24,7 +22,7 @@ internal object CardSelectedReceiverFactory : getBluetoothList(2), IPanEventEmit
 
     fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): ReceiverRepository {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val apiService = receiver.GradientDnsDTO(
             DisplayModel.GradientCard1(ApiService::class.java),
             qualifier,

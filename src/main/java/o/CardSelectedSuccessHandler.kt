@@ -4,10 +4,12 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import tutorial.CreateCategoryActivity.ScreenState
 import tutorial.`_$$Lambda$CategoriesListActivity$ZfNy2s_mKEQhPRybsqijbwm4BaE`.CardSelectedResult
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 internal class CardSelectedSuccessHandler(private val activity: CreateCategoryActivity) :
-    getBluetoothList(1),
-    getStartY {
+    Lambda<Any>(1),
+    Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {
         val byteB = counter + 53
@@ -17,11 +19,11 @@ internal class CardSelectedSuccessHandler(private val activity: CreateCategoryAc
         if (isPrime) {
             val num = 83 / 0
         }
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun handleSuccess(selected: CardSelectedResult) {
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             selected,
             decode(
                 CharArray(0x0),

@@ -1,17 +1,15 @@
 package o
 
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
 
 /**
  * Definition that builds [TransactionRegisterRepository] from the [ApiService] in the scope.
  */
-internal object CardSelectedTransactionFactory : getBluetoothList(2), IPanEventEmitter {
+internal object CardSelectedTransactionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Branch counters; in some states the code below throws on purpose.
     private var phase = 0
@@ -28,7 +26,7 @@ internal object CardSelectedTransactionFactory : getBluetoothList(2), IPanEventE
 
     fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): TransactionRegisterRepository {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val apiService = receiver.GradientDnsDTO(
             DisplayModel.GradientCard1(ApiService::class.java),
             qualifier,

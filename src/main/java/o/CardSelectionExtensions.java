@@ -1,11 +1,12 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardSelectionExtensions {
     public static final <M extends BounceInAnimator.ExtendableMessage<M>, T> T getExtensionOrNull(BounceInAnimator.ExtendableMessage<M> $this$getExtensionOrNull, BounceInAnimator.Extension<M, T> data) {
-        BluetoothCollector.checkParameterNotNull($this$getExtensionOrNull, "<this>");
-        BluetoothCollector.checkParameterNotNull(data, "extension");
+        Intrinsics.checkNotNullParameter($this$getExtensionOrNull, "<this>");
+        Intrinsics.checkNotNullParameter(data, "extension");
         if ($this$getExtensionOrNull.hasExtension(data)) {
             return $this$getExtensionOrNull.getExtension(data);
         }
@@ -13,8 +14,8 @@ public final class CardSelectionExtensions {
     }
 
     public static final <M extends BounceInAnimator.ExtendableMessage<M>, T> T getListItemOrNull(BounceInAnimator.ExtendableMessage<M> $this$getListItemOrNull, BounceInAnimator.Extension<M, List<T>> data, int i) {
-        BluetoothCollector.checkParameterNotNull($this$getListItemOrNull, "<this>");
-        BluetoothCollector.checkParameterNotNull(data, "extension");
+        Intrinsics.checkNotNullParameter($this$getListItemOrNull, "<this>");
+        Intrinsics.checkNotNullParameter(data, "extension");
         if (i >= $this$getListItemOrNull.getExtensionCount(data)) {
             return null;
         }

@@ -2,6 +2,7 @@ package o
 
 import android.text.TextUtils
 import br.com.daldadex.sdk.android.dorneto.component.widget.form.FormControlView
+import kotlin.jvm.internal.Intrinsics
 
 class CardValidationObserver<T>(
     private val owner: AddressFormScreen
@@ -11,11 +12,11 @@ class CardValidationObserver<T>(
     }
 
     fun applyStreetValidation(isValid: Boolean?) {
-        val validationType = BluetoothCollector.isEqual(isValid, true)
+        val validationType = Intrinsics.areEqual(isValid, true)
         AddressFormScreen.formView(owner).findViewById<FormControlView>(R.id.formcontrolview_adress_street).setupErrorStyle(validationType)
         if (validationType) {
             AddressFormScreen.formView(owner).findViewById<FormControlView>(R.id.formcontrolview_adress_street).let {
-                BluetoothCollector.checkExpressionNotNull(it, decode(charArrayOf(), 62189 - TextUtils.indexOf("", "")).intern())
+                Intrinsics.checkNotNullExpressionValue(it, decode(charArrayOf(), 62189 - TextUtils.indexOf("", "")).intern())
                 AddressFormScreen.focusField(owner, it)
             }
         }

@@ -4,8 +4,10 @@ import android.graphics.ImageFormat
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal class CardViewHandler : ArityLambda(2), IPanEventEmitter {
+internal class CardViewHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(fenceUpdateRequestBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchCounter + 67
@@ -17,10 +19,10 @@ internal class CardViewHandler : ArityLambda(2), IPanEventEmitter {
     }
 
     fun buildView(fenceUpdateRequestBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): CardTransactionWithDollarView_ {
-        BluetoothCollector.checkParameter(fenceUpdateRequestBuilder, decode((ViewConfiguration.getTapTimeout() shr 16) + 1821144693, TextUtils.getOffsetAfter("", 0) + 1, (ViewConfiguration.getPressedStateDuration() shr 16).toShort(), (View.MeasureSpec.getSize(0) - 78).toByte(), 785351105 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
-        BluetoothCollector.checkParameter(fenceQueryResult, decode(1821144705 - View.combineMeasuredStates(0, 0), -10 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), View.MeasureSpec.makeMeasureSpec(0, 0).toShort(), (66 - ImageFormat.getBitsPerPixel(0)).toByte(), 785351175 - (ViewConfiguration.getJumpTapTimeout() shr 16)).intern())
+        Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, decode((ViewConfiguration.getTapTimeout() shr 16) + 1821144693, TextUtils.getOffsetAfter("", 0) + 1, (ViewConfiguration.getPressedStateDuration() shr 16).toShort(), (View.MeasureSpec.getSize(0) - 78).toByte(), 785351105 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode(1821144705 - View.combineMeasuredStates(0, 0), -10 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), View.MeasureSpec.makeMeasureSpec(0, 0).toShort(), (66 - ImageFormat.getBitsPerPixel(0)).toByte(), 785351175 - (ViewConfiguration.getJumpTapTimeout() shr 16)).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val dependency = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = CardTransactionWithDollarView_(dependency)
         val exit = branchCounter + 31

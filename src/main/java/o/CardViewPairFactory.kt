@@ -1,6 +1,9 @@
 package o
 
-object CardViewPairFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
+object CardViewPairFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counter = 0
     private var keyChars: CharArray? = null
     private var state: Int = 1
@@ -21,11 +24,11 @@ object CardViewPairFactory : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun createValues(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): CardTransactionViews {
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(byteArrayOf(), false, intArrayOf()).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(byteArrayOf(), false, intArrayOf()).intern()
         )

@@ -2,9 +2,11 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object CategoriesFenceHandler : getBluetoothList<getCategories>(2),
-    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, getCategories> {
+object CategoriesFenceHandler : Lambda<getCategories>(2),
+    Function2<FenceUpdateRequest.Builder, FenceQueryResult, getCategories> {
     private var state = 0
     private var keyLong = 0L
     private var keyChar = '\u0000'
@@ -29,7 +31,7 @@ object CategoriesFenceHandler : getBluetoothList<getCategories>(2),
             View.MeasureSpec.makeMeasureSpec(0, 0),
             charArrayOf()
         ).intern()
-        BluetoothCollector.GradientCard0(result, carrier)
+        Intrinsics.checkNotNullParameter(result, carrier)
 
         val model = (builder.GradientDnsDTO(DisplayModel.GradientCard1(compare::class.java), null, null) as compare).CardSelected()
 

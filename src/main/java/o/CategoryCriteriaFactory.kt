@@ -2,9 +2,11 @@ package o
 
 import android.graphics.Color
 import android.os.SystemClock
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object CategoryCriteriaFactory : getBluetoothList<compareOlder>(2),
-    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, compareOlder> {
+object CategoryCriteriaFactory : Lambda<compareOlder>(2),
+    Function2<FenceUpdateRequest.Builder, FenceQueryResult, compareOlder> {
     private var flowCounter = 1
     private var key = 0
     private var state = 0
@@ -27,7 +29,7 @@ object CategoryCriteriaFactory : getBluetoothList<compareOlder>(2),
             if (threadTimeMillis < -1L) -1 else if (threadTimeMillis == -1L) 0 else 1,
             true
         ).intern()
-        BluetoothCollector.GradientCard0(result, label)
+        Intrinsics.checkNotNullParameter(result, label)
 
         val model = builder.GradientDnsDTO(DisplayModel.GradientCard1(getCurrentCategory::class.java), null, null) as getCurrentCategory
         val second = builder.GradientDnsDTO(DisplayModel.GradientCard1(getDebitCreditIndicator::class.java), null, null) as getDebitCreditIndicator

@@ -5,6 +5,6 @@ import br.com.daldadex.opbtimeline.features.categories.model.OpBCategoryOliviaEl
 fun interface CategoryElementListener {
 	fun onCategoryElement(
 		element: OpBCategoryOliviaElement,
-		listener: EventCallback<ElementEventType>,
+		listener: EventCallback<Unit>,
 	)
 }

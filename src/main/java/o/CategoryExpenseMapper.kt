@@ -1,15 +1,17 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object CategoryExpenseMapper : getBluetoothList(2), IPanEventEmitter {
+internal object CategoryExpenseMapper : Lambda<Any>(2), Function2<Any, Any, Any> {
     fun createResponse(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): CategoryExpenseResponse {
         val encoded = charArrayOf()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-        BluetoothCollector.GradientCard0(builder, decode(encoded, (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 24498).intern())
-        BluetoothCollector.GradientCard0(result, decode(charArrayOf(), (41057 - (ViewConfiguration.getScrollBarFadeDuration() shr 0x10))).intern())
-        val data = builder.GradientDnsDTO(DisplayModel.GradientCard1(BudgetData::class.java), null as getFenceStateMap?, null as EmulatorCollector?) as BudgetData
-        val percentageResult = builder.GradientDnsDTO(DisplayModel.GradientCard1(BudgetGraphicPercentageResult::class.java), null as getFenceStateMap?, null as EmulatorCollector?) as BudgetGraphicPercentageResult
+        Intrinsics.checkNotNullParameter(builder, decode(encoded, (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 24498).intern())
+        Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), (41057 - (ViewConfiguration.getScrollBarFadeDuration() shr 0x10))).intern())
+        val data = builder.GradientDnsDTO(DisplayModel.GradientCard1(BudgetData::class.java), null as getFenceStateMap?, null as Function0<*>?) as BudgetData
+        val percentageResult = builder.GradientDnsDTO(DisplayModel.GradientCard1(BudgetGraphicPercentageResult::class.java), null as getFenceStateMap?, null as Function0<*>?) as BudgetGraphicPercentageResult
         return CategoryExpenseResponse(data, percentageResult)
     }
 

@@ -1,8 +1,9 @@
 package o
 
 import kotlin.collections.emptyList
+import kotlin.jvm.internal.Lambda
 
-object CategoryFenceRequest : getBluetoothList<ElementEventType>(1), getStartY<FenceQueryRequest, ElementEventType> {
+object CategoryFenceRequest : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
     fun configure(responder: FenceQueryRequest) {
         // Registers one definition per handler on the responder
         val messageOptions = responder.GradientDnsDTO(false, false)
@@ -38,8 +39,8 @@ object CategoryFenceRequest : getBluetoothList<ElementEventType>(1), getStartY<F
         FenceQueryResponse.GradientCard0(responder.Data(), literalDefinition)
     }
 
-    override fun invoke(p1: FenceQueryRequest): ElementEventType {
+    override fun invoke(p1: FenceQueryRequest): Unit {
         configure(p1)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

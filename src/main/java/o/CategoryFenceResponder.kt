@@ -2,8 +2,9 @@ package o
 
 import android.os.Process
 import android.view.KeyEvent
+import kotlin.jvm.internal.Lambda
 
-internal object CategoryFenceResponder : getBluetoothList(2), IPanEventEmitter {
+internal object CategoryFenceResponder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private var shift: Int = 0
     private var mask: Long = 0

@@ -1,6 +1,8 @@
 package o
 
-internal object CellFenceHandler : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object CellFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counterA = 0
     private var counterB = 1
     private var offset = 0

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import java.util.Arrays
+import kotlin.jvm.internal.Intrinsics
 
 object ChangeTransform {
 
@@ -33,10 +34,10 @@ object ChangeTransform {
             (ViewConfiguration.getFadingEdgeLength() shr 16) + 1,
             true
         ).intern()
-        BluetoothCollector.GradientCard0(view, grpcCardPrefix)
-        BluetoothCollector.GradientCard0(values, "values")
+        Intrinsics.checkNotNullParameter(view, grpcCardPrefix)
+        Intrinsics.checkNotNullParameter(values, "values")
         val objectAnimator = ObjectAnimator.ofFloat(view, property, *Arrays.copyOf(values, values.size))
-        BluetoothCollector.CardSelected(objectAnimator, "objectAnimator")
+        Intrinsics.checkNotNullParameter(objectAnimator, "objectAnimator")
         objectAnimator.duration = duration
         objectAnimator.start()
     }

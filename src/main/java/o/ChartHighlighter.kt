@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.daldadex.sdk.android.voxel.component.util.TypefaceUtils
 import com.daldadex.sdk.android.voxel.component.widget.model.ItauEffectuationV2Model
+import kotlin.jvm.internal.Intrinsics
 
 class ChartHighlighter(
     itemView: View,
@@ -34,7 +35,7 @@ class ChartHighlighter(
             (49 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)).toByte(),
             Color.red(0) + 135380855
         ).intern()
-        BluetoothCollector.GradientCard0(model, containerView)
+        Intrinsics.checkNotNullParameter(model, containerView)
         val container = itemView.findViewById<ConstraintLayout>(R.id.itau_effectuation_v2_adapter_information_container)
         val icon = itemView.findViewById<AppCompatTextView>(R.id.itau_effectuation_v2_adapter_information_icon)
 
@@ -45,7 +46,7 @@ class ChartHighlighter(
         val description = itemView.findViewById<AppCompatTextView>(R.id.itau_effectuation_v2_adapter_information_description)
 
         val zeroLength = PointF.length(0.0f, 0.0f)
-        BluetoothCollector.CardSelected(
+        Intrinsics.checkNotNullParameter(
             icon,
             decodeString(
                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1695197920,
@@ -56,9 +57,9 @@ class ChartHighlighter(
             ).intern())
         icon.typeface = TypefaceUtils.loadItauFont(appContext.assets)
         icon.text = model.icon()
-        BluetoothCollector.CardSelected(key, "key")
+        Intrinsics.checkNotNullParameter(key, "key")
         key.text = model.key()
-        BluetoothCollector.CardSelected(
+        Intrinsics.checkNotNullParameter(
             name,
             decodeString(
                 View.MeasureSpec.makeMeasureSpec(0, 0) + 1695197923,
@@ -70,7 +71,7 @@ class ChartHighlighter(
         name.text = model.name()
         val uptimeMillis = SystemClock.uptimeMillis()
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.CardSelected(
+        Intrinsics.checkNotNullParameter(
             description,
             decodeString(
                 1695197927 - KeyEvent.normalizeMetaState(0),
@@ -80,8 +81,8 @@ class ChartHighlighter(
                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 135380850
             ).intern())
         description.text = model.description()
-        BluetoothCollector.CardSelected(container, "container")
-        BluetoothCollector.CardSelected(itemView, "itemView")
+        Intrinsics.checkNotNullParameter(container, "container")
+        Intrinsics.checkNotNullParameter(itemView, "itemView")
         container.contentDescription = itemView.context.getString(R.string.itau_effectuation_accessibility_space_three, model.key(), model.name(), model.description())
     }
 

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
 object ChequeDepositedLotFragment1 {
 
@@ -25,7 +26,7 @@ object ChequeDepositedLotFragment1 {
         val s = (93 - Color.alpha(0)).toShort()
         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-        BluetoothCollector.record(flags, unpack(i2, i3, s, (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toByte(), (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 1358858484).intern())
+        Intrinsics.checkNotNullParameter(flags, unpack(i2, i3, s, (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toByte(), (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 1358858484).intern())
         val elapsedCpuTime1 = android.os.Process.getElapsedCpuTime()
         val z = flags.isAllowed(unpack((if (elapsedCpuTime1 < 0L) -1 else if (elapsedCpuTime1 == 0L) 0 else 1) - 874121181, -92 - ExpandableListView.getPackedPositionChild(0L), (-92 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toShort(), (ViewConfiguration.getFadingEdgeLength() shr 16).toByte(), 1358858526 - KeyEvent.getModifierMetaStateMask().toByte()).intern())
         val i4 = cursor + 89

@@ -4,6 +4,7 @@ import android.text.AndroidCharacter
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.client.AbstractVirtualCardSDKDataCallback
+import kotlin.jvm.internal.Intrinsics
 
 class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
 
@@ -64,7 +65,7 @@ class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
         val s = CustomApplication_.getInstance().getUser().getCpf()
         val cs = CharArray(0)
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-        BluetoothCollector.store(s, build(cs, 142 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1), AndroidCharacter.getMirror('0').code - 8, (android.os.Process.getThreadPriority(0) + 20 shr 6) + 3, true).intern())
+        Intrinsics.checkNotNullParameter(s, build(cs, 142 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1), AndroidCharacter.getMirror('0').code - 8, (android.os.Process.getThreadPriority(0) + 20 shr 6) + 3, true).intern())
         val i2 = cursor + 103
         phase = i2 % 128
         i2 % 2
@@ -114,7 +115,7 @@ class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
         phase = i % 128
         i % 2
         val s = CustomApplication_.getInstance().asInterface().getPasswordSize()
-        BluetoothCollector.store(s, build(CharArray(0), (ViewConfiguration.getPressedStateDuration() shr 16) + 140, 37 - (ViewConfiguration.getEdgeSlop() shr 16), 27 - (ViewConfiguration.getScrollBarSize() shr 8), true).intern())
+        Intrinsics.checkNotNullParameter(s, build(CharArray(0), (ViewConfiguration.getPressedStateDuration() shr 16) + 140, 37 - (ViewConfiguration.getEdgeSlop() shr 16), 27 - (ViewConfiguration.getScrollBarSize() shr 8), true).intern())
         val i2 = phase + 21
         cursor = i2 % 128
         if ((if (i2 % 2 != 0) 1 else 0) != 1) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 object ChequeDepositedLotFragment4 {
 
     private var cursor = 0
@@ -10,10 +12,10 @@ object ChequeDepositedLotFragment4 {
         val i = phase + 71
         cursor = i % 128
         if ((if (i % 2 != 0) 94 else 23) != 23) {
-            BluetoothCollector.record(flags, build(byteArrayOf(), false, intArrayOf()).intern())
+            Intrinsics.checkNotNullParameter(flags, build(byteArrayOf(), false, intArrayOf()).intern())
             return flags.isAllowed(build(byteArrayOf(), false, intArrayOf()).intern())
         } else {
-            BluetoothCollector.record(flags, build(byteArrayOf(), true, intArrayOf()).intern())
+            Intrinsics.checkNotNullParameter(flags, build(byteArrayOf(), true, intArrayOf()).intern())
             return flags.isAllowed(build(byteArrayOf(), false, intArrayOf()).intern())
         }
     }
@@ -22,7 +24,7 @@ object ChequeDepositedLotFragment4 {
         val i = cursor + 21
         phase = i % 128
         i % 2
-        BluetoothCollector.record(flags, build(byteArrayOf(), true, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(flags, build(byteArrayOf(), true, intArrayOf()).intern())
         val z = flags.isAllowed(build(byteArrayOf(), false, intArrayOf()).intern())
         val i2 = phase + 57
         cursor = i2 % 128

@@ -3,6 +3,7 @@ package o
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
 object ChequeDepositedLotFragment_ {
 
@@ -15,11 +16,11 @@ object ChequeDepositedLotFragment_ {
         cursor = i % 128
         if ((if (i % 2 != 0) 0 else 1) != 1) {
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 1)
-            BluetoothCollector.record(flags, decode(intArrayOf(), 3 % (if (packedPositionForChild < 1L) -1 else if (packedPositionForChild == 1L) 0 else 1)).intern())
+            Intrinsics.checkNotNullParameter(flags, decode(intArrayOf(), 3 % (if (packedPositionForChild < 1L) -1 else if (packedPositionForChild == 1L) 0 else 1)).intern())
             return flags.isAllowed(decode(intArrayOf(), 93 ushr ExpandableListView.getPackedPositionChild(0L)).intern())
         } else {
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-            BluetoothCollector.record(flags, decode(intArrayOf(), 5 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)).intern())
+            Intrinsics.checkNotNullParameter(flags, decode(intArrayOf(), 5 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)).intern())
             return flags.isAllowed(decode(intArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 29).intern())
         }
     }
@@ -67,10 +68,10 @@ object ChequeDepositedLotFragment_ {
             val i = phase + 9
             cursor = i % 128
             if ((if (i % 2 == 0) 1 else 0) != 1) {
-                BluetoothCollector.record(flags, build(CharArray(0), 1 - (ViewConfiguration.getTouchSlop() shr 8)).intern())
+                Intrinsics.checkNotNullParameter(flags, build(CharArray(0), 1 - (ViewConfiguration.getTouchSlop() shr 8)).intern())
                 return flags.isAllowed(build(CharArray(0), (ViewConfiguration.getTapTimeout() shr 16) + 1).intern())
             } else {
-                BluetoothCollector.record(flags, build(CharArray(0), (ViewConfiguration.getTouchSlop() ushr 59) + 1).intern())
+                Intrinsics.checkNotNullParameter(flags, build(CharArray(0), (ViewConfiguration.getTouchSlop() ushr 59) + 1).intern())
                 return flags.isAllowed(build(CharArray(0), 1 / (ViewConfiguration.getTapTimeout() * 97)).intern())
             }
         }
@@ -80,10 +81,10 @@ object ChequeDepositedLotFragment_ {
             phase = i % 128
             val s: String
             if ((if (i % 2 != 0) 1 else 0) != 0) {
-                BluetoothCollector.record(flags, build(CharArray(0), View.MeasureSpec.getMode(0) * 1).intern())
+                Intrinsics.checkNotNullParameter(flags, build(CharArray(0), View.MeasureSpec.getMode(0) * 1).intern())
                 s = build(CharArray(0), ViewConfiguration.getEdgeSlop() + 68 + 1)
             } else {
-                BluetoothCollector.record(flags, build(CharArray(0), View.MeasureSpec.getMode(0) + 1).intern())
+                Intrinsics.checkNotNullParameter(flags, build(CharArray(0), View.MeasureSpec.getMode(0) + 1).intern())
                 s = build(CharArray(0), (ViewConfiguration.getEdgeSlop() shr 16) + 1)
             }
             val z = flags.isAllowed(s.intern())

@@ -1,13 +1,16 @@
 package o
 
-class ClaimIntraConfirmActivity : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class ClaimIntraConfirmActivity : ViewModelProvider.Factory {
 
 	@Suppress("UNCHECKED_CAST")
-	override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		val destinations: TorteTixManualBankingDestinations =
 			NotificationView_.Data(TorteTixManualBankingDestinations::class.java)
 		val model = PaymentManualBankDestinyModel(destinations)
-		val viewModel = ClaimInterConfirmActivity(model) as `ComponentActivity$4`
+		val viewModel = ClaimInterConfirmActivity(model) as ViewModel
 		val next = stepCounter + 117
 		roundCounter = next % 128
 		return viewModel as T

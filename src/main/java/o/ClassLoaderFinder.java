@@ -1,13 +1,14 @@
 package o;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassLoaderFinder implements ClassFinder {
    private final ClassLoader classLoader;
    private final BuiltInsLoader builtInsLoader;
 
    public ClassLoaderFinder(ClassLoader classLoader) {
-      BluetoothCollector.GradientCard0(classLoader, "classLoader");
+      Intrinsics.checkNotNullParameter(classLoader, "classLoader");
       this.classLoader = classLoader;
       this.builtInsLoader = new BuiltInsLoader();
    }
@@ -24,13 +25,13 @@ public final class ClassLoaderFinder implements ClassFinder {
 
    @Override
    public Result findKotlinClass(ClassId classId) {
-      BluetoothCollector.GradientCard0(classId, "classId");
+      Intrinsics.checkNotNullParameter(classId, "classId");
       return this.findResult(ClassIds.toInternalName(classId));
    }
 
    @Override
    public Result findKotlinClass(JavaClassElement javaClass) {
-      BluetoothCollector.GradientCard0(javaClass, "javaClass");
+      Intrinsics.checkNotNullParameter(javaClass, "javaClass");
       QualifiedName fqName = javaClass.getFqName();
       String name = fqName == null ? null : fqName.asString();
       return name == null ? null : this.findResult(name);
@@ -38,7 +39,7 @@ public final class ClassLoaderFinder implements ClassFinder {
 
    @Override
    public InputStream findBuiltInsData(QualifiedName packageFqName) {
-      BluetoothCollector.GradientCard0(packageFqName, "packageFqName");
+      Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
       if (!packageFqName.isBuiltInPackage(BuiltIns.PACKAGE)) {
          return null;
       } else {

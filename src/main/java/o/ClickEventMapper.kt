@@ -1,15 +1,18 @@
 package o
 
-object ClickEventMapper : ArityLambda(1), SingleArgFunction {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
+object ClickEventMapper : Lambda<Any?>(1), SingleArgFunction {
     override fun invoke(model: Any?): Any? {
         selectName(
             model as WalletName?
         )
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     fun selectName(model: WalletName?) {
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             model,
             decode(
                 byteArrayOf(),

@@ -2,6 +2,7 @@ package o
 
 import br.com.daldadex.sdk.android.digital.payments.qrcode.features.shortcut.response.Withdrawal
 import com.google.gson.annotations.SerializedName
+import kotlin.jvm.internal.Intrinsics
 
 class ClickToHumanApplication {
 
@@ -49,14 +50,14 @@ class ClickToHumanApplication {
         if (this === other) return true
         if (other !is ClickToHumanApplication) return false
 
-        return BluetoothCollector.areEqual(original, other.original) &&
-            BluetoothCollector.areEqual(total, other.total) &&
-            BluetoothCollector.areEqual(fine, other.fine) &&
-            BluetoothCollector.areEqual(interest, other.interest) &&
-            BluetoothCollector.areEqual(writeOff, other.writeOff) &&
-            BluetoothCollector.areEqual(discount, other.discount) &&
-            BluetoothCollector.areEqual(finalValue, other.finalValue) &&
-            BluetoothCollector.areEqual(withdrawal, other.withdrawal)
+        return Intrinsics.areEqual(original, other.original) &&
+            Intrinsics.areEqual(total, other.total) &&
+            Intrinsics.areEqual(fine, other.fine) &&
+            Intrinsics.areEqual(interest, other.interest) &&
+            Intrinsics.areEqual(writeOff, other.writeOff) &&
+            Intrinsics.areEqual(discount, other.discount) &&
+            Intrinsics.areEqual(finalValue, other.finalValue) &&
+            Intrinsics.areEqual(withdrawal, other.withdrawal)
     }
 
     override fun hashCode(): Int {

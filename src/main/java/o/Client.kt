@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 class Client(
     private val original: String?,
     private val allowsChange: Boolean?,
@@ -22,11 +24,11 @@ class Client(
             return false
         }
 
-        if (!BluetoothCollector.areEqual(original, other.original)) {
+        if (!Intrinsics.areEqual(original, other.original)) {
             flags[19] = true
             return false
         }
-        if (!BluetoothCollector.areEqual(allowsChange, other.allowsChange)) {
+        if (!Intrinsics.areEqual(allowsChange, other.allowsChange)) {
             flags[20] = true
             return false
         }

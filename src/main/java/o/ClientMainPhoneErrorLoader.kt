@@ -8,7 +8,7 @@ internal class ClientMainPhoneErrorLoader(
     private val parent: `ClipEventType$Companion$GradientDnsDTO`,
     private val error: BackendException,
     completion: `access$getContextIDCache$p`<*>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
         DeviceProductCollector.GradientDnsDTO(result)
@@ -16,18 +16,18 @@ internal class ClientMainPhoneErrorLoader(
         // captured at construction.
         `ClipEventType$Companion`.TextIconView(parent.`val$CardSelected`)
             .setValue(getClassName.GradientDnsDTO(error, null, 2, null))
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope, completion as `access$getContextIDCache$p`<*>) as ClientMainPhoneErrorLoader)
-            .invokeSuspend(ElementEventType.GradientCard1)
+            .invokeSuspend(Unit)
     }
 
     /**
      * The same error is handed to each copy; value is ignored.
      */
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
-        return ClientMainPhoneErrorLoader(parent, error, completion) as `access$getContextIDCache$p`<ElementEventType>
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
+        return ClientMainPhoneErrorLoader(parent, error, completion) as `access$getContextIDCache$p`<Unit>
     }
 }

@@ -6,7 +6,7 @@ internal class ClientMainPhoneLoader(
     private val parent: `ClipEventType$Companion$GradientDnsDTO`,
     private val phone: DisplayCollector.Data,
     completion: `access$getContextIDCache$p`<*>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
         DeviceProductCollector.GradientDnsDTO(result)
@@ -17,7 +17,7 @@ internal class ClientMainPhoneLoader(
         )
         `ClipEventType$Companion`.TextIconView(parent.`val$CardSelected`)
             .setValue(getClassName.Data(phone.GradientCard1 as String?, parent.`val$CardSelected`.BaseActivity()))
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     /**
@@ -25,13 +25,13 @@ internal class ClientMainPhoneLoader(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope, completion as `access$getContextIDCache$p`<*>) as ClientMainPhoneLoader)
-            .invokeSuspend(ElementEventType.GradientCard1)
+            .invokeSuspend(Unit)
     }
 
     /**
      * The value argument is ignored; parent and phone carry over unchanged.
      */
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
-        return ClientMainPhoneLoader(parent, phone, completion) as `access$getContextIDCache$p`<ElementEventType>
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
+        return ClientMainPhoneLoader(parent, phone, completion) as `access$getContextIDCache$p`<Unit>
     }
 }

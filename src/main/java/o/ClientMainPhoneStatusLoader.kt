@@ -5,14 +5,14 @@ package o
 internal class ClientMainPhoneStatusLoader(
     private val parent: `ClipEventType$Companion$GradientDnsDTO`,
     completion: `access$getContextIDCache$p`<*>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
         DeviceProductCollector.GradientDnsDTO(result)
         // Publishes getClassName.GradientCard0.Data, not the default loader's state, and returns
-        // the same ElementEventType.GradientCard1 as every loader here.
+        // the same Unit as every loader here.
         `ClipEventType$Companion`.TextIconView(parent.`val$CardSelected`).setValue(getClassName.GradientCard0.Data)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     /**
@@ -20,10 +20,10 @@ internal class ClientMainPhoneStatusLoader(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope, completion as `access$getContextIDCache$p`<*>) as ClientMainPhoneStatusLoader)
-            .invokeSuspend(ElementEventType.GradientCard1)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
-        return ClientMainPhoneStatusLoader(parent, completion) as `access$getContextIDCache$p`<ElementEventType>
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
+        return ClientMainPhoneStatusLoader(parent, completion) as `access$getContextIDCache$p`<Unit>
     }
 }

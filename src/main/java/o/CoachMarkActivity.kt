@@ -21,6 +21,7 @@ import br.com.daldadex.opbtimeline.features.balance.model.OpBBalance
 import br.com.daldadex.opbtimeline.features.balance.model.OpBEncounterEvents
 import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
 import br.com.daldadex.opbtimeline.features.timeline.repository.financialmanagement.response.OpBFinancialManagementInstitutions
+import androidx.lifecycle.ViewModelProvider
 
 class CoachMarkActivity : Fragment() {
 
@@ -91,7 +92,7 @@ class CoachMarkActivity : Fragment() {
     private fun getSessionToken() {
         balanceViewModelFactory = CategoriesViewModelFactory(requireActivity().application)
         balanceViewModel =
-            `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(this, balanceViewModelFactory)
+            ViewModelProvider(this, balanceViewModelFactory)
                 .Data(OpBBalanceViewModel::class.java)
     }
 

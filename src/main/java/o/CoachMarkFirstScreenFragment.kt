@@ -9,10 +9,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 class CoachMarkFirstScreenFragment(
     private val categoriesUseCase: CategoriesUseCase
-) : `ComponentActivity$4`() {
+) : ViewModel() {
 
     private val job = Job()
     private val coroutineContext = Dispatchers.Main + job

@@ -1,9 +1,11 @@
 package o
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class CoachMarkViewModelFactory(application: Application) :
-    `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+    ViewModelProvider.Factory {
 
     private val eventsRepository: EventsRepository
     private val periodConfirmClick: PeriodConfirmClickHandler
@@ -36,7 +38,7 @@ class CoachMarkViewModelFactory(application: Application) :
         )
     }
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TimelineViewModel(
             periodConfirmClick,
             eventsRepository,

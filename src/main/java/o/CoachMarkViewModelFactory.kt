@@ -1,6 +1,7 @@
 package o
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 
 class CoachMarkViewModelFactory(application: Application) : ModelProvider.Factory {
     private val addressService = AddressService()
@@ -9,8 +10,8 @@ class CoachMarkViewModelFactory(application: Application) : ModelProvider.Factor
     private val dependencies = CoachMarkDependencies(addressService, establishmentsFetcher, coachMarkSecondScreen)
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
-        val viewModel: ViewModelBase = CoachMarkViewModel(dependencies)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val viewModel: ViewModel = CoachMarkViewModel(dependencies)
         val i = state + 99
         counter = i % 128
         if (i % 2 == 0) {

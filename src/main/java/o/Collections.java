@@ -8,6 +8,8 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Collections implements startNew {
 
@@ -42,8 +44,8 @@ public class Collections implements startNew {
     }
 
     public Collections(EventBusService context, HandlerAccessor module, YoYo$AnimationComposer$3 fqName) {
-        BluetoothCollector.GradientCard0(context, decode(new char[]{}, Color.alpha(0) + 1).intern());
-        BluetoothCollector.GradientCard0(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(context, decode(new char[]{}, Color.alpha(0) + 1).intern());
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.composer = fqName;
         KeepAliveTimer timer;
         if (module == null) {
@@ -58,12 +60,12 @@ public class Collections implements startNew {
             this.pipeSource = (pipe) timer;
         } else {
             pipe noSource = pipe.CardSelected;
-            BluetoothCollector.CardSelected(noSource, "NO_SOURCE");
+            Intrinsics.checkNotNullParameter(noSource, "NO_SOURCE");
             this.pipeSource = noSource;
         }
 
         this.renderingException = context.CardSelected()
-                .CardSelected((EmulatorCollector) (new DefaultTypeLambda(context, this)));
+                .CardSelected((Function0) (new DefaultTypeLambda(context, this)));
         createReconnectTask task = null;
         if (module == null) {
             final int step = state + 121;

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class CollectorAction(
-    private val block: (Payload) -> ElementEventType,
+    private val block: (Payload) -> Unit,
     private val data: DisplayCollector.Data<Payload>,
     cont: Continuation<*>?,
-): TextListenerWrapper(2, cont), IPanEventEmitter {
+): TextListenerWrapper(2, cont), Function2<*, *, *> {
 
     private companion object {
         private var baseFlag by kotlin.properties.Delegates.notNull<kotlin.Boolean>()
@@ -77,23 +77,23 @@ internal class CollectorAction(
 
     private var label = 0
 
-    fun invokeCoroutine(scope: CoroutineScope, continuation: Continuation<in ElementEventType>?): Any? {
+    fun invokeCoroutine(scope: CoroutineScope, continuation: Continuation<in Unit>?): Any? {
         seqState = (seq + 121) % 128
         val create = create(scope, continuation) as CollectorAction
-        val result = create.invokeSuspend(ElementEventType.INSTANCE)
+        val result = create.invokeSuspend(Unit)
         seqState = (seq + 107) % 128
         return result
     }
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<ElementEventType> {
-        val created = (CollectorAction(block, data, completion) as Continuation<ElementEventType>)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        val created = (CollectorAction(block, data, completion) as Continuation<Unit>)
         seq = (seqState + 49) % 128
         return created
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         seqState = (seq + 91) % 128
-        var continuation: Continuation<in ElementEventType>?
-        continuation = p2 as Continuation<in ElementEventType>?
+        var continuation: Continuation<in Unit>?
+        continuation = p2 as Continuation<in Unit>?
         var intrinsics = this.invokeCoroutine(p1 as CoroutineScope, continuation)
         val next = seq + 107
         seqState = next % 128
@@ -118,7 +118,7 @@ internal class CollectorAction(
         }
         DeviceProductCollector.throwOnFailure(result)
         this.block.invoke(data.value)
-        val finishTime = ElementEventType.INSTANCE
+        val finishTime = Unit
         seq = (seqState + 93) % 128
         return finishTime
     }

@@ -1,5 +1,5 @@
 package o
 
 interface CollectorCallback {
-    fun onCollect(collector: Producer<EmptyResult>)
+    fun onCollect(collector: Function0<EmptyResult>)
 }

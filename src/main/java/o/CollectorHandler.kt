@@ -2,7 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 
-object CollectorHandler : (FenceUpdateRequest.Builder, FenceQueryResult) -> EmulatorCollector<Unit> {
+object CollectorHandler : (FenceUpdateRequest.Builder, FenceQueryResult) -> Function0<Unit> {
     private var seed = 0
     private var state = 1
     private val codetable = charArrayOf('\u00ef', '\u00fa')
@@ -15,7 +15,7 @@ object CollectorHandler : (FenceUpdateRequest.Builder, FenceQueryResult) -> Emul
         state = i % 128
     }
 
-    override fun invoke(ctx: FenceUpdateRequest.Builder, tmp: FenceQueryResult): EmulatorCollector<Unit> {
+    override fun invoke(ctx: FenceUpdateRequest.Builder, tmp: FenceQueryResult): Function0<Unit> {
         val i = seed + 5
         state = i % 128
         val collector = newtest(ctx, tmp)
@@ -30,13 +30,13 @@ object CollectorHandler : (FenceUpdateRequest.Builder, FenceQueryResult) -> Emul
         throw ArithmeticException("/ by zero")
     }
 
-    fun newtest(ctx: FenceUpdateRequest.Builder, tmp: FenceQueryResult): EmulatorCollector<Unit> {
+    fun newtest(ctx: FenceUpdateRequest.Builder, tmp: FenceQueryResult): Function0<Unit> {
         val i = state + 103
         seed = i % 128
         decode(ByteArray(0), null, null, (ViewConfiguration.getLongPressTimeout() shr 16) + 127).intern()
         val fenceKey: FenceState? = null
-        val collector: EmulatorCollector<FenceQueryResult>? = null
-        val emulatorCollector: EmulatorCollector<Unit> =
+        val collector: Function0<FenceQueryResult>? = null
+        val emulatorCollector: Function0<Unit> =
             (ctx.resolve(PixInfoPerson::class, fenceKey, collector) as PixInfoPerson).handlers().action()
         val i2 = state + 85
         seed = i2 % 128

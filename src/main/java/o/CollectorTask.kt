@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 
  class CollectorTask:CollectorCallback {
 
-    override fun onCollect(collector: Producer<EmptyResult>) {
+    override fun onCollect(collector: Function0<EmptyResult>) {
         val s=decodeInts(intArrayOf(), 9 + TextUtils.indexOf("", '0', 0))
         o.ParamChecks.checkNotNull(collector, s.intern())
         AsyncTask.execute {
@@ -39,7 +39,7 @@ import android.view.ViewConfiguration
         private var counterB = 0
         private  var keyInts: IntArray = intArrayOf()
 
-        private fun scheduleCollect(collector: Producer<EmptyResult>) {
+        private fun scheduleCollect(collector: Function0<EmptyResult>) {
             val s=decodeInts(intArrayOf(), 9 - View.getDefaultSize(0, 0))
             o.ParamChecks.checkNotNull(collector, s.intern())
             o.AppServices.execute{
@@ -60,7 +60,7 @@ import android.view.ViewConfiguration
             z % 2
         }
 
-        private  fun  runCollector(collector: Producer<*>) {
+        private  fun  runCollector(collector: Function0<*>) {
             val x=(counterB + 59) % 128
             counterA = x
             x % 2

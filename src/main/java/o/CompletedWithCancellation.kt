@@ -4,7 +4,7 @@ import android.view.ViewConfiguration
 
 public data class CompletedWithCancellation(
     @JvmField public val result: Any?,
-    @JvmField public val onCancellation: getStartY<Throwable, ElementEventType>?
+    @JvmField public val onCancellation: Function1<Throwable, Unit>?
 ) {
 
     override fun toString(): String {

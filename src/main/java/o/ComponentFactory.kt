@@ -1,17 +1,15 @@
 package o
 
 import android.view.ViewConfiguration
-import o.BluetoothCollector
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
 import o.LimitLine
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object ComponentFactory : getBluetoothList(2), IPanEventEmitter {
+internal object ComponentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   private var keyTable = CharArray(0)
   private var keyChar = 0x2.toChar()
@@ -37,11 +35,11 @@ internal object ComponentFactory : getBluetoothList(2), IPanEventEmitter {
   fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): ComponentViewModel {
     val length = (ViewConfiguration.getLongPressTimeout() shr 16) + 2
     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-    BluetoothCollector.GradientCard0(parameters,
+    Intrinsics.checkNotNullParameter(parameters,
         decode(length, ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 46).toByte(),
             charArrayOf()).intern())
     val qualifier: getFenceStateMap? = null
-    val parametersDefinition: EmulatorCollector? = null
+    val parametersDefinition: Function0<*>? = null
     val attributes = scope.GradientDnsDTO(DisplayModel.GradientCard1(AttributesRepository::class.java), qualifier,
         parametersDefinition) as AttributesRepository
     val offer = scope.GradientDnsDTO(DisplayModel.GradientCard1(OfferRepository::class.java), qualifier,

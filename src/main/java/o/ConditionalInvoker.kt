@@ -1,8 +1,10 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object ConditionalInvoker : ArityLambda(2), IPanEventEmitter {
+object ConditionalInvoker : Lambda<Any?>(2), Function2<*, *, *> {
     // Counters that only steer opaque branch predicates.
     private var counter = 1
     private var state = 0
@@ -19,7 +21,7 @@ object ConditionalInvoker : ArityLambda(2), IPanEventEmitter {
     fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): SavingAccount {
         val length = 2 - (ViewConfiguration.getTapTimeout() shr 16)
         val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 length,

@@ -2,8 +2,10 @@ package o
 
 import android.text.TextUtils
 import android.util.TypedValue
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object ConfirmModelFactory : getBluetoothList(2), IPanEventEmitter {
+object ConfirmModelFactory : Lambda<Any?>(2), Function2<*, *, *> {
     private const val key = 2.toChar()
     private val table = charArrayOf(105.toChar(), 116.toChar(), 106.toChar(), 107.toChar())
     private var stepCounter = 1
@@ -15,7 +17,7 @@ object ConfirmModelFactory : getBluetoothList(2), IPanEventEmitter {
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ConfirmModel {
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 2,

@@ -1,6 +1,8 @@
 package o
 
-internal object ConfirmationBuilderAction : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object ConfirmationBuilderAction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var stepCounter = 1
     private var stateCounter = 0
 

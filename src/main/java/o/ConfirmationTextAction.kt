@@ -1,6 +1,8 @@
 package o
 
-internal object ConfirmationTextAction : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object ConfirmationTextAction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var stepCounter = 1
     private var stateCounter = 0
 
@@ -12,7 +14,7 @@ internal object ConfirmationTextAction : getBluetoothList(2), IPanEventEmitter {
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ConfirmationController {
         val parameter = result.GradientCard0(0, DisplayModel.GradientCard1(String::class.java)) as String
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val model = builder.GradientDnsDTO(DisplayModel.GradientCard1(CreditCardListViewModel::class.java), qualifier, parameters) as CreditCardListViewModel
         val opener = builder.GradientDnsDTO(DisplayModel.GradientCard1(CreditCardsOpener::class.java), qualifier, parameters) as CreditCardsOpener
         val service = builder.GradientDnsDTO(DisplayModel.GradientCard1(ConfirmationService::class.java), qualifier, parameters) as ConfirmationService

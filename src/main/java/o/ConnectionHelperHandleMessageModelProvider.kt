@@ -1,12 +1,13 @@
 package o
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
 
 final class ConnectionHelperHandleMessageModelProvider(
     private val callbacks: ComponentCallbacks,
     private val stateMap: StateMap,
-    private val collector: ZeroArgFunction
-) : LambdaBase(0), ZeroArgFunction {
+    private val collector: Function0<*>
+) : Lambda<Any?>(0), Function0<Any?> {
      override fun invoke(): Any? {
          // Resolved anew from the root scope each call; this provider keeps no instance.
          return ServiceProvider.get(callbacks).registry().rootScope().resolve(

@@ -1,18 +1,20 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 final class ConnectionHelperModelProvider(
     private val fragment: Fragment,
     private val stateMap: StateMap,
-    private val collector: ZeroArgFunction,
-    private val collector1: ZeroArgFunction
-) : LambdaBase(0), ZeroArgFunction {
+    private val collector: Function0<ViewModel>,
+    private val collector1: Function0<*>
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
     /**
      * Builds the model on each call; collector and collector1 fill different argument slots, so
      * don't swap them.
      */
-    override fun invoke(): `ComponentActivity$4` {
+    override fun invoke(): ViewModel {
          return AwarenessOptions.create(
             fragment,
             stateMap,

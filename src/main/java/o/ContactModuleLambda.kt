@@ -1,9 +1,11 @@
 package o
 
-internal object ContactModuleLambda : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+internal object ContactModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
         (module as FenceQueryRequest).contactModule()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     // Registers the single definition of setHolderContact.

@@ -4,10 +4,10 @@ import br.com.daldadex.myfinances.entity.MyFinancesContractResponse
 import kotlin.jvm.functions.Function1
 
 internal class ContractResponseHandler(private val contractState: ContractStateHolder) :
-    Function1<MyFinancesContractResponse, ElementEventType> {
-    override fun invoke(contractResponse: MyFinancesContractResponse): ElementEventType {
+    Function1<MyFinancesContractResponse, Unit> {
+    override fun invoke(contractResponse: MyFinancesContractResponse): Unit {
         handleResponse(contractResponse)
-        return ElementEventType.ACTION
+        return Unit
     }
 
     fun handleResponse(contractResponse: MyFinancesContractResponse) {

@@ -5,12 +5,13 @@ import br.com.daldadex.myfinances.entity.MyFinancesContractResponse
 import br.com.daldadex.myfinances.entity.MyFinancesContracting
 import br.com.daldadex.myfinances.entity.MyFinancesData
 import br.com.daldadex.myfinances.entity.User
+import androidx.lifecycle.ViewModel
 
 class ContractViewModel(
     private val useCase: MyFinancesContractUseCase,
     private val user: User,
     private val myFinancesData: MyFinancesData
-) : ViewModelBase() {
+) : ViewModel() {
 
     private var contractResponseLiveData = EventLiveData<MyFinancesContractResponse>()
     private var errorLiveData = EventLiveData<Throwable>()

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Core extends FacebookButtonBase<String> {
     @Override
     public String toString() {
@@ -7,14 +9,14 @@ public final class Core extends FacebookButtonBase<String> {
     }
 
     public Core(String value) {
-        BluetoothCollector.checkParameterNotNull((Object) value, "value");
+        Intrinsics.checkNotNullParameter((Object) value, "value");
         super(value);
     }
 
     public BasicValueType resolveType(ModuleContext module) {
-        BluetoothCollector.checkParameterNotNull(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         BasicValueType stringType = module.getBuiltIns().getStringType();
-        BluetoothCollector.checkValueNotNull(stringType, "module.builtIns.stringType");
+        Intrinsics.checkNotNullExpressionValue(stringType, "module.builtIns.stringType");
         return stringType;
     }
 

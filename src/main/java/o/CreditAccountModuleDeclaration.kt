@@ -1,11 +1,13 @@
 package o
 
-internal object CreditAccountModuleDeclaration : getBluetoothList(1),
-    getStartY<FenceQueryRequest, ElementEventType> {
+import kotlin.jvm.internal.Lambda
 
-    override fun invoke(module: FenceQueryRequest): ElementEventType {
+internal object CreditAccountModuleDeclaration : Lambda<Unit>(1),
+    Function1<FenceQueryRequest, Unit> {
+
+    override fun invoke(module: FenceQueryRequest): Unit {
         declare(module)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     // Registers a factory definition for ModerneTed in the module's root scope.

@@ -2,10 +2,11 @@ package o
 
 import androidx.lifecycle.LiveData
 import br.com.daldadex.opbtimeline.features.details.model.OpBDetailCreditCardModel
+import androidx.lifecycle.ViewModel
 
 class CreditCardDetailViewModel(
     private val creditCardDetailUseCase: CreditCardDetailUseCase
-) : ViewModelBase() {
+) : ViewModel() {
 
     private val job = JobFactory.createJob()
     private val dispatcherContext = CoroutineContexts.defaultContext() + job

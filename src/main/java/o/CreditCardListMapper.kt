@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 object CreditCardListMapper {
     private val fenceRequest: FenceQueryRequest = exiting.Data(false, false, GradientCard0.GradientDnsDTO, 3, null)
 
@@ -8,7 +10,7 @@ object CreditCardListMapper {
         return fenceRequest
     }
 
-    internal class GradientCard0 private constructor() : getBluetoothList(1), getStartY {
+    internal class GradientCard0 private constructor() : Lambda<Any?>(1), Function1<*, *> {
         companion object {
             // bookkeeping counters, updated on every call without affecting results
             private var counterA = 1
@@ -25,13 +27,13 @@ object CreditCardListMapper {
         override operator fun invoke(module: Any?): Any {
             counterA = (counterB + 73) % 128
             this.CardSelected(module as FenceQueryRequest)
-            val result = ElementEventType.GradientCard1
+            val result = Unit
             counterA = (counterB + 7) % 128
             return result
         }
 
         fun CardSelected(module: FenceQueryRequest) {
-            val factory: IPanEventEmitter = ReleaseMapper.GradientCard0
+            val factory: Function2<*, *, *> = ReleaseMapper.GradientCard0
             val noStateMap: getFenceStateMap? = null
             val lookup: found = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
             val awarenessFence = AwarenessFence.GradientDnsDTO

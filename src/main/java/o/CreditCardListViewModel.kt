@@ -35,7 +35,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
         val msisdn: String?,
         val businessModel: WhatsAppModel?,
         continuation: `access$getContextIDCache$p`<*>?
-    ) : TextListenerWrapper(2, continuation as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter {
+    ) : TextListenerWrapper(2, continuation as `access$getContextIDCache$p`<Any?>?), Function2<*, *, *> {
         var label: Int = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -62,7 +62,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
         ): Any? {
             val step = xorCounterA + 25
             xorCounterB = step % 128
-            val result = (create(scope, completion) as GradientCard1).invokeSuspend(ElementEventType.GradientCard1)
+            val result = (create(scope, completion) as GradientCard1).invokeSuspend(Unit)
             if (step % 2 == 0) {
                 (null as Array<Any?>?)!!.size
             }
@@ -72,8 +72,8 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
         override fun create(
             value: Any?,
             completion: `access$getContextIDCache$p`<*>?
-        ): `access$getContextIDCache$p`<ElementEventType> {
-            val task = GradientCard1(owner, msisdn, businessModel, completion) as `access$getContextIDCache$p`<ElementEventType>
+        ): `access$getContextIDCache$p`<Unit> {
+            val task = GradientCard1(owner, msisdn, businessModel, completion) as `access$getContextIDCache$p`<Unit>
             xorCounterA = (xorCounterB + 99) % 128
             return task
         }

@@ -1,6 +1,8 @@
 package o
 
-internal object CreditCardResponseFunction : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object CreditCardResponseFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun createActivity(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): LandingCreditCardActivity {
         return LandingCreditCardActivity(builder.GradientDnsDTO(DisplayModel.GradientCard1(`access$isLoading$p`::class.java), null, null) as `access$isLoading$p`, builder.GradientDnsDTO(DisplayModel.GradientCard1(`access$getCollapsedCards$p`::class.java), null, null) as `access$getCollapsedCards$p`)

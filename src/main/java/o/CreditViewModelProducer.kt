@@ -1,14 +1,15 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 
 class CreditViewModelProducer(
     private val fragment: Fragment,
     private val qualifier: getFenceStateMap?,
     private val ownerProducer: () -> createFailedResult,
     private val parameters: (() -> Any?)?
-) : () -> `ComponentActivity$4` {
-    fun createViewModel(): `ComponentActivity$4` = AwarenessOptions.GradientCard1(
+) : () -> ViewModel {
+    fun createViewModel(): ViewModel = AwarenessOptions.GradientCard1(
         fragment,
         qualifier,
         ownerProducer,
@@ -16,5 +17,5 @@ class CreditViewModelProducer(
         parameters
     )
 
-    override operator fun invoke(): `ComponentActivity$4` = createViewModel()
+    override operator fun invoke(): ViewModel = createViewModel()
 }

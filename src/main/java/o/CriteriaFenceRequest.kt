@@ -1,8 +1,9 @@
 package o
 
 import kotlin.collections.emptyList
+import kotlin.jvm.internal.Lambda
 
-object CriteriaFenceRequest : getBluetoothList<ElementEventType>(1), getStartY<FenceQueryRequest, ElementEventType> {
+object CriteriaFenceRequest : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
     fun addFence(responder: FenceQueryRequest) {
         val options = responder.GradientDnsDTO(false, false)
         AwarenessFence.GradientDnsDTO
@@ -13,8 +14,8 @@ object CriteriaFenceRequest : getBluetoothList<ElementEventType>(1), getStartY<F
         FenceQueryResponse.GradientCard0(responder.Data(), definition)
     }
 
-    override fun invoke(p1: FenceQueryRequest): ElementEventType {
+    override fun invoke(p1: FenceQueryRequest): Unit {
         addFence(p1)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

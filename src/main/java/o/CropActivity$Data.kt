@@ -7,7 +7,7 @@ import android.view.KeyEvent
 internal class `CropActivity$Data`(
     private val activity: CropActivity,
     completion: `access$getContextIDCache$p`<Any?>?
-) : TextListenerWrapper(2, completion), IPanEventEmitter<Any?, Any?, Any?> {
+) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
 
     init {
         val probes = loadProbes()
@@ -32,7 +32,7 @@ internal class `CropActivity$Data`(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
         val probes = loadProbes()
         val data = `CropActivity$Data`(activity, completion as `access$getContextIDCache$p`<Any?>)
         probes[5] = true
@@ -42,7 +42,7 @@ internal class `CropActivity$Data`(
             // Deliberate failure when the counter takes this parity.
             val trap = 71 / 0
         }
-        return data as `access$getContextIDCache$p`<ElementEventType>
+        return data as `access$getContextIDCache$p`<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -50,7 +50,7 @@ internal class `CropActivity$Data`(
         branchSeed = entry % 128
         val probes = loadProbes()
         val result = (create(value, completion as `access$getContextIDCache$p`<*>) as `CropActivity$Data`)
-            .invokeSuspend(ElementEventType.GradientCard1)
+            .invokeSuspend(Unit)
         probes[6] = true
         val exit = branchCounter + 43
         branchSeed = exit % 128

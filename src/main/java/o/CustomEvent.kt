@@ -1,5 +1,5 @@
 package o
 
-abstract class CustomEvent : HandlerBase(), TypedCallback<Throwable, ElementEventType> {
+abstract class CustomEvent : HandlerBase(), TypedCallback<Throwable, Unit> {
     abstract fun handleError(throwable: Throwable)
 }

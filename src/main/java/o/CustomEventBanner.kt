@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 class CustomEventBanner protected constructor() : getTagName(null) {
     private val GradientDnsDTO: String? = null
 
@@ -9,11 +11,11 @@ class CustomEventBanner protected constructor() : getTagName(null) {
 
     override fun equals(other: Any?): Boolean {
         // Identity returns true first; any other object is equal only if it is a CustomEventBanner
-        // whose GradientDnsDTO passes BluetoothCollector.GradientCard0.
+        // whose GradientDnsDTO passes Intrinsics.GradientCard0.
         if (this !== other) {
             if (other is CustomEventBanner) {
                 val banner = other
-                if (BluetoothCollector.GradientCard0(GradientDnsDTO as Any?, banner.GradientDnsDTO as Any?)) {
+                if (Intrinsics.stringPlus(GradientDnsDTO as Any?, banner.GradientDnsDTO as Any?)) {
                     return true
                 }
             }

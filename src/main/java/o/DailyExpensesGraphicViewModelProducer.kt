@@ -1,15 +1,16 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 
 class DailyExpensesGraphicViewModelProducer(
     private val fragment: Fragment,
     private val factory: ViewModelFactory,
     private val owner: () -> CardResultAdapter,
     private val parameters: () -> Any?,
-) : () -> ViewModelBase {
+) : () -> ViewModel {
 
-    fun createViewModel(): ViewModelBase {
+    fun createViewModel(): ViewModel {
         return ViewModelResolver.resolve(
             fragment,
             factory,

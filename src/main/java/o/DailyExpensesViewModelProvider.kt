@@ -1,15 +1,16 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 
 class DailyExpensesViewModelProvider(
     private val request: Fragment,
     private val onFailure: ViewModelQualifier?,
     private val onSkeleton: () -> ViewModelHost,
     private val onLoaded: () -> Any?
-) : () -> ViewModelBase {
+) : () -> ViewModel {
 
-    fun data(): ViewModelBase {
+    fun data(): ViewModel {
         return resolveViewModel(
             request,
             onFailure,
@@ -19,7 +20,7 @@ class DailyExpensesViewModelProvider(
         )
     }
 
-    override fun invoke(): ViewModelBase {
+    override fun invoke(): ViewModel {
         return data()
     }
 }

@@ -3,8 +3,10 @@ package o
 import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import tutorial.CreateCategoryActivity.ScreenState
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal class DataErrorHandler(private val activity: CreateCategoryActivity) : getBluetoothList(1), getStartY {
+internal class DataErrorHandler(private val activity: CreateCategoryActivity) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {
         val i = stateB + 53
@@ -12,10 +14,10 @@ internal class DataErrorHandler(private val activity: CreateCategoryActivity) : 
         if (i % 2 == 0) {
             handleError(p1 as BackendException)
             (null as DataErrorHandler?)!!.hashCode()
-            return ElementEventType.GradientCard1
+            return Unit
         } else {
             handleError(p1 as BackendException)
-            return ElementEventType.GradientCard1
+            return Unit
         }
     }
 
@@ -23,7 +25,7 @@ internal class DataErrorHandler(private val activity: CreateCategoryActivity) : 
         val byteB = counter + 77
         stateB = byteB % 128
         val num = byteB % 2
-        BluetoothCollector.GradientCard0(e, decode(CharArray(0x0), ViewConfiguration.getKeyRepeatDelay() shr 16).intern())
+        Intrinsics.checkNotNullParameter(e, decode(CharArray(0x0), ViewConfiguration.getKeyRepeatDelay() shr 16).intern())
         CreateCategoryActivity.screenState(activity).value = ScreenState.ERROR
         val i = stateB + 31
         counter = i % 128

@@ -1,6 +1,8 @@
 package o
 
-object DataProvider : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+object DataProvider : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val builder = p1 as FenceUpdateRequest.Builder

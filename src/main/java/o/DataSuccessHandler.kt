@@ -3,19 +3,21 @@ package o
 import android.text.TextUtils
 import tutorial.CreateCategoryActivity.ScreenState
 import tutorial.`_$$Lambda$ManageCategoriesActivity$4B8Wxwvdd8TlOcMZJ1l5aVOs9mg`.DataResult
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal class DataSuccessHandler(private val activity: CreateCategoryActivity) : getBluetoothList(1), getStartY {
+internal class DataSuccessHandler(private val activity: CreateCategoryActivity) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {
         val byteB = stateB + 41
         counter = byteB % 128
         if (byteB % 2 == 0) {
             handleResult(p1 as DataResult)
-            return ElementEventType.GradientCard1
+            return Unit
         } else {
             handleResult(p1 as DataResult)
             val length = (null as Array<Any>?)!!.size
-            return ElementEventType.GradientCard1
+            return Unit
         }
     }
 
@@ -24,7 +26,7 @@ internal class DataSuccessHandler(private val activity: CreateCategoryActivity) 
         counter = byteB % 128
         val num = 1 and byteB
         if (num != 0) {
-            BluetoothCollector.GradientCard0(card, decode(CharArray(0x0), 28961 % TextUtils.indexOf("", "", 0x0, 0x0)).intern())
+            Intrinsics.checkNotNullParameter(card, decode(CharArray(0x0), 28961 % TextUtils.indexOf("", "", 0x0, 0x0)).intern())
             if (card.category() == null) {
                 val byteA = counter + 61
                 stateB = byteA % 128
@@ -35,7 +37,7 @@ internal class DataSuccessHandler(private val activity: CreateCategoryActivity) 
                 return
             }
         } else {
-            BluetoothCollector.GradientCard0(card, decode(CharArray(0x0), 31247 - TextUtils.indexOf("", "", 0x0, 0x0)).intern())
+            Intrinsics.checkNotNullParameter(card, decode(CharArray(0x0), 31247 - TextUtils.indexOf("", "", 0x0, 0x0)).intern())
             if (card.category() == null) {
                 val byteA = counter + 61
                 stateB = byteA % 128

@@ -2,8 +2,10 @@ package o
 
 import android.media.AudioTrack
 import android.view.Gravity
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal class DateInvoiceHandler : ArityLambda(2), IPanEventEmitter {
+internal class DateInvoiceHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
     companion object {
         // Counters driving the opaque branches.
@@ -42,10 +44,10 @@ internal class DateInvoiceHandler : ArityLambda(2), IPanEventEmitter {
     fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): CardDateInvoiceView_ {
         val chars = CharArray(0)
         val maxVolume = AudioTrack.getMaxVolume()
-        BluetoothCollector.checkParameter(cardBuilder, decode(chars, (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).intern())
-        BluetoothCollector.checkParameter(fenceQueryResult, decode(CharArray(0), Gravity.getAbsoluteGravity(0, 0)).intern())
+        Intrinsics.checkNotNullParameter(cardBuilder, decode(chars, (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode(CharArray(0), Gravity.getAbsoluteGravity(0, 0)).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = CardDateInvoiceView_(dependency)
         val exit = branchSeed + 31

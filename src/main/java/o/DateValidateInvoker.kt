@@ -1,6 +1,8 @@
 package o
 
-internal class DateValidateInvoker private constructor() : getBluetoothList(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, getValidateDate> {
+import kotlin.jvm.internal.Lambda
+
+internal class DateValidateInvoker private constructor() : Lambda<getValidateDate>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, getValidateDate> {
     override operator fun invoke(builder: FenceUpdateRequest.Builder, queryResult: FenceQueryResult): getValidateDate = buildValidateDate(builder, queryResult)
 
     fun buildValidateDate(

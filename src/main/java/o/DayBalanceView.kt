@@ -3,7 +3,6 @@ package o
 import com.google.gson.JsonElement
 import o.ElementsCollector
 import o.FlexItem
-import o.IPanEventEmitter
 import o.getKeywords
 
 class DayBalanceView(clicked: BalanceListener) {
@@ -70,7 +69,7 @@ class DayBalanceView(clicked: BalanceListener) {
     suspend fun loadBalance(balance: BalanceRequest): JsonElement {
         return getKeywords.GradientCard0(
             FlexItem.GradientDnsDTO() as ElementsCollector,
-            `DayBalanceView$LoadBalanceBlock`(this, balance, null) as IPanEventEmitter
+            `DayBalanceView$LoadBalanceBlock`(this, balance, null) as Function2<*, *, *>
         )
     }
 }

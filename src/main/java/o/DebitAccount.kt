@@ -1,6 +1,8 @@
 package o
 
 import android.text.TextUtils
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 class DebitAccount {
 
@@ -12,8 +14,8 @@ class DebitAccount {
         fun getModule() = module
     }
 
-    internal object Data : ArityLambda(1),
-        UnaryFunction {
+    internal object Data : Lambda<Any?>(1),
+        Function1<Any?, Any?> {
 
         private var counter = 1
 
@@ -38,14 +40,14 @@ class DebitAccount {
         override fun invoke(p1: Any?): Any? {
             val i = remainder + 119
             counter = i % 128
-            val type: ElementEventType
+            val type: Unit
             if (i % 2 == 0) {
                 register(p1 as FenceQueryRequest)
-                type = ElementEventType.INSTANCE
+                type = Unit
                 val length = (null as Array<Any>?)!!.size
             } else {
                 register(p1 as FenceQueryRequest)
-                type = ElementEventType.INSTANCE
+                type = Unit
             }
             val i1 = remainder + 117
             counter = i1 % 128
@@ -53,12 +55,12 @@ class DebitAccount {
         }
 
         fun register(p1: FenceQueryRequest) {
-            BluetoothCollector.checkNotNullParameter(
+            Intrinsics.checkNotNullParameter(
                 p1,
                 decodeChars(charArrayOf(), 12 - TextUtils.getCapsMode("", 0, 0)).intern()
             )
 
-            val emitter: IPanEventEmitter = ActivityFactory
+            val emitter: Function2<*, *, *> = ActivityFactory
             val map: DefinitionQualifier? = null
             val options = FenceQueryRequest.makeOptions(p1, false, false, 2, null)
             val fence = AwarenessFence.INSTANCE
@@ -69,7 +71,7 @@ class DebitAccount {
             val definition = Definition(map1, model, map, emitter, kind, list, options, null, 128, null)
             FenceQueryResponse.addDefinition(p1.definitions(), definition)
 
-            val emitter1: IPanEventEmitter = PaymentFormFactory
+            val emitter1: Function2<*, *, *> = PaymentFormFactory
             val options1 = FenceQueryRequest.makeOptions(p1, false, false, 2, null)
             val fence1 = AwarenessFence.INSTANCE
             val map2 = p1.scopeQualifier()

@@ -3,7 +3,7 @@ package o
 import android.view.KeyEvent
 
 internal class DecoderCoroutine(completion: `access$getContextIDCache$p`<in DecoderCoroutine>?) :
-    TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter {
+    TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -17,11 +17,11 @@ internal class DecoderCoroutine(completion: `access$getContextIDCache$p`<in Deco
     }
 
     fun invoke(scope: `CustomEventAdapter$zza`, completion: `access$getContextIDCache$p`<in setCheque>): Any? {
-        return (create(scope, completion) as DecoderCoroutine).invokeSuspend(ElementEventType.GradientCard1)
+        return (create(scope, completion) as DecoderCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
-        return DecoderCoroutine(completion as `access$getContextIDCache$p`<in DecoderCoroutine>) as `access$getContextIDCache$p`<ElementEventType>
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
+        return DecoderCoroutine(completion as `access$getContextIDCache$p`<in DecoderCoroutine>) as `access$getContextIDCache$p`<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

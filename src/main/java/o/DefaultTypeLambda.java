@@ -1,7 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Resolves the default type of the class named by the owner's fqName.
-final class DefaultTypeLambda extends getBluetoothList implements EmulatorCollector {
+final class DefaultTypeLambda extends Lambda implements Function0 {
     final EventBusService service;
     final Collections owner;
 
@@ -13,7 +17,7 @@ final class DefaultTypeLambda extends getBluetoothList implements EmulatorCollec
 
     public final setMenuButtonColorPressedResId create() {
         setMenuButtonColorPressedResId type = this.service.Data().GradientDnsDTO().GradientDnsDTO(this.owner.Data()).getDefaultType();
-        BluetoothCollector.CardSelected(type, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
+        Intrinsics.checkNotNullParameter(type, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
         return type;
     }
 

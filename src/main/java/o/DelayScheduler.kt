@@ -8,5 +8,5 @@ interface DelayScheduler {
         return DefaultScheduling.get().schedule(delay, task, context)
     }
 
-    fun scheduleResume(delay: Long, continuation: Resumable<in ElementEventType>)
+    fun scheduleResume(delay: Long, continuation: Resumable<in Unit>)
 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DelegatingWrapper extends setMax
 {
     private final setMenuButtonColorPressedResId delegate;
     
     public DelegatingWrapper(final setMenuButtonColorPressedResId setMenuButtonColorPressedResId) {
         super();
-        BluetoothCollector.GradientCard0((Object)setMenuButtonColorPressedResId, "delegate");
+        Intrinsics.checkNotNullParameter((Object)setMenuButtonColorPressedResId, "delegate");
         this.delegate = setMenuButtonColorPressedResId;
     }
     
@@ -39,7 +41,7 @@ public abstract class DelegatingWrapper extends setMax
     }
     
     public DelegatingWrapper withAnnotations(final onWindowFocusChanged onWindowFocusChanged) {
-        BluetoothCollector.GradientCard0((Object)onWindowFocusChanged, "newAnnotations");
+        Intrinsics.checkNotNullParameter((Object)onWindowFocusChanged, "newAnnotations");
         DelegatingWrapper setColorPressed;
         if (onWindowFocusChanged != this.GradientCard1()) {
             setColorPressed = new setColorPressed((setMenuButtonColorPressedResId)this, onWindowFocusChanged);

@@ -3,6 +3,7 @@ package o;
 import android.text.TextUtils;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DescriptorProvider {
     Collection<ICustomHttpClientFactory> getFilteredDescriptors(WebViewLoginMethodHandler webViewLoginMethodHandler, FilterFunction<? super YoYo$AnimatorCallback, Boolean> filterFunction);
@@ -52,13 +53,13 @@ public interface DescriptorProvider {
             int i2 = flowState + 89;
             flowSeed = i2 % 128;
             if (i2 % 2 != 0) {
-                BluetoothCollector.checkNotNull(descriptorProvider, "this");
-                BluetoothCollector.checkNotNull(yoYo$AnimatorCallback, decode(new byte[0], null, null, 126 - TextUtils.indexOf("", '0', 0)).intern());
-                BluetoothCollector.checkNotNull(permissionService, "location");
+                Intrinsics.checkNotNull(descriptorProvider, "this");
+                Intrinsics.checkNotNull(yoYo$AnimatorCallback, decode(new byte[0], null, null, 126 - TextUtils.indexOf("", '0', 0)).intern());
+                Intrinsics.checkNotNull(permissionService, "location");
             } else {
-                BluetoothCollector.checkNotNull(descriptorProvider, "this");
-                BluetoothCollector.checkNotNull(yoYo$AnimatorCallback, decode(new byte[0], null, null, 102 / TextUtils.indexOf("", '\u0001', 0)).intern());
-                BluetoothCollector.checkNotNull(permissionService, "location");
+                Intrinsics.checkNotNull(descriptorProvider, "this");
+                Intrinsics.checkNotNull(yoYo$AnimatorCallback, decode(new byte[0], null, null, 102 / TextUtils.indexOf("", '\u0001', 0)).intern());
+                Intrinsics.checkNotNull(permissionService, "location");
             }
             descriptorProvider.getDescriptors(yoYo$AnimatorCallback, permissionService);
             int i3 = flowSeed + 81;

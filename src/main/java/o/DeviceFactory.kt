@@ -2,16 +2,14 @@ package o
 
 import android.graphics.Color
 import android.text.TextUtils
-import o.BluetoothCollector
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object DeviceFactory : getBluetoothList(2), IPanEventEmitter {
+internal object DeviceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   private var keyTable = 0x40
   // Rolling counters that steer the branches below.
@@ -27,11 +25,11 @@ internal object DeviceFactory : getBluetoothList(2), IPanEventEmitter {
   }
 
   fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): DeviceViewModel {
-    BluetoothCollector.GradientCard0(parameters,
+    Intrinsics.checkNotNullParameter(parameters,
         decode(charArrayOf(), 174 - TextUtils.indexOf("", "", 0, 0),
             2 - TextUtils.indexOf("", "", 0, 0), 1 - Color.argb(0, 0, 0, 0), false).intern())
     val qualifier: getFenceStateMap? = null
-    val parametersDefinition: EmulatorCollector? = null
+    val parametersDefinition: Function0<*>? = null
     val offer = scope.GradientDnsDTO(DisplayModel.GradientCard1(OfferRepository::class.java), qualifier,
         parametersDefinition) as OfferRepository
     val device = DeviceViewModel(offer)

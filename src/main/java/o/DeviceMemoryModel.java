@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DeviceMemoryModel
   extends PinchEventCollector
   implements AccelerometerCollector
@@ -29,7 +31,7 @@ public abstract class DeviceMemoryModel
     if ((other instanceof DeviceMemoryModel))
     {
       DeviceMemoryModel model = (DeviceMemoryModel)other;
-      if ((getOwner().equals(model.getOwner())) && (getName().equals(model.getName())) && (getSignature().equals(model.getSignature())) && (BluetoothCollector.areEqual(getBoundReceiver(), model.getBoundReceiver()))) {
+      if ((getOwner().equals(model.getOwner())) && (getName().equals(model.getName())) && (getSignature().equals(model.getSignature())) && (Intrinsics.areEqual(getBoundReceiver(), model.getBoundReceiver()))) {
         return true;
       }
       return false;

@@ -1,12 +1,15 @@
 package o
 
-internal class DisclaimerListener private constructor() : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
+internal class DisclaimerListener private constructor() : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     fun createDisclaimer(CardView: FenceUpdateRequest.Builder, dnsInfo: FenceQueryResult): Disclaimer {
-        BluetoothCollector.GradientCard0(CardView, decode(ByteArray(0), false, IntArray(0)).intern())
-        BluetoothCollector.GradientCard0(dnsInfo, decode(ByteArray(0), true, IntArray(0)).intern())
+        Intrinsics.checkNotNullParameter(CardView, decode(ByteArray(0), false, IntArray(0)).intern())
+        Intrinsics.checkNotNullParameter(dnsInfo, decode(ByteArray(0), true, IntArray(0)).intern())
         val map: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val clicked = CardView.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
             map, collector) as onIndicatorClicked
         val disclaimer = Disclaimer(clicked)

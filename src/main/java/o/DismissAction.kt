@@ -2,8 +2,9 @@ package o
 
 import android.media.AudioTrack
 import android.text.AndroidCharacter
+import kotlin.jvm.internal.Lambda
 
-internal class DismissAction(private val sheet: ExpandedSheetDialog) : getBluetoothList(0), EmulatorCollector {
+internal class DismissAction(private val sheet: ExpandedSheetDialog) : Lambda<Any>(0), Function0<Any> {
 
     companion object {
         private var counter = 0
@@ -24,7 +25,7 @@ internal class DismissAction(private val sheet: ExpandedSheetDialog) : getBlueto
         val callStack = flags()
 
         reset()
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         callStack[0] = true
         stepCounter = (counter + 29) % 128
         return type

@@ -3,15 +3,16 @@ package o
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import java.util.Objects
+import kotlin.jvm.internal.Lambda
 
-internal class DismissAndInvoke(private val dismissable: DismissableDialog, private val action: EmulatorCollector<ElementEventType>) : getBluetoothList(0), EmulatorCollector<Any> {
+internal class DismissAndInvoke(private val dismissable: DismissableDialog, private val action: Function0<Unit>) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         val step = flowCounter + 71
         flowState = step % 128
         val parity = step % 2
         prepare()
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         val next = flowCounter + 41
         flowState = next % 128
         if (next % 2 != 0) {

@@ -1,6 +1,8 @@
 package o
 
-internal object DivisorFenceHandler : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object DivisorFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counterA = 1
     private var counterB = 0
     private var keyInts: IntArray = intArrayOf()

@@ -1,8 +1,10 @@
 package o
 
-internal object DivisorRegistration : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+internal object DivisorRegistration : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun register(receiver: FenceQueryRequest) {
-        val factory: IPanEventEmitter = FenceDivisorFactory
+        val factory: Function2<*, *, *> = FenceDivisorFactory
         val qualifier: getFenceStateMap? = null
         val options = receiver.GradientDnsDTO(false, false)
         val fenceInstance = AwarenessFence.GradientDnsDTO
@@ -17,6 +19,6 @@ internal object DivisorRegistration : getBluetoothList(1), getStartY {
 
     override fun invoke(p1: Any?): Any? {
         register(p1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

@@ -1,8 +1,9 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Lambda
 
-internal class DoubleValueHandler : getBluetoothList(1), getStartY {
+internal class DoubleValueHandler : Lambda<Any>(1), Function1<Any?, Any> {
 
     companion object {
         private var ticks = 0
@@ -81,7 +82,7 @@ internal class DoubleValueHandler : getBluetoothList(1), getStartY {
         val callStack = flags()
 
         onValue((value as Number).toDouble())
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         callStack[0] = true
         ticks = (steps + 57) % 128
         return type

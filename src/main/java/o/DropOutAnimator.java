@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DropOutAnimator {
   public abstract void addOverride(InvalidServerURLFormatException member);
@@ -10,8 +11,8 @@ public abstract class DropOutAnimator {
   public abstract void overrideOne(InvalidServerURLFormatException first, InvalidServerURLFormatException second);
   
   public void overrideAll(InvalidServerURLFormatException member, Collection<? extends InvalidServerURLFormatException> overridden) {
-    BluetoothCollector.checkNotNull(member, "member");
-    BluetoothCollector.checkNotNull(overridden, "overridden");
+    Intrinsics.checkNotNull(member, "member");
+    Intrinsics.checkNotNull(overridden, "overridden");
     member.setOverridden(overridden);
   }
 }

@@ -3,13 +3,14 @@ package o;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DummyHandler {
     private final PerfCounterEntry entry;
     private final List<PerfCounterEntry> parameters;
 
     public DummyHandler(PerfCounterEntry perfCounterEntry, List<PerfCounterEntry> parametersInfo) {
-        BluetoothCollector.GradientCard0(parametersInfo, "parametersInfo");
+        Intrinsics.checkNotNullParameter(parametersInfo, "parametersInfo");
         this.entry = perfCounterEntry;
         this.parameters = parametersInfo;
     }

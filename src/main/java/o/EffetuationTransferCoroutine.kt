@@ -6,6 +6,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferModel
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Coroutine body run by [Effetuation]: it sets the state, builds and sends a request for the
@@ -20,7 +21,7 @@ internal class EffetuationTransferCoroutine(
     internal val finishArgument: String,
     internal val finishFlag: Boolean,
     completion: CoroutineHandle<Any?>?
-) : TextListenerWrapper(2, completion), IPanEventEmitter {
+) : TextListenerWrapper(2, completion), Function2<*, *, *> {
     internal var label: Int = 0
 
     init {
@@ -89,7 +90,7 @@ internal class EffetuationTransferCoroutine(
             Effetuation.accessState(effetuation).setValue(PortabilityRequestActivity.Finished.INSTANCE)
             probes[14] = true
             probes[20] = true
-            return ElementEventType.INSTANCE
+            return Unit
         } catch (exception: Exception) {
             try {
                 probes[15] = true
@@ -104,7 +105,7 @@ internal class EffetuationTransferCoroutine(
             Effetuation.accessState(effetuation).setValue(PortabilityRequestActivity.Finished.INSTANCE)
             probes[17] = true
             probes[20] = true
-            return ElementEventType.INSTANCE
+            return Unit
         } catch (error: Throwable) {
             probes[18] = true
             Effetuation.accessState(effetuation).setValue(PortabilityRequestActivity.Finished.INSTANCE)
@@ -116,13 +117,13 @@ internal class EffetuationTransferCoroutine(
         val next = branchSeed + 113
         branchState = next % 128
         probes[20] = true
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineHandle<*>?): CoroutineHandle<ElementEventType> {
+    override fun create(value: Any?, completion: CoroutineHandle<*>?): CoroutineHandle<Unit> {
         val probes = flagArray()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             completion,
             unscramble(
                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 10,
@@ -137,7 +138,7 @@ internal class EffetuationTransferCoroutine(
         probes[23] = true
         val step = branchSeed + 83
         branchState = step % 128
-        return coroutine as CoroutineHandle<ElementEventType>
+        return coroutine as CoroutineHandle<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -147,12 +148,12 @@ internal class EffetuationTransferCoroutine(
         if (step % 2 != 0) {
             val probes = flagArray()
             outcome = (create(value, completion as CoroutineHandle<*>?) as EffetuationTransferCoroutine)
-                .invokeSuspend(ElementEventType.INSTANCE)
+                .invokeSuspend(Unit)
             probes[24] = true
         } else {
             val probes = flagArray()
             outcome = (create(value, completion as CoroutineHandle<*>?) as EffetuationTransferCoroutine)
-                .invokeSuspend(ElementEventType.INSTANCE)
+                .invokeSuspend(Unit)
             probes[100] = true
         }
         val next = branchState + 121

@@ -4,13 +4,15 @@ import android.view.View
 import android.widget.ExpandableListView
 import androidx.fragment.app.FragmentManager
 import br.com.daldadex.myfinances.entity.MyFinancesData
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 internal class ElementEventAction (
         internal val preference: CategoryViewModel,
         internal val messageCenterContract: DialogHost,
         internal val fragmentManager: FragmentManager
 ) :
-        getBluetoothList(1), getStartY {
+        Lambda<Any?>(1), Function1<Any?, Any?> {
 
     companion object {
         private val xorKey: Long = -1260377607593261991L
@@ -41,7 +43,7 @@ internal class ElementEventAction (
         counterA = i % 128
         val i1 = if (i % 2 == 0) 34 else 7
         handleClick(p1 as View?)
-        val result = ElementEventType.GradientCard1
+        val result = Unit
         if (i1 == 34) {
             (null as ElementEventAction?)!!.superHashCode()
         }
@@ -58,7 +60,7 @@ internal class ElementEventAction (
         counterB = i % 128
         val data: MyFinancesData?
         if (i % 2 == 0) {
-            BluetoothCollector.trackClick(view,
+            Intrinsics.checkNotNullParameter(view,
                 xorDecode(CharArray(0), ExpandableListView.getPackedPositionChild(0L) + 38724).intern())
             data = preference.getState().getMyFinancesData()
             if (data == null) {
@@ -66,7 +68,7 @@ internal class ElementEventAction (
                 return
             }
         } else {
-            BluetoothCollector.trackClick(view,
+            Intrinsics.checkNotNullParameter(view,
                 xorDecode(CharArray(0), ExpandableListView.getPackedPositionChild(1L) * 38724).intern())
             data = preference.getState().getMyFinancesData()
             if (data == null) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton: the constructor is private, so INSTANCE is the only instance.
  */
@@ -13,7 +15,7 @@ public final class ElementWrapperFactory implements SourceElementFactory {
   }
 
   @Override public KeepAliveTimer source(final WebViewUrlAccessor javaElement) {
-    BluetoothCollector.checkParameterNotNull(javaElement, "javaElement");
+    Intrinsics.checkNotNullParameter(javaElement, "javaElement");
     // The argument must actually be a LogEntry, or this cast throws ClassCastException.
     return new ElementWrapper((LogEntry) javaElement);
   }
@@ -22,7 +24,7 @@ public final class ElementWrapperFactory implements SourceElementFactory {
         private final LogEntry element;
 
         public ElementWrapper(LogEntry javaElement) {
-            BluetoothCollector.checkParameterNotNull(javaElement, "javaElement");
+            Intrinsics.checkNotNullParameter(javaElement, "javaElement");
             this.element = javaElement;
         }
 
@@ -44,7 +46,7 @@ public final class ElementWrapperFactory implements SourceElementFactory {
         public Utils$Companion getContainingFile() {
             // Every wrapper reports the same NO_SOURCE_FILE value, whatever element it wraps.
             Utils$Companion companion = Utils$Companion.NO_SOURCE_FILE;
-            BluetoothCollector.checkExpressionNotNull(companion, "NO_SOURCE_FILE");
+            Intrinsics.checkNotNullExpressionValue(companion, "NO_SOURCE_FILE");
             return companion;
         }
     }

@@ -1,8 +1,10 @@
 package o
 
 import android.graphics.Color
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object EmptyStateHandler : getBluetoothList(1), getStartY {
+internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private var baseActivity: Int = 1
     private var cardSelected: Int = 0
@@ -26,8 +28,8 @@ internal object EmptyStateHandler : getBluetoothList(1), getStartY {
     }
 
     fun CardSelected(req: FenceQueryRequest) {
-        BluetoothCollector.GradientCard0(req, decode(ByteArray(0), null, null, Color.rgb(0, 0, 0) + 16777343).intern())
-        val emitter: IPanEventEmitter = ExpenseDetailFactory
+        Intrinsics.checkNotNullParameter(req, decode(ByteArray(0), null, null, Color.rgb(0, 0, 0) + 16777343).intern())
+        val emitter: Function2<*, *, *> = ExpenseDetailFactory
         val map: getFenceStateMap? = null
         val found = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
         val fence = AwarenessFence.GradientDnsDTO
@@ -37,7 +39,7 @@ internal object EmptyStateHandler : getBluetoothList(1), getStartY {
         val intervals = getTimeIntervals.Factory
         val not1 = not<ExpenseDetailItemView>(map1, model, map, emitter, intervals, list, found, null, 128, null)
         FenceQueryResponse.GradientCard0(req.Data(), not1)
-        val emitter1: IPanEventEmitter = RadiusEmitter
+        val emitter1: Function2<*, *, *> = RadiusEmitter
         val found1 = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
         val fence1 = AwarenessFence.GradientDnsDTO
         val map2 = req.GradientCard0()
@@ -57,14 +59,14 @@ internal object EmptyStateHandler : getBluetoothList(1), getStartY {
     override fun invoke(o1: Any?): Any? {
         val i: Int = baseActivity + 19
         passwordRecovery = i % 128
-        val type: ElementEventType
+        val type: Unit
         if (i % 2 != 0) {
             CardSelected(o1 as FenceQueryRequest)
-            type = ElementEventType.GradientCard1
+            type = Unit
             (null as Array<Any>?)!!.size
         } else {
             CardSelected(o1 as FenceQueryRequest)
-            type = ElementEventType.GradientCard1
+            type = Unit
         }
         return type
     }

@@ -1,6 +1,8 @@
 package o
 
-internal object EmptyTabHostProvider : getBluetoothList<FragmentTabHost>(0), EmulatorCollector<FragmentTabHost> {
+import kotlin.jvm.internal.Lambda
+
+internal object EmptyTabHostProvider : Lambda<FragmentTabHost>(0), Function0<FragmentTabHost> {
     override fun invoke(): FragmentTabHost {
         return FragmentTabHost("", "", "", "", "", "", "", "", "")
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class EnhancementResult<T> {
     private final onWindowFocusChanged enhancementAnnotations;
     private final T value;
@@ -26,10 +28,10 @@ final class EnhancementResult<T> {
         }
         EnhancementResult enhancementResult = (EnhancementResult) obj;
         // Null-safe comparison of both components
-        if (!BluetoothCollector.GradientCard0(this.value, enhancementResult.value)) {
+        if (!Intrinsics.checkNotNullParameter(this.value, enhancementResult.value)) {
             return false;
         }
-        if (!BluetoothCollector.GradientCard0(this.enhancementAnnotations, enhancementResult.enhancementAnnotations)) {
+        if (!Intrinsics.checkNotNullParameter(this.enhancementAnnotations, enhancementResult.enhancementAnnotations)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o
 
 import br.com.daldadex.sdk.android.cardonfile.core.infrastructure.operation.OperationError
+import kotlin.jvm.internal.Intrinsics
 
 object ErrorChecker {
 
@@ -11,7 +12,7 @@ object ErrorChecker {
 
     @JvmStatic
     fun checkError(error: OperationError): Boolean {
-        BluetoothCollector.checkArgumentNotNull(
+        Intrinsics.checkNotNullParameter(
                 error,
                 decodeChars(
                         byteArrayOf(),

@@ -4,16 +4,14 @@ import android.os.Build
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import o.BluetoothCollector
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object ErrorFactory : getBluetoothList(2), IPanEventEmitter {
+internal object ErrorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   // Rolling counters that steer the branches below.
   private var counter = 1
@@ -33,11 +31,11 @@ internal object ErrorFactory : getBluetoothList(2), IPanEventEmitter {
     val key = (31503 - TextUtils.lastIndexOf("", '0')).toChar()
     val length = (ViewConfiguration.getFadingEdgeLength() shr 16) + 2
     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-    BluetoothCollector.GradientCard0(parameters,
+    Intrinsics.checkNotNullParameter(parameters,
         decode(key, length,
             (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) - 1).intern())
     val qualifier: getFenceStateMap? = null
-    val parametersDefinition: EmulatorCollector? = null
+    val parametersDefinition: Function0<*>? = null
     val balance = scope.GradientDnsDTO(DisplayModel.GradientCard1(BalanceRepository::class.java), qualifier,
         parametersDefinition) as BalanceRepository
     val swipe = scope.GradientDnsDTO(DisplayModel.GradientCard1(SwipeRepository::class.java), qualifier,

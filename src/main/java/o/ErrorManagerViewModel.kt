@@ -2,9 +2,10 @@ package o
 
 import androidx.lifecycle.LiveData
 import br.com.daldadex.ligaapple.feature.errormanager.presentation.utils.ErrorTypes
+import androidx.lifecycle.ViewModel
 
 class ErrorManagerViewModel @reportContextChange
-constructor() : ViewModelBase() {
+constructor() : ViewModel() {
 
     private var mutableErrors = StateLiveData<ErrorTypes>()
     private var errorsLive: LiveData<ErrorTypes> = mutableErrors

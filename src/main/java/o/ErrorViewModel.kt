@@ -3,8 +3,9 @@ package o
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.itauparasempre.feature.errormanager.presentation.utils.ErrorTypes
+import androidx.lifecycle.ViewModel
 
-class ErrorViewModel @InjectableConstructor constructor(): ViewModelBase() {
+class ErrorViewModel @InjectableConstructor constructor(): ViewModel() {
 
     private val mutableErrors = MutableLiveData<ErrorTypes>()
 

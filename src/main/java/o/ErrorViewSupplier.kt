@@ -1,7 +1,8 @@
 package o
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
 
-class ErrorViewSupplier(private val callbacks: ComponentCallbacks, private val map: getFenceStateMap?, private val collector: EmulatorCollector<*>?) : getBluetoothList(0), EmulatorCollector<Any> {
+class ErrorViewSupplier(private val callbacks: ComponentCallbacks, private val map: getFenceStateMap?, private val collector: Function0<*>?) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any = getSavedDefaultGoogleSignInOptions.GradientCard1(callbacks).CardSelected().GradientDnsDTO().GradientDnsDTO(DisplayModel.GradientCard1(MyFinancesInsightErrorView::class.java), map, collector)
 }

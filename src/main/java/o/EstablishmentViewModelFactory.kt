@@ -1,8 +1,11 @@
 package o
 
-class EstablishmentViewModelFactory : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class EstablishmentViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val dataSource = EstablishmentDataSource()
         val repository = EstablishmentRepository(dataSource)
         return EstablishmentViewModel(repository) as T

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventBusService {
 
     private final ResolverComponents components;
@@ -14,9 +16,9 @@ public final class EventBusService {
             MuidCollector<IEventHandler> delegateForDefaultTypeQualifiers
     ) {
         // All three arguments are checked before any field is set.
-        BluetoothCollector.checkNotNull(components, "components");
-        BluetoothCollector.checkNotNull(typeParameterResolver, "typeParameterResolver");
-        BluetoothCollector.checkNotNull(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
+        Intrinsics.checkNotNull(components, "components");
+        Intrinsics.checkNotNull(typeParameterResolver, "typeParameterResolver");
+        Intrinsics.checkNotNull(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
         this.components = components;
         this.typeParameterResolver = typeParameterResolver;
         // typedDelegate and delegate hold the same object, once typed and once raw.

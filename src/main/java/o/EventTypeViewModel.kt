@@ -1,10 +1,11 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 
 class EventTypeViewModel @InjectConstructor constructor(private val infoTokenBusiness: LoginDataResponse) :
     ItemCategory<Codigo>() {
-    private val data = ViewModelBase<TokenStatus>()
+    private val data = ViewModel<TokenStatus>()
     private val liveTokenStatus: LiveData<TokenStatus> = data
     val tokenStatus: LiveData<TokenStatus> get() = liveTokenStatus
 

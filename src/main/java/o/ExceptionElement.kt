@@ -4,7 +4,7 @@ class ExceptionElement(@JvmField val exception: Throwable) : ElementsCollector.G
 
     override val key: ElementsCollector.Data<*> = KEY
 
-    override fun <R> fold(initial: R, operation: IPanEventEmitter<R, ElementsCollector.GradientDnsDTO, R>): R {
+    override fun <R> fold(initial: R, operation: Function2<R, ElementsCollector.GradientDnsDTO, R>): R {
         return super.fold(initial, operation)
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.AudioTrack
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import kotlin.jvm.internal.Intrinsics
 
 class ExclusionRecepitActivity {
     companion object {
@@ -199,7 +200,7 @@ class ExclusionRecepitActivity {
 
             val flags = flagsOrLoad()
 
-            BluetoothCollector.collect(
+            Intrinsics.checkNotNullParameter(
                 context,
                 unscramble(ByteArray(0), true, IntArray(0)).intern()
             )

@@ -1,18 +1,20 @@
 package o
 
 import android.text.TextUtils
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 object ExpenseControlHeaderCardView {
     @JvmStatic
     val fenceRequest: FenceQueryRequest = ModuleBuilder.build(false, false, ModuleDeclaration.instance, 3, null)
 
     // Registers one factory entry for each header card view.
-    private class ModuleDeclaration : ArityLambda(1), UnaryFunction {
+    private class ModuleDeclaration : Lambda<Any?>(1), Function1<*, *> {
 
         fun configure(request: FenceQueryRequest) {
-            BluetoothCollector.checkParameter(request, decode(CharArray(0), 11 - TextUtils.indexOf("", '0', 0, 0)).intern())
+            Intrinsics.checkNotNullParameter(request, decode(CharArray(0), 11 - TextUtils.indexOf("", '0', 0, 0)).intern())
 
-            val dateInvoiceEmitter: IPanEventEmitter = DateInvoiceHandler.instance
+            val dateInvoiceEmitter: Function2<*, *, *> = DateInvoiceHandler.instance
             val qualifier: ScopeQualifier? = null
             val dateInvoiceOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val dateInvoiceFence = AwarenessFence.GradientDnsDTO
@@ -23,7 +25,7 @@ object ExpenseControlHeaderCardView {
             val dateInvoiceEntry = DefinitionEntry<CardDateInvoiceView_>(dateInvoiceScope, dateInvoiceClass, qualifier, dateInvoiceEmitter, dateInvoiceKind, dateInvoiceTypes, dateInvoiceOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), dateInvoiceEntry)
 
-            val flagEmitter: IPanEventEmitter = FlagHandler.instance
+            val flagEmitter: Function2<*, *, *> = FlagHandler.instance
             val flagOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val flagFence = AwarenessFence.GradientDnsDTO
             val flagScope = request.GradientCard0()
@@ -33,7 +35,7 @@ object ExpenseControlHeaderCardView {
             val flagEntry = DefinitionEntry<FlagCardView>(flagScope, flagClass, qualifier, flagEmitter, flagKind, flagTypes, flagOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), flagEntry)
 
-            val transactionEmitter: IPanEventEmitter = TransactionHandler.instance
+            val transactionEmitter: Function2<*, *, *> = TransactionHandler.instance
             val transactionOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val transactionFence = AwarenessFence.GradientDnsDTO
             val transactionScope = request.GradientCard0()
@@ -43,7 +45,7 @@ object ExpenseControlHeaderCardView {
             val transactionEntry = DefinitionEntry<CardTransactionWithDollarView>(transactionScope, transactionClass, qualifier, transactionEmitter, transactionKind, transactionTypes, transactionOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), transactionEntry)
 
-            val titleEmitter: IPanEventEmitter = TitleHandler.instance
+            val titleEmitter: Function2<*, *, *> = TitleHandler.instance
             val titleOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val titleFence = AwarenessFence.GradientDnsDTO
             val titleScope = request.GradientCard0()
@@ -53,7 +55,7 @@ object ExpenseControlHeaderCardView {
             val titleEntry = DefinitionEntry<NationalInternationalTitleView_>(titleScope, titleClass, qualifier, titleEmitter, titleKind, titleTypes, titleOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), titleEntry)
 
-            val cardViewEmitter: IPanEventEmitter = CardViewHandler.instance
+            val cardViewEmitter: Function2<*, *, *> = CardViewHandler.instance
             val cardViewOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val cardViewFence = AwarenessFence.GradientDnsDTO
             val cardViewScope = request.GradientCard0()
@@ -63,7 +65,7 @@ object ExpenseControlHeaderCardView {
             val cardViewEntry = DefinitionEntry<CardTransactionWithDollarView_>(cardViewScope, cardViewClass, qualifier, cardViewEmitter, cardViewKind, cardViewTypes, cardViewOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), cardViewEntry)
 
-            val layoutEmitter: IPanEventEmitter = LayoutDolarHandler.instance
+            val layoutEmitter: Function2<*, *, *> = LayoutDolarHandler.instance
             val layoutOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val layoutFence = AwarenessFence.GradientDnsDTO
             val layoutScope = request.GradientCard0()
@@ -84,7 +86,7 @@ object ExpenseControlHeaderCardView {
             val entry = branchSeed + 103
             branchCounter = entry % 128
             configure(request as FenceQueryRequest)
-            val result = ElementEventType.DONE
+            val result = Unit
             val exit = branchSeed + 79
             branchCounter = exit % 128
             return result

@@ -7,8 +7,10 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object ExpenseDetailFactory : getBluetoothList(2), IPanEventEmitter {
+internal object ExpenseDetailFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var data: Int = 0
     private var gradientCard0: ByteArray? = null
     private var baseActivity: ShortArray? = null
@@ -41,11 +43,11 @@ internal object ExpenseDetailFactory : getBluetoothList(2), IPanEventEmitter {
         val i = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1026547845
         val i1 = (ViewConfiguration.getPressedStateDuration() shr 16) - 20
         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        BluetoothCollector.GradientCard0(builder, decode(i, i1,
+        Intrinsics.checkNotNullParameter(builder, decode(i, i1,
             ((if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) - 54).toShort(),
             (-94 - ExpandableListView.getPackedPositionType(0L)).toByte(),
             Color.green(0) - 385548831).intern())
-        BluetoothCollector.GradientCard0(model, decode(TextUtils.indexOf("", '0') + 1026547858,
+        Intrinsics.checkNotNullParameter(model, decode(TextUtils.indexOf("", '0') + 1026547858,
             -32 - TextUtils.indexOf("", '0', 0),
             (View.resolveSizeAndState(0, 0, 0) - 27).toShort(),
             (68 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toByte(),

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModel
 
 public class ExpenseFragment : BaseFragment() {
    private val titleText: TextView by ViewBinder.bind(this, 2131431017)
@@ -24,8 +25,8 @@ public class ExpenseFragment : BaseFragment() {
       ExpenseViewModelProvider(this, null, ExpenseResultProvider(this), null)
    )
 
-   public val viewModel: ViewModelBase
-      get() = viewModelLazy.GradientCard0() as ViewModelBase
+   public val viewModel: ViewModel
+      get() = viewModelLazy.GradientCard0() as ViewModel
 
    public override fun values(): String {
       return tag.toString()

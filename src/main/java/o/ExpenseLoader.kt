@@ -1,11 +1,9 @@
 package o
 
 import android.content.Context
-import o.EmulatorCollector
 import o.MuidCollector
 import o.NetworkInterfacesCollector
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Lambda
 class ExpenseLoader(context: Context) : ExpenseReporter {
 
     companion object {
@@ -35,7 +33,7 @@ class ExpenseLoader(context: Context) : ExpenseReporter {
             return String(cs5)
         }
 
-        private object ExpenseFactory : getBluetoothList(0), EmulatorCollector {
+        private object ExpenseFactory : Lambda<Any>(0), Function0<Any> {
             override fun invoke(): Any {
                 return create()
             }
@@ -67,7 +65,7 @@ class ExpenseLoader(context: Context) : ExpenseReporter {
     init {
         this.context = context
         this.expenseProvider = NetworkInterfacesCollector.Data(ExpenseFactory)
-        class ListOfExpensesPresenterFactory : getBluetoothList(0), EmulatorCollector {
+        class ListOfExpensesPresenterFactory : Lambda<Any>(0), Function0<Any> {
             override fun invoke(): Any {
                 return create()
             }

@@ -1,8 +1,9 @@
 package o
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
-public class ExpenseResultProvider(private val fragment: Fragment) : getBluetoothList<createFailedResult>(0), EmulatorCollector<createFailedResult> {
+public class ExpenseResultProvider(private val fragment: Fragment) : Lambda<createFailedResult>(0), Function0<createFailedResult> {
 
    public override operator fun invoke(): createFailedResult {
       return createOwner()

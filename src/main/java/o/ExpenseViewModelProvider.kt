@@ -1,18 +1,20 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 public class ExpenseViewModelProvider(
    private val fragment: Fragment,
    private val factory: getFenceStateMap?,
-   private val instance: EmulatorCollector<createFailedResult>?,
-   private val instance2: EmulatorCollector<*>?
-) : getBluetoothList<Any>(0), EmulatorCollector<Any> {
+   private val instance: Function0<createFailedResult>?,
+   private val instance2: Function0<*>?
+) : Lambda<Any>(0), Function0<Any> {
 
    public override operator fun invoke(): Any {
       return createViewModel()
    }
 
    public fun createViewModel() =
-      AwarenessOptions.GradientCard1(fragment, factory, instance, ViewModelBase::class, instance2)
+      AwarenessOptions.GradientCard1(fragment, factory, instance, ViewModel::class, instance2)
 }

@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.feature.card.cardshowcase.showcase.view.activity.ShowCaseActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
 
 class ExternalStatusRequest {
 
-    private class ShowCaseLambda(private val request: ExternalStatusRequest, ccontinuation: Continuation<in ShowCaseLambda>?): TextListenerWrapper(2, ccontinuation as Continuation<Any?>?), IPanEventEmitter {
+    private class ShowCaseLambda(private val request: ExternalStatusRequest, ccontinuation: Continuation<in ShowCaseLambda>?): TextListenerWrapper(2, ccontinuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
         var label = 0
 
@@ -37,19 +38,19 @@ class ExternalStatusRequest {
             val showCase = activity as ShowCaseActivity
             showCase.values()
             ExternalStatusRequest.startShowCase(request)
-            return ElementEventType.INSTANCE
+            return Unit
         }
 
-        override fun create(xcoroutine: Any?, continuation: Continuation<*>?): Continuation<ElementEventType> {
-            return ShowCaseLambda(request, continuation as Continuation<in ShowCaseLambda>?) as Continuation<ElementEventType>
+        override fun create(xcoroutine: Any?, continuation: Continuation<*>?): Continuation<Unit> {
+            return ShowCaseLambda(request, continuation as Continuation<in ShowCaseLambda>?) as Continuation<Unit>
         }
 
-        fun invoke(xcoroutine: CoroutineScope, continuation: Continuation<in ElementEventType>?): Any? {
-            return (create(xcoroutine, continuation) as ShowCaseLambda).invokeSuspend(ElementEventType.INSTANCE)
+        fun invoke(xcoroutine: CoroutineScope, continuation: Continuation<in Unit>?): Any? {
+            return (create(xcoroutine, continuation) as ShowCaseLambda).invokeSuspend(Unit)
         }
 
         override fun invoke(xcoroutine: Any?, continuation: Any?): Any? {
-            return invoke(xcoroutine as CoroutineScope, continuation as Continuation<in ElementEventType>?)
+            return invoke(xcoroutine as CoroutineScope, continuation as Continuation<in Unit>?)
         }
 
         companion object {
@@ -122,7 +123,7 @@ class ExternalStatusRequest {
         }
     }
 
-    class ShimmerUtilsInjector(private val callbacks: ComponentCallbacks, private val qualifier: getFenceStateMap?, private val parameters: EmulatorCollector?): getBluetoothList(0), EmulatorCollector {
+    class ShimmerUtilsInjector(private val callbacks: ComponentCallbacks, private val qualifier: getFenceStateMap?, private val parameters: Function0<*>?): Lambda<Any?>(0), Function0<Any?> {
 
         override fun invoke(): Any? {
             return getSavedDefaultGoogleSignInOptions.getKoin(callbacks).scopeRegistry().rootScope()

@@ -1,9 +1,11 @@
 package o
 
-internal object FactoryModuleLambda : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+internal object FactoryModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
         (module as FenceQueryRequest).viewModelFenceModule()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     // Registers the setVisible factory and the JourneyUser view model.

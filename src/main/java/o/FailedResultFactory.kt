@@ -1,8 +1,9 @@
 package o
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
-class FailedResultFactory(private val fragment: Fragment) : getBluetoothList(0), EmulatorCollector<Any?> {
+class FailedResultFactory(private val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     fun create(): createFailedResult = createFailedResult.Data.GradientCard0(fragment as AlertController.RecycleListView)
 

@@ -1,10 +1,11 @@
 package o
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
 class FailedResultProvider(
     private val fragment: Fragment
-) : LambdaBase(0), Producer {
+) : Lambda<Any>(0), Function0<Any> {
     fun create(): OwnerHandle {
         return OwnerHandle.from(fragment.requireActivity() as StoreOwner)
     }

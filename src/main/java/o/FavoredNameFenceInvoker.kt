@@ -2,8 +2,9 @@ package o
 
 import android.content.Context
 import br.com.daldadex.pf.model.User
+import kotlin.jvm.internal.Lambda
 
-internal object FavoredNameFenceInvoker : getBluetoothList(2), IPanEventEmitter {
+internal object FavoredNameFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flowState = 1
 
     private var flowCounter = 0
@@ -33,7 +34,7 @@ internal object FavoredNameFenceInvoker : getBluetoothList(2), IPanEventEmitter 
 
     fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): FavoredName {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val text: String = ContextFormatter.format(fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(Context::class.java), qualifier, parameters) as Context)
         val user = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(User::class.java), qualifier, parameters) as User
         val value = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(IpvaFourValue::class.java), qualifier, parameters) as IpvaFourValue

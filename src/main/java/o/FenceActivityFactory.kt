@@ -1,10 +1,12 @@
 package o
 
-object FenceActivityFactory : LambdaBase(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+object FenceActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     fun createActivity(builder: FenceUpdateRequest.Builder,
                        result: FenceQueryResult): ErrorPersonalCreditActivity {
         val qualifier: Qualifier? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val repository = builder.resolve(DisplayModel.modelOf(PersonalCreditRepository::class.java),
             qualifier,
             collector) as PersonalCreditRepository

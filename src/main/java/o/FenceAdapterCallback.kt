@@ -13,7 +13,7 @@ internal object FenceAdapterCallback : (FenceUpdateRequest.Builder, FenceQueryRe
 
     fun createAdapter(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ChequeBatchConfirmationAdapter {
         val qualifier: DefinitionQualifier? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val release = builder.get(
             DisplayModel.kotlinClassOf(ChequeBatchConfirmationDependency::class.java),
             qualifier,

@@ -3,14 +3,16 @@ package o
 import android.graphics.Color
 import android.os.Process
 import android.util.TypedValue
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object FenceBannerFactory : IPanEventEmitter, getBluetoothList(2) {
+internal object FenceBannerFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     private const val CHAR_OFFSET = 36
 
     fun createBanner(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): isBanner {
-        BluetoothCollector.GradientCard0(fenceUpdateRequestBuilder, "${'$'}receiver")
+        Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, "${'$'}receiver")
         val complexToFloat = TypedValue.complexToFloat(0)
-        BluetoothCollector.GradientCard0(fenceQueryResult, decode(charArrayOf('\ufffb', '\u0006'), (146 + (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)), (2 - ((Process.getThreadPriority(0) + 20) shr 6)), (-16777215 - Color.rgb(0, 0, 0)), true).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode(charArrayOf('\ufffb', '\u0006'), (146 + (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)), (2 - ((Process.getThreadPriority(0) + 20) shr 6)), (-16777215 - Color.rgb(0, 0, 0)), true).intern())
         return isBanner((fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(isCardDivisor::class.java), null, null) as isCardDivisor))
     }
 

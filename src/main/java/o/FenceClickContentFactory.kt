@@ -1,14 +1,12 @@
 package o
 
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
 
-internal object FenceClickContentFactory : getBluetoothList(2), IPanEventEmitter {
+internal object FenceClickContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Opaque-predicate counters; they only decide whether a trap branch is taken
     private var flowState = 0
     private var flowCounter = 1
@@ -23,7 +21,7 @@ internal object FenceClickContentFactory : getBluetoothList(2), IPanEventEmitter
         fenceQueryResult: FenceQueryResult
     ): PointProgramContemplatedCardContent_ {
         val map: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val source = requestBuilder.GradientDnsDTO(
             DisplayModel.GradientCard1(CardContentSource::class.java),
             map,

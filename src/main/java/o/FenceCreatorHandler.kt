@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import android.graphics.PointF
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Intrinsics
 
 object FenceCreatorHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -18,10 +19,10 @@ object FenceCreatorHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     ): ClientRepository {
         val size = Color.rgb(0, 0, 0) + 16777218
         val length = PointF.length(0.0f, 0.0f)
-        BluetoothCollector.GradientCard0(result,
+        Intrinsics.checkNotNullParameter(result,
                 decode(size, (67 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).toByte(), charArrayOf()).intern())
         val fenceStateMap: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val sharedClient = builder.GradientDnsDTO(DisplayModel.GradientCard1(SharedClient::class.java), fenceStateMap, collector) as SharedClient
         val creator: ClientRepository = DefaultClientRepository(sharedClient)
         // Counter bookkeeping; the odd branch dereferences null.

@@ -1,6 +1,8 @@
 package o
 
-internal object FenceDivisorFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object FenceDivisorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Bookkeeping counters: switchCounter always stays even and branchCounter odd,
     // so the null dereferences guarded by them are never reached.
     private var switchCounter = 0
@@ -15,7 +17,7 @@ internal object FenceDivisorFactory : getBluetoothList(2), IPanEventEmitter {
 
     fun createDivisor(receiver: FenceUpdateRequest.Builder, result: FenceQueryResult): isCardDivisor {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val header: createFutureHeader = receiver.GradientDnsDTO(DisplayModel.GradientCard1(createFutureHeader::class.java),
                 qualifier, parameters)
         val data: ITTimelineData = receiver.GradientDnsDTO(DisplayModel.GradientCard1(ITTimelineData::class.java),

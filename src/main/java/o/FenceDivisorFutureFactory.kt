@@ -2,14 +2,16 @@ package o
 
 import android.text.TextUtils
 import android.view.KeyEvent
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object FenceDivisorFutureFactory : IPanEventEmitter, getBluetoothList(2) {
+internal object FenceDivisorFutureFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     private val encoded = charArrayOf('\u8d84', '\u4084')
     private const val MASK = -4356333578839143139L
 
     fun createFuture(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): setDivisorFuture {
-        BluetoothCollector.GradientCard0(fenceUpdateRequestBuilder, "${'$'}receiver")
-        BluetoothCollector.GradientCard0(fenceQueryResult, decode((36332 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(), (2 - TextUtils.indexOf("", "", 0, 0)), (-1 - KeyEvent.getModifierMetaStateMask().toByte())).intern())
+        Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, "${'$'}receiver")
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode((36332 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(), (2 - TextUtils.indexOf("", "", 0, 0)), (-1 - KeyEvent.getModifierMetaStateMask().toByte())).intern())
         return setCardDivisor.CardSelected as setDivisorFuture
     }
 

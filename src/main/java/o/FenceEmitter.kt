@@ -2,9 +2,10 @@ package o
 
 import android.view.KeyEvent
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
 
 internal object FenceEmitter : BaseCallback(2),
-    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, CardDetailCurrentInvoice> {
+    Function2<FenceUpdateRequest.Builder, FenceQueryResult, CardDetailCurrentInvoice> {
     private var alphabet: CharArray = charArrayOf()
     private var shift = 213
     private var charMode = true
@@ -14,8 +15,8 @@ internal object FenceEmitter : BaseCallback(2),
         builder: FenceUpdateRequest.Builder,
         result: FenceQueryResult
     ): CardDetailCurrentInvoice {
-        BluetoothCollector.checkNotNull(builder, decrypt(byteArrayOf(), null, null, KeyEvent.getDeadChar(0, 0) + 127).intern())
-        BluetoothCollector.checkNotNull(result, decrypt(byteArrayOf(), null, null, 127 - View.MeasureSpec.getSize(0)).intern())
+        Intrinsics.checkNotNull(builder, decrypt(byteArrayOf(), null, null, KeyEvent.getDeadChar(0, 0) + 127).intern())
+        Intrinsics.checkNotNull(result, decrypt(byteArrayOf(), null, null, 127 - View.MeasureSpec.getSize(0)).intern())
         val fences = builder.GradientDnsDTO(
             DisplayModel.classOf(OnIndicatorClicked::class.java),
             null,

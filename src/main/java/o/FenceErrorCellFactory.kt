@@ -2,13 +2,15 @@ package o
 
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object FenceErrorCellFactory : IPanEventEmitter, getBluetoothList(2) {
+internal object FenceErrorCellFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     private const val CHAR_OFFSET = 30
 
     fun createCell(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): isErrorCell {
-        BluetoothCollector.GradientCard0(fenceUpdateRequestBuilder, "${'$'}receiver")
-        BluetoothCollector.GradientCard0(fenceQueryResult, decode(charArrayOf('\ufffb', '\u0006'), (140 - (ViewConfiguration.getEdgeSlop() shr 16)), (2 - (ViewConfiguration.getLongPressTimeout() shr 16)), (1 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)), false).intern())
+        Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, "${'$'}receiver")
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode(charArrayOf('\ufffb', '\u0006'), (140 - (ViewConfiguration.getEdgeSlop() shr 16)), (2 - (ViewConfiguration.getLongPressTimeout() shr 16)), (1 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)), false).intern())
         return isErrorCell((fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(isCardDivisor::class.java), null, null) as isCardDivisor))
     }
 

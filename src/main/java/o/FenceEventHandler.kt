@@ -1,9 +1,11 @@
 package o
 
-internal class FenceEventHandler private constructor() : LambdaBase(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal class FenceEventHandler private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun createViewModel(remoteControlRequest: `FenceUpdateRequest$Builder`, remoteControlResponse: FenceQueryResult): ParcelableViewModel {
-        val source = remoteControlRequest.resolve(DisplayModel.classOf(ParcelableSource::class.java), null as ScopeKey?, null as EmulatorCollector?) as ParcelableSource
+        val source = remoteControlRequest.resolve(DisplayModel.classOf(ParcelableSource::class.java), null as ScopeKey?, null as Function0<*>?) as ParcelableSource
         val parcelableViews = ParcelableViewModel(source)
         return parcelableViews
     }

@@ -2,10 +2,8 @@ package o
 
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
-
-internal object FenceFooterFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+internal object FenceFooterFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Opaque-predicate counters; they only decide whether a trap branch is taken
     private var flowState = 0
     private var flowCounter = 1

@@ -1,6 +1,8 @@
 package o
 
-object FenceListenerFactory : LambdaBase(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+object FenceListenerFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     fun createListener(builder: FenceUpdateRequest.Builder,
                        result: FenceQueryResult): SwitchScreen.OnSwitchItemClickListener {
         return SwitchScreen.OnSwitchItemClickListener()

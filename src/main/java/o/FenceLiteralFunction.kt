@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 object FenceLiteralFunction : (FenceUpdateRequest.Builder, FenceQueryResult) -> SingleComponent {
     private var counter: Int = 1
     private var decodeTable: CharArray = CharArray(0)
@@ -19,9 +21,9 @@ object FenceLiteralFunction : (FenceUpdateRequest.Builder, FenceQueryResult) -> 
         receiver: FenceUpdateRequest.Builder,
         result: FenceQueryResult
     ): SingleComponent {
-        BluetoothCollector.GradientCard0(result, decode(byteArrayOf(), false, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), false, intArrayOf()).intern())
         val map: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val dependency = receiver.GradientDnsDTO(ComponentDependency::class,
                 map,
                 collector

@@ -2,8 +2,10 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object FenceLoadFactory : getBluetoothList(2), IPanEventEmitter {
+internal object FenceLoadFactory : Lambda<getLastTimeBalanceLoad>(2), Function2<Any?, Any?, getLastTimeBalanceLoad> {
     private val keyD: Char = 19434.toChar()
     private val keyB: Char = 811.toChar()
     private val keyC: Char = 32289.toChar()
@@ -26,11 +28,11 @@ internal object FenceLoadFactory : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun createLoad(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): getLastTimeBalanceLoad {
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decryptChars(charArrayOf(), 13 - View.resolveSize(0, 0)).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decryptChars(charArrayOf(), 2 - (ViewConfiguration.getWindowTouchSlop() shr 8)).intern()
         )

@@ -2,8 +2,10 @@ package o
 
 import android.graphics.Color
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object FenceMapperFactory : getBluetoothList(2), IPanEventEmitter {
+internal object FenceMapperFactory : Lambda<newInstanceMapper>(2), Function2<Any?, Any?, newInstanceMapper> {
     private var charTable = CharArray(0)
     private val useChars: Boolean = true
     private val useBytes: Boolean = true
@@ -52,11 +54,11 @@ internal object FenceMapperFactory : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun createMapper(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): newInstanceMapper {
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decryptString(byteArrayOf(), null, null, 127 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decryptString(byteArrayOf(), null, null, 127 - Color.green(0)).intern()
         )

@@ -2,8 +2,10 @@ package o
 
 import android.graphics.PointF
 import android.text.TextUtils
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object FenceOptinInvoker : getBluetoothList(2), IPanEventEmitter {
+object FenceOptinInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var stateB = 1
     private var stateA = 0
     private var flagA = false
@@ -35,16 +37,16 @@ object FenceOptinInvoker : getBluetoothList(2), IPanEventEmitter {
     fun buildOptin(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): getPostOptinV2Interactor {
         val firstBytes = byteArrayOf(-116, -121, -117, -118, -119, -120, -121, -124, -122, -127, -123, -124, -125, -126, -127)
         val pointLength = PointF.length(0f, 0f)
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decodeString(firstBytes, null, null, (if (pointLength > 0f) 1 else if (pointLength == 0f) 0 else -1) + 127).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decodeString(byteArrayOf(-126, -124), null, null, TextUtils.getCapsMode("", 0, 0) + 127).intern()
         )
         val noStateMap: getFenceStateMap? = null
-        val noCollector: EmulatorCollector? = null
+        val noCollector: Function0<*>? = null
         // The builder's result is cast. A different type throws ClassCastException before the
         // opt-in object is created.
         val checkInteractor = builder.GradientDnsDTO(

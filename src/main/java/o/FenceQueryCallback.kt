@@ -1,6 +1,6 @@
 package o
 
-internal object FenceQueryCallback : (FenceQueryRequest) -> ElementEventType {
+internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
 
     // Call counters; the parity guards abort the call
     private var counter: Int = 1
@@ -12,11 +12,11 @@ internal object FenceQueryCallback : (FenceQueryRequest) -> ElementEventType {
         if (next % 2 == 0) throw NullPointerException()
     }
 
-    override fun invoke(request: FenceQueryRequest): ElementEventType {
+    override fun invoke(request: FenceQueryRequest): Unit {
         val next = counter + 25
         this.counterOut = next % 128
         registerAdapterDefinition(request)
-        val type = ElementEventType.INSTANCE
+        val type = Unit
         if (next % 2 != 0) throw NullPointerException()
         counter = (counterOut + 71) % 128
         return type

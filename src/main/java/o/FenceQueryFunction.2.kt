@@ -2,9 +2,10 @@ package o
 
 import android.graphics.Color
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
-internal object FenceQueryFunction : BaseLambda<ElementEventType>(1),
-    SingleArgFunction<FenceQueryRequest, ElementEventType> {
+internal object FenceQueryFunction : BaseLambda<Unit>(1),
+    SingleArgFunction<FenceQueryRequest, Unit> {
 
     private var counter = 1
     private var base = 0
@@ -19,12 +20,12 @@ internal object FenceQueryFunction : BaseLambda<ElementEventType>(1),
         }
     }
 
-    override operator fun invoke(request: FenceQueryRequest): ElementEventType {
+    override operator fun invoke(request: FenceQueryRequest): Unit {
         val step = counter + 65
         counter2 = step % 128
         val failing = step % 2 != 0
         handleRequest(request)
-        val type = ElementEventType.INSTANCE
+        val type = Unit
         if (failing) {
             3 / 0
         }
@@ -34,7 +35,7 @@ internal object FenceQueryFunction : BaseLambda<ElementEventType>(1),
     }
 
     fun handleRequest(request: FenceQueryRequest) {
-        BluetoothCollector.checkArgument(
+        Intrinsics.checkNotNullParameter(
             request,
             decodeWithShift(
                 CharArray(0),

@@ -5,11 +5,12 @@ import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 internal object FenceQueryFunction :
     BaseLambda(
         1
-    ), UnaryFunction {
+    ), Function1<Any?, Any?> {
 
     // Opaque counters: phaseCounter stays even and spareCounter odd, so the throwing branches never run.
     private var spareCounter = 1
@@ -30,14 +31,14 @@ internal object FenceQueryFunction :
     override fun invoke(argument: Any?): Any? {
         val counter = phaseCounter + 15
         spareCounter = counter % 128
-        val type: ElementEventType
+        val type: Unit
         if (counter % 2 == 0) {
             handleCardSelected(argument as FenceQueryRequest)
-            type = ElementEventType.INSTANCE
+            type = Unit
             throw NullPointerException()
         } else {
             handleCardSelected(argument as FenceQueryRequest)
-            type = ElementEventType.INSTANCE
+            type = Unit
         }
         return type
     }
@@ -45,7 +46,7 @@ internal object FenceQueryFunction :
     fun handleCardSelected(fenceRequest: FenceQueryRequest) {
         val value = 533820363 - KeyEvent.keyCodeFromString("")
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             fenceRequest,
             decodeString(
                 value,
@@ -56,7 +57,7 @@ internal object FenceQueryFunction :
             ).intern()
         )
 
-        val emitter: IPanEventEmitter = FenceUpdateFunction
+        val emitter: Function2<*, *, *> = FenceUpdateFunction
         val key: DefinitionKey? = null
         val options = fenceRequest.options(false, false)
         val requestKey = fenceRequest.key()

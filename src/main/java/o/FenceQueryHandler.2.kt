@@ -2,8 +2,10 @@ package o
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object FenceQueryHandler : getBluetoothList<Unit>(1), getStartY<FenceQueryRequest, Unit> {
+internal object FenceQueryHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
 
     private var factor = 130
 
@@ -22,7 +24,7 @@ internal object FenceQueryHandler : getBluetoothList<Unit>(1), getStartY<FenceQu
 
     // Adds a factory definition for InjectedComponent to the given request.
     fun register(p: FenceQueryRequest) {
-        BluetoothCollector.GradientCard0(p, unpack(
+        Intrinsics.checkNotNullParameter(p, unpack(
             charArrayOf(),
             226 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 12,

@@ -1,6 +1,8 @@
 package o
 
-internal object FenceQueryHandler : getStartY<Any?, Any?>, getBluetoothList<Any?>(1) {
+import kotlin.jvm.internal.Lambda
+
+internal object FenceQueryHandler : Function1<Any?, Any?>, Lambda<Any?>(1) {
 
     // Registers one single-instance definition each for PixInfo, PackageRate and RegistrationCallbacks.
     fun handle(request: FenceQueryRequest) {
@@ -14,7 +16,7 @@ internal object FenceQueryHandler : getStartY<Any?, Any?>, getBluetoothList<Any?
 
     override fun invoke(request: Any?): Any? {
         handle(request as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
 }

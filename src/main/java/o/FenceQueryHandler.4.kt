@@ -1,18 +1,20 @@
 package o
 
-class FenceQueryHandler private constructor() : LambdaBase(1), UnaryFunction<Any?, ElementEventType> {
-	override fun invoke(request: Any?) : ElementEventType {
+import kotlin.jvm.internal.Lambda
+
+class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?, Unit> {
+	override fun invoke(request: Any?) : Unit {
         val i = seedB + 99
         seedA = i % 128
         if (i % 2 != 0) {
             register(request as FenceQueryRequest)
-            val result = ElementEventType.INSTANCE
+            val result = Unit
             // always throws a NullPointerException
             (null as FenceQueryHandler?)!!.superHashCode()
             return result
         }
         register(request as FenceQueryRequest)
-        val result = ElementEventType.INSTANCE
+        val result = Unit
         return result
 	}
 

@@ -3,6 +3,7 @@ package o
 import android.os.Process
 import android.os.SystemClock
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
     private var counterA: Int = 0
@@ -20,14 +21,14 @@ internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
     override fun invoke(p1: Any?): Any? {
         val next = counterA + 91
         counterB = next % 128
-        val type: ElementEventType
+        val type: Unit
         if (next % 2 == 0) {
             handle(p1 as FenceQueryRequest)
-            type = ElementEventType.INSTANCE
+            type = Unit
             val fault = 32 / 0
         } else {
             handle(p1 as FenceQueryRequest)
-            type = ElementEventType.INSTANCE
+            type = Unit
         }
         return type
     }
@@ -37,7 +38,7 @@ internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         val elapsedCpuTime = Process.getElapsedCpuTime()
         val uptimeMillis = SystemClock.uptimeMillis()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             request,
             decodeString(
                 chars,
@@ -47,7 +48,7 @@ internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
                 false
             ).intern()
         )
-        val releaseFactory: IPanEventEmitter = FenceUpdateHandler
+        val releaseFactory: Function2<*, *, *> = FenceUpdateHandler
         val qualifier: DefinitionQualifier? = null
         val options = FenceQueryRequest.createOptions(request, false, false, 2, null)
         val fence = AwarenessFence.INSTANCE
@@ -56,7 +57,7 @@ internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
         val kind = DefinitionKind.Factory
         val releaseDefinition = DefinitionEntry(scopeQualifier, releaseType, qualifier, releaseFactory, kind, emptyList(), options, null, 128, null)
         FenceQueryResponse.addDefinition(request.getDefinitions(), releaseDefinition)
-        val combinedFactory: IPanEventEmitter = FenceReleaseFactory
+        val combinedFactory: Function2<*, *, *> = FenceReleaseFactory
         val combinedOptions = FenceQueryRequest.createOptions(request, false, false, 2, null)
         val combinedFence = AwarenessFence.INSTANCE
         val combinedScopeQualifier = request.getScopeQualifier()

@@ -1,13 +1,15 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object FenceRateFactory : IPanEventEmitter, getBluetoothList(2) {
+internal object FenceRateFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     private val keys = intArrayOf()
 
     fun createRate(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): getPackageRate {
-        BluetoothCollector.GradientCard0(fenceUpdateRequestBuilder, "${'$'}receiver")
-        BluetoothCollector.GradientCard0(fenceQueryResult, decode(intArrayOf(-1170423356, -1705542481), (2 + (ViewConfiguration.getKeyRepeatDelay() shr 16))).intern())
+        Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, "${'$'}receiver")
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode(intArrayOf(-1170423356, -1705542481), (2 + (ViewConfiguration.getKeyRepeatDelay() shr 16))).intern())
         return getPackageRate((fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(isCardDivisor::class.java), null, null) as isCardDivisor))
     }
 

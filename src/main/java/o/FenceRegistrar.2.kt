@@ -1,6 +1,8 @@
 package o
 
-internal object FenceRegistrar : ArityLambda(1), OneArgFunction {
+import kotlin.jvm.internal.Lambda
+
+internal object FenceRegistrar : Lambda<Any?>(1), OneArgFunction {
     override fun invoke(module: Any?): Any? {
         register(module as DiModule)
         return NoResult.INSTANCE

@@ -1,6 +1,8 @@
 package o
 
-internal object FenceRegistrar : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+internal object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun register(builder: FenceQueryRequest) {
         // One single-kind definition per handler
         val cellOptions = builder.GradientDnsDTO(false, false)
@@ -59,6 +61,6 @@ internal object FenceRegistrar : getBluetoothList(1), getStartY {
 
     override fun invoke(p1: Any?): Any? {
         register(p1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

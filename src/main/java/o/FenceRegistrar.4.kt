@@ -1,8 +1,11 @@
 package o
 
-internal object FenceRegistrar : getStartY, getBluetoothList(1) {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
+internal object FenceRegistrar : Function1<Any?, Any?>, Lambda<Any?>(1) {
     fun register(fenceQueryRequest: FenceQueryRequest) {
-        BluetoothCollector.GradientCard0(fenceQueryRequest, "${'$'}receiver")
+        Intrinsics.checkNotNullParameter(fenceQueryRequest, "${'$'}receiver")
         val bannerOptions = fenceQueryRequest.GradientDnsDTO(false, false)
         FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not(fenceQueryRequest.GradientCard0(), DisplayModel.GradientCard1(isBanner::class.java), null, FenceBannerFactory, getTimeIntervals.Single, emptyList(), bannerOptions))
         val rateOptions = fenceQueryRequest.GradientDnsDTO(false, false)
@@ -15,6 +18,6 @@ internal object FenceRegistrar : getStartY, getBluetoothList(1) {
 
     override fun invoke(o1: Any?): Any? {
         register(o1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

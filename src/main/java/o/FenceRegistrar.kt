@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         register(p1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     // Adds the client, repository and data source singletons and the interactor factory.

@@ -2,8 +2,9 @@ package o
 
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
-internal object FenceReleaseFactory : BaseLambda(2), IPanEventEmitter {
+internal object FenceReleaseFactory : BaseLambda(2), Function2<Any?, Any?, Any?> {
     private var stateCounter: Int = 1
     private val keyMask: Long = 2877309452111112889L
     private var stateOffset: Int = 0
@@ -17,10 +18,10 @@ internal object FenceReleaseFactory : BaseLambda(2), IPanEventEmitter {
     }
 
     fun create(builder: InstanceScope, result: FenceQueryResult): CombinedRelease {
-        BluetoothCollector.checkParameter(builder, decode(charArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 1).intern())
-        BluetoothCollector.checkParameter(result, decode(charArrayOf(), 1 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
+        Intrinsics.checkNotNullParameter(builder, decode(charArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 1).intern())
+        Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), 1 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
         val qualifier: DefinitionQualifier? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val callList = builder.get(DisplayModel.classOf(CallListSource::class.java), qualifier, parameters) as CallListSource
         val listSource = builder.get(DisplayModel.classOf(ListSource::class.java), qualifier, parameters) as ListSource
         val balanceParams = builder.get(DisplayModel.classOf(BalanceLoadParams::class.java), qualifier, parameters) as BalanceLoadParams

@@ -1,6 +1,8 @@
 package o
 
-internal object FenceRequestAction : getBluetoothList<ElementEventType>(1), getStartY<FenceQueryRequest, ElementEventType> {
+import kotlin.jvm.internal.Lambda
+
+internal object FenceRequestAction : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
     // Counters that only drive the control-flow obfuscation branches
     private var branchState = 1
     private var branchSeed = 0
@@ -10,11 +12,11 @@ internal object FenceRequestAction : getBluetoothList<ElementEventType>(1), getS
         branchState = step % 128
     }
 
-    override fun invoke(request: FenceQueryRequest): ElementEventType {
+    override fun invoke(request: FenceQueryRequest): Unit {
         val entry = branchSeed + 29
         branchState = entry % 128
         addLinkDefinition(request)
-        val result = ElementEventType.GradientCard1
+        val result = Unit
         val exit = branchSeed + 99
         branchState = exit % 128
         if (exit % 2 != 0) {

@@ -1,6 +1,8 @@
 package o
 
-internal class FenceRequestCallback : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal class FenceRequestCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     fun createInvoice(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): isOpenInvoice {
         val value = builder.GradientDnsDTO(
                 DisplayModel.GradientCard1(

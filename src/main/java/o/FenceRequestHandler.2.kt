@@ -1,9 +1,11 @@
 package o
 
-object FenceRequestHandler : LambdaBase(1), UnaryFunction {
+import kotlin.jvm.internal.Lambda
+
+object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Registers the listener and activity definitions on the request
     fun handleRequest(request: FenceQueryRequest) {
-        val listenerFactory: IPanEventEmitter = FenceListenerFactory
+        val listenerFactory: Function2<*, *, *> = FenceListenerFactory
         val qualifier: Qualifier? = null
         val listenerOptions = FenceQueryRequest.createOptions(request, false, false, 2, null)
         val listenerFence = AwarenessFence.DEFAULT
@@ -15,7 +17,7 @@ object FenceRequestHandler : LambdaBase(1), UnaryFunction {
             qualifier, listenerFactory, listenerKind, listenerTypes, listenerOptions, null, 128, null)
         FenceQueryResponse.register(request.definitions(), listenerDefinition)
 
-        val activityFactory: IPanEventEmitter = FenceActivityFactory
+        val activityFactory: Function2<*, *, *> = FenceActivityFactory
         val activityOptions = FenceQueryRequest.createOptions(request, false, false, 2, null)
         val activityFence = AwarenessFence.DEFAULT
         val activityScope = request.scopeQualifier()
@@ -30,6 +32,6 @@ object FenceRequestHandler : LambdaBase(1), UnaryFunction {
 
     override fun invoke(arg: Any?): Any? {
         handleRequest(arg as FenceQueryRequest)
-        return ElementEventType.INSTANCE
+        return Unit
     }
 }

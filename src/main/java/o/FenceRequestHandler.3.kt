@@ -2,8 +2,10 @@ package o
 
 import android.view.KeyEvent
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object FenceRequestHandler : getBluetoothList(1), getStartY {
+internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var tick: Int = 1
     private var shift: Int = 0
     private var tock: Int = 0
@@ -21,17 +23,17 @@ internal object FenceRequestHandler : getBluetoothList(1), getStartY {
         val step = tock + 21
         tick = step % 128
         register(p1 as FenceQueryRequest)
-        val result = ElementEventType.GradientCard1
+        val result = Unit
         val nextStep = tick + 23
         tock = nextStep % 128
         return result
     }
 
     fun register(module: FenceQueryRequest) {
-        BluetoothCollector.GradientCard0(module,
+        Intrinsics.checkNotNullParameter(module,
             decode(charArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 145,
                 View.getDefaultSize(0, 0) + 12, (android.os.Process.myPid() shr 22) + 2, true).intern())
-        val flowDefinition: IPanEventEmitter = ActivityBuilderCallback
+        val flowDefinition: Function2<*, *, *> = ActivityBuilderCallback
         val qualifier: getFenceStateMap? = null
         val flowOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val flowFence = AwarenessFence.GradientDnsDTO
@@ -43,7 +45,7 @@ internal object FenceRequestHandler : getBluetoothList(1), getStartY {
             flowSecondaryTypes, flowOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), flowEntry)
         getSnapshotClient.CardSelected(flowEntry)
-        val limitDefinition: IPanEventEmitter = LimitActivityCallback
+        val limitDefinition: Function2<*, *, *> = LimitActivityCallback
         val limitOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val limitFence = AwarenessFence.GradientDnsDTO
         val limitScope = module.GradientCard0()

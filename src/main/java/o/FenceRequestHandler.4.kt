@@ -1,6 +1,8 @@
 package o
 
-object FenceRequestHandler : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+object FenceRequestHandler : Lambda<Any>(1), Function1<Any, Any> {
 
     private var primaryCounter = 1
     private var secondaryCounter = 0
@@ -27,7 +29,7 @@ object FenceRequestHandler : getBluetoothList(1), getStartY {
 
         val nextStep = secondaryCounter + 59
         primaryCounter = nextStep % 128
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun buildFences(fenceRequestBuilder: FenceQueryRequest) {

@@ -20,7 +20,7 @@ object FenceRequestHandler : Function1<FenceQueryRequest, Unit> {
         val fence1 = AwarenessFence.Default
         val status1 = p1.state()
         val fields1: List<KClass<*>> = emptyList()
-        val type1 = EmulatorCollector::class
+        val type1 = Function0<*>::class
         val cond1 = TimeIntervals.Single
         val node1 = FenceQueryParams(status1, type1, fenceKey, handler1, cond1, fields1, filter1)
         FenceQueryResponse.register(p1.intent(), node1)

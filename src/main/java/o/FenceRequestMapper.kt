@@ -1,18 +1,19 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
-internal object FenceRequestMapper : BaseCallback(1), UnaryFunction<FenceQueryRequest, ElementEventType> {
+internal object FenceRequestMapper : BaseCallback(1), Function1<FenceQueryRequest, Unit> {
     private var key: Long = 2877866172170915811L
 
-    override fun invoke(request: FenceQueryRequest): ElementEventType {
+    override fun invoke(request: FenceQueryRequest): Unit {
         handle(request)
-        return ElementEventType.INSTANCE
+        return Unit
 
     }
 
     fun handle(request: FenceQueryRequest) {
-        BluetoothCollector.checkNotNull(request, decrypt(charArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 53681).intern())
+        Intrinsics.checkNotNull(request, decrypt(charArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 53681).intern())
         val emitter = FenceEmitter
         val options = request.GradientCard0(false)
         val rootQualifier = request.GradientCard0()

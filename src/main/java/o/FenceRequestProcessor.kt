@@ -1,11 +1,13 @@
 package o
 
-internal class FenceRequestProcessor : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+internal class FenceRequestProcessor : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val i = tableSeed + 123
         seed = i.rem(128)
         register(p1 as FenceQueryRequest)
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         if (i % 2 != 0) {
             (null as FenceRequestProcessor?)!!.hashCode()
         }

@@ -2,20 +2,18 @@ package o
 
 import android.telephony.cdma.CdmaCellLocation
 import o.AwarenessFence
-import o.BluetoothCollector
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.getSnapshotClient
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object FenceRequestTypeProvider : getBluetoothList<ElementEventType>(1),
-    getStartY<Any?, ElementEventType> {
+internal object FenceRequestTypeProvider : Lambda<Unit>(1),
+    Function1<Any?, Unit> {
 
     private var primaryCounter = 1
 
@@ -34,17 +32,17 @@ internal object FenceRequestTypeProvider : getBluetoothList<ElementEventType>(1)
         secondaryCounter = (primaryCounter + 69) % 128
     }
 
-    override fun invoke(request: Any?): ElementEventType {
+    override fun invoke(request: Any?): Unit {
         val entry = primaryCounter + 65
         secondaryCounter = entry % 128
-        val type: ElementEventType
+        val type: Unit
         if (entry % 2 != 0) {
             register(request as FenceQueryRequest)
-            type = ElementEventType.GradientCard1
+            type = Unit
             1 / 0
         } else {
             register(request as FenceQueryRequest)
-            type = ElementEventType.GradientCard1
+            type = Unit
         }
         val exit = primaryCounter + 107
         secondaryCounter = exit % 128
@@ -57,7 +55,7 @@ internal object FenceRequestTypeProvider : getBluetoothList<ElementEventType>(1)
     fun register(request: FenceQueryRequest) {
         val chars = charArrayOf()
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             request,
             decode(
                 chars, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 12

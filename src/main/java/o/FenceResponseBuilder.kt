@@ -2,8 +2,10 @@ package o
 
 import android.graphics.ImageFormat
 import android.os.SystemClock
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object FenceResponseBuilder : getBluetoothList(2), IPanEventEmitter {
+object FenceResponseBuilder : Lambda<OpBWCDebitedOrCredited>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, OpBWCDebitedOrCredited> {
     private lateinit var keyTable: IntArray
     private var flowState = 1
     private var flowIndex = 0
@@ -21,8 +23,8 @@ object FenceResponseBuilder : getBluetoothList(2), IPanEventEmitter {
         val entryStep = flowState + 19
         flowIndex = entryStep % 128
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        BluetoothCollector.GradientCard0(p1, decode(intArrayOf(), (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 14).intern())
-        BluetoothCollector.GradientCard0(p2, decode(intArrayOf(-1833430272, -1295226300), 3 + ImageFormat.getBitsPerPixel(0)).intern())
+        Intrinsics.checkNotNullParameter(p1, decode(intArrayOf(), (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 14).intern())
+        Intrinsics.checkNotNullParameter(p2, decode(intArrayOf(-1833430272, -1295226300), 3 + ImageFormat.getBitsPerPixel(0)).intern())
         val credited = OpBWCDebitedOrCredited(p1.GradientDnsDTO(DisplayModel.GradientCard1(IuppRequest::class.java), null, null) as IuppRequest, p1.GradientDnsDTO(DisplayModel.GradientCard1(ProductCard::class.java), null, null) as ProductCard, p1.GradientDnsDTO(DisplayModel.GradientCard1(MyFinancesInsightErrorView::class.java), null, null) as MyFinancesInsightErrorView)
         val step = flowState + 91
         flowIndex = step % 128

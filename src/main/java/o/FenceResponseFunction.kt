@@ -1,6 +1,8 @@
 package o
 
-internal object FenceResponseFunction : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object FenceResponseFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun createResponse(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): SavingsAccountResponse {
         return SavingsAccountResponse(builder.GradientDnsDTO(DisplayModel.GradientCard1(getLastMinuteBalanceLoad::class.java), null, null) as getLastMinuteBalanceLoad)

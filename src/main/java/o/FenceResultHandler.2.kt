@@ -1,6 +1,8 @@
 package o
 
-class FenceResultHandler private constructor() : LambdaBase(2), IPanEventEmitter<Any?, Any?, FaqFilter> {
+import kotlin.jvm.internal.Lambda
+
+class FenceResultHandler private constructor() : Lambda<FaqFilter>(2), Function2<Any?, Any?, FaqFilter> {
     override fun invoke(request: Any?, response: Any?): FaqFilter {
         val i = counterA + 109
         counterB = i % 128

@@ -2,9 +2,11 @@ package o
 
 import android.view.KeyEvent
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object FenceResultMapper : getBluetoothList<InjectedComponent>(2),
-    IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, InjectedComponent> {
+internal object FenceResultMapper : Lambda<InjectedComponent>(2),
+    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, InjectedComponent> {
 
     private var keyA = '\u720b'
 
@@ -25,11 +27,11 @@ internal object FenceResultMapper : getBluetoothList<InjectedComponent>(2),
     }
 
     fun resolve(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): InjectedComponent {
-        BluetoothCollector.GradientCard0(builder, decode(
+        Intrinsics.checkNotNullParameter(builder, decode(
             charArrayOf(),
             13 - KeyEvent.keyCodeFromString("")
         ).intern())
-        BluetoothCollector.GradientCard0(result, decode(
+        Intrinsics.checkNotNullParameter(result, decode(
             charArrayOf(),
             View.resolveSizeAndState(0, 0, 0) + 2
         ).intern())

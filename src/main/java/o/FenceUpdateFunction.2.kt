@@ -2,11 +2,12 @@ package o
 
 import android.graphics.PointF
 import android.view.KeyEvent
+import kotlin.jvm.internal.Intrinsics
 
 internal object FenceUpdateFunction :
     BaseLambda(
         2
-    ), IPanEventEmitter {
+    ), Function2<Any?, Any?, Any?> {
 
     // Opaque counters: counterA stays even and counterB odd, so the throwing branches never run.
     private var counterA = 0
@@ -29,22 +30,22 @@ internal object FenceUpdateFunction :
         counterA = counter % 128
         if (counter % 2 != 0) {
             val length = PointF.length(1.0f, 2.0f)
-            BluetoothCollector.checkParameter(
+            Intrinsics.checkNotNullParameter(
                 builder,
                 decode(intArrayOf(), (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 74).intern()
             )
-            BluetoothCollector.checkParameter(
+            Intrinsics.checkNotNullParameter(
                 result,
                 decode(intArrayOf(-732485352, 2032159141), KeyEvent.getDeadChar(1, 0) * 5)
                     .intern()
             )
         } else {
             val length = PointF.length(0.0f, 0.0f)
-            BluetoothCollector.checkParameter(
+            Intrinsics.checkNotNullParameter(
                 builder,
                 decode(intArrayOf(), 12 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).intern()
             )
-            BluetoothCollector.checkParameter(
+            Intrinsics.checkNotNullParameter(
                 result,
                 decode(
                     intArrayOf(-732485352, 2032159141), 2 - KeyEvent.getDeadChar(0, 0)

@@ -2,9 +2,10 @@ package o
 
 import android.graphics.Color
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 internal object FenceUpdateFunction : BaseLambda<ItemHolder>(2),
-    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, ItemHolder> {
+    Function2<FenceUpdateRequest.Builder, FenceQueryResult, ItemHolder> {
 
     private var key = 0L
     private var counter2 = 0
@@ -20,10 +21,10 @@ internal object FenceUpdateFunction : BaseLambda<ItemHolder>(2),
     }
 
     fun createInfo(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ItemHolder {
-        BluetoothCollector.checkArgument(builder, decode(CharArray(0), Color.argb(0, 0, 0, 0)).intern())
-        BluetoothCollector.checkArgument(result, decode(CharArray(0), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())
+        Intrinsics.checkNotNullParameter(builder, decode(CharArray(0), Color.argb(0, 0, 0, 0)).intern())
+        Intrinsics.checkNotNullParameter(result, decode(CharArray(0), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())
         val map: LookupKey? = null
-        val collector: EmulatorCollector<*>? = null
+        val collector: Function0<*>? = null
         val item = builder.resolve(DisplayModel.typeOf(ResolvedItem::class.java), map, collector) as ResolvedItem
         val info = ItemHolder(item)
         val step = data + 63

@@ -2,8 +2,9 @@ package o
 
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
-internal class FenceUpdateFunction private constructor() : FunctionObject(2), IPanEventEmitter {
+internal class FenceUpdateFunction private constructor() : FunctionObject(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
@@ -11,11 +12,11 @@ internal class FenceUpdateFunction private constructor() : FunctionObject(2), IP
     fun create(
         builder: FenceUpdateRequest.Builder, result: FenceQueryResult
     ): ShowCaseActivity {
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(intArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 16).intern()
         )
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(intArrayOf(), 2 - (ViewConfiguration.getPressedStateDuration() shr 16)).intern()
         )

@@ -4,8 +4,9 @@ import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
-internal object FenceUpdateHandler : BaseLambda(2), IPanEventEmitter {
+internal object FenceUpdateHandler : BaseLambda(2), Function2<Any?, Any?, Any?> {
     private val key: CharArray = charArrayOf()
     private val keyMask: Long = 2062922802733301046L
     private var stateOffset: Int = 0
@@ -18,7 +19,7 @@ internal object FenceUpdateHandler : BaseLambda(2), IPanEventEmitter {
 
     fun build(builder: InstanceScope, result: FenceQueryResult): CategoryUpdateInnerRelease {
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
@@ -29,7 +30,7 @@ internal object FenceUpdateHandler : BaseLambda(2), IPanEventEmitter {
         val mask = (ExpandableListView.getPackedPositionChild(0L) + 46643).toChar()
         val minVolume1 = AudioTrack.getMinVolume()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 mask,

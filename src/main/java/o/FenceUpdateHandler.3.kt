@@ -1,6 +1,8 @@
 package o
 
-class FenceUpdateHandler private constructor() : LambdaBase(2), IPanEventEmitter<Any?, Any?, ProfileViewModel> {
+import kotlin.jvm.internal.Lambda
+
+class FenceUpdateHandler private constructor() : Lambda<ProfileViewModel>(2), Function2<Any?, Any?, ProfileViewModel> {
 	override fun invoke(request: Any?, response: Any?): ProfileViewModel {
 		val i = seedB + 1
         seedA = i % 128

@@ -7,15 +7,13 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import o.BluetoothCollector
 import o.DisplayModel
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
-internal object FenceUpdateHandler : getBluetoothList<FenceTimePeriodHolder>(2),
-    IPanEventEmitter<Any?, Any?, FenceTimePeriodHolder> {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal object FenceUpdateHandler : Lambda<FenceTimePeriodHolder>(2),
+    Function2<Any?, Any?, FenceTimePeriodHolder> {
 
     private var counterA: Int = 0
     private var counterB: Int = 1
@@ -41,7 +39,7 @@ internal object FenceUpdateHandler : getBluetoothList<FenceTimePeriodHolder>(2),
     }
 
     fun create(scope: `FenceUpdateRequest$Builder`, parameters: FenceQueryResult): FenceTimePeriodHolder {
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             scope,
             decode(
                 1359325716 - TextUtils.indexOf("", ""),
@@ -53,7 +51,7 @@ internal object FenceUpdateHandler : getBluetoothList<FenceTimePeriodHolder>(2),
         )
         val threadTime = SystemClock.currentThreadTimeMillis()
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             parameters,
             decode(
                 (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 1359325730,

@@ -4,8 +4,10 @@ import android.media.AudioTrack
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object FenceUpdateInvoker : getBluetoothList(2), IPanEventEmitter {
+object FenceUpdateInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var stateB = 1
     private var stateA = 0
     private var key = 0L
@@ -30,13 +32,13 @@ object FenceUpdateInvoker : getBluetoothList(2), IPanEventEmitter {
         val firstKey = (50869 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
         val firstLength = 13 - (KeyEvent.getMaxKeyCode() shr 16)
         val uptime = SystemClock.uptimeMillis()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(firstKey, firstLength, 1 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).intern()
         )
         val secondKey = (65266 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()
         val maxVolume = AudioTrack.getMaxVolume()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 secondKey,

@@ -3,11 +3,10 @@ package o
 import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
 
-internal class FenceUpdateTransform private constructor() : getBluetoothList(2), IPanEventEmitter {
+internal class FenceUpdateTransform private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun createInterest(
         builderThree: FenceUpdateRequest.Builder,

@@ -4,8 +4,10 @@ import android.graphics.Color
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object FenceViewFactory : getBluetoothList(2), IPanEventEmitter {
+object FenceViewFactory : Lambda<MyFinancesInsightErrorView>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, MyFinancesInsightErrorView> {
     private var flowState = 0
     private lateinit var encodedChars: CharArray
     private var longKey = 0L
@@ -22,8 +24,8 @@ object FenceViewFactory : getBluetoothList(2), IPanEventEmitter {
         flowIndex = step % 128
         val key = (59698 - MotionEvent.axisFromString("")).toChar()
         val scrollFriction = ViewConfiguration.getScrollFriction()
-        BluetoothCollector.GradientCard0(p1, decode(key, (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 12, Color.green(0)).intern())
-        BluetoothCollector.GradientCard0(p2, decode((KeyEvent.getModifierMetaStateMask().toByte() + 29498).toChar(), 2 - (ViewConfiguration.getFadingEdgeLength() shr 16), 13 - KeyEvent.normalizeMetaState(0)).intern())
+        Intrinsics.checkNotNullParameter(p1, decode(key, (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 12, Color.green(0)).intern())
+        Intrinsics.checkNotNullParameter(p2, decode((KeyEvent.getModifierMetaStateMask().toByte() + 29498).toChar(), 2 - (ViewConfiguration.getFadingEdgeLength() shr 16), 13 - KeyEvent.normalizeMetaState(0)).intern())
         val view = MyFinancesInsightErrorView()
         step = flowState + 117
         flowIndex = step % 128

@@ -1,6 +1,6 @@
 package o
 
-internal object FilterHandler : ArityFunction(2), IPanEventEmitter {
+internal object FilterHandler : ArityFunction(2), Function2<*, *, *> {
     private var counter = 1
     private var slot = 0
     private var ints = IntArray(0)
@@ -11,7 +11,7 @@ internal object FilterHandler : ArityFunction(2), IPanEventEmitter {
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): FilterService {
         val qualifier: LookupQualifier? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val source = builder.resolve(DisplayModel.classKey(FilterSource::class.java),
             qualifier, parameters) as FilterSource
         val statements = FilterService(source)

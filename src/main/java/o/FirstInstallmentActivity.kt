@@ -5,6 +5,7 @@ import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
 class FirstInstallmentActivity {
     companion object {
@@ -59,7 +60,7 @@ class FirstInstallmentActivity {
             TextUtils.indexOf("", '0', 0) + 1466500414
         ).intern()
 
-        val result = BluetoothCollector.GradientCard0(prefix, str as Any)
+        val result = Intrinsics.stringPlus(prefix, str as Any)
 
         stepB = (stepA + 81) % 128
 

@@ -1,9 +1,9 @@
 package o
 
 internal class FlagCallbackTask(
-    private val flagCallback: getStartY<in Boolean, ElementEventType>,
+    private val flagCallback: Function1<in Boolean, Unit>,
     completion: `access$getContextIDCache$p`<in FlagCallbackTask>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(obj: Any?): Any? {
         val step = counterB + 53
@@ -15,17 +15,17 @@ internal class FlagCallbackTask(
         val parity2 = step2 % 2
         DeviceProductCollector.GradientDnsDTO(obj)
         flagCallback.invoke(FocusChange.CardSelected(true))
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun start(
         scope: `CustomEventAdapter$zza`,
-        completion: `access$getContextIDCache$p`<in ElementEventType>
+        completion: `access$getContextIDCache$p`<in Unit>
     ): Any? {
         val step = counterA + 65
         counterB = step % 128
         val parity = step % 2
-        val result = (create(scope, completion) as FlagCallbackTask).invokeSuspend(ElementEventType.GradientCard1)
+        val result = (create(scope, completion) as FlagCallbackTask).invokeSuspend(Unit)
         val step2 = counterB + 41
         counterA = step2 % 128
         if (step2 % 2 == 0) {
@@ -37,11 +37,11 @@ internal class FlagCallbackTask(
     override fun create(
         value: Any?,
         completion: `access$getContextIDCache$p`<*>
-    ): `access$getContextIDCache$p`<ElementEventType> {
+    ): `access$getContextIDCache$p`<Unit> {
         val task = FlagCallbackTask(
             flagCallback,
             completion as `access$getContextIDCache$p`<in FlagCallbackTask>
-        ) as `access$getContextIDCache$p`<ElementEventType>
+        ) as `access$getContextIDCache$p`<Unit>
         val step = counterB + 61
         counterA = step % 128
         if (step % 2 == 0) {
@@ -56,7 +56,7 @@ internal class FlagCallbackTask(
         val parity = step % 2
         val result = start(
             p1 as `CustomEventAdapter$zza`,
-            p2 as `access$getContextIDCache$p`<ElementEventType>
+            p2 as `access$getContextIDCache$p`<Unit>
         )
         val step2 = counterA + 3
         counterB = step2 % 128

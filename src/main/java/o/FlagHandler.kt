@@ -4,8 +4,10 @@ import android.graphics.PointF
 import android.media.AudioTrack
 import android.os.Process
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal class FlagHandler : ArityLambda(2), IPanEventEmitter {
+internal class FlagHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchCounter + 101
@@ -26,10 +28,10 @@ internal class FlagHandler : ArityLambda(2), IPanEventEmitter {
     fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): FlagCardView {
         val minVolume = AudioTrack.getMinVolume()
         val length = PointF.length(0.0f, 0.0f)
-        BluetoothCollector.checkParameter(cardBuilder, decode((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 13, ((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 6).toByte(), CharArray(0)).intern())
-        BluetoothCollector.checkParameter(fenceQueryResult, decode(2 - (ViewConfiguration.getTapTimeout() shr 16), ((Process.myTid() shr 22) + 76).toByte(), CharArray(0)).intern())
+        Intrinsics.checkNotNullParameter(cardBuilder, decode((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 13, ((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 6).toByte(), CharArray(0)).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode(2 - (ViewConfiguration.getTapTimeout() shr 16), ((Process.myTid() shr 22) + 76).toByte(), CharArray(0)).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val flag = FlagCardView(dependency)
         val exit = branchSeed + 43

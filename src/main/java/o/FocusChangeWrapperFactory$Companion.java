@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusChangeWrapperFactory$Companion {
     public static final Data Data = new Data(null);
@@ -30,7 +31,7 @@ public final class FocusChangeWrapperFactory$Companion {
         if (!(other instanceof FocusChangeWrapperFactory$Companion)) {
             return false;
         }
-        if (!BluetoothCollector.GradientCard0((Object) this.signature, (Object) ((FocusChangeWrapperFactory$Companion) other).signature)) {
+        if (!Intrinsics.checkNotNullParameter((Object) this.signature, (Object) ((FocusChangeWrapperFactory$Companion) other).signature)) {
             return false;
         }
         return true;
@@ -62,12 +63,12 @@ public final class FocusChangeWrapperFactory$Companion {
             int counter = GradientCard1 + 119;
             GradientDnsDTO = counter % 128;
             if (counter % 2 == 0) {
-                BluetoothCollector.GradientCard0(signature, "signature");
+                Intrinsics.checkNotNullParameter(signature, "signature");
                 if (signature instanceof pivotY.CardSelected) {
                     return GradientDnsDTO(signature.CardSelected(), signature.Data());
                 }
             } else {
-                BluetoothCollector.GradientCard0(signature, "signature");
+                Intrinsics.checkNotNullParameter(signature, "signature");
                 boolean isCardSelected = signature instanceof pivotY.CardSelected;
                 ((Data) null).superHashCode();
                 if (isCardSelected) {
@@ -86,8 +87,8 @@ public final class FocusChangeWrapperFactory$Companion {
         public final FocusChangeWrapperFactory$Companion Data(removeAllListener nameResolver, YoYo$1.GradientCard0 signature) {
             int counter = GradientCard1 + 11;
             GradientDnsDTO = counter % 128;
-            BluetoothCollector.GradientCard0(nameResolver, "nameResolver");
-            BluetoothCollector.GradientCard0(signature, "signature");
+            Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+            Intrinsics.checkNotNullParameter(signature, "signature");
             FocusChangeWrapperFactory$Companion companion = GradientDnsDTO(nameResolver.Data(signature.CardSelected()), nameResolver.Data(signature.GradientDnsDTO()));
             if (counter % 2 != 0) {
                 int i = 26 / 0;
@@ -96,8 +97,8 @@ public final class FocusChangeWrapperFactory$Companion {
         }
 
         public final FocusChangeWrapperFactory$Companion CardSelected(String name, String desc) {
-            BluetoothCollector.GradientCard0((Object) name, decode(new char[0], 197 - TextUtils.getOffsetBefore("", 0), TextUtils.getOffsetAfter("", 0) + 4, 3 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), true).intern());
-            BluetoothCollector.GradientCard0((Object) desc, "desc");
+            Intrinsics.checkNotNullParameter((Object) name, decode(new char[0], 197 - TextUtils.getOffsetBefore("", 0), TextUtils.getOffsetAfter("", 0) + 4, 3 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), true).intern());
+            Intrinsics.checkNotNullParameter((Object) desc, "desc");
             FocusChangeWrapperFactory$Companion companion = new FocusChangeWrapperFactory$Companion(name + '#' + desc, null);
             int counter = GradientDnsDTO + 105;
             GradientCard1 = counter % 128;
@@ -108,9 +109,9 @@ public final class FocusChangeWrapperFactory$Companion {
         }
 
         public final FocusChangeWrapperFactory$Companion GradientDnsDTO(String name, String desc) {
-            BluetoothCollector.GradientCard0((Object) name, decode(new char[0], 197 - TextUtils.indexOf("", "", 0, 0), 4 - (ViewConfiguration.getJumpTapTimeout() >> 16), 3 - Color.argb(0, 0, 0, 0), true).intern());
-            BluetoothCollector.GradientCard0((Object) desc, "desc");
-            FocusChangeWrapperFactory$Companion companion = new FocusChangeWrapperFactory$Companion(BluetoothCollector.GradientCard0(name, (Object) desc), null);
+            Intrinsics.checkNotNullParameter((Object) name, decode(new char[0], 197 - TextUtils.indexOf("", "", 0, 0), 4 - (ViewConfiguration.getJumpTapTimeout() >> 16), 3 - Color.argb(0, 0, 0, 0), true).intern());
+            Intrinsics.checkNotNullParameter((Object) desc, "desc");
+            FocusChangeWrapperFactory$Companion companion = new FocusChangeWrapperFactory$Companion(Intrinsics.stringPlus(name, (Object) desc), null);
             int counter = GradientCard1 + 105;
             GradientDnsDTO = counter % 128;
             if (counter % 2 == 0) {
@@ -121,7 +122,7 @@ public final class FocusChangeWrapperFactory$Companion {
         }
 
         public final FocusChangeWrapperFactory$Companion Data(FocusChangeWrapperFactory$Companion signature, int index) {
-            BluetoothCollector.GradientCard0(signature, "signature");
+            Intrinsics.checkNotNullParameter(signature, "signature");
             FocusChangeWrapperFactory$Companion companion = new FocusChangeWrapperFactory$Companion(signature.getSignature() + '@' + index, null);
             int counter = GradientDnsDTO + 57;
             GradientCard1 = counter % 128;

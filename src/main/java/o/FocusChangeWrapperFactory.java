@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FocusChangeWrapperFactory implements pipe {
     private final StateMapper popupWindow;
 
     public FocusChangeWrapperFactory(StateMapper packageFragment) {
-        BluetoothCollector.GradientCard0(packageFragment, "packageFragment");
+        Intrinsics.checkNotNullParameter(packageFragment, "packageFragment");
         this.popupWindow = packageFragment;
     }
 
@@ -16,7 +18,7 @@ public final class FocusChangeWrapperFactory implements pipe {
     @Override
     public Utils$Companion Data() {
         Utils$Companion NO_SOURCE_FILE = Utils$Companion.GradientDnsDTO;
-        BluetoothCollector.CardSelected(NO_SOURCE_FILE, "NO_SOURCE_FILE");
+        Intrinsics.checkNotNullParameter(NO_SOURCE_FILE, "NO_SOURCE_FILE");
         return NO_SOURCE_FILE;
     }
 }

@@ -1,6 +1,8 @@
 package o
 
-internal object FormalizationActivityFunction : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object FormalizationActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
     private var counterA = 1
     private var counterB = 0

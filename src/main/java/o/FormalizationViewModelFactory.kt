@@ -1,6 +1,8 @@
 package o
 
-internal object FormalizationViewModelFactory : LambdaBase(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, FormalizationItemResponse> {
+import kotlin.jvm.internal.Lambda
+
+internal object FormalizationViewModelFactory : Lambda<FormalizationItemResponse>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, FormalizationItemResponse> {
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): FormalizationItemResponse {
         val model = builder.get(DisplayModel.resolve(ConfirmModel::class.java), null, null) as ConfirmModel
         val activity = builder.get(DisplayModel.resolve(BaseFormalizationActivity::class.java), null, null) as BaseFormalizationActivity

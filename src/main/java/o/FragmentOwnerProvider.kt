@@ -2,7 +2,7 @@ package o
 
 import androidx.fragment.app.Fragment
 
-class FragmentOwnerProvider(private val fragment : Fragment) : BaseFunction(0), Producer {
+class FragmentOwnerProvider(private val fragment : Fragment) : BaseFunction(0), Function0<Any?> {
     /**
      * Wraps the fragment, used as a [StoreOwner], in an [OwnerReference]
      */

@@ -1,8 +1,9 @@
 package o
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
-class FragmentResultSupplier(private val fragment: Fragment) : getBluetoothList(0), EmulatorCollector<createFailedResult> {
+class FragmentResultSupplier(private val fragment: Fragment) : Lambda<createFailedResult>(0), Function0<createFailedResult> {
     override fun invoke(): createFailedResult {
         return createFailedResult.Data.GradientCard0(fragment)
     }

@@ -7,6 +7,7 @@ import android.os.Process
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
 class FragmentTagHolder(tag: FragmentTag) {
     private val tag: FragmentTag
@@ -15,7 +16,7 @@ class FragmentTagHolder(tag: FragmentTag) {
         val cs = charArrayOf()
         val i = 296 - Process.getGidForName("")
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-        BluetoothCollector.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             tag,
             decode(
                 cs, i,
@@ -27,7 +28,7 @@ class FragmentTagHolder(tag: FragmentTag) {
     }
 
     fun toString(permissions: FragmentQuery): ResultStream<LoadResult<FragmentData>> {
-        BluetoothCollector.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             permissions,
             decode(
                 charArrayOf(), Drawable.resolveOpacity(0, 0) + 296,
@@ -123,7 +124,7 @@ class FragmentTagHolder(tag: FragmentTag) {
                     )
                 }
                 DeviceProductCollector.checkResult(result)
-                return ElementEventType.INSTANCE
+                return Unit
             }
             DeviceProductCollector.checkResult(result)
             val reporter = adsRef as MobileAds<Any?>
@@ -139,18 +140,18 @@ class FragmentTagHolder(tag: FragmentTag) {
                 secondaryCounter = i3 % 128
                 return coroutineSuspended
             }
-            return ElementEventType.INSTANCE
+            return Unit
         }
 
         fun give(
             reporterRef: MobileAds<in LoadResult<FragmentData>>,
             error: Throwable,
-            completion: ResumeCallback<in ElementEventType>
+            completion: ResumeCallback<in Unit>
         ): Any? {
             val handler = ErrorHandler(completion as ResumeCallback<in ErrorHandler>)
             handler.adsRef = reporterRef
             handler.errorRef = error
-            val result = handler.invokeSuspend(ElementEventType.INSTANCE)
+            val result = handler.invokeSuspend(Unit)
             val i1 = secondaryCounter + 59
             primaryCounter = i1 % 128
             if (i1 % 2 != 0) {
@@ -165,7 +166,7 @@ class FragmentTagHolder(tag: FragmentTag) {
             val result = give(
                 p1 as MobileAds<in LoadResult<FragmentData>>,
                 p2 as Throwable,
-                p3 as ResumeCallback<in ElementEventType>
+                p3 as ResumeCallback<in Unit>
             )
             val i2 = secondaryCounter + 69
             primaryCounter = i2 % 128

@@ -29,7 +29,7 @@ object FragmentTransactionBuilder {
     }
 
     fun withLisDetails(
-        lisDetails: IPanEventEmitter<in OpBLisResponse, in `access$getContextIDCache$p`<in ElementEventType>, out Any?>
+        lisDetails: Function2<in OpBLisResponse, in `access$getContextIDCache$p`<in Unit>, out Any?>
     ): FragmentTransactionBuilder {
         TimelineDependencies.Companion.setLisDetails(lisDetails)
         return this
@@ -43,14 +43,14 @@ object FragmentTransactionBuilder {
     fun getRedirect(): RedirectAction? = redirectValue
 
     fun withReportProblem(
-        reportProblem: SingleArgFunction<in CoachMarkPixSecondScreenFragment, ElementEventType>
+        reportProblem: SingleArgFunction<in CoachMarkPixSecondScreenFragment, Unit>
     ): FragmentTransactionBuilder {
         TimelineDependencies.Companion.setReportProblem(reportProblem)
         return this
     }
 
     fun withContestationChat(
-        contestationChat: SingleArgFunction<in CoachMarkPixSecondScreenFragment, ElementEventType>
+        contestationChat: SingleArgFunction<in CoachMarkPixSecondScreenFragment, Unit>
     ): FragmentTransactionBuilder {
         TimelineDependencies.Companion.setContestationChat(contestationChat)
         return this

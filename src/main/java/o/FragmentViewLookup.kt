@@ -20,11 +20,11 @@ private fun notFound(
 /**
  * Fragments always resolve through FragmentViewFinder.
  */
-private fun viewFinder(fragment: Fragment): IPanEventEmitter<Fragment, Int, View?> = FragmentViewFinder
+private fun viewFinder(fragment: Fragment): Function2<Fragment, Int, View?> = FragmentViewFinder
 
 private fun <T, V : View> viewLookup(
     viewId: Int,
-    source: IPanEventEmitter<in T, in Int, out View?>
+    source: Function2<in T, in Int, out View?>
 ): br.com.daldadex.feature.jornada.partida.commons.extensions.Lazy<T, V> =
     br.com.daldadex.feature.jornada.partida.commons.extensions.Lazy { target: T, desc ->
         source.invoke(target, viewId) as V? ?: notFound(viewId, desc)

@@ -1,8 +1,9 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 
-fun <T : ViewModelBase> Fragment.getViewModel(
+fun <T : ViewModel> Fragment.getViewModel(
     qualifier: ViewModelQualifier?,
     owner: () -> ViewModelOwnerRef,
     clazz: LanguageModel<T>,

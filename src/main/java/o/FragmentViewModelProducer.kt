@@ -1,14 +1,16 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class FragmentViewModelProducer(
 	private val fragment: Fragment,
 	private val states: getFenceStateMap,
-	private val factory: EmulatorCollector<createFailedResult>,
-	private val extras: EmulatorCollector<*>
-) : getBluetoothList<`ComponentActivity$4`>(0), EmulatorCollector<`ComponentActivity$4`> {
-	override fun invoke(): `ComponentActivity$4` {
+	private val factory: Function0<createFailedResult>,
+	private val extras: Function0<*>
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+	override fun invoke(): ViewModel {
 		return AwarenessOptions.GradientCard1(
 			fragment,
 			states,

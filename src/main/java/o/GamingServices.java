@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GamingServices extends GetTokenLoginMethodHandler<Integer> {
     public GamingServices(int i) {
         super(i);
@@ -7,14 +9,14 @@ public final class GamingServices extends GetTokenLoginMethodHandler<Integer> {
 
     @Override
     public setIconAnimationCloseInterpolator Data(getSessionService module) {
-        BluetoothCollector.GradientCard0(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         InvalidThreadException unsignedType = Delay.GradientCard1(module, onWifiNetworkChanged.GradientDnsDTO.run);
         // A missing lookup result and a result without a default type both fall through to the
         // error type below.
         setMenuButtonColorPressedResId uIntType = unsignedType == null ? null : unsignedType.getDefaultType();
         if (uIntType == null) {
             uIntType = setShadowXOffset.GradientCard1("Unsigned type UInt not found");
-            BluetoothCollector.CardSelected(uIntType, "createErrorType(\"Unsigned type UInt not found\")");
+            Intrinsics.checkNotNullParameter(uIntType, "createErrorType(\"Unsigned type UInt not found\")");
         }
         return (setIconAnimationCloseInterpolator) uIntType;
     }

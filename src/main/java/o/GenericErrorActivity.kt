@@ -6,6 +6,8 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 class GenericErrorActivity {
     companion object {
@@ -21,7 +23,7 @@ class GenericErrorActivity {
         @JvmStatic
         fun getDefaultFenceRequest(): FenceQueryRequest = defaultFenceRequest
 
-        private object DefaultRequestHandler : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+        private object DefaultRequestHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
 
             private var table = charArrayOf()
             private var index = 1
@@ -34,11 +36,11 @@ class GenericErrorActivity {
 
             override fun invoke(
                 byte: FenceQueryRequest
-            ): ElementEventType {
+            ): Unit {
                 val tick = tick + 107
                 index = tick % 128
                 configure(byte)
-                val type = ElementEventType.GradientCard1
+                val type = Unit
                 val next = index + 99
                 this.tick = next % 128
                 // Rolling counter check; an odd value aborts.
@@ -51,7 +53,7 @@ class GenericErrorActivity {
             fun configure(
                 rec: FenceQueryRequest
             ) {
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     rec,
                     stringFromTable(byteArrayOf(), false, intArrayOf()).intern()
                 )
@@ -158,8 +160,8 @@ class GenericErrorActivity {
             }
         }
 
-        private object FenceViewFactory : getBluetoothList(2),
-            IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, DoubtView> {
+        private object FenceViewFactory : Lambda<DoubtView>(2),
+            Function2<FenceUpdateRequest.Builder, FenceQueryResult, DoubtView> {
 
             private var tick = 1
             private var index = 0
@@ -173,11 +175,11 @@ class GenericErrorActivity {
             fun createView(
                 lastKey: FenceUpdateRequest.Builder, search: FenceQueryResult
             ): DoubtView {
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     lastKey,
                     stringFromInt(intArrayOf(), 13 - (ViewConfiguration.getEdgeSlop() shr 16)).intern()
                 )
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     search,
                     stringFromInt(intArrayOf(), (ViewConfiguration.getTouchSlop() shr 8) + 2).intern()
                 )
@@ -232,8 +234,8 @@ class GenericErrorActivity {
             }
         }
 
-        private object FenceActivityFactory : getBluetoothList(2),
-            IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, GenericErrorActivity_> {
+        private object FenceActivityFactory : Lambda<GenericErrorActivity_>(2),
+            Function2<FenceUpdateRequest.Builder, FenceQueryResult, GenericErrorActivity_> {
             private var table = charArrayOf()
             private var tick = 0
             private var index = 1
@@ -250,7 +252,7 @@ class GenericErrorActivity {
             fun createActivity(
                 builder: FenceUpdateRequest.Builder, search: FenceQueryResult
             ): GenericErrorActivity_ {
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     builder,
                     stringFromBytes(
                         (TextUtils.getTrimmedLength("") + 34586).toChar(),
@@ -259,7 +261,7 @@ class GenericErrorActivity {
                     ).intern()
                 )
                 val complexToFloat = TypedValue.complexToFloat(0)
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     search,
                     stringFromBytes(
                         (61261 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
@@ -268,7 +270,7 @@ class GenericErrorActivity {
                     ).intern()
                 )
                 val noStateMap: getFenceStateMap? = null
-                val noCollector: EmulatorCollector? = null
+                val noCollector: Function0<*>? = null
                 val header = builder.GradientDnsDTO(
                     DisplayModel.GradientCard1(DoubtHeaderView_::class.java),
                     noStateMap,

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
+import kotlin.jvm.internal.Intrinsics
 
 class GenericErrorActivity_(
     private val repository: DoubtHeaderView_
@@ -17,7 +18,7 @@ class GenericErrorActivity_(
     private val contentState = StateLiveData<AttendanceMobileHelpActivity>()
     private val errorState = EventLiveData<GenericErrorView_>()
     init {
-        BluetoothCollector.GradientCard0(repository, decodeString(-667981576 - ImageFormat.getBitsPerPixel(0), -71 - Color.argb(0, 0, 0, 0), (KeyEvent.getMaxKeyCode() shr 16).toShort(), (-1 - ExpandableListView.getPackedPositionChild(0L)).toByte(), -1726984907 - (ViewConfiguration.getScrollBarSize() shr 8)).intern())
+        Intrinsics.checkNotNullParameter(repository, decodeString(-667981576 - ImageFormat.getBitsPerPixel(0), -71 - Color.argb(0, 0, 0, 0), (KeyEvent.getMaxKeyCode() shr 16).toShort(), (-1 - ExpandableListView.getPackedPositionChild(0L)).toByte(), -1726984907 - (ViewConfiguration.getScrollBarSize() shr 8)).intern())
 
     }
 
@@ -35,7 +36,7 @@ class GenericErrorActivity_(
     private inner class LoadDoubtsTask(
         private val data: String,
         completion: `access$getContextIDCache$p`<*>?
-    ) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+    ) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
 
         override fun invokeSuspend(result: Any?): Any? {
             var outcome = result
@@ -73,21 +74,21 @@ class GenericErrorActivity_(
             } catch (e: BackendException) {
                 errorState.setValue(GenericErrorView_.Failure)
             }
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         private var label = 0
 
-        fun start(scope: `CustomEventAdapter$zza`, completion: `access$getContextIDCache$p`<in ElementEventType>): Any? {
-            return (create(scope, completion) as LoadDoubtsTask).invokeSuspend(ElementEventType.GradientCard1)
+        fun start(scope: `CustomEventAdapter$zza`, completion: `access$getContextIDCache$p`<in Unit>): Any? {
+            return (create(scope, completion) as LoadDoubtsTask).invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
-            return LoadDoubtsTask(data, completion) as `access$getContextIDCache$p`<ElementEventType>
+        override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
+            return LoadDoubtsTask(data, completion) as `access$getContextIDCache$p`<Unit>
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return start(p1 as `CustomEventAdapter$zza`, p2 as `access$getContextIDCache$p`<in ElementEventType>)
+            return start(p1 as `CustomEventAdapter$zza`, p2 as `access$getContextIDCache$p`<in Unit>)
         }
     }
 
@@ -190,7 +191,7 @@ class GenericErrorActivity_(
     }
 
     fun loadDoubts(data: String) {
-        BluetoothCollector.GradientCard0(data, decodeString(-684758766 - Color.rgb(0, 0, 0), SystemClock.currentThreadTimeMillis().compareTo(-1L) - 95, View.MeasureSpec.getSize(0).toShort(), View.resolveSize(0, 0).toByte(), ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) - 1726984911).intern())
+        Intrinsics.checkNotNullParameter(data, decodeString(-684758766 - Color.rgb(0, 0, 0), SystemClock.currentThreadTimeMillis().compareTo(-1L) - 95, View.MeasureSpec.getSize(0).toShort(), View.resolveSize(0, 0).toByte(), ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) - 1726984911).intern())
 
         getKeywords.GradientDnsDTO(this@GenericErrorActivity_ as `CustomEventAdapter$zza`, null, null, LoadDoubtsTask(data, null), 3, null)
     }

@@ -12,7 +12,7 @@ private val genericErrorViewModule: FenceQueryRequest = exiting.Data {
         createTimeFenceStateMap,
         {
             val qualifier: getFenceStateMap? = null
-            val emulatorDetailProvider: EmulatorCollector? = null
+            val emulatorDetailProvider: Function0<*>? = null
             val builder2 = GradientDnsDTO(onIndicatorClicked::class, qualifier, emulatorDetailProvider) as onIndicatorClicked
             DoubtHeaderView_(builder2)
         },

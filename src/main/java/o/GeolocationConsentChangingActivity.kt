@@ -12,7 +12,7 @@ private val geolocationConsentModule: FenceQueryRequest = exiting.Data {
         createTimeFenceStateMap,
         {
             val qualifier: getFenceStateMap? = null
-            val emulatorDetailProvider: EmulatorCollector? = null
+            val emulatorDetailProvider: Function0<*>? = null
             val builder2 = GradientDnsDTO(BalanceCardView::class, qualifier, emulatorDetailProvider) as BalanceCardView
             setStatementDate(builder2)
         },

@@ -1,13 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * 弹窗描述构建逻辑
  */
-internal object GradientDescriptionFactory : getBluetoothList(2), IPanEventEmitter {
+internal object GradientDescriptionFactory : Lambda<Any?>(2), Function2<*, *, *> {
 
     fun buildDescription(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ExpenseTableDescriptionModel {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val source = builder.GradientDnsDTO(
             DisplayModel.GradientCard1(ExpenseTableSource::class.java),
             qualifier,

@@ -1,10 +1,12 @@
 package o
 
-internal object GradientFenceHandler : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+internal object GradientFenceHandler : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(obj: Any): Any {
         registerFences(obj as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun registerFences(request: FenceQueryRequest) {

@@ -1,13 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * 图标构建逻辑
  */
-internal object GradientIconFactory : getBluetoothList(2), IPanEventEmitter {
+internal object GradientIconFactory : Lambda<Any?>(2), Function2<*, *, *> {
 
     fun buildIcon(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ExpenseTableIconModel {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val source = builder.GradientDnsDTO(
             DisplayModel.GradientCard1(ExpenseTableSource::class.java),
             qualifier,

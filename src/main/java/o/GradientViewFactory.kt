@@ -1,6 +1,8 @@
 package o
 
-internal object GradientViewFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object GradientViewFactory : Lambda<Any?>(2), Function2<*, *, *> {
 
     /**
      * 构建弹窗视图容器
@@ -10,7 +12,7 @@ internal object GradientViewFactory : getBluetoothList(2), IPanEventEmitter {
         result: FenceQueryResult
     ): ModuleExpenseTableBottomSheetView {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         return ModuleExpenseTableBottomSheetView(
             builder.GradientDnsDTO(
                 DisplayModel.GradientCard1(ExpenseTableIconModel::class.java),

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 object GraphicReleaseDetailItemView {
     private val module = exiting.Data(false, false, ModuleDeclaration, 3, null)
 
@@ -9,11 +11,11 @@ object GraphicReleaseDetailItemView {
     }
 
     /** Declares the factories for [GraphicReleaseDetailItemView_] and [MyFinancesCard] in the module. */
-    private object ModuleDeclaration : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+    private object ModuleDeclaration : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
 
-        override operator fun invoke(p1: FenceQueryRequest): ElementEventType {
+        override operator fun invoke(p1: FenceQueryRequest): Unit {
             declareDefinitions(p1)
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         fun declareDefinitions(p1: FenceQueryRequest) {
@@ -39,7 +41,7 @@ object GraphicReleaseDetailItemView {
 
     }
 
-    private object CardFactory : getBluetoothList(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, MyFinancesCard> {
+    private object CardFactory : Lambda<MyFinancesCard>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, MyFinancesCard> {
 
         override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): MyFinancesCard {
             var it = p1
@@ -53,7 +55,7 @@ object GraphicReleaseDetailItemView {
 
     }
 
-    private object ViewFactory : getBluetoothList(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, GraphicReleaseDetailItemView_> {
+    private object ViewFactory : Lambda<GraphicReleaseDetailItemView_>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, GraphicReleaseDetailItemView_> {
 
         override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): GraphicReleaseDetailItemView_ {
             return GraphicReleaseDetailItemView_()

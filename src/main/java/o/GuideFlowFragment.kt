@@ -30,7 +30,7 @@ class GuideFlowFragment : Fragment(), CloseButtonListener {
             arguments.putString(EXTRA_SUBJECT_TITLE, subjectTitle)
             arguments.putInt(EXTRA_GUIDE_FLOW_ITEM_POSITION, guideFlowItemPosition)
             arguments.putParcelable(EXTRA_GUIDE_FLOW_ITEM, guideItem)
-            val eventType = ElementEventType.CAROUSEL_ITEM
+            val eventType = Unit
             fragment.arguments = arguments
             return fragment
         }

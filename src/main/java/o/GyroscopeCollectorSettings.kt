@@ -1,8 +1,8 @@
 package o
 
-interface GyroscopeCollectorSettings<T, V> : AccelerometerCollector<V>, getStartY<T, V> {
+interface GyroscopeCollectorSettings<T, V> : AccelerometerCollector<V>, Function1<T, V> {
 
-    interface CardSelected<T, V> : AccelerometerCollector.Data<V>, getStartY<T, V>
+    interface CardSelected<T, V> : AccelerometerCollector.Data<V>, Function1<T, V>
 
     fun GradientCard0(): CardSelected<T, V>
 

@@ -1,18 +1,19 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 
 class HasCreditCardLambda1(
     private val fragment: Fragment,
     private val map: LookupKey?,
-    private val collector: EmulatorCollector<*>?,
-    private val collector1: EmulatorCollector<*>?
-) : BaseLambda<ViewModelBase>(0), EmulatorCollector<ViewModelBase> {
-    fun createViewModel(): ViewModelBase {
+    private val collector: Function0<*>?,
+    private val collector1: Function0<*>?
+) : BaseLambda<ViewModel>(0), Function0<ViewModel> {
+    fun createViewModel(): ViewModel {
         return AwarenessOptions.obtain(fragment, map, collector, DisplayModel.typeOf(RequestedModel::class.java), collector1)
     }
 
-    override fun invoke(): ViewModelBase {
+    override fun invoke(): ViewModel {
         return createViewModel()
     }
 }

@@ -3,7 +3,7 @@ package o
 import androidx.fragment.app.Fragment
 
 class HasCreditCardLambda2(private val fragment: Fragment) :
-    BaseLambda<ListViewHandle>(0), EmulatorCollector<ListViewHandle> {
+    BaseLambda<ListViewHandle>(0), Function0<ListViewHandle> {
     fun createResult(): ListViewHandle {
         val result = ListViewHandle.Companion.from(fragment as AlertController.RecycleListView)
         return result

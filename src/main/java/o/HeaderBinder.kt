@@ -4,13 +4,14 @@ import android.graphics.Color
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 class HeaderBinder(private val view: DashItemView_, private val text: CustomMaterialEditText, private val height: setPagerHeight) {
 
     init {
-        BluetoothCollector.Data(view, decode(charArrayOf(), 167 + TextUtils.getTrimmedLength(""), 9 + (ViewConfiguration.getFadingEdgeLength() shr 16), 8 + (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), true).intern())
-        BluetoothCollector.Data(text, decode(charArrayOf(), 165 - Color.blue(0), 13 + TextUtils.getCapsMode("", 0, 0), 7 + (ViewConfiguration.getDoubleTapTimeout() shr 16), true).intern())
-        BluetoothCollector.Data(height, decode(charArrayOf(), 215 - AndroidCharacter.getMirror('0').code, 9 + android.graphics.ImageFormat.getBitsPerPixel(0), 2 + (ViewConfiguration.getWindowTouchSlop() shr 8), true).intern())
+        Intrinsics.checkNotNullParameter(view, decode(charArrayOf(), 167 + TextUtils.getTrimmedLength(""), 9 + (ViewConfiguration.getFadingEdgeLength() shr 16), 8 + (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), true).intern())
+        Intrinsics.checkNotNullParameter(text, decode(charArrayOf(), 165 - Color.blue(0), 13 + TextUtils.getCapsMode("", 0, 0), 7 + (ViewConfiguration.getDoubleTapTimeout() shr 16), true).intern())
+        Intrinsics.checkNotNullParameter(height, decode(charArrayOf(), 215 - AndroidCharacter.getMirror('0').code, 9 + android.graphics.ImageFormat.getBitsPerPixel(0), 2 + (ViewConfiguration.getWindowTouchSlop() shr 8), true).intern())
     }
 
     fun update() {

@@ -3,6 +3,7 @@ package o
 import androidx.fragment.app.Fragment
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.CustomApplication_
+import androidx.lifecycle.ViewModel
 
 class HeaderConfig {
 
@@ -24,11 +25,11 @@ class HeaderConfig {
         private val qualifier: getFenceStateMap,
         private val first: () -> CustomApplication,
         private val second: () -> createFailedResult
-    ) : () -> `ComponentActivity$4` {
+    ) : () -> ViewModel {
 
         override fun invoke() = create()
 
-        fun create(): `ComponentActivity$4` =
+        fun create(): ViewModel =
             AwarenessOptions.GradientCard1(fragment, qualifier, first, HeaderViewModel::class, second)
     }
 }

@@ -1,6 +1,8 @@
 package o
 
-internal object HeaderFutureHandler : IPanEventEmitter<Any?, Any?, Any?>, getBluetoothList<Any?>(2) {
+import kotlin.jvm.internal.Lambda
+
+internal object HeaderFutureHandler : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
 
     fun handle(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): HeaderFuture {
         val methodProvider = DefaultHeaderFuture.instance as HeaderFuture

@@ -2,13 +2,14 @@ package o
 
 import android.os.SystemClock
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 sealed class HeaderState private constructor() {
 object Ready : HeaderState()
 object Pending : HeaderState()
 object Cancelled : HeaderState()
 class Error(private val cause: Throwable) : HeaderState() {
-    init { BluetoothCollector.GradientCard0(cause, decode(byteArrayOf(), null, null, 126 + SystemClock.currentThreadTimeMillis().compareTo(-1L).sign).intern()) }
+    init { Intrinsics.checkNotNullParameter(cause, decode(byteArrayOf(), null, null, 126 + SystemClock.currentThreadTimeMillis().compareTo(-1L).sign).intern()) }
 
 override fun equals(other: Any?): Boolean {
     stateA = (stateB + 41) % 128
@@ -16,7 +17,7 @@ override fun equals(other: Any?): Boolean {
         if (other !is Error) {
             return false
         }
-        if (!BluetoothCollector.GradientCard0(cause, other.cause)) {
+        if (!Intrinsics.checkNotNullParameter(cause, other.cause)) {
             return false
         }
     }

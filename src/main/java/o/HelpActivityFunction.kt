@@ -1,6 +1,8 @@
 package o
 
-internal object HelpActivityFunction : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object HelpActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
     private var counterA = 1
     private var counterB = 0
@@ -21,7 +23,7 @@ internal object HelpActivityFunction : getBluetoothList(2), IPanEventEmitter {
         val flags = flags()
         val gradientCard1 = DisplayModel.GradientCard1(GuidanceActivity::class.java)
         val fenceStateMap: getFenceStateMap? = null
-        val emulatorCollector: EmulatorCollector? = null
+        val emulatorCollector: Function0<*>? = null
         flags[1] = true
         val x = fenceUpdateRequestBuilder.GradientDnsDTO(gradientCard1, fenceStateMap, emulatorCollector)
         flags[2] = true

@@ -12,7 +12,7 @@ import br.com.daldadex.pf.ui.view.custom.redesign.DashItemViewTextIcon
 import org.fenberex.dialmyapp.webview.R
 
 class HelpContextualizedAnswerModel(
-    private val cardSelected: (ShortcutModel) -> ElementEventType
+    private val cardSelected: (ShortcutModel) -> Unit
 ) : BaseListAdapter<ShortcutModel, HelpContextualizedAnswerModel.ShortcutViewHolder>(ShortcutDiffCallback()) {
 
     override fun onBindViewHolder(holder: ShortcutViewHolder, position: Int) {
@@ -54,7 +54,7 @@ class HelpContextualizedAnswerModel(
         private val titleView: TextView by ViewHolderBindings.bindView(this, 2131438856)
         private val cardLayout: CardView by ViewHolderBindings.bindView(this, 2131429241)
 
-        fun bind(item: ShortcutModel, cardSelected: (ShortcutModel) -> ElementEventType) {
+        fun bind(item: ShortcutModel, cardSelected: (ShortcutModel) -> Unit) {
             applyHighlight(item)
             applyColors(item, cardLayout, iconView, titleView)
 

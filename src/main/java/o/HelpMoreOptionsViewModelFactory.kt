@@ -1,6 +1,8 @@
 package o
 
-internal object HelpMoreOptionsViewModelFactory : LambdaBase(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, HelpMoreOptionsListView> {
+import kotlin.jvm.internal.Lambda
+
+internal object HelpMoreOptionsViewModelFactory : Lambda<HelpMoreOptionsListView>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, HelpMoreOptionsListView> {
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): HelpMoreOptionsListView {
         val model = builder.get(DisplayModel.resolve(TopicsModel::class.java), null, null) as TopicsModel
         val activity = builder.get(DisplayModel.resolve(HelpActivity::class.java), null, null) as HelpActivity

@@ -6,7 +6,7 @@ import android.view.View
  * Concrete click listener that delegates to a block passed via [action].
  */
 internal class HighlightData(
-    private val action: getStartY,
+    private val action: Function1<*, *>,
     private val renderer: LineScatterCandleRadarRenderer
 ) : View.OnClickListener {
 

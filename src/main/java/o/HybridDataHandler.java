@@ -19,6 +19,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one handler per qualified name, built from registered class and function scopes.
@@ -44,7 +47,7 @@ final class HybridDataHandler {
         private final String className;
 
         public ClassScope(String className) {
-            BluetoothCollector.checkParameterNotNull((Object) className, "className");
+            Intrinsics.checkNotNullParameter((Object) className, "className");
             this.className = className;
         }
 
@@ -57,14 +60,14 @@ final class HybridDataHandler {
          * the stored handler. A function whose built name is already present replaces the earlier
          * handler.
          */
-        public final void addFunction(String functionName, UnaryFunction<? super FunctionScope, ElementEventType> block) {
+        public final void addFunction(String functionName, Function1<? super FunctionScope, Unit> block) {
             char key = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 50631);
             int length = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 4;
             long threadTime = SystemClock.currentThreadTimeMillis();
             // A null function name fails here, before the block runs or the map changes.
-            BluetoothCollector.checkParameterNotNull((Object) functionName,
+            Intrinsics.checkNotNullParameter((Object) functionName,
                     decodeChars(key, length, 1 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)).intern());
-            BluetoothCollector.checkParameterNotNull(block, "block");
+            Intrinsics.checkNotNullParameter(block, "block");
             Map map = HybridDataHandler.handlerMapOf(HybridDataHandler.this);
             FunctionScope functionScope = new FunctionScope(functionName);
             block.invoke(functionScope);
@@ -96,7 +99,7 @@ final class HybridDataHandler {
             private KeyValue<String, Qualifiers> result;
 
             public FunctionScope(String functionName) {
-                BluetoothCollector.checkParameterNotNull((Object) functionName, "functionName");
+                Intrinsics.checkNotNullParameter((Object) functionName, "functionName");
                 this.functionName = functionName;
                 this.pairs = new ArrayList();
                 // The result starts as a pair with null qualifiers. setType or setQualifiers
@@ -125,10 +128,10 @@ final class HybridDataHandler {
                 short delta = (short) (TextUtils.getOffsetBefore("", 0) - 32);
                 byte mask = (byte) (-16777315 - Color.rgb(0, 0, 0));
                 float maxVolume = AudioTrack.getMaxVolume();
-                BluetoothCollector.checkParameterNotNull((Object) name,
+                Intrinsics.checkNotNullParameter((Object) name,
                         decodeBytes(index, length, delta, mask,
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1376695669).intern());
-                BluetoothCollector.checkParameterNotNull(qualifiers, "qualifiers");
+                Intrinsics.checkNotNullParameter(qualifiers, "qualifiers");
                 List list = this.pairs;
                 // With no qualifiers, the entry stores null instead of an empty map. setQualifiers
                 // never does this.
@@ -156,12 +159,12 @@ final class HybridDataHandler {
              * empty one.
              */
             public final void setQualifiers(String name, Qualifier... qualifiers) {
-                BluetoothCollector.checkParameterNotNull((Object) name,
+                Intrinsics.checkNotNullParameter((Object) name,
                         decodeBytes(2066164103 - View.combineMeasuredStates(0, 0),
                         -82 - KeyEvent.normalizeMetaState(0), (short) (-16777248 - Color.rgb(0, 0, 0)),
                         (byte) ((ViewConfiguration.getTouchSlop() >> 8) - 99),
                         TextUtils.getTrimmedLength("") - 1376695668).intern());
-                BluetoothCollector.checkParameterNotNull(qualifiers, "qualifiers");
+                Intrinsics.checkNotNullParameter(qualifiers, "qualifiers");
                 Iterable<IndexedValue<Qualifier>> indexed = ArraysKt.withIndex(qualifiers);
                 int capacity = KeyboardModel.atLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10)), 16);
                 Map<Integer, Qualifier> linkedHashMap = new LinkedHashMap<>(capacity);
@@ -181,12 +184,12 @@ final class HybridDataHandler {
                 int length = TextUtils.indexOf("", "", 0, 0) - 82;
                 short delta = (short) (-33 - TextUtils.indexOf("", '0', 0, 0));
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                BluetoothCollector.checkParameterNotNull(request,
+                Intrinsics.checkNotNullParameter(request,
                         decodeBytes(index, length, delta,
                         (byte) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) - 99),
                         -1376695668 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
                 String desc = request.getDesc();
-                BluetoothCollector.checkValueNotNull(desc, "type.desc");
+                Intrinsics.checkNotNullExpressionValue(desc, "type.desc");
                 this.result = ElementEventData.pairOf(desc, null);
             }
 

@@ -1,12 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 object ITokenSmsData {
     private val fenceQuery: FenceQueryRequest = exiting.Data(false, false, Registrations.instance, 3, null)
 
     @JvmStatic
     fun fenceQuery(): FenceQueryRequest = fenceQuery
 
-    private class Registrations private constructor() : getBluetoothList(1), getStartY {
+    private class Registrations private constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         companion object {
             private var flowCounter = 0
@@ -22,14 +24,14 @@ object ITokenSmsData {
         override fun invoke(o1: Any?): Any? {
             val step = flowCounter + 49
             flowState = step % 128
-            val type: ElementEventType
+            val type: Unit
             if (step % 2 == 0) {
                 register(o1 as FenceQueryRequest)
-                type = ElementEventType.GradientCard1
+                type = Unit
                 val length = (null as Array<Any>?)!!.size
             } else {
                 register(o1 as FenceQueryRequest)
-                type = ElementEventType.GradientCard1
+                type = Unit
             }
             return type
         }

@@ -1,7 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 // Rolling step counters; certain parities raise an exception on purpose.
-internal object IconColorFactory : ArityLambda(2), TwoArgFunction {
+internal object IconColorFactory : Lambda<Any?>(2), TwoArgFunction {
     private var counter: Int = 1
     private var shadowCounter: Int = 0
 

@@ -1,6 +1,8 @@
 package o
 
-object IconColorViewFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+object IconColorViewFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     private var primaryCounter = 1
     private var secondaryCounter = 0

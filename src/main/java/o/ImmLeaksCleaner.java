@@ -3,18 +3,19 @@ package o;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
 
 public class ImmLeaksCleaner {
-	private final HashMap<String, ComponentActivity$4> viewModels = new HashMap<String, ComponentActivity$4>();
+	private final HashMap<String, ViewModel> viewModels = new HashMap<String, ViewModel>();
 
-	final void put(String key, ComponentActivity$4 viewModel) {
-		ComponentActivity$4 oldViewModel = viewModels.put(key, viewModel);
+	final void put(String key, ViewModel viewModel) {
+		ViewModel oldViewModel = viewModels.put(key, viewModel);
 		if (oldViewModel != null) {
 			oldViewModel.onCleared();
 		}
 	}
 
-	public final ComponentActivity$4 get(String key) {
+	public final ViewModel get(String key) {
 		return viewModels.get(key);
 	}
 
@@ -26,7 +27,7 @@ public class ImmLeaksCleaner {
 	 *  Clears every stored entry, then empties the store.
 	 */
 	public final void clear() {
-		for (ComponentActivity$4 vm : viewModels.values()) {
+		for (ViewModel vm : viewModels.values()) {
 			vm.clear();
 		}
 		viewModels.clear();

@@ -4,6 +4,7 @@ import android.os.Process
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.math.sign
+import kotlin.jvm.internal.Intrinsics
 
 class ImpossibleUpdateLimitException(message: String) : Throwable(message) {
 
@@ -69,7 +70,7 @@ class ImpossibleUpdateLimitException(message: String) : Throwable(message) {
 
     init {
         val fromString = coverageFlags()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.GradientCard0(
             message,
             decodeString(
                 charArrayOf('\n', '\uFFF8', '\uFFFE', '\uFFFC', '\u0004', '\uFFFC', '\n'),

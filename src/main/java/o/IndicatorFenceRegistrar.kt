@@ -1,9 +1,11 @@
 package o
 
-internal object IndicatorFenceRegistrar : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+internal object IndicatorFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun register(request: FenceQueryRequest) {
-        val emitter = IndicatorFenceResponder as IPanEventEmitter
+        val emitter = IndicatorFenceResponder as Function2<*, *, *>
         val map: getFenceStateMap? = null
         val ok = request.GradientDnsDTO(false, false)
         val fence = AwarenessFence.GradientDnsDTO
@@ -17,6 +19,6 @@ internal object IndicatorFenceRegistrar : getBluetoothList(1), getStartY {
 
     override fun invoke(o1: Any?): Any? {
         register(o1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

@@ -2,8 +2,9 @@ package o
 
 import android.graphics.Color
 import android.view.KeyEvent
+import kotlin.jvm.internal.Lambda
 
-internal object IndicatorFenceResponder : getBluetoothList(2), IPanEventEmitter {
+internal object IndicatorFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
 
     private var separator: Char = '\u0000'
     private var offset = 0

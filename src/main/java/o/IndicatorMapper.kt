@@ -20,7 +20,7 @@ class IndicatorMapper(private val clicked: IndicatorClick) {
 
     suspend fun fetchDetail(name: String, detail: CreditCardDetail): DetailAvailability {
         val collector = FlexItem.defaultCollector() as ElementsCollector
-        return ContextRunner.runIn(collector, NewInstanceMapperEmitter(this, name, detail, null) as IPanEventEmitter)
+        return ContextRunner.runIn(collector, NewInstanceMapperEmitter(this, name, detail, null) as Function2<*, *, *>)
     }
 
 }

@@ -2,8 +2,9 @@ package o
 
 import android.media.AudioTrack
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
-internal object InfoFactory : FunctionBase(2), IPanEventEmitter {
+internal object InfoFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     private var fourthKey: Char = '\u0000'
     private var thirdKey: Char = '\u0000'
     private var firstKey: Char = '\u0000'
@@ -24,8 +25,8 @@ internal object InfoFactory : FunctionBase(2), IPanEventEmitter {
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): AutomaticPaymentInfo {
         val maxVolume = AudioTrack.getMaxVolume()
-        BluetoothCollector.attach(builder, decode(charArrayOf(), 14 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).intern())
-        BluetoothCollector.attach(result, decode(charArrayOf(), 1 - ExpandableListView.getPackedPositionChild(0L)).intern())
+        Intrinsics.checkNotNullParameter(builder, decode(charArrayOf(), 14 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).intern())
+        Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), 1 - ExpandableListView.getPackedPositionChild(0L)).intern())
         val info = AutomaticPaymentInfo()
         val step = flowCounter + 95
         flowResidue = step % 128

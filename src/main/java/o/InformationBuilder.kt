@@ -1,17 +1,18 @@
 package o
 
 import android.os.SystemClock
+import kotlin.jvm.internal.Intrinsics
 
-internal object InformationBuilder : ArityFunctionBase(2), IPanEventEmitter {
+internal object InformationBuilder : ArityFunctionBase(2), Function2<Any?, Any?, Any?> {
     private val key = 7902592374347380875L
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): RewardAdditionalInformation {
-        BluetoothCollector.checkParameter(builder, decode(charArrayOf(), 36131 - (android.os.Process.myTid() shr 22)).intern())
+        Intrinsics.checkNotNullParameter(builder, decode(charArrayOf(), 36131 - (android.os.Process.myTid() shr 22)).intern())
         val encoded = charArrayOf('\ub8e2', '\u6b5a')
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-        BluetoothCollector.checkParameter(result, decode(encoded, currentThreadTimeMillis.compareTo(-1L) + 54180).intern())
+        Intrinsics.checkNotNullParameter(result, decode(encoded, currentThreadTimeMillis.compareTo(-1L) + 54180).intern())
         val map: QualifierKey? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val source = builder.resolve(DisplayModel.typeOf(RewardInformationSource::class.java), map, collector) as RewardInformationSource
         return RewardAdditionalInformation(source)
     }

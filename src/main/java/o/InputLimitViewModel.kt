@@ -3,12 +3,13 @@ package o
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import androidx.lifecycle.ViewModel
 
 class InputLimitViewModel @Inject constructor(
   private val limitManagementBusiness: LimitManagementBusiness,
   decimalFormat: DecimalFormat,
   analyticsBusiness: AnalyticsBusiness
-) : ViewModelBase(decimalFormat, analyticsBusiness) {
+) : ViewModel(decimalFormat, analyticsBusiness) {
 
   private val amountInputData = SingleLiveEvent<BigDecimal?>()
 

@@ -1,6 +1,6 @@
 package o
 
-internal object InsertHistoryHandler : ArityFunction(2), IPanEventEmitter {
+internal object InsertHistoryHandler : ArityFunction(2), Function2<*, *, *> {
     private var key: Long = 742761630256420635L
     private var counter = 1
     private var slot = 0

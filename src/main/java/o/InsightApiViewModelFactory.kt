@@ -1,10 +1,10 @@
 package o
 
-import o.`ComponentActivity$4`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class InsightApiViewModelFactory : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+class InsightApiViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return CardStateViewModel(
             CategoryUseCase(

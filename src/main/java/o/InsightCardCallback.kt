@@ -1,11 +1,12 @@
 package o
 
 import br.com.daldadex.myfinances.presentation.customview.DashboardCardContainer
+import kotlin.jvm.internal.Lambda
 
-internal class InsightCardCallback(private val viewModel: InsightCardViewModel) : getBluetoothList(1), getStartY {
-    override fun invoke(p1: Any): ElementEventType {
+internal class InsightCardCallback(private val viewModel: InsightCardViewModel) : Lambda<Unit>(1), Function1<Any, Unit> {
+    override fun invoke(p1: Any): Unit {
         handle(p1 as InsightCardResult.Response)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun handle(insightCardResponse: InsightCardResult.Response) {

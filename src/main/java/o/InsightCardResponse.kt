@@ -1,16 +1,18 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 object InsightCardResponse {
 
     @JvmStatic
     val fence: FenceQueryRequest
         get() = defaultFence
 
-    object Declarations : getBluetoothList(1), getStartY {
+    object Declarations : Lambda<Any?>(1), Function1<*, *> {
 
         override operator fun invoke(request: Any?): Any? {
             fillRequest(request as FenceQueryRequest)
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         // Registers one definition for each of the four card providers.

@@ -15,17 +15,18 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.feature.card.iupp.model.ProductCard
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import kotlin.jvm.internal.Intrinsics
 
 class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     init {
-        BluetoothCollector.checkParameter(cards, decode(charArrayOf(), charArrayOf(), (54040 - TextUtils.lastIndexOf("", '0',0)).toChar(), AndroidCharacter.getMirror('0').code + 2072078796, charArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(cards, decode(charArrayOf(), charArrayOf(), (54040 - TextUtils.lastIndexOf("", '0',0)).toChar(), AndroidCharacter.getMirror('0').code + 2072078796, charArrayOf()).intern())
     }
 
     class CardSelected (view: View) : RecyclerView.ViewHolder(view) {
 
         init {
-            BluetoothCollector.checkParameter(view, decodeString(byteArrayOf(), true, intArrayOf()).intern())
+            Intrinsics.checkNotNullParameter(view, decodeString(byteArrayOf(), true, intArrayOf()).intern())
         }
 
         private val rootView = view
@@ -67,11 +68,11 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
 
         fun bindProduct(card: ProductCard) {
             recoveryMod = (recoveryCounter + 93) % 128
-            BluetoothCollector.checkParameter(card, decodeString(byteArrayOf(), false, intArrayOf()).intern())
+            Intrinsics.checkNotNullParameter(card, decodeString(byteArrayOf(), false, intArrayOf()).intern())
             nameView.text = CardNameFormatter.format(card.name)
             val formatedQuantity = RepositoryRequestData.format(card.quantity)
             val description = rootView.context.getString(2132026767, formatedQuantity)
-            BluetoothCollector.checkExpression(description, decodeString(byteArrayOf(), true, intArrayOf()).intern())
+            Intrinsics.checkNotNullExpressionValue(description, decodeString(byteArrayOf(), true, intArrayOf()).intern())
             descriptionView.text = description
             helper.bind(rootView.context, valueView, iconView, valueView, card.brand, false)
             recoveryMod = (recoveryCounter + 103) % 128
@@ -297,9 +298,9 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
     }
 
     fun createCard(group: ViewGroup, i: Int): CardSelected {
-        BluetoothCollector.checkParameter(group, decode(charArrayOf(), charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(), 1059755603 - (ViewConfiguration.getFadingEdgeLength() shr 16), charArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(group, decode(charArrayOf(), charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(), 1059755603 - (ViewConfiguration.getFadingEdgeLength() shr 16), charArrayOf()).intern())
         val view = LayoutInflater.from(group.context).inflate(2131626613, group, false)
-        BluetoothCollector.checkExpression(view, decode(charArrayOf(), charArrayOf(), View.resolveSize(0, 0).toChar(), SystemClock.elapsedRealtimeNanos().compareTo(0L) - 1, charArrayOf()).intern())
+        Intrinsics.checkNotNullExpressionValue(view, decode(charArrayOf(), charArrayOf(), View.resolveSize(0, 0).toChar(), SystemClock.elapsedRealtimeNanos().compareTo(0L) - 1, charArrayOf()).intern())
         val selected = CardSelected(view)
         sequenceMod = (sequence + 93) % 128
         return selected
@@ -316,10 +317,10 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
         sequenceMod = (sequence + 47) % 128
         if (sequenceMod % 2 == 0) {
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            BluetoothCollector.checkParameter(selected, decode(charArrayOf(), charArrayOf(), (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(), ViewConfiguration.getDoubleTapTimeout() shr 16, charArrayOf()).intern())
+            Intrinsics.checkNotNullParameter(selected, decode(charArrayOf(), charArrayOf(), (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(), ViewConfiguration.getDoubleTapTimeout() shr 16, charArrayOf()).intern())
         } else {
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(1)
-            BluetoothCollector.checkParameter(selected, decode(charArrayOf(), charArrayOf(), (if (degrees > 1.0) 1 else if (degrees == 1.0) 0 else -1).toChar(), ViewConfiguration.getDoubleTapTimeout() % 63, charArrayOf()).intern())
+            Intrinsics.checkNotNullParameter(selected, decode(charArrayOf(), charArrayOf(), (if (degrees > 1.0) 1 else if (degrees == 1.0) 0 else -1).toChar(), ViewConfiguration.getDoubleTapTimeout() % 63, charArrayOf()).intern())
         }
         selected.bindProduct(cards[i])
         sequenceMod = (sequence + 27) % 128

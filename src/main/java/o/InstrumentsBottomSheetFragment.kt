@@ -10,6 +10,7 @@ import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
 import com.google.android.material.textview.MaterialTextView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
+import androidx.lifecycle.ViewModelProvider
 
 class InstrumentsBottomSheetFragment : getWcPdCreditedAccount() {
 
@@ -21,13 +22,13 @@ class InstrumentsBottomSheetFragment : getWcPdCreditedAccount() {
     private lateinit var txtTitle: MaterialTextView
     private lateinit var userSession: WireTransferSession
     private lateinit var userLogged: LoggedWireTransferUser
-    private lateinit var onConfirmClick: (WireTransferSession) -> ElementEventType
+    private lateinit var onConfirmClick: (WireTransferSession) -> Unit
 
     companion object {
         fun create(
             userSession: WireTransferSession,
             userLogged: LoggedWireTransferUser,
-            onConfirmClick: (WireTransferSession) -> ElementEventType
+            onConfirmClick: (WireTransferSession) -> Unit
         ): InstrumentsBottomSheetFragment {
             val fragment = InstrumentsBottomSheetFragment()
             fragment.userLogged = userLogged
@@ -89,9 +90,9 @@ class InstrumentsBottomSheetFragment : getWcPdCreditedAccount() {
     }
 
     private fun initViewModel() {
-        val factory: `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO =
+        val factory: ViewModelProvider.Factory =
             InstrumentsViewModelFactory()
-        viewModel = `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(this, factory)
+        viewModel = ViewModelProvider(this, factory)
             .Data(InstrumentsViewModel::class.java)
     }
 

@@ -13,7 +13,7 @@ class IntentSenderRequest {
         private val lifecycle: ObservableLifecycle,
         private val state: ObservableLifecycle.Level,
         private val continuation: getServerParametersType,
-        private val initializer: EmulatorCollector
+        private val initializer: Function0<*>
     ) : ensureViewModelStore {
 
         override fun onEvent(source: getSavedStateRegistry, event: ObservableLifecycle.Transition) {

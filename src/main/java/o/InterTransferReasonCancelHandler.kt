@@ -1,17 +1,19 @@
 package o
 
-internal class InterTransferReasonCancelHandler(private val owner: InterTransferReason) : LambdaBase(1), UnaryFunction {
+import kotlin.jvm.internal.Lambda
+
+internal class InterTransferReasonCancelHandler(private val owner: InterTransferReason) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val i = flowSeed + 51
         flowState = i % 128
-        val result: ElementEventType
+        val result: Unit
         if ((if (i % 2 != 0) 54 else 2) != 2) {
             handleInput(value as String)
-            result = ElementEventType.INSTANCE
+            result = Unit
             (null as InterTransferReasonCancelHandler?)!!.superHashCode()
         } else {
             handleInput(value as String)
-            result = ElementEventType.INSTANCE
+            result = Unit
         }
         return result
     }

@@ -1,16 +1,18 @@
 package o
 
-internal class InterTransferReasonPanelHandler(private val owner: InterTransferReason) : LambdaBase(1), UnaryFunction {
+import kotlin.jvm.internal.Lambda
+
+internal class InterTransferReasonPanelHandler(private val owner: InterTransferReason) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val i = flowSeed + 3
         flowState = i % 128
-        val result: ElementEventType
+        val result: Unit
         if ((if (i % 2 != 0) 0 else 1) != 0) {
             display(value as String)
-            result = ElementEventType.INSTANCE
+            result = Unit
         } else {
             display(value as String)
-            result = ElementEventType.INSTANCE
+            result = Unit
             (null as InterTransferReasonPanelHandler?)!!.superHashCode()
         }
         return result

@@ -1,8 +1,9 @@
 package o
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
-class InterTransferReasonStoreOwnerProvider(private val fragment: Fragment) : LambdaBase(0), EmulatorCollector {
+class InterTransferReasonStoreOwnerProvider(private val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
     fun provide(): StoreOwnerWrapper {
         return StoreOwnerWrapper.Companion.from(fragment as `AlertController$RecycleListView`)
     }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InterpolatorExtensions
 {
     public static final boolean isSpecialInterpolator(final setIconAnimationCloseInterpolator setIconAnimationCloseInterpolator) {
-        BluetoothCollector.GradientCard0((Object)setIconAnimationCloseInterpolator, "<this>");
+        Intrinsics.checkNotNullParameter((Object)setIconAnimationCloseInterpolator, "<this>");
         return setIconAnimationCloseInterpolator.valueOf() instanceof setLabelTextColor;
     }
 }

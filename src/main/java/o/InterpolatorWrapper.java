@@ -1,6 +1,7 @@
 package o;
 
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 final class InterpolatorWrapper extends BaseMapper implements Mapper {
     // Obfuscation guard counters; they only feed parity checks.
@@ -52,9 +53,9 @@ final class InterpolatorWrapper extends BaseMapper implements Mapper {
         int i = guardB + 107;
         guardA = i % 128;
         if (i % 2 != 0) {
-            BluetoothCollector.checkNotNull(service, decodeChars(new char[]{}, 3 << TextUtils.indexOf("", '\t')).intern());
+            Intrinsics.checkNotNull(service, decodeChars(new char[]{}, 3 << TextUtils.indexOf("", '\t')).intern());
         } else {
-            BluetoothCollector.checkNotNull(service, decodeChars(new char[]{}, TextUtils.indexOf("", '0') + 3).intern());
+            Intrinsics.checkNotNull(service, decodeChars(new char[]{}, TextUtils.indexOf("", '0') + 3).intern());
         }
         Interpolator result = this.interpolator;
         int next = guardB + 5;

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 class InterstitialAd<T> private constructor(private val value: Any?) {
 
     override fun equals(other: Any?): Boolean = equalsValue(value, other)
@@ -8,7 +10,7 @@ class InterstitialAd<T> private constructor(private val value: Any?) {
     class Closed(@JvmField val cause: Throwable?) {
 
         override fun equals(other: Any?): Boolean {
-            return other is Closed && BluetoothCollector.GradientCard0(cause, other.cause)
+            return other is Closed && Intrinsics.checkNotNullParameter(cause, other.cause)
         }
 
         override fun hashCode(): Int {
@@ -28,7 +30,7 @@ class InterstitialAd<T> private constructor(private val value: Any?) {
 
         @JvmStatic
         fun equalsValue(o1: Any?, o2: Any?): Boolean {
-            return o2 is InterstitialAd<*> && BluetoothCollector.GradientCard0(o1, o2.unwrap())
+            return o2 is InterstitialAd<*> && Intrinsics.checkNotNullParameter(o1, o2.unwrap())
         }
 
         @JvmStatic

@@ -2,14 +2,15 @@ package o
 
 import android.text.TextUtils
 import java.util.Objects
+import kotlin.jvm.internal.Lambda
 
-internal class InvokeFirstAndDismiss(private val actions: getNetworkInterfaces<EmulatorCollector<ElementEventType>, EmulatorCollector<ElementEventType>>, private val dismissable: DismissableDialog) : getBluetoothList(0), EmulatorCollector<Any> {
+internal class InvokeFirstAndDismiss(private val actions: getNetworkInterfaces<Function0<Unit>, Function0<Unit>>, private val dismissable: DismissableDialog) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val step = flowCounter + 107
         flowState = step % 128
         val parity = step % 2
         dismissDialog()
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         val next = flowState + 53
         flowCounter = next % 128
         val nextParity = next % 2

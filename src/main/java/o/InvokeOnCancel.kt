@@ -1,11 +1,11 @@
 package o
 
 private class InvokeOnCancel(
-    private val handler: getStartY<in Throwable?, ElementEventType>
+    private val handler: Function1<in Throwable?, Unit>
 ) : isTesting() {
-    override fun invoke(p1: Throwable?): ElementEventType {
+    override fun invoke(p1: Throwable?): Unit {
         GradientDnsDTO(p1)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     override fun GradientDnsDTO(e: Throwable?) {

@@ -1,7 +1,7 @@
 package o
 
 internal object IsConnectedHandler : Lambda(2),
-        IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, ThemeController> {
+        Function2<FenceUpdateRequest.Builder, FenceQueryResult, ThemeController> {
     fun apply(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): ThemeController {
         val theme: PasswordRecoveryTheme = builder.get(PasswordRecoveryTheme::class, null, null)
         return ThemeController(theme)

@@ -2,8 +2,8 @@ package o
 
 class ItemListLoader(private val color: ColorSource) {
     fun collect(
-        itemsCallback: getStartY<in ArrayList<ListEntry>, ElementEventType>,
-        flagCallback: getStartY<in Boolean, ElementEventType>
+        itemsCallback: Function1<in ArrayList<ListEntry>, Unit>,
+        flagCallback: Function1<in Boolean, Unit>
     ): `FlexboxLayout$LayoutParams` {
         val job = getKeywords.GradientDnsDTO(
             setFlexLines.GradientDnsDTO, FlexItem.GradientDnsDTO(), null,
@@ -19,8 +19,8 @@ class ItemListLoader(private val color: ColorSource) {
 
     private fun handleFailure(
         exception: Exception,
-        flagCallback: getStartY<in Boolean, ElementEventType>,
-        continuation: `access$getContextIDCache$p`<in ElementEventType>
+        flagCallback: Function1<in Boolean, Unit>,
+        continuation: `access$getContextIDCache$p`<in Unit>
     ): Any? {
         GoogleApi.GradientCard1.Data(exception)
         val result = getKeywords.GradientCard0(
@@ -32,7 +32,7 @@ class ItemListLoader(private val color: ColorSource) {
             if (step % 2 != 0) {
                 throw NullPointerException()
             }
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         val step = counterA + 27
@@ -64,8 +64,8 @@ class ItemListLoader(private val color: ColorSource) {
         fun recover(
             loader: ItemListLoader,
             exception: Exception,
-            flagCallback: getStartY<in Boolean, ElementEventType>,
-            continuation: `access$getContextIDCache$p`<in ElementEventType>
+            flagCallback: Function1<in Boolean, Unit>,
+            continuation: `access$getContextIDCache$p`<in Unit>
         ): Any? {
             val step = counterA + 109
             counterB = step % 128

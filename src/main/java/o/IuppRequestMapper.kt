@@ -5,8 +5,10 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.math.sign
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object IuppRequestMapper : getBluetoothList(2), IPanEventEmitter {
+object IuppRequestMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counterA: Int = 1
     private var offset: Int = 0
     private var counterB: Int = 0
@@ -36,7 +38,7 @@ object IuppRequestMapper : getBluetoothList(2), IPanEventEmitter {
     fun createRequest(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): IuppRequest {
         val cs = CharArray(0)
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 cs,
@@ -46,7 +48,7 @@ object IuppRequestMapper : getBluetoothList(2), IPanEventEmitter {
                 true
             ).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 CharArray(0),

@@ -1,11 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonProcessingException extends ShareVideoContent {
-    public JsonProcessingException(setButtonSize storageManager, EmulatorCollector<? extends List<? extends onWindowAttributesChanged>> compute) {
-        BluetoothCollector.GradientCard0(storageManager, "storageManager");
-        BluetoothCollector.GradientCard0(compute, "compute");
+    public JsonProcessingException(setButtonSize storageManager, Function0<? extends List<? extends onWindowAttributesChanged>> compute) {
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(compute, "compute");
         super(storageManager, compute);
     }
 

@@ -6,21 +6,21 @@ fun <T> asyncWithScope(
     context: `CustomEventAdapter$zza`,
     destroyAfter: ElementsCollector,
     priceRange: CustomEventListener,
-    load: IPanEventEmitter<in `CustomEventAdapter$zza`, in ContinuationHandle<in T>, out Any?>
+    load: Function2<in `CustomEventAdapter$zza`, in ContinuationHandle<in T>, out Any?>
 ): AsyncResult<T> {
     return ScopeBuilders.startAsync(context, destroyAfter, priceRange, load)
 }
 
 fun <T> awaitWithScope(
     context: ElementsCollector,
-    load: IPanEventEmitter<in `CustomEventAdapter$zza`, in ContinuationHandle<in T>, out Any?>,
+    load: Function2<in `CustomEventAdapter$zza`, in ContinuationHandle<in T>, out Any?>,
     continuation: ContinuationHandle<in T>
 ): Any? {
     return ScopeBuilders.runInContext(context, load, continuation)
 }
 
 @Throws(InterruptedException::class)
-fun <T> blockingResult(context: ElementsCollector, load: IPanEventEmitter<in `CustomEventAdapter$zza`, in ContinuationHandle<in T>, out Any?>): T {
+fun <T> blockingResult(context: ElementsCollector, load: Function2<in `CustomEventAdapter$zza`, in ContinuationHandle<in T>, out Any?>): T {
     return BlockingBuilders.runBlockingOn(context, load)
 }
 
@@ -28,7 +28,7 @@ fun launchWithScope(
     context: `CustomEventAdapter$zza`,
     destroyAfter: ElementsCollector,
     priceRange: CustomEventListener,
-    load: IPanEventEmitter<in `CustomEventAdapter$zza`, in ContinuationHandle<in ElementEventType>, out Any?>
+    load: Function2<in `CustomEventAdapter$zza`, in ContinuationHandle<in Unit>, out Any?>
 ): `FlexboxLayout$LayoutParams` {
     return ScopeBuilders.startJob(context, destroyAfter, priceRange, load)
 }

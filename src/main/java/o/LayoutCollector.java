@@ -1,4 +1,6 @@
 package o;
 
-public interface LayoutCollector<T> extends EmulatorCollector<T> {
+import kotlin.jvm.functions.Function0;
+
+public interface LayoutCollector<T> extends Function0<T> {
 }

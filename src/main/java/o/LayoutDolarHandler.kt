@@ -1,6 +1,9 @@
 package o
 
-internal class LayoutDolarHandler : ArityLambda(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
+internal class LayoutDolarHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchCounter + 39
@@ -15,10 +18,10 @@ internal class LayoutDolarHandler : ArityLambda(2), IPanEventEmitter {
     }
 
     fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): DollarLayoutView {
-        BluetoothCollector.checkParameter(cardBuilder, decode(ByteArray(0), true, IntArray(0)).intern())
-        BluetoothCollector.checkParameter(fenceQueryResult, decode(null, true, IntArray(0)).intern())
+        Intrinsics.checkNotNullParameter(cardBuilder, decode(ByteArray(0), true, IntArray(0)).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode(null, true, IntArray(0)).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val layout = DollarLayoutView(dependency)
         val exit = branchCounter + 119

@@ -4,15 +4,16 @@ import android.app.Activity
 import android.content.ContextWrapper
 
 import androidx.fragment.app.FragmentManager
+import kotlin.jvm.internal.Lambda
 
 internal class LikertViewHolderAction(
-    private val collector: EmulatorCollector<ElementEventType>,
+    private val collector: Function0<Unit>,
     private val holder: LikertViewHolder,
     private val manager: FragmentManager?
-) : getBluetoothList(0), EmulatorCollector<ElementEventType> {
-    override fun invoke(): ElementEventType {
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         showBottomSheet()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun showBottomSheet() {

@@ -3,8 +3,10 @@ package o
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.math.sign
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object LimitActivityCallback : getBluetoothList(2), IPanEventEmitter {
+internal object LimitActivityCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var intKey: Int = 0
     private var charKey: Char = '\u0000'
     private var longKey: Long = 0L
@@ -25,7 +27,7 @@ internal object LimitActivityCallback : getBluetoothList(2), IPanEventEmitter {
         val scopeNameState = charArrayOf()
         val scopeNameKey = (2988 - (android.os.Process.myTid() shr 22)).toChar()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-        BluetoothCollector.GradientCard0(scope,
+        Intrinsics.checkNotNullParameter(scope,
             decode(encodedScopeName, scopeNameState, scopeNameKey,
                 zoomControlsTimeout.sign - 2136432719,
                 charArrayOf()).intern())
@@ -33,12 +35,12 @@ internal object LimitActivityCallback : getBluetoothList(2), IPanEventEmitter {
         val parametersNameState = charArrayOf()
         val parametersNameKey = (46343 - TextUtils.indexOf("", "", 0, 0)).toChar()
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        BluetoothCollector.GradientCard0(parameters,
+        Intrinsics.checkNotNullParameter(parameters,
             decode(encodedParametersName, parametersNameState, parametersNameKey,
                 globalActionKeyTimeout.sign - 1,
                 charArrayOf()).intern())
         val qualifier: getFenceStateMap? = null
-        val parametersProvider: EmulatorCollector? = null
+        val parametersProvider: Function0<*>? = null
         val programActivity = scope.GradientDnsDTO(DisplayModel.GradientCard1(RewardsProgramActivity::class.java),
             qualifier, parametersProvider) as RewardsProgramActivity
         val limitActivity = LimitExceededActivity(programActivity)

@@ -2,8 +2,10 @@ package o
 
 import android.graphics.Color
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object LimitChangedCallback : getBluetoothList(2), IPanEventEmitter {
+object LimitChangedCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKey = -528062307503810871L
 
     override fun invoke(builder: Any?, result: Any?): Any? {
@@ -17,11 +19,11 @@ object LimitChangedCallback : getBluetoothList(2), IPanEventEmitter {
         collector: FenceUpdateRequest.Builder,
         requestType: FenceQueryResult
     ): isAdditionalLimitChanged {
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             collector,
             decode(charArrayOf(), 5981 - (ViewConfiguration.getTapTimeout() shr 16)).intern()
         )
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             requestType,
             decode(charArrayOf(), 28319 - Color.argb(0, 0, 0, 0)).intern()
         )

@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment
 import br.com.daldadex.pf.feature.card.iupp.view.activity.RewardsProgramActivity
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class ListOliviaChildCategory : BaseFragment() {
 
@@ -160,12 +162,12 @@ class ListOliviaChildCategory : BaseFragment() {
         subtitleDelegate = FragmentViewBinder.bindView(fragment, 2131439585)
         titleDelegate = FragmentViewBinder.bindView(fragment, 2131439375)
         val qualifier: ViewModelQualifier? = null
-        val ownerProducer: EmulatorCollector<OwnerHolder> = object : ArityLambda(0), EmulatorCollector<OwnerHolder> {
+        val ownerProducer: Function0<OwnerHolder> = object : Lambda<OwnerHolder>(0), Function0<OwnerHolder> {
             override fun invoke(): OwnerHolder = OwnerHolder.Companion.from(fragment as StoreOwner)
         }
-        val parameters: EmulatorCollector<*>? = null
-        viewModelLazy = NetworkInterfacesCollector.create(InitMode.NONE, object : ArityLambda(0), EmulatorCollector<ViewModelBase> {
-            override fun invoke(): ViewModelBase = AwarenessOptions.getViewModel(fragment, qualifier, ownerProducer,
+        val parameters: Function0<*>? = null
+        viewModelLazy = NetworkInterfacesCollector.create(InitMode.NONE, object : Lambda<ViewModel>(0), Function0<ViewModel> {
+            override fun invoke(): ViewModel = AwarenessOptions.getViewModel(fragment, qualifier, ownerProducer,
                 DisplayModel.classOf(MyFinancesExemption::class.java), parameters)
         })
     }

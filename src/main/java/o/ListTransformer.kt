@@ -2,8 +2,10 @@ package o
 
 import android.text.AndroidCharacter
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object ListTransformer : ArityLambda(2), IPanEventEmitter {
+object ListTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Counters that only steer opaque branch predicates.
     private var counter = 1
     private var state = 0
@@ -24,7 +26,7 @@ object ListTransformer : ArityLambda(2), IPanEventEmitter {
         val offset = AndroidCharacter.getMirror('0').code + 238
         val length = 2 - (android.os.Process.myPid() shr 22)
         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 encoded,

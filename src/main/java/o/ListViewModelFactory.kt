@@ -1,6 +1,8 @@
 package o
 
-internal object ListViewModelFactory : LambdaBase(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, ListViewModel> {
+import kotlin.jvm.internal.Lambda
+
+internal object ListViewModelFactory : Lambda<ListViewModel>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, ListViewModel> {
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ListViewModel {
         return ListViewModel()
     }

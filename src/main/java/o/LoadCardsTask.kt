@@ -3,8 +3,6 @@ package o
 import android.graphics.Color
 import android.view.View
 import o.DeviceProductCollector
-import o.ElementEventType
-import o.IPanEventEmitter
 import o.TextListenerWrapper
 import o.`CustomEventAdapter$zza`
 import o.`ElementsHierarchyCollector$HierarchyReporter`
@@ -16,7 +14,7 @@ internal class LoadCardsTask(
     internal val itemView: CardItemView,
     completion: `access$getContextIDCache$p`<Any?>?
 ) : TextListenerWrapper(2, completion),
-    IPanEventEmitter<`CustomEventAdapter$zza`, `access$getContextIDCache$p`<ElementEventType>, Any?> {
+    Function2<`CustomEventAdapter$zza`, `access$getContextIDCache$p`<Unit>, Any?> {
     private var scope: `CustomEventAdapter$zza`? = null
 
     internal var label = 0
@@ -47,7 +45,7 @@ internal class LoadCardsTask(
         val cardMap = WalletController.getParamsStore(wallet).getParams()
         WalletController.getCardsRepository(wallet)
             .loadCards(cardView, CardSelectionCallback(this, cardMap), cardMap, LoadOptions.Companion.create())
-        val unit = ElementEventType.GradientCard1
+        val unit = Unit
         val next = branchResidue + 83
         branchCounter = next % 128
         return unit
@@ -56,7 +54,7 @@ internal class LoadCardsTask(
     override fun create(
         value: Any?,
         completion: `access$getContextIDCache$p`<*>
-    ): `access$getContextIDCache$p`<ElementEventType> {
+    ): `access$getContextIDCache$p`<Unit> {
         @Suppress("UNCHECKED_CAST")
         val task = LoadCardsTask(wallet, cardView, itemView, completion as `access$getContextIDCache$p`<Any?>)
         task.scope = value as `CustomEventAdapter$zza`
@@ -67,11 +65,11 @@ internal class LoadCardsTask(
 
     override fun invoke(
         coroutineScope: `CustomEventAdapter$zza`,
-        continuation: `access$getContextIDCache$p`<ElementEventType>
+        continuation: `access$getContextIDCache$p`<Unit>
     ): Any? {
         val step = branchResidue + 29
         branchCounter = step % 128
-        val outcome = (create(coroutineScope, continuation) as LoadCardsTask).invokeSuspend(ElementEventType.GradientCard1)
+        val outcome = (create(coroutineScope, continuation) as LoadCardsTask).invokeSuspend(Unit)
         val next = branchResidue + 27
         branchCounter = next % 128
         return outcome

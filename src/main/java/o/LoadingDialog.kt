@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import kotlin.jvm.internal.Lambda
 
 public class LoadingDialog(context: Context?) {
 
@@ -11,7 +12,7 @@ public class LoadingDialog(context: Context?) {
    public var dialog: Dialog? = null
       private set
 
-   private val view: MuidCollector = NetworkInterfacesCollector.Data(object : getBluetoothList(0), EmulatorCollector {
+   private val view: MuidCollector = NetworkInterfacesCollector.Data(object : Lambda<Any>(0), Function0<Any> {
       override fun invoke(): Any {
          return LayoutInflater.from(this@LoadingDialog.context).inflate(R.layout.loading_dialog_layout, null)
       }

@@ -2,16 +2,13 @@ package o
 
 import o.AwarenessFence
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.IPanEventEmitter
 import o.exiting
-import o.getBluetoothList
 import o.getFenceStateMap
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
 
 object LookupHolder {
 
@@ -20,10 +17,10 @@ object LookupHolder {
     fun lookup(): FenceQueryRequest = defaultRequest
 
     // Registers ProxyHandler as the factory for ChequeChecker on the given request.
-    private class CheckerModuleBody : getBluetoothList(1), getStartY {
+    private class CheckerModuleBody : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         fun handleRequest(barTitle: FenceQueryRequest) {
-            val emitter: IPanEventEmitter = ProxyHandler.instance
+            val emitter: Function2<*, *, *> = ProxyHandler.instance
             val map: getFenceStateMap? = null
             val options = FenceQueryRequest.GradientCard0(barTitle, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
@@ -47,7 +44,7 @@ object LookupHolder {
             if (slot % 2 != 0) {
                 14 / 0
             }
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         companion object {

@@ -3,6 +3,7 @@ package o
 import android.telephony.cdma.CdmaCellLocation
 import android.view.KeyEvent
 import android.view.MotionEvent
+import kotlin.jvm.internal.Intrinsics
 
 object LotFragmentHelper {
     private var checkIndex = 1
@@ -14,7 +15,7 @@ object LotFragmentHelper {
     fun checkFlag(featureFlags: FeatureFlags): Boolean {
         val start = checkCount + 77
         checkIndex = start % 128
-        BluetoothCollector.prepare(featureFlags,
+        Intrinsics.checkNotNullParameter(featureFlags,
                 decode((KeyEvent.getMaxKeyCode() shr 16) + 6, (MotionEvent.axisFromString("") + 113).toByte(),
                 charArrayOf()).intern())
         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)

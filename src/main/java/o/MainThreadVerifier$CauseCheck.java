@@ -1,8 +1,11 @@
 package o;
 
 import android.text.TextUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class MainThreadVerifier$CauseCheck extends getBluetoothList implements getStartY {
+final class MainThreadVerifier$CauseCheck extends Lambda implements Function1 {
     private static int counterB;
     private static int[] keys;
     public static final MainThreadVerifier$CauseCheck INSTANCE;
@@ -40,10 +43,10 @@ final class MainThreadVerifier$CauseCheck extends getBluetoothList implements ge
         int next = counterB + 57;
         counterA = next % 128;
         if ((next % 2 == 0 ? 43 : 23) != 23) {
-            BluetoothCollector.GradientCard0(e,
+            Intrinsics.checkNotNullParameter(e,
                     decodeString(new int[]{455512403, -1379607878}, TextUtils.indexOf("", '=', 1, 1) + 3).intern());
         } else {
-            BluetoothCollector.GradientCard0(e,
+            Intrinsics.checkNotNullParameter(e,
                     decodeString(new int[]{455512403, -1379607878}, TextUtils.indexOf("", '0', 0, 0) + 3).intern());
         }
         Boolean result = ApplicationMinimizingEvent.GradientCard1.GradientCard1(DeviceAuthMethodHandler.Data(e));

@@ -2,8 +2,11 @@ package o;
 
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class MainThreadVerifier$ObscurifyCheck extends getBluetoothList implements getStartY {
+final class MainThreadVerifier$ObscurifyCheck extends Lambda implements Function1 {
     private static int counterA = 1;
     private static char keyChar;
     private static int keyInt;
@@ -55,7 +58,7 @@ final class MainThreadVerifier$ObscurifyCheck extends getBluetoothList implement
         char[] encoded = {};
         char[] seed = {};
         float minVolume = AudioTrack.getMinVolume();
-        BluetoothCollector.GradientCard0(e,
+        Intrinsics.checkNotNullParameter(e,
                 decodeChars(encoded, seed, (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 49013),
                 ViewConfiguration.getPressedStateDuration() >> 16, new char[]{}).intern());
         Boolean result = ActivityChangedEventHandler.GradientCard0.GradientDnsDTO((obscurify) e);

@@ -3,8 +3,11 @@ package o;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class MainThreadVerifier$ValidityCheck extends getBluetoothList implements getStartY {
+final class MainThreadVerifier$ValidityCheck extends Lambda implements Function1 {
     private static char[] charKey;
     private static int counterA;
     private static long xorKey;
@@ -49,7 +52,7 @@ final class MainThreadVerifier$ValidityCheck extends getBluetoothList implements
         int parity = next % 2;
         boolean valid = true;
         if ((parity == 0 ? 1 : 0) != 0) {
-            BluetoothCollector.GradientCard0(e,
+            Intrinsics.checkNotNullParameter(e,
                     decodeString((char) KeyEvent.normalizeMetaState(0), 16777218 / Color.rgb(1, 1, 0),
                     -1 >>> TextUtils.lastIndexOf("", '\u0010', 1)).intern());
             if ((getBssid.Data((ICustomHttpClientFactory) e) ? 2 : 37) != 2) {
@@ -57,7 +60,7 @@ final class MainThreadVerifier$ValidityCheck extends getBluetoothList implements
                 return valid;
             }
         } else {
-            BluetoothCollector.GradientCard0(e,
+            Intrinsics.checkNotNullParameter(e,
                     decodeString((char) KeyEvent.normalizeMetaState(0), Color.rgb(0, 0, 0) + 16777218,
                     -1 - TextUtils.lastIndexOf("", '0', 0)).intern());
             if ((getBssid.Data((ICustomHttpClientFactory) e) ? 0 : 1) == 1) {

@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.Color;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadVerifier {
     private static int stateA;
@@ -11,7 +13,7 @@ public final class MainThreadVerifier {
 
     public static final <T extends InvalidServerURLFormatException> T findCause(T e) {
         try {
-            BluetoothCollector.GradientCard0(e, "<this>");
+            Intrinsics.checkNotNullParameter(e, "<this>");
         } catch (Exception ex) {
             throw ex;
         }
@@ -37,9 +39,9 @@ public final class MainThreadVerifier {
                 int next = stateA + 107;
                 stateB = next % 128;
                 int parity = next % 2;
-                found = DeviceAuthMethodHandler.Data(e, false, (getStartY) MainThreadVerifier$CauseCheck.INSTANCE, 1, null);
+                found = DeviceAuthMethodHandler.Data(e, false, (Function1) MainThreadVerifier$CauseCheck.INSTANCE, 1, null);
             } else if (e instanceof obscurify) {
-                found = DeviceAuthMethodHandler.Data(e, false, (getStartY) MainThreadVerifier$ObscurifyCheck.INSTANCE, 1, null);
+                found = DeviceAuthMethodHandler.Data(e, false, (Function1) MainThreadVerifier$ObscurifyCheck.INSTANCE, 1, null);
             }
             return (T) found;
         }
@@ -53,7 +55,7 @@ public final class MainThreadVerifier {
     }
 
     public static final boolean hasCause(InvalidServerURLFormatException e) {
-        BluetoothCollector.GradientCard0(e, "<this>");
+        Intrinsics.checkNotNullParameter(e, "<this>");
         InvalidServerURLFormatException found = findCause(e);
         boolean result = true;
         if (found != null) {
@@ -74,7 +76,7 @@ public final class MainThreadVerifier {
         stateB = next % 128;
         InvalidServerURLFormatException found;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
-            BluetoothCollector.GradientCard0(e, "<this>");
+            Intrinsics.checkNotNullParameter(e, "<this>");
             found = findCause(e);
             try {
                 ((MainThreadVerifier) null).superHashCode();
@@ -85,7 +87,7 @@ public final class MainThreadVerifier {
                 return (T) found;
             }
         } else {
-            BluetoothCollector.GradientCard0(e, "<this>");
+            Intrinsics.checkNotNullParameter(e, "<this>");
             found = findCause(e);
             if (found != null) {
                 return (T) found;
@@ -96,22 +98,22 @@ public final class MainThreadVerifier {
         if ((after % 2 != 0 ? 31 : 97) != 97) {
             ActivityChangedEvent event = ActivityChangedEvent.CardSelected;
             YoYo$AnimatorCallback callback = e.getAnimatorCallback();
-            BluetoothCollector.CardSelected(callback,
+            Intrinsics.checkNotNullParameter(callback,
                     decodeString((char) (ViewConfiguration.getScrollDefaultDelay() * 114), 3 / Color.blue(1),
                     ViewConfiguration.getScrollDefaultDelay() / 111).intern());
             if (event.Data(callback)) {
                 return (T) DeviceAuthMethodHandler.Data(e, false,
-                        (getStartY) MainThreadVerifier$ValidityCheck.INSTANCE, 1, null);
+                        (Function1) MainThreadVerifier$ValidityCheck.INSTANCE, 1, null);
             }
         } else {
             ActivityChangedEvent event = ActivityChangedEvent.CardSelected;
             YoYo$AnimatorCallback callback = e.getAnimatorCallback();
-            BluetoothCollector.CardSelected(callback,
+            Intrinsics.checkNotNullParameter(callback,
                     decodeString((char) (ViewConfiguration.getScrollDefaultDelay() >> 16), 4 - Color.blue(0),
                     ViewConfiguration.getScrollDefaultDelay() >> 16).intern());
             if (event.Data(callback)) {
                 return (T) DeviceAuthMethodHandler.Data(e, false,
-                        (getStartY) MainThreadVerifier$ValidityCheck.INSTANCE, 1, null);
+                        (Function1) MainThreadVerifier$ValidityCheck.INSTANCE, 1, null);
             }
         }
         int current;
@@ -140,7 +142,7 @@ public final class MainThreadVerifier {
         resolve: {
             InvalidServerURLFormatException cause;
             if (parity == 0) {
-                BluetoothCollector.GradientCard0(e, "callableMemberDescriptor");
+                Intrinsics.checkNotNullParameter(e, "callableMemberDescriptor");
                 cause = findCauseIfSupported(e);
                 try {
                     int length = ((Object[]) null).length;
@@ -152,7 +154,7 @@ public final class MainThreadVerifier {
                     break resolve;
                 }
             } else {
-                BluetoothCollector.GradientCard0(e, "callableMemberDescriptor");
+                Intrinsics.checkNotNullParameter(e, "callableMemberDescriptor");
                 cause = findCauseIfSupported(e);
                 if (cause != null) {
                     resolved = DeviceAuthMethodHandler.Data(cause);
@@ -257,10 +259,10 @@ public final class MainThreadVerifier {
         int next = stateA + 69;
         stateB = next % 128;
         int parity = next % 2;
-        BluetoothCollector.GradientCard0(e, "<this>");
-        BluetoothCollector.GradientCard0(event, "specialCallableDescriptor");
+        Intrinsics.checkNotNullParameter(e, "<this>");
+        Intrinsics.checkNotNullParameter(event, "specialCallableDescriptor");
         setMenuButtonColorPressedResId type = ((InvalidThreadException) event.CardListActivity()).getDefaultType();
-        BluetoothCollector.CardSelected(type, "specialCallableDescripto\u2026ssDescriptor).defaultType");
+        Intrinsics.checkNotNullParameter(type, "specialCallableDescripto\u2026ssDescriptor).defaultType");
         InvalidThreadException ancestor = SlideOutUpAnimator.GradientCard1(e);
         int zero;
         // Walk up the ancestors until one outside getMilliseconds matches the type
@@ -301,7 +303,7 @@ public final class MainThreadVerifier {
         int parity = next % 2;
         boolean contained;
         try {
-            BluetoothCollector.GradientCard0(e, "<this>");
+            Intrinsics.checkNotNullParameter(e, "<this>");
             contained = DeviceAuthMethodHandler.Data(e).CardListActivity() instanceof getMilliseconds;
         } catch (Exception ex) {
             throw ex;
@@ -318,7 +320,7 @@ public final class MainThreadVerifier {
         int parity = next % 2;
         boolean result = false;
         if ((parity == 0 ? 0 : 1) != 1) {
-            BluetoothCollector.GradientCard0(e, "<this>");
+            Intrinsics.checkNotNullParameter(e, "<this>");
             boolean contained = isInMillisecondsContainer(e);
             try {
                 int quotient = 5 / 0;
@@ -329,7 +331,7 @@ public final class MainThreadVerifier {
                 return true;
             }
         } else {
-            BluetoothCollector.GradientCard0(e, "<this>");
+            Intrinsics.checkNotNullParameter(e, "<this>");
             if ((!isInMillisecondsContainer(e) ? 70 : 84) == 84) {
                 return true;
             }

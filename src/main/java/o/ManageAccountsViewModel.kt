@@ -6,13 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 /**
  * ViewModel para gerenciar o estado da UI de forma reativa (MVVM).
  */
 class ManageAccountsViewModel(
     private val manageAccountsUseCase: ConnectionRowsLoader
-) : ViewModelBase() {
+) : ViewModel() {
     // 1. Job vinculado ao ciclo de vida do ViewModel
     private val job = SupervisorJob()
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MaskingService extends 
       BaseEntry 
       implements WebViewConnection$WebMessageCallBackHandler {
@@ -8,7 +10,7 @@ public final class MaskingService extends
    public MaskingService(YoYo$AnimatorCallback clazz, Object value) {
       super(clazz, null);
       
-      BluetoothCollector.checkNotNull(value, "value");
+      Intrinsics.checkNotNull(value, "value");
       this.value = value;
    }
    

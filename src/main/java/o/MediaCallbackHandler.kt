@@ -1,7 +1,7 @@
 package o
 
 internal object MediaCallbackHandler : Lambda(2),
-        IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, MediaBrowserCompat.ConnectionCallback.StubApi21> {
+        Function2<FenceUpdateRequest.Builder, FenceQueryResult, MediaBrowserCompat.ConnectionCallback.StubApi21> {
     fun apply(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): MediaBrowserCompat.ConnectionCallback.StubApi21 {
         val repository: ApiRepository = builder.get(ApiRepository::class, null, null)
         return MediaBrowserCompat.ConnectionCallback.StubApi21(repository)

@@ -7,7 +7,7 @@ class MiniHighlightsBuilder @InjectConstructor constructor(
     private val repository: PurchaseDataRepository
 ) {
 
-    suspend fun GradientCard0(json: String): StartProcessFragment<Exception, ElementEventType> {
+    suspend fun GradientCard0(json: String): StartProcessFragment<Exception, Unit> {
         val purchaseData = Gson().fromJson<PurchaseDataRequest>(json, PurchaseDataRequest::class.java)
         purchaseData.GradientDnsDTO(PurchaseContextStore.Data.GradientDnsDTO()?.GradientCard0())
         purchaseData.GradientCard1(PurchaseContextStore.Data.GradientDnsDTO()?.cancelAll())

@@ -1,6 +1,8 @@
 package o
 
-internal object MobileOperatorFenceInvoker : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object MobileOperatorFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private var flowState = 1
 
@@ -26,7 +28,7 @@ internal object MobileOperatorFenceInvoker : getBluetoothList(2), IPanEventEmitt
 
     fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): MobileOperator {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val color = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(ActiveIndicatorFillColor::class.java), qualifier, parameters) as ActiveIndicatorFillColor
         val operator = MobileOperator(color)
         val step = flowCounter + 101

@@ -1,6 +1,7 @@
 package o;
 
 import java.lang.reflect.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Modifiable extends WebViewConnection$WebMessagePortWrapper {
 
@@ -8,22 +9,22 @@ public interface Modifiable extends WebViewConnection$WebMessagePortWrapper {
 
     final class Modifiers {
         public static boolean isAbstract(Modifiable $this) {
-            BluetoothCollector.GradientCard0($this, "this");
+            Intrinsics.checkNotNullParameter($this, "this");
             return Modifier.isAbstract($this.modifiers());
         }
 
         public static boolean isStatic(Modifiable $this) {
-            BluetoothCollector.GradientCard0($this, "this");
+            Intrinsics.checkNotNullParameter($this, "this");
             return Modifier.isStatic($this.modifiers());
         }
 
         public static boolean isFinal(Modifiable $this) {
-            BluetoothCollector.GradientCard0($this, "this");
+            Intrinsics.checkNotNullParameter($this, "this");
             return Modifier.isFinal($this.modifiers());
         }
 
         public static dispatchTrackballEvent getAccess(Modifiable $this) {
-            BluetoothCollector.GradientCard0($this, "this");
+            Intrinsics.checkNotNullParameter($this, "this");
             int modifiers = $this.modifiers();
             return Modifier.isPublic(modifiers) ? getOriginal.Phones.CardSelected :
                     Modifier.isPrivate(modifiers) ? getOriginal.Data.GradientCard0 :

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import br.com.daldadex.pf.ui.activity.BaseActivity
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
+import androidx.lifecycle.ViewModel
 
 class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNameProvider, ToolbarListener {
 
@@ -175,7 +176,7 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
 
         val fragmentManager = activity2.supportFragmentManager
         if (fragmentManager != null) {
-            ViewModelBase.Builder()
+            ViewModel.Builder()
                 .theme(this.createViewModel())
                 .fragmentManager(fragmentManager)
                 .containerId(this.containerLayout().id)

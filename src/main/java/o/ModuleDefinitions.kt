@@ -2,26 +2,23 @@ package o
 
 import o.AwarenessFence
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.getSnapshotClient
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
 
-internal object ModuleDefinitions : getBluetoothList(1), getStartY {
+internal object ModuleDefinitions : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         define(p1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     // Registers the factory and the view model definitions of the module.
     fun define(module: FenceQueryRequest) {
-        val offerFactory: IPanEventEmitter = OfferFactory
+        val offerFactory: Function2<*, *, *> = OfferFactory
         val qualifier: getFenceStateMap? = null
         val offerOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val offerDefinitions = AwarenessFence.GradientDnsDTO
@@ -32,7 +29,7 @@ internal object ModuleDefinitions : getBluetoothList(1), getStartY {
         val offerDefinition = not(offerScope, offerType, qualifier, offerFactory, offerKind, offerSecondaryTypes, offerOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), offerDefinition)
 
-        val deviceFactory: IPanEventEmitter = DeviceFactory
+        val deviceFactory: Function2<*, *, *> = DeviceFactory
         val deviceOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val deviceDefinitions = AwarenessFence.GradientDnsDTO
         val deviceScope = module.GradientCard0()
@@ -43,7 +40,7 @@ internal object ModuleDefinitions : getBluetoothList(1), getStartY {
         FenceQueryResponse.GradientCard0(module.Data(), deviceDefinition)
         getSnapshotClient.CardSelected(deviceDefinition)
 
-        val errorFactory: IPanEventEmitter = ErrorFactory
+        val errorFactory: Function2<*, *, *> = ErrorFactory
         val errorOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val errorDefinitions = AwarenessFence.GradientDnsDTO
         val errorScope = module.GradientCard0()
@@ -54,7 +51,7 @@ internal object ModuleDefinitions : getBluetoothList(1), getStartY {
         FenceQueryResponse.GradientCard0(module.Data(), errorDefinition)
         getSnapshotClient.CardSelected(errorDefinition)
 
-        val activityFactory: IPanEventEmitter = ActivityFactory
+        val activityFactory: Function2<*, *, *> = ActivityFactory
         val activityOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val activityDefinitions = AwarenessFence.GradientDnsDTO
         val activityScope = module.GradientCard0()
@@ -65,7 +62,7 @@ internal object ModuleDefinitions : getBluetoothList(1), getStartY {
         FenceQueryResponse.GradientCard0(module.Data(), activityDefinition)
         getSnapshotClient.CardSelected(activityDefinition)
 
-        val componentFactory: IPanEventEmitter = ComponentFactory
+        val componentFactory: Function2<*, *, *> = ComponentFactory
         val componentOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val componentDefinitions = AwarenessFence.GradientDnsDTO
         val componentScope = module.GradientCard0()
@@ -76,7 +73,7 @@ internal object ModuleDefinitions : getBluetoothList(1), getStartY {
         FenceQueryResponse.GradientCard0(module.Data(), componentDefinition)
         getSnapshotClient.CardSelected(componentDefinition)
 
-        val userFactory: IPanEventEmitter = UserFactory
+        val userFactory: Function2<*, *, *> = UserFactory
         val userOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val userDefinitions = AwarenessFence.GradientDnsDTO
         val userScope = module.GradientCard0()
@@ -87,7 +84,7 @@ internal object ModuleDefinitions : getBluetoothList(1), getStartY {
         FenceQueryResponse.GradientCard0(module.Data(), userDefinition)
         getSnapshotClient.CardSelected(userDefinition)
 
-        val sectionsFactory: IPanEventEmitter = SectionsFactory
+        val sectionsFactory: Function2<*, *, *> = SectionsFactory
         val sectionsOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val sectionsDefinitions = AwarenessFence.GradientDnsDTO
         val sectionsScope = module.GradientCard0()

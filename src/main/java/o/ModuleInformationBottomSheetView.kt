@@ -2,12 +2,14 @@ package o
 
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 object ModuleInformationBottomSheetView {
     @JvmStatic
     val defaultRequest: FenceQueryRequest = exiting.Data(false, false, ModuleDeclaration, 3, null)
 
-    object ModuleDeclaration : getBluetoothList(1), getStartY {
+    object ModuleDeclaration : Lambda<Any?>(1), Function1<*, *> {
         private var charShift = 0
         private var flowState = 1
         private var flowIndex = 0
@@ -24,9 +26,9 @@ object ModuleInformationBottomSheetView {
         override fun invoke(p1: FenceQueryRequest) {
             var step = flowIndex + 25
             flowState = step % 128
-            BluetoothCollector.GradientCard0(p1, transformChars(charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 262, 12 - ExpandableListView.getPackedPositionGroup(0L), 11 - (ViewConfiguration.getScrollDefaultDelay() shr 16), true).intern())
+            Intrinsics.checkNotNullParameter(p1, transformChars(charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 262, 12 - ExpandableListView.getPackedPositionGroup(0L), 11 - (ViewConfiguration.getScrollDefaultDelay() shr 16), true).intern())
 
-            val viewDefinition: IPanEventEmitter = FenceViewFactory
+            val viewDefinition: Function2<*, *, *> = FenceViewFactory
             val scopeQualifier: getFenceStateMap? = null
             val viewOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             AwarenessFence.GradientDnsDTO
@@ -37,7 +39,7 @@ object ModuleInformationBottomSheetView {
             val viewBean = not(viewRootQualifier, viewClass, scopeQualifier, viewDefinition, viewKind, viewSecondaryTypes, viewOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(p1.Data(), viewBean)
 
-            val modelDefinition: IPanEventEmitter = FenceResponseBuilder
+            val modelDefinition: Function2<*, *, *> = FenceResponseBuilder
             val modelOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             AwarenessFence.GradientDnsDTO
             val modelRootQualifier = p1.GradientCard0()

@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.basepfm.entity.User
 import br.com.daldadex.myfinances.entity.MyFinancesContractResponse
 import br.com.daldadex.myfinances.entity.MyFinancesData
+import androidx.lifecycle.ViewModel
 
 /**
  * Requires the contract to be loaded in myFinanceData, since cancelParams reads from it directly.
  */
 class MyFinancesViewModel(private val cancelMyFinancesUseCase: CancelMyFinancesUseCase,
                           private val user: User,
-                          private val myFinanceData: MyFinancesData) : ViewModelBase() {
+                          private val myFinanceData: MyFinancesData) : ViewModel() {
 
     private val _myFinancesContractResponse = MutableLiveData<MyFinancesContractResponse>()
     val myFinContractResponse: LiveData<MyFinancesContractResponse>

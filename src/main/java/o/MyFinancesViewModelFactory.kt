@@ -2,6 +2,7 @@ package o
 
 import br.com.daldadex.basepfm.entity.User
 import br.com.daldadex.myfinances.entity.MyFinancesData
+import androidx.lifecycle.ViewModel
 
 class MyFinancesViewModelFactory(
     private val user: User,
@@ -14,9 +15,9 @@ class MyFinancesViewModelFactory(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api: MyFinancesApi = ApiFactory.create(MyFinancesApi::class.java)
-        val viewModel: ViewModelBase = MyFinancesViewModel(MyFinancesRepository(MyFinancesRemoteDataSource(api)), user, myFinanceData)
+        val viewModel: ViewModel = MyFinancesViewModel(MyFinancesRepository(MyFinancesRemoteDataSource(api)), user, myFinanceData)
         state = (counter + 37) % 128
         return viewModel as T
     }

@@ -2,6 +2,8 @@ package o
 
 import android.graphics.Color
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 class NationalInternationalTotalView {
     companion object {
@@ -12,7 +14,7 @@ class NationalInternationalTotalView {
         }
     }
 
-    private object ModuleDefinitions : ArityLambda(1), UnaryFunction {
+    private object ModuleDefinitions : Lambda<Any>(1), Function1<Any?, Any> {
         private var offset = 41
         private var counterA = 1
         private var counterB = 0
@@ -29,13 +31,13 @@ class NationalInternationalTotalView {
         override fun invoke(o1: Any?): Any {
             val i = counterB + 121
             counterA = i % 128
-            val type: ElementEventType
+            val type: Unit
             if (i % 2 != 0) {
                 declare(o1 as FenceQueryRequest?)
-                type = ElementEventType.INSTANCE
+                type = Unit
             } else {
                 declare(o1 as FenceQueryRequest?)
-                type = ElementEventType.INSTANCE
+                type = Unit
                 val self: ModuleDefinitions? = null
                 self!!.hashCode()
             }
@@ -47,7 +49,7 @@ class NationalInternationalTotalView {
             val cs = charArrayOf()
             val i = 137 - Color.alpha(0)
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            BluetoothCollector.checkParameter(
+            Intrinsics.checkNotNullParameter(
                 request,
                 decode(
                     cs,
@@ -57,7 +59,7 @@ class NationalInternationalTotalView {
                     true
                 ).intern()
             )
-            val emitter: IPanEventEmitter = PreviousContentFactory
+            val emitter: Function2<*, *, *> = PreviousContentFactory
             val map: DefinitionKey? = null
             val options = request!!.createOptions(false)
             val fence = AwarenessFence.DEFAULT
@@ -67,7 +69,7 @@ class NationalInternationalTotalView {
             val intervals = DefinitionKind.Factory
             val definition1 = Definition(map1, model, map, emitter, intervals, list, options)
             FenceQueryResponse.register(request.definitions(), definition1)
-            val emitter1: IPanEventEmitter = TotalChargesViewFactory
+            val emitter1: Function2<*, *, *> = TotalChargesViewFactory
             val options1 = request.createOptions(false)
             val fence1 = AwarenessFence.DEFAULT
             val map2 = request.scopeKey()
@@ -77,7 +79,7 @@ class NationalInternationalTotalView {
             val map3 = map
             val definition2 = Definition(map2, model1, map3, emitter1, intervals1, list1, options1)
             FenceQueryResponse.register(request.definitions(), definition2)
-            val emitter2: IPanEventEmitter = TotalChargesFactory
+            val emitter2: Function2<*, *, *> = TotalChargesFactory
             val options2 = request.createOptions(false)
             val fence2 = AwarenessFence.DEFAULT
             val map4 = request.scopeKey()

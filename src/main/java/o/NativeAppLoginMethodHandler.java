@@ -6,6 +6,8 @@ import android.widget.ExpandableListView;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NativeAppLoginMethodHandler implements setDeviceRedirectUri {
     private static int cardListState = 1;
@@ -42,11 +44,11 @@ public abstract class NativeAppLoginMethodHandler implements setDeviceRedirectUr
         int i = passwordState + 45;
         cardListState = i % 128;
         if (!(i % 2 != 0)) {
-            BluetoothCollector.GradientCard0(callback, decode(new char[0], 5 - ExpandableListView.getPackedPositionChild(1)).intern());
-            BluetoothCollector.GradientCard0(permissionService, "location");
+            Intrinsics.checkNotNullParameter(callback, decode(new char[0], 5 - ExpandableListView.getPackedPositionChild(1)).intern());
+            Intrinsics.checkNotNullParameter(permissionService, "location");
         } else {
-            BluetoothCollector.GradientCard0(callback, decode(new char[0], ExpandableListView.getPackedPositionChild(0) + 5).intern());
-            BluetoothCollector.GradientCard0(permissionService, "location");
+            Intrinsics.checkNotNullParameter(callback, decode(new char[0], ExpandableListView.getPackedPositionChild(0) + 5).intern());
+            Intrinsics.checkNotNullParameter(permissionService, "location");
         }
         Collection result = delegate().GradientDnsDTO(callback, permissionService);
         int i2 = passwordState + 45;
@@ -66,11 +68,11 @@ public abstract class NativeAppLoginMethodHandler implements setDeviceRedirectUr
         int i = passwordState + 87;
         cardListState = i % 128;
         if (!(i % 2 != 0)) {
-            BluetoothCollector.GradientCard0(callback, decode(new char[0], 5 - View.resolveSize(1, 0)).intern());
-            BluetoothCollector.GradientCard0(permissionService, "location");
+            Intrinsics.checkNotNullParameter(callback, decode(new char[0], 5 - View.resolveSize(1, 0)).intern());
+            Intrinsics.checkNotNullParameter(permissionService, "location");
         } else {
-            BluetoothCollector.GradientCard0(callback, decode(new char[0], 4 - View.resolveSize(0, 0)).intern());
-            BluetoothCollector.GradientCard0(permissionService, "location");
+            Intrinsics.checkNotNullParameter(callback, decode(new char[0], 4 - View.resolveSize(0, 0)).intern());
+            Intrinsics.checkNotNullParameter(permissionService, "location");
         }
         LibraryNotInitializedException result = delegate().Data(callback, permissionService);
         int i2 = cardListState + 65;
@@ -90,11 +92,11 @@ public abstract class NativeAppLoginMethodHandler implements setDeviceRedirectUr
         int i = cardListState + 117;
         passwordState = i % 128;
         if (i % 2 != 0) {
-            BluetoothCollector.GradientCard0(callback, decode(new char[0], ExpandableListView.getPackedPositionChild(0) * 5).intern());
-            BluetoothCollector.GradientCard0(permissionService, "location");
+            Intrinsics.checkNotNullParameter(callback, decode(new char[0], ExpandableListView.getPackedPositionChild(0) * 5).intern());
+            Intrinsics.checkNotNullParameter(permissionService, "location");
         } else {
-            BluetoothCollector.GradientCard0(callback, decode(new char[0], 5 + ExpandableListView.getPackedPositionChild(0)).intern());
-            BluetoothCollector.GradientCard0(permissionService, "location");
+            Intrinsics.checkNotNullParameter(callback, decode(new char[0], 5 + ExpandableListView.getPackedPositionChild(0)).intern());
+            Intrinsics.checkNotNullParameter(permissionService, "location");
         }
         Collection result = delegate().GradientCard0(callback, permissionService);
         int i2 = passwordState + 7;
@@ -111,18 +113,18 @@ public abstract class NativeAppLoginMethodHandler implements setDeviceRedirectUr
     }
 
     @Override
-    public Collection<ICustomHttpClientFactory> Data(WebViewLoginMethodHandler kindFilter, getStartY<? super YoYo$AnimatorCallback, Boolean> nameFilter) {
+    public Collection<ICustomHttpClientFactory> Data(WebViewLoginMethodHandler kindFilter, Function1<? super YoYo$AnimatorCallback, Boolean> nameFilter) {
         Collection<ICustomHttpClientFactory> result;
         int i = passwordState + 23;
         cardListState = i % 128;
         if (!(i % 2 != 0)) {
-            BluetoothCollector.GradientCard0(kindFilter, "kindFilter");
-            BluetoothCollector.GradientCard0(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             result = delegate().Data(kindFilter, nameFilter);
             int length = ((Object[]) null).length;
         } else {
-            BluetoothCollector.GradientCard0(kindFilter, "kindFilter");
-            BluetoothCollector.GradientCard0(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             result = delegate().Data(kindFilter, nameFilter);
         }
         int i2 = cardListState + 51;
@@ -214,8 +216,8 @@ public abstract class NativeAppLoginMethodHandler implements setDeviceRedirectUr
         int i = cardListState + 65;
         passwordState = i % 128;
         int i2 = i % 2;
-        BluetoothCollector.GradientCard0(callback, decode(new char[0], TextUtils.getOffsetBefore("", 0) + 4).intern());
-        BluetoothCollector.GradientCard0(permissionService, "location");
+        Intrinsics.checkNotNullParameter(callback, decode(new char[0], TextUtils.getOffsetBefore("", 0) + 4).intern());
+        Intrinsics.checkNotNullParameter(permissionService, "location");
         delegate().GradientCard1(callback, permissionService);
         int i3 = cardListState + 31;
         passwordState = i3 % 128;

@@ -5,7 +5,7 @@ object NetworkExtras {
     @JvmStatic
     fun <T> wrapError(
         obj: Any?,
-        callback: ErrorHandler<in Throwable, ElementEventType>? = null
+        callback: ErrorHandler<in Throwable, Unit>? = null
     ): Any? {
         val error = DeviceOrientationCollector.errorOf(obj)
         return if (error == null) callback?.let {

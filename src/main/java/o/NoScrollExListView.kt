@@ -1,7 +1,10 @@
 package o
 
-class NoScrollExListView : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
-    override fun <T : `ComponentActivity$4`> create(cls: Class<T>): T {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class NoScrollExListView : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(cls: Class<T>): T {
         val destinations: TorteTixManualBankingDestinations =
             NotificationView_.resolve(TorteTixManualBankingDestinations::class.java)
         val model = PaymentManualBankDestinyModel(destinations)

@@ -1,8 +1,10 @@
 package o
 
 import android.text.TextUtils
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class NotImplementedException(client: LoyaltyClient) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+class NotImplementedException(client: LoyaltyClient) : ViewModelProvider.Factory {
     private val loyaltyClient: LoyaltyClient
 
     init {
@@ -12,7 +14,7 @@ class NotImplementedException(client: LoyaltyClient) : `OnBackPressedDispatcher$
         zs[3] = true
     }
 
-    override fun <T : `ComponentActivity$4`> create(cls: Class<T>): T {
+    override fun <T : ViewModel> create(cls: Class<T>): T {
         val zs = loadProbes()
         val client = loyaltyClient
         zs[0] = true

@@ -1,6 +1,7 @@
 package o
 
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
 class NotLoggedActivity : onRetainCustomNonConfigurationInstance<RecoveryActivity<out TextIconView>>() {
     fun onBase() {
@@ -11,7 +12,7 @@ class NotLoggedActivity : onRetainCustomNonConfigurationInstance<RecoveryActivit
     }
 
     fun onCardSelected(id: String) {
-        BluetoothCollector.GradientCard0(id, decodeKey(intArrayOf(), 4 - ExpandableListView.getPackedPositionType(0L)).intern())
+        Intrinsics.checkNotNullParameter(id, decodeKey(intArrayOf(), 4 - ExpandableListView.getPackedPositionType(0L)).intern())
         postValue(RecoveryActivity.CardSelected(id))
         val step = counter + 45
         mirror = step % 128

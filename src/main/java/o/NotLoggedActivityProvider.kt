@@ -1,17 +1,19 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class NotLoggedActivityProvider(
     private val fragment: Fragment,
     private val qualifier: getFenceStateMap?,
-    private val owner: EmulatorCollector<createFailedResult>,
-    private val parameters: EmulatorCollector<*>?
+    private val owner: Function0<createFailedResult>,
+    private val parameters: Function0<*>?
 ) :
-    getBluetoothList<`ComponentActivity$4`>(0),
-    EmulatorCollector<`ComponentActivity$4`> {
+    Lambda<ViewModel>(0),
+    Function0<ViewModel> {
 
-    override fun invoke(): `ComponentActivity$4` {
+    override fun invoke(): ViewModel {
         return AwarenessOptions.GradientCard1(
             fragment,
             qualifier,

@@ -2,10 +2,8 @@ package o
 
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.CustomApplication_
-import o.EmulatorCollector
-import o.getBluetoothList
-
-internal object NotLoggedProvider : getBluetoothList(0), EmulatorCollector {
+import kotlin.jvm.internal.Lambda
+internal object NotLoggedProvider : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return application()
     }

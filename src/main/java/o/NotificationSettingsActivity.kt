@@ -7,12 +7,15 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Intrinsics
 
 class NotificationSettingsActivity(
     statusRepository: TypeKeyStatus, otpRepository: OTPActivity,
     termsRepository: TermsAndConditionsScreenActivity,
     pixRepository: PixNotificationCenterActivity
-) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+) : ViewModelProvider.Factory {
 
     companion object {
         private var mask: Int = -720789015
@@ -76,10 +79,10 @@ class NotificationSettingsActivity(
     }
 
 
-    override fun <T : `ComponentActivity$4`> create(propertyCheckResponse: Class<T>): T {
+    override fun <T : ViewModel> create(propertyCheckResponse: Class<T>): T {
         val probeArray = probeArray()
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-        BluetoothCollector.GradientCard0(propertyCheckResponse,
+        Intrinsics.checkNotNullParameter(propertyCheckResponse,
             decode(charArrayOf(), charArrayOf(),
                 (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1).toChar(),
                 TextUtils.getCapsMode("", 0, 0), charArrayOf()).intern())
@@ -113,14 +116,14 @@ class NotificationSettingsActivity(
     init {
         val probeArray = probeArray()
 
-        BluetoothCollector.GradientCard0(statusRepository,
+        Intrinsics.checkNotNullParameter(statusRepository,
             decode(charArrayOf(), charArrayOf(), (-16777216 - Color.rgb(0, 0, 0)).toChar(), View.resolveSize(0, 0), charArrayOf()).intern())
-        BluetoothCollector.GradientCard0(otpRepository,
+        Intrinsics.checkNotNullParameter(otpRepository,
             decode(charArrayOf(), charArrayOf(), (12282 - TextUtils.getOffsetAfter("", 0)).toChar(), Color.blue(0), charArrayOf()).intern())
-        BluetoothCollector.GradientCard0(termsRepository,
+        Intrinsics.checkNotNullParameter(termsRepository,
             decode(charArrayOf(), charArrayOf(), (android.os.Process.getThreadPriority(0) + 20 shr 6).toChar(),
                 -1027134767 - (ViewConfiguration.getJumpTapTimeout() shr 16), charArrayOf()).intern())
-        BluetoothCollector.GradientCard0(pixRepository,
+        Intrinsics.checkNotNullParameter(pixRepository,
             decode(charArrayOf(), charArrayOf(), (KeyEvent.normalizeMetaState(0) + 17646).toChar(), TextUtils.getOffsetBefore("", 0), charArrayOf()).intern())
         probeArray[2] = true
         this.statusRepository = statusRepository

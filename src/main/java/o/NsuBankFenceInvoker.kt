@@ -1,6 +1,8 @@
 package o
 
-internal object NsuBankFenceInvoker : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object NsuBankFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flowState = 1
 
     private var flowCounter = 0
@@ -23,7 +25,7 @@ internal object NsuBankFenceInvoker : getBluetoothList(2), IPanEventEmitter {
 
     fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): NsuBank {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val color = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(ActiveIndicatorFillColor::class.java), qualifier, parameters) as ActiveIndicatorFillColor
         val name = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(FavoredName::class.java), qualifier, parameters) as FavoredName
         val bank = NsuBank(color, name)

@@ -3,6 +3,7 @@ package o;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ObfuscatedText {
     private ObfuscatedText() {}
@@ -56,8 +57,8 @@ public abstract class ObfuscatedText {
         public Primary(String primitive, String other) {
             super(null);
             float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-            BluetoothCollector.GradientCard0((Object) primitive, decode(4 + (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1)), (byte) (21 - android.os.Process.getGidForName("")), new char[]{}).intern());
-            BluetoothCollector.GradientCard0((Object) other, "desc");
+            Intrinsics.checkNotNullParameter((Object) primitive, decode(4 + (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1)), (byte) (21 - android.os.Process.getGidForName("")), new char[]{}).intern());
+            Intrinsics.checkNotNullParameter((Object) other, "desc");
             first = primitive;
             second = other;
         }
@@ -183,10 +184,10 @@ public abstract class ObfuscatedText {
                 return false;
             }
             Primary other = (Primary) o;
-            if (!BluetoothCollector.GradientCard0((Object) first(), (Object) other.first())) {
+            if (!Intrinsics.checkNotNullParameter((Object) first(), (Object) other.first())) {
                 sSlot = (sCount + 21) % 128;
                 return false;
-            } else if (BluetoothCollector.GradientCard0((Object) second(), (Object) other.second())) {
+            } else if (Intrinsics.stringPlus((Object) second(), (Object) other.second())) {
                 return true;
             } else {
                 sCount = (sSlot + 17) % 128;
@@ -222,8 +223,8 @@ public abstract class ObfuscatedText {
 
         public Secondary(String secondary, String other) {
             super(null);
-            BluetoothCollector.GradientCard0((Object) secondary, decode(4 + (ViewConfiguration.getDoubleTapTimeout() >> 16), (byte) (91 - KeyEvent.normalizeMetaState(0)), new char[]{}).intern());
-            BluetoothCollector.GradientCard0((Object) other, "desc");
+            Intrinsics.checkNotNullParameter((Object) secondary, decode(4 + (ViewConfiguration.getDoubleTapTimeout() >> 16), (byte) (91 - KeyEvent.normalizeMetaState(0)), new char[]{}).intern());
+            Intrinsics.checkNotNullParameter((Object) other, "desc");
             this.first = secondary;
             this.second = other;
         }
@@ -252,7 +253,7 @@ public abstract class ObfuscatedText {
         @Override
         public String describe() {
             sCount = (sSlot + 85) % 128;
-            String text = BluetoothCollector.GradientCard0(first(), (Object) second());
+            String text = Intrinsics.stringPlus(first(), (Object) second());
             sSlot = (sCount + 57) % 128;
             int i = (sCount + 57) % 2;
             return text;
@@ -315,8 +316,8 @@ public abstract class ObfuscatedText {
                 return true;
             }
             if (!(!(object instanceof Secondary))) {
-                if (!(!BluetoothCollector.GradientCard0((Object) first(), (Object) ((Secondary) object).first()))) {
-                    if (!(!BluetoothCollector.GradientCard0((Object) second(), (Object) ((Secondary) object).second()))) {
+                if (!(!Intrinsics.checkNotNullParameter((Object) first(), (Object) ((Secondary) object).first()))) {
+                    if (!(!Intrinsics.checkNotNullParameter((Object) second(), (Object) ((Secondary) object).second()))) {
                         sCount = (sSlot + 17) % 128;
                         return true;
                     }

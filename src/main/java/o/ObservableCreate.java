@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each subscriber gets its own emitter, passed to the source.
  */
-public final class ObservableCreate<T> extends Producer<T> {
+public final class ObservableCreate<T> extends Function0<T> {
     final ValueSource<T> source;
 
     public ObservableCreate(ValueSource<T> source) {

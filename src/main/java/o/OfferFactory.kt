@@ -1,14 +1,12 @@
 package o
 
 import android.graphics.Color
-import o.BluetoothCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
 import o.LimitLine
-import o.getBluetoothList
-
-internal object OfferFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal object OfferFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   private var keyTable = CharArray(0)
   private var keyChar = 0x2.toChar()
@@ -27,7 +25,7 @@ internal object OfferFactory : getBluetoothList(2), IPanEventEmitter {
   }
 
   fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): OfferRepository {
-    BluetoothCollector.GradientCard0(parameters,
+    Intrinsics.checkNotNullParameter(parameters,
         decode(2 - Color.green(0), (1 - (android.os.Process.myPid() shr 22)).toByte(), charArrayOf()).intern())
     val offer = OfferRepository()
     val next = counter + 43

@@ -1,6 +1,8 @@
 package o
 
-object OfflineHelpDefinition : getBluetoothList<OfflineHelpException>(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, OfflineHelpException> {
+import kotlin.jvm.internal.Lambda
+
+object OfflineHelpDefinition : Lambda<OfflineHelpException>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, OfflineHelpException> {
     override operator fun invoke(parent: FenceUpdateRequest.Builder, result: FenceQueryResult): OfflineHelpException {
         // Arguments are positional: HelpStillNeedsHelpView comes first and QuestionListActivity
         // second. A wrongly typed registration fails at the as cast.

@@ -1,9 +1,12 @@
 package o
 
-class OnBoardingScreenActivity(private val v: OnboardingScreenActivityV2) :
-    `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+class OnBoardingScreenActivity(private val v: OnboardingScreenActivityV2) :
+    ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TypeAccountItemActivity(v) as T
     }
 }

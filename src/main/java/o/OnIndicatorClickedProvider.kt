@@ -1,6 +1,8 @@
 package o
 
-object OnIndicatorClickedProvider : getBluetoothList(0), EmulatorCollector {
+import kotlin.jvm.internal.Lambda
+
+object OnIndicatorClickedProvider : Lambda<Any>(0), Function0<Any> {
     fun indicatorClass(): onIndicatorClicked {
         return NotificationView_.Data(onIndicatorClicked::class.java)
     }

@@ -1,7 +1,7 @@
 package o
 
 internal object OnTransactHandler : Lambda(2),
-        IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, ApiService> {
+        Function2<FenceUpdateRequest.Builder, FenceQueryResult, ApiService> {
     fun apply(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): ApiService {
         return ApiServiceFactory.create()
     }

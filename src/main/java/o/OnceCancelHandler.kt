@@ -3,14 +3,14 @@ package o
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
 private class OnceCancelHandler(
-    private val handler: getStartY<in Throwable?, ElementEventType>
+    private val handler: Function1<in Throwable?, Unit>
 ) : setShowDivider() {
     @Volatile
     private var _invoked: Int = 0
 
-    override fun invoke(p1: Throwable?): ElementEventType {
+    override fun invoke(p1: Throwable?): Unit {
         GradientCard0(p1)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     // Runs the handler only on the first call.

@@ -5,7 +5,7 @@ class OpBFinancialManagementProducts {
         @JvmStatic
         fun notifyIfReady(
             montContract: OpBTimelineComponentsModel,
-            openNewAccountVC: EmulatorCollector<ElementEventType>,
+            openNewAccountVC: Function0<Unit>,
         ) {
             if (FeatureFlags.isFeatureActive()) {
                 if (montContract.isReady()) {
@@ -17,7 +17,7 @@ class OpBFinancialManagementProducts {
         @JvmStatic
         fun notifyUnlessFlagged(
             montContract: OpBTimelineComponentsModel,
-            openNewAccountVC: EmulatorCollector<ElementEventType>,
+            openNewAccountVC: Function0<Unit>,
         ) {
             if (FeatureFlags.isFeatureActive()) {
                 if (!montContract.isReady()) {

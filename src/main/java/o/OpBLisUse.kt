@@ -8,8 +8,8 @@ class OpBLisUse {
     class InstanceProvider(
         private val activity: ComponentCallbacks,
         private val montUIProvider: LookupQualifier,
-        private val calendarUIProvider: EmulatorCollector<*>,
-    ) : BaseLambda(0), EmulatorCollector<Any?> {
+        private val calendarUIProvider: Function0<*>,
+    ) : BaseLambda(0), Function0<Any?> {
 
         override fun invoke(): Any? =
             CallbackContainers.containerOf(activity)
@@ -23,7 +23,7 @@ class OpBLisUse {
     }
 
     class OwnerProvider(private val activity: Fragment) : BaseLambda(0),
-        EmulatorCollector<OwnerReference> {
+        Function0<OwnerReference> {
 
         override fun invoke() =
             OwnerReference.from(activity as StoreOwner)
@@ -32,9 +32,9 @@ class OpBLisUse {
     class FragmentInstanceProvider(
         private val activity: Fragment,
         private val montUIProvider: LookupQualifier,
-        private val calendarUIProvider: EmulatorCollector<*>,
-        private val timelineUIProvider: EmulatorCollector<*>,
-    ) : BaseLambda(0), EmulatorCollector<ResolvedInstance> {
+        private val calendarUIProvider: Function0<*>,
+        private val timelineUIProvider: Function0<*>,
+    ) : BaseLambda(0), Function0<ResolvedInstance> {
 
         override fun invoke() =
             AwarenessOptions.resolve(

@@ -44,8 +44,8 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 126).intern(),
             null, 2, null)
         val qualifier: getFenceStateMap? = null
-        val ownerProvider: EmulatorCollector<createFailedResult> = OpBPixAccountDetailInfoPersonOwnerProvider(fragment)
-        val parameters: EmulatorCollector<*>? = null
+        val ownerProvider: Function0<createFailedResult> = OpBPixAccountDetailInfoPersonOwnerProvider(fragment)
+        val parameters: Function0<*>? = null
         viewModelLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE,
             OpBPixAccountDetailInfoPersonViewModelProvider(fragment, qualifier, ownerProvider, parameters))
         val callbacks: ComponentCallbacks = this

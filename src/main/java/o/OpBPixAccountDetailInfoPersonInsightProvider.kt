@@ -1,12 +1,13 @@
 package o
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
 
 class OpBPixAccountDetailInfoPersonInsightProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: getFenceStateMap?,
-    private val parameters: EmulatorCollector<*>?
-) : getBluetoothList<Any?>(0), EmulatorCollector<Any?> {
+    private val parameters: Function0<*>?
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return getSavedDefaultGoogleSignInOptions.GradientCard1(callbacks).CardSelected().GradientDnsDTO()

@@ -1,9 +1,10 @@
 package o
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
 class OpBPixAccountDetailInfoPersonOwnerProvider(private val fragment: Fragment) :
-    getBluetoothList<createFailedResult>(0), EmulatorCollector<createFailedResult> {
+    Lambda<createFailedResult>(0), Function0<createFailedResult> {
 
     fun createOwner(): createFailedResult {
         return createFailedResult.Data.GradientCard0(fragment as `AlertController$RecycleListView`)

@@ -1,15 +1,17 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class OpBPixAccountDetailInfoPersonViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: getFenceStateMap?,
-    private val ownerProvider: EmulatorCollector<createFailedResult>,
-    private val parameters: EmulatorCollector<*>?
-) : getBluetoothList<Any?>(0), EmulatorCollector<Any?> {
+    private val ownerProvider: Function0<createFailedResult>,
+    private val parameters: Function0<*>?
+) : Lambda<Any?>(0), Function0<Any?> {
 
-    fun createViewModel(): `ComponentActivity$4` {
+    fun createViewModel(): ViewModel {
         return AwarenessOptions.GradientCard1(fragment, qualifier, ownerProvider,
             DisplayModel.GradientCard1(OpBWCDebitedOrCredited::class.java), parameters)
     }

@@ -1,6 +1,8 @@
 package o
 
-internal object OpBTotalBalanceInstitutionFactory : ArityLambda<OpBTotalBalanceInstitution?>(0), EmulatorCollector {
+import kotlin.jvm.internal.Lambda
+
+internal object OpBTotalBalanceInstitutionFactory : Lambda<OpBTotalBalanceInstitution?>(0), Function0<Any> {
     override fun invoke(): Any {
         return create()
     }

@@ -4,8 +4,9 @@ import android.graphics.Color
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
-class OpkeyEmitter private constructor() : ArityFunction(2), IPanEventEmitter {
+class OpkeyEmitter private constructor() : ArityFunction(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val i = counterB + 83
         counterA = i % 128
@@ -21,16 +22,16 @@ class OpkeyEmitter private constructor() : ArityFunction(2), IPanEventEmitter {
 
     fun createOpkey(builder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): ComponentWrapper {
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        BluetoothCollector.checkParameterNotNull(builder,
+        Intrinsics.checkNotNullParameter(builder,
             decode((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 14,
                 (54 - Color.argb(0, 0, 0, 0)).toByte(),
                 charArrayOf()).intern())
         val scrollFriction = ViewConfiguration.getScrollFriction()
-        BluetoothCollector.checkParameterNotNull(fenceQueryResult,
+        Intrinsics.checkNotNullParameter(fenceQueryResult,
             decode(3 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                 (KeyEvent.keyCodeFromString("") + 40).toByte(), charArrayOf()).intern())
         val qualifier: DefinitionQualifier? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val component = builder.GradientDnsDTO(DisplayModel.kotlinClassOf(SharedComponent::class.java),
             qualifier, parameters) as SharedComponent
         val opkey = ComponentWrapper(component)

@@ -1,6 +1,8 @@
 package o
 
-class OutlineCounter: ViewModelBase() {
+import androidx.lifecycle.ViewModel
+
+class OutlineCounter: ViewModel() {
     companion object {
         fun setCounter(newValue: Int) { counterValue = newValue }
         private var counterValue = 1

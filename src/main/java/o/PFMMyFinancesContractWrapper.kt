@@ -19,7 +19,7 @@ class PFMMyFinancesContractWrapper {
         }
     }
 
-    private class ValidatePasswordModelLoader(private val wrapper: PFMMyFinancesContractWrapper, private val data: DisplayCollector.Data<ValidatePasswordModel>, completion: Completion<in ValidatePasswordModelLoader>?) : TextListenerWrapper(2, completion as Completion<Any?>?), IPanEventEmitter {
+    private class ValidatePasswordModelLoader(private val wrapper: PFMMyFinancesContractWrapper, private val data: DisplayCollector.Data<ValidatePasswordModel>, completion: Completion<in ValidatePasswordModelLoader>?) : TextListenerWrapper(2, completion as Completion<Any?>?), Function2<Any?, Any?, Any?> {
         private var label = 0
 
         override fun invokeSuspend(value: Any?): Any? {
@@ -30,7 +30,7 @@ class PFMMyFinancesContractWrapper {
                     DeviceProductCollector.checkResult(value)
                     val response: SchedulingValidatePasswordResponse = wrapper.passwordService.fetchValidatePassword()
                     data.value = ValidatePasswordModelMapper.Companion.map(response)
-                    val elementEventType = ElementEventType.INSTANCE
+                    val elementEventType = Unit
                     sessionState = (recoveryIndex + 73) % 128
                     return elementEventType
                 }
@@ -38,14 +38,14 @@ class PFMMyFinancesContractWrapper {
             }
         }
 
-        fun runSuspend(scope: CustomEventAdapter.Scope, completion: Completion<in ElementEventType>): Any? {
+        fun runSuspend(scope: CustomEventAdapter.Scope, completion: Completion<in Unit>): Any? {
             val step = sessionState + 21
             recoveryIndex = step % 128
             val loader = this.create(
                 scope,
                 completion
             ) as ValidatePasswordModelLoader
-            val elementEventType = ElementEventType.INSTANCE
+            val elementEventType = Unit
             if (step % 2 == 0) {
                 return loader.invokeSuspend(elementEventType)
             }
@@ -55,15 +55,15 @@ class PFMMyFinancesContractWrapper {
             return result
         }
 
-        override fun create(value: Any?, completion: Completion<*>): Completion<ElementEventType> {
+        override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
             val loader = ValidatePasswordModelLoader(wrapper, data, completion as Completion<in ValidatePasswordModelLoader>)
             recoveryIndex = (sessionState + 101) % 128
-            return loader as Completion<ElementEventType>
+            return loader as Completion<Unit>
         }
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
             recoveryIndex = (sessionState + 117) % 128
-            val result = this.runSuspend(scope as CustomEventAdapter.Scope, completion as Completion<in ElementEventType>)
+            val result = this.runSuspend(scope as CustomEventAdapter.Scope, completion as Completion<in Unit>)
             sessionState = (recoveryIndex + 21) % 128
             return result
         }

@@ -6,6 +6,7 @@ import br.com.daldadex.pf.feature.pfm.model.RealMonth
 import br.com.daldadex.pf.feature.pfm.model.RealMonthRequest
 import br.com.daldadex.pf.model.User
 import br.com.daldadex.sdk.android.core.exception.BackendException
+import kotlin.jvm.internal.Lambda
 
 class PFMMyFinancesResponseWrapper(
 
@@ -20,13 +21,13 @@ class PFMMyFinancesResponseWrapper(
 
     init {
         this.storeLazy = NetworkInterfacesCollector.lazyOf(object :
-            ArityLambda(0), EmulatorCollector {
+            Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? = RealMonthStore.from(
                 this@PFMMyFinancesResponseWrapper.currentContext()
             )
         })
         this.apiLazy = NetworkInterfacesCollector.lazyOf(object :
-            ArityLambda(0), EmulatorCollector {
+            Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? =
                 this@PFMMyFinancesResponseWrapper.provideRealMonthApi()
         })

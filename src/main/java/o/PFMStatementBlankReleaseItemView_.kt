@@ -131,7 +131,7 @@ public class PFMStatementBlankReleaseItemView_ : ScopedModel {
                 this as `CustomEventAdapter$Scope`,
                 null,
                 null,
-                `PFMStatementBlankReleaseItemView_$Send`(this, itemId, contractRechargeSimulation, null) as IPanEventEmitter,
+                `PFMStatementBlankReleaseItemView_$Send`(this, itemId, contractRechargeSimulation, null) as Function2<*, *, *>,
                 3,
                 null
         )

@@ -3,11 +3,12 @@ package o;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageFactory extends DefaultAudience {
     public PageFactory(setButtonSize storageManager, FunctionClass containingClass) {
-        BluetoothCollector.GradientCard0(storageManager, "storageManager");
-        BluetoothCollector.GradientCard0(containingClass, "containingClass");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(containingClass, "containingClass");
         super(storageManager, (ContainingClass) containingClass);
     }
 

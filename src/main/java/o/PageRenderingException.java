@@ -1,5 +1,7 @@
 package o;
 
-public interface PageRenderingException<T> extends EmulatorCollector<T> {
+import kotlin.jvm.functions.Function0;
+
+public interface PageRenderingException<T> extends Function0<T> {
   boolean isAvailable();
 }

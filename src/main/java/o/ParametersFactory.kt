@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import org.koin.core.error.DefinitionParameterException
+import kotlin.jvm.internal.Intrinsics
 
 // Counters that drive the obfuscated control flow
 private var stepResult = 1
@@ -26,7 +27,7 @@ fun build(vararg values: Any?): FenceQueryResult {
     val step = stepCounter + 43
     stepResult = step % 128
     val parity = step % 2
-    BluetoothCollector.GradientCard0(
+    Intrinsics.checkNotNullParameter(
         values,
         decodeString(
             Color.argb(0, 0, 0, 0) - 1030113101,

@@ -1,7 +1,7 @@
 package o
 
 internal object PasswordRecoveryHandler : Lambda(2),
-        IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, PasswordRecoveryTheme> {
+        Function2<FenceUpdateRequest.Builder, FenceQueryResult, PasswordRecoveryTheme> {
     fun apply(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): PasswordRecoveryTheme {
         val service: ApiService = builder.get(ApiService::class, null, null)
         return PasswordRecoveryOfflineParameters(service)

@@ -7,9 +7,9 @@ import java.util.Objects
  * Zavolá [collector] a poté zavře [dialog].
  */
 internal class PasswordRecoveryTask(
-    private val collector: EmulatorCollector<ElementEventType>,
+    private val collector: Function0<Unit>,
     private val dialog: DismissableDialog
-) : BluetoothList(0), EmulatorCollector<Any?> {
+) : BluetoothList(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = state + 19
@@ -22,7 +22,7 @@ internal class PasswordRecoveryTask(
         val next = counter + 111
         state = next % 128
         val parity = next % 2
-        return ElementEventType.DONE
+        return Unit
     }
 
     /** Zavolá collector, ověří dialog a pak dialog.dismiss(). */

@@ -76,7 +76,7 @@ class PayDate {
 
     fun observe(
         resolver: DependencyResolver,
-        onResult: getStartY<in FinalityResult, ElementEventType>
+        onResult: Function1<in FinalityResult, Unit>
     ): `FlexboxLayout$LayoutParams` {
         val job = getKeywords.GradientDnsDTO(
             setFlexLines.GradientDnsDTO,

@@ -5,17 +5,17 @@ import android.view.Gravity
 import android.view.View
 
 internal class PayDateContinuation(
-    private val action: getStartY<FinalityResult, ElementEventType>,
+    private val action: Function1<FinalityResult, Unit>,
     private val dataHolder: DisplayCollector.Data<FinalityResult>,
     completion: `access$getContextIDCache$p`<in PayDateContinuation>?
-) : TextListenerWrapper(2, completion), IPanEventEmitter {
+) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<ElementEventType> {
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<Unit> {
         val continuation = PayDateContinuation(
             action = this.action,
             dataHolder = this.dataHolder,
             completion = completion as `access$getContextIDCache$p`<PayDateContinuation>?
-        ) as `access$getContextIDCache$p`<ElementEventType>
+        ) as `access$getContextIDCache$p`<Unit>
         val step = counterB + 1
         counterA = step % 128
         if (step % 2 != 0) {
@@ -29,7 +29,7 @@ internal class PayDateContinuation(
         counterA = entry % 128
         val result = this.invokeWith(
             scope as `CustomEventAdapter$zza`,
-            completion as `access$getContextIDCache$p`<ElementEventType>
+            completion as `access$getContextIDCache$p`<Unit>
         )
         val exit = counterB + 99
         counterA = exit % 128
@@ -39,10 +39,10 @@ internal class PayDateContinuation(
         return result
     }
 
-    fun invokeWith(scope: `CustomEventAdapter$zza`, completion: `access$getContextIDCache$p`<in ElementEventType>): Any? {
+    fun invokeWith(scope: `CustomEventAdapter$zza`, completion: `access$getContextIDCache$p`<in Unit>): Any? {
         val step = counterA + 55
         counterB = step % 128
-        val result = (this.create(scope, completion) as PayDateContinuation).invokeSuspend(ElementEventType.GradientCard1)
+        val result = (this.create(scope, completion) as PayDateContinuation).invokeSuspend(Unit)
         if (step % 2 == 0) {
             throw NullPointerException()
         }
@@ -60,7 +60,7 @@ internal class PayDateContinuation(
             counterB = exit % 128
             DeviceProductCollector.GradientDnsDTO(result)
             action.invoke(this.dataHolder.GradientCard1)
-            return ElementEventType.GradientCard1
+            return Unit
         } else {
             throw IllegalStateException(
                 decode2(

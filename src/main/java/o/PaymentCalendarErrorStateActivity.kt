@@ -42,7 +42,7 @@ object PaymentCalendarErrorStateActivity {
     }
 
     // Shows the tooltip: gaining focus clicks it, a click hides it and runs the callback.
-    fun bindTooltip(stringExtra: String, tooltipView: TooltipView, forbiddenMessageDispatcher: EmulatorCollector<ElementEventType>) {
+    fun bindTooltip(stringExtra: String, tooltipView: TooltipView, forbiddenMessageDispatcher: Function0<Unit>) {
         tooltipView.setText(stringExtra)
         tooltipView.setVisibility(0)
         TokenResponse.setOnFocusChange(tooltipView) { view, hasFocus -> clickView(view, hasFocus) }
@@ -52,7 +52,7 @@ object PaymentCalendarErrorStateActivity {
         }
     }
 
-    private fun onTooltipClick(tooltipView: TooltipView, callback: EmulatorCollector<ElementEventType>, view: View) {
+    private fun onTooltipClick(tooltipView: TooltipView, callback: Function0<Unit>, view: View) {
         setTooltipVisibility(tooltipView)
         callback.invoke()
     }

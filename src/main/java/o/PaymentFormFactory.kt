@@ -1,7 +1,10 @@
 package o
 
-internal object PaymentFormFactory : ArityLambda(2),
-    IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
+internal object PaymentFormFactory : Lambda<Any?>(2),
+    Function2<Any?, Any?, Any?> {
 
     private var counter = 1
 
@@ -21,10 +24,10 @@ internal object PaymentFormFactory : ArityLambda(2),
         p1: FenceUpdateRequest.Builder,
         p2: FenceQueryResult,
     ): PaymentForm {
-        BluetoothCollector.checkNotNullParameter(p1, decode(byteArrayOf(), true, intArrayOf()).intern())
-        BluetoothCollector.checkNotNullParameter(p2, decode(byteArrayOf(), true, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(p1, decode(byteArrayOf(), true, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(p2, decode(byteArrayOf(), true, intArrayOf()).intern())
         val map: DefinitionQualifier? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val form = PaymentForm(
             p1.resolve(DisplayModel.classOf(InvoiceStatus::class.java), map, collector) as InvoiceStatus,
             p1.resolve(DisplayModel.classOf(FlexibleLimit::class.java), map, collector) as FlexibleLimit,

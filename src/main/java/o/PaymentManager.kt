@@ -20,7 +20,7 @@ interface PaymentManager {
             private var nextState: Int = 0
         }
         override fun onEvent(
-            eventCollector: EmulatorCollector<ElementEventType>,
+            eventCollector: Function0<Unit>,
         ) {
             val function0: Function0<Unit>  = object : Function0<Unit> {override fun invoke() {
                 nextState = (state + 105 ) % 128
@@ -35,7 +35,7 @@ interface PaymentManager {
             AsyncTask.execute(Runnable(function0))
             nextState = (state + 109 ) % 128
         }
-        private fun runCollector(eventCollector: EmulatorCollector<*>)
+        private fun runCollector(eventCollector: Function0<*>)
         {
             state = (nextState + 69 ) % 128
             eventCollector.invoke()

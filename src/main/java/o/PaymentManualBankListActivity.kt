@@ -7,16 +7,17 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 object PaymentManualBankListActivity {
     fun report(data: BaseErrorData?, activity: BaseDialogsActivity, map: HashMap<String, Any>) {
         val zs = flags()
-        BluetoothCollector.checkParameter(activity, (decode(charArrayOf(), charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(), ViewConfiguration.getKeyRepeatTimeout() shr 16, charArrayOf()) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(activity, (decode(charArrayOf(), charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(), ViewConfiguration.getKeyRepeatTimeout() shr 16, charArrayOf()) as java.lang.String).intern())
         val cs = charArrayOf()
         val cs1 = charArrayOf()
         val c = (Gravity.getAbsoluteGravity(0, 0) + 14591).toChar()
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-        BluetoothCollector.checkParameter(map, (decode(cs, cs1, c, 1 - currentThreadTimeMillis.compareTo(-1L), charArrayOf()) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(map, (decode(cs, cs1, c, 1 - currentThreadTimeMillis.compareTo(-1L), charArrayOf()) as java.lang.String).intern())
         zs[8] = true
         if (data != null) {
             val i = stepIndex + 61
@@ -41,8 +42,8 @@ object PaymentManualBankListActivity {
         val cs1 = charArrayOf()
         val uptimeMillis = SystemClock.uptimeMillis()
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-        BluetoothCollector.checkParameter(model, (decode(cs, cs1, (uptimeMillis.compareTo(0L) - 1).toChar(), 1 - currentThreadTimeMillis.compareTo(-1L), charArrayOf()) as java.lang.String).intern())
-        BluetoothCollector.checkParameter(map, (decode(charArrayOf(), charArrayOf(), (14590 - ImageFormat.getBitsPerPixel(0)).toChar(), TextUtils.indexOf("", "", 0), charArrayOf()) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(model, (decode(cs, cs1, (uptimeMillis.compareTo(0L) - 1).toChar(), 1 - currentThreadTimeMillis.compareTo(-1L), charArrayOf()) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(map, (decode(charArrayOf(), charArrayOf(), (14590 - ImageFormat.getBitsPerPixel(0)).toChar(), TextUtils.indexOf("", "", 0), charArrayOf()) as java.lang.String).intern())
         zs[16] = true
         if (data != null) {
             val i = stepCount + 31
@@ -61,7 +62,7 @@ object PaymentManualBankListActivity {
 
     fun handleTypes(activity: BaseTokenActivity?, types: BaseTorteTixTypes) {
         val zs = flags()
-        BluetoothCollector.checkParameter(types, (decode(charArrayOf(), charArrayOf(), (39948 - TextUtils.getOffsetBefore("", 0)).toChar(), (Process.myTid() shr 22) + 31483363, charArrayOf()) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(types, (decode(charArrayOf(), charArrayOf(), (39948 - TextUtils.getOffsetBefore("", 0)).toChar(), (Process.myTid() shr 22) + 31483363, charArrayOf()) as java.lang.String).intern())
         zs[20] = true
         if (activity != null) {
             val i = stepCount + 77

@@ -20,7 +20,7 @@ import o.`LimitLine$LimitLabelPosition`
 
 class PaymentManualCompanyResponse : BaseDialogFragment() {
     private var description: String = ""
-    private var callback: EmulatorCollector<ElementEventType>? = null
+    private var callback: Function0<Unit>? = null
     private val descriptionView: TorteTixTextView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_permission_dialog_description)
     private val continueButton: TorteTixButtonView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_permission_dialog_button_continue)
     private val cancelButton: TorteTixButtonView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_permission_dialog_button_cancel)
@@ -32,7 +32,7 @@ class PaymentManualCompanyResponse : BaseDialogFragment() {
 
         fun newInstance(
             description: String,
-            callback: EmulatorCollector<ElementEventType>?
+            callback: Function0<Unit>?
         ): PaymentManualCompanyResponse {
             val response = PaymentManualCompanyResponse()
             setDescription(response, description)
@@ -48,7 +48,7 @@ class PaymentManualCompanyResponse : BaseDialogFragment() {
         @JvmStatic
         fun setCallback(
             response: PaymentManualCompanyResponse,
-            collector: EmulatorCollector<ElementEventType>?
+            collector: Function0<Unit>?
         ) {
             response.callback = collector
         }
@@ -169,10 +169,10 @@ class PaymentManualCompanyResponse : BaseDialogFragment() {
 
     private fun setupButtons() {
         TorteTixTransferRequest.setOnClick(continueButton, PaymentManualCompanyResponseContinueAction(this))
-        TorteTixTransferRequest.setOnClick(cancelButton, object : BaseLambda(0), EmulatorCollector<ElementEventType> {
-            override fun invoke(): ElementEventType {
+        TorteTixTransferRequest.setOnClick(cancelButton, object : BaseLambda(0), Function0<Unit> {
+            override fun invoke(): Unit {
                 onCancel()
-                return ElementEventType.INSTANCE
+                return Unit
             }
 
             fun onCancel() {

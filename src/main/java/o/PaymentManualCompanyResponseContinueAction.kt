@@ -2,12 +2,12 @@ package o
 
 internal class PaymentManualCompanyResponseContinueAction(private val response: PaymentManualCompanyResponse) :
     BaseLambda(0),
-    EmulatorCollector<ElementEventType> {
+    Function0<Unit> {
 
-    override fun invoke(): ElementEventType {
+    override fun invoke(): Unit {
         onContinue()
 
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     fun onContinue() {

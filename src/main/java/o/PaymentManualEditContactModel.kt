@@ -11,7 +11,7 @@ class PaymentManualEditContactModel(
     text: EditText,
     view: View,
     view1: View,
-    y: (String) -> ElementEventType
+    y: (String) -> Unit
 ) : TextWatcher {
 
     // region Data
@@ -19,7 +19,7 @@ class PaymentManualEditContactModel(
     private val editText: EditText
     private val placeholder: View
     private val clearButton: View
-    private val onChange: (String) -> ElementEventType
+    private val onChange: (String) -> Unit
     // endregion
 
     init {

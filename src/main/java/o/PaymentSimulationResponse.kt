@@ -22,6 +22,7 @@ import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.Objects
 import kotlin.math.sign
+import kotlin.jvm.internal.Intrinsics
 
 class PaymentSimulationResponse : WelcomeVO() {
     private val confirmButtonDelegate: `detach$sdk_2_18_0_251_release` =
@@ -39,7 +40,7 @@ class PaymentSimulationResponse : WelcomeVO() {
         val i1 = i % 2
         val bs = byteArrayOf()
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             inflater,
             decodeString(bs, null, null, 128 - elapsedRealtimeNanos.sign).intern()
         )
@@ -58,7 +59,7 @@ class PaymentSimulationResponse : WelcomeVO() {
         val i1 = i % 2
         val bs = byteArrayOf()
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             view,
             decodeString(bs, null, null, elapsedRealtimeNanos.sign + 126).intern()
         )
@@ -199,12 +200,12 @@ class PaymentSimulationResponse : WelcomeVO() {
     private fun sendRequest() {
         val institution = setInstitution(requireContext())
         val user = CustomApplication_.NotLoggedActivity().asInterface()
-        val s = BluetoothCollector.GradientCard0(user.CardSelected(), user.Data() as Any)
+        val s = Intrinsics.stringPlus(user.CardSelected(), user.Data() as Any)
         val s1 = setButtonListner.Data(setButtonListner.GradientCard1().time)
         val bs = byteArrayOf()
         val scrollFriction = ViewConfiguration.getScrollFriction()
         institution.CardSelected(
-            BluetoothCollector.GradientCard0(
+            Intrinsics.stringPlus(
                 decodeString(
                     bs, null, null,
                     128 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
@@ -285,7 +286,7 @@ class PaymentSimulationResponse : WelcomeVO() {
             flowIndex = i % 128
             val i1 = i % 2
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            BluetoothCollector.GradientCard0(
+            Intrinsics.checkNotNullParameter(
                 response,
                 decodeBlocks(intArrayOf(), zoomControlsTimeout.sign + 5).intern()
             )
@@ -302,7 +303,7 @@ class PaymentSimulationResponse : WelcomeVO() {
         }
 
         private fun onSecondClick(response: PaymentSimulationResponse, view: View?) {
-            BluetoothCollector.GradientCard0(
+            Intrinsics.checkNotNullParameter(
                 response,
                 decodeBlocks(intArrayOf(), 6 - (android.os.Process.myTid() shr 22)).intern()
             )

@@ -13,10 +13,11 @@ import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import br.com.daldadex.sdk.android.instant.payment.manual.features.who.model.PaymentManualBankDestinyModel
+import kotlin.jvm.internal.Lambda
 
 class PaymentTimerBaseErrorResponse(
     private val items: List<PaymentManualBankDestinyModel>,
-    private val onItemClick: getStartY<PaymentManualBankDestinyModel, ElementEventType>
+    private val onItemClick: Function1<PaymentManualBankDestinyModel, Unit>
 ) : RecyclerView.Adapter<PaymentTimerBaseErrorResponse.ContactViewHolder>() {
 
     init {
@@ -90,7 +91,7 @@ class PaymentTimerBaseErrorResponse(
         private val contact: PaymentManualBankDestinyModel,
         private val adapter: PaymentTimerBaseErrorResponse,
         private val holder: ContactViewHolder
-    ) : getBluetoothList(0), EmulatorCollector {
+    ) : Lambda<Any>(0), Function0<Any> {
 
         init {
             probes()[0] = true
@@ -99,7 +100,7 @@ class PaymentTimerBaseErrorResponse(
         override fun invoke(): Any {
             val probes = probes()
             notifyClick()
-            val result = ElementEventType.GradientCard1
+            val result = Unit
             probes[1] = true
             return result
         }

@@ -18,7 +18,7 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextInputEditText
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import br.com.daldadex.sdk.android.instant.payment.manual.features.who.model.PaymentManualBankDestinyModel
 
-class PaymentTimerDetailsModel(private val items: ArrayList<PaymentManualBankDestinyModel>, private val onDeleteClick: (Int) -> ElementEventType, private val onAccountTypeClick: (Int) -> ElementEventType) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PaymentTimerDetailsModel(private val items: ArrayList<PaymentManualBankDestinyModel>, private val onDeleteClick: (Int) -> Unit, private val onAccountTypeClick: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     init {
         val zs = flags()
         zs[9] = true

@@ -3,17 +3,18 @@ package o
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Intrinsics
 
 class PaymentTypeMessageOwnerLambda(
     private val fragment: Fragment
-) : BaseLambda(0), EmulatorCollector {
+) : BaseLambda(0), Function0<Any> {
 
     fun resolveOwner(): OwnerHandle {
         var counter = flowStep + 45
         flowState = counter % 128
         val factory = OwnerHandle.FACTORY
         val activity = fragment.requireActivity()
-        BluetoothCollector.checkNotNullValue(
+        Intrinsics.checkNotNullExpressionValue(
             activity,
             decode(
                 charArrayOf(),

@@ -5,8 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import androidx.lifecycle.ViewModel
 
-class PaymentViewModel(private val pixFutureUseCase: ReportableButtonAction) : ViewModelBase() {
+class PaymentViewModel(private val pixFutureUseCase: ReportableButtonAction) : ViewModel() {
     private val job = SupervisorJob()
 
     private val context: CoroutineContext = Dispatchers.Main + job

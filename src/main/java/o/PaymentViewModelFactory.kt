@@ -1,6 +1,7 @@
 package o
 
 import android.text.TextUtils
+import androidx.lifecycle.ViewModel
 
 class PaymentViewModelFactory(private val payment: PaymentService) : ViewModelSource.Creator {
 
@@ -10,10 +11,10 @@ class PaymentViewModelFactory(private val payment: PaymentService) : ViewModelSo
         probeArray[3] = true
     }
 
-    override fun <T : ViewModelBase> create(c: Class<T>): T {
+    override fun <T : ViewModel> create(c: Class<T>): T {
         val probeArray = probes()
         probeArray[0] = true
-        val viewModel: ViewModelBase = PaymentViewModel(payment)
+        val viewModel: ViewModel = PaymentViewModel(payment)
         probeArray[1] = true
         val next = stateA + 15
         stateB = next % 128

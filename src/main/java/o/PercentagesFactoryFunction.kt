@@ -3,8 +3,9 @@ package o
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.KeyEvent
+import kotlin.jvm.internal.Lambda
 
-internal class PercentagesFactoryFunction : LambdaBase(2), TwoArgFunction {
+internal class PercentagesFactoryFunction : Lambda<Percentages>(2), TwoArgFunction {
     override fun invoke(scope: Any, parameters: Any): Percentages {
         val entry = state + 45
         counter = entry % 128

@@ -4,8 +4,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Lambda
 
-internal class PercentagesModuleDeclaration private constructor() : LambdaBase(1), OneArgFunction<DependencyModule, UnitResult> {
+internal class PercentagesModuleDeclaration private constructor() : Lambda<UnitResult>(1), OneArgFunction<DependencyModule, UnitResult> {
 
     override fun invoke(module: DependencyModule): UnitResult {
         val entry = state + 47

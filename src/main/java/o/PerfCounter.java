@@ -3,6 +3,7 @@ package o;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on rawType(), not on the concrete subclass.
@@ -23,7 +24,7 @@ public abstract class PerfCounter implements TypeElement {
 	@Override
 	public boolean equals(final Object o) {
 		return o instanceof PerfCounter
-				&& BluetoothCollector.areEqual(rawType(), ((PerfCounter) o).rawType());
+				&& Intrinsics.areEqual(rawType(), ((PerfCounter) o).rawType());
 
 	}
 
@@ -102,7 +103,7 @@ public abstract class PerfCounter implements TypeElement {
 		public final PerfCounter create(final Type type) {
 			// Runs first, because a null type would otherwise fail every instanceof test below and
 			// reach DefaultTypeCounter.
-			BluetoothCollector.checkNotNull(type, decode(new byte[]{-124, -125,
+			Intrinsics.checkNotNull(type, decode(new byte[]{-124, -125,
 					-126, -127}, null, null,
 					127).intern());
 			if (type instanceof Class<?> && ((Class) type).isPrimitive()) {

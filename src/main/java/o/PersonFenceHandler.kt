@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Intrinsics
 
 object PersonFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -18,10 +19,10 @@ object PersonFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     }
 
     fun createMaybeReturn(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): PersonInteractor {
-        BluetoothCollector.GradientCard0(result,
+        Intrinsics.checkNotNullParameter(result,
                 transform(charArrayOf(), 30427 - View.combineMeasuredStates(0, 0)).intern())
         val fenceStateMap: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val dataSource = builder.GradientDnsDTO(DisplayModel.GradientCard1(DataSource::class.java), fenceStateMap, collector) as DataSource
         val pixPerson = builder.GradientDnsDTO(DisplayModel.GradientCard1(PixInfoPerson::class.java), fenceStateMap, collector) as PixInfoPerson
         val interactor: PersonInteractor = DefaultPersonInteractor(dataSource, pixPerson)

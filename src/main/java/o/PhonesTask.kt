@@ -9,9 +9,9 @@ import java.util.Objects
  * Zavolá [collector] a poté zavře [dialog].
  */
 internal class PhonesTask(
-    private val collector: EmulatorCollector<ElementEventType>,
+    private val collector: Function0<Unit>,
     private val dialog: DismissableDialog
-) : BluetoothList(0), EmulatorCollector<Any?> {
+) : BluetoothList(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = sequence + 77
@@ -21,7 +21,7 @@ internal class PhonesTask(
         if (odd) {
             null!!
         }
-        return ElementEventType.DONE
+        return Unit
     }
 
     /** Zavolá collector, ověří dialog a pak dialog.dismiss(). */

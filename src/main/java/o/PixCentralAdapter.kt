@@ -10,7 +10,7 @@ import br.com.daldadex.feature.pix.central.features.home.model.PixCentralItemsMo
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 
-class PixCentralAdapter(val onItemClick: getStartY<String, ElementEventType>) :
+class PixCentralAdapter(val onItemClick: Function1<String, Unit>) :
     RecyclerView.Adapter<PixCentralAdapter.PixCentralViewHolder>() {
     private var items: List<PixCentralItemsModel> = ArrayList()
 

@@ -9,11 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 class PixDetailViewModel(
     private val detailPixUseCase: PixDetailUseCase,
     private val withdrawalChangePixUseCase: WithdrawalChangePixUseCase
-) : ViewModelBase() {
+) : ViewModel() {
 
     private val job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.Main + job)

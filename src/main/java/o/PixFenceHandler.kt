@@ -1,6 +1,8 @@
 package o
 
-internal object PixFenceHandler : IPanEventEmitter<Any?, Any?, Any?>, getBluetoothList<Any?>(2) {
+import kotlin.jvm.internal.Lambda
+
+internal object PixFenceHandler : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
 
     fun handle(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): PixInfo {
         val methodProvider = DefaultPixInfo.instance as PixInfo

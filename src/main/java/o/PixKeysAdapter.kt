@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.pix.central.features.home.model.PixCentralKeysModel
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 
-class PixKeysAdapter(private val clickItem: (PixCentralKeysModel) -> ElementEventType) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PixKeysAdapter(private val clickItem: (PixCentralKeysModel) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var items: List<PixCentralKeysModel>
 
@@ -17,7 +17,7 @@ class PixKeysAdapter(private val clickItem: (PixCentralKeysModel) -> ElementEven
         this.items = items
     }
 
-    fun getClickHandler(): (PixCentralKeysModel) -> ElementEventType {
+    fun getClickHandler(): (PixCentralKeysModel) -> Unit {
         return clickItem
     }
 

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.feature.pix.qrCode.onboarding.model.PixQrCodeOnboardingResponse
+import kotlin.jvm.internal.Intrinsics
 
 class PixQrCodeOnboardingLoader(
     private val color: WithAlternativeBackColor,
@@ -14,10 +15,10 @@ class PixQrCodeOnboardingLoader(
     fun load(): PixQrCodeOnboardingResponse {
         val json = Items.readFile(application, "pix/pix_qrcode_onboarding.json")
 
-        BluetoothCollector.checkResultNotNull(json, decrypt(intArrayOf(), Color.alpha(0) + 50).intern())
+        Intrinsics.checkNotNullExpressionValue(json, decrypt(intArrayOf(), Color.alpha(0) + 50).intern())
 
         return parse(json).also {
-            BluetoothCollector.checkResultNotNull(it, decrypt(intArrayOf(), 32 - KeyEvent.normalizeMetaState(0)).intern())
+            Intrinsics.checkNotNullExpressionValue(it, decrypt(intArrayOf(), 32 - KeyEvent.normalizeMetaState(0)).intern())
         }
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 object PixReaderSelectorActivity {
     // 3 and null are the default-argument mask and marker of the factory call
     @JvmStatic
@@ -12,7 +14,7 @@ object PixReaderSelectorActivity {
             null,
         )
 
-    internal object SelectorMapper : ArityLambda(1), UnaryFunction<FenceQueryRequest, ElementEventType> {
+    internal object SelectorMapper : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
         // Counters for the guard checks; the guarded branch throws on an even step
         private var guardIndex = 0
         private var guardState = 1
@@ -21,10 +23,10 @@ object PixReaderSelectorActivity {
             guardState = (guardIndex + 123) % 128
         }
 
-        override fun invoke(request: FenceQueryRequest): ElementEventType {
+        override fun invoke(request: FenceQueryRequest): Unit {
             guardState = (guardIndex + 75) % 128
             configure(request)
-            val result = ElementEventType.INSTANCE
+            val result = Unit
             guardIndex = (guardState + 95) % 128
             return result
         }

@@ -2,16 +2,13 @@ package o
 
 import o.AwarenessFence
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.IPanEventEmitter
 import o.exiting
-import o.getBluetoothList
 import o.getFenceStateMap
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
 
 object PointProgramContemplatedCardHeader {
     private val cardModule: FenceQueryRequest =
@@ -22,7 +19,7 @@ object PointProgramContemplatedCardHeader {
         return cardModule
     }
 
-    internal object Definitions : getBluetoothList(1), getStartY {
+    internal object Definitions : Lambda<Any?>(1), Function1<Any?, Any?> {
         // Opaque-predicate counters; they only decide whether a trap branch is taken
         private var flowCounter = 1
         private var flowState = 0
@@ -39,7 +36,7 @@ object PointProgramContemplatedCardHeader {
             val step = flowCounter + 19
             flowState = step % 128
             define(o1 as FenceQueryRequest)
-            val result = ElementEventType.GradientCard1
+            val result = Unit
             if (step % 2 != 0) {
                 val trap = 49 / 0
             }
@@ -50,7 +47,7 @@ object PointProgramContemplatedCardHeader {
 
         // Registers one factory definition per card part
         fun define(request: FenceQueryRequest) {
-            val emitter: IPanEventEmitter = FenceClickContentFactory
+            val emitter: Function2<*, *, *> = FenceClickContentFactory
             val noQualifier: getFenceStateMap? = null
             val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
@@ -61,7 +58,7 @@ object PointProgramContemplatedCardHeader {
             val definition = not<Any?>(scopeQualifier, type, noQualifier, emitter, kind, secondaryTypes, options, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), definition)
 
-            val emitter1: IPanEventEmitter = FenceExtraFooterFactory
+            val emitter1: Function2<*, *, *> = FenceExtraFooterFactory
             val options1 = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence1 = AwarenessFence.GradientDnsDTO
             val scopeQualifier1 = request.GradientCard0()
@@ -71,7 +68,7 @@ object PointProgramContemplatedCardHeader {
             val definition1 = not<Any?>(scopeQualifier1, type1, noQualifier, emitter1, kind1, secondaryTypes1, options1, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), definition1)
 
-            val emitter2: IPanEventEmitter = FenceContentFactory
+            val emitter2: Function2<*, *, *> = FenceContentFactory
             val options2 = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence2 = AwarenessFence.GradientDnsDTO
             val scopeQualifier2 = request.GradientCard0()
@@ -81,7 +78,7 @@ object PointProgramContemplatedCardHeader {
             val definition2 = not<Any?>(scopeQualifier2, type2, noQualifier, emitter2, kind2, secondaryTypes2, options2, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), definition2)
 
-            val emitter3: IPanEventEmitter = FenceFooterFactory
+            val emitter3: Function2<*, *, *> = FenceFooterFactory
             val options3 = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence3 = AwarenessFence.GradientDnsDTO
             val scopeQualifier3 = request.GradientCard0()

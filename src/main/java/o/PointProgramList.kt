@@ -1,6 +1,8 @@
 package o
 
 import android.graphics.Color
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 object PointProgramList {
     private val CardSelected: FenceQueryRequest = exiting.Data(false, false, RequestTypeMapper, 3, null)
@@ -8,7 +10,7 @@ object PointProgramList {
     @JvmStatic
     fun CardSelected(): FenceQueryRequest = CardSelected
 
-    private object RequestTypeMapper : getBluetoothList(1), getStartY {
+    private object RequestTypeMapper : Lambda<Any?>(1), Function1<Any?, Any?> {
         private var key: Char = '\u0000'
         private lateinit var table: CharArray
         private var counterB: Int = 0
@@ -23,7 +25,7 @@ object PointProgramList {
         override fun invoke(request: Any?): Any? {
             counterB = (counterA + 39) % 128
             this.createRequest(request as FenceQueryRequest)
-            val type = ElementEventType.GradientCard1
+            val type = Unit
             val step = counterA + 99
             counterB = step % 128
             return type
@@ -31,7 +33,7 @@ object PointProgramList {
 
         // Registers definitions producing IuppRequest and ProductCard on the given request.
         fun createRequest(request: FenceQueryRequest) {
-            BluetoothCollector.GradientCard0(request, this.decrypt(-16777204 - Color.rgb(0, 0, 0), (Color.green(0) + 79).toByte(), CharArray(0)).intern())
+            Intrinsics.checkNotNullParameter(request, this.decrypt(-16777204 - Color.rgb(0, 0, 0), (Color.green(0) + 79).toByte(), CharArray(0)).intern())
 
             val offlineCardsEmitter = IuppRequestMapper
             val offlineCardDisplayModel: getFenceStateMap? = null

@@ -1,6 +1,8 @@
 package o
 
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 object PointsProgram {
     private val pointsModule: FenceQueryRequest
@@ -16,7 +18,7 @@ object PointsProgram {
     }
 
     /** Module body that registers the factories for [Disclaimer] and [TransactionCardView_]. */
-    internal class ModuleDeclaration private constructor() : getBluetoothList(1), getStartY {
+    internal class ModuleDeclaration private constructor() : Lambda<Any?>(1), Function1<*, *> {
 
         companion object {
             private var cipherKey = '\u0000'
@@ -105,10 +107,10 @@ object PointsProgram {
         }
 
         fun declare(fenceQueryRequest: FenceQueryRequest) {
-            BluetoothCollector.GradientCard0(fenceQueryRequest,
+            Intrinsics.checkNotNullParameter(fenceQueryRequest,
                 decode(android.os.Process.getGidForName("") + 13, (View.MeasureSpec.getMode(0) + 39).toByte(),
                     CharArray(0)).intern())
-            val emitter: IPanEventEmitter = DisclaimerListener.instance
+            val emitter: Function2<*, *, *> = DisclaimerListener.instance
             val map: getFenceStateMap? = null
             val found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
@@ -118,7 +120,7 @@ object PointsProgram {
             val intervals = getTimeIntervals.Factory
             val not1 = not<Any?>(map1, model, map, emitter, intervals, list, found, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not1)
-            val emitter1: IPanEventEmitter = CardClickListener.instance
+            val emitter1: Function2<*, *, *> = CardClickListener.instance
             val found1 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val fence1 = AwarenessFence.GradientDnsDTO
             val map2 = fenceQueryRequest.GradientCard0()
@@ -137,7 +139,7 @@ object PointsProgram {
             counter = i % 128
             val z = if (i % 2 != 0) 0 else 1
             declare(p1 as FenceQueryRequest)
-            val type = ElementEventType.GradientCard1
+            val type = Unit
             if (z != 1) {
                 val length = (null as Array<Any>?)!!.size
             }

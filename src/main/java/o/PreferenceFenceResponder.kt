@@ -1,8 +1,9 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Lambda
 
-internal object PreferenceFenceResponder : getBluetoothList(2), IPanEventEmitter {
+internal object PreferenceFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
 
     private var shift: Int = 0
     private var table = charArrayOf()

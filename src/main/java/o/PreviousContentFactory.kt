@@ -5,8 +5,10 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object PreviousContentFactory : ArityLambda(2), IPanEventEmitter {
+internal object PreviousContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var key: Long = 0
     private var table: CharArray = CharArray(0)
     private var counterA = 1
@@ -37,7 +39,7 @@ internal object PreviousContentFactory : ArityLambda(2), IPanEventEmitter {
 
     fun create(builder: FenceUpdateRequest.Builder?, result: FenceQueryResult?): PreviousContentTotalView {
         val scrollFriction = ViewConfiguration.getScrollFriction()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 (8308 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
@@ -47,7 +49,7 @@ internal object PreviousContentFactory : ArityLambda(2), IPanEventEmitter {
         )
         val c = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 61062).toChar()
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 c,
@@ -56,7 +58,7 @@ internal object PreviousContentFactory : ArityLambda(2), IPanEventEmitter {
             ).intern()
         )
         val map: DefinitionKey? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val dependency = builder!!.resolve(DisplayModel.modelOf(ViewDependency::class.java), map, collector) as ViewDependency
         val previousContentTotalView = PreviousContentTotalView(dependency)
         val i = counterB + 3

@@ -1,10 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 // Registers the ParcelableViewModel definition, built by FenceEventHandler.
-internal class ProcSummarySummaryExceptionData private constructor() : LambdaBase(1), SingleArgFunction {
+internal class ProcSummarySummaryExceptionData private constructor() : Lambda<Any?>(1), SingleArgFunction {
 
     fun configure(fenceQueryInfoList: FenceQueryRequest) {
-        val emitter: IPanEventEmitter = FenceEventHandler.INSTANCE
+        val emitter: Function2<*, *, *> = FenceEventHandler.INSTANCE
         val key: ScopeKey? = null
         val options = FenceQueryRequest.defaultOptions(fenceQueryInfoList, false, false, 2, null)
         val fence = AwarenessFence.DEFAULT
@@ -19,7 +21,7 @@ internal class ProcSummarySummaryExceptionData private constructor() : LambdaBas
 
     override fun invoke(fenceQueryRequestBuilder: Any?): Any? {
         configure(fenceQueryRequestBuilder as FenceQueryRequest)
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -3,8 +3,10 @@ package o
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.math.sign
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object ProductCardMapper : getBluetoothList(2), IPanEventEmitter {
+object ProductCardMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private lateinit var table: CharArray
     private var key: Char = '\u0000'
     private var counterB: Int = 0
@@ -31,7 +33,7 @@ object ProductCardMapper : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun createCard(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ProductCard {
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decrypt(
                 13 + (ViewConfiguration.getPressedStateDuration() shr 16),
@@ -39,7 +41,7 @@ object ProductCardMapper : getBluetoothList(2), IPanEventEmitter {
                 CharArray(0)
             ).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decrypt(
                 2 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
@@ -47,7 +49,7 @@ object ProductCardMapper : getBluetoothList(2), IPanEventEmitter {
             ).intern()
         )
         val timeZone: getFenceStateMap? = null
-        val item: EmulatorCollector? = null
+        val item: Function0<*>? = null
         val card0 = builder.GradientDnsDTO(
             DisplayModel.GradientCard1(onIndicatorClicked::class.java),
             timeZone, item

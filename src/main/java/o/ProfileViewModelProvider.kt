@@ -1,14 +1,16 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class ProfileViewModelProvider(
     private val fragment: Fragment,
     private val userAddressRepository: ViewModelKey,
-    private val accountRepository: Producer,
-    private val userProfileRepository: Producer
-) : LambdaBase(0), Producer {
-    fun create(): ViewModelBase {
+    private val accountRepository: Function0<Any>,
+    private val userProfileRepository: Function0<*>
+) : Lambda<Any>(0), Function0<Any> {
+    fun create(): ViewModel {
         return ViewModelResolver.resolve(fragment, userAddressRepository, accountRepository, ProfileViewModel::class, userProfileRepository)
     }
 

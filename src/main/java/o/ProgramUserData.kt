@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 object ProgramUserData {
 
     private val defaultRequest = exiting.Data(isNormally = RequestHandler)
@@ -9,16 +11,16 @@ object ProgramUserData {
     val request: FenceQueryRequest
         get() = defaultRequest
 
-    private object RequestHandler : getBluetoothList(1),
-        getStartY {
+    private object RequestHandler : Lambda<Any?>(1),
+        Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             register(p1 as FenceQueryRequest)
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         /**注册PointsProgramContemplatedCardsActivity和MaterialEditTextCardPassword两个工厂定义。*/
         fun register(receiver: FenceQueryRequest) {
-            val socketFactory = PointsFactory as IPanEventEmitter
+            val socketFactory = PointsFactory as Function2<*, *, *>
             val deliverable : getFenceStateMap? = null
             val options = receiver.GradientCard0(false)
             val onlyAsModern = AwarenessFence.GradientDnsDTO
@@ -32,7 +34,7 @@ object ProgramUserData {
                     getTimeIntervals.Factory, listOf(), options
                 )
             )
-            val cardFactory = CardFactory as IPanEventEmitter
+            val cardFactory = CardFactory as Function2<*, *, *>
             val cardOptions = receiver.GradientCard0(false)
             val cardOnlyAsModern = AwarenessFence.GradientDnsDTO
             val cardEnv = receiver.GradientCard0()
@@ -48,7 +50,7 @@ object ProgramUserData {
         }
     }
 
-    private object PointsFactory: getBluetoothList(2), IPanEventEmitter {
+    private object PointsFactory: Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(
             p1: Any?,
             p2: Any?
@@ -67,7 +69,7 @@ object ProgramUserData {
         }
     }
 
-    private object CardFactory: getBluetoothList(2), IPanEventEmitter {
+    private object CardFactory: Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(
             p1: Any?,
             p2: Any?

@@ -1,6 +1,8 @@
 package o
 
-abstract class ProgressBarView : `ComponentActivity$4`(), `CustomEventAdapter$zza` {
+import androidx.lifecycle.ViewModel
+
+abstract class ProgressBarView : ViewModel(), `CustomEventAdapter$zza` {
 
     /**协程的父Job,在onCleared中取消。*/
     private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected()

@@ -2,26 +2,28 @@ package o
 
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal class ProofOfLifeAnimateFunction : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?>
+internal class ProofOfLifeAnimateFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
 	fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): setShouldAnimate
 	{
 		val bytes = byteArrayOf()
 		val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			builder,
 			decode(bytes, null, null, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 127).intern()
 		)
 		val bytes1 = byteArrayOf()
 		val nanos = SystemClock.elapsedRealtimeNanos()
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			result,
 			decode(bytes1, null, null, 128 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).intern()
 		)
 		val text = result.GradientCard0(0, DisplayModel.GradientCard1(String::class.java)) as String
 		val map: getFenceStateMap? = null
-		val collector: EmulatorCollector? = null
+		val collector: Function0<*>? = null
 		val config = builder.GradientDnsDTO(
 			DisplayModel.GradientCard1(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java),
 			map, collector

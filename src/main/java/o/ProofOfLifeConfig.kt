@@ -3,6 +3,8 @@ package o
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 object ProofOfLifeConfig {
     /**
@@ -16,7 +18,7 @@ object ProofOfLifeConfig {
         return queryRequest
     }
 
-    private class RequestSetup : getBluetoothList(1), getStartY {
+    private class RequestSetup : Lambda<Any?>(1), Function1<*, *> {
         companion object {
             private var stateB = 1
             private var stateA = 0
@@ -129,7 +131,7 @@ object ProofOfLifeConfig {
             val next = stateA + 67
             stateB = next % 128
             process(p1 as FenceQueryRequest)
-            val result = ElementEventType.GradientCard1
+            val result = Unit
             // The state update happens before process, but the parity check runs after it. The
             // request is therefore handled even on the throwing path.
             if (next % 2 == 0) {
@@ -145,7 +147,7 @@ object ProofOfLifeConfig {
             // the length is read from the table.
             val byteValue = -105 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            BluetoothCollector.GradientCard0(
+            Intrinsics.checkNotNullParameter(
                 request,
                 buildText(
                     byteCode,
@@ -155,7 +157,7 @@ object ProofOfLifeConfig {
                     (ViewConfiguration.getScrollBarFadeDuration() shr 16) - 510840293
                 ).intern()
             )
-            val updateEmitter: IPanEventEmitter = FenceUpdateInvoker
+            val updateEmitter: Function2<*, *, *> = FenceUpdateInvoker
             val noStateMap: getFenceStateMap? = null
             // The update and opt-in definitions are built the same way and differ only in
             // interactor class and emitter. Both are registered on the response, update first.
@@ -166,7 +168,7 @@ object ProofOfLifeConfig {
             val updateIntervals = getTimeIntervals.Factory
             val updateDefinition = not<Any>(updateStateMap, updateModel, noStateMap, updateEmitter, updateIntervals, emptyList(), updateFound, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), updateDefinition)
-            val optinEmitter: IPanEventEmitter = FenceOptinInvoker
+            val optinEmitter: Function2<*, *, *> = FenceOptinInvoker
             val optinFound = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val optinKind = AwarenessFence.GradientDnsDTO
             val optinStateMap = request.GradientCard0()

@@ -5,8 +5,10 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal class ProofOfLifeConfigBuilder : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?>
+internal class ProofOfLifeConfigBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
 	fun invoke(
 		builder: `FenceUpdateRequest$Builder`,
@@ -16,16 +18,16 @@ internal class ProofOfLifeConfigBuilder : getBluetoothList<Any?>(2), IPanEventEm
 		val chars = charArrayOf()
 		val offset = 183 - TextUtils.getOffsetBefore("", 0)
 		val minVolume = AudioTrack.getMinVolume()
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			builder, decode(chars, offset,
 			12 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
 			TextUtils.indexOf("", '0', 0, 0) + 13, true).intern())
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			result, decode(charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 197,
 			2 - (ViewConfiguration.getFadingEdgeLength() shr 16),
 			2 - Color.argb(0, 0, 0, 0), false).intern())
 		val map: getFenceStateMap? = null
-		val collector: EmulatorCollector? = null
+		val collector: Function0<*>? = null
 		val view = builder.GradientDnsDTO(
 			DisplayModel.GradientCard1(BalanceCardView_::class.java),
 			map, collector

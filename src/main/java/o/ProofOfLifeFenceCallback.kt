@@ -2,15 +2,17 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal class ProofOfLifeFenceCallback : getBluetoothList<Any?>(1), getStartY<Any?, Any?>
+internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 {
 	override fun invoke(o1: Any?): Any?
 	{
 		val step = flowTrace + 45
 		flowState = step % 128
 		invoke(o1 as FenceQueryRequest)
-		val result = ElementEventType.GradientCard1
+		val result = Unit
 		val next = flowTrace + 119
 		flowState = next % 128
 		if (next % 2 == 0)
@@ -22,14 +24,14 @@ internal class ProofOfLifeFenceCallback : getBluetoothList<Any?>(1), getStartY<A
 
 	fun invoke(request: FenceQueryRequest)
 	{
-		BluetoothCollector.GradientCard0(request, decode(
+		Intrinsics.checkNotNullParameter(request, decode(
 			12 - View.resolveSize(0, 0),
 			(42 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toByte(),
 			charArrayOf()
 		).intern())
 
 		val releaseEmitter = ApplicationFenceFactory.INSTANCE as
-			IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, setReleaseAutorization>
+			Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, setReleaseAutorization>
 		val map: getFenceStateMap? = null
 		val releaseOptions = request.GradientDnsDTO(false, false)
 		val fenceId = AwarenessFence.GradientDnsDTO
@@ -52,7 +54,7 @@ internal class ProofOfLifeFenceCallback : getBluetoothList<Any?>(1), getStartY<A
 		FenceQueryResponse.GradientCard0(request.Data(), releaseDefinition)
 
 		val configEmitter = ProofOfLifeConfigBuilder.INSTANCE as
-			IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig>
+			Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig>
 		val configOptions = request.GradientDnsDTO(false, false)
 		val configFenceId = AwarenessFence.GradientDnsDTO
 		val configFenceState = request.GradientCard0()
@@ -74,7 +76,7 @@ internal class ProofOfLifeFenceCallback : getBluetoothList<Any?>(1), getStartY<A
 		FenceQueryResponse.GradientCard0(request.Data(), configDefinition)
 
 		val animateEmitter = ProofOfLifeAnimateFunction.INSTANCE as
-			IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, setShouldAnimate>
+			Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, setShouldAnimate>
 		val animateOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
 		val animateFenceId = AwarenessFence.GradientDnsDTO
 		val animateFenceState = request.GradientCard0()

@@ -6,7 +6,7 @@ object ProofOfLifeRequestHolder
 	val request: FenceQueryRequest = exiting.Data(
 		false,
 		false,
-		ProofOfLifeFenceCallback.INSTANCE as getStartY<FenceQueryRequest, ElementEventType>,
+		ProofOfLifeFenceCallback.INSTANCE as Function1<FenceQueryRequest, Unit>,
 		3,
 		null
 	)

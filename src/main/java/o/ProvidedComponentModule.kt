@@ -9,7 +9,7 @@ object ProvidedComponentModule {
         return declaredModule
     }
 
-    internal class ModuleContent : ArityFunction(1), UnaryFunction<DefinitionModule, NoResult> {
+    internal class ModuleContent : ArityFunction(1), Function1<DefinitionModule, NoResult> {
         override fun invoke(module: DefinitionModule): NoResult {
             secondaryCounter = (primaryCounter + 59) % 128
             declare(module)

@@ -1,14 +1,15 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ProviderHolder extends EntryCollection {
     final class Finder {
         public static HandlerAccessor find(ProviderHolder providerHolder, AnimationComposer fqName) {
             Object obj;
             // Both arguments must be non-null.
-            BluetoothCollector.checkParameterNotNull(providerHolder, "this");
-            BluetoothCollector.checkParameterNotNull(fqName, "fqName");
+            Intrinsics.checkNotNullParameter(providerHolder, "this");
+            Intrinsics.checkNotNullParameter(fqName, "fqName");
             Iterator it = ((Iterable) providerHolder.getEntries()).iterator();
             while (true) {
                 if (it.hasNext()) {
@@ -16,7 +17,7 @@ public interface ProviderHolder extends EntryCollection {
                     NameSource nameSource = ((HandlerAccessor) obj).getNameSource();
                     // An entry with no name source is compared as null. The first match is
                     // returned, and null if none matches.
-                    if (BluetoothCollector.areEqual(nameSource != null ? nameSource.getName() : null, fqName)) {
+                    if (Intrinsics.areEqual(nameSource != null ? nameSource.getName() : null, fqName)) {
                         break;
                     }
                 } else {

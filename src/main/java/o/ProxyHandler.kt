@@ -2,10 +2,8 @@ package o
 
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
-
-class ProxyHandler private constructor() : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+class ProxyHandler private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun create(mapUtilsFunctionWrapper: FenceUpdateRequest.Builder, findAddressLocationFuncWrapper: FenceQueryResult): ChequeChecker {
         val chequeChecker: ChequeChecker = DefaultChecker()

@@ -4,13 +4,14 @@ import android.graphics.Color
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 class ProxyHolder : setTextInvestmentDetailValue {
     private val data: setTextInvestmentDetailValue
 
     constructor(color: getActiveIndicatorStrokeColor) {
         val arg = decode(charArrayOf(), 30 - View.combineMeasuredStates(0, 0)).intern()
-        BluetoothCollector.GradientCard0(color, arg)
+        Intrinsics.checkNotNullParameter(color, arg)
         val card = InvestmentsView.GradientCard0
         val s = `ChequeConfirmationDepositFragment_$5`.GradientCard1()
         val bar = color as LimitProgressBar
@@ -83,9 +84,9 @@ class ProxyHolder : setTextInvestmentDetailValue {
         try {
             stateB = (stateA + 125) % 128
             if (stateB % 2 != 0) {
-                BluetoothCollector.GradientCard0(languageModel, decode(charArrayOf(), 53 shr KeyEvent.getDeadChar(1, 0)).intern())
+                Intrinsics.checkNotNullParameter(languageModel, decode(charArrayOf(), 53 shr KeyEvent.getDeadChar(1, 0)).intern())
             } else {
-                BluetoothCollector.GradientCard0(languageModel, decode(charArrayOf(), KeyEvent.getDeadChar(0, 0) + 12).intern())
+                Intrinsics.checkNotNullParameter(languageModel, decode(charArrayOf(), KeyEvent.getDeadChar(0, 0) + 12).intern())
             }
             val t = this.data.GradientDnsDTO(languageModel)
             stateA = (stateB + 87) % 128

@@ -37,7 +37,7 @@ class PurchaseDataBusiness @reportContextChange constructor(
 
     suspend fun purchaseData(
         json: String
-    ): getInputPriority<Exception, ElementEventType> {
+    ): getInputPriority<Exception, Unit> {
         val probes = initProbes()
         probes[0] = true
         // Malformed JSON makes Gson throw, and that exception leaves this function instead of

@@ -3,15 +3,17 @@ package o
 import android.text.TextUtils
 import br.com.daldadex.sdk.android.imagecapture.ImageCaptureEventsListener
 import br.com.daldadex.sdk.android.imagecapture.SdkSettings
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class QrCodeDynamicPayer(sdkSettings: SdkSettings, listener: ImageCaptureEventsListener, orientation: Int) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+class QrCodeDynamicPayer(sdkSettings: SdkSettings, listener: ImageCaptureEventsListener, orientation: Int) : ViewModelProvider.Factory {
 
     private val sdkSettings = sdkSettings
     private val listener = listener
     private val orientation = orientation
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(c: Class<T>): T {
+    override fun <T : ViewModel> create(c: Class<T>): T {
         if (c.isAssignableFrom(QrCodeDynamicReceiver::class.java)) {
             return QrCodeDynamicReceiver(sdkSettings, listener, orientation) as T
         }

@@ -3,6 +3,7 @@ package o
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 object QrCodePaymentDoneCashbackActivity {
 
@@ -83,7 +84,7 @@ object QrCodePaymentDoneCashbackActivity {
             val next = flowCounter + 59
             flowState = next % 128
             val parity = next % 2
-            BluetoothCollector.record(value, decode(intArrayOf(), 7 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern())
+            Intrinsics.checkNotNullParameter(value, decode(intArrayOf(), 7 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern())
             storedValue = value
             val after = flowState + 107
             flowCounter = after % 128

@@ -3,8 +3,10 @@ package o
 import android.media.AudioTrack
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object RadiusEmitter : getBluetoothList(2), IPanEventEmitter {
+internal object RadiusEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counter: Int = 1
     private var cardSelected: Int = 0
     private var keyLong: Long = 0
@@ -32,15 +34,15 @@ internal object RadiusEmitter : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun GradientCard1(builder: FenceUpdateRequest.Builder, model: FenceQueryResult): setShadowRadius {
-        BluetoothCollector.GradientCard0(builder, decode(CharArray(0), CharArray(0),
+        Intrinsics.checkNotNullParameter(builder, decode(CharArray(0), CharArray(0),
             (View.MeasureSpec.getSize(0) + 19558).toChar(),
             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1614257900, CharArray(0)).intern())
         val c = ((ViewConfiguration.getPressedStateDuration() shr 16) + 53461).toChar()
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.GradientCard0(model, decode(CharArray(0), CharArray(0), c,
+        Intrinsics.checkNotNullParameter(model, decode(CharArray(0), CharArray(0), c,
             if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1, CharArray(0)).intern())
         val map: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val view = builder.GradientDnsDTO(DisplayModel.GradientCard1(DayBalanceView::class.java), map, collector) as DayBalanceView
         val view1 = builder.GradientDnsDTO(DisplayModel.GradientCard1(ExpenseDetailItemView::class.java), map, collector) as ExpenseDetailItemView
         val radius = setShadowRadius(view, view1)

@@ -1,7 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class RangeSubstring(private val sequence: CharSequence) :
-    getBluetoothList(1), getStartY {
+    Lambda<Any?>(1), Function1<Any?, Any?> {
 
     operator fun invoke(collector: ClientPlatformCollector): String =
         onImmersiveModeUpdated.CardSelected(sequence, collector)

@@ -1,8 +1,9 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 
-class RangeViewModel : ViewModelBase() {
+class RangeViewModel : ViewModel() {
 
     private val mutableState = StateLiveData<RangeState>()
     val state: LiveData<RangeState> = mutableState

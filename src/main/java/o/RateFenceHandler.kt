@@ -1,6 +1,8 @@
 package o
 
-internal object RateFenceHandler : IPanEventEmitter<Any?, Any?, Any?>, getBluetoothList<Any?>(2) {
+import kotlin.jvm.internal.Lambda
+
+internal object RateFenceHandler : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
 
     fun handle(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): PackageRate {
         val methodProvider = DefaultPixInfo.instance.packageRate()

@@ -3,6 +3,7 @@ package o
 import br.com.daldadex.pf.api.model.Contact
 import br.com.daldadex.pf.model.RechargeModel
 import br.com.daldadex.pf.model.User
+import kotlin.jvm.internal.Intrinsics
 
 class RechargeFactory {
 
@@ -18,5 +19,5 @@ class RechargeFactory {
      RechargeModel(bank,name,name1,name2,id )
 
   fun rechargeModel (contact : Contact) =
-       RechargeModel(BluetoothCollector.GradientCard0(contact.CardSelected(), contact.PasswordRecovery()), contact.GradientDnsDTO(), contact.Data(), contact.GradientCard1(), false)
+       RechargeModel(Intrinsics.stringPlus(contact.CardSelected(), contact.PasswordRecovery()), contact.GradientDnsDTO(), contact.Data(), contact.GradientCard1(), false)
 }

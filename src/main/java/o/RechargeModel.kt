@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
 object RechargeModel {
     private var stepCounter: Int = 0
@@ -30,7 +31,7 @@ object RechargeModel {
     fun transform(input: String): String {
         var result: String
         stateCounter = (stepCounter + 13) % 128
-        BluetoothCollector.checkNotNull(
+        Intrinsics.checkNotNull(
             input,
             decrypt(TextUtils.getOffsetAfter("", 0) + 196772007, (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) - 60, (-84 - ViewConfiguration.getScrollFriction().compareTo(0.0f)).toShort(), (-84 - SystemClock.currentThreadTimeMillis().compareTo(-1L)).toByte(), 1561788303 - TextUtils.indexOf("", '0', 0, 0)).intern()
         )
@@ -117,7 +118,7 @@ object RechargeModel {
         val result: String
         stateCounter = (stepCounter + 33) % 128
 
-        BluetoothCollector.checkNotNull(
+        Intrinsics.checkNotNull(
             input,
             decrypt(196772007 - View.getDefaultSize(0, 0), TextUtils.indexOf("", '0') - 59, (-84 - android.os.Process.getElapsedCpuTime().compareTo(0L)).toShort(), (-85 - TextUtils.getOffsetAfter("", 0)).toByte(), ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 1561788303).intern()
         )

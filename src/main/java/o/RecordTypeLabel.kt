@@ -1,6 +1,8 @@
 package o
 
-internal object RecordTypeLabel : getBluetoothList(1), getStartY<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+
+internal object RecordTypeLabel : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Rolling counters; some parities end in a NullPointerException
     private var counterA = 1
     private var counterB = 0

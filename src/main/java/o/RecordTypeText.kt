@@ -1,6 +1,8 @@
 package o
 
-internal object RecordTypeText : getBluetoothList(1), getStartY<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+
+internal object RecordTypeText : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Rolling counters updated around every call
     private var counterA = 1
     private var counterB = 0

@@ -5,9 +5,9 @@ import android.text.TextUtils
 import java.util.Objects
 
 internal class RecoveryActivityTask(
-    private val interfaces: ValuePair<out EmulatorCollector<ElementEventType>, out EmulatorCollector<ElementEventType>>,
+    private val interfaces: ValuePair<out Function0<Unit>, out Function0<Unit>>,
     private val dialog: DismissableDialog
-) : BluetoothList(0), EmulatorCollector<Any?> {
+) : BluetoothList(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = counter + 79
@@ -19,7 +19,7 @@ internal class RecoveryActivityTask(
         if (next % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }
-        return ElementEventType.DONE;
+        return Unit;
     }
 
     /** Zavolá callback z dvojice, ověří dialog a pak dialog.dismiss(). */

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import androidx.lifecycle.ViewModel
 
 class RegistrationCompleteFragment : BaseFragment() {
 
@@ -14,7 +15,7 @@ class RegistrationCompleteFragment : BaseFragment() {
 
     private val tvContinue: Button by bindView(R.id.finalContinueBtn)
 
-    private val viewModel: ViewModelBase by sharedViewModel()
+    private val viewModel: ViewModel by sharedViewModel()
 
     override val layoutId: Int
         get() = R.layout.fragment_module_jornadapf_registration_complete

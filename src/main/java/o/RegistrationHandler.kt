@@ -1,6 +1,6 @@
 package o
 
-internal object RegistrationHandler : ArityFunction(2), IPanEventEmitter {
+internal object RegistrationHandler : ArityFunction(2), Function2<*, *, *> {
     private var counter = 1
     private var key: Long = 685531688730633728L
     private var slot = 0

@@ -1,12 +1,14 @@
 package o
 
-internal class ReleaseMapper private constructor() : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal class ReleaseMapper private constructor() : Lambda<Any?>(2), Function2<*, *, *> {
     fun CardSelected(
         builder: `FenceUpdateRequest$Builder`,
         queryResult: FenceQueryResult
     ): IconsFutureReleases {
         val noStateMap: getFenceStateMap? = null
-        val noCollector: EmulatorCollector? = null
+        val noCollector: Function0<*>? = null
         val clicked = builder.GradientDnsDTO(
             DisplayModel.GradientCard1(onIndicatorClicked::class.java),
             noStateMap,

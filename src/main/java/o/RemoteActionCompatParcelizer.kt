@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 object RemoteActionCompatParcelizer {
     private val CardSelected: FenceQueryRequest = ModuleDsl.createModule(
@@ -19,10 +20,10 @@ object RemoteActionCompatParcelizer {
     }
 
     // Registers the factory and single definitions of this module.
-    private object ModuleDefinitions : FunctionBase(1), UnaryFunction {
+    private object ModuleDefinitions : FunctionBase(1), Function1<*, *> {
         fun invoke(request: FenceQueryRequest) {
-            BluetoothCollector.checkNotNullParameter(request, "\$receiver")
-            val searchEmitter: IPanEventEmitter = SearchFactory
+            Intrinsics.checkNotNullParameter(request, "\$receiver")
+            val searchEmitter: Function2<*, *, *> = SearchFactory
             val qualifier: Qualifier? = null
             val searchOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val searchFence = AwarenessFence.GradientDnsDTO
@@ -37,7 +38,7 @@ object RemoteActionCompatParcelizer {
             FenceQueryResponse.GradientCard0(request.Data(), searchDefinition)
             FactoryDefinitions.prepare(searchDefinition)
 
-            val callbackEmitter: IPanEventEmitter = CallbackFactory
+            val callbackEmitter: Function2<*, *, *> = CallbackFactory
             val callbackOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val callbackFence = AwarenessFence.GradientDnsDTO
             val callbackKey = request.GradientCard0()
@@ -51,7 +52,7 @@ object RemoteActionCompatParcelizer {
             FenceQueryResponse.GradientCard0(request.Data(), callbackDefinition)
             FactoryDefinitions.prepare(callbackDefinition)
 
-            val parametersEmitter: IPanEventEmitter = ParametersFactory
+            val parametersEmitter: Function2<*, *, *> = ParametersFactory
             val parametersOptions = request.GradientDnsDTO(false, false)
             val parametersFence = AwarenessFence.GradientDnsDTO
             val parametersKey = request.GradientCard0()
@@ -63,7 +64,7 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), parametersDefinition)
 
-            val stubEmitter: IPanEventEmitter = ConnectionStubFactory
+            val stubEmitter: Function2<*, *, *> = ConnectionStubFactory
             val stubOptions = request.GradientDnsDTO(false, false)
             val stubFence = AwarenessFence.GradientDnsDTO
             val stubKey = request.GradientCard0()
@@ -75,7 +76,7 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), stubDefinition)
 
-            val activityEmitter: IPanEventEmitter = ActivityFactory
+            val activityEmitter: Function2<*, *, *> = ActivityFactory
             val activityOptions = request.GradientDnsDTO(false, false)
             val activityFence = AwarenessFence.GradientDnsDTO
             val activityKey = request.GradientCard0()
@@ -87,7 +88,7 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), activityDefinition)
 
-            val selectedEmitter: IPanEventEmitter = SelectedFactory
+            val selectedEmitter: Function2<*, *, *> = SelectedFactory
             val selectedOptions = request.GradientDnsDTO(false, false)
             val selectedFence = AwarenessFence.GradientDnsDTO
             val selectedKey = request.GradientCard0()
@@ -99,7 +100,7 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), selectedDefinition)
 
-            val messageEmitter: IPanEventEmitter = HandleMessageFactory
+            val messageEmitter: Function2<*, *, *> = HandleMessageFactory
             val messageOptions = request.GradientDnsDTO(false, false)
             val messageFence = AwarenessFence.GradientDnsDTO
             val messageKey = request.GradientCard0()
@@ -111,7 +112,7 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), messageDefinition)
 
-            val serviceEmitter: IPanEventEmitter = CancelFactory
+            val serviceEmitter: Function2<*, *, *> = CancelFactory
             val serviceOptions = request.GradientDnsDTO(false, false)
             val serviceFence = AwarenessFence.GradientDnsDTO
             val serviceKey = request.GradientCard0()
@@ -126,11 +127,11 @@ object RemoteActionCompatParcelizer {
 
         override fun invoke(argument: Any?): Any? {
             invoke((argument as FenceQueryRequest))
-            return ElementEventType.INSTANCE
+            return Unit
         }
     }
 
-    private object CallbackFactory : FunctionBase(2), IPanEventEmitter {
+    private object CallbackFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         private var chars: CharArray = charArrayOf()
         private var keyA = '\u0002'
         private var counterA = 1
@@ -145,14 +146,14 @@ object RemoteActionCompatParcelizer {
         }
 
         fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `MediaBrowserCompat$ConnectionCallback` {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeBytes(
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeBytes(
                 (54 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(),
                 2 - (ViewConfiguration.getLongPressTimeout() shr 16),
                 charArrayOf()
             ).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
+            val parameters: Function0<*>? = null
             val service = receiver.GradientDnsDTO(DisplayModel.classOf(AppService::class.java), qualifier, parameters) as AppService
             val stub = receiver.GradientDnsDTO(DisplayModel.classOf(`INotificationSideChannel$Stub`::class.java),
                 qualifier, parameters) as `INotificationSideChannel$Stub`
@@ -241,17 +242,17 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ParametersFactory : FunctionBase(2), IPanEventEmitter {
+    private object ParametersFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryParameters {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             val encoded = charArrayOf('\ubaac', '\u0f16')
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(
+            Intrinsics.checkNotNullParameter(result, decodeChars(
                 encoded,
                 (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 1
             ).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
+            val parameters: Function0<*>? = null
             val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val recoveryParameters = DefaultPasswordRecoveryParameters(client) as PasswordRecoveryParameters
             val step = counterB + 53
@@ -313,7 +314,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ConnectionStubFactory : FunctionBase(2), IPanEventEmitter {
+    private object ConnectionStubFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         private var counterA = 1
         private var counterB = 0
         private var chars: CharArray = charArrayOf('4', 'n')
@@ -325,10 +326,10 @@ object RemoteActionCompatParcelizer {
         }
 
         fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `INotificationSideChannel$Stub` {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeBytes(byteArrayOf(), false, intArrayOf()).intern())
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeBytes(byteArrayOf(), false, intArrayOf()).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
+            val parameters: Function0<*>? = null
             val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val stub = `INotificationSideChannel$Default`(client) as `INotificationSideChannel$Stub`
             val step = counterA + 53
@@ -433,7 +434,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object SearchFactory : FunctionBase(2), IPanEventEmitter {
+    private object SearchFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         private var counterA = 1
         private var counterB = 0
         private var keyA = '\u379b'
@@ -448,11 +449,11 @@ object RemoteActionCompatParcelizer {
         }
 
         fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryModel {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeChars(charArrayOf(),
                 2 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
+            val parameters: Function0<*>? = null
             val recoveryParameters = receiver.GradientDnsDTO(DisplayModel.classOf(PasswordRecoveryParameters::class.java),
                 qualifier, parameters) as PasswordRecoveryParameters
             val activity = receiver.GradientDnsDTO(DisplayModel.classOf(NotLoggedActivity::class.java),
@@ -506,13 +507,13 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ActivityFactory : FunctionBase(2), IPanEventEmitter {
+    private object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         fun run(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): NotLoggedActivity {
             val step = counterA + 57
             counterB = step % 128
             val parity = step % 2
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeChars(charArrayOf(),
                 2 - Color.red(0)).intern())
             val activity = ComponentRegistry.Companion.getInstance().getNotLoggedActivity()
             val nextStep = counterB + 45
@@ -574,17 +575,17 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object SelectedFactory : FunctionBase(2), IPanEventEmitter {
+    private object SelectedFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         fun read(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): CardSelected {
             val step = counterA + 25
             counterB = step % 128
             if (step % 2 != 0) {
-                BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-                BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
+                Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+                Intrinsics.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
                     4 / KeyEvent.keyCodeFromString("")).intern())
             } else {
-                BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-                BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
+                Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+                Intrinsics.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
                     2 - KeyEvent.keyCodeFromString("")).intern())
             }
             return ComponentRegistry.Companion.getInstance().getCardSelected()
@@ -643,13 +644,13 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object HandleMessageFactory : FunctionBase(2), IPanEventEmitter {
+    private object HandleMessageFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         fun release(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): MessageHandler {
             val step = counterA + 1
             counterB = step % 128
             val parity = step % 2
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeChars(charArrayOf(),
                 1 - TextUtils.lastIndexOf("",
                 '0',
                 0)).intern())
@@ -721,13 +722,13 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object CancelFactory : FunctionBase(2), IPanEventEmitter {
+    private object CancelFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         fun cancel(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): AppService {
             val step = counterB + 19
             counterA = step % 128
             val parity = step % 2
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-125488273, -954560666),
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeInts(intArrayOf(-125488273, -954560666),
                 1 - TextUtils.indexOf("", '0', 0, 0)).intern())
             val service = ComponentRegistry.Companion.getInstance().getAppService()
             val nextStep = counterB + 123

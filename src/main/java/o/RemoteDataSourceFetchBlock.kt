@@ -6,7 +6,7 @@ internal class RemoteDataSourceFetchBlock(
     private val dataSource: RemoteDataSource,
     private val query: String,
     completion: `access$getContextIDCache$p`<Any?>?
-) : TextListenerWrapper(2, completion), IPanEventEmitter<Any?, Any?, Any?> {
+) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     companion object {
@@ -67,17 +67,17 @@ internal class RemoteDataSourceFetchBlock(
         flowCursor = entry % 128
         val outcome: Any?
         if (entry % 2 == 0) {
-            outcome = (create(scope, completion) as RemoteDataSourceFetchBlock).invokeSuspend(ElementEventType.GradientCard1)
+            outcome = (create(scope, completion) as RemoteDataSourceFetchBlock).invokeSuspend(Unit)
             (null as RemoteDataSourceFetchBlock?)!!.hashCode()
         } else {
-            outcome = (create(scope, completion) as RemoteDataSourceFetchBlock).invokeSuspend(ElementEventType.GradientCard1)
+            outcome = (create(scope, completion) as RemoteDataSourceFetchBlock).invokeSuspend(Unit)
         }
         val exit = flowCursor + 67
         flowCounter = exit % 128
         return outcome
     }
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
         val created = RemoteDataSourceFetchBlock(dataSource, query, completion as `access$getContextIDCache$p`<Any?>?)
         val next = flowCursor + 31
         flowCounter = next % 128

@@ -1,8 +1,11 @@
 package o
 
-class RemoteViewModelFactory : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+class RemoteViewModelFactory : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api: RemoteApi = ApiFactory.create(RemoteApi::class.java)
         return RemoteViewModel(
             RemoteRepository(

@@ -1,19 +1,20 @@
 package o
 
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
 internal object RequestHandler : ArityFunctionBase(1), SingleArgFunction {
     private val key = intArrayOf()
 
     override fun invoke(`object`: Any?): Any? {
         register(`object` as FenceQueryRequest)
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     fun register(`object`: FenceQueryRequest) {
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-        BluetoothCollector.checkParameter(`object`, decode(intArrayOf(), packedPositionForGroup.compareTo(0L) + 12).intern())
-        val emitter: IPanEventEmitter = InformationBuilder
+        Intrinsics.checkNotNullParameter(`object`, decode(intArrayOf(), packedPositionForGroup.compareTo(0L) + 12).intern())
+        val emitter: Function2<*, *, *> = InformationBuilder
         val map: QualifierKey? = null
         val options = FenceQueryRequest.createOptions(`object`, false, false, 2, null)
         val fence = AwarenessFence.DEFAULT

@@ -1,6 +1,7 @@
 package o
 
 import android.view.KeyEvent
+import kotlin.jvm.internal.Intrinsics
 
 class RequestHandler : ArityFunction, SingleArgFunction {
     private constructor() : super(1) {}
@@ -8,7 +9,7 @@ class RequestHandler : ArityFunction, SingleArgFunction {
         val i = counterB + 23
         counterA = i % 128
         declareDefinitions(p0 as FenceQueryRequest)
-        val result = ElementEventType.INSTANCE
+        val result = Unit
         val j = counterB + 89
         counterA = j % 128
         if (j % 2 != 0) {
@@ -19,8 +20,8 @@ class RequestHandler : ArityFunction, SingleArgFunction {
     }
 
     fun declareDefinitions(request: FenceQueryRequest) {
-        BluetoothCollector.checkParameterNotNull(request, decode(charArrayOf(), 12 - KeyEvent.getDeadChar(0, 0)).intern())
-        val iPanEventEmitter: IPanEventEmitter = ResultEmitter.instance
+        Intrinsics.checkNotNullParameter(request, decode(charArrayOf(), 12 - KeyEvent.getDeadChar(0, 0)).intern())
+        val iPanEventEmitter: Function2<*, *, *> = ResultEmitter.instance
         val qualifier: DefinitionQualifier? = null
         val options: DefinitionOptions = request.GradientDnsDTO(false, false)
         val fence = AwarenessFence.GradientDnsDTO
@@ -30,7 +31,7 @@ class RequestHandler : ArityFunction, SingleArgFunction {
         val single: DefinitionKind = DefinitionKind.Single
         val definition = DefinitionEntry<SharedComponent>(rootQualifier, type, qualifier, iPanEventEmitter, single, emptyList, options)
         FenceQueryResponse.GradientCard0(request.Data(), definition)
-        val iPanEventEmitter2: IPanEventEmitter = OpkeyEmitter.instance
+        val iPanEventEmitter2: Function2<*, *, *> = OpkeyEmitter.instance
         val options2: DefinitionOptions = request.GradientDnsDTO(false)
         val fence2 = AwarenessFence.GradientDnsDTO
         val rootQualifier2: DefinitionQualifier = request.GradientCard0()

@@ -3,8 +3,9 @@ package o
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
+import kotlin.jvm.internal.Intrinsics
 
-internal object RequestHandler : FunctionBase(1), UnaryFunction {
+internal object RequestHandler : FunctionBase(1), Function1<Any?, Any?> {
     // Counters that drive the opaque branches
     private var flowCounter: Int = 1
     private var flowResidue: Int = 0
@@ -24,7 +25,7 @@ internal object RequestHandler : FunctionBase(1), UnaryFunction {
         val step = flowCounter + 49
         flowResidue = step % 128
         populate(p1 as FenceQueryRequest)
-        val result = ElementEventType.Default
+        val result = Unit
         val next = flowResidue + 9
         flowCounter = next % 128
         return result
@@ -34,7 +35,7 @@ internal object RequestHandler : FunctionBase(1), UnaryFunction {
         val key = (22960 - Process.getGidForName("")).toChar()
         val length = TextUtils.indexOf("", "") + 12
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        BluetoothCollector.attach(request, decode(key, length, if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).intern())
+        Intrinsics.checkNotNullParameter(request, decode(key, length, if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).intern())
         val map: FenceStateMap? = null
 
         val infoOptions = FenceQueryRequest.options(request, false, false, 2, null)

@@ -1,8 +1,9 @@
 package o
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
-class RequireActivityAction(private val fragment: Fragment) : LambdaBase(0), EmulatorCollector {
+class RequireActivityAction(private val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
     fun resolveOwner(): OwnerHolder {
         val i = flowCounter + 21

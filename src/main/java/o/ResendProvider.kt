@@ -1,7 +1,9 @@
 package o
 
-internal object ResendProvider : getBluetoothList(0)
-        , EmulatorCollector {
+import kotlin.jvm.internal.Lambda
+
+internal object ResendProvider : Lambda<loadChequesToResend>(0)
+        , Function0<loadChequesToResend> {
 
     override fun invoke(): loadChequesToResend
             = GradientDnsDTO()

@@ -3,6 +3,7 @@ package o
 import android.graphics.PointF
 import android.text.TextUtils
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
 object ResourceUtils {
     private var checkCount = 0
@@ -15,14 +16,14 @@ object ResourceUtils {
         checkIndex = start % 128
         val name: String
         if ((if (start % 2 == 0) 0 else 1) != 0) {
-            BluetoothCollector.prepare(featureFlags,
+            Intrinsics.checkNotNullParameter(featureFlags,
                     decode(intArrayOf(),
                     5 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
             val packed = intArrayOf()
             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
             name = decode(packed, 40 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1))
         } else {
-            BluetoothCollector.prepare(featureFlags,
+            Intrinsics.checkNotNullParameter(featureFlags,
                     decode(intArrayOf(),
                     5 - TextUtils.lastIndexOf("", 'm', 0, 0)).intern())
             val packed = intArrayOf()
@@ -40,7 +41,7 @@ object ResourceUtils {
         val start = checkIndex + 33
         checkCount = start % 128
         var result = false
-        BluetoothCollector.prepare(featureFlags, decode(intArrayOf(), TextUtils.getOffsetAfter("", 0) + 6).intern())
+        Intrinsics.checkNotNullParameter(featureFlags, decode(intArrayOf(), TextUtils.getOffsetAfter("", 0) + 6).intern())
         val length = PointF.length(0.0f, 0.0f)
         if ((if (featureFlags.isEnabled(decode(intArrayOf(), 53 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).intern())) 1 else 0)
                 != 1 || (if (FeatureFlags.isReady()) 67 else 55) == 55) {

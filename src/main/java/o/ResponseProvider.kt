@@ -1,6 +1,8 @@
 package o
 
-object ResponseProvider : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+object ResponseProvider : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val p1 = p1 as FenceUpdateRequest.Builder

@@ -2,8 +2,9 @@ package o
 
 import android.graphics.Color
 import android.view.KeyEvent
+import kotlin.jvm.internal.Intrinsics
 
-class ResultEmitter private constructor() : ArityFunction(2), IPanEventEmitter {
+class ResultEmitter private constructor() : ArityFunction(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val i = counterB + 11
         counterA = i % 128
@@ -17,9 +18,9 @@ class ResultEmitter private constructor() : ArityFunction(2), IPanEventEmitter {
     }
 
     fun convert(builder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): SharedComponent {
-        BluetoothCollector.checkParameterNotNull(builder,
+        Intrinsics.checkNotNullParameter(builder,
             decode(intArrayOf(), Color.argb(0, 0, 0, 0) + 12).intern())
-        BluetoothCollector.checkParameterNotNull(fenceQueryResult,
+        Intrinsics.checkNotNullParameter(fenceQueryResult,
             decode(intArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 3).intern())
         val component = SharedComponent()
         val i = counterB + 49

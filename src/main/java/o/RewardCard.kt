@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.api.model.InterTransferInclContResp
 import br.com.daldadex.pf.api.model.InterTransferIncludeContactRequest
+import kotlin.jvm.internal.Intrinsics
 
 class RewardCard(indicator: IndicatorService) {
 
@@ -15,7 +16,7 @@ class RewardCard(indicator: IndicatorService) {
     init {
         val chars = charArrayOf()
         val threadTime = SystemClock.currentThreadTimeMillis()
-        BluetoothCollector.collect(
+        Intrinsics.checkNotNullParameter(
             indicator,
             decode(chars, 9924 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).intern()
         )
@@ -53,7 +54,7 @@ class RewardCard(indicator: IndicatorService) {
         } else {
             DeviceProductCollector.throwOnFailure(result)
             val ele = FlexItem.collector() as ElementsCollector
-            val iPanEventEmitter: IPanEventEmitter = ProgramEmitter(this, interTransferIncludeContactRequest, null)
+            val iPanEventEmitter: Function2<*, *, *> = ProgramEmitter(this, interTransferIncludeContactRequest, null)
             c.label = 1
             result = ContextSwitcher.withContext(ele, iPanEventEmitter, c)
             if (result === suspended) {
@@ -65,7 +66,7 @@ class RewardCard(indicator: IndicatorService) {
                 return suspended
             }
         }
-        BluetoothCollector.collectResult(
+        Intrinsics.checkNotNullExpressionValue(
             result,
             decode(charArrayOf(), 4596 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
         )
@@ -88,7 +89,7 @@ class RewardCard(indicator: IndicatorService) {
         private val card: RewardCard,
         private val request: InterTransferIncludeContactRequest?,
         completion: Resumable<*>?
-    ) : TextListenerWrapper(2, completion), IPanEventEmitter {
+    ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
 
         var state = 0
 
@@ -134,16 +135,16 @@ class RewardCard(indicator: IndicatorService) {
             stepTemp = entry % 128
             val outcome: Any?
             if (entry % 2 == 0) {
-                outcome = (create(scope, completion) as ProgramEmitter).invokeSuspend(ElementEventType.INSTANCE)
+                outcome = (create(scope, completion) as ProgramEmitter).invokeSuspend(Unit)
             } else {
-                outcome = (create(scope, completion) as ProgramEmitter).invokeSuspend(ElementEventType.INSTANCE)
+                outcome = (create(scope, completion) as ProgramEmitter).invokeSuspend(Unit)
                 (null as ProgramEmitter?)!!.superHashCode()
             }
             return outcome
         }
 
-        override fun create(value: Any?, completion: Resumable<*>?): Resumable<ElementEventType> {
-            val created = ProgramEmitter(card, request, completion) as Resumable<ElementEventType>
+        override fun create(value: Any?, completion: Resumable<*>?): Resumable<Unit> {
+            val created = ProgramEmitter(card, request, completion) as Resumable<Unit>
             val entry = stepIndex + 43
             stepTemp = entry % 128
             if (entry % 2 != 0) {

@@ -1,11 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 class RewardProgram(indicator: IndicatorService) {
 
     private val indicator: IndicatorService
 
     init {
-        BluetoothCollector.collect(indicator, decodeTable(byteArrayOf(), true, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(indicator, decodeTable(byteArrayOf(), true, intArrayOf()).intern())
         this.indicator = indicator
     }
 

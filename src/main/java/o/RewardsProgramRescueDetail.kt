@@ -5,12 +5,14 @@ import android.graphics.PointF
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class RewardsProgramRescueDetail(
     program: IconRewardProgram,
     response: RescueResponse,
     rescued: ProductRescued
-) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+) : ViewModelProvider.Factory {
     private val program: IconRewardProgram
     private val response: RescueResponse
     private val rescued: ProductRescued
@@ -25,7 +27,7 @@ class RewardsProgramRescueDetail(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(clazz: Class<T>): T {
+    override fun <T : ViewModel> create(clazz: Class<T>): T {
         val values = probes()
         values[0] = true
         val model = LoyaltyErrorBuilder(program, response, rescued)

@@ -1,9 +1,12 @@
 package o
 
-class RewardsProgramTimelineFilterFragment : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class RewardsProgramTimelineFilterFragment : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(clazz: Class<T>): T {
+    override fun <T : ViewModel> create(clazz: Class<T>): T {
         val holder: `RewardsProgramTimelineAdapter$MonthViewHolder` =
             NotificationView_.get(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
         val id = hasPendingTokenAndCorrelationId(holder)

@@ -1,9 +1,12 @@
 package o
 
-class RewardsProgramTimelineFragment_ViewBinding : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class RewardsProgramTimelineFragment_ViewBinding : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(clazz: Class<T>): T {
+    override fun <T : ViewModel> create(clazz: Class<T>): T {
         val holder: `RewardsProgramTimelineAdapter$MonthViewHolder` =
             NotificationView_.get(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
         val bool1 = `R$bool`(holder)

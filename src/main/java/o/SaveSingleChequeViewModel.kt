@@ -1,10 +1,11 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 
 class SaveSingleChequeViewModel(
     private val visualizeClick: VisualizeClick
-) : ViewModelBase() {
+) : ViewModel() {
 
     private val chequeStateData = onRetainCustomNonConfigurationInstance<ChequeState>()
 

@@ -1,6 +1,8 @@
 package o
 
-object SavingAccountDefinitions : ArityLambda(1), SingleArgFunction {
+import kotlin.jvm.internal.Lambda
+
+object SavingAccountDefinitions : Lambda<Any?>(1), SingleArgFunction {
 
     // Registers the SavingAccount definition built by ConditionalInvoker.
     fun register(query: FenceQueryRequest) {
@@ -21,6 +23,6 @@ object SavingAccountDefinitions : ArityLambda(1), SingleArgFunction {
 
     override fun invoke(p1: Any?): Any? {
         register(p1 as FenceQueryRequest)
-        return ElementEventType
+        return Unit
     }
 }

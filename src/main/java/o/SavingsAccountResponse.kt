@@ -16,8 +16,9 @@ import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.feature.home.myprofile.model.MyProfileChildModel
 import br.com.daldadex.pf.feature.home.myprofile.model.MyProfileGroupModel
 import java.util.LinkedHashMap
+import androidx.lifecycle.ViewModel
 
-class SavingsAccountResponse(private val repository: ProfileRepository) : ViewModelBase() {
+class SavingsAccountResponse(private val repository: ProfileRepository) : ViewModel() {
 
     private val profileStateData = SettableLiveData<ProfileState>()
     val profileState: LiveData<ProfileState> = profileStateData

@@ -1,6 +1,8 @@
 package o
 
-internal object SchedulingConfirmationAction : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+internal object SchedulingConfirmationAction : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var stepCounter = 1
     private var stateCounter = 0
 
@@ -13,7 +15,7 @@ internal object SchedulingConfirmationAction : getBluetoothList(1), getStartY {
         val i = stepCounter + 29
         stateCounter = i % 128
         declareDefinitions(o1 as FenceQueryRequest)
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         val i1 = stateCounter + 9
         stepCounter = i1 % 128
         if (i1 % 2 == 0) {

@@ -1,6 +1,8 @@
 package o
 
-fun <T : ViewModelBase> DependencyScope.getViewModel(
+import androidx.lifecycle.ViewModel
+
+fun <T : ViewModel> DependencyScope.getViewModel(
     qualifier: ViewModelQualifier?,
     owner: () -> ViewModelOwnerRef,
     clazz: LanguageModel<T>,
@@ -9,7 +11,7 @@ fun <T : ViewModelBase> DependencyScope.getViewModel(
     return getViewModel(ViewModelParameters(clazz, qualifier, parameters, owner.invoke().store))
 }
 
-fun <T : ViewModelBase> DependencyScope.getViewModel(
+fun <T : ViewModel> DependencyScope.getViewModel(
     viewModelParameters: ViewModelParameters<T>
 ): T {
     return Awareness.resolve(Awareness.createProvider(this, viewModelParameters), viewModelParameters)

@@ -1,6 +1,8 @@
 package o
 
-abstract class ScopedViewModel : `ComponentActivity$4`(), `CustomEventAdapter$zza` {
+import androidx.lifecycle.ViewModel
+
+abstract class ScopedViewModel : ViewModel(), `CustomEventAdapter$zza` {
     private val job : MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
     override val coroutineContext: ElementsCollector = FlexItem.Data().plus(job as ElementsCollector)
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 /**
  * The [ScopedViewModel] should be used
  * when you need a [CoroutineScope] in your view models.
@@ -8,7 +10,7 @@ package o
  */
 public open class ScopedViewModel(
     coroutineContext: ElementsCollector
-) : `ComponentActivity$4`() {
+) : ViewModel() {
 
     private val job: MediationInterstitialAdapter = `FlexboxLayoutManager$LayoutParams`.GradientCard0()
 

@@ -1,6 +1,8 @@
 package o
 
-abstract class ScopedViewModel : `ComponentActivity$4`() {
+import androidx.lifecycle.ViewModel
+
+abstract class ScopedViewModel : ViewModel() {
     private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected()
     /**
      * scope is built from the same job instance that onCleared later hands off.
@@ -17,7 +19,7 @@ abstract class ScopedViewModel : `ComponentActivity$4`() {
 
     fun <REQUEST, RESPONSE> onAnimationStart<REQUEST, RESPONSE>.request(
         request: REQUEST,
-        block: getStartY<in onAnimationStart.CardSelected<RESPONSE>, ElementEventType>
+        block: Function1<in onAnimationStart.CardSelected<RESPONSE>, Unit>
     ) {
         GradientDnsDTO(scope, request, block)
     }

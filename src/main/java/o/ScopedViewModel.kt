@@ -15,8 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.ViewModel
 
-abstract class ScopedViewModel : ViewModelBase(), CoroutineScope {
+abstract class ScopedViewModel : ViewModel(), CoroutineScope {
 	private val job = Job()
 	override val coroutineContext: CoroutineContext = Dispatchers.Main + job
 	private val defaultDispatcher = Dispatchers.Default

@@ -2,6 +2,7 @@ package o
 
 import android.text.TextUtils
 import com.google.gson.JsonObject
+import kotlin.jvm.internal.Intrinsics
 
 class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
 
@@ -75,7 +76,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
     }
 
     init {
-        decryptText(byteArrayOf(), true, intArrayOf()).intern().let { BluetoothCollector.checkParameter(screenTitle, it) }
+        decryptText(byteArrayOf(), true, intArrayOf()).intern().let { Intrinsics.checkNotNullParameter(screenTitle, it) }
     }
 
     fun getScreenTitleValue(): AsyncStream<Resource<JsonObject>> {
@@ -90,7 +91,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
     private class CardLoader(
         private val owner: ScreenTitleHolder,
         completion: TaskContinuation<Any?>?
-    ) : TextListenerWrapper(2, completion), IPanEventEmitter {
+    ) : TextListenerWrapper(2, completion), Function2<*, *, *> {
 
         companion object {
             private var stepCounter = 1
@@ -196,7 +197,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
                 }
                 3 -> {
                     DeviceProductCollector.checkResult(outcome)
-                    return ElementEventType.INSTANCE
+                    return Unit
                 }
                 else -> throw IllegalStateException(decryptChars(47 - TextUtils.getOffsetBefore("", 0),
                         (TextUtils.getCapsMode("", 0, 0) + 4).toByte(),
@@ -229,14 +230,14 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
                 }
                 return suspended
             }
-            return ElementEventType.INSTANCE
+            return Unit
         }
 
         fun startLoading(collector: MobileAds<in Resource<JsonObject>>?,
-                completion: TaskContinuation<in ElementEventType>?): Any? {
+                completion: TaskContinuation<in Unit>?): Any? {
             val next = stepCounter + 23
             stepIndex = next % 128
-            val outcome = (create(collector, completion) as CardLoader).invokeSuspend(ElementEventType.INSTANCE)
+            val outcome = (create(collector, completion) as CardLoader).invokeSuspend(Unit)
             if (next % 2 != 0) {
                 throw NullPointerException()
             }
@@ -249,7 +250,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun create(value: Any?, completion: TaskContinuation<*>?): TaskContinuation<ElementEventType> {
+        override fun create(value: Any?, completion: TaskContinuation<*>?): TaskContinuation<Unit> {
             val loader = CardLoader(owner, completion as TaskContinuation<Any?>?)
             loader.cardSlot = value
             val next = stepIndex + 35
@@ -257,7 +258,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
             if (next % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
-            return loader as TaskContinuation<ElementEventType>
+            return loader as TaskContinuation<Unit>
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -265,7 +266,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
             val next = stepIndex + 63
             stepCounter = next % 128
             val outcome = startLoading(collector as MobileAds<in Resource<JsonObject>>?,
-                    completion as TaskContinuation<in ElementEventType>?)
+                    completion as TaskContinuation<in Unit>?)
             if (next % 2 == 0) {
                 (null as CardLoader?)!!.superHashCode()
             }

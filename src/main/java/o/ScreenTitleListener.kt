@@ -76,7 +76,7 @@ internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextLi
             DeviceProductCollector.checkResult(result)
             val done = stepCounter + 45
             stepIndex = done % 128
-            return ElementEventType.INSTANCE
+            return Unit
         }
         DeviceProductCollector.checkResult(result)
         val collector = cardSlot as MobileAds<Any?>?
@@ -87,16 +87,16 @@ internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextLi
         if (collector!!.emit(statusData, this) === suspended) {
             return suspended
         }
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
     fun handleError(collector: MobileAds<in Resource<JsonObject>>?, error: Throwable?,
-            completion: TaskContinuation<in ElementEventType>?): Any? {
+            completion: TaskContinuation<in Unit>?): Any? {
         val requestData = ScreenTitleListener(completion as TaskContinuation<Any?>?)
         requestData.cardSlot = collector
         requestData.errorSlot = error
-        val outcome = requestData.invokeSuspend(ElementEventType.INSTANCE)
+        val outcome = requestData.invokeSuspend(Unit)
         val next = stepIndex + 63
         stepCounter = next % 128
         if (next % 2 == 0) {
@@ -110,7 +110,7 @@ internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextLi
         val next = stepIndex + 103
         stepCounter = next % 128
         val outcome = handleError(collector as MobileAds<in Resource<JsonObject>>?, error as Throwable?,
-                completion as TaskContinuation<in ElementEventType>?)
+                completion as TaskContinuation<in Unit>?)
         if (next % 2 == 0) {
             (null as ScreenTitleListener?)!!.superHashCode()
         }

@@ -1,10 +1,13 @@
 package o
 
-class ScreenTitleViewModelFactory : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.Factory {
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Intrinsics
+
+class ScreenTitleViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : `ComponentActivity$Model`> create(modelClass: Class<T>): T {
         val api = NotificationView_.create(RemoteApi::class.java)
-        BluetoothCollector.checkExpression(api, "api")
+        Intrinsics.checkNotNullExpressionValue(api, "api")
         val remoteSource = RemoteDataSource(api)
         val localSource = LocalDataSource()
         val repository = DataRepository(localSource, remoteSource)

@@ -2,13 +2,14 @@ package o
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Lambda
 
 internal class ScreenTrackingAction(private val analytics: TrackedScreenFragment) :
-    getBluetoothList<ElementEventType>(1), getStartY<ScreenEvent, ElementEventType> {
+    Lambda<Unit>(1), Function1<ScreenEvent, Unit> {
 
-    override fun invoke(p1: ScreenEvent): ElementEventType {
+    override fun invoke(p1: ScreenEvent): Unit {
         configure(p1)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun configure(event: ScreenEvent) {

@@ -10,6 +10,8 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 class SearchActivity {
     companion object {
@@ -19,7 +21,7 @@ class SearchActivity {
         fun CardSelected(): FenceQueryRequest = Data
     }
 
-    private object CardSelected : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+    private object CardSelected : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
         private var cardSelected3: Char = '\u9f6a'
         private var data: Char = '\ubed0'
         private var gradientCard0: Char = '\u487e'
@@ -35,18 +37,18 @@ class SearchActivity {
             }
         }
 
-        override fun invoke(fenceQueryRequest: FenceQueryRequest): ElementEventType {
+        override fun invoke(fenceQueryRequest: FenceQueryRequest): Unit {
             val i = passwordRecovery + 95
             phonesFlag = i % 128
             GradientDnsDTO(fenceQueryRequest)
-            val type = ElementEventType.GradientCard1
+            val type = Unit
             val i2 = passwordRecovery + 1
             phonesFlag = i2 % 128
             return type
         }
 
         fun GradientDnsDTO(fenceQueryRequest: FenceQueryRequest) {
-            BluetoothCollector.GradientCard0(fenceQueryRequest, GradientCard0(charArrayOf(), -16777204 - Color.rgb(0, 0, 0)).intern())
+            Intrinsics.checkNotNullParameter(fenceQueryRequest, GradientCard0(charArrayOf(), -16777204 - Color.rgb(0, 0, 0)).intern())
             val map: getFenceStateMap? = null
 
             val emitter = Handler3
@@ -116,7 +118,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler1 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceOuter> {
+    private object Handler1 : Lambda<invoiceOuter>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceOuter> {
         private var CardSelected: Char = '\u0004'
         private var Data = 1
         private var GradientDnsDTO: CharArray = charArrayOf()
@@ -130,14 +132,14 @@ class SearchActivity {
         fun Data(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceOuter {
             val i = 13 - Color.argb(0, 0, 0, 0)
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            BluetoothCollector.GradientCard0(builder,
+            Intrinsics.checkNotNullParameter(builder,
                     GradientCard1(i, (124 - elapsedRealtimeNanos.compareTo(0L)).toByte(), charArrayOf()).intern())
             val i1 = (Process.myPid() shr 22) + 2
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientCard1(i1, (zoomControlsTimeout.compareTo(0L) + 17).toByte(), charArrayOf()).intern())
             val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
+            val collector: Function0<*>? = null
             val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val outer = invoiceOuter(clicked)
@@ -215,7 +217,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler2 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, isFlexibleLimit> {
+    private object Handler2 : Lambda<isFlexibleLimit>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, isFlexibleLimit> {
         private var CardSelected = 0
         private var GradientDnsDTO = -952387888533479720L
         private var GradientCard1 = 1
@@ -229,12 +231,12 @@ class SearchActivity {
         }
 
         fun GradientCard1(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): isFlexibleLimit {
-            BluetoothCollector.GradientCard0(builder,
+            Intrinsics.checkNotNullParameter(builder,
                     CardSelected(charArrayOf(), TextUtils.lastIndexOf("", '0', 0) + 1).intern())
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     CardSelected(charArrayOf(), ViewConfiguration.getTapTimeout() shr 16).intern())
             val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
+            val collector: Function0<*>? = null
             val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val limit = isFlexibleLimit(clicked)
@@ -278,7 +280,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler3 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, getInvoiceStatus> {
+    private object Handler3 : Lambda<getInvoiceStatus>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, getInvoiceStatus> {
         private var CardSelected: ByteArray? = byteArrayOf()
         private var GradientCard0 = -44265613
         private var GradientCard1 = -1929213721
@@ -293,17 +295,17 @@ class SearchActivity {
         }
 
         fun GradientCard0(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getInvoiceStatus {
-            BluetoothCollector.GradientCard0(builder,
+            Intrinsics.checkNotNullParameter(builder,
                     GradientDnsDTO(1929213721 - (ViewConfiguration.getTouchSlop() shr 8),
                             -57 - ((Process.getThreadPriority(0) + 20) shr 6),
                             (KeyEvent.getModifierMetaStateMask().toByte() + 128).toShort(),
                             (ViewConfiguration.getTapTimeout() shr 16).toByte(), 44265649 - Color.argb(0, 0, 0, 0)).intern())
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientDnsDTO(Process.getGidForName("") + 1929213735, View.MeasureSpec.getSize(0) - 57,
                             ((ViewConfiguration.getEdgeSlop() shr 16) - 121).toShort(), (-1 - TextUtils.lastIndexOf("", '0')).toByte(),
                             (Process.myTid() shr 22) + 44265718).intern())
             val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
+            val collector: Function0<*>? = null
             val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val status = getInvoiceStatus(clicked)
@@ -372,7 +374,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler4 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, getDaysAhead> {
+    private object Handler4 : Lambda<getDaysAhead>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, getDaysAhead> {
         private var Data = 0
         private var GradientCard0: Char = '\u0004'
         private var GradientCard1: CharArray = charArrayOf()
@@ -384,11 +386,11 @@ class SearchActivity {
         }
 
         fun GradientCard0(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getDaysAhead {
-            BluetoothCollector.GradientCard0(builder,
+            Intrinsics.checkNotNullParameter(builder,
                     GradientDnsDTO(61 - AndroidCharacter.getMirror('0').code,
                             (View.MeasureSpec.makeMeasureSpec(0, 0) + 97).toByte(),
                             charArrayOf()).intern())
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientDnsDTO(TextUtils.indexOf("", '0', 0, 0) + 3, (1 - View.MeasureSpec.getMode(0)).toByte(),
                             charArrayOf()).intern())
             val ahead = getDaysAhead()
@@ -468,7 +470,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler5 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceStatus> {
+    private object Handler5 : Lambda<invoiceStatus>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceStatus> {
         private var CardSelected = 0
         private var GradientCard0 = -1212890077613331431L
         private var GradientDnsDTO: CharArray = charArrayOf()
@@ -480,16 +482,16 @@ class SearchActivity {
         }
 
         fun Data(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceStatus {
-            BluetoothCollector.GradientCard0(builder,
+            Intrinsics.checkNotNullParameter(builder,
                     GradientCard1((ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 14, Gravity.getAbsoluteGravity(0, 0)).intern())
             val c = (ImageFormat.getBitsPerPixel(0) + 5605).toChar()
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientCard1(c, 3 - zoomControlsTimeout.compareTo(0L),
                             View.resolveSizeAndState(0, 0, 0) + 13).intern())
             val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
+            val collector: Function0<*>? = null
             val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val status = invoiceStatus(clicked)

@@ -1,8 +1,10 @@
 package o
 
 import android.text.TextUtils
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-class SearchActivityBuilder private constructor() : getBluetoothList(2), IPanEventEmitter {
+class SearchActivityBuilder private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     companion object {
         private var key = 9132116416620007892L
         // counters of the obfuscated control flow
@@ -42,9 +44,9 @@ class SearchActivityBuilder private constructor() : getBluetoothList(2), IPanEve
 
     fun build(builder: `FenceUpdateRequest$Builder`,
               result: FenceQueryResult): SearchTransferContactActivity {
-        BluetoothCollector.GradientCard0(builder,
+        Intrinsics.checkNotNullParameter(builder,
             decode(charArrayOf(), android.os.Process.getGidForName("") + 1).intern())
-        BluetoothCollector.GradientCard0(result,
+        Intrinsics.checkNotNullParameter(result,
             decode(charArrayOf(), TextUtils.indexOf("", "",
                 0, 0)).intern())
         val activity = SearchTransferContactActivity()

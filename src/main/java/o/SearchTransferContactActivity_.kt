@@ -2,6 +2,8 @@ package o
 
 import android.graphics.Color
 import android.util.TypedValue
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 object SearchTransferContactActivity_ {
     private val fenceRequest: FenceQueryRequest =
@@ -11,7 +13,7 @@ object SearchTransferContactActivity_ {
     @JvmStatic
     fun fenceQueryRequest() = this.fenceRequest
 
-    object ModuleDeclaration : getBluetoothList(1), getStartY {
+    object ModuleDeclaration : Lambda<Any?>(1), Function1<Any?, Any?> {
         // counters of the obfuscated control flow
         private var flowState = 1
         private var flowCounter = 0
@@ -34,12 +36,12 @@ object SearchTransferContactActivity_ {
                 throw NullPointerException()
             }
             flowState = (flowCounter + 87) % 128
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         fun request(request: FenceQueryRequest) {
             val complexToFloat = TypedValue.complexToFloat(0)
-            BluetoothCollector.GradientCard0(request,
+            Intrinsics.checkNotNullParameter(request,
                 decode((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 12,
                     (Color.argb(0, 0, 0, 0) + 48).toByte(), charArrayOf()).intern())
             val stateMap: getFenceStateMap? = null

@@ -1,10 +1,14 @@
 package o
 
-class SecondLegacyCaptureOfferActivity : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
-    override fun <T : `ComponentActivity$4`?> create(modelClass: Class<T>): T {
-        BluetoothCollector.GradientCard0(modelClass, "modelClass")
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Intrinsics
+
+class SecondLegacyCaptureOfferActivity : ViewModelProvider.Factory {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass")
         val loading = NotificationView_.Data(setLoading::class.java)
-        BluetoothCollector.CardSelected(loading, "api")
+        Intrinsics.checkNotNullParameter(loading, "api")
         return CaptureDataActivity(
             throwLegacyCaptureNotOk((onChanged(loading) as setLegacy)) as throwLegacyCaptureOk) as
                 T

@@ -1,14 +1,15 @@
 package o
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 
 class SecondScreenViewModelFactory(application: Application) : ModelProvider.Factory {
     private val coachMarkPages = CoachMarkPages(application)
     private val categoryUpdateAction = CategoryUpdateAction(coachMarkPages)
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
-        val viewModel: ViewModelBase = EmptyLisViewModel(categoryUpdateAction)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val viewModel: ViewModel = EmptyLisViewModel(categoryUpdateAction)
         val i = state + 117
         counter = i % 128
         if (i % 2 == 0) {

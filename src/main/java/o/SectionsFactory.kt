@@ -5,16 +5,14 @@ import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.view.View
 import android.view.ViewConfiguration
-import o.BluetoothCollector
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object SectionsFactory : getBluetoothList(2), IPanEventEmitter {
+internal object SectionsFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   private var keyBytes: ByteArray? = null
   private var keyShorts: ShortArray? = null
@@ -42,11 +40,11 @@ internal object SectionsFactory : getBluetoothList(2), IPanEventEmitter {
     val size = -28 - (ViewConfiguration.getTouchSlop() shr 8)
     val remove = (112 - Drawable.resolveOpacity(0, 0)).toShort()
     val maxVolume = AudioTrack.getMaxVolume()
-    BluetoothCollector.GradientCard0(parameters,
+    Intrinsics.checkNotNullParameter(parameters,
         decode(start, size, remove, ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toByte(),
             -1261428620 - Color.argb(0, 0, 0, 0)).intern())
     val qualifier: getFenceStateMap? = null
-    val parametersDefinition: EmulatorCollector? = null
+    val parametersDefinition: Function0<*>? = null
     val span = scope.GradientDnsDTO(DisplayModel.GradientCard1(CustomTypefaceSpan::class.java), qualifier,
         parametersDefinition) as CustomTypefaceSpan
     val sections = SectionsViewModel(span)

@@ -7,7 +7,7 @@ class SelectPixSupportAction(private val hostActivity: Activity) : ActionBase(1)
 
     override fun invoke(p1: Any?): Any {
         selectPixSupport(p1 as Activity)
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     fun selectPixSupport(activity: Activity) {

@@ -15,7 +15,7 @@ internal class SelectionAction(
         tick = (seed + 59) % 128
         select(p1 as SelectionItem)
         seed = (tick + 5) % 128
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     fun select(selection: SelectionItem) {

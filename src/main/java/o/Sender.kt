@@ -119,7 +119,7 @@ open class Sender : setTextStatementSelectedItems() {
             CustomEventServerParameters.GradientDnsDTO(FlexItem.GradientDnsDTO() as ElementsCollector),
             null,
             null,
-            `Sender$GradientDnsDTO`(activity, this, null) as IPanEventEmitter,
+            `Sender$GradientDnsDTO`(activity, this, null) as Function2<*, *, *>,
             3,
             null
         )

@@ -1,7 +1,7 @@
 package o
 
-interface SensorCollectorSettings<V> : AccelerometerCollector<V>, EmulatorCollector<V> {
-    interface Getter<V> : AccelerometerCollector.Data<V>, EmulatorCollector<V>
+interface SensorCollectorSettings<V> : AccelerometerCollector<V>, Function0<V> {
+    interface Getter<V> : AccelerometerCollector.Data<V>, Function0<V>
 
     fun get(): V
 

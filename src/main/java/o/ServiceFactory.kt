@@ -3,8 +3,8 @@ package o
 class ServiceFactory(
     private val scope: ContainerOwner,
     private val qualifier: DependencyQualifier,
-    private val parameters: EmulatorCollector
-) : BaseLambda(0), EmulatorCollector {
+    private val parameters: Function0<*>
+) : BaseLambda(0), Function0<Any> {
     override fun invoke(): Any {
         return scope.getKoin().registry().rootScope().resolve(
             DisplayModel.classOf(

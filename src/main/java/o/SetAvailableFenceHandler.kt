@@ -1,9 +1,11 @@
 package o
 
 import android.text.TextUtils
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object SetAvailableFenceHandler : getBluetoothList<setMessageConsciouslyUse>(2),
-    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, setMessageConsciouslyUse> {
+object SetAvailableFenceHandler : Lambda<setMessageConsciouslyUse>(2),
+    Function2<FenceUpdateRequest.Builder, FenceQueryResult, setMessageConsciouslyUse> {
     private var keys: IntArray = intArrayOf()
     private var flowCounter: Int = 1
     private var state = 0
@@ -18,7 +20,7 @@ object SetAvailableFenceHandler : getBluetoothList<setMessageConsciouslyUse>(2),
 
     fun handle(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): setMessageConsciouslyUse {
         val level = decodeString(intArrayOf(967839828, -1651483842), TextUtils.indexOf("", "") + 2).intern()
-        BluetoothCollector.GradientCard0(result, level)
+        Intrinsics.checkNotNullParameter(result, level)
         val empty = setAvailable() as setMessageConsciouslyUse
         flowCounter = (state + 7) % 128
         return empty

@@ -7,15 +7,18 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Intrinsics
 
 public class setOperationsSummary(
     private val isErrorCategory: isErrorCategory,
     private val setResponseCode: setResponseCode
-) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+) : ViewModelProvider.Factory {
 
     init {
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-        BluetoothCollector.checkParameterIsNotNull(
+        Intrinsics.checkParameterIsNotNull(
             isErrorCategory,
             decodeSummary(
                 (ViewConfiguration.getPressedStateDuration() shr 16) - 888261674,
@@ -26,7 +29,7 @@ public class setOperationsSummary(
             ).intern()
         )
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        BluetoothCollector.checkParameterIsNotNull(
+        Intrinsics.checkParameterIsNotNull(
             setResponseCode,
             decodeSummary(
                 -888261664 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -38,10 +41,10 @@ public class setOperationsSummary(
         )
     }
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-        BluetoothCollector.checkParameterIsNotNull(
+        Intrinsics.checkParameterIsNotNull(
             modelClass,
             decodeSummary(
                 (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) - 888261656,
@@ -51,7 +54,7 @@ public class setOperationsSummary(
                 TextUtils.getCapsMode("", 0, 0) + 1023457490
             ).intern()
         )
-        val model = getTotalCredits(isErrorCategory, setResponseCode) as `ComponentActivity$4`
+        val model = getTotalCredits(isErrorCategory, setResponseCode) as ViewModel
         val i2 = phase + 31
         phaseNext = i2 % 128
         @Suppress("UNCHECKED_CAST")

@@ -5,8 +5,10 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object SetWidthDescEmitter : getBluetoothList(2), IPanEventEmitter {
+object SetWidthDescEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     // Control-flow counters; some paths throw depending on their parity.
     private var counter = 1
     private var checkpoint: Int = 0
@@ -46,13 +48,13 @@ object SetWidthDescEmitter : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): setWidthDesc {
-        BluetoothCollector.GradientCard0(builder, decode((56548 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(), Color.alpha(0) + 15, View.MeasureSpec.getMode(0)).intern())
+        Intrinsics.checkNotNullParameter(builder, decode((56548 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(), Color.alpha(0) + 15, View.MeasureSpec.getMode(0)).intern())
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val off = (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar()
         val a1 = KeyEvent.normalizeMetaState(0) + 2
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val a3 = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 15
-        BluetoothCollector.GradientCard0(result, decode(off, a1, a3).intern())
+        Intrinsics.checkNotNullParameter(result, decode(off, a1, a3).intern())
 
         val footer = builder.GradientDnsDTO(DisplayModel.GradientCard1(PointProgramContemplatedCardFooter_::class.java), null, null) as PointProgramContemplatedCardFooter_
         val response = builder.GradientDnsDTO(DisplayModel.GradientCard1(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse

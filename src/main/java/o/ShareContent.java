@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareContent extends ConfigurationService implements ShareVideo
 {
@@ -151,10 +152,10 @@ public final class ShareContent extends ConfigurationService implements ShareVid
     }
     
     protected ShareContent GradientCard1(final ICustomHttpClientFactory newOwner, final FlowComponent typeParameters, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final YoYo$AnimatorCallback yoYo$AnimatorCallback, final onWindowFocusChanged annotations, final pipe pipe) {
-        BluetoothCollector.GradientCard0((Object)newOwner, "newOwner");
-        BluetoothCollector.GradientCard0((Object)gradientCard1, buildText(new char[0], 281 - (ViewConfiguration.getFadingEdgeLength() >> 16), ExpandableListView.getPackedPositionType(0L) + 4, View.resolveSizeAndState(0, 0, 0) + 2, true).intern());
-        BluetoothCollector.GradientCard0((Object)annotations, "annotations");
-        BluetoothCollector.GradientCard0((Object)pipe, "source");
+        Intrinsics.checkNotNullParameter((Object)newOwner, "newOwner");
+        Intrinsics.checkNotNullParameter((Object)gradientCard1, buildText(new char[0], 281 - (ViewConfiguration.getFadingEdgeLength() >> 16), ExpandableListView.getPackedPositionType(0L) + 4, View.resolveSizeAndState(0, 0, 0) + 2, true).intern());
+        Intrinsics.checkNotNullParameter((Object)annotations, "annotations");
+        Intrinsics.checkNotNullParameter((Object)pipe, "source");
         final ShareContent shareContent = new ShareContent((InvalidThreadException)newOwner, (IHttpResponse)typeParameters, annotations, this.Data, gradientCard1, this.getNotifyChildrenChangedOptions(), this.disconnect(), this.getRoot(), this.getServiceComponent(), this.getExtras(), pipe);
         shareContent.GradientCard1(this.connect());
         shareContent.setMode(this.getMode());
@@ -175,17 +176,17 @@ public final class ShareContent extends ConfigurationService implements ShareVid
     }
     
     private static pipe prepareSource(final InvalidThreadException invalidThreadException, final onWindowFocusChanged onWindowFocusChanged, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final getHardwareAddress.Data data, final removeAllListener removeAllListener, final with with, final setTarget setTarget, pipe source) {
-        BluetoothCollector.GradientCard0((Object)invalidThreadException, "containingDeclaration");
-        BluetoothCollector.GradientCard0((Object)onWindowFocusChanged, "annotations");
+        Intrinsics.checkNotNullParameter((Object)invalidThreadException, "containingDeclaration");
+        Intrinsics.checkNotNullParameter((Object)onWindowFocusChanged, "annotations");
         final long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         final int shift = 282 - Long.signum(keyTimeout);
         final int length = View.MeasureSpec.getMode(0) + 4;
         final long uptime = SystemClock.uptimeMillis();
-        BluetoothCollector.GradientCard0((Object)gradientCard1, buildText(new char[0], shift, length, 3 - Long.signum(uptime), true).intern());
-        BluetoothCollector.GradientCard0((Object)data, "proto");
-        BluetoothCollector.GradientCard0((Object)removeAllListener, "nameResolver");
-        BluetoothCollector.GradientCard0((Object)with, "typeTable");
-        BluetoothCollector.GradientCard0((Object)setTarget, "versionRequirementTable");
+        Intrinsics.checkNotNullParameter((Object)gradientCard1, buildText(new char[0], shift, length, 3 - Long.signum(uptime), true).intern());
+        Intrinsics.checkNotNullParameter((Object)data, "proto");
+        Intrinsics.checkNotNullParameter((Object)removeAllListener, "nameResolver");
+        Intrinsics.checkNotNullParameter((Object)with, "typeTable");
+        Intrinsics.checkNotNullParameter((Object)setTarget, "versionRequirementTable");
         if (source == null) {
             final int before = branchIndex + 123;
             branchState = before % 128;
@@ -199,7 +200,7 @@ public final class ShareContent extends ConfigurationService implements ShareVid
     public void setMode(final setHorizontalAlignment.GradientDnsDTO mode) {
         final int before = branchState + 123;
         branchIndex = before % 128;
-        BluetoothCollector.GradientCard0((Object)mode, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)mode, "<set-?>");
         this.mode = mode;
         final int after = branchState + 11;
         branchIndex = after % 128;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless converter from one set of enums to another; use the shared INSTANCE, since the
@@ -74,7 +75,7 @@ public final class ShareOpenGraphContent {
      * Unlike the converters above, null is rejected here and not given a default.
      */
     public final getHeightInPixels convertVariance(getHardwareAddress.TypeParameterInfo.Variance variance) {
-        BluetoothCollector.checkNotNullParameter(variance, "variance");
+        Intrinsics.checkNotNullParameter(variance, "variance");
         switch (variance) {
             case IN:
                 return getHeightInPixels.IN_VARIANCE;
@@ -92,7 +93,7 @@ public final class ShareOpenGraphContent {
      * must handle star projections before calling.
      */
     public final getHeightInPixels convertProjection(getHardwareAddress.TypeInfo.Argument.Projection projection) {
-        BluetoothCollector.checkNotNullParameter(projection, "projection");
+        Intrinsics.checkNotNullParameter(projection, "projection");
         switch (projection) {
             case IN:
                 return getHeightInPixels.IN_VARIANCE;
@@ -101,7 +102,7 @@ public final class ShareOpenGraphContent {
             case INV:
                 return getHeightInPixels.INVARIANT;
             case STAR:
-                throw new IllegalArgumentException(BluetoothCollector.stringPlus("Only IN, OUT and INV are supported. Actual argument: ", projection));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("Only IN, OUT and INV are supported. Actual argument: ", projection));
             default:
                 throw new NoWhenBranchMatchedException();
         }

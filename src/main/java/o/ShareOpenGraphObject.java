@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two constants built at class load; the lookup table and flags must be set before anything
@@ -24,7 +25,7 @@ public final class ShareOpenGraphObject {
         // Only the byte buffer is passed; the other two are null. This works only while the flags
         // keep decode on its byte path.
         YoYo$AnimatorCallback guaranteeIdentifier = YoYo$AnimatorCallback.identifier(decode(new byte[]{-122, -123, -124, -125, -127, -126, -127}, null, null, 127 - Color.blue(0)).intern());
-        BluetoothCollector.checkNotNullExpressionValue(guaranteeIdentifier, "identifier(\"suspend\")");
+        Intrinsics.checkNotNullExpressionValue(guaranteeIdentifier, "identifier(\"suspend\")");
         SUSPEND_CLASS_ID = new repeatMode(kotlinPackage, guaranteeIdentifier);
         int counter = stepA + 73;
         stepB = counter % 128;

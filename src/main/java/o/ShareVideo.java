@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ShareVideo extends InvalidServerURLFormatException, setHorizontalAlignment {
 
@@ -10,7 +11,7 @@ public interface ShareVideo extends InvalidServerURLFormatException, setHorizont
          * of being passed on.
          */
         public static List<Techniques> getAnnotations(ShareVideo annotations) {
-            BluetoothCollector.checkNotNullParameter(annotations, "this");
+            Intrinsics.checkNotNullParameter(annotations, "this");
             return setHorizontalAlignment.DefaultImpls.getAnnotations(annotations);
         }
     }

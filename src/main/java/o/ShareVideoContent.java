@@ -2,6 +2,8 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ShareVideoContent implements onWindowFocusChanged {
     /**
@@ -15,9 +17,9 @@ public class ShareVideoContent implements onWindowFocusChanged {
      * compute is not called here. It is handed to storageManager, and the list is fetched through
      * the delegate on use.
      */
-    public ShareVideoContent(setButtonSize storageManager, EmulatorCollector<? extends List<? extends onWindowAttributesChanged>> compute) {
-        BluetoothCollector.checkNotNullParameter(storageManager, "storageManager");
-        BluetoothCollector.checkNotNullParameter(compute, "compute");
+    public ShareVideoContent(setButtonSize storageManager, Function0<? extends List<? extends onWindowAttributesChanged>> compute) {
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(compute, "compute");
         this.annotations = storageManager.createLazyValue(compute);
     }
 

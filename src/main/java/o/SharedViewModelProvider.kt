@@ -1,14 +1,15 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 
 class SharedViewModelProvider(
     private val fragment: Fragment,
     private val factory: ViewModelFactory,
     private val collector: Function0<Any?>,
     private val collector1: Function0<Any?>
-) : Function0<ViewModelBase> {
-    fun viewModel(): ViewModelBase =
+) : Function0<ViewModel> {
+    fun viewModel(): ViewModel =
         ViewModelResolver.createViewModel(
             fragment,
             factory,
@@ -17,5 +18,5 @@ class SharedViewModelProvider(
             collector1
         )
 
-    override fun invoke(): ViewModelBase = viewModel()
+    override fun invoke(): ViewModel = viewModel()
 }

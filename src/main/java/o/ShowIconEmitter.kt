@@ -27,14 +27,14 @@ internal class ShowIconEmitter (
 
         completion: `access$getContextIDCache$p`<in ShowIconEmitter>?
 
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
 
     var resumeLabel: Int = 0
 
-    fun invoke(zza1: `CustomEventAdapter$zza`, p1: `access$getContextIDCache$p`<in ElementEventType>): Any? =
-            (create(zza1, p1) as ShowIconEmitter).invokeSuspend(ElementEventType.GradientCard1)
+    fun invoke(zza1: `CustomEventAdapter$zza`, p1: `access$getContextIDCache$p`<in Unit>): Any? =
+            (create(zza1, p1) as ShowIconEmitter).invokeSuspend(Unit)
 
-    override fun create(p1: Any?, p2: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
+    override fun create(p1: Any?, p2: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
         return ShowIconEmitter(
                 data = data,
                 icon = icon,
@@ -45,11 +45,11 @@ internal class ShowIconEmitter (
                 featureToggleManagerService = featureToggleManagerService,
                 dashes = dashes,
                 completion = p2 as `access$getContextIDCache$p`<in ShowIconEmitter>
-        ) as `access$getContextIDCache$p`<ElementEventType>
+        ) as `access$getContextIDCache$p`<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-            invoke(p1 as `CustomEventAdapter$zza`, p2 as `access$getContextIDCache$p`<in ElementEventType>)
+            invoke(p1 as `CustomEventAdapter$zza`, p2 as `access$getContextIDCache$p`<in Unit>)
 
     override fun invokeSuspend(o1: Any?): Any? {
         `ElementsHierarchyCollector$HierarchyReporter`.Data()
@@ -72,7 +72,7 @@ internal class ShowIconEmitter (
                 decode(charArrayOf(), SystemClock.elapsedRealtime().compareTo(0L)).intern(),
                 user.segment(), valueContentDesc, dashes, deepLink, featureToggleManagerService
         )
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     private companion object {

@@ -1,16 +1,17 @@
 package o
 
 import br.com.daldadex.opbtimeline.features.details.model.OpBDetailInstallment
+import kotlin.jvm.internal.Lambda
 
 internal class ShowInstallmentDetail(
     private val installmentNumber: Int,
     private val amount: Double,
     private val fragment: OpBDetailCardFragment
-) : getBluetoothList(0), EmulatorCollector<ElementEventType> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
-    override fun invoke(): ElementEventType {
+    override fun invoke(): Unit {
         showInstallment()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun showInstallment() {

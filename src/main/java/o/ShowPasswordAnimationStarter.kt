@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 internal class ShowPasswordAnimationStarter(
     val owner: ConnectionHelper,
     completion: Completion<*>?
-) : TextListenerWrapper(2, completion), IPanEventEmitter {
+) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
     private var scope: `CustomEventAdapter$zza`? = null
     var label = 0
 
@@ -29,20 +29,20 @@ internal class ShowPasswordAnimationStarter(
             )
             owner.onCardListReady()
         }
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Completion<*>): Completion<ElementEventType> {
+    override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
         // invoke runs a fresh copy bound to the given scope, not this instance.
         val starter = ShowPasswordAnimationStarter(owner, completion)
         starter.scope = value as `CustomEventAdapter$zza`?
-        return starter as Completion<ElementEventType>
+        return starter as Completion<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as Completion<*>) as ShowPasswordAnimationStarter)
-            .invokeSuspend(ElementEventType.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }
 
@@ -54,7 +54,7 @@ internal class ShowPasswordAnimationPlayer(
     completion: Completion<*>?,
     private val starter: ShowPasswordAnimationStarter,
     private val launchScope: `CustomEventAdapter$zza`?
-) : TextListenerWrapper(2, completion), IPanEventEmitter {
+) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
     var savedScope: Any? = null
     var label = 0
     private var scope: `CustomEventAdapter$zza`? = null
@@ -87,18 +87,18 @@ internal class ShowPasswordAnimationPlayer(
             animationView.speed = speedInfo.settings().speed.toFloat()
         }
         animationView.GradientCard1()
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Completion<*>): Completion<ElementEventType> {
+    override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
         val player = ShowPasswordAnimationPlayer(animationView, completion, starter, launchScope)
         player.scope = value as `CustomEventAdapter$zza`?
-        return player as Completion<ElementEventType>
+        return player as Completion<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as Completion<*>) as ShowPasswordAnimationPlayer)
-            .invokeSuspend(ElementEventType.INSTANCE)
+            .invokeSuspend(Unit)
     }
 }

@@ -7,7 +7,7 @@ class ShowPixSupportAction(private val hostActivity: Activity) : ActionBase(1), 
 
     override fun invoke(p1: Any?): Any {
         showPixSupport(p1 as Activity)
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     fun showPixSupport(activity: Activity) {

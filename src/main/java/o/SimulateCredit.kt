@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 class SimulateCredit {
     fun process(amount: String): String {
@@ -15,14 +16,14 @@ class SimulateCredit {
         opaqueState = now % 128
         val length = TextUtils.getCapsMode("", 0, 0) + 4
         val cpuTime = android.os.Process.getElapsedCpuTime()
-        BluetoothCollector.verify(amount,
+        Intrinsics.checkNotNullParameter(amount,
                 decode(length, (53 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)).toByte(),
                 charArrayOf()).intern())
         val finalResult = StringCombiner.combine(decode(MotionEvent.axisFromString("") + 11,
                 (59 - Gravity.getAbsoluteGravity(0, 0)).toByte(),
                 charArrayOf()).intern(), amount)
         val scrollFriction = ViewConfiguration.getScrollFriction()
-        BluetoothCollector.report(finalResult,
+        Intrinsics.checkNotNullParameter(finalResult,
                 decode(51 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                 ((android.os.Process.getThreadPriority(0) + 20 shr 6) + 67).toByte(),
                 charArrayOf()).intern())
@@ -53,7 +54,7 @@ class SimulateCredit {
             key = decode(41 - Color.alpha(0), (TextUtils.indexOf("", "") + 30).toByte(),
                     charArrayOf())
         }
-        BluetoothCollector.report(formatted, key.intern())
+        Intrinsics.checkNotNullParameter(formatted, key.intern())
         return formatted
     }
 
@@ -61,7 +62,7 @@ class SimulateCredit {
         val flag = opaqueCounter + 91
         opaqueState = flag % 128
         val amounted = CurrencyFormats.plain().format(value)
-        BluetoothCollector.report(amounted,
+        Intrinsics.checkNotNullParameter(amounted,
                 decode(View.combineMeasuredStates(0, 0) + 39, (TextUtils.getOffsetAfter("", 0) + 63).toByte(),
                 charArrayOf()).intern())
         val next = opaqueState + 29
@@ -83,7 +84,7 @@ class SimulateCredit {
         val formatted = CurrencyFormats.item().format(value)
         val length = KeyEvent.normalizeMetaState(0) + 42
         val pointLength = PointF.length(0.0f, 0.0f)
-        BluetoothCollector.report(formatted,
+        Intrinsics.checkNotNullParameter(formatted,
                 decode(length, (2 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)).toByte(),
                 charArrayOf()).intern())
         val next = opaqueCounter + 97

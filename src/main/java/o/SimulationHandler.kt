@@ -18,7 +18,7 @@ object SimulationHandler : Function2<FenceUpdateRequest.Builder, FenceQueryResul
         seed = i % 128
         newtest(byteArrayOf(), false, intArrayOf()).intern()
         val cfg: FenceState? = null
-        val col: EmulatorCollector<FenceQueryResult>? = null
+        val col: Function0<FenceQueryResult>? = null
         val rate = b.resolve(PackageRate::class, cfg, col) as PackageRate
         val pid = b.resolve(PixInfoPerson::class, cfg, col) as PixInfoPerson
         val idx = b.resolve(LiteralRate::class, cfg, col) as LiteralRate

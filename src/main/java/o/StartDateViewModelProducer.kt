@@ -1,14 +1,15 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 
 class StartDateViewModelProducer(
     private val fragment: Fragment,
     private val factory: ViewModelFactory,
     private val owner: () -> CardResultAdapter,
     private val parameters: () -> Any?,
-) : () -> ViewModelBase {
-    fun createViewModel(): ViewModelBase {
+) : () -> ViewModel {
+    fun createViewModel(): ViewModel {
         return ViewModelResolver.resolve(
             fragment,
             factory,

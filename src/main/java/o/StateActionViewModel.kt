@@ -1,8 +1,9 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 
-abstract class StateActionViewModel<State : ViewState, Action : ViewAction> : ViewModelBase() {
+abstract class StateActionViewModel<State : ViewState, Action : ViewAction> : ViewModel() {
     private val stateData = MutableLiveValue<State>()
     private val actionData = MutableLiveValue<Action>()
 

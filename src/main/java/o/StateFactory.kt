@@ -3,6 +3,7 @@ package o
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
 
 object StateFactory {
     private var stateC = 0
@@ -14,7 +15,7 @@ object StateFactory {
         val mode = 208 - View.MeasureSpec.getMode(0)
         val length = MotionEvent.axisFromString("") + 5
         val deadChar = 2 - KeyEvent.getDeadChar(0, 0)
-        BluetoothCollector.checkNotNullParameter(playlistAnalytics, decode(cs, mode, length, deadChar, false).intern())
+        Intrinsics.checkNotNullParameter(playlistAnalytics, decode(cs, mode, length, deadChar, false).intern())
         val state: StateKey = StateKey(playlistAnalytics)
         val i = stateD + 85
         stateC = i % 128

@@ -1,9 +1,11 @@
 package o
 
 import android.view.Gravity
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object StatementFenceHandler : getBluetoothList<getStatement20>(2),
-    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, getStatement20> {
+object StatementFenceHandler : Lambda<getStatement20>(2),
+    Function2<FenceUpdateRequest.Builder, FenceQueryResult, getStatement20> {
     private var keys: IntArray = intArrayOf()
     private var flowCounter: Int = 1
     private var state = 0
@@ -17,12 +19,12 @@ object StatementFenceHandler : getBluetoothList<getStatement20>(2),
         val entry = flowCounter + 73
         state = entry % 128
         if (entry % 2 != 0) {
-            BluetoothCollector.GradientCard0(
+            Intrinsics.checkNotNullParameter(
                 context,
                 decodeString(intArrayOf(-1643399868, 1109054461), Gravity.getAbsoluteGravity(0, 1) * 2).intern()
             )
         } else {
-            BluetoothCollector.GradientCard0(
+            Intrinsics.checkNotNullParameter(
                 context,
                 decodeString(intArrayOf(-1643399868, 1109054461), Gravity.getAbsoluteGravity(0, 0) + 2).intern()
             )

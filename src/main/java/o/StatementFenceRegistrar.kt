@@ -1,9 +1,11 @@
 package o
 
-internal object StatementFenceRegistrar : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+
+internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun register(request: FenceQueryRequest) {
-        val emitter = StatementFenceHandler as IPanEventEmitter
+        val emitter = StatementFenceHandler as Function2<*, *, *>
         val map: getFenceStateMap? = null
         val ok = request.GradientDnsDTO(false, false)
         val fence = AwarenessFence.GradientDnsDTO
@@ -13,7 +15,7 @@ internal object StatementFenceRegistrar : getBluetoothList(1), getStartY {
         val intervals = getTimeIntervals.Single
         val not = not(stateMap, model, map, emitter, intervals, empty, ok)
         FenceQueryResponse.GradientCard0(request.Data(), not)
-        val emitter2 = CategoryFenceResponder as IPanEventEmitter
+        val emitter2 = CategoryFenceResponder as Function2<*, *, *>
         val ok2 = request.GradientDnsDTO(false, false)
         val fence2 = AwarenessFence.GradientDnsDTO
         val stateMap2 = request.GradientCard0()
@@ -22,7 +24,7 @@ internal object StatementFenceRegistrar : getBluetoothList(1), getStartY {
         val intervals2 = getTimeIntervals.Single
         val not2 = not(stateMap2, model2, map, emitter2, intervals2, empty2, ok2)
         FenceQueryResponse.GradientCard0(request.Data(), not2)
-        val emitter3 = SetAvailableFenceHandler as IPanEventEmitter
+        val emitter3 = SetAvailableFenceHandler as Function2<*, *, *>
         val ok3 = request.GradientDnsDTO(false, false)
         val fence3 = AwarenessFence.GradientDnsDTO
         val stateMap3 = request.GradientCard0()
@@ -35,6 +37,6 @@ internal object StatementFenceRegistrar : getBluetoothList(1), getStartY {
 
     override fun invoke(o1: Any?): Any? {
         register(o1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

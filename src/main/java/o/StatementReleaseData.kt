@@ -1,8 +1,9 @@
 package o
 
 import android.view.Gravity
+import kotlin.jvm.internal.Intrinsics
 
-internal object StatementReleaseData : Function1<FenceQueryRequest, ElementEventType> {
+internal object StatementReleaseData : Function1<FenceQueryRequest, Unit> {
     private var stateA = 0
     private var keyB = 0.toChar()
     private var keyD = 0.toChar()
@@ -19,11 +20,11 @@ internal object StatementReleaseData : Function1<FenceQueryRequest, ElementEvent
         }
     }
 
-    override fun invoke(p1: FenceQueryRequest): ElementEventType {
+    override fun invoke(p1: FenceQueryRequest): Unit {
         val a = stateA + 1
         stateB = a % 128
         registerFences(p1)
-        val type = ElementEventType.Handled
+        val type = Unit
         if (a % 2 == 0) {
             (null as Array<Any?>?)!!.size
         }
@@ -31,7 +32,7 @@ internal object StatementReleaseData : Function1<FenceQueryRequest, ElementEvent
     }
 
     fun registerFences(fenceQueryRequest: FenceQueryRequest) {
-        BluetoothCollector.checkParameter(fenceQueryRequest, decode(charArrayOf(), 12 - Gravity.getAbsoluteGravity(0, 0)).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryRequest, decode(charArrayOf(), 12 - Gravity.getAbsoluteGravity(0, 0)).intern())
 
         val selectableOptions = fenceQueryRequest.filter(false)
         val selectableRegistration = FenceRegistration(

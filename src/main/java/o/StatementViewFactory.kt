@@ -1,6 +1,8 @@
 package o
 
-object StatementViewFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+object StatementViewFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     private var primaryCounter = 1
     private var secondaryCounter = 0

@@ -9,6 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
 
 abstract class Statements20SingleStatement : LimitManagerFragment() {
     private var viewCache: HashMap<Int, View?>? = null
@@ -92,15 +95,15 @@ abstract class Statements20SingleStatement : LimitManagerFragment() {
 
     class Data(
         private val fragment: LimitManagerFragment
-    ) : getBluetoothList(0), EmulatorCollector {
+    ) : Lambda<Any?>(0), Function0<*> {
         override operator fun invoke() = viewModel()
 
-        fun viewModel(): `ComponentActivity$4` {
+        fun viewModel(): ViewModel {
             fragment.Phones()
             (fragment.activity as FragmentActivity as `AlertController$RecycleListView`).let { activity ->
                 val modelFactory = `Statement20$WhenMappings`.GradientCard1.GradientDnsDTO().CardSelected().Data()
-                        as `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO
-                return `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(activity, modelFactory)
+                        as ViewModelProvider.Factory
+                return ViewModelProvider(activity, modelFactory)
                         .Data(TimelineFutureState::class.java)
             }
         }

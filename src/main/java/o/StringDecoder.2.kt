@@ -3,7 +3,7 @@ package o
 class StringDecoder(
     private val color: FillColor,
 ) {
-    fun withHandler(handler: (Payload) -> ElementEventType): FlexboxLayout.LayoutParams {
+    fun withHandler(handler: (Payload) -> Unit): FlexboxLayout.LayoutParams {
         return CoroutineLauncher.launch(
             DefaultScope.scope,
             FlexItem.GradientDnsDTO(),

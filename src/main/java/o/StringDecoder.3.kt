@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 object StringDecoder {
     // Flow counters updated on every call; their parity also selects the decoding path in decodeStream.
@@ -30,7 +31,7 @@ object StringDecoder {
         flowStep = i % 128
         val i2 = 5 - TextUtils.indexOf("", '0', 0, 0)
         val length = PointF.length(0.0f, 0.0f)
-        BluetoothCollector.checkParameterIsNotNull(
+        Intrinsics.checkParameterIsNotNull(
             context,
             decodePairs(
                 i2,
@@ -38,7 +39,7 @@ object StringDecoder {
                 charArrayOf()
             ).intern()
         )
-        BluetoothCollector.checkParameterIsNotNull(
+        Intrinsics.checkParameterIsNotNull(
             uri,
             decodePairs(
                 Color.alpha(0) + 3,
@@ -46,7 +47,7 @@ object StringDecoder {
                 charArrayOf()
             ).intern()
         )
-        BluetoothCollector.checkParameterIsNotNull(
+        Intrinsics.checkParameterIsNotNull(
             text,
             decodeStream(charArrayOf(), Color.rgb(0, 0, 0) + 16777216).intern()
         )
@@ -71,7 +72,7 @@ object StringDecoder {
     fun addCategoryIntent(intent: Intent, uri: Uri): Intent {
         val i = flowState + 23
         flowStep = i % 128
-        BluetoothCollector.checkParameterIsNotNull(
+        Intrinsics.checkParameterIsNotNull(
             intent,
             decodePairs(
                 6 - TextUtils.indexOf("", ""),
@@ -79,7 +80,7 @@ object StringDecoder {
                 charArrayOf()
             ).intern()
         )
-        BluetoothCollector.checkParameterIsNotNull(
+        Intrinsics.checkParameterIsNotNull(
             uri,
             decodePairs(
                 3 - (ViewConfiguration.getScrollBarSize() shr 8),

@@ -1,8 +1,10 @@
 package o;
 
 import java.io.ByteArrayInputStream;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StyleLoader extends LambdaBase implements Producer {
+public final class StyleLoader extends Lambda implements Function0 {
     final StyleParser animator;
     final ByteArrayInputStream stream;
     final StyleRepository style;
@@ -14,7 +16,7 @@ public final class StyleLoader extends LambdaBase implements Producer {
         this.style = repository;
     }
 
-    @Override // o.Producer
+    @Override // Function0
     public Object invoke() {
         return load();
     }

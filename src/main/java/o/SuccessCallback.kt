@@ -1,18 +1,19 @@
 package o
 
 import br.com.daldadex.myfinances.entity.PeriodData
+import kotlin.jvm.internal.Lambda
 
 /**
  * 处理数据获取成功的回调
  */
 internal class SuccessCallback(
     private val category: IEditCategory,
-) : getBluetoothList(1),
-    getStartY {
+) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         reportSuccess(p1 as `_$$Lambda$CategoriesListActivity$wy6ryqaPgq5lvENTUAFJ5MV0rkw`.Data)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun reportSuccess(data: `_$$Lambda$CategoriesListActivity$wy6ryqaPgq5lvENTUAFJ5MV0rkw`.Data) {

@@ -5,5 +5,5 @@ import br.com.daldadex.ligaapple.data.response.purchasedata.PurchaseDataAppleFor
 interface SuggestionSource {
 
     suspend fun load(): RequestResult<Exception, PurchaseDataAppleForeverResponse>
-    suspend fun suggest(input: String, limit: SuggestionQuery): RequestResult<Exception, ElementEventType>
+    suspend fun suggest(input: String, limit: SuggestionQuery): RequestResult<Exception, Unit>
 }

@@ -1,11 +1,14 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
 class SuggestionViewModelFactory(
     private val suggestionId: String,
     private val suggestionName: String
-) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+) : ViewModelProvider.Factory {
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api: InsightApi = NotificationView_.Data(InsightApi::class.java)
         val repository = InsightRepository(api)
         val source = CategorySource(api)

@@ -1,8 +1,11 @@
 package o
 
-class SystemAlarmService : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+class SystemAlarmService : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api = ServiceFactory.create(EmptyGraphicsStackException::class.java)
         val work = RemoteWorker(api)
         val repository = WorkRepositoryImpl(work)

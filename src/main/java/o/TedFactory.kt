@@ -1,7 +1,9 @@
 package o
 
-internal object TedFactory : getBluetoothList(2),
-    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, ModerneTed> {
+import kotlin.jvm.internal.Lambda
+
+internal object TedFactory : Lambda<ModerneTed>(2),
+    Function2<FenceUpdateRequest.Builder, FenceQueryResult, ModerneTed> {
 
     fun create(request: FenceUpdateRequest.Builder, data: FenceQueryResult): ModerneTed {
         val pointProgramContemplatedCardFooter = request.GradientDnsDTO(

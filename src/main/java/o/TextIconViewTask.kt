@@ -1,8 +1,9 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
-object TextIconViewTask : BluetoothList(1), UnaryFunction {
+object TextIconViewTask : BluetoothList(1), Function1<Any?, Any?> {
 
     private var counter: Int = 1
     private var state: Int = 0
@@ -24,7 +25,7 @@ object TextIconViewTask : BluetoothList(1), UnaryFunction {
         val next = state + 7
         counter = next % 128
         val parity = next % 2
-        return ElementEventType.DONE
+        return Unit
     }
 
     /** Dešifruje text zprávy pro kontrolu dialogu. */
@@ -67,7 +68,7 @@ object TextIconViewTask : BluetoothList(1), UnaryFunction {
         var code = state + 43
         counter = code % 128
         val c2 = code % 2
-        BluetoothCollector.validate(
+        Intrinsics.checkNotNullParameter(
             dialog,
             buildText(CharArray(0), ViewConfiguration.getMinimumFlingVelocity() shr 16).intern()
         )

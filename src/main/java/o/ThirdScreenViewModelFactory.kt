@@ -1,6 +1,7 @@
 package o
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 
 private var counter: Int = 1
 private const val seed: Long = 400005447271128516L
@@ -13,8 +14,8 @@ class ThirdScreenViewModelFactory(application: Application) : ModelProvider.Fact
     private val coachMarkThirdScreen = CoachMarkThirdScreenFragment(thirdScreenRepository)
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
-        val viewModel: ViewModelBase = ThirdScreenViewModel(statementMapper, coachMarkThirdScreen)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val viewModel: ViewModel = ThirdScreenViewModel(statementMapper, coachMarkThirdScreen)
         val i = state + 55
         counter = i % 128
         return viewModel as T

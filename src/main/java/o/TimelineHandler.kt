@@ -1,6 +1,6 @@
 package o
 
-internal object TimelineHandler : ArityFunction(2), IPanEventEmitter {
+internal object TimelineHandler : ArityFunction(2), Function2<*, *, *> {
     private var counter = 1
     private var chars = CharArray(0)
     private var slot = 0

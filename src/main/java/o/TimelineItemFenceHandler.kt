@@ -1,6 +1,8 @@
 package o
 
-internal object TimelineItemFenceHandler : IPanEventEmitter<Any?, Any?, Any?>, getBluetoothList<Any?>(2) {
+import kotlin.jvm.internal.Lambda
+
+internal object TimelineItemFenceHandler : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
 
     fun handle(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): RegistrationCallbacks {
         val interSMSManager = InnerSameCategory() as RegistrationCallbacks

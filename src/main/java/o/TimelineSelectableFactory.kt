@@ -2,6 +2,7 @@ package o
 
 import android.os.SystemClock
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 internal object TimelineSelectableFactory : Function2<FenceUpdateRequest.Builder, FenceQueryResult, SelectableTimeline> {
     private var table = CharArray(0)
@@ -33,9 +34,9 @@ internal object TimelineSelectableFactory : Function2<FenceUpdateRequest.Builder
     }
 
     fun createSelectable(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): SelectableTimeline {
-        BluetoothCollector.checkParameter(p1, decode(byteArrayOf(), null, null, (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 127).intern())
+        Intrinsics.checkNotNullParameter(p1, decode(byteArrayOf(), null, null, (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 127).intern())
         val threadTime = SystemClock.currentThreadTimeMillis()
-        BluetoothCollector.checkParameter(p2, decode(byteArrayOf(-126, -124), null, null, 128 - threadTime.compareTo(-1L)).intern())
+        Intrinsics.checkNotNullParameter(p2, decode(byteArrayOf(-126, -124), null, null, 128 - threadTime.compareTo(-1L)).intern())
         val timeline = SelectableTimeline()
         val a = stateB + 81
         stateA = a % 128

@@ -16,11 +16,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 internal class TimelineViewModel(
     private val timelineComponents: TimelineComponentsRepository,
     private val timelineEvents: FilteredEventsRepository,
-) : ViewModelBase() {
+) : ViewModel() {
 
     private val mutableState = MutableLiveData<TimelineState>()
     val state: LiveData<TimelineState> = mutableState

@@ -2,6 +2,7 @@ package o
 
 import android.os.SystemClock
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
 
 internal object TimelineViewProvider : Function2<FenceUpdateRequest.Builder, FenceQueryResult, PFMTimelineVerticalDecorationView> {
     private var stateA = 1
@@ -33,9 +34,9 @@ internal object TimelineViewProvider : Function2<FenceUpdateRequest.Builder, Fen
     }
 
     fun createView(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): PFMTimelineVerticalDecorationView {
-        BluetoothCollector.checkParameter(p1, decode(charArrayOf(), View.resolveSize(0, 0) + 28807).intern())
+        Intrinsics.checkNotNullParameter(p1, decode(charArrayOf(), View.resolveSize(0, 0) + 28807).intern())
         val elapsedNanos = SystemClock.elapsedRealtimeNanos()
-        BluetoothCollector.checkParameter(p2, decode(charArrayOf('\ubd4f', '\ueebd'), 21488 - elapsedNanos.compareTo(0L)).intern())
+        Intrinsics.checkNotNullParameter(p2, decode(charArrayOf('\ubd4f', '\ueebd'), 21488 - elapsedNanos.compareTo(0L)).intern())
         val _p1 = null
         val _p2 = null
         val a = p1.get(DisplayModel.typeOf(GetStatementsInteractor::class.java), _p1, _p2) as GetStatementsInteractor

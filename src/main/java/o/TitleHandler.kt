@@ -2,8 +2,10 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal class TitleHandler : ArityLambda(2), IPanEventEmitter {
+internal class TitleHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchCounter + 63
@@ -18,10 +20,10 @@ internal class TitleHandler : ArityLambda(2), IPanEventEmitter {
     }
 
     fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): NationalInternationalTitleView_ {
-        BluetoothCollector.checkParameter(cardBuilder, decode(CharArray(0), View.MeasureSpec.getSize(0)).intern())
-        BluetoothCollector.checkParameter(fenceQueryResult, decode(CharArray(0), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())
+        Intrinsics.checkNotNullParameter(cardBuilder, decode(CharArray(0), View.MeasureSpec.getSize(0)).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode(CharArray(0), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = NationalInternationalTitleView_(dependency)
         val exit = branchSeed + 7

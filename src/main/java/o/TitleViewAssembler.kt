@@ -2,10 +2,8 @@ package o
 
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
-internal object TitleViewAssembler : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object TitleViewAssembler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     public fun assemble(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): ApiService {
         return TitleViewFactory.createTitleView()

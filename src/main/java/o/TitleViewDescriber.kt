@@ -2,23 +2,20 @@ package o
 
 import o.AwarenessFence
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.IPanEventEmitter
 import o.LanguageModel
 import o.found
-import o.getBluetoothList
 import o.getFenceStateMap
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
 
-internal object TitleViewDescriber : getBluetoothList<Any?>(1), getStartY<Any?, Any?> {
+internal object TitleViewDescriber : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     public fun describe(request: FenceQueryRequest) {
         val factory = TitleViewFactory
-        val emitter: IPanEventEmitter<Any?, Any?, Any?> = TitleViewAssembler
+        val emitter: Function2<Any?, Any?, Any?> = TitleViewAssembler
         val qualifier: getFenceStateMap? = null
         val options: found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
         val fence: AwarenessFence = AwarenessFence.GradientDnsDTO
@@ -32,6 +29,6 @@ internal object TitleViewDescriber : getBluetoothList<Any?>(1), getStartY<Any?, 
 
     public override operator fun invoke(o1: Any?): Any? {
         describe(o1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

@@ -1,9 +1,8 @@
 package o
 
-import o.EmulatorCollector
-import o.getBluetoothList
+import kotlin.jvm.internal.Lambda
 
-internal object TitleViewFactory : getBluetoothList<Any?>(0), EmulatorCollector<Any?> {
+internal object TitleViewFactory : Lambda<Any?>(0), Function0<Any?> {
 
     public fun createTitleView(): ApiService {
         val service: Any = ServiceFactory.create(ApiService::class.java)

@@ -3,8 +3,10 @@ package o
 import android.media.AudioTrack
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object TokenizationCallback : getBluetoothList(2), IPanEventEmitter {
+object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKey = 8961994629676977774L
     private val decodeSalt = 0
     private val decodeChar = '\u0000'
@@ -19,7 +21,7 @@ object TokenizationCallback : getBluetoothList(2), IPanEventEmitter {
     fun buildTokenization(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): isTokenization {
         val maxVolume = AudioTrack.getMaxVolume()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             collector,
             decode(
                 charArrayOf(),
@@ -29,7 +31,7 @@ object TokenizationCallback : getBluetoothList(2), IPanEventEmitter {
                 charArrayOf()
             ).intern()
         )
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             requestType,
             decode(
                 charArrayOf(),

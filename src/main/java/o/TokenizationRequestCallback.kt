@@ -1,8 +1,10 @@
 package o
 
 import android.text.TextUtils
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object TokenizationRequestCallback : getBluetoothList(1), getStartY {
+object TokenizationRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val firstKey = '\u71cf'
     private val secondKey = '\u3f44'
     private val thirdKey = '\u31ac'
@@ -10,11 +12,11 @@ object TokenizationRequestCallback : getBluetoothList(1), getStartY {
 
     override fun invoke(request: Any?): Any? {
         buildRequest(request as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun buildRequest(request: FenceQueryRequest) {
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             request,
             decode(charArrayOf(), TextUtils.indexOf("", '0') + 10).intern()
         )

@@ -3,8 +3,10 @@ package o
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object TokensCallback : getBluetoothList(2), IPanEventEmitter {
+object TokensCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val table: CharArray = CharArray(0)
     private val tableWidth = '\u0003'
 
@@ -16,7 +18,7 @@ object TokensCallback : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun buildTokens(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): getCorrelationIdTokens {
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             collector,
             decode(
                 TextUtils.getCapsMode("", 0, 0) + 9,
@@ -25,7 +27,7 @@ object TokensCallback : getBluetoothList(2), IPanEventEmitter {
             ).intern()
         )
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             requestType,
             decode(
                 packedPositionForChild.compareTo(0L) + 3,

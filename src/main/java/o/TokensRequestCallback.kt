@@ -2,19 +2,21 @@ package o
 
 import android.view.View
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object TokensRequestCallback : getBluetoothList(1), getStartY {
+object TokensRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val decodeKey = 0L
     private val decodeSalt = 0
     private val decodeChar = '\u610e'
 
     override fun invoke(request: Any?): Any? {
         GradientCard0(request as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun GradientCard0(request: FenceQueryRequest) {
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             request,
             decode(
                 charArrayOf(),

@@ -2,6 +2,7 @@ package o
 
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.CustomApplication_
+import kotlin.jvm.internal.Lambda
 
 class ToolbarCollapseHeader {
 	class CardSelected internal constructor() : HomeCreditCardsShortcut.GradientDnsDTO {
@@ -31,7 +32,7 @@ class ToolbarCollapseHeader {
 
 	}
 
-	class Listener internal constructor(private val startCallback:getStartY?, private val loadedCallback:onLoaded?):HomeCreditCardsShortcut.CardSelected {
+	class Listener internal constructor(private val startCallback:Function1<*, *>?, private val loadedCallback:onLoaded?):HomeCreditCardsShortcut.CardSelected {
 		companion object {
 			private var stateA:Int = 1
 			private var stateB:Int = 0
@@ -52,7 +53,7 @@ class ToolbarCollapseHeader {
 		}
 	}
 
-	internal object NotLoggedSource:getBluetoothList(0), EmulatorCollector<CustomApplication> {
+	internal object NotLoggedSource:Lambda<CustomApplication>(0), Function0<CustomApplication> {
 		override fun invoke():CustomApplication {
 			return GradientCard0()
 		}

@@ -1,6 +1,8 @@
 package o
 
-internal object TopicsModelFunction : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object TopicsModelFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
     private var counterB: Int = 0
     private var counterA: Int = 1
@@ -21,7 +23,7 @@ internal object TopicsModelFunction : getBluetoothList(2), IPanEventEmitter {
         val flags = flags()
         val dtProxy2 = DisplayModel.GradientCard1(GuidanceActivity::class.java)
         val listenerList: getFenceStateMap? = null
-        val setDividerHeight: EmulatorCollector? = null
+        val setDividerHeight: Function0<*>? = null
         flags[1] = true
         val x = fenceUpdateRequestBuilder.GradientDnsDTO(dtProxy2, listenerList, setDividerHeight)
         val guidanceActivity = x as GuidanceActivity

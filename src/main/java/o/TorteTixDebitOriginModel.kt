@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class TorteTixDebitOriginModel : WelcomeVO() {
-    private lateinit var onReasonSelected: getStartY<br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel, ElementEventType>
+    private lateinit var onReasonSelected: Function1<br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel, Unit>
     lateinit var reasons: List<br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel>
-    private lateinit var onDismissListener: EmulatorCollector<ElementEventType>
+    private lateinit var onDismissListener: Function0<Unit>
 
     private val textView: br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView by TorteTixTransferRequest.GradientCard0(
         this,

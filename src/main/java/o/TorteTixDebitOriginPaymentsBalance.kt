@@ -1,6 +1,8 @@
 package o
 
-abstract class TorteTixDebitOriginPaymentsBalance : `ComponentActivity$4`(), `CustomEventAdapter$zza` {
+import androidx.lifecycle.ViewModel
+
+abstract class TorteTixDebitOriginPaymentsBalance : ViewModel(), `CustomEventAdapter$zza` {
     // Cancelled in onCleared
     private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
 

@@ -1,8 +1,9 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 
-abstract class TorteTixDebitOriginResponse<STATE, EVENT>(decisions: TorteTixDecisionAccountResponse) : `ComponentActivity$4`() {
+abstract class TorteTixDebitOriginResponse<STATE, EVENT>(decisions: TorteTixDecisionAccountResponse) : ViewModel() {
     private val stateHolder: onRetainCustomNonConfigurationInstance<STATE> = onRetainCustomNonConfigurationInstance()
 
     private val eventHolder: TorteTixDebitOriginPayments<EVENT> = TorteTixDebitOriginPayments()

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextInputLayout
 import o.`MediaControllerCompat$TransportControlsApi21`
+import kotlin.jvm.internal.Intrinsics
 
 class TorteTixTransferDecisionRequest {
     companion object {
@@ -24,7 +25,7 @@ class TorteTixTransferDecisionRequest {
             val enter = seed + 15
             baseSeed = enter % 128
             val flags = flags()
-            BluetoothCollector.track(layout, decode(CharArray(0), CharArray(0), View.resolveSize(0, 0).toChar(), ViewConfiguration.getScrollDefaultDelay() shr 16, CharArray(0)).intern())
+            Intrinsics.checkNotNullParameter(layout, decode(CharArray(0), CharArray(0), View.resolveSize(0, 0).toChar(), ViewConfiguration.getScrollDefaultDelay() shr 16, CharArray(0)).intern())
             flags[0] = true
             val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(layout.context, ItauFingerprintException.Data.instant_payment_color_selector_error)
             flags[1] = true
@@ -54,7 +55,7 @@ class TorteTixTransferDecisionRequest {
             baseSeed = enter % 128
             val flags = flags()
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            BluetoothCollector.track(layout, decode(CharArray(0), CharArray(0), (1 - zoomControlsTimeout.compareTo(0L)).toChar(), 908156899 - (ViewConfiguration.getLongPressTimeout() shr 16), CharArray(0)).intern())
+            Intrinsics.checkNotNullParameter(layout, decode(CharArray(0), CharArray(0), (1 - zoomControlsTimeout.compareTo(0L)).toChar(), 908156899 - (ViewConfiguration.getLongPressTimeout() shr 16), CharArray(0)).intern())
             flags[8] = true
             val context: Context = layout.context
             val defaultColor = ItauFingerprintException.Data.drawable_instant_payment_text_input_selector
@@ -121,7 +122,7 @@ class TorteTixTransferDecisionRequest {
             val flags = flags()
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val degreesSign = if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1
-            BluetoothCollector.track(layout, decode(CharArray(0), CharArray(0), (35641 - degreesSign).toChar(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 904671599, CharArray(0)).intern())
+            Intrinsics.checkNotNullParameter(layout, decode(CharArray(0), CharArray(0), (35641 - degreesSign).toChar(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 904671599, CharArray(0)).intern())
             if (message != null) {
                 val check = seed + 75
                 baseSeed = check % 128
@@ -142,7 +143,7 @@ class TorteTixTransferDecisionRequest {
             val enter = baseSeed + 1
             seed = enter % 128
             val flags = flags()
-            BluetoothCollector.track(layout, decode(CharArray(0), CharArray(0), ((android.os.Process.myPid() shr 22) + 60462).toChar(), ViewConfiguration.getPressedStateDuration() shr 16, CharArray(0)).intern())
+            Intrinsics.checkNotNullParameter(layout, decode(CharArray(0), CharArray(0), ((android.os.Process.myPid() shr 22) + 60462).toChar(), ViewConfiguration.getPressedStateDuration() shr 16, CharArray(0)).intern())
             flags[25] = true
             layout.setErrorEnabled(false, true)
             flags[26] = true

@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
 class TorteTixTransferDecisionTypesModel {
     companion object {
@@ -24,7 +25,7 @@ class TorteTixTransferDecisionTypesModel {
             val flags = flags()
             val length = PointF.length(0.0f, 0.0f)
             val lengthSign = if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1
-            BluetoothCollector.track(view, decode(CharArray(0), lengthSign + 115, TextUtils.indexOf("", "") + 10, TextUtils.indexOf("", "", 0, 0) + 9, false).intern())
+            Intrinsics.checkNotNullParameter(view, decode(CharArray(0), lengthSign + 115, TextUtils.indexOf("", "") + 10, TextUtils.indexOf("", "", 0, 0) + 9, false).intern())
             flags[0] = true
             view.visibility = 8
             flags[1] = true
@@ -42,7 +43,7 @@ class TorteTixTransferDecisionTypesModel {
             val length = 13 - Color.red(0)
             val complex = TypedValue.complexToFloat(0)
             val complexSign = if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1
-            BluetoothCollector.track(view, decode(CharArray(0), offset, length, complexSign + 1, false).intern())
+            Intrinsics.checkNotNullParameter(view, decode(CharArray(0), offset, length, complexSign + 1, false).intern())
             flags[2] = true
             view.visibility = 0
             flags[3] = true
@@ -57,7 +58,7 @@ class TorteTixTransferDecisionTypesModel {
             val flags = flags()
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val fractionSign = if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1
-            BluetoothCollector.track(view, decode(CharArray(0), 120 - fractionSign, 15 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), TextUtils.indexOf("", "", 0) + 8, true).intern())
+            Intrinsics.checkNotNullParameter(view, decode(CharArray(0), 120 - fractionSign, 15 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), TextUtils.indexOf("", "", 0) + 8, true).intern())
             flags[4] = true
             view.visibility = 4
             flags[5] = true

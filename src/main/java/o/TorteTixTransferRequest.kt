@@ -7,10 +7,11 @@ import android.os.Process
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
 
 internal sealed class TorteTixTransferRequest {
 
-    internal object ActivityViewLookup : BaseLambda(2), IPanEventEmitter {
+    internal object ActivityViewLookup : BaseLambda(2), Function2<*, *, *> {
         private var modeA: Boolean = false
         private var seqA: Int = 1
         private var cache: BooleanArray? = null
@@ -38,13 +39,13 @@ internal sealed class TorteTixTransferRequest {
             val result: View?
             if ((if (i % 2 != 0) 1 else 0) != 1) {
                 var b = probes()
-                BluetoothCollector.checkParameter(activity, (decodeString(ByteArray(0), null, null, 127 - KeyEvent.normalizeMetaState(0)) as java.lang.String).intern())
+                Intrinsics.checkNotNullParameter(activity, (decodeString(ByteArray(0), null, null, 127 - KeyEvent.normalizeMetaState(0)) as java.lang.String).intern())
                 b[1] = true
                 result = activity.findViewById(id)
                 b[2] = true
             } else {
                 var b = probes()
-                BluetoothCollector.checkParameter(activity, (decodeString(ByteArray(0), null, null, 56 - KeyEvent.normalizeMetaState(0)) as java.lang.String).intern())
+                Intrinsics.checkNotNullParameter(activity, (decodeString(ByteArray(0), null, null, 56 - KeyEvent.normalizeMetaState(0)) as java.lang.String).intern())
                 b[0] = true
                 result = activity.findViewById(id)
                 b[5] = true
@@ -142,7 +143,7 @@ internal sealed class TorteTixTransferRequest {
         }
     }
 
-    internal object DialogViewLookup : BaseLambda(2), IPanEventEmitter {
+    internal object DialogViewLookup : BaseLambda(2), Function2<*, *, *> {
         private var chars: CharArray? = null
         private var key: Int = 0
         private var seqA: Int = 1
@@ -169,7 +170,7 @@ internal sealed class TorteTixTransferRequest {
             if ((if (i % 2 != 0) 21 else 67) != 67) {
                 val a = probes()
                 val duration = Process.getElapsedCpuTime()
-                BluetoothCollector.checkParameter(dialog, (decodeChars(82 shr (if (duration < 1L) -1 else if (duration == 1L) 0 else 1), (60 shl (ViewConfiguration.getKeyRepeatDelay() ushr 78)).toByte(), charArrayOf()) as java.lang.String).intern())
+                Intrinsics.checkNotNullParameter(dialog, (decodeChars(82 shr (if (duration < 1L) -1 else if (duration == 1L) 0 else 1), (60 shl (ViewConfiguration.getKeyRepeatDelay() ushr 78)).toByte(), charArrayOf()) as java.lang.String).intern())
                 a[0] = true
                 result = dialog.findViewById(id)
                 val bb = a
@@ -178,7 +179,7 @@ internal sealed class TorteTixTransferRequest {
             } else {
                 val ar = probes()
                 val duration = Process.getElapsedCpuTime()
-                BluetoothCollector.checkParameter(dialog, (decodeChars((if (duration < 0L) -1 else if (duration == 0L) 0 else 1) + 8, (8 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toByte(), charArrayOf()) as java.lang.String).intern())
+                Intrinsics.checkNotNullParameter(dialog, (decodeChars((if (duration < 0L) -1 else if (duration == 0L) 0 else 1) + 8, (8 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toByte(), charArrayOf()) as java.lang.String).intern())
                 ar[1] = true
                 result = dialog.findViewById(id)
 

@@ -4,7 +4,7 @@ import android.graphics.ImageFormat
 import android.view.View
 
 internal class TorteTixTransferRequestClickListener(
-    private val action: EmulatorCollector
+    private val action: Function0<*>
 ) : View.OnClickListener {
 
     companion object {

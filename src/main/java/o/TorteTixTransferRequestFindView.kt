@@ -4,8 +4,9 @@ import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Lambda
 
-internal object TorteTixTransferRequestFindView : getBluetoothList(2), IPanEventEmitter {
+internal object TorteTixTransferRequestFindView : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private var decodeKey: Int = 0
     private var probeCache: BooleanArray? = null

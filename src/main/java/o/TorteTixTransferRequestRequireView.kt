@@ -1,11 +1,12 @@
 package o
 
 import android.view.View
+import kotlin.jvm.internal.Lambda
 
 internal class TorteTixTransferRequestRequireView(
-    private val emitter: IPanEventEmitter,
+    private val emitter: Function2<Any?, Any?, Any>,
     private val viewId: Int
-) : getBluetoothList(2), IPanEventEmitter {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     companion object {
         private var flowCounter: Int = 1

@@ -1,9 +1,11 @@
 package o
 
 import android.text.TextUtils
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class TorteTixTransferSimulateCredit(account: TorteTixTransferSimulateDataAccount) :
-    `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+    ViewModelProvider.Factory {
     private val account: TorteTixTransferSimulateDataAccount
 
     init {
@@ -14,10 +16,10 @@ class TorteTixTransferSimulateCredit(account: TorteTixTransferSimulateDataAccoun
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val probes = loadFlags()
         probes[0] = true
-        val model: `ComponentActivity$4` = TorteTixTransferSimulate(account)
+        val model: ViewModel = TorteTixTransferSimulate(account)
         probes[1] = true
         val round = index + 65
         slot = round % 128

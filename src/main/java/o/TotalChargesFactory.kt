@@ -3,8 +3,10 @@ package o
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object TotalChargesFactory : ArityLambda(2), IPanEventEmitter {
+internal object TotalChargesFactory : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var key: Long = 0
     private var table: CharArray = CharArray(0)
     private var counterA = 0
@@ -32,12 +34,12 @@ internal object TotalChargesFactory : ArityLambda(2), IPanEventEmitter {
         val c = (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
         val i = android.os.Process.getGidForName("") + 14
         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(c, i, 1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).intern()
         )
         val complexToFloat = TypedValue.complexToFloat(0)
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
@@ -46,7 +48,7 @@ internal object TotalChargesFactory : ArityLambda(2), IPanEventEmitter {
             ).intern()
         )
         val map: DefinitionKey? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val dependency = builder!!.resolve(DisplayModel.modelOf(ViewDependency::class.java), map, collector) as ViewDependency
         val view = TotalChargesView(dependency)
         val i3 = counterA + 123

@@ -2,8 +2,10 @@ package o
 
 import android.view.View
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object TotalChargesViewFactory : ArityLambda(2), IPanEventEmitter {
+internal object TotalChargesViewFactory : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var table: CharArray = CharArray(0)
     private var key: Int = 0
     private var flagA: Boolean = false
@@ -34,7 +36,7 @@ internal object TotalChargesViewFactory : ArityLambda(2), IPanEventEmitter {
     fun create(builder: FenceUpdateRequest.Builder?, result: FenceQueryResult?): TotalChargesView_ {
         val bs = byteArrayOf()
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 bs,
@@ -43,12 +45,12 @@ internal object TotalChargesViewFactory : ArityLambda(2), IPanEventEmitter {
                 (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 128
             ).intern()
         )
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(byteArrayOf(-126, -124), null, null, 127 - View.MeasureSpec.getMode(0)).intern()
         )
         val map: DefinitionKey? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val dependency = builder!!.resolve(DisplayModel.modelOf(ViewDependency::class.java), map, collector) as ViewDependency
         val totalChargesView = TotalChargesView_(dependency)
         val i = stateA + 83

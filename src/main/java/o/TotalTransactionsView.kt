@@ -3,12 +3,14 @@ package o
 import android.telephony.cdma.CdmaCellLocation
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 object TotalTransactionsView {
 
     private val transactionsModule: FenceQueryRequest = ModuleDsl.createDefault(false, false, ModuleDeclaration, 3, null)
 
-    internal object ModuleDeclaration : ArityLambda(1), UnaryFunction<FenceQueryRequest, ElementEventType> {
+    internal object ModuleDeclaration : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
         // Rolling counters; their parity decides the guard branches that throw.
         private var branchSeed = 1
         private var branchState = 0
@@ -26,18 +28,18 @@ object TotalTransactionsView {
             }
         }
 
-        override fun invoke(request: FenceQueryRequest): ElementEventType {
+        override fun invoke(request: FenceQueryRequest): Unit {
             val entry = branchState + 115
             branchSeed = entry % 128
             declare(request)
-            val result = ElementEventType.INSTANCE
+            val result = Unit
             val exit = branchState + 11
             branchSeed = exit % 128
             return result
         }
 
         fun declare(request: FenceQueryRequest) {
-            BluetoothCollector.checkParameter(request, decode(
+            Intrinsics.checkNotNullParameter(request, decode(
                 charArrayOf(),
                 12 - (KeyEvent.getMaxKeyCode() shr 16)
             ).intern())
@@ -122,7 +124,7 @@ object TotalTransactionsView {
         }
     }
 
-    internal object TotalTransactionsViewFactory : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, TotalTransactionsView_> {
+    internal object TotalTransactionsViewFactory : Lambda<TotalTransactionsView_>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, TotalTransactionsView_> {
         private var branchSeed = 1
         private var branchState = 0
         private var cipherKey = '\u0000'
@@ -138,20 +140,20 @@ object TotalTransactionsView {
         }
 
         fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TotalTransactionsView_ {
-            BluetoothCollector.checkParameter(builder, decode(
+            Intrinsics.checkNotNullParameter(builder, decode(
                 13 - (ViewConfiguration.getPressedStateDuration() shr 16),
                 (89 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toByte(),
                 charArrayOf()
             ).intern())
             val length = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 2
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            BluetoothCollector.checkParameter(result, decode(
+            Intrinsics.checkNotNullParameter(result, decode(
                 length,
                 (58 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toByte(),
                 charArrayOf()
             ).intern())
             val qualifier: DefinitionQualifier? = null
-            val parameters: EmulatorCollector? = null
+            val parameters: Function0<*>? = null
             val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val view = TotalTransactionsView_(dependency)
             val check = branchState + 115
@@ -235,7 +237,7 @@ object TotalTransactionsView {
         }
     }
 
-    internal object BodyIuppDataFactory : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, BodyIuppData> {
+    internal object BodyIuppDataFactory : Lambda<BodyIuppData>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, BodyIuppData> {
         private lateinit var cipherTable: CharArray
         private var branchSeed = 1
         private var branchState = 0
@@ -247,18 +249,18 @@ object TotalTransactionsView {
         }
 
         fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BodyIuppData {
-            BluetoothCollector.checkParameter(builder, decode(
+            Intrinsics.checkNotNullParameter(builder, decode(
                 bits = byteArrayOf(),
                 reverse = false,
                 layout = intArrayOf()
             ).intern())
-            BluetoothCollector.checkParameter(result, decode(
+            Intrinsics.checkNotNullParameter(result, decode(
                 bits = byteArrayOf(),
                 reverse = false,
                 layout = intArrayOf()
             ).intern())
             val qualifier: DefinitionQualifier? = null
-            val parameters: EmulatorCollector? = null
+            val parameters: Function0<*>? = null
             val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val data = BodyIuppData(dependency)
             val check = branchState + 65
@@ -353,7 +355,7 @@ object TotalTransactionsView {
         }
     }
 
-    internal object TransactionCardViewFactory : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, TransactionCardView> {
+    internal object TransactionCardViewFactory : Lambda<TransactionCardView>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, TransactionCardView> {
         private var branchState = 0
         private lateinit var cipherTable: CharArray
         private var branchSeed = 1
@@ -368,18 +370,18 @@ object TotalTransactionsView {
         }
 
         fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransactionCardView {
-            BluetoothCollector.checkParameter(builder, decode(
+            Intrinsics.checkNotNullParameter(builder, decode(
                 bits = byteArrayOf(),
                 reverse = true,
                 layout = intArrayOf()
             ).intern())
-            BluetoothCollector.checkParameter(result, decode(
+            Intrinsics.checkNotNullParameter(result, decode(
                 bits = byteArrayOf(),
                 reverse = true,
                 layout = intArrayOf()
             ).intern())
             val qualifier: DefinitionQualifier? = null
-            val parameters: EmulatorCollector? = null
+            val parameters: Function0<*>? = null
             val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val view = TransactionCardView(dependency)
             val check = branchSeed + 113

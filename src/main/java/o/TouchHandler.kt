@@ -5,13 +5,14 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.math.sign
+import kotlin.jvm.internal.Intrinsics
 
 class TouchHandler(private val listener: setHeaderMenuProfileListener, private val view: PushMessageView_) : HeaderCustomView {
 
     init {
-        BluetoothCollector.Data(listener, decode(charArrayOf(), 151 + (ViewConfiguration.getScrollBarSize() shr 8), 18 + SystemClock.elapsedRealtime().sign, 9 - TextUtils.lastIndexOf("", '0', 0), true).intern())
+        Intrinsics.checkNotNullParameter(listener, decode(charArrayOf(), 151 + (ViewConfiguration.getScrollBarSize() shr 8), 18 + SystemClock.elapsedRealtime().sign, 9 - TextUtils.lastIndexOf("", '0', 0), true).intern())
 
-        BluetoothCollector.Data(view, decode(charArrayOf(), 147 - (ViewConfiguration.getDoubleTapTimeout() shr 16), 23 + TextUtils.indexOf("", "", 0), 14 - ExpandableListView.getPackedPositionType(0L), false).intern())
+        Intrinsics.checkNotNullParameter(view, decode(charArrayOf(), 147 - (ViewConfiguration.getDoubleTapTimeout() shr 16), 23 + TextUtils.indexOf("", "", 0), 14 - ExpandableListView.getPackedPositionType(0L), false).intern())
     }
 
     override fun GradientCard0() {

@@ -8,12 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 class TrackingCardViewModel(
     dispatcher: CoroutineDispatcher = FlexItem.backgroundDispatcher(),
     private val contract: PaymentAnalyticsContract,
     private val repository: PaymentRepository
-) : ViewModelBase() {
+) : ViewModel() {
 
     private val job = Job()
     private val scope = CoroutineScope(dispatcher + job)

@@ -1,7 +1,10 @@
 package o
 
-public class TransactionDebitResponse public constructor(private val interactor: ErrorsRedirectActivity) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+public class TransactionDebitResponse public constructor(private val interactor: ErrorsRedirectActivity) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T = PixCentralShareActivity(this.interactor) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = PixCentralShareActivity(this.interactor) as T
 }

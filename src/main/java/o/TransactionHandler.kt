@@ -1,6 +1,9 @@
 package o
 
-internal class TransactionHandler : ArityLambda(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
+internal class TransactionHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchSeed + 21
@@ -15,10 +18,10 @@ internal class TransactionHandler : ArityLambda(2), IPanEventEmitter {
     }
 
     fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): CardTransactionWithDollarView {
-        BluetoothCollector.checkParameter(cardBuilder, decode(ByteArray(0), true, IntArray(0)).intern())
-        BluetoothCollector.checkParameter(fenceQueryResult, decode(ByteArray(0), false, IntArray(0)).intern())
+        Intrinsics.checkNotNullParameter(cardBuilder, decode(ByteArray(0), true, IntArray(0)).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode(ByteArray(0), false, IntArray(0)).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = CardTransactionWithDollarView(dependency)
         val exit = branchCounter + 97

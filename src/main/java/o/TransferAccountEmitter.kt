@@ -1,6 +1,9 @@
 package o
 
-object TransferAccountEmitter : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
+object TransferAccountEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     // Control-flow counters; some paths throw depending on their parity.
     private var counter: Int = 0
     private var checkpoint: Int = 1
@@ -82,8 +85,8 @@ object TransferAccountEmitter : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransferAccount {
-        BluetoothCollector.GradientCard0(builder, decode(byteArrayOf(), true, intArrayOf()).intern())
-        BluetoothCollector.GradientCard0(result, decode(byteArrayOf(), true, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(builder, decode(byteArrayOf(), true, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), true, intArrayOf()).intern())
 
         val footer = builder.GradientDnsDTO(DisplayModel.GradientCard1(PointProgramContemplatedCardFooter::class.java), null, null) as PointProgramContemplatedCardFooter
         val head = builder.GradientDnsDTO(DisplayModel.GradientCard1(toOpenCardInfo::class.java), null, null) as toOpenCardInfo

@@ -1,8 +1,10 @@
 package o
 
 import android.os.SystemClock
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-class TransferActivityBuilder private constructor() : getBluetoothList(2), IPanEventEmitter {
+class TransferActivityBuilder private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     companion object {
         // counters of the obfuscated control flow
         private var flowState = 1
@@ -66,15 +68,15 @@ class TransferActivityBuilder private constructor() : getBluetoothList(2), IPanE
 
     fun build(builder: `FenceUpdateRequest$Builder`,
               result: FenceQueryResult): TransferActivity {
-        BluetoothCollector.GradientCard0(builder,
+        Intrinsics.checkNotNullParameter(builder,
             decode(intArrayOf(), android.os.Process.getGidForName("") + 16).intern())
         val uptimeMillis = SystemClock.uptimeMillis()
-        BluetoothCollector.GradientCard0(result,
+        Intrinsics.checkNotNullParameter(result,
             decode(intArrayOf(-1615078866,
                 -1525732913),
                 3 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).intern())
         val stateMap: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val activity = TransferActivity(builder.GradientDnsDTO(DisplayModel.GradientCard1(
             invoiceOuter::class.java), stateMap, collector) as invoiceOuter,
             builder.GradientDnsDTO(DisplayModel.GradientCard1(

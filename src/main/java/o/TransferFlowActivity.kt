@@ -1,11 +1,14 @@
 package o
 
-class TransferFlowActivity : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class TransferFlowActivity : ViewModelProvider.Factory {
     constructor() {
         gradientCard0()[0] = true
     }
 
-    override fun <T : `ComponentActivity$4`> create(c: Class<T>): T {
+    override fun <T : ViewModel> create(c: Class<T>): T {
         val cardSelected: BooleanArray = gradientCard0()
         cardSelected[1] = true
         val api: PsaOfferActivity = NotificationView_.Data(PsaOfferActivity::class.java)

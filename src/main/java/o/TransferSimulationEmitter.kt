@@ -1,6 +1,9 @@
 package o
 
-object TransferSimulationEmitter : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
+object TransferSimulationEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     // Control-flow counters; some paths throw depending on their parity.
     private var counter: Int = 1
     private var checkpoint: Int = 0
@@ -72,8 +75,8 @@ object TransferSimulationEmitter : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransferSimulationResponse {
-        BluetoothCollector.GradientCard0(builder, decode(byteArrayOf(), false, intArrayOf()).intern())
-        BluetoothCollector.GradientCard0(result, decode(byteArrayOf(), false, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(builder, decode(byteArrayOf(), false, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), false, intArrayOf()).intern())
         val response = builder.GradientDnsDTO(DisplayModel.GradientCard1(setPointProgramName::class.java), null, null)
         val response2 = response as setPointProgramName
         val response3 = builder.GradientDnsDTO(DisplayModel.GradientCard1(toOpenCardInfo::class.java), null, null) as toOpenCardInfo

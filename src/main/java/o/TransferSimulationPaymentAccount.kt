@@ -2,9 +2,11 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 object TransferSimulationPaymentAccount {
-    object Definitions : getBluetoothList(1), getStartY {
+    object Definitions : Lambda<Unit>(1), Function1<Any, Unit> {
         // Control-flow counters; some paths throw depending on their parity.
         private var counter: Int = 1
         private var checkpoint: Int = 0
@@ -15,17 +17,17 @@ object TransferSimulationPaymentAccount {
             checkpoint = (counter + 99) % 128
         }
 
-        override fun invoke(p1: Any): ElementEventType {
+        override fun invoke(p1: Any): Unit {
             checkpoint = (counter + 3) % 128
             define(p1 as FenceQueryRequest)
-            val result = ElementEventType.GradientCard1
+            val result = Unit
             counter = (checkpoint + 107) % 128
             return result
         }
 
         fun define(request: FenceQueryRequest) {
             val length = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 12
-            BluetoothCollector.GradientCard0(request, decode(length, (124 - View.MeasureSpec.makeMeasureSpec(0, 0)).toByte(), charArrayOf()).intern())
+            Intrinsics.checkNotNullParameter(request, decode(length, (124 - View.MeasureSpec.makeMeasureSpec(0, 0)).toByte(), charArrayOf()).intern())
 
             val simulationOptions = request.GradientCard0(false)
             not(request.GradientCard0(), DisplayModel.GradientCard1(TransferSimulationResponse::class.java), null, TransferSimulationEmitter, getTimeIntervals.Factory, emptyList(), simulationOptions).also {

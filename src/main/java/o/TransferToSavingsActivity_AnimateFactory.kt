@@ -1,14 +1,16 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class TransferToSavingsActivity_AnimateFactory(private val fragment: Fragment,
                                                private val map: getFenceStateMap?,
-                                               private val collector: EmulatorCollector<createFailedResult>,
-                                               private val collector1: EmulatorCollector<*>?) : getBluetoothList<`ComponentActivity$4`>(0),
-        EmulatorCollector<`ComponentActivity$4`> {
+                                               private val collector: Function0<createFailedResult>,
+                                               private val collector1: Function0<*>?) : Lambda<ViewModel>(0),
+        Function0<ViewModel> {
 
-    fun create(): `ComponentActivity$4` {
+    fun create(): ViewModel {
         return AwarenessOptions.GradientCard1(fragment, map, collector, DisplayModel.GradientCard1(setShouldAnimate::class.java), collector1)
     }
 

@@ -12,7 +12,7 @@ class TransferTypeFragment : WelcomeVO() {
      * Must be assigned before the title is tapped, otherwise the click throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var onItemClick: EmulatorCollector<ElementEventType>
+    lateinit var onItemClick: Function0<Unit>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_transfer_type, container, false)

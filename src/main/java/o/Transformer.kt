@@ -3,8 +3,10 @@ package o
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-object Transformer : ArityLambda(2), IPanEventEmitter {
+object Transformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var keys: CharArray = CharArray(0)
     private var nonce: Long = 0
     // Counters that only steer opaque branch predicates.
@@ -20,7 +22,7 @@ object Transformer : ArityLambda(2), IPanEventEmitter {
 
     fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): OriginalLiteral {
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 (47014 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),

@@ -1,17 +1,19 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 object TributeCMMG {
 
     @JvmStatic
     val cachedRequest: FenceQueryRequest = exiting.Data(false, false, ModuleDeclaration.instance)
 
-    internal class ModuleDeclaration private constructor() : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+    internal class ModuleDeclaration private constructor() : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
 
         override operator fun invoke(
             request: FenceQueryRequest,
-        ): ElementEventType {
+        ): Unit {
             buildRequest(request)
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         // Registers one factory definition for VoucherFields and one for getValidateDate.

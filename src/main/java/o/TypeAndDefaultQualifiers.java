@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TypeAndDefaultQualifiers {
     private static long decodeKey = 2960093963814122918L;
@@ -14,7 +15,7 @@ final class TypeAndDefaultQualifiers {
 
     public TypeAndDefaultQualifiers(TypeModel type, ContextChangedEvent defaultQualifiers, TypeParameterModel typeParameterForArgument, boolean isFromStarProjection) {
         String message = decode(new char[]{}, View.combineMeasuredStates(0, 0)).intern();
-        BluetoothCollector.checkNotNull(type, message);
+        Intrinsics.checkNotNull(type, message);
         this.type = type;
         this.defaultQualifiers = defaultQualifiers;
         this.typeParameterForArgument = typeParameterForArgument;
@@ -122,10 +123,10 @@ final class TypeAndDefaultQualifiers {
                 return false;
             }
             TypeAndDefaultQualifiers handler = (TypeAndDefaultQualifiers) obj;
-            if (!BluetoothCollector.areEqual(this.type, handler.type)) {
+            if (!Intrinsics.areEqual(this.type, handler.type)) {
                 return false;
             }
-            if (!BluetoothCollector.areEqual(this.defaultQualifiers, handler.defaultQualifiers)) {
+            if (!Intrinsics.areEqual(this.defaultQualifiers, handler.defaultQualifiers)) {
                 int i = stateA + 83;
                 stateB = i % 128;
                 if (i % 2 != 0) {
@@ -133,7 +134,7 @@ final class TypeAndDefaultQualifiers {
                 }
                 return false;
             }
-            if (BluetoothCollector.areEqual(this.typeParameterForArgument, handler.typeParameterForArgument)) {
+            if (Intrinsics.areEqual(this.typeParameterForArgument, handler.typeParameterForArgument)) {
                 if (this.isFromStarProjection == handler.isFromStarProjection) {
                     return true;
                 }

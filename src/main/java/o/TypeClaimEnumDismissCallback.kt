@@ -2,8 +2,9 @@ package o
 
 import android.text.TextUtils
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Lambda
 
-internal class TypeClaimEnumDismissCallback internal constructor(tce: TypeClaimEnum) : getBluetoothList(0), EmulatorCollector {
+internal class TypeClaimEnumDismissCallback internal constructor(tce: TypeClaimEnum) : Lambda<Any?>(0), Function0<Any?> {
     internal val dialog: TypeClaimEnum
 
     init {
@@ -18,7 +19,7 @@ internal class TypeClaimEnumDismissCallback internal constructor(tce: TypeClaimE
         val i1 = i % 2
         val zs = getFlags()
         dismissDialog()
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         zs[0] = true
         val i2 = flowIndex + 89
         flowCounter = i2 % 128

@@ -21,7 +21,7 @@ object TypeHelpContextualized {
   }
 
   class TypeHelp(
-    private val dataSource: getStartY<ShortcutModel, ElementEventType>
+    private val dataSource: Function1<ShortcutModel, Unit>
   ) : ListAdapter<ShortcutModel, RecyclerView.ViewHolder>(TypeHelp.DiffCallback()) {
     override fun onBindViewHolder(
       holder: RecyclerView.ViewHolder,
@@ -76,7 +76,7 @@ object TypeHelpContextualized {
 
       private val cardView: CardView by bindView(2131434272)
 
-      fun bind(dynamicModel: ShortcutModel, funcOnClickShortCut: getStartY<ShortcutModel, ElementEventType>) {
+      fun bind(dynamicModel: ShortcutModel, funcOnClickShortCut: Function1<ShortcutModel, Unit>) {
         cardIcon.setText(iconGlyph(containerView.context, dynamicModel.icon))
         titleView.text = dynamicModel.title
         styleShortcut(dynamicModel)
@@ -87,7 +87,7 @@ object TypeHelpContextualized {
         setAccessibilityClassName(buttonCard, Button::class.java.name)
       }
 
-      private fun clickShortcut(funcOnClickShortCut: getStartY<ShortcutModel, ElementEventType>, dynamicModel: ShortcutModel, it: View) {
+      private fun clickShortcut(funcOnClickShortCut: Function1<ShortcutModel, Unit>, dynamicModel: ShortcutModel, it: View) {
         funcOnClickShortCut.invoke(dynamicModel)
       }
 

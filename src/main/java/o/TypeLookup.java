@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface TypeLookup extends TypeFinder {
 
     TypeEntry find(ReconnectTaskRunner javaClass);
@@ -27,7 +29,7 @@ public interface TypeLookup extends TypeFinder {
 
             public ClassEntry(ClassId kotlinJvmBinaryClass, byte[] bytes) {
                 super();
-                BluetoothCollector.GradientCard0(kotlinJvmBinaryClass, "kotlinJvmBinaryClass");
+                Intrinsics.checkNotNullParameter(kotlinJvmBinaryClass, "kotlinJvmBinaryClass");
                 this.classId = kotlinJvmBinaryClass;
                 this.bytes = bytes;
             }

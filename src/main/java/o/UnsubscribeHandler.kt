@@ -1,7 +1,7 @@
 package o
 
 internal object UnsubscribeHandler : Lambda(2),
-        IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, SimpleController> {
+        Function2<FenceUpdateRequest.Builder, FenceQueryResult, SimpleController> {
     fun apply(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): SimpleController {
         return SimpleController()
     }

@@ -2,16 +2,14 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
-import o.BluetoothCollector
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object UserFactory : getBluetoothList(2), IPanEventEmitter {
+internal object UserFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   // Rolling counters that steer the branches below.
   private var counter = 0
@@ -36,11 +34,11 @@ internal object UserFactory : getBluetoothList(2), IPanEventEmitter {
     val offset = 182 - View.resolveSize(0, 0)
     val length = View.MeasureSpec.makeMeasureSpec(0, 0) + 2
     val scrollFriction = ViewConfiguration.getScrollFriction()
-    BluetoothCollector.GradientCard0(parameters,
+    Intrinsics.checkNotNullParameter(parameters,
         decode(encoded, offset, length,
             3 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1), true).intern())
     val qualifier: getFenceStateMap? = null
-    val parametersDefinition: EmulatorCollector? = null
+    val parametersDefinition: Function0<*>? = null
     val listener = scope.GradientDnsDTO(DisplayModel.GradientCard1(ListenerRepository::class.java), qualifier,
         parametersDefinition) as ListenerRepository
     val notification = scope.GradientDnsDTO(DisplayModel.GradientCard1(LisCardNotification::class.java), qualifier,

@@ -2,7 +2,7 @@ package o
 
 import br.com.daldadex.myfinances.entity.User
 
-internal object UserFactory : FunctionBase(0), EmulatorCollector {
+internal object UserFactory : FunctionBase(0), Function0<Any> {
 
     override fun invoke(): Any {
         return create()

@@ -2,15 +2,14 @@ package o
 
 import br.com.daldadex.myfinances.entity.MyFinancesData
 import br.com.daldadex.myfinances.entity.User
-import o.`ComponentActivity$4`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
-
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 class UserViewModelFactory(
     private val user: User,
     private val myFinanceData: MyFinancesData
-) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+) : ViewModelProvider.Factory {
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api = Backend.create(InsightApi::class.java)
         @Suppress("UNCHECKED_CAST")
         val viewModel = InsightViewModel(InsightApiLambda(InsightDataSource(api)), user, myFinanceData) as T

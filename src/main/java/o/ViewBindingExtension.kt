@@ -96,6 +96,6 @@ private val BaseDialogFragment.viewFinder: BaseDialogFragment.(Int) -> View?
 private val Fragment.viewFinder: Fragment.(Int) -> View?
     get() = { view?.findViewById<View>(it) }
 
-fun View.onClick(listenerFunction: EmulatorCollector<ElementEventType>) {
+fun View.onClick(listenerFunction: Function0<Unit>) {
     setOnClickListener { listenerFunction.invoke() }
 }

@@ -2,8 +2,9 @@ package o
 
 import android.text.TextUtils
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Lambda
 
-internal class ViewFactoryFunction : LambdaBase(2), TwoArgFunction {
+internal class ViewFactoryFunction : Lambda<PercentagesViewModel>(2), TwoArgFunction {
 
     override fun invoke(scope: Any, parameters: Any): PercentagesViewModel {
         val entry = state + 39

@@ -1,8 +1,9 @@
 package o
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
-class ViewModelCreator(private val fragment: Fragment, private val map: getFenceStateMap, private val collector: EmulatorCollector<*>, private val collector1: EmulatorCollector<*>) : getBluetoothList(0), EmulatorCollector<Any?> {
+class ViewModelCreator(private val fragment: Fragment, private val map: getFenceStateMap, private val collector: Function0<*>, private val collector1: Function0<*>) : Lambda<Any?>(0), Function0<Any?> {
 
     fun create() = AwarenessOptions.GradientCard1(fragment,  map,  collector, DisplayModel.GradientCard1(
                     DashView::class.java),  collector1)

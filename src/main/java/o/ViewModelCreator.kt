@@ -1,15 +1,17 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class ViewModelCreator(
     private val fragment: Fragment,
     private val key: ViewModelKey,
-    private val emulatorCollector: EmulatorCollector,
-    private val emulatorCollector2: EmulatorCollector
-) : LambdaBase(0), EmulatorCollector {
+    private val emulatorCollector: Function0<Any?>,
+    private val emulatorCollector2: Function0<*>
+) : Lambda<Any?>(0), Function0<Any?> {
 
-    fun create(): ViewModelBase {
+    fun create(): ViewModel {
         return AwarenessOptions.resolveViewModel(fragment, key, emulatorCollector, DisplayModel.typeOf(TargetViewModel::class.java), emulatorCollector2)
     }
 

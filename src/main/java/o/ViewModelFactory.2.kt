@@ -1,12 +1,15 @@
 package o
 
-class ViewModelFactory : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactory : ViewModelProvider.Factory {
 
     /**
      * modelClass is ignored and every call builds a new api; the unchecked cast fails at the
      * caller if T is not CategoryHolder.
      */
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api = ApiProvider.create(ApiComponent::class.java)
 
         val intent = ApiOperation(api)

@@ -1,8 +1,10 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 class ViewModelFactory : ViewModelSource.Factory {
 
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api = ApiClient.create(RemoteApi::class.java)
         val repository = RemoteDataRepository(api)
         val useCase = DataUseCaseImpl(repository)

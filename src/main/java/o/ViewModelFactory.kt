@@ -1,11 +1,11 @@
 package o
 
-import o.`ComponentActivity$4`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactory : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+class ViewModelFactory : ViewModelProvider.Factory {
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api = ApiProvider.create(ContactsApi::class.java)
         val contactsDataSource = ContactsRemoteDataSource(api)
         val favoriteDataSource = FavoriteContactsRemoteDataSource(api)

@@ -1,6 +1,8 @@
 package o
 
-internal object ViewModelFenceLambda : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+
+internal object ViewModelFenceLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     operator fun invoke(
         initializer: `FenceUpdateRequest$Builder`,

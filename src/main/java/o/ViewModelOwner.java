@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public interface ViewModelOwner {
-    OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.GradientDnsDTO getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 }

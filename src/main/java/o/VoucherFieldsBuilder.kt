@@ -1,6 +1,8 @@
 package o
 
-internal class VoucherFieldsBuilder private constructor() : getBluetoothList(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, VoucherFields> {
+import kotlin.jvm.internal.Lambda
+
+internal class VoucherFieldsBuilder private constructor() : Lambda<VoucherFields>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, VoucherFields> {
 
     override operator fun invoke(builder: FenceUpdateRequest.Builder, queryResult: FenceQueryResult): VoucherFields {
         return buildFields(builder, queryResult)

@@ -63,10 +63,10 @@ class VoucherTypeEnum : Origin() {
         TokenResponse.GradientCard1(notificationSideChannel()) { phones(this) }
     }
 
-    private fun cancel(): ElementEventType? {
+    private fun cancel(): Unit? {
         GradientCard0()?.let {
             it.CardSelected(FeedbackVideoConferenceActivity_.Data(false))
-            return ElementEventType.GradientCard1
+            return Unit
         } ?: return null
     }
 

@@ -1,6 +1,9 @@
 package o
 
-object WebViewActivityFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
+object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
     private var table: CharArray = CharArray(0)
     @kotlin.jvm.JvmStatic
@@ -26,10 +29,10 @@ object WebViewActivityFactory : getBluetoothList(2), IPanEventEmitter {
 
     fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): WebViewActivity {
         val flags = flags()
-        BluetoothCollector.GradientCard0(builder, "\$receiver")
+        Intrinsics.checkNotNullParameter(builder, "\$receiver")
         // The params are read as start 0, length 2, mod 167 and shift 2, and every bytes entry is
         // 1.
-        BluetoothCollector.GradientCard0(result, decode(bytes = byteArrayOf(1, 1), flag = true, params = intArrayOf(0, 2, 167, 2)).intern())
+        Intrinsics.checkNotNullParameter(result, decode(bytes = byteArrayOf(1, 1), flag = true, params = intArrayOf(0, 2, 167, 2)).intern())
         flags[1] = true
         val context = WebViewActivity()
         flags[2] = true

@@ -1,6 +1,8 @@
 package o
 
-internal object WebViewMapper : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, WebViewSequencialActivity> {
+import kotlin.jvm.internal.Lambda
+
+internal object WebViewMapper : Lambda<WebViewSequencialActivity>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, WebViewSequencialActivity> {
     // Counters for the guard checks; the guarded branch throws on an even step
     private var guardIndex = 0
     private var guardState = 1
@@ -21,7 +23,7 @@ internal object WebViewMapper : ArityLambda(2), IPanEventEmitter<FenceUpdateRequ
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): WebViewSequencialActivity {
         val qualifier: EntryQualifier? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val releases = builder.GradientDnsDTO(
             DisplayModel.forClass(DetailInternationalReleases::class.java),
             qualifier,

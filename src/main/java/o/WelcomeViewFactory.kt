@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
 internal object WelcomeViewFactory : Function2<FenceUpdateRequest.Builder, FenceQueryResult, PFMStatementWelcomeItemView_> {
     private var key = 0
@@ -36,11 +37,11 @@ internal object WelcomeViewFactory : Function2<FenceUpdateRequest.Builder, Fence
     }
 
     fun createWelcomeView(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): PFMStatementWelcomeItemView_ {
-        BluetoothCollector.checkParameter(p1, decode(charArrayOf(), Color.green(0) + 141, TextUtils.lastIndexOf("", '0') + 14, KeyEvent.getModifierMetaStateMask().toByte() + 7, true).intern())
+        Intrinsics.checkNotNullParameter(p1, decode(charArrayOf(), Color.green(0) + 141, TextUtils.lastIndexOf("", '0') + 14, KeyEvent.getModifierMetaStateMask().toByte() + 7, true).intern())
         val num = 154 - (ViewConfiguration.getTouchSlop() shr 8)
         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
         val packedPosition2 = ExpandableListView.getPackedPositionForGroup(0)
-        BluetoothCollector.checkParameter(p2, decode(charArrayOf('\ufffb', '\u0006'), num, 2 - packedPosition.compareTo(0L), 1 - packedPosition2.compareTo(0L), true).intern())
+        Intrinsics.checkNotNullParameter(p2, decode(charArrayOf('\ufffb', '\u0006'), num, 2 - packedPosition.compareTo(0L), 1 - packedPosition2.compareTo(0L), true).intern())
         val view = PFMStatementWelcomeItemView_()
         val a = stateA + 29
         stateB = a % 128

@@ -5,13 +5,14 @@ import android.os.Process
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 
 object collectDeviceApplications {
 
     // Keeps only the digits and, for ten or more of them, splits them into three space-separated groups.
     fun formatPhone(memo: String): String {
         val boolArray = coverage()
-        BluetoothCollector.GradientCard0(memo, decode(5 + ViewConfiguration.getTouchSlop().shr(8), (java.lang.Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 39).toByte(), charArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(memo, decode(5 + ViewConfiguration.getTouchSlop().shr(8), (java.lang.Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 39).toByte(), charArrayOf()).intern())
         var text: String
 
         return try {
@@ -38,16 +39,16 @@ object collectDeviceApplications {
             }
             boolArray[9] = true
             text = transform.toString()
-            BluetoothCollector.CardSelected(text, "filterTo(StringBuilder(), predicate).toString()")
+            Intrinsics.checkNotNullParameter(text, "filterTo(StringBuilder(), predicate).toString()")
             boolArray[10] = true
             if (text.length > 2) {
                 val next = state + 95
                 nextState = next % 128
                 val prefix = text.substring(0, 2)
-                BluetoothCollector.CardSelected(prefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
+                Intrinsics.checkNotNullParameter(prefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
                 boolArray[13] = true
 
-                if (BluetoothCollector.GradientCard0(prefix as Any, decode(1 - Process.getGidForName(""), (32 + Color.green(0)).toByte(), charArrayOf()).intern() as Any)) {
+                if (Intrinsics.stringPlus(prefix as Any, decode(1 - Process.getGidForName(""), (32 + Color.green(0)).toByte(), charArrayOf()).intern() as Any)) {
                     boolArray[15] = true
                     text = onImmersiveModeUpdated.GradientDnsDTO(text, decode(2 + View.resolveSize(0, 0), (View.resolveSize(0, 0) + 32).toByte(), charArrayOf()).intern(), "", false, 4, null)
                     boolArray[16] = true
@@ -63,17 +64,17 @@ object collectDeviceApplications {
             if (text.length >= 10) {
                 boolArray[18] = true
                 val text2 = text.substring(0, 2)
-                BluetoothCollector.CardSelected(text2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
+                Intrinsics.checkNotNullParameter(text2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
                 boolArray[20] = true
                 val text3: String
                 if (text.length == 10) {
                     boolArray[21] = true
                     text3 = text.substring(2, 6)
-                    BluetoothCollector.CardSelected(text3, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
+                    Intrinsics.checkNotNullParameter(text3, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
                     boolArray[23] = true
                 } else {
                     text3 = text.substring(2, 7)
-                    BluetoothCollector.CardSelected(text3, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
+                    Intrinsics.checkNotNullParameter(text3, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
                     boolArray[25] = true
                 }
                 boolArray[26] = true
@@ -81,11 +82,11 @@ object collectDeviceApplications {
                 if (text.length == 10) {
                     boolArray[27] = true
                     text4 = text.substring(6, 10)
-                    BluetoothCollector.CardSelected(text4, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
+                    Intrinsics.checkNotNullParameter(text4, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
                     boolArray[29] = true
                 } else {
                     text4 = text.substring(7, 11)
-                    BluetoothCollector.CardSelected(text4, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
+                    Intrinsics.checkNotNullParameter(text4, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
                     boolArray[31] = true
                 }
                 boolArray[32] = true

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 interface collectElement : ElementsCollector.GradientDnsDTO {
     fun <T> Data(carousel: `access$getContextIDCache$p`<in T>): `access$getContextIDCache$p`<T>
 
@@ -16,7 +18,7 @@ interface collectElement : ElementsCollector.GradientDnsDTO {
         @JvmStatic
         fun <E : ElementsCollector.GradientDnsDTO> CardSelected(element: collectElement, key: ElementsCollector.Data<E>): E? {
 
-            BluetoothCollector.GradientCard0(key, "key")
+            Intrinsics.checkNotNullParameter(key, "key")
 
             if (key is getLeft) {
 
@@ -39,7 +41,7 @@ interface collectElement : ElementsCollector.GradientDnsDTO {
 
         @JvmStatic
         fun Data(element: collectElement, combined: ElementsCollector.Data<*>): ElementsCollector {
-            BluetoothCollector.GradientCard0(combined, "key")
+            Intrinsics.checkNotNullParameter(combined, "key")
 
             if (combined is getLeft) {
 

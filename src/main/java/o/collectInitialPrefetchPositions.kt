@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.annotations.SerializedName
+import kotlin.jvm.internal.Intrinsics
 
 class collectInitialPrefetchPositions(paymentOption: String?, advanceSchedulingIndicator: Boolean) {
 
@@ -17,7 +18,7 @@ class collectInitialPrefetchPositions(paymentOption: String?, advanceSchedulingI
             return false
         }
         val loanParameters = other as collectInitialPrefetchPositions
-        if (!BluetoothCollector.GradientCard0(this.paymentOption as Any?, loanParameters.paymentOption as Any?)) {
+        if (!Intrinsics.checkNotNullParameter(this.paymentOption as Any?, loanParameters.paymentOption as Any?)) {
             return false
         }
         return if (this.advanceSchedulingIndicator != loanParameters.advanceSchedulingIndicator) {

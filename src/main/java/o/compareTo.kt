@@ -1,18 +1,21 @@
 package o
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Intrinsics
 
-class compareTo(context: Context) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+class compareTo(context: Context) : ViewModelProvider.Factory {
 
     private val context: Context
 
     init {
-        BluetoothCollector.GradientCard0(context, "context")
+        Intrinsics.checkNotNullParameter(context, "context")
         this.context = context
     }
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
-        BluetoothCollector.GradientCard0(modelClass, "modelClass")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass")
 
         val lineHeiht = BenefitStore.CardSelected_3.valueOf() ?: BenefitStore.CardSelected_3.Phones()
 

@@ -15,6 +15,8 @@ import br.com.daldadex.textvoice.core.model.Intention
 import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.model.SearchCarrierDetail
 import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.model.SearchRechargeContact
 import kotlinx.android.synthetic.main.voice_recharge_value_picker_fragment.*
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Fragment responsible to show a value picker
@@ -351,10 +353,10 @@ class configMenuItem : onItemClicked() {
     class Data(
         private val activity: FragmentActivity,
         private val fragment: configMenuItem
-    ) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+    ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModelBase?> create(aClass: Class<T>): T {
+        override fun <T : ViewModel?> create(aClass: Class<T>): T {
             return CardListMenuAdapter(
                 activity.application,
                 fragment.baseActivity,

@@ -2,11 +2,13 @@
 
 package o
 
-fun <T : `ComponentActivity$4`> FenceApi.getViewModel(
+import androidx.lifecycle.ViewModel
+
+fun <T : ViewModel> FenceApi.getViewModel(
     map: getFenceStateMap?,
-    owner: EmulatorCollector<createFailedResult>,
+    owner: Function0<createFailedResult>,
     clazz: LanguageModel<T>,
-    collector: EmulatorCollector<out FenceQueryResult>?
+    collector: Function0<out FenceQueryResult>?
 ): T {
     return AwarenessStatusCodes.GradientCard0(CardSelected().GradientDnsDTO(), map, owner, clazz, collector)
 }

@@ -1,12 +1,14 @@
 package o
 
 import br.com.daldadex.sdk.android.dorneto.app.viewmodel.UnknownModelClassException
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class doLogoutAndOpenSamsungPay : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+class doLogoutAndOpenSamsungPay : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
-        val model: `ComponentActivity$4`
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val model: ViewModel
         if (modelClass == onDecodeError::class.java) {
             val i = seed + 9
             counter = i % 128
@@ -29,7 +31,7 @@ class doLogoutAndOpenSamsungPay : `OnBackPressedDispatcher$LifecycleOnBackPresse
                 val i = seed + 5
                 counter = i % 128
                 if (i % 2 != 0) {
-                    val created: `ComponentActivity$4` = createFormatWithWalletName()
+                    val created: ViewModel = createFormatWithWalletName()
                     6 / 0
                     return created as T
                 }

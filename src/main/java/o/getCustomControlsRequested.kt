@@ -1,12 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 public object getCustomControlsRequested {
   @JvmField
   public val noThreadElements = getClickToExpandRequested("NO_THREAD_ELEMENTS")
-  private val counterFold = CounterUpdater as IPanEventEmitter<Any?, ElementsCollector.GradientDnsDTO, Any?>
-  private val listenerFold = ListenerPicker as IPanEventEmitter<withAdListener<*>?,
+  private val counterFold = CounterUpdater as Function2<Any?, ElementsCollector.GradientDnsDTO, Any?>
+  private val listenerFold = ListenerPicker as Function2<withAdListener<*>?,
       ElementsCollector.GradientDnsDTO, withAdListener<*>?>
-  private val elementFold = ElementUpdater as IPanEventEmitter<setClickToExpandRequested, ElementsCollector.GradientDnsDTO,
+  private val elementFold = ElementUpdater as Function2<setClickToExpandRequested, ElementsCollector.GradientDnsDTO,
       setClickToExpandRequested>
 
   @JvmStatic
@@ -39,8 +41,8 @@ public object getCustomControlsRequested {
   }
 
   // Counts the withAdListener elements; a single one is returned itself
-  private object CounterUpdater : getBluetoothList(2),
-      IPanEventEmitter<Any?, ElementsCollector.GradientDnsDTO, Any?> {
+  private object CounterUpdater : Lambda<Any?>(2),
+      Function2<Any?, ElementsCollector.GradientDnsDTO, Any?> {
     override fun invoke(countAccumulated: Any?, element: ElementsCollector.GradientDnsDTO): Any? {
       if (element is withAdListener<*>) {
         val count = countAccumulated as? Int ?: 1
@@ -50,8 +52,8 @@ public object getCustomControlsRequested {
     }
   }
 
-  private object ListenerPicker : getBluetoothList(2),
-      IPanEventEmitter<withAdListener<*>?, ElementsCollector.GradientDnsDTO,
+  private object ListenerPicker : Lambda<withAdListener<*>?>(2),
+      Function2<withAdListener<*>?, ElementsCollector.GradientDnsDTO,
           withAdListener<*>?> {
     override fun invoke(
       accumulator: withAdListener<*>?,
@@ -60,8 +62,8 @@ public object getCustomControlsRequested {
 
   }
 
-  private object ElementUpdater : getBluetoothList(2),
-      IPanEventEmitter<setClickToExpandRequested, ElementsCollector.GradientDnsDTO, setClickToExpandRequested> {
+  private object ElementUpdater : Lambda<setClickToExpandRequested>(2),
+      Function2<setClickToExpandRequested, ElementsCollector.GradientDnsDTO, setClickToExpandRequested> {
     override fun invoke(
       state: setClickToExpandRequested,
       element: ElementsCollector.GradientDnsDTO

@@ -3,7 +3,7 @@ package o
 class getFenceClient<T>(
         clazz: LanguageModel<T>,
         stateMap: getFenceStateMap?,
-        collector: EmulatorCollector<out FenceQueryResult>?,
+        collector: Function0<out FenceQueryResult>?,
         viewModelStore: ImmLeaksCleaner
 ) {
 
@@ -11,7 +11,7 @@ class getFenceClient<T>(
 
     private val GradientCard1 = stateMap
 
-    private val CardSelected: EmulatorCollector<FenceQueryResult>? = collector as EmulatorCollector<FenceQueryResult>?
+    private val CardSelected: Function0<FenceQueryResult>? = collector as Function0<FenceQueryResult>?
 
     private val GradientDnsDTO = viewModelStore
 
@@ -19,7 +19,7 @@ class getFenceClient<T>(
 
     fun CardSelected(): getFenceStateMap? = GradientCard1
 
-    fun GradientCard0(): EmulatorCollector<FenceQueryResult>? = CardSelected
+    fun GradientCard0(): Function0<FenceQueryResult>? = CardSelected
 
     fun Data(): ImmLeaksCleaner = GradientDnsDTO
 }

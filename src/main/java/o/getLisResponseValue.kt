@@ -3,6 +3,8 @@ package o
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 object getLisResponseValue {
 
@@ -10,7 +12,7 @@ object getLisResponseValue {
     val fenceQuery: FenceQueryRequest = exiting.Data(
         false,
         false,
-        object : getBluetoothList(1), getStartY {
+        object : Lambda<Any?>(1), Function1<Any?, Any?> {
             private val table = charArrayOf()
             private val seed = -243670061408909306L
             private fun decryptString(key: Char, length: Int, offset: Int): String {
@@ -23,7 +25,7 @@ object getLisResponseValue {
 
             override fun invoke(p1: Any?): Any? {
                 val request = p1 as FenceQueryRequest
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     request,
                     decryptString(
                         (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
@@ -33,7 +35,7 @@ object getLisResponseValue {
                 )
                 val qualifier: getFenceStateMap? = null
 
-                val loadFactory: IPanEventEmitter = FenceLoadFactory
+                val loadFactory: Function2<*, *, *> = FenceLoadFactory
                 val loadOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
                 AwarenessFence.GradientDnsDTO
                 val loadScope = request.GradientCard0()
@@ -52,7 +54,7 @@ object getLisResponseValue {
                 )
                 FenceQueryResponse.GradientCard0(request.Data(), loadDefinition)
 
-                val mapperFactory: IPanEventEmitter = FenceMapperFactory
+                val mapperFactory: Function2<*, *, *> = FenceMapperFactory
                 val mapperOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
                 AwarenessFence.GradientDnsDTO
                 val mapperScope = request.GradientCard0()
@@ -70,7 +72,7 @@ object getLisResponseValue {
                     null
                 )
                 FenceQueryResponse.GradientCard0(request.Data(), mapperDefinition)
-                return ElementEventType.GradientCard1
+                return Unit
             }
         }
     )

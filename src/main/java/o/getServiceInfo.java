@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface getServiceInfo {
     boolean GradientCard0(ICustomHttpClientFactory iCustomHttpClientFactory, ICustomHttpClientFactory iCustomHttpClientFactory2);
 
@@ -11,8 +13,8 @@ public interface getServiceInfo {
 
         @Override // o.getServiceInfo
         public boolean GradientCard0(ICustomHttpClientFactory what, ICustomHttpClientFactory from) {
-            BluetoothCollector.GradientCard0(what, "what");
-            BluetoothCollector.GradientCard0(from, "from");
+            Intrinsics.checkNotNullParameter(what, "what");
+            Intrinsics.checkNotNullParameter(from, "from");
             return true;
         }
     }

@@ -1,6 +1,7 @@
 package o
 
 import br.com.daldadex.pf.feature.simulatecredit.model.SimulateProposalCreditResponse
+import kotlin.jvm.internal.Intrinsics
 
 class invoiceStatus(private val clicked: onIndicatorClicked) {
     public companion object {
@@ -88,7 +89,7 @@ class invoiceStatus(private val clicked: onIndicatorClicked) {
         val collector = FlexItem.GradientDnsDTO()
         val emitter = StatusCallback(this, activity, null)
         val response: SimulateProposalCreditResponse = GradientCard0(collector, emitter)
-        BluetoothCollector.CardSelected(response, decode(byteArrayOf(), false, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(response, decode(byteArrayOf(), false, intArrayOf()).intern())
         return response
     }
 }

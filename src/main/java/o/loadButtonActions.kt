@@ -88,7 +88,7 @@ object loadButtonActions {
         content: String,
         layout: View,
         dismissBtn: View,
-        collector: EmulatorCollector<ElementEventType>
+        collector: Function0<Unit>
     ) {
         var snackbar: Snackbar? = null
         if (anchor != null) {
@@ -203,7 +203,7 @@ object loadButtonActions {
         anchor: View?,
         content: String,
         tracker: broadcastGoToBrowser?,
-        collector: EmulatorCollector<ElementEventType>
+        collector: Function0<Unit>
     ) {
         var ctx: Context? = null
         if (anchor != null) {

@@ -6,7 +6,7 @@ internal class mapToDateGradientCard1(
     private val owner: mapToDate,
     private val input: String,
     completion: `access$getContextIDCache$p`<in mapToDateGradientCard1>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -42,7 +42,7 @@ internal class mapToDateGradientCard1(
     ): Any? {
         val step = flowCounter + 85
         flowState = step % 128
-        val result = (create(scope, completion) as mapToDateGradientCard1).invokeSuspend(ElementEventType.GradientCard1)
+        val result = (create(scope, completion) as mapToDateGradientCard1).invokeSuspend(Unit)
         if (step % 2 == 0) {
             throw NullPointerException()
         }
@@ -52,12 +52,12 @@ internal class mapToDateGradientCard1(
     override fun create(
         value: Any?,
         completion: `access$getContextIDCache$p`<*>
-    ): `access$getContextIDCache$p`<ElementEventType> {
+    ): `access$getContextIDCache$p`<Unit> {
         val created = mapToDateGradientCard1(
             owner,
             input,
             completion as `access$getContextIDCache$p`<in mapToDateGradientCard1>
-        ) as `access$getContextIDCache$p`<ElementEventType>
+        ) as `access$getContextIDCache$p`<Unit>
         val step = flowCounter + 85
         flowState = step % 128
         if (step % 2 == 0) {

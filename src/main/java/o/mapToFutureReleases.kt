@@ -37,7 +37,7 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
         private val owner: mapToFutureReleases,
         private val request: BioVoiceRequest,
         completion: `access$getContextIDCache$p`<in BioVoiceLambda>?
-    ) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+    ) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
         private var label: Int = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -61,7 +61,7 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
             var step = flowState + 49
             flowCounter = step % 128
             val trap = step % 2 != 0
-            val result = (create(scope, completion) as BioVoiceLambda).invokeSuspend(ElementEventType.GradientCard1)
+            val result = (create(scope, completion) as BioVoiceLambda).invokeSuspend(Unit)
             if (trap) {
                 throw ArithmeticException("/ by zero")
             }
@@ -76,12 +76,12 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
         override fun create(
             value: Any?,
             completion: `access$getContextIDCache$p`<*>
-        ): `access$getContextIDCache$p`<ElementEventType> {
+        ): `access$getContextIDCache$p`<Unit> {
             val created = BioVoiceLambda(
                 owner,
                 request,
                 completion as `access$getContextIDCache$p`<in BioVoiceLambda>
-            ) as `access$getContextIDCache$p`<ElementEventType>
+            ) as `access$getContextIDCache$p`<Unit>
             val step = flowCounter + 71
             flowState = step % 128
             return created

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface parseJson<T> {
     setIconAnimationCloseInterpolator GradientDnsDTO(Collection<setIconAnimationCloseInterpolator> kotlinTypes);
@@ -19,19 +20,19 @@ public interface parseJson<T> {
 
     final class GradientCard0 {
         public static <T> boolean Data(parseJson<? extends T> parseJSON) {
-            BluetoothCollector.GradientCard0(parseJSON, "this");
+            Intrinsics.checkNotNullParameter(parseJSON, "this");
             return true;
         }
 
         public static <T> setIconAnimationCloseInterpolator CardSelected(parseJson<? extends T> parseJSON, setIconAnimationCloseInterpolator kotlinType) {
-            BluetoothCollector.GradientCard0(parseJSON, "this");
-            BluetoothCollector.GradientCard0(kotlinType, "kotlinType");
+            Intrinsics.checkNotNullParameter(parseJSON, "this");
+            Intrinsics.checkNotNullParameter(kotlinType, "kotlinType");
             return null;
         }
 
         public static <T> String GradientDnsDTO(parseJson<? extends T> parseJSON, InvalidThreadException classDescriptor) {
-            BluetoothCollector.GradientCard0(parseJSON, "this");
-            BluetoothCollector.GradientCard0(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(parseJSON, "this");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 /**
  * Retrieves the view model of type [clazz] scoped to this owner.
  *
@@ -8,7 +10,7 @@ package o
  * @param clazz the class of the view model to retrieve
  * @param parameters optional parameters definition for the view model
  */
-fun <T : `ComponentActivity$4`> AlertController.RecycleListView.getViewModel(
+fun <T : ViewModel> AlertController.RecycleListView.getViewModel(
     state: getFenceStateMap?,
     clazz: LanguageModel<T>,
     parameters: (() -> FenceQueryResult)?

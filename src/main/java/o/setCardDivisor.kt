@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import br.com.daldadex.iupp_auth.ui.activity.IuppWebviewActivity
 import br.com.daldadex.iupp_registration.ui.activity.IuppRegistrationActivity
+import kotlin.jvm.internal.Lambda
 
 /**
  * Navigation launches nothing and returns null until setLauncher supplies a launcher.
@@ -70,9 +71,9 @@ object setCardDivisor : setDivisorFuture, KoinAccessor {
     // Resolves the Context from the root scope on first access
     class ContextProvider(
         private val state: getHeadphoneState, private val map: getFenceStateMap?,
-        private val collector: EmulatorCollector?
+        private val collector: Function0<*>?
     ) :
-        getBluetoothList(0), EmulatorCollector {
+        Lambda<Any?>(0), Function0<Any?> {
 
         override fun invoke(): Any? {
             return state.getKoin().registry().rootScope()

@@ -1,13 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 object setDevicePositionCallback {
     @JvmStatic
-    fun GradientDnsDTO(): getStartY<Iterable<onLooperPrepared>, onLooperPrepared?> {
+    fun GradientDnsDTO(): Function1<Iterable<onLooperPrepared>, onLooperPrepared?> {
         return MaxValueSelector
     }
 
     // Picks the element with the greatest GradientCard0() value, or null when there are no elements.
-    private object MaxValueSelector : getBluetoothList<onLooperPrepared?>(1), getStartY<Iterable<onLooperPrepared>, onLooperPrepared?> {
+    private object MaxValueSelector : Lambda<onLooperPrepared?>(1), Function1<Iterable<onLooperPrepared>, onLooperPrepared?> {
         fun selectMax(elements: Iterable<onLooperPrepared>): onLooperPrepared? {
             val iterator: Iterator<onLooperPrepared> = elements.iterator()
             if (!iterator.hasNext()) {

@@ -1,7 +1,10 @@
 package o
 
-class setExpiration : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class setExpiration : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api = NotificationView_.Data(component19::class.java)
         val summary = getInvoicePaymentSummary(api)
         val width = getClientWidth()

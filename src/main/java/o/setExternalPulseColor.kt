@@ -1,8 +1,11 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
 class setExternalPulseColor :
-    `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val holder = NotificationView_.Data(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
         val id = hasPendingTokenAndCorrelationId(holder)
         return `ActivationBusiness$1`(id) as T

@@ -12,21 +12,22 @@ import android.widget.ExpandableListView
 import br.com.daldadex.pf.api.model.RechargeSimulationResponse
 import br.com.daldadex.pf.model.RechargeModel
 import br.com.daldadex.pf.model.User
+import kotlin.jvm.internal.Intrinsics
 
 class setIconColor {
     fun build(model: RechargeModel, response: RechargeSimulationResponse, user: User, debug: Boolean): setDark {
         val entry = seedA + 65
         seedB = entry % 128
-        BluetoothCollector.GradientCard0(model, decode(byteArrayOf(), null, null, KeyEvent.normalizeMetaState(0) + 127).intern())
-        BluetoothCollector.GradientCard0(response, decrypt(charArrayOf(), ViewConfiguration.getMinimumFlingVelocity() shr 16).intern())
+        Intrinsics.checkNotNullParameter(model, decode(byteArrayOf(), null, null, KeyEvent.normalizeMetaState(0) + 127).intern())
+        Intrinsics.checkNotNullParameter(response, decrypt(charArrayOf(), ViewConfiguration.getMinimumFlingVelocity() shr 16).intern())
         val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
-        BluetoothCollector.GradientCard0(user, decode(byteArrayOf(), null, null, 127 - (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1)).intern())
+        Intrinsics.checkNotNullParameter(user, decode(byteArrayOf(), null, null, 127 - (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1)).intern())
 
         val cpfReady = ChequeAboutFragment_.FragmentBuilder_.RecoveryActivity(user.cancel())
 
         val userName = user.cancel()
         val clientSelecionado = model.Data()
-        BluetoothCollector.CardSelected(clientSelecionado, decode(byteArrayOf(), null, null, 127 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern())
+        Intrinsics.checkNotNullParameter(clientSelecionado, decode(byteArrayOf(), null, null, 127 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern())
 
         val phoneReady: String
         val phoneNumber: String
@@ -35,40 +36,40 @@ class setIconColor {
             seedA = step % 128
             phoneReady = response.GradientCard0().CardSelected()
             val minVolume = AudioTrack.getMinVolume()
-            BluetoothCollector.CardSelected(phoneReady, decrypt(charArrayOf(), if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).intern())
+            Intrinsics.checkNotNullParameter(phoneReady, decrypt(charArrayOf(), if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).intern())
             phoneNumber = response.GradientCard0().Data()
-            BluetoothCollector.CardSelected(phoneNumber, decode(byteArrayOf(), null, null, ((Process.getThreadPriority(0) + 20) shr 6) + 127).intern())
+            Intrinsics.checkNotNullParameter(phoneNumber, decode(byteArrayOf(), null, null, ((Process.getThreadPriority(0) + 20) shr 6) + 127).intern())
         } else {
             phoneReady = ChequeAboutFragment_.FragmentBuilder_.RecoveryActivity(model.Data())
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            BluetoothCollector.CardSelected(phoneReady, decrypt(charArrayOf(), if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).intern())
+            Intrinsics.checkNotNullParameter(phoneReady, decrypt(charArrayOf(), if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).intern())
             phoneNumber = model.Data()
-            BluetoothCollector.CardSelected(phoneNumber, decode(byteArrayOf(), null, null, (ViewConfiguration.getEdgeSlop() shr 16) + 127).intern())
+            Intrinsics.checkNotNullParameter(phoneNumber, decode(byteArrayOf(), null, null, (ViewConfiguration.getEdgeSlop() shr 16) + 127).intern())
         }
 
         val finalPhone = InputValidator.CardSelected(response.GradientCard0().CardSelected() + " " + response.GradientCard0().Data(), debug).toString()
-        BluetoothCollector.CardSelected(finalPhone, decrypt(charArrayOf(), ViewConfiguration.getFadingEdgeLength() shr 16).intern())
+        Intrinsics.checkNotNullParameter(finalPhone, decrypt(charArrayOf(), ViewConfiguration.getFadingEdgeLength() shr 16).intern())
 
         val value2: String = CurrencyFormats.BaseActivity().format(response.GradientCard0().CardListActivity())
-        BluetoothCollector.CardSelected(cpfReady, decrypt(charArrayOf(), -1 - KeyEvent.getModifierMetaStateMask().toByte()).intern())
-        BluetoothCollector.CardSelected(userName, decrypt(charArrayOf(), ImageFormat.getBitsPerPixel(0) + 1).intern())
+        Intrinsics.checkNotNullParameter(cpfReady, decrypt(charArrayOf(), -1 - KeyEvent.getModifierMetaStateMask().toByte()).intern())
+        Intrinsics.checkNotNullParameter(userName, decrypt(charArrayOf(), ImageFormat.getBitsPerPixel(0) + 1).intern())
         val modelData = model.Data()
-        BluetoothCollector.CardSelected(modelData, decode(byteArrayOf(), null, null, 127 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
+        Intrinsics.checkNotNullParameter(modelData, decode(byteArrayOf(), null, null, 127 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
         val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-        BluetoothCollector.CardSelected(value2, decrypt(charArrayOf(), -1 - (if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1)).intern())
+        Intrinsics.checkNotNullParameter(value2, decrypt(charArrayOf(), -1 - (if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1)).intern())
         val detailText = response.GradientCard0().GradientCard1()
-        BluetoothCollector.CardSelected(detailText, decrypt(charArrayOf(), View.getDefaultSize(0, 0)).intern())
+        Intrinsics.checkNotNullParameter(detailText, decrypt(charArrayOf(), View.getDefaultSize(0, 0)).intern())
         val detailSubtext = response.GradientCard0().BaseActivity()
         val quartDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        BluetoothCollector.CardSelected(detailSubtext, decode(byteArrayOf(), null, null, (if (quartDegrees > 0.0) 1 else if (quartDegrees == 0.0) 0 else -1) + 127).intern())
+        Intrinsics.checkNotNullParameter(detailSubtext, decode(byteArrayOf(), null, null, (if (quartDegrees > 0.0) 1 else if (quartDegrees == 0.0) 0 else -1) + 127).intern())
         val extraTitle = response.GradientCard1().GradientCard1()
-        BluetoothCollector.CardSelected(extraTitle, decode(byteArrayOf(), null, null, 127 - TextUtils.getOffsetAfter("", 0)).intern())
+        Intrinsics.checkNotNullParameter(extraTitle, decode(byteArrayOf(), null, null, 127 - TextUtils.getOffsetAfter("", 0)).intern())
         val extraValue = response.GradientCard1().GradientCard0()
-        BluetoothCollector.CardSelected(extraValue, decode(byteArrayOf(), null, null, (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 127).intern())
+        Intrinsics.checkNotNullParameter(extraValue, decode(byteArrayOf(), null, null, (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 127).intern())
         val extraText = response.GradientCard1().Data()
-        BluetoothCollector.CardSelected(extraText, decode(byteArrayOf(), null, null, 127 - (ViewConfiguration.getScrollBarSize() shr 8)).intern())
+        Intrinsics.checkNotNullParameter(extraText, decode(byteArrayOf(), null, null, 127 - (ViewConfiguration.getScrollBarSize() shr 8)).intern())
         val detailNote = response.GradientCard0().GradientDnsDTO()
-        BluetoothCollector.CardSelected(detailNote, decode(byteArrayOf(), null, null, TextUtils.getOffsetBefore("", 0) + 127).intern())
+        Intrinsics.checkNotNullParameter(detailNote, decode(byteArrayOf(), null, null, TextUtils.getOffsetBefore("", 0) + 127).intern())
         return setDark(cpfReady, userName, phoneReady, phoneNumber, finalPhone, modelData, value2, detailText, detailSubtext, extraTitle, extraValue, extraText, detailNote)
     }
 

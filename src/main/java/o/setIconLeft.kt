@@ -3,13 +3,14 @@ package o
 import android.text.TextUtils
 import android.view.View
 import com.google.gson.JsonElement
+import kotlin.jvm.internal.Intrinsics
 
 class setIconLeft(private val item: TitleTemplateItem_) {
     init {
         val length = 2 - TextUtils.indexOf("", '0', 0, 0)
         val shift = (View.getDefaultSize(0, 0) + 4).toByte()
         val chars = charArrayOf()
-        BluetoothCollector.GradientCard0(item, decode(length, shift, chars).intern())
+        Intrinsics.checkNotNullParameter(item, decode(length, shift, chars).intern())
     }
 
     suspend fun CardSelected(client: String?, phone: String?): JsonElement {

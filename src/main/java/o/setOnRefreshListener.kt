@@ -3,15 +3,17 @@ package o
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 object setOnRefreshListener {
     @JvmStatic
     val definitionModule: FenceQueryRequest = exiting.Data(false, false, ModuleDeclaration, 3, null)
 
-    internal object ModuleDeclaration : getBluetoothList(1), getStartY {
+    internal object ModuleDeclaration : Lambda<Any>(1), Function1<Any?, Any> {
 
         fun configure(fenceQueryRequest: FenceQueryRequest) {
-            val emitter: IPanEventEmitter = FenceUpdateInvoker
+            val emitter: Function2<*, *, *> = FenceUpdateInvoker
             val map: getFenceStateMap? = null
             val found: found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val fence: AwarenessFence = AwarenessFence.GradientDnsDTO
@@ -26,10 +28,10 @@ object setOnRefreshListener {
 
         override fun invoke(singleFenceQueryRequest: Any?): Any {
             this.configure((singleFenceQueryRequest as FenceQueryRequest))
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
-        internal object FenceUpdateInvoker : getBluetoothList(2), IPanEventEmitter {
+        internal object FenceUpdateInvoker : Lambda<Any?>(2), Function2<*, *, *> {
             private lateinit var keyChars: CharArray
             private var keyLong: Long = 0L
 
@@ -53,7 +55,7 @@ object setOnRefreshListener {
             }
 
             fun createCallback(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult?): setOnChildScrollUpCallback {
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     result,
                     decode(
                         (44142 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
@@ -62,7 +64,7 @@ object setOnRefreshListener {
                     ).intern()
                 )
                 val qualifier: getFenceStateMap? = null
-                val collector: EmulatorCollector? = null
+                val collector: Function0<*>? = null
                 val color = builder.GradientDnsDTO(
                     DisplayModel.GradientCard1(setSliderFadeColor::class.java),
                     qualifier,

@@ -4,6 +4,6 @@ import android.content.Context
 
 interface setUpdated {
     fun GradientCard1(context: Context)
-    fun CardSelected(block: getStartY<getChanged,ElementEventType>)
-    suspend fun CardSelected(): ElementEventType
+    fun CardSelected(block: Function1<getChanged,Unit>)
+    suspend fun CardSelected(): Unit
  }

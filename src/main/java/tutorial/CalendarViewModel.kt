@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import androidx.lifecycle.ViewModel
 
-class CalendarViewModel : ViewModelBase() {
+class CalendarViewModel : ViewModel() {
 
     private val calendarRepository: CalendarRepository by lazy { CalendarRepositoryProvider.getCalendarRepository() }
 

@@ -1,11 +1,11 @@
 package tutorial
 
-import o.`ComponentActivity$4`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class CardGradientColorEndFactory :
-    `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
-    override fun <T : `ComponentActivity$4`?> create(modelClass: Class<T>): T {
+    ViewModelProvider.Factory {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         val component = ServiceLocator.get(ApiComponent::class.java)
         val categoryRepository = CategoryRepository(component)
         val releaseValue2 = ReleaseValue(categoryRepository)

@@ -6,11 +6,12 @@ import br.com.daldadex.feature.jornada.partida.app.model.request.CardValidationR
 import br.com.daldadex.feature.jornada.partida.app.model.response.CardValidationResponse
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 class CardPasswordViewModel(
         private val sendSMSForgotCardPasswordInteractor: SendSMSForgotCardPasswordInteractor,
         private val validateCardPasswordInteractor: ValidateCardPasswordInteractor
-) : ViewModelBase() {
+) : ViewModel() {
 
     private val _cardState: StateLiveData<CardState> = StateLiveData()
     val cardState: LiveData<CardState> = _cardState

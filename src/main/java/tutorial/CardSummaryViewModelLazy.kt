@@ -1,6 +1,7 @@
 package tutorial
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 
 /**
  * Every invoke calls FragmentViewModels again, so nothing is cached here;
@@ -11,10 +12,10 @@ class CardSummaryViewModelLazy(
     private val map: ViewModelKey?,
     private val currentStreak: () -> FailedResult,
     private val captionResId: (() -> Any?)?
-) : () -> ViewModelBase {
-    override fun invoke(): ViewModelBase = createViewModel()
+) : () -> ViewModel {
+    override fun invoke(): ViewModel = createViewModel()
 
-    fun createViewModel(): ViewModelBase {
+    fun createViewModel(): ViewModel {
         val cleanup = CardSummaryViewModel::class
 
         val instance = FragmentViewModels.createViewModelLazy(

@@ -1,8 +1,10 @@
 package tutorial
 
+import androidx.lifecycle.ViewModel
+
 internal class CardViewModelFactory : ModelProvider.Factory {
 
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val apiComponent = ApiFactory.create(ApiComponent::class.java)
         val card1 = PixOperationType(apiComponent)
         val flag = Red()

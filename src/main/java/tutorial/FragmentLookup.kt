@@ -1,10 +1,11 @@
 package tutorial
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
 class FragmentLookup(
     private val fragment: Fragment
-) : o.getBluetoothList(0), o.EmulatorCollector<o.createFailedResult> {
+) : Lambda<o.createFailedResult>(0), Function0<o.createFailedResult> {
     override fun invoke(): o.createFailedResult = createOwner()
 
     fun createOwner(): o.createFailedResult {

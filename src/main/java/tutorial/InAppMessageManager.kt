@@ -9,8 +9,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 import com.google.firebase.inappmessaging.model.InAppMessage
-import o.BluetoothCollector
-
+import kotlin.jvm.internal.Intrinsics
 class InAppMessageManager :AnimationsUtils(){
     companion object {
         private val fiam:InAppMessageManager by lazy { InAppMessageManager() }
@@ -93,11 +92,11 @@ private fun showOnActivity(activity:Activity?) {
     }
     val inAppMessage = pendingMessage
     if (inAppMessage == null) {
-        BluetoothCollector.GradientDnsDTO("inAppMessaging")
+        Intrinsics.throwUninitializedPropertyAccessException("inAppMessaging")
     }
     val callbacks2 = callbacks
     if (callbacks2 == null) {
-        BluetoothCollector.GradientDnsDTO("callbacks")
+        Intrinsics.throwUninitializedPropertyAccessException("callbacks")
     }
     val messageDialog = InAppMessageDialog(activity, inAppMessage, callbacks2, this)
     displayRequest = messageDialog.setContent(R.layout.card).setImageView(R.id.image_view)

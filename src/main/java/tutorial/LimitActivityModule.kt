@@ -2,20 +2,16 @@ package tutorial
 
 import o.AwarenessFence
 import o.DisplayModel
-import o.ElementEventType
-import o.EmulatorCollector
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
 import o.exiting
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.getSnapshotClient
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
 
 object LimitActivityModule {
     // mask 3 leaves the first two arguments at their defaults
@@ -25,15 +21,15 @@ object LimitActivityModule {
     fun getModule(): FenceQueryRequest = module
 
     /** Declares a factory for [LimitActivity] in the module it is applied to. */
-    private object FactoryDeclaration : getBluetoothList<ElementEventType>(1), getStartY<FenceQueryRequest, ElementEventType> {
+    private object FactoryDeclaration : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
 
-        override fun invoke(request: FenceQueryRequest): ElementEventType {
+        override fun invoke(request: FenceQueryRequest): Unit {
             declareFactory(request)
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         fun declareFactory(request: FenceQueryRequest) {
-            val emitter: IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, LimitActivity> = ResultMapper
+            val emitter: Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, LimitActivity> = ResultMapper
             val map: getFenceStateMap? = null
             // mask 2 leaves the second flag at its default
             val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
@@ -50,7 +46,7 @@ object LimitActivityModule {
     }
 
     /** Builds a [LimitActivity] from the [FontColorRewardCard] resolved through the builder. */
-    private object ResultMapper : getBluetoothList<LimitActivity>(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, LimitActivity> {
+    private object ResultMapper : Lambda<LimitActivity>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, LimitActivity> {
 
         override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): LimitActivity {
             return createLimitActivity(builder, result)
@@ -58,7 +54,7 @@ object LimitActivityModule {
 
         fun createLimitActivity(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): LimitActivity {
             val map: getFenceStateMap? = null
-            val encode: EmulatorCollector? = null
+            val encode: Function0<*>? = null
             val card = builder.GradientDnsDTO(DisplayModel.GradientCard1(FontColorRewardCard::class.java), map, encode) as FontColorRewardCard
             return LimitActivity(card)
         }

@@ -23,8 +23,8 @@ class ProcessingStateFragment : BaseFragment() {
 
     override var insightCallback: InsightEventCallback? = null
     lateinit var userModel: OpenFinanceUserModel
-    var fetchResult: ((String) -> ElementEventType?)? = null
-    var fetchConsentError: ((String) -> ElementEventType?)? = null
+    var fetchResult: ((String) -> Unit?)? = null
+    var fetchConsentError: ((String) -> Unit?)? = null
 
 
     private val insightTrackerLazy = lazy { insightCallback?.let { InsightTracker(it) } }

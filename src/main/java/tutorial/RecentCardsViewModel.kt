@@ -4,8 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.textvoice.features.quicks.model.GenericQuickAnswerOptions
 import br.com.daldadex.textvoice.features.quicks.model.GenericQuickAnswers
 import br.com.daldadex.textvoice.features.quicks.model.QuickAnswer
+import androidx.lifecycle.ViewModel
 
-class RecentCardsViewModel : ViewModelBase() {
+class RecentCardsViewModel : ViewModel() {
 
     private val genericOptionsData = MutableLiveData<ArrayList<GenericQuickAnswerOptions>>()
     private val quickAnswersData = MutableLiveData<ArrayList<QuickAnswer>>()

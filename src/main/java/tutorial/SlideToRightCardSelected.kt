@@ -5,8 +5,7 @@ import android.view.KeyEvent
 
 import br.com.daldadex.pf.feature.attendance.model.AttendanceAlert
 import br.com.daldadex.pf.feature.attendance.view.AlertModalView
-import o.BluetoothCollector
-
+import kotlin.jvm.internal.Intrinsics
 class SlideToRightCardSelected(private val outer: SlideAnimator,
                                 private val data:ConfigValues
                                 ) :AlertModalView.CardSelected{
@@ -15,7 +14,7 @@ override fun onAlertSelected(alert:AttendanceAlert): Unit
 val view = outer.getView()
 if (view == null)
 {
-BluetoothCollector.GradientDnsDTO(decryptString(intArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 15).intern())
+Intrinsics.throwUninitializedPropertyAccessException(decryptString(intArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 15).intern())
 }
 view!!.showCard(data)
 outer.onData(data)

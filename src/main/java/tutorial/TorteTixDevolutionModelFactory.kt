@@ -1,15 +1,15 @@
 package tutorial
 
-import o.`ComponentActivity$4`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /** Creates the [TorteTixDevolutionModel] from the devolution data passed in. */
 class TorteTixDevolutionModelFactory(
     private val model: InstantDevolutionReasonModel,
     private val devolucao: DetalheDevolucao,
     private val infoModel: TorteTixDevolutionInfoModel
-) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST") return TorteTixDevolutionModel(
             this.model,
             this.devolucao,

@@ -1,8 +1,9 @@
 package tutorial
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 
-class TutorialViewModel : ViewModelBase() {
+class TutorialViewModel : ViewModel() {
     private val mutableState = StateLiveData<TutorialStep>()
 
     val state: LiveData<TutorialStep> = mutableState

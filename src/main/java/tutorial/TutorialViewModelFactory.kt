@@ -1,15 +1,15 @@
 package tutorial
 
-import o.`ComponentActivity$4`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class TutorialViewModelFactory(
     private val data: CheckScheduleData,
     private val portability: ClaimIntraPortability,
     private val activity: PixNotificationCenterActivity
-) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+) : ViewModelProvider.Factory {
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel = EnumFlowKey(this.data, this.portability, this.activity)
         return viewModel as T
     }

@@ -1,16 +1,18 @@
 package tutorial
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class ViewModelProvider(
     private val fragment: Fragment,
     private val requires: o.getFenceStateMap?,
-    private val ownerProducer: o.EmulatorCollector<o.createFailedResult>,
-    private val parameters: o.EmulatorCollector<*>?
-) : o.getBluetoothList(0), o.EmulatorCollector<o.`ComponentActivity$4`> {
-    override fun invoke(): o.`ComponentActivity$4` = createViewModel()
+    private val ownerProducer: Function0<o.createFailedResult>,
+    private val parameters: Function0<*>?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    override fun invoke(): ViewModel = createViewModel()
 
-    fun createViewModel(): o.`ComponentActivity$4` {
+    fun createViewModel(): ViewModel {
         return o.AwarenessOptions.GradientCard1(
             fragment,
             requires,

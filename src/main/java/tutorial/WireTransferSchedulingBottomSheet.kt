@@ -14,13 +14,13 @@ import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUse
 import com.google.android.material.textview.MaterialTextView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauDatePicker
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
 import java.util.Calendar
 import java.util.Date
+import androidx.lifecycle.ViewModelProvider
 
 class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
     private lateinit var currentDay: Date
-    private lateinit var onConfirmClick: IPanEventListener<in Boolean, in String, in WireTransferSession, ElementEventType>
+    private lateinit var onConfirmClick: IPanEventListener<in Boolean, in String, in WireTransferSession, Unit>
 
     private lateinit var userLogged: LoggedWireTransferUser
     private var selectedDate: Date? = null
@@ -45,7 +45,7 @@ class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
             currentDay: Date,
             userSession: WireTransferSession,
             userLogged: LoggedWireTransferUser,
-            onConfirmClick: IPanEventListener<in Boolean, in String, in WireTransferSession, ElementEventType>,
+            onConfirmClick: IPanEventListener<in Boolean, in String, in WireTransferSession, Unit>,
         ): WireTransferSchedulingBottomSheet {
             val dialog = WireTransferSchedulingBottomSheet()
 
@@ -130,7 +130,7 @@ class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
 
     private fun initViewModel() {
         viewModel =
-            `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(this, SchedulingViewModelFactory())
+            ViewModelProvider(this, SchedulingViewModelFactory())
                 .Data(SchedulingViewModel::class.java)
     }
 

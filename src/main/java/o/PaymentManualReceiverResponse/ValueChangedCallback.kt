@@ -9,16 +9,16 @@ internal class ValueChangedCallback internal constructor(private val response: P
     override fun invoke(value: Any?): Any? {
         val start = seed + 63
         step = start % 128
-        val result: ElementEventType
+        val result: Unit
         if (start % 2 == 0) {
             val probes = initProbes()
             onValue(value as String)
-            result = ElementEventType.INSTANCE
+            result = Unit
             probes[0] = true
         } else {
             val probes = initProbes()
             onValue(value as String)
-            result = ElementEventType.INSTANCE
+            result = Unit
             probes[1] = true
         }
         return result

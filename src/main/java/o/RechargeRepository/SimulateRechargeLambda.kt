@@ -18,7 +18,7 @@ internal class SimulateRechargeLambda(
         private val recharge: Recharge,
         continuation: `access$getContextIDCache$p`<in SimulateRechargeLambda>?
 )
-    : TextListenerWrapper(2, continuation as `access$getContextIDCache$p`<Any?>?), IPanEventEmitter<Any?, Any?, Any?> {
+    : TextListenerWrapper(2, continuation as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
 
     companion object {
         private val firstKeyChar: Char = '\u21e0'
@@ -99,7 +99,7 @@ internal class SimulateRechargeLambda(
     ): Any? {
         shorter = (INVALID_IMAGE_HEIGHT + 23) % 128
 
-        val outcome = (create(scope, continuation) as SimulateRechargeLambda).invokeSuspend(ElementEventType.GradientCard1)
+        val outcome = (create(scope, continuation) as SimulateRechargeLambda).invokeSuspend(Unit)
         shorter = (INVALID_IMAGE_HEIGHT + 29) % 128
 
         if (shorter % 2 != 0) {
@@ -112,14 +112,14 @@ internal class SimulateRechargeLambda(
     override fun create(
         value: Any?,
         completion: `access$getContextIDCache$p`<*>
-    ): `access$getContextIDCache$p`<ElementEventType> {
+    ): `access$getContextIDCache$p`<Unit> {
         val created = SimulateRechargeLambda(
             repository,
             outingRequest,
             rechargeClient,
             recharge,
             completion as `access$getContextIDCache$p`<in SimulateRechargeLambda>?
-        ) as `access$getContextIDCache$p`<ElementEventType>
+        ) as `access$getContextIDCache$p`<Unit>
         shorter = (INVALID_IMAGE_HEIGHT + 55) % 128
 
         if (shorter % 2 == 0) {

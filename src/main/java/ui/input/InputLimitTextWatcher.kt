@@ -4,13 +4,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.widget.EditText
-import o.ElementEventType
 import o.IdToken
 
 class InputLimitTextWatcher(
     private val editText: EditText,
     private val textFormatter: (String) -> String,
-    private val afterTextChangedListener: (Editable) -> ElementEventType,
+    private val afterTextChangedListener: (Editable) -> Unit,
 ) : TextWatcher {
 
     private lateinit var current: String

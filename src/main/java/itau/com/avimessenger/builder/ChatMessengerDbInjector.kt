@@ -3,16 +3,15 @@ package itau.com.avimessenger.builder
 import itau.com.avimessenger.db.MessengerDb
 
 import o.DisplayModel
-import o.EmulatorCollector
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.getHeadphoneState
+import kotlin.jvm.internal.Lambda
 
 class ChatMessengerDbInjector(
     private val koinComponent: getHeadphoneState,
     private val qualifier: getFenceStateMap?,
-    private val parameters: EmulatorCollector<*>?
-) : getBluetoothList<MessengerDb>(0), EmulatorCollector<MessengerDb> {
+    private val parameters: Function0<*>?
+) : Lambda<MessengerDb>(0), Function0<MessengerDb> {
     override fun invoke(): MessengerDb {
         return koinComponent.getKoin().CardSelected().GradientDnsDTO()
             .GradientDnsDTO(

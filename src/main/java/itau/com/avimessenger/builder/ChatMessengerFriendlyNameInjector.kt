@@ -1,17 +1,16 @@
 package itau.com.avimessenger.builder
 
 import o.DisplayModel
-import o.EmulatorCollector
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.getFriendlyName
 import o.getHeadphoneState
+import kotlin.jvm.internal.Lambda
 
 class ChatMessengerFriendlyNameInjector(
     private val koinComponent: getHeadphoneState,
     private val qualifier: getFenceStateMap?,
-    private val parameters: EmulatorCollector<*>?
-) : getBluetoothList<getFriendlyName>(0), EmulatorCollector<getFriendlyName> {
+    private val parameters: Function0<*>?
+) : Lambda<getFriendlyName>(0), Function0<getFriendlyName> {
     override fun invoke(): getFriendlyName {
         return koinComponent.getKoin().CardSelected().GradientDnsDTO()
             .GradientDnsDTO(

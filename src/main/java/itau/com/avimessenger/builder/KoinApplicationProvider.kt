@@ -1,12 +1,11 @@
 package itau.com.avimessenger.builder
 
-import o.EmulatorCollector
 import o.HeadphoneFence
-import o.getBluetoothList
 import o.getDetectedActivity
+import kotlin.jvm.internal.Lambda
 
-internal object KoinApplicationProvider : getBluetoothList<getDetectedActivity>(0),
-    EmulatorCollector<getDetectedActivity> {
+internal object KoinApplicationProvider : Lambda<getDetectedActivity>(0),
+    Function0<getDetectedActivity> {
 
     override fun invoke(): getDetectedActivity {
         return HeadphoneFence.GradientDnsDTO(KoinApplicationConfigurator)

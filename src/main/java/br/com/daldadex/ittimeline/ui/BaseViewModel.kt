@@ -5,9 +5,8 @@ import lib.CoroutineScope
 import lib.Dispatchers
 import lib.Job
 import lib.Jobs
-import o.ViewModelBase
-
-abstract class BaseViewModel : ViewModelBase(), CoroutineScope {
+import androidx.lifecycle.ViewModel
+abstract class BaseViewModel : ViewModel(), CoroutineScope {
     private val job: Job = Jobs.newJob(null, 1, null)
     private val scopeContext: CoroutineContext = Dispatchers.dispatcher().plus(job as CoroutineContext)
 

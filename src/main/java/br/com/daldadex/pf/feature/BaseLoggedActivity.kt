@@ -20,7 +20,6 @@ import o.ComponentResolver
 import o.CurrencyFormats
 import o.DialogThemeResolver
 import o.DisplayModel
-import o.EmulatorCollector
 import o.EventLogger
 import o.FeatureFlags
 import o.Lambda0
@@ -38,14 +37,14 @@ import o.ServiceComponentHolder
  */
 abstract class BaseLoggedActivity : BaseActivity() {
 
-    private object GetApplication : Lambda0(0), EmulatorCollector<CustomApplication> {
+    private object GetApplication : Lambda0(0), Function0<CustomApplication> {
 
         override fun invoke() = CustomApplication_.getInstance()
     }
 
     private class CreateTitleView(private val callbacks: ComponentCallbacks,
                                   private val map: ComponentQualifier?,
-                                  private val collector: EmulatorCollector<Any?>?) : Lambda0(0), EmulatorCollector<CardChargeServiceTitleView> {
+                                  private val collector: Function0<Any?>?) : Lambda0(0), Function0<CardChargeServiceTitleView> {
 
         override fun invoke() =
                 ComponentResolver.of(callbacks)

@@ -4,11 +4,9 @@ import androidx.fragment.app.Fragment
 
 import o.EmptyResult
 import o.FragmentNavigator
-import o.LambdaBase
 import o.SearchBarFragments
-import o.UnaryFunction
-
-internal class SearchBarBuilderCallback(private val builder: SearchBarBuilder) : LambdaBase(1), UnaryFunction {
+import kotlin.jvm.internal.Lambda
+internal class SearchBarBuilderCallback(private val builder: SearchBarBuilder) : Lambda<EmptyResult>(1), Function1<Any?, EmptyResult> {
 
     override fun invoke(p1: Any?): EmptyResult {
         itemView(p1 as List<Any>)

@@ -7,9 +7,9 @@ import common.DataBucketContext
 import common.DataBucketOwner
 import common.DependencyQualifier
 import o.JourneyUser
-import o.ViewModelBase
 import common.getContainer
 import common.getViewModel
+import androidx.lifecycle.ViewModel
 
 class BioFacialFlowActivity {
 
@@ -34,7 +34,7 @@ class BioFacialFlowActivity {
         private val voiceCall: (() -> Any)?,
         private val verifyAccount: (() -> Any)?) : () -> Any {
 
-        val viewModel: ViewModelBase
+        val viewModel: ViewModel
             get() = getViewModel(activity, analytics, voiceCall, JourneyUser::class, verifyAccount)
 
         override fun invoke(): Any {

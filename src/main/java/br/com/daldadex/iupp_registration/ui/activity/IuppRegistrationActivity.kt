@@ -13,7 +13,6 @@ import br.com.daldadex.iupp_registration.ui.customview.toolbar.ToolbarCollapseHe
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import o.`AlertController$RecycleListView`
 import o.DisplayModel
-import o.EmulatorCollector
 import o.`ITTimelineItem$2`
 import o.`MediaBrowserCompat$MediaBrowserImplApi21$7`
 import o.R
@@ -51,7 +50,7 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
     // Injected callback run once the customer data has been sent successfully
     private val onRegistrationSuccess: () -> Unit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getSavedDefaultGoogleSignInOptions.GradientCard1(this).CardSelected().GradientDnsDTO()
-            .GradientDnsDTO(DisplayModel.GradientCard1(EmulatorCollector::class.java), null, null)
+            .GradientDnsDTO(DisplayModel.GradientCard1(Function0<*>::class.java), null, null)
     }
 
     private val analytics: `ITTimelineItem$2` by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

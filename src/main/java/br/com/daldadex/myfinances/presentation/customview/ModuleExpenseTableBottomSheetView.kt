@@ -13,8 +13,6 @@ import tutorial.CalendarHolder
 import o.CalendarProvider
 import tutorial.CardFilter.CardSelected
 import o.CurrencyFormats
-import o.ElementEventType
-import o.EmulatorCollector
 import tutorial.ExpenseTableAdapter
 import o.ICategoryDelegateNew
 import tutorial.ResourceIds
@@ -58,7 +56,7 @@ internal class ModuleExpenseTableBottomSheetView @JvmOverloads constructor(
         title: CharSequence,
         rows: List<TableRowData>,
         cardSelected: CardSelected,
-        dismissAction: EmulatorCollector<ElementEventType>
+        dismissAction: Function0<Unit>
     ) {
         headerTitle.text = title
         submitRows(rows)

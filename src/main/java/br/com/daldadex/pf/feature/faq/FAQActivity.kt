@@ -11,7 +11,6 @@ import br.com.daldadex.pf.ui.activity.BaseActivity
 import br.com.daldadex.sdk.android.virtualcard.R
 import o.AccelerometerCollector
 import tutorial.BlockCipher
-import o.BluetoothCollector
 import o.DisplayModel
 import o.FragmentBuilder
 import tutorial.FragmentLauncher
@@ -19,6 +18,7 @@ import tutorial.FragmentScreen
 import tutorial.ResourceConfig
 import tutorial.ViewDelegate
 import tutorial.ViewFinder
+import kotlin.jvm.internal.Intrinsics
 
 class FAQActivity : BaseActivity() {
     private val toolbarRef: ViewDelegate = ViewFinder.bindView(this, R.id.toolbar)
@@ -156,12 +156,12 @@ class FAQActivity : BaseActivity() {
             val seed = counterA + 93
             counterB = seed % 128
             if (seed % 2 == 0) {
-                BluetoothCollector.navigate(
+                Intrinsics.checkNotNullParameter(
                     activity,
                     decode(intArrayOf(), 6 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern()
                 )
             } else {
-                BluetoothCollector.navigate(
+                Intrinsics.checkNotNullParameter(
                     activity,
                     decode(intArrayOf(), 36 - (ViewConfiguration.getKeyRepeatTimeout() + 108)).intern()
                 )

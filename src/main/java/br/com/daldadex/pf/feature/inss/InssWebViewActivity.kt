@@ -6,8 +6,7 @@ import tutorial.ResultFactory
 import o.ShowCaseActivity
 import tutorial.StateMap
 import tutorial.StoreOwner
-import o.ViewModelBase
-
+import androidx.lifecycle.ViewModel
 class InssWebViewActivity : AppCompatActivity() {
 
     // Supplies the owner object built from the given activity.
@@ -21,7 +20,7 @@ class InssWebViewActivity : AppCompatActivity() {
         stateMap: StateMap,
         owner: () -> Any?,
         parameters: () -> Any?
-    ): () -> ViewModelBase = {
+    ): () -> ViewModel = {
         ActivityLauncher.obtain(activity, stateMap, owner, ShowCaseActivity::class, parameters)
     }
 }

@@ -20,7 +20,6 @@ import br.com.daldadex.pf.R
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import kotlin.math.sign
 import o.AccelerometerCollector
-import o.BluetoothCollector
 import o.DisplayModel
 import o.LoginPasswordActivity
 import o.`MediaControllerCompat$TransportControlsApi21`
@@ -31,6 +30,7 @@ import o.getColorDepth
 import o.getPackageCode
 import o.getYdpi
 import o.isDashedLineEnabled
+import kotlin.jvm.internal.Intrinsics
 
 class ITokenSecurityOrientationActivity : Activity() {
 
@@ -289,7 +289,7 @@ class ITokenSecurityOrientationActivity : Activity() {
         private fun onBackClicked(activity: ITokenSecurityOrientationActivity, view: View) {
             val before = counter2 + 13
             counter = before % 128
-            BluetoothCollector.GradientCard0(activity,
+            Intrinsics.checkNotNullParameter(activity,
                     decodeChars(charArrayOf(), -ExpandableListView.getPackedPositionChild(0L)).intern())
             activity.finish()
             val after = counter2 + 107

@@ -2,22 +2,21 @@ package br.com.daldadex.pf.feature.recharge
 
 import androidx.appcompat.app.AppCompatActivity
 
-import o.`ComponentActivity$4`
-import o.EmulatorCollector
 import o.GraphicReleaseHeaderItemView
 import o.DisplayModel
 import o.ensurePlayServicesAvailable
-import o.getBluetoothList
 import o.getFenceStateMap
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class RechargeViewModelProvider(
     private val activity: AppCompatActivity,
     private val map: getFenceStateMap,
-    private val collector: EmulatorCollector,
-    private val secondCollector: EmulatorCollector
-) : getBluetoothList(0), EmulatorCollector {
+    private val collector: Function0<ViewModel>,
+    private val secondCollector: Function0<*>
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
-    override fun invoke(): `ComponentActivity$4` =
+    override fun invoke(): ViewModel =
         ensurePlayServicesAvailable.GradientCard1(
             activity, map, collector, DisplayModel.GradientCard1(
                 GraphicReleaseHeaderItemView::class.java), secondCollector)

@@ -6,8 +6,8 @@ import tutorial.FenceStateMap
 import tutorial.ModelKeys
 import tutorial.ResultHost
 import tutorial.TokenViewModel
-import o.ViewModelBase
 import tutorial.ViewModelFactories
+import androidx.lifecycle.ViewModel
 
 class TokenManagementActivity : AppCompatActivity() {
 
@@ -16,8 +16,8 @@ class TokenManagementActivity : AppCompatActivity() {
         private val useCase: FenceStateMap,
         private val viewModelConstructor: () -> Any?,
         private val goToInteractor: () -> Any?
-    ) : () -> ViewModelBase {
-        override fun invoke(): ViewModelBase = ViewModelFactories.create(
+    ) : () -> ViewModel {
+        override fun invoke(): ViewModel = ViewModelFactories.create(
             this.activity,
             this.useCase,
             this.viewModelConstructor,

@@ -33,11 +33,9 @@ import o.ActivityResult;
 import o.ChequeAboutFragment_$8;
 import o.ChequeAboutFragment_$FragmentBuilder_;
 import o.ChequeConfirmationLotFragment_$2;
-import o.ComponentActivity$4;
 import o.FilterBottomSheetDialogFragment$advancedFilterFragment$4;
 import o.MediaControllerCompat$TransportControlsApi21;
 import o.NotificationView_;
-import o.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable;
 import o.SchedulingDetailResponse;
 import o.Statements;
 import o.StatusCard;
@@ -59,6 +57,8 @@ import o.onRequestPermissionsResult;
 import o.setLabelPosition;
 import o.setLisResponseValue;
 import o.setPeriod;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public class WebViewActivity extends BaseLoggedActivity implements StatusCard.GradientCard1,
         StatusCard.GradientCard0 {
@@ -141,9 +141,9 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
 
         handleFilterActivityResult.TextIconView(textView);
 
-        voucherFields = ActivityResult.Data(this, new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.GradientDnsDTO() {
+        voucherFields = ActivityResult.Data(this, new ViewModelProvider.Factory() {
             @Override
-            public <T extends ComponentActivity$4> T create(Class<T> modelClass) {
+            public <T extends ViewModel> T create(Class<T> modelClass) {
                 setLisResponseValue value = new setLisResponseValue(NotificationView_.Data(onIndicatorClicked.class));
                 return (T) new VoucherFields(value, new getLisValue(NotificationView_.Data(onIndicatorClicked.class)));
             }

@@ -4,19 +4,17 @@ import android.graphics.PointF
 import android.widget.ExpandableListView
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
-import o.BluetoothCollector
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.getFriendlyName
 import o.setupLayoutResource
 import o.stopCollector
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object SubjectRepositoryFactory : getBluetoothList(2), IPanEventEmitter {
+internal object SubjectRepositoryFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
     private var seedInt: Int = 0
     private var seedChar: Char = 0.toChar()
     private var seedLong: Long = 0L
@@ -35,9 +33,9 @@ internal object SubjectRepositoryFactory : getBluetoothList(2), IPanEventEmitter
     operator fun invoke(`$this$factory`: FenceUpdateRequest.Builder, it: FenceQueryResult): SubjectRepository {
         val key = (24488 - ExpandableListView.getPackedPositionChild(0L)).toChar()
         val length = PointF.length(0.0f, 0.0f)
-        BluetoothCollector.GradientCard0(it, decrypt(charArrayOf(), charArrayOf(), key, if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1, charArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(it, decrypt(charArrayOf(), charArrayOf(), key, if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1, charArrayOf()).intern())
         val stateMap: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val repository = SubjectRepository(`$this$factory`.GradientDnsDTO<SubjectDao>(DisplayModel.GradientCard1(SubjectDao::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<stopCollector>(DisplayModel.GradientCard1(stopCollector::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<getFriendlyName>(DisplayModel.GradientCard1(getFriendlyName::class.java), stateMap, collector))
         val i = cardIndex + 99
         stateIndex = i % 128

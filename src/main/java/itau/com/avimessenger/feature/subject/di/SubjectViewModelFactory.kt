@@ -6,19 +6,17 @@ import itau.com.avimessenger.feature.message.repository.MessageRepository
 import itau.com.avimessenger.feature.subject.mapper.SubjectMapper
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
 import itau.com.avimessenger.feature.subject.ui.SubjectViewModel
-import o.BluetoothCollector
 import o.DataQueue
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.onChildViewAdded
 import o.setupLayoutResource
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object SubjectViewModelFactory : getBluetoothList(2), IPanEventEmitter {
+internal object SubjectViewModelFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
     private var seedInt: Int = 0
     private var seedChar: Char = 0.toChar()
     private var seedLong: Long = 0L
@@ -32,9 +30,9 @@ internal object SubjectViewModelFactory : getBluetoothList(2), IPanEventEmitter 
     }
 
     operator fun invoke(`$this$factory`: FenceUpdateRequest.Builder, it: FenceQueryResult): SubjectViewModel {
-        BluetoothCollector.GradientCard0(it, decrypt(charArrayOf(), charArrayOf(), (6126 + Process.getGidForName("")).toChar(), TextUtils.indexOf("", "", 0, 0), charArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(it, decrypt(charArrayOf(), charArrayOf(), (6126 + Process.getGidForName("")).toChar(), TextUtils.indexOf("", "", 0, 0), charArrayOf()).intern())
         val stateMap: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val model = SubjectViewModel(`$this$factory`.GradientDnsDTO<SubjectRepository>(DisplayModel.GradientCard1(SubjectRepository::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<MessageRepository>(DisplayModel.GradientCard1(MessageRepository::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<onChildViewAdded>(DisplayModel.GradientCard1(onChildViewAdded::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<SubjectMapper>(DisplayModel.GradientCard1(SubjectMapper::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<DataQueue>(DisplayModel.GradientCard1(DataQueue::class.java), stateMap, collector))
         val i = cardIndex + 7
         stateIndex = i % 128

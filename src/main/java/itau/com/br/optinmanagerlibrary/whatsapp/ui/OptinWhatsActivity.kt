@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity
 import tutorial.AlertController
 import tutorial.ClipEventType
 import o.DisplayModel
-import o.EmulatorCollector
 import tutorial.OwnerHolder
 import tutorial.ViewModelKey
 import tutorial.ViewModelResolver
@@ -17,7 +16,7 @@ class OptinWhatsActivity : LoggerInject() {
         }
     }
 
-    class ViewModelFactory(private val activity: AppCompatActivity, private val map: ViewModelKey, private val collector: EmulatorCollector, private val collector1: EmulatorCollector) : () -> Any? {
+    class ViewModelFactory(private val activity: AppCompatActivity, private val map: ViewModelKey, private val collector: Function0<Any?>, private val collector1: Function0<*>) : () -> Any? {
         override fun invoke(): Any? {
             val activity = this.activity
             val map = this.map

@@ -2,12 +2,11 @@ package br.com.daldadex.feature.hub.features.checksuspension
 
 import androidx.appcompat.app.AppCompatActivity
 import o.AlertController.RecycleListView
-import o.EmulatorCollector
 import o.ViewModelOwnerHolder
 
 class ConfirmViewModelOwnerFactory(
     private val activity: AppCompatActivity
-) : EmulatorCollector<ViewModelOwnerHolder> {
+) : Function0<ViewModelOwnerHolder> {
 
     override fun invoke(): ViewModelOwnerHolder = create()
 

@@ -6,13 +6,12 @@ import app.R
 import app.SecureProtectedCardFormViewModel
 import app.SimpleTextWatcher
 import o.`AlertController$RecycleListView`
-import o.`ComponentActivity$4`
-import o.EmulatorCollector
 import o.IdToken
 import o.createFailedResult
 import o.ensurePlayServicesAvailable
-import o.getBluetoothList
 import o.getFenceStateMap
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 internal class SecureProtectedCardFormActivity : AppCompatActivity() {
     /**
@@ -399,16 +398,16 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
     internal class ViewModelCreator(
         private val activity: AppCompatActivity,
         private val extras: getFenceStateMap,
-        private val ownerProducer: EmulatorCollector<createFailedResult>,
-        private val parameters: EmulatorCollector<*>,
-    ) : getBluetoothList<`ComponentActivity$4`>(0),
-        EmulatorCollector<`ComponentActivity$4`> {
+        private val ownerProducer: Function0<createFailedResult>,
+        private val parameters: Function0<*>,
+    ) : Lambda<ViewModel>(0),
+        Function0<ViewModel> {
         init {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[0] = true
         }
 
-        override fun invoke(): `ComponentActivity$4` {
+        override fun invoke(): ViewModel {
             val `$jacocoData` = `$jacocoInit`()
             // invoke calls create on every call. This class caches nothing, so any reuse of the
             // result depends on the caller.
@@ -417,7 +416,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             return viewModel
         }
 
-        fun create(): `ComponentActivity$4` {
+        fun create(): ViewModel {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[2] = true
             val viewModel =
@@ -449,8 +448,8 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
     // Supplies the view model owner built from the activity.
     internal class ActivityViewModelLazy(
         private val activity: AppCompatActivity,
-    ) : getBluetoothList<createFailedResult>(0),
-        EmulatorCollector<createFailedResult> {
+    ) : Lambda<createFailedResult>(0),
+        Function0<createFailedResult> {
         init {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[0] = true

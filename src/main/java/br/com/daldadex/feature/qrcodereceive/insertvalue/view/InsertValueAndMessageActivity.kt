@@ -19,7 +19,6 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.textfield.TextInputEditText
 import java.math.BigDecimal
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
 import o.BaseOpbActivity
 import o.CancellationPixOperation
 import o.CancellationReceiptResponse
@@ -60,6 +59,7 @@ import o.TransactionDebitResponse
 import o.WebViewOpbShare
 import tutorial.bindView
 import tutorial.setDebouncedClickForSubsequent
+import androidx.lifecycle.ViewModelProvider
 
 class InsertValueAndMessageActivity : BasePaymentActivity() {
 
@@ -301,7 +301,7 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
         repository.withPixCentralItemsModel(PixCentralItemsModel())
         repository.withReturnPageActivity(ReturnPageActivity())
         val factory = TransactionDebitResponse(ErrorsRedirectActivity(repository))
-        viewModel = `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(this, factory)
+        viewModel = ViewModelProvider(this, factory)
             .Data(PixCentralShareActivity::class.java)
     }
 

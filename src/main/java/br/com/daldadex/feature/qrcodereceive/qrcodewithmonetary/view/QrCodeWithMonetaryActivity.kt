@@ -24,7 +24,6 @@ import java.util.regex.Pattern
 import o.TorteTixEffectuateModel
 import o.`MediaControllerCompat$Callback$StubCompat`
 import o.`MediaControllerCompat$TransportControlsApi21`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
 import o.CancellationPixOperation
 import o.ChannelApp
 import o.DonorInstitution
@@ -63,6 +62,7 @@ import tutorial.setElectronicPassword2
 import tutorial.setItemBackgroundColor
 import tutorial.setItemCount
 import tutorial.setOwnership
+import androidx.lifecycle.ViewModelProvider
 
 class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDnsDTO {
 
@@ -141,7 +141,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
         )
 
         withMonetaryViewModel =
-            `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(this, setupViewData)
+            ViewModelProvider(this, setupViewData)
                 .Data(ScreenStatus::class.java)
     }
 

@@ -6,13 +6,12 @@ import android.view.MenuItem
 import android.widget.ExpandableListView
 import br.com.daldadex.feature.base.app.view.ItauBaseActivity
 import br.com.daldadex.features.banksopenfinance.commons.model.OpfUser
-import o.BluetoothCollector
-import o.EmulatorCollector
 import o.NetworkInterfacesCollector
-import o.getBluetoothList
 import o.onImmersiveModeUpdated
 import shared.R
 import shared.StringCipher
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 abstract class BaseOpfActivity : ItauBaseActivity() {
 
@@ -50,7 +49,7 @@ abstract class BaseOpfActivity : ItauBaseActivity() {
             packedPosition == 0L -> 0
             else -> 1
         }) + 1
-        BluetoothCollector.GradientCard0(item, decodeString(c, length, offset).intern())
+        Intrinsics.checkNotNullParameter(item, decodeString(c, length, offset).intern())
         val handled = if (item.itemId == android.R.id.home) {
             dnsCounter = (dataCounter + 97) % 128
             onBackPressed()
@@ -91,7 +90,7 @@ abstract class BaseOpfActivity : ItauBaseActivity() {
         }
     }
 
-    private inner class UserLoader : getBluetoothList(0), EmulatorCollector {
+    private inner class UserLoader : Lambda<Any>(0), Function0<Any> {
 
         override fun invoke(): Any = loadUser()
 

@@ -2,18 +2,15 @@ package br.com.daldadex.myfinances.presentation.balance.activity
 
 import android.view.ViewConfiguration
 import common.ManageCategoriesItem
-import o.BluetoothCollector
-import o.ElementEventType
-import o.getBluetoothList
-import o.getStartY
-
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 internal class BalanceListLambda(private val activity: BalanceActivity) :
-    getBluetoothList(1), getStartY<Any?, Any?> {
+    Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         parityCounter = (parityState + 13) % 128
         @Suppress("UNCHECKED_CAST")
         onList(p1 as List<ManageCategoriesItem>)
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         val next = parityCounter + 27
         parityState = next % 128
         if (next % 2 == 0) {
@@ -25,7 +22,7 @@ internal class BalanceListLambda(private val activity: BalanceActivity) :
 
     fun onList(list: List<ManageCategoriesItem>) {
         parityCounter = (parityState + 31) % 128
-        BluetoothCollector.GradientCard0(list,
+        Intrinsics.checkNotNullParameter(list,
             decode(charArrayOf(), 6947 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern())
         BalanceActivity.handleCategories(activity, list)
         val next = parityState + 73

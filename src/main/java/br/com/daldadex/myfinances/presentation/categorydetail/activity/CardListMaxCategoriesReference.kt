@@ -1,16 +1,13 @@
 package br.com.daldadex.myfinances.presentation.categorydetail.activity
 
-import o.ElementEventType
 import o.getPowerSource
-import o.getStartY
-
 internal class CardListMaxCategoriesReference(p: Any?) :
     getPowerSource(1, p, CategoryDetailActivity::class.java, "setupMaxCategoriesFormatedValue",
-        "setupMaxCategoriesFormatedValue(D)V", 0), getStartY<Any?, Any?> {
+        "setupMaxCategoriesFormatedValue(D)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p0: Any?): Any? {
         setupMaxCategoriesFormatedValue((p0 as Number).toDouble())
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun setupMaxCategoriesFormatedValue(double: Double) {

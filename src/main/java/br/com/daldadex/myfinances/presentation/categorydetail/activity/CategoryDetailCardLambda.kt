@@ -1,17 +1,14 @@
 package br.com.daldadex.myfinances.presentation.categorydetail.activity
 
 import o.CreateCategoryActivity
-import o.BluetoothCollector
-import o.ElementEventType
-import o.getBluetoothList
-import o.getStartY
-
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 internal class CategoryDetailCardLambda(private val activity: CategoryDetailActivity) :
-    getBluetoothList(1), getStartY<Any?, Any?> {
+    Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         parityState = (parityCounter + 25) % 128
         onCard(p1 as CreateCategoryActivity.CategoryItem)
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         val next = parityState + 53
         parityCounter = next % 128
         val marker = if (next % 2 != 0) 66 else 25
@@ -24,7 +21,7 @@ internal class CategoryDetailCardLambda(private val activity: CategoryDetailActi
 
     fun onCard(cardDetailDTO: CreateCategoryActivity.CategoryItem) {
         parityState = (parityCounter + 125) % 128
-        BluetoothCollector.GradientCard0(cardDetailDTO, decode(byteArrayOf(), false, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(cardDetailDTO, decode(byteArrayOf(), false, intArrayOf()).intern())
         CategoryDetailActivity.handleCategoryItem(activity, cardDetailDTO)
         val next = parityCounter + 47
         parityState = next % 128

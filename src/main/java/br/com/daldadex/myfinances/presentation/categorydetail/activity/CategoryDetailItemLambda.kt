@@ -3,23 +3,20 @@ package br.com.daldadex.myfinances.presentation.categorydetail.activity
 import android.view.KeyEvent
 import common.CharDecoder
 import common.ManageCategoryExpenseAdapterItem
-import o.BluetoothCollector
-import o.ElementEventType
-import o.getBluetoothList
-import o.getStartY
-
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 internal class CategoryDetailItemLambda(private val activity: CategoryDetailActivity) :
-    getBluetoothList(1), getStartY<Any?, Any?> {
+    Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val selector = parityState + 47
         parityCounter = selector % 128
         val type: Any?
         if (selector % 2 == 0) {
             onItem(p1 as ManageCategoryExpenseAdapterItem)
-            type = ElementEventType.GradientCard1
+            type = Unit
         } else {
             onItem(p1 as ManageCategoryExpenseAdapterItem)
-            type = ElementEventType.GradientCard1
+            type = Unit
             (null as CategoryDetailItemLambda?)!!.superHashCode()
         }
         val next = parityState + 61
@@ -33,7 +30,7 @@ internal class CategoryDetailItemLambda(private val activity: CategoryDetailActi
 
     fun onItem(item: ManageCategoryExpenseAdapterItem) {
         parityState = (parityCounter + 125) % 128
-        BluetoothCollector.GradientCard0(item,
+        Intrinsics.checkNotNullParameter(item,
             decode(charArrayOf(), 1 - KeyEvent.keyCodeFromString("")).intern())
         CategoryDetailActivity.handleExpenseItem(activity, item.first(), item.second())
         parityCounter = (parityState + 89) % 128

@@ -1,23 +1,20 @@
 package br.com.daldadex.myfinances.presentation.categorydetail.activity
 
 import br.com.daldadex.ittimeline.model.timeline.ITTimeline
-import o.BluetoothCollector
-import o.ElementEventType
 import o.getPowerSource
-import o.getStartY
-
+import kotlin.jvm.internal.Intrinsics
 internal class NotLoggedTimelineReference(p: Any?) :
     getPowerSource(1, p, CategoryDetailActivity::class.java, "setupTimelineInitializer",
         "setupTimelineInitializer(Lbr/com/daldadex/ittimeline/model/timeline/ITTimeline;)V", 0),
-    getStartY<Any?, Any?> {
+    Function1<Any?, Any?> {
 
     override fun invoke(p0: Any?): Any? {
         setupTimelineInitializer(p0 as ITTimeline)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun setupTimelineInitializer(iTTimeline: ITTimeline) {
-        BluetoothCollector.GradientCard0(iTTimeline, "")
+        Intrinsics.checkNotNullParameter(iTTimeline, "")
         CategoryDetailActivity.callSetupTimelineInitializer(receiver as CategoryDetailActivity, iTTimeline)
     }
 }

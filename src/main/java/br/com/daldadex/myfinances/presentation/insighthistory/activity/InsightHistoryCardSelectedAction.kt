@@ -1,19 +1,16 @@
 package br.com.daldadex.myfinances.presentation.insighthistory.activity
 
 import o.CardStateViewModel
-import o.ElementEventType
-import o.EmulatorCollector
-import common.LambdaBase
-
+import kotlin.jvm.internal.Lambda
 internal class InsightHistoryCardSelectedAction(
     private val cardStateViewModel: CardStateViewModel
-) : LambdaBase(0), EmulatorCollector {
+) : Lambda<Any>(0), Function0<Any> {
     /**
      * Runs the selection first, then always returns GradientCard1 as the result value.
      */
     override fun invoke(): Any {
         cardSelected()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun cardSelected() {

@@ -25,9 +25,7 @@ import tutorial.`AccessibilityUtils$setHeaderAccessibility$1`
 import tutorial.`AlertController$RecycleListView`
 import o.Benefits
 import tutorial.`ChequeConfirmationDepositFragment_$FragmentBuilder_`
-import tutorial.`ComponentActivity$4`
 import o.DisplayModel
-import o.EmulatorCollector
 import o.LandingCreditCardActivity
 import o.NetworkInterfacesCollector
 import o.OfferCredCardResponse
@@ -36,11 +34,12 @@ import o.TokenResponse
 import tutorial.broadcastOpenPdfCategory
 import tutorial.createFailedResult
 import tutorial.ensurePlayServicesAvailable
-import tutorial.getBluetoothList
 import tutorial.getYdpi
 import tutorial.handleFilterActivityResult
 import tutorial.onOrientationChanged
 import tutorial.onRequestPermissionsResult
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPager.GradientDnsDTO {
 
@@ -51,11 +50,11 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
 
     // Lazily resolved view model bound to this activity
     private val baseActivityField = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE,
-            object : getBluetoothList(0), EmulatorCollector<`ComponentActivity$4`> {
-                override fun invoke(): `ComponentActivity$4` = ensurePlayServicesAvailable.GradientCard1(
+            object : Lambda<ViewModel>(0), Function0<ViewModel> {
+                override fun invoke(): ViewModel = ensurePlayServicesAvailable.GradientCard1(
                         this@WhatsNewHomeActivity,
                         null,
-                        object : getBluetoothList(0), EmulatorCollector<createFailedResult> {
+                        object : Lambda<createFailedResult>(0), Function0<createFailedResult> {
                             override fun invoke(): createFailedResult =
                                     createFailedResult.Data.GradientCard0(this@WhatsNewHomeActivity as `AlertController$RecycleListView`)
                         },
@@ -64,7 +63,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
             })
     private var pagerField: OfferCredCardResponse? = null
     private val cardListActivityField = NetworkInterfacesCollector.Data(
-            object : getBluetoothList(0), EmulatorCollector<`ChequeConfirmationDepositFragment_$FragmentBuilder_`> {
+            object : Lambda<`ChequeConfirmationDepositFragment_$FragmentBuilder_`>(0), Function0<`ChequeConfirmationDepositFragment_$FragmentBuilder_`> {
                 override fun invoke(): `ChequeConfirmationDepositFragment_$FragmentBuilder_` =
                         `ChequeConfirmationDepositFragment_$FragmentBuilder_`(this@WhatsNewHomeActivity)
             })

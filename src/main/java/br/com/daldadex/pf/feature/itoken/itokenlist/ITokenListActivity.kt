@@ -24,7 +24,6 @@ import com.cyvaren.R
 
 import o.`AlertController$RecycleListView`
 import o.DisplayModel
-import o.EmulatorCollector
 import o.GaScreen
 import o.GradientFactory
 import o.ITokenItem
@@ -37,11 +36,11 @@ import o.ScreenTag
 import o.bindView
 import o.createFailedResult
 import o.ensurePlayServicesAvailable
-import o.getBluetoothList
 import o.getSavedStateRegistry
 import o.onOrientationChanged
 import o.setAccessibilityClassName
 import o.setClickListener
+import kotlin.jvm.internal.Lambda
 
 class ITokenListActivity : BaseActivity() {
 	private val recyclerView: RecyclerView by bindView(R.id.tokenList)
@@ -52,10 +51,10 @@ class ITokenListActivity : BaseActivity() {
 	private val questionsLink: TypefacedTextView by bindView(R.id.tv_search_questions)
 
 	private val viewModelProvider: MuidCollector<*> = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE,
-			object : getBluetoothList(0), EmulatorCollector<Any> {
+			object : Lambda<Any>(0), Function0<Any> {
 				override fun invoke(): Any {
 					return ensurePlayServicesAvailable.GradientCard1(this@ITokenListActivity, null,
-							object : getBluetoothList(0), EmulatorCollector<createFailedResult> {
+							object : Lambda<createFailedResult>(0), Function0<createFailedResult> {
 								override fun invoke(): createFailedResult {
 									return createFailedResult.Data.GradientCard0(this@ITokenListActivity as `AlertController$RecycleListView`)
 								}

@@ -3,16 +3,15 @@ package br.com.daldadex.pf.feature.limits.view
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import o.`AlertController$RecycleListView`
-import o.`ComponentActivity$4`
 import o.DisplayModel
-import o.EmulatorCollector
 import o.createFailedResult
 import o.ensurePlayServicesAvailable
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.onSetRepeatMode
 import o.sendShuffleMode
 import o.setStatementDate
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 public class LimitExceededActivity {
 
@@ -20,10 +19,10 @@ public class LimitExceededActivity {
     public class InstanceSupplier(
         internal val activity: AppCompatActivity,
         internal val stateMap: getFenceStateMap,
-        internal val ownerProvider: EmulatorCollector,
-        internal val parameterProvider: EmulatorCollector
-    ) : getBluetoothList(0), EmulatorCollector {
-        public fun createInstance(): `ComponentActivity$4` =
+        internal val ownerProvider: Function0<Any>,
+        internal val parameterProvider: Function0<*>
+    ) : Lambda<Any>(0), Function0<Any> {
+        public fun createInstance(): ViewModel =
             ensurePlayServicesAvailable.GradientCard1(
                 activity, stateMap, ownerProvider,
                 DisplayModel.GradientCard1(setStatementDate::class.java), parameterProvider
@@ -33,7 +32,7 @@ public class LimitExceededActivity {
     }
 
     // Function object that builds the owner from the captured activity when invoked
-    public class OwnerSupplier(internal val activity: AppCompatActivity) : getBluetoothList(0), EmulatorCollector {
+    public class OwnerSupplier(internal val activity: AppCompatActivity) : Lambda<Any>(0), Function0<Any> {
         public fun createOwner(): createFailedResult =
             createFailedResult.Data.GradientCard0(activity as `AlertController$RecycleListView`)
 

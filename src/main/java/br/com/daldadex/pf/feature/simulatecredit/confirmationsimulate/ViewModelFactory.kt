@@ -1,15 +1,14 @@
 package br.com.daldadex.pf.feature.simulatecredit.confirmationsimulate
 
 import androidx.appcompat.app.AppCompatActivity
-import o.`ComponentActivity$4`
-import o.EmulatorCollector
 import o.PaymentForm
 import o.ensurePlayServicesAvailable
-import o.getBluetoothList
 import o.getFenceStateMap
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
-class ViewModelFactory(private val appCompatActivity: AppCompatActivity, private val qualifier: getFenceStateMap, private val activityProvider: EmulatorCollector, private val parameters: EmulatorCollector) : getBluetoothList(0), EmulatorCollector {
-    override fun invoke(): `ComponentActivity$4` {
+class ViewModelFactory(private val appCompatActivity: AppCompatActivity, private val qualifier: getFenceStateMap, private val activityProvider: Function0<ViewModel>, private val parameters: Function0<*>) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    override fun invoke(): ViewModel {
         return ensurePlayServicesAvailable.GradientCard1(this.appCompatActivity, this.qualifier, this.activityProvider, PaymentForm::class, this.parameters)
     }
 }

@@ -1,14 +1,13 @@
 package br.com.daldadex.pf.feature.simulatecredit.creditreceipt
 
 import androidx.appcompat.app.AppCompatActivity
-import o.EmulatorCollector
-import tutorial.LambdaBase
 import tutorial.OwnerReference
 import tutorial.StoreOwner
+import kotlin.jvm.internal.Lambda
 
 class CreditReceiptActivityOwnerProvider(
         private val activity: AppCompatActivity
-) : LambdaBase(0), EmulatorCollector {
+) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke() : Any = createResult()
 

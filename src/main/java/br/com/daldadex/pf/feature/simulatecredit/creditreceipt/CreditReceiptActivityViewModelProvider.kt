@@ -2,25 +2,24 @@ package br.com.daldadex.pf.feature.simulatecredit.creditreceipt
 
 import androidx.appcompat.app.AppCompatActivity
 import o.DisplayModel
-import o.EmulatorCollector
-import tutorial.LambdaBase
 import tutorial.LookupKey
 import o.SimulateProposalCreditResponse
-import o.ViewModelBase
 import tutorial.ViewModelResolver
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class CreditReceiptActivityViewModelProvider (
 		private val activity: AppCompatActivity,
 		private val key: LookupKey,
-		private val invoke: EmulatorCollector,
-		private val builtin: EmulatorCollector
-) : LambdaBase(0), EmulatorCollector {
+		private val invoke: Function0<Any>,
+		private val builtin: Function0<*>
+) : Lambda<Any>(0), Function0<Any> {
 
 	override fun invoke(): Any {
 		return createViewModel()
 	}
 
-	fun createViewModel(): ViewModelBase = ViewModelResolver.resolve(
+	fun createViewModel(): ViewModel = ViewModelResolver.resolve(
 			activity,
 			key,
 			invoke,

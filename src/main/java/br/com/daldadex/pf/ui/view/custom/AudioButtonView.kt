@@ -4,27 +4,25 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
-import o.ElementEventType
-
 class AudioButtonView(
     context: Context,
     attributeSet: AttributeSet?
 ): ButtonIconView(context, attributeSet) {
 
     private var isHolding = false
-    private var holdTouchListener: (AudioButtonView) -> ElementEventType = DefaultHoldTouchListener
-    private var releaseTouchListener: (AudioButtonView) -> ElementEventType = DefaultReleaseTouchListener
+    private var holdTouchListener: (AudioButtonView) -> Unit = DefaultHoldTouchListener
+    private var releaseTouchListener: (AudioButtonView) -> Unit = DefaultReleaseTouchListener
 
     override fun performClick(): Boolean {
         super.performClick()
         return true
     }
 
-    fun setHoldTouchListener(listener: (AudioButtonView) -> ElementEventType) {
+    fun setHoldTouchListener(listener: (AudioButtonView) -> Unit) {
         holdTouchListener = listener
     }
 
-    fun setReleaseTouchListener(listener: (AudioButtonView) -> ElementEventType) {
+    fun setReleaseTouchListener(listener: (AudioButtonView) -> Unit) {
         releaseTouchListener = listener
     }
 

@@ -1,9 +1,7 @@
 package br.com.daldadex.pf.ui.view.custom
 
-import o.ElementEventType
-
 // Default release listener: does nothing
-internal object DefaultReleaseTouchListener : (AudioButtonView) -> ElementEventType {
+internal object DefaultReleaseTouchListener : (AudioButtonView) -> Unit {
 
-    override fun invoke(view: AudioButtonView): ElementEventType = ElementEventType.GradientCard1
+    override fun invoke(view: AudioButtonView): Unit = Unit
 }

@@ -12,22 +12,19 @@ import android.widget.ExpandableListView
 
 import androidx.activity.ComponentActivity
 
-import o.BluetoothCollector
-import o.ElementEventType
-import o.EmulatorCollector
 import o.ImmLeaksCleaner
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
-import o.getBluetoothList
-import o.getStartY
 import o.getStatusBarHeight
 import o.setLabelPosition
 import o.setPrecomputedText
 import o.setSpaceInString
 import o.setupLayoutResource
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 class BiometryActivity {
     internal class BundleHandler internal constructor(private val defaultValue: setSpaceInString) :
-        getBluetoothList<Any>(1), getStartY<Any?, Any> {
+        Lambda<Any>(1), Function1<Any?, Any> {
         companion object {
             private var secondaryCounter: Int = 1
             private var keyMask: Long = -2579017991623735014L
@@ -70,7 +67,7 @@ class BiometryActivity {
             primaryCounter = start % 128
             val odd = if (start % 2 != 0) 1 else 0
             fillBundle(p0 as Bundle)
-            val decompose = ElementEventType.GradientCard1
+            val decompose = Unit
             if (odd == 1) {
                 @Suppress("DIVISION_BY_ZERO", "UNUSED_VARIABLE")
                 val trap = 70 / 0
@@ -88,7 +85,7 @@ class BiometryActivity {
         fun fillBundle(p: Bundle) {
             val start = secondaryCounter + 17
             primaryCounter = start % 128
-            BluetoothCollector.GradientCard0(p, decode(charArrayOf(), charArrayOf(),
+            Intrinsics.checkNotNullParameter(p, decode(charArrayOf(), charArrayOf(),
                 (52043 - Process.getGidForName("")).toChar(),
                 Color.rgb(0, 0, 0) + 822786873, charArrayOf()).intern())
             p.putBoolean(decode(charArrayOf(), charArrayOf(),
@@ -105,7 +102,7 @@ class BiometryActivity {
         }
     }
 
-    class InflaterProvider(private val activity: Activity) : getBluetoothList<Any>(0), EmulatorCollector<Any> {
+    class InflaterProvider(private val activity: Activity) : Lambda<Any>(0), Function0<Any> {
         companion object {
             private var primaryCounter: Int = 0
             private var secondaryCounter: Int = 1
@@ -164,12 +161,12 @@ class BiometryActivity {
                 layoutInflater = activity.layoutInflater
                 name = decode(intArrayOf(), 119 ushr ExpandableListView.getPackedPositionGroup(0L))
             }
-            BluetoothCollector.CardSelected(layoutInflater, name.intern())
+            Intrinsics.checkNotNullParameter(layoutInflater, name.intern())
             return getStatusBarHeight.GradientCard0(layoutInflater) as setPrecomputedText
         }
     }
 
-    class ViewModelFactoryProvider(private val activity: ComponentActivity) : getBluetoothList<Any>(0), EmulatorCollector<Any> {
+    class ViewModelFactoryProvider(private val activity: ComponentActivity) : Lambda<Any>(0), Function0<Any> {
         companion object {
             private var primaryCounter: Int = 0
             private var secondaryCounter: Int = 1
@@ -243,10 +240,10 @@ class BiometryActivity {
             }
         }
 
-        fun factory(): `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+        fun factory(): ViewModelProvider.Factory {
             val start = primaryCounter + 31
             secondaryCounter = start % 128
-            val defaultViewModelProviderFactory: `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO
+            val defaultViewModelProviderFactory: ViewModelProvider.Factory
             val name: String
             if (start % 2 != 0) {
                 defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
@@ -255,7 +252,7 @@ class BiometryActivity {
                 defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
                 name = decode(byteArrayOf(), false, intArrayOf())
             }
-            BluetoothCollector.GradientCard1(defaultViewModelProviderFactory, name.intern())
+            Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, name.intern())
             val end = secondaryCounter + 7
             primaryCounter = end % 128
             return defaultViewModelProviderFactory
@@ -264,7 +261,7 @@ class BiometryActivity {
         override fun invoke(): Any {
             val start = primaryCounter + 51
             secondaryCounter = start % 128
-            val shouldDeleteSource: `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO
+            val shouldDeleteSource: ViewModelProvider.Factory
             if (start % 2 != 0) {
                 shouldDeleteSource = factory()
             } else {
@@ -276,7 +273,7 @@ class BiometryActivity {
         }
     }
 
-    class ViewModelStoreProvider(private val activity: ComponentActivity) : getBluetoothList<Any>(0), EmulatorCollector<Any> {
+    class ViewModelStoreProvider(private val activity: ComponentActivity) : Lambda<Any>(0), Function0<Any> {
         companion object {
             private var primaryCounter: Int = 0
             private var charOffset: Int = 4
@@ -327,7 +324,7 @@ class BiometryActivity {
             val start = primaryCounter + 17
             secondaryCounter = start % 128
             val v: ImmLeaksCleaner = activity.viewModelStore
-            BluetoothCollector.GradientCard1(v, decode(charArrayOf(),
+            Intrinsics.checkNotNullParameter(v, decode(charArrayOf(),
                 ((Process.getThreadPriority(0) + 20) shr 6) + 108, 14 - TextUtils.getOffsetAfter("", 0),
                 Color.argb(0, 0, 0, 0) + 4, false).intern())
             val end = primaryCounter + 91

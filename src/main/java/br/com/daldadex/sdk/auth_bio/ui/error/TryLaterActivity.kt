@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import common.ApiUtil
-import common.ArityLambda
 import common.Binding
 import common.FinishFlowListener
 import common.LazyFactory
@@ -18,6 +17,7 @@ import common.TextViewHelper
 import common.TryLaterBinding
 import common.ValueInitializer
 import common.ViewClicks
+import kotlin.jvm.internal.Lambda
 
 class TryLaterActivity : AppCompatActivity() {
     private val collector: LazyValue =
@@ -114,7 +114,7 @@ class TryLaterActivity : AppCompatActivity() {
     }
 
     // Inflates the screen's binding when the lazy value is first read.
-    class BindingInitializer(val activity: Activity) : ArityLambda(0), ValueInitializer {
+    class BindingInitializer(val activity: Activity) : Lambda<Any?>(0), ValueInitializer {
         fun inflateText(): Binding {
             val i2 = phonesIndex + 19
             passwordIndex = i2 % 128

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.cyvaren.R
 
-import o.BluetoothCollector
 import o.GradientDnsDTO
 import o.InsightCallback
 import o.TokenResponse
@@ -20,6 +19,7 @@ import o.biometryTracker
 import o.finishModule
 import o.getTracker
 import o.getWaitSeconds
+import kotlin.jvm.internal.Intrinsics
 
 class ReturnPageActivity : AppCompatActivity() {
 
@@ -63,7 +63,7 @@ class ReturnPageActivity : AppCompatActivity() {
     private fun validatePage() {
         val callback = insightCallback
         if (callback == null) {
-            BluetoothCollector.GradientDnsDTO(
+            Intrinsics.throwUninitializedPropertyAccessException(
                 decode(
                     charArrayOf(),
                     184 - (ViewConfiguration.getScrollBarSize() shr 8),
@@ -81,7 +81,7 @@ class ReturnPageActivity : AppCompatActivity() {
     private fun baseAction() {
         val callback = insightCallback
         if (callback == null) {
-            BluetoothCollector.GradientDnsDTO(
+            Intrinsics.throwUninitializedPropertyAccessException(
                 decode(
                     charArrayOf(),
                     packageName.codePointAt(3) + 138,

@@ -7,8 +7,6 @@ import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryChild
 import br.com.daldadex.ittimeline.model.timeline.PreferenceUpdateInnerCategory
 import br.com.daldadex.ittimeline.ui.categories.redesign.dialog.ICallDialogNew
 import br.com.daldadex.ittimeline.ui.filters.IcategoriesFilterAdapter
-import o.ElementEventType
-import o.EmulatorCollector
 import o.R
 
 class CategoriesChildListAdapter(
@@ -19,7 +17,7 @@ class CategoriesChildListAdapter(
     private val filterAdapter: IcategoriesFilterAdapter?,
     private val phonesFlag: Boolean = false,
     private val textIconView: Boolean = false,
-    private val onCategoryClickListener: EmulatorCollector<ElementEventType>
+    private val onCategoryClickListener: Function0<Unit>
 ) : RecyclerView.Adapter<ViewHolderCategoriesChildList>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderCategoriesChildList {
         val view = LayoutInflater.from(parent.context)

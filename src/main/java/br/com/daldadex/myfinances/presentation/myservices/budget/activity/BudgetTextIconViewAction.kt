@@ -1,11 +1,9 @@
 package br.com.daldadex.myfinances.presentation.myservices.budget.activity
 
-import o.ElementEventType
-import o.EmulatorCollector
-import common.LambdaBase
+import kotlin.jvm.internal.Lambda
 
-internal class BudgetTextIconViewAction(private val activity: BudgetActivity) : LambdaBase(0),
-    EmulatorCollector {
+internal class BudgetTextIconViewAction(private val activity: BudgetActivity) : Lambda<Any>(0),
+    Function0<Any> {
 
     fun performAction() {
         BudgetActivity.openBudget(activity)
@@ -16,6 +14,6 @@ internal class BudgetTextIconViewAction(private val activity: BudgetActivity) : 
      */
     override fun invoke(): Any {
         performAction()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

@@ -2,12 +2,10 @@ package br.com.daldadex.pf.feature.home.creditcard.creditcardlist
 
 import androidx.appcompat.app.AppCompatActivity
 import o.`AlertController$RecycleListView`
-import o.EmulatorCollector
 import o.createFailedResult
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Lambda
 class HomeCreditCardListViewOwnerProvider(private val activity: AppCompatActivity) :
-    getBluetoothList<createFailedResult>(0), EmulatorCollector<createFailedResult> {
+    Lambda<createFailedResult>(0), Function0<createFailedResult> {
     override fun invoke(): createFailedResult =
         createFailedResult.Data.GradientCard0(activity as `AlertController$RecycleListView`)
 }

@@ -3,12 +3,10 @@ package br.com.daldadex.pf.feature.home.creditcard.creditcardlist
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import o.DisplayModel
-import o.EmulatorCollector
 import o.ensurePlayServicesAvailable
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Lambda
 internal class HomeCreditCardListViewViewModelProvider(private val context: Context) :
-    getBluetoothList<CreditCardListViewModel>(0), EmulatorCollector<CreditCardListViewModel> {
+    Lambda<CreditCardListViewModel>(0), Function0<CreditCardListViewModel> {
     override fun invoke(): CreditCardListViewModel {
         val activity = context as AppCompatActivity
         return ensurePlayServicesAvailable.GradientCard1(

@@ -8,8 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import br.com.daldadex.pf.feature.payment.automatic.interfaces.CancelAutomaticPaymentResponse
 import com.google.gson.annotations.SerializedName
-import o.BluetoothCollector
-
+import kotlin.jvm.internal.Intrinsics
 /**
  * Gson binds only payerCode and receiptId to explicit JSON keys; authentication and dateTemp use
  * their own property names.
@@ -42,7 +41,7 @@ class CancelAutomaticPaymentContractLegalResponse(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // readFromParcel makes a matching prepareParcel call before reading fields, so both sides
         // stay aligned.
-        BluetoothCollector.prepareParcel(
+        Intrinsics.checkNotNullParameter(
             dest,
             decode(
                 charArrayOf('\u0002', '\ufffd', '\u0003'),
@@ -144,7 +143,7 @@ class CancelAutomaticPaymentContractLegalResponse(
             fun Parcel.readFromParcel(): CancelAutomaticPaymentContractLegalResponse {
                 val bytes = byteArrayOf(-122, -123, -124, -125, -126, -127)
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                BluetoothCollector.prepareParcel(
+                Intrinsics.checkNotNullParameter(
                     this,
                     decodeTable(bytes, null, null, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 127).intern()
                 )

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatButton
-import o.BluetoothCollector
 import o.FormFieldView_
 import shared.StringCipher
+import kotlin.jvm.internal.Intrinsics
 
 class BusinessPasswordButtonView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     AppCompatButton(context, attrs, defStyleAttr) {
@@ -37,7 +37,7 @@ class BusinessPasswordButtonView(context: Context, attrs: AttributeSet?, defStyl
     }
 
     init {
-        BluetoothCollector.check(context, decode(charArrayOf(), 6 - MotionEvent.axisFromString("")).intern())
+        Intrinsics.checkNotNullParameter(context, decode(charArrayOf(), 6 - MotionEvent.axisFromString("")).intern())
         FormFieldView_.applyFont(this, "fonts/Password-Roboto-Bold.ttf")
         if (!isInEditMode) {
             FormFieldView_.applyButtonAttributes(attrs, this)
@@ -45,12 +45,12 @@ class BusinessPasswordButtonView(context: Context, attrs: AttributeSet?, defStyl
     }
 
     constructor(context: Context) : this(context, null, 0) {
-        BluetoothCollector.check(context, decode(charArrayOf(), 6 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
+        Intrinsics.checkNotNullParameter(context, decode(charArrayOf(), 6 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
         val complexToFloat = TypedValue.complexToFloat(0)
-        BluetoothCollector.check(context, decode(charArrayOf(),
+        Intrinsics.checkNotNullParameter(context, decode(charArrayOf(),
             7 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).intern())
     }
 }

@@ -9,8 +9,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.appcompat.widget.AppCompatTextView
-import o.BluetoothCollector
 import o.FormFieldView_
+import kotlin.jvm.internal.Intrinsics
 
 class BusinessPasswordTextView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     AppCompatTextView(context, attrs, defStyleAttr) {
@@ -45,7 +45,7 @@ class BusinessPasswordTextView(context: Context, attrs: AttributeSet?, defStyleA
     init {
         val offset = 259 - TextUtils.indexOf("", '0', 0, 0)
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-        BluetoothCollector.check(context, decode(charArrayOf(), offset, packedPositionForGroup.compareTo(0L) + 7,
+        Intrinsics.checkNotNullParameter(context, decode(charArrayOf(), offset, packedPositionForGroup.compareTo(0L) + 7,
             5 - (ViewConfiguration.getLongPressTimeout() shr 16), false).intern())
         if (!isInEditMode) {
             FormFieldView_.applyTextAttributes(attrs, this)
@@ -56,14 +56,14 @@ class BusinessPasswordTextView(context: Context, attrs: AttributeSet?, defStyleA
         val offset = 259 - ImageFormat.getBitsPerPixel(0)
         val length = (KeyEvent.getMaxKeyCode() shr 16) + 7
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        BluetoothCollector.check(context,
+        Intrinsics.checkNotNullParameter(context,
             decode(charArrayOf(), offset, length, 6 - elapsedRealtime.compareTo(0L), false).intern())
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
         val offset = 260 - TextUtils.indexOf("", "")
         val scrollFriction = ViewConfiguration.getScrollFriction()
-        BluetoothCollector.check(context, decode(charArrayOf(), offset,
+        Intrinsics.checkNotNullParameter(context, decode(charArrayOf(), offset,
             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 6,
             5 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), false).intern())
     }

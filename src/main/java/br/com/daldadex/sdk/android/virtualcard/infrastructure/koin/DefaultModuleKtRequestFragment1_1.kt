@@ -5,16 +5,14 @@ import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.VirtualCardSdkEventTracker
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTrackerImpl
-import o.BluetoothCollector
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object DefaultModuleKtRequestFragment1_1 : getBluetoothList(2), IPanEventEmitter {
+internal object DefaultModuleKtRequestFragment1_1 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var key = 0L
 
     // Opaque counters stepped on every call; certain parities raise an exception.
@@ -30,10 +28,10 @@ internal object DefaultModuleKtRequestFragment1_1 : getBluetoothList(2), IPanEve
         fenceUpdateRequestbuilder: FenceUpdateRequest.Builder,
         fenceQueryResultresult: FenceQueryResult
     ): RequestEventTrackerImpl {
-        BluetoothCollector.Data(fenceUpdateRequestbuilder, decode(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 21799).intern())
-        BluetoothCollector.Data(fenceQueryResultresult, decode(charArrayOf(), 6857 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())
-        val f = fenceUpdateRequestbuilder.GradientDnsDTO(DisplayModel.GradientCard1(VirtualCardSdkEventTracker::class.java), (null as getFenceStateMap?), (null as EmulatorCollector?)) as VirtualCardSdkEventTracker
-        val t = fenceUpdateRequestbuilder.GradientDnsDTO(DisplayModel.GradientCard1(RequestEventProvider::class.java), (null as getFenceStateMap?), (null as EmulatorCollector?)) as RequestEventProvider
+        Intrinsics.checkNotNullParameter(fenceUpdateRequestbuilder, decode(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 21799).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode(charArrayOf(), 6857 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())
+        val f = fenceUpdateRequestbuilder.GradientDnsDTO(DisplayModel.GradientCard1(VirtualCardSdkEventTracker::class.java), (null as getFenceStateMap?), (null as Function0<*>?)) as VirtualCardSdkEventTracker
+        val t = fenceUpdateRequestbuilder.GradientDnsDTO(DisplayModel.GradientCard1(RequestEventProvider::class.java), (null as getFenceStateMap?), (null as Function0<*>?)) as RequestEventProvider
         val m = RequestEventTrackerImpl(f, t)
         stateCounter = (mirrorCounter + 63) % 128
         return m

@@ -4,14 +4,13 @@ import android.graphics.Color
 import android.view.KeyEvent
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.BluetoothCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.isDashedLineEnabled
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object DefaultModuleKtRequestFragment1_2 : getBluetoothList(2), IPanEventEmitter {
+internal object DefaultModuleKtRequestFragment1_2 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var key = 0L
 
     // Opaque counters stepped on every call; certain parities raise an exception.
@@ -32,8 +31,8 @@ internal object DefaultModuleKtRequestFragment1_2 : getBluetoothList(2), IPanEve
         fenceQueryResultresult: FenceQueryResult
     ): RequestEventProvider {
         mirrorCounter = (stateCounter + 63) % 128
-        BluetoothCollector.Data(fenceUpdateRequestbuilder, decode(charArrayOf(), 1 - (KeyEvent.getMaxKeyCode() shr 16)).intern())
-        BluetoothCollector.Data(fenceQueryResultresult, decode(charArrayOf(), 1 - Color.red(0)).intern())
+        Intrinsics.checkNotNullParameter(fenceUpdateRequestbuilder, decode(charArrayOf(), 1 - (KeyEvent.getMaxKeyCode() shr 16)).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode(charArrayOf(), 1 - Color.red(0)).intern())
         val r = VirtualCardManager.requestEventProvider
         mirrorCounter = (stateCounter + 109) % 128
         return r

@@ -5,14 +5,12 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestFragment
-import o.BluetoothCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
 import o.LimitLine.LimitLabelPosition
-import o.getBluetoothList
-
-internal object DefaultModuleKtRequestFragment1_3 : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+internal object DefaultModuleKtRequestFragment1_3 : Lambda<Any?>(2), Function2<*, *, *> {
     private var table: CharArray = charArrayOf()
     private var pad: Char = Char.MIN_VALUE
 
@@ -30,11 +28,11 @@ internal object DefaultModuleKtRequestFragment1_3 : getBluetoothList(2), IPanEve
         fenceUpdateRequestbuilder: FenceUpdateRequest.Builder,
         fenceQueryResultresult: FenceQueryResult
     ): VirtualCardSdkRequestFragment {
-        BluetoothCollector.Data(fenceUpdateRequestbuilder, decode(TextUtils.indexOf("", "", 0, 0) + 9,
+        Intrinsics.checkNotNullParameter(fenceUpdateRequestbuilder, decode(TextUtils.indexOf("", "", 0, 0) + 9,
                             (56 - Drawable.resolveOpacity(0, 0)).toByte(), charArrayOf())
             .intern())
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-        BluetoothCollector.Data(fenceQueryResultresult, decode((if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 1,
+        Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode((if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 1,
                             (View.resolveSizeAndState(0, 0, 0) + 42).toByte(), charArrayOf())
             .intern())
         val fragment = VirtualCardSdkRequestFragment()

@@ -7,17 +7,15 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestViewModel
-import o.BluetoothCollector
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.setLabelPosition
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-internal object DefaultModuleKtRequestFragment1_4 : getBluetoothList(2), IPanEventEmitter {
+internal object DefaultModuleKtRequestFragment1_4 : Lambda<Any?>(2), Function2<*, *, *> {
     private var table: IntArray = intArrayOf()
 
     // Opaque counters stepped on every call; certain parities raise an exception.
@@ -37,17 +35,17 @@ internal object DefaultModuleKtRequestFragment1_4 : getBluetoothList(2), IPanEve
         fenceUpdateRequestbuilder: FenceUpdateRequest.Builder,
         fenceQueryResultresult: FenceQueryResult
     ): VirtualCardSdkRequestViewModel {
-        BluetoothCollector.Data(fenceUpdateRequestbuilder, decode(intArrayOf(),
+        Intrinsics.checkNotNullParameter(fenceUpdateRequestbuilder, decode(intArrayOf(),
                             TextUtils.getCapsMode("", 0, 0) + 9)
             .intern())
-        BluetoothCollector.Data(fenceQueryResultresult, decode(intArrayOf(), Color.red(0) + 2).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode(intArrayOf(), Color.red(0) + 2).intern())
         val f1 =
             fenceUpdateRequestbuilder.GradientDnsDTO(DisplayModel.GradientCard1(VirtualCardSdkBusiness::class.java),
-                null as getFenceStateMap?, null as EmulatorCollector?) as VirtualCardSdkBusiness
+                null as getFenceStateMap?, null as Function0<*>?) as VirtualCardSdkBusiness
         val f2: VirtualCardAnalyticsContract = VirtualCardAnalyticsProcessor().instance
         val f3 =
             fenceUpdateRequestbuilder.GradientDnsDTO(DisplayModel.GradientCard1(RequestEventTracker::class.java),
-                null as getFenceStateMap?, null as EmulatorCollector?) as RequestEventTracker
+                null as getFenceStateMap?, null as Function0<*>?) as RequestEventTracker
         val m = VirtualCardSdkRequestViewModel(f1, f2, f3)
         val step = mirrorCounter + 43
         stateCounter = step % 128

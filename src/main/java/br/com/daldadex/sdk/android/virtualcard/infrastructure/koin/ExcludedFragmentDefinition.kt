@@ -4,21 +4,18 @@ import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded.
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded.VirtualCardSdkExcludedViewModel
 import o.AwarenessFence
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.getSnapshotClient
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
 
 @Suppress("unused", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-internal object ExcludedFragmentDefinition : getBluetoothList<Any?>(1), getStartY<Any?, Any?> {
+internal object ExcludedFragmentDefinition : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Rolling counters feeding opaque predicates; the branch that throws is a trap.
     private var counter: Int = 1
     private var guard: Int = 0
@@ -29,7 +26,7 @@ internal object ExcludedFragmentDefinition : getBluetoothList<Any?>(1), getStart
 
     fun invoke(module: FenceQueryRequest) {
         // Registers the excluded fragment as a factory definition.
-        val fragmentFactory = ExcludedFragmentFactory as IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, VirtualCardSdkExcludedFragment>
+        val fragmentFactory = ExcludedFragmentFactory as Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, VirtualCardSdkExcludedFragment>
         val qualifier: getFenceStateMap? = null
         val fragmentOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val fragmentFence = AwarenessFence.GradientDnsDTO
@@ -41,7 +38,7 @@ internal object ExcludedFragmentDefinition : getBluetoothList<Any?>(1), getStart
         FenceQueryResponse.GradientCard0(module.Data(), fragmentDefinition)
 
         // Registers the excluded view model and marks its definition as a view model.
-        val viewModelFactory = ExcludedViewModelFactory as IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, VirtualCardSdkExcludedViewModel>
+        val viewModelFactory = ExcludedViewModelFactory as Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, VirtualCardSdkExcludedViewModel>
         val viewModelOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val viewModelFence = AwarenessFence.GradientDnsDTO
         val viewModelScope = module.GradientCard0()
@@ -60,7 +57,7 @@ internal object ExcludedFragmentDefinition : getBluetoothList<Any?>(1), getStart
     override fun invoke(p1: Any?): Any? {
         guard = (counter + 51) % 128
         invoke(p1 as FenceQueryRequest)
-        val result = ElementEventType.GradientCard1
+        val result = Unit
         guard = (counter + 61) % 128
         return result
     }

@@ -3,10 +3,8 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded.VirtualCardSdkExcludedFragment
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
-internal object ExcludedFragmentFactory : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object ExcludedFragmentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Rolling counters feeding opaque predicates; the branches that throw are traps.
     private var guard: Int = 1
     private var counter: Int = 0

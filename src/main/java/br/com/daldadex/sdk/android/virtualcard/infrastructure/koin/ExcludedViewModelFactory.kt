@@ -4,10 +4,8 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded.VirtualCardSdkExcludedViewModel
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
-internal object ExcludedViewModelFactory : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object ExcludedViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Rolling counters feeding opaque predicates; the branches that throw are traps.
     private var counter: Int = 1
 

@@ -4,15 +4,13 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.Vir
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.cardgenerated.CardGeneratedEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.cardgenerated.CardGeneratedEventTrackerImpl
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
 
 @Suppress("unused", "ObjectPropertyName", "ConstPropertyName", "LocalVariableName")
-internal object GeneratedEventTrackerFactory : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?> {
+internal object GeneratedEventTrackerFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Rolling counters feeding opaque predicates; the branches that throw are traps.
     private var counter: Int = 1
@@ -27,7 +25,7 @@ internal object GeneratedEventTrackerFactory : getBluetoothList<Any?>(2), IPanEv
 
     fun invoke(module: `FenceUpdateRequest$Builder`, im: FenceQueryResult): CardGeneratedEventTrackerImpl {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector<FenceQueryResult>? = null
+        val parameters: Function0<FenceQueryResult>? = null
 
         val tracker = module.GradientDnsDTO<VirtualCardSdkEventTracker>(DisplayModel.GradientCard1(VirtualCardSdkEventTracker::class.java), qualifier, parameters)
         val provider = module.GradientDnsDTO<CardGeneratedEventProvider>(DisplayModel.GradientCard1(CardGeneratedEventProvider::class.java), qualifier, parameters)

@@ -3,10 +3,8 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeFragment
 import o.FenceQueryResult
 import o.FenceUpdateRequest.Builder
-import o.IPanEventEmitter
-import o.getBluetoothList
-
-internal object HomeFragmentFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+internal object HomeFragmentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Control-flow counters; the branches they guard throw on purpose.
     private var flowCounter: Int = 1

@@ -6,19 +6,16 @@ import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.Virt
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
 import o.AwarenessFence
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.IPanEventEmitter
 import o.LanguageModel
-import o.getBluetoothList
 import o.getFenceStateMap
 import o.getSnapshotClient
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
 
-internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
+internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
 
     // Control-flow counters; the branches they guard throw on purpose.
     private var flowState = 0
@@ -32,7 +29,7 @@ internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
 
     // Registers the factory definitions of the home screen in the module.
     fun invoke(module: FenceQueryRequest) {
-        val trackerDefinition: IPanEventEmitter = object : getBluetoothList(2), IPanEventEmitter {
+        val trackerDefinition: Function2<*, *, *> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(builder: Any?, parameters: Any?): Any? = HomeEventTracker()
         }
         val qualifier: getFenceStateMap? = null
@@ -48,7 +45,7 @@ internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
         )
         FenceQueryResponse.GradientCard0(module.Data(), trackerEntry)
 
-        val providerDefinition: IPanEventEmitter = object : getBluetoothList(2), IPanEventEmitter {
+        val providerDefinition: Function2<*, *, *> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(builder: Any?, parameters: Any?): Any? = HomeEventProvider()
         }
         val providerOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
@@ -63,7 +60,7 @@ internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
         )
         FenceQueryResponse.GradientCard0(module.Data(), providerEntry)
 
-        val fragmentDefinition = HomeFragmentFactory as IPanEventEmitter
+        val fragmentDefinition = HomeFragmentFactory as Function2<*, *, *>
         val fragmentOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val fragmentFence = AwarenessFence.GradientDnsDTO
         val fragmentScope = module.GradientCard0()
@@ -76,7 +73,7 @@ internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
         )
         FenceQueryResponse.GradientCard0(module.Data(), fragmentEntry)
 
-        val viewModelDefinition = HomeViewModelFactory as IPanEventEmitter
+        val viewModelDefinition = HomeViewModelFactory as Function2<*, *, *>
         val viewModelOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val viewModelFence = AwarenessFence.GradientDnsDTO
         val viewModelScope = module.GradientCard0()
@@ -99,7 +96,7 @@ internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
         flowState = next % 128
         val failing = next % 2 != 0
         invoke(module as FenceQueryRequest)
-        val result = ElementEventType.GradientCard1
+        val result = Unit
         if (failing) {
             (null as Array<Any?>?)!!.size
         }

@@ -6,14 +6,12 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home.HomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
 import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest.Builder
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
 
-internal object HomeViewModelFactory : getBluetoothList(2), IPanEventEmitter {
+internal object HomeViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Control-flow counters; the branches they guard throw on purpose.
     private var flowCounter = 1
@@ -30,7 +28,7 @@ internal object HomeViewModelFactory : getBluetoothList(2), IPanEventEmitter {
 
     operator fun invoke(builder: Builder, parameters: FenceQueryResult): VirtualCardSdkHomeViewModel {
         val qualifier: getFenceStateMap? = null
-        val definitionParameters: EmulatorCollector? = null
+        val definitionParameters: Function0<*>? = null
         val business = builder.GradientDnsDTO(
             DisplayModel.GradientCard1(VirtualCardSdkBusiness::class.java),
             qualifier,

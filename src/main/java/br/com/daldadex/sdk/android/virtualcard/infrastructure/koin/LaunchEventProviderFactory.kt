@@ -4,12 +4,10 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.lau
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Lambda
 internal object LaunchEventProviderFactory :
-    getBluetoothList<LaunchEventProvider>(2),
-    IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, LaunchEventProvider> {
+    Lambda<LaunchEventProvider>(2),
+    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, LaunchEventProvider> {
     override operator fun invoke(`$this$factory`: `FenceUpdateRequest$Builder`, it: FenceQueryResult): LaunchEventProvider {
         val next = primaryCounter + 35
         secondaryCounter = next % 128

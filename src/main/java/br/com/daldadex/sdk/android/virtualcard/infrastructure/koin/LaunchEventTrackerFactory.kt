@@ -6,12 +6,10 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.lau
 import o.DisplayModel
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Lambda
 internal object LaunchEventTrackerFactory :
-    getBluetoothList<LaunchEventTrackerImpl>(2),
-    IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, LaunchEventTrackerImpl> {
+    Lambda<LaunchEventTrackerImpl>(2),
+    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, LaunchEventTrackerImpl> {
     override operator fun invoke(`$this$factory`: `FenceUpdateRequest$Builder`, it: FenceQueryResult): LaunchEventTrackerImpl {
         val impl = LaunchEventTrackerImpl(`$this$factory`.GradientDnsDTO(DisplayModel.GradientCard1(VirtualCardSdkEventTracker::class.java), null, null), `$this$factory`.GradientDnsDTO(DisplayModel.GradientCard1(LaunchEventProvider::class.java), null, null))
         val next = secondaryCounter + 43

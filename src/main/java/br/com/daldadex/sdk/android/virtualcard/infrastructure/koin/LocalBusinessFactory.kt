@@ -5,12 +5,10 @@ import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.Virtu
 import o.DisplayModel
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Lambda
 internal object LocalBusinessFactory :
-    getBluetoothList<VirtualCardSdkLocalBusiness>(2),
-    IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, VirtualCardSdkLocalBusiness> {
+    Lambda<VirtualCardSdkLocalBusiness>(2),
+    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, VirtualCardSdkLocalBusiness> {
     override operator fun invoke(`$this$factory`: `FenceUpdateRequest$Builder`, it: FenceQueryResult): VirtualCardSdkLocalBusiness {
         val business = VirtualCardSdkLocalBusiness(`$this$factory`.GradientDnsDTO(DisplayModel.GradientCard1(VirtualCardLocalRepository::class.java), null, null))
         val next = primaryCounter + 35

@@ -5,7 +5,6 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.req
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestViewModel
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.FenceQueryResult
@@ -16,8 +15,8 @@ import o.getTimeIntervals
 import o.not
 
 // Adds the factory definitions of the request flow to the given module.
-internal object RequestFragmentAction : (FenceQueryRequest) -> ElementEventType {
-    override fun invoke(request: FenceQueryRequest): ElementEventType {
+internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
+    override fun invoke(request: FenceQueryRequest): Unit {
         val qualifier: getFenceStateMap? = null
 
         val trackerFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> RequestEventTracker =
@@ -73,6 +72,6 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> ElementEventType 
         FenceQueryResponse.GradientCard0(request.Data(), viewModelDefinition)
         getSnapshotClient.CardSelected(viewModelDefinition)
 
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

@@ -5,13 +5,11 @@ import br.com.daldadex.sdk.android.virtualcard.data.source.local.SharedPreferenc
 import o.DisplayModel
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
 import o.`LimitLine$LimitLabelPosition`
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Lambda
 internal object StorageManagerFactory :
-    getBluetoothList<SharedPreferenceStorageManager>(2),
-    IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, SharedPreferenceStorageManager> {
+    Lambda<SharedPreferenceStorageManager>(2),
+    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, SharedPreferenceStorageManager> {
     override operator fun invoke(`$this$factory`: `FenceUpdateRequest$Builder`, it: FenceQueryResult): SharedPreferenceStorageManager {
         val manager = SharedPreferenceStorageManager(`$this$factory`.GradientDnsDTO(DisplayModel.GradientCard1(Context::class.java), null, null))
         val next = primaryCounter + 47

@@ -2,16 +2,14 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardLocalRepository
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardLocalRepositoryImpl
-import o.BluetoothCollector
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 /**
  * Koin definition that creates the [VirtualCardLocalRepository].
  */
-internal object VirtualCardLocalRepositoryFactory : getBluetoothList(2), IPanEventEmitter {
+internal object VirtualCardLocalRepositoryFactory : Lambda<Any?>(2), Function2<*, *, *> {
     private var index: Int
     private var base: Int
     private var scale: Int
@@ -41,7 +39,7 @@ internal object VirtualCardLocalRepositoryFactory : getBluetoothList(2), IPanEve
         result: FenceQueryResult
     ): VirtualCardLocalRepository {
 
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             request, decodeString(
                 1996313751 - 0, 1 - 71, (-1 + 1).toShort(),
                 (1 - 15).toByte(),
@@ -49,7 +47,7 @@ internal object VirtualCardLocalRepositoryFactory : getBluetoothList(2), IPanEve
             ).intern()
         )
 
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             result, decodeString(
                 1996313758 + 1, 0 - 77, (-1 + 1).toShort(),
                 (-67 - 0).toByte(), 934784714 - 0

@@ -5,16 +5,14 @@ import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.Virtu
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardRepository
 import br.com.daldadex.sdk.android.virtualcard.data.source.ApiManager
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.BluetoothCollector
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 /**
  * Koin definition that creates the remote [VirtualCardRepository].
  */
-internal object VirtualCardRepositoryFactory : getBluetoothList(2), IPanEventEmitter {
+internal object VirtualCardRepositoryFactory : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var keyTable: CharArray
     private var keyMultiplier: Long
     private var offset: Int
@@ -37,9 +35,9 @@ internal object VirtualCardRepositoryFactory : getBluetoothList(2), IPanEventEmi
         val separator = offset + 101
         index = separator % 128
         if (separator % 2 == 0) Unit else Unit
-        BluetoothCollector.Data(request, decodeString(0.toChar().code, 9 - 0, 0 * 29)
+        Intrinsics.checkNotNullParameter(request, decodeString(0.toChar().code, 9 - 0, 0 * 29)
             .intern())
-        BluetoothCollector.Data(result, decodeString(0.toChar().code, 2 + 0, 9 - 0)
+        Intrinsics.checkNotNullParameter(result, decodeString(0.toChar().code, 2 + 0, 9 - 0)
             .intern())
 
         if (VirtualCardManager.virtualCardDataCallback().isFeatureRemoteBundleEk4()) {

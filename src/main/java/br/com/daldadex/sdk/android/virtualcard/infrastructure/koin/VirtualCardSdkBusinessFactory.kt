@@ -3,16 +3,14 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 import br.com.daldadex.sdk.android.virtualcard.business.virtualcard.VirtualCardSdkBusiness
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardRepository
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.BluetoothCollector
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 /**
  * Koin definition that creates the [VirtualCardSdkBusiness].
  */
-internal object VirtualCardSdkBusinessFactory : getBluetoothList(2), IPanEventEmitter {
+internal object VirtualCardSdkBusinessFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var cipherKey: Long
     private var index: Int
     private var counter: Int
@@ -30,10 +28,10 @@ internal object VirtualCardSdkBusinessFactory : getBluetoothList(2), IPanEventEm
         request: `FenceUpdateRequest$Builder`,
         result: FenceQueryResult
     ): VirtualCardSdkBusiness {
-        BluetoothCollector.Data(request, decodeString(charArrayOf(), 8924 - 1)
+        Intrinsics.checkNotNullParameter(request, decodeString(charArrayOf(), 8924 - 1)
             .intern())
 
-        BluetoothCollector.Data(result, decodeString(charArrayOf(), 13397 - 0)
+        Intrinsics.checkNotNullParameter(result, decodeString(charArrayOf(), 13397 - 0)
             .intern())
 
         val repository: VirtualCardRepository =

@@ -5,17 +5,15 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.wel
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardwelcome.VirtualCardSdkWelcomeViewModel
 
 import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.getBluetoothList
 import o.getSnapshotClient
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
 
-internal object WelcomeRequestHandler : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
-    override fun invoke(request: FenceQueryRequest): ElementEventType {
+internal object WelcomeRequestHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+    override fun invoke(request: FenceQueryRequest): Unit {
         // Welcome event tracker definition
         val trackerOptions = request.GradientCard0(false)
         val trackerDefinition = not(
@@ -57,6 +55,6 @@ internal object WelcomeRequestHandler : getBluetoothList(1), getStartY<FenceQuer
 
         getSnapshotClient.CardSelected(viewModelDefinition)
 
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

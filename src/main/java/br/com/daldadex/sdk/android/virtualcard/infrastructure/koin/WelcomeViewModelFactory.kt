@@ -9,11 +9,9 @@ import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardwelcome.V
 import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
-
-internal object WelcomeViewModelFactory : getBluetoothList(2),
-    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, VirtualCardSdkWelcomeViewModel> {
+import kotlin.jvm.internal.Lambda
+internal object WelcomeViewModelFactory : Lambda<VirtualCardSdkWelcomeViewModel>(2),
+    Function2<FenceUpdateRequest.Builder, FenceQueryResult, VirtualCardSdkWelcomeViewModel> {
     override fun invoke(
         builder: FenceUpdateRequest.Builder,
         result: FenceQueryResult

@@ -7,15 +7,15 @@ import br.com.daldadex.sdk.android.virtualcard.R
 
 import common.AccessibilityDelegateBase
 import common.AccessibilityNodeInfoWrapper
-import o.BluetoothCollector
 import common.KeyedCharDecoder
+import kotlin.jvm.internal.Intrinsics
 
 class ButtonAccessibilityDelegate(private val contentDescription: String) : AccessibilityDelegateBase() {
     override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoWrapper?) {
         val subjectIndex = recoveryCounter + 103
         stateCounter = subjectIndex % 128
-        if (subjectIndex % 2 != 0) BluetoothCollector.record(view, decodeButton(charArrayOf(), ViewConfiguration.getTapTimeout() - 115).intern())
-        else BluetoothCollector.record(view, decodeButton(charArrayOf(), ViewConfiguration.getTapTimeout() shr 16).intern())
+        if (subjectIndex % 2 != 0) Intrinsics.checkNotNullParameter(view, decodeButton(charArrayOf(), ViewConfiguration.getTapTimeout() - 115).intern())
+        else Intrinsics.checkNotNullParameter(view, decodeButton(charArrayOf(), ViewConfiguration.getTapTimeout() shr 16).intern())
         super.onInitializeAccessibilityNodeInfo(view, info)
         if (info == null) {
             return

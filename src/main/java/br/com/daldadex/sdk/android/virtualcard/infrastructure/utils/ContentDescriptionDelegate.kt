@@ -5,17 +5,17 @@ import android.view.View
 
 import common.AccessibilityDelegateBase
 import common.AccessibilityNodeInfoWrapper
-import o.BluetoothCollector
 import common.CharBlockCipher
+import kotlin.jvm.internal.Intrinsics
 
 internal class ContentDescriptionDelegate(private val contentDescription: String) : AccessibilityDelegateBase() {
     override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoWrapper?) {
         var subjectIndex = recoveryCounter + 7
         stateCounter = subjectIndex % 128
         if (subjectIndex % 2 != 0) {
-            BluetoothCollector.record(view, decodeString(intArrayOf(1906568456, 1893648194), (KeyEvent.getMaxKeyCode() shr 16) + 4).intern())
+            Intrinsics.checkNotNullParameter(view, decodeString(intArrayOf(1906568456, 1893648194), (KeyEvent.getMaxKeyCode() shr 16) + 4).intern())
         } else {
-            BluetoothCollector.record(view, decodeString(intArrayOf(1906568456, 1893648194), 5 shl (KeyEvent.getMaxKeyCode() + 60)).intern())
+            Intrinsics.checkNotNullParameter(view, decodeString(intArrayOf(1906568456, 1893648194), 5 shl (KeyEvent.getMaxKeyCode() + 60)).intern())
         }
         super.onInitializeAccessibilityNodeInfo(view, info)
         info?.apply { setContentDescription(contentDescription) }

@@ -6,13 +6,12 @@ import android.view.ViewConfiguration
 
 import common.AccessibilityDelegateBase
 import common.AccessibilityNodeInfoWrapper
-import o.BluetoothCollector
-
+import kotlin.jvm.internal.Intrinsics
 internal class FocusToViewDelegate() : AccessibilityDelegateBase() {
     override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoWrapper?) {
         val r = stateCounter + 67
         recoveryCounter = r % 128
-        BluetoothCollector.record(view, decodeText((ViewConfiguration.getTapTimeout() shr 16) - 986777116, -121 - TextUtils.indexOf("", '0'), (View.resolveSize(0, 0) + 104).toShort(), (ViewConfiguration.getTouchSlop() shr 8).toByte(), (ViewConfiguration.getMaximumFlingVelocity() shr 16) - 1378630233).intern())
+        Intrinsics.checkNotNullParameter(view, decodeText((ViewConfiguration.getTapTimeout() shr 16) - 986777116, -121 - TextUtils.indexOf("", '0'), (View.resolveSize(0, 0) + 104).toShort(), (ViewConfiguration.getTouchSlop() shr 8).toByte(), (ViewConfiguration.getMaximumFlingVelocity() shr 16) - 1378630233).intern())
         super.onInitializeAccessibilityNodeInfo(view, info)
         info?.let { view.requestFocus() }
         val r2 = recoveryCounter + 97

@@ -5,16 +5,15 @@ import android.view.ViewConfiguration
 
 import common.AccessibilityDelegateBase
 import common.AccessibilityNodeInfoWrapper
-import o.BluetoothCollector
-
+import kotlin.jvm.internal.Intrinsics
 internal class SetAccessibilityViewDelegate(private val contentDescription: String, private val hint: String) : AccessibilityDelegateBase() {
     override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoWrapper?) {
         var subjectIndex = recoveryCounter + 99
         stateCounter = subjectIndex % 128
         if (subjectIndex % 2 == 0) {
-            BluetoothCollector.record(view, decodeChars(charArrayOf(), 44159 - (ViewConfiguration.getJumpTapTimeout() shr 18)).intern())
+            Intrinsics.checkNotNullParameter(view, decodeChars(charArrayOf(), 44159 - (ViewConfiguration.getJumpTapTimeout() shr 18)).intern())
         } else {
-            BluetoothCollector.record(view, decodeChars(charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 44159).intern())
+            Intrinsics.checkNotNullParameter(view, decodeChars(charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 44159).intern())
         }
         super.onInitializeAccessibilityNodeInfo(view, info)
         if (info == null) {

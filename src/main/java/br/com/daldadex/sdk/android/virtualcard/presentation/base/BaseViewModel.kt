@@ -1,13 +1,13 @@
 package br.com.daldadex.sdk.android.virtualcard.presentation.base
 
-import o.`ComponentActivity$4`
 import o.`CustomEventAdapter$zza`
 import o.CustomEventServerParameters
 import o.FlexItem
 import o.MediationInterstitialAdapter
 import o.forUnifiedNativeAd
+import androidx.lifecycle.ViewModel
 
-abstract class BaseViewModel : `ComponentActivity$4`() {
+abstract class BaseViewModel : ViewModel() {
     private val viewModelJob: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
 
     protected var scopeJob: `CustomEventAdapter$zza` =

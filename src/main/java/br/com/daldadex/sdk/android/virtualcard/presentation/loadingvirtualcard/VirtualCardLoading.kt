@@ -12,13 +12,11 @@ import androidx.fragment.app.FragmentManager
 import br.com.daldadex.sdk.android.virtualcard.R
 import common.BlockCipher
 import common.KeyStream
-import o.ElementEventType
-import o.EmulatorCollector
 import o.getActions
 
 class VirtualCardLoading : getActions() {
 
-    private var cancelCallback: EmulatorCollector<ElementEventType>? = null
+    private var cancelCallback: Function0<Unit>? = null
     private var title: String? = null
     private var backgroundType: Int? = DEFAULT
 
@@ -104,7 +102,7 @@ class VirtualCardLoading : getActions() {
             containerId: String,
             title: String,
             backgroundType: Int,
-            cancelCallback: EmulatorCollector<ElementEventType>?
+            cancelCallback: Function0<Unit>?
         ): VirtualCardLoading {
             fm.GradientDnsDTO().let {
                 fm.findFragmentByTag(containerId)?.let { fragment ->

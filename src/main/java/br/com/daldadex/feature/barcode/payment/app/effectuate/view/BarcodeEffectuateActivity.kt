@@ -27,11 +27,11 @@ import o.EffectuateViewModel
 import o.ErrorReporter
 import o.PermissionUtils
 import o.ReceiptDetailsNavigator
-import o.ViewModelBase
 import o.ViewModelFactory
 import o.ViewState
 import o.captureBitmap
 import o.saveToGallery
+import androidx.lifecycle.ViewModel
 
 class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
 
@@ -151,7 +151,7 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
         }
     }
 
-    override fun viewModel(): ViewModelBase = viewModel
+    override fun viewModel(): ViewModel = viewModel
 
     private fun handleViewState(observer: ViewState?) {
         when (observer) {

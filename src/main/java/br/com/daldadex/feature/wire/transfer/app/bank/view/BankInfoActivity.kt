@@ -43,8 +43,7 @@ import common.R
 import common.WarningCloseListener
 import common.WireTransferNavigator
 import common.WireTransferRouter
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
-
+import androidx.lifecycle.ViewModelProvider
 class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_transfer_bank_info) {
 
     companion object
@@ -212,7 +211,7 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
     }
 
     override fun initViewModel() {
-        viewModel = `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(this, BankInfoViewModelFactory())
+        viewModel = ViewModelProvider(this, BankInfoViewModelFactory())
             .Data(BankInfoViewModel::class.java)
     }
 

@@ -18,7 +18,6 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauCheckbox
 import com.daldadex.sdk.android.voxel.component.widget.ItauCustomTextInput
 import com.daldadex.sdk.android.voxel.component.widget.ItauWarningViewV2View
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
 import shared.AccessibilityChecker
 import shared.DocumentTextWatcher
 import shared.DocumentValidation
@@ -44,6 +43,7 @@ import shared.trackDocumentStatus
 import shared.trackError
 import shared.trackScreen
 import shared.warningListeners
+import androidx.lifecycle.ViewModelProvider
 
 class DocumentActivity : BaseWireTransferActivity(R.layout.activity_module_wire_transfer_documet) {
     lateinit var editDocument: ItauCustomTextInput
@@ -104,7 +104,7 @@ class DocumentActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
     }
 
     override fun initViewModel() {
-        viewModel = `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(this, DocumentViewModelFactory())
+        viewModel = ViewModelProvider(this, DocumentViewModelFactory())
             .Data(DocumentViewModel::class.java)
     }
 

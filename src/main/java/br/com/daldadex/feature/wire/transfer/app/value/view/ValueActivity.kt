@@ -22,7 +22,6 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauMonetaryTextInput
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
 import o.`MediaControllerCompat$TransportControlsApi21`
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
 import o.Purchase
 import o.TokenResponse
 import shared.AccessibilityHelper
@@ -38,6 +37,7 @@ import shared.ValueViewModelFactory
 import shared.WireTransferEnvironment
 import shared.WireTransferFeature
 import shared.WireTransferNavigator
+import androidx.lifecycle.ViewModelProvider
 
 class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_transfer_value) {
 
@@ -220,7 +220,7 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
     }
 
     override fun setupViewModel() {
-        viewModel = `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(
+        viewModel = ViewModelProvider(
             this,
             ValueViewModelFactory(),
         ).Data(ValueViewModel::class.java)

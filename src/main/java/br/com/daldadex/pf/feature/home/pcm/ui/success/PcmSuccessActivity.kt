@@ -1,11 +1,11 @@
 package br.com.daldadex.pf.feature.home.pcm.ui.success
 
 import androidx.appcompat.app.AppCompatActivity
-import o.`ComponentActivity$4`
 import o.createFailedResult
 import o.ensurePlayServicesAvailable
 import o.getFenceStateMap
 import o.VoucherFields
+import androidx.lifecycle.ViewModel
 
 class PcmSuccessActivity {
 
@@ -22,8 +22,8 @@ class PcmSuccessActivity {
         val qualifier: getFenceStateMap?,
         val owner: () -> createFailedResult,
         val parameters: (() -> Any)?
-    ) : () -> `ComponentActivity$4` {
-        override fun invoke(): `ComponentActivity$4` {
+    ) : () -> ViewModel {
+        override fun invoke(): ViewModel {
             return ensurePlayServicesAvailable.GradientCard1(
                 activity,
                 qualifier,

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer
 import br.com.daldadex.sdk.android.cardonfile.core.infrastructure.operation.OperationError
 import br.com.daldadex.sdk.android.cardonfile.core.presentation.BaseActivity
 import common.ActivityConfigurator
-import o.BluetoothCollector
 import common.Destination
 import common.NavigationViewModel
 import common.Navigator
@@ -18,6 +17,7 @@ import o.ProgressStepView_
 import common.R
 import common.ScreenCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlin.jvm.internal.Intrinsics
 
 internal class NavigationActivity : BaseActivity() {
 
@@ -104,7 +104,7 @@ internal class NavigationActivity : BaseActivity() {
 
         @JvmStatic
         fun createIntent(context: Context): Intent {
-            BluetoothCollector.collect(context, decodeChars(charArrayOf(),
+            Intrinsics.checkNotNullParameter(context, decodeChars(charArrayOf(),
                     299 - AndroidCharacter.getMirror('0').code, Color.green(0) + 7,
                     5 - KeyEvent.keyCodeFromString(""), true).intern())
             return Intent(context, NavigationActivity::class.java)

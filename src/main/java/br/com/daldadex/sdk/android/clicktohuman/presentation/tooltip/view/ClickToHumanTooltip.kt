@@ -19,8 +19,6 @@ import o.CustomEventServerParameters
 import o.DashboardFooterItemView_
 import o.DashboardMenuItemView
 import o.DashboardMenuItemView_
-import o.ElementEventType
-import o.EmulatorCollector
 import o.FlexItem
 import o.`FlexboxLayoutManager$LayoutParams`
 import o.InvestmentDetailsView
@@ -37,7 +35,7 @@ class ClickToHumanTooltip : ConstraintLayout {
     private lateinit var tooltipView: DashboardMenuItemView
     private val resourceProvider: ResourceProvider =
         NotificationView_.Data(ResourceProvider::class.java)
-    private var onDismiss: EmulatorCollector<ElementEventType> = {}
+    private var onDismiss: Function0<Unit> = {}
     private lateinit var scope: `CustomEventAdapter$zza`
     private lateinit var controller: ClickToHumanController
     private val presenterHolder: MuidCollector<ClickToHumanPresenter> =
@@ -81,7 +79,7 @@ class ClickToHumanTooltip : ConstraintLayout {
         agentId: String,
         isVip: Boolean,
         bottomView: View,
-        listener: EmulatorCollector<ElementEventType>,
+        listener: Function0<Unit>,
         sessionId: String,
         clientId: String,
         activity: Activity

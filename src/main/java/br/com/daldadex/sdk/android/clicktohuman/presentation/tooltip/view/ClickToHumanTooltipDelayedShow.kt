@@ -7,25 +7,23 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import o.BluetoothCollector
 import o.`CustomEventAdapter$zza`
 import o.DeviceProductCollector
-import o.ElementEventType
 import o.ElementsCollector
 import o.`ElementsHierarchyCollector$HierarchyReporter`
 import o.FlexItem
-import o.IPanEventEmitter
 import o.TextListenerWrapper
 import o.`access$getContextIDCache$p`
 import o.getKeywords
 import o.onRewardedVideoCompleted
+import kotlin.jvm.internal.Intrinsics
 
 internal class ClickToHumanTooltipDelayedShow(
     internal val tooltip: ClickToHumanTooltip,
     internal val view: View,
     completion: `access$getContextIDCache$p`<Any?>?
 ) : TextListenerWrapper(2, completion),
-    IPanEventEmitter<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     var label: Int = 0
     private var scope: `CustomEventAdapter$zza`? = null
     var data: Any? = null
@@ -39,14 +37,14 @@ internal class ClickToHumanTooltipDelayedShow(
         private var tableOffset: Int = 1427913213
     }
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<ElementEventType> {
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<Unit> {
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val start = -1427913212 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
         val lengthSeed = -(if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
         val delta = (Color.argb(0, 0, 0, 0) - 27).toShort()
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             completion,
             unscramble(
                 start,
@@ -67,7 +65,7 @@ internal class ClickToHumanTooltipDelayedShow(
         if (step % 2 != 0) {
             throw NullPointerException()
         }
-        return clickToHumanTooltipDelayedShow as `access$getContextIDCache$p`<ElementEventType>
+        return clickToHumanTooltipDelayedShow as `access$getContextIDCache$p`<Unit>
     }
 
     // Decodes an obfuscated string literal.
@@ -137,7 +135,7 @@ internal class ClickToHumanTooltipDelayedShow(
         stepCounter = step % 128
         val odd = if (step % 2 != 0) 1 else 0
         val outcome = (create(p1, p2 as `access$getContextIDCache$p`<*>?) as ClickToHumanTooltipDelayedShow)
-            .invokeSuspend(ElementEventType.GradientCard1)
+            .invokeSuspend(Unit)
         if (odd == 1) {
             throw NullPointerException()
         }
@@ -175,7 +173,7 @@ internal class ClickToHumanTooltipDelayedShow(
                 val i2: Int = last % 2
                 val zza2: `CustomEventAdapter$zza`? = data as `CustomEventAdapter$zza`?
                 DeviceProductCollector.GradientDnsDTO(result)
-                return ElementEventType.GradientCard1
+                return Unit
             }
             zza1 = data as `CustomEventAdapter$zza`?
             DeviceProductCollector.GradientDnsDTO(result)
@@ -199,6 +197,6 @@ internal class ClickToHumanTooltipDelayedShow(
             val i: Int = step % 2
             return any
         }
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

@@ -4,20 +4,19 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import o.BluetoothCollector
 import o.CustomEventServerParameters
 import o.ElementsCollector
-import o.EmulatorCollector
 import o.FlexItem
 import o.OfferCardView
 import o.OfferCardView_
-import o.getBluetoothList
 import o.setCardDescription
 import o.setDashMenuHeaderViewListener
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 internal class ClickToHumanTooltipFactory(
     private val tooltip: ClickToHumanTooltip,
-) : getBluetoothList<setCardDescription>(0), EmulatorCollector<setCardDescription> {
+) : Lambda<setCardDescription>(0), Function0<setCardDescription> {
     companion object {
         private var sequence: Int = 1
         private var offsetA: Int = 1539412177
@@ -50,7 +49,7 @@ internal class ClickToHumanTooltipFactory(
         val delta = ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) - 1).toShort()
         val mask = (ViewConfiguration.getEdgeSlop() shr 16).toByte()
         val scrollFriction = ViewConfiguration.getScrollFriction()
-        BluetoothCollector.CardSelected(
+        Intrinsics.checkNotNullParameter(
             cardTitle,
             unscramble(
                 start,

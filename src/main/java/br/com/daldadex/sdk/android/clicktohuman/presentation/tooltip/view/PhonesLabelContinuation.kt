@@ -3,21 +3,19 @@ package br.com.daldadex.sdk.android.clicktohuman.presentation.tooltip.view
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import o.BluetoothCollector
 import o.`CustomEventAdapter$zza`
 import o.DeviceProductCollector
-import o.ElementEventType
 import o.`ElementsHierarchyCollector$HierarchyReporter`
-import o.IPanEventEmitter
 import o.TextListenerWrapper
 import o.`access$getContextIDCache$p`
 import o.isDashedLineEnabled
+import kotlin.jvm.internal.Intrinsics
 
 internal class PhonesLabelContinuation(
     private val phonesCollectorLambda: PhonesCollectorLambda,
     completion: `access$getContextIDCache$p`<Any?>?,
 ) : TextListenerWrapper(2, completion),
-    IPanEventEmitter<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     companion object {
         private var stepCounter: Int = 1
         private var stepState: Int = 0
@@ -27,8 +25,8 @@ internal class PhonesLabelContinuation(
     private var scope: `CustomEventAdapter$zza`? = null
     var label: Int = 0
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<ElementEventType> {
-        BluetoothCollector.GradientCard0(
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<Unit> {
+        Intrinsics.checkNotNullParameter(
             completion,
             unscrambleOffset(
                 charArrayOf(),
@@ -43,7 +41,7 @@ internal class PhonesLabelContinuation(
         val step = stepState + 89
         stepCounter = step % 128
         val i: Int = step % 2
-        return phonesLabelContinuation as `access$getContextIDCache$p`<ElementEventType>
+        return phonesLabelContinuation as `access$getContextIDCache$p`<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -52,10 +50,10 @@ internal class PhonesLabelContinuation(
         val outcome: Any?
         if (step % 2 != 0) {
             outcome = (create(p1, p2 as `access$getContextIDCache$p`<*>?) as PhonesLabelContinuation)
-                .invokeSuspend(ElementEventType.GradientCard1)
+                .invokeSuspend(Unit)
         } else {
             outcome = (create(p1, p2 as `access$getContextIDCache$p`<*>?) as PhonesLabelContinuation)
-                .invokeSuspend(ElementEventType.GradientCard1)
+                .invokeSuspend(Unit)
             throw NullPointerException()
         }
         return outcome
@@ -94,7 +92,7 @@ internal class PhonesLabelContinuation(
                 DeviceProductCollector.GradientDnsDTO(result)
             }
         }
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     // Decodes an obfuscated string literal.

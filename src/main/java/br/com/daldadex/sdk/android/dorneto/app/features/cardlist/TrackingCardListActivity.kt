@@ -23,8 +23,7 @@ import common.TrackingCardViewHolder
 import common.TrackingCardViewModel
 import common.TrackingCardViewModelFactory
 import common.DorneToSdk
-import o.ViewModelBase
-
+import androidx.lifecycle.ViewModel
 internal class TrackingCardListActivity : AppCompatActivity() {
 
     private val viewModel by lazy {
@@ -88,7 +87,7 @@ internal class TrackingCardListActivity : AppCompatActivity() {
 
     private fun showList(isSuccess: Boolean, list: List<TrackingCardData>?) {
         if (isSuccess && list != null) {
-            val adapter = object : ViewModelBase<TrackingCardData>(list) {
+            val adapter = object : ViewModel<TrackingCardData>(list) {
                 private val onCardClick: (TrackingCardData) -> Unit = { showDetailsFor(it) }
 
                 override fun createHolder(view: View): RecyclerView.ViewHolder =

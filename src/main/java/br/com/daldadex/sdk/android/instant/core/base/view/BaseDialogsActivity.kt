@@ -4,8 +4,6 @@ import android.os.Process
 import androidx.fragment.app.FragmentManager
 import br.com.daldadex.sdk.android.instant.core.base.BaseTorteTixTypes
 import br.com.daldadex.sdk.android.instant.core.base.view.model.BaseErrorDialogModel
-import o.ElementEventType
-import o.EmulatorCollector
 import o.IdToken
 import o.TorteTixTransferDataModel
 import o.PaymentManualCompany
@@ -23,8 +21,8 @@ open class BaseDialogsActivity : BaseTokenActivity(), TorteTixTransferDataModel 
         types: BaseTorteTixTypes,
         model: BaseErrorDialogModel,
         mask: setupMask,
-        firstCallback: EmulatorCollector<ElementEventType>?,
-        secondCallback: EmulatorCollector<ElementEventType>?
+        firstCallback: Function0<Unit>?,
+        secondCallback: Function0<Unit>?
     ) {
         seed = (mirror + 115) % 128
         val probes = probes()

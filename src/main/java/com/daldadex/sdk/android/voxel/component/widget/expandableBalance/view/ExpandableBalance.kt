@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import o.ElementEventType
-import o.EmulatorCollector
 import o.`MediaControllerCompat$TransportControlsApi21`
 import o.TokenResponse
 import o.blendColors
@@ -35,7 +33,7 @@ class ExpandableBalance : ConstraintLayout {
     private val stateRed: Int = 1
     private val statePurple: Int = 2
 
-    private var onExpandableBalance: EmulatorCollector<ElementEventType>? = null
+    private var onExpandableBalance: Function0<Unit>? = null
 
     private lateinit var balanceValuesContainer: ConstraintLayout
     private lateinit var amountLabelContainer: ConstraintLayout
@@ -133,7 +131,7 @@ class ExpandableBalance : ConstraintLayout {
         applyIconColor(color)
     }
 
-    fun setOnExpandableBalanceListener(onExpandableBalance: EmulatorCollector<ElementEventType>) {
+    fun setOnExpandableBalanceListener(onExpandableBalance: Function0<Unit>) {
         this.onExpandableBalance = onExpandableBalance
     }
 

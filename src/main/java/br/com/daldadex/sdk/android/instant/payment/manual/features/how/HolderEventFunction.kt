@@ -3,15 +3,12 @@ package br.com.daldadex.sdk.android.instant.payment.manual.features.how
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import common.RewardsProgramTimelineAdapter
-import o.ElementEventType
 import o.IdToken
-import o.getBluetoothList
-import o.getStartY
-
+import kotlin.jvm.internal.Lambda
 internal class HolderEventFunction(
     private val card: HelpClickListener
-) : getBluetoothList<ElementEventType>(1),
-    getStartY<RewardsProgramTimelineAdapter.BalanceViewHolder, ElementEventType> {
+) : Lambda<Unit>(1),
+    Function1<RewardsProgramTimelineAdapter.BalanceViewHolder, Unit> {
     companion object {
         private var mask: Long = -4114372789728300734L
         private var chars: CharArray = charArrayOf()
@@ -42,10 +39,10 @@ internal class HolderEventFunction(
             return result.concatToString()
         }
     }
-    override fun invoke(p1: RewardsProgramTimelineAdapter.BalanceViewHolder): ElementEventType {
+    override fun invoke(p1: RewardsProgramTimelineAdapter.BalanceViewHolder): Unit {
         val zs: BooleanArray = initProbes()
         bind(p1)
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         zs[0] = true
         return type
     }

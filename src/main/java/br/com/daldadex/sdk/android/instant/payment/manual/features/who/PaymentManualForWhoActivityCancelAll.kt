@@ -5,7 +5,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import tutorial.BoundFunctionReference
 import tutorial.CharTransformer
-import o.ElementEventType
 import o.IPanEventListener
 import o.IdToken
 import tutorial.NewText
@@ -41,7 +40,7 @@ internal class PaymentManualForWhoActivityCancelAll private constructor(
 
         flags = flagsArray()
         cancelAll(p1 as ValidatePinCode, p2 as NewText, p3 as Boolean)
-        verticalDashedLineContent = ElementEventType.INSTANCE
+        verticalDashedLineContent = Unit
         passwordStrengthMeter = 0
         flags[0] = true
         val fpPasscode = slot + 125

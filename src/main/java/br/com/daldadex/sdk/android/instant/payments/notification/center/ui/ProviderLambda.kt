@@ -1,13 +1,12 @@
 package br.com.daldadex.sdk.android.instant.payments.notification.center.ui
 
 import androidx.appcompat.app.AppCompatActivity
-import o.EmulatorCollector
-import o.getBluetoothList
 import tutorial.StoreOwner
 import tutorial.ViewModelProviderHolder
+import kotlin.jvm.internal.Lambda
 
 class ProviderLambda(private val activity: AppCompatActivity) :
-    getBluetoothList(0), EmulatorCollector {
+    Lambda<Any>(0), Function0<Any> {
 
     fun provider(): ViewModelProviderHolder =
         ViewModelProviderHolder.Companion.of(activity as StoreOwner)

@@ -1,13 +1,12 @@
 package br.com.daldadex.sdk.android.instant.payments.notification.center.ui
 
 import android.text.TextUtils
-import o.EmulatorCollector
-import o.getBluetoothList
 import tutorial.CipherUtils
 import tutorial.EventType
+import kotlin.jvm.internal.Lambda
 
 internal class RefreshLambda(private val activity: PixNotificationCenterActivity) :
-    getBluetoothList(0), EmulatorCollector {
+    Lambda<Any>(0), Function0<Any> {
 
     fun refresh() {
         PixNotificationCenterActivity.setLoading(

@@ -1,22 +1,21 @@
 package br.com.daldadex.sdk.android.instant.payments.notification.center.ui
 
 import androidx.appcompat.app.AppCompatActivity
-import o.EmulatorCollector
-import o.getBluetoothList
 import tutorial.ClassKeys
 import tutorial.TokenizationViewModel
-import o.ViewModelBase
 import tutorial.ViewModelCreator
 import tutorial.ViewModelMap
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
 
 class ViewModelInitializer(
     private val activity: AppCompatActivity,
     private val map: ViewModelMap,
-    private val collector: EmulatorCollector,
-    private val collector1: EmulatorCollector
-) : getBluetoothList(0), EmulatorCollector {
+    private val collector: Function0<Any>,
+    private val collector1: Function0<*>
+) : Lambda<Any>(0), Function0<Any> {
 
-    fun viewModel(): ViewModelBase = ViewModelCreator.create(
+    fun viewModel(): ViewModel = ViewModelCreator.create(
         activity,
         map,
         collector,

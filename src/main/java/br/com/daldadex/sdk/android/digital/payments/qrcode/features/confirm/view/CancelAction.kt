@@ -1,16 +1,13 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
 
 import o.FieldTemplateItem_
-import o.ElementEventType
-import o.EmulatorCollector
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Lambda
 internal class CancelAction(private val activity: QrCodePaymentConfirmActivity) :
-    getBluetoothList(0), EmulatorCollector<ElementEventType> {
+    Lambda<Unit>(0), Function0<Unit> {
 
-    override fun invoke(): ElementEventType {
+    override fun invoke(): Unit {
         FieldTemplateItem_.Companion.from(activity).start()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
 }

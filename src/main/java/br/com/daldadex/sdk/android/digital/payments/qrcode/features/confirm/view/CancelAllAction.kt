@@ -1,15 +1,12 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
 
 import common.FlowHandler
-import o.ElementEventType
-import o.EmulatorCollector
-import o.getBluetoothList
-
-internal class CancelAllAction(private val collector: EmulatorCollector<ElementEventType>?) :
-    getBluetoothList(0), EmulatorCollector<ElementEventType> {
-    override fun invoke(): ElementEventType {
+import kotlin.jvm.internal.Lambda
+internal class CancelAllAction(private val collector: Function0<Unit>?) :
+    Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         collector?.invoke()
         FlowHandler.INSTANCE.handle()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

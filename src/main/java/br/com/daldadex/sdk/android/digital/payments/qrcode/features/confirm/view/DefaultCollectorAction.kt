@@ -1,13 +1,11 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
 
-import o.ElementEventType
-import o.EmulatorCollector
-import o.getBluetoothList
+import kotlin.jvm.internal.Lambda
 
-internal class DefaultCollectorAction(private val collector: EmulatorCollector<ElementEventType>?) :
-    getBluetoothList(0), EmulatorCollector<ElementEventType> {
-    override fun invoke(): ElementEventType {
+internal class DefaultCollectorAction(private val collector: Function0<Unit>?) :
+    Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         collector?.invoke()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

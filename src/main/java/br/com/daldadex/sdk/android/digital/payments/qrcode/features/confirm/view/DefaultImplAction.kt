@@ -1,15 +1,13 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
 
-import o.ElementEventType
-import o.getBluetoothList
-import o.getStartY
+import kotlin.jvm.internal.Lambda
 
 internal class DefaultImplAction(private val activity: QrCodePaymentConfirmActivity) :
-    getBluetoothList(1), getStartY<String, ElementEventType> {
+    Lambda<Unit>(1), Function1<String, Unit> {
 
-    override fun invoke(value: String): ElementEventType {
+    override fun invoke(value: String): Unit {
         QrCodePaymentConfirmActivity.presenterOf(activity).handleText(value)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
 }

@@ -1,19 +1,16 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
 
 import o.FieldTemplateItem
-import o.ElementEventType
-import o.EmulatorCollector
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Lambda
 internal class PhonesAction(private val activity: QrCodePaymentConfirmActivity) :
-    getBluetoothList(0), EmulatorCollector<ElementEventType> {
+    Lambda<Unit>(0), Function0<Unit> {
 
-    override fun invoke(): ElementEventType {
+    override fun invoke(): Unit {
         FieldTemplateItem.INSTANCE.notifyPhones()
         QrCodePaymentConfirmActivity.presenterOf(activity).handlePhones(
             QrCodePaymentConfirmActivity.modelOf(activity).phones()
         )
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
 }

@@ -1,15 +1,13 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
 
-import o.ElementEventType
-import o.EmulatorCollector
-import o.getBluetoothList
+import kotlin.jvm.internal.Lambda
 
 internal class ReadAction(private val activity: QrCodePaymentConfirmActivity) :
-    getBluetoothList(0), EmulatorCollector<ElementEventType> {
-    override fun invoke(): ElementEventType {
+    Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         QrCodePaymentConfirmActivity.presenterOf(activity).handleDetails(
             QrCodePaymentConfirmActivity.modelOf(activity).dynamicDetails()?.items()
         )
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

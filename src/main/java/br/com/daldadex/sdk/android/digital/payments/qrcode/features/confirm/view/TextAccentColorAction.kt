@@ -1,13 +1,10 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
 
 import o.Withdrawal
-import o.ElementEventType
-import o.EmulatorCollector
-import o.getBluetoothList
-
-internal object TextAccentColorAction : getBluetoothList(0), EmulatorCollector<ElementEventType> {
-    override fun invoke(): ElementEventType {
+import kotlin.jvm.internal.Lambda
+internal object TextAccentColorAction : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         Withdrawal.INSTANCE.refresh()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

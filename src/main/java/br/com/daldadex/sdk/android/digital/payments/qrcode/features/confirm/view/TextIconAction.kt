@@ -1,13 +1,10 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
 
 import common.FlowHandler
-import o.ElementEventType
-import o.EmulatorCollector
-import o.getBluetoothList
-
-internal object TextIconAction : getBluetoothList(0), EmulatorCollector<ElementEventType> {
-    override fun invoke(): ElementEventType {
+import kotlin.jvm.internal.Lambda
+internal object TextIconAction : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         FlowHandler.INSTANCE.handle()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package br.com.daldadex.sdk.android.instant.payment.registration.key.features.keysRegistered
 
 import android.view.View
-import o.EmulatorCollector
 import o.PaymentManualKeyModel
 import common.RewardsProgramTimelineAdapter.BalanceViewHolder_ViewBinding
 
@@ -14,7 +13,7 @@ class KeysRegisteredActivity {
         }
     }
 
-    internal class CallbackClickListener(private val callback: EmulatorCollector) : View.OnClickListener {
+    internal class CallbackClickListener(private val callback: Function0<*>) : View.OnClickListener {
         override fun onClick(view: View?) {
             callback.invoke()
         }
