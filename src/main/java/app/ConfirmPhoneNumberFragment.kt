@@ -14,12 +14,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import o.AwarenessOptions
 import o.NetworkInterfacesCollector
-import o.createFailedResult
 import o.getFenceStateMap
 import o.onImmersiveModeUpdated
 import o.onMediaButtonEvent
 import o.onOrientationChanged
 import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ConfirmPhoneNumberFragment : BaseFragment() {
 
@@ -145,7 +145,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
     class ViewModelProducer (
         private val thisRef: Fragment,
         private val selectionKey: getFenceStateMap?,
-        private val ownerProducer: Function0<createFailedResult>,
+        private val ownerProducer: Function0<ViewModelOwner>,
         private val parametersProducer: Function0<*>?,
     ) : Lambda<PhoneNumberViewModel>(0),
         Function0<PhoneNumberViewModel> {
@@ -161,11 +161,11 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
     }
 
     // Supplies the hosting activity as the owner of the shared view model.
-    class OwnerProducer(private val thisRef: Fragment) : Lambda<createFailedResult>(0), Function0<createFailedResult> {
-        fun createResult(): createFailedResult {
+    class OwnerProducer(private val thisRef: Fragment) : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
+        fun createResult(): ViewModelOwner {
             val activity = thisRef.requireActivity()
-            return createFailedResult.GradientCard0(activity)
+            return ViewModelOwner.from(activity)
         }
-        override fun invoke(): createFailedResult = createResult()
+        override fun invoke(): ViewModelOwner = createResult()
     }
 }

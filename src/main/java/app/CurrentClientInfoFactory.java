@@ -1,7 +1,7 @@
 package app;
 
-import o.IdToken;
 import o.NetworkError;
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 public final class CurrentClientInfoFactory implements NetworkError {
     private static transient boolean[] $jacocoData;
@@ -44,7 +44,7 @@ public final class CurrentClientInfoFactory implements NetworkError {
         }
         // Built once with 7 probe slots and kept in the static field; indexes used above must stay
         // below 7.
-        boolean[] $jacocoInit = IdToken.GradientCard1(-5818309445290392392L, "br/com/daldadex/ligaapple/di/dagger/RepositoryModule_ProvideCurrentClientInfoNeededRepositoryFactory", 7);
+        boolean[] $jacocoInit = Offline.getProbes(-5818309445290392392L, "br/com/daldadex/ligaapple/di/dagger/RepositoryModule_ProvideCurrentClientInfoNeededRepositoryFactory", 7);
         $jacocoData = $jacocoInit;
         return $jacocoInit;
     }

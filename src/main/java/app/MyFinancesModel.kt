@@ -2,23 +2,23 @@ package app
 
 import androidx.fragment.app.Fragment
 import o.AwarenessOptions
-import o.createFailedResult
 import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Its result type matches the ownerProducer that MyFinancesModel expects.
  */
-class MyFinancesListView(private val fragment: Fragment) : () -> createFailedResult {
-    override fun invoke(): createFailedResult {
-        return createFailedResult.Data.GradientCard0(this.fragment)
+class MyFinancesListView(private val fragment: Fragment) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(this.fragment)
     }
 }
 
 class MyFinancesModel(
     private val fragment: Fragment,
     private val qualifier: getFenceStateMap?,
-    private val ownerProducer: () -> createFailedResult,
+    private val ownerProducer: () -> ViewModelOwner,
     private val parameters: (() -> Any?)?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {

@@ -2,12 +2,12 @@ package app
 
 import android.content.Context
 import br.com.daldadex.iupp_orchestrator.ui.activity.IuppOrchestratorActivity
-import o.DisplayModel
 import o.FenceApi
 import o.MuidCollector
 import o.NetworkInterfacesCollector
 import o.getFenceStateMap
 import o.onOrientationChanged
+import kotlin.jvm.internal.Reflection
 
 class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependenceInjector) : OrchestratorLauncher, KoinAccessor {
     private val orchestrator: OrchestratorDependenceInjector = orchestratorDependenceInjector
@@ -23,14 +23,14 @@ class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependence
             override fun invoke(): Any? {
                 val koin = this@OrchestratorWrapper.getKoin()
                 return koin.CardSelected().GradientDnsDTO()
-                    .GradientDnsDTO(DisplayModel.GradientCard1(Context::class.java), map, collector)
+                    .GradientDnsDTO(Reflection.getOrCreateKotlinClass(Context::class.java), map, collector)
             }
         })
         this.balancesLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.SYNCHRONIZED, object : Function0<Any?> {
             override fun invoke(): Any? {
                 val koin = this@OrchestratorWrapper.getKoin()
                 return koin.CardSelected().GradientDnsDTO()
-                    .GradientDnsDTO(DisplayModel.GradientCard1(Balances::class.java), map, collector)
+                    .GradientDnsDTO(Reflection.getOrCreateKotlinClass(Balances::class.java), map, collector)
             }
         })
         this.cellLazy = NetworkInterfacesCollector.Data(object : Function0<Any?> {

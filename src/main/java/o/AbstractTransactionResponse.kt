@@ -4,6 +4,7 @@ package o
 
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 val showCaseModule: FenceQueryRequest = moduleOf(declaration = ShowCaseModuleDeclaration.INSTANCE)
 
@@ -23,7 +24,7 @@ internal class ShowCaseModuleDeclaration private constructor() : FunctionObject(
         val definition: Function2<*, *, *> = FenceUpdateFunction.INSTANCE
         val options = event.options(false)
         val scopeQualifier = event.scopeQualifier()
-        val type = DisplayModel.classOf(ShowCaseActivity::class.java)
+        val type = Reflection.getOrCreateKotlinClass(ShowCaseActivity::class.java)
         val fence = Definition(
             scopeQualifier,
             type,

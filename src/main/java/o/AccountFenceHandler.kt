@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 object AccountFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -19,7 +20,7 @@ object AccountFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 transform(charArrayOf(), 1 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
         val fenceStateMap: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val repository = builder.GradientDnsDTO(DisplayModel.GradientCard1(ClientRepository::class.java),
+        val repository = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ClientRepository::class.java),
                 fenceStateMap, collector) as ClientRepository
         val dataSource = repository.dataSource()
         seed = (counter + 43) % 128

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object AccountModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
@@ -14,7 +15,7 @@ internal object AccountModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
         val containerZero = GradientCard0()
         val studentTaken = not<setAccountValidationDays>(
             containerZero,
-            DisplayModel.GradientCard1(setAccountValidationDays::class.java),
+            Reflection.getOrCreateKotlinClass(setAccountValidationDays::class.java),
             null,
             FactoryAccountLambda,
             getTimeIntervals.Factory,
@@ -29,7 +30,7 @@ internal object AccountModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
         val offerContainer = GradientCard0()
         val iceOffer = not<setCardPassword>(
             offerContainer,
-            DisplayModel.GradientCard1(setCardPassword::class.java),
+            Reflection.getOrCreateKotlinClass(setCardPassword::class.java),
             null,
             CardPasswordLambda,
             getTimeIntervals.Factory,

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class AccountRecord(
     name: String,
@@ -364,7 +365,7 @@ class AccountRecord(
             }
             if (cache == null) {
                 val uptime = SystemClock.uptimeMillis()
-                val created: BooleanArray = IdToken.GradientCard1(
+                val created: BooleanArray = Offline.getProbes(
                     -415412968200106423L,
                     decodeChars(charArrayOf(), uptime.compareTo(0L) - 1).intern(),
                     53

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class AccountViewModelFactory(
     private val cpf: String,
@@ -56,7 +57,7 @@ class AccountViewModelFactory(
             var newFlags = flags
             if (newFlags == null) {
                 sequence = (sequenceBase + 15) % 128
-                val loaded: BooleanArray = IdToken.loadProbes(3985896178851618352L, "br/com/daldadex/feature/qrcodereceive/createqrcode/viewModel/CreateQrCodeViewModelFactory", 12)
+                val loaded: BooleanArray = Offline.getProbes(3985896178851618352L, "br/com/daldadex/feature/qrcodereceive/createqrcode/viewModel/CreateQrCodeViewModelFactory", 12)
                 flags = loaded
                 newFlags = loaded
             }

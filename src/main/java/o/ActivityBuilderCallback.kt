@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object ActivityBuilderCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var keyChar: Char = '\u0000'
@@ -35,13 +36,13 @@ internal object ActivityBuilderCallback : Lambda<Any?>(2), Function2<Any?, Any?,
             charArrayOf()).intern())
         val qualifier: getFenceStateMap? = null
         val parametersProvider: Function0<*>? = null
-        val programActivity = scope.GradientDnsDTO(DisplayModel.GradientCard1(CardsIncludedProgramActivity::class.java),
+        val programActivity = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardsIncludedProgramActivity::class.java),
             qualifier, parametersProvider) as CardsIncludedProgramActivity
-        val rewardProgram = scope.GradientDnsDTO(DisplayModel.GradientCard1(RewardProgram::class.java),
+        val rewardProgram = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(RewardProgram::class.java),
             qualifier, parametersProvider) as RewardProgram
-        val rewardCard = scope.GradientDnsDTO(DisplayModel.GradientCard1(RewardCard::class.java),
+        val rewardCard = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(RewardCard::class.java),
             qualifier, parametersProvider) as RewardCard
-        val searchActivity = scope.GradientDnsDTO(DisplayModel.GradientCard1(ITokenSearchActivity::class.java),
+        val searchActivity = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ITokenSearchActivity::class.java),
             qualifier, parametersProvider) as ITokenSearchActivity
         val flowActivity = JornadapfProcessModuleFlowActivity(programActivity, rewardProgram, rewardCard, searchActivity)
         val step = tock + 45

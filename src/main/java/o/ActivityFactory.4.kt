@@ -2,13 +2,13 @@ package o
 
 import android.graphics.Color
 import android.view.View
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.LimitLine
 import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object ActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -34,9 +34,9 @@ internal object ActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         decode(View.MeasureSpec.getMode(0) + 2, (6 - Color.blue(0)).toByte(), charArrayOf()).intern())
     val qualifier: getFenceStateMap? = null
     val parametersDefinition: Function0<*>? = null
-    val banner = scope.GradientDnsDTO(DisplayModel.GradientCard1(BannerH2OView::class.java), qualifier,
+    val banner = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(BannerH2OView::class.java), qualifier,
         parametersDefinition) as BannerH2OView
-    val filter = scope.GradientDnsDTO(DisplayModel.GradientCard1(FilterRepository::class.java), qualifier,
+    val filter = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(FilterRepository::class.java), qualifier,
         parametersDefinition) as FilterRepository
     val activity = SecureProtectedCardConfirmActivity(banner, filter)
     val next = index + 35

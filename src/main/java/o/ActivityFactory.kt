@@ -5,6 +5,7 @@ import android.os.Process
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     // Counters that drive the opaque branches
@@ -32,7 +33,7 @@ internal object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), charArrayOf(), secondKey, (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) - 1, charArrayOf()).intern())
         val map: FenceStateMap? = null
         val collector: Function0<*>? = null
-        val response = builder.resolve(DisplayModel.modelOf(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
+        val response = builder.resolve(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
         val activity = AutomaticPaymentConfirmationActivity_(response)
         val step = flowResidue + 75
         flowCounter = step % 128

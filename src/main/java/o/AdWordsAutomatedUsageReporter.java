@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class AdWordsAutomatedUsageReporter {
     public static final String describe(Object obj) {
         return describeInternal(obj);
@@ -12,7 +14,7 @@ public final class AdWordsAutomatedUsageReporter {
     private static final String describeInternal(Object obj) {
         StringBuilder sb = new StringBuilder();
         sb.append("ClassicTypeCheckerContext couldn't handle ");
-        sb.append(DisplayModel.classDescription(obj.getClass()));
+        sb.append(Reflection.classDescription(obj.getClass()));
         sb.append(' ');
         sb.append(obj);
         return sb.toString();

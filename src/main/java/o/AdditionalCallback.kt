@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object AdditionalCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKeys: IntArray = intArrayOf()
@@ -28,7 +29,7 @@ object AdditionalCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         )
         return isAllowAdditional(
             collector.GradientDnsDTO(
-                DisplayModel.GradientCard1(getCorrelationIdTokens::class.java),
+                Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java),
                 null,
                 null
             ) as getCorrelationIdTokens

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object AdditionalRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val charBase = -563228380
@@ -34,7 +35,7 @@ object AdditionalRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
         val found = request.GradientDnsDTO(false)
         val map = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(isAllowAdditional::class.java),
+            Reflection.getOrCreateKotlinClass(isAllowAdditional::class.java),
             null,
             AdditionalCallback,
             getTimeIntervals.Factory,
@@ -48,7 +49,7 @@ object AdditionalRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
         val found2 = request.GradientDnsDTO(false)
         val map2 = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(isAdditionalLimitChanged::class.java),
+            Reflection.getOrCreateKotlinClass(isAdditionalLimitChanged::class.java),
             null,
             LimitChangedCallback,
             getTimeIntervals.Factory,

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 /**
  * Loads agent properties from a resource and from the prefixed entries
@@ -24,7 +25,7 @@ final class AgentPropertiesLoader {
 
 	private static void loadResource(final String filename,
 			final Properties properties) {
-		final InputStream input = IdToken.class
+		final InputStream input = Offline.class
 				.getResourceAsStream(filename);
 		if (input != null) {
 			try {

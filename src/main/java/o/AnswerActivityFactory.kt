@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object AnswerActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
@@ -153,7 +154,7 @@ object AnswerActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
                 return existing
             }
         }
-        val array: BooleanArray = IdToken.GradientCard1(
+        val array: BooleanArray = Offline.getProbes(
             860508510805616875L,
             "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$6",
             5

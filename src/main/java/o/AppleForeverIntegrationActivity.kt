@@ -1,7 +1,6 @@
 package o
 
 import o.AwarenessFence
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.exiting
@@ -10,6 +9,7 @@ import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object AppleForeverIntegrationActivity {
     private val module: FenceQueryRequest = exiting.Data(false, false, InterestModuleDeclaration.INSTANCE, 3, null)
@@ -26,7 +26,7 @@ object AppleForeverIntegrationActivity {
             val model = module.GradientCard0()
             val collectors = emptyList<Any>()
             // Factory definition that builds LisAccruedInterest through FenceUpdateTransform
-            val request = not<LisAccruedInterest>(model, DisplayModel.GradientCard1(LisAccruedInterest::class.java), fenceRequest, FenceUpdateTransform.INSTANCE, getTimeIntervals.Factory, collectors, options, null, 128, null)
+            val request = not<LisAccruedInterest>(model, Reflection.getOrCreateKotlinClass(LisAccruedInterest::class.java), fenceRequest, FenceUpdateTransform.INSTANCE, getTimeIntervals.Factory, collectors, options, null, 128, null)
             FenceQueryResponse.GradientCard0(module.Data(), request)
             getSnapshotClient.CardSelected(request)
         }

@@ -1,13 +1,13 @@
 package o
 
-import o.IdToken
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object ApplicationEventsCollector {
     private var flags: BooleanArray? = null
         private get() {
             var flags = field
             if (flags == null) {
-                flags = IdToken.GradientCard1(-8241050188783917260L, "itau/com/br/optinmanagerlibrary/fragment/OptinFragmentPresentation\$WhenMappings", 1)
+                flags = Offline.getProbes(-8241050188783917260L, "itau/com/br/optinmanagerlibrary/fragment/OptinFragmentPresentation\$WhenMappings", 1)
                 field = flags
             }
             return flags

@@ -6,6 +6,7 @@ import android.text.AndroidCharacter
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class ApplicationFenceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
@@ -28,7 +29,7 @@ internal class ApplicationFenceFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
 		val map: getFenceStateMap? = null
 		val collector: Function0<*>? = null
 		val application = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(Application::class.java),
+			Reflection.getOrCreateKotlinClass(Application::class.java),
 			map, collector
 		) as Application
 		val autorization = setReleaseAutorization(application)

@@ -3,30 +3,30 @@ package o
 import androidx.fragment.app.Fragment
 import o.AlertController
 import o.AwarenessOptions
-import o.DisplayModel
-import o.IdToken
-import o.createFailedResult
 import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 object ApplicationInstallationState {
 
-    class ActivityOwnerProvider(private val fragment: Fragment) : Lambda<createFailedResult>(0), Function0<createFailedResult> {
+    class ActivityOwnerProvider(private val fragment: Fragment) : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
 
         init {
             val flags = getFlags()
             flags[0] = true
         }
 
-        fun provideOwner(): createFailedResult {
+        fun provideOwner(): ViewModelOwner {
             val flags = getFlags()
-            val invoke = createFailedResult.Data.GradientCard0(fragment.requireActivity() as AlertController.RecycleListView)
+            val invoke = ViewModelOwner.from(fragment.requireActivity() as AlertController.RecycleListView)
             flags[2] = true
             return invoke
         }
 
-        override fun invoke(): createFailedResult {
+        override fun invoke(): ViewModelOwner {
             val flags = getFlags()
             val invoke = provideOwner()
             flags[1] = true
@@ -37,7 +37,7 @@ object ApplicationInstallationState {
             private var flags: BooleanArray? = null
 
             private fun getFlags() = flags ?:
-            IdToken.GradientCard1(5534130188921108726L, "itau/com/br/optinmanagerlibrary/google/ui/fragment/OptinFragmentInputEmail\$\$special\$\$inlined\$sharedViewModel\$1", 3).also { flags = it }
+            Offline.getProbes(5534130188921108726L, "itau/com/br/optinmanagerlibrary/google/ui/fragment/OptinFragmentInputEmail\$\$special\$\$inlined\$sharedViewModel\$1", 3).also { flags = it }
 
         }
 
@@ -53,7 +53,7 @@ object ApplicationInstallationState {
         fun provideViewModel(): ViewModel {
             val flags = getFlags()
             flags[2] = true
-            val invoke = AwarenessOptions.GradientCard1(fragment, storeId, factoryProducer, DisplayModel.GradientCard1(ApplicationVersionModel::class.java), ownerProducer)
+            val invoke = AwarenessOptions.GradientCard1(fragment, storeId, factoryProducer, Reflection.getOrCreateKotlinClass(ApplicationVersionModel::class.java), ownerProducer)
             flags[3] = true
             return invoke
         }
@@ -69,7 +69,7 @@ object ApplicationInstallationState {
             private var flags: BooleanArray? = null
 
             private fun getFlags() = flags
-                ?: IdToken.GradientCard1(377933663682835216L, "itau/com/br/optinmanagerlibrary/google/ui/fragment/OptinFragmentInputEmail\$\$special\$\$inlined\$sharedViewModel\$2", 4).also { flags = it }
+                ?: Offline.getProbes(377933663682835216L, "itau/com/br/optinmanagerlibrary/google/ui/fragment/OptinFragmentInputEmail\$\$special\$\$inlined\$sharedViewModel\$2", 4).also { flags = it }
 
         }
 

@@ -11,13 +11,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import java.lang.reflect.Field
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object ApplicationsService {
     // Counters stepped along the code paths
     private var flowState = 0
     private var flowCounter = 1
 
-    // Execution flags, created once through IdToken
+    // Execution flags, created once through Offline
     private var cachedFlags: BooleanArray? = null
 
     // Key used by decode()
@@ -536,7 +537,7 @@ object ApplicationsService {
             return cached
         }
         flowCounter = (flowState + 55) % 128
-        val created = IdToken.resolveKey(-1735689371414030089L, "itau/com/br/optinmanagerlibrary/util/OptinComponentUtils", 146)
+        val created = Offline.getProbes(-1735689371414030089L, "itau/com/br/optinmanagerlibrary/util/OptinComponentUtils", 146)
         cachedFlags = created
         return created
     }

@@ -3,6 +3,7 @@ package o
 import android.view.MotionEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object ArrayTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Counters that only steer opaque branch predicates.
@@ -22,7 +23,7 @@ object ArrayTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             result,
             decode(intArrayOf(-742540768, 1236199790), 1 - MotionEvent.axisFromString("")).intern()
         )
-        val conversionKda = builder.resolve(DisplayModel.classOf(MessageConsciouslyUse::class.java), null, null) as MessageConsciouslyUse
+        val conversionKda = builder.resolve(Reflection.getOrCreateKotlinClass(MessageConsciouslyUse::class.java), null, null) as MessageConsciouslyUse
         val comparison = HistoryDateConvertedDate(conversionKda) as Comparison
         val next = counter + 67
         state = next % 128

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object AttendanceLinkFactory :
     Lambda<AttendanceLinkFaq>(2),
@@ -17,11 +18,11 @@ internal object AttendanceLinkFactory :
     fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): AttendanceLinkFaq {
         val stateMap: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val headerId = builder.GradientDnsDTO(DisplayModel.GradientCard1(HomeCardCreditView::class.java),
+        val headerId = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(HomeCardCreditView::class.java),
             stateMap, collector) as HomeCardCreditView
-        val cellId = builder.GradientDnsDTO(DisplayModel.GradientCard1(PreviousTotalView::class.java),
+        val cellId = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(PreviousTotalView::class.java),
             stateMap, collector) as PreviousTotalView
-        val footerId = builder.GradientDnsDTO(DisplayModel.GradientCard1(PreviousTotalView_::class.java),
+        val footerId = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(PreviousTotalView_::class.java),
             stateMap, collector) as PreviousTotalView_
         val faq = AttendanceLinkFaq(
             headerId,

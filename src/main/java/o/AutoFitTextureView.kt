@@ -1,6 +1,7 @@
 package o
 
 import android.media.AudioTrack
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object AutoFitTextureView {
     private var callCounter = 1
@@ -65,7 +66,7 @@ object AutoFitTextureView {
             return cached
         }
         val maxVolume = AudioTrack.getMaxVolume()
-        val flags = IdToken.decodeFlags(-7624015255980829402L, decrypt(charArrayOf(), 100 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).intern(), 1)
+        val flags = Offline.getProbes(-7624015255980829402L, decrypt(charArrayOf(), 100 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).intern(), 1)
         cachedFlags = flags
         callParity = (callCounter + 77) % 128
         return flags

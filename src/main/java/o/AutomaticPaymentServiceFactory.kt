@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object AutomaticPaymentServiceFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     private var charShift: Int = 0
@@ -28,9 +29,9 @@ internal object AutomaticPaymentServiceFactory : FunctionBase(2), Function2<Any?
         Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), View.MeasureSpec.getSize(0) + 170, 2 - Color.alpha(0), -ExpandableListView.getPackedPositionChild(0L), false).intern())
         val map: FenceStateMap? = null
         val collector: Function0<*>? = null
-        val value = builder.resolve(DisplayModel.modelOf(IpvaFourValue::class.java), map, collector) as IpvaFourValue
-        val response = builder.resolve(DisplayModel.modelOf(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
-        val info = builder.resolve(DisplayModel.modelOf(AutomaticPaymentInfo::class.java), map, collector) as AutomaticPaymentInfo
+        val value = builder.resolve(Reflection.getOrCreateKotlinClass(IpvaFourValue::class.java), map, collector) as IpvaFourValue
+        val response = builder.resolve(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
+        val info = builder.resolve(Reflection.getOrCreateKotlinClass(AutomaticPaymentInfo::class.java), map, collector) as AutomaticPaymentInfo
         val service = AutomaticPaymentService(value, response, info)
         val step = flowResidue + 27
         flowCounter = step % 128

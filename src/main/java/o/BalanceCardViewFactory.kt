@@ -3,6 +3,7 @@ package o
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object BalanceCardViewFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -68,7 +69,7 @@ internal object BalanceCardViewFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
         Intrinsics.checkNotNullParameter(result, str.intern())
         val absentMap: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+        val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             absentMap, collector) as onIndicatorClicked
         val view = BalanceCardView(clicked)
         val i = flowSeed + 43

@@ -4,6 +4,7 @@ import android.os.Process
 import android.util.TypedValue
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class BalanceCardViewModel {
 
@@ -56,7 +57,7 @@ class BalanceCardViewModel {
             val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
             val stateMap = request.GradientCard0()
-            val model = DisplayModel.GradientCard1(BalanceCardView::class.java)
+            val model = Reflection.getOrCreateKotlinClass(BalanceCardView::class.java)
             val intervals = getTimeIntervals.Factory
             val definition = not(stateMap, model, absentMap, emitter, intervals, emptyList(), options, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), definition)

@@ -5,6 +5,7 @@ package o
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 private val cardValue: FenceQueryRequest = exiting.Data(false, false, BalanceModuleDeclaration, 3, null)
 
@@ -54,7 +55,7 @@ internal object BalanceModuleDeclaration : Lambda<Any?>(1), Function1<Any?, Any?
         val dataFence = AwarenessFence.GradientDnsDTO
         val dataStateMap = fenceQueryRequest.GradientCard0()
         val dataTypes: List<Nothing> = emptyList()
-        val dataModel = DisplayModel.GradientCard1(BudgetData::class.java)
+        val dataModel = Reflection.getOrCreateKotlinClass(BudgetData::class.java)
         val dataIntervals = getTimeIntervals.Factory
         val dataDefinition = not(dataStateMap, dataModel, noStateMap, dataEmitter, dataIntervals, dataTypes, dataFound, null, 128, null)
         FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), dataDefinition)
@@ -63,7 +64,7 @@ internal object BalanceModuleDeclaration : Lambda<Any?>(1), Function1<Any?, Any?
         val graphicFence = AwarenessFence.GradientDnsDTO
         val graphicStateMap = fenceQueryRequest.GradientCard0()
         val graphicTypes: List<Nothing> = emptyList()
-        val graphicModel = DisplayModel.GradientCard1(BudgetGraphicPercentageResult::class.java)
+        val graphicModel = Reflection.getOrCreateKotlinClass(BudgetGraphicPercentageResult::class.java)
         val graphicIntervals = getTimeIntervals.Factory
         val graphicDefinition = not(graphicStateMap, graphicModel, noStateMap, graphicEmitter, graphicIntervals, graphicTypes, graphicFound, null, 128, null)
         FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), graphicDefinition)

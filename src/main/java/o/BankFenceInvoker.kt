@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object BankFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flowCounter = 0
@@ -30,8 +31,8 @@ internal object BankFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
     fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): FenceBundle {
         val qualifier: getFenceStateMap? = null
         val parameters: Function0<*>? = null
-        val nsuBank = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(NsuBank::class.java), qualifier, parameters) as NsuBank
-        val cheque = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(ChequeChecker::class.java), qualifier, parameters) as ChequeChecker
+        val nsuBank = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(NsuBank::class.java), qualifier, parameters) as NsuBank
+        val cheque = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ChequeChecker::class.java), qualifier, parameters) as ChequeChecker
         val bundle = FenceBundle(nsuBank, cheque)
         val step = flowState + 125
         flowCounter = step % 128

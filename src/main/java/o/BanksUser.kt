@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class BanksUser(private val reasons: Array<CharSequence>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -34,7 +35,7 @@ class BanksUser(private val reasons: Array<CharSequence>) :
             var probes = countDown
             if (step % 2 != 0) {
                 if (probes == null) {
-                    probes = IdToken.GradientCard1(
+                    probes = Offline.getProbes(
                         4439940041196409743L,
                         "com/example/feature/hub/features/checkresubmission/adapter/CheckResubmissionReasonAdapter",
                         13
@@ -44,7 +45,7 @@ class BanksUser(private val reasons: Array<CharSequence>) :
             } else {
                 (null as BanksUser?)!!.hashCode()
                 if (probes == null) {
-                    probes = IdToken.GradientCard1(
+                    probes = Offline.getProbes(
                         4439940041196409743L,
                         "com/example/feature/hub/features/checkresubmission/adapter/CheckResubmissionReasonAdapter",
                         13
@@ -74,7 +75,7 @@ class BanksUser(private val reasons: Array<CharSequence>) :
             }
             val next = holderStepCounter + 13
             holderStateCounter = next % 128
-            val probes = IdToken.GradientCard1(
+            val probes = Offline.getProbes(
                 -3816279269321254029L,
                 "com/example/feature/hub/features/checkresubmission/adapter/CheckResubmissionReasonAdapter\$CheckResubmissionReasonViewHolder",
                 12

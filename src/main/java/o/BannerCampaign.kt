@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+
 object BannerCampaign {
 
     @JvmStatic
@@ -10,7 +12,7 @@ object BannerCampaign {
         Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardProgram {
-            val res = builder.resolve(DisplayModel.forClass(
+            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -31,7 +33,7 @@ object BannerCampaign {
         Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardCard {
-            val res = builder.resolve(DisplayModel.forClass(
+            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -54,7 +56,7 @@ object BannerCampaign {
 
         fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
                 RewardsProgramActivity {
-            val res = builder.resolve(DisplayModel.forClass(
+            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -76,7 +78,7 @@ object BannerCampaign {
 
         fun handle(builder: FenceUpdateRequest.Builder,
             stateInfo: FenceQueryResult): CardsIncludedProgramActivity {
-            val res = builder.resolve(DisplayModel.forClass(
+            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -128,7 +130,7 @@ object BannerCampaign {
             val scopeQualifier = request.defaultQualifier()
             val list = emptyList<Any>()
             val model =
-                DisplayModel.forClass(RewardProgram::class.java)
+                Reflection.getOrCreateKotlinClass(RewardProgram::class.java)
             val factory = InstanceKind.Factory
             val definition = Definition(scopeQualifier,
                 model,
@@ -147,7 +149,7 @@ object BannerCampaign {
             val scopeQualifier2 = request.defaultQualifier()
             val list2 = emptyList<Any>()
             val model2 =
-                DisplayModel.forClass(RewardCard::class.java)
+                Reflection.getOrCreateKotlinClass(RewardCard::class.java)
             val factory2 = InstanceKind.Factory
             val definition2 = Definition(scopeQualifier2,
                 model2,
@@ -166,7 +168,7 @@ object BannerCampaign {
             val scopeQualifier3 = request.defaultQualifier()
             val list3 = emptyList<Any>()
             val model3 =
-                DisplayModel.forClass(RewardsProgramActivity::class.java)
+                Reflection.getOrCreateKotlinClass(RewardsProgramActivity::class.java)
             val factory3 = InstanceKind.Factory
             val definition3 = Definition(scopeQualifier3,
                 model3,
@@ -185,7 +187,7 @@ object BannerCampaign {
             val scopeQualifier4 = request.defaultQualifier()
             val list4 = emptyList<Any>()
             val model4 =
-                DisplayModel.forClass(CardsIncludedProgramActivity::class.java)
+                Reflection.getOrCreateKotlinClass(CardsIncludedProgramActivity::class.java)
             val factory4 = InstanceKind.Factory
             val definition4 = Definition(scopeQualifier4,
                 model4,
@@ -204,7 +206,7 @@ object BannerCampaign {
             val scopeQualifier5 = request.defaultQualifier()
             val list5 = emptyList<Any>()
             val model5 =
-                DisplayModel.forClass(ITokenSearchActivity::class.java)
+                Reflection.getOrCreateKotlinClass(ITokenSearchActivity::class.java)
             val factory5 = InstanceKind.Factory
             val definition5 = Definition(scopeQualifier5,
                 model5,

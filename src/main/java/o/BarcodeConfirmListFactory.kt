@@ -3,6 +3,8 @@ package o
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 /**
  * Singleton factory: each invoke builds a new BarcodeConfirmListView, and the two arguments must
@@ -40,7 +42,7 @@ object BarcodeConfirmListFactory : Lambda<Any?>(2), Function2<*, *, *> {
         Intrinsics.checkNotNullParameter(result, decode(chars = chars, mask = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 54948).intern())
         flags[1] = true
         // The builder must yield a BaseBanksActivity, because the view is constructed on it.
-        val context = builder.GradientDnsDTO(DisplayModel.GradientCard1(BaseBanksActivity::class.java), null as getFenceStateMap?, null as Function0<*>?) as BaseBanksActivity
+        val context = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(BaseBanksActivity::class.java), null as getFenceStateMap?, null as Function0<*>?) as BaseBanksActivity
         flags[2] = true
         val view = BarcodeConfirmListView(context)
         flags[3] = true
@@ -89,7 +91,7 @@ object BarcodeConfirmListFactory : Lambda<Any?>(2), Function2<*, *, *> {
             val load = counterB + 5
             counterA = load % 128
             val loadParity = load % 2
-            val loaded: BooleanArray = IdToken.GradientCard1(-7918931923790664954L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$5", 6)
+            val loaded: BooleanArray = Offline.getProbes(-7918931923790664954L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$5", 6)
             flagCache = loaded
             flags = loaded
             val stored = counterB + 119

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object BarcodeDetailsListFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
@@ -87,7 +88,7 @@ object BarcodeDetailsListFactory : Lambda<Any?>(2), Function2<*, *, *> {
         var flags: BooleanArray? = flagCache
         if (flags == null) {
             // The array is loaded on the first call and then shared by every caller.
-            val loaded: BooleanArray = IdToken.GradientCard1(-6881729596439396421L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$3", 5)
+            val loaded: BooleanArray = Offline.getProbes(-6881729596439396421L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$3", 5)
             flagCache = loaded
             flags = loaded
             val next = counterB + 3

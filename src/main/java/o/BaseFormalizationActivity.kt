@@ -5,6 +5,7 @@ import java.text.Normalizer
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class BaseFormalizationActivity {
 
@@ -35,7 +36,7 @@ class BaseFormalizationActivity {
         // Coverage probes of this class, fetched once and cached
         private fun formFlags(): BooleanArray {
             cursor = (seed + 3) % 128
-            val f = flagArray ?: IdToken.newFlags(3176273094072468471L, "br/com/daldadex/feature/hub/features/checksuspension/mapper/CheckSuspensionConfirmMapper", 35).also {
+            val f = flagArray ?: Offline.getProbes(3176273094072468471L, "br/com/daldadex/feature/hub/features/checksuspension/mapper/CheckSuspensionConfirmMapper", 35).also {
                 flagArray = it
                 seed = (cursor + 69) % 128
             }
@@ -134,7 +135,7 @@ class BaseFormalizationActivity {
             private var holderFlagArray: BooleanArray? = null
 
             private fun holderFlags(): BooleanArray {
-                return holderFlagArray ?: IdToken.newFlags(-1324328786551818992L, "br/com/daldadex/feature/hub/features/checksuspension/mapper/CheckSuspensionConfirmMapper\$Companion", 2).also { holderFlagArray = it }
+                return holderFlagArray ?: Offline.getProbes(-1324328786551818992L, "br/com/daldadex/feature/hub/features/checksuspension/mapper/CheckSuspensionConfirmMapper\$Companion", 2).also { holderFlagArray = it }
             }
         }
     }

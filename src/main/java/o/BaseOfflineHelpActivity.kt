@@ -1,5 +1,7 @@
 package o
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 sealed class BaseOfflineHelpActivity {
 
     class ShowEmailError : BaseOfflineHelpActivity {
@@ -21,7 +23,7 @@ sealed class BaseOfflineHelpActivity {
         companion object {
             private var showFlagArray: BooleanArray? = null
             private fun showFlags(): BooleanArray {
-                return showFlagArray ?: IdToken.newFlags(-2017424399196154031L, "br/com/daldadex/feature/hub/features/secureprotectedcard/viewstate/SecureProtectedCardFormViewState\$ShowEmailError", 3).also { showFlagArray = it }
+                return showFlagArray ?: Offline.getProbes(-2017424399196154031L, "br/com/daldadex/feature/hub/features/secureprotectedcard/viewstate/SecureProtectedCardFormViewState\$ShowEmailError", 3).also { showFlagArray = it }
             }
         }
 
@@ -47,7 +49,7 @@ sealed class BaseOfflineHelpActivity {
         companion object {
             private var enableFlagArray: BooleanArray? = null
             private fun enableFlags(): BooleanArray {
-                return enableFlagArray ?: IdToken.newFlags(1997447239249755918L, "br/com/daldadex/feature/hub/features/secureprotectedcard/viewstate/SecureProtectedCardFormViewState\$EnableContinue", 3).also { enableFlagArray = it }
+                return enableFlagArray ?: Offline.getProbes(1997447239249755918L, "br/com/daldadex/feature/hub/features/secureprotectedcard/viewstate/SecureProtectedCardFormViewState\$EnableContinue", 3).also { enableFlagArray = it }
             }
         }
 
@@ -64,7 +66,7 @@ sealed class BaseOfflineHelpActivity {
         companion object {
             private var hideFlagArray: BooleanArray? = null
             private fun hideFlags(): BooleanArray {
-                return hideFlagArray ?: IdToken.newFlags(7137039746589546832L, "br/com/daldadex/feature/hub/features/secureprotectedcard/viewstate/SecureProtectedCardFormViewState\$HideEmailError", 3).also { hideFlagArray = it }
+                return hideFlagArray ?: Offline.getProbes(7137039746589546832L, "br/com/daldadex/feature/hub/features/secureprotectedcard/viewstate/SecureProtectedCardFormViewState\$HideEmailError", 3).also { hideFlagArray = it }
             }
 
             @JvmField
@@ -92,7 +94,7 @@ sealed class BaseOfflineHelpActivity {
     companion object {
         private var flagArray: BooleanArray? = null
         private fun flags(): BooleanArray {
-            return flagArray ?: IdToken.newFlags(-1797127915507547156L, "br/com/daldadex/feature/hub/features/secureprotectedcard/viewstate/SecureProtectedCardFormViewState", 2).also { flagArray = it }
+            return flagArray ?: Offline.getProbes(-1797127915507547156L, "br/com/daldadex/feature/hub/features/secureprotectedcard/viewstate/SecureProtectedCardFormViewState", 2).also { flagArray = it }
         }
 
     }

@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object BasePointProgramContemplatedCard {
     @JvmStatic
@@ -42,7 +43,7 @@ object BasePointProgramContemplatedCard {
             val fence = AwarenessFence.GradientDnsDTO
             val map1 = request.GradientCard0()
             val list = emptyList<Any>()
-            val model = DisplayModel.GradientCard1(CardPasswordActivity::class.java)
+            val model = Reflection.getOrCreateKotlinClass(CardPasswordActivity::class.java)
             val intervals = getTimeIntervals.Factory
             val definition = not(map1, model, map, emitter, intervals, list, found, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), definition)
@@ -90,7 +91,7 @@ object BasePointProgramContemplatedCard {
                 Intrinsics.checkNotNullParameter(result, decode(intArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 2).intern())
                 val map: getFenceStateMap? = null
                 val collector: Function0<*>? = null
-                val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
+                val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
                 val activity = CardPasswordActivity(clicked)
                 val flag = nextCursor + 125
                 cursor = flag % 128

@@ -4,6 +4,7 @@ import android.media.AudioTrack
 import android.os.Process
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class BillingAddress(view: View) : Runnable {
 
@@ -96,7 +97,7 @@ class BillingAddress(view: View) : Runnable {
                     return cached
                 }
             }
-            val flags: BooleanArray = IdToken.getProbes(
+            val flags: BooleanArray = Offline.getProbes(
                 -3629404887219246214L,
                 "br/com/daldadex/feature/hub/core/platform/base/HubForceFocus",
                 11

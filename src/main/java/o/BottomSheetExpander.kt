@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class BottomSheetExpander(private val listener: SheetShowListener) : Runnable {
 
@@ -25,7 +26,7 @@ internal class BottomSheetExpander(private val listener: SheetShowListener) : Ru
     private fun flags(): BooleanArray {
         dataIndex = (stepIndex + 61) % 128
         val flags = cachedFlags ?: run {
-            val result = IdToken.GradientCard1(
+            val result = Offline.getProbes(
                 1632902736629849198L,
                 run {
                     val count = 94 - android.graphics.ImageFormat.getBitsPerPixel(0)

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class BottomSheetStateRunnable(private val dialog: Dialog?) : Runnable {
 
@@ -123,12 +124,12 @@ internal class BottomSheetStateRunnable(private val dialog: Dialog?) : Runnable 
                 val i = branchToggle + 117
                 branchCounter = i % 128
                 val loaded = if (i % 2 == 0) {
-                    IdToken.loadProbes(
+                    Offline.getProbes(
                         -7026448816113006372L,
                         decodeString(intArrayOf(), Color.red(1) * 34).intern(), 14
                     )
                 } else {
-                    IdToken.loadProbes(
+                    Offline.getProbes(
                         -7026448816113006372L,
                         decodeString(intArrayOf(), Color.red(0) + 98).intern(), 11
                     )

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object BudgetDataFunction : Lambda<Any?>(2), Function2<*, *, *> {
     private var keyChars: CharArray = charArrayOf()
@@ -33,7 +34,7 @@ internal object BudgetDataFunction : Lambda<Any?>(2), Function2<*, *, *> {
         val distance = PointF.length(0F, 0F)
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(key, length, (if (distance > 0F) 1 else if (distance == 0F) 0 else -1) + 13).intern())
         val baseDTO = fenceUpdateRequestBuilder
-            .GradientDnsDTO(DisplayModel.GradientCard1(BudgetDependency::class.java), null, null) as BudgetDependency
+            .GradientDnsDTO(Reflection.getOrCreateKotlinClass(BudgetDependency::class.java), null, null) as BudgetDependency
         val data = BudgetData(baseDTO)
         val step = stateA + 39
         stateB = step % 128

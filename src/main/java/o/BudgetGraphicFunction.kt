@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
     private var keyChars: CharArray = charArrayOf()
@@ -31,7 +32,7 @@ internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
         )
         val result = BudgetGraphicPercentageResult(
             fenceUpdateRequestBuilder
-                .GradientDnsDTO(DisplayModel.GradientCard1(BudgetDependency::class.java), null, null) as BudgetDependency
+                .GradientDnsDTO(Reflection.getOrCreateKotlinClass(BudgetDependency::class.java), null, null) as BudgetDependency
         )
         // Counter trap: throws when the counter is odd
         val step = stateA + 61

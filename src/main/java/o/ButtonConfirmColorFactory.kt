@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 
 // Rolling step counters; certain parities raise an exception on purpose.
-internal object ButtonConfirmColorFactory : Lambda<Any?>(2), TwoArgFunction {
+internal object ButtonConfirmColorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counter: Int = 1
     private var shadowCounter: Int = 0
 

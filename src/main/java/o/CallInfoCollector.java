@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.text.TextUtils;
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 public class CallInfoCollector {
 
@@ -107,7 +108,7 @@ public class CallInfoCollector {
         boolean[] result = flags;
         if (result == null) {
             counterA = (counterB + 97) % 128;
-            result = IdToken.GradientCard1(-3144525180626879666L, "itau/com/br/optinmanagerlibrary/whatsapp/InstalledAppHelper", 7);
+            result = Offline.getProbes(-3144525180626879666L, "itau/com/br/optinmanagerlibrary/whatsapp/InstalledAppHelper", 7);
             flags = result;
         }
         counterA = (counterB + 5) % 128;

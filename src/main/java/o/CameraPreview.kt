@@ -14,6 +14,7 @@ import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferModel
 import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferPaymentMethodModel
 import br.com.daldadex.sdk.android.instant.payment.manual.features.keys.model.PaymentManualKeyResponse
 import java.util.Locale
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CameraPreview {
 
@@ -450,7 +451,7 @@ class CameraPreview {
             if (cached != null) {
                 return cached
             }
-            val created: BooleanArray = IdToken.getProbes(
+            val created: BooleanArray = Offline.getProbes(
                 -2211610325736785635L,
                 decodeChars(
                     charArrayOf(),
@@ -599,13 +600,13 @@ class CameraPreview {
             val i2 = textIconCounter + 27
             passwordCounter = i2 % 128
             val created: BooleanArray = if (i2 % 2 == 0) {
-                IdToken.getProbes(
+                Offline.getProbes(
                     -2284220011530155817L,
                     decodeWith(byteArrayOf(), null, null, 27 - TextUtils.lastIndexOf("", 'c', 1)).intern(),
                     2
                 )
             } else {
-                IdToken.getProbes(
+                Offline.getProbes(
                     -2284220011530155817L,
                     decodeWith(byteArrayOf(), null, null, 126 - TextUtils.lastIndexOf("", '0', 0)).intern(),
                     2

@@ -5,6 +5,7 @@ import android.media.AudioTrack
 import android.os.Process
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object CancelSimulationFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     private lateinit var table: CharArray
@@ -26,7 +27,7 @@ internal object CancelSimulationFactory : FunctionBase(2), Function2<Any?, Any?,
         Intrinsics.checkNotNullParameter(result, decode(2 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1), (80 - Drawable.resolveOpacity(0, 0)).toByte(), charArrayOf()).intern())
         val map: FenceStateMap? = null
         val collector: Function0<*>? = null
-        val response = builder.resolve(DisplayModel.modelOf(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
+        val response = builder.resolve(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
         val request = CancelAutomaticPaymentSimulationRequest(response)
         val step = flowCounter + 69
         flowResidue = step % 128

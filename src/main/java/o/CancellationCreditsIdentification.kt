@@ -1,5 +1,7 @@
 package o
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 object CancellationCreditsIdentification {
     private var counter: Int = 1
     private var flags: BooleanArray? = null
@@ -114,7 +116,7 @@ object CancellationCreditsIdentification {
             exitMix % 2
             return current
         }
-        val loaded: BooleanArray = IdToken.params(5515606510849035515L, toPositionX(null, true, intArrayOf()).intern(), 4)
+        val loaded: BooleanArray = Offline.getProbes(5515606510849035515L, toPositionX(null, true, intArrayOf()).intern(), 4)
         flags = loaded
         val loadMix = seed + 67
         counter = loadMix % 128

@@ -1,6 +1,7 @@
 package o
 
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object CancellationDataAccount {
     private var counter: Int
@@ -68,7 +69,7 @@ object CancellationDataAccount {
         if (current != null) {
             return current
         }
-        val loaded: BooleanArray = IdToken.params(808328948865012077L, decryptSecretCode(intArrayOf(), 108 - (ViewConfiguration.getLongPressTimeout() shr 16)).intern(), 1)
+        val loaded: BooleanArray = Offline.getProbes(808328948865012077L, decryptSecretCode(intArrayOf(), 108 - (ViewConfiguration.getLongPressTimeout() shr 16)).intern(), 1)
         flags = loaded
         val exitMix = counter + 15
         seed = exitMix % 128

@@ -3,6 +3,7 @@ package o
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CancellationDebits : MandatoryTags.Listener {
 
@@ -118,7 +119,7 @@ class CancellationDebits : MandatoryTags.Listener {
                 val loadMix = seed + 19
                 counter = loadMix % 128
                 loadMix % 2
-                val loaded: BooleanArray = IdToken.params(5936231035135329546L, decryptText(charArrayOf(), 22037 - (KeyEvent.getMaxKeyCode() shr 16)).intern(), 5)
+                val loaded: BooleanArray = Offline.getProbes(5936231035135329546L, decryptText(charArrayOf(), 22037 - (KeyEvent.getMaxKeyCode() shr 16)).intern(), 5)
                 flags = loaded
                 return loaded
             }
@@ -183,7 +184,7 @@ class CancellationDebits : MandatoryTags.Listener {
             if (current != null) {
                 return current
             }
-            val loaded: BooleanArray = IdToken.params(-17193328149604162L, decryptPairs(charArrayOf(), ExpandableListView.getPackedPositionType(0L) + 83).intern(), 6)
+            val loaded: BooleanArray = Offline.getProbes(-17193328149604162L, decryptPairs(charArrayOf(), ExpandableListView.getPackedPositionType(0L) + 83).intern(), 6)
             providerFlags = loaded
             val exitMix = providerCounter + 119
             providerSeed = exitMix % 128

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.google.zxing.WriterException
 import java.io.ByteArrayOutputStream
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CancellationReceiptClient {
 
@@ -77,7 +78,7 @@ class CancellationReceiptClient {
                 val c = View.resolveSizeAndState(0, 0, 0).toChar()
                 val length = Color.red(0) + 67
                 val complexToFloat = TypedValue.complexToFloat(0)
-                zs = IdToken.probes(
+                zs = Offline.getProbes(
                     453725706449782831L,
                     decode(
                         c,
@@ -131,7 +132,7 @@ class CancellationReceiptClient {
             if (zs != null) {
                 return zs
             }
-            zs = IdToken.probes(
+            zs = Offline.getProbes(
                 7537378729400666530L,
                 decrypt(CharArray(0), 77 - View.resolveSizeAndState(0, 0, 0)).intern(),
                 31

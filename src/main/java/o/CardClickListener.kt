@@ -4,6 +4,7 @@ import android.text.AndroidCharacter
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class CardClickListener private constructor() : Lambda<Any>(2), Function2<Any, Any, Any> {
 
@@ -14,7 +15,7 @@ internal class CardClickListener private constructor() : Lambda<Any>(2), Functio
             decode(ByteArray(0), null, null, AndroidCharacter.getMirror('0').code + 79).intern())
         val map: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val clicked = CardView.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+        val clicked = CardView.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             map, collector) as onIndicatorClicked
         val view = TransactionCardView_(clicked)
         val i = seed + 79

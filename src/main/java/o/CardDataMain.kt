@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CardDataMain(listener: SubtitleListener) : TextWatcher {
 
@@ -65,7 +66,7 @@ class CardDataMain(listener: SubtitleListener) : TextWatcher {
                 oddState = next % 128
                 val scrollFriction: Float = ViewConfiguration.getScrollFriction()
                 val sign: Int = if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1
-                val zs: BooleanArray = IdToken.loadFlags(
+                val zs: BooleanArray = Offline.getProbes(
                     -1078193842270645470L,
                     decrypt(
                         charArrayOf(),
@@ -201,7 +202,7 @@ class CardDataMain(listener: SubtitleListener) : TextWatcher {
             if (stored != null) {
                 zs = stored
             } else {
-                zs = IdToken.loadFlags(
+                zs = Offline.getProbes(
                     -3008288294120303422L,
                     decode(charArrayOf(), 101 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern(),
                     10

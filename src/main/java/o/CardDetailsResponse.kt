@@ -6,6 +6,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CardDetailsResponse private constructor() : setCollapsible {
 
@@ -222,7 +223,7 @@ class CardDetailsResponse private constructor() : setCollapsible {
             if (booleanArray != null) {
                 return booleanArray
             }
-            val `$jacocoData` = IdToken.GradientCard1(1599187215289993664L,
+            val `$jacocoData` = Offline.getProbes(1599187215289993664L,
                 "br/com/example/feature/hub/helpers/validators/BirthValidator", 33)
             coverage = `$jacocoData`
             val i1 = counter + 63

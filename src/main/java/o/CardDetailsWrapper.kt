@@ -1,6 +1,7 @@
 package o
 
 import android.text.Editable
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object CardDetailsWrapper: setCollapsible {
     // coverage probes of this class
@@ -74,7 +75,7 @@ object CardDetailsWrapper: setCollapsible {
     private fun flags(): BooleanArray {
         var `$jacocoData` = coverage
         if (`$jacocoData` == null) {
-            `$jacocoData` = IdToken.GradientCard1(-5966953297719079325L,
+            `$jacocoData` = Offline.getProbes(-5966953297719079325L,
                 "br/com/example/feature/hub/helpers/validators/CPFValidator", 20)
             coverage = `$jacocoData`
         }

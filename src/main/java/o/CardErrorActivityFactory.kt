@@ -6,6 +6,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object CardErrorActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
     private var counter = 1
@@ -50,9 +51,9 @@ object CardErrorActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
             ).intern()
         )
 
-        val selfModelType = DisplayModel.GradientCard1(SimpleErrorDependency::class.java)
+        val selfModelType = Reflection.getOrCreateKotlinClass(SimpleErrorDependency::class.java)
         val selfModel = builder.GradientDnsDTO(selfModelType, null, null) as SimpleErrorDependency
-        val targetModelType = DisplayModel.GradientCard1(CardTransactionWithDollarView::class.java)
+        val targetModelType = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView::class.java)
         val targetModel = builder.GradientDnsDTO(targetModelType, null, null) as CardTransactionWithDollarView
 
         val error = SimpleErrorActivity(selfModel, targetModel)

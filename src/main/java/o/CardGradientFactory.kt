@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object CardGradientFactory : Lambda<Any>(1), Function1<Any, Any> {
     override fun invoke(concreteListener: Any): Any {
@@ -20,7 +21,7 @@ internal object CardGradientFactory : Lambda<Any>(1), Function1<Any, Any> {
         val fence = AwarenessFence.GradientDnsDTO
         val map1 = request.GradientCard0()
         val list = emptyList<Any>()
-        val model = DisplayModel.GradientCard1(CategoryExpenseResponse::class.java)
+        val model = Reflection.getOrCreateKotlinClass(CategoryExpenseResponse::class.java)
         val intervals = getTimeIntervals.Factory
 
         val definition = not(map1, model, null, emitter, intervals, list, found1, null, 128, null)

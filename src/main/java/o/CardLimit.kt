@@ -6,6 +6,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object CardLimit : InputValidator {
     private var thirdKey: Char = '\u0000'
@@ -166,7 +167,7 @@ object CardLimit : InputValidator {
         }
         if (cached != null) return cached
         offsetA = (offsetB + 115) % 128
-        return IdToken.probes(-1901931524337546367L, "br/com/daldadex/feature/hub/helpers/validators/DateValidator", 33).also { flags = it }
+        return Offline.getProbes(-1901931524337546367L, "br/com/daldadex/feature/hub/helpers/validators/DateValidator", 33).also { flags = it }
     }
 
     private fun initChars() {

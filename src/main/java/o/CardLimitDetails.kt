@@ -3,6 +3,7 @@ package o
 import android.os.SystemClock
 import android.text.Editable
 import android.text.InputFilter
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CardLimitDetails(listener: ValidationListener) : BaseTextWatcher() {
     companion object {
@@ -44,7 +45,7 @@ class CardLimitDetails(listener: ValidationListener) : BaseTextWatcher() {
             val i = offsetB + 103
             offsetA = i % 128
             // o número de sondas depende da paridade do contador
-            return IdToken.probes(4492233366850092782L, "br/com/daldadex/feature/hub/helpers/watchers/CellphoneTextWatcher", if (i % 2 != 0) 11 else 95).also {
+            return Offline.getProbes(4492233366850092782L, "br/com/daldadex/feature/hub/helpers/watchers/CellphoneTextWatcher", if (i % 2 != 0) 11 else 95).also {
                 flags = it
             }
         }
@@ -52,7 +53,7 @@ class CardLimitDetails(listener: ValidationListener) : BaseTextWatcher() {
         private fun companionCoverage(): BooleanArray {
             val cached = companionFlags
             if (cached != null) return cached
-            return IdToken.probes(-5568388476548740792L, "br/com/daldadex/feature/hub/helpers/watchers/CellphoneTextWatcher\$Companion", 2).also {
+            return Offline.getProbes(-5568388476548740792L, "br/com/daldadex/feature/hub/helpers/watchers/CellphoneTextWatcher\$Companion", 2).also {
                 companionFlags = it
             }
         }

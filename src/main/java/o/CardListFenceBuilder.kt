@@ -1,6 +1,5 @@
 package o
 
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.getFenceStateMap
@@ -8,6 +7,7 @@ import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 /**
  * Registers a factory definition for [IspbCodeInteractor].
@@ -19,7 +19,7 @@ internal object CardListFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?> {
         val qualifier: getFenceStateMap? = null
         val options = receiver.GradientDnsDTO(false)
         val scope = receiver.GradientCard0()
-        val primaryType = DisplayModel.GradientCard1(IspbCodeInteractor::class.java)
+        val primaryType = Reflection.getOrCreateKotlinClass(IspbCodeInteractor::class.java)
         val beanDefinition = not(
             scope,
             primaryType,

@@ -1,10 +1,10 @@
 package o
 
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 /**
  * Definition that builds [IspbCodeInteractor] from the repositories in the scope.
@@ -24,17 +24,17 @@ internal object CardListResultFactory : Lambda<Any?>(2), Function2<Any?, Any?, A
         val qualifier: getFenceStateMap? = null
         val parameters: Function0<*>? = null
         val accountData = receiver.GradientDnsDTO(
-            DisplayModel.GradientCard1(AccountDataRepository::class.java),
+            Reflection.getOrCreateKotlinClass(AccountDataRepository::class.java),
             qualifier,
             parameters
         ) as AccountDataRepository
         val receiverRepository = receiver.GradientDnsDTO(
-            DisplayModel.GradientCard1(ReceiverRepository::class.java),
+            Reflection.getOrCreateKotlinClass(ReceiverRepository::class.java),
             qualifier,
             parameters
         ) as ReceiverRepository
         val returnRepository = receiver.GradientDnsDTO(
-            DisplayModel.GradientCard1(ReturnRepository::class.java),
+            Reflection.getOrCreateKotlinClass(ReturnRepository::class.java),
             qualifier,
             parameters
         ) as ReturnRepository

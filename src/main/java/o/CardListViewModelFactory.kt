@@ -2,6 +2,7 @@ package o
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Reflection
 
 class CardListViewModelFactory(
     private val fragment: Fragment,
@@ -14,7 +15,7 @@ class CardListViewModelFactory(
         val awarenessClient = stateMap
         val mapViewProvider = collector
         val cardActionHandler = secondCollector
-        val baseActivityViewModelFactory = DisplayModel.create(StartDate::class.java)
+        val baseActivityViewModelFactory = Reflection.create(StartDate::class.java)
         return AwarenessOptions.create(fragmentActivity, awarenessClient, mapViewProvider, baseActivityViewModelFactory, cardActionHandler)
     }
     override fun invoke(): ViewModel = createViewModel()

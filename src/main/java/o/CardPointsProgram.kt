@@ -2,6 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.instant.core.features.transfer.confirm.model.TorteTixDebitOriginResponse
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 /**
  * Loads the instant payment debit origin through [FeedbackAnalyticsActivity].
@@ -148,7 +149,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
             private fun flags(): BooleanArray {
                 var flags = probes
                 if (flags == null) {
-                    flags = IdToken.GradientCard1(
+                    flags = Offline.getProbes(
                         -1001254300715341193L,
                         decode(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 115).intern(),
                         7
@@ -263,14 +264,14 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
                 stateIndex = i % 128
                 val bytes = byteArrayOf()
                 if (i % 2 != 0) {
-                    flags = IdToken.GradientCard1(
+                    flags = Offline.getProbes(
                         -4209637351930488072L,
                         decode(bytes, false, intArrayOf()).intern(),
                         4
                     )
                     keyValueMap = flags
                 } else {
-                    flags = IdToken.GradientCard1(
+                    flags = Offline.getProbes(
                         -4209637351930488072L,
                         decode(bytes, false, intArrayOf()).intern(),
                         3

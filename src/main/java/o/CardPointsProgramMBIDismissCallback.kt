@@ -2,6 +2,7 @@ package o
 
 import android.text.TextUtils
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 /**
  * Notifies [CardPointsProgramMBI] and dismisses it when invoked.
@@ -55,7 +56,7 @@ internal class CardPointsProgramMBIDismissCallback(private val cardPointsProgram
                 (null as Array<Any>?)!!.size
             }
             if (flags == null) {
-                flags = IdToken.GradientCard1(
+                flags = Offline.getProbes(
                     6707534963716781428L,
                     decodeString(intArrayOf(), 115 - TextUtils.getCapsMode("", 0, 0)).intern(),
                     4

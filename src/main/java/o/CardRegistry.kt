@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object CardRegistry : Lambda<Unit>(
   1,
@@ -11,7 +12,7 @@ internal object CardRegistry : Lambda<Unit>(
     val viewOptions = request.GradientDnsDTO(false, false)
     val viewDefinition = not<OfferCardView>(
       request.GradientCard0(),
-      DisplayModel.GradientCard1(OfferCardView::class.java),
+      Reflection.getOrCreateKotlinClass(OfferCardView::class.java),
       null,
       ViewBuilderFunction,
       getTimeIntervals.Single,
@@ -26,7 +27,7 @@ internal object CardRegistry : Lambda<Unit>(
     val adapterOptions = request.GradientDnsDTO(false, false)
     val adapterDefinition = not<CustomEventAdapter.zza>(
       request.GradientCard0(),
-      DisplayModel.GradientCard1(CustomEventAdapter.zza::class.java),
+      Reflection.getOrCreateKotlinClass(CustomEventAdapter.zza::class.java),
       null,
       FenceBuilderFunction,
       getTimeIntervals.Single,
@@ -47,7 +48,7 @@ internal object CardRegistry : Lambda<Unit>(
     )
     val cardDefinition = not<StatusiTokenAppCardView_>(
       request.GradientCard0(),
-      DisplayModel.GradientCard1(StatusiTokenAppCardView_::class.java),
+      Reflection.getOrCreateKotlinClass(StatusiTokenAppCardView_::class.java),
       null,
       CardBuilderFunction,
       getTimeIntervals.Factory,

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object CardRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -14,7 +15,7 @@ internal object CardRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
         val stateMap = request.GradientCard0()
         // Factory definition that creates a LandingCreditCardActivity
-        val definition = not<LandingCreditCardActivity>(stateMap, DisplayModel.GradientCard1(LandingCreditCardActivity::class.java), null, emitter, getTimeIntervals.Factory, emptyList(), found, null, 128, null)
+        val definition = not<LandingCreditCardActivity>(stateMap, Reflection.getOrCreateKotlinClass(LandingCreditCardActivity::class.java), null, emitter, getTimeIntervals.Factory, emptyList(), found, null, 128, null)
         FenceQueryResponse.GradientCard0(request.Data(), definition)
         getSnapshotClient.CardSelected(definition)
     }

@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class CardSelectClickListener(
     private val activity: PaymentTimerDetailsActivity,
@@ -98,7 +99,7 @@ internal class CardSelectClickListener(
             }
             counter = flowStep + 125
             flowState = counter % 128
-            probes = IdToken.decryptString(
+            probes = Offline.getProbes(
                 8774388770799554159L,
                 decode(byteArrayOf(), null, null, 127 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).intern(),
                 3

@@ -3,6 +3,7 @@ package o
 import android.media.AudioTrack
 import android.view.View
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CardSelected(
     private val company: PaymentManualCompany
@@ -113,7 +114,7 @@ class CardSelected(
                 index = (sequence + 91) % 128
                 val length = View.getDefaultSize(0, 0) + 87
                 val maxVolume = AudioTrack.getMaxVolume()
-                val newArray: BooleanArray = IdToken.GradientCard1(
+                val newArray: BooleanArray = Offline.getProbes(
                     3517570828103780648L,
                     decode(
                         length,

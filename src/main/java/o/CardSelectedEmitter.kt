@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object CardSelectedEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var cardSelected: Int = 0
@@ -29,7 +30,7 @@ internal object CardSelectedEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any
             (64713 - currentThreadTimeMillis.compareTo(-1L)).toChar(), View.MeasureSpec.getMode(0), CharArray(0)).intern())
         val map: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
+        val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
         val view = DayBalanceView(clicked)
         val i = gradientCard0 + 113
         passwordRecovery = i % 128

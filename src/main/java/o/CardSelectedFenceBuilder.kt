@@ -1,12 +1,12 @@
 package o
 
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.getFenceStateMap
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 /**
  * Registers single definitions for the account, receiver and transaction repositories.
@@ -18,7 +18,7 @@ internal object CardSelectedFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?
         val qualifier: getFenceStateMap? = null
         val accountOptions = receiver.GradientDnsDTO(false, false)
         val accountScope = receiver.GradientCard0()
-        val accountType = DisplayModel.GradientCard1(AccountDataRepository::class.java)
+        val accountType = Reflection.getOrCreateKotlinClass(AccountDataRepository::class.java)
         val accountBean = not(
             accountScope,
             accountType,
@@ -33,7 +33,7 @@ internal object CardSelectedFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?
         val receiverDefinition: Function2<*, *, *> = CardSelectedReceiverFactory
         val receiverOptions = receiver.GradientDnsDTO(false, false)
         val receiverScope = receiver.GradientCard0()
-        val receiverType = DisplayModel.GradientCard1(ReceiverRepository::class.java)
+        val receiverType = Reflection.getOrCreateKotlinClass(ReceiverRepository::class.java)
         val receiverBean = not(
             receiverScope,
             receiverType,
@@ -48,7 +48,7 @@ internal object CardSelectedFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?
         val transactionDefinition: Function2<*, *, *> = CardSelectedTransactionFactory
         val transactionOptions = receiver.GradientDnsDTO(false, false)
         val transactionScope = receiver.GradientCard0()
-        val transactionType = DisplayModel.GradientCard1(TransactionRegisterRepository::class.java)
+        val transactionType = Reflection.getOrCreateKotlinClass(TransactionRegisterRepository::class.java)
         val transactionBean = not(
             transactionScope,
             transactionType,

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 /**
  * Adds a [FenceEntry] for each class below to the given [FenceQueryRequest].
@@ -16,7 +17,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
     fun dispatch(request: FenceQueryRequest) {
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(getCreditCardNumberList::class.java),
+            filter = Reflection.getOrCreateKotlinClass(getCreditCardNumberList::class.java),
             callback = InsertButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -29,7 +30,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(SimpleErrorActivity::class.java),
+            filter = Reflection.getOrCreateKotlinClass(SimpleErrorActivity::class.java),
             callback = ErrorHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -42,7 +43,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(insertHistoryIfNotExists::class.java),
+            filter = Reflection.getOrCreateKotlinClass(insertHistoryIfNotExists::class.java),
             callback = EmptyHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -55,7 +56,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(HidePrefsHandler::class.java),
+            filter = Reflection.getOrCreateKotlinClass(HidePrefsHandler::class.java),
             callback = FilterResultsHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -68,7 +69,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(setPreferenceFiltersConfig::class.java),
+            filter = Reflection.getOrCreateKotlinClass(setPreferenceFiltersConfig::class.java),
             callback = ThemeObservingHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -81,7 +82,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(ChangeEmailActivity::class.java),
+            filter = Reflection.getOrCreateKotlinClass(ChangeEmailActivity::class.java),
             callback = ExportButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -94,7 +95,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(setTimelineWithStatements::class.java),
+            filter = Reflection.getOrCreateKotlinClass(setTimelineWithStatements::class.java),
             callback = TimelineFilterHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -107,7 +108,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(filterStatements::class.java),
+            filter = Reflection.getOrCreateKotlinClass(filterStatements::class.java),
             callback = TimelineConfigHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -120,7 +121,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(InternalRegistrationRequest::class.java),
+            filter = Reflection.getOrCreateKotlinClass(InternalRegistrationRequest::class.java),
             callback = RefreshButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -135,7 +136,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
         FenceQueryResponse.send(
             request.payload(), FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(getColorGray605751::class.java),
+            filter = Reflection.getOrCreateKotlinClass(getColorGray605751::class.java),
             callback = RetryButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -146,7 +147,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
         FenceQueryResponse.send(
             request.payload(), FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(formatTodayHeader::class.java),
+            filter = Reflection.getOrCreateKotlinClass(formatTodayHeader::class.java),
             callback = CancelButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -157,7 +158,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
         FenceQueryResponse.send(
             request.payload(), FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(getMoneyFormatter::class.java),
+            filter = Reflection.getOrCreateKotlinClass(getMoneyFormatter::class.java),
             callback = GenericConfirmHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -168,7 +169,7 @@ object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
         FenceQueryResponse.send(
             request.payload(), FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(ShimmerUtils::class.java),
+            filter = Reflection.getOrCreateKotlinClass(ShimmerUtils::class.java),
             callback = LoadingButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),

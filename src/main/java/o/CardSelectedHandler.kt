@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object CardSelectedHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var data: Int = 0
@@ -48,7 +49,7 @@ internal object CardSelectedHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val fence = AwarenessFence.GradientDnsDTO
         val map1 = req.GradientCard0()
         val list = emptyList<Nothing>()
-        val model = DisplayModel.GradientCard1(DayBalanceView::class.java)
+        val model = Reflection.getOrCreateKotlinClass(DayBalanceView::class.java)
         val intervals = getTimeIntervals.Factory
         val not1 = not<DayBalanceView>(map1, model, map, emitter, intervals, list, found, null, 128, null)
         FenceQueryResponse.GradientCard0(req.Data(), not1)

@@ -1,10 +1,10 @@
 package o
 
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 /**
  * Definition that builds [ReceiverRepository] from the [ApiService] in the scope.
@@ -24,7 +24,7 @@ internal object CardSelectedReceiverFactory : Lambda<Any?>(2), Function2<Any?, A
         val qualifier: getFenceStateMap? = null
         val parameters: Function0<*>? = null
         val apiService = receiver.GradientDnsDTO(
-            DisplayModel.GradientCard1(ApiService::class.java),
+            Reflection.getOrCreateKotlinClass(ApiService::class.java),
             qualifier,
             parameters
         ) as ApiService

@@ -5,6 +5,7 @@ import android.view.View
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object CardValidationRequest {
     private var counterA = 1
@@ -120,14 +121,14 @@ object CardValidationRequest {
             val next = counterB + 41
             counterA = next % 128
             if (next % 2 == 0) {
-                flags = IdToken.probes(
+                flags = Offline.getProbes(
                     -2520151586369095608L,
                     "br/com/daldadex/feature/qrcodereceive/commons/accessibility/QrCodeReceiveAccessibilityUtils",
                     58
                 )
                 flagsStore = flags
             } else {
-                flags = IdToken.probes(
+                flags = Offline.getProbes(
                     -2520151586369095608L,
                     "br/com/daldadex/feature/qrcodereceive/commons/accessibility/QrCodeReceiveAccessibilityUtils",
                     8

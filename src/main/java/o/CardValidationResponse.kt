@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.text.DecimalFormat
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CardValidationResponse {
 
@@ -115,14 +116,14 @@ class CardValidationResponse {
                 counterA = next % 128
 
                 if (next % 2 != 0) {
-                    flags = IdToken.probes(
+                    flags = Offline.getProbes(
                         6963667174820210145L,
                         "br/com/daldadex/feature/qrcodereceive/commons/utils/DecimalFormatMonetary\$getInstance\$1",
                         5
                     )
                     flagsStore = flags
                 } else {
-                    flags = IdToken.probes(
+                    flags = Offline.getProbes(
                         6963667174820210145L,
                         "br/com/daldadex/feature/qrcodereceive/commons/utils/DecimalFormatMonetary\$getInstance\$1",
                         12

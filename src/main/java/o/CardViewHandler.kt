@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class CardViewHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -23,7 +24,7 @@ internal class CardViewHandler : Lambda<Any?>(2), Function2<*, *, *> {
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(1821144705 - View.combineMeasuredStates(0, 0), -10 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), View.MeasureSpec.makeMeasureSpec(0, 0).toShort(), (66 - ImageFormat.getBitsPerPixel(0)).toByte(), 785351175 - (ViewConfiguration.getJumpTapTimeout() shr 16)).intern())
         val qualifier: ScopeQualifier? = null
         val parameters: Function0<*>? = null
-        val dependency = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val dependency = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = CardTransactionWithDollarView_(dependency)
         val exit = branchCounter + 31
         branchSeed = exit % 128

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object CardViewPairFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counter = 0
@@ -32,9 +33,9 @@ object CardViewPairFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             result,
             decode(byteArrayOf(), false, intArrayOf()).intern()
         )
-        val model = DisplayModel.GradientCard1(CardTransactionWithDollarView_::class.java)
+        val model = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView_::class.java)
         val right = builder.GradientDnsDTO(model, null, null) as CardTransactionWithDollarView_
-        val model2 = DisplayModel.GradientCard1(CardTransactionWithDollarView::class.java)
+        val model2 = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView::class.java)
         val left = builder.GradientDnsDTO(model2, null, null) as CardTransactionWithDollarView
         val pair = CardTransactionViews(right, left)
         val i = counter + 27

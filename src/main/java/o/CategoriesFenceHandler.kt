@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object CategoriesFenceHandler : Lambda<getCategories>(2),
     Function2<FenceUpdateRequest.Builder, FenceQueryResult, getCategories> {
@@ -33,7 +34,7 @@ object CategoriesFenceHandler : Lambda<getCategories>(2),
         ).intern()
         Intrinsics.checkNotNullParameter(result, carrier)
 
-        val model = (builder.GradientDnsDTO(DisplayModel.GradientCard1(compare::class.java), null, null) as compare).CardSelected()
+        val model = (builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(compare::class.java), null, null) as compare).CardSelected()
 
         val exit = flowCounter + 13
         state = exit % 128

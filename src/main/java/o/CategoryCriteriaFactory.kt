@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.SystemClock
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object CategoryCriteriaFactory : Lambda<compareOlder>(2),
     Function2<FenceUpdateRequest.Builder, FenceQueryResult, compareOlder> {
@@ -31,9 +32,9 @@ object CategoryCriteriaFactory : Lambda<compareOlder>(2),
         ).intern()
         Intrinsics.checkNotNullParameter(result, label)
 
-        val model = builder.GradientDnsDTO(DisplayModel.GradientCard1(getCurrentCategory::class.java), null, null) as getCurrentCategory
-        val second = builder.GradientDnsDTO(DisplayModel.GradientCard1(getDebitCreditIndicator::class.java), null, null) as getDebitCreditIndicator
-        val third = builder.GradientDnsDTO(DisplayModel.GradientCard1(ITPreference::class.java), null, null) as ITPreference
+        val model = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getCurrentCategory::class.java), null, null) as getCurrentCategory
+        val second = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getDebitCreditIndicator::class.java), null, null) as getDebitCreditIndicator
+        val third = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ITPreference::class.java), null, null) as ITPreference
         val older = ITPreference.Creator(model, second, third) as compareOlder
 
         val exit = state + 103

@@ -3,6 +3,7 @@ package o
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object CategoryExpenseMapper : Lambda<Any>(2), Function2<Any, Any, Any> {
     fun createResponse(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): CategoryExpenseResponse {
@@ -10,8 +11,8 @@ internal object CategoryExpenseMapper : Lambda<Any>(2), Function2<Any, Any, Any>
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         Intrinsics.checkNotNullParameter(builder, decode(encoded, (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 24498).intern())
         Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), (41057 - (ViewConfiguration.getScrollBarFadeDuration() shr 0x10))).intern())
-        val data = builder.GradientDnsDTO(DisplayModel.GradientCard1(BudgetData::class.java), null as getFenceStateMap?, null as Function0<*>?) as BudgetData
-        val percentageResult = builder.GradientDnsDTO(DisplayModel.GradientCard1(BudgetGraphicPercentageResult::class.java), null as getFenceStateMap?, null as Function0<*>?) as BudgetGraphicPercentageResult
+        val data = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(BudgetData::class.java), null as getFenceStateMap?, null as Function0<*>?) as BudgetData
+        val percentageResult = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(BudgetGraphicPercentageResult::class.java), null as getFenceStateMap?, null as Function0<*>?) as BudgetGraphicPercentageResult
         return CategoryExpenseResponse(data, percentageResult)
     }
 

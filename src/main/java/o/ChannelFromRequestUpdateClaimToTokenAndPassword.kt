@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import o.`LimitLine$LimitLabelPosition`
 import kotlin.math.sign
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
 
@@ -220,7 +221,7 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
         private var decodeKey = '\u0000'
         private var xorKey = 0L
 
-        // Probe flags, one per branch, supplied by IdToken.
+        // Probe flags, one per branch, supplied by Offline.
         private var flagCache: BooleanArray? = null
 
         @JvmField
@@ -247,7 +248,7 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
                 return array
             }
             val elapsedCpuTime = Process.getElapsedCpuTime()
-            val probes = IdToken.getProbes(
+            val probes = Offline.getProbes(
                 610254497713947131L,
                 decodeXor(charArrayOf(), 41300 - elapsedCpuTime.sign).intern(),
                 53,

@@ -6,10 +6,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 /**
  * Sealed type with two singleton variants. Every class lazily fetches its
- * flag array from [IdToken.GradientCard1] with a key decoded at run time;
+ * flag array from [Offline.GradientCard1] with a key decoded at run time;
  * the counters only steer the control flow.
  */
 sealed class ClaimClientFromRequestUpdateClaimToTokenAndPassword {
@@ -39,7 +40,7 @@ sealed class ClaimClientFromRequestUpdateClaimToTokenAndPassword {
             if (local == null) {
                 val next = counter + 13
                 phones = next % 128
-                local = IdToken.GradientCard1(
+                local = Offline.getProbes(
                     4169673817166970314L,
                     decode(ByteArray(0), null, null, 127 - KeyEvent.getDeadChar(0, 0)).intern(),
                     3
@@ -109,7 +110,7 @@ sealed class ClaimClientFromRequestUpdateClaimToTokenAndPassword {
         if (local == null) {
             val next = counter + 19
             lastCounter = next % 128
-            local = IdToken.GradientCard1(
+            local = Offline.getProbes(
                 6998501420097939774L,
                 decode(
                     1385545965 - (ViewConfiguration.getJumpTapTimeout() shr 16),
@@ -223,7 +224,7 @@ sealed class ClaimClientFromRequestUpdateClaimToTokenAndPassword {
                 lastCounter = next % 128
                 val maxVolume = AudioTrack.getMaxVolume()
                 local = if (next % 2 == 0) {
-                    IdToken.GradientCard1(
+                    Offline.getProbes(
                         7877718901091444988L,
                         decode(
                             121 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
@@ -233,7 +234,7 @@ sealed class ClaimClientFromRequestUpdateClaimToTokenAndPassword {
                         3
                     )
                 } else {
-                    IdToken.GradientCard1(
+                    Offline.getProbes(
                         7877718901091444988L,
                         decode(
                             (if (maxVolume > 2.0f) 1 else if (maxVolume == 2.0f) 0 else -1) * 75,

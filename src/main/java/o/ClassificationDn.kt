@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Patterns
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class ClassificationDn(appearance: TextCallback) : TextWatcher {
 
@@ -106,7 +107,7 @@ class ClassificationDn(appearance: TextCallback) : TextWatcher {
             if (cached != null) {
                 return cached
             }
-            val loaded = IdToken.getProbes(
+            val loaded = Offline.getProbes(
                 5798396978677417252L,
                 decode(intArrayOf(), 98 - (ViewConfiguration.getTapTimeout() shr 16)).intern(),
                 9

@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import android.text.Editable
 import android.text.InputFilter
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class ClassificationDnRequest(appearance: TextCallback) : MaskedWatcher() {
 
@@ -264,7 +265,7 @@ class ClassificationDnRequest(appearance: TextCallback) : MaskedWatcher() {
             if (cached != null) {
                 return cached
             }
-            val loaded = IdToken.getProbes(
+            val loaded = Offline.getProbes(
                 -3836067210771218927L,
                 decode(charArrayOf(), Color.argb(0, 0, 0, 0)).intern(),
                 55

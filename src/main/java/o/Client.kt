@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class Client(
     private val original: String?,
@@ -74,7 +75,7 @@ class Client(
         private fun loadFlags(): BooleanArray {
             val current = flags
             if (current != null) return current
-            val loaded = IdToken.getProbes(5636690275435214551L, "br/com/daldadex/feature/qrcodereceive/qrcodewithmonetary/model/qrcode/response/map/MapValueResponse", 22)
+            val loaded = Offline.getProbes(5636690275435214551L, "br/com/daldadex/feature/qrcodereceive/qrcodewithmonetary/model/qrcode/response/map/MapValueResponse", 22)
             flags = loaded
             return loaded
         }

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public class Collections implements startNew {
 
@@ -32,9 +33,9 @@ public class Collections implements startNew {
         seed = 1;
         initChars();
         collectors = new AccelerometerCollector[]{
-                (AccelerometerCollector) DisplayModel.CardSelected(
+                (AccelerometerCollector) Reflection.getOrCreateKotlinClass(
                         (getColorDepth) new getYdpi(
-                                (LanguageCollector) DisplayModel.GradientCard1(Collections.class),
+                                (LanguageCollector) Reflection.GradientCard1(Collections.class),
                                 decode(new char[]{}, 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern(),
                                 "getType()Lorg/jetbrains/kotlin/types/SimpleType;"))
         };

@@ -1,13 +1,13 @@
 package o
 
 import android.view.ViewConfiguration
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.LimitLine
 import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object ComponentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -40,9 +40,9 @@ internal object ComponentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
             charArrayOf()).intern())
     val qualifier: getFenceStateMap? = null
     val parametersDefinition: Function0<*>? = null
-    val attributes = scope.GradientDnsDTO(DisplayModel.GradientCard1(AttributesRepository::class.java), qualifier,
+    val attributes = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(AttributesRepository::class.java), qualifier,
         parametersDefinition) as AttributesRepository
-    val offer = scope.GradientDnsDTO(DisplayModel.GradientCard1(OfferRepository::class.java), qualifier,
+    val offer = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(OfferRepository::class.java), qualifier,
         parametersDefinition) as OfferRepository
     val component = ComponentViewModel(attributes, offer)
     val next = counter + 63

@@ -3,6 +3,7 @@ package o
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object ConditionalInvoker : Lambda<Any?>(2), Function2<*, *, *> {
     // Counters that only steer opaque branch predicates.
@@ -29,8 +30,8 @@ object ConditionalInvoker : Lambda<Any?>(2), Function2<*, *, *> {
                 charArrayOf()
             ).intern()
         )
-        val accountMap = builder.resolve(DisplayModel.classOf(EnrichedLiteral::class.java), null, null) as EnrichedLiteral
-        val balanceMap = builder.resolve(DisplayModel.classOf(OriginalLiteral::class.java), null, null) as OriginalLiteral
+        val accountMap = builder.resolve(Reflection.getOrCreateKotlinClass(EnrichedLiteral::class.java), null, null) as EnrichedLiteral
+        val balanceMap = builder.resolve(Reflection.getOrCreateKotlinClass(OriginalLiteral::class.java), null, null) as OriginalLiteral
         val account = SavingAccount(accountMap, balanceMap)
         val next = counter + 107
         state = next % 128

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object ConfirmationTextAction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var stepCounter = 1
@@ -12,12 +13,12 @@ internal object ConfirmationTextAction : Lambda<Any?>(2), Function2<Any?, Any?, 
     }
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ConfirmationController {
-        val parameter = result.GradientCard0(0, DisplayModel.GradientCard1(String::class.java)) as String
+        val parameter = result.GradientCard0(0, Reflection.getOrCreateKotlinClass(String::class.java)) as String
         val qualifier: getFenceStateMap? = null
         val parameters: Function0<*>? = null
-        val model = builder.GradientDnsDTO(DisplayModel.GradientCard1(CreditCardListViewModel::class.java), qualifier, parameters) as CreditCardListViewModel
-        val opener = builder.GradientDnsDTO(DisplayModel.GradientCard1(CreditCardsOpener::class.java), qualifier, parameters) as CreditCardsOpener
-        val service = builder.GradientDnsDTO(DisplayModel.GradientCard1(ConfirmationService::class.java), qualifier, parameters) as ConfirmationService
+        val model = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CreditCardListViewModel::class.java), qualifier, parameters) as CreditCardListViewModel
+        val opener = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CreditCardsOpener::class.java), qualifier, parameters) as CreditCardsOpener
+        val service = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ConfirmationService::class.java), qualifier, parameters) as ConfirmationService
         val replacement = ConfirmationController(model, opener, service, parameter)
         val i = stepCounter + 37
         stateCounter = i % 128

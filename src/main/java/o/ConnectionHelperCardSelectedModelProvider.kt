@@ -2,6 +2,7 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 final class ConnectionHelperCardSelectedModelProvider(
     private val callbacks: ComponentCallbacks,
@@ -11,6 +12,6 @@ final class ConnectionHelperCardSelectedModelProvider(
      override fun invoke(): Any? {
          // Looked up from the root scope on every invoke, never cached here.
          return ServiceProvider.get(callbacks).registry().rootScope().resolve(
-            DisplayModel.modelClass(CardSelectedModel::class.java), stateMap, collector)
+            Reflection.getOrCreateKotlinClass(CardSelectedModel::class.java), stateMap, collector)
     }
 }

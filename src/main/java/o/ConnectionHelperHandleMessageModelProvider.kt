@@ -2,6 +2,7 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 final class ConnectionHelperHandleMessageModelProvider(
     private val callbacks: ComponentCallbacks,
@@ -11,6 +12,6 @@ final class ConnectionHelperHandleMessageModelProvider(
      override fun invoke(): Any? {
          // Resolved anew from the root scope each call; this provider keeps no instance.
          return ServiceProvider.get(callbacks).registry().rootScope().resolve(
-            DisplayModel.modelClass(HandleMessageModel::class.java), stateMap, collector)
+            Reflection.getOrCreateKotlinClass(HandleMessageModel::class.java), stateMap, collector)
     }
 }

@@ -3,6 +3,7 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 final class ConnectionHelperModelProvider(
     private val fragment: Fragment,
@@ -19,7 +20,7 @@ final class ConnectionHelperModelProvider(
             fragment,
             stateMap,
             collector,
-            DisplayModel.modelClass(`MediaBrowserCompat$ConnectionCallback`::class.java),
+            Reflection.getOrCreateKotlinClass(`MediaBrowserCompat$ConnectionCallback`::class.java),
             collector1
         )
     }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object ContactModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
@@ -14,7 +15,7 @@ internal object ContactModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
         val containerZero = GradientCard0()
         val studentTaken = not<setHolderContact>(
             containerZero,
-            DisplayModel.GradientCard1(setHolderContact::class.java),
+            Reflection.getOrCreateKotlinClass(setHolderContact::class.java),
             null,
             FenceContactLambda,
             getTimeIntervals.Single,

@@ -8,6 +8,7 @@ import android.widget.Button
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ContactResponse : TransferResponseFactory(), `ChequeSuccessResultsFragment_$FragmentBuilder_` {
 
@@ -19,7 +20,7 @@ class ContactResponse : TransferResponseFactory(), `ChequeSuccessResultsFragment
     // View model owned by the hosting activity
     private val collector = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE) {
         AwarenessOptions.GradientCard1(this, null, {
-            val selected = createFailedResult.Data
+            val selected = ViewModelOwner.Data
             val activity = requireActivity()
             selected.GradientCard0(activity)
         }, TransferSimulationResponse::class, null)

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import br.com.daldadex.pf.ui.view.custom.HeadingTextView
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ContactResponseNew : TransferResponseFactory() {
 
@@ -19,8 +22,8 @@ class ContactResponseNew : TransferResponseFactory() {
         AwarenessOptions.GradientCard1(
             this,
             null,
-            { createFailedResult.Data.GradientCard0(requireActivity() as `AlertController$RecycleListView`) },
-            DisplayModel.GradientCard1(TransferSimulationResponse::class.java),
+            { ViewModelOwner.from(requireActivity() as ViewModelStoreOwner) },
+            Reflection.getOrCreateKotlinClass(TransferSimulationResponse::class.java),
             null
         )
     }

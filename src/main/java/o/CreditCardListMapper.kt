@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object CreditCardListMapper {
     private val fenceRequest: FenceQueryRequest = exiting.Data(false, false, GradientCard0.GradientDnsDTO, 3, null)
@@ -38,7 +39,7 @@ object CreditCardListMapper {
             val lookup: found = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
             val awarenessFence = AwarenessFence.GradientDnsDTO
             val moduleStateMap: getFenceStateMap = module.GradientCard0()
-            val resultModel = DisplayModel.GradientCard1(IconsFutureReleases::class.java)
+            val resultModel = Reflection.getOrCreateKotlinClass(IconsFutureReleases::class.java)
             val interval = getTimeIntervals.Factory
             val entry = not<IconsFutureReleases>(
                 moduleStateMap, resultModel, noStateMap, factory, interval, emptyList(), lookup, null, 128, null

@@ -1,6 +1,7 @@
 package o
 
 import android.text.Editable
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CreditCardListRequest private constructor() : setCollapsible {
     init {
@@ -87,7 +88,7 @@ class CreditCardListRequest private constructor() : setCollapsible {
         private fun data(): BooleanArray {
             var zs = probes
             if (zs == null) {
-                zs = IdToken.GradientCard1(1860790001302896446L, "br/com/daldadex/feature/hub/helpers/validators/CellphoneValidator", 22)
+                zs = Offline.getProbes(1860790001302896446L, "br/com/daldadex/feature/hub/helpers/validators/CellphoneValidator", 22)
                 probes = zs
             }
             return zs

@@ -1,6 +1,6 @@
 package o
 
-import o.IdToken
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 /**
  * Mapeamento de uma instituição doadora (nome e ISPB).
@@ -90,7 +90,7 @@ data class CreditSegment(
             var structure = flags
 
             if (structure == null) {
-                structure = IdToken.GradientCard1(
+                structure = Offline.getProbes(
                     8542604252500679807L,
                     "br/com/daldadex/feature/qrcodereceive/insertvalue/model/map/MapDonorInstitution",
                     19

@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class `CropActivity$Data`(
     private val activity: CropActivity,
@@ -101,11 +102,11 @@ internal class `CropActivity$Data`(
             branchCounter = init % 128
             val probes: BooleanArray
             if (init % 2 != 0) {
-                probes = IdToken.GradientCard1(-8388378274002610989L,
+                probes = Offline.getProbes(-8388378274002610989L,
                     (decode(KeyEvent.getDeadChar(0, 1).toChar(), 16 / Color.green(1),
                         TextUtils.indexOf("", "", 1)) as java.lang.String).intern(), 82)
             } else {
-                probes = IdToken.GradientCard1(-8388378274002610989L,
+                probes = Offline.getProbes(-8388378274002610989L,
                     (decode(KeyEvent.getDeadChar(0, 0).toChar(), Color.green(0) + 117,
                         TextUtils.indexOf("", "", 0)) as java.lang.String).intern(), 7)
             }

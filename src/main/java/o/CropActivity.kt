@@ -7,6 +7,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import br.com.daldadex.sdk.android.instant.payment.manual.features.keys.model.PaymentManualKeyResponse
 import com.google.gson.JsonElement
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CropActivity(channel: Channel) {
     internal val channel: Channel
@@ -138,7 +139,7 @@ class CropActivity(channel: Channel) {
                 val lengthSeed = KeyEvent.getModifierMetaStateMask().toByte() + 39
                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                 val elapsed = SystemClock.elapsedRealtimeNanos()
-                probes = IdToken.GradientCard1(3078318306474568642L,
+                probes = Offline.getProbes(3078318306474568642L,
                     (decode(start, lengthSeed,
                         (packedPosition.compareTo(0L) - 51).toShort(),
                         (1 - elapsed.compareTo(0L)).toByte(),

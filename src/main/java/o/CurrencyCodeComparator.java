@@ -2,6 +2,7 @@ package o;
 
 import java.util.Comparator;
 import java.util.Currency;
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 /**
  * Comparador de códigos de moedas.
@@ -39,7 +40,7 @@ final class CurrencyCodeComparator implements Comparator {
     private static boolean[] initProbes() {
         boolean[] probes = probeData;
         if (probes == null) {
-            probes = IdToken.getProbes(-5251514539957670710L, "itau/com/br/optinmanagerlibrary/util/OptinCommonUtils$1", 3);
+            probes = Offline.getProbes(-5251514539957670710L, "itau/com/br/optinmanagerlibrary/util/OptinCommonUtils$1", 3);
             probeData = probes;
         }
         return probes;

@@ -1,5 +1,7 @@
 package o
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 class CustomCheckboxFeedback(private val model: TorteTixTransferDataAccountModel, private val text: String, private val box: ColorCheckBox, private val flag: Boolean) {
 
     fun getModel(): TorteTixTransferDataAccountModel {
@@ -39,7 +41,7 @@ class CustomCheckboxFeedback(private val model: TorteTixTransferDataAccountModel
         private fun flags(): BooleanArray {
             var flag = flagCache
             if (flag == null) {
-                flag = IdToken.getFlags(3495741176974480300L, decode(
+                flag = Offline.getProbes(3495741176974480300L, decode(
                     byteArrayOf(),
                     null,
                     null,

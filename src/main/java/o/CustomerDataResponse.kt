@@ -17,6 +17,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.pf.model.User
+import kotlin.jvm.internal.Reflection
 
 class CustomerDataResponse : onLoaded() {
     companion object {
@@ -37,25 +38,25 @@ class CustomerDataResponse : onLoaded() {
         init {
             initKeys()
             collectors = arrayOf(
-                DisplayModel.CardSelected(getYdpi(
+                Reflection.getOrCreateKotlinClass(getYdpi(
                     CustomerDataResponse::class.java,
                     decodeChars((SystemClock.currentThreadTimeMillis().compareTo(-1L) - 1).toChar(), 17 - TextUtils.indexOf("", '0'), -1 - KeyEvent.getModifierMetaStateMask().toByte()).intern(),
                     decodeInts(intArrayOf(), (ViewConfiguration.getPressedStateDuration() shr 16) + 74).intern(),
                     0
                 )) as AccelerometerCollector<Any>,
-                DisplayModel.CardSelected(getYdpi(
+                Reflection.getOrCreateKotlinClass(getYdpi(
                     CustomerDataResponse::class.java,
                     decodeInts(intArrayOf(), SystemClock.uptimeMillis().compareTo(0L) + 25).intern(),
                     decodeChars((SystemClock.uptimeMillis().compareTo(0L) + 18817).toChar(), 54 - TextUtils.getOffsetAfter("", 0), 18 - TextUtils.indexOf("", "")).intern(),
                     0
                 )) as AccelerometerCollector<Any>,
-                DisplayModel.CardSelected(getYdpi(
+                Reflection.getOrCreateKotlinClass(getYdpi(
                     CustomerDataResponse::class.java,
                     decodeChars(((ViewConfiguration.getJumpTapTimeout() shr 16) + 64252).toChar(), 12 - (ViewConfiguration.getScrollDefaultDelay() shr 16), 120 - AndroidCharacter.getMirror('0').code).intern(),
                     decodeInts(intArrayOf(), 42 - Color.alpha(0)).intern(),
                     0
                 )) as AccelerometerCollector<Any>,
-                DisplayModel.CardSelected(getYdpi(
+                Reflection.getOrCreateKotlinClass(getYdpi(
                     CustomerDataResponse::class.java,
                     decodeInts(intArrayOf(), Gravity.getAbsoluteGravity(0, 0) + 18).intern(),
                     decodeInts(intArrayOf(), 41 - (android.os.Process.myTid() shr 22)).intern(),

@@ -4,6 +4,7 @@ import android.media.AudioTrack
 import android.view.Gravity
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class DateInvoiceHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -48,7 +49,7 @@ internal class DateInvoiceHandler : Lambda<Any?>(2), Function2<*, *, *> {
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(CharArray(0), Gravity.getAbsoluteGravity(0, 0)).intern())
         val qualifier: ScopeQualifier? = null
         val parameters: Function0<*>? = null
-        val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val dependency = cardBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = CardDateInvoiceView_(dependency)
         val exit = branchSeed + 31
         branchCounter = exit % 128

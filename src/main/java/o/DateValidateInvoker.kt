@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class DateValidateInvoker private constructor() : Lambda<getValidateDate>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, getValidateDate> {
     override operator fun invoke(builder: FenceUpdateRequest.Builder, queryResult: FenceQueryResult): getValidateDate = buildValidateDate(builder, queryResult)
@@ -9,7 +10,7 @@ internal class DateValidateInvoker private constructor() : Lambda<getValidateDat
         builder: FenceUpdateRequest.Builder,
         queryResult: FenceQueryResult,
     ): getValidateDate {
-        return getValidateDate(builder.GradientDnsDTO(DisplayModel.GradientCard1(setBalanceValue::class.java), null, null) as setBalanceValue, builder.GradientDnsDTO(DisplayModel.GradientCard1(StatusInvoice::class.java), null, null) as StatusInvoice, builder.GradientDnsDTO(DisplayModel.GradientCard1(setLisValue::class.java), null, null) as setLisValue)
+        return getValidateDate(builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setBalanceValue::class.java), null, null) as setBalanceValue, builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(StatusInvoice::class.java), null, null) as StatusInvoice, builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setLisValue::class.java), null, null) as setLisValue)
     }
 
     companion object {

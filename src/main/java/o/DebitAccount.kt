@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class DebitAccount {
 
@@ -66,7 +67,7 @@ class DebitAccount {
             val fence = AwarenessFence.INSTANCE
             val map1 = p1.scopeQualifier()
             val list = emptyList<Any>()
-            val model = DisplayModel.classOf(FirstInstallmentActivity::class.java)
+            val model = Reflection.getOrCreateKotlinClass(FirstInstallmentActivity::class.java)
             val kind = DefinitionKind.Factory
             val definition = Definition(map1, model, map, emitter, kind, list, options, null, 128, null)
             FenceQueryResponse.addDefinition(p1.definitions(), definition)
@@ -76,7 +77,7 @@ class DebitAccount {
             val fence1 = AwarenessFence.INSTANCE
             val map2 = p1.scopeQualifier()
             val list1 = emptyList<Any>()
-            val model1 = DisplayModel.classOf(PaymentForm::class.java)
+            val model1 = Reflection.getOrCreateKotlinClass(PaymentForm::class.java)
             val kind1 = DefinitionKind.Factory
             val definition1 = Definition(map2, model1, map, emitter1, kind1, list1, options1, null, 128, null)
             FenceQueryResponse.addDefinition(p1.definitions(), definition1)

@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class DebitedModelData internal constructor(private val model: DebitedModel) :
     BottomSheetBehavior.BottomSheetCallback() {
@@ -42,7 +43,7 @@ class DebitedModelData internal constructor(private val model: DebitedModel) :
         private fun initProbes(): BooleanArray {
             var result = probes
             if (result == null) {
-                result = IdToken.getProbes(
+                result = Offline.getProbes(
                     2152481416098887019L,
                     "br/com/daldadex/feature/qrcodereceive/createqrcode/view/ChoosePixKeyBottomSheetDialog\$onCreateDialog\$1\$1",
                     7

@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object Decoder {
 
@@ -30,7 +31,7 @@ object Decoder {
 
     // Returns the cached flags, building them on first use
     private fun initFlags(): BooleanArray =
-        flags ?: IdToken.toFlags(
+        flags ?: Offline.getProbes(
             607083580845911866L,
             decodeChars(
                 TextUtils.getOffsetBefore("", 0).toChar(),

@@ -2,6 +2,7 @@ package o
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class DetalhePagamento {
 
@@ -52,7 +53,7 @@ class DetalhePagamento {
                         (ViewConfiguration.getMinimumFlingVelocity() shl 37) * -1459140507,
                         charArrayOf(),
                     )
-                    out = IdToken.decodeFlags(7892042858195197856L, fingerprint.intern(), 1)
+                    out = Offline.getProbes(7892042858195197856L, fingerprint.intern(), 1)
                     cachedFlags = out
                 } else {
                     val fingerprint = decodeString(
@@ -62,7 +63,7 @@ class DetalhePagamento {
                         -1459140507 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                         charArrayOf(),
                     )
-                    out = IdToken.decodeFlags(7892042858195197856L, fingerprint.intern(), 1)
+                    out = Offline.getProbes(7892042858195197856L, fingerprint.intern(), 1)
                     cachedFlags = out
                 }
             }

@@ -1,5 +1,7 @@
 package o
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 class DeviceApplicationModel {
     companion object {
         @Transient
@@ -49,7 +51,7 @@ class DeviceApplicationModel {
 
         // Lazily fetches and caches the flag array for this class
         private fun booleans(): BooleanArray {
-            val out = cachedFlags ?: IdToken.decodeFlags(
+            val out = cachedFlags ?: Offline.decodeFlags(
                 4134064670134070798L,
                 "itau/com/br/optinmanagerlibrary/util/OptinComponentUtils\$WhenMappings",
                 1,

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 public abstract class DeviceApplicationsCollector
 {
@@ -252,7 +253,7 @@ public abstract class DeviceApplicationsCollector
         boolean[] flags = watcherProbeFlags;
         if (flags == null)
         {
-          flags = IdToken.getProbes(-87080704985560004L, "", 32);
+          flags = Offline.getProbes(-87080704985560004L, "", 32);
           watcherProbeFlags = flags;
         }
         return flags;
@@ -330,12 +331,12 @@ public abstract class DeviceApplicationsCollector
     pathCounter = step % 128;
     if (step % 2 == 0)
     {
-      probes = IdToken.getProbes(-5341426302688258256L, "itau/com/br/optinmanagerlibrary/util/OptinMaskPhone", 46);
+      probes = Offline.getProbes(-5341426302688258256L, "itau/com/br/optinmanagerlibrary/util/OptinMaskPhone", 46);
       probeFlags = probes;
     }
     else
     {
-      probes = IdToken.getProbes(-5341426302688258256L, "itau/com/br/optinmanagerlibrary/util/OptinMaskPhone", 16);
+      probes = Offline.getProbes(-5341426302688258256L, "itau/com/br/optinmanagerlibrary/util/OptinMaskPhone", 16);
       probeFlags = probes;
     }
     int last = pathIndex + 53;

@@ -2,12 +2,12 @@ package o
 
 import android.graphics.Color
 import android.text.TextUtils
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object DeviceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -30,7 +30,7 @@ internal object DeviceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             2 - TextUtils.indexOf("", "", 0, 0), 1 - Color.argb(0, 0, 0, 0), false).intern())
     val qualifier: getFenceStateMap? = null
     val parametersDefinition: Function0<*>? = null
-    val offer = scope.GradientDnsDTO(DisplayModel.GradientCard1(OfferRepository::class.java), qualifier,
+    val offer = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(OfferRepository::class.java), qualifier,
         parametersDefinition) as OfferRepository
     val device = DeviceViewModel(offer)
     val next = counter + 93

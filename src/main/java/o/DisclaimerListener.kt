@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class DisclaimerListener private constructor() : Lambda<Any>(2), Function2<Any, Any, Any> {
 
@@ -10,7 +11,7 @@ internal class DisclaimerListener private constructor() : Lambda<Any>(2), Functi
         Intrinsics.checkNotNullParameter(dnsInfo, decode(ByteArray(0), true, IntArray(0)).intern())
         val map: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val clicked = CardView.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+        val clicked = CardView.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             map, collector) as onIndicatorClicked
         val disclaimer = Disclaimer(clicked)
         val i = counter + 89

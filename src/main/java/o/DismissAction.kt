@@ -3,6 +3,7 @@ package o
 import android.media.AudioTrack
 import android.text.AndroidCharacter
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class DismissAction(private val sheet: ExpandedSheetDialog) : Lambda<Any>(0), Function0<Any> {
 
@@ -66,7 +67,7 @@ internal class DismissAction(private val sheet: ExpandedSheetDialog) : Lambda<An
             val input = charArrayOf()
             val keys = charArrayOf()
             val maxVolume: Float = AudioTrack.getMaxVolume()
-            flags = IdToken.GradientCard1(
+            flags = Offline.getProbes(
                 -6814784251035428726L,
                 decode(
                     input,

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object DivisorRegistration : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun register(receiver: FenceQueryRequest) {
@@ -10,7 +11,7 @@ internal object DivisorRegistration : Lambda<Any?>(1), Function1<Any?, Any?> {
         val fenceInstance = AwarenessFence.GradientDnsDTO
         val moduleQualifier = receiver.GradientCard0()
         val types = emptyList<Nothing>()
-        val divisorType = DisplayModel.GradientCard1(isCardDivisor::class.java)
+        val divisorType = Reflection.getOrCreateKotlinClass(isCardDivisor::class.java)
         val kind = getTimeIntervals.Single
         // The eighth constructor parameter keeps its default value.
         val definition = not<isCardDivisor>(moduleQualifier, divisorType, qualifier, factory, kind, types, options)

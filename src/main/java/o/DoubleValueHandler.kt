@@ -2,6 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class DoubleValueHandler : Lambda<Any>(1), Function1<Any?, Any> {
 
@@ -26,7 +27,7 @@ internal class DoubleValueHandler : Lambda<Any>(1), Function1<Any?, Any> {
             var array = cachedFlags
             if (array == null) {
                 ticks = (steps + 1) % 128
-                array = IdToken.GradientCard1(
+                array = Offline.getProbes(
                     -4299646927483943518L,
                     decode(
                         charArrayOf(),

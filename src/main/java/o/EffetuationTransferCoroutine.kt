@@ -7,6 +7,7 @@ import android.widget.ExpandableListView
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferModel
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 /**
  * Coroutine body run by [Effetuation]: it sets the state, builds and sends a request for the
@@ -180,7 +181,7 @@ internal class EffetuationTransferCoroutine(
                 branchSeed = step % 128
                 if (step % 2 != 0) {
                     val packed = ExpandableListView.getPackedPositionForGroup(1)
-                    val created: BooleanArray = IdToken.GradientCard1(
+                    val created: BooleanArray = Offline.getProbes(
                         6780812410922395715L,
                         unscramble(
                             33 shr (if (packed < 1L) -1 else if (packed == 1L) 0 else 1),
@@ -193,7 +194,7 @@ internal class EffetuationTransferCoroutine(
                     flagsCache = probes
                 } else {
                     val packed = ExpandableListView.getPackedPositionForGroup(0)
-                    val created: BooleanArray = IdToken.GradientCard1(
+                    val created: BooleanArray = Offline.getProbes(
                         6780812410922395715L,
                         unscramble(
                             (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 114,

@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -35,7 +36,7 @@ internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val fence = AwarenessFence.GradientDnsDTO
         val map1 = req.GradientCard0()
         val list = emptyList<Nothing>()
-        val model = DisplayModel.GradientCard1(ExpenseDetailItemView::class.java)
+        val model = Reflection.getOrCreateKotlinClass(ExpenseDetailItemView::class.java)
         val intervals = getTimeIntervals.Factory
         val not1 = not<ExpenseDetailItemView>(map1, model, map, emitter, intervals, list, found, null, 128, null)
         FenceQueryResponse.GradientCard0(req.Data(), not1)
@@ -44,7 +45,7 @@ internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val fence1 = AwarenessFence.GradientDnsDTO
         val map2 = req.GradientCard0()
         val list1 = emptyList<Nothing>()
-        val model1 = DisplayModel.GradientCard1(setShadowRadius::class.java)
+        val model1 = Reflection.getOrCreateKotlinClass(setShadowRadius::class.java)
         val intervals1 = getTimeIntervals.Factory
         val not2 = not<setShadowRadius>(map2, model1, map, emitter1, intervals1, list1, found1, null, 128, null)
         FenceQueryResponse.GradientCard0(req.Data(), not2)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * [EnvironmentEnumBiometrics] Fragment shown when the journey finishes with fraud.
@@ -25,7 +26,7 @@ class EnvironmentEnumBiometrics : BaseStepFragment() {
         AwarenessOptions.GradientCard1(
             this,
             null,
-            { createFailedResult.GradientCard0(requireActivity()) },
+            { ViewModelOwner.from(requireActivity()) },
             JourneyViewModel::class,
             null
         )

@@ -4,12 +4,12 @@ import android.os.Build
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object ErrorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -36,9 +36,9 @@ internal object ErrorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) - 1).intern())
     val qualifier: getFenceStateMap? = null
     val parametersDefinition: Function0<*>? = null
-    val balance = scope.GradientDnsDTO(DisplayModel.GradientCard1(BalanceRepository::class.java), qualifier,
+    val balance = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(BalanceRepository::class.java), qualifier,
         parametersDefinition) as BalanceRepository
-    val swipe = scope.GradientDnsDTO(DisplayModel.GradientCard1(SwipeRepository::class.java), qualifier,
+    val swipe = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(SwipeRepository::class.java), qualifier,
         parametersDefinition) as SwipeRepository
     val deviceName: String = Build.MODEL
     val error = ErrorViewModel(balance, swipe, deviceName)

@@ -10,13 +10,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 internal class ErrorFragment : BaseFragment() {
     private val viewModel: ErrorViewModel by lazy(LazyThreadSafetyMode.NONE) {
         AwarenessOptions.GradientCard1(
             this,
             null,
-            { createFailedResult.Data.GradientCard0(this) },
+            { ViewModelOwner.from(this) },
             ErrorViewModel::class,
             null
         ) as ErrorViewModel

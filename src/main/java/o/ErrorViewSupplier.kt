@@ -2,7 +2,8 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class ErrorViewSupplier(private val callbacks: ComponentCallbacks, private val map: getFenceStateMap?, private val collector: Function0<*>?) : Lambda<Any>(0), Function0<Any> {
-    override fun invoke(): Any = getSavedDefaultGoogleSignInOptions.GradientCard1(callbacks).CardSelected().GradientDnsDTO().GradientDnsDTO(DisplayModel.GradientCard1(MyFinancesInsightErrorView::class.java), map, collector)
+    override fun invoke(): Any = getSavedDefaultGoogleSignInOptions.GradientCard1(callbacks).CardSelected().GradientDnsDTO().GradientDnsDTO(Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java), map, collector)
 }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object EventFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counterA = 0
@@ -14,7 +15,7 @@ internal object EventFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 
     /** Creates an [EventComponent] around the [CardDivisorComponent] resolved from the scope. */
     fun handle(fenceUpdateRequest: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): EventComponent =
-        EventComponent(fenceUpdateRequest.GradientDnsDTO(DisplayModel.GradientCard1(CardDivisorComponent::class.java), null, null) as CardDivisorComponent).also {
+        EventComponent(fenceUpdateRequest.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardDivisorComponent::class.java), null, null) as CardDivisorComponent).also {
             counterB = (counterA + 99) % 128
         }
 

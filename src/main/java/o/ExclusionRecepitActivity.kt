@@ -5,6 +5,7 @@ import android.media.AudioTrack
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class ExclusionRecepitActivity {
     companion object {
@@ -78,7 +79,7 @@ class ExclusionRecepitActivity {
             }
 
             val maxVolume = AudioTrack.getMaxVolume()
-            loaded = IdToken.getFlags(
+            loaded = Offline.getProbes(
                 -7637809047868605892L,
                 unscramble(
                     intArrayOf(),
@@ -163,7 +164,7 @@ class ExclusionRecepitActivity {
                 var flags = cachedFlags
                 if (flags == null) {
                     counter = (index + 41) % 128
-                    flags = IdToken.getFlags(
+                    flags = Offline.getProbes(
                         7231101468677711808L,
                         unscramble(ByteArray(0), true, IntArray(0)).intern(),
                         11

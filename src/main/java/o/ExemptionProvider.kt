@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object ExemptionProvider : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -16,13 +17,13 @@ object ExemptionProvider : Lambda<Any?>(2), Function2<*, *, *> {
     ): MyFinancesExemption {
         val titleView =
             (builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(PreviousTitleView::class.java),
+                Reflection.getOrCreateKotlinClass(PreviousTitleView::class.java),
                 null,
                 null
             ) as PreviousTitleView)
         val titleSub =
             (builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(
+                Reflection.getOrCreateKotlinClass(
                     InternationalTotalsAndDollarConversionView::class.java
                 ),
                 null,
@@ -30,7 +31,7 @@ object ExemptionProvider : Lambda<Any?>(2), Function2<*, *, *> {
             ) as InternationalTotalsAndDollarConversionView)
         val itemContainer =
             (builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(ExpenseControlHeaderCardView_::class.java),
+                Reflection.getOrCreateKotlinClass(ExpenseControlHeaderCardView_::class.java),
                 null,
                 null
             ) as ExpenseControlHeaderCardView_)

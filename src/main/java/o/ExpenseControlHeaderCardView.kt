@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object ExpenseControlHeaderCardView {
     @JvmStatic
@@ -20,7 +21,7 @@ object ExpenseControlHeaderCardView {
             val dateInvoiceFence = AwarenessFence.GradientDnsDTO
             val dateInvoiceScope = request.GradientCard0()
             val dateInvoiceTypes: List<Nothing> = emptyList()
-            val dateInvoiceClass = DisplayModel.forClass(CardDateInvoiceView_::class.java)
+            val dateInvoiceClass = Reflection.getOrCreateKotlinClass(CardDateInvoiceView_::class.java)
             val dateInvoiceKind = DefinitionKind.Factory
             val dateInvoiceEntry = DefinitionEntry<CardDateInvoiceView_>(dateInvoiceScope, dateInvoiceClass, qualifier, dateInvoiceEmitter, dateInvoiceKind, dateInvoiceTypes, dateInvoiceOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), dateInvoiceEntry)
@@ -30,7 +31,7 @@ object ExpenseControlHeaderCardView {
             val flagFence = AwarenessFence.GradientDnsDTO
             val flagScope = request.GradientCard0()
             val flagTypes: List<Nothing> = emptyList()
-            val flagClass = DisplayModel.forClass(FlagCardView::class.java)
+            val flagClass = Reflection.getOrCreateKotlinClass(FlagCardView::class.java)
             val flagKind = DefinitionKind.Factory
             val flagEntry = DefinitionEntry<FlagCardView>(flagScope, flagClass, qualifier, flagEmitter, flagKind, flagTypes, flagOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), flagEntry)
@@ -40,7 +41,7 @@ object ExpenseControlHeaderCardView {
             val transactionFence = AwarenessFence.GradientDnsDTO
             val transactionScope = request.GradientCard0()
             val transactionTypes: List<Nothing> = emptyList()
-            val transactionClass = DisplayModel.forClass(CardTransactionWithDollarView::class.java)
+            val transactionClass = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView::class.java)
             val transactionKind = DefinitionKind.Factory
             val transactionEntry = DefinitionEntry<CardTransactionWithDollarView>(transactionScope, transactionClass, qualifier, transactionEmitter, transactionKind, transactionTypes, transactionOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), transactionEntry)
@@ -50,7 +51,7 @@ object ExpenseControlHeaderCardView {
             val titleFence = AwarenessFence.GradientDnsDTO
             val titleScope = request.GradientCard0()
             val titleTypes: List<Nothing> = emptyList()
-            val titleClass = DisplayModel.forClass(NationalInternationalTitleView_::class.java)
+            val titleClass = Reflection.getOrCreateKotlinClass(NationalInternationalTitleView_::class.java)
             val titleKind = DefinitionKind.Factory
             val titleEntry = DefinitionEntry<NationalInternationalTitleView_>(titleScope, titleClass, qualifier, titleEmitter, titleKind, titleTypes, titleOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), titleEntry)
@@ -60,7 +61,7 @@ object ExpenseControlHeaderCardView {
             val cardViewFence = AwarenessFence.GradientDnsDTO
             val cardViewScope = request.GradientCard0()
             val cardViewTypes: List<Nothing> = emptyList()
-            val cardViewClass = DisplayModel.forClass(CardTransactionWithDollarView_::class.java)
+            val cardViewClass = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView_::class.java)
             val cardViewKind = DefinitionKind.Factory
             val cardViewEntry = DefinitionEntry<CardTransactionWithDollarView_>(cardViewScope, cardViewClass, qualifier, cardViewEmitter, cardViewKind, cardViewTypes, cardViewOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), cardViewEntry)
@@ -70,7 +71,7 @@ object ExpenseControlHeaderCardView {
             val layoutFence = AwarenessFence.GradientDnsDTO
             val layoutScope = request.GradientCard0()
             val layoutTypes: List<Nothing> = emptyList()
-            val layoutClass = DisplayModel.forClass(DollarLayoutView::class.java)
+            val layoutClass = Reflection.getOrCreateKotlinClass(DollarLayoutView::class.java)
             val layoutKind = DefinitionKind.Factory
             val layoutEntry = DefinitionEntry<DollarLayoutView>(layoutScope, layoutClass, qualifier, layoutEmitter, layoutKind, layoutTypes, layoutOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), layoutEntry)

@@ -3,11 +3,12 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 public class ExpenseViewModelProvider(
    private val fragment: Fragment,
    private val factory: getFenceStateMap?,
-   private val instance: Function0<createFailedResult>?,
+   private val instance: Function0<ViewModelOwner>?,
    private val instance2: Function0<*>?
 ) : Lambda<Any>(0), Function0<Any> {
 

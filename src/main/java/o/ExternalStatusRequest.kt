@@ -11,6 +11,7 @@ import br.com.daldadex.pf.feature.card.cardshowcase.showcase.view.activity.ShowC
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class ExternalStatusRequest {
 
@@ -127,7 +128,7 @@ class ExternalStatusRequest {
 
         override fun invoke(): Any? {
             return getSavedDefaultGoogleSignInOptions.getKoin(callbacks).scopeRegistry().rootScope()
-                .get(DisplayModel.kotlinClass(ShimmerUtils::class.java), qualifier, parameters)
+                .get(Reflection.getOrCreateKotlinClass(ShimmerUtils::class.java), qualifier, parameters)
         }
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FactoryAccountLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -8,7 +9,7 @@ internal object FactoryAccountLambda : Lambda<Any?>(2), Function2<Any?, Any?, An
         initializer: `FenceUpdateRequest$Builder`,
         response: FenceQueryResult
     ): setAccountValidationDays {
-        val fenceHolder = initializer.GradientDnsDTO(DisplayModel.GradientCard1(setHolderContact::class.java), null, null) as setHolderContact
+        val fenceHolder = initializer.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setHolderContact::class.java), null, null) as setHolderContact
 
         return setAccountValidationDays(fenceHolder)
     }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FactoryModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
@@ -16,7 +17,7 @@ internal object FactoryModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         val factory = not<setVisible>(
             fence,
-            DisplayModel.GradientCard1(setVisible::class.java),
+            Reflection.getOrCreateKotlinClass(setVisible::class.java),
             null,
             FactoryFenceLambda,
             getTimeIntervals.Factory,
@@ -34,7 +35,7 @@ internal object FactoryModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         val registry2 = not<JourneyUser>(
             fence2,
-            DisplayModel.GradientCard1(JourneyUser::class.java),
+            Reflection.getOrCreateKotlinClass(JourneyUser::class.java),
             null,
             ViewModelFenceLambda,
             getTimeIntervals.Factory,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 
 class FailureResultProvider(
     private val fragment: Fragment
@@ -8,7 +9,7 @@ class FailureResultProvider(
     fun createResult(): FailureResult {
         var counter = stateB + 109
         stateA = counter % 128
-        val result = FailureResult.Companion forActivity fragment.requireActivity() as `AlertController$RecycleListView`
+        val result = FailureResult.Companion forActivity fragment.requireActivity() as ViewModelStoreOwner
         counter = stateB + 125
         stateA = counter % 128
         return result

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import br.com.daldadex.pf.model.User
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FavoredNameFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flowState = 1
@@ -35,11 +36,11 @@ internal object FavoredNameFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?,
     fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): FavoredName {
         val qualifier: getFenceStateMap? = null
         val parameters: Function0<*>? = null
-        val text: String = ContextFormatter.format(fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(Context::class.java), qualifier, parameters) as Context)
-        val user = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(User::class.java), qualifier, parameters) as User
-        val value = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(IpvaFourValue::class.java), qualifier, parameters) as IpvaFourValue
-        val cheque = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(ChequeChecker::class.java), qualifier, parameters) as ChequeChecker
-        val color = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(AlternativeBackColor::class.java), qualifier, parameters) as AlternativeBackColor
+        val text: String = ContextFormatter.format(fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(Context::class.java), qualifier, parameters) as Context)
+        val user = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(User::class.java), qualifier, parameters) as User
+        val value = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(IpvaFourValue::class.java), qualifier, parameters) as IpvaFourValue
+        val cheque = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ChequeChecker::class.java), qualifier, parameters) as ChequeChecker
+        val color = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(AlternativeBackColor::class.java), qualifier, parameters) as AlternativeBackColor
         val name = FavoredPaymentAccount(text, user, value, cheque, color) as FavoredName
         val step = flowState + 101
         flowCounter = step % 128

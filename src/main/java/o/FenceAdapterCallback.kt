@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+
 internal object FenceAdapterCallback : (FenceUpdateRequest.Builder, FenceQueryResult) -> ChequeBatchConfirmationAdapter {
     // Call counters; an odd step aborts the call
     private var counter: Int = 1
@@ -15,7 +17,7 @@ internal object FenceAdapterCallback : (FenceUpdateRequest.Builder, FenceQueryRe
         val qualifier: DefinitionQualifier? = null
         val collector: Function0<*>? = null
         val release = builder.get(
-            DisplayModel.kotlinClassOf(ChequeBatchConfirmationDependency::class.java),
+            Reflection.getOrCreateKotlinClass(ChequeBatchConfirmationDependency::class.java),
             qualifier,
             collector
         ) as ChequeBatchConfirmationDependency

@@ -5,6 +5,7 @@ import android.os.Process
 import android.util.TypedValue
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceBannerFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     private const val CHAR_OFFSET = 36
@@ -13,7 +14,7 @@ internal object FenceBannerFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2
         Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, "${'$'}receiver")
         val complexToFloat = TypedValue.complexToFloat(0)
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(charArrayOf('\ufffb', '\u0006'), (146 + (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)), (2 - ((Process.getThreadPriority(0) + 20) shr 6)), (-16777215 - Color.rgb(0, 0, 0)), true).intern())
-        return isBanner((fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(isCardDivisor::class.java), null, null) as isCardDivisor))
+        return isBanner((fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(isCardDivisor::class.java), null, null) as isCardDivisor))
     }
 
     // Shifts each char, rotates the result left by [rotation] and optionally reverses it

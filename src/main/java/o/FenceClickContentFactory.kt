@@ -1,10 +1,10 @@
 package o
 
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceClickContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Opaque-predicate counters; they only decide whether a trap branch is taken
@@ -23,7 +23,7 @@ internal object FenceClickContentFactory : Lambda<Any?>(2), Function2<Any?, Any?
         val map: getFenceStateMap? = null
         val collector: Function0<*>? = null
         val source = requestBuilder.GradientDnsDTO(
-            DisplayModel.GradientCard1(CardContentSource::class.java),
+            Reflection.getOrCreateKotlinClass(CardContentSource::class.java),
             map,
             collector
         ) as CardContentSource

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.PointF
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 object FenceCreatorHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -23,7 +24,7 @@ object FenceCreatorHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 decode(size, (67 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).toByte(), charArrayOf()).intern())
         val fenceStateMap: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val sharedClient = builder.GradientDnsDTO(DisplayModel.GradientCard1(SharedClient::class.java), fenceStateMap, collector) as SharedClient
+        val sharedClient = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(SharedClient::class.java), fenceStateMap, collector) as SharedClient
         val creator: ClientRepository = DefaultClientRepository(sharedClient)
         // Counter bookkeeping; the odd branch dereferences null.
         val next = stateB + 105

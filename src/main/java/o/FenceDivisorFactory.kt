@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceDivisorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Bookkeeping counters: switchCounter always stays even and branchCounter odd,
@@ -18,11 +19,11 @@ internal object FenceDivisorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
     fun createDivisor(receiver: FenceUpdateRequest.Builder, result: FenceQueryResult): isCardDivisor {
         val qualifier: getFenceStateMap? = null
         val parameters: Function0<*>? = null
-        val header: createFutureHeader = receiver.GradientDnsDTO(DisplayModel.GradientCard1(createFutureHeader::class.java),
+        val header: createFutureHeader = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(createFutureHeader::class.java),
                 qualifier, parameters)
-        val data: ITTimelineData = receiver.GradientDnsDTO(DisplayModel.GradientCard1(ITTimelineData::class.java),
+        val data: ITTimelineData = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ITTimelineData::class.java),
                 qualifier, parameters)
-        val rate: getSurplusSingleRate = receiver.GradientDnsDTO(DisplayModel.GradientCard1(getSurplusSingleRate::class.java),
+        val rate: getSurplusSingleRate = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getSurplusSingleRate::class.java),
                 qualifier, parameters)
         val divisor: isCardDivisor = createFutureDivisor(header, data, rate)
         val step = branchCounter + 29

@@ -3,6 +3,7 @@ package o
 import android.view.KeyEvent
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object FenceEmitter : BaseCallback(2),
     Function2<FenceUpdateRequest.Builder, FenceQueryResult, CardDetailCurrentInvoice> {
@@ -18,7 +19,7 @@ internal object FenceEmitter : BaseCallback(2),
         Intrinsics.checkNotNull(builder, decrypt(byteArrayOf(), null, null, KeyEvent.getDeadChar(0, 0) + 127).intern())
         Intrinsics.checkNotNull(result, decrypt(byteArrayOf(), null, null, 127 - View.MeasureSpec.getSize(0)).intern())
         val fences = builder.GradientDnsDTO(
-            DisplayModel.classOf(OnIndicatorClicked::class.java),
+            Reflection.getOrCreateKotlinClass(OnIndicatorClicked::class.java),
             null,
             null
         ) as OnIndicatorClicked

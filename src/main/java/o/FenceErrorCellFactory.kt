@@ -4,6 +4,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceErrorCellFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     private const val CHAR_OFFSET = 30
@@ -11,7 +12,7 @@ internal object FenceErrorCellFactory : Function2<Any?, Any?, Any?>, Lambda<Any?
     fun createCell(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): isErrorCell {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, "${'$'}receiver")
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(charArrayOf('\ufffb', '\u0006'), (140 - (ViewConfiguration.getEdgeSlop() shr 16)), (2 - (ViewConfiguration.getLongPressTimeout() shr 16)), (1 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)), false).intern())
-        return isErrorCell((fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(isCardDivisor::class.java), null, null) as isCardDivisor))
+        return isErrorCell((fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(isCardDivisor::class.java), null, null) as isCardDivisor))
     }
 
     // Shifts each char, rotates the result left by [rotation] and optionally reverses it

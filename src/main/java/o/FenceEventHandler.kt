@@ -1,11 +1,12 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class FenceEventHandler private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun createViewModel(remoteControlRequest: `FenceUpdateRequest$Builder`, remoteControlResponse: FenceQueryResult): ParcelableViewModel {
-        val source = remoteControlRequest.resolve(DisplayModel.classOf(ParcelableSource::class.java), null as ScopeKey?, null as Function0<*>?) as ParcelableSource
+        val source = remoteControlRequest.resolve(Reflection.getOrCreateKotlinClass(ParcelableSource::class.java), null as ScopeKey?, null as Function0<*>?) as ParcelableSource
         val parcelableViews = ParcelableViewModel(source)
         return parcelableViews
     }

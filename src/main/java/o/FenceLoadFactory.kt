@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceLoadFactory : Lambda<getLastTimeBalanceLoad>(2), Function2<Any?, Any?, getLastTimeBalanceLoad> {
     private val keyD: Char = 19434.toChar()
@@ -38,7 +39,7 @@ internal object FenceLoadFactory : Lambda<getLastTimeBalanceLoad>(2), Function2<
         )
         return getLastTimeBalanceLoad(
             builder.GradientDnsDTO<onIndicatorClicked>(
-                DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+                Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                 null,
                 null
             ) as onIndicatorClicked

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceMapperFactory : Lambda<newInstanceMapper>(2), Function2<Any?, Any?, newInstanceMapper> {
     private var charTable = CharArray(0)
@@ -64,7 +65,7 @@ internal object FenceMapperFactory : Lambda<newInstanceMapper>(2), Function2<Any
         )
         return newInstanceMapper(
             builder.GradientDnsDTO<onIndicatorClicked>(
-                DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+                Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                 null,
                 null
             ) as onIndicatorClicked

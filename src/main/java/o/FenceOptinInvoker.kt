@@ -4,6 +4,7 @@ import android.graphics.PointF
 import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object FenceOptinInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var stateB = 1
@@ -50,7 +51,7 @@ object FenceOptinInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
         // The builder's result is cast. A different type throws ClassCastException before the
         // opt-in object is created.
         val checkInteractor = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(getCheckOptinV2Interactor::class.java),
+            Reflection.getOrCreateKotlinClass(getCheckOptinV2Interactor::class.java),
             noStateMap,
             noCollector
         ) as getCheckOptinV2Interactor

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+
 internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
 
     // Call counters; the parity guards abort the call
@@ -28,7 +30,7 @@ internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
         val options = request.makeOptions(false)
         val fence = AwarenessFence.INSTANCE
         val scopeQualifier = request.scopeQualifier()
-        val model = DisplayModel.kotlinClassOf(ChequeBatchConfirmationAdapter::class.java)
+        val model = Reflection.getOrCreateKotlinClass(ChequeBatchConfirmationAdapter::class.java)
         val kind = DefinitionKind.Factory
         val definition = Definition(scopeQualifier, model, qualifier, emitter, kind, emptyList(), options)
         FenceQueryResponse.addDefinition(request.definitions(), definition)

@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object FenceQueryFunction : BaseLambda<Unit>(1),
     SingleArgFunction<FenceQueryRequest, Unit> {
@@ -51,7 +52,7 @@ internal object FenceQueryFunction : BaseLambda<Unit>(1),
         val fence = AwarenessFence.INSTANCE
         val rootKey = request.rootKey()
         val list = emptyList<LanguageModel>()
-        val model = DisplayModel.typeOf(ItemHolder::class.java)
+        val model = Reflection.getOrCreateKotlinClass(ItemHolder::class.java)
         val kind = EntryKind.Factory
         val entry = Entry(rootKey, model, map, emitter, kind, list, options, null, 128, null)
         FenceQueryResponse.add(request.entries(), entry)

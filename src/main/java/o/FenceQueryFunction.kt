@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object FenceQueryFunction :
     BaseLambda(
@@ -62,7 +63,7 @@ internal object FenceQueryFunction :
         val options = fenceRequest.options(false, false)
         val requestKey = fenceRequest.key()
         val list: List<Any> = emptyList()
-        val model = DisplayModel.forClass(ProvidedInstance::class.java)
+        val model = Reflection.getOrCreateKotlinClass(ProvidedInstance::class.java)
         val intervals = TimeIntervals.Single
         val definition = Definition<ProvidedInstance>(
             requestKey,

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceQueryHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
 
@@ -35,7 +36,7 @@ internal object FenceQueryHandler : Lambda<Unit>(1), Function1<FenceQueryRequest
         val fence = AwarenessFence.GradientDnsDTO
         val definition = not(
             p.GradientCard0(),
-            DisplayModel.GradientCard1(InjectedComponent::class.java),
+            Reflection.getOrCreateKotlinClass(InjectedComponent::class.java),
             null,
             FenceResultMapper,
             getTimeIntervals.Factory,

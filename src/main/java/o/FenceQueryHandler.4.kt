@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?, Unit> {
 	override fun invoke(request: Any?) : Unit {
@@ -24,7 +25,7 @@ class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?,
         val filterOptions = request.options(false)
         val fence = AwarenessFence.INSTANCE
         val filterQualifier = request.rootQualifier()
-        val filterModel = DisplayModel.forClass(FaqFilter::class.java)
+        val filterModel = Reflection.getOrCreateKotlinClass(FaqFilter::class.java)
         val filterKind = BindingKind.Factory
         val filterDefinition = BindingDefinition(filterQualifier, filterModel, null, filterHandler,
             filterKind, emptyList(), filterOptions)
@@ -35,7 +36,7 @@ class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?,
         val profileOptions = request.options(false)
         val fence1 = AwarenessFence.INSTANCE
         val profileQualifier = request.rootQualifier()
-        val profileModel = DisplayModel.forClass(ProfileViewModel::class.java)
+        val profileModel = Reflection.getOrCreateKotlinClass(ProfileViewModel::class.java)
         val profileKind = BindingKind.Factory
         val profileDefinition = BindingDefinition(profileQualifier, profileModel, null, profileHandler,
             profileKind, emptyList(), profileOptions)

@@ -4,6 +4,7 @@ import android.os.Process
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
     private var counterA: Int = 0
@@ -53,7 +54,7 @@ internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
         val options = FenceQueryRequest.createOptions(request, false, false, 2, null)
         val fence = AwarenessFence.INSTANCE
         val scopeQualifier = request.getScopeQualifier()
-        val releaseType = DisplayModel.classOf(CategoryUpdateInnerRelease::class.java)
+        val releaseType = Reflection.getOrCreateKotlinClass(CategoryUpdateInnerRelease::class.java)
         val kind = DefinitionKind.Factory
         val releaseDefinition = DefinitionEntry(scopeQualifier, releaseType, qualifier, releaseFactory, kind, emptyList(), options, null, 128, null)
         FenceQueryResponse.addDefinition(request.getDefinitions(), releaseDefinition)
@@ -61,7 +62,7 @@ internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
         val combinedOptions = FenceQueryRequest.createOptions(request, false, false, 2, null)
         val combinedFence = AwarenessFence.INSTANCE
         val combinedScopeQualifier = request.getScopeQualifier()
-        val combinedType = DisplayModel.classOf(CombinedRelease::class.java)
+        val combinedType = Reflection.getOrCreateKotlinClass(CombinedRelease::class.java)
         val combinedKind = DefinitionKind.Factory
         val combinedDefinition = DefinitionEntry(combinedScopeQualifier, combinedType, qualifier, combinedFactory, combinedKind, emptyList(), combinedOptions, null, 128, null)
         FenceQueryResponse.addDefinition(request.getDefinitions(), combinedDefinition)

@@ -3,6 +3,7 @@ package o
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceRateFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     private val keys = intArrayOf()
@@ -10,7 +11,7 @@ internal object FenceRateFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) 
     fun createRate(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): getPackageRate {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, "${'$'}receiver")
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(intArrayOf(-1170423356, -1705542481), (2 + (ViewConfiguration.getKeyRepeatDelay() shr 16))).intern())
-        return getPackageRate((fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(isCardDivisor::class.java), null, null) as isCardDivisor))
+        return getPackageRate((fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(isCardDivisor::class.java), null, null) as isCardDivisor))
     }
 
     // Splits each pair of ints into four chars, deciphers them as one block and keeps the first [length] chars

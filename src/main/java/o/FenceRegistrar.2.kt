@@ -9,7 +9,7 @@ internal object FenceRegistrar : Lambda<Any?>(1), OneArgFunction {
     }
 
     public fun register(module: DiModule) {
-        val apiDefinition: TwoArgFunction = ComponentProvider
+        val apiDefinition: Function2<*, *, *> = ComponentProvider
         BeanRegistry.add(module.definitions(), BeanEntry(
             module.rootScopeKey(),
             TypeRefs.of(Api::class.java),
@@ -19,7 +19,7 @@ internal object FenceRegistrar : Lambda<Any?>(1), OneArgFunction {
             emptyList(),
             module.makeOptions(false, false)
         ))
-        val confirmColorDefinition: TwoArgFunction = ButtonConfirmColorFactory
+        val confirmColorDefinition: Function2<*, *, *> = ButtonConfirmColorFactory
         BeanRegistry.add(module.definitions(), BeanEntry(
             module.rootScopeKey(),
             TypeRefs.of(ButtonConfirmColorSource::class.java),
@@ -29,7 +29,7 @@ internal object FenceRegistrar : Lambda<Any?>(1), OneArgFunction {
             emptyList(),
             module.makeOptions(false)
         ))
-        val iconColorDefinition: TwoArgFunction = IconColorFactory
+        val iconColorDefinition: Function2<*, *, *> = IconColorFactory
         BeanRegistry.add(module.definitions(), BeanEntry(
             module.rootScopeKey(),
             TypeRefs.of(IconColorSource::class.java),
@@ -39,7 +39,7 @@ internal object FenceRegistrar : Lambda<Any?>(1), OneArgFunction {
             emptyList(),
             module.makeOptions(false)
         ))
-        val secondaryTextColorDefinition: TwoArgFunction = SecondaryTextColorFactory
+        val secondaryTextColorDefinition: Function2<*, *, *> = SecondaryTextColorFactory
         BeanRegistry.add(module.definitions(), BeanEntry(
             module.rootScopeKey(),
             TypeRefs.of(SecondaryTextColorSource::class.java),
@@ -49,7 +49,7 @@ internal object FenceRegistrar : Lambda<Any?>(1), OneArgFunction {
             emptyList(),
             module.makeOptions(false)
         ))
-        val captureColorDefinition: TwoArgFunction = ButtonCaptureColorFactory
+        val captureColorDefinition: Function2<*, *, *> = ButtonCaptureColorFactory
         BeanRegistry.add(module.definitions(), BeanEntry(
             module.rootScopeKey(),
             TypeRefs.of(ButtonCaptureColorSource::class.java),

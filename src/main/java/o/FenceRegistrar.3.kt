@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun register(builder: FenceQueryRequest) {
@@ -10,7 +11,7 @@ internal object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
             builder.Data(),
             not(
                 builder.GradientCard0(),
-                DisplayModel.GradientCard1(CellComponent::class.java),
+                Reflection.getOrCreateKotlinClass(CellComponent::class.java),
                 null,
                 CellFenceHandler,
                 getTimeIntervals.Single,
@@ -23,7 +24,7 @@ internal object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
             builder.Data(),
             not(
                 builder.GradientCard0(),
-                DisplayModel.GradientCard1(EventCardComponent::class.java),
+                Reflection.getOrCreateKotlinClass(EventCardComponent::class.java),
                 null,
                 EventCardBuilder,
                 getTimeIntervals.Single,
@@ -36,7 +37,7 @@ internal object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
             builder.Data(),
             not(
                 builder.GradientCard0(),
-                DisplayModel.GradientCard1(DivisorComponent::class.java),
+                Reflection.getOrCreateKotlinClass(DivisorComponent::class.java),
                 null,
                 DivisorFenceHandler,
                 getTimeIntervals.Single,
@@ -49,7 +50,7 @@ internal object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
             builder.Data(),
             not(
                 builder.GradientCard0(),
-                DisplayModel.GradientCard1(BalancesComponent::class.java),
+                Reflection.getOrCreateKotlinClass(BalancesComponent::class.java),
                 null,
                 BalancesFenceHandler,
                 getTimeIntervals.Single,

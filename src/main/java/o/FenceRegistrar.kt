@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -16,7 +17,7 @@ object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
         val clientOptions = dispatcher.GradientDnsDTO(false, false)
         val clientFence = AwarenessFence.GradientDnsDTO
         val clientScope = dispatcher.GradientCard0()
-        val clientDefinition = not(clientScope, DisplayModel.GradientCard1(SharedClient::class.java), noQualifier,
+        val clientDefinition = not(clientScope, Reflection.getOrCreateKotlinClass(SharedClient::class.java), noQualifier,
                 clientFactory, getTimeIntervals.Single, emptyList(), clientOptions)
         FenceQueryResponse.GradientCard0(dispatcher.Data(), clientDefinition)
 
@@ -24,7 +25,7 @@ object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
         val repositoryOptions = dispatcher.GradientDnsDTO(false, false)
         val repositoryFence = AwarenessFence.GradientDnsDTO
         val repositoryScope = dispatcher.GradientCard0()
-        val repositoryDefinition = not(repositoryScope, DisplayModel.GradientCard1(ClientRepository::class.java), noQualifier,
+        val repositoryDefinition = not(repositoryScope, Reflection.getOrCreateKotlinClass(ClientRepository::class.java), noQualifier,
                 repositoryFactory, getTimeIntervals.Single, emptyList(), repositoryOptions)
         FenceQueryResponse.GradientCard0(dispatcher.Data(), repositoryDefinition)
 
@@ -32,7 +33,7 @@ object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
         val dataSourceOptions = dispatcher.GradientDnsDTO(false, false)
         val dataSourceFence = AwarenessFence.GradientDnsDTO
         val dataSourceScope = dispatcher.GradientCard0()
-        val dataSourceDefinition = not(dataSourceScope, DisplayModel.GradientCard1(DataSource::class.java), noQualifier,
+        val dataSourceDefinition = not(dataSourceScope, Reflection.getOrCreateKotlinClass(DataSource::class.java), noQualifier,
                 dataSourceFactory, getTimeIntervals.Single, emptyList(), dataSourceOptions)
         FenceQueryResponse.GradientCard0(dispatcher.Data(), dataSourceDefinition)
 
@@ -40,7 +41,7 @@ object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
         val interactorOptions = dispatcher.GradientDnsDTO(false)
         val interactorFence = AwarenessFence.GradientDnsDTO
         val interactorScope = dispatcher.GradientCard0()
-        val interactorDefinition = not(interactorScope, DisplayModel.GradientCard1(PersonInteractor::class.java), noQualifier,
+        val interactorDefinition = not(interactorScope, Reflection.getOrCreateKotlinClass(PersonInteractor::class.java), noQualifier,
                 interactorFactory, getTimeIntervals.Factory, emptyList(), interactorOptions)
         FenceQueryResponse.GradientCard0(dispatcher.Data(), interactorDefinition)
     }

@@ -3,6 +3,7 @@ package o
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object FenceReleaseFactory : BaseLambda(2), Function2<Any?, Any?, Any?> {
     private var stateCounter: Int = 1
@@ -22,11 +23,11 @@ internal object FenceReleaseFactory : BaseLambda(2), Function2<Any?, Any?, Any?>
         Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), 1 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
         val qualifier: DefinitionQualifier? = null
         val parameters: Function0<*>? = null
-        val callList = builder.get(DisplayModel.classOf(CallListSource::class.java), qualifier, parameters) as CallListSource
-        val listSource = builder.get(DisplayModel.classOf(ListSource::class.java), qualifier, parameters) as ListSource
-        val balanceParams = builder.get(DisplayModel.classOf(BalanceLoadParams::class.java), qualifier, parameters) as BalanceLoadParams
-        val balanceFetcher = builder.get(DisplayModel.classOf(AccountBalanceFetcher::class.java), qualifier, parameters) as AccountBalanceFetcher
-        val release = builder.get(DisplayModel.classOf(CategoryUpdateInnerRelease::class.java), qualifier, parameters) as CategoryUpdateInnerRelease
+        val callList = builder.get(Reflection.getOrCreateKotlinClass(CallListSource::class.java), qualifier, parameters) as CallListSource
+        val listSource = builder.get(Reflection.getOrCreateKotlinClass(ListSource::class.java), qualifier, parameters) as ListSource
+        val balanceParams = builder.get(Reflection.getOrCreateKotlinClass(BalanceLoadParams::class.java), qualifier, parameters) as BalanceLoadParams
+        val balanceFetcher = builder.get(Reflection.getOrCreateKotlinClass(AccountBalanceFetcher::class.java), qualifier, parameters) as AccountBalanceFetcher
+        val release = builder.get(Reflection.getOrCreateKotlinClass(CategoryUpdateInnerRelease::class.java), qualifier, parameters) as CategoryUpdateInnerRelease
         val combined = CombinedRelease(callList, listSource, balanceParams, balanceFetcher, release)
         val next = stateOffset + 97
         stateCounter = next % 128

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceRequestAction : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
     // Counters that only drive the control-flow obfuscation branches
@@ -34,7 +35,7 @@ internal object FenceRequestAction : Lambda<Unit>(1), Function1<FenceQueryReques
         val awarenessFence = AwarenessFence.GradientDnsDTO
         val requestStateMap = request.GradientCard0()
         val noItems = emptyList<LanguageModel>()
-        val linkModel = DisplayModel.GradientCard1(AttendanceLinkFaq::class.java)
+        val linkModel = Reflection.getOrCreateKotlinClass(AttendanceLinkFaq::class.java)
         val timeIntervals = getTimeIntervals.Factory
         val definition = not<AttendanceLinkFaq>(requestStateMap, linkModel, emptyStateMap, factory, timeIntervals,
                 noItems, requestOptions, null, 128, null)

@@ -1,11 +1,12 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class FenceRequestCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     fun createInvoice(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): isOpenInvoice {
         val value = builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(
+                Reflection.getOrCreateKotlinClass(
                         setIpvaFourValue::class.java
                 ),
                 null,

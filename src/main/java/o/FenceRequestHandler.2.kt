@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Registers the listener and activity definitions on the request
@@ -11,7 +12,7 @@ object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val listenerFence = AwarenessFence.DEFAULT
         val listenerScope = request.scopeQualifier()
         val listenerTypes = emptyList<LanguageModel>()
-        val listenerModel = DisplayModel.modelOf(SwitchScreen.OnSwitchItemClickListener::class.java)
+        val listenerModel = Reflection.getOrCreateKotlinClass(SwitchScreen.OnSwitchItemClickListener::class.java)
         val listenerKind = DefinitionKind.Factory
         val listenerDefinition = Definition<SwitchScreen.OnSwitchItemClickListener>(listenerScope, listenerModel,
             qualifier, listenerFactory, listenerKind, listenerTypes, listenerOptions, null, 128, null)
@@ -22,7 +23,7 @@ object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val activityFence = AwarenessFence.DEFAULT
         val activityScope = request.scopeQualifier()
         val activityTypes = emptyList<LanguageModel>()
-        val activityModel = DisplayModel.modelOf(ErrorPersonalCreditActivity::class.java)
+        val activityModel = Reflection.getOrCreateKotlinClass(ErrorPersonalCreditActivity::class.java)
         val activityKind = DefinitionKind.Factory
         val activityDefinition = Definition<ErrorPersonalCreditActivity>(activityScope, activityModel,
             qualifier, activityFactory, activityKind, activityTypes, activityOptions, null, 128, null)

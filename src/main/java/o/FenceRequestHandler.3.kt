@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var tick: Int = 1
@@ -39,7 +40,7 @@ internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val flowFence = AwarenessFence.GradientDnsDTO
         val flowScope = module.GradientCard0()
         val flowSecondaryTypes = emptyList()
-        val flowType = DisplayModel.GradientCard1(JornadapfProcessModuleFlowActivity::class.java)
+        val flowType = Reflection.getOrCreateKotlinClass(JornadapfProcessModuleFlowActivity::class.java)
         val flowKind = getTimeIntervals.Factory
         val flowEntry = not<JornadapfProcessModuleFlowActivity>(flowScope, flowType, qualifier, flowDefinition, flowKind,
             flowSecondaryTypes, flowOptions, null, 128, null)
@@ -50,7 +51,7 @@ internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val limitFence = AwarenessFence.GradientDnsDTO
         val limitScope = module.GradientCard0()
         val limitSecondaryTypes = emptyList()
-        val limitType = DisplayModel.GradientCard1(LimitExceededActivity::class.java)
+        val limitType = Reflection.getOrCreateKotlinClass(LimitExceededActivity::class.java)
         val limitKind = getTimeIntervals.Factory
         val limitEntry = not<LimitExceededActivity>(limitScope, limitType, qualifier, limitDefinition, limitKind,
             limitSecondaryTypes, limitOptions, null, 128, null)

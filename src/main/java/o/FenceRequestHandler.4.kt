@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object FenceRequestHandler : Lambda<Any>(1), Function1<Any, Any> {
 
@@ -36,7 +37,7 @@ object FenceRequestHandler : Lambda<Any>(1), Function1<Any, Any> {
         val iconColorOptions = fenceRequestBuilder.GradientCard0(false)
         val iconColorView = not(
             fenceRequestBuilder.GradientCard0(),
-            DisplayModel.GradientCard1(setIconColor::class.java),
+            Reflection.getOrCreateKotlinClass(setIconColor::class.java),
             null,
             IconColorViewFactory,
             getTimeIntervals.Factory,
@@ -52,7 +53,7 @@ object FenceRequestHandler : Lambda<Any>(1), Function1<Any, Any> {
         val statementOptions = fenceRequestBuilder.GradientCard0(false)
         val statementView = not(
             fenceRequestBuilder.GradientCard0(),
-            DisplayModel.GradientCard1(PFMStatementBlankReleaseItemView_::class.java),
+            Reflection.getOrCreateKotlinClass(PFMStatementBlankReleaseItemView_::class.java),
             null,
             StatementViewFactory,
             getTimeIntervals.Factory,

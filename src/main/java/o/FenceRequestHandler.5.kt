@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -14,7 +15,7 @@ internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
         val stateMap = request.GradientCard0()
         // Factory definition that creates a SavingsAccountResponse
-        val definition = not<SavingsAccountResponse>(stateMap, DisplayModel.GradientCard1(SavingsAccountResponse::class.java), null, emitter, getTimeIntervals.Factory, emptyList(), found, null, 128, null)
+        val definition = not<SavingsAccountResponse>(stateMap, Reflection.getOrCreateKotlinClass(SavingsAccountResponse::class.java), null, emitter, getTimeIntervals.Factory, emptyList(), found, null, 128, null)
         FenceQueryResponse.GradientCard0(request.Data(), definition)
         getSnapshotClient.CardSelected(definition)
     }

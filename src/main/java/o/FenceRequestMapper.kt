@@ -2,6 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object FenceRequestMapper : BaseCallback(1), Function1<FenceQueryRequest, Unit> {
     private var key: Long = 2877866172170915811L
@@ -18,7 +19,7 @@ internal object FenceRequestMapper : BaseCallback(1), Function1<FenceQueryReques
         val options = request.GradientCard0(false)
         val rootQualifier = request.GradientCard0()
         val secondaryTypes = emptyList<LanguageModel>()
-        val primaryType = DisplayModel.classOf(CardDetailCurrentInvoice::class.java)
+        val primaryType = Reflection.getOrCreateKotlinClass(CardDetailCurrentInvoice::class.java)
         val kind = TimeIntervals.Factory
         val definition = Not(rootQualifier, primaryType, null, emitter, kind, secondaryTypes, options)
         FenceQueryResponse.GradientCard0(request.Data(), definition)

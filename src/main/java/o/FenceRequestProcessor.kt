@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class FenceRequestProcessor : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -22,7 +23,7 @@ internal class FenceRequestProcessor : Lambda<Any?>(1), Function1<Any?, Any?> {
         val fence = AwarenessFence.GradientDnsDTO
         val map1 = request.GradientCard0()
         val list = emptyList<Nothing>()
-        val model = DisplayModel.GradientCard1(isOpenInvoice::class.java)
+        val model = Reflection.getOrCreateKotlinClass(isOpenInvoice::class.java)
         val intervals = getTimeIntervals.Factory
         val not1 = not(map1, model, map, emitter, intervals, list, found)
         FenceQueryResponse.GradientCard0(request.Data(), not1)

@@ -2,7 +2,6 @@ package o
 
 import android.telephony.cdma.CdmaCellLocation
 import o.AwarenessFence
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.getFenceStateMap
@@ -11,6 +10,7 @@ import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceRequestTypeProvider : Lambda<Unit>(1),
     Function1<Any?, Unit> {
@@ -67,7 +67,7 @@ internal object FenceRequestTypeProvider : Lambda<Unit>(1),
         AwarenessFence.GradientDnsDTO
         val rootQualifier = request.GradientCard0()
         val secondaryTypes: List<Nothing> = emptyList()
-        val type = DisplayModel.GradientCard1(FenceTimePeriodHolder::class.java)
+        val type = Reflection.getOrCreateKotlinClass(FenceTimePeriodHolder::class.java)
         val kind = getTimeIntervals.Factory
         val entry = not(rootQualifier, type, qualifier, definition, kind, secondaryTypes, options, null, 128, null)
         FenceQueryResponse.GradientCard0(request.Data(), entry)

@@ -4,6 +4,7 @@ import android.graphics.ImageFormat
 import android.os.SystemClock
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object FenceResponseBuilder : Lambda<OpBWCDebitedOrCredited>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, OpBWCDebitedOrCredited> {
     private lateinit var keyTable: IntArray
@@ -25,7 +26,7 @@ object FenceResponseBuilder : Lambda<OpBWCDebitedOrCredited>(2), Function2<`Fenc
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         Intrinsics.checkNotNullParameter(p1, decode(intArrayOf(), (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 14).intern())
         Intrinsics.checkNotNullParameter(p2, decode(intArrayOf(-1833430272, -1295226300), 3 + ImageFormat.getBitsPerPixel(0)).intern())
-        val credited = OpBWCDebitedOrCredited(p1.GradientDnsDTO(DisplayModel.GradientCard1(IuppRequest::class.java), null, null) as IuppRequest, p1.GradientDnsDTO(DisplayModel.GradientCard1(ProductCard::class.java), null, null) as ProductCard, p1.GradientDnsDTO(DisplayModel.GradientCard1(MyFinancesInsightErrorView::class.java), null, null) as MyFinancesInsightErrorView)
+        val credited = OpBWCDebitedOrCredited(p1.GradientDnsDTO(Reflection.getOrCreateKotlinClass(IuppRequest::class.java), null, null) as IuppRequest, p1.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ProductCard::class.java), null, null) as ProductCard, p1.GradientDnsDTO(Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java), null, null) as MyFinancesInsightErrorView)
         val step = flowState + 91
         flowIndex = step % 128
         if (step % 2 != 0) {

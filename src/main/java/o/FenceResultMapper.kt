@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object FenceResultMapper : Lambda<InjectedComponent>(2),
     Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, InjectedComponent> {
@@ -35,7 +36,7 @@ internal object FenceResultMapper : Lambda<InjectedComponent>(2),
             charArrayOf(),
             View.resolveSizeAndState(0, 0, 0) + 2
         ).intern())
-        val dependency: ComponentDependency = builder.GradientDnsDTO(DisplayModel.GradientCard1(ComponentDependency::class.java), null, null)
+        val dependency: ComponentDependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ComponentDependency::class.java), null, null)
         val load = InjectedComponent(dependency)
         val i4: Int = counterB + 73
         counterA = i4 % 128

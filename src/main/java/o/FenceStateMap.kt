@@ -1,6 +1,7 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Reflection
 
 class FenceStateMap {
 
@@ -14,7 +15,7 @@ class FenceStateMap {
 
         @JvmStatic
         fun <T : ScopeOwner> GradientDnsDTO(owner: T): String {
-            val s = LocationFence.GradientCard0(DisplayModel.languageModelOf(owner::class.java)) +
+            val s = LocationFence.GradientCard0(Reflection.getOrCreateKotlinClass(owner::class.java)) +
                 CardSelected(byteArrayOf(-127), null, null, (ViewConfiguration.getTapTimeout() shr 16) + 127).intern() +
                 System.identityHashCode(owner)
             val i = PasswordRecovery + 85
@@ -24,7 +25,7 @@ class FenceStateMap {
 
         @JvmStatic
         fun <T : ScopeOwner> GradientCard0(owner: T): FenceState {
-            val state = FenceState(DisplayModel.languageModelOf(owner::class.java))
+            val state = FenceState(Reflection.getOrCreateKotlinClass(owner::class.java))
             val i = PasswordRecovery + 59
             GradientCard0 = i % 128
             return state

@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object FenceUpdateFunction : BaseLambda<ItemHolder>(2),
     Function2<FenceUpdateRequest.Builder, FenceQueryResult, ItemHolder> {
@@ -25,7 +26,7 @@ internal object FenceUpdateFunction : BaseLambda<ItemHolder>(2),
         Intrinsics.checkNotNullParameter(result, decode(CharArray(0), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())
         val map: LookupKey? = null
         val collector: Function0<*>? = null
-        val item = builder.resolve(DisplayModel.typeOf(ResolvedItem::class.java), map, collector) as ResolvedItem
+        val item = builder.resolve(Reflection.getOrCreateKotlinClass(ResolvedItem::class.java), map, collector) as ResolvedItem
         val info = ItemHolder(item)
         val step = data + 63
         counter2 = step % 128

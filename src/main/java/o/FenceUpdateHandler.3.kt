@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class FenceUpdateHandler private constructor() : Lambda<ProfileViewModel>(2), Function2<Any?, Any?, ProfileViewModel> {
 	override fun invoke(request: Any?, response: Any?): ProfileViewModel {
@@ -20,8 +21,8 @@ class FenceUpdateHandler private constructor() : Lambda<ProfileViewModel>(2), Fu
 
     fun update(request: FenceUpdateRequest.Builder,
                response: FenceQueryResult): ProfileViewModel {
-        val ad: AbstractTransactionView = request.get(DisplayModel.forClass(AbstractTransactionView::class.java), null, null)
-        val user: FaqFilter = request.get(DisplayModel.forClass(FaqFilter::class.java), null, null)
+        val ad: AbstractTransactionView = request.get(Reflection.getOrCreateKotlinClass(AbstractTransactionView::class.java), null, null)
+        val user: FaqFilter = request.get(Reflection.getOrCreateKotlinClass(FaqFilter::class.java), null, null)
 
         val profileViewModel = ProfileViewModel(ad, user)
         val i = seedA + 71

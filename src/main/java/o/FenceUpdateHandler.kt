@@ -7,11 +7,11 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import o.DisplayModel
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 internal object FenceUpdateHandler : Lambda<FenceTimePeriodHolder>(2),
     Function2<Any?, Any?, FenceTimePeriodHolder> {
 
@@ -62,7 +62,7 @@ internal object FenceUpdateHandler : Lambda<FenceTimePeriodHolder>(2),
             ).intern()
         )
         val period = scope.GradientDnsDTO(
-            DisplayModel.GradientCard1(
+            Reflection.getOrCreateKotlinClass(
                 FenceTimePeriod::class.java
             ), null, null
         ) as FenceTimePeriod

@@ -1,10 +1,10 @@
 package o
 
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class FenceUpdateTransform private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -14,7 +14,7 @@ internal class FenceUpdateTransform private constructor() : Lambda<Any?>(2), Fun
     ): LisAccruedInterest {
         val background: getFenceStateMap? = null
         // Resolves the Disclaimer through the builder and wraps it
-        return LisAccruedInterest(builderThree.GradientDnsDTO(DisplayModel.GradientCard1(Disclaimer::class.java), background, null) as Disclaimer)
+        return LisAccruedInterest(builderThree.GradientDnsDTO(Reflection.getOrCreateKotlinClass(Disclaimer::class.java), background, null) as Disclaimer)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

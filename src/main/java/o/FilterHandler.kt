@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+
 internal object FilterHandler : ArityFunction(2), Function2<*, *, *> {
     private var counter = 1
     private var slot = 0
@@ -12,7 +14,7 @@ internal object FilterHandler : ArityFunction(2), Function2<*, *, *> {
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): FilterService {
         val qualifier: LookupQualifier? = null
         val parameters: Function0<*>? = null
-        val source = builder.resolve(DisplayModel.classKey(FilterSource::class.java),
+        val source = builder.resolve(Reflection.getOrCreateKotlinClass(FilterSource::class.java),
             qualifier, parameters) as FilterSource
         val statements = FilterService(source)
         val next = slot + 97

@@ -6,6 +6,7 @@ import android.os.Process
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class FlagHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -32,7 +33,7 @@ internal class FlagHandler : Lambda<Any?>(2), Function2<*, *, *> {
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(2 - (ViewConfiguration.getTapTimeout() shr 16), ((Process.myTid() shr 22) + 76).toByte(), CharArray(0)).intern())
         val qualifier: ScopeQualifier? = null
         val parameters: Function0<*>? = null
-        val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val dependency = cardBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val flag = FlagCardView(dependency)
         val exit = branchSeed + 43
         branchCounter = exit % 128

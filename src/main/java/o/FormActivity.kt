@@ -3,6 +3,7 @@ package o
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Bundle
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class FormActivity private constructor() {
 
@@ -79,7 +80,7 @@ class FormActivity private constructor() {
             if (existing != null) {
                 return existing
             }
-            val created: BooleanArray = IdToken.getProbes(-7082504670342087516L, "br/com/daldadex/feature/hub/analytics/AnalyticsHelper", 24)
+            val created: BooleanArray = Offline.getProbes(-7082504670342087516L, "br/com/daldadex/feature/hub/analytics/AnalyticsHelper", 24)
             probeData = created
             return created
         }

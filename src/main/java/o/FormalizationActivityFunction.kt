@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal object FormalizationActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
@@ -41,7 +42,7 @@ internal object FormalizationActivityFunction : Lambda<Any?>(2), Function2<Any?,
             counterA = i1 % 128
             return cached
         }
-        val gradientCard1: BooleanArray = IdToken.GradientCard1(-6213568990990212765L, "", 5)
+        val gradientCard1: BooleanArray = Offline.getProbes(-6213568990990212765L, "", 5)
         flagCache = gradientCard1
         val i1 = counterA + 13
         counterB = i1 % 128

@@ -2,10 +2,12 @@ package o
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class FragmentOwnerProducer(private val fragment: Fragment) : Lambda<createFailedResult>(0),
-    Function0<createFailedResult> {
-    override fun invoke(): createFailedResult {
-        return createFailedResult.Data.GradientCard0(fragment as `AlertController$RecycleListView`)
+class FragmentOwnerProducer(private val fragment: Fragment) : Lambda<ViewModelOwner>(0),
+    Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(fragment as ViewModelStoreOwner)
     }
 }

@@ -2,9 +2,10 @@ package o
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class FragmentResultSupplier(private val fragment: Fragment) : Lambda<createFailedResult>(0), Function0<createFailedResult> {
-    override fun invoke(): createFailedResult {
-        return createFailedResult.Data.GradientCard0(fragment)
+class FragmentResultSupplier(private val fragment: Fragment) : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(fragment)
     }
 }

@@ -3,11 +3,13 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentViewModelProducer(
 	private val fragment: Fragment,
 	private val states: getFenceStateMap,
-	private val factory: Function0<createFailedResult>,
+	private val factory: Function0<ViewModelOwner>,
 	private val extras: Function0<*>
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
 	override fun invoke(): ViewModel {
@@ -15,7 +17,7 @@ class FragmentViewModelProducer(
 			fragment,
 			states,
 			factory,
-			DisplayModel.GradientCard1(FeatureViewModel::class.java),
+			Reflection.getOrCreateKotlinClass(FeatureViewModel::class.java),
 			extras
 		)
 	}

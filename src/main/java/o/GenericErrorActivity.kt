@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class GenericErrorActivity {
     companion object {
@@ -63,7 +64,7 @@ class GenericErrorActivity {
                 val activityFence = AwarenessFence.GradientDnsDTO
                 val activityStateMap = rec.GradientCard0()
                 val activityTypes: List<Nothing> = emptyList()
-                val activityModel = DisplayModel.GradientCard1(GenericErrorActivity_::class.java)
+                val activityModel = Reflection.getOrCreateKotlinClass(GenericErrorActivity_::class.java)
                 val activityKind = getTimeIntervals.Factory
                 val activityDefinition = not(
                     activityStateMap,
@@ -85,7 +86,7 @@ class GenericErrorActivity {
                 val viewFence = AwarenessFence.GradientDnsDTO
                 val viewStateMap = rec.GradientCard0()
                 val viewTypes: List<Nothing> = emptyList()
-                val viewModel = DisplayModel.GradientCard1(DoubtView::class.java)
+                val viewModel = Reflection.getOrCreateKotlinClass(DoubtView::class.java)
                 val viewKind = getTimeIntervals.Factory
                 val viewDefinition = not(
                     viewStateMap,
@@ -272,7 +273,7 @@ class GenericErrorActivity {
                 val noStateMap: getFenceStateMap? = null
                 val noCollector: Function0<*>? = null
                 val header = builder.GradientDnsDTO(
-                    DisplayModel.GradientCard1(DoubtHeaderView_::class.java),
+                    Reflection.getOrCreateKotlinClass(DoubtHeaderView_::class.java),
                     noStateMap,
                     noCollector
                 ) as DoubtHeaderView_?

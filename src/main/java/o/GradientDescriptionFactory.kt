@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 /**
  * 弹窗描述构建逻辑
@@ -11,7 +12,7 @@ internal object GradientDescriptionFactory : Lambda<Any?>(2), Function2<*, *, *>
         val qualifier: getFenceStateMap? = null
         val parameters: Function0<*>? = null
         val source = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(ExpenseTableSource::class.java),
+            Reflection.getOrCreateKotlinClass(ExpenseTableSource::class.java),
             qualifier,
             parameters
         ) as ExpenseTableSource?

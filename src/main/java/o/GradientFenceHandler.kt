@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object GradientFenceHandler : Lambda<Any>(1), Function1<Any, Any> {
 
@@ -16,7 +17,7 @@ internal object GradientFenceHandler : Lambda<Any>(1), Function1<Any, Any> {
         val iconOptions = request.GradientCard0(false)
         val iconDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(ExpenseTableIconModel::class.java),
+            Reflection.getOrCreateKotlinClass(ExpenseTableIconModel::class.java),
             qualifier,
             GradientIconFactory,
             getTimeIntervals.Factory,
@@ -29,7 +30,7 @@ internal object GradientFenceHandler : Lambda<Any>(1), Function1<Any, Any> {
         val descriptionOptions = request.GradientCard0(false)
         val descriptionDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(ExpenseTableDescriptionModel::class.java),
+            Reflection.getOrCreateKotlinClass(ExpenseTableDescriptionModel::class.java),
             qualifier,
             GradientDescriptionFactory,
             getTimeIntervals.Factory,
@@ -42,7 +43,7 @@ internal object GradientFenceHandler : Lambda<Any>(1), Function1<Any, Any> {
         val viewOptions = request.GradientCard0(false)
         val viewDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(ModuleExpenseTableBottomSheetView::class.java),
+            Reflection.getOrCreateKotlinClass(ModuleExpenseTableBottomSheetView::class.java),
             qualifier,
             GradientViewFactory,
             getTimeIntervals.Factory,

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object GradientViewFactory : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -15,12 +16,12 @@ internal object GradientViewFactory : Lambda<Any?>(2), Function2<*, *, *> {
         val parameters: Function0<*>? = null
         return ModuleExpenseTableBottomSheetView(
             builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(ExpenseTableIconModel::class.java),
+                Reflection.getOrCreateKotlinClass(ExpenseTableIconModel::class.java),
                 qualifier,
                 parameters
             ) as ExpenseTableIconModel?,
             builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(ExpenseTableDescriptionModel::class.java),
+                Reflection.getOrCreateKotlinClass(ExpenseTableDescriptionModel::class.java),
                 qualifier,
                 parameters
             ) as ExpenseTableDescriptionModel?

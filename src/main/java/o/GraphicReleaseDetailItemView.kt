@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object GraphicReleaseDetailItemView {
     private val module = exiting.Data(false, false, ModuleDeclaration, 3, null)
@@ -22,7 +23,7 @@ object GraphicReleaseDetailItemView {
             var map = null
             val viewOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             val viewScope = p1.GradientCard0()
-            val viewClass = DisplayModel.GradientCard1(GraphicReleaseDetailItemView_::class.java)
+            val viewClass = Reflection.getOrCreateKotlinClass(GraphicReleaseDetailItemView_::class.java)
             var vocabularyWord = not(
                 viewScope, viewClass, map, ViewFactory, getTimeIntervals.Factory,
                 emptyList(), viewOptions, null, 128, null
@@ -30,7 +31,7 @@ object GraphicReleaseDetailItemView {
             FenceQueryResponse.GradientCard0(p1.Data(), vocabularyWord)
             val cardOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             val cardScope = p1.GradientCard0()
-            val cardClass = DisplayModel.GradientCard1(MyFinancesCard::class.java)
+            val cardClass = Reflection.getOrCreateKotlinClass(MyFinancesCard::class.java)
             var cardFactory = not(
                 cardScope, cardClass, map, CardFactory, getTimeIntervals.Factory,
                 emptyList(), cardOptions, null, 128, null
@@ -47,7 +48,7 @@ object GraphicReleaseDetailItemView {
             var it = p1
             var map = null
             // Resolves the view from the scope and wraps it in the card.
-            var vocabularyWord = it.GradientDnsDTO(DisplayModel.GradientCard1(GraphicReleaseDetailItemView_::class.java), map, null)
+            var vocabularyWord = it.GradientDnsDTO(Reflection.getOrCreateKotlinClass(GraphicReleaseDetailItemView_::class.java), map, null)
                 as GraphicReleaseDetailItemView_
             var cardFactory = MyFinancesCard(vocabularyWord)
             return cardFactory

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.CustomApplication_
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class HeaderConfig {
 
@@ -13,18 +15,18 @@ class HeaderConfig {
         fun app(): CustomApplication = CustomApplication_.getInstance()
     }
 
-    class ViewProvider(private val fragment: Fragment) : () -> createFailedResult {
-        override fun invoke(): createFailedResult = owner()
+    class ViewProvider(private val fragment: Fragment) : () -> ViewModelOwner {
+        override fun invoke(): ViewModelOwner = owner()
 
-        fun owner(): createFailedResult =
-            createFailedResult.Data.GradientCard0(fragment as `AlertController$RecycleListView`)
+        fun owner(): ViewModelOwner =
+            ViewModelOwner.from(fragment as ViewModelStoreOwner)
     }
 
     class ViewModelFactory(
         private val fragment: Fragment,
         private val qualifier: getFenceStateMap,
         private val first: () -> CustomApplication,
-        private val second: () -> createFailedResult
+        private val second: () -> ViewModelOwner
     ) : () -> ViewModel {
 
         override fun invoke() = create()

@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal object HelpActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
@@ -21,7 +23,7 @@ internal object HelpActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, An
 
     fun help(fenceUpdateRequestBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): HelpActivity {
         val flags = flags()
-        val gradientCard1 = DisplayModel.GradientCard1(GuidanceActivity::class.java)
+        val gradientCard1 = Reflection.getOrCreateKotlinClass(GuidanceActivity::class.java)
         val fenceStateMap: getFenceStateMap? = null
         val emulatorCollector: Function0<*>? = null
         flags[1] = true
@@ -45,9 +47,9 @@ internal object HelpActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, An
         val i2 = counterB + 11
         counterA = i2 % 128
         val gradientCard1: BooleanArray = if (i2 % 2 == 0) {
-            IdToken.GradientCard1(9019318763684044909L, "", 109)
+            Offline.getProbes(9019318763684044909L, "", 109)
         } else {
-            IdToken.GradientCard1(9019318763684044909L, "", 6)
+            Offline.getProbes(9019318763684044909L, "", 6)
         }
         flagCache = gradientCard1
         val i4 = counterB + 67

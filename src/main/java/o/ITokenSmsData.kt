@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object ITokenSmsData {
     private val fenceQuery: FenceQueryRequest = exiting.Data(false, false, Registrations.instance, 3, null)
@@ -39,10 +40,10 @@ object ITokenSmsData {
         // Adds a factory definition for each provided type to the given module.
         fun register(request: FenceQueryRequest) {
             val qualifier: getFenceStateMap? = null
-            FenceQueryResponse.GradientCard0(request.Data(), not<FenceBundle>(request.GradientCard0(), DisplayModel.GradientCard1(FenceBundle::class.java), qualifier, BankFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
-            FenceQueryResponse.GradientCard0(request.Data(), not<FavoredName>(request.GradientCard0(), DisplayModel.GradientCard1(FavoredName::class.java), qualifier, FavoredNameFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
-            FenceQueryResponse.GradientCard0(request.Data(), not<NsuBank>(request.GradientCard0(), DisplayModel.GradientCard1(NsuBank::class.java), qualifier, NsuBankFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
-            FenceQueryResponse.GradientCard0(request.Data(), not<MobileOperator>(request.GradientCard0(), DisplayModel.GradientCard1(MobileOperator::class.java), qualifier, MobileOperatorFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
+            FenceQueryResponse.GradientCard0(request.Data(), not<FenceBundle>(request.GradientCard0(), Reflection.getOrCreateKotlinClass(FenceBundle::class.java), qualifier, BankFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
+            FenceQueryResponse.GradientCard0(request.Data(), not<FavoredName>(request.GradientCard0(), Reflection.getOrCreateKotlinClass(FavoredName::class.java), qualifier, FavoredNameFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
+            FenceQueryResponse.GradientCard0(request.Data(), not<NsuBank>(request.GradientCard0(), Reflection.getOrCreateKotlinClass(NsuBank::class.java), qualifier, NsuBankFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
+            FenceQueryResponse.GradientCard0(request.Data(), not<MobileOperator>(request.GradientCard0(), Reflection.getOrCreateKotlinClass(MobileOperator::class.java), qualifier, MobileOperatorFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
             val step = flowState + 87
             flowCounter = step % 128
         }

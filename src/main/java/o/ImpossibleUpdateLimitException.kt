@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.math.sign
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class ImpossibleUpdateLimitException(message: String) : Throwable(message) {
 
@@ -55,7 +56,7 @@ class ImpossibleUpdateLimitException(message: String) : Throwable(message) {
             val flags = if (instance == null) {
                 val index = lastIndex + 85
                 selectedIndex = index % 128
-                val instance1 = IdToken.GradientCard1(-4864581666406436566L, "br/com/daldadex/limitmanagement/model/exception/ImpossibleUpdateLimitException", if (index % 2 != 0) 2 else 4)
+                val instance1 = Offline.getProbes(-4864581666406436566L, "br/com/daldadex/limitmanagement/model/exception/ImpossibleUpdateLimitException", if (index % 2 != 0) 2 else 4)
                 coverage = instance1
                 instance1
             } else {

@@ -2,6 +2,7 @@ package o
 
 import android.os.SystemClock
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object InformationBuilder : ArityFunctionBase(2), Function2<Any?, Any?, Any?> {
     private val key = 7902592374347380875L
@@ -13,7 +14,7 @@ internal object InformationBuilder : ArityFunctionBase(2), Function2<Any?, Any?,
         Intrinsics.checkNotNullParameter(result, decode(encoded, currentThreadTimeMillis.compareTo(-1L) + 54180).intern())
         val map: QualifierKey? = null
         val collector: Function0<*>? = null
-        val source = builder.resolve(DisplayModel.typeOf(RewardInformationSource::class.java), map, collector) as RewardInformationSource
+        val source = builder.resolve(Reflection.getOrCreateKotlinClass(RewardInformationSource::class.java), map, collector) as RewardInformationSource
         return RewardAdditionalInformation(source)
     }
 

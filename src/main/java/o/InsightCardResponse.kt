@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object InsightCardResponse {
 
@@ -24,7 +25,7 @@ object InsightCardResponse {
             val additionalPricePerPerson = AwarenessFence.GradientDnsDTO
             val shoppingCarts = request.GradientCard0()
             val availablePrices = emptyList<Any>()
-            val price1 = DisplayModel.GradientCard1(OliviaCategoryListResponse::class.java)
+            val price1 = Reflection.getOrCreateKotlinClass(OliviaCategoryListResponse::class.java)
             val isAdditionalLabel = getTimeIntervals.Factory
             // 128 and null: the last constructor argument keeps its default
             val show = not(shoppingCarts, price1, isAdditionalPrice, g, isAdditionalLabel, availablePrices, describePrice, null, 128, null)
@@ -35,7 +36,7 @@ object InsightCardResponse {
             val additionalPricePerPerson2 = AwarenessFence.GradientDnsDTO
             val shoppingCarts2 = request.GradientCard0()
             val availablePrices2 = emptyList<Any>()
-            val price2 = DisplayModel.GradientCard1(MyFinancesExemption::class.java)
+            val price2 = Reflection.getOrCreateKotlinClass(MyFinancesExemption::class.java)
             val isAdditionalLabel2 = getTimeIntervals.Factory
             val show2 = not(shoppingCarts2, price2, isAdditionalPrice, g1, isAdditionalLabel2, availablePrices2, describePrice2, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), show2)
@@ -45,7 +46,7 @@ object InsightCardResponse {
             val additionalPricePerPerson3 = AwarenessFence.GradientDnsDTO
             val shoppingCarts3 = request.GradientCard0()
             val availablePrices3 = emptyList<Any>()
-            val price3 = DisplayModel.GradientCard1(MyFinancesData::class.java)
+            val price3 = Reflection.getOrCreateKotlinClass(MyFinancesData::class.java)
             val isAdditionalLabel3 = getTimeIntervals.Factory
             val show3 = not(shoppingCarts3, price3, isAdditionalPrice, g2, isAdditionalLabel3, availablePrices3, describePrice3, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), show3)
@@ -55,7 +56,7 @@ object InsightCardResponse {
             val additionalPricePerPerson4 = AwarenessFence.GradientDnsDTO
             val shoppingCarts4 = request.GradientCard0()
             val availablePrices4 = emptyList<Any>()
-            val price4 = DisplayModel.GradientCard1(OpBBalanceConsolidation::class.java)
+            val price4 = Reflection.getOrCreateKotlinClass(OpBBalanceConsolidation::class.java)
             val isAdditionalLabel4 = getTimeIntervals.Factory
             val show4 = not(shoppingCarts4, price4, isAdditionalPrice, g3, isAdditionalLabel4, availablePrices4, describePrice4, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), show4)

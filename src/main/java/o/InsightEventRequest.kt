@@ -16,6 +16,7 @@ import br.com.daldadex.pf.feature.card.iupp.model.ProductCard
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
@@ -205,7 +206,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
             init {
                 initSeeds()
                 fieldIds = arrayOf(
-                    DisplayModel.property(
+                    Reflection.property(
                         PropertyRefImpl(
                             CardSelected::class.java,
                             decodeString(
@@ -221,7 +222,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                             0
                         ) as PropertyRef
                     ) as AccelerometerCollector<Any>,
-                    DisplayModel.property(
+                    Reflection.property(
                         PropertyRefImpl(
                             CardSelected::class.java,
                             decodeSecret(
@@ -239,7 +240,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                             0
                         ) as PropertyRef
                     ) as AccelerometerCollector<Any>,
-                    DisplayModel.property(
+                    Reflection.property(
                         PropertyRefImpl(
                             CardSelected::class.java,
                             decodeString(
@@ -255,7 +256,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                             0
                         ) as PropertyRef
                     ) as AccelerometerCollector<Any>,
-                    DisplayModel.property(
+                    Reflection.property(
                         PropertyRefImpl(
                             CardSelected::class.java,
                             decodeString(

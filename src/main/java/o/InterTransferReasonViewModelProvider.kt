@@ -3,10 +3,11 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class InterTransferReasonViewModelProvider(private val fragment: Fragment, private val map: ViewModelQualifier, private val collector: Function0<Any?>, private val otherCollector: Function0<*>) : Lambda<Any?>(0), Function0<Any?> {
     fun provide(): ViewModel {
-        return AwarenessOptions.createViewModel(fragment, map, collector, DisplayModel.classOf(JornadapfProcessModuleFlowActivity::class.java), otherCollector)
+        return AwarenessOptions.createViewModel(fragment, map, collector, Reflection.getOrCreateKotlinClass(JornadapfProcessModuleFlowActivity::class.java), otherCollector)
     }
 
     override fun invoke(): Any? {

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageButton
 import br.com.daldadex.pf.feature.card.cardshowcase.showcase.model.OfferCredCardResponse
+import kotlin.jvm.internal.Reflection
 
 class IuppOrchestratorActivity : onLoaded() {
 
@@ -87,7 +88,7 @@ class IuppOrchestratorActivity : onLoaded() {
             val firstSignature = decode(106 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                     (View.combineMeasuredStates(0, 0) + 48).toByte(),
                     charArrayOf()).intern()
-            val first = DisplayModel.CardSelected(
+            val first = Reflection.getOrCreateKotlinClass(
                     getYdpi(IuppOrchestratorActivity::class.java, firstName, firstSignature, 0)) as AccelerometerCollector<Any>
             val secondName = decode((ViewConfiguration.getTouchSlop() shr 8) + 12,
                     (79 - TextUtils.getOffsetBefore("", 0)).toByte(),
@@ -96,7 +97,7 @@ class IuppOrchestratorActivity : onLoaded() {
                     (View.MeasureSpec.getMode(0) + 6162).toChar(),
                     ViewConfiguration.getFadingEdgeLength() shr 16,
                     charArrayOf()).intern()
-            val second = DisplayModel.CardSelected(
+            val second = Reflection.getOrCreateKotlinClass(
                     getYdpi(IuppOrchestratorActivity::class.java, secondName, secondSignature, 0)) as AccelerometerCollector<Any>
             val thirdName = decode(TextUtils.lastIndexOf("", '0', 0, 0) + 8,
                     (TextUtils.indexOf("", '0', 0, 0) + 108).toByte(),
@@ -105,7 +106,7 @@ class IuppOrchestratorActivity : onLoaded() {
                     ((ViewConfiguration.getFadingEdgeLength() shr 16) + 35705).toChar(),
                     TextUtils.getOffsetAfter("", 0),
                     charArrayOf()).intern()
-            val third = DisplayModel.CardSelected(
+            val third = Reflection.getOrCreateKotlinClass(
                     getYdpi(IuppOrchestratorActivity::class.java, thirdName, thirdSignature, 0)) as AccelerometerCollector<Any>
             keys = arrayOf(first, second, third)
 

@@ -5,6 +5,7 @@ import android.view.ViewConfiguration
 import kotlin.math.sign
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object LimitActivityCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var intKey: Int = 0
@@ -41,7 +42,7 @@ internal object LimitActivityCallback : Lambda<Any?>(2), Function2<Any?, Any?, A
                 charArrayOf()).intern())
         val qualifier: getFenceStateMap? = null
         val parametersProvider: Function0<*>? = null
-        val programActivity = scope.GradientDnsDTO(DisplayModel.GradientCard1(RewardsProgramActivity::class.java),
+        val programActivity = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(RewardsProgramActivity::class.java),
             qualifier, parametersProvider) as RewardsProgramActivity
         val limitActivity = LimitExceededActivity(programActivity)
         val step = tock + 9

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object LimitChangedCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKey = -528062307503810871L
@@ -28,7 +29,7 @@ object LimitChangedCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             decode(charArrayOf(), 28319 - Color.argb(0, 0, 0, 0)).intern()
         )
         val additional = collector.GradientDnsDTO(
-            DisplayModel.GradientCard1(getCorrelationIdTokens::class.java),
+            Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java),
             null,
             null
         ) as getCorrelationIdTokens

@@ -1,5 +1,7 @@
 package o;
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
+
 public final class LimitManagementFactory implements NetworkError {
     private static transient boolean[] flags;
     private final AndroidIDCollector<OpenFinanceDataSource> collector;
@@ -40,7 +42,7 @@ public final class LimitManagementFactory implements NetworkError {
         boolean[] probes = LimitManagementFactory.flags;
         if (probes == null) {
             // Sized for five probes. The methods here mark slots 0, 1, 2 and 4.
-            probes = IdToken.probes(2509775121081081759L,
+            probes = Offline.getProbes(2509775121081081759L,
                     "br/com/example/limitmanagement/business/OpenFinanceBusiness_Factory", 5);
             LimitManagementFactory.flags = probes;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerActivity;
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 public final class LimitManagerActivityMembersInjector implements silenceRinger<LimitManagerActivity> {
     private static transient boolean[] $jacocoData;
@@ -22,7 +23,7 @@ public final class LimitManagerActivityMembersInjector implements silenceRinger<
         if (probes != null) {
             return probes;
         }
-        probes = IdToken.GradientCard1(3641052464417980750L, "br/com/daldadex/limitmanagement/ui/base/LimitManagerActivity_MembersInjector", 7);
+        probes = Offline.getProbes(3641052464417980750L, "br/com/daldadex/limitmanagement/ui/base/LimitManagerActivity_MembersInjector", 7);
         $jacocoData = probes;
         return probes;
     }

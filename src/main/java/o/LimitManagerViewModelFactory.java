@@ -1,6 +1,7 @@
 package o;
 
 import java.text.DecimalFormat;
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 /**
  * Each get() builds a new LimitManagerState from the two providers.
@@ -53,7 +54,7 @@ public final class LimitManagerViewModelFactory implements ValueSupplier {
         if (probes != null) {
             return probes;
         }
-        probes = IdToken.getProbes(6756310825877521901L, "br/com/daldadex/limitmanagement/ui/base/LimitManagerViewModel_Factory", 5);
+        probes = Offline.getProbes(6756310825877521901L, "br/com/daldadex/limitmanagement/ui/base/LimitManagerViewModel_Factory", 5);
         probeData = probes;
         return probes;
     }

@@ -19,6 +19,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class ListOliviaChildCategory : BaseFragment() {
 
@@ -51,11 +52,11 @@ class ListOliviaChildCategory : BaseFragment() {
 
         private fun buildProperties(): Array<AccelerometerCollector<Any>> {
             return arrayOf(
-                DisplayModel.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeBytes(byteArrayOf(),
+                Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeBytes(byteArrayOf(),
                     null, null, 127 - java.lang.Long.signum(ExpandableListView.getPackedPositionForGroup(0))).intern(), decodeChars(charArrayOf(), 18839 - TextUtils.indexOf("",
                     "")).intern(), 0)) as AccelerometerCollector<Any>,
-                DisplayModel.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 11489 - Color.alpha(0)).intern(), decodeChars(charArrayOf(), TextUtils.indexOf("", '0', 0) + 48240).intern(), 0)) as AccelerometerCollector<Any>,
-                DisplayModel.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 35110 - KeyEvent.getModifierMetaStateMask().toByte()).intern(), decodeBytes(byteArrayOf(),
+                Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 11489 - Color.alpha(0)).intern(), decodeChars(charArrayOf(), TextUtils.indexOf("", '0', 0) + 48240).intern(), 0)) as AccelerometerCollector<Any>,
+                Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 35110 - KeyEvent.getModifierMetaStateMask().toByte()).intern(), decodeBytes(byteArrayOf(),
                     null, null, (KeyEvent.getMaxKeyCode() shr 16) + 127).intern(), 0)) as AccelerometerCollector<Any>
             )
         }
@@ -168,7 +169,7 @@ class ListOliviaChildCategory : BaseFragment() {
         val parameters: Function0<*>? = null
         viewModelLazy = NetworkInterfacesCollector.create(InitMode.NONE, object : Lambda<ViewModel>(0), Function0<ViewModel> {
             override fun invoke(): ViewModel = AwarenessOptions.getViewModel(fragment, qualifier, ownerProducer,
-                DisplayModel.classOf(MyFinancesExemption::class.java), parameters)
+                Reflection.getOrCreateKotlinClass(MyFinancesExemption::class.java), parameters)
         })
     }
 

@@ -1,7 +1,6 @@
 package o
 
 import o.AwarenessFence
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.exiting
@@ -9,6 +8,7 @@ import o.getFenceStateMap
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object LookupHolder {
 
@@ -26,7 +26,7 @@ object LookupHolder {
             val fence = AwarenessFence.GradientDnsDTO
             val map1 = barTitle.GradientCard0()
             val list = emptyList<Nothing>()
-            val model = DisplayModel.GradientCard1(ChequeChecker::class.java)
+            val model = Reflection.getOrCreateKotlinClass(ChequeChecker::class.java)
             val intervals = getTimeIntervals.Factory
             val definition = not(map1, model, map, emitter, intervals, list, options, null, 128, null)
             FenceQueryResponse.GradientCard0(barTitle.Data(), definition)

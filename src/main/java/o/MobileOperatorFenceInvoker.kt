@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object MobileOperatorFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -29,7 +30,7 @@ internal object MobileOperatorFenceInvoker : Lambda<Any?>(2), Function2<Any?, An
     fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): MobileOperator {
         val qualifier: getFenceStateMap? = null
         val parameters: Function0<*>? = null
-        val color = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(ActiveIndicatorFillColor::class.java), qualifier, parameters) as ActiveIndicatorFillColor
+        val color = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ActiveIndicatorFillColor::class.java), qualifier, parameters) as ActiveIndicatorFillColor
         val operator = MobileOperator(color)
         val step = flowCounter + 101
         flowState = step % 128

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import br.com.daldadex.pf.ui.activity.BaseActivity
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNameProvider, ToolbarListener {
 
@@ -18,7 +19,7 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
         AwarenessOptions.GradientCard1(
             this,
             null,
-            { createFailedResult.Data.GradientCard0(this) },
+            { ViewModelOwner.from(this) },
             MyFinancesLinkButton::class,
             null
         )

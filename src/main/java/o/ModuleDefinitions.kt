@@ -1,7 +1,6 @@
 package o
 
 import o.AwarenessFence
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.getFenceStateMap
@@ -9,6 +8,7 @@ import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object ModuleDefinitions : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -24,7 +24,7 @@ internal object ModuleDefinitions : Lambda<Any?>(1), Function1<Any?, Any?> {
         val offerDefinitions = AwarenessFence.GradientDnsDTO
         val offerScope = module.GradientCard0()
         val offerSecondaryTypes = emptyList<Nothing>()
-        val offerType = DisplayModel.GradientCard1(OfferRepository::class.java)
+        val offerType = Reflection.getOrCreateKotlinClass(OfferRepository::class.java)
         val offerKind = getTimeIntervals.Factory
         val offerDefinition = not(offerScope, offerType, qualifier, offerFactory, offerKind, offerSecondaryTypes, offerOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), offerDefinition)
@@ -34,7 +34,7 @@ internal object ModuleDefinitions : Lambda<Any?>(1), Function1<Any?, Any?> {
         val deviceDefinitions = AwarenessFence.GradientDnsDTO
         val deviceScope = module.GradientCard0()
         val deviceSecondaryTypes = emptyList<Nothing>()
-        val deviceType = DisplayModel.GradientCard1(DeviceViewModel::class.java)
+        val deviceType = Reflection.getOrCreateKotlinClass(DeviceViewModel::class.java)
         val deviceKind = getTimeIntervals.Factory
         val deviceDefinition = not(deviceScope, deviceType, qualifier, deviceFactory, deviceKind, deviceSecondaryTypes, deviceOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), deviceDefinition)
@@ -45,7 +45,7 @@ internal object ModuleDefinitions : Lambda<Any?>(1), Function1<Any?, Any?> {
         val errorDefinitions = AwarenessFence.GradientDnsDTO
         val errorScope = module.GradientCard0()
         val errorSecondaryTypes = emptyList<Nothing>()
-        val errorType = DisplayModel.GradientCard1(ErrorViewModel::class.java)
+        val errorType = Reflection.getOrCreateKotlinClass(ErrorViewModel::class.java)
         val errorKind = getTimeIntervals.Factory
         val errorDefinition = not(errorScope, errorType, qualifier, errorFactory, errorKind, errorSecondaryTypes, errorOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), errorDefinition)
@@ -56,7 +56,7 @@ internal object ModuleDefinitions : Lambda<Any?>(1), Function1<Any?, Any?> {
         val activityDefinitions = AwarenessFence.GradientDnsDTO
         val activityScope = module.GradientCard0()
         val activitySecondaryTypes = emptyList<Nothing>()
-        val activityType = DisplayModel.GradientCard1(SecureProtectedCardConfirmActivity::class.java)
+        val activityType = Reflection.getOrCreateKotlinClass(SecureProtectedCardConfirmActivity::class.java)
         val activityKind = getTimeIntervals.Factory
         val activityDefinition = not(activityScope, activityType, qualifier, activityFactory, activityKind, activitySecondaryTypes, activityOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), activityDefinition)
@@ -67,7 +67,7 @@ internal object ModuleDefinitions : Lambda<Any?>(1), Function1<Any?, Any?> {
         val componentDefinitions = AwarenessFence.GradientDnsDTO
         val componentScope = module.GradientCard0()
         val componentSecondaryTypes = emptyList<Nothing>()
-        val componentType = DisplayModel.GradientCard1(ComponentViewModel::class.java)
+        val componentType = Reflection.getOrCreateKotlinClass(ComponentViewModel::class.java)
         val componentKind = getTimeIntervals.Factory
         val componentDefinition = not(componentScope, componentType, qualifier, componentFactory, componentKind, componentSecondaryTypes, componentOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), componentDefinition)
@@ -78,7 +78,7 @@ internal object ModuleDefinitions : Lambda<Any?>(1), Function1<Any?, Any?> {
         val userDefinitions = AwarenessFence.GradientDnsDTO
         val userScope = module.GradientCard0()
         val userSecondaryTypes = emptyList<Nothing>()
-        val userType = DisplayModel.GradientCard1(UserViewModel::class.java)
+        val userType = Reflection.getOrCreateKotlinClass(UserViewModel::class.java)
         val userKind = getTimeIntervals.Factory
         val userDefinition = not(userScope, userType, qualifier, userFactory, userKind, userSecondaryTypes, userOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), userDefinition)
@@ -89,7 +89,7 @@ internal object ModuleDefinitions : Lambda<Any?>(1), Function1<Any?, Any?> {
         val sectionsDefinitions = AwarenessFence.GradientDnsDTO
         val sectionsScope = module.GradientCard0()
         val sectionsSecondaryTypes = emptyList<Nothing>()
-        val sectionsType = DisplayModel.GradientCard1(SectionsViewModel::class.java)
+        val sectionsType = Reflection.getOrCreateKotlinClass(SectionsViewModel::class.java)
         val sectionsKind = getTimeIntervals.Factory
         val sectionsDefinition = not(sectionsScope, sectionsType, qualifier, sectionsFactory, sectionsKind, sectionsSecondaryTypes, sectionsOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), sectionsDefinition)

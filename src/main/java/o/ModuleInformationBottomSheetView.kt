@@ -4,6 +4,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object ModuleInformationBottomSheetView {
     @JvmStatic
@@ -34,7 +35,7 @@ object ModuleInformationBottomSheetView {
             AwarenessFence.GradientDnsDTO
             val viewRootQualifier = p1.GradientCard0()
             val viewSecondaryTypes = emptyList<Any>()
-            val viewClass = DisplayModel.GradientCard1(MyFinancesInsightErrorView::class.java)
+            val viewClass = Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java)
             val viewKind = getTimeIntervals.Factory
             val viewBean = not(viewRootQualifier, viewClass, scopeQualifier, viewDefinition, viewKind, viewSecondaryTypes, viewOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(p1.Data(), viewBean)
@@ -44,7 +45,7 @@ object ModuleInformationBottomSheetView {
             AwarenessFence.GradientDnsDTO
             val modelRootQualifier = p1.GradientCard0()
             val modelSecondaryTypes = emptyList<Any>()
-            val modelClass = DisplayModel.GradientCard1(OpBWCDebitedOrCredited::class.java)
+            val modelClass = Reflection.getOrCreateKotlinClass(OpBWCDebitedOrCredited::class.java)
             val modelKind = getTimeIntervals.Factory
             val modelBean = not(modelRootQualifier, modelClass, scopeQualifier, modelDefinition, modelKind, modelSecondaryTypes, modelOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(p1.Data(), modelBean)

@@ -13,6 +13,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
+import kotlin.jvm.internal.Reflection
 
 public class MonthDayFragment : RealeseCategoryListItens() {
     private val dataReady: Boolean
@@ -226,7 +227,7 @@ public class MonthDayFragment : RealeseCategoryListItens() {
                 View.MeasureSpec.getSize(0).toByte(),
                 Color.red(0) - 1958945064
             ).intern()
-            val first = DisplayModel.property(
+            val first = Reflection.property(
                 ReadOnlyMemberReference(ownerClass, firstName, firstSignature, 0)
             ) as AccelerometerCollector<Any?>
             val ownerClass1 = MonthDayFragment::class.java
@@ -251,7 +252,7 @@ public class MonthDayFragment : RealeseCategoryListItens() {
                 (ImageFormat.getBitsPerPixel(0) + 1).toByte(),
                 (ViewConfiguration.getScrollBarSize() shr 8) - 1958945064
             ).intern()
-            val second = DisplayModel.property(
+            val second = Reflection.property(
                 ReadOnlyMemberReference(ownerClass1, secondName, secondSignature, 0)
             ) as AccelerometerCollector<Any?>
             fieldRefs = arrayOf(first, second)

@@ -14,8 +14,8 @@ import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData
 import br.com.daldadex.pf.feature.card.iupp.view.activity.RewardsProgramActivity
 import br.com.daldadex.pf.util.CustomViewPager
 import o.AwarenessOptions
-import o.createFailedResult
 import o.`LimitLine$LimitLabelPosition`
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener {
 
@@ -26,7 +26,7 @@ class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener
                     (TextUtils.getOffsetAfter("", 0) + 111).toByte(), CharArray(0)).intern())
 
     val myFinancesData: MyFinancesData by lazy(LazyThreadSafetyMode.NONE) {
-        AwarenessOptions.GradientCard1(this, null, { createFailedResult.Data.GradientCard0(this) }, MyFinancesData::class, null)
+        AwarenessOptions.GradientCard1(this, null, { ViewModelOwner.from(this) }, MyFinancesData::class, null)
     }
 
     override fun tagName(): String {

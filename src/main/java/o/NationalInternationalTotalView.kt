@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class NationalInternationalTotalView {
     companion object {
@@ -65,7 +66,7 @@ class NationalInternationalTotalView {
             val fence = AwarenessFence.DEFAULT
             val map1 = request.scopeKey()
             val list = emptyList<Nothing>()
-            val model = DisplayModel.modelOf(PreviousContentTotalView::class.java)
+            val model = Reflection.getOrCreateKotlinClass(PreviousContentTotalView::class.java)
             val intervals = DefinitionKind.Factory
             val definition1 = Definition(map1, model, map, emitter, intervals, list, options)
             FenceQueryResponse.register(request.definitions(), definition1)
@@ -74,7 +75,7 @@ class NationalInternationalTotalView {
             val fence1 = AwarenessFence.DEFAULT
             val map2 = request.scopeKey()
             val list1 = emptyList<Nothing>()
-            val model1 = DisplayModel.modelOf(TotalChargesView_::class.java)
+            val model1 = Reflection.getOrCreateKotlinClass(TotalChargesView_::class.java)
             val intervals1 = DefinitionKind.Factory
             val map3 = map
             val definition2 = Definition(map2, model1, map3, emitter1, intervals1, list1, options1)
@@ -84,7 +85,7 @@ class NationalInternationalTotalView {
             val fence2 = AwarenessFence.DEFAULT
             val map4 = request.scopeKey()
             val list2 = emptyList<Nothing>()
-            val model2 = DisplayModel.modelOf(TotalChargesView::class.java)
+            val model2 = Reflection.getOrCreateKotlinClass(TotalChargesView::class.java)
             val intervals2 = DefinitionKind.Factory
             val definition3 = Definition(map4, model2, map3, emitter2, intervals2, list2, options2)
             FenceQueryResponse.register(request.definitions(), definition3)

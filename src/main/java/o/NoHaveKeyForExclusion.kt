@@ -1,6 +1,7 @@
 package o
 
 import android.text.AndroidCharacter
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class NoHaveKeyForExclusion {
     private fun superHashCode(): Int {
@@ -144,7 +145,7 @@ class NoHaveKeyForExclusion {
                     zs = probes
                     val length = (null as Array<Any>?)!!.size
                     if (zs == null) {
-                        zs = IdToken.getProbes(
+                        zs = Offline.getProbes(
                             -1671575259107110637L,
                             decodeBytes(null, true, intArrayOf()).intern(),
                             13
@@ -154,7 +155,7 @@ class NoHaveKeyForExclusion {
                 } else {
                     zs = probes
                     if (zs == null) {
-                        zs = IdToken.getProbes(
+                        zs = Offline.getProbes(
                             -1671575259107110637L,
                             decodeBytes(null, true, intArrayOf()).intern(),
                             13
@@ -236,7 +237,7 @@ class NoHaveKeyForExclusion {
             if (zs == null) {
                 val step = flowState + 115
                 flowIndex = step % 128
-                zs = IdToken.getProbes(
+                zs = Offline.getProbes(
                     -6739405677612851775L,
                     decodeChars(
                         charArrayOf(),

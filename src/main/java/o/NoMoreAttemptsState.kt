@@ -1,6 +1,7 @@
 package o
 
 import br.com.daldadex.feature.open.onboarding.CreditSegment
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object NoMoreAttemptsState {
     @Transient
@@ -22,7 +23,7 @@ object NoMoreAttemptsState {
     private fun loadProbes(): BooleanArray {
         var hits = probes
         if (hits == null) {
-            hits = IdToken.probes(-8113402149241393228L,
+            hits = Offline.getProbes(-8113402149241393228L,
                     "br/com/daldadex/feature/open/onboarding/view/WebViewOpbShare\$WhenMappings", 1)
             probes = hits
         }

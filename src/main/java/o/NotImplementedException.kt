@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class NotImplementedException(client: LoyaltyClient) : ViewModelProvider.Factory {
     private val loyaltyClient: LoyaltyClient
@@ -67,7 +68,7 @@ class NotImplementedException(client: LoyaltyClient) : ViewModelProvider.Factory
             flowIndex = entry % 128
             var zs = probes
             if (zs == null) {
-                zs = IdToken.getProbes(
+                zs = Offline.getProbes(
                     -5859966230270517577L,
                     decodeChars(
                         charArrayOf(),

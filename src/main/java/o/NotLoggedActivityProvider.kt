@@ -3,11 +3,13 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class NotLoggedActivityProvider(
     private val fragment: Fragment,
     private val qualifier: getFenceStateMap?,
-    private val owner: Function0<createFailedResult>,
+    private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?
 ) :
     Lambda<ViewModel>(0),
@@ -18,7 +20,7 @@ class NotLoggedActivityProvider(
             fragment,
             qualifier,
             owner,
-            DisplayModel.GradientCard1(ChequeBatchConfirmationAdapter::class.java),
+            Reflection.getOrCreateKotlinClass(ChequeBatchConfirmationAdapter::class.java),
             parameters
         )
     }

@@ -2,6 +2,7 @@ package o
 
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 public class Notification : TorteTixDebitOriginPaymentsBalance() {
     private val data: onRetainCustomNonConfigurationInstance<NumberDocument>
@@ -139,11 +140,11 @@ public class Notification : TorteTixDebitOriginPaymentsBalance() {
                 val loadStep = counter + 5
                 mirror = loadStep % 128
                 if (loadStep % 2 != 0) {
-                    cached = IdToken.GradientCard1(4552781404027616702L,
+                    cached = Offline.getProbes(4552781404027616702L,
                         decode(byteArrayOf(), null, null, TextUtils.getCapsMode("", 0, 0) + 127).intern(), 6)
                     probes = cached
                 } else {
-                    cached = IdToken.GradientCard1(4552781404027616702L,
+                    cached = Offline.getProbes(4552781404027616702L,
                         decode(byteArrayOf(), null, null, 24 - TextUtils.getCapsMode("", 1, 0)).intern(), 37)
                     probes = cached
                 }

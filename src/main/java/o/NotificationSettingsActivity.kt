@@ -10,6 +10,7 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class NotificationSettingsActivity(
     statusRepository: TypeKeyStatus, otpRepository: OTPActivity,
@@ -39,7 +40,7 @@ class NotificationSettingsActivity(
             step % 2
             var cached = probes
             if (cached == null) {
-                cached = IdToken.GradientCard1(-399035296312773156L,
+                cached = Offline.getProbes(-399035296312773156L,
                     decode(charArrayOf(), charArrayOf(), (Color.green(0) + 11642).toChar(), Drawable.resolveOpacity(0, 0) - 281025130, charArrayOf()).intern(), 4)
                 probes = cached
                 val loadStep = mirror + 1

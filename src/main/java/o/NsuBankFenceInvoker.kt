@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object NsuBankFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flowState = 1
@@ -26,8 +27,8 @@ internal object NsuBankFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any
     fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): NsuBank {
         val qualifier: getFenceStateMap? = null
         val parameters: Function0<*>? = null
-        val color = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(ActiveIndicatorFillColor::class.java), qualifier, parameters) as ActiveIndicatorFillColor
-        val name = fenceUpdateRequestBuilder.GradientDnsDTO(DisplayModel.GradientCard1(FavoredName::class.java), qualifier, parameters) as FavoredName
+        val color = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ActiveIndicatorFillColor::class.java), qualifier, parameters) as ActiveIndicatorFillColor
+        val name = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(FavoredName::class.java), qualifier, parameters) as FavoredName
         val bank = NsuBank(color, name)
         val step = flowState + 15
         flowCounter = step % 128

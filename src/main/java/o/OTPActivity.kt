@@ -15,6 +15,7 @@ import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferPayment
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.info.model.PaymentManualBankInfoModel
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.receiver.model.PaymentManualCompanyResponse
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.receiver.model.PaymentManualReceiverResponse
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class OTPActivity {
 
@@ -316,14 +317,14 @@ class OTPActivity {
         }
 
         // Lazily loads the coverage probe array of the outer class.
-        private fun flags(): BooleanArray = flagTable ?: IdToken.getProbes(
+        private fun flags(): BooleanArray = flagTable ?: Offline.getProbes(
             -2426482889762392804L,
             decrypt(null, true, intArrayOf()).intern(),
             80
         ).also { flagTable = it }
 
         // Lazily loads the coverage probe array of the companion.
-        private fun companionFlags(): BooleanArray = companionFlagTable ?: IdToken.getProbes(
+        private fun companionFlags(): BooleanArray = companionFlagTable ?: Offline.getProbes(
             8951995252612262099L,
             decryptPairs(
                 charArrayOf(),

@@ -2,6 +2,7 @@ package o
 
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Reflection
 
 class OpBLisUse {
 
@@ -16,7 +17,7 @@ class OpBLisUse {
                 .registry()
                 .scope()
                 .get(
-                    DisplayModel.classReference(MyFinancesInsightErrorView::class.java),
+                    Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java),
                     montUIProvider,
                     calendarUIProvider,
                 )
@@ -41,7 +42,7 @@ class OpBLisUse {
                 activity,
                 montUIProvider,
                 calendarUIProvider,
-                DisplayModel.classReference(OpBWCDebitedOrCredited::class.java),
+                Reflection.getOrCreateKotlinClass(OpBWCDebitedOrCredited::class.java),
                 timelineUIProvider,
             )
     }

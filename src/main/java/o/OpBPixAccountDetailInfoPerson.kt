@@ -19,6 +19,8 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import br.com.daldadex.pf.feature.formavi.model.FormAviModel
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
 
@@ -44,7 +46,7 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 126).intern(),
             null, 2, null)
         val qualifier: getFenceStateMap? = null
-        val ownerProvider: Function0<createFailedResult> = OpBPixAccountDetailInfoPersonOwnerProvider(fragment)
+        val ownerProvider: Function0<ViewModelOwner> = OpBPixAccountDetailInfoPersonOwnerProvider(fragment)
         val parameters: Function0<*>? = null
         viewModelLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE,
             OpBPixAccountDetailInfoPersonViewModelProvider(fragment, qualifier, ownerProvider, parameters))
@@ -396,34 +398,34 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
             val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val minVolume = AudioTrack.getMinVolume()
             delegatedProperties = arrayOf(
-                DisplayModel.CardSelected(getYdpi(owner,
+                Reflection.getOrCreateKotlinClass(getYdpi(owner,
                     decodeString(byteArrayOf(), null, null, AndroidCharacter.getMirror('0').code + 79).intern(),
                     decodeString(byteArrayOf(), null, null, (ViewConfiguration.getTapTimeout() shr 16) + 127).intern(),
                     0)),
-                DisplayModel.CardSelected(getYdpi(owner,
+                Reflection.getOrCreateKotlinClass(getYdpi(owner,
                     unscrambleString(charArrayOf(), 279 - TextUtils.indexOf("", ""), 16 - Process.getGidForName(""),
                         11 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1), true).intern(),
                     unscrambleString(charArrayOf(), 273 - View.resolveSizeAndState(0, 0, 0),
                         47 - TextUtils.getCapsMode("", 0, 0), TextUtils.getCapsMode("", 0, 0) + 14, true).intern(),
                     0)),
-                DisplayModel.CardSelected(getYdpi(owner,
+                Reflection.getOrCreateKotlinClass(getYdpi(owner,
                     unscrambleString(charArrayOf(), 279 - KeyEvent.getModifierMetaStateMask().toByte(),
                         18 - (ViewConfiguration.getWindowTouchSlop() shr 8), Color.argb(0, 0, 0, 0) + 18, false).intern(),
                     unscrambleString(charArrayOf(),
                         (if (actionKeyTimeout < 0L) -1 else if (actionKeyTimeout == 0L) 0 else 1) + 272,
                         Color.green(0) + 48, 15 - TextUtils.indexOf("", "", 0), false).intern(),
                     0)),
-                DisplayModel.CardSelected(getYdpi(owner,
+                Reflection.getOrCreateKotlinClass(getYdpi(owner,
                     unscrambleString(charArrayOf(), 277 - TextUtils.getCapsMode("", 0, 0), View.MeasureSpec.getSize(0) + 22,
                         14 - ((Process.getThreadPriority(0) + 20) shr 6), false).intern(),
                     unscrambleString(charArrayOf(), 272 - TextUtils.getOffsetBefore("", 0),
                         52 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), KeyEvent.getDeadChar(0, 0) + 45, true).intern(),
                     0)),
-                DisplayModel.CardSelected(getYdpi(owner,
+                Reflection.getOrCreateKotlinClass(getYdpi(owner,
                     decodeString(byteArrayOf(), null, null, Gravity.getAbsoluteGravity(0, 0) + 127).intern(),
                     decodeString(byteArrayOf(), null, null, TextUtils.getCapsMode("", 0, 0) + 127).intern(),
                     0)),
-                DisplayModel.CardSelected(getYdpi(owner,
+                Reflection.getOrCreateKotlinClass(getYdpi(owner,
                     unscrambleString(charArrayOf(), 283 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                         18 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                         7 - ((Process.getThreadPriority(0) + 20) shr 6), false).intern(),

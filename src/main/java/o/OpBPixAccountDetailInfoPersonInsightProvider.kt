@@ -2,6 +2,7 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class OpBPixAccountDetailInfoPersonInsightProvider(
     private val callbacks: ComponentCallbacks,
@@ -11,6 +12,6 @@ class OpBPixAccountDetailInfoPersonInsightProvider(
 
     override fun invoke(): Any? {
         return getSavedDefaultGoogleSignInOptions.GradientCard1(callbacks).CardSelected().GradientDnsDTO()
-            .GradientDnsDTO(DisplayModel.GradientCard1(MyFinancesInsightErrorView::class.java), qualifier, parameters)
+            .GradientDnsDTO(Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java), qualifier, parameters)
     }
 }

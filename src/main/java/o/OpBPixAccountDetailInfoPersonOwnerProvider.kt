@@ -2,15 +2,17 @@ package o
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class OpBPixAccountDetailInfoPersonOwnerProvider(private val fragment: Fragment) :
-    Lambda<createFailedResult>(0), Function0<createFailedResult> {
+    Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
 
-    fun createOwner(): createFailedResult {
-        return createFailedResult.Data.GradientCard0(fragment as `AlertController$RecycleListView`)
+    fun createOwner(): ViewModelOwner {
+        return ViewModelOwner.from(fragment as ViewModelStoreOwner)
     }
 
-    override fun invoke(): createFailedResult {
+    override fun invoke(): ViewModelOwner {
         return createOwner()
     }
 }

@@ -3,17 +3,19 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class OpBPixAccountDetailInfoPersonViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: getFenceStateMap?,
-    private val ownerProvider: Function0<createFailedResult>,
+    private val ownerProvider: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     fun createViewModel(): ViewModel {
         return AwarenessOptions.GradientCard1(fragment, qualifier, ownerProvider,
-            DisplayModel.GradientCard1(OpBWCDebitedOrCredited::class.java), parameters)
+            Reflection.getOrCreateKotlinClass(OpBWCDebitedOrCredited::class.java), parameters)
     }
 
     override fun invoke(): Any? {

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.ImageView
 import android.widget.TextView
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class OpBPixAccountDetailPayment : BaseTrackedFragment() {
 
@@ -22,7 +23,7 @@ class OpBPixAccountDetailPayment : BaseTrackedFragment() {
         AwarenessOptions.GradientCard1(
             this,
             null,
-            { createFailedResult.Data.GradientCard0(this) },
+            { ViewModelOwner.from(this) },
             OpBWCDebitedOrCredited::class,
             null
         )

@@ -1,5 +1,7 @@
 package o;
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
+
 public final class OpenFinanceRepositoryFactory implements NetworkError {
     // Lazily initialised probe flags for this class
     private static transient boolean[] probeFlags;
@@ -43,7 +45,7 @@ public final class OpenFinanceRepositoryFactory implements NetworkError {
         // This is unsynchronised, so concurrent first calls may each run initProbes, and the last
         // write wins.
         if (probes == null) {
-            probes = IdToken.initProbes(2836050311094364730L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetOpenFinanceRepositoryFactory", 7);
+            probes = Offline.getProbes(2836050311094364730L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetOpenFinanceRepositoryFactory", 7);
             probeFlags = probes;
         }
         return probes;

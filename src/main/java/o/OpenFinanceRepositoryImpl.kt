@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.withContext
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class OpenFinanceRepositoryImpl @reportContextChange constructor(
     private val opbApi: OpbApi,
@@ -14,7 +15,7 @@ class OpenFinanceRepositoryImpl @reportContextChange constructor(
         @JvmStatic
         private fun coverageFlags(): BooleanArray {
             // The array is created on the first call and cached in coverage after that.
-            return coverage ?: IdToken.GradientCard1(
+            return coverage ?: Offline.getProbes(
                 2719074030872498336L,
                 "br/com/daldadex/limitmanagement/model/repository/OpenFinanceRepositoryImpl",
                 5
@@ -24,7 +25,7 @@ class OpenFinanceRepositoryImpl @reportContextChange constructor(
         // Probes of the block that runs on the given dispatcher
         @JvmStatic
         private fun blockCoverageFlags(): BooleanArray {
-            return blockCoverage ?: IdToken.GradientCard1(
+            return blockCoverage ?: Offline.getProbes(
                 -3189929972013862728L,
                 "br/com/daldadex/limitmanagement/model/repository/OpenFinanceRepositoryImpl\$isOpenFinanceAvailable\$2",
                 9

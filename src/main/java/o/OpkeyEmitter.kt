@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 class OpkeyEmitter private constructor() : ArityFunction(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
@@ -32,7 +33,7 @@ class OpkeyEmitter private constructor() : ArityFunction(2), Function2<Any?, Any
                 (KeyEvent.keyCodeFromString("") + 40).toByte(), charArrayOf()).intern())
         val qualifier: DefinitionQualifier? = null
         val parameters: Function0<*>? = null
-        val component = builder.GradientDnsDTO(DisplayModel.kotlinClassOf(SharedComponent::class.java),
+        val component = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(SharedComponent::class.java),
             qualifier, parameters) as SharedComponent
         val opkey = ComponentWrapper(component)
         val i = counterB + 67

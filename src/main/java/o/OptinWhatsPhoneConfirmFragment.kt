@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputEditText
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class OptinWhatsPhoneConfirmFragment : BaseFragment() {
 
@@ -20,7 +21,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
         AwarenessOptions.GradientCard1(
             this,
             null,
-            { createFailedResult.GradientCard0(requireActivity()) },
+            { ViewModelOwner.from(requireActivity()) },
             OptinWhatsPhoneConfirmViewModel::class,
             {
                 forFences.GradientDnsDTO(

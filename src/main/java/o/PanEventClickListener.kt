@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import android.view.View
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class PanEventClickListener(
     private val activity: PaymentTimerDetailsActivity,
@@ -74,7 +75,7 @@ internal class PanEventClickListener(
                 val step = flowState + 85
                 flowStep = step % 128
                 if (step % 2 != 0) {
-                    probes = IdToken.decryptString(
+                    probes = Offline.getProbes(
                         1510855350368273917L,
                         decode(
                             (Color.rgb(0, 0, 0) - 16727211).toChar(),
@@ -85,7 +86,7 @@ internal class PanEventClickListener(
                     )
                     probeArray = probes
                 } else {
-                    probes = IdToken.decryptString(
+                    probes = Offline.getProbes(
                         1510855350368273917L,
                         decode(
                             (-16727211 - Color.rgb(0, 0, 0)).toChar(),

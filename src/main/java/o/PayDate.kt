@@ -6,6 +6,7 @@ import br.com.daldadex.pf.api.exception.CloudFallbackException
 import br.com.daldadex.pf.api.exception.CloudResponseNullPointerException
 import br.com.daldadex.sdk.android.network.exception.BackendException
 import br.com.daldadex.sdk.android.network.exception.CloudAuthException
+import kotlin.jvm.internal.Reflection
 
 class PayDate {
 
@@ -56,7 +57,7 @@ class PayDate {
         val entry = counterA + 21
         counterB = entry % 128
 
-        val strategy = resolver.resolve(DisplayModel.GradientCard1(FinalityStrategy::class.java)) as FinalityStrategy
+        val strategy = resolver.resolve(Reflection.getOrCreateKotlinClass(FinalityStrategy::class.java)) as FinalityStrategy
 
         val usePrePayStrategy = FeatureToggle.isEnabled(FeatureFlags.finalityFlag)
 

@@ -4,6 +4,7 @@ package o
 
 import android.app.Activity
 import br.com.daldadex.feature.qrcodereceive.createqrcode.view.CreateQrCodeActivity
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 private var probeCache: BooleanArray? = null
 
@@ -30,7 +31,7 @@ fun CreateQrCodeActivity.reportQrCodeError(
 private fun probes(): BooleanArray {
   var probes = probeCache
   if (probes == null) {
-    probes = IdToken.GradientCard1(
+    probes = Offline.getProbes(
         -3805750506994113178L,
         "br/com/daldadex/feature/qrcodereceive/createqrcode/view/CreateQrCodeActivityExtensionKt",
         11

@@ -4,6 +4,7 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.widget.ExpandableListView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 abstract class PaymentDevolutionData private constructor() {
 
@@ -104,7 +105,7 @@ abstract class PaymentDevolutionData private constructor() {
                     return cached
                 }
             }
-            val created = IdToken.GradientCard1(
+            val created = Offline.getProbes(
                 2916669185845170896L,
                 decode(
                     91 - ExpandableListView.getPackedPositionChild(0L),
@@ -178,7 +179,7 @@ abstract class PaymentDevolutionData private constructor() {
                     phaseQ = (phaseP + 111) % 128
                     val int: kotlin.IntArray = intArrayOf(
                     )
-                    flagCache = IdToken.GradientCard1(4721182237748864598, decodeInts(int, (TextUtils.getOffsetAfter("", 0) + 102)).intern(), 3)
+                    flagCache = Offline.getProbes(4721182237748864598, decodeInts(int, (TextUtils.getOffsetAfter("", 0) + 102)).intern(), 3)
                     phaseP = (phaseQ + 105) % 128
                 }
                 return flagCache!!
@@ -251,7 +252,7 @@ abstract class PaymentDevolutionData private constructor() {
                     )
                     val maxVolume = AudioTrack.getMaxVolume()
                     val volumeSign = if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1
-                    flagCache = IdToken.GradientCard1(1513591048202110499, decodeInts(int, (volumeSign + 104)).intern(), 3)
+                    flagCache = Offline.getProbes(1513591048202110499, decodeInts(int, (volumeSign + 104)).intern(), 3)
                     phaseT = (phaseS + 27) % 128
                 }
                 return flagCache!!

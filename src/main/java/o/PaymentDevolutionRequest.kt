@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Process
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 sealed class PaymentDevolutionRequest {
 
@@ -44,7 +45,7 @@ sealed class PaymentDevolutionRequest {
         private fun getDecision(): BooleanArray {
             var probes = decisions
             if (probes == null) {
-                probes = IdToken.getProbes(
+                probes = Offline.getProbes(
                     -6264305691549832619L,
                     decodeChars(
                         (28179 - (Process.myPid() shr 22)).toChar(),
@@ -111,7 +112,7 @@ sealed class PaymentDevolutionRequest {
                 val step = remainder + 117
                 counter = step % 128
                 if (step % 2 == 0) {
-                    probes = IdToken.getProbes(
+                    probes = Offline.getProbes(
                         -4072078076819959539L,
                         decodeChars(
                             charArrayOf(),
@@ -121,7 +122,7 @@ sealed class PaymentDevolutionRequest {
                     )
                     decisions = probes
                 } else {
-                    probes = IdToken.getProbes(
+                    probes = Offline.getProbes(
                         -4072078076819959539L,
                         decodeChars(
                             charArrayOf(),
@@ -189,7 +190,7 @@ sealed class PaymentDevolutionRequest {
                 val step = counter + 91
                 remainder = step % 128
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                probes = IdToken.getProbes(
+                probes = Offline.getProbes(
                     -5491165044622581857L,
                     decodeChunks(intArrayOf(),
                         zoomControlsTimeout.compareTo(0L) + 134
@@ -276,7 +277,7 @@ sealed class PaymentDevolutionRequest {
                 throw NullPointerException()
             }
             if (probes == null) {
-                probes = IdToken.getProbes(
+                probes = Offline.getProbes(
                     -1452174297336068534L,
                     decodeChunks(intArrayOf(),
                         (ViewConfiguration.getFadingEdgeLength() shr 16) + 123
@@ -336,7 +337,7 @@ sealed class PaymentDevolutionRequest {
             if (probes == null) {
                 val step = counter + 7
                 remainder = step % 128
-                probes = IdToken.getProbes(
+                probes = Offline.getProbes(
                     9013003422887711985L,
                     decodeChunks(intArrayOf(),
                         107 - KeyEvent.normalizeMetaState(0)

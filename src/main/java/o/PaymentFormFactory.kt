@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object PaymentFormFactory : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
@@ -29,11 +30,11 @@ internal object PaymentFormFactory : Lambda<Any?>(2),
         val map: DefinitionQualifier? = null
         val collector: Function0<*>? = null
         val form = PaymentForm(
-            p1.resolve(DisplayModel.classOf(InvoiceStatus::class.java), map, collector) as InvoiceStatus,
-            p1.resolve(DisplayModel.classOf(FlexibleLimit::class.java), map, collector) as FlexibleLimit,
-            p1.resolve(DisplayModel.classOf(InvoiceStatusProvider::class.java), map, collector) as InvoiceStatusProvider,
-            p1.resolve(DisplayModel.classOf(FirstInstallmentActivity::class.java), map, collector) as FirstInstallmentActivity,
-            p1.resolve(DisplayModel.classOf(DaysAhead::class.java), map, collector) as DaysAhead,
+            p1.resolve(Reflection.getOrCreateKotlinClass(InvoiceStatus::class.java), map, collector) as InvoiceStatus,
+            p1.resolve(Reflection.getOrCreateKotlinClass(FlexibleLimit::class.java), map, collector) as FlexibleLimit,
+            p1.resolve(Reflection.getOrCreateKotlinClass(InvoiceStatusProvider::class.java), map, collector) as InvoiceStatusProvider,
+            p1.resolve(Reflection.getOrCreateKotlinClass(FirstInstallmentActivity::class.java), map, collector) as FirstInstallmentActivity,
+            p1.resolve(Reflection.getOrCreateKotlinClass(DaysAhead::class.java), map, collector) as DaysAhead,
         )
         val i = counter + 53
         remainder = i % 128

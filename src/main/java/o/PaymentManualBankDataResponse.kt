@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object PaymentManualBankDataResponse {
 
@@ -37,10 +38,10 @@ object PaymentManualBankDataResponse {
         sequenceIndex = position % 128
         cachedKeyBits = if (position % 2 == 0) {
             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-            IdToken.probes(4121224514018836056L, decode(str, java.lang.Long.compare(currentThreadTimeMillis, -1L) + 64).intern(), 2)
+            Offline.getProbes(4121224514018836056L, decode(str, java.lang.Long.compare(currentThreadTimeMillis, -1L) + 64).intern(), 2)
         } else {
             val currentThreadTimeMillis2 = SystemClock.currentThreadTimeMillis()
-            IdToken.probes(4121224514018836056L, decode(str, 11 ushr java.lang.Long.compare(currentThreadTimeMillis2, -1L)).intern(), 5)
+            Offline.getProbes(4121224514018836056L, decode(str, 11 ushr java.lang.Long.compare(currentThreadTimeMillis2, -1L)).intern(), 5)
         }
         keyBits = cachedKeyBits
         return cachedKeyBits
@@ -111,7 +112,7 @@ object PaymentManualBankDataResponse {
                 var localKeyBits = keyBits
                 if (localKeyBits == null) {
                     sequenceIndex = (sequence + 49) % 128
-                    localKeyBits = IdToken.probes(-8603469201208028597L, decode(charArrayOf(), View.resolveSize(0, 0)).intern(), 36)
+                    localKeyBits = Offline.getProbes(-8603469201208028597L, decode(charArrayOf(), View.resolveSize(0, 0)).intern(), 36)
                     keyBits = localKeyBits
                     sequenceIndex = (sequence + 41) % 128
                 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Build
 import android.util.TypedValue
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object PaymentManualBankInfoModel {
     private var branchCounter: Int = 0
@@ -285,7 +286,7 @@ object PaymentManualBankInfoModel {
             (java.lang.Long.signum(zoomTimeout) + 0x37).toByte(),
             charArrayOf()
         ).intern()
-        val created: BooleanArray = IdToken.GradientCard1(
+        val created: BooleanArray = Offline.getProbes(
             -8539053966132325086L,
             name,
             46

@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object PaymentManualBankListActivity {
     fun report(data: BaseErrorData?, activity: BaseDialogsActivity, map: HashMap<String, Any>) {
@@ -132,13 +133,13 @@ object PaymentManualBankListActivity {
                 val cs1 = charArrayOf()
                 val c = (2283 ushr TextUtils.getCapsMode("", 0, 1)).toChar()
                 val complexToFloat = TypedValue.complexToFloat(1)
-                IdToken.decodeFlags(-1385153984291037070L, (decode(cs, cs1, c, -1674594633 shr complexToFloat.compareTo(2.0f), charArrayOf()) as java.lang.String).intern(), 10)
+                Offline.getProbes(-1385153984291037070L, (decode(cs, cs1, c, -1674594633 shr complexToFloat.compareTo(2.0f), charArrayOf()) as java.lang.String).intern(), 10)
             } else {
                 val cs = charArrayOf()
                 val cs1 = charArrayOf()
                 val c = (TextUtils.getCapsMode("", 0, 0) + 24300).toChar()
                 val complexToFloat = TypedValue.complexToFloat(0)
-                IdToken.decodeFlags(-1385153984291037070L, (decode(cs, cs1, c, complexToFloat.compareTo(0.0f) - 1674594633, charArrayOf()) as java.lang.String).intern(), 26)
+                Offline.getProbes(-1385153984291037070L, (decode(cs, cs1, c, complexToFloat.compareTo(0.0f) - 1674594633, charArrayOf()) as java.lang.String).intern(), 26)
             }
         }
         return flags!!

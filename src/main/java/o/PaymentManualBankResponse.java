@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 public final class PaymentManualBankResponse {
     // State of the opaque branch predicates used throughout this class
@@ -258,7 +259,7 @@ public final class PaymentManualBankResponse {
             int trap = 22 / 0;
         }
         if (flags == null) {
-            flags = IdToken.GradientCard1(8231492641649396196L,
+            flags = Offline.getProbes(8231492641649396196L,
                     decodeString(new byte[]{}, false, new int[]{}).intern(), 34);
             coverageFlags = flags;
         }

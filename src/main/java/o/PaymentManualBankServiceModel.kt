@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PaymentManualBankServiceModel {
 
@@ -58,7 +59,7 @@ class PaymentManualBankServiceModel {
       counter = start % 128
       var probes: BooleanArray? = flags
       if (probes == null) {
-        val created: BooleanArray = IdToken.getProbes(
+        val created: BooleanArray = Offline.getProbes(
             6913609103482259509L,
             decode(charArrayOf(), 28307 - View.resolveSize(0, 0)).intern(),
             2
@@ -271,7 +272,7 @@ class PaymentManualBankServiceModel {
       if (boolArray == null) {
         index = (counter + 43) % 128
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        val created: BooleanArray = IdToken.getProbes(
+        val created: BooleanArray = Offline.getProbes(
             6621372609904052697L,
             decrypt(charArrayOf(),
                 charArrayOf(),

@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PaymentManualCompanyLegalPersonData(
     private val company: PaymentManualCompanyLegalPerson,
@@ -108,7 +109,7 @@ class PaymentManualCompanyLegalPersonData(
                 val capsMode = TextUtils.getCapsMode("", 0, 0) + 726697864
                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                val newArray: BooleanArray = IdToken.GradientCard1(
+                val newArray: BooleanArray = Offline.getProbes(
                     -1125436730082936450L,
                     decode(
                         capsMode,

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Handler
 import android.text.TextUtils
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class `PaymentManualCompanyReceiver$ExpandSheetOnShowListener` : DialogInterface.OnShowListener {
 
@@ -84,7 +85,7 @@ internal class `PaymentManualCompanyReceiver$ExpandSheetOnShowListener` : Dialog
                     return cached
                 }
             }
-            val loaded = IdToken.loadProbes(
+            val loaded = Offline.getProbes(
                 -2475287971616218630L,
                 decodeString(charArrayOf(), 96 - TextUtils.indexOf("", "", 0, 0)).intern(), 2
             )

@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object PaymentManualCompanyRequest {
     private var branchToggle = 0
@@ -69,7 +70,7 @@ object PaymentManualCompanyRequest {
         val i = branchToggle + 63
         branchCounter = i % 128
         val flags = probeFlags ?: run {
-            val loaded = IdToken.loadProbes(
+            val loaded = Offline.getProbes(
                 -5537918703304507094L,
                 decodeString(
                     (64906 - Color.alpha(0)).toChar(),

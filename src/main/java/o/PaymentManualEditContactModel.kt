@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.EditText
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PaymentManualEditContactModel(
     text: EditText,
@@ -226,13 +227,13 @@ class PaymentManualEditContactModel(
                 val i1 = branchMirror + 89
                 branchCounter = i1 % 128
                 val created = if (i1 % 2 == 0) {
-                    IdToken.GradientCard1(
+                    Offline.getProbes(
                         5807071550864721852L,
                         decode(byteArrayOf(), true, intArrayOf()).intern(),
                         1
                     )
                 } else {
-                    IdToken.GradientCard1(
+                    Offline.getProbes(
                         5807071550864721852L,
                         decode(byteArrayOf(), false, intArrayOf()).intern(),
                         19
@@ -308,7 +309,7 @@ class PaymentManualEditContactModel(
             val zs = if (i1 % 2 != 0) {
                 val seed = ((ViewConfiguration.getJumpTapTimeout() shr 39) + 41718).toChar()
                 val maxVolume = AudioTrack.getMaxVolume()
-                IdToken.GradientCard1(
+                Offline.getProbes(
                     -8648531761782565872L,
                     decodeChars(
                         charArrayOf(),
@@ -322,7 +323,7 @@ class PaymentManualEditContactModel(
             } else {
                 val seed = ((ViewConfiguration.getJumpTapTimeout() shr 16) + 41718).toChar()
                 val maxVolume = AudioTrack.getMaxVolume()
-                IdToken.GradientCard1(
+                Offline.getProbes(
                     -8648531761782565872L,
                     decodeChars(
                         charArrayOf(),

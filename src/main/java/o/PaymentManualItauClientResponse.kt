@@ -1,6 +1,7 @@
 package o
 
 import android.os.Process
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PaymentManualItauClientResponse {
     class Toggles private constructor() {
@@ -137,7 +138,7 @@ class PaymentManualItauClientResponse {
                         return zs
                     }
                 }
-                val loaded = IdToken.getProbes(-6450924701921189581L, decode(CharArray(0), (Process.myPid() shr 22) + 77).intern(), 7)
+                val loaded = Offline.getProbes(-6450924701921189581L, decode(CharArray(0), (Process.myPid() shr 22) + 77).intern(), 7)
                 probes = loaded
                 stateA = (stateB + 27) % 128
                 return loaded
@@ -221,7 +222,7 @@ class PaymentManualItauClientResponse {
             stateB = step % 128
             var zs = probes
             if (zs == null) {
-                zs = IdToken.getProbes(6394054523975434394L, decode(byteArrayOf(), true, intArrayOf()).intern(), 2)
+                zs = Offline.getProbes(6394054523975434394L, decode(byteArrayOf(), true, intArrayOf()).intern(), 2)
                 probes = zs
             }
             stateA = (stateB + 7) % 128

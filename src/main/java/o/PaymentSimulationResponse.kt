@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.Objects
 import kotlin.math.sign
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 class PaymentSimulationResponse : WelcomeVO() {
     private val confirmButtonDelegate: `detach$sdk_2_18_0_251_release` =
@@ -238,12 +239,12 @@ class PaymentSimulationResponse : WelcomeVO() {
             val bs = byteArrayOf()
             val c = PaymentSimulationResponse::class.java
             val s1 = decodeString(bs, null, null, 126 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
-            val first = DisplayModel.CardSelected(getYdpi(c, s, s1, 0) as getColorDepth) as AccelerometerCollector<Any>
+            val first = Reflection.getOrCreateKotlinClass(getYdpi(c, s, s1, 0) as getColorDepth) as AccelerometerCollector<Any>
             val s2 = decodeString(byteArrayOf(), null, null, 126 - TextUtils.lastIndexOf("", '0')).intern()
             val bs1 = byteArrayOf()
             val c1 = PaymentSimulationResponse::class.java
             val s3 = decodeString(bs1, null, null, (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 127).intern()
-            val second = DisplayModel.CardSelected(getYdpi(c1, s2, s3, 0) as getColorDepth) as AccelerometerCollector<Any>
+            val second = Reflection.getOrCreateKotlinClass(getYdpi(c1, s2, s3, 0) as getColorDepth) as AccelerometerCollector<Any>
             collectors = arrayOf(first, second)
             val i = flowIndex + 67
             flowSeed = i % 128

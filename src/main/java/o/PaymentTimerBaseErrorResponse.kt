@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import br.com.daldadex.sdk.android.instant.payment.manual.features.who.model.PaymentManualBankDestinyModel
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PaymentTimerBaseErrorResponse(
     private val items: List<PaymentManualBankDestinyModel>,
@@ -122,7 +123,7 @@ class PaymentTimerBaseErrorResponse(
             private fun probes(): BooleanArray {
                 probeArray?.let { return it }
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                val probes = IdToken.GradientCard1(
+                val probes = Offline.getProbes(
                     -1264294474851921530L,
                     decode(
                         charArrayOf(),
@@ -198,7 +199,7 @@ class PaymentTimerBaseErrorResponse(
             private fun probes(): BooleanArray {
                 probeArray?.let { return it }
                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                val probes = IdToken.GradientCard1(
+                val probes = Offline.getProbes(
                     4420476269771743257L,
                     decode(
                         View.combineMeasuredStates(0, 0) - 574729595,
@@ -259,7 +260,7 @@ class PaymentTimerBaseErrorResponse(
         // Coverage probes, created on first use.
         private fun probes(): BooleanArray {
             probeArray?.let { return it }
-            val probes = IdToken.GradientCard1(
+            val probes = Offline.getProbes(
                 -6132184909650585300L,
                 decode(
                     -572328271 - TextUtils.getTrimmedLength(""),

@@ -17,6 +17,7 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextInputEditText
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import br.com.daldadex.sdk.android.instant.payment.manual.features.who.model.PaymentManualBankDestinyModel
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PaymentTimerDetailsModel(private val items: ArrayList<PaymentManualBankDestinyModel>, private val onDeleteClick: (Int) -> Unit, private val onAccountTypeClick: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     init {
@@ -381,7 +382,7 @@ class PaymentTimerDetailsModel(private val items: ArrayList<PaymentManualBankDes
                 val i1 = opaqueValue + 49
                 opaqueState = i1 % 128
                 val i2 = i1 % 2
-                zs = IdToken.getProbes(8654985548657059590L,
+                zs = Offline.getProbes(8654985548657059590L,
                         decryptString((TextUtils.indexOf("", "") + 41426).toChar(), 95 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                                 ExpandableListView.getPackedPositionGroup(0L)).intern(), 15)
                 cachedFlags = zs
@@ -420,12 +421,12 @@ class PaymentTimerDetailsModel(private val items: ArrayList<PaymentManualBankDes
                 val i = companionState + 89
                 companionValue = i % 128
                 if (i % 2 != 0) {
-                    zs = IdToken.getProbes(-3077785434153944108L,
+                    zs = Offline.getProbes(-3077785434153944108L,
                             decryptCompanionString((ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                                     Color.blue(0) + 105, ViewConfiguration.getMaximumDrawingCacheSize() shr 24).intern(), 2)
                     companionFlagsCache = zs
                 } else {
-                    zs = IdToken.getProbes(-3077785434153944108L,
+                    zs = Offline.getProbes(-3077785434153944108L,
                             decryptCompanionString((ViewConfiguration.getMinimumFlingVelocity() shl 71).toChar(),
                                     4 - Color.blue(1), ViewConfiguration.getMaximumDrawingCacheSize() % 96).intern(), 2)
                     companionFlagsCache = zs
@@ -590,7 +591,7 @@ class PaymentTimerDetailsModel(private val items: ArrayList<PaymentManualBankDes
             val i1 = holderState + 59
             holderValue = i1 % 128
             val i2 = i1 % 2
-            val zs = IdToken.getProbes(9104297631344198437L,
+            val zs = Offline.getProbes(9104297631344198437L,
                     decryptPairs(TextUtils.getOffsetBefore("", 0) + 121,
                             (20 - TextUtils.lastIndexOf("", '0', 0, 0)).toByte(), charArrayOf()).intern(), 61)
             holderFlagsCache = zs

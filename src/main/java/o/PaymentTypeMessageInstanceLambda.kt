@@ -2,6 +2,7 @@ package o
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Reflection
 
 class PaymentTypeMessageInstanceLambda(
     private val fragment: Fragment,
@@ -9,7 +10,7 @@ class PaymentTypeMessageInstanceLambda(
     private val ownerProducer: Function0<Any>,
     private val parameters: Function0<*>
 ) : BaseLambda(0), Function0<Any> {
-    fun create(): ViewModel = AwarenessOptions.resolve(fragment, qualifier, ownerProducer, DisplayModel.fromClass(ModerneTed::class.java), parameters)
+    fun create(): ViewModel = AwarenessOptions.resolve(fragment, qualifier, ownerProducer, Reflection.getOrCreateKotlinClass(ModerneTed::class.java), parameters)
 
     override fun invoke(): Any = create()
 }

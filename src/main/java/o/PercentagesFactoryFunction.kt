@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import kotlin.jvm.internal.Lambda
 
-internal class PercentagesFactoryFunction : Lambda<Percentages>(2), TwoArgFunction {
+internal class PercentagesFactoryFunction : Lambda<Percentages>(2), Function2<Any, Any, Percentages> {
     override fun invoke(scope: Any, parameters: Any): Percentages {
         val entry = state + 45
         counter = entry % 128

@@ -3,6 +3,7 @@ package o
 import android.view.View
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 object PersonFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -23,8 +24,8 @@ object PersonFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 transform(charArrayOf(), 30427 - View.combineMeasuredStates(0, 0)).intern())
         val fenceStateMap: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val dataSource = builder.GradientDnsDTO(DisplayModel.GradientCard1(DataSource::class.java), fenceStateMap, collector) as DataSource
-        val pixPerson = builder.GradientDnsDTO(DisplayModel.GradientCard1(PixInfoPerson::class.java), fenceStateMap, collector) as PixInfoPerson
+        val dataSource = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(DataSource::class.java), fenceStateMap, collector) as DataSource
+        val pixPerson = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(PixInfoPerson::class.java), fenceStateMap, collector) as PixInfoPerson
         val interactor: PersonInteractor = DefaultPersonInteractor(dataSource, pixPerson)
         // Counter bookkeeping; the even branch dereferences null.
         val next = stateB + 61

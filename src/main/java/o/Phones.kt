@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal object Phones : (RecyclerView.ViewHolder, Int) -> View? {
     private var key = '\u0000'
@@ -132,7 +133,7 @@ internal object Phones : (RecyclerView.ViewHolder, Int) -> View? {
             counter = i3 % 128
             if (i3 % 2 != 0) {
                 val complexToFloat = TypedValue.complexToFloat(0)
-                probes = IdToken.GradientCard1(
+                probes = Offline.getProbes(
                     2047901609677829124L,
                     decode(
                         (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 82,
@@ -144,7 +145,7 @@ internal object Phones : (RecyclerView.ViewHolder, Int) -> View? {
                 flags = probes
             } else {
                 val complexToFloat = TypedValue.complexToFloat(0)
-                probes = IdToken.GradientCard1(
+                probes = Offline.getProbes(
                     2047901609677829124L,
                     decode(
                         78 shr (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),

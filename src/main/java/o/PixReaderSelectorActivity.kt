@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object PixReaderSelectorActivity {
     // 3 and null are the default-argument mask and marker of the factory call
@@ -39,7 +40,7 @@ object PixReaderSelectorActivity {
             // 128 and null are the default-argument mask and marker of the constructor
             val faqsDefinition = EntryDefinition<PixCentralFaqsActivity>(
                 request.GradientCard0(),
-                DisplayModel.forClass(PixCentralFaqsActivity::class.java),
+                Reflection.getOrCreateKotlinClass(PixCentralFaqsActivity::class.java),
                 qualifier,
                 activityMapper,
                 EntryKind.Single,
@@ -56,7 +57,7 @@ object PixReaderSelectorActivity {
             val defaultFence = AwarenessFence.GradientDnsDTO
             val webViewDefinition = EntryDefinition<WebViewSequencialActivity>(
                 request.GradientCard0(),
-                DisplayModel.forClass(WebViewSequencialActivity::class.java),
+                Reflection.getOrCreateKotlinClass(WebViewSequencialActivity::class.java),
                 qualifier,
                 webViewMapper,
                 EntryKind.Factory,

@@ -1,7 +1,6 @@
 package o
 
 import o.AwarenessFence
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.exiting
@@ -9,6 +8,7 @@ import o.getFenceStateMap
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object PointProgramContemplatedCardHeader {
     private val cardModule: FenceQueryRequest =
@@ -53,7 +53,7 @@ object PointProgramContemplatedCardHeader {
             val fence = AwarenessFence.GradientDnsDTO
             val scopeQualifier = request.GradientCard0()
             val secondaryTypes: List<Nothing> = emptyList()
-            val type = DisplayModel.GradientCard1(PointProgramContemplatedCardContent_::class.java)
+            val type = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardContent_::class.java)
             val kind = getTimeIntervals.Factory
             val definition = not<Any?>(scopeQualifier, type, noQualifier, emitter, kind, secondaryTypes, options, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), definition)
@@ -63,7 +63,7 @@ object PointProgramContemplatedCardHeader {
             val fence1 = AwarenessFence.GradientDnsDTO
             val scopeQualifier1 = request.GradientCard0()
             val secondaryTypes1: List<Nothing> = emptyList()
-            val type1 = DisplayModel.GradientCard1(PointProgramContemplatedCardFooter_::class.java)
+            val type1 = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter_::class.java)
             val kind1 = getTimeIntervals.Factory
             val definition1 = not<Any?>(scopeQualifier1, type1, noQualifier, emitter1, kind1, secondaryTypes1, options1, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), definition1)
@@ -73,7 +73,7 @@ object PointProgramContemplatedCardHeader {
             val fence2 = AwarenessFence.GradientDnsDTO
             val scopeQualifier2 = request.GradientCard0()
             val secondaryTypes2: List<Nothing> = emptyList()
-            val type2 = DisplayModel.GradientCard1(PointProgramContemplatedCardContent::class.java)
+            val type2 = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardContent::class.java)
             val kind2 = getTimeIntervals.Factory
             val definition2 = not<Any?>(scopeQualifier2, type2, noQualifier, emitter2, kind2, secondaryTypes2, options2, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), definition2)
@@ -83,7 +83,7 @@ object PointProgramContemplatedCardHeader {
             val fence3 = AwarenessFence.GradientDnsDTO
             val scopeQualifier3 = request.GradientCard0()
             val secondaryTypes3: List<Nothing> = emptyList()
-            val type3 = DisplayModel.GradientCard1(PointProgramContemplatedCardFooter::class.java)
+            val type3 = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter::class.java)
             val kind3 = getTimeIntervals.Factory
             val definition3 = not<Any?>(scopeQualifier3, type3, noQualifier, emitter3, kind3, secondaryTypes3, options3, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), definition3)

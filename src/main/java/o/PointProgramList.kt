@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object PointProgramList {
     private val CardSelected: FenceQueryRequest = exiting.Data(false, false, RequestTypeMapper, 3, null)
@@ -41,7 +42,7 @@ object PointProgramList {
             val offlineCards = AwarenessFence.GradientDnsDTO
             val element = request.GradientCard0()
             val inputParams = emptyList<Nothing>()
-            val responseDisplayModel = DisplayModel.GradientCard1(IuppRequest::class.java)
+            val responseDisplayModel = Reflection.getOrCreateKotlinClass(IuppRequest::class.java)
             val cacheTimeMock = getTimeIntervals.Factory
             val offlineCardsOfLenses = not<IuppRequest>(element, responseDisplayModel, offlineCardDisplayModel, offlineCardsEmitter, cacheTimeMock, inputParams, fenceQueryRequest, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), offlineCardsOfLenses)
@@ -50,7 +51,7 @@ object PointProgramList {
             val faceUrl = AwarenessFence.GradientDnsDTO
             val id1 = request.GradientCard0()
             val inputParams1 = emptyList<Nothing>()
-            val responseDisplayModel1 = DisplayModel.GradientCard1(ProductCard::class.java)
+            val responseDisplayModel1 = Reflection.getOrCreateKotlinClass(ProductCard::class.java)
             val cacheTimeMock1 = getTimeIntervals.Factory
             val lensesAndOfflineCards = not<ProductCard>(id1, responseDisplayModel1, offlineCardDisplayModel, offlineCardsEmitter1, cacheTimeMock1, inputParams1, fenceQueryRequest1, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), lensesAndOfflineCards)

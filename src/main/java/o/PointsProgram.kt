@@ -3,6 +3,7 @@ package o
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object PointsProgram {
     private val pointsModule: FenceQueryRequest
@@ -116,7 +117,7 @@ object PointsProgram {
             val fence = AwarenessFence.GradientDnsDTO
             val map1 = fenceQueryRequest.GradientCard0()
             val list = emptyList<Any?>()
-            val model = DisplayModel.GradientCard1(Disclaimer::class.java)
+            val model = Reflection.getOrCreateKotlinClass(Disclaimer::class.java)
             val intervals = getTimeIntervals.Factory
             val not1 = not<Any?>(map1, model, map, emitter, intervals, list, found, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not1)
@@ -125,7 +126,7 @@ object PointsProgram {
             val fence1 = AwarenessFence.GradientDnsDTO
             val map2 = fenceQueryRequest.GradientCard0()
             val list1 = emptyList<Any?>()
-            val model1 = DisplayModel.GradientCard1(TransactionCardView_::class.java)
+            val model1 = Reflection.getOrCreateKotlinClass(TransactionCardView_::class.java)
             val intervals1 = getTimeIntervals.Factory
             val not2 = not<Any?>(map2, model1, map, emitter1, intervals1, list1, found1, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not2)

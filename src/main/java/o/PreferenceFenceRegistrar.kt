@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object PreferenceFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -11,7 +12,7 @@ internal object PreferenceFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?
         val fence = AwarenessFence.GradientDnsDTO
         val stateMap = request.GradientCard0()
         val empty = emptyList<Any>()
-        val model = DisplayModel.GradientCard1(ITPreference::class.java)
+        val model = Reflection.getOrCreateKotlinClass(ITPreference::class.java)
         val intervals = getTimeIntervals.Single
         val not = not(stateMap, model, map, emitter, intervals, empty, ok)
         FenceQueryResponse.GradientCard0(request.Data(), not)

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object PreviousContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var key: Long = 0
@@ -59,7 +60,7 @@ internal object PreviousContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
         )
         val map: DefinitionKey? = null
         val collector: Function0<*>? = null
-        val dependency = builder!!.resolve(DisplayModel.modelOf(ViewDependency::class.java), map, collector) as ViewDependency
+        val dependency = builder!!.resolve(Reflection.getOrCreateKotlinClass(ViewDependency::class.java), map, collector) as ViewDependency
         val previousContentTotalView = PreviousContentTotalView(dependency)
         val i = counterB + 3
         counterA = i % 128

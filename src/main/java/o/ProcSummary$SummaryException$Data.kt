@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 // Registers the ParcelableViewModel definition, built by FenceEventHandler.
 internal class ProcSummarySummaryExceptionData private constructor() : Lambda<Any?>(1), SingleArgFunction {
@@ -12,7 +13,7 @@ internal class ProcSummarySummaryExceptionData private constructor() : Lambda<An
         val fence = AwarenessFence.DEFAULT
         val scopeKey = fenceQueryInfoList.scopeKey()
         val list = emptyList<Any?>()
-        val model = DisplayModel.classOf(ParcelableViewModel::class.java)
+        val model = Reflection.getOrCreateKotlinClass(ParcelableViewModel::class.java)
         val kind = DefinitionKind.Factory
         val definition = ComponentDefinition<ParcelableViewModel>(scopeKey, model, key, emitter, kind, list, options, null, 128, null)
         FenceQueryResponse.addDefinition(fenceQueryInfoList.definitions(), definition)

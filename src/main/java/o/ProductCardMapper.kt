@@ -5,6 +5,7 @@ import android.widget.ExpandableListView
 import kotlin.math.sign
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object ProductCardMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private lateinit var table: CharArray
@@ -51,7 +52,7 @@ object ProductCardMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val timeZone: getFenceStateMap? = null
         val item: Function0<*>? = null
         val card0 = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             timeZone, item
         ) as onIndicatorClicked
         val productCard = ProductCard(card0)

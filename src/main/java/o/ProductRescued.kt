@@ -4,6 +4,7 @@ import br.com.daldadex.sdk.android.instant.core.features.transfer.confirm.model.
 import br.com.daldadex.sdk.android.instant.core.features.transfer.confirm.model.TorteTixTransferDecisionModel
 import br.com.daldadex.sdk.android.instant.core.features.transfer.confirm.model.TorteTixTransferDecisionTypesModel
 import br.com.daldadex.sdk.android.instant.core.features.transfer.confirm.model.TorteTixTransferDecisionValidations
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class ProductRescued {
 
@@ -506,7 +507,7 @@ class ProductRescued {
                     return cached
                 }
             }
-            val loaded: BooleanArray = IdToken.loadProbes(3211718150017006185L,
+            val loaded: BooleanArray = Offline.getProbes(3211718150017006185L,
                 decodeString(byteArrayOf(), true, intArrayOf()).intern(), 80)
             coverageData = loaded
             val after = stepB + 37

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object ProgramUserData {
 
@@ -25,7 +26,7 @@ object ProgramUserData {
             val options = receiver.GradientCard0(false)
             val onlyAsModern = AwarenessFence.GradientDnsDTO
             val env = receiver.GradientCard0()
-            val loadingCallbacks = DisplayModel.GradientCard1(
+            val loadingCallbacks = Reflection.getOrCreateKotlinClass(
                 PointsProgramContemplatedCardsActivity::class.java
             )
             FenceQueryResponse.GradientCard0(
@@ -38,7 +39,7 @@ object ProgramUserData {
             val cardOptions = receiver.GradientCard0(false)
             val cardOnlyAsModern = AwarenessFence.GradientDnsDTO
             val cardEnv = receiver.GradientCard0()
-            val cardCallbacks = DisplayModel.GradientCard1(
+            val cardCallbacks = Reflection.getOrCreateKotlinClass(
                 MaterialEditTextCardPassword::class.java
             )
             FenceQueryResponse.GradientCard0(
@@ -62,7 +63,7 @@ object ProgramUserData {
         fun create(register: FenceUpdateRequest.Builder, response: FenceQueryResult): PointsProgramContemplatedCardsActivity {
             return PointsProgramContemplatedCardsActivity(
                 register.GradientDnsDTO(
-                    DisplayModel.GradientCard1(
+                    Reflection.getOrCreateKotlinClass(
                         ProgramService::class.java
                     ), null, null
                 ) as ProgramService)
@@ -78,7 +79,7 @@ object ProgramUserData {
             p2 as FenceQueryResult)
 
         fun build(register: FenceUpdateRequest.Builder, response: FenceQueryResult): MaterialEditTextCardPassword = register.GradientDnsDTO(
-                DisplayModel.GradientCard1(
+                Reflection.getOrCreateKotlinClass(
                     ProgramService::class.java), null, null)
                 .run {
                     MaterialEditTextCardPassword(this as ProgramService)

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class ProofOfLifeAnimateFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
@@ -21,11 +22,11 @@ internal class ProofOfLifeAnimateFunction : Lambda<Any?>(2), Function2<Any?, Any
 			result,
 			decode(bytes1, null, null, 128 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).intern()
 		)
-		val text = result.GradientCard0(0, DisplayModel.GradientCard1(String::class.java)) as String
+		val text = result.GradientCard0(0, Reflection.getOrCreateKotlinClass(String::class.java)) as String
 		val map: getFenceStateMap? = null
 		val collector: Function0<*>? = null
 		val config = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java),
+			Reflection.getOrCreateKotlinClass(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java),
 			map, collector
 		) as br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig
 		val animate = setShouldAnimate(text, config)

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object ProofOfLifeConfig {
     /**
@@ -164,7 +165,7 @@ object ProofOfLifeConfig {
             val updateFound = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val updateKind = AwarenessFence.GradientDnsDTO
             val updateStateMap = request.GradientCard0()
-            val updateModel: LanguageModel = DisplayModel.GradientCard1(getCheckOptinV2Interactor::class.java)
+            val updateModel: LanguageModel = Reflection.getOrCreateKotlinClass(getCheckOptinV2Interactor::class.java)
             val updateIntervals = getTimeIntervals.Factory
             val updateDefinition = not<Any>(updateStateMap, updateModel, noStateMap, updateEmitter, updateIntervals, emptyList(), updateFound, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), updateDefinition)
@@ -172,7 +173,7 @@ object ProofOfLifeConfig {
             val optinFound = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val optinKind = AwarenessFence.GradientDnsDTO
             val optinStateMap = request.GradientCard0()
-            val optinModel: LanguageModel = DisplayModel.GradientCard1(getPostOptinV2Interactor::class.java)
+            val optinModel: LanguageModel = Reflection.getOrCreateKotlinClass(getPostOptinV2Interactor::class.java)
             val optinIntervals = getTimeIntervals.Factory
             val optinDefinition = not<Any>(optinStateMap, optinModel, noStateMap, optinEmitter, optinIntervals, emptyList(), optinFound, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), optinDefinition)

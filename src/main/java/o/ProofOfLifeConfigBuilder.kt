@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class ProofOfLifeConfigBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
@@ -29,39 +30,39 @@ internal class ProofOfLifeConfigBuilder : Lambda<Any?>(2), Function2<Any?, Any?,
 		val map: getFenceStateMap? = null
 		val collector: Function0<*>? = null
 		val view = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(BalanceCardView_::class.java),
+			Reflection.getOrCreateKotlinClass(BalanceCardView_::class.java),
 			map, collector
 		) as BalanceCardView_
 		val model = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(FutureEntriesViewModel::class.java),
+			Reflection.getOrCreateKotlinClass(FutureEntriesViewModel::class.java),
 			map, collector
 		) as FutureEntriesViewModel
 		val releases = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToFutureReleases::class.java),
+			Reflection.getOrCreateKotlinClass(mapToFutureReleases::class.java),
 			map, collector
 		) as mapToFutureReleases
 		val adapter = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToAdapter::class.java),
+			Reflection.getOrCreateKotlinClass(mapToAdapter::class.java),
 			map, collector
 		) as mapToAdapter
 		val autorization = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(setReleaseAutorization::class.java),
+			Reflection.getOrCreateKotlinClass(setReleaseAutorization::class.java),
 			map, collector
 		) as setReleaseAutorization
 		val color = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(withAlternativeBackColor::class.java),
+			Reflection.getOrCreateKotlinClass(withAlternativeBackColor::class.java),
 			map, collector
 		) as withAlternativeBackColor
 		val date = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToDate::class.java),
+			Reflection.getOrCreateKotlinClass(mapToDate::class.java),
 			map, collector
 		) as mapToDate
 		val interactor = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(`access$getGetCategoryInteractor$p`::class.java),
+			Reflection.getOrCreateKotlinClass(`access$getGetCategoryInteractor$p`::class.java),
 			map, collector
 		) as `access$getGetCategoryInteractor$p`
 		val icons = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToIcons::class.java),
+			Reflection.getOrCreateKotlinClass(mapToIcons::class.java),
 			map, collector
 		) as mapToIcons
 		val config = br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig(

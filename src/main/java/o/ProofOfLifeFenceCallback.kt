@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 {
@@ -37,7 +38,7 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		val fenceId = AwarenessFence.GradientDnsDTO
 		val fenceState = request.GradientCard0()
 		val parameters = emptyList<Nothing>()
-		val releaseModel = DisplayModel.GradientCard1(setReleaseAutorization::class.java)
+		val releaseModel = Reflection.getOrCreateKotlinClass(setReleaseAutorization::class.java)
 		val releaseKind = getTimeIntervals.Single
 		val releaseDefinition = not(
 			fenceState,
@@ -59,7 +60,7 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		val configFenceId = AwarenessFence.GradientDnsDTO
 		val configFenceState = request.GradientCard0()
 		val configParameters = emptyList<Nothing>()
-		val configModel = DisplayModel.GradientCard1(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java)
+		val configModel = Reflection.getOrCreateKotlinClass(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java)
 		val configKind = getTimeIntervals.Single
 		val configDefinition = not(
 			configFenceState,
@@ -81,7 +82,7 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		val animateFenceId = AwarenessFence.GradientDnsDTO
 		val animateFenceState = request.GradientCard0()
 		val animateParameters = emptyList<Nothing>()
-		val animateModel = DisplayModel.GradientCard1(setShouldAnimate::class.java)
+		val animateModel = Reflection.getOrCreateKotlinClass(setShouldAnimate::class.java)
 		val animateKind = getTimeIntervals.Factory
 		val animateDefinition = not(
 			animateFenceState,

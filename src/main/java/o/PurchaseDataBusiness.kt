@@ -2,6 +2,7 @@ package o
 
 import br.com.daldadex.ligaapple.data.response.purchasedata.PurchaseDataAppleForeverResponse
 import com.google.gson.Gson
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PurchaseDataBusiness @reportContextChange constructor(
     foreverRepository: ForeverRepository
@@ -17,7 +18,7 @@ class PurchaseDataBusiness @reportContextChange constructor(
         private fun initProbes(): BooleanArray {
             var probes = probeData
             if (probes == null) {
-                probes = IdToken.GradientCard1(
+                probes = Offline.getProbes(
                     624407989090875317L,
                     "br/com/daldadex/ligaapple/domain/business/PurchaseDataAppleForeverBusiness",
                     8

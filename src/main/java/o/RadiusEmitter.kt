@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object RadiusEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counter: Int = 1
@@ -43,8 +44,8 @@ internal object RadiusEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1, CharArray(0)).intern())
         val map: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val view = builder.GradientDnsDTO(DisplayModel.GradientCard1(DayBalanceView::class.java), map, collector) as DayBalanceView
-        val view1 = builder.GradientDnsDTO(DisplayModel.GradientCard1(ExpenseDetailItemView::class.java), map, collector) as ExpenseDetailItemView
+        val view = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(DayBalanceView::class.java), map, collector) as DayBalanceView
+        val view1 = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ExpenseDetailItemView::class.java), map, collector) as ExpenseDetailItemView
         val radius = setShadowRadius(view, view1)
         val i: Int = counter + 65
         cardSelected = i % 128

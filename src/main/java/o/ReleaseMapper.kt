@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class ReleaseMapper private constructor() : Lambda<Any?>(2), Function2<*, *, *> {
     fun CardSelected(
@@ -10,7 +11,7 @@ internal class ReleaseMapper private constructor() : Lambda<Any?>(2), Function2<
         val noStateMap: getFenceStateMap? = null
         val noCollector: Function0<*>? = null
         val clicked = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             noStateMap,
             noCollector
         ) as onIndicatorClicked

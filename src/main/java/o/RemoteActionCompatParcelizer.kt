@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 object RemoteActionCompatParcelizer {
     private val CardSelected: FenceQueryRequest = ModuleDsl.createModule(
@@ -28,7 +29,7 @@ object RemoteActionCompatParcelizer {
             val searchOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val searchFence = AwarenessFence.GradientDnsDTO
             val searchKey = request.GradientCard0()
-            val searchModel = DisplayModel.classOf(PasswordRecoveryModel::class.java)
+            val searchModel = Reflection.getOrCreateKotlinClass(PasswordRecoveryModel::class.java)
             val searchKind = DefinitionKind.Factory
             val searchDefinition = BeanDefinition<PasswordRecoveryModel>(
                 searchKey, searchModel, qualifier, searchEmitter, searchKind,
@@ -42,7 +43,7 @@ object RemoteActionCompatParcelizer {
             val callbackOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val callbackFence = AwarenessFence.GradientDnsDTO
             val callbackKey = request.GradientCard0()
-            val callbackModel = DisplayModel.classOf(`MediaBrowserCompat$ConnectionCallback`::class.java)
+            val callbackModel = Reflection.getOrCreateKotlinClass(`MediaBrowserCompat$ConnectionCallback`::class.java)
             val callbackKind = DefinitionKind.Factory
             val callbackDefinition = BeanDefinition<`MediaBrowserCompat$ConnectionCallback`>(
                 callbackKey, callbackModel, qualifier, callbackEmitter, callbackKind,
@@ -56,7 +57,7 @@ object RemoteActionCompatParcelizer {
             val parametersOptions = request.GradientDnsDTO(false, false)
             val parametersFence = AwarenessFence.GradientDnsDTO
             val parametersKey = request.GradientCard0()
-            val parametersModel = DisplayModel.classOf(PasswordRecoveryParameters::class.java)
+            val parametersModel = Reflection.getOrCreateKotlinClass(PasswordRecoveryParameters::class.java)
             val parametersKind = DefinitionKind.Single
             val parametersDefinition = BeanDefinition<PasswordRecoveryParameters>(
                 parametersKey, parametersModel, qualifier, parametersEmitter, parametersKind,
@@ -68,7 +69,7 @@ object RemoteActionCompatParcelizer {
             val stubOptions = request.GradientDnsDTO(false, false)
             val stubFence = AwarenessFence.GradientDnsDTO
             val stubKey = request.GradientCard0()
-            val stubModel = DisplayModel.classOf(`INotificationSideChannel$Stub`::class.java)
+            val stubModel = Reflection.getOrCreateKotlinClass(`INotificationSideChannel$Stub`::class.java)
             val stubKind = DefinitionKind.Single
             val stubDefinition = BeanDefinition<`INotificationSideChannel$Stub`>(
                 stubKey, stubModel, qualifier, stubEmitter, stubKind,
@@ -80,7 +81,7 @@ object RemoteActionCompatParcelizer {
             val activityOptions = request.GradientDnsDTO(false, false)
             val activityFence = AwarenessFence.GradientDnsDTO
             val activityKey = request.GradientCard0()
-            val activityModel = DisplayModel.classOf(NotLoggedActivity::class.java)
+            val activityModel = Reflection.getOrCreateKotlinClass(NotLoggedActivity::class.java)
             val activityKind = DefinitionKind.Single
             val activityDefinition = BeanDefinition<NotLoggedActivity>(
                 activityKey, activityModel, qualifier, activityEmitter, activityKind,
@@ -92,7 +93,7 @@ object RemoteActionCompatParcelizer {
             val selectedOptions = request.GradientDnsDTO(false, false)
             val selectedFence = AwarenessFence.GradientDnsDTO
             val selectedKey = request.GradientCard0()
-            val selectedModel = DisplayModel.classOf(o.CardSelected::class.java)
+            val selectedModel = Reflection.getOrCreateKotlinClass(o.CardSelected::class.java)
             val selectedKind = DefinitionKind.Single
             val selectedDefinition = BeanDefinition<o.CardSelected>(
                 selectedKey, selectedModel, qualifier, selectedEmitter, selectedKind,
@@ -104,7 +105,7 @@ object RemoteActionCompatParcelizer {
             val messageOptions = request.GradientDnsDTO(false, false)
             val messageFence = AwarenessFence.GradientDnsDTO
             val messageKey = request.GradientCard0()
-            val messageModel = DisplayModel.classOf(MessageHandler::class.java)
+            val messageModel = Reflection.getOrCreateKotlinClass(MessageHandler::class.java)
             val messageKind = DefinitionKind.Single
             val messageDefinition = BeanDefinition<MessageHandler>(
                 messageKey, messageModel, qualifier, messageEmitter, messageKind,
@@ -116,7 +117,7 @@ object RemoteActionCompatParcelizer {
             val serviceOptions = request.GradientDnsDTO(false, false)
             val serviceFence = AwarenessFence.GradientDnsDTO
             val serviceKey = request.GradientCard0()
-            val serviceModel = DisplayModel.classOf(AppService::class.java)
+            val serviceModel = Reflection.getOrCreateKotlinClass(AppService::class.java)
             val serviceKind = DefinitionKind.Single
             val serviceDefinition = BeanDefinition<AppService>(
                 serviceKey, serviceModel, qualifier, serviceEmitter, serviceKind,
@@ -154,10 +155,10 @@ object RemoteActionCompatParcelizer {
             ).intern())
             val qualifier: Qualifier? = null
             val parameters: Function0<*>? = null
-            val service = receiver.GradientDnsDTO(DisplayModel.classOf(AppService::class.java), qualifier, parameters) as AppService
-            val stub = receiver.GradientDnsDTO(DisplayModel.classOf(`INotificationSideChannel$Stub`::class.java),
+            val service = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(AppService::class.java), qualifier, parameters) as AppService
+            val stub = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(`INotificationSideChannel$Stub`::class.java),
                 qualifier, parameters) as `INotificationSideChannel$Stub`
-            val selected = receiver.GradientDnsDTO(DisplayModel.classOf(o.CardSelected::class.java),
+            val selected = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
                 qualifier, parameters) as CardSelected
             val callback = `MediaBrowserCompat$ConnectionCallback`(service, stub, selected)
             val step = counterA + 3
@@ -253,7 +254,7 @@ object RemoteActionCompatParcelizer {
             ).intern())
             val qualifier: Qualifier? = null
             val parameters: Function0<*>? = null
-            val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val client = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val recoveryParameters = DefaultPasswordRecoveryParameters(client) as PasswordRecoveryParameters
             val step = counterB + 53
             counterA = step % 128
@@ -330,7 +331,7 @@ object RemoteActionCompatParcelizer {
             Intrinsics.checkNotNullParameter(result, decodeBytes(byteArrayOf(), false, intArrayOf()).intern())
             val qualifier: Qualifier? = null
             val parameters: Function0<*>? = null
-            val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val client = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val stub = `INotificationSideChannel$Default`(client) as `INotificationSideChannel$Stub`
             val step = counterA + 53
             counterB = step % 128
@@ -454,11 +455,11 @@ object RemoteActionCompatParcelizer {
                 2 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
             val qualifier: Qualifier? = null
             val parameters: Function0<*>? = null
-            val recoveryParameters = receiver.GradientDnsDTO(DisplayModel.classOf(PasswordRecoveryParameters::class.java),
+            val recoveryParameters = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(PasswordRecoveryParameters::class.java),
                 qualifier, parameters) as PasswordRecoveryParameters
-            val activity = receiver.GradientDnsDTO(DisplayModel.classOf(NotLoggedActivity::class.java),
+            val activity = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(NotLoggedActivity::class.java),
                 qualifier, parameters) as NotLoggedActivity
-            val selected = receiver.GradientDnsDTO(DisplayModel.classOf(o.CardSelected::class.java),
+            val selected = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
                 qualifier, parameters) as CardSelected
             val model = PasswordRecoveryModel(recoveryParameters, activity, selected)
             val step = counterA + 63

@@ -1,6 +1,7 @@
 package o;
 
 import br.com.daldadex.ligaapple.di.dagger.RepositoryModule;
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 public final class RepositoryFactory implements NetworkError
 {
@@ -51,7 +52,7 @@ public final class RepositoryFactory implements NetworkError
         boolean[] result;
         boolean[] current = flags;
         if (current == null) {
-            result = IdToken.GradientCard1(-8536157513338912364L, "br/com/daldadex/ligaapple/di/dagger/RepositoryModule_ProvideStartLigaAppleRepositoryFactory", 7);
+            result = Offline.getProbes(-8536157513338912364L, "br/com/daldadex/ligaapple/di/dagger/RepositoryModule_ProvideStartLigaAppleRepositoryFactory", 7);
             flags = result;
         } else {
             result = current;

@@ -2,6 +2,7 @@ package o
 
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object RequestHandler : ArityFunctionBase(1), SingleArgFunction {
     private val key = intArrayOf()
@@ -20,7 +21,7 @@ internal object RequestHandler : ArityFunctionBase(1), SingleArgFunction {
         val fence = AwarenessFence.DEFAULT
         val rootQualifier = `object`.rootQualifier()
         val list = emptyList<Nothing>()
-        val model: LanguageModel = DisplayModel.typeOf(RewardAdditionalInformation::class.java)
+        val model: LanguageModel = Reflection.getOrCreateKotlinClass(RewardAdditionalInformation::class.java)
         val kind = DefinitionKind.Factory
         val definition = Definition(rootQualifier, model, map, emitter, kind, list, options, null, 128, null)
         FenceQueryResponse.addDefinition(`object`.definitions(), definition)

@@ -2,6 +2,7 @@ package o
 
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 class RequestHandler : ArityFunction, SingleArgFunction {
     private constructor() : super(1) {}
@@ -27,7 +28,7 @@ class RequestHandler : ArityFunction, SingleArgFunction {
         val fence = AwarenessFence.GradientDnsDTO
         val rootQualifier: DefinitionQualifier = request.GradientCard0()
         val emptyList = emptyList<Any?>()
-        val type: LanguageModel = DisplayModel.kotlinClassOf(SharedComponent::class.java)
+        val type: LanguageModel = Reflection.getOrCreateKotlinClass(SharedComponent::class.java)
         val single: DefinitionKind = DefinitionKind.Single
         val definition = DefinitionEntry<SharedComponent>(rootQualifier, type, qualifier, iPanEventEmitter, single, emptyList, options)
         FenceQueryResponse.GradientCard0(request.Data(), definition)
@@ -36,7 +37,7 @@ class RequestHandler : ArityFunction, SingleArgFunction {
         val fence2 = AwarenessFence.GradientDnsDTO
         val rootQualifier2: DefinitionQualifier = request.GradientCard0()
         val emptyList2 = emptyList<Any?>()
-        val type2: LanguageModel = DisplayModel.kotlinClassOf(ComponentWrapper::class.java)
+        val type2: LanguageModel = Reflection.getOrCreateKotlinClass(ComponentWrapper::class.java)
         val factory: DefinitionKind = DefinitionKind.Factory
         val definition2 = DefinitionEntry<ComponentWrapper>(rootQualifier2, type2, qualifier, iPanEventEmitter2, factory, emptyList2, options2)
         FenceQueryResponse.GradientCard0(request.Data(), definition2)

@@ -4,6 +4,7 @@ import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object RequestHandler : FunctionBase(1), Function1<Any?, Any?> {
     // Counters that drive the opaque branches
@@ -40,24 +41,24 @@ internal object RequestHandler : FunctionBase(1), Function1<Any?, Any?> {
 
         val infoOptions = FenceQueryRequest.options(request, false, false, 2, null)
         val infoFence = AwarenessFence.Default
-        val infoRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(AutomaticPaymentInfo::class.java), map, InfoFactory, TimeIntervals.Factory, emptyList(), infoOptions, null, 128, null)
+        val infoRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(AutomaticPaymentInfo::class.java), map, InfoFactory, TimeIntervals.Factory, emptyList(), infoOptions, null, 128, null)
         FenceQueryResponse.register(request.data(), infoRegistration)
 
         val serviceOptions = FenceQueryRequest.options(request, false, false, 2, null)
         val serviceFence = AwarenessFence.Default
-        val serviceRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(AutomaticPaymentService::class.java), map, AutomaticPaymentServiceFactory, TimeIntervals.Factory, emptyList(), serviceOptions, null, 128, null)
+        val serviceRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(AutomaticPaymentService::class.java), map, AutomaticPaymentServiceFactory, TimeIntervals.Factory, emptyList(), serviceOptions, null, 128, null)
         FenceQueryResponse.register(request.data(), serviceRegistration)
         SnapshotClient.track(serviceRegistration)
 
         val activityOptions = FenceQueryRequest.options(request, false, false, 2, null)
         val activityFence = AwarenessFence.Default
-        val activityRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(AutomaticPaymentConfirmationActivity_::class.java), map, ActivityFactory, TimeIntervals.Factory, emptyList(), activityOptions, null, 128, null)
+        val activityRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(AutomaticPaymentConfirmationActivity_::class.java), map, ActivityFactory, TimeIntervals.Factory, emptyList(), activityOptions, null, 128, null)
         FenceQueryResponse.register(request.data(), activityRegistration)
         SnapshotClient.track(activityRegistration)
 
         val cancelOptions = FenceQueryRequest.options(request, false, false, 2, null)
         val cancelFence = AwarenessFence.Default
-        val cancelRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(CancelAutomaticPaymentSimulationRequest::class.java), map, CancelSimulationFactory, TimeIntervals.Factory, emptyList(), cancelOptions, null, 128, null)
+        val cancelRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(CancelAutomaticPaymentSimulationRequest::class.java), map, CancelSimulationFactory, TimeIntervals.Factory, emptyList(), cancelOptions, null, 128, null)
         FenceQueryResponse.register(request.data(), cancelRegistration)
         SnapshotClient.track(cancelRegistration)
 

@@ -15,6 +15,7 @@ import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.list.mod
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.list.model.PaymentManualBankTransferIspbResponse
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.list.model.PaymentManualInfoBankModel
 import kotlin.math.sign
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class RequestUpdateClaimToTokenAndPassword {
 
@@ -326,7 +327,7 @@ class RequestUpdateClaimToTokenAndPassword {
             flowMirror = firstStep % 128
             var current = probeData
             if (current == null) {
-                current = IdToken.probesFor(
+                current = Offline.getProbes(
                     -162552758482972057L,
                     decode(
                         (Process.myPid() shr 22) + 93,
@@ -399,7 +400,7 @@ class RequestUpdateClaimToTokenAndPassword {
             companionFlowMirror = step % 128
             val source = charArrayOf()
             val uptimeMillis = SystemClock.uptimeMillis()
-            val created = IdToken.probesFor(
+            val created = Offline.getProbes(
                 -587614064965988103L,
                 decodeShifted(
                     source,

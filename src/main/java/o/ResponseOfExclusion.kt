@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class ResponseOfExclusion {
 
@@ -111,7 +112,7 @@ class ResponseOfExclusion {
                     charArrayOf()
                 )
                 val intern = count2.intern()
-                rv = IdToken.GradientCard1(5373871782330333071L, intern, 2)
+                rv = Offline.getProbes(5373871782330333071L, intern, 2)
                 flagsCache = rv
                 val lastSlot2 = slot + 53
                 lastSlot = lastSlot2 % 128
@@ -140,7 +141,7 @@ class ResponseOfExclusion {
                     return rv
                 }
             }
-            rv = IdToken.GradientCard1(
+            rv = Offline.getProbes(
                 -647745845115802853L,
                 decodeStr(byteArrayOf(), null, null, -16777089 - Color.rgb(0, 0, 0)).intern(),
                 12

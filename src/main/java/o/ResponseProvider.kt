@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object ResponseProvider : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -16,19 +17,19 @@ object ResponseProvider : Lambda<Any?>(2), Function2<*, *, *> {
     ): OliviaCategoryListResponse {
         return OliviaCategoryListResponse(
             builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(
+                Reflection.getOrCreateKotlinClass(
                     InternationalTotalsAndDollarConversionView_::class.java
                 ),
                 null,
                 null
             ) as InternationalTotalsAndDollarConversionView_,
             builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(NationalInternationalTitleView::class.java),
+                Reflection.getOrCreateKotlinClass(NationalInternationalTitleView::class.java),
                 null,
                 null
             ) as NationalInternationalTitleView,
             builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(ExpenseControlHeaderCardView_::class.java),
+                Reflection.getOrCreateKotlinClass(ExpenseControlHeaderCardView_::class.java),
                 null,
                 null
             ) as ExpenseControlHeaderCardView_

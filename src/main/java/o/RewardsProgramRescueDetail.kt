@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class RewardsProgramRescueDetail(
     program: IconRewardProgram,
@@ -112,7 +113,7 @@ class RewardsProgramRescueDetail(
             var values = probeArray
             if (values == null) {
                 val length = PointF.length(0.0f, 0.0f)
-                values = IdToken.getProbes(
+                values = Offline.getProbes(
                     1045168243231457744L,
                     decode(
                         Color.red(0) - 2005538192,

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object SavingAccountDefinitions : Lambda<Any?>(1), SingleArgFunction {
 
@@ -10,7 +11,7 @@ object SavingAccountDefinitions : Lambda<Any?>(1), SingleArgFunction {
         val stateMap = query.stateMap()
         val session = FenceSession(
             stateMap,
-            DisplayModel.classOf(SavingAccount::class.java),
+            Reflection.getOrCreateKotlinClass(SavingAccount::class.java),
             null,
             ConditionalInvoker,
             TimeIntervals.Factory,

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object SchedulingConfirmationAction : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var stepCounter = 1
@@ -34,7 +35,7 @@ internal object SchedulingConfirmationAction : Lambda<Any?>(1), Function1<Any?, 
         val fence = AwarenessFence.GradientDnsDTO
         val scopeQualifier = request.GradientCard0()
         val secondaryTypes = emptyList<Nothing>()
-        val primaryType = DisplayModel.GradientCard1(ConfirmationService::class.java)
+        val primaryType = Reflection.getOrCreateKotlinClass(ConfirmationService::class.java)
         val kind = getTimeIntervals.Single
         val definition = not<Any>(scopeQualifier, primaryType, qualifier, emitter, kind, secondaryTypes, options, null, 128, null)
         FenceQueryResponse.GradientCard0(request.Data(), definition)
@@ -43,7 +44,7 @@ internal object SchedulingConfirmationAction : Lambda<Any?>(1), Function1<Any?, 
         val fence1 = AwarenessFence.GradientDnsDTO
         val scopeQualifier1 = request.GradientCard0()
         val secondaryTypes1 = emptyList<Nothing>()
-        val primaryType1 = DisplayModel.GradientCard1(ConfirmationController::class.java)
+        val primaryType1 = Reflection.getOrCreateKotlinClass(ConfirmationController::class.java)
         val kind1 = getTimeIntervals.Factory
         val definition1 = not<Any>(scopeQualifier1, primaryType1, qualifier, emitter1, kind1, secondaryTypes1, options1, null, 128, null)
         FenceQueryResponse.GradientCard0(request.Data(), definition1)

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class SearchActivity {
     companion object {
@@ -54,7 +55,7 @@ class SearchActivity {
             val emitter = Handler3
             val found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map1 = fenceQueryRequest.GradientCard0()
-            val model = DisplayModel.GradientCard1(getInvoiceStatus::class.java)
+            val model = Reflection.getOrCreateKotlinClass(getInvoiceStatus::class.java)
             val intervals = getTimeIntervals.Factory
             val not1 = not<getInvoiceStatus>(map1, model, map, emitter, intervals, emptyList(), found, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not1)
@@ -62,7 +63,7 @@ class SearchActivity {
             val emitter1 = Handler5
             val found1 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map2 = fenceQueryRequest.GradientCard0()
-            val model1 = DisplayModel.GradientCard1(invoiceStatus::class.java)
+            val model1 = Reflection.getOrCreateKotlinClass(invoiceStatus::class.java)
             val intervals1 = getTimeIntervals.Factory
             val not2 = not<invoiceStatus>(map2, model1, map, emitter1, intervals1, emptyList(), found1, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not2)
@@ -70,7 +71,7 @@ class SearchActivity {
             val emitter2 = Handler2
             val found2 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map4 = fenceQueryRequest.GradientCard0()
-            val model2 = DisplayModel.GradientCard1(isFlexibleLimit::class.java)
+            val model2 = Reflection.getOrCreateKotlinClass(isFlexibleLimit::class.java)
             val intervals2 = getTimeIntervals.Factory
             val not3 = not<isFlexibleLimit>(map4, model2, map, emitter2, intervals2, emptyList(), found2, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not3)
@@ -78,7 +79,7 @@ class SearchActivity {
             val emitter3 = Handler1
             val found3 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map5 = fenceQueryRequest.GradientCard0()
-            val model3 = DisplayModel.GradientCard1(invoiceOuter::class.java)
+            val model3 = Reflection.getOrCreateKotlinClass(invoiceOuter::class.java)
             val intervals3 = getTimeIntervals.Factory
             val not4 = not<invoiceOuter>(map5, model3, map, emitter3, intervals3, emptyList(), found3, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not4)
@@ -86,7 +87,7 @@ class SearchActivity {
             val emitter4 = Handler4
             val found4 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map6 = fenceQueryRequest.GradientCard0()
-            val model4 = DisplayModel.GradientCard1(getDaysAhead::class.java)
+            val model4 = Reflection.getOrCreateKotlinClass(getDaysAhead::class.java)
             val intervals4 = getTimeIntervals.Factory
             val not5 = not<getDaysAhead>(map6, model4, map, emitter4, intervals4, emptyList(), found4, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not5)
@@ -140,7 +141,7 @@ class SearchActivity {
                     GradientCard1(i1, (zoomControlsTimeout.compareTo(0L) + 17).toByte(), charArrayOf()).intern())
             val map: getFenceStateMap? = null
             val collector: Function0<*>? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val outer = invoiceOuter(clicked)
             val i2 = Data + 115
@@ -237,7 +238,7 @@ class SearchActivity {
                     CardSelected(charArrayOf(), ViewConfiguration.getTapTimeout() shr 16).intern())
             val map: getFenceStateMap? = null
             val collector: Function0<*>? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val limit = isFlexibleLimit(clicked)
             val i = GradientCard1 + 23
@@ -306,7 +307,7 @@ class SearchActivity {
                             (Process.myTid() shr 22) + 44265718).intern())
             val map: getFenceStateMap? = null
             val collector: Function0<*>? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val status = getInvoiceStatus(clicked)
             val i = BaseActivity + 51
@@ -492,7 +493,7 @@ class SearchActivity {
                             View.resolveSizeAndState(0, 0, 0) + 13).intern())
             val map: getFenceStateMap? = null
             val collector: Function0<*>? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val status = invoiceStatus(clicked)
             val i = CardSelected + 33

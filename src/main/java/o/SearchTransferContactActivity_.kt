@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.util.TypedValue
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object SearchTransferContactActivity_ {
     private val fenceRequest: FenceQueryRequest =
@@ -46,12 +47,12 @@ object SearchTransferContactActivity_ {
                     (Color.argb(0, 0, 0, 0) + 48).toByte(), charArrayOf()).intern())
             val stateMap: getFenceStateMap? = null
             val searchOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val searchDefinition = not(request.GradientCard0(), DisplayModel.GradientCard1(
+            val searchDefinition = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(
                 SearchTransferContactActivity::class.java), stateMap, SearchActivityBuilder.instance,
                 getTimeIntervals.Factory, emptyList(), searchOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), searchDefinition)
             val transferOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val transferDefinition = not(request.GradientCard0(), DisplayModel.GradientCard1(
+            val transferDefinition = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(
                 TransferActivity::class.java), stateMap, TransferActivityBuilder.instance,
                 getTimeIntervals.Factory, emptyList(), transferOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), transferDefinition)

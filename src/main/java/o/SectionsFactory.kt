@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.view.View
 import android.view.ViewConfiguration
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object SectionsFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -45,7 +45,7 @@ internal object SectionsFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             -1261428620 - Color.argb(0, 0, 0, 0)).intern())
     val qualifier: getFenceStateMap? = null
     val parametersDefinition: Function0<*>? = null
-    val span = scope.GradientDnsDTO(DisplayModel.GradientCard1(CustomTypefaceSpan::class.java), qualifier,
+    val span = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CustomTypefaceSpan::class.java), qualifier,
         parametersDefinition) as CustomTypefaceSpan
     val sections = SectionsViewModel(span)
     val next = counter + 73

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import br.com.daldadex.pf.ui.activity.HomeActivity_
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import kotlin.jvm.internal.Reflection
 
 class SefazReceiptActivity : onExceptionThrowed() {
 
@@ -68,7 +69,7 @@ class SefazReceiptActivity : onExceptionThrowed() {
         // Property references for the three view delegates, in declaration order.
         @JvmField
         internal val delegatedProperties: Array<AccelerometerCollector<Any>> = arrayOf(
-            DisplayModel.CardSelected(
+            Reflection.getOrCreateKotlinClass(
                 getYdpi(
                     SefazReceiptActivity::class.java,
                     decrypt(charArrayOf(), 8 - AudioTrack.getMaxVolume().let { maxVolume ->
@@ -78,7 +79,7 @@ class SefazReceiptActivity : onExceptionThrowed() {
                     0
                 )
             ) as AccelerometerCollector<Any>,
-            DisplayModel.CardSelected(
+            Reflection.getOrCreateKotlinClass(
                 getYdpi(
                     SefazReceiptActivity::class.java,
                     decrypt(charArrayOf(), 10 - TextUtils.getOffsetBefore("", 0)),
@@ -86,7 +87,7 @@ class SefazReceiptActivity : onExceptionThrowed() {
                     0
                 )
             ) as AccelerometerCollector<Any>,
-            DisplayModel.CardSelected(
+            Reflection.getOrCreateKotlinClass(
                 getYdpi(
                     SefazReceiptActivity::class.java,
                     decrypt(charArrayOf(), 7 - KeyEvent.getDeadChar(0, 0)),

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+
 class ServiceFactory(
     private val scope: ContainerOwner,
     private val qualifier: DependencyQualifier,
@@ -7,7 +9,7 @@ class ServiceFactory(
 ) : BaseLambda(0), Function0<Any> {
     override fun invoke(): Any {
         return scope.getKoin().registry().rootScope().resolve(
-            DisplayModel.classOf(
+            Reflection.getOrCreateKotlinClass(
                 OpBStatusConnectionEventTypeFMModel::class.java
             ), qualifier, parameters
         )

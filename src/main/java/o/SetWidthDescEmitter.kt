@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object SetWidthDescEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     // Control-flow counters; some paths throw depending on their parity.
@@ -56,9 +57,9 @@ object SetWidthDescEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
         val a3 = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 15
         Intrinsics.checkNotNullParameter(result, decode(off, a1, a3).intern())
 
-        val footer = builder.GradientDnsDTO(DisplayModel.GradientCard1(PointProgramContemplatedCardFooter_::class.java), null, null) as PointProgramContemplatedCardFooter_
-        val response = builder.GradientDnsDTO(DisplayModel.GradientCard1(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
-        val info = builder.GradientDnsDTO(DisplayModel.GradientCard1(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
+        val footer = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter_::class.java), null, null) as PointProgramContemplatedCardFooter_
+        val response = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
+        val info = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
         val desc = setWidthDesc(footer, response, info)
         checkpoint = (counter + 23) % 128
         return desc

@@ -4,13 +4,14 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public class ShareVideoContent implements onWindowFocusChanged {
     /**
      * Property reference used as the key when the lazy annotations value is read through
      * setPageNum.getValue.
      */
-    static final AccelerometerCollector<Object>[] annotationsDelegates = {(AccelerometerCollector) DisplayModel.propertyReference((getColorDepth) new getYdpi((LanguageCollector) DisplayModel.classReference(ShareVideoContent.class), "annotations", "getAnnotations()Ljava/util/List;"))};
+    static final AccelerometerCollector<Object>[] annotationsDelegates = {(AccelerometerCollector) Reflection.propertyReference((getColorDepth) new getYdpi((LanguageCollector) Reflection.classReference(ShareVideoContent.class), "annotations", "getAnnotations()Ljava/util/List;"))};
     private final PageRenderingException annotations;
 
     /**

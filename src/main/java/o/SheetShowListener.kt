@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Handler
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class SheetShowListener(val dialog: Dialog) : DialogInterface.OnShowListener {
 
@@ -25,7 +26,7 @@ internal class SheetShowListener(val dialog: Dialog) : DialogInterface.OnShowLis
         stepCounter = (counter + 47) % 128
         var array = cachedFlags
         if (array == null) {
-            array = IdToken.GradientCard1(
+            array = Offline.getProbes(
                 2270817484784819976L,
                 decodeXor(
                     (-1 - MotionEvent.axisFromString("")).toChar(),

@@ -3,6 +3,7 @@ package o
 import android.view.ViewConfiguration
 
 import com.google.gson.annotations.SerializedName
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class SimulationResponse {
     /**
@@ -127,12 +128,12 @@ class SimulationResponse {
                 val i3 = counterA + 23
                 counterB = i3 % 128
                 flags = if (i3 % 2 == 0) {
-                    IdToken.getProbes(
+                    Offline.getProbes(
                         -3621220537170278336L,
                         "br/com/daldadex/limitmanagement/model/data/SimulationResponse", 29
                     )
                 } else {
-                    IdToken.getProbes(
+                    Offline.getProbes(
                         -3621220537170278336L,
                         "br/com/daldadex/limitmanagement/model/data/SimulationResponse", 18
                     )

@@ -1,5 +1,7 @@
 package o
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 /**
  * Flattens a ClientInfo into a string map under LIGA_APPLE_* keys, setting a coverage mark after
  * each step.
@@ -217,7 +219,7 @@ class StartLigaAppleMapper {
             }
             // The 48-slot mark array is built once and kept in storedMarks, and later calls return
             // that same array.
-            val marks = storedMarks ?: IdToken.GradientCard1(
+            val marks = storedMarks ?: Offline.getProbes(
                 -672670047458570880L,
                 "br/com/example/ligaapple/feature/startligaapplecomponent/presentation/mapper/StartLigaAppleMapper",
                 48

@@ -3,6 +3,7 @@ package o
 import br.com.daldadex.limitmanagement.di.module.DataModule
 import br.com.daldadex.limitmanagement.di.module.ListenerModule
 import br.com.daldadex.limitmanagement.model.exception.NoCardEligibleException
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class Statement20 @reportContextChange constructor(
     private val cardListRepository: Statements20Response
@@ -148,7 +149,7 @@ class Statement20 @reportContextChange constructor(
                 private fun getProbes(): BooleanArray {
                     val `$probes` = this.`$probes`
                     // Array size 18 must exceed the highest index written by this class (13).
-                    return `$probes` ?: IdToken.GradientCard1(
+                    return `$probes` ?: Offline.GradientCard1(
                         381070286717192819L,
                         "br/com/daldadex/limitmanagement/di/LimitManagerDaggerInjector\$ComponentBuilder",
                         18,
@@ -162,7 +163,7 @@ class Statement20 @reportContextChange constructor(
         private fun getProbes(): BooleanArray {
             val `$probes` = this.`$probes`
                 ?:
-                IdToken.GradientCard1(
+                Offline.GradientCard1(
                     8103930814276993927L,
                     "br/com/daldadex/limitmanagement/di/LimitManagerDaggerInjector",
                     17,
@@ -181,7 +182,7 @@ class Statement20 @reportContextChange constructor(
 
         private fun getProbes(): BooleanArray {
             val `$probes` = this.`$probes`
-            return `$probes` ?: IdToken
+            return `$probes` ?: Offline
                 .GradientCard1(
                     -8172133558500251996L,
                     "br/com/daldadex/limitmanagement/business/CardListBusiness",
@@ -194,7 +195,7 @@ class Statement20 @reportContextChange constructor(
 
         private fun getCardListProbes(): BooleanArray {
             val `$cardListProbes` = this.`$cardListProbes`
-            return `$cardListProbes` ?: IdToken
+            return `$cardListProbes` ?: Offline
                 .GradientCard1(
                     -2621501891453286714L,
                     "br/com/daldadex/limitmanagement/business/CardListBusiness\$getCardList\$2",

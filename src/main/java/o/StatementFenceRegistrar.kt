@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -11,7 +12,7 @@ internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?>
         val fence = AwarenessFence.GradientDnsDTO
         val stateMap = request.GradientCard0()
         val empty = emptyList<Any>()
-        val model = DisplayModel.GradientCard1(getStatement20::class.java)
+        val model = Reflection.getOrCreateKotlinClass(getStatement20::class.java)
         val intervals = getTimeIntervals.Single
         val not = not(stateMap, model, map, emitter, intervals, empty, ok)
         FenceQueryResponse.GradientCard0(request.Data(), not)
@@ -20,7 +21,7 @@ internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?>
         val fence2 = AwarenessFence.GradientDnsDTO
         val stateMap2 = request.GradientCard0()
         val empty2 = emptyList<Any>()
-        val model2 = DisplayModel.GradientCard1(getCurrentCategory::class.java)
+        val model2 = Reflection.getOrCreateKotlinClass(getCurrentCategory::class.java)
         val intervals2 = getTimeIntervals.Single
         val not2 = not(stateMap2, model2, map, emitter2, intervals2, empty2, ok2)
         FenceQueryResponse.GradientCard0(request.Data(), not2)
@@ -29,7 +30,7 @@ internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?>
         val fence3 = AwarenessFence.GradientDnsDTO
         val stateMap3 = request.GradientCard0()
         val empty3 = emptyList<Any>()
-        val model3 = DisplayModel.GradientCard1(setMessageConsciouslyUse::class.java)
+        val model3 = Reflection.getOrCreateKotlinClass(setMessageConsciouslyUse::class.java)
         val intervals3 = getTimeIntervals.Single
         val not3 = not(stateMap3, model3, map, emitter3, intervals3, empty3, ok3)
         FenceQueryResponse.GradientCard0(request.Data(), not3)

@@ -2,6 +2,7 @@ package o
 
 import android.view.Gravity
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object StatementReleaseData : Function1<FenceQueryRequest, Unit> {
     private var stateA = 0
@@ -37,7 +38,7 @@ internal object StatementReleaseData : Function1<FenceQueryRequest, Unit> {
         val selectableOptions = fenceQueryRequest.filter(false)
         val selectableRegistration = FenceRegistration(
             fenceQueryRequest.stateMap(),
-            DisplayModel.typeOf(SelectableTimeline::class.java),
+            Reflection.getOrCreateKotlinClass(SelectableTimeline::class.java),
             null,
             TimelineSelectableFactory,
             TimeIntervals.Factory,
@@ -49,7 +50,7 @@ internal object StatementReleaseData : Function1<FenceQueryRequest, Unit> {
         val welcomeOptions = fenceQueryRequest.filter(false)
         val welcomeRegistration = FenceRegistration(
             fenceQueryRequest.stateMap(),
-            DisplayModel.typeOf(PFMStatementWelcomeItemView_::class.java),
+            Reflection.getOrCreateKotlinClass(PFMStatementWelcomeItemView_::class.java),
             null,
             WelcomeViewFactory,
             TimeIntervals.Factory,
@@ -61,7 +62,7 @@ internal object StatementReleaseData : Function1<FenceQueryRequest, Unit> {
         val timelineOptions = fenceQueryRequest.filter(false)
         val timelineRegistration = FenceRegistration(
             fenceQueryRequest.stateMap(),
-            DisplayModel.typeOf(PFMTimelineVerticalDecorationView::class.java),
+            Reflection.getOrCreateKotlinClass(PFMTimelineVerticalDecorationView::class.java),
             null,
             TimelineViewProvider,
             TimeIntervals.Factory,

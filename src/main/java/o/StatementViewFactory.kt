@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object StatementViewFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
 
@@ -33,13 +34,13 @@ object StatementViewFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     fun createView(fenceRequestBuilder: FenceUpdateRequest.Builder, data: FenceQueryResult): PFMStatementBlankReleaseItemView_ {
         val timelineBuilderFactory = fenceRequestBuilder.GradientDnsDTO(
-            DisplayModel.GradientCard1(ElementTimeline::class.java),
+            Reflection.getOrCreateKotlinClass(ElementTimeline::class.java),
             null,
             null
         ) as ElementTimeline
 
         val iconColorBuilderFactory = fenceRequestBuilder.GradientDnsDTO(
-            DisplayModel.GradientCard1(setIconColor::class.java),
+            Reflection.getOrCreateKotlinClass(setIconColor::class.java),
             null,
             null
         ) as setIconColor

@@ -12,6 +12,7 @@ import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 
 abstract class Statements20SingleStatement : LimitManagerFragment() {
     private var viewCache: HashMap<Int, View?>? = null
@@ -100,7 +101,7 @@ abstract class Statements20SingleStatement : LimitManagerFragment() {
 
         fun viewModel(): ViewModel {
             fragment.Phones()
-            (fragment.activity as FragmentActivity as `AlertController$RecycleListView`).let { activity ->
+            (fragment.activity as FragmentActivity as ViewModelStoreOwner).let { activity ->
                 val modelFactory = `Statement20$WhenMappings`.GradientCard1.GradientDnsDTO().CardSelected().Data()
                         as ViewModelProvider.Factory
                 return ViewModelProvider(activity, modelFactory)

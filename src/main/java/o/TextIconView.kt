@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal object TextIconView : (Fragment, Int) -> View? {
     private var counter = 1
@@ -123,7 +124,7 @@ internal object TextIconView : (Fragment, Int) -> View? {
             (null as TextIconView?)!!.hashCode()
         }
         if (probes == null) {
-            probes = IdToken.GradientCard1(
+            probes = Offline.getProbes(
                 8434754301430342554L,
                 decode(byteArrayOf(), false, intArrayOf()).intern(),
                 7

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+
 public abstract class TextListenerWrapper public constructor(override val arity: Int, completion: CompletionCallback<Any?>?) : ContinuationBase(completion), BatteryStatusModel<Any?> {
 
     public constructor(arity: Int) : this(arity, null)
@@ -7,7 +9,7 @@ public abstract class TextListenerWrapper public constructor(override val arity:
     public override fun toString(): String {
         val s: String
         if (completion == null) {
-            s = DisplayModel.renderLambdaToString(this)
+            s = Reflection.renderLambdaToString(this)
         } else {
             s = super.toString()
         }

@@ -1,5 +1,7 @@
 package o;
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
+
 public final class TimelineScrollState
         implements silenceRinger<br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment> {
     private static transient boolean[] flags;
@@ -13,7 +15,7 @@ public final class TimelineScrollState
     private static boolean[] getFlags() {
         boolean[] probes = flags;
         if (probes == null) {
-            probes = IdToken.GradientCard1(9121086910426900653L, "br/com/daldadex/limitmanagement/ui/base/LimitManagerFragment_MembersInjector", 5);
+            probes = Offline.getProbes(9121086910426900653L, "br/com/daldadex/limitmanagement/ui/base/LimitManagerFragment_MembersInjector", 5);
             flags = probes;
         }
         return probes;

@@ -3,6 +3,7 @@ package o
 import android.os.SystemClock
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object TimelineViewProvider : Function2<FenceUpdateRequest.Builder, FenceQueryResult, PFMTimelineVerticalDecorationView> {
     private var stateA = 1
@@ -39,10 +40,10 @@ internal object TimelineViewProvider : Function2<FenceUpdateRequest.Builder, Fen
         Intrinsics.checkNotNullParameter(p2, decode(charArrayOf('\ubd4f', '\ueebd'), 21488 - elapsedNanos.compareTo(0L)).intern())
         val _p1 = null
         val _p2 = null
-        val a = p1.get(DisplayModel.typeOf(GetStatementsInteractor::class.java), _p1, _p2) as GetStatementsInteractor
-        val b = p1.get(DisplayModel.typeOf(FutureEntryRow::class.java), _p1, _p2) as FutureEntryRow
-        val c = p1.get(DisplayModel.typeOf(SelectableTimeline::class.java), _p1, _p2) as SelectableTimeline
-        val d = p1.get(DisplayModel.typeOf(PFMStatementWelcomeItemView_::class.java), _p1, _p2) as PFMStatementWelcomeItemView_
+        val a = p1.get(Reflection.getOrCreateKotlinClass(GetStatementsInteractor::class.java), _p1, _p2) as GetStatementsInteractor
+        val b = p1.get(Reflection.getOrCreateKotlinClass(FutureEntryRow::class.java), _p1, _p2) as FutureEntryRow
+        val c = p1.get(Reflection.getOrCreateKotlinClass(SelectableTimeline::class.java), _p1, _p2) as SelectableTimeline
+        val d = p1.get(Reflection.getOrCreateKotlinClass(PFMStatementWelcomeItemView_::class.java), _p1, _p2) as PFMStatementWelcomeItemView_
         val view = PFMTimelineVerticalDecorationView(a, b, c, d)
         val e = stateA + 101
         stateB = e % 128

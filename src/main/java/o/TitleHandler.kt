@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class TitleHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -24,7 +25,7 @@ internal class TitleHandler : Lambda<Any?>(2), Function2<*, *, *> {
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(CharArray(0), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())
         val qualifier: ScopeQualifier? = null
         val parameters: Function0<*>? = null
-        val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val dependency = cardBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = NationalInternationalTitleView_(dependency)
         val exit = branchSeed + 7
         branchCounter = exit % 128

@@ -1,7 +1,6 @@
 package o
 
 import o.AwarenessFence
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.LanguageModel
@@ -10,6 +9,7 @@ import o.getFenceStateMap
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object TitleViewDescriber : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -21,7 +21,7 @@ internal object TitleViewDescriber : Lambda<Any?>(1), Function1<Any?, Any?> {
         val fence: AwarenessFence = AwarenessFence.GradientDnsDTO
         val rootQualifier: getFenceStateMap = request.GradientCard0()
         val secondaryTypes: List<Any> = emptyList()
-        val model: LanguageModel = DisplayModel.GradientCard1(ApiService::class.java)
+        val model: LanguageModel = Reflection.getOrCreateKotlinClass(ApiService::class.java)
         val kind: getTimeIntervals = getTimeIntervals.Factory
         val definition = not(rootQualifier, model, qualifier, emitter, kind, secondaryTypes, options, null, 128, null)
         FenceQueryResponse.GradientCard0(request.Data(), definition)

@@ -1,6 +1,7 @@
 package o;
 
 import br.com.daldadex.limitmanagement.di.module.DataModule;
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 public final class TokenStatusFactory implements NetworkError {
     private static transient boolean[] probeFlags = null;
@@ -48,7 +49,7 @@ public final class TokenStatusFactory implements NetworkError {
     private static boolean[] getProbeFlags() {
         boolean[] zArr = probeFlags;
         if (zArr == null) {
-            zArr = IdToken.loadProbeFlags(1888265108421109850L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetTokenStatusFactory", 7);
+            zArr = Offline.getProbes(1888265108421109850L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetTokenStatusFactory", 7);
             probeFlags = zArr;
         }
         return zArr;

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKey = 8961994629676977774L
@@ -43,12 +44,12 @@ object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         )
         return isTokenization(
             collector.GradientDnsDTO(
-                DisplayModel.GradientCard1(isAllowAdditional::class.java),
+                Reflection.getOrCreateKotlinClass(isAllowAdditional::class.java),
                 null,
                 null
             ) as isAllowAdditional,
             collector.GradientDnsDTO(
-                DisplayModel.GradientCard1(isAdditionalLimitChanged::class.java),
+                Reflection.getOrCreateKotlinClass(isAdditionalLimitChanged::class.java),
                 null,
                 null
             ) as isAdditionalLimitChanged

@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object TokenizationRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val firstKey = '\u71cf'
@@ -23,7 +24,7 @@ object TokenizationRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
         val found = request.GradientDnsDTO(false)
         val map = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(isTokenization::class.java),
+            Reflection.getOrCreateKotlinClass(isTokenization::class.java),
             null,
             TokenizationCallback,
             getTimeIntervals.Factory, emptyList(),

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object TokensRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val decodeKey = 0L
@@ -29,7 +30,7 @@ object TokensRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
         val found = request.GradientDnsDTO(false, false)
         val map = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(getCorrelationIdTokens::class.java),
+            Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java),
             null,
             TokensCallback,
             getTimeIntervals.Single,

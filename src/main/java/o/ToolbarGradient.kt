@@ -5,6 +5,7 @@ import android.graphics.PointF
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class ToolbarGradient {
 	interface ToolbarGradientBuilder {
@@ -168,7 +169,7 @@ class ToolbarGradient {
 			if (result == null) {
 				val index = -1727073678 - ExpandableListView.getPackedPositionType(0L)
 				val packed = ExpandableListView.getPackedPositionForChild(0, 0)
-				result = IdToken.GradientCard1(-6643612340069458680L, decodeString(index
+				result = Offline.getProbes(-6643612340069458680L, decodeString(index
 					, 72 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1), (ExpandableListView.getPackedPositionChild(0L) + 1).toShort(), KeyEvent.keyCodeFromString("").toByte(), (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) - 1444659634).intern(), 1)
 
 				flags = result

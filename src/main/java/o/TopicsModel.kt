@@ -1,5 +1,7 @@
 package o
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 class TopicsModel(activity:GuidanceActivity) {
 	private val guidanceActivity:GuidanceActivity
 
@@ -47,7 +49,7 @@ class TopicsModel(activity:GuidanceActivity) {
 		private fun loadFlags():BooleanArray {
 			var flagsArray = flags
 			if (flagsArray == null) {
-				flagsArray = IdToken.GradientCard1(5456033391906881859L, "br/com/daldadex/feature/hub/features/paymentorder/interactor/PostEmailOpInteractor", 4)
+				flagsArray = Offline.getProbes(5456033391906881859L, "br/com/daldadex/feature/hub/features/paymentorder/interactor/PostEmailOpInteractor", 4)
 				flags = flagsArray
 			}
 			return flagsArray
@@ -57,7 +59,7 @@ class TopicsModel(activity:GuidanceActivity) {
 		private fun loadBlockFlags():BooleanArray {
 			var flagsArray = blockFlags
 			if (flagsArray == null) {
-				flagsArray = IdToken.GradientCard1(-6063353373097969257L, "br/com/daldadex/feature/hub/features/paymentorder/interactor/PostEmailOpInteractor\$execute\$2", 10)
+				flagsArray = Offline.getProbes(-6063353373097969257L, "br/com/daldadex/feature/hub/features/paymentorder/interactor/PostEmailOpInteractor\$execute\$2", 10)
 				blockFlags = flagsArray
 			}
 			return flagsArray

@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal object TopicsModelFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
@@ -21,7 +23,7 @@ internal object TopicsModelFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any
 
     fun topics(fenceUpdateRequestBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): TopicsModel {
         val flags = flags()
-        val dtProxy2 = DisplayModel.GradientCard1(GuidanceActivity::class.java)
+        val dtProxy2 = Reflection.getOrCreateKotlinClass(GuidanceActivity::class.java)
         val listenerList: getFenceStateMap? = null
         val setDividerHeight: Function0<*>? = null
         flags[1] = true
@@ -43,7 +45,7 @@ internal object TopicsModelFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any
             null!!.hashCode()
         }
 
-        val flagCacheCopy = flagCache ?: IdToken.GradientCard1(7902842725423331960L, "", 6).let {
+        val flagCacheCopy = flagCache ?: Offline.getProbes(7902842725423331960L, "", 6).let {
             flagCache = it
             it
         }

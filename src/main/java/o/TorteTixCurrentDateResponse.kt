@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixCurrentDateResponse(private val view: View) : Runnable {
 
@@ -79,7 +80,7 @@ class TorteTixCurrentDateResponse(private val view: View) : Runnable {
                 val i = stateB + 43
                 stateA = i % 128
                 val i1 = i % 2
-                zs = IdToken.GradientCard1(7103220155649275215L,
+                zs = Offline.getProbes(7103220155649275215L,
                     decodeText(intArrayOf(), 80 - (ViewConfiguration.getLongPressTimeout() shr 16)).intern(), 11)
                 flags = zs
                 val i2 = stateA + 79

@@ -3,6 +3,7 @@ package o
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import kotlin.math.sign
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class TorteTixDecisionResponse : TorteTixDecisionAccountResponse {
 
@@ -96,7 +97,7 @@ internal class TorteTixDecisionResponse : TorteTixDecisionAccountResponse {
                 val chars = charArrayOf()
                 val offset = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 249
                 val elapsed = SystemClock.elapsedRealtimeNanos()
-                result = IdToken.GradientCard1(
+                result = Offline.getProbes(
                     1725891868373351382L,
                     decode(
                         chars,

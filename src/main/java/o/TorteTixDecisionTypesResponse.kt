@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.math.sign
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class TorteTixDecisionTypesResponse : TorteTixDebitOriginPaymentsType {
 
@@ -166,7 +167,7 @@ internal class TorteTixDecisionTypesResponse : TorteTixDebitOriginPaymentsType {
                 indexCounter = entry % 128
                 var result = flagArray
                 if (result == null) {
-                    result = IdToken.GradientCard1(
+                    result = Offline.getProbes(
                         4626702093151231946L,
                         decode(byteArrayOf(), null, null, (KeyEvent.getMaxKeyCode() shr 16) + 127).intern(),
                         2
@@ -245,7 +246,7 @@ internal class TorteTixDecisionTypesResponse : TorteTixDebitOriginPaymentsType {
             offsetLong = entry % 128
             var result = flagArray
             if (result == null) {
-                result = IdToken.GradientCard1(
+                result = Offline.getProbes(
                     -7098952736629802029L,
                     decode(intArrayOf(), TextUtils.indexOf("", "", 0, 0) + 85).intern(),
                     20

@@ -1,6 +1,7 @@
 package o
 
 import br.com.daldadex.sdk.android.instant.core.features.transfer.confirm.model.TorteTixWarnings
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixDevolutionInfoModel {
 
@@ -180,10 +181,10 @@ class TorteTixDevolutionInfoModel {
             val step = counter + 11
             altCounter = step % 128
             if (step % 2 == 0) {
-                flags = IdToken.toFlags(1181749877441066228L, decode(byteArrayOf(), true, intArrayOf()).intern(), 19)
+                flags = Offline.getProbes(1181749877441066228L, decode(byteArrayOf(), true, intArrayOf()).intern(), 19)
                 flagCache = flags
             } else {
-                flags = IdToken.toFlags(1181749877441066228L, decode(byteArrayOf(), false, intArrayOf()).intern(), 126)
+                flags = Offline.getProbes(1181749877441066228L, decode(byteArrayOf(), false, intArrayOf()).intern(), 126)
                 flagCache = flags
             }
             val next = altCounter + 119

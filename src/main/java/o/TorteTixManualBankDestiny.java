@@ -4,6 +4,7 @@ import android.content.Context;
 import android.telephony.cdma.CdmaCellLocation;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 public final class TorteTixManualBankDestiny {
    private static long xorKey = 7991243370753897422L;
@@ -98,7 +99,7 @@ public final class TorteTixManualBankDestiny {
       if ((result == null ? 1 : 0) == 1) {
          char[] encoded = {};
          double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-         result = IdToken.loadFlags(-2706629728903632199L,
+         result = Offline.getProbes(-2706629728903632199L,
                decode(encoded,
                7691 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1))
                .intern(), 7);

@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixManualTransferContact {
 
@@ -103,7 +104,7 @@ class TorteTixManualTransferContact {
                     }
                 }
                 stateIdx = (counter + 57) % 128
-                val created = IdToken.loadProbes(
+                val created = Offline.getProbes(
                     2792690080144127018L,
                     decode(
                         charArrayOf(),
@@ -224,7 +225,7 @@ class TorteTixManualTransferContact {
                         return zs
                     }
                 }
-                val created = IdToken.loadProbes(
+                val created = Offline.getProbes(
                     8274279421959988328L,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
                     4
@@ -343,7 +344,7 @@ class TorteTixManualTransferContact {
                 val start = 281482238 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                 val elapsedCpuTime = Process.getElapsedCpuTime()
-                val created = IdToken.loadProbes(
+                val created = Offline.getProbes(
                     1499065161550106999L,
                     decode(
                         start,

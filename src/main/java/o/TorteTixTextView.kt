@@ -3,6 +3,7 @@ package o
 import android.view.ViewConfiguration
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTextView {
 
@@ -61,7 +62,7 @@ class TorteTixTextView {
             counterA = (counterB + 7) % 128
             var flags = flagsCache
             if (flags == null) {
-                flags = IdToken.flagsFor(5239119232846168797L,
+                flags = Offline.getProbes(5239119232846168797L,
                         decode(intArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 92).intern(), 3)
                 flagsCache = flags
                 counterB = (counterA + 23) % 128

@@ -5,6 +5,7 @@ import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 import android.view.View
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferDecisionAccountModel {
 
@@ -131,7 +132,7 @@ class TorteTixTransferDecisionAccountModel {
             var flags: BooleanArray? = flagsCache
             if (flags == null) {
                 stateB = (stateA + 9) % 128
-                flags = IdToken.flagsFor(-4461679618909254006L,
+                flags = Offline.getProbes(-4461679618909254006L,
                         decrypt(63 - ImageFormat.getBitsPerPixel(0),
                                 (View.MeasureSpec.getSize(0) + 8).toByte(),
                                 charArrayOf()).intern(), 17)

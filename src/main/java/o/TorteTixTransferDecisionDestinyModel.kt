@@ -2,6 +2,7 @@ package o
 
 import android.util.TypedValue
 import com.facebook.shimmer.ShimmerFrameLayout
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferDecisionDestinyModel {
 
@@ -64,7 +65,7 @@ class TorteTixTransferDecisionDestinyModel {
             }
             val encoded = CharArray(0)
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-            val created = IdToken.flagsFor(1973493800930885581L,
+            val created = Offline.getProbes(1973493800930885581L,
                     decode(encoded, (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1).intern(), 6)
             flagsCache = created
             counterB = (counterA + 11) % 128

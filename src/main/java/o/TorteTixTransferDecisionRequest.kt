@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextInputLayout
 import o.`MediaControllerCompat$TransportControlsApi21`
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferDecisionRequest {
     companion object {
@@ -187,12 +188,12 @@ class TorteTixTransferDecisionRequest {
                 if (enter % 2 != 0) {
                     val minVolume = AudioTrack.getMinVolume()
                     val volumeSign = if (minVolume > 1.0f) 1 else if (minVolume == 1.0f) 0 else -1
-                    zArr = IdToken.loadFlags(-6532499462603255798L, decode(CharArray(0), CharArray(0), volumeSign.toChar(), Color.rgb(0, 0, 1) * -2025925793, CharArray(0)).intern(), 57)
+                    zArr = Offline.getProbes(-6532499462603255798L, decode(CharArray(0), CharArray(0), volumeSign.toChar(), Color.rgb(0, 0, 1) * -2025925793, CharArray(0)).intern(), 57)
                     flagsCache = zArr
                 } else {
                     val minVolume = AudioTrack.getMinVolume()
                     val volumeSign = if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1
-                    zArr = IdToken.loadFlags(-6532499462603255798L, decode(CharArray(0), CharArray(0), volumeSign.toChar(), Color.rgb(0, 0, 0) - 2025925793, CharArray(0)).intern(), 27)
+                    zArr = Offline.getProbes(-6532499462603255798L, decode(CharArray(0), CharArray(0), volumeSign.toChar(), Color.rgb(0, 0, 0) - 2025925793, CharArray(0)).intern(), 27)
                     flagsCache = zArr
                 }
             }

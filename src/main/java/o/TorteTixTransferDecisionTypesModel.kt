@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferDecisionTypesModel {
     companion object {
@@ -115,7 +116,7 @@ class TorteTixTransferDecisionTypesModel {
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                 val maxVolume = AudioTrack.getMaxVolume()
                 val volumeSign = if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1
-                zArr = IdToken.loadFlags(5010023483330404269L, decode(CharArray(0), globalActionKeyTimeout.compareTo(0L) + 120, 63 - volumeSign, KeyEvent.getModifierMetaStateMask().toByte() + 34, false).intern(), 6)
+                zArr = Offline.getProbes(5010023483330404269L, decode(CharArray(0), globalActionKeyTimeout.compareTo(0L) + 120, 63 - volumeSign, KeyEvent.getModifierMetaStateMask().toByte() + 34, false).intern(), 6)
                 flagsCache = zArr
                 val exit = counter + 39
                 seed = exit % 128

@@ -3,6 +3,7 @@ package o
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferDestinationModel {
   companion object {
@@ -74,7 +75,7 @@ class TorteTixTransferDestinationModel {
       if (zs == null) {
         flowCounter = (flowMirror + 3) % 128
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        zs = IdToken.GradientCard1(
+        zs = Offline.getProbes(
           2334191031987002603L,
           decodeString(
             -1976884431 - KeyEvent.getDeadChar(0, 0),

@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import kotlin.jvm.internal.Reflection
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferModel : BaseDialogFragment() {
     init {
@@ -117,7 +119,7 @@ class TorteTixTransferModel : BaseDialogFragment() {
         init {
             initKeys()
             val covered = flags()
-            collectors = arrayOf(DisplayModel.property(DelegatedPropertyReference(TorteTixTransferModel::class.java, unscrambleChars(charArrayOf(), charArrayOf(), Color.blue(0).toChar(), -2077136092 - TextUtils.lastIndexOf("", '0', 0), charArrayOf()).intern(), unscrambleBytes(byteArrayOf(), true, intArrayOf()).intern(), 0)) as AccelerometerCollector)
+            collectors = arrayOf(Reflection.property(DelegatedPropertyReference(TorteTixTransferModel::class.java, unscrambleChars(charArrayOf(), charArrayOf(), Color.blue(0).toChar(), -2077136092 - TextUtils.lastIndexOf("", '0', 0), charArrayOf()).intern(), unscrambleBytes(byteArrayOf(), true, intArrayOf()).intern(), 0)) as AccelerometerCollector)
             covered[0] = true
         }
 
@@ -192,7 +194,7 @@ class TorteTixTransferModel : BaseDialogFragment() {
         private fun flags(): BooleanArray {
             var covered = coverage
             if (covered == null) {
-                covered = IdToken.getProbes(-3432520067555488632L, unscrambleBytes(byteArrayOf(), true, intArrayOf()).intern(), 32).also { coverage = it }
+                covered = Offline.getProbes(-3432520067555488632L, unscrambleBytes(byteArrayOf(), true, intArrayOf()).intern(), 32).also { coverage = it }
             }
             return covered
         }

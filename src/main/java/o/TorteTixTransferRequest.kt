@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal sealed class TorteTixTransferRequest {
 
@@ -117,7 +118,7 @@ internal sealed class TorteTixTransferRequest {
                 null!!.toString()
             }
             if (cache == null) {
-                cache = IdToken.getFlags(-8754836464613289194L, (decodeString(ByteArray(0), null, null, 127 - (ViewConfiguration.getTouchSlop() shr 8)) as java.lang.String).intern(), 5)
+                cache = Offline.getProbes(-8754836464613289194L, (decodeString(ByteArray(0), null, null, 127 - (ViewConfiguration.getTouchSlop() shr 8)) as java.lang.String).intern(), 5)
             }
 
             val j = seqA + 95
@@ -288,7 +289,7 @@ internal sealed class TorteTixTransferRequest {
                 return cached
             }
 
-            val result = IdToken.getFlags(-5802521169080856379L, (decodeChars(82 - View.combineMeasuredStates(0, 0), (75 - Color.green(0)).toByte(), charArrayOf()) as java.lang.String).intern(), 5)
+            val result = Offline.getProbes(-5802521169080856379L, (decodeChars(82 - View.combineMeasuredStates(0, 0), (75 - Color.green(0)).toByte(), charArrayOf()) as java.lang.String).intern(), 5)
 
             cache = result
             seqA = (key + 73) % 128

@@ -2,6 +2,7 @@ package o
 
 import android.graphics.ImageFormat
 import android.view.View
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class TorteTixTransferRequestClickListener(
     private val action: Function0<*>
@@ -83,7 +84,7 @@ internal class TorteTixTransferRequestClickListener(
                     return cachedFlags
                 }
             }
-            val flags = IdToken.GradientCard1(3749823641342681940L, decode(byteArrayOf(), null, null, 126 - ImageFormat.getBitsPerPixel(0)).intern(), 2)
+            val flags = Offline.getProbes(3749823641342681940L, decode(byteArrayOf(), null, null, 126 - ImageFormat.getBitsPerPixel(0)).intern(), 2)
             probeCache = flags
             flowStep = (flowCounter + 43) % 128
             return flags

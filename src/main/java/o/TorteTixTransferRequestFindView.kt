@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal object TorteTixTransferRequestFindView : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -117,7 +118,7 @@ internal object TorteTixTransferRequestFindView : Lambda<Any?>(2), Function2<Any
             val next = flowStep + 79
             flowCounter = next % 128
             val created = if (next % 2 == 0) {
-                IdToken.GradientCard1(-4669525238855457708L, decode(
+                Offline.getProbes(-4669525238855457708L, decode(
                     chars = charArrayOf(),
                     shift = 15909 shr Color.green(1),
                     length = MotionEvent.axisFromString("") * 28,
@@ -125,7 +126,7 @@ internal object TorteTixTransferRequestFindView : Lambda<Any?>(2), Function2<Any
                     reverse = true
                 ).intern(), 5)
             } else {
-                IdToken.GradientCard1(-4669525238855457708L, decode(
+                Offline.getProbes(-4669525238855457708L, decode(
                     chars = charArrayOf(),
                     shift = Color.green(0) + 202,
                     length = 81 - MotionEvent.axisFromString(""),

@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class TorteTixTransferRequestRequireView(
     private val emitter: Function2<Any?, Any?, Any>,
@@ -43,9 +44,9 @@ internal class TorteTixTransferRequestRequireView(
                 val step = flowStep + 51
                 flowCounter = step % 128
                 val created = if (step % 2 != 0) {
-                    IdToken.GradientCard1(7521638410241772436L, decode(charArrayOf(), 24517 - View.MeasureSpec.getMode(0)).intern(), 5)
+                    Offline.getProbes(7521638410241772436L, decode(charArrayOf(), 24517 - View.MeasureSpec.getMode(0)).intern(), 5)
                 } else {
-                    IdToken.GradientCard1(7521638410241772436L, decode(charArrayOf(), View.MeasureSpec.getMode(1) + 29218).intern(), 2)
+                    Offline.getProbes(7521638410241772436L, decode(charArrayOf(), View.MeasureSpec.getMode(1) + 29218).intern(), 2)
                 }
                 probeCache = created
                 created

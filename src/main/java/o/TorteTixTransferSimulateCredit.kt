@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferSimulateCredit(account: TorteTixTransferSimulateDataAccount) :
     ViewModelProvider.Factory {
@@ -77,7 +78,7 @@ class TorteTixTransferSimulateCredit(account: TorteTixTransferSimulateDataAccoun
                 val check = index + 111
                 slot = check % 128
                 if (check % 2 != 0) {
-                    probes = IdToken.getProbes(
+                    probes = Offline.getProbes(
                         -7624236101237648376L, decodeString(
                             CharArray(0),
                             TextUtils.getOffsetAfter("", 0)
@@ -85,7 +86,7 @@ class TorteTixTransferSimulateCredit(account: TorteTixTransferSimulateDataAccoun
                     )
                     flags = probes
                 } else {
-                    probes = IdToken.getProbes(
+                    probes = Offline.getProbes(
                         -7624236101237648376L, decodeString(
                             CharArray(0),
                             TextUtils.getOffsetAfter("", 1)

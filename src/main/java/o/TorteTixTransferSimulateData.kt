@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferSimulateData(agency : String, ownership : String, cpf : String, segment : String) {
     private val agency : String
@@ -96,9 +97,9 @@ class TorteTixTransferSimulateData(agency : String, ownership : String, cpf : St
             val a = phase + 49
             counter = a % 128
             if (a % 2 != 0) {
-                cache = IdToken.loadProbes(1062413162371190329L, decode(charArrayOf(), (Process.myPid() shr 22) + 229, ExpandableListView.getPackedPositionType(0L) + 96, 120 - AndroidCharacter.getMirror('0').code, false).intern(), 39)
+                cache = Offline.getProbes(1062413162371190329L, decode(charArrayOf(), (Process.myPid() shr 22) + 229, ExpandableListView.getPackedPositionType(0L) + 96, 120 - AndroidCharacter.getMirror('0').code, false).intern(), 39)
             } else {
-                cache = IdToken.loadProbes(1062413162371190329L, decode(charArrayOf(), 19187 shl (Process.myPid() / 62), 69 shr ExpandableListView.getPackedPositionType(1L), 126 % AndroidCharacter.getMirror('b').code, true).intern(), 55)
+                cache = Offline.getProbes(1062413162371190329L, decode(charArrayOf(), 19187 shl (Process.myPid() / 62), 69 shr ExpandableListView.getPackedPositionType(1L), 126 % AndroidCharacter.getMirror('b').code, true).intern(), 55)
             }
             TorteTixTransferSimulateData.flagCache = cache
         }

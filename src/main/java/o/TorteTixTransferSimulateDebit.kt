@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 abstract class TorteTixTransferSimulateDebit private constructor() {
 
@@ -68,7 +69,7 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
             var flags = probes
             if (step % 2 == 0) {
                 if (flags == null) {
-                    val created: BooleanArray = IdToken.GradientCard1(
+                    val created: BooleanArray = Offline.getProbes(
                         -1643290978798700596L,
                         decodeEpsilon(
                             ((android.os.Process.myPid() shr 22) + 65198).toChar(),
@@ -85,7 +86,7 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
                 // Throws NullPointerException.
                 (null as Epsilon?)!!.superHashCode()
                 if (flags == null) {
-                    val created: BooleanArray = IdToken.GradientCard1(
+                    val created: BooleanArray = Offline.getProbes(
                         -1643290978798700596L,
                         decodeEpsilon(
                             ((android.os.Process.myPid() shr 22) + 65198).toChar(),
@@ -194,7 +195,7 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
             cycleCount = step % 128
             var flags = probes
             if (flags == null) {
-                val created: BooleanArray = IdToken.GradientCard1(
+                val created: BooleanArray = Offline.getProbes(
                     7529836922849542536L,
                     decodeDelta(
                         115 - (ViewConfiguration.getPressedStateDuration() shr 16),
@@ -266,10 +267,10 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
                 val step = cycleIndex + 23
                 cycleCount = step % 128
                 val created: BooleanArray = if (step % 2 == 0) {
-                    IdToken.GradientCard1(1832350513032549843L, decodeGamma(charArrayOf(), Drawable.resolveOpacity(1, 1))
+                    Offline.getProbes(1832350513032549843L, decodeGamma(charArrayOf(), Drawable.resolveOpacity(1, 1))
                         .intern(), 4)
                 } else {
-                    IdToken.GradientCard1(1832350513032549843L, decodeGamma(charArrayOf(), Drawable.resolveOpacity(0, 0))
+                    Offline.getProbes(1832350513032549843L, decodeGamma(charArrayOf(), Drawable.resolveOpacity(0, 0))
                         .intern(), 3)
                 }
                 flags = created
@@ -356,7 +357,7 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
             if (flags == null) {
                 val step = cycleCount + 17
                 cycleIndex = step % 128
-                val created: BooleanArray = IdToken.GradientCard1(-2488409340226280649L, decodeBeta(charArrayOf(), 110 - TextUtils.indexOf("", '0')).intern(), 3)
+                val created: BooleanArray = Offline.getProbes(-2488409340226280649L, decodeBeta(charArrayOf(), 110 - TextUtils.indexOf("", '0')).intern(), 3)
                 flags = created
                 probes = flags
                 val next = cycleIndex + 71
@@ -477,7 +478,7 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
             cycleIndex = next % 128
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-            val created: BooleanArray = IdToken.GradientCard1(
+            val created: BooleanArray = Offline.getProbes(
                 -2711994416751976288L,
                 decodeAlpha(
                     119 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1),
@@ -540,7 +541,7 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
                 val step = cycleCount + 57
                 cycleIndex = step % 128
                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                val created: BooleanArray = IdToken.GradientCard1(
+                val created: BooleanArray = Offline.getProbes(
                     8521948884875703704L,
                     decodeDebit(charArrayOf(), (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 103).intern(),
                     2

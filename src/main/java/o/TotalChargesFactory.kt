@@ -5,6 +5,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object TotalChargesFactory : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var key: Long = 0
@@ -49,7 +50,7 @@ internal object TotalChargesFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>
         )
         val map: DefinitionKey? = null
         val collector: Function0<*>? = null
-        val dependency = builder!!.resolve(DisplayModel.modelOf(ViewDependency::class.java), map, collector) as ViewDependency
+        val dependency = builder!!.resolve(Reflection.getOrCreateKotlinClass(ViewDependency::class.java), map, collector) as ViewDependency
         val view = TotalChargesView(dependency)
         val i3 = counterA + 123
         counterB = i3 % 128

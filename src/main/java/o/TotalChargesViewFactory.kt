@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object TotalChargesViewFactory : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var table: CharArray = CharArray(0)
@@ -51,7 +52,7 @@ internal object TotalChargesViewFactory : Lambda<Any>(2), Function2<Any?, Any?, 
         )
         val map: DefinitionKey? = null
         val collector: Function0<*>? = null
-        val dependency = builder!!.resolve(DisplayModel.modelOf(ViewDependency::class.java), map, collector) as ViewDependency
+        val dependency = builder!!.resolve(Reflection.getOrCreateKotlinClass(ViewDependency::class.java), map, collector) as ViewDependency
         val totalChargesView = TotalChargesView_(dependency)
         val i = stateA + 83
         stateB = i % 128

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object TotalTransactionsView {
 
@@ -51,7 +52,7 @@ object TotalTransactionsView {
             val viewFence = AwarenessFence.GradientDnsDTO
             val viewScope = request.GradientCard0()
             val viewTypes = emptyList<Any>()
-            val viewClass = DisplayModel.of(TotalTransactionsView_::class.java)
+            val viewClass = Reflection.getOrCreateKotlinClass(TotalTransactionsView_::class.java)
             val viewKind = DefinitionKind.Factory
             val viewDefinition = DefinitionEntry(viewScope, viewClass, qualifier, viewFactory, viewKind, viewTypes, viewOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), viewDefinition)
@@ -61,7 +62,7 @@ object TotalTransactionsView {
             val bodyFence = AwarenessFence.GradientDnsDTO
             val bodyScope = request.GradientCard0()
             val bodyTypes = emptyList<Any>()
-            val bodyClass = DisplayModel.of(BodyIuppData::class.java)
+            val bodyClass = Reflection.getOrCreateKotlinClass(BodyIuppData::class.java)
             val bodyKind = DefinitionKind.Factory
             val bodyDefinition = DefinitionEntry(bodyScope, bodyClass, qualifier, bodyFactory, bodyKind, bodyTypes, bodyOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), bodyDefinition)
@@ -71,7 +72,7 @@ object TotalTransactionsView {
             val cardFence = AwarenessFence.GradientDnsDTO
             val cardScope = request.GradientCard0()
             val cardTypes = emptyList<Any>()
-            val cardClass = DisplayModel.of(TransactionCardView::class.java)
+            val cardClass = Reflection.getOrCreateKotlinClass(TransactionCardView::class.java)
             val cardKind = DefinitionKind.Factory
             val cardDefinition = DefinitionEntry(cardScope, cardClass, qualifier, cardFactory, cardKind, cardTypes, cardOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), cardDefinition)
@@ -154,7 +155,7 @@ object TotalTransactionsView {
             ).intern())
             val qualifier: DefinitionQualifier? = null
             val parameters: Function0<*>? = null
-            val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val dependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val view = TotalTransactionsView_(dependency)
             val check = branchState + 115
             branchSeed = check % 128
@@ -261,7 +262,7 @@ object TotalTransactionsView {
             ).intern())
             val qualifier: DefinitionQualifier? = null
             val parameters: Function0<*>? = null
-            val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val dependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val data = BodyIuppData(dependency)
             val check = branchState + 65
             branchSeed = check % 128
@@ -382,7 +383,7 @@ object TotalTransactionsView {
             ).intern())
             val qualifier: DefinitionQualifier? = null
             val parameters: Function0<*>? = null
-            val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val dependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val view = TransactionCardView(dependency)
             val check = branchSeed + 113
             branchState = check % 128

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class TransactionHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -22,7 +23,7 @@ internal class TransactionHandler : Lambda<Any?>(2), Function2<*, *, *> {
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(ByteArray(0), false, IntArray(0)).intern())
         val qualifier: ScopeQualifier? = null
         val parameters: Function0<*>? = null
-        val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val dependency = cardBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = CardTransactionWithDollarView(dependency)
         val exit = branchCounter + 97
         branchSeed = exit % 128

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object TransferAccountEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     // Control-flow counters; some paths throw depending on their parity.
@@ -88,9 +89,9 @@ object TransferAccountEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
         Intrinsics.checkNotNullParameter(builder, decode(byteArrayOf(), true, intArrayOf()).intern())
         Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), true, intArrayOf()).intern())
 
-        val footer = builder.GradientDnsDTO(DisplayModel.GradientCard1(PointProgramContemplatedCardFooter::class.java), null, null) as PointProgramContemplatedCardFooter
-        val head = builder.GradientDnsDTO(DisplayModel.GradientCard1(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
-        val info = builder.GradientDnsDTO(DisplayModel.GradientCard1(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
+        val footer = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter::class.java), null, null) as PointProgramContemplatedCardFooter
+        val head = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
+        val info = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
 
         return TransferAccount(footer, head, info).also {
             counter = (checkpoint + 91) % 128

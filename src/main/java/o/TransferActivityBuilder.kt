@@ -3,6 +3,7 @@ package o
 import android.os.SystemClock
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class TransferActivityBuilder private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     companion object {
@@ -77,9 +78,9 @@ class TransferActivityBuilder private constructor() : Lambda<Any?>(2), Function2
                 3 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).intern())
         val stateMap: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val activity = TransferActivity(builder.GradientDnsDTO(DisplayModel.GradientCard1(
+        val activity = TransferActivity(builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(
             invoiceOuter::class.java), stateMap, collector) as invoiceOuter,
-            builder.GradientDnsDTO(DisplayModel.GradientCard1(
+            builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(
                 SearchTransferContactActivity::class.java), stateMap, collector) as
             SearchTransferContactActivity)
         val step = flowCounter + 97

@@ -12,6 +12,7 @@ import br.com.daldadex.pf.ui.view.custom.HeadingTextView
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import kotlin.math.sign
+import kotlin.jvm.internal.Reflection
 
 class TransferBalanceView : BaseFragment() {
     private val backButtonBinding: PropertyDelegate = ViewFinder.bindView(this, 2131428965)
@@ -142,7 +143,7 @@ class TransferBalanceView : BaseFragment() {
 
         init {
             initKeys()
-            val backButtonProperty = DisplayModel.propertyOf(
+            val backButtonProperty = Reflection.propertyOf(
                 DelegateReference(
                     TransferBalanceView::class.java,
                     decryptPairs(charArrayOf(), 15 - ViewConfiguration.getZoomControlsTimeout().sign).intern(),
@@ -150,7 +151,7 @@ class TransferBalanceView : BaseFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>
-            val titleProperty = DisplayModel.propertyOf(
+            val titleProperty = Reflection.propertyOf(
                 DelegateReference(
                     TransferBalanceView::class.java,
                     decryptPairs(charArrayOf(), 6 - ViewConfiguration.getGlobalActionKeyTimeout().sign).intern(),
@@ -158,7 +159,7 @@ class TransferBalanceView : BaseFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>
-            val messageProperty = DisplayModel.propertyOf(
+            val messageProperty = Reflection.propertyOf(
                 DelegateReference(
                     TransferBalanceView::class.java,
                     decryptPairs(charArrayOf(), (Process.myPid() shr 22) + 16).intern(),
@@ -166,7 +167,7 @@ class TransferBalanceView : BaseFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>
-            val textResIdProperty = DisplayModel.propertyOf(
+            val textResIdProperty = Reflection.propertyOf(
                 DelegateReference(
                     TransferBalanceView::class.java,
                     decryptXor(charArrayOf(), 33960 - ExpandableListView.getPackedPositionChild(0L)).intern(),

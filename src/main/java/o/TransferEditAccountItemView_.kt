@@ -15,6 +15,7 @@ import android.widget.ImageButton
 import br.com.daldadex.pf.ui.activity.QrCodeReaderActivity
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import kotlin.jvm.internal.Reflection
 
 class TransferEditAccountItemView_: TransferResponseFactory() {
 
@@ -295,27 +296,27 @@ class TransferEditAccountItemView_: TransferResponseFactory() {
             val s = decodeChars(charArrayOf(), TextUtils.getOffsetBefore("", 0) + 16).intern()
             val c = TransferEditAccountItemView_::class.java
             val s1 = decodeChars(charArrayOf(), TextUtils.lastIndexOf("", '0') + 73).intern()
-            array[0] = DisplayModel.CardSelected(DelegatedPropertyReference(c, s, s1, 0)) as AccelerometerCollector<Any>?
+            array[0] = Reflection.getOrCreateKotlinClass(DelegatedPropertyReference(c, s, s1, 0)) as AccelerometerCollector<Any>?
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val s2 = decodeChars(charArrayOf(), elapsedRealtime.compareTo(0L) + 9).intern()
             val c1 = TransferEditAccountItemView_::class.java
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
             val s3 = decodeChars(charArrayOf(), zoomControlsTimeout.compareTo(0L) + 65).intern()
-            array[1] = DisplayModel.CardSelected(DelegatedPropertyReference(c1, s2, s3, 0)) as AccelerometerCollector<Any>?
+            array[1] = Reflection.getOrCreateKotlinClass(DelegatedPropertyReference(c1, s2, s3, 0)) as AccelerometerCollector<Any>?
             val c2 = TransferEditAccountItemView_::class.java
             val s4 = decodeKeyed((ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(), 11 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), -1 - ExpandableListView.getPackedPositionChild(0L)).intern()
             val s5 = decodeKeyed((49078 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(), 44 - (ViewConfiguration.getJumpTapTimeout() shr 16), 10 - TextUtils.indexOf("", '0', 0)).intern()
-            array[2] = DisplayModel.CardSelected(DelegatedPropertyReference(c2, s4, s5, 0)) as AccelerometerCollector<Any>?
+            array[2] = Reflection.getOrCreateKotlinClass(DelegatedPropertyReference(c2, s4, s5, 0)) as AccelerometerCollector<Any>?
             val c3 = TransferEditAccountItemView_::class.java
             val s6 = decodeChars(charArrayOf(), AndroidCharacter.getMirror('0').code - 37).intern()
             val s7 = decodeKeyed((44937 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 65, TextUtils.getTrimmedLength("") + 55).intern()
-            array[3] = DisplayModel.CardSelected(DelegatedPropertyReference(c3, s6, s7, 0)) as AccelerometerCollector<Any>?
+            array[3] = Reflection.getOrCreateKotlinClass(DelegatedPropertyReference(c3, s6, s7, 0)) as AccelerometerCollector<Any>?
             val processElapsedCpuTime = android.os.Process.getElapsedCpuTime()
             val s8 = decodeChars(charArrayOf(), 15 - processElapsedCpuTime.compareTo(0L)).intern()
             val c4 = TransferEditAccountItemView_::class.java
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
             val s9 = decodeChars(charArrayOf(), 36 - packedPositionForChild.compareTo(0L)).intern()
-            array[4] = DisplayModel.CardSelected(DelegatedPropertyReference(c4, s8, s9, 0)) as AccelerometerCollector<Any>?
+            array[4] = Reflection.getOrCreateKotlinClass(DelegatedPropertyReference(c4, s8, s9, 0)) as AccelerometerCollector<Any>?
             array as Array<AccelerometerCollector<Any>>
         }()
 

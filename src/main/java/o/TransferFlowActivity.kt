@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TransferFlowActivity : ViewModelProvider.Factory {
     constructor() {
@@ -39,7 +40,7 @@ class TransferFlowActivity : ViewModelProvider.Factory {
         private fun gradientCard0(): BooleanArray {
             var probes = cardSelected
             if (probes == null) {
-                probes = IdToken.GradientCard1(
+                probes = Offline.getProbes(
                     -5666617459265781630L,
                     "br/com/daldadex/feature/qrcodereceive/createqrcode/viewModel/QrCodeWithMonetaryViewModelFactoryNew",
                     10

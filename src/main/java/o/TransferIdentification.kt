@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
+import kotlin.jvm.internal.Reflection
 
 class TransferIdentification : TransferResponseFactory() {
     private val data: `detach$sdk_2_18_0_251_release` = ViewFinder.CardSelected(this, 2131428839)
@@ -106,13 +107,13 @@ class TransferIdentification : TransferResponseFactory() {
         if (i % 2 != 0) {
             handleFilterActivityResult.GradientCard0(
                 gradientDnsDTO(),
-                DisplayModel.GradientCard1(Button::class.java).GradientDnsDTO()
+                Reflection.getOrCreateKotlinClass(Button::class.java).GradientDnsDTO()
             )
         } else {
             val imageView = gradientDnsDTO()
             handleFilterActivityResult.GradientCard0(
                 imageView,
-                DisplayModel.GradientCard1(Button::class.java).GradientDnsDTO()
+                Reflection.getOrCreateKotlinClass(Button::class.java).GradientDnsDTO()
             )
             (null as TransferIdentification?)!!.superHashCode()
         }
@@ -240,7 +241,7 @@ class TransferIdentification : TransferResponseFactory() {
                 null,
                 null,
                 127 - TextUtils.getTrimmedLength("")).intern()
-            str2[0] = DisplayModel.CardSelected(getYdpi(TransferIdentification::class.java, str3, str4, 0) as getColorDepth) as AccelerometerCollector<Any>
+            str2[0] = Reflection.getOrCreateKotlinClass(getYdpi(TransferIdentification::class.java, str3, str4, 0) as getColorDepth) as AccelerometerCollector<Any>
             val str5 = cardDecode(
                 byteArrayOf(),
                 null,
@@ -251,7 +252,7 @@ class TransferIdentification : TransferResponseFactory() {
                 null,
                 null,
                 127 - TextUtils.getOffsetAfter("", 0)).intern()
-            str2[1] = DisplayModel.CardSelected(getYdpi(TransferIdentification::class.java, str5, str6, 0) as getColorDepth) as AccelerometerCollector<Any>
+            str2[1] = Reflection.getOrCreateKotlinClass(getYdpi(TransferIdentification::class.java, str5, str6, 0) as getColorDepth) as AccelerometerCollector<Any>
             cardSelected = str2 as Array<AccelerometerCollector<Any>>
             val i = textIconView + 39
             phones = i % 128

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object TransferSimulationEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     // Control-flow counters; some paths throw depending on their parity.
@@ -77,10 +78,10 @@ object TransferSimulationEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransferSimulationResponse {
         Intrinsics.checkNotNullParameter(builder, decode(byteArrayOf(), false, intArrayOf()).intern())
         Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), false, intArrayOf()).intern())
-        val response = builder.GradientDnsDTO(DisplayModel.GradientCard1(setPointProgramName::class.java), null, null)
+        val response = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setPointProgramName::class.java), null, null)
         val response2 = response as setPointProgramName
-        val response3 = builder.GradientDnsDTO(DisplayModel.GradientCard1(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
-        val response1 = builder.GradientDnsDTO(DisplayModel.GradientCard1(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
+        val response3 = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
+        val response1 = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
 
         return TransferSimulationResponse(response2, response3, response1).also { counter = (checkpoint + 69) % 128 }
     }

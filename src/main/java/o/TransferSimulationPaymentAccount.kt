@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object TransferSimulationPaymentAccount {
     object Definitions : Lambda<Unit>(1), Function1<Any, Unit> {
@@ -30,19 +31,19 @@ object TransferSimulationPaymentAccount {
             Intrinsics.checkNotNullParameter(request, decode(length, (124 - View.MeasureSpec.makeMeasureSpec(0, 0)).toByte(), charArrayOf()).intern())
 
             val simulationOptions = request.GradientCard0(false)
-            not(request.GradientCard0(), DisplayModel.GradientCard1(TransferSimulationResponse::class.java), null, TransferSimulationEmitter, getTimeIntervals.Factory, emptyList(), simulationOptions).also {
+            not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(TransferSimulationResponse::class.java), null, TransferSimulationEmitter, getTimeIntervals.Factory, emptyList(), simulationOptions).also {
                 FenceQueryResponse.GradientCard0(request.Data(), it)
                 getSnapshotClient.CardSelected(it)
             }
 
             val accountOptions = request.GradientCard0(false)
-            not(request.GradientCard0(), DisplayModel.GradientCard1(TransferAccount::class.java), null, TransferAccountEmitter, getTimeIntervals.Factory, emptyList(), accountOptions).also {
+            not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(TransferAccount::class.java), null, TransferAccountEmitter, getTimeIntervals.Factory, emptyList(), accountOptions).also {
                 FenceQueryResponse.GradientCard0(request.Data(), it)
                 getSnapshotClient.CardSelected(it)
             }
 
             val widthDescOptions = request.GradientCard0(false)
-            not(request.GradientCard0(), DisplayModel.GradientCard1(setWidthDesc::class.java), null, SetWidthDescEmitter, getTimeIntervals.Factory, emptyList(), widthDescOptions).also {
+            not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(setWidthDesc::class.java), null, SetWidthDescEmitter, getTimeIntervals.Factory, emptyList(), widthDescOptions).also {
                 FenceQueryResponse.GradientCard0(request.Data(), it)
                 getSnapshotClient.CardSelected(it)
             }

@@ -3,15 +3,17 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class TransferToSavingsActivity_AnimateFactory(private val fragment: Fragment,
                                                private val map: getFenceStateMap?,
-                                               private val collector: Function0<createFailedResult>,
+                                               private val collector: Function0<ViewModelOwner>,
                                                private val collector1: Function0<*>?) : Lambda<ViewModel>(0),
         Function0<ViewModel> {
 
     fun create(): ViewModel {
-        return AwarenessOptions.GradientCard1(fragment, map, collector, DisplayModel.GradientCard1(setShouldAnimate::class.java), collector1)
+        return AwarenessOptions.GradientCard1(fragment, map, collector, Reflection.getOrCreateKotlinClass(setShouldAnimate::class.java), collector1)
     }
 
     override fun invoke() = create()

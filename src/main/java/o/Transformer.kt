@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object Transformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var keys: CharArray = CharArray(0)
@@ -30,8 +31,8 @@ object Transformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 ViewConfiguration.getScrollBarFadeDuration() shr 16
             ).intern()
         )
-        val categories = builder.resolve(DisplayModel.classOf(Categories::class.java), null, null) as Categories
-        val indicator = builder.resolve(DisplayModel.classOf(DebitCreditIndicator::class.java), null, null) as DebitCreditIndicator
+        val categories = builder.resolve(Reflection.getOrCreateKotlinClass(Categories::class.java), null, null) as Categories
+        val indicator = builder.resolve(Reflection.getOrCreateKotlinClass(DebitCreditIndicator::class.java), null, null) as DebitCreditIndicator
         val literal = IconStatement(categories, indicator) as OriginalLiteral
         val next = counter + 59
         state = next % 128

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object TributeCMMG {
 
@@ -22,13 +23,13 @@ object TributeCMMG {
             val qualifier: getFenceStateMap? = null
             val fieldsOptions = request.GradientCard0(false)
             val fence = AwarenessFence.GradientDnsDTO
-            val fields = not(request.GradientCard0(), DisplayModel.GradientCard1(VoucherFields::class.java), qualifier, fieldsFactory, getTimeIntervals.Factory, emptyList(), fieldsOptions)
+            val fields = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(VoucherFields::class.java), qualifier, fieldsFactory, getTimeIntervals.Factory, emptyList(), fieldsOptions)
             FenceQueryResponse.GradientCard0(request.Data(), fields)
             getSnapshotClient.CardSelected(fields)
             val datesFactory = DateValidateInvoker.instance
             val datesOptions = request.GradientCard0(false)
             val datesFence = AwarenessFence.GradientDnsDTO
-            val datesRequires = not(request.GradientCard0(), DisplayModel.GradientCard1(getValidateDate::class.java), qualifier, datesFactory, getTimeIntervals.Factory, emptyList(), datesOptions)
+            val datesRequires = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(getValidateDate::class.java), qualifier, datesFactory, getTimeIntervals.Factory, emptyList(), datesOptions)
             FenceQueryResponse.GradientCard0(request.Data(), datesRequires)
             getSnapshotClient.CardSelected(datesRequires)
         }

@@ -1,6 +1,7 @@
 package o
 
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal object TypeAccountData {
 
@@ -73,11 +74,11 @@ internal object TypeAccountData {
             val next = stepCounter + 61
             roundCounter = next % 128
             if (next % 2 == 0) {
-                result = IdToken.GradientCard1(4131554844615175581L,
+                result = Offline.getProbes(4131554844615175581L,
                         decode(IntArray(0), 60 shr (ViewConfiguration.getDoubleTapTimeout() + 41)).intern(), 1)
                 flags = result
             } else {
-                result = IdToken.GradientCard1(4131554844615175581L,
+                result = Offline.getProbes(4131554844615175581L,
                         decode(IntArray(0), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 120).intern(), 1)
                 flags = result
             }

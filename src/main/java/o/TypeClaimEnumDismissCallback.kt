@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class TypeClaimEnumDismissCallback internal constructor(tce: TypeClaimEnum) : Lambda<Any?>(0), Function0<Any?> {
     internal val dialog: TypeClaimEnum
@@ -95,14 +96,14 @@ internal class TypeClaimEnumDismissCallback internal constructor(tce: TypeClaimE
                 flowCounter = i2 % 128
                 if ((if (i2 % 2 == 0) 82 else 58) != 82) {
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                    zs = IdToken.GradientCard1(4919644635993188396L,
+                    zs = Offline.getProbes(4919644635993188396L,
                             decode(((if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
                             + 14613).toChar(), TextUtils.indexOf("", '0') + 119, TextUtils.indexOf("", "", 0)).intern(), 3)
                     flags = zs
                 } else {
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                     val c = (16991 shl (if (packedPositionForGroup < 1L) -1 else if (packedPositionForGroup == 1L) 0 else 1)).toChar()
-                    zs = IdToken.GradientCard1(4919644635993188396L,
+                    zs = Offline.getProbes(4919644635993188396L,
                             decode(c, TextUtils.indexOf("", '=') + 60, TextUtils.indexOf("", "", 1)).intern(), 3)
                     flags = zs
                 }

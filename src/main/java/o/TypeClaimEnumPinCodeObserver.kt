@@ -3,6 +3,7 @@ package o
 import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class TypeClaimEnumPinCodeObserver<T> internal constructor(tce: TypeClaimEnum) : onRequestPermissionsResult {
     internal val dialog: TypeClaimEnum
@@ -103,7 +104,7 @@ internal class TypeClaimEnumPinCodeObserver<T> internal constructor(tce: TypeCla
                 val i = flowIndex + 33
                 flowCounter = i % 128
                 val i1 = i % 2
-                zs = IdToken.GradientCard1(-4831771681356194758L,
+                zs = Offline.getProbes(-4831771681356194758L,
                         decode(charArrayOf(),
                         198 - (ViewConfiguration.getLongPressTimeout() shr 16), View.combineMeasuredStates(0, 0) + 126,
                         Gravity.getAbsoluteGravity(0, 0) + 29, false).intern(), 6)

@@ -2,12 +2,12 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object UserFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -39,9 +39,9 @@ internal object UserFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             3 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1), true).intern())
     val qualifier: getFenceStateMap? = null
     val parametersDefinition: Function0<*>? = null
-    val listener = scope.GradientDnsDTO(DisplayModel.GradientCard1(ListenerRepository::class.java), qualifier,
+    val listener = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ListenerRepository::class.java), qualifier,
         parametersDefinition) as ListenerRepository
-    val notification = scope.GradientDnsDTO(DisplayModel.GradientCard1(LisCardNotification::class.java), qualifier,
+    val notification = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(LisCardNotification::class.java), qualifier,
         parametersDefinition) as LisCardNotification
     val user = UserViewModel(listener, notification)
     val next = index + 23

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Lambda
 
-internal class ViewFactoryFunction : Lambda<PercentagesViewModel>(2), TwoArgFunction {
+internal class ViewFactoryFunction : Lambda<PercentagesViewModel>(2), Function2<Any, Any, PercentagesViewModel> {
 
     override fun invoke(scope: Any, parameters: Any): PercentagesViewModel {
         val entry = state + 39

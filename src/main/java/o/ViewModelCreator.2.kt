@@ -2,6 +2,7 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class ViewModelCreator(
     private val componentCallbacks: ComponentCallbacks,
@@ -13,7 +14,7 @@ class ViewModelCreator(
         return getSavedDefaultGoogleSignInOptions.GradientCard1(componentCallbacks).CardSelected()
             .GradientDnsDTO()
             .GradientDnsDTO(
-                DisplayModel.GradientCard1(OpBFiltersResponse::class.java),
+                Reflection.getOrCreateKotlinClass(OpBFiltersResponse::class.java),
                 qualifier,
                 parameters
             )

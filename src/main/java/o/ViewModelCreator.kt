@@ -3,6 +3,7 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class ViewModelCreator(
     private val fragment: Fragment,
@@ -12,7 +13,7 @@ class ViewModelCreator(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     fun create(): ViewModel {
-        return AwarenessOptions.resolveViewModel(fragment, key, emulatorCollector, DisplayModel.typeOf(TargetViewModel::class.java), emulatorCollector2)
+        return AwarenessOptions.resolveViewModel(fragment, key, emulatorCollector, Reflection.getOrCreateKotlinClass(TargetViewModel::class.java), emulatorCollector2)
     }
 
     override fun invoke(): Any? {

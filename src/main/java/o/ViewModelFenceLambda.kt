@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object ViewModelFenceLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -10,8 +11,8 @@ internal object ViewModelFenceLambda : Lambda<Any?>(2), Function2<Any?, Any?, An
     ): JourneyUser {
         val fenceVideoManager = getServiceDescriptor.Data(initializer)
         val context = getServiceDescriptor.GradientCard1(initializer)
-        val fence = initializer.GradientDnsDTO(DisplayModel.GradientCard1(setAccountValidationDays::class.java), null, null) as setAccountValidationDays
-        val card = initializer.GradientDnsDTO(DisplayModel.GradientCard1(setCardPassword::class.java), null, null) as setCardPassword
+        val fence = initializer.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setAccountValidationDays::class.java), null, null) as setAccountValidationDays
+        val card = initializer.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setCardPassword::class.java), null, null) as setCardPassword
         val flowIntent = getClientName.GradientDnsDTO.Data()
 
         return JourneyUser(

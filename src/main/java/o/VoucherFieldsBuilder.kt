@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal class VoucherFieldsBuilder private constructor() : Lambda<VoucherFields>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, VoucherFields> {
 
@@ -9,7 +10,7 @@ internal class VoucherFieldsBuilder private constructor() : Lambda<VoucherFields
     }
 
     fun buildFields(builder: FenceUpdateRequest.Builder, queryResult: FenceQueryResult): VoucherFields {
-        return VoucherFields(builder.GradientDnsDTO(DisplayModel.GradientCard1(setLisResponseValue::class.java), null, null) as setLisResponseValue, builder.GradientDnsDTO(DisplayModel.GradientCard1(getLisValue::class.java), null, null) as getLisValue)
+        return VoucherFields(builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setLisResponseValue::class.java), null, null) as setLisResponseValue, builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getLisValue::class.java), null, null) as getLisValue)
     }
 
     companion object {

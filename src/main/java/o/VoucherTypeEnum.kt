@@ -15,6 +15,7 @@ import br.com.daldadex.pf.ui.activity.QrCodeReaderActivity
 import br.com.daldadex.pf.ui.view.custom.HeadingTextView
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
+import kotlin.jvm.internal.Reflection
 
 class VoucherTypeEnum : Origin() {
     private val data = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.btUnlockIToken)
@@ -110,11 +111,11 @@ class VoucherTypeEnum : Origin() {
 
         // Property references passed to the view delegates' getValue
         internal val cardSelected: Array<AccelerometerCollector<Any?>> = arrayOf(
-            DisplayModel.CardSelected(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), true, intArrayOf()).intern(), decode(byteArrayOf(), true, intArrayOf()).intern(), 0)) as AccelerometerCollector<Any?>,
-            DisplayModel.CardSelected(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decode(byteArrayOf(), false, intArrayOf()).intern(), 0)) as AccelerometerCollector<Any?>,
-            DisplayModel.CardSelected(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decode(byteArrayOf(), false, intArrayOf()).intern(), 0)) as AccelerometerCollector<Any?>,
-            DisplayModel.CardSelected(getYdpi(VoucherTypeEnum::class.java, decodeChars(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16).intern(), decodeChars(charArrayOf(), ViewConfiguration.getEdgeSlop() shr 16).intern(), 0)) as AccelerometerCollector<Any?>,
-            DisplayModel.CardSelected(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decodeChars(charArrayOf(), Process.myPid() shr 22).intern(), 0)) as AccelerometerCollector<Any?>
+            Reflection.getOrCreateKotlinClass(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), true, intArrayOf()).intern(), decode(byteArrayOf(), true, intArrayOf()).intern(), 0)) as AccelerometerCollector<Any?>,
+            Reflection.getOrCreateKotlinClass(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decode(byteArrayOf(), false, intArrayOf()).intern(), 0)) as AccelerometerCollector<Any?>,
+            Reflection.getOrCreateKotlinClass(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decode(byteArrayOf(), false, intArrayOf()).intern(), 0)) as AccelerometerCollector<Any?>,
+            Reflection.getOrCreateKotlinClass(getYdpi(VoucherTypeEnum::class.java, decodeChars(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16).intern(), decodeChars(charArrayOf(), ViewConfiguration.getEdgeSlop() shr 16).intern(), 0)) as AccelerometerCollector<Any?>,
+            Reflection.getOrCreateKotlinClass(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decodeChars(charArrayOf(), Process.myPid() shr 22).intern(), 0)) as AccelerometerCollector<Any?>
         )
 
         private fun gradientCard0(vte: VoucherTypeEnum) {

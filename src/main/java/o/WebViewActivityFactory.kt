@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
@@ -137,7 +138,7 @@ object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
             val load = counterA + 75
             counterB = load % 128
             val loadParity = load % 2
-            val loaded: BooleanArray = IdToken.GradientCard1(1456301174084526707L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$1", 5)
+            val loaded: BooleanArray = Offline.getProbes(1456301174084526707L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$1", 5)
             flagCache = loaded
             flags = loaded
         }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object WebViewMapper : Lambda<WebViewSequencialActivity>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, WebViewSequencialActivity> {
     // Counters for the guard checks; the guarded branch throws on an even step
@@ -25,17 +26,17 @@ internal object WebViewMapper : Lambda<WebViewSequencialActivity>(2), Function2<
         val qualifier: EntryQualifier? = null
         val parameters: Function0<*>? = null
         val releases = builder.GradientDnsDTO(
-            DisplayModel.forClass(DetailInternationalReleases::class.java),
+            Reflection.getOrCreateKotlinClass(DetailInternationalReleases::class.java),
             qualifier,
             parameters
         ) as DetailInternationalReleases?
         val response = builder.GradientDnsDTO(
-            DisplayModel.forClass(ReleasesDetailsResponse::class.java),
+            Reflection.getOrCreateKotlinClass(ReleasesDetailsResponse::class.java),
             qualifier,
             parameters
         ) as ReleasesDetailsResponse?
         val faqsActivity = builder.GradientDnsDTO(
-            DisplayModel.forClass(PixCentralFaqsActivity::class.java),
+            Reflection.getOrCreateKotlinClass(PixCentralFaqsActivity::class.java),
             qualifier,
             parameters
         ) as PixCentralFaqsActivity?

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object collectDeviceApplications {
 
@@ -193,7 +194,7 @@ object collectDeviceApplications {
         if (isNamesEnabled == null) {
             val next = nextState + 81
             state = next % 128
-            isNamesEnabled = IdToken.GradientCard1(8011420018070879092L, "examplebank/com/br/optinmanagerlibrary/util/OptinMaskUtils", 39)
+            isNamesEnabled = Offline.getProbes(8011420018070879092L, "examplebank/com/br/optinmanagerlibrary/util/OptinMaskUtils", 39)
             coverageProbes = isNamesEnabled
         }
         val next = state + 77

@@ -3,10 +3,11 @@
 package o
 
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 fun <T : ViewModel> FenceApi.getViewModel(
     map: getFenceStateMap?,
-    owner: Function0<createFailedResult>,
+    owner: Function0<ViewModelOwner>,
     clazz: LanguageModel<T>,
     collector: Function0<out FenceQueryResult>?
 ): T {

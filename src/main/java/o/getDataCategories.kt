@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
+import kotlin.jvm.internal.Reflection
 
 class getDataCategories : RealeseCategoryListItens() {
     private var flag: Boolean = false
@@ -211,13 +212,13 @@ class getDataCategories : RealeseCategoryListItens() {
             val firstName = decodeWithLongKey(charArrayOf(), View.getDefaultSize(0, 0)).intern()
             val firstSignature = decodeWithLongKey(charArrayOf(), ExpandableListView.getPackedPositionType(0L)).intern()
             @Suppress("UNCHECKED_CAST")
-            val firstProperty = DisplayModel.CardSelected(
+            val firstProperty = Reflection.getOrCreateKotlinClass(
                 getYdpi(getDataCategories::class.java, firstName, firstSignature, 0) as getColorDepth
             ) as AccelerometerCollector<Any>
             val secondName = decodeWithLongKey(charArrayOf(), View.resolveSizeAndState(0, 0, 0)).intern()
             val secondSignature = decodeWithLongKey(charArrayOf(), View.combineMeasuredStates(0, 0)).intern()
             @Suppress("UNCHECKED_CAST")
-            val secondProperty = DisplayModel.CardSelected(
+            val secondProperty = Reflection.getOrCreateKotlinClass(
                 getYdpi(getDataCategories::class.java, secondName, secondSignature, 0) as getColorDepth
             ) as AccelerometerCollector<Any>
             delegatedProperties = arrayOf(firstProperty, secondProperty)

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Thin wrapper: every call forwards to the FragmentManager held by the callbacks; it keeps no
@@ -54,9 +55,9 @@ public class getErrorMessage {
     }
 
     public void GradientCard0(Parcelable parcelable) {
-        // State is restored only when the callbacks are an AlertController$RecycleListView. Any
+        // State is restored only when the callbacks are an ViewModelStoreOwner. Any
         // other host gets an IllegalStateException and nothing is restored.
-        if (this.Data instanceof AlertController$RecycleListView) {
+        if (this.Data instanceof ViewModelStoreOwner) {
             this.Data.CardSelected.restoreSaveState(parcelable);
             return;
         }

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object getLisResponseValue {
 
@@ -39,7 +40,7 @@ object getLisResponseValue {
                 val loadOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
                 AwarenessFence.GradientDnsDTO
                 val loadScope = request.GradientCard0()
-                val loadType = DisplayModel.GradientCard1(getLastTimeBalanceLoad::class.java)
+                val loadType = Reflection.getOrCreateKotlinClass(getLastTimeBalanceLoad::class.java)
                 val loadDefinition = not<getLastTimeBalanceLoad>(
                     loadScope,
                     loadType,
@@ -58,7 +59,7 @@ object getLisResponseValue {
                 val mapperOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
                 AwarenessFence.GradientDnsDTO
                 val mapperScope = request.GradientCard0()
-                val mapperType = DisplayModel.GradientCard1(newInstanceMapper::class.java)
+                val mapperType = Reflection.getOrCreateKotlinClass(newInstanceMapper::class.java)
                 val mapperDefinition = not<newInstanceMapper>(
                     mapperScope,
                     mapperType,

@@ -2,6 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 import java.math.BigDecimal
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object jornada_partida_debug {
 
@@ -50,7 +51,7 @@ object jornada_partida_debug {
 
         if (flags != null) return flags
 
-        return IdToken.GradientCard1(-1022948737105212465L, "br/com/daldadex/feature/qrcodereceive/commons/extensions/PaymentExtensionsKt", 22).let {
+        return Offline.getProbes(-1022948737105212465L, "br/com/daldadex/feature/qrcodereceive/commons/extensions/PaymentExtensionsKt", 22).let {
             flagIds = it
             it
         }

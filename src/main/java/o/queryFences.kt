@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Retrieves the view model of type [clazz] scoped to this owner.
@@ -20,7 +21,7 @@ fun <T : ViewModel> AlertController.RecycleListView.getViewModel(
     return create1p.GradientCard0(
         SnapshotApi.GradientDnsDTO.Data(),
         state,
-        { createFailedResult.Data.GradientCard0(this) },
+        { ViewModelOwner.from(this) },
         clazz,
         parameters
     )

@@ -5,6 +5,7 @@ import android.content.Intent
 import br.com.daldadex.iupp_auth.ui.activity.IuppWebviewActivity
 import br.com.daldadex.iupp_registration.ui.activity.IuppRegistrationActivity
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 /**
  * Navigation launches nothing and returns null until setLauncher supplies a launcher.
@@ -77,7 +78,7 @@ object setCardDivisor : setDivisorFuture, KoinAccessor {
 
         override fun invoke(): Any? {
             return state.getKoin().registry().rootScope()
-                .get(DisplayModel.kotlinClass(Context::class.java), map, collector)
+                .get(Reflection.getOrCreateKotlinClass(Context::class.java), map, collector)
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import kotlin.jvm.internal.Reflection
 
 class setDescriptionPayment : setDocFinalityCode() {
     private val viewDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131431692)
@@ -109,7 +110,7 @@ class setDescriptionPayment : setDocFinalityCode() {
 
         @JvmField
         internal val delegatedProperties: Array<AccelerometerCollector<Any>> = arrayOf(
-            DisplayModel.CardSelected(
+            Reflection.getOrCreateKotlinClass(
                 getYdpi(
                     setDescriptionPayment::class.java,
                     decodeString(ByteArray(0), null, null, 127 - (Process.myPid() shr 22)).intern(),

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object setOnRefreshListener {
     @JvmStatic
@@ -19,7 +20,7 @@ object setOnRefreshListener {
             val fence: AwarenessFence = AwarenessFence.GradientDnsDTO
             val receiverMap: getFenceStateMap = fenceQueryRequest.GradientCard0()
             val list: List<Any?> = emptyList()
-            val model: LanguageModel = DisplayModel.GradientCard1(setOnChildScrollUpCallback::class.java)
+            val model: LanguageModel = Reflection.getOrCreateKotlinClass(setOnChildScrollUpCallback::class.java)
             val intervals: getTimeIntervals = getTimeIntervals.Factory
             val entry = not<Any?>(receiverMap, model, map, emitter, intervals, list, found, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), entry)
@@ -66,7 +67,7 @@ object setOnRefreshListener {
                 val qualifier: getFenceStateMap? = null
                 val collector: Function0<*>? = null
                 val color = builder.GradientDnsDTO(
-                    DisplayModel.GradientCard1(setSliderFadeColor::class.java),
+                    Reflection.getOrCreateKotlinClass(setSliderFadeColor::class.java),
                     qualifier,
                     collector
                 ) as setSliderFadeColor

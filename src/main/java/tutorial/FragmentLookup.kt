@@ -2,15 +2,17 @@ package tutorial
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentLookup(
     private val fragment: Fragment
-) : Lambda<o.createFailedResult>(0), Function0<o.createFailedResult> {
-    override fun invoke(): o.createFailedResult = createOwner()
+) : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner = createOwner()
 
-    fun createOwner(): o.createFailedResult {
-        return o.createFailedResult.Data.GradientCard0(
-            fragment.requireActivity() as o.`AlertController$RecycleListView`
+    fun createOwner(): ViewModelOwner {
+        return ViewModelOwner.from(
+            fragment.requireActivity() as ViewModelStoreOwner
         )
     }
 }

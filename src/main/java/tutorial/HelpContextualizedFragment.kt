@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.pf.feature.attendance.helpcontextualized.model.HelpContextualizedAnswerModel
 import java.util.ArrayList
 import kotlin.math.sign
+import kotlin.jvm.internal.Reflection
 
 class HelpContextualizedFragment : TrackedFragment() {
 
@@ -299,7 +300,7 @@ class HelpContextualizedFragment : TrackedFragment() {
 
         // Property metadata handed to the delegates, in declaration order of the delegate fields.
         internal val delegatedProperties: Array<AccelerometerCollector<Any>> = arrayOf(
-            DisplayModel.property(
+            Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), false, intArrayOf()).intern(),
@@ -307,7 +308,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>,
-            DisplayModel.property(
+            Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), ExpandableListView.getPackedPositionType(0L) + 56489).intern(),
@@ -315,7 +316,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>,
-            DisplayModel.property(
+            Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
@@ -323,7 +324,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>,
-            DisplayModel.property(
+            Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), TextUtils.lastIndexOf("", '0') + 28860).intern(),
@@ -331,7 +332,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>,
-            DisplayModel.property(
+            Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
@@ -339,7 +340,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>,
-            DisplayModel.property(
+            Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), 2136 - MotionEvent.axisFromString("")).intern(),
@@ -347,7 +348,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>,
-            DisplayModel.property(
+            Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 57943).intern(),
@@ -355,7 +356,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>,
-            DisplayModel.property(
+            Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
@@ -363,7 +364,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>,
-            DisplayModel.property(
+            Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 25097).intern(),
@@ -371,7 +372,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     0
                 )
             ) as AccelerometerCollector<Any>,
-            DisplayModel.property(
+            Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),

@@ -1,7 +1,6 @@
 package tutorial
 
 import o.AwarenessFence
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.FenceQueryResult
@@ -12,6 +11,7 @@ import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object LimitActivityModule {
     // mask 3 leaves the first two arguments at their defaults
@@ -36,7 +36,7 @@ object LimitActivityModule {
             val fence = AwarenessFence.GradientDnsDTO
             val scopeQualifier = request.GradientCard0()
             val list = emptyList<Any>()
-            val model = DisplayModel.GradientCard1(LimitActivity::class.java)
+            val model = Reflection.getOrCreateKotlinClass(LimitActivity::class.java)
             val intervals = getTimeIntervals.Factory
             // mask 128 leaves the eighth argument at its default
             val definition = not(scopeQualifier, model, map, emitter, intervals, list, options, null, 128, null)
@@ -55,7 +55,7 @@ object LimitActivityModule {
         fun createLimitActivity(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): LimitActivity {
             val map: getFenceStateMap? = null
             val encode: Function0<*>? = null
-            val card = builder.GradientDnsDTO(DisplayModel.GradientCard1(FontColorRewardCard::class.java), map, encode) as FontColorRewardCard
+            val card = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(FontColorRewardCard::class.java), map, encode) as FontColorRewardCard
             return LimitActivity(card)
         }
     }

@@ -6,8 +6,8 @@ import android.widget.Button
 import android.widget.TextView
 import o.AlertController
 import o.AwarenessOptions
-import o.createFailedResult
 import o.onMediaButtonEvent
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class TutorialFragment : BaseFragment() {
     private val tvHeader: TextView by ViewBinder.bind(this,
@@ -27,7 +27,7 @@ class TutorialFragment : BaseFragment() {
         AwarenessOptions.GradientCard1(
             this,
             null,
-            { createFailedResult.Data.GradientCard0(requireActivity() as AlertController.RecycleListView) },
+            { ViewModelOwner.from(requireActivity() as AlertController.RecycleListView) },
             FinishRegistrationViewModel::class,
             null
         )

@@ -3,11 +3,12 @@ package tutorial
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ViewModelProvider(
     private val fragment: Fragment,
     private val requires: o.getFenceStateMap?,
-    private val ownerProducer: Function0<o.createFailedResult>,
+    private val ownerProducer: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
     override fun invoke(): ViewModel = createViewModel()

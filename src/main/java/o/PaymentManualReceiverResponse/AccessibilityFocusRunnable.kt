@@ -2,6 +2,7 @@ package o
 
 import android.text.TextUtils
 import android.view.View
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class AccessibilityFocusRunnable internal constructor(private val response: PaymentManualReceiverResponse) : Runnable {
     init {
@@ -62,13 +63,13 @@ internal class AccessibilityFocusRunnable internal constructor(private val respo
                 val start = seed + 27
                 step = start % 128
                 if (start % 2 != 0) {
-                    probes = IdToken.probes(-4210342474988930984L,
+                    probes = Offline.getProbes(-4210342474988930984L,
                             decode(charArrayOf(),
                             charArrayOf(), TextUtils.getTrimmedLength("").toChar(),
                             View.getDefaultSize(0, 0), charArrayOf()).intern(), 5)
                     probeData = probes
                 } else {
-                    probes = IdToken.probes(-4210342474988930984L,
+                    probes = Offline.getProbes(-4210342474988930984L,
                             decode(charArrayOf(),
                             charArrayOf(), TextUtils.getTrimmedLength("").toChar(),
                             View.getDefaultSize(0, 0), charArrayOf()).intern(), 4)

@@ -3,6 +3,7 @@ package o
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class BackPressDialog internal constructor(private val response: PaymentManualReceiverResponse, context: Context, themeResId: Int) : Dialog(context, themeResId) {
     init {
@@ -45,7 +46,7 @@ class BackPressDialog internal constructor(private val response: PaymentManualRe
         private fun initProbes(): BooleanArray {
             var probes = probeData
             if (probes == null) {
-                probes = IdToken.probes(4567708142881317434L,
+                probes = Offline.getProbes(4567708142881317434L,
                         decode(charArrayOf(),
                         View.resolveSize(0, 0) + 13709).intern(), 3)
                 probeData = probes

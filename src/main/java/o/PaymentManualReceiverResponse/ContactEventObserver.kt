@@ -1,6 +1,7 @@
 package o
 
 import android.text.TextUtils
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class ContactEventObserver<T> internal constructor(private val response: PaymentManualReceiverResponse) : ChangeObserver<T> {
     init {
@@ -106,7 +107,7 @@ internal class ContactEventObserver<T> internal constructor(private val response
             if (probes == null) {
                 val start = step + 5
                 seed = start % 128
-                probes = IdToken.probes(-2735211989083973478L,
+                probes = Offline.getProbes(-2735211989083973478L,
                         decode(byteArrayOf(), null, null, TextUtils.getCapsMode("", 0, 0) + 127).intern(), 6)
                 probeData = probes
             }

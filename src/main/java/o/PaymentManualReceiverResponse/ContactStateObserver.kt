@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class ContactStateObserver<T> internal constructor(private val response: PaymentManualReceiverResponse) : ChangeObserver<T> {
     init {
@@ -93,11 +94,11 @@ internal class ContactStateObserver<T> internal constructor(private val response
                 val next = step + 49
                 seed = next % 128
                 if (next % 2 == 0) {
-                    probes = IdToken.probes(-4034148767870968916L,
+                    probes = Offline.getProbes(-4034148767870968916L,
                             decode(charArrayOf(), 40693 shl View.resolveSizeAndState(0, 1, 0)).intern(), 101)
                     probeData = probes
                 } else {
-                    probes = IdToken.probes(-4034148767870968916L,
+                    probes = Offline.getProbes(-4034148767870968916L,
                             decode(charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 40693).intern(), 6)
                     probeData = probes
                 }

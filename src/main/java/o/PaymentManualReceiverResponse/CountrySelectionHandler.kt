@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.ImageFormat
 import android.text.TextUtils
 import br.com.daldadex.sdk.android.instant.core.widget.dialog.ddipicker.CountryDDI
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CountrySelectionHandler internal constructor(private val response: PaymentManualReceiverResponse) : PaymentManualReceiver.CountrySelectionListener {
     init {
@@ -67,7 +68,7 @@ class CountrySelectionHandler internal constructor(private val response: Payment
             if (probes == null) {
                 val start = step + 111
                 seed = start % 128
-                probes = IdToken.probes(8589514710778112255L,
+                probes = Offline.getProbes(8589514710778112255L,
                         decode((TextUtils.getCapsMode("", 0, 0) + 30777).toChar(), 97 - Color.green(0),
                         -1 - ImageFormat.getBitsPerPixel(0)).intern(), 3)
                 probeData = probes

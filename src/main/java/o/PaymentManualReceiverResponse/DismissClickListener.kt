@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class DismissClickListener internal constructor(private val response: PaymentManualReceiverResponse) : View.OnClickListener {
     init {
@@ -77,12 +78,12 @@ internal class DismissClickListener internal constructor(private val response: P
             val next = seed + 79
             step = next % 128
             if (next % 2 == 0) {
-                probes = IdToken.probes(-3540725831491016298L,
+                probes = Offline.getProbes(-3540725831491016298L,
                         decode(charArrayOf(),
                         (ViewConfiguration.getLongPressTimeout() shr 16) + 94).intern(), 2)
                 probeData = probes
             } else {
-                probes = IdToken.probes(-3540725831491016298L,
+                probes = Offline.getProbes(-3540725831491016298L,
                         decode(charArrayOf(),
                         46 / (ViewConfiguration.getLongPressTimeout() + 115)).intern(), 2)
                 probeData = probes

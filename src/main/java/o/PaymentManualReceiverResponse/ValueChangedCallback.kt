@@ -1,5 +1,7 @@
 package o
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 internal class ValueChangedCallback internal constructor(private val response: PaymentManualReceiverResponse) : FunctionBase(1), Invokable {
     init {
         val probes = initProbes()
@@ -120,7 +122,7 @@ internal class ValueChangedCallback internal constructor(private val response: P
             if (start % 2 == 0) {
                 probes = probeData
                 if (probes == null) {
-                    probes = IdToken.probes(-9217047812658478820L,
+                    probes = Offline.getProbes(-9217047812658478820L,
                             decode(null, true, intArrayOf()).intern(), 4)
                     probeData = probes
                 }
@@ -128,7 +130,7 @@ internal class ValueChangedCallback internal constructor(private val response: P
                 probes = probeData
                 (null as ValueChangedCallback?)!!.hashCode()
                 if (probes == null) {
-                    probes = IdToken.probes(-9217047812658478820L,
+                    probes = Offline.getProbes(-9217047812658478820L,
                             decode(null, true, intArrayOf()).intern(), 4)
                     probeData = probes
                 }

@@ -4,6 +4,7 @@ import android.media.AudioTrack
 import android.os.Process
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class FocusCheckRunnable internal constructor(private val contact: TorteTixManualTransferContact) : Runnable {
     init {
@@ -116,7 +117,7 @@ internal class FocusCheckRunnable internal constructor(private val contact: Tort
             val s = (ViewConfiguration.getMinimumFlingVelocity() shr 16).toShort()
             val b = (Process.getGidForName("") - 47).toByte()
             val minVolume = AudioTrack.getMinVolume()
-            zsArr = IdToken.GradientCard1(8950281361497415061L, decrypt(i5, i6, s, b, (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 1924507973).intern(), 5)
+            zsArr = Offline.getProbes(8950281361497415061L, decrypt(i5, i6, s, b, (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 1924507973).intern(), 5)
             flags = zsArr
         } else {
             zsArr = cached

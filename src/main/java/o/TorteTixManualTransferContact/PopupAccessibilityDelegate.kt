@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PopupAccessibilityDelegate internal constructor(private val contact: TorteTixManualTransferContact) : onSetRepeatMode() {
     init {
@@ -120,7 +121,7 @@ class PopupAccessibilityDelegate internal constructor(private val contact: Torte
             val i3 = state + 119
             base = i3 % 128
             val i4 = i3 % 2
-            zsArr = IdToken.GradientCard1(7979529779052722792L, decodeKey((ViewConfiguration.getScrollBarSize() shr 8) + 103, (106 - ExpandableListView.getPackedPositionGroup(0L)).toByte(), CharArray(0)).intern(), 5)
+            zsArr = Offline.getProbes(7979529779052722792L, decodeKey((ViewConfiguration.getScrollBarSize() shr 8) + 103, (106 - ExpandableListView.getPackedPositionGroup(0L)).toByte(), CharArray(0)).intern(), 5)
             flags = zsArr
             val i5 = base + 121
             state = i5 % 128

@@ -4,6 +4,7 @@ import android.graphics.PointF
 import android.os.Process
 import android.view.ViewTreeObserver
 import android.widget.PopupWindow
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class PopupScrollListener internal constructor(private val contact: TorteTixManualTransferContact) : ViewTreeObserver.OnScrollChangedListener {
     init {
@@ -66,7 +67,7 @@ internal class PopupScrollListener internal constructor(private val contact: Tor
             val i = state + 69
             index = i % 128
             val i2 = i % 2
-            zsArr = IdToken.GradientCard1(7303830569272620739L, unscramble(CharArray(0), 2333 - (Process.myPid() shr 22)).intern(), 6)
+            zsArr = Offline.getProbes(7303830569272620739L, unscramble(CharArray(0), 2333 - (Process.myPid() shr 22)).intern(), 6)
             cache = zsArr
         } else {
             zsArr = cached

@@ -4,8 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.widget.EditText
-import o.IdToken
-
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 class InputLimitTextWatcher(
     private val editText: EditText,
     private val textFormatter: (String) -> String,
@@ -157,7 +156,7 @@ class InputLimitTextWatcher(
             val arraySize: Int = 32
             val probes: BooleanArray? = probeFlags
             return if (probes == null) {
-                IdToken.GradientCard1(classId, className, arraySize).also {
+                Offline.getProbes(classId, className, arraySize).also {
                     probeFlags = it
                 }
             } else probes

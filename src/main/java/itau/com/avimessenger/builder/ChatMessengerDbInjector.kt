@@ -2,10 +2,10 @@ package itau.com.avimessenger.builder
 
 import itau.com.avimessenger.db.MessengerDb
 
-import o.DisplayModel
 import o.getFenceStateMap
 import o.getHeadphoneState
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class ChatMessengerDbInjector(
     private val koinComponent: getHeadphoneState,
@@ -15,7 +15,7 @@ class ChatMessengerDbInjector(
     override fun invoke(): MessengerDb {
         return koinComponent.getKoin().CardSelected().GradientDnsDTO()
             .GradientDnsDTO(
-                DisplayModel.GradientCard1(MessengerDb::class.java),
+                Reflection.getOrCreateKotlinClass(MessengerDb::class.java),
                 qualifier,
                 parameters
             )

@@ -1,10 +1,10 @@
 package itau.com.avimessenger.builder
 
-import o.DisplayModel
 import o.getFenceStateMap
 import o.getFriendlyName
 import o.getHeadphoneState
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class ChatMessengerFriendlyNameInjector(
     private val koinComponent: getHeadphoneState,
@@ -14,7 +14,7 @@ class ChatMessengerFriendlyNameInjector(
     override fun invoke(): getFriendlyName {
         return koinComponent.getKoin().CardSelected().GradientDnsDTO()
             .GradientDnsDTO(
-                DisplayModel.GradientCard1(getFriendlyName::class.java),
+                Reflection.getOrCreateKotlinClass(getFriendlyName::class.java),
                 qualifier,
                 parameters
             )

@@ -2,13 +2,13 @@ package br.com.daldadex.ittimeline.util
 
 import android.util.Log
 import android.widget.FrameLayout
-import o.DisplayModel
 import o.ITBusinessElement
 import o.ITBusinessFilter
 import o.GoogleApi
+import kotlin.jvm.internal.Reflection
 
 class AdCampaignStateCallback: ITBusinessFilter {
-    private val tag = DisplayModel.forClass(AdCampaignStateCallback::class.java).tagName()
+    private val tag = Reflection.getOrCreateKotlinClass(AdCampaignStateCallback::class.java).tagName()
 
     override fun onOpened() {
         super.onOpened()

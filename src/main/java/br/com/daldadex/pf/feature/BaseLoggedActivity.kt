@@ -19,7 +19,6 @@ import o.ComponentQualifier
 import o.ComponentResolver
 import o.CurrencyFormats
 import o.DialogThemeResolver
-import o.DisplayModel
 import o.EventLogger
 import o.FeatureFlags
 import o.Lambda0
@@ -30,6 +29,7 @@ import o.NetworkInterfacesCollector
 import o.NotificationView_
 import o.SegmentHelper
 import o.ServiceComponentHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Base activity for logged screens: applies the brand theme and checks on each resume
@@ -50,7 +50,7 @@ abstract class BaseLoggedActivity : BaseActivity() {
                 ComponentResolver.of(callbacks)
                         .getRegistry()
                         .getRootScope()
-                        .get(DisplayModel.classOf(CardChargeServiceTitleView::class.java), map, collector)
+                        .get(Reflection.getOrCreateKotlinClass(CardChargeServiceTitleView::class.java), map, collector)
     }
 
     /**

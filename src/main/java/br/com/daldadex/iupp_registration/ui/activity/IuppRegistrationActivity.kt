@@ -11,13 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import br.com.daldadex.iupp_registration.ui.customview.form.FormControlView
 import br.com.daldadex.iupp_registration.ui.customview.toolbar.ToolbarCollapseHeader
 import br.com.daldadex.sdk.android.core.exception.BackendException
-import o.`AlertController$RecycleListView`
-import o.DisplayModel
 import o.`ITTimelineItem$2`
 import o.`MediaBrowserCompat$MediaBrowserImplApi21$7`
 import o.R
 import o.TokenResponse
-import o.createFailedResult
 import o.ensurePlayServicesAvailable
 import o.getDocumentType
 import o.getDocumentValue
@@ -31,6 +28,9 @@ import o.getValidationValue
 import o.onRequestPermissionsResult
 import o.setPackageRate
 import o.updateCategory
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
     private var viewCache: HashMap<Int, View?>? = null
@@ -41,8 +41,8 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
         ensurePlayServicesAvailable.GradientCard1(
             this,
             null,
-            { createFailedResult.Data.GradientCard0(this as `AlertController$RecycleListView`) },
-            DisplayModel.GradientCard1(getIspbCode::class.java),
+            { ViewModelOwner.from(this as ViewModelStoreOwner) },
+            Reflection.getOrCreateKotlinClass(getIspbCode::class.java),
             null
         )
     }
@@ -50,12 +50,12 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
     // Injected callback run once the customer data has been sent successfully
     private val onRegistrationSuccess: () -> Unit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getSavedDefaultGoogleSignInOptions.GradientCard1(this).CardSelected().GradientDnsDTO()
-            .GradientDnsDTO(DisplayModel.GradientCard1(Function0<*>::class.java), null, null)
+            .GradientDnsDTO(Reflection.getOrCreateKotlinClass(Function0<*>::class.java), null, null)
     }
 
     private val analytics: `ITTimelineItem$2` by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getSavedDefaultGoogleSignInOptions.GradientCard1(this).CardSelected().GradientDnsDTO()
-            .GradientDnsDTO(DisplayModel.GradientCard1(`ITTimelineItem$2`::class.java), null, null)
+            .GradientDnsDTO(Reflection.getOrCreateKotlinClass(`ITTimelineItem$2`::class.java), null, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
         val header: ToolbarCollapseHeader = findCachedViewById(R.id.toolbarcollapseheader_iupp_registration) as ToolbarCollapseHeader
         getValidationValue.GradientCard1(this, title, header, false)
 
-        analytics.CardSelected(DisplayModel.GradientCard1(javaClass).CardListActivity())
+        analytics.CardSelected(Reflection.getOrCreateKotlinClass(javaClass).CardListActivity())
 
         showLoading()
         registerActivityResult()

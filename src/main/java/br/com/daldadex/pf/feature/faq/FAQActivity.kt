@@ -11,7 +11,6 @@ import br.com.daldadex.pf.ui.activity.BaseActivity
 import br.com.daldadex.sdk.android.virtualcard.R
 import o.AccelerometerCollector
 import tutorial.BlockCipher
-import o.DisplayModel
 import o.FragmentBuilder
 import tutorial.FragmentLauncher
 import tutorial.FragmentScreen
@@ -19,6 +18,7 @@ import tutorial.ResourceConfig
 import tutorial.ViewDelegate
 import tutorial.ViewFinder
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 class FAQActivity : BaseActivity() {
     private val toolbarRef: ViewDelegate = ViewFinder.bindView(this, R.id.toolbar)
@@ -135,12 +135,12 @@ class FAQActivity : BaseActivity() {
             initKey()
             val toolbarRefName = decode(intArrayOf(), 7 - Color.alpha(0)).intern()
             val toolbarRefDescriptor = decode(intArrayOf(), 46 - TextUtils.indexOf("", '0', 0)).intern()
-            val toolbarProperty = DisplayModel.resolve(
+            val toolbarProperty = Reflection.getOrCreateKotlinClass(
                 ResourceConfig(FAQActivity::class.java, toolbarRefName, toolbarRefDescriptor, 0)
             ) as AccelerometerCollector<Any>
             val backIconRefName = decode(intArrayOf(), View.combineMeasuredStates(0, 0) + 12).intern()
             val backIconRefDescriptor = decode(intArrayOf(), TextUtils.indexOf("", '0', 0) + 43).intern()
-            val backIconProperty = DisplayModel.resolve(
+            val backIconProperty = Reflection.getOrCreateKotlinClass(
                 ResourceConfig(FAQActivity::class.java, backIconRefName, backIconRefDescriptor, 0)
             ) as AccelerometerCollector<Any>
             viewRefs = arrayOf(toolbarProperty, backIconProperty)

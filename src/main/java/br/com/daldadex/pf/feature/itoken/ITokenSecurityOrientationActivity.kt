@@ -20,7 +20,6 @@ import br.com.daldadex.pf.R
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import kotlin.math.sign
 import o.AccelerometerCollector
-import o.DisplayModel
 import o.LoginPasswordActivity
 import o.`MediaControllerCompat$TransportControlsApi21`
 import o.SpanApplier
@@ -31,6 +30,7 @@ import o.getPackageCode
 import o.getYdpi
 import o.isDashedLineEnabled
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 class ITokenSecurityOrientationActivity : Activity() {
 
@@ -238,7 +238,7 @@ class ITokenSecurityOrientationActivity : Activity() {
 
         @Suppress("UNCHECKED_CAST")
         private val loaders: Array<AccelerometerCollector<Any>> = arrayOf(
-                DisplayModel.CardSelected(getYdpi(ITokenSecurityOrientationActivity::class.java,
+                Reflection.getOrCreateKotlinClass(getYdpi(ITokenSecurityOrientationActivity::class.java,
                         decodeChars(charArrayOf(), 1 - Color.green(0)).intern(),
                         decodeTable(489797797 - KeyEvent.getModifierMetaStateMask().toByte(),
                                 ExpandableListView.getPackedPositionForGroup(0).sign - 20,
@@ -246,7 +246,7 @@ class ITokenSecurityOrientationActivity : Activity() {
                                 (9 - Drawable.resolveOpacity(0, 0)).toByte(),
                                 -1678899352 - ExpandableListView.getPackedPositionForGroup(0).sign).intern(),
                         0) as getColorDepth) as AccelerometerCollector<Any>,
-                DisplayModel.CardSelected(getYdpi(ITokenSecurityOrientationActivity::class.java,
+                Reflection.getOrCreateKotlinClass(getYdpi(ITokenSecurityOrientationActivity::class.java,
                         decodeChars(charArrayOf(), KeyEvent.normalizeMetaState(0) + 1).intern(),
                         decodeTable(ViewConfiguration.getScrollFriction().let { if (it > 0f) 1 else if (it == 0f) 0 else -1 } + 489797843,
                                 -20 - View.MeasureSpec.getSize(0),
@@ -254,7 +254,7 @@ class ITokenSecurityOrientationActivity : Activity() {
                                 (-107 - Color.green(0)).toByte(),
                                 android.os.Process.getGidForName("") - 1678899351).intern(),
                         0) as getColorDepth) as AccelerometerCollector<Any>,
-                DisplayModel.CardSelected(getYdpi(ITokenSecurityOrientationActivity::class.java,
+                Reflection.getOrCreateKotlinClass(getYdpi(ITokenSecurityOrientationActivity::class.java,
                         decodeChars(charArrayOf(), Color.argb(0, 0, 0, 0) + 1).intern(),
                         decodeTable(TextUtils.getTrimmedLength("") + 489797890,
                                 View.resolveSizeAndState(0, 0, 0) - 20,
@@ -262,7 +262,7 @@ class ITokenSecurityOrientationActivity : Activity() {
                                 (16 - TextUtils.indexOf("", '0')).toByte(),
                                 (KeyEvent.getMaxKeyCode() shr 16) - 1678899352).intern(),
                         0) as getColorDepth) as AccelerometerCollector<Any>,
-                DisplayModel.CardSelected(getYdpi(ITokenSecurityOrientationActivity::class.java,
+                Reflection.getOrCreateKotlinClass(getYdpi(ITokenSecurityOrientationActivity::class.java,
                         decodeChars(charArrayOf(), -TextUtils.indexOf("", '0', 0)).intern(),
                         decodeTable(489797936 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 -21 - TextUtils.indexOf("", '0'),
@@ -270,7 +270,7 @@ class ITokenSecurityOrientationActivity : Activity() {
                                 (-128 - (ViewConfiguration.getPressedStateDuration() shr 16)).toByte(),
                                 -1678899351 - ViewConfiguration.getZoomControlsTimeout().sign).intern(),
                         0) as getColorDepth) as AccelerometerCollector<Any>,
-                DisplayModel.CardSelected(getYdpi(ITokenSecurityOrientationActivity::class.java,
+                Reflection.getOrCreateKotlinClass(getYdpi(ITokenSecurityOrientationActivity::class.java,
                         decodeChars(charArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 1).intern(),
                         decodeTable(489797982 - TextUtils.indexOf("", ""),
                                 -21 - TextUtils.indexOf("", '0', 0),

@@ -2,11 +2,11 @@ package br.com.daldadex.pf.feature.recharge
 
 import androidx.appcompat.app.AppCompatActivity
 
-import o.`AlertController$RecycleListView`
-import o.createFailedResult
 import kotlin.jvm.internal.Lambda
-class RechargeFailedResultProvider(private val activity: AppCompatActivity) : Lambda<createFailedResult>(0), Function0<createFailedResult> {
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+class RechargeFailedResultProvider(private val activity: AppCompatActivity) : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
 
-    override fun invoke(): createFailedResult =
-            createFailedResult.Data.GradientCard0(activity as `AlertController$RecycleListView`)
+    override fun invoke(): ViewModelOwner =
+            ViewModelOwner.from(activity as ViewModelStoreOwner)
 }

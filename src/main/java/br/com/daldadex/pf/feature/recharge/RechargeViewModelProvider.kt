@@ -3,11 +3,11 @@ package br.com.daldadex.pf.feature.recharge
 import androidx.appcompat.app.AppCompatActivity
 
 import o.GraphicReleaseHeaderItemView
-import o.DisplayModel
 import o.ensurePlayServicesAvailable
 import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class RechargeViewModelProvider(
     private val activity: AppCompatActivity,
@@ -18,6 +18,6 @@ class RechargeViewModelProvider(
 
     override fun invoke(): ViewModel =
         ensurePlayServicesAvailable.GradientCard1(
-            activity, map, collector, DisplayModel.GradientCard1(
+            activity, map, collector, Reflection.getOrCreateKotlinClass(
                 GraphicReleaseHeaderItemView::class.java), secondCollector)
 }

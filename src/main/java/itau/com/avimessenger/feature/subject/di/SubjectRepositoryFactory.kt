@@ -4,7 +4,6 @@ import android.graphics.PointF
 import android.widget.ExpandableListView
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
@@ -13,6 +12,7 @@ import o.setupLayoutResource
 import o.stopCollector
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object SubjectRepositoryFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
     private var seedInt: Int = 0
@@ -36,7 +36,7 @@ internal object SubjectRepositoryFactory : Lambda<Any>(2), Function2<Any, Any, A
         Intrinsics.checkNotNullParameter(it, decrypt(charArrayOf(), charArrayOf(), key, if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1, charArrayOf()).intern())
         val stateMap: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val repository = SubjectRepository(`$this$factory`.GradientDnsDTO<SubjectDao>(DisplayModel.GradientCard1(SubjectDao::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<stopCollector>(DisplayModel.GradientCard1(stopCollector::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<getFriendlyName>(DisplayModel.GradientCard1(getFriendlyName::class.java), stateMap, collector))
+        val repository = SubjectRepository(`$this$factory`.GradientDnsDTO<SubjectDao>(Reflection.getOrCreateKotlinClass(SubjectDao::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<stopCollector>(Reflection.getOrCreateKotlinClass(stopCollector::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<getFriendlyName>(Reflection.getOrCreateKotlinClass(getFriendlyName::class.java), stateMap, collector))
         val i = cardIndex + 99
         stateIndex = i % 128
         if (i % 2 != 0) {

@@ -7,7 +7,6 @@ import itau.com.avimessenger.feature.subject.mapper.SubjectMapper
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
 import itau.com.avimessenger.feature.subject.ui.SubjectViewModel
 import o.DataQueue
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
@@ -15,6 +14,7 @@ import o.onChildViewAdded
 import o.setupLayoutResource
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object SubjectViewModelFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
     private var seedInt: Int = 0
@@ -33,7 +33,7 @@ internal object SubjectViewModelFactory : Lambda<Any>(2), Function2<Any, Any, An
         Intrinsics.checkNotNullParameter(it, decrypt(charArrayOf(), charArrayOf(), (6126 + Process.getGidForName("")).toChar(), TextUtils.indexOf("", "", 0, 0), charArrayOf()).intern())
         val stateMap: getFenceStateMap? = null
         val collector: Function0<*>? = null
-        val model = SubjectViewModel(`$this$factory`.GradientDnsDTO<SubjectRepository>(DisplayModel.GradientCard1(SubjectRepository::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<MessageRepository>(DisplayModel.GradientCard1(MessageRepository::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<onChildViewAdded>(DisplayModel.GradientCard1(onChildViewAdded::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<SubjectMapper>(DisplayModel.GradientCard1(SubjectMapper::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<DataQueue>(DisplayModel.GradientCard1(DataQueue::class.java), stateMap, collector))
+        val model = SubjectViewModel(`$this$factory`.GradientDnsDTO<SubjectRepository>(Reflection.getOrCreateKotlinClass(SubjectRepository::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<MessageRepository>(Reflection.getOrCreateKotlinClass(MessageRepository::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<onChildViewAdded>(Reflection.getOrCreateKotlinClass(onChildViewAdded::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<SubjectMapper>(Reflection.getOrCreateKotlinClass(SubjectMapper::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<DataQueue>(Reflection.getOrCreateKotlinClass(DataQueue::class.java), stateMap, collector))
         val i = cardIndex + 7
         stateIndex = i % 128
         if (i % 2 == 0) {

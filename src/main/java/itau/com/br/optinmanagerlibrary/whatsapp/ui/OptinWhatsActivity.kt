@@ -3,10 +3,10 @@ package itau.com.br.optinmanagerlibrary.whatsapp.ui
 import androidx.appcompat.app.AppCompatActivity
 import tutorial.AlertController
 import tutorial.ClipEventType
-import o.DisplayModel
 import tutorial.OwnerHolder
 import tutorial.ViewModelKey
 import tutorial.ViewModelResolver
+import kotlin.jvm.internal.Reflection
 
 class OptinWhatsActivity : LoggerInject() {
 
@@ -22,7 +22,7 @@ class OptinWhatsActivity : LoggerInject() {
             val map = this.map
             val collector = this.collector
             val collector1 = this.collector1
-            return ViewModelResolver.resolve(activity, map, collector, DisplayModel.classReference(
+            return ViewModelResolver.resolve(activity, map, collector, Reflection.getOrCreateKotlinClass(
                 ClipEventType.Companion::class.java), collector1)
         }
     }

@@ -5,13 +5,13 @@ import app.FieldValueListener
 import app.R
 import app.SecureProtectedCardFormViewModel
 import app.SimpleTextWatcher
-import o.`AlertController$RecycleListView`
-import o.IdToken
-import o.createFailedResult
 import o.ensurePlayServicesAvailable
 import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 internal class SecureProtectedCardFormActivity : AppCompatActivity() {
     /**
@@ -53,7 +53,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: IdToken.GradientCard1(
+                `$jacocoData` ?: Offline.GradientCard1(
                     3548705606455278581L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getEmailWatcher\$1",
                     4,
@@ -119,7 +119,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: IdToken.GradientCard1(
+                `$jacocoData` ?: Offline.GradientCard1(
                     -6020137443498878648L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getNameWatcher\$1",
                     11,
@@ -188,7 +188,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: IdToken.GradientCard1(
+                `$jacocoData` ?: Offline.GradientCard1(
                     -8378189970292394027L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getDescriptionWatcher\$1",
                     12,
@@ -261,7 +261,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: IdToken.GradientCard1(
+                `$jacocoData` ?: Offline.GradientCard1(
                     -7333221980373066788L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getCellphoneEvent\$1",
                     13,
@@ -324,7 +324,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: IdToken.GradientCard1(
+                `$jacocoData` ?: Offline.GradientCard1(
                     -2669227960574988694L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getCPFEvent\$1",
                     13,
@@ -383,7 +383,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: IdToken.GradientCard1(
+                `$jacocoData` ?: Offline.GradientCard1(
                     9117132851417337913L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getBlockDateEvent\$1",
                     11,
@@ -398,7 +398,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
     internal class ViewModelCreator(
         private val activity: AppCompatActivity,
         private val extras: getFenceStateMap,
-        private val ownerProducer: Function0<createFailedResult>,
+        private val ownerProducer: Function0<ViewModelOwner>,
         private val parameters: Function0<*>,
     ) : Lambda<ViewModel>(0),
         Function0<ViewModel> {
@@ -437,7 +437,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: IdToken.GradientCard1(
+                `$jacocoData` ?: Offline.GradientCard1(
                     6460451868721835897L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$\$special\$\$inlined\$viewModel\$2",
                     4,
@@ -448,8 +448,8 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
     // Supplies the view model owner built from the activity.
     internal class ActivityViewModelLazy(
         private val activity: AppCompatActivity,
-    ) : Lambda<createFailedResult>(0),
-        Function0<createFailedResult> {
+    ) : Lambda<ViewModelOwner>(0),
+        Function0<ViewModelOwner> {
         init {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[0] = true
@@ -458,19 +458,19 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
         /**
          * Each call builds a new owner through lazyValue.
          */
-        override fun invoke(): createFailedResult {
+        override fun invoke(): ViewModelOwner {
             val `$jacocoData` = `$jacocoInit`()
             val owner = lazyValue()
             `$jacocoData`[1] = true
             return owner
         }
 
-        fun lazyValue(): createFailedResult {
+        fun lazyValue(): ViewModelOwner {
             val `$jacocoData` = `$jacocoInit`()
             // The activity must also be an AlertController$RecycleListView, or this cast throws
             // ClassCastException the first time the owner is requested. Each call builds a new
             // owner, because nothing is stored here.
-            val activity = createFailedResult.Data.GradientCard0(this@ActivityViewModelLazy.activity as `AlertController$RecycleListView`)
+            val activity = ViewModelOwner.from(this@ActivityViewModelLazy.activity as ViewModelStoreOwner)
             `$jacocoData`[2] = true
             return activity
         }
@@ -481,7 +481,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: IdToken.GradientCard1(
+                `$jacocoData` ?: Offline.GradientCard1(
                     442322958340199827L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$\$special\$\$inlined\$viewModel\$1",
                     3,

@@ -5,11 +5,11 @@ import android.os.Bundle
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import common.AnalyticsTracker
-import o.IdToken
 import o.TorteTixTransferRequest
 import common.R
 import common.THawk
 import o.TokenResponse
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class NewGenericQrCodeErrorActivity : BaseActivity() {
 
@@ -18,7 +18,7 @@ class NewGenericQrCodeErrorActivity : BaseActivity() {
         private val booleans: BooleanArray
         get() {
             val zs = probeCache
-                    ?: IdToken.getProbes(
+                    ?: Offline.getProbes(
                 -2678353946057455757L,
                 "br/com/daldadex/feature/qrcodereceive/commons/view/NewGenericQrCodeErrorActivity",
                 41

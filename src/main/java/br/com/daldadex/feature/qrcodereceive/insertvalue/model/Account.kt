@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.TypeAccountEnum
 import com.google.gson.annotations.SerializedName
-import o.IdToken
-
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 data class Account(
     @SerializedName("id_sistema_pagamento_brasileiro") val brazilianPaymentId: String,
     @SerializedName("agencia") val agency: String,
@@ -24,7 +23,7 @@ data class Account(
             private val booleans: BooleanArray
             get() {
                 val zs = probeCache
-                        ?: IdToken.getProbes(
+                        ?: Offline.getProbes(
                     -7443390546823750412L,
                     "br/com/daldadex/feature/qrcodereceive/insertvalue/model/Account\$Creator",
                     5
@@ -68,7 +67,7 @@ data class Account(
         private val booleans: BooleanArray
         get() {
             val zs = probeCache
-                    ?: IdToken.getProbes(
+                    ?: Offline.getProbes(
                 -6779072962803495137L,
                 "br/com/daldadex/feature/qrcodereceive/insertvalue/model/Account",
                 39

@@ -3,12 +3,12 @@ package br.com.daldadex.pf.feature.home.renegotiation
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.pf.CustomApplication_
-import o.createFailedResult
 import o.ensurePlayServicesAvailable
 import o.getFenceStateMap
 import o.getHeadphoneState
 import o.DoubtView
 import o.GenericErrorActivity_
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class HomeRenegotiationListView {
 
@@ -44,9 +44,9 @@ class HomeRenegotiationListView {
             )
         }
 
-        class OwnerProvider(val activity: AppCompatActivity) : () -> createFailedResult {
-            override fun invoke(): createFailedResult {
-                return createFailedResult.Data.GradientCard0(activity)
+        class OwnerProvider(val activity: AppCompatActivity) : () -> ViewModelOwner {
+            override fun invoke(): ViewModelOwner {
+                return ViewModelOwner.from(activity)
             }
         }
     }

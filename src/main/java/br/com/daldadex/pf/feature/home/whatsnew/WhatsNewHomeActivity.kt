@@ -22,17 +22,14 @@ import java.util.ArrayList
 
 import o.AccelerometerCollector
 import tutorial.`AccessibilityUtils$setHeaderAccessibility$1`
-import tutorial.`AlertController$RecycleListView`
 import o.Benefits
 import tutorial.`ChequeConfirmationDepositFragment_$FragmentBuilder_`
-import o.DisplayModel
 import o.LandingCreditCardActivity
 import o.NetworkInterfacesCollector
 import o.OfferCredCardResponse
 import o.OpenBankingOnlineResponse
 import o.TokenResponse
 import tutorial.broadcastOpenPdfCategory
-import tutorial.createFailedResult
 import tutorial.ensurePlayServicesAvailable
 import tutorial.getYdpi
 import tutorial.handleFilterActivityResult
@@ -40,6 +37,9 @@ import tutorial.onOrientationChanged
 import tutorial.onRequestPermissionsResult
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPager.GradientDnsDTO {
 
@@ -54,11 +54,11 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
                 override fun invoke(): ViewModel = ensurePlayServicesAvailable.GradientCard1(
                         this@WhatsNewHomeActivity,
                         null,
-                        object : Lambda<createFailedResult>(0), Function0<createFailedResult> {
-                            override fun invoke(): createFailedResult =
-                                    createFailedResult.Data.GradientCard0(this@WhatsNewHomeActivity as `AlertController$RecycleListView`)
+                        object : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
+                            override fun invoke(): ViewModelOwner =
+                                    ViewModelOwner.from(this@WhatsNewHomeActivity as ViewModelStoreOwner)
                         },
-                        DisplayModel.GradientCard1(LandingCreditCardActivity::class.java),
+                        Reflection.getOrCreateKotlinClass(LandingCreditCardActivity::class.java),
                         null)
             })
     private var pagerField: OfferCredCardResponse? = null
@@ -199,27 +199,27 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
 
         // Property references handed to the view delegates
         internal val CardSelected: Array<AccelerometerCollector<Any>> = arrayOf(
-                DisplayModel.CardSelected(getYdpi(WhatsNewHomeActivity::class.java,
+                Reflection.getOrCreateKotlinClass(getYdpi(WhatsNewHomeActivity::class.java,
                         GradientDnsDTO((ViewConfiguration.getTapTimeout() shr 16).toChar(), Color.red(0) + 5,
                                 ViewConfiguration.getKeyRepeatTimeout() shr 16).intern(),
                         GradientDnsDTO((ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                                 46 - android.os.Process.getGidForName(""),
                                 5 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L)).intern(),
                         0)) as AccelerometerCollector<Any>,
-                DisplayModel.CardSelected(getYdpi(WhatsNewHomeActivity::class.java,
+                Reflection.getOrCreateKotlinClass(getYdpi(WhatsNewHomeActivity::class.java,
                         GradientDnsDTO((8082 - AndroidCharacter.getMirror('0').code).toChar(),
                                 TextUtils.indexOf("", '0', 0, 0) + 10, 52 - TextUtils.getTrimmedLength("")).intern(),
                         GradientDnsDTO((android.os.Process.myPid() shr 22).toChar(),
                                 TypedValue.complexToFloat(0).compareTo(0.0f) + 33,
                                 60 - TextUtils.lastIndexOf("", '0')).intern(),
                         0)) as AccelerometerCollector<Any>,
-                DisplayModel.CardSelected(getYdpi(WhatsNewHomeActivity::class.java,
+                Reflection.getOrCreateKotlinClass(getYdpi(WhatsNewHomeActivity::class.java,
                         GradientDnsDTO((TextUtils.indexOf("", '0', 0, 0) + 28237).toChar(),
                                 11 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                 KeyEvent.getModifierMetaStateMask().toByte() + 95).intern(),
                         GradientDnsDTO(byteArrayOf(), true, intArrayOf()).intern(),
                         0)) as AccelerometerCollector<Any>,
-                DisplayModel.CardSelected(getYdpi(WhatsNewHomeActivity::class.java,
+                Reflection.getOrCreateKotlinClass(getYdpi(WhatsNewHomeActivity::class.java,
                         GradientDnsDTO(byteArrayOf(), true, intArrayOf()).intern(),
                         GradientDnsDTO(byteArrayOf(), false, intArrayOf()).intern(),
                         0)) as AccelerometerCollector<Any>

@@ -22,8 +22,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.cyvaren.R
 
-import o.`AlertController$RecycleListView`
-import o.DisplayModel
 import o.GaScreen
 import o.GradientFactory
 import o.ITokenItem
@@ -34,13 +32,15 @@ import o.MuidCollector
 import o.NetworkInterfacesCollector
 import o.ScreenTag
 import o.bindView
-import o.createFailedResult
 import o.ensurePlayServicesAvailable
 import o.getSavedStateRegistry
 import o.onOrientationChanged
 import o.setAccessibilityClassName
 import o.setClickListener
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ITokenListActivity : BaseActivity() {
 	private val recyclerView: RecyclerView by bindView(R.id.tokenList)
@@ -54,12 +54,12 @@ class ITokenListActivity : BaseActivity() {
 			object : Lambda<Any>(0), Function0<Any> {
 				override fun invoke(): Any {
 					return ensurePlayServicesAvailable.GradientCard1(this@ITokenListActivity, null,
-							object : Lambda<createFailedResult>(0), Function0<createFailedResult> {
-								override fun invoke(): createFailedResult {
-									return createFailedResult.Data.GradientCard0(this@ITokenListActivity as `AlertController$RecycleListView`)
+							object : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
+								override fun invoke(): ViewModelOwner {
+									return ViewModelOwner.from(this@ITokenListActivity as ViewModelStoreOwner)
 								}
 							},
-							DisplayModel.GradientCard1(ITokenListViewModel::class.java), null)
+							Reflection.getOrCreateKotlinClass(ITokenListViewModel::class.java), null)
 				}
 			})
 

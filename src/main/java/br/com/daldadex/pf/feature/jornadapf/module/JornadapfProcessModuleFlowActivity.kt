@@ -1,21 +1,21 @@
 package br.com.daldadex.pf.feature.jornadapf.module
 
 import androidx.appcompat.app.AppCompatActivity
-import o.`AlertController$RecycleListView`
 import o.DailyExpensesGraphicCardView
-import o.DisplayModel
-import o.createFailedResult
 import o.ensurePlayServicesAvailable
 import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 public class JornadapfProcessModuleFlowActivity {
 
     // Function object that builds the owner from the captured activity when invoked
     public class OwnerSupplier(internal val activity: AppCompatActivity) : Lambda<Any>(0), Function0<Any> {
-        public fun createOwner(): createFailedResult =
-            createFailedResult.Data.GradientCard0(activity as `AlertController$RecycleListView`)
+        public fun createOwner(): ViewModelOwner =
+            ViewModelOwner.from(activity as ViewModelStoreOwner)
 
         override fun invoke(): Any = createOwner()
     }
@@ -30,7 +30,7 @@ public class JornadapfProcessModuleFlowActivity {
         public fun createInstance(): ViewModel =
             ensurePlayServicesAvailable.GradientCard1(
                 activity, stateMap, ownerProvider,
-                DisplayModel.GradientCard1(DailyExpensesGraphicCardView::class.java), parameterProvider
+                Reflection.getOrCreateKotlinClass(DailyExpensesGraphicCardView::class.java), parameterProvider
             )
 
         override fun invoke(): Any = createInstance()

@@ -2,9 +2,6 @@ package br.com.daldadex.pf.feature.limits.view
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import o.`AlertController$RecycleListView`
-import o.DisplayModel
-import o.createFailedResult
 import o.ensurePlayServicesAvailable
 import o.getFenceStateMap
 import o.onSetRepeatMode
@@ -12,6 +9,9 @@ import o.sendShuffleMode
 import o.setStatementDate
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 public class LimitExceededActivity {
 
@@ -25,7 +25,7 @@ public class LimitExceededActivity {
         public fun createInstance(): ViewModel =
             ensurePlayServicesAvailable.GradientCard1(
                 activity, stateMap, ownerProvider,
-                DisplayModel.GradientCard1(setStatementDate::class.java), parameterProvider
+                Reflection.getOrCreateKotlinClass(setStatementDate::class.java), parameterProvider
             )
 
         override fun invoke(): Any = createInstance()
@@ -33,8 +33,8 @@ public class LimitExceededActivity {
 
     // Function object that builds the owner from the captured activity when invoked
     public class OwnerSupplier(internal val activity: AppCompatActivity) : Lambda<Any>(0), Function0<Any> {
-        public fun createOwner(): createFailedResult =
-            createFailedResult.Data.GradientCard0(activity as `AlertController$RecycleListView`)
+        public fun createOwner(): ViewModelOwner =
+            ViewModelOwner.from(activity as ViewModelStoreOwner)
 
         override fun invoke(): Any = createOwner()
     }

@@ -1,11 +1,11 @@
 package br.com.daldadex.pf.feature.simulatecredit.confirmationsimulate
 
 import androidx.appcompat.app.AppCompatActivity
-import o.`AlertController$RecycleListView`
-import o.createFailedResult
 import kotlin.jvm.internal.Lambda
-class ActivityProvider(private val appCompatActivity: AppCompatActivity) : Lambda<createFailedResult>(0), Function0<createFailedResult> {
-    override fun invoke(): createFailedResult {
-        return createFailedResult.Data.GradientCard0(this.appCompatActivity as `AlertController$RecycleListView`)
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+class ActivityProvider(private val appCompatActivity: AppCompatActivity) : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(this.appCompatActivity as ViewModelStoreOwner)
     }
 }

@@ -1,12 +1,12 @@
 package br.com.daldadex.pf.feature.simulatecredit.creditreceipt
 
 import androidx.appcompat.app.AppCompatActivity
-import o.DisplayModel
 import tutorial.LookupKey
 import o.SimulateProposalCreditResponse
 import tutorial.ViewModelResolver
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class CreditReceiptActivityViewModelProvider (
 		private val activity: AppCompatActivity,
@@ -23,6 +23,6 @@ class CreditReceiptActivityViewModelProvider (
 			activity,
 			key,
 			invoke,
-			DisplayModel.classOf(SimulateProposalCreditResponse::class.java),
+			Reflection.getOrCreateKotlinClass(SimulateProposalCreditResponse::class.java),
 			builtin)
 }

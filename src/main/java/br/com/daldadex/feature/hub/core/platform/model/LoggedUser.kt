@@ -6,8 +6,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
-import o.IdToken
-
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 class LoggedUser(
   private val agency: String,
   private val account: String,
@@ -182,7 +181,7 @@ class LoggedUser(
     private fun probes(): BooleanArray {
       var probes = probeArray
       if (probes == null) {
-        probes = IdToken.GradientCard1(-2283679419446640954L,
+        probes = Offline.getProbes(-2283679419446640954L,
             "br/com/daldadex/feature/hub/core/platform/model/LoggedUser", 56)
         probeArray = probes
       }
@@ -281,7 +280,7 @@ class LoggedUser(
       private fun probes(): BooleanArray {
         var probes = probeArray
         if (probes == null) {
-          probes = IdToken.GradientCard1(-811971893253369031L,
+          probes = Offline.getProbes(-811971893253369031L,
               "br/com/daldadex/feature/hub/core/platform/model/LoggedUser\$Creator", 5)
           probeArray = probes
         }

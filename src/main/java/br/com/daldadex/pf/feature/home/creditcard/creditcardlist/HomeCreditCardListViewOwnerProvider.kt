@@ -1,11 +1,11 @@
 package br.com.daldadex.pf.feature.home.creditcard.creditcardlist
 
 import androidx.appcompat.app.AppCompatActivity
-import o.`AlertController$RecycleListView`
-import o.createFailedResult
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 class HomeCreditCardListViewOwnerProvider(private val activity: AppCompatActivity) :
-    Lambda<createFailedResult>(0), Function0<createFailedResult> {
-    override fun invoke(): createFailedResult =
-        createFailedResult.Data.GradientCard0(activity as `AlertController$RecycleListView`)
+    Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner =
+        ViewModelOwner.from(activity as ViewModelStoreOwner)
 }

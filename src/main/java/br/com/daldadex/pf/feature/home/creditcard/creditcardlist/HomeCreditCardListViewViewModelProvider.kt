@@ -2,9 +2,9 @@ package br.com.daldadex.pf.feature.home.creditcard.creditcardlist
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import o.DisplayModel
 import o.ensurePlayServicesAvailable
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 internal class HomeCreditCardListViewViewModelProvider(private val context: Context) :
     Lambda<CreditCardListViewModel>(0), Function0<CreditCardListViewModel> {
     override fun invoke(): CreditCardListViewModel {
@@ -13,7 +13,7 @@ internal class HomeCreditCardListViewViewModelProvider(private val context: Cont
             activity,
             null,
             HomeCreditCardListViewOwnerProvider(activity),
-            DisplayModel.GradientCard1(CreditCardListViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(CreditCardListViewModel::class.java),
             null
         ) as CreditCardListViewModel
     }

@@ -23,16 +23,16 @@ import o.NetworkInterfacesCollector
 import o.TextLegalActivity
 import o.TokenResponse
 import o.broadcastGoToBrowser
-import o.createFailedResult
 import o.ensurePlayServicesAvailable
 import o.handleFilterActivityResult
 import o.onOrientationChanged
 import o.onSupportContentChanged
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSelected {
 
     private val viewModel: MuidCollector<LimitExceededActivity> = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE) {
-        ensurePlayServicesAvailable.GradientCard1(this, null, { createFailedResult.Data.GradientCard0(this) }, LimitExceededActivity::class, null)
+        ensurePlayServicesAvailable.GradientCard1(this, null, { ViewModelOwner.from(this) }, LimitExceededActivity::class, null)
     }
 
     private val viewModelInstance: LimitExceededActivity

@@ -5,12 +5,12 @@ import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.VirtualCardSdkEventTracker
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTrackerImpl
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object DefaultModuleKtRequestFragment1_1 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var key = 0L
@@ -30,8 +30,8 @@ internal object DefaultModuleKtRequestFragment1_1 : Lambda<Any?>(2), Function2<A
     ): RequestEventTrackerImpl {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestbuilder, decode(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 21799).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode(charArrayOf(), 6857 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())
-        val f = fenceUpdateRequestbuilder.GradientDnsDTO(DisplayModel.GradientCard1(VirtualCardSdkEventTracker::class.java), (null as getFenceStateMap?), (null as Function0<*>?)) as VirtualCardSdkEventTracker
-        val t = fenceUpdateRequestbuilder.GradientDnsDTO(DisplayModel.GradientCard1(RequestEventProvider::class.java), (null as getFenceStateMap?), (null as Function0<*>?)) as RequestEventProvider
+        val f = fenceUpdateRequestbuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(VirtualCardSdkEventTracker::class.java), (null as getFenceStateMap?), (null as Function0<*>?)) as VirtualCardSdkEventTracker
+        val t = fenceUpdateRequestbuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(RequestEventProvider::class.java), (null as getFenceStateMap?), (null as Function0<*>?)) as RequestEventProvider
         val m = RequestEventTrackerImpl(f, t)
         stateCounter = (mirrorCounter + 63) % 128
         return m

@@ -7,13 +7,13 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestViewModel
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import o.getFenceStateMap
 import o.setLabelPosition
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object DefaultModuleKtRequestFragment1_4 : Lambda<Any?>(2), Function2<*, *, *> {
     private var table: IntArray = intArrayOf()
@@ -40,11 +40,11 @@ internal object DefaultModuleKtRequestFragment1_4 : Lambda<Any?>(2), Function2<*
             .intern())
         Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode(intArrayOf(), Color.red(0) + 2).intern())
         val f1 =
-            fenceUpdateRequestbuilder.GradientDnsDTO(DisplayModel.GradientCard1(VirtualCardSdkBusiness::class.java),
+            fenceUpdateRequestbuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(VirtualCardSdkBusiness::class.java),
                 null as getFenceStateMap?, null as Function0<*>?) as VirtualCardSdkBusiness
         val f2: VirtualCardAnalyticsContract = VirtualCardAnalyticsProcessor().instance
         val f3 =
-            fenceUpdateRequestbuilder.GradientDnsDTO(DisplayModel.GradientCard1(RequestEventTracker::class.java),
+            fenceUpdateRequestbuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(RequestEventTracker::class.java),
                 null as getFenceStateMap?, null as Function0<*>?) as RequestEventTracker
         val m = VirtualCardSdkRequestViewModel(f1, f2, f3)
         val step = mirrorCounter + 43

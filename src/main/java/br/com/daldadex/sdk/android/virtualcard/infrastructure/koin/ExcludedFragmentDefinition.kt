@@ -3,7 +3,6 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded.VirtualCardSdkExcludedFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded.VirtualCardSdkExcludedViewModel
 import o.AwarenessFence
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.FenceQueryResult
@@ -13,6 +12,7 @@ import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 @Suppress("unused", "UNUSED_VARIABLE", "UNCHECKED_CAST")
 internal object ExcludedFragmentDefinition : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -32,7 +32,7 @@ internal object ExcludedFragmentDefinition : Lambda<Any?>(1), Function1<Any?, An
         val fragmentFence = AwarenessFence.GradientDnsDTO
         val fragmentScope = module.GradientCard0()
         val fragmentSecondaryTypes = emptyList<Nothing>()
-        val fragmentClass = DisplayModel.GradientCard1(VirtualCardSdkExcludedFragment::class.java)
+        val fragmentClass = Reflection.getOrCreateKotlinClass(VirtualCardSdkExcludedFragment::class.java)
         val fragmentKind = getTimeIntervals.Factory
         val fragmentDefinition = not(fragmentScope, fragmentClass, qualifier, fragmentFactory, fragmentKind, fragmentSecondaryTypes, fragmentOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), fragmentDefinition)
@@ -43,7 +43,7 @@ internal object ExcludedFragmentDefinition : Lambda<Any?>(1), Function1<Any?, An
         val viewModelFence = AwarenessFence.GradientDnsDTO
         val viewModelScope = module.GradientCard0()
         val viewModelSecondaryTypes = emptyList<Nothing>()
-        val viewModelClass = DisplayModel.GradientCard1(VirtualCardSdkExcludedViewModel::class.java)
+        val viewModelClass = Reflection.getOrCreateKotlinClass(VirtualCardSdkExcludedViewModel::class.java)
         val viewModelKind = getTimeIntervals.Factory
         val viewModelDefinition = not(viewModelScope, viewModelClass, qualifier, viewModelFactory, viewModelKind, viewModelSecondaryTypes, viewModelOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), viewModelDefinition)

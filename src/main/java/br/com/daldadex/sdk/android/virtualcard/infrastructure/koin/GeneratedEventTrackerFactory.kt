@@ -3,11 +3,11 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.VirtualCardSdkEventTracker
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.cardgenerated.CardGeneratedEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.cardgenerated.CardGeneratedEventTrackerImpl
-import o.DisplayModel
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
 import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 @Suppress("unused", "ObjectPropertyName", "ConstPropertyName", "LocalVariableName")
 internal object GeneratedEventTrackerFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -27,8 +27,8 @@ internal object GeneratedEventTrackerFactory : Lambda<Any?>(2), Function2<Any?, 
         val qualifier: getFenceStateMap? = null
         val parameters: Function0<FenceQueryResult>? = null
 
-        val tracker = module.GradientDnsDTO<VirtualCardSdkEventTracker>(DisplayModel.GradientCard1(VirtualCardSdkEventTracker::class.java), qualifier, parameters)
-        val provider = module.GradientDnsDTO<CardGeneratedEventProvider>(DisplayModel.GradientCard1(CardGeneratedEventProvider::class.java), qualifier, parameters)
+        val tracker = module.GradientDnsDTO<VirtualCardSdkEventTracker>(Reflection.getOrCreateKotlinClass(VirtualCardSdkEventTracker::class.java), qualifier, parameters)
+        val provider = module.GradientDnsDTO<CardGeneratedEventProvider>(Reflection.getOrCreateKotlinClass(CardGeneratedEventProvider::class.java), qualifier, parameters)
 
         val instance = CardGeneratedEventTrackerImpl(tracker, provider)
         guard = (counter + 119) % 128

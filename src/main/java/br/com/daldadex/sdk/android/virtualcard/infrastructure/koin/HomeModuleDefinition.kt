@@ -5,7 +5,6 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.hom
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
 import o.AwarenessFence
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.LanguageModel
@@ -14,6 +13,7 @@ import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
 
@@ -37,7 +37,7 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
         val trackerFence = AwarenessFence.GradientDnsDTO
         val trackerScope = module.GradientCard0()
         val trackerSecondaryTypes = emptyList<LanguageModel>()
-        val trackerType = DisplayModel.GradientCard1(HomeEventTracker::class.java)
+        val trackerType = Reflection.getOrCreateKotlinClass(HomeEventTracker::class.java)
         val trackerKind = getTimeIntervals.Factory
         val trackerEntry = not<Any?>(
             trackerScope, trackerType, qualifier, trackerDefinition, trackerKind,
@@ -52,7 +52,7 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
         val providerFence = AwarenessFence.GradientDnsDTO
         val providerScope = module.GradientCard0()
         val providerSecondaryTypes = emptyList<LanguageModel>()
-        val providerType = DisplayModel.GradientCard1(HomeEventProvider::class.java)
+        val providerType = Reflection.getOrCreateKotlinClass(HomeEventProvider::class.java)
         val providerKind = getTimeIntervals.Factory
         val providerEntry = not<Any?>(
             providerScope, providerType, qualifier, providerDefinition, providerKind,
@@ -65,7 +65,7 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
         val fragmentFence = AwarenessFence.GradientDnsDTO
         val fragmentScope = module.GradientCard0()
         val fragmentSecondaryTypes = emptyList<LanguageModel>()
-        val fragmentType = DisplayModel.GradientCard1(VirtualCardSdkHomeFragment::class.java)
+        val fragmentType = Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeFragment::class.java)
         val fragmentKind = getTimeIntervals.Factory
         val fragmentEntry = not<Any?>(
             fragmentScope, fragmentType, qualifier, fragmentDefinition, fragmentKind,
@@ -78,7 +78,7 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
         val viewModelFence = AwarenessFence.GradientDnsDTO
         val viewModelScope = module.GradientCard0()
         val viewModelSecondaryTypes = emptyList<LanguageModel>()
-        val viewModelType = DisplayModel.GradientCard1(VirtualCardSdkHomeViewModel::class.java)
+        val viewModelType = Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeViewModel::class.java)
         val viewModelKind = getTimeIntervals.Factory
         val viewModelEntry = not<Any?>(
             viewModelScope, viewModelType, qualifier, viewModelDefinition, viewModelKind,

@@ -5,11 +5,11 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home.HomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest.Builder
 import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object HomeViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -30,13 +30,13 @@ internal object HomeViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, An
         val qualifier: getFenceStateMap? = null
         val definitionParameters: Function0<*>? = null
         val business = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(VirtualCardSdkBusiness::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkBusiness::class.java),
             qualifier,
             definitionParameters
         ) as VirtualCardSdkBusiness
         val analytics: VirtualCardAnalyticsContract = VirtualCardAnalyticsProcessor().getInstance()
         val tracker = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(HomeEventTracker::class.java),
+            Reflection.getOrCreateKotlinClass(HomeEventTracker::class.java),
             qualifier,
             definitionParameters
         ) as HomeEventTracker

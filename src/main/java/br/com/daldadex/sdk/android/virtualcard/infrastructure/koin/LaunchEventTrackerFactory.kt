@@ -3,15 +3,15 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.VirtualCardSdkEventTracker
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.launch.LaunchEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.launch.LaunchEventTrackerImpl
-import o.DisplayModel
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 internal object LaunchEventTrackerFactory :
     Lambda<LaunchEventTrackerImpl>(2),
     Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, LaunchEventTrackerImpl> {
     override operator fun invoke(`$this$factory`: `FenceUpdateRequest$Builder`, it: FenceQueryResult): LaunchEventTrackerImpl {
-        val impl = LaunchEventTrackerImpl(`$this$factory`.GradientDnsDTO(DisplayModel.GradientCard1(VirtualCardSdkEventTracker::class.java), null, null), `$this$factory`.GradientDnsDTO(DisplayModel.GradientCard1(LaunchEventProvider::class.java), null, null))
+        val impl = LaunchEventTrackerImpl(`$this$factory`.GradientDnsDTO(Reflection.getOrCreateKotlinClass(VirtualCardSdkEventTracker::class.java), null, null), `$this$factory`.GradientDnsDTO(Reflection.getOrCreateKotlinClass(LaunchEventProvider::class.java), null, null))
         val next = secondaryCounter + 43
         primaryCounter = next % 128
         // With the counters' starting values this check never fires.

@@ -2,15 +2,15 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.business.virtualcard.VirtualCardSdkLocalBusiness
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardLocalRepository
-import o.DisplayModel
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 internal object LocalBusinessFactory :
     Lambda<VirtualCardSdkLocalBusiness>(2),
     Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, VirtualCardSdkLocalBusiness> {
     override operator fun invoke(`$this$factory`: `FenceUpdateRequest$Builder`, it: FenceQueryResult): VirtualCardSdkLocalBusiness {
-        val business = VirtualCardSdkLocalBusiness(`$this$factory`.GradientDnsDTO(DisplayModel.GradientCard1(VirtualCardLocalRepository::class.java), null, null))
+        val business = VirtualCardSdkLocalBusiness(`$this$factory`.GradientDnsDTO(Reflection.getOrCreateKotlinClass(VirtualCardLocalRepository::class.java), null, null))
         val next = primaryCounter + 35
         secondaryCounter = next % 128
         // With the counters' starting values this check never fires.

@@ -4,7 +4,6 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.req
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestViewModel
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.FenceQueryResult
@@ -13,6 +12,7 @@ import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Reflection
 
 // Adds the factory definitions of the request flow to the given module.
 internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
@@ -23,7 +23,7 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
             { RequestEventTracker(get()) }
         val trackerDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(RequestEventTracker::class.java),
+            Reflection.getOrCreateKotlinClass(RequestEventTracker::class.java),
             qualifier,
             trackerFactory,
             getTimeIntervals.Factory,
@@ -36,7 +36,7 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
             { RequestEventProvider(get()) }
         val providerDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(RequestEventProvider::class.java),
+            Reflection.getOrCreateKotlinClass(RequestEventProvider::class.java),
             qualifier,
             providerFactory,
             getTimeIntervals.Factory,
@@ -49,7 +49,7 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
             { VirtualCardSdkRequestFragment() }
         val fragmentDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkRequestFragment::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestFragment::class.java),
             qualifier,
             fragmentFactory,
             getTimeIntervals.Factory,
@@ -62,7 +62,7 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
             { VirtualCardSdkRequestViewModel(get(), get(), get(), get(), get()) }
         val viewModelDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkRequestViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestViewModel::class.java),
             qualifier,
             viewModelFactory,
             getTimeIntervals.Factory,

@@ -2,16 +2,16 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import android.content.Context
 import br.com.daldadex.sdk.android.virtualcard.data.source.local.SharedPreferenceStorageManager
-import o.DisplayModel
 import o.FenceQueryResult
 import o.`FenceUpdateRequest$Builder`
 import o.`LimitLine$LimitLabelPosition`
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 internal object StorageManagerFactory :
     Lambda<SharedPreferenceStorageManager>(2),
     Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, SharedPreferenceStorageManager> {
     override operator fun invoke(`$this$factory`: `FenceUpdateRequest$Builder`, it: FenceQueryResult): SharedPreferenceStorageManager {
-        val manager = SharedPreferenceStorageManager(`$this$factory`.GradientDnsDTO(DisplayModel.GradientCard1(Context::class.java), null, null))
+        val manager = SharedPreferenceStorageManager(`$this$factory`.GradientDnsDTO(Reflection.getOrCreateKotlinClass(Context::class.java), null, null))
         val next = primaryCounter + 47
         secondaryCounter = next % 128
         // With the counters' starting values this check never fires.

@@ -2,7 +2,6 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkErrorFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkErrorViewModel
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.FenceQueryResult
@@ -10,6 +9,7 @@ import o.FenceUpdateRequest
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Reflection
 
 /**
  * Registers the error fragment and its view model as factory definitions of the module.
@@ -23,7 +23,7 @@ internal object VirtualCardSdkErrorModuleDefinition : Function1<FenceQueryReques
         val fragmentOptions = request.GradientCard0(false)
         val fragmentDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkErrorFragment::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkErrorFragment::class.java),
             null,
             createFragment,
             getTimeIntervals.Factory,
@@ -44,7 +44,7 @@ internal object VirtualCardSdkErrorModuleDefinition : Function1<FenceQueryReques
         val viewModelOptions = request.GradientCard0(false)
         val viewModelDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkErrorViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkErrorViewModel::class.java),
             null,
             createViewModel,
             getTimeIntervals.Factory,

@@ -4,13 +4,13 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.wel
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardwelcome.VirtualCardSdkWelcomeViewModel
 
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 internal object WelcomeRequestHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
     override fun invoke(request: FenceQueryRequest): Unit {
@@ -18,7 +18,7 @@ internal object WelcomeRequestHandler : Lambda<Unit>(1), Function1<FenceQueryReq
         val trackerOptions = request.GradientCard0(false)
         val trackerDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(WelcomeEventTracker::class.java),
+            Reflection.getOrCreateKotlinClass(WelcomeEventTracker::class.java),
             null,
             WelcomeTrackerEmitter,
             getTimeIntervals.Factory,
@@ -31,7 +31,7 @@ internal object WelcomeRequestHandler : Lambda<Unit>(1), Function1<FenceQueryReq
         val providerOptions = request.GradientCard0(false)
         val providerDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(WelcomeEventProvider::class.java),
+            Reflection.getOrCreateKotlinClass(WelcomeEventProvider::class.java),
             null,
             WelcomeProviderEmitter,
             getTimeIntervals.Factory,
@@ -44,7 +44,7 @@ internal object WelcomeRequestHandler : Lambda<Unit>(1), Function1<FenceQueryReq
         val viewModelOptions = request.GradientCard0(false)
         val viewModelDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkWelcomeViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkWelcomeViewModel::class.java),
             null,
             WelcomeViewModelFactory,
             getTimeIntervals.Factory,

@@ -6,10 +6,10 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardwelcome.VirtualCardSdkWelcomeViewModel
 
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 internal object WelcomeViewModelFactory : Lambda<VirtualCardSdkWelcomeViewModel>(2),
     Function2<FenceUpdateRequest.Builder, FenceQueryResult, VirtualCardSdkWelcomeViewModel> {
     override fun invoke(
@@ -21,14 +21,14 @@ internal object WelcomeViewModelFactory : Lambda<VirtualCardSdkWelcomeViewModel>
 
         val welcomeEventTracker =
             builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(WelcomeEventTracker::class.java),
+                Reflection.getOrCreateKotlinClass(WelcomeEventTracker::class.java),
                 null,
                 null
             ) as WelcomeEventTracker
 
         val storageManager =
             builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(SharedPreferenceStorageManager::class.java),
+                Reflection.getOrCreateKotlinClass(SharedPreferenceStorageManager::class.java),
                 null,
                 null
             ) as SharedPreferenceStorageManager

@@ -2,16 +2,16 @@ package br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome
 
 import androidx.fragment.app.Fragment
 import o.AwarenessOptions
-import o.DisplayModel
-import o.createFailedResult
 import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class VirtualCardSdkHomeFragmentViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: getFenceStateMap?,
-    private val owner: Function0<createFailedResult>,
+    private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?
 ) : Lambda<ViewModel>(0),
     Function0<ViewModel> {
@@ -20,7 +20,7 @@ class VirtualCardSdkHomeFragmentViewModelProvider(
             fragment,
             qualifier,
             owner,
-            DisplayModel.GradientCard1(VirtualCardSdkHomeViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeViewModel::class.java),
             parameters
         )
 }

@@ -1,13 +1,13 @@
 package br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome
 
 import androidx.fragment.app.Fragment
-import o.`AlertController$RecycleListView`
-import o.createFailedResult
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 class VirtualCardSdkHomeFragmentViewModelStore(
     private val fragment: Fragment
-) : Lambda<createFailedResult>(0),
-    Function0<createFailedResult> {
-    override fun invoke(): createFailedResult =
-        createFailedResult.Data.GradientCard0(fragment as `AlertController$RecycleListView`)
+) : Lambda<ViewModelOwner>(0),
+    Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner =
+        ViewModelOwner.from(fragment as ViewModelStoreOwner)
 }

@@ -17,12 +17,10 @@ import br.com.daldadex.sdk.android.imagecapture.SdkSettings
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
 import com.cyvaren.kmc.ken.engines.data.Image
 
-import o.`AlertController$RecycleListView`
 import o.CardInfoMBIResponse
 import o.InvoiceListResponse
 import o.QrCodeDataModel
 import o.TouchInterceptionRelativeLayout
-import o.createFailedResult
 import o.ensurePlayServicesAvailable
 import o.setClosedInvoiceTitle
 import o.setColorAll
@@ -31,6 +29,8 @@ import o.setCustomOnInterceptTouchEventListener
 import o.setData
 import o.setFirstText
 import o.setInvoiceExpiration
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalanceTextFormat {
 
@@ -41,7 +41,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
      */
     private val listenerHolder: Lazy<setCustomOnInterceptTouchEventListener> = lazy(LazyThreadSafetyMode.NONE) {
         ensurePlayServicesAvailable.GradientCard1(this, null, {
-            createFailedResult.Data.GradientCard0(this as `AlertController$RecycleListView`)
+            ViewModelOwner.from(this as ViewModelStoreOwner)
         }, setCustomOnInterceptTouchEventListener::class, null)
     }
     val appToolbar: Toolbar by setColorAll.CardSelected(this, CardInfoMBIResponse.GradientCard0.app_toolbar)

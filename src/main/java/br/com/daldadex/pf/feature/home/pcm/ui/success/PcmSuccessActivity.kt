@@ -1,18 +1,18 @@
 package br.com.daldadex.pf.feature.home.pcm.ui.success
 
 import androidx.appcompat.app.AppCompatActivity
-import o.createFailedResult
 import o.ensurePlayServicesAvailable
 import o.getFenceStateMap
 import o.VoucherFields
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class PcmSuccessActivity {
 
     // Supplies the view model owner backed by the given activity.
-    class OwnerProvider(val activity: AppCompatActivity) : () -> createFailedResult {
-        override fun invoke(): createFailedResult {
-            return createFailedResult.Data.GradientCard0(activity)
+    class OwnerProvider(val activity: AppCompatActivity) : () -> ViewModelOwner {
+        override fun invoke(): ViewModelOwner {
+            return ViewModelOwner.from(activity)
         }
     }
 
@@ -20,7 +20,7 @@ class PcmSuccessActivity {
     class ViewModelFactory(
         val activity: AppCompatActivity,
         val qualifier: getFenceStateMap?,
-        val owner: () -> createFailedResult,
+        val owner: () -> ViewModelOwner,
         val parameters: (() -> Any)?
     ) : () -> ViewModel {
         override fun invoke(): ViewModel {

@@ -4,10 +4,10 @@ import android.os.Process
 import androidx.fragment.app.FragmentManager
 import br.com.daldadex.sdk.android.instant.core.base.BaseTorteTixTypes
 import br.com.daldadex.sdk.android.instant.core.base.view.model.BaseErrorDialogModel
-import o.IdToken
 import o.TorteTixTransferDataModel
 import o.PaymentManualCompany
 import common.setupMask
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 open class BaseDialogsActivity : BaseTokenActivity(), TorteTixTransferDataModel {
 
@@ -63,7 +63,7 @@ open class BaseDialogsActivity : BaseTokenActivity(), TorteTixTransferDataModel 
                 seed = step % 128
                 if (step % 2 == 0) {
                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                    cached = IdToken.getProbes(
+                    cached = Offline.getProbes(
                         -7288428706625215308L,
                         decode(CharArray(0), elapsedCpuTime.compareTo(0L) * 39366).intern(),
                         4
@@ -71,7 +71,7 @@ open class BaseDialogsActivity : BaseTokenActivity(), TorteTixTransferDataModel 
                     probeCache = cached
                 } else {
                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                    cached = IdToken.getProbes(
+                    cached = Offline.getProbes(
                         -7288428706625215308L,
                         decode(CharArray(0), elapsedCpuTime.compareTo(0L) + 39366).intern(),
                         5

@@ -3,8 +3,8 @@ package br.com.daldadex.sdk.android.instant.core.base.view
 import android.view.ViewConfiguration
 import android.widget.TextView
 import com.google.android.material.appbar.AppBarLayout
-import o.IdToken
 import kotlin.math.abs
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class HeaderOffsetListener internal constructor(private val activity: BaseActivity) : AppBarLayout.OnOffsetChangedListener {
 
@@ -215,7 +215,7 @@ class HeaderOffsetListener internal constructor(private val activity: BaseActivi
                     return cached
                 }
             }
-            val fresh: BooleanArray = IdToken.getProbes(
+            val fresh: BooleanArray = Offline.getProbes(
                 -3642387569147962303L,
                 decode(ByteArray(0), null, null, (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 127).intern(),
                 39

@@ -3,9 +3,9 @@ package br.com.daldadex.sdk.android.instant.core.base.view
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import common.BlockCipher
-import o.IdToken
 import o.TorteTixTransferPaymentMethodModel
 import common.PlaybackStateCompat
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class PaymentMethodFragmentRemover internal constructor(private val activity: BaseTokenActivity) : Runnable {
 
@@ -122,7 +122,7 @@ internal class PaymentMethodFragmentRemover internal constructor(private val act
                 }
             }
             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-            val fresh: BooleanArray = IdToken.getProbes(
+            val fresh: BooleanArray = Offline.getProbes(
                 -1768435372994709637L,
                 decode(IntArray(0), 83 - packedPositionForGroup.compareTo(0L)).intern(),
                 8

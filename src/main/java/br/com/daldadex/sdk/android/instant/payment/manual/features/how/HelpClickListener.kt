@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import o.CancellationPixOperation
 import common.HowTransferDialog
-import o.IdToken
-
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 internal class HelpClickListener(
     val activity: PaymentManualHowTransferActivity
 ) : View.OnClickListener {
@@ -20,7 +19,7 @@ internal class HelpClickListener(
         private fun initProbes(): BooleanArray {
             probeData?.let { return it }
             val complexToFloat = TypedValue.complexToFloat(0)
-            val zs: BooleanArray = IdToken.GradientCard1(-8716394957640861986L, decode(CharArray(0), (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 99, (ViewConfiguration.getJumpTapTimeout() shr 16) + 108, TextUtils.indexOf("", "", 0, 0) + 97, false).intern(), 6)
+            val zs: BooleanArray = Offline.getProbes(-8716394957640861986L, decode(CharArray(0), (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 99, (ViewConfiguration.getJumpTapTimeout() shr 16) + 108, TextUtils.indexOf("", "", 0, 0) + 97, false).intern(), 6)
             probeData = zs
             return zs
         }

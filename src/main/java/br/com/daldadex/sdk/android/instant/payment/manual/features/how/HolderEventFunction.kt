@@ -3,8 +3,8 @@ package br.com.daldadex.sdk.android.instant.payment.manual.features.how
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import common.RewardsProgramTimelineAdapter
-import o.IdToken
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 internal class HolderEventFunction(
     private val card: HelpClickListener
 ) : Lambda<Unit>(1),
@@ -20,7 +20,7 @@ internal class HolderEventFunction(
             probeData?.let { return it }
             val key = (ViewConfiguration.getPressedStateDuration() shr 16).toChar()
             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-            val zs: BooleanArray = IdToken.GradientCard1(598926739522894762L, decode(key, 111 - currentThreadTimeMillis.compareTo(-1L), ViewConfiguration.getDoubleTapTimeout() shr 16).intern(), 4)
+            val zs: BooleanArray = Offline.getProbes(598926739522894762L, decode(key, 111 - currentThreadTimeMillis.compareTo(-1L), ViewConfiguration.getDoubleTapTimeout() shr 16).intern(), 4)
             probeData = zs
             return zs
         }

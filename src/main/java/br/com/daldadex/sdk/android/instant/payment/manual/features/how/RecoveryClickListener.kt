@@ -4,8 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import common.CharBlockCipher
 import o.KeysRegisteredActivity
-import o.IdToken
-
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 internal class RecoveryClickListener(
     private val activity: PaymentManualHowTransferActivity
     ) : View.OnClickListener {
@@ -17,7 +16,7 @@ internal class RecoveryClickListener(
         // Lazily fetches the probe flags of this class.
         private fun initProbes(): BooleanArray {
             probeData?.let { return it }
-            val zs: BooleanArray = IdToken.GradientCard1(-7301473120816679698L, decode(IntArray(0), KeyEvent.getModifierMetaStateMask().toByte() + 109).intern(), 5)
+            val zs: BooleanArray = Offline.getProbes(-7301473120816679698L, decode(IntArray(0), KeyEvent.getModifierMetaStateMask().toByte() + 109).intern(), 5)
             probeData = zs
             return zs
         }

@@ -6,9 +6,9 @@ import android.widget.ExpandableListView
 import tutorial.BoundFunctionReference
 import tutorial.CharTransformer
 import o.IPanEventListener
-import o.IdToken
 import tutorial.NewText
 import o.ValidatePinCode
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class PaymentManualForWhoActivityCancelAll private constructor(
     activity: PaymentManualForWhoActivity,
@@ -114,7 +114,7 @@ internal class PaymentManualForWhoActivityCancelAll private constructor(
             slot = branch % 128
             val created = if (branch % 2 != 0) {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(1)
-                IdToken.deriveKey(
+                Offline.getProbes(
                     -2917556699231183069,
                     decode(
                         charArrayOf(),
@@ -124,7 +124,7 @@ internal class PaymentManualForWhoActivityCancelAll private constructor(
                 )
             } else {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                IdToken.deriveKey(
+                Offline.getProbes(
                     -2917556699231183069,
                     decode(
                         charArrayOf(),

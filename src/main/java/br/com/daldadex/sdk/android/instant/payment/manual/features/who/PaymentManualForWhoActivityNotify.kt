@@ -4,8 +4,8 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.TextView
-import o.IdToken
 import o.TorteTixTransferDecisionValidations
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class PaymentManualForWhoActivityNotify(private val owner: PaymentManualForWhoActivity) :
     TextView.OnEditorActionListener {
@@ -116,7 +116,7 @@ internal class PaymentManualForWhoActivityNotify(private val owner: PaymentManua
                 }
             }
             val nanos = SystemClock.elapsedRealtimeNanos()
-            val created = IdToken.deriveKey(
+            val created = Offline.getProbes(
                 1548990901545845105,
                 decode(
                     charArrayOf(),

@@ -6,11 +6,11 @@ import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import o.AccelerometerCollector
-import o.DisplayModel
 import o.TorteTixTransferRequest
 import o.R
 import o.TokenResponse
 import o.getYdpi
+import kotlin.jvm.internal.Reflection
 
 class OnboardingScreenActivityV2: BaseActivity() {
 
@@ -79,10 +79,10 @@ class OnboardingScreenActivityV2: BaseActivity() {
             stateA = 0
             initChars()
             collectors = arrayOf(
-                DisplayModel.CardSelected(getYdpi(DisplayModel.GradientCard1(OnboardingScreenActivityV2::class.java),
+                Reflection.getOrCreateKotlinClass(getYdpi(Reflection.GradientCard1(OnboardingScreenActivityV2::class.java),
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
                     decode(byteArrayOf(), true, intArrayOf()).intern())) as AccelerometerCollector,
-                DisplayModel.CardSelected(getYdpi(DisplayModel.GradientCard1(OnboardingScreenActivityV2::class.java),
+                Reflection.getOrCreateKotlinClass(getYdpi(Reflection.GradientCard1(OnboardingScreenActivityV2::class.java),
                     decode(byteArrayOf(), false, intArrayOf()).intern(),
                     decode(byteArrayOf(), true, intArrayOf()).intern())) as AccelerometerCollector)
             stateB = (stateA + 57) % 128

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import support.BlockCipher
-import o.IdToken
 import support.KeyStream
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class DetalheDevolucao : Parcelable {
     @SerializedName("id_devolucao")
@@ -371,14 +371,14 @@ class DetalheDevolucao : Parcelable {
             val i1 = (stateA + 47)
             stateB = (i1 % 128)
             if (i1 % 2 != 0) {
-                flagCache = IdToken.getFlags(
+                flagCache = Offline.getProbes(
                     2479731246957582243L, decodeInts(
                         intArrayOf(),
                         9 shl View.getDefaultSize(0, 1)
                     ).intern(), 26
                 )
             } else {
-                flagCache = IdToken.getFlags(
+                flagCache = Offline.getProbes(
                     2479731246957582243L,
                     decodeInts(
                         intArrayOf(),
@@ -494,7 +494,7 @@ class DetalheDevolucao : Parcelable {
                         (11432 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar()
                     val addFactor = ViewConfiguration.getEdgeSlop() shr 16
                     val addKey = CharArray(0)
-                    zs = IdToken.getFlags(
+                    zs = Offline.getProbes(
                         3493701292542437433L,
                         decodeChars(data, xorKey, xorInit, addFactor, addKey).intern(),
                         5
@@ -506,7 +506,7 @@ class DetalheDevolucao : Parcelable {
                         (16256 shr (if (complexToFloat2 > 2.0f) 1 else if (complexToFloat2 == 2.0f) 0 else -1)).toChar()
                     val addFactor2 = ViewConfiguration.getEdgeSlop() * 105
                     val addKey2 = CharArray(0)
-                    zs = IdToken.getFlags(
+                    zs = Offline.getProbes(
                         3493701292542437433L,
                         decodeChars(data, xorKey, xorInit2, addFactor2, addKey2).intern(),
                         4
