@@ -14,12 +14,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import o.AwarenessOptions
 import o.NetworkInterfacesCollector
-import o.getFenceStateMap
 import o.onImmersiveModeUpdated
 import o.onMediaButtonEvent
 import o.onOrientationChanged
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class ConfirmPhoneNumberFragment : BaseFragment() {
 
@@ -144,7 +144,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
 
     class ViewModelProducer (
         private val thisRef: Fragment,
-        private val selectionKey: getFenceStateMap?,
+        private val selectionKey: Qualifier?,
         private val ownerProducer: Function0<ViewModelOwner>,
         private val parametersProducer: Function0<*>?,
     ) : Lambda<PhoneNumberViewModel>(0),

@@ -2,9 +2,9 @@ package app
 
 import androidx.fragment.app.Fragment
 import o.AwarenessOptions
-import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Its result type matches the ownerProducer that MyFinancesModel expects.
@@ -17,7 +17,7 @@ class MyFinancesListView(private val fragment: Fragment) : () -> ViewModelOwner 
 
 class MyFinancesModel(
     private val fragment: Fragment,
-    private val qualifier: getFenceStateMap?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelOwner,
     private val parameters: (() -> Any?)?
 ) : () -> ViewModel {

@@ -5,9 +5,9 @@ import br.com.daldadex.iupp_orchestrator.ui.activity.IuppOrchestratorActivity
 import o.FenceApi
 import o.MuidCollector
 import o.NetworkInterfacesCollector
-import o.getFenceStateMap
 import o.onOrientationChanged
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependenceInjector) : OrchestratorLauncher, KoinAccessor {
     private val orchestrator: OrchestratorDependenceInjector = orchestratorDependenceInjector
@@ -16,7 +16,7 @@ class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependence
     private val cellLazy: MuidCollector
 
     init {
-        val map: getFenceStateMap? = null
+        val map: Qualifier? = null
         val mode = onOrientationChanged.SYNCHRONIZED
         val collector: Function0<*>? = null
         this.contextLazy = NetworkInterfacesCollector.CardSelected(mode, object : Function0<Any?> {

@@ -4,23 +4,26 @@ import android.text.TextUtils
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object AccountFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         seed = (counter + 9) % 128
-        val dataSource = createAccountType(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val dataSource = createAccountType(p1 as Scope, p2 as DefinitionParameters)
         counter = (seed + 99) % 128
         return dataSource
     }
 
-    fun createAccountType(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): DataSource {
+    fun createAccountType(builder: Scope, result: DefinitionParameters): DataSource {
         counter = (seed + 45) % 128
         Intrinsics.checkNotNullParameter(result,
                 transform(charArrayOf(), 1 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
-        val fenceStateMap: getFenceStateMap? = null
-        val collector: Function0<*>? = null
-        val repository = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ClientRepository::class.java),
+        val fenceStateMap: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val repository = builder.get<ClientRepository>(Reflection.getOrCreateKotlinClass(ClientRepository::class.java),
                 fenceStateMap, collector) as ClientRepository
         val dataSource = repository.dataSource()
         seed = (counter + 43) % 128

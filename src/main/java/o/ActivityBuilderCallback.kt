@@ -6,6 +6,9 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object ActivityBuilderCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var keyChar: Char = '\u0000'
@@ -23,8 +26,8 @@ internal object ActivityBuilderCallback : Lambda<Any?>(2), Function2<Any?, Any?,
     }
 
     fun create(
-        scope: `FenceUpdateRequest$Builder`,
-        parameters: FenceQueryResult
+        scope: Scope,
+        parameters: DefinitionParameters
     ): JornadapfProcessModuleFlowActivity {
         Intrinsics.checkNotNullParameter(scope, decode(
             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 15,
@@ -34,15 +37,15 @@ internal object ActivityBuilderCallback : Lambda<Any?>(2), Function2<Any?, Any?,
             2 - (ViewConfiguration.getJumpTapTimeout() shr 16),
             (78 - KeyEvent.getModifierMetaStateMask().toByte()).toByte(),
             charArrayOf()).intern())
-        val qualifier: getFenceStateMap? = null
-        val parametersProvider: Function0<*>? = null
-        val programActivity = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardsIncludedProgramActivity::class.java),
+        val qualifier: Qualifier? = null
+        val parametersProvider: Function0<DefinitionParameters>? = null
+        val programActivity = scope.get<CardsIncludedProgramActivity>(Reflection.getOrCreateKotlinClass(CardsIncludedProgramActivity::class.java),
             qualifier, parametersProvider) as CardsIncludedProgramActivity
-        val rewardProgram = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(RewardProgram::class.java),
+        val rewardProgram = scope.get<RewardProgram>(Reflection.getOrCreateKotlinClass(RewardProgram::class.java),
             qualifier, parametersProvider) as RewardProgram
-        val rewardCard = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(RewardCard::class.java),
+        val rewardCard = scope.get<RewardCard>(Reflection.getOrCreateKotlinClass(RewardCard::class.java),
             qualifier, parametersProvider) as RewardCard
-        val searchActivity = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ITokenSearchActivity::class.java),
+        val searchActivity = scope.get<ITokenSearchActivity>(Reflection.getOrCreateKotlinClass(ITokenSearchActivity::class.java),
             qualifier, parametersProvider) as ITokenSearchActivity
         val flowActivity = JornadapfProcessModuleFlowActivity(programActivity, rewardProgram, rewardCard, searchActivity)
         val step = tock + 45
@@ -53,7 +56,7 @@ internal object ActivityBuilderCallback : Lambda<Any?>(2), Function2<Any?, Any?,
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = tick + 41
         tock = step % 128
-        val flowActivity = create(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val flowActivity = create(p1 as Scope, p2 as DefinitionParameters)
         val nextStep = tick + 13
         tock = nextStep % 128
         return flowActivity

@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object ActivityFactory : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
@@ -20,8 +22,8 @@ internal object ActivityFactory : Lambda<Any?>(2),
     }
 
     fun create(
-        p1: FenceUpdateRequest.Builder,
-        p2: FenceQueryResult,
+        p1: Scope,
+        p2: DefinitionParameters,
     ): FirstInstallmentActivity {
         Intrinsics.checkNotNullParameter(p1, decode(charArrayOf(), Color.argb(0, 0, 0, 0)).intern())
         Intrinsics.checkNotNullParameter(p2, decode(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16).intern())
@@ -34,7 +36,7 @@ internal object ActivityFactory : Lambda<Any?>(2),
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val i = counter + 93
         remainder = i % 128
-        val activity = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val activity = create(p1 as Scope, p2 as DefinitionParameters)
         val i1 = remainder + 57
         counter = i1 % 128
         return activity

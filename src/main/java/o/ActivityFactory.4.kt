@@ -2,13 +2,13 @@ package o
 
 import android.graphics.Color
 import android.view.View
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import o.LimitLine
-import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object ActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -29,14 +29,14 @@ internal object ActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     }
   }
 
-  fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): SecureProtectedCardConfirmActivity {
+  fun create(scope: Scope, parameters: DefinitionParameters): SecureProtectedCardConfirmActivity {
     Intrinsics.checkNotNullParameter(parameters,
         decode(View.MeasureSpec.getMode(0) + 2, (6 - Color.blue(0)).toByte(), charArrayOf()).intern())
-    val qualifier: getFenceStateMap? = null
-    val parametersDefinition: Function0<*>? = null
-    val banner = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(BannerH2OView::class.java), qualifier,
+    val qualifier: Qualifier? = null
+    val parametersDefinition: Function0<DefinitionParameters>? = null
+    val banner = scope.get<BannerH2OView>(Reflection.getOrCreateKotlinClass(BannerH2OView::class.java), qualifier,
         parametersDefinition) as BannerH2OView
-    val filter = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(FilterRepository::class.java), qualifier,
+    val filter = scope.get<FilterRepository>(Reflection.getOrCreateKotlinClass(FilterRepository::class.java), qualifier,
         parametersDefinition) as FilterRepository
     val activity = SecureProtectedCardConfirmActivity(banner, filter)
     val next = index + 35
@@ -47,7 +47,7 @@ internal object ActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val next = counter + 67
     index = next % 128
-    val activity = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    val activity = create(p1 as Scope, p2 as DefinitionParameters)
     if (next % 2 != 0) {
       throw ArithmeticException("divide by zero")
     }

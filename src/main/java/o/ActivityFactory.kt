@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     // Counters that drive the opaque branches
@@ -24,7 +26,7 @@ internal object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         }
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): AutomaticPaymentConfirmationActivity_ {
+    fun create(builder: Scope, result: DefinitionParameters): AutomaticPaymentConfirmationActivity_ {
         val firstKey = (TextUtils.indexOf("", '0', 0, 0) + 59486).toChar()
         val elapsedCpuTime = Process.getElapsedCpuTime()
         Intrinsics.checkNotNullParameter(builder, decode(charArrayOf(), charArrayOf(), firstKey, -377813481 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1), charArrayOf()).intern())
@@ -32,8 +34,8 @@ internal object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), charArrayOf(), secondKey, (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) - 1, charArrayOf()).intern())
         val map: FenceStateMap? = null
-        val collector: Function0<*>? = null
-        val response = builder.resolve(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
+        val collector: Function0<DefinitionParameters>? = null
+        val response = builder.get<ValidAutomaticPaymentNumberResponse>(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
         val activity = AutomaticPaymentConfirmationActivity_(response)
         val step = flowResidue + 75
         flowCounter = step % 128
@@ -43,7 +45,7 @@ internal object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = flowResidue + 91
         flowCounter = step % 128
-        val activity = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val activity = create(p1 as Scope, p2 as DefinitionParameters)
         val next = flowResidue + 27
         flowCounter = next % 128
         return activity

@@ -5,6 +5,8 @@ import android.widget.ExpandableListView
 import kotlin.math.sign
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object ActivityLauncher : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private val gradientChars = charArrayOf('\u73e2', '\uca10')
@@ -16,7 +18,7 @@ object ActivityLauncher : Lambda<Any>(2), Function2<Any?, Any?, Any> {
         listCounter = (counter + 11) % 128
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BaseBanksActivity {
+    fun create(builder: Scope, result: DefinitionParameters): BaseBanksActivity {
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
         val packedPositionForGroup2 = ExpandableListView.getPackedPositionForGroup(0)
         // The name passed for the null check on result is decoded and interned first, so the
@@ -61,6 +63,6 @@ object ActivityLauncher : Lambda<Any>(2), Function2<Any?, Any?, Any> {
      */
     override fun invoke(builder: Any?, result: Any?): Any {
         listCounter = (counter + 37) % 128
-        return create(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        return create(builder as Scope, result as DefinitionParameters)
     }
 }

@@ -1,8 +1,10 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object ActivityMapper : Lambda<PixCentralFaqsActivity>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, PixCentralFaqsActivity> {
+internal object ActivityMapper : Lambda<PixCentralFaqsActivity>(2), Function2<Scope, DefinitionParameters, PixCentralFaqsActivity> {
     // Counters for the guard checks; the guarded branches throw on an even step
     private var guardIndex = 0
     private var guardState = 1
@@ -16,8 +18,8 @@ internal object ActivityMapper : Lambda<PixCentralFaqsActivity>(2), Function2<Fe
     }
 
     override operator fun invoke(
-        p1: FenceUpdateRequest.Builder,
-        p2: FenceQueryResult
+        p1: Scope,
+        p2: DefinitionParameters
     ): PixCentralFaqsActivity {
         guardIndex = (guardState + 55) % 128
         val activity = create(p1, p2)
@@ -29,7 +31,7 @@ internal object ActivityMapper : Lambda<PixCentralFaqsActivity>(2), Function2<Fe
         return activity
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): PixCentralFaqsActivity {
+    fun create(builder: Scope, result: DefinitionParameters): PixCentralFaqsActivity {
         val activity = PixCentralFaqsActivity()
         guardState = (guardIndex + 103) % 128
         return activity

@@ -5,18 +5,20 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object AdditionalCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKeys: IntArray = intArrayOf()
 
     override fun invoke(builder: Any?, result: Any?): Any? {
         return buildAdditional(
-            collector = builder as FenceUpdateRequest.Builder,
-            requestType = result as FenceQueryResult
+            collector = builder as Scope,
+            requestType = result as DefinitionParameters
         )
     }
 
-    fun buildAdditional(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): isAllowAdditional {
+    fun buildAdditional(collector: Scope, requestType: DefinitionParameters): isAllowAdditional {
         Intrinsics.checkNotNullParameter(
             collector,
             decode(intArrayOf(), (ViewConfiguration.getScrollBarSize() shr 8) + 9)
@@ -28,7 +30,7 @@ object AdditionalCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 .intern()
         )
         return isAllowAdditional(
-            collector.GradientDnsDTO(
+            collector.get<getCorrelationIdTokens>(
                 Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java),
                 null,
                 null

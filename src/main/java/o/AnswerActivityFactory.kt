@@ -6,6 +6,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object AnswerActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
@@ -39,7 +41,7 @@ object AnswerActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
         val parity = next % 2
     }
 
-    fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): AnswerActivity {
+    fun create(builder: Scope, result: DefinitionParameters): AnswerActivity {
         val flags = flags()
         Intrinsics.checkNotNullParameter(builder, "\$receiver")
         // indexOf on empty strings returns 0, so index + indexBase is 0. The long-press timeout
@@ -179,7 +181,7 @@ object AnswerActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
         counterB = next % 128
         val parity = next % 2
         val flags = flags()
-        val activity = create(receiver as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+        val activity = create(receiver as Scope, response as DefinitionParameters)
         // This is set only after create returns, so it stays false when create throws.
         flags[0] = true
         val nextC = counterA + 119

@@ -6,6 +6,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object AppTypeFactory : Lambda<Any?>(2), Function2<*, *, *> {
     private var byteTable: ByteArray? = byteArrayOf(-122, 0)
@@ -20,7 +22,7 @@ object AppTypeFactory : Lambda<Any?>(2), Function2<*, *, *> {
         counter = (stepCounter + 55) % 128
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BusinessRule {
+    fun create(builder: Scope, result: DefinitionParameters): BusinessRule {
         // This constant cancels decodeBase when decode adds decodeBase back to index.
         val packedPositionGroup = -1776488941 - ExpandableListView.getPackedPositionGroup(0L)
         val lastIndexOf = TextUtils.lastIndexOf("", '0', 0, 0)
@@ -98,7 +100,7 @@ object AppTypeFactory : Lambda<Any?>(2), Function2<*, *, *> {
 
     override fun invoke(builder: Any?, result: Any?): Any {
         counter = (stepCounter + 65) % 128
-        val businessRule = create(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        val businessRule = create(builder as Scope, result as DefinitionParameters)
         val step = counter + 111
         stepCounter = step % 128
         // Fails whenever the counter step comes out even

@@ -4,12 +4,12 @@ import o.AwarenessFence
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.exiting
-import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object AppleForeverIntegrationActivity {
     private val module: FenceQueryRequest = exiting.Data(false, false, InterestModuleDeclaration.INSTANCE, 3, null)
@@ -20,7 +20,7 @@ object AppleForeverIntegrationActivity {
     internal class InterestModuleDeclaration private constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         fun declareDefinitions(module: FenceQueryRequest) {
-            val fenceRequest: getFenceStateMap? = null
+            val fenceRequest: Qualifier? = null
             val options = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
             val storeCode = AwarenessFence.GradientDnsDTO
             val model = module.GradientCard0()

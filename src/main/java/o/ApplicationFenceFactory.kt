@@ -7,10 +7,13 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal class ApplicationFenceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
-	fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): setReleaseAutorization
+	fun invoke(builder: Scope, result: DefinitionParameters): setReleaseAutorization
 	{
 		val length = 60 - AndroidCharacter.getMirror('0').code
 		val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -26,9 +29,9 @@ internal class ApplicationFenceFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
 			length1,
 			(126 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toByte(),
 			charArrayOf()).intern())
-		val map: getFenceStateMap? = null
-		val collector: Function0<*>? = null
-		val application = builder.GradientDnsDTO(
+		val map: Qualifier? = null
+		val collector: Function0<DefinitionParameters>? = null
+		val application = builder.get<Application>(
 			Reflection.getOrCreateKotlinClass(Application::class.java),
 			map, collector
 		) as Application
@@ -45,11 +48,11 @@ internal class ApplicationFenceFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
 		val autorization: setReleaseAutorization
 		if (step % 2 != 0)
 		{
-			autorization = invoke(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+			autorization = invoke(o1 as Scope, o2 as DefinitionParameters)
 		}
 		else
 		{
-			autorization = invoke(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+			autorization = invoke(o1 as Scope, o2 as DefinitionParameters)
 			(null as Array<Any>?)!!.size
 		}
 		val next = flowState + 25

@@ -3,12 +3,12 @@ package o
 import androidx.fragment.app.Fragment
 import o.AlertController
 import o.AwarenessOptions
-import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 object ApplicationInstallationState {
 
@@ -43,7 +43,7 @@ object ApplicationInstallationState {
 
     }
 
-    class SharedModelProvider(private val fragment: Fragment, private val storeId: getFenceStateMap?, private val factoryProducer: Function0<ViewModel>, private val ownerProducer: Function0<*>?) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    class SharedModelProvider(private val fragment: Fragment, private val storeId: Qualifier?, private val factoryProducer: Function0<ViewModel>, private val ownerProducer: Function0<*>?) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
         init {
             val flags = getFlags()

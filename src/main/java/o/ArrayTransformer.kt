@@ -4,6 +4,8 @@ import android.view.MotionEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object ArrayTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Counters that only steer opaque branch predicates.
@@ -18,12 +20,12 @@ object ArrayTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val parity = b % 2
     }
 
-    fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): Comparison {
+    fun build(builder: Scope, result: DefinitionParameters?): Comparison {
         Intrinsics.checkNotNullParameter(
             result,
             decode(intArrayOf(-742540768, 1236199790), 1 - MotionEvent.axisFromString("")).intern()
         )
-        val conversionKda = builder.resolve(Reflection.getOrCreateKotlinClass(MessageConsciouslyUse::class.java), null, null) as MessageConsciouslyUse
+        val conversionKda = builder.get<MessageConsciouslyUse>(Reflection.getOrCreateKotlinClass(MessageConsciouslyUse::class.java), null, null) as MessageConsciouslyUse
         val comparison = HistoryDateConvertedDate(conversionKda) as Comparison
         val next = counter + 67
         state = next % 128
@@ -84,7 +86,7 @@ object ArrayTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val next = state + 97
         counter = next % 128
         val parity = next % 2
-        val comparison = build(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult?)
+        val comparison = build(p1 as Scope, p2 as DefinitionParameters?)
         val after = state + 123
         counter = after % 128
         val afterParity = after % 2

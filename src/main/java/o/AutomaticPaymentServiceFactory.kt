@@ -7,6 +7,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object AutomaticPaymentServiceFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     private var charShift: Int = 0
@@ -24,14 +26,14 @@ internal object AutomaticPaymentServiceFactory : FunctionBase(2), Function2<Any?
         }
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): AutomaticPaymentService {
+    fun create(builder: Scope, result: DefinitionParameters): AutomaticPaymentService {
         Intrinsics.checkNotNullParameter(builder, decode(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 156, Drawable.resolveOpacity(0, 0) + 15, 3 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), true).intern())
         Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), View.MeasureSpec.getSize(0) + 170, 2 - Color.alpha(0), -ExpandableListView.getPackedPositionChild(0L), false).intern())
         val map: FenceStateMap? = null
-        val collector: Function0<*>? = null
-        val value = builder.resolve(Reflection.getOrCreateKotlinClass(IpvaFourValue::class.java), map, collector) as IpvaFourValue
-        val response = builder.resolve(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
-        val info = builder.resolve(Reflection.getOrCreateKotlinClass(AutomaticPaymentInfo::class.java), map, collector) as AutomaticPaymentInfo
+        val collector: Function0<DefinitionParameters>? = null
+        val value = builder.get<IpvaFourValue>(Reflection.getOrCreateKotlinClass(IpvaFourValue::class.java), map, collector) as IpvaFourValue
+        val response = builder.get<ValidAutomaticPaymentNumberResponse>(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
+        val info = builder.get<AutomaticPaymentInfo>(Reflection.getOrCreateKotlinClass(AutomaticPaymentInfo::class.java), map, collector) as AutomaticPaymentInfo
         val service = AutomaticPaymentService(value, response, info)
         val step = flowResidue + 27
         flowCounter = step % 128
@@ -44,7 +46,7 @@ internal object AutomaticPaymentServiceFactory : FunctionBase(2), Function2<Any?
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = flowCounter + 23
         flowResidue = step % 128
-        val service = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val service = create(p1 as Scope, p2 as DefinitionParameters)
         if (step % 2 != 0) {
             throw NullPointerException()
         }

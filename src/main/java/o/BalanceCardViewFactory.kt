@@ -4,6 +4,9 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object BalanceCardViewFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -11,10 +14,10 @@ internal object BalanceCardViewFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
         val i = flowState + 31
         flowSeed = i % 128
         if (i % 2 == 0) {
-            createView(t1 as FenceUpdateRequest.Builder, t2 as FenceQueryResult)
+            createView(t1 as Scope, t2 as DefinitionParameters)
             throw NullPointerException()
         }
-        val view = createView(t1 as FenceUpdateRequest.Builder, t2 as FenceQueryResult)
+        val view = createView(t1 as Scope, t2 as DefinitionParameters)
         val i1 = flowState + 61
         flowSeed = i1 % 128
         if (i1 % 2 == 0) {
@@ -62,14 +65,14 @@ internal object BalanceCardViewFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
         key3 = '\u40fd'
         key0 = '\u931d'
     }
-    fun createView(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BalanceCardView {
+    fun createView(builder: Scope, result: DefinitionParameters): BalanceCardView {
         var str = decodeChars(charArrayOf(), (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 13)
         Intrinsics.checkNotNullParameter(builder, str.intern())
         str = decodeChars(charArrayOf(), 2 - (ViewConfiguration.getMaximumFlingVelocity() shr 16))
         Intrinsics.checkNotNullParameter(result, str.intern())
-        val absentMap: getFenceStateMap? = null
-        val collector: Function0<*>? = null
-        val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+        val absentMap: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             absentMap, collector) as onIndicatorClicked
         val view = BalanceCardView(clicked)
         val i = flowSeed + 43

@@ -5,6 +5,7 @@ import android.util.TypedValue
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 class BalanceCardViewModel {
 
@@ -53,7 +54,7 @@ class BalanceCardViewModel {
                             if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1,
                             charArrayOf()).intern())
             val emitter: Function2<*, *, *> = BalanceCardViewFactory
-            val absentMap: getFenceStateMap? = null
+            val absentMap: Qualifier? = null
             val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
             val stateMap = request.GradientCard0()

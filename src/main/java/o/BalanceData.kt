@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 private val cardValue: FenceQueryRequest = exiting.Data(false, false, BalanceModuleDeclaration, 3, null)
 
@@ -50,7 +51,7 @@ internal object BalanceModuleDeclaration : Lambda<Any?>(1), Function1<Any?, Any?
     fun registerDefinitions(fenceQueryRequest: FenceQueryRequest) {
         Intrinsics.checkNotNullParameter(fenceQueryRequest, decode(charArrayOf(), 1 - (KeyEvent.getMaxKeyCode() shr 16)).intern())
         val dataEmitter: Function2<*, *, *> = BudgetDataFunction
-        val noStateMap: getFenceStateMap? = null
+        val noStateMap: Qualifier? = null
         val dataFound = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
         val dataFence = AwarenessFence.GradientDnsDTO
         val dataStateMap = fenceQueryRequest.GradientCard0()

@@ -1,13 +1,15 @@
 package o
 
 import br.com.daldadex.pf.feature.home.balance.BalanceCardViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object BalanceModelFunction : Function2<FenceUpdateRequest.Builder, FenceQueryResult, BalanceCardViewModel> {
-    override fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BalanceCardViewModel =
+object BalanceModelFunction : Function2<Scope, DefinitionParameters, BalanceCardViewModel> {
+    override fun invoke(builder: Scope, result: DefinitionParameters): BalanceCardViewModel =
         builder.buildModel(result)
 
     // Resolves the view model's dependencies from the scope, in constructor order.
-    private fun FenceUpdateRequest.Builder.buildModel(result: FenceQueryResult): BalanceCardViewModel {
+    private fun Scope.buildModel(result: DefinitionParameters): BalanceCardViewModel {
         val releases = GradientDnsDTO(
             DetailInternationalReleases::class,
             null,

@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object BalancesFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counterA = 1
@@ -14,8 +16,8 @@ internal object BalancesFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, An
 
     /** Creates a new [ITTimelineCategory] as the [BalancesComponent] binding. */
     fun handle(
-        fenceUpdateRequest: `FenceUpdateRequest$Builder`,
-        fenceQueryResult: FenceQueryResult
+        fenceUpdateRequest: Scope,
+        fenceQueryResult: DefinitionParameters
     ): BalancesComponent {
         val balances = ITTimelineCategory() as BalancesComponent
         val step = counterA + 37
@@ -28,7 +30,7 @@ internal object BalancesFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, An
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         counterB = (counterA + 97) % 128
-        val balances = handle(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val balances = handle(p1 as Scope, p2 as DefinitionParameters)
         val step = counterA + 33
         counterB = step % 128
         if (step % 2 == 0) {

@@ -2,6 +2,9 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object BankFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flowCounter = 0
@@ -18,9 +21,9 @@ internal object BankFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
         flowCounter = step % 128
         val bundle: FenceBundle
         if (step % 2 == 0) {
-            bundle = fence(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+            bundle = fence(o1 as Scope, o2 as DefinitionParameters)
         } else {
-            bundle = fence(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+            bundle = fence(o1 as Scope, o2 as DefinitionParameters)
             val length = (null as Array<Any>?)!!.size
         }
         val next = flowCounter + 89
@@ -28,11 +31,11 @@ internal object BankFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
         return bundle
     }
 
-    fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): FenceBundle {
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<*>? = null
-        val nsuBank = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(NsuBank::class.java), qualifier, parameters) as NsuBank
-        val cheque = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ChequeChecker::class.java), qualifier, parameters) as ChequeChecker
+    fun fence(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): FenceBundle {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val nsuBank = fenceUpdateRequestBuilder.get<NsuBank>(Reflection.getOrCreateKotlinClass(NsuBank::class.java), qualifier, parameters) as NsuBank
+        val cheque = fenceUpdateRequestBuilder.get<ChequeChecker>(Reflection.getOrCreateKotlinClass(ChequeChecker::class.java), qualifier, parameters) as ChequeChecker
         val bundle = FenceBundle(nsuBank, cheque)
         val step = flowState + 125
         flowCounter = step % 128

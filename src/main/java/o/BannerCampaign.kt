@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object BannerCampaign {
 
@@ -11,8 +13,8 @@ object BannerCampaign {
     internal class RewardProgramHandler private constructor() : BaseLambda(2),
         Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardProgram {
-            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
+        fun handle(builder: Scope, stateInfo: DefinitionParameters): RewardProgram {
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -20,7 +22,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -32,8 +34,8 @@ object BannerCampaign {
     internal class CardRewardHandler private constructor() : BaseLambda(2),
         Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardCard {
-            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
+        fun handle(builder: Scope, stateInfo: DefinitionParameters): RewardCard {
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -42,7 +44,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -54,9 +56,9 @@ object BannerCampaign {
     internal class RewardsProgramHandler private constructor() : BaseLambda(2),
         Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
+        fun handle(builder: Scope, stateInfo: DefinitionParameters):
                 RewardsProgramActivity {
-            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -64,7 +66,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -76,9 +78,9 @@ object BannerCampaign {
     internal class CardsIncludedHandler private constructor() : BaseLambda(2),
         Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder,
-            stateInfo: FenceQueryResult): CardsIncludedProgramActivity {
-            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
+        fun handle(builder: Scope,
+            stateInfo: DefinitionParameters): CardsIncludedProgramActivity {
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -86,7 +88,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -98,13 +100,13 @@ object BannerCampaign {
     internal class TokenSearchHandler private constructor() : BaseLambda(2),
         Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
+        fun handle(builder: Scope, stateInfo: DefinitionParameters):
                 ITokenSearchActivity {
             return ITokenSearchActivity()
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {

@@ -5,10 +5,13 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Singleton factory: each invoke builds a new BarcodeConfirmListView, and the two arguments must
- * be a FenceUpdateRequest$Builder and a FenceQueryResult, or the casts fail.
+ * be a Scope and a DefinitionParameters, or the casts fail.
  */
 object BarcodeConfirmListFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
@@ -33,7 +36,7 @@ object BarcodeConfirmListFactory : Lambda<Any?>(2), Function2<*, *, *> {
         val parity = next % 2
     }
 
-    fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): BarcodeConfirmListView {
+    fun create(builder: Scope, result: DefinitionParameters): BarcodeConfirmListView {
         val flags = flags()
         Intrinsics.checkNotNullParameter(builder, "\$receiver")
         val chars = charArrayOf('\ub33f', '\u6587')
@@ -42,7 +45,7 @@ object BarcodeConfirmListFactory : Lambda<Any?>(2), Function2<*, *, *> {
         Intrinsics.checkNotNullParameter(result, decode(chars = chars, mask = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 54948).intern())
         flags[1] = true
         // The builder must yield a BaseBanksActivity, because the view is constructed on it.
-        val context = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(BaseBanksActivity::class.java), null as getFenceStateMap?, null as Function0<*>?) as BaseBanksActivity
+        val context = builder.get<BaseBanksActivity>(Reflection.getOrCreateKotlinClass(BaseBanksActivity::class.java), null as Qualifier?, null as Function0<*>?) as BaseBanksActivity
         flags[2] = true
         val view = BarcodeConfirmListView(context)
         flags[3] = true
@@ -112,7 +115,7 @@ object BarcodeConfirmListFactory : Lambda<Any?>(2), Function2<*, *, *> {
         counterA = next % 128
         val parity = next % 2
         val flags = flags()
-        val view = create(receiver as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+        val view = create(receiver as Scope, response as DefinitionParameters)
         // This is set only after create returns, so it stays false when create throws.
         flags[0] = true
         val next2 = counterB + 93

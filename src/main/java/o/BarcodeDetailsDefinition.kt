@@ -2,14 +2,16 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object BarcodeDetailsDefinition : Lambda<BarcodeDetailsActivity>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, BarcodeDetailsActivity> {
-    override operator fun invoke(parent: FenceUpdateRequest.Builder, result: FenceQueryResult): BarcodeDetailsActivity {
+object BarcodeDetailsDefinition : Lambda<BarcodeDetailsActivity>(2), Function2<Scope, DefinitionParameters, BarcodeDetailsActivity> {
+    override operator fun invoke(parent: Scope, result: DefinitionParameters): BarcodeDetailsActivity {
         // Both lookups pass only the class key, with nulls. Each as cast throws ClassCastException
         // if the registered factory returns another type.
         return BarcodeDetailsActivity(
-                parent.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ConfirmModel::class.java), null, null) as ConfirmModel,
-                parent.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ConfirmCategoryModel::class.java), null, null) as ConfirmCategoryModel
+                parent.get<ConfirmModel>(Reflection.getOrCreateKotlinClass(ConfirmModel::class.java), null, null) as ConfirmModel,
+                parent.get<ConfirmCategoryModel>(Reflection.getOrCreateKotlinClass(ConfirmCategoryModel::class.java), null, null) as ConfirmCategoryModel
         )
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object BarcodeDetailsListFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
@@ -31,7 +33,7 @@ object BarcodeDetailsListFactory : Lambda<Any?>(2), Function2<*, *, *> {
         val parity = next % 2
     }
 
-    fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): BarcodeDetailsListView {
+    fun create(builder: Scope, result: DefinitionParameters): BarcodeDetailsListView {
         val flags = flags()
         Intrinsics.checkNotNullParameter(builder, "\$receiver")
         // With reqModes 0, getCapsMode returns 0, so the prefix is char code 41663.
@@ -109,7 +111,7 @@ object BarcodeDetailsListFactory : Lambda<Any?>(2), Function2<*, *, *> {
         counterA = next % 128
         val parity = next % 2
         val flags = flags()
-        val view = create(receiver as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+        val view = create(receiver as Scope, response as DefinitionParameters)
         // This is set only after create returns, so it stays false when create throws.
         flags[0] = true
         val after = counterB + 27

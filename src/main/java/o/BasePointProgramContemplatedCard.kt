@@ -5,6 +5,9 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object BasePointProgramContemplatedCard {
     @JvmStatic
@@ -38,7 +41,7 @@ object BasePointProgramContemplatedCard {
         fun configure(request: FenceQueryRequest) {
             Intrinsics.checkNotNullParameter(request, configure(CharArray(0), CharArray(0), (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(), ViewConfiguration.getTapTimeout() shr 16, CharArray(0)).intern())
             val emitter = CardPasswordDefinition
-            val map: getFenceStateMap? = null
+            val map: Qualifier? = null
             val found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
             val map1 = request.GradientCard0()
@@ -71,7 +74,7 @@ object BasePointProgramContemplatedCard {
             return fixedString
         }
 
-        private object CardPasswordDefinition : Lambda<CardPasswordActivity>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, CardPasswordActivity> {
+        private object CardPasswordDefinition : Lambda<CardPasswordActivity>(2), Function2<Scope, DefinitionParameters, CardPasswordActivity> {
             private var key: IntArray = intArrayOf()
             private var nextCursor = 0
             private var cursor = 1
@@ -86,12 +89,12 @@ object BasePointProgramContemplatedCard {
                 }
             }
 
-            fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): CardPasswordActivity {
+            fun create(builder: Scope, result: DefinitionParameters): CardPasswordActivity {
                 Intrinsics.checkNotNullParameter(builder, decode(intArrayOf(), 13 - KeyEvent.getDeadChar(0, 0)).intern())
                 Intrinsics.checkNotNullParameter(result, decode(intArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 2).intern())
-                val map: getFenceStateMap? = null
-                val collector: Function0<*>? = null
-                val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
+                val map: Qualifier? = null
+                val collector: Function0<DefinitionParameters>? = null
+                val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
                 val activity = CardPasswordActivity(clicked)
                 val flag = nextCursor + 125
                 cursor = flag % 128
@@ -101,7 +104,7 @@ object BasePointProgramContemplatedCard {
                 return activity
             }
 
-            override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): CardPasswordActivity {
+            override fun invoke(p1: Scope, p2: DefinitionParameters): CardPasswordActivity {
                 val flag = nextCursor + 111
                 cursor = flag % 128
                 val activity = create(p1, p2)

@@ -8,6 +8,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object BudgetDataFunction : Lambda<Any?>(2), Function2<*, *, *> {
     private var keyChars: CharArray = charArrayOf()
@@ -25,8 +27,8 @@ internal object BudgetDataFunction : Lambda<Any?>(2), Function2<*, *, *> {
     }
 
     fun createData(
-        fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`,
-        fenceQueryResult: FenceQueryResult
+        fenceUpdateRequestBuilder: Scope,
+        fenceQueryResult: DefinitionParameters
     ): BudgetData {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, decode(((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 13388).toChar(), 13 - Drawable.resolveOpacity(0, 0), View.combineMeasuredStates(0, 0)).intern())
         val key = (7894 - Process.getGidForName("")).toChar()
@@ -51,7 +53,7 @@ internal object BudgetDataFunction : Lambda<Any?>(2), Function2<*, *, *> {
         val step = stateB + 55
         stateA = step % 128
         val objectCallResult =
-            createData(fenceUpdateRequestBuilder as `FenceUpdateRequest$Builder`, fenceQueryResult as FenceQueryResult)
+            createData(fenceUpdateRequestBuilder as Scope, fenceQueryResult as DefinitionParameters)
         val next = stateA + 95
         stateB = next % 128
         return objectCallResult

@@ -6,6 +6,8 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
     private var keyChars: CharArray = charArrayOf()
@@ -19,8 +21,8 @@ internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
     }
 
     fun createResult(
-        fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`,
-        fenceQueryResult: FenceQueryResult
+        fenceUpdateRequestBuilder: Scope,
+        fenceQueryResult: DefinitionParameters
     ): BudgetGraphicPercentageResult {
         Intrinsics.checkNotNullParameter(
             fenceUpdateRequestBuilder,
@@ -50,8 +52,8 @@ internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
         val step = stateB + 5
         stateA = step % 128
         val objectCallResult: BudgetGraphicPercentageResult = createResult(
-            fenceUpdateRequestBuilder as `FenceUpdateRequest$Builder`,
-            fenceQueryResult as FenceQueryResult,
+            fenceUpdateRequestBuilder as Scope,
+            fenceQueryResult as DefinitionParameters,
         )
         if (step % 2 == 0) {
             (null as BudgetGraphicFunction?)!!.hashCode()

@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 internal object CancelAllHandler : Lambda(2),
-        Function2<FenceUpdateRequest.Builder, FenceQueryResult, ApiRepository> {
-    fun apply(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): ApiRepository {
+        Function2<Scope, DefinitionParameters, ApiRepository> {
+    fun apply(builder: Scope, otherData: DefinitionParameters): ApiRepository {
         val service: ApiService = builder.get(ApiService::class, null, null)
         return ApiRepositoryImpl(service)
     }
 
-    override fun invoke(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): ApiRepository {
+    override fun invoke(builder: Scope, otherData: DefinitionParameters): ApiRepository {
         return apply(builder, otherData)
     }
 }

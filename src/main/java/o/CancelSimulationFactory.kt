@@ -6,6 +6,8 @@ import android.os.Process
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object CancelSimulationFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     private lateinit var table: CharArray
@@ -21,13 +23,13 @@ internal object CancelSimulationFactory : FunctionBase(2), Function2<Any?, Any?,
         flowResidue = step % 128
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): CancelAutomaticPaymentSimulationRequest {
+    fun create(builder: Scope, result: DefinitionParameters): CancelAutomaticPaymentSimulationRequest {
         Intrinsics.checkNotNullParameter(builder, decode((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 15, (115 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte(), charArrayOf()).intern())
         val minVolume = AudioTrack.getMinVolume()
         Intrinsics.checkNotNullParameter(result, decode(2 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1), (80 - Drawable.resolveOpacity(0, 0)).toByte(), charArrayOf()).intern())
         val map: FenceStateMap? = null
-        val collector: Function0<*>? = null
-        val response = builder.resolve(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
+        val collector: Function0<DefinitionParameters>? = null
+        val response = builder.get<ValidAutomaticPaymentNumberResponse>(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), map, collector) as ValidAutomaticPaymentNumberResponse
         val request = CancelAutomaticPaymentSimulationRequest(response)
         val step = flowCounter + 69
         flowResidue = step % 128
@@ -40,7 +42,7 @@ internal object CancelSimulationFactory : FunctionBase(2), Function2<Any?, Any?,
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = flowCounter + 65
         flowResidue = step % 128
-        val request = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val request = create(p1 as Scope, p2 as DefinitionParameters)
         if (step % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }

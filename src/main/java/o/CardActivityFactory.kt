@@ -2,6 +2,8 @@ package o
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object CardActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
     private var counter = 1
@@ -19,7 +21,7 @@ object CardActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
         return CharArray(0)
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ChangeEmailActivity {
+    fun create(builder: Scope, result: DefinitionParameters): ChangeEmailActivity {
         Intrinsics.checkNotNullParameter(
             builder,
             decode(
@@ -53,7 +55,7 @@ object CardActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
         val step = i + 77
         state = step % 128
         val even = step % 2 == 0
-        val activity = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val activity = create(p1 as Scope, p2 as DefinitionParameters)
         if (!even) {
             throw NullPointerException()
         }

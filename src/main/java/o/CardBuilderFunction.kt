@@ -2,17 +2,19 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object CardBuilderFunction : Lambda<StatusiTokenAppCardView_>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, StatusiTokenAppCardView_> {
+internal object CardBuilderFunction : Lambda<StatusiTokenAppCardView_>(2), Function2<Scope, DefinitionParameters, StatusiTokenAppCardView_> {
 
-  fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): StatusiTokenAppCardView_ {
+  fun create(builder: Scope, result: DefinitionParameters): StatusiTokenAppCardView_ {
     return CardViewFactory.create(
-      builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(OfferCardView::class.java), null, null) as OfferCardView,
-      builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CustomEventAdapter.zza::class.java), null, null) as CustomEventAdapter.zza,
+      builder.get<OfferCardView>(Reflection.getOrCreateKotlinClass(OfferCardView::class.java), null, null) as OfferCardView,
+      builder.get<CustomEventAdapter.zza>(Reflection.getOrCreateKotlinClass(CustomEventAdapter.zza::class.java), null, null) as CustomEventAdapter.zza,
     )
   }
 
-  override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): StatusiTokenAppCardView_ {
+  override fun invoke(p1: Scope, p2: DefinitionParameters): StatusiTokenAppCardView_ {
     return create(p1, p2)
   }
 }

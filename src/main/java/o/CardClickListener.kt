@@ -5,17 +5,20 @@ import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal class CardClickListener private constructor() : Lambda<Any>(2), Function2<Any, Any, Any> {
 
-    fun createTransactionCardView(CardView: FenceUpdateRequest.Builder, dnsInfo: FenceQueryResult): TransactionCardView_ {
+    fun createTransactionCardView(CardView: Scope, dnsInfo: DefinitionParameters): TransactionCardView_ {
         Intrinsics.checkNotNullParameter(CardView,
             decode(ByteArray(0), null, null, (KeyEvent.getMaxKeyCode() shr 16) + 127).intern())
         Intrinsics.checkNotNullParameter(dnsInfo,
             decode(ByteArray(0), null, null, AndroidCharacter.getMirror('0').code + 79).intern())
-        val map: getFenceStateMap? = null
-        val collector: Function0<*>? = null
-        val clicked = CardView.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+        val map: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val clicked = CardView.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             map, collector) as onIndicatorClicked
         val view = TransactionCardView_(clicked)
         val i = seed + 79
@@ -31,7 +34,7 @@ internal class CardClickListener private constructor() : Lambda<Any>(2), Functio
         val i = counter + 55
         seed = i % 128
         val i3 = i % 2
-        val view = createTransactionCardView(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val view = createTransactionCardView(p1 as Scope, p2 as DefinitionParameters)
         val i4 = counter + 125
         seed = i4 % 128
         val i5 = i4 % 2

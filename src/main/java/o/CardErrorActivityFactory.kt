@@ -7,6 +7,8 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object CardErrorActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
     private var counter = 1
@@ -27,7 +29,7 @@ object CardErrorActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
         seedChar = 0.toChar()
     }
 
-    fun createActivity(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): SimpleErrorActivity {
+    fun createActivity(builder: Scope, result: DefinitionParameters): SimpleErrorActivity {
         Intrinsics.checkNotNullParameter(
             builder,
             decode(
@@ -71,10 +73,10 @@ object CardErrorActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
         state = j % 128
 
         if (j % 2 != 0) {
-            createActivity(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+            createActivity(o1 as Scope, o2 as DefinitionParameters)
             throw NullPointerException()
         }
-        return createActivity(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        return createActivity(o1 as Scope, o2 as DefinitionParameters)
     }
 
     // Decodes a string by xoring it with a rolling key built from the two key arrays.

@@ -2,12 +2,12 @@ package o
 
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Registers a factory definition for [IspbCodeInteractor].
@@ -16,7 +16,7 @@ internal object CardListFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun configure(receiver: FenceQueryRequest) {
         val definition: Function2<*, *, *> = CardListResultFactory
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val options = receiver.GradientDnsDTO(false)
         val scope = receiver.GradientCard0()
         val primaryType = Reflection.getOrCreateKotlinClass(IspbCodeInteractor::class.java)

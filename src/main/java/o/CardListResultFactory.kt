@@ -1,10 +1,10 @@
 package o
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Definition that builds [IspbCodeInteractor] from the repositories in the scope.
@@ -20,20 +20,20 @@ internal object CardListResultFactory : Lambda<Any?>(2), Function2<Any?, Any?, A
         step = seed % 128
     }
 
-    fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): IspbCodeInteractor {
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<*>? = null
-        val accountData = receiver.GradientDnsDTO(
+    fun create(receiver: Scope, fqr: DefinitionParameters): IspbCodeInteractor {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val accountData = receiver.get<AccountDataRepository>(
             Reflection.getOrCreateKotlinClass(AccountDataRepository::class.java),
             qualifier,
             parameters
         ) as AccountDataRepository
-        val receiverRepository = receiver.GradientDnsDTO(
+        val receiverRepository = receiver.get<ReceiverRepository>(
             Reflection.getOrCreateKotlinClass(ReceiverRepository::class.java),
             qualifier,
             parameters
         ) as ReceiverRepository
-        val returnRepository = receiver.GradientDnsDTO(
+        val returnRepository = receiver.get<ReturnRepository>(
             Reflection.getOrCreateKotlinClass(ReturnRepository::class.java),
             qualifier,
             parameters
@@ -47,7 +47,7 @@ internal object CardListResultFactory : Lambda<Any?>(2), Function2<Any?, Any?, A
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val seed = step + 29
         phase = seed % 128
-        val interactor = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val interactor = create(o1 as Scope, o2 as DefinitionParameters)
         if (seed % 2 == 0) {
             // Throws ArithmeticException.
             val trap = 54 / 0

@@ -1,10 +1,10 @@
 package o
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Definition that builds [AccountDataRepository] from the [ApiService] in the scope.
@@ -20,10 +20,10 @@ internal object CardSelectedAccountFactory : Lambda<Any?>(2), Function2<Any?, An
         step = seed % 128
     }
 
-    fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): AccountDataRepository {
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<*>? = null
-        val apiService = receiver.GradientDnsDTO(
+    fun create(receiver: Scope, fqr: DefinitionParameters): AccountDataRepository {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val apiService = receiver.get<ApiService>(
             Reflection.getOrCreateKotlinClass(ApiService::class.java),
             qualifier,
             parameters
@@ -37,7 +37,7 @@ internal object CardSelectedAccountFactory : Lambda<Any?>(2), Function2<Any?, An
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val seed = phase + 61
         step = seed % 128
-        val repository = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val repository = create(o1 as Scope, o2 as DefinitionParameters)
         val check = phase + 87
         step = check % 128
         if (check % 2 == 0) {

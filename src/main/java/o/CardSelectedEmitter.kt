@@ -7,6 +7,9 @@ import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object CardSelectedEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var cardSelected: Int = 0
@@ -22,15 +25,15 @@ internal object CardSelectedEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any
         i % 2
     }
 
-    fun CardSelected(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): DayBalanceView {
+    fun CardSelected(builder: Scope, result: DefinitionParameters): DayBalanceView {
         Intrinsics.checkNotNullParameter(builder, decode(CharArray(0), CharArray(0),
             (KeyEvent.normalizeMetaState(0) + 23313).toChar(), Color.alpha(0) + 685848846, CharArray(0)).intern())
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
         Intrinsics.checkNotNullParameter(result, decode(CharArray(0), CharArray(0),
             (64713 - currentThreadTimeMillis.compareTo(-1L)).toChar(), View.MeasureSpec.getMode(0), CharArray(0)).intern())
-        val map: getFenceStateMap? = null
-        val collector: Function0<*>? = null
-        val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
+        val map: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
         val view = DayBalanceView(clicked)
         val i = gradientCard0 + 113
         passwordRecovery = i % 128
@@ -45,7 +48,7 @@ internal object CardSelectedEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any
         val i = gradientCard0 + 57
         passwordRecovery = i % 128
         i % 2
-        val view = CardSelected(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val view = CardSelected(o1 as Scope, o2 as DefinitionParameters)
         val i2 = passwordRecovery + 73
         gradientCard0 = i2 % 128
         i2 % 2

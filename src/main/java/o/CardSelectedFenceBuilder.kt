@@ -2,11 +2,11 @@ package o
 
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.getFenceStateMap
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Registers single definitions for the account, receiver and transaction repositories.
@@ -15,7 +15,7 @@ internal object CardSelectedFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?
 
     fun configure(receiver: FenceQueryRequest) {
         val accountDefinition: Function2<*, *, *> = CardSelectedAccountFactory
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val accountOptions = receiver.GradientDnsDTO(false, false)
         val accountScope = receiver.GradientCard0()
         val accountType = Reflection.getOrCreateKotlinClass(AccountDataRepository::class.java)

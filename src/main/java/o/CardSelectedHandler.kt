@@ -6,6 +6,7 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object CardSelectedHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var data: Int = 0
@@ -44,7 +45,7 @@ internal object CardSelectedHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         Intrinsics.checkNotNullParameter(req, decode(CharArray(0), elapsedRealtimeNanos.compareTo(0L) + 156,
             View.MeasureSpec.getMode(0) + 12, 9 - (ViewConfiguration.getDoubleTapTimeout() shr 16), false).intern())
         val emitter: Function2<*, *, *> = CardSelectedEmitter
-        val map: getFenceStateMap? = null
+        val map: Qualifier? = null
         val found = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
         val fence = AwarenessFence.GradientDnsDTO
         val map1 = req.GradientCard0()

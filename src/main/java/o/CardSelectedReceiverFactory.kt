@@ -1,10 +1,10 @@
 package o
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Definition that builds [ReceiverRepository] from the [ApiService] in the scope.
@@ -20,10 +20,10 @@ internal object CardSelectedReceiverFactory : Lambda<Any?>(2), Function2<Any?, A
         phase = seed % 128
     }
 
-    fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): ReceiverRepository {
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<*>? = null
-        val apiService = receiver.GradientDnsDTO(
+    fun create(receiver: Scope, fqr: DefinitionParameters): ReceiverRepository {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val apiService = receiver.get<ApiService>(
             Reflection.getOrCreateKotlinClass(ApiService::class.java),
             qualifier,
             parameters
@@ -43,7 +43,7 @@ internal object CardSelectedReceiverFactory : Lambda<Any?>(2), Function2<Any?, A
         val seed = phase + 53
         step = seed % 128
         val even = seed % 2 == 0
-        val repository = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val repository = create(o1 as Scope, o2 as DefinitionParameters)
         if (even) {
             // Throws NullPointerException.
             val length = (null as Array<Any>?)!!.size

@@ -1,10 +1,10 @@
 package o
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Definition that builds [TransactionRegisterRepository] from the [ApiService] in the scope.
@@ -24,10 +24,10 @@ internal object CardSelectedTransactionFactory : Lambda<Any?>(2), Function2<Any?
         }
     }
 
-    fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): TransactionRegisterRepository {
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<*>? = null
-        val apiService = receiver.GradientDnsDTO(
+    fun create(receiver: Scope, fqr: DefinitionParameters): TransactionRegisterRepository {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val apiService = receiver.get<ApiService>(
             Reflection.getOrCreateKotlinClass(ApiService::class.java),
             qualifier,
             parameters
@@ -47,7 +47,7 @@ internal object CardSelectedTransactionFactory : Lambda<Any?>(2), Function2<Any?
         val seed = step + 125
         phase = seed % 128
         val odd = seed % 2 != 0
-        val repository = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val repository = create(o1 as Scope, o2 as DefinitionParameters)
         if (odd) {
             // Throws NullPointerException.
             val length = (null as Array<Any>?)!!.size

@@ -7,24 +7,26 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal class CardViewHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(fenceUpdateRequestBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchCounter + 67
         branchSeed = entry % 128
-        val view = buildView(fenceUpdateRequestBuilder as FenceUpdateRequest.Builder, fenceQueryResult as FenceQueryResult)
+        val view = buildView(fenceUpdateRequestBuilder as Scope, fenceQueryResult as DefinitionParameters)
         val exit = branchSeed + 83
         branchCounter = exit % 128
         return view
     }
 
-    fun buildView(fenceUpdateRequestBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): CardTransactionWithDollarView_ {
+    fun buildView(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): CardTransactionWithDollarView_ {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, decode((ViewConfiguration.getTapTimeout() shr 16) + 1821144693, TextUtils.getOffsetAfter("", 0) + 1, (ViewConfiguration.getPressedStateDuration() shr 16).toShort(), (View.MeasureSpec.getSize(0) - 78).toByte(), 785351105 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(1821144705 - View.combineMeasuredStates(0, 0), -10 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), View.MeasureSpec.makeMeasureSpec(0, 0).toShort(), (66 - ImageFormat.getBitsPerPixel(0)).toByte(), 785351175 - (ViewConfiguration.getJumpTapTimeout() shr 16)).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: Function0<*>? = null
-        val dependency = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val parameters: Function0<DefinitionParameters>? = null
+        val dependency = fenceUpdateRequestBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = CardTransactionWithDollarView_(dependency)
         val exit = branchCounter + 31
         branchSeed = exit % 128

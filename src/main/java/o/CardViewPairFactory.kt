@@ -3,6 +3,8 @@ package o
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object CardViewPairFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counter = 0
@@ -24,7 +26,7 @@ object CardViewPairFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         return CharArray(0)
     }
 
-    fun createValues(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): CardTransactionViews {
+    fun createValues(builder: Scope, result: DefinitionParameters): CardTransactionViews {
         Intrinsics.checkNotNullParameter(
             builder,
             decode(byteArrayOf(), false, intArrayOf()).intern()
@@ -48,7 +50,7 @@ object CardViewPairFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         state = (counter + 117) % 128
-        val result = createValues(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val result = createValues(o1 as Scope, o2 as DefinitionParameters)
         state = (counter + 87) % 128
         return result
     }

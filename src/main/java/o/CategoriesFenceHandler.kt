@@ -5,9 +5,11 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object CategoriesFenceHandler : Lambda<getCategories>(2),
-    Function2<FenceUpdateRequest.Builder, FenceQueryResult, getCategories> {
+    Function2<Scope, DefinitionParameters, getCategories> {
     private var state = 0
     private var keyLong = 0L
     private var keyChar = '\u0000'
@@ -22,7 +24,7 @@ object CategoriesFenceHandler : Lambda<getCategories>(2),
         if (next % 2 == 0) throw NullPointerException()
     }
 
-    fun handle(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): getCategories {
+    fun handle(builder: Scope, result: DefinitionParameters): getCategories {
         state = (flowCounter + 57) % 128
 
         val carrier = decodeString(
@@ -34,7 +36,7 @@ object CategoriesFenceHandler : Lambda<getCategories>(2),
         ).intern()
         Intrinsics.checkNotNullParameter(result, carrier)
 
-        val model = (builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(compare::class.java), null, null) as compare).CardSelected()
+        val model = (builder.get<compare>(Reflection.getOrCreateKotlinClass(compare::class.java), null, null) as compare).CardSelected()
 
         val exit = flowCounter + 13
         state = exit % 128
@@ -67,7 +69,7 @@ object CategoriesFenceHandler : Lambda<getCategories>(2),
         keyChar = '\u6c00'
     }
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): getCategories {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): getCategories {
         val entry = flowCounter + 25
         state = entry % 128
         val invoke = handle(p1, p2)

@@ -5,9 +5,11 @@ import android.os.SystemClock
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object CategoryCriteriaFactory : Lambda<compareOlder>(2),
-    Function2<FenceUpdateRequest.Builder, FenceQueryResult, compareOlder> {
+    Function2<Scope, DefinitionParameters, compareOlder> {
     private var flowCounter = 1
     private var key = 0
     private var state = 0
@@ -20,7 +22,7 @@ object CategoryCriteriaFactory : Lambda<compareOlder>(2),
         if (next % 2 == 0) throw ArithmeticException("/ by zero")
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): compareOlder {
+    fun create(builder: Scope, result: DefinitionParameters): compareOlder {
         val uptimeMillis = SystemClock.uptimeMillis()
         val threadTimeMillis = SystemClock.currentThreadTimeMillis()
         val label = decodeString(
@@ -32,9 +34,9 @@ object CategoryCriteriaFactory : Lambda<compareOlder>(2),
         ).intern()
         Intrinsics.checkNotNullParameter(result, label)
 
-        val model = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getCurrentCategory::class.java), null, null) as getCurrentCategory
-        val second = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getDebitCreditIndicator::class.java), null, null) as getDebitCreditIndicator
-        val third = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ITPreference::class.java), null, null) as ITPreference
+        val model = builder.get<getCurrentCategory>(Reflection.getOrCreateKotlinClass(getCurrentCategory::class.java), null, null) as getCurrentCategory
+        val second = builder.get<getDebitCreditIndicator>(Reflection.getOrCreateKotlinClass(getDebitCreditIndicator::class.java), null, null) as getDebitCreditIndicator
+        val third = builder.get<ITPreference>(Reflection.getOrCreateKotlinClass(ITPreference::class.java), null, null) as ITPreference
         val older = ITPreference.Creator(model, second, third) as compareOlder
 
         val exit = state + 103
@@ -76,7 +78,7 @@ object CategoryCriteriaFactory : Lambda<compareOlder>(2),
         key = 56
     }
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): compareOlder {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): compareOlder {
         val entry = flowCounter + 43
         state = entry % 128
         val result = create(p1, p2)

@@ -4,20 +4,23 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object CategoryExpenseMapper : Lambda<Any>(2), Function2<Any, Any, Any> {
-    fun createResponse(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): CategoryExpenseResponse {
+    fun createResponse(builder: Scope, result: DefinitionParameters): CategoryExpenseResponse {
         val encoded = charArrayOf()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         Intrinsics.checkNotNullParameter(builder, decode(encoded, (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 24498).intern())
         Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), (41057 - (ViewConfiguration.getScrollBarFadeDuration() shr 0x10))).intern())
-        val data = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(BudgetData::class.java), null as getFenceStateMap?, null as Function0<*>?) as BudgetData
-        val percentageResult = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(BudgetGraphicPercentageResult::class.java), null as getFenceStateMap?, null as Function0<*>?) as BudgetGraphicPercentageResult
+        val data = builder.get<BudgetData>(Reflection.getOrCreateKotlinClass(BudgetData::class.java), null as Qualifier?, null as Function0<*>?) as BudgetData
+        val percentageResult = builder.get<BudgetGraphicPercentageResult>(Reflection.getOrCreateKotlinClass(BudgetGraphicPercentageResult::class.java), null as Qualifier?, null as Function0<*>?) as BudgetGraphicPercentageResult
         return CategoryExpenseResponse(data, percentageResult)
     }
 
     override fun invoke(builder: Any, result: Any): Any {
-        return createResponse(builder as `FenceUpdateRequest$Builder`, result as FenceQueryResult)
+        return createResponse(builder as Scope, result as DefinitionParameters)
     }
 
     // XORs each character with its index times the seed and the fixed key

@@ -3,6 +3,8 @@ package o
 import android.os.Process
 import android.view.KeyEvent
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object CategoryFenceResponder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -20,7 +22,7 @@ internal object CategoryFenceResponder : Lambda<Any?>(2), Function2<Any?, Any?, 
         val i2 = i % 2
     }
 
-    fun buildCategory(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): getCurrentCategory {
+    fun buildCategory(builder: Scope, result: DefinitionParameters): getCurrentCategory {
         val i = offset + 63
         this.stateIndex = i % 128
         val value: Long = (if (i % 2 == 0) 70 else 32).toLong()
@@ -86,7 +88,7 @@ internal object CategoryFenceResponder : Lambda<Any?>(2), Function2<Any?, Any?, 
         } else {
             0
         }
-        val buildCategory = buildCategory(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val buildCategory = buildCategory(o1 as Scope, o2 as DefinitionParameters)
         if (i == 1) {
             throw NullPointerException()
         }

@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object CellFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counterA = 0
@@ -20,7 +22,7 @@ internal object CellFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
         }
     }
 
-    fun handle(builder: `FenceUpdateRequest$Builder`, query: FenceQueryResult): CellComponent {
+    fun handle(builder: Scope, query: DefinitionParameters): CellComponent {
         counterA = (counterB + 61) % 128
         return (DefaultCellComponent as CellComponent).also {
             counterA = (counterB + 53) % 128
@@ -30,7 +32,7 @@ internal object CellFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = counterA + 23
         counterB = step % 128
-        val cell = handle(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val cell = handle(p1 as Scope, p2 as DefinitionParameters)
         if (step % 2 == 0) {
             throw NullPointerException()
         }

@@ -1,8 +1,10 @@
 package o
 
 import android.view.ViewConfiguration
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object CollectorHandler : (FenceUpdateRequest.Builder, FenceQueryResult) -> Function0<Unit> {
+object CollectorHandler : (Scope, DefinitionParameters) -> Function0<Unit> {
     private var seed = 0
     private var state = 1
     private val codetable = charArrayOf('\u00ef', '\u00fa')
@@ -15,7 +17,7 @@ object CollectorHandler : (FenceUpdateRequest.Builder, FenceQueryResult) -> Func
         state = i % 128
     }
 
-    override fun invoke(ctx: FenceUpdateRequest.Builder, tmp: FenceQueryResult): Function0<Unit> {
+    override fun invoke(ctx: Scope, tmp: DefinitionParameters): Function0<Unit> {
         val i = seed + 5
         state = i % 128
         val collector = newtest(ctx, tmp)
@@ -30,12 +32,12 @@ object CollectorHandler : (FenceUpdateRequest.Builder, FenceQueryResult) -> Func
         throw ArithmeticException("/ by zero")
     }
 
-    fun newtest(ctx: FenceUpdateRequest.Builder, tmp: FenceQueryResult): Function0<Unit> {
+    fun newtest(ctx: Scope, tmp: DefinitionParameters): Function0<Unit> {
         val i = state + 103
         seed = i % 128
         decode(ByteArray(0), null, null, (ViewConfiguration.getLongPressTimeout() shr 16) + 127).intern()
         val fenceKey: FenceState? = null
-        val collector: Function0<FenceQueryResult>? = null
+        val collector: Function0<DefinitionParameters>? = null
         val emulatorCollector: Function0<Unit> =
             (ctx.resolve(PixInfoPerson::class, fenceKey, collector) as PixInfoPerson).handlers().action()
         val i2 = state + 85

@@ -1,13 +1,13 @@
 package o
 
 import android.view.ViewConfiguration
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import o.LimitLine
-import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object ComponentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -32,17 +32,17 @@ internal object ComponentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
     }
   }
 
-  fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): ComponentViewModel {
+  fun create(scope: Scope, parameters: DefinitionParameters): ComponentViewModel {
     val length = (ViewConfiguration.getLongPressTimeout() shr 16) + 2
     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
     Intrinsics.checkNotNullParameter(parameters,
         decode(length, ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 46).toByte(),
             charArrayOf()).intern())
-    val qualifier: getFenceStateMap? = null
-    val parametersDefinition: Function0<*>? = null
-    val attributes = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(AttributesRepository::class.java), qualifier,
+    val qualifier: Qualifier? = null
+    val parametersDefinition: Function0<DefinitionParameters>? = null
+    val attributes = scope.get<AttributesRepository>(Reflection.getOrCreateKotlinClass(AttributesRepository::class.java), qualifier,
         parametersDefinition) as AttributesRepository
-    val offer = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(OfferRepository::class.java), qualifier,
+    val offer = scope.get<OfferRepository>(Reflection.getOrCreateKotlinClass(OfferRepository::class.java), qualifier,
         parametersDefinition) as OfferRepository
     val component = ComponentViewModel(attributes, offer)
     val next = counter + 63
@@ -56,7 +56,7 @@ internal object ComponentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val next = counter + 109
     index = next % 128
-    val component = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    val component = create(p1 as Scope, p2 as DefinitionParameters)
     if (next % 2 == 0) {
       throw NullPointerException()
     }

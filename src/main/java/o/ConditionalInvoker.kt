@@ -4,6 +4,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object ConditionalInvoker : Lambda<Any?>(2), Function2<*, *, *> {
     // Counters that only steer opaque branch predicates.
@@ -19,7 +21,7 @@ object ConditionalInvoker : Lambda<Any?>(2), Function2<*, *, *> {
         val parity = next % 2
     }
 
-    fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): SavingAccount {
+    fun build(builder: Scope, result: DefinitionParameters?): SavingAccount {
         val length = 2 - (ViewConfiguration.getTapTimeout() shr 16)
         val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         Intrinsics.checkNotNullParameter(
@@ -30,8 +32,8 @@ object ConditionalInvoker : Lambda<Any?>(2), Function2<*, *, *> {
                 charArrayOf()
             ).intern()
         )
-        val accountMap = builder.resolve(Reflection.getOrCreateKotlinClass(EnrichedLiteral::class.java), null, null) as EnrichedLiteral
-        val balanceMap = builder.resolve(Reflection.getOrCreateKotlinClass(OriginalLiteral::class.java), null, null) as OriginalLiteral
+        val accountMap = builder.get<EnrichedLiteral>(Reflection.getOrCreateKotlinClass(EnrichedLiteral::class.java), null, null) as EnrichedLiteral
+        val balanceMap = builder.get<OriginalLiteral>(Reflection.getOrCreateKotlinClass(OriginalLiteral::class.java), null, null) as OriginalLiteral
         val account = SavingAccount(accountMap, balanceMap)
         val next = counter + 107
         state = next % 128
@@ -115,7 +117,7 @@ object ConditionalInvoker : Lambda<Any?>(2), Function2<*, *, *> {
         val next = state + 93
         counter = next % 128
         val parity = next % 2
-        val account = build(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult?)
+        val account = build(p1 as Scope, p2 as DefinitionParameters?)
         val after = counter + 113
         state = after % 128
         if ((if (after % 2 != 0) 1 else 0) != 1) {

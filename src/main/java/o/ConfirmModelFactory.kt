@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.util.TypedValue
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object ConfirmModelFactory : Lambda<Any?>(2), Function2<*, *, *> {
     private const val key = 2.toChar()
@@ -15,7 +17,7 @@ object ConfirmModelFactory : Lambda<Any?>(2), Function2<*, *, *> {
         counter = (stepCounter + 93) % 128
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ConfirmModel {
+    fun create(builder: Scope, result: DefinitionParameters): ConfirmModel {
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         Intrinsics.checkNotNullParameter(
             result,
@@ -97,7 +99,7 @@ object ConfirmModelFactory : Lambda<Any?>(2), Function2<*, *, *> {
 
     override fun invoke(builder: Any?, result: Any?): Any {
         stepCounter = (counter + 5) % 128
-        val model = create(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        val model = create(builder as Scope, result as DefinitionParameters)
         stepCounter = (counter + 29) % 128
         return model
     }

@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object ConfirmationBuilderAction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var stepCounter = 1
@@ -11,7 +13,7 @@ internal object ConfirmationBuilderAction : Lambda<Any?>(2), Function2<Any?, Any
         stateCounter = i % 128
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ConfirmationService {
+    fun create(builder: Scope, result: DefinitionParameters): ConfirmationService {
         val code = ConfirmationService()
         val i = stateCounter + 89
         stepCounter = i % 128
@@ -28,9 +30,9 @@ internal object ConfirmationBuilderAction : Lambda<Any?>(2), Function2<Any?, Any
         stepCounter = i % 128
         val code: ConfirmationService
         if (i % 2 != 0) {
-            code = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+            code = create(o1 as Scope, o2 as DefinitionParameters)
         } else {
-            code = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+            code = create(o1 as Scope, o2 as DefinitionParameters)
             // Opaque branch: dereferences null and throws.
             (null as ConfirmationBuilderAction?)!!.superHashCode()
         }

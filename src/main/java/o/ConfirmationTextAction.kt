@@ -2,6 +2,9 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object ConfirmationTextAction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var stepCounter = 1
@@ -12,13 +15,13 @@ internal object ConfirmationTextAction : Lambda<Any?>(2), Function2<Any?, Any?, 
         stepCounter = i % 128
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ConfirmationController {
+    fun create(builder: Scope, result: DefinitionParameters): ConfirmationController {
         val parameter = result.GradientCard0(0, Reflection.getOrCreateKotlinClass(String::class.java)) as String
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<*>? = null
-        val model = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CreditCardListViewModel::class.java), qualifier, parameters) as CreditCardListViewModel
-        val opener = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CreditCardsOpener::class.java), qualifier, parameters) as CreditCardsOpener
-        val service = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ConfirmationService::class.java), qualifier, parameters) as ConfirmationService
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val model = builder.get<CreditCardListViewModel>(Reflection.getOrCreateKotlinClass(CreditCardListViewModel::class.java), qualifier, parameters) as CreditCardListViewModel
+        val opener = builder.get<CreditCardsOpener>(Reflection.getOrCreateKotlinClass(CreditCardsOpener::class.java), qualifier, parameters) as CreditCardsOpener
+        val service = builder.get<ConfirmationService>(Reflection.getOrCreateKotlinClass(ConfirmationService::class.java), qualifier, parameters) as ConfirmationService
         val replacement = ConfirmationController(model, opener, service, parameter)
         val i = stepCounter + 37
         stateCounter = i % 128
@@ -33,7 +36,7 @@ internal object ConfirmationTextAction : Lambda<Any?>(2), Function2<Any?, Any?, 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val i = stepCounter + 69
         stateCounter = i % 128
-        val replacement = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val replacement = create(o1 as Scope, o2 as DefinitionParameters)
         val i1 = stepCounter + 51
         stateCounter = i1 % 128
         return replacement

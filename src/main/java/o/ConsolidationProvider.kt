@@ -1,18 +1,20 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object ConsolidationProvider : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val builder = p1 as FenceUpdateRequest.Builder
-        val result = p2 as FenceQueryResult
+        val builder = p1 as Scope
+        val result = p2 as DefinitionParameters
         return ConsolidationProvider.build(builder, result)
     }
 
     fun build(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): OpBBalanceConsolidation {
         return OpBBalanceConsolidation()
     }

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object CreditCardListMapper {
     private val fenceRequest: FenceQueryRequest = exiting.Data(false, false, GradientCard0.GradientDnsDTO, 3, null)
@@ -35,10 +36,10 @@ object CreditCardListMapper {
 
         fun CardSelected(module: FenceQueryRequest) {
             val factory: Function2<*, *, *> = ReleaseMapper.GradientCard0
-            val noStateMap: getFenceStateMap? = null
+            val noStateMap: Qualifier? = null
             val lookup: found = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
             val awarenessFence = AwarenessFence.GradientDnsDTO
-            val moduleStateMap: getFenceStateMap = module.GradientCard0()
+            val moduleStateMap: Qualifier = module.GradientCard0()
             val resultModel = Reflection.getOrCreateKotlinClass(IconsFutureReleases::class.java)
             val interval = getTimeIntervals.Factory
             val entry = not<IconsFutureReleases>(

@@ -3,10 +3,11 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class CreditViewModelProducer(
     private val fragment: Fragment,
-    private val qualifier: getFenceStateMap?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelOwner,
     private val parameters: (() -> Any?)?
 ) : () -> ViewModel {

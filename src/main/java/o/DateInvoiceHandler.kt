@@ -5,6 +5,8 @@ import android.view.Gravity
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal class DateInvoiceHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -33,7 +35,7 @@ internal class DateInvoiceHandler : Lambda<Any?>(2), Function2<*, *, *> {
     override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchCounter + 15
         branchSeed = entry % 128
-        val view = buildView(cardBuilder as FenceUpdateRequest.Builder, fenceQueryResult as FenceQueryResult)
+        val view = buildView(cardBuilder as Scope, fenceQueryResult as DefinitionParameters)
         val exit = branchCounter + 103
         branchSeed = exit % 128
         if (exit % 2 == 0) {
@@ -42,14 +44,14 @@ internal class DateInvoiceHandler : Lambda<Any?>(2), Function2<*, *, *> {
         return view
     }
 
-    fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): CardDateInvoiceView_ {
+    fun buildView(cardBuilder: Scope, fenceQueryResult: DefinitionParameters): CardDateInvoiceView_ {
         val chars = CharArray(0)
         val maxVolume = AudioTrack.getMaxVolume()
         Intrinsics.checkNotNullParameter(cardBuilder, decode(chars, (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(CharArray(0), Gravity.getAbsoluteGravity(0, 0)).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: Function0<*>? = null
-        val dependency = cardBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val parameters: Function0<DefinitionParameters>? = null
+        val dependency = cardBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = CardDateInvoiceView_(dependency)
         val exit = branchSeed + 31
         branchCounter = exit % 128

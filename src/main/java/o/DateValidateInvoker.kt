@@ -2,15 +2,17 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal class DateValidateInvoker private constructor() : Lambda<getValidateDate>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, getValidateDate> {
-    override operator fun invoke(builder: FenceUpdateRequest.Builder, queryResult: FenceQueryResult): getValidateDate = buildValidateDate(builder, queryResult)
+internal class DateValidateInvoker private constructor() : Lambda<getValidateDate>(2), Function2<Scope, DefinitionParameters, getValidateDate> {
+    override operator fun invoke(builder: Scope, queryResult: DefinitionParameters): getValidateDate = buildValidateDate(builder, queryResult)
 
     fun buildValidateDate(
-        builder: FenceUpdateRequest.Builder,
-        queryResult: FenceQueryResult,
+        builder: Scope,
+        queryResult: DefinitionParameters,
     ): getValidateDate {
-        return getValidateDate(builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setBalanceValue::class.java), null, null) as setBalanceValue, builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(StatusInvoice::class.java), null, null) as StatusInvoice, builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setLisValue::class.java), null, null) as setLisValue)
+        return getValidateDate(builder.get<setBalanceValue>(Reflection.getOrCreateKotlinClass(setBalanceValue::class.java), null, null) as setBalanceValue, builder.get<StatusInvoice>(Reflection.getOrCreateKotlinClass(StatusInvoice::class.java), null, null) as StatusInvoice, builder.get<setLisValue>(Reflection.getOrCreateKotlinClass(setLisValue::class.java), null, null) as setLisValue)
     }
 
     companion object {

@@ -1,16 +1,19 @@
 package o
 
-internal object DestroyedFactory : (FenceUpdateRequest.Builder, FenceQueryResult) -> RepositoryUseCase {
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object DestroyedFactory : (Scope, DefinitionParameters) -> RepositoryUseCase {
 
     fun destroyedFor(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): RepositoryUseCase {
         return RepositoryUseCase(builder.get<ObserverRepository>(ObserverRepository::class, null, null))
     }
 
     override fun invoke(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): RepositoryUseCase = destroyedFor(builder, result)
 }

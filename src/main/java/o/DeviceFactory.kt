@@ -2,12 +2,12 @@ package o
 
 import android.graphics.Color
 import android.text.TextUtils
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object DeviceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -24,13 +24,13 @@ internal object DeviceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     this.index = index % 128
   }
 
-  fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): DeviceViewModel {
+  fun create(scope: Scope, parameters: DefinitionParameters): DeviceViewModel {
     Intrinsics.checkNotNullParameter(parameters,
         decode(charArrayOf(), 174 - TextUtils.indexOf("", "", 0, 0),
             2 - TextUtils.indexOf("", "", 0, 0), 1 - Color.argb(0, 0, 0, 0), false).intern())
-    val qualifier: getFenceStateMap? = null
-    val parametersDefinition: Function0<*>? = null
-    val offer = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(OfferRepository::class.java), qualifier,
+    val qualifier: Qualifier? = null
+    val parametersDefinition: Function0<DefinitionParameters>? = null
+    val offer = scope.get<OfferRepository>(Reflection.getOrCreateKotlinClass(OfferRepository::class.java), qualifier,
         parametersDefinition) as OfferRepository
     val device = DeviceViewModel(offer)
     val next = counter + 93
@@ -44,7 +44,7 @@ internal object DeviceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val next = counter + 17
     index = next % 128
-    val device = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    val device = create(p1 as Scope, p2 as DefinitionParameters)
     val after = counter + 91
     index = after % 128
     if (after % 2 != 0) {

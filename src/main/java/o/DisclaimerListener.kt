@@ -3,15 +3,18 @@ package o
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal class DisclaimerListener private constructor() : Lambda<Any>(2), Function2<Any, Any, Any> {
 
-    fun createDisclaimer(CardView: FenceUpdateRequest.Builder, dnsInfo: FenceQueryResult): Disclaimer {
+    fun createDisclaimer(CardView: Scope, dnsInfo: DefinitionParameters): Disclaimer {
         Intrinsics.checkNotNullParameter(CardView, decode(ByteArray(0), false, IntArray(0)).intern())
         Intrinsics.checkNotNullParameter(dnsInfo, decode(ByteArray(0), true, IntArray(0)).intern())
-        val map: getFenceStateMap? = null
-        val collector: Function0<*>? = null
-        val clicked = CardView.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+        val map: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val clicked = CardView.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             map, collector) as onIndicatorClicked
         val disclaimer = Disclaimer(clicked)
         val i = counter + 89
@@ -27,7 +30,7 @@ internal class DisclaimerListener private constructor() : Lambda<Any>(2), Functi
         val i = seed + 95
         counter = i % 128
         val i1 = if (i % 2 != 0) 86 else 94
-        val disclaimer = createDisclaimer(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val disclaimer = createDisclaimer(p1 as Scope, p2 as DefinitionParameters)
         if (i1 != 94) {
             val i2 = 1 / 0
         }

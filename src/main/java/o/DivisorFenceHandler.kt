@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object DivisorFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counterA = 1
@@ -12,7 +14,7 @@ internal object DivisorFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any
         counterB = (counterA + 69) % 128
     }
 
-    fun handle(builder: `FenceUpdateRequest$Builder`, query: FenceQueryResult): DivisorComponent =
+    fun handle(builder: Scope, query: DefinitionParameters): DivisorComponent =
         counterA.let { counterB = (it + 65) % 128; DefaultDivisorComponent as DivisorComponent }.also {
             counterA = (counterB + 49) % 128
         }
@@ -20,7 +22,7 @@ internal object DivisorFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = counterA + 71
         counterB = step % 128
-        val divisor = handle(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val divisor = handle(p1 as Scope, p2 as DefinitionParameters)
         if (step % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }

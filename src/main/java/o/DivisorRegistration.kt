@@ -2,11 +2,12 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object DivisorRegistration : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun register(receiver: FenceQueryRequest) {
         val factory: Function2<*, *, *> = FenceDivisorFactory
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val options = receiver.GradientDnsDTO(false, false)
         val fenceInstance = AwarenessFence.GradientDnsDTO
         val moduleQualifier = receiver.GradientCard0()

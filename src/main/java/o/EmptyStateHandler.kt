@@ -4,6 +4,7 @@ import android.graphics.Color
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -31,7 +32,7 @@ internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun CardSelected(req: FenceQueryRequest) {
         Intrinsics.checkNotNullParameter(req, decode(ByteArray(0), null, null, Color.rgb(0, 0, 0) + 16777343).intern())
         val emitter: Function2<*, *, *> = ExpenseDetailFactory
-        val map: getFenceStateMap? = null
+        val map: Qualifier? = null
         val found = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
         val fence = AwarenessFence.GradientDnsDTO
         val map1 = req.GradientCard0()

@@ -4,12 +4,12 @@ import android.os.Build
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object ErrorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -27,18 +27,18 @@ internal object ErrorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     this.index = index % 128
   }
 
-  fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): ErrorViewModel {
+  fun create(scope: Scope, parameters: DefinitionParameters): ErrorViewModel {
     val key = (31503 - TextUtils.lastIndexOf("", '0')).toChar()
     val length = (ViewConfiguration.getFadingEdgeLength() shr 16) + 2
     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
     Intrinsics.checkNotNullParameter(parameters,
         decode(key, length,
             (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) - 1).intern())
-    val qualifier: getFenceStateMap? = null
-    val parametersDefinition: Function0<*>? = null
-    val balance = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(BalanceRepository::class.java), qualifier,
+    val qualifier: Qualifier? = null
+    val parametersDefinition: Function0<DefinitionParameters>? = null
+    val balance = scope.get<BalanceRepository>(Reflection.getOrCreateKotlinClass(BalanceRepository::class.java), qualifier,
         parametersDefinition) as BalanceRepository
-    val swipe = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(SwipeRepository::class.java), qualifier,
+    val swipe = scope.get<SwipeRepository>(Reflection.getOrCreateKotlinClass(SwipeRepository::class.java), qualifier,
         parametersDefinition) as SwipeRepository
     val deviceName: String = Build.MODEL
     val error = ErrorViewModel(balance, swipe, deviceName)
@@ -50,7 +50,7 @@ internal object ErrorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val next = counter + 3
     index = next % 128
-    val error = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    val error = create(p1 as Scope, p2 as DefinitionParameters)
     if (next % 2 != 0) {
       throw ArithmeticException("divide by zero")
     }

@@ -2,6 +2,8 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object EventFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counterA = 0
@@ -14,15 +16,15 @@ internal object EventFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
     }
 
     /** Creates an [EventComponent] around the [CardDivisorComponent] resolved from the scope. */
-    fun handle(fenceUpdateRequest: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): EventComponent =
-        EventComponent(fenceUpdateRequest.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardDivisorComponent::class.java), null, null) as CardDivisorComponent).also {
+    fun handle(fenceUpdateRequest: Scope, fenceQueryResult: DefinitionParameters): EventComponent =
+        EventComponent(fenceUpdateRequest.get<CardDivisorComponent>(Reflection.getOrCreateKotlinClass(CardDivisorComponent::class.java), null, null) as CardDivisorComponent).also {
             counterB = (counterA + 99) % 128
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = counterA + 59
         counterB = step % 128
-        val event = handle(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val event = handle(p1 as Scope, p2 as DefinitionParameters)
         if (step % 2 == 0) {
             throw NullPointerException()
         }

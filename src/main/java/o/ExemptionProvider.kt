@@ -2,27 +2,29 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object ExemptionProvider : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val builder = p1 as FenceUpdateRequest.Builder
-        val data = p2 as FenceQueryResult
+        val builder = p1 as Scope
+        val data = p2 as DefinitionParameters
         return ExemptionProvider.build(builder, data)
     }
 
     fun build(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): MyFinancesExemption {
         val titleView =
-            (builder.GradientDnsDTO(
+            (builder.get<PreviousTitleView>(
                 Reflection.getOrCreateKotlinClass(PreviousTitleView::class.java),
                 null,
                 null
             ) as PreviousTitleView)
         val titleSub =
-            (builder.GradientDnsDTO(
+            (builder.get<InternationalTotalsAndDollarConversionView>(
                 Reflection.getOrCreateKotlinClass(
                     InternationalTotalsAndDollarConversionView::class.java
                 ),
@@ -30,7 +32,7 @@ object ExemptionProvider : Lambda<Any?>(2), Function2<*, *, *> {
                 null
             ) as InternationalTotalsAndDollarConversionView)
         val itemContainer =
-            (builder.GradientDnsDTO(
+            (builder.get<ExpenseControlHeaderCardView_>(
                 Reflection.getOrCreateKotlinClass(ExpenseControlHeaderCardView_::class.java),
                 null,
                 null

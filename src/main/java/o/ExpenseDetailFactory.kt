@@ -9,6 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object ExpenseDetailFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var data: Int = 0
@@ -31,15 +33,15 @@ internal object ExpenseDetailFactory : Lambda<Any?>(2), Function2<Any?, Any?, An
         phones = i % 128
         val objResult: ExpenseDetailItemView
         if (i % 2 == 0) {
-            objResult = Data(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+            objResult = Data(o1 as Scope, o2 as DefinitionParameters)
             val i1 = 20 / 0
         } else {
-            objResult = Data(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+            objResult = Data(o1 as Scope, o2 as DefinitionParameters)
         }
         return objResult
     }
 
-    fun Data(builder: FenceUpdateRequest.Builder, model: FenceQueryResult): ExpenseDetailItemView {
+    fun Data(builder: Scope, model: DefinitionParameters): ExpenseDetailItemView {
         val i = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1026547845
         val i1 = (ViewConfiguration.getPressedStateDuration() shr 16) - 20
         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)

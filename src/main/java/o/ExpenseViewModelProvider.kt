@@ -4,10 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 public class ExpenseViewModelProvider(
    private val fragment: Fragment,
-   private val factory: getFenceStateMap?,
+   private val factory: Qualifier?,
    private val instance: Function0<ViewModelOwner>?,
    private val instance2: Function0<*>?
 ) : Lambda<Any>(0), Function0<Any> {

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 class ExternalStatusRequest {
 
@@ -124,7 +125,7 @@ class ExternalStatusRequest {
         }
     }
 
-    class ShimmerUtilsInjector(private val callbacks: ComponentCallbacks, private val qualifier: getFenceStateMap?, private val parameters: Function0<*>?): Lambda<Any?>(0), Function0<Any?> {
+    class ShimmerUtilsInjector(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<*>?): Lambda<Any?>(0), Function0<Any?> {
 
         override fun invoke(): Any? {
             return getSavedDefaultGoogleSignInOptions.getKoin(callbacks).scopeRegistry().rootScope()

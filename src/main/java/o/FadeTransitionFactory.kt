@@ -1,8 +1,11 @@
 package o
 
-internal object FadeTransitionFactory : (FenceUpdateRequest.Builder, FenceQueryResult) -> PathMotion {
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-override fun invoke(receiver: FenceUpdateRequest.Builder, nodes: FenceQueryResult): PathMotion {
+internal object FadeTransitionFactory : (Scope, DefinitionParameters) -> PathMotion {
+
+override fun invoke(receiver: Scope, nodes: DefinitionParameters): PathMotion {
         val fade = PathMotionProvider.provide()
         return fade
 }

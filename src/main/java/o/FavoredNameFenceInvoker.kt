@@ -4,6 +4,9 @@ import android.content.Context
 import br.com.daldadex.pf.model.User
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object FavoredNameFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flowState = 1
@@ -23,24 +26,24 @@ internal object FavoredNameFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?,
         flowCounter = step % 128
         val name: FavoredName
         if (step % 2 != 0) {
-            name = fence(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+            name = fence(o1 as Scope, o2 as DefinitionParameters)
             (null as FavoredNameFenceInvoker?)!!.hashCode()
         } else {
-            name = fence(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+            name = fence(o1 as Scope, o2 as DefinitionParameters)
         }
         val next = flowState + 5
         flowCounter = next % 128
         return name
     }
 
-    fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): FavoredName {
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<*>? = null
-        val text: String = ContextFormatter.format(fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(Context::class.java), qualifier, parameters) as Context)
-        val user = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(User::class.java), qualifier, parameters) as User
-        val value = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(IpvaFourValue::class.java), qualifier, parameters) as IpvaFourValue
-        val cheque = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ChequeChecker::class.java), qualifier, parameters) as ChequeChecker
-        val color = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(AlternativeBackColor::class.java), qualifier, parameters) as AlternativeBackColor
+    fun fence(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): FavoredName {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val text: String = ContextFormatter.format(fenceUpdateRequestBuilder.get<Context>(Reflection.getOrCreateKotlinClass(Context::class.java), qualifier, parameters) as Context)
+        val user = fenceUpdateRequestBuilder.get<User>(Reflection.getOrCreateKotlinClass(User::class.java), qualifier, parameters) as User
+        val value = fenceUpdateRequestBuilder.get<IpvaFourValue>(Reflection.getOrCreateKotlinClass(IpvaFourValue::class.java), qualifier, parameters) as IpvaFourValue
+        val cheque = fenceUpdateRequestBuilder.get<ChequeChecker>(Reflection.getOrCreateKotlinClass(ChequeChecker::class.java), qualifier, parameters) as ChequeChecker
+        val color = fenceUpdateRequestBuilder.get<AlternativeBackColor>(Reflection.getOrCreateKotlinClass(AlternativeBackColor::class.java), qualifier, parameters) as AlternativeBackColor
         val name = FavoredPaymentAccount(text, user, value, cheque, color) as FavoredName
         val step = flowState + 101
         flowCounter = step % 128

@@ -1,8 +1,10 @@
 package o
 
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object FenceAdapterCallback : (FenceUpdateRequest.Builder, FenceQueryResult) -> ChequeBatchConfirmationAdapter {
+internal object FenceAdapterCallback : (Scope, DefinitionParameters) -> ChequeBatchConfirmationAdapter {
     // Call counters; an odd step aborts the call
     private var counter: Int = 1
     private var counterOut: Int = 0
@@ -13,10 +15,10 @@ internal object FenceAdapterCallback : (FenceUpdateRequest.Builder, FenceQueryRe
         if (next % 2 != 0) throw NullPointerException()
     }
 
-    fun createAdapter(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ChequeBatchConfirmationAdapter {
+    fun createAdapter(builder: Scope, result: DefinitionParameters): ChequeBatchConfirmationAdapter {
         val qualifier: DefinitionQualifier? = null
-        val collector: Function0<*>? = null
-        val release = builder.get(
+        val collector: Function0<DefinitionParameters>? = null
+        val release = builder.get<ChequeBatchConfirmationDependency>(
             Reflection.getOrCreateKotlinClass(ChequeBatchConfirmationDependency::class.java),
             qualifier,
             collector
@@ -28,7 +30,7 @@ internal object FenceAdapterCallback : (FenceUpdateRequest.Builder, FenceQueryRe
         return adapter
     }
 
-    override fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ChequeBatchConfirmationAdapter {
+    override fun invoke(builder: Scope, result: DefinitionParameters): ChequeBatchConfirmationAdapter {
         val next = counter + 1
         counterOut = next % 128
         val adapter = createAdapter(builder, result)

@@ -6,15 +6,17 @@ import android.util.TypedValue
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceBannerFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     private const val CHAR_OFFSET = 36
 
-    fun createBanner(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): isBanner {
+    fun createBanner(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): isBanner {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, "${'$'}receiver")
         val complexToFloat = TypedValue.complexToFloat(0)
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(charArrayOf('\ufffb', '\u0006'), (146 + (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)), (2 - ((Process.getThreadPriority(0) + 20) shr 6)), (-16777215 - Color.rgb(0, 0, 0)), true).intern())
-        return isBanner((fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(isCardDivisor::class.java), null, null) as isCardDivisor))
+        return isBanner((fenceUpdateRequestBuilder.get<isCardDivisor>(Reflection.getOrCreateKotlinClass(isCardDivisor::class.java), null, null) as isCardDivisor))
     }
 
     // Shifts each char, rotates the result left by [rotation] and optionally reverses it
@@ -40,6 +42,6 @@ internal object FenceBannerFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createBanner(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+        return createBanner(o1 as Scope, o2 as DefinitionParameters)
     }
 }

@@ -1,10 +1,10 @@
 package o
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object FenceClickContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Opaque-predicate counters; they only decide whether a trap branch is taken
@@ -17,12 +17,12 @@ internal object FenceClickContentFactory : Lambda<Any?>(2), Function2<Any?, Any?
     }
 
     fun foundPlacePOI(
-        requestBuilder: FenceUpdateRequest.Builder,
-        fenceQueryResult: FenceQueryResult
+        requestBuilder: Scope,
+        fenceQueryResult: DefinitionParameters
     ): PointProgramContemplatedCardContent_ {
-        val map: getFenceStateMap? = null
-        val collector: Function0<*>? = null
-        val source = requestBuilder.GradientDnsDTO(
+        val map: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val source = requestBuilder.get<CardContentSource>(
             Reflection.getOrCreateKotlinClass(CardContentSource::class.java),
             map,
             collector
@@ -36,7 +36,7 @@ internal object FenceClickContentFactory : Lambda<Any?>(2), Function2<Any?, Any?
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = flowCounter + 103
         flowState = step % 128
-        val content = foundPlacePOI(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val content = foundPlacePOI(o1 as Scope, o2 as DefinitionParameters)
         val next = flowState + 63
         flowCounter = next % 128
         if (next % 2 == 0) {

@@ -1,6 +1,8 @@
 package o
 
+import org.koin.core.scope.Scope
+
 interface FenceConfigurer {
 
-    fun configure(builder: FenceUpdateRequest.Builder)
+    fun configure(builder: Scope)
 }

@@ -1,14 +1,16 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceContactLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     operator fun invoke(
-        initializer: `FenceUpdateRequest$Builder`,
-        response: FenceQueryResult
+        initializer: Scope,
+        response: DefinitionParameters
     ): setHolderContact = NotificationView_.Data(setHolderContact::class.java)
 
     override fun invoke(initializer: Any?, response: Any?): Any? =
-        invoke(initializer as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+        invoke(initializer as Scope, response as DefinitionParameters)
 }

@@ -1,8 +1,8 @@
 package o
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object FenceContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Opaque-predicate counters; they only decide whether a trap branch is taken
     private var flowCounter = 1
@@ -19,7 +19,7 @@ internal object FenceContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = flowCounter + 101
         flowState = step % 128
-        val content = foundPointPOI(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val content = foundPointPOI(o1 as Scope, o2 as DefinitionParameters)
         if (step % 2 != 0) {
             throw NullPointerException()
         }
@@ -33,8 +33,8 @@ internal object FenceContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
     }
 
     fun foundPointPOI(
-        requestBuilder: FenceUpdateRequest.Builder,
-        fenceQueryResult: FenceQueryResult
+        requestBuilder: Scope,
+        fenceQueryResult: DefinitionParameters
     ): PointProgramContemplatedCardContent {
         val content = PointProgramContemplatedCardContent()
         val step = flowCounter + 87

@@ -5,26 +5,29 @@ import android.graphics.PointF
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object FenceCreatorHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         stateB = (seed + 5) % 128
-        val creator = createPackageRate(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val creator = createPackageRate(p1 as Scope, p2 as DefinitionParameters)
         seed = (stateB + 119) % 128
         return creator
     }
 
     fun createPackageRate(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): ClientRepository {
         val size = Color.rgb(0, 0, 0) + 16777218
         val length = PointF.length(0.0f, 0.0f)
         Intrinsics.checkNotNullParameter(result,
                 decode(size, (67 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).toByte(), charArrayOf()).intern())
-        val fenceStateMap: getFenceStateMap? = null
-        val collector: Function0<*>? = null
-        val sharedClient = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(SharedClient::class.java), fenceStateMap, collector) as SharedClient
+        val fenceStateMap: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val sharedClient = builder.get<SharedClient>(Reflection.getOrCreateKotlinClass(SharedClient::class.java), fenceStateMap, collector) as SharedClient
         val creator: ClientRepository = DefaultClientRepository(sharedClient)
         // Counter bookkeeping; the odd branch dereferences null.
         val next = stateB + 105

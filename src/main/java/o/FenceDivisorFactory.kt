@@ -2,6 +2,9 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object FenceDivisorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Bookkeeping counters: switchCounter always stays even and branchCounter odd,
@@ -16,14 +19,14 @@ internal object FenceDivisorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
         branchCounter = step % 128
     }
 
-    fun createDivisor(receiver: FenceUpdateRequest.Builder, result: FenceQueryResult): isCardDivisor {
-        val qualifier: getFenceStateMap? = null
+    fun createDivisor(receiver: Scope, result: DefinitionParameters): isCardDivisor {
+        val qualifier: Qualifier? = null
         val parameters: Function0<*>? = null
-        val header: createFutureHeader = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(createFutureHeader::class.java),
+        val header: createFutureHeader = receiver.get(Reflection.getOrCreateKotlinClass(createFutureHeader::class.java),
                 qualifier, parameters)
-        val data: ITTimelineData = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ITTimelineData::class.java),
+        val data: ITTimelineData = receiver.get(Reflection.getOrCreateKotlinClass(ITTimelineData::class.java),
                 qualifier, parameters)
-        val rate: getSurplusSingleRate = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getSurplusSingleRate::class.java),
+        val rate: getSurplusSingleRate = receiver.get(Reflection.getOrCreateKotlinClass(getSurplusSingleRate::class.java),
                 qualifier, parameters)
         val divisor: isCardDivisor = createFutureDivisor(header, data, rate)
         val step = branchCounter + 29
@@ -38,7 +41,7 @@ internal object FenceDivisorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = switchCounter + 15
         branchCounter = step % 128
-        val divisor = createDivisor(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val divisor = createDivisor(p1 as Scope, p2 as DefinitionParameters)
         val nextStep = branchCounter + 125
         switchCounter = nextStep % 128
         if (nextStep % 2 != 0) {

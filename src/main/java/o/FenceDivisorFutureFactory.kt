@@ -4,12 +4,14 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceDivisorFutureFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     private val encoded = charArrayOf('\u8d84', '\u4084')
     private const val MASK = -4356333578839143139L
 
-    fun createFuture(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): setDivisorFuture {
+    fun createFuture(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): setDivisorFuture {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, "${'$'}receiver")
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode((36332 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(), (2 - TextUtils.indexOf("", "", 0, 0)), (-1 - KeyEvent.getModifierMetaStateMask().toByte())).intern())
         return setCardDivisor.CardSelected as setDivisorFuture
@@ -25,6 +27,6 @@ internal object FenceDivisorFutureFactory : Function2<Any?, Any?, Any?>, Lambda<
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createFuture(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+        return createFuture(o1 as Scope, o2 as DefinitionParameters)
     }
 }

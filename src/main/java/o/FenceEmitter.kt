@@ -4,21 +4,23 @@ import android.view.KeyEvent
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceEmitter : BaseCallback(2),
-    Function2<FenceUpdateRequest.Builder, FenceQueryResult, CardDetailCurrentInvoice> {
+    Function2<Scope, DefinitionParameters, CardDetailCurrentInvoice> {
     private var alphabet: CharArray = charArrayOf()
     private var shift = 213
     private var charMode = true
     private var byteMode = true
 
     override fun invoke(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): CardDetailCurrentInvoice {
         Intrinsics.checkNotNull(builder, decrypt(byteArrayOf(), null, null, KeyEvent.getDeadChar(0, 0) + 127).intern())
         Intrinsics.checkNotNull(result, decrypt(byteArrayOf(), null, null, 127 - View.MeasureSpec.getSize(0)).intern())
-        val fences = builder.GradientDnsDTO(
+        val fences = builder.get<OnIndicatorClicked>(
             Reflection.getOrCreateKotlinClass(OnIndicatorClicked::class.java),
             null,
             null

@@ -5,14 +5,16 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceErrorCellFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     private const val CHAR_OFFSET = 30
 
-    fun createCell(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): isErrorCell {
+    fun createCell(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): isErrorCell {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, "${'$'}receiver")
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(charArrayOf('\ufffb', '\u0006'), (140 - (ViewConfiguration.getEdgeSlop() shr 16)), (2 - (ViewConfiguration.getLongPressTimeout() shr 16)), (1 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)), false).intern())
-        return isErrorCell((fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(isCardDivisor::class.java), null, null) as isCardDivisor))
+        return isErrorCell((fenceUpdateRequestBuilder.get<isCardDivisor>(Reflection.getOrCreateKotlinClass(isCardDivisor::class.java), null, null) as isCardDivisor))
     }
 
     // Shifts each char, rotates the result left by [rotation] and optionally reverses it
@@ -38,6 +40,6 @@ internal object FenceErrorCellFactory : Function2<Any?, Any?, Any?>, Lambda<Any?
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createCell(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+        return createCell(o1 as Scope, o2 as DefinitionParameters)
     }
 }

@@ -1,8 +1,8 @@
 package o
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object FenceExtraFooterFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Opaque-predicate counters; they only decide whether a trap branch is taken
     private var flowState = 0
@@ -16,7 +16,7 @@ internal object FenceExtraFooterFactory : Lambda<Any?>(2), Function2<Any?, Any?,
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = flowState + 97
         flowCounter = step % 128
-        val footer = createExtraFooter(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val footer = createExtraFooter(o1 as Scope, o2 as DefinitionParameters)
         val next = flowState + 111
         flowCounter = next % 128
         if (next % 2 != 0) {
@@ -26,8 +26,8 @@ internal object FenceExtraFooterFactory : Lambda<Any?>(2), Function2<Any?, Any?,
     }
 
     fun createExtraFooter(
-        requestBuilder: FenceUpdateRequest.Builder,
-        fenceQueryResult: FenceQueryResult
+        requestBuilder: Scope,
+        fenceQueryResult: DefinitionParameters
     ): PointProgramContemplatedCardFooter_ {
         val footer = PointProgramContemplatedCardFooter_()
         val step = flowCounter + 17

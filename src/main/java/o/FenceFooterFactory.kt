@@ -1,8 +1,8 @@
 package o
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object FenceFooterFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Opaque-predicate counters; they only decide whether a trap branch is taken
     private var flowState = 0
@@ -16,15 +16,15 @@ internal object FenceFooterFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = flowState + 85
         flowCounter = step % 128
-        val footer = createFooter(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val footer = createFooter(o1 as Scope, o2 as DefinitionParameters)
         val next = flowState + 113
         flowCounter = next % 128
         return footer
     }
 
     fun createFooter(
-        requestBuilder: FenceUpdateRequest.Builder,
-        fenceQueryResult: FenceQueryResult
+        requestBuilder: Scope,
+        fenceQueryResult: DefinitionParameters
     ): PointProgramContemplatedCardFooter {
         val footer = PointProgramContemplatedCardFooter()
         val step = flowState + 111

@@ -1,8 +1,11 @@
 package o
 
 import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-object FenceLiteralFunction : (FenceUpdateRequest.Builder, FenceQueryResult) -> SingleComponent {
+object FenceLiteralFunction : (Scope, DefinitionParameters) -> SingleComponent {
     private var counter: Int = 1
     private var decodeTable: CharArray = CharArray(0)
     private var lastIndex: Int = 0
@@ -18,11 +21,11 @@ object FenceLiteralFunction : (FenceUpdateRequest.Builder, FenceQueryResult) -> 
     }
 
     fun create(
-        receiver: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        receiver: Scope,
+        result: DefinitionParameters
     ): SingleComponent {
         Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), false, intArrayOf()).intern())
-        val map: getFenceStateMap? = null
+        val map: Qualifier? = null
         val collector: Function0<*>? = null
         val dependency = receiver.GradientDnsDTO(ComponentDependency::class,
                 map,
@@ -42,8 +45,8 @@ object FenceLiteralFunction : (FenceUpdateRequest.Builder, FenceQueryResult) -> 
     }
 
     override fun invoke(
-        receiver: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        receiver: Scope,
+        result: DefinitionParameters
     ): SingleComponent {
         val step = lastIndex + 85
         counter = step % 128

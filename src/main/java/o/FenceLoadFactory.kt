@@ -5,6 +5,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceLoadFactory : Lambda<getLastTimeBalanceLoad>(2), Function2<Any?, Any?, getLastTimeBalanceLoad> {
     private val keyD: Char = 19434.toChar()
@@ -28,7 +30,7 @@ internal object FenceLoadFactory : Lambda<getLastTimeBalanceLoad>(2), Function2<
         return String(output, 0, length)
     }
 
-    fun createLoad(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): getLastTimeBalanceLoad {
+    fun createLoad(builder: Scope, result: DefinitionParameters): getLastTimeBalanceLoad {
         Intrinsics.checkNotNullParameter(
             builder,
             decryptChars(charArrayOf(), 13 - View.resolveSize(0, 0)).intern()
@@ -48,8 +50,8 @@ internal object FenceLoadFactory : Lambda<getLastTimeBalanceLoad>(2), Function2<
 
     override fun invoke(p1: Any?, p2: Any?): getLastTimeBalanceLoad {
         return this.createLoad(
-            p1 as FenceUpdateRequest.Builder,
-            p2 as FenceQueryResult
+            p1 as Scope,
+            p2 as DefinitionParameters
         )
     }
 }

@@ -5,6 +5,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceMapperFactory : Lambda<newInstanceMapper>(2), Function2<Any?, Any?, newInstanceMapper> {
     private var charTable = CharArray(0)
@@ -54,7 +56,7 @@ internal object FenceMapperFactory : Lambda<newInstanceMapper>(2), Function2<Any
         charTable = charArrayOf()
     }
 
-    fun createMapper(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): newInstanceMapper {
+    fun createMapper(builder: Scope, result: DefinitionParameters): newInstanceMapper {
         Intrinsics.checkNotNullParameter(
             builder,
             decryptString(byteArrayOf(), null, null, 127 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern()
@@ -74,8 +76,8 @@ internal object FenceMapperFactory : Lambda<newInstanceMapper>(2), Function2<Any
 
     override fun invoke(p1: Any?, p2: Any?): newInstanceMapper {
         return this.createMapper(
-            p1 as FenceUpdateRequest.Builder,
-            p2 as FenceQueryResult
+            p1 as Scope,
+            p2 as DefinitionParameters
         )
     }
     init {

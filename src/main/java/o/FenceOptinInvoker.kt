@@ -5,6 +5,9 @@ import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object FenceOptinInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var stateB = 1
@@ -35,7 +38,7 @@ object FenceOptinInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
         offset = 73
     }
 
-    fun buildOptin(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): getPostOptinV2Interactor {
+    fun buildOptin(builder: Scope, result: DefinitionParameters): getPostOptinV2Interactor {
         val firstBytes = byteArrayOf(-116, -121, -117, -118, -119, -120, -121, -124, -122, -127, -123, -124, -125, -126, -127)
         val pointLength = PointF.length(0f, 0f)
         Intrinsics.checkNotNullParameter(
@@ -46,11 +49,11 @@ object FenceOptinInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
             result,
             decodeString(byteArrayOf(-126, -124), null, null, TextUtils.getCapsMode("", 0, 0) + 127).intern()
         )
-        val noStateMap: getFenceStateMap? = null
-        val noCollector: Function0<*>? = null
+        val noStateMap: Qualifier? = null
+        val noCollector: Function0<DefinitionParameters>? = null
         // The builder's result is cast. A different type throws ClassCastException before the
         // opt-in object is created.
-        val checkInteractor = builder.GradientDnsDTO(
+        val checkInteractor = builder.get<getCheckOptinV2Interactor>(
             Reflection.getOrCreateKotlinClass(getCheckOptinV2Interactor::class.java),
             noStateMap,
             noCollector
@@ -62,7 +65,7 @@ object FenceOptinInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         stateA = (stateB + 81) % 128
-        val optinDto = buildOptin(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val optinDto = buildOptin(p1 as Scope, p2 as DefinitionParameters)
         stateA = (stateB + 119) % 128
         return optinDto
     }

@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
 
@@ -25,7 +27,7 @@ internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
     }
 
     fun registerAdapterDefinition(request: FenceQueryRequest) {
-        val emitter: (FenceUpdateRequest.Builder, FenceQueryResult) -> ChequeBatchConfirmationAdapter = FenceAdapterCallback
+        val emitter: (Scope, DefinitionParameters) -> ChequeBatchConfirmationAdapter = FenceAdapterCallback
         val qualifier: DefinitionQualifier? = null
         val options = request.makeOptions(false)
         val fence = AwarenessFence.INSTANCE

@@ -4,14 +4,16 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceRateFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     private val keys = intArrayOf()
 
-    fun createRate(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): getPackageRate {
+    fun createRate(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): getPackageRate {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, "${'$'}receiver")
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(intArrayOf(-1170423356, -1705542481), (2 + (ViewConfiguration.getKeyRepeatDelay() shr 16))).intern())
-        return getPackageRate((fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(isCardDivisor::class.java), null, null) as isCardDivisor))
+        return getPackageRate((fenceUpdateRequestBuilder.get<isCardDivisor>(Reflection.getOrCreateKotlinClass(isCardDivisor::class.java), null, null) as isCardDivisor))
     }
 
     // Splits each pair of ints into four chars, deciphers them as one block and keeps the first [length] chars
@@ -38,6 +40,6 @@ internal object FenceRateFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) 
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createRate(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+        return createRate(o1 as Scope, o2 as DefinitionParameters)
     }
 }

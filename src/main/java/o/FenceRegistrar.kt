@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -11,7 +12,7 @@ object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     // Adds the client, repository and data source singletons and the interactor factory.
     fun register(dispatcher: FenceQueryRequest) {
-        val noQualifier: getFenceStateMap? = null
+        val noQualifier: Qualifier? = null
 
         val clientFactory = HeaderFutureHandler
         val clientOptions = dispatcher.GradientDnsDTO(false, false)

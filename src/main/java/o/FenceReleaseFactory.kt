@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
 
 internal object FenceReleaseFactory : BaseLambda(2), Function2<Any?, Any?, Any?> {
     private var stateCounter: Int = 1
@@ -18,7 +19,7 @@ internal object FenceReleaseFactory : BaseLambda(2), Function2<Any?, Any?, Any?>
         }
     }
 
-    fun create(builder: InstanceScope, result: FenceQueryResult): CombinedRelease {
+    fun create(builder: InstanceScope, result: DefinitionParameters): CombinedRelease {
         Intrinsics.checkNotNullParameter(builder, decode(charArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 1).intern())
         Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), 1 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
         val qualifier: DefinitionQualifier? = null
@@ -37,7 +38,7 @@ internal object FenceReleaseFactory : BaseLambda(2), Function2<Any?, Any?, Any?>
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val next = stateOffset + 29
         stateCounter = next % 128
-        val combined = create(p1 as InstanceScope, p2 as FenceQueryResult)
+        val combined = create(p1 as InstanceScope, p2 as DefinitionParameters)
         val after = stateOffset + 59
         stateCounter = after % 128
         return combined

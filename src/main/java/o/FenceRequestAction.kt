@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object FenceRequestAction : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
     // Counters that only drive the control-flow obfuscation branches
@@ -30,7 +31,7 @@ internal object FenceRequestAction : Lambda<Unit>(1), Function1<FenceQueryReques
 
     fun addLinkDefinition(request: FenceQueryRequest) {
         val factory = AttendanceLinkFactory
-        val emptyStateMap: getFenceStateMap? = null
+        val emptyStateMap: Qualifier? = null
         val requestOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
         val awarenessFence = AwarenessFence.GradientDnsDTO
         val requestStateMap = request.GradientCard0()

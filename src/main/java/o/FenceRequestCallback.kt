@@ -2,10 +2,12 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal class FenceRequestCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    fun createInvoice(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): isOpenInvoice {
-        val value = builder.GradientDnsDTO(
+    fun createInvoice(builder: Scope, result: DefinitionParameters): isOpenInvoice {
+        val value = builder.get<setIpvaFourValue>(
                 Reflection.getOrCreateKotlinClass(
                         setIpvaFourValue::class.java
                 ),
@@ -24,7 +26,7 @@ internal class FenceRequestCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val i = gradientDnsSeed + 39
         dataSeed = i.rem(128)
-        val invoice = createInvoice(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val invoice = createInvoice(p1 as Scope, p2 as DefinitionParameters)
         if (i % 2 == 0) {
             (null as Array<Any?>?)!!.size
         }

@@ -5,6 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var tick: Int = 1
@@ -35,7 +36,7 @@ internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
             decode(charArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 145,
                 View.getDefaultSize(0, 0) + 12, (android.os.Process.myPid() shr 22) + 2, true).intern())
         val flowDefinition: Function2<*, *, *> = ActivityBuilderCallback
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val flowOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val flowFence = AwarenessFence.GradientDnsDTO
         val flowScope = module.GradientCard0()

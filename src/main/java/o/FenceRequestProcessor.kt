@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal class FenceRequestProcessor : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -18,7 +19,7 @@ internal class FenceRequestProcessor : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Adds a factory definition for isOpenInvoice to the request.
     fun register(request: FenceQueryRequest) {
         val emitter = FenceRequestCallback.instance
-        val map: getFenceStateMap? = null
+        val map: Qualifier? = null
         val found = request.GradientCard0(false)
         val fence = AwarenessFence.GradientDnsDTO
         val map1 = request.GradientCard0()

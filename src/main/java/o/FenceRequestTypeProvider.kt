@@ -4,13 +4,13 @@ import android.telephony.cdma.CdmaCellLocation
 import o.AwarenessFence
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object FenceRequestTypeProvider : Lambda<Unit>(1),
     Function1<Any?, Unit> {
@@ -62,7 +62,7 @@ internal object FenceRequestTypeProvider : Lambda<Unit>(1),
             ).intern()
         )
         val definition = FenceUpdateHandler
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
         AwarenessFence.GradientDnsDTO
         val rootQualifier = request.GradientCard0()

@@ -5,8 +5,10 @@ import android.os.SystemClock
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object FenceResponseBuilder : Lambda<OpBWCDebitedOrCredited>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, OpBWCDebitedOrCredited> {
+object FenceResponseBuilder : Lambda<OpBWCDebitedOrCredited>(2), Function2<Scope, DefinitionParameters, OpBWCDebitedOrCredited> {
     private lateinit var keyTable: IntArray
     private var flowState = 1
     private var flowIndex = 0
@@ -20,13 +22,13 @@ object FenceResponseBuilder : Lambda<OpBWCDebitedOrCredited>(2), Function2<`Fenc
         }
     }
 
-    override fun invoke(p1: `FenceUpdateRequest$Builder`, p2: FenceQueryResult): OpBWCDebitedOrCredited {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): OpBWCDebitedOrCredited {
         val entryStep = flowState + 19
         flowIndex = entryStep % 128
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         Intrinsics.checkNotNullParameter(p1, decode(intArrayOf(), (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 14).intern())
         Intrinsics.checkNotNullParameter(p2, decode(intArrayOf(-1833430272, -1295226300), 3 + ImageFormat.getBitsPerPixel(0)).intern())
-        val credited = OpBWCDebitedOrCredited(p1.GradientDnsDTO(Reflection.getOrCreateKotlinClass(IuppRequest::class.java), null, null) as IuppRequest, p1.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ProductCard::class.java), null, null) as ProductCard, p1.GradientDnsDTO(Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java), null, null) as MyFinancesInsightErrorView)
+        val credited = OpBWCDebitedOrCredited(p1.get<IuppRequest>(Reflection.getOrCreateKotlinClass(IuppRequest::class.java), null, null) as IuppRequest, p1.get<ProductCard>(Reflection.getOrCreateKotlinClass(ProductCard::class.java), null, null) as ProductCard, p1.get<MyFinancesInsightErrorView>(Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java), null, null) as MyFinancesInsightErrorView)
         val step = flowState + 91
         flowIndex = step % 128
         if (step % 2 != 0) {

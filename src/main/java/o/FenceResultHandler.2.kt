@@ -1,13 +1,15 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 class FenceResultHandler private constructor() : Lambda<FaqFilter>(2), Function2<Any?, Any?, FaqFilter> {
     override fun invoke(request: Any?, response: Any?): FaqFilter {
         val i = counterA + 109
         counterB = i % 128
         val faqFilter =
-            buildFilter(request as FenceUpdateRequest.Builder, response as FenceQueryResult)
+            buildFilter(request as Scope, response as DefinitionParameters)
         val i2 = counterA + 109
         counterB = i2 % 128
         if (i2 % 2 != 0) {
@@ -19,7 +21,7 @@ class FenceResultHandler private constructor() : Lambda<FaqFilter>(2), Function2
         return faqFilter
     }
 
-    fun buildFilter(request: FenceUpdateRequest.Builder, response: FenceQueryResult): FaqFilter {
+    fun buildFilter(request: Scope, response: DefinitionParameters): FaqFilter {
         val faqFilter = FaqFilter()
 
         val i = counterB + 43

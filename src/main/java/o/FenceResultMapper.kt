@@ -5,9 +5,11 @@ import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceResultMapper : Lambda<InjectedComponent>(2),
-    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, InjectedComponent> {
+    Function2<Scope, DefinitionParameters, InjectedComponent> {
 
     private var keyA = '\u720b'
 
@@ -27,7 +29,7 @@ internal object FenceResultMapper : Lambda<InjectedComponent>(2),
         }
     }
 
-    fun resolve(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): InjectedComponent {
+    fun resolve(builder: Scope, result: DefinitionParameters): InjectedComponent {
         Intrinsics.checkNotNullParameter(builder, decode(
             charArrayOf(),
             13 - KeyEvent.keyCodeFromString("")
@@ -36,14 +38,14 @@ internal object FenceResultMapper : Lambda<InjectedComponent>(2),
             charArrayOf(),
             View.resolveSizeAndState(0, 0, 0) + 2
         ).intern())
-        val dependency: ComponentDependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ComponentDependency::class.java), null, null)
+        val dependency: ComponentDependency = builder.get(Reflection.getOrCreateKotlinClass(ComponentDependency::class.java), null, null)
         val load = InjectedComponent(dependency)
         val i4: Int = counterB + 73
         counterA = i4 % 128
         return load
     }
 
-    override fun invoke(p1: `FenceUpdateRequest$Builder`, p2: FenceQueryResult): InjectedComponent {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): InjectedComponent {
         val i: Int = counterA + 93
         counterB = i % 128
         val load = resolve(p1, p2)

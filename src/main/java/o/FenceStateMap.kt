@@ -2,6 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
 
 class FenceStateMap {
 
@@ -15,7 +16,7 @@ class FenceStateMap {
 
         @JvmStatic
         fun <T : ScopeOwner> GradientDnsDTO(owner: T): String {
-            val s = LocationFence.GradientCard0(Reflection.getOrCreateKotlinClass(owner::class.java)) +
+            val s = LocationFence.get(Reflection.getOrCreateKotlinClass(owner::class.java)) +
                 CardSelected(byteArrayOf(-127), null, null, (ViewConfiguration.getTapTimeout() shr 16) + 127).intern() +
                 System.identityHashCode(owner)
             val i = PasswordRecovery + 85
@@ -32,7 +33,7 @@ class FenceStateMap {
         }
 
         @JvmStatic
-        fun <T : ScopeOwner> GradientCard1(owner: T, source: Any? = null): `FenceUpdateRequest$Builder` {
+        fun <T : ScopeOwner> GradientCard1(owner: T, source: Any? = null): Scope {
             val i = GradientCard0 + 125
             PasswordRecovery = i % 128
             val builder = owner.getKoin().createScope(GradientDnsDTO(owner), GradientCard0(owner), source)

@@ -3,6 +3,8 @@ package o
 import android.graphics.PointF
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceUpdateFunction :
     BaseLambda(
@@ -23,8 +25,8 @@ internal object FenceUpdateFunction :
     }
 
     fun update(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): ProvidedInstance {
         val counter = counterB + 63
         counterA = counter % 128
@@ -65,14 +67,14 @@ internal object FenceUpdateFunction :
         val result: ProvidedInstance
         if (counter % 2 != 0) {
             result = update(
-                builder = first as FenceUpdateRequest.Builder,
-                result = second as FenceQueryResult
+                builder = first as Scope,
+                result = second as DefinitionParameters
             )
             throw ArithmeticException("/ by zero")
         } else {
             result = update(
-                builder = first as FenceUpdateRequest.Builder,
-                result = second as FenceQueryResult
+                builder = first as Scope,
+                result = second as DefinitionParameters
             )
         }
         return result

@@ -4,9 +4,11 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceUpdateFunction : BaseLambda<ItemHolder>(2),
-    Function2<FenceUpdateRequest.Builder, FenceQueryResult, ItemHolder> {
+    Function2<Scope, DefinitionParameters, ItemHolder> {
 
     private var key = 0L
     private var counter2 = 0
@@ -21,19 +23,19 @@ internal object FenceUpdateFunction : BaseLambda<ItemHolder>(2),
         }
     }
 
-    fun createInfo(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ItemHolder {
+    fun createInfo(builder: Scope, result: DefinitionParameters): ItemHolder {
         Intrinsics.checkNotNullParameter(builder, decode(CharArray(0), Color.argb(0, 0, 0, 0)).intern())
         Intrinsics.checkNotNullParameter(result, decode(CharArray(0), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())
         val map: LookupKey? = null
-        val collector: Function0<*>? = null
-        val item = builder.resolve(Reflection.getOrCreateKotlinClass(ResolvedItem::class.java), map, collector) as ResolvedItem
+        val collector: Function0<DefinitionParameters>? = null
+        val item = builder.get<ResolvedItem>(Reflection.getOrCreateKotlinClass(ResolvedItem::class.java), map, collector) as ResolvedItem
         val info = ItemHolder(item)
         val step = data + 63
         counter2 = step % 128
         return info
     }
 
-    override operator fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ItemHolder {
+    override operator fun invoke(builder: Scope, result: DefinitionParameters): ItemHolder {
         val step = counter2 + 3
         data = step % 128
         val info: ItemHolder

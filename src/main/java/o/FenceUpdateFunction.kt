@@ -3,14 +3,16 @@ package o
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal class FenceUpdateFunction private constructor() : FunctionObject(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        create(p1 as Scope, p2 as DefinitionParameters)
 
     fun create(
-        builder: FenceUpdateRequest.Builder, result: FenceQueryResult
+        builder: Scope, result: DefinitionParameters
     ): ShowCaseActivity {
         Intrinsics.checkNotNullParameter(
             builder,

@@ -5,6 +5,7 @@ import android.media.AudioTrack
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
 
 internal object FenceUpdateHandler : BaseLambda(2), Function2<Any?, Any?, Any?> {
     private val key: CharArray = charArrayOf()
@@ -17,7 +18,7 @@ internal object FenceUpdateHandler : BaseLambda(2), Function2<Any?, Any?, Any?> 
         stateCounter = next % 128
     }
 
-    fun build(builder: InstanceScope, result: FenceQueryResult): CategoryUpdateInnerRelease {
+    fun build(builder: InstanceScope, result: DefinitionParameters): CategoryUpdateInnerRelease {
         val minVolume = AudioTrack.getMinVolume()
         Intrinsics.checkNotNullParameter(
             builder,
@@ -52,7 +53,7 @@ internal object FenceUpdateHandler : BaseLambda(2), Function2<Any?, Any?, Any?> 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val next = stateOffset + 97
         stateCounter = next % 128
-        val release = build(p1 as InstanceScope, p2 as FenceQueryResult)
+        val release = build(p1 as InstanceScope, p2 as DefinitionParameters)
         val after = stateCounter + 63
         stateOffset = after % 128
         if (after % 2 != 0) {

@@ -2,6 +2,8 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 class FenceUpdateHandler private constructor() : Lambda<ProfileViewModel>(2), Function2<Any?, Any?, ProfileViewModel> {
 	override fun invoke(request: Any?, response: Any?): ProfileViewModel {
@@ -9,9 +11,9 @@ class FenceUpdateHandler private constructor() : Lambda<ProfileViewModel>(2), Fu
         seedA = i % 128
         val profileViewModel: ProfileViewModel
         if (i % 2 != 0) {
-            profileViewModel = update(request as FenceUpdateRequest.Builder, response as FenceQueryResult)
+            profileViewModel = update(request as Scope, response as DefinitionParameters)
         } else {
-            profileViewModel = update(request as FenceUpdateRequest.Builder, response as FenceQueryResult)
+            profileViewModel = update(request as Scope, response as DefinitionParameters)
             // always throws a NullPointerException
             (null as Array<Any>?)!!.size
         }
@@ -19,8 +21,8 @@ class FenceUpdateHandler private constructor() : Lambda<ProfileViewModel>(2), Fu
         return profileViewModel
 	}
 
-    fun update(request: FenceUpdateRequest.Builder,
-               response: FenceQueryResult): ProfileViewModel {
+    fun update(request: Scope,
+               response: DefinitionParameters): ProfileViewModel {
         val ad: AbstractTransactionView = request.get(Reflection.getOrCreateKotlinClass(AbstractTransactionView::class.java), null, null)
         val user: FaqFilter = request.get(Reflection.getOrCreateKotlinClass(FaqFilter::class.java), null, null)
 

@@ -7,11 +7,11 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object FenceUpdateHandler : Lambda<FenceTimePeriodHolder>(2),
     Function2<Any?, Any?, FenceTimePeriodHolder> {
 
@@ -38,7 +38,7 @@ internal object FenceUpdateHandler : Lambda<FenceTimePeriodHolder>(2),
         }
     }
 
-    fun create(scope: `FenceUpdateRequest$Builder`, parameters: FenceQueryResult): FenceTimePeriodHolder {
+    fun create(scope: Scope, parameters: DefinitionParameters): FenceTimePeriodHolder {
         Intrinsics.checkNotNullParameter(
             scope,
             decode(
@@ -61,7 +61,7 @@ internal object FenceUpdateHandler : Lambda<FenceTimePeriodHolder>(2),
                 56059 - (ViewConfiguration.getLongPressTimeout() shr 16)
             ).intern()
         )
-        val period = scope.GradientDnsDTO(
+        val period = scope.get<FenceTimePeriod>(
             Reflection.getOrCreateKotlinClass(
                 FenceTimePeriod::class.java
             ), null, null
@@ -75,8 +75,8 @@ internal object FenceUpdateHandler : Lambda<FenceTimePeriodHolder>(2),
     override fun invoke(scope: Any?, parameters: Any?): FenceTimePeriodHolder {
         counterB = (counterA + 115) % 128
         val holder = create(
-            scope as `FenceUpdateRequest$Builder`,
-            parameters as FenceQueryResult
+            scope as Scope,
+            parameters as DefinitionParameters
         )
         counterB = (counterA + 23) % 128
         return holder

@@ -6,6 +6,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object FenceUpdateInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var stateB = 1
@@ -27,7 +29,7 @@ object FenceUpdateInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
         key = -6377094781009017856L
     }
 
-    fun buildFence(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): getCheckOptinV2Interactor {
+    fun buildFence(builder: Scope, result: DefinitionParameters): getCheckOptinV2Interactor {
         // For a jump-tap timeout below 65536, shr 16 is 0 and the key stays 50869.
         val firstKey = (50869 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
         val firstLength = 13 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -60,7 +62,7 @@ object FenceUpdateInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val next = stateB + 15
         stateA = next % 128
-        val interactor = buildFence(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val interactor = buildFence(p1 as Scope, p2 as DefinitionParameters)
         if (next % 2 != 0) {
             (null as FenceUpdateInvoker?)!!.hashCode()
         }

@@ -1,6 +1,9 @@
 package o
 
-object FenceUpdater : (`FenceUpdateRequest$Builder`, FenceQueryResult) -> ApiRepository {
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object FenceUpdater : (Scope, DefinitionParameters) -> ApiRepository {
     private var counter: Int = 1
 
     private var state: Int = 0
@@ -9,7 +12,7 @@ object FenceUpdater : (`FenceUpdateRequest$Builder`, FenceQueryResult) -> ApiRep
         FenceUpdater.state = (FenceUpdater.counter + 119) % 128
     }
 
-    override fun invoke(builder: `FenceUpdateRequest$Builder`, parameters: FenceQueryResult): ApiRepository {
+    override fun invoke(builder: Scope, parameters: DefinitionParameters): ApiRepository {
         FenceUpdater.counter = (FenceUpdater.state + 109) % 128
         FenceUpdater.state = (FenceUpdater.counter + 55) % 128
         val request: RemoteApi = builder.GradientDnsDTO(

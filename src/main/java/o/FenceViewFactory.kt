@@ -6,8 +6,10 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object FenceViewFactory : Lambda<MyFinancesInsightErrorView>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, MyFinancesInsightErrorView> {
+object FenceViewFactory : Lambda<MyFinancesInsightErrorView>(2), Function2<Scope, DefinitionParameters, MyFinancesInsightErrorView> {
     private var flowState = 0
     private lateinit var encodedChars: CharArray
     private var longKey = 0L
@@ -19,7 +21,7 @@ object FenceViewFactory : Lambda<MyFinancesInsightErrorView>(2), Function2<`Fenc
         flowIndex = step % 128
     }
 
-    override fun invoke(p1: `FenceUpdateRequest$Builder`, p2: FenceQueryResult): MyFinancesInsightErrorView {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MyFinancesInsightErrorView {
         var step = flowState + 81
         flowIndex = step % 128
         val key = (59698 - MotionEvent.axisFromString("")).toChar()

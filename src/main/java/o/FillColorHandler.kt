@@ -1,11 +1,11 @@
 package o
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object FillColorHandler : (FenceUpdateRequest.Builder, FenceQueryResult) -> ActiveFillColor {
+object FillColorHandler : (Scope, DefinitionParameters) -> ActiveFillColor {
 
-    override fun invoke(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): ActiveFillColor {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ActiveFillColor {
         val strokeColor = scope.GradientDnsDTO(ActiveStrokeColor::class, null, null) as ActiveStrokeColor
         return ActiveFillColor(strokeColor)
     }

@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FilterHandler : ArityFunction(2), Function2<*, *, *> {
     private var counter = 1
@@ -11,10 +13,10 @@ internal object FilterHandler : ArityFunction(2), Function2<*, *, *> {
         counter = (slot + 21) % 128
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): FilterService {
+    fun create(builder: Scope, result: DefinitionParameters): FilterService {
         val qualifier: LookupQualifier? = null
-        val parameters: Function0<*>? = null
-        val source = builder.resolve(Reflection.getOrCreateKotlinClass(FilterSource::class.java),
+        val parameters: Function0<DefinitionParameters>? = null
+        val source = builder.get<FilterSource>(Reflection.getOrCreateKotlinClass(FilterSource::class.java),
             qualifier, parameters) as FilterSource
         val statements = FilterService(source)
         val next = slot + 97
@@ -31,7 +33,7 @@ internal object FilterHandler : ArityFunction(2), Function2<*, *, *> {
         val next = slot + 1
         counter = next % 128
         val even = next % 2 == 0
-        val statements = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val statements = create(p1 as Scope, p2 as DefinitionParameters)
         if (even) {
             // always throws ArithmeticException
             27 / 0

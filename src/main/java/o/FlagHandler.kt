@@ -7,6 +7,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal class FlagHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -14,7 +16,7 @@ internal class FlagHandler : Lambda<Any?>(2), Function2<*, *, *> {
         val entry = branchCounter + 101
         branchSeed = entry % 128
         val failAfterBuild = entry % 2 == 0
-        val flag = buildView(cardBuilder as FenceUpdateRequest.Builder, fenceQueryResult as FenceQueryResult)
+        val flag = buildView(cardBuilder as Scope, fenceQueryResult as DefinitionParameters)
         if (failAfterBuild) {
             throw NullPointerException()
         }
@@ -26,14 +28,14 @@ internal class FlagHandler : Lambda<Any?>(2), Function2<*, *, *> {
         throw NullPointerException()
     }
 
-    fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): FlagCardView {
+    fun buildView(cardBuilder: Scope, fenceQueryResult: DefinitionParameters): FlagCardView {
         val minVolume = AudioTrack.getMinVolume()
         val length = PointF.length(0.0f, 0.0f)
         Intrinsics.checkNotNullParameter(cardBuilder, decode((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 13, ((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 6).toByte(), CharArray(0)).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(2 - (ViewConfiguration.getTapTimeout() shr 16), ((Process.myTid() shr 22) + 76).toByte(), CharArray(0)).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: Function0<*>? = null
-        val dependency = cardBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val parameters: Function0<DefinitionParameters>? = null
+        val dependency = cardBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val flag = FlagCardView(dependency)
         val exit = branchSeed + 43
         branchCounter = exit % 128

@@ -2,6 +2,8 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FormalizationActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
@@ -19,7 +21,7 @@ internal object FormalizationActivityFunction : Lambda<Any?>(2), Function2<Any?,
         }
     }
 
-    fun formalize(fenceUpdateRequestBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): BaseFormalizationActivity {
+    fun formalize(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): BaseFormalizationActivity {
         val flags = flags()
         flags[1] = true
         val baseFormalizationActivity = BaseFormalizationActivity()
@@ -57,11 +59,11 @@ internal object FormalizationActivityFunction : Lambda<Any?>(2), Function2<Any?,
         val baseFormalizationActivity: BaseFormalizationActivity
         if (i % 2 != 0) {
             val flags = flags()
-            baseFormalizationActivity = formalize(receiver as FenceUpdateRequest.Builder, arg1 as FenceQueryResult)
+            baseFormalizationActivity = formalize(receiver as Scope, arg1 as DefinitionParameters)
             flags[0] = false
         } else {
             val flags = flags()
-            baseFormalizationActivity = formalize(receiver as FenceUpdateRequest.Builder, arg1 as FenceQueryResult)
+            baseFormalizationActivity = formalize(receiver as Scope, arg1 as DefinitionParameters)
             flags[0] = true
         }
         val i2 = counterB + 59

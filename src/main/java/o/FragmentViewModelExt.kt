@@ -2,12 +2,13 @@ package o
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.DefinitionParameters
 
 fun <T : ViewModel> Fragment.getViewModel(
     qualifier: ViewModelQualifier?,
     owner: () -> ViewModelOwnerRef,
     clazz: LanguageModel<T>,
-    parameters: (() -> FenceQueryResult)?
+    parameters: (() -> DefinitionParameters)?
 ): T {
     return ScopeViewModels.getViewModel(ComponentScopes.getDefaultScope(this), qualifier, owner, clazz, parameters)
 }

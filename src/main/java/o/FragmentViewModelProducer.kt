@@ -5,10 +5,11 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class FragmentViewModelProducer(
 	private val fragment: Fragment,
-	private val states: getFenceStateMap,
+	private val states: Qualifier,
 	private val factory: Function0<ViewModelOwner>,
 	private val extras: Function0<*>
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {

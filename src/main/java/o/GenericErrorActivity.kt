@@ -9,6 +9,9 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class GenericErrorActivity {
     companion object {
@@ -59,7 +62,7 @@ class GenericErrorActivity {
                     stringFromTable(byteArrayOf(), false, intArrayOf()).intern()
                 )
                 val activityFactory = FenceActivityFactory
-                val noStateMap: getFenceStateMap? = null
+                val noStateMap: Qualifier? = null
                 val activityOptions = FenceQueryRequest.GradientCard0(rec, false, false, 2, null)
                 val activityFence = AwarenessFence.GradientDnsDTO
                 val activityStateMap = rec.GradientCard0()
@@ -162,7 +165,7 @@ class GenericErrorActivity {
         }
 
         private object FenceViewFactory : Lambda<DoubtView>(2),
-            Function2<FenceUpdateRequest.Builder, FenceQueryResult, DoubtView> {
+            Function2<Scope, DefinitionParameters, DoubtView> {
 
             private var tick = 1
             private var index = 0
@@ -174,7 +177,7 @@ class GenericErrorActivity {
             }
 
             fun createView(
-                lastKey: FenceUpdateRequest.Builder, search: FenceQueryResult
+                lastKey: Scope, search: DefinitionParameters
             ): DoubtView {
                 Intrinsics.checkNotNullParameter(
                     lastKey,
@@ -191,7 +194,7 @@ class GenericErrorActivity {
             }
 
             override fun invoke(
-                lastKey: FenceUpdateRequest.Builder, search: FenceQueryResult
+                lastKey: Scope, search: DefinitionParameters
             ): DoubtView {
                 val _i = index
                 val i = _i + 51
@@ -236,7 +239,7 @@ class GenericErrorActivity {
         }
 
         private object FenceActivityFactory : Lambda<GenericErrorActivity_>(2),
-            Function2<FenceUpdateRequest.Builder, FenceQueryResult, GenericErrorActivity_> {
+            Function2<Scope, DefinitionParameters, GenericErrorActivity_> {
             private var table = charArrayOf()
             private var tick = 0
             private var index = 1
@@ -251,7 +254,7 @@ class GenericErrorActivity {
             }
 
             fun createActivity(
-                builder: FenceUpdateRequest.Builder, search: FenceQueryResult
+                builder: Scope, search: DefinitionParameters
             ): GenericErrorActivity_ {
                 Intrinsics.checkNotNullParameter(
                     builder,
@@ -270,9 +273,9 @@ class GenericErrorActivity {
                         ExpandableListView.getPackedPositionChild(0L) + 16
                     ).intern()
                 )
-                val noStateMap: getFenceStateMap? = null
-                val noCollector: Function0<*>? = null
-                val header = builder.GradientDnsDTO(
+                val noStateMap: Qualifier? = null
+                val noCollector: Function0<DefinitionParameters>? = null
+                val header = builder.get<DoubtHeaderView_>(
                     Reflection.getOrCreateKotlinClass(DoubtHeaderView_::class.java),
                     noStateMap,
                     noCollector
@@ -284,7 +287,7 @@ class GenericErrorActivity {
             }
 
             override fun invoke(
-                builder: FenceUpdateRequest.Builder, search: FenceQueryResult
+                builder: Scope, search: DefinitionParameters
             ): GenericErrorActivity_ {
                 val i = tick + 107
                 index = i % 128

@@ -2,16 +2,19 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * 弹窗描述构建逻辑
  */
 internal object GradientDescriptionFactory : Lambda<Any?>(2), Function2<*, *, *> {
 
-    fun buildDescription(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ExpenseTableDescriptionModel {
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<*>? = null
-        val source = builder.GradientDnsDTO(
+    fun buildDescription(builder: Scope, result: DefinitionParameters): ExpenseTableDescriptionModel {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val source = builder.get<ExpenseTableSource>(
             Reflection.getOrCreateKotlinClass(ExpenseTableSource::class.java),
             qualifier,
             parameters
@@ -20,5 +23,5 @@ internal object GradientDescriptionFactory : Lambda<Any?>(2), Function2<*, *, *>
     }
 
     override fun invoke(obj: Any, obj2: Any) =
-        buildDescription(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+        buildDescription(obj as Scope, obj2 as DefinitionParameters)
 }

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object GradientFenceHandler : Lambda<Any>(1), Function1<Any, Any> {
 
@@ -11,7 +12,7 @@ internal object GradientFenceHandler : Lambda<Any>(1), Function1<Any, Any> {
     }
 
     fun registerFences(request: FenceQueryRequest) {
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
 
         // Icon model factory
         val iconOptions = request.GradientCard0(false)

@@ -2,16 +2,19 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * 图标构建逻辑
  */
 internal object GradientIconFactory : Lambda<Any?>(2), Function2<*, *, *> {
 
-    fun buildIcon(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ExpenseTableIconModel {
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<*>? = null
-        val source = builder.GradientDnsDTO(
+    fun buildIcon(builder: Scope, result: DefinitionParameters): ExpenseTableIconModel {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val source = builder.get<ExpenseTableSource>(
             Reflection.getOrCreateKotlinClass(ExpenseTableSource::class.java),
             qualifier,
             parameters
@@ -20,5 +23,5 @@ internal object GradientIconFactory : Lambda<Any?>(2), Function2<*, *, *> {
     }
 
     override fun invoke(obj: Any, obj2: Any) =
-        buildIcon(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+        buildIcon(obj as Scope, obj2 as DefinitionParameters)
 }

@@ -2,6 +2,9 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object GradientViewFactory : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -9,18 +12,18 @@ internal object GradientViewFactory : Lambda<Any?>(2), Function2<*, *, *> {
      * 构建弹窗视图容器
      */
     fun buildView(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): ModuleExpenseTableBottomSheetView {
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<*>? = null
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
         return ModuleExpenseTableBottomSheetView(
-            builder.GradientDnsDTO(
+            builder.get<ExpenseTableIconModel>(
                 Reflection.getOrCreateKotlinClass(ExpenseTableIconModel::class.java),
                 qualifier,
                 parameters
             ) as ExpenseTableIconModel?,
-            builder.GradientDnsDTO(
+            builder.get<ExpenseTableDescriptionModel>(
                 Reflection.getOrCreateKotlinClass(ExpenseTableDescriptionModel::class.java),
                 qualifier,
                 parameters
@@ -29,5 +32,5 @@ internal object GradientViewFactory : Lambda<Any?>(2), Function2<*, *, *> {
     }
 
     override fun invoke(obj: Any, obj2: Any) =
-        buildView(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+        buildView(obj as Scope, obj2 as DefinitionParameters)
 }

@@ -2,6 +2,8 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object GraphicReleaseDetailItemView {
     private val module = exiting.Data(false, false, ModuleDeclaration, 3, null)
@@ -42,13 +44,13 @@ object GraphicReleaseDetailItemView {
 
     }
 
-    private object CardFactory : Lambda<MyFinancesCard>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, MyFinancesCard> {
+    private object CardFactory : Lambda<MyFinancesCard>(2), Function2<Scope, DefinitionParameters, MyFinancesCard> {
 
-        override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): MyFinancesCard {
+        override operator fun invoke(p1: Scope, p2: DefinitionParameters): MyFinancesCard {
             var it = p1
             var map = null
             // Resolves the view from the scope and wraps it in the card.
-            var vocabularyWord = it.GradientDnsDTO(Reflection.getOrCreateKotlinClass(GraphicReleaseDetailItemView_::class.java), map, null)
+            var vocabularyWord = it.get<GraphicReleaseDetailItemView_>(Reflection.getOrCreateKotlinClass(GraphicReleaseDetailItemView_::class.java), map, null)
                 as GraphicReleaseDetailItemView_
             var cardFactory = MyFinancesCard(vocabularyWord)
             return cardFactory
@@ -56,9 +58,9 @@ object GraphicReleaseDetailItemView {
 
     }
 
-    private object ViewFactory : Lambda<GraphicReleaseDetailItemView_>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, GraphicReleaseDetailItemView_> {
+    private object ViewFactory : Lambda<GraphicReleaseDetailItemView_>(2), Function2<Scope, DefinitionParameters, GraphicReleaseDetailItemView_> {
 
-        override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): GraphicReleaseDetailItemView_ {
+        override operator fun invoke(p1: Scope, p2: DefinitionParameters): GraphicReleaseDetailItemView_ {
             return GraphicReleaseDetailItemView_()
         }
     }

@@ -6,6 +6,7 @@ import br.com.daldadex.pf.CustomApplication_
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class HeaderConfig {
 
@@ -24,7 +25,7 @@ class HeaderConfig {
 
     class ViewModelFactory(
         private val fragment: Fragment,
-        private val qualifier: getFenceStateMap,
+        private val qualifier: Qualifier,
         private val first: () -> CustomApplication,
         private val second: () -> ViewModelOwner
     ) : () -> ViewModel {

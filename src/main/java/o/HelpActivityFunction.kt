@@ -3,6 +3,9 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object HelpActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
@@ -21,10 +24,10 @@ internal object HelpActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, An
         }
     }
 
-    fun help(fenceUpdateRequestBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): HelpActivity {
+    fun help(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): HelpActivity {
         val flags = flags()
         val gradientCard1 = Reflection.getOrCreateKotlinClass(GuidanceActivity::class.java)
-        val fenceStateMap: getFenceStateMap? = null
+        val fenceStateMap: Qualifier? = null
         val emulatorCollector: Function0<*>? = null
         flags[1] = true
         val x = fenceUpdateRequestBuilder.GradientDnsDTO(gradientCard1, fenceStateMap, emulatorCollector)
@@ -61,7 +64,7 @@ internal object HelpActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, An
         val i = counterB + 25
         counterA = i % 128
         val flags = flags()
-        val helpActivity = help(receiver as FenceUpdateRequest.Builder, arg1 as FenceQueryResult)
+        val helpActivity = help(receiver as Scope, arg1 as DefinitionParameters)
         flags[0] = true
         val i2 = counterB + 103
         counterA = i2 % 128

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object ITokenSmsData {
     private val fenceQuery: FenceQueryRequest = exiting.Data(false, false, Registrations.instance, 3, null)
@@ -39,7 +40,7 @@ object ITokenSmsData {
 
         // Adds a factory definition for each provided type to the given module.
         fun register(request: FenceQueryRequest) {
-            val qualifier: getFenceStateMap? = null
+            val qualifier: Qualifier? = null
             FenceQueryResponse.GradientCard0(request.Data(), not<FenceBundle>(request.GradientCard0(), Reflection.getOrCreateKotlinClass(FenceBundle::class.java), qualifier, BankFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
             FenceQueryResponse.GradientCard0(request.Data(), not<FavoredName>(request.GradientCard0(), Reflection.getOrCreateKotlinClass(FavoredName::class.java), qualifier, FavoredNameFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
             FenceQueryResponse.GradientCard0(request.Data(), not<NsuBank>(request.GradientCard0(), Reflection.getOrCreateKotlinClass(NsuBank::class.java), qualifier, NsuBankFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))

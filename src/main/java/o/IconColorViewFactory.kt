@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object IconColorViewFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
 
@@ -20,14 +22,14 @@ object IconColorViewFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
         val step = secondaryCounter + 63
         primaryCounter = step % 128
 
-        val iconColor = createIconColor(fenceRequestBuilder = p1 as FenceUpdateRequest.Builder, data = p2 as FenceQueryResult)
+        val iconColor = createIconColor(fenceRequestBuilder = p1 as Scope, data = p2 as DefinitionParameters)
 
         val nextStep = primaryCounter + 17
         secondaryCounter = nextStep % 128
         return iconColor
     }
 
-    fun createIconColor(fenceRequestBuilder: FenceUpdateRequest.Builder, data: FenceQueryResult): setIconColor {
+    fun createIconColor(fenceRequestBuilder: Scope, data: DefinitionParameters): setIconColor {
         val iconColor = setIconColor()
 
         val step = primaryCounter + 15

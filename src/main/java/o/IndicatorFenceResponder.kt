@@ -3,6 +3,8 @@ package o
 import android.graphics.Color
 import android.view.KeyEvent
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object IndicatorFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -22,7 +24,7 @@ internal object IndicatorFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
         }
     }
 
-    fun buildIndicator(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): getDebitCreditIndicator {
+    fun buildIndicator(builder: Scope, result: DefinitionParameters): getDebitCreditIndicator {
         val i = stateIndex + 67
         offset = i % 128
         val i2 = i % 2
@@ -139,7 +141,7 @@ internal object IndicatorFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
             throw e
         }
 
-        val buildIndicator = buildIndicator(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val buildIndicator = buildIndicator(o1 as Scope, o2 as DefinitionParameters)
         if (i == 0) {
             throw NullPointerException()
         }

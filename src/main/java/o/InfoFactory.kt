@@ -3,6 +3,8 @@ package o
 import android.media.AudioTrack
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object InfoFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     private var fourthKey: Char = '\u0000'
@@ -23,7 +25,7 @@ internal object InfoFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         }
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): AutomaticPaymentInfo {
+    fun create(builder: Scope, result: DefinitionParameters): AutomaticPaymentInfo {
         val maxVolume = AudioTrack.getMaxVolume()
         Intrinsics.checkNotNullParameter(builder, decode(charArrayOf(), 14 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).intern())
         Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), 1 - ExpandableListView.getPackedPositionChild(0L)).intern())
@@ -39,7 +41,7 @@ internal object InfoFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = flowCounter + 7
         flowResidue = step % 128
-        val info = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val info = create(p1 as Scope, p2 as DefinitionParameters)
         val next = flowCounter + 27
         flowResidue = next % 128
         return info

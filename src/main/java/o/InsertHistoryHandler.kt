@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 internal object InsertHistoryHandler : ArityFunction(2), Function2<*, *, *> {
     private var key: Long = 742761630256420635L
     private var counter = 1
@@ -14,7 +17,7 @@ internal object InsertHistoryHandler : ArityFunction(2), Function2<*, *, *> {
         }
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): InsertHistoryService {
+    fun create(builder: Scope, result: DefinitionParameters): InsertHistoryService {
         val exists = InsertHistoryService()
         slot = (counter + 55) % 128
         return exists
@@ -22,7 +25,7 @@ internal object InsertHistoryHandler : ArityFunction(2), Function2<*, *, *> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         slot = (counter + 25) % 128
-        val exists = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val exists = create(p1 as Scope, p2 as DefinitionParameters)
         counter = (slot + 77) % 128
         return exists
     }

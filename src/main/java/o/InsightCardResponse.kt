@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object InsightCardResponse {
 
@@ -19,7 +20,7 @@ object InsightCardResponse {
         // Registers one definition for each of the four card providers.
         fun fillRequest(request: FenceQueryRequest) {
             val g = ResponseProvider
-            val isAdditionalPrice: getFenceStateMap? = null
+            val isAdditionalPrice: Qualifier? = null
             // 2 and null: default-argument mask and marker, so the second flag keeps its default
             val describePrice = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val additionalPricePerPerson = AwarenessFence.GradientDnsDTO

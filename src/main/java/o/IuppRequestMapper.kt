@@ -7,6 +7,8 @@ import android.view.ViewConfiguration
 import kotlin.math.sign
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object IuppRequestMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counterA: Int = 1
@@ -16,7 +18,7 @@ object IuppRequestMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(builder: Any?, result: Any?): Any? {
         val step = counterB + 69
         counterA = step % 128
-        val request = createRequest(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        val request = createRequest(builder as Scope, result as DefinitionParameters)
         val afterStep = counterA + 103
         counterB = afterStep % 128
         // Fails on odd counter values.
@@ -35,7 +37,7 @@ object IuppRequestMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         }
     }
 
-    fun createRequest(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): IuppRequest {
+    fun createRequest(builder: Scope, result: DefinitionParameters): IuppRequest {
         val cs = CharArray(0)
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         Intrinsics.checkNotNullParameter(

@@ -3,13 +3,15 @@ package o
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal class LayoutDolarHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchCounter + 39
         branchSeed = entry % 128
-        val layout = buildView(cardBuilder as FenceUpdateRequest.Builder, fenceQueryResult as FenceQueryResult)
+        val layout = buildView(cardBuilder as Scope, fenceQueryResult as DefinitionParameters)
         if (entry % 2 == 0) {
             throw NullPointerException()
         }
@@ -18,12 +20,12 @@ internal class LayoutDolarHandler : Lambda<Any?>(2), Function2<*, *, *> {
         return layout
     }
 
-    fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): DollarLayoutView {
+    fun buildView(cardBuilder: Scope, fenceQueryResult: DefinitionParameters): DollarLayoutView {
         Intrinsics.checkNotNullParameter(cardBuilder, decode(ByteArray(0), true, IntArray(0)).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(null, true, IntArray(0)).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: Function0<*>? = null
-        val dependency = cardBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val parameters: Function0<DefinitionParameters>? = null
+        val dependency = cardBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val layout = DollarLayoutView(dependency)
         val exit = branchCounter + 119
         branchSeed = exit % 128

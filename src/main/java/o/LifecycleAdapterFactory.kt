@@ -1,10 +1,13 @@
 package o
 
-internal object LifecycleAdapterFactory : (FenceUpdateRequest.Builder, FenceQueryResult) -> FullLifecycleObserverAdapter {
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object LifecycleAdapterFactory : (Scope, DefinitionParameters) -> FullLifecycleObserverAdapter {
 
     fun adapterFor(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): FullLifecycleObserverAdapter {
         return FullLifecycleObserverAdapter(
             builder.get<Space>(Space::class, null, null),
@@ -13,7 +16,7 @@ internal object LifecycleAdapterFactory : (FenceUpdateRequest.Builder, FenceQuer
     }
 
     override fun invoke(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): FullLifecycleObserverAdapter = adapterFor(builder, result)
 }

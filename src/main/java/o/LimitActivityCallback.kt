@@ -6,6 +6,9 @@ import kotlin.math.sign
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object LimitActivityCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var intKey: Int = 0
@@ -21,8 +24,8 @@ internal object LimitActivityCallback : Lambda<Any?>(2), Function2<Any?, Any?, A
     }
 
     fun create(
-        scope: `FenceUpdateRequest$Builder`,
-        parameters: FenceQueryResult
+        scope: Scope,
+        parameters: DefinitionParameters
     ): LimitExceededActivity {
         val encodedScopeName = charArrayOf()
         val scopeNameState = charArrayOf()
@@ -40,9 +43,9 @@ internal object LimitActivityCallback : Lambda<Any?>(2), Function2<Any?, Any?, A
             decode(encodedParametersName, parametersNameState, parametersNameKey,
                 globalActionKeyTimeout.sign - 1,
                 charArrayOf()).intern())
-        val qualifier: getFenceStateMap? = null
-        val parametersProvider: Function0<*>? = null
-        val programActivity = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(RewardsProgramActivity::class.java),
+        val qualifier: Qualifier? = null
+        val parametersProvider: Function0<DefinitionParameters>? = null
+        val programActivity = scope.get<RewardsProgramActivity>(Reflection.getOrCreateKotlinClass(RewardsProgramActivity::class.java),
             qualifier, parametersProvider) as RewardsProgramActivity
         val limitActivity = LimitExceededActivity(programActivity)
         val step = tock + 9
@@ -53,7 +56,7 @@ internal object LimitActivityCallback : Lambda<Any?>(2), Function2<Any?, Any?, A
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = tick + 5
         tock = step % 128
-        val limitActivity = create(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val limitActivity = create(p1 as Scope, p2 as DefinitionParameters)
         val nextStep = tick + 89
         tock = nextStep % 128
         if (nextStep % 2 != 0) {

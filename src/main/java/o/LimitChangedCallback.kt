@@ -5,20 +5,22 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object LimitChangedCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKey = -528062307503810871L
 
     override fun invoke(builder: Any?, result: Any?): Any? {
         return buildChanged(
-            collector = builder as FenceUpdateRequest.Builder,
-            requestType = result as FenceQueryResult
+            collector = builder as Scope,
+            requestType = result as DefinitionParameters
         )
     }
 
     fun buildChanged(
-        collector: FenceUpdateRequest.Builder,
-        requestType: FenceQueryResult
+        collector: Scope,
+        requestType: DefinitionParameters
     ): isAdditionalLimitChanged {
         Intrinsics.checkNotNullParameter(
             collector,
@@ -28,7 +30,7 @@ object LimitChangedCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             requestType,
             decode(charArrayOf(), 28319 - Color.argb(0, 0, 0, 0)).intern()
         )
-        val additional = collector.GradientDnsDTO(
+        val additional = collector.get<getCorrelationIdTokens>(
             Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java),
             null,
             null

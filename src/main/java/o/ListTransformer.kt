@@ -4,6 +4,8 @@ import android.text.AndroidCharacter
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object ListTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Counters that only steer opaque branch predicates.
@@ -18,7 +20,7 @@ object ListTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val parity = b % 2
     }
 
-    fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): MessageConsciouslyUse {
+    fun build(builder: Scope, result: DefinitionParameters?): MessageConsciouslyUse {
         val next = state + 11
         counter = next % 128
         val parity = next % 2
@@ -94,7 +96,7 @@ object ListTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val next = counter + 75
         state = next % 128
         val parity = next % 2
-        val use = build(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult?)
+        val use = build(p1 as Scope, p2 as DefinitionParameters?)
         val after = state + 17
         counter = after % 128
         if ((if (after % 2 == 0) 0 else 1) != 0) {

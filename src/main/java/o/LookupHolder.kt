@@ -4,11 +4,11 @@ import o.AwarenessFence
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.exiting
-import o.getFenceStateMap
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object LookupHolder {
 
@@ -21,7 +21,7 @@ object LookupHolder {
 
         fun handleRequest(barTitle: FenceQueryRequest) {
             val emitter: Function2<*, *, *> = ProxyHandler.instance
-            val map: getFenceStateMap? = null
+            val map: Qualifier? = null
             val options = FenceQueryRequest.GradientCard0(barTitle, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
             val map1 = barTitle.GradientCard0()

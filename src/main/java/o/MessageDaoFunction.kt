@@ -2,10 +2,12 @@ package o
 
 import itau.com.avimessenger.db.MessengerDb
 import itau.com.avimessenger.feature.message.dao.MessageDao
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object MessageDaoFunction : (FenceUpdateRequest.Builder, FenceQueryResult) -> MessageDao {
+internal object MessageDaoFunction : (Scope, DefinitionParameters) -> MessageDao {
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): MessageDao {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MessageDao {
 
         val result: MessageDao = p1
             .GradientDnsDTO(MessengerDb::class, null, null)

@@ -2,10 +2,12 @@ package o
 
 import android.content.Context
 import itau.com.avimessenger.db.MessengerDb
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object MessengerDbFunction : (FenceUpdateRequest.Builder, FenceQueryResult) -> MessengerDb {
+internal object MessengerDbFunction : (Scope, DefinitionParameters) -> MessengerDb {
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): MessengerDb {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MessengerDb {
 
         val result: MessengerDb = let { MessengerDb.getInstance(p1.GradientDnsDTO(Context::class, null, null) as Context) }
 

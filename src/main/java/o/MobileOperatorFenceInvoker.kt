@@ -2,6 +2,9 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object MobileOperatorFenceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -19,18 +22,18 @@ internal object MobileOperatorFenceInvoker : Lambda<Any?>(2), Function2<Any?, An
         flowCounter = step % 128
         val operator: MobileOperator
         if (step % 2 != 0) {
-            operator = fence(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+            operator = fence(o1 as Scope, o2 as DefinitionParameters)
             val length = (null as Array<Any>?)!!.size
         } else {
-            operator = fence(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+            operator = fence(o1 as Scope, o2 as DefinitionParameters)
         }
         return operator
     }
 
-    fun fence(fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`, fenceQueryResult: FenceQueryResult): MobileOperator {
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<*>? = null
-        val color = fenceUpdateRequestBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ActiveIndicatorFillColor::class.java), qualifier, parameters) as ActiveIndicatorFillColor
+    fun fence(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): MobileOperator {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val color = fenceUpdateRequestBuilder.get<ActiveIndicatorFillColor>(Reflection.getOrCreateKotlinClass(ActiveIndicatorFillColor::class.java), qualifier, parameters) as ActiveIndicatorFillColor
         val operator = MobileOperator(color)
         val step = flowCounter + 101
         flowState = step % 128

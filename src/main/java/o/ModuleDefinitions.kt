@@ -3,12 +3,12 @@ package o
 import o.AwarenessFence
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object ModuleDefinitions : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -19,7 +19,7 @@ internal object ModuleDefinitions : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Registers the factory and the view model definitions of the module.
     fun define(module: FenceQueryRequest) {
         val offerFactory: Function2<*, *, *> = OfferFactory
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val offerOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val offerDefinitions = AwarenessFence.GradientDnsDTO
         val offerScope = module.GradientCard0()

@@ -5,6 +5,7 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object ModuleInformationBottomSheetView {
     @JvmStatic
@@ -30,7 +31,7 @@ object ModuleInformationBottomSheetView {
             Intrinsics.checkNotNullParameter(p1, transformChars(charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 262, 12 - ExpandableListView.getPackedPositionGroup(0L), 11 - (ViewConfiguration.getScrollDefaultDelay() shr 16), true).intern())
 
             val viewDefinition: Function2<*, *, *> = FenceViewFactory
-            val scopeQualifier: getFenceStateMap? = null
+            val scopeQualifier: Qualifier? = null
             val viewOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             AwarenessFence.GradientDnsDTO
             val viewRootQualifier = p1.GradientCard0()

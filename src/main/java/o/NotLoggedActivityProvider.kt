@@ -5,10 +5,11 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class NotLoggedActivityProvider(
     private val fragment: Fragment,
-    private val qualifier: getFenceStateMap?,
+    private val qualifier: Qualifier?,
     private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?
 ) :

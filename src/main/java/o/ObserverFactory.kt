@@ -1,16 +1,19 @@
 package o
 
-internal object ObserverFactory : (FenceUpdateRequest.Builder, FenceQueryResult) -> CompositeGeneratedAdaptersObserver {
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ObserverFactory : (Scope, DefinitionParameters) -> CompositeGeneratedAdaptersObserver {
 
     fun observerFor(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): CompositeGeneratedAdaptersObserver {
         return NotificationView_.create(CompositeGeneratedAdaptersObserver::class.java)
     }
 
     override fun invoke(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): CompositeGeneratedAdaptersObserver = observerFor(builder, result)
 }

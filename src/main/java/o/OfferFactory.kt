@@ -1,11 +1,11 @@
 package o
 
 import android.graphics.Color
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import o.LimitLine
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object OfferFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   private var keyTable = CharArray(0)
@@ -24,7 +24,7 @@ internal object OfferFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     this.index = index % 128
   }
 
-  fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): OfferRepository {
+  fun create(scope: Scope, parameters: DefinitionParameters): OfferRepository {
     Intrinsics.checkNotNullParameter(parameters,
         decode(2 - Color.green(0), (1 - (android.os.Process.myPid() shr 22)).toByte(), charArrayOf()).intern())
     val offer = OfferRepository()
@@ -39,7 +39,7 @@ internal object OfferFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val next = counter + 115
     index = next % 128
-    val offer = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    val offer = create(p1 as Scope, p2 as DefinitionParameters)
     if (next % 2 == 0) {
       throw ArithmeticException("divide by zero")
     }

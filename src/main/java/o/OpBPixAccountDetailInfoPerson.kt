@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import br.com.daldadex.pf.feature.formavi.model.FormAviModel
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
 
@@ -45,7 +46,7 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
             decodeString(byteArrayOf(), null, null,
                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 126).intern(),
             null, 2, null)
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val ownerProvider: Function0<ViewModelOwner> = OpBPixAccountDetailInfoPersonOwnerProvider(fragment)
         val parameters: Function0<*>? = null
         viewModelLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE,

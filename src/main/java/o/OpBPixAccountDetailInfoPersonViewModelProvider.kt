@@ -5,10 +5,11 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class OpBPixAccountDetailInfoPersonViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: getFenceStateMap?,
+    private val qualifier: Qualifier?,
     private val ownerProvider: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?
 ) : Lambda<Any?>(0), Function0<Any?> {

@@ -6,12 +6,14 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 class OpkeyEmitter private constructor() : ArityFunction(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val i = counterB + 83
         counterA = i % 128
-        val opkey: ComponentWrapper = createOpkey(p0 as FenceUpdateRequest.Builder, p1 as FenceQueryResult)
+        val opkey: ComponentWrapper = createOpkey(p0 as Scope, p1 as DefinitionParameters)
         val j = counterB + 39
         counterA = j % 128
         if (j % 2 != 0) {
@@ -21,7 +23,7 @@ class OpkeyEmitter private constructor() : ArityFunction(2), Function2<Any?, Any
         return opkey
     }
 
-    fun createOpkey(builder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): ComponentWrapper {
+    fun createOpkey(builder: Scope, fenceQueryResult: DefinitionParameters): ComponentWrapper {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         Intrinsics.checkNotNullParameter(builder,
             decode((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 14,
@@ -32,8 +34,8 @@ class OpkeyEmitter private constructor() : ArityFunction(2), Function2<Any?, Any
             decode(3 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                 (KeyEvent.keyCodeFromString("") + 40).toByte(), charArrayOf()).intern())
         val qualifier: DefinitionQualifier? = null
-        val parameters: Function0<*>? = null
-        val component = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(SharedComponent::class.java),
+        val parameters: Function0<DefinitionParameters>? = null
+        val component = builder.get<SharedComponent>(Reflection.getOrCreateKotlinClass(SharedComponent::class.java),
             qualifier, parameters) as SharedComponent
         val opkey = ComponentWrapper(component)
         val i = counterB + 67

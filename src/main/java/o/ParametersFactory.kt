@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import org.koin.core.error.DefinitionParameterException
 import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
 
 // Counters that drive the obfuscated control flow
 private var stepResult = 1
@@ -21,9 +22,9 @@ private var byteTable: ByteArray? = byteArrayOf(-14, -2, 66, 0, 75, -1, 96, -30,
 private var tableBase = 1030113101
 
 /**
- * Wraps up to five values in a FenceQueryResult; zero values are allowed and give an empty list.
+ * Wraps up to five values in a DefinitionParameters; zero values are allowed and give an empty list.
  */
-fun build(vararg values: Any?): FenceQueryResult {
+fun build(vararg values: Any?): DefinitionParameters {
     val step = stepCounter + 43
     stepResult = step % 128
     val parity = step % 2
@@ -45,7 +46,7 @@ fun build(vararg values: Any?): FenceQueryResult {
     // The values are copied into a new list, so later writes to the vararg array do not reach the
     // result.
     var result = values.toMutableList()
-    val parameters = FenceQueryResult(result)
+    val parameters = DefinitionParameters(result)
     val nextStep = stepCounter + 9
     stepResult = nextStep % 128
     if (nextStep % 2 == 0) {
@@ -57,8 +58,8 @@ fun build(vararg values: Any?): FenceQueryResult {
 /**
  * Returns a result built with no values.
  */
-fun empty(): FenceQueryResult {
-    val result = FenceQueryResult()
+fun empty(): DefinitionParameters {
+    val result = DefinitionParameters()
     val step = stepCounter + 101
     stepResult = step % 128
     val parity = step % 2

@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 internal object PasswordRecoveryHandler : Lambda(2),
-        Function2<FenceUpdateRequest.Builder, FenceQueryResult, PasswordRecoveryTheme> {
-    fun apply(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): PasswordRecoveryTheme {
+        Function2<Scope, DefinitionParameters, PasswordRecoveryTheme> {
+    fun apply(builder: Scope, otherData: DefinitionParameters): PasswordRecoveryTheme {
         val service: ApiService = builder.get(ApiService::class, null, null)
         return PasswordRecoveryOfflineParameters(service)
     }
 
-    override fun invoke(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): PasswordRecoveryTheme {
+    override fun invoke(builder: Scope, otherData: DefinitionParameters): PasswordRecoveryTheme {
         return apply(builder, otherData)
     }
 }

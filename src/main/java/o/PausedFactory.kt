@@ -1,10 +1,13 @@
 package o
 
-internal object PausedFactory : (FenceUpdateRequest.Builder, FenceQueryResult) -> ObserverRepository {
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object PausedFactory : (Scope, DefinitionParameters) -> ObserverRepository {
 
     fun pausedFor(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): ObserverRepository {
         return ObserverRepositoryImpl(
             builder.get<CompositeGeneratedAdaptersObserver>(CompositeGeneratedAdaptersObserver::class, null, null)
@@ -12,7 +15,7 @@ internal object PausedFactory : (FenceUpdateRequest.Builder, FenceQueryResult) -
     }
 
     override fun invoke(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): ObserverRepository = pausedFor(builder, result)
 }

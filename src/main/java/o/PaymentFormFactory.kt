@@ -3,6 +3,8 @@ package o
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object PaymentFormFactory : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
@@ -22,19 +24,19 @@ internal object PaymentFormFactory : Lambda<Any?>(2),
     }
 
     fun create(
-        p1: FenceUpdateRequest.Builder,
-        p2: FenceQueryResult,
+        p1: Scope,
+        p2: DefinitionParameters,
     ): PaymentForm {
         Intrinsics.checkNotNullParameter(p1, decode(byteArrayOf(), true, intArrayOf()).intern())
         Intrinsics.checkNotNullParameter(p2, decode(byteArrayOf(), true, intArrayOf()).intern())
         val map: DefinitionQualifier? = null
-        val collector: Function0<*>? = null
+        val collector: Function0<DefinitionParameters>? = null
         val form = PaymentForm(
-            p1.resolve(Reflection.getOrCreateKotlinClass(InvoiceStatus::class.java), map, collector) as InvoiceStatus,
-            p1.resolve(Reflection.getOrCreateKotlinClass(FlexibleLimit::class.java), map, collector) as FlexibleLimit,
-            p1.resolve(Reflection.getOrCreateKotlinClass(InvoiceStatusProvider::class.java), map, collector) as InvoiceStatusProvider,
-            p1.resolve(Reflection.getOrCreateKotlinClass(FirstInstallmentActivity::class.java), map, collector) as FirstInstallmentActivity,
-            p1.resolve(Reflection.getOrCreateKotlinClass(DaysAhead::class.java), map, collector) as DaysAhead,
+            p1.get<InvoiceStatus>(Reflection.getOrCreateKotlinClass(InvoiceStatus::class.java), map, collector) as InvoiceStatus,
+            p1.get<FlexibleLimit>(Reflection.getOrCreateKotlinClass(FlexibleLimit::class.java), map, collector) as FlexibleLimit,
+            p1.get<InvoiceStatusProvider>(Reflection.getOrCreateKotlinClass(InvoiceStatusProvider::class.java), map, collector) as InvoiceStatusProvider,
+            p1.get<FirstInstallmentActivity>(Reflection.getOrCreateKotlinClass(FirstInstallmentActivity::class.java), map, collector) as FirstInstallmentActivity,
+            p1.get<DaysAhead>(Reflection.getOrCreateKotlinClass(DaysAhead::class.java), map, collector) as DaysAhead,
         )
         val i = counter + 53
         remainder = i % 128
@@ -44,7 +46,7 @@ internal object PaymentFormFactory : Lambda<Any?>(2),
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val i = counter + 19
         remainder = i % 128
-        val form = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val form = create(p1 as Scope, p2 as DefinitionParameters)
         val i2 = counter + 59
         remainder = i2 % 128
         return form

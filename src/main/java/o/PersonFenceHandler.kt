@@ -4,6 +4,9 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object PersonFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -11,21 +14,21 @@ object PersonFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         stateA = next % 128
         val interactor: PersonInteractor
         if (next % 2 != 0) {
-            interactor = createMaybeReturn(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+            interactor = createMaybeReturn(p1 as Scope, p2 as DefinitionParameters)
         } else {
-            interactor = createMaybeReturn(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+            interactor = createMaybeReturn(p1 as Scope, p2 as DefinitionParameters)
             27 / 0
         }
         return interactor
     }
 
-    fun createMaybeReturn(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): PersonInteractor {
+    fun createMaybeReturn(builder: Scope, result: DefinitionParameters): PersonInteractor {
         Intrinsics.checkNotNullParameter(result,
                 transform(charArrayOf(), 30427 - View.combineMeasuredStates(0, 0)).intern())
-        val fenceStateMap: getFenceStateMap? = null
-        val collector: Function0<*>? = null
-        val dataSource = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(DataSource::class.java), fenceStateMap, collector) as DataSource
-        val pixPerson = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(PixInfoPerson::class.java), fenceStateMap, collector) as PixInfoPerson
+        val fenceStateMap: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val dataSource = builder.get<DataSource>(Reflection.getOrCreateKotlinClass(DataSource::class.java), fenceStateMap, collector) as DataSource
+        val pixPerson = builder.get<PixInfoPerson>(Reflection.getOrCreateKotlinClass(PixInfoPerson::class.java), fenceStateMap, collector) as PixInfoPerson
         val interactor: PersonInteractor = DefaultPersonInteractor(dataSource, pixPerson)
         // Counter bookkeeping; the even branch dereferences null.
         val next = stateB + 61

@@ -1,8 +1,10 @@
 package o
 
 import android.text.TextUtils
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object PersonHandler : (FenceUpdateRequest.Builder, FenceQueryResult) -> PixInfoPerson {
+object PersonHandler : (Scope, DefinitionParameters) -> PixInfoPerson {
     private var seed = 0
     private var state = 1
     private val key1 = '\u4869'
@@ -18,7 +20,7 @@ object PersonHandler : (FenceUpdateRequest.Builder, FenceQueryResult) -> PixInfo
         }
     }
 
-    override fun invoke(ctx: FenceUpdateRequest.Builder, tmp: FenceQueryResult): PixInfoPerson {
+    override fun invoke(ctx: Scope, tmp: DefinitionParameters): PixInfoPerson {
         val i = seed + 35
         state = i % 128
         val first = seed + 89

@@ -1,17 +1,19 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object PixFenceHandler : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
 
-    fun handle(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): PixInfo {
+    fun handle(builder: Scope, result: DefinitionParameters): PixInfo {
         val methodProvider = DefaultPixInfo.instance as PixInfo
         return methodProvider
     }
 
     // Untyped entry point of the definition; forwards to handle.
     override fun invoke(builder: Any?, result: Any?): Any? {
-        return handle(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        return handle(builder as Scope, result as DefinitionParameters)
     }
 
 }

@@ -4,11 +4,11 @@ import o.AwarenessFence
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.exiting
-import o.getFenceStateMap
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object PointProgramContemplatedCardHeader {
     private val cardModule: FenceQueryRequest =
@@ -48,7 +48,7 @@ object PointProgramContemplatedCardHeader {
         // Registers one factory definition per card part
         fun define(request: FenceQueryRequest) {
             val emitter: Function2<*, *, *> = FenceClickContentFactory
-            val noQualifier: getFenceStateMap? = null
+            val noQualifier: Qualifier? = null
             val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
             val scopeQualifier = request.GradientCard0()

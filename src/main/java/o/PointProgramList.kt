@@ -4,6 +4,7 @@ import android.graphics.Color
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object PointProgramList {
     private val CardSelected: FenceQueryRequest = exiting.Data(false, false, RequestTypeMapper, 3, null)
@@ -37,7 +38,7 @@ object PointProgramList {
             Intrinsics.checkNotNullParameter(request, this.decrypt(-16777204 - Color.rgb(0, 0, 0), (Color.green(0) + 79).toByte(), CharArray(0)).intern())
 
             val offlineCardsEmitter = IuppRequestMapper
-            val offlineCardDisplayModel: getFenceStateMap? = null
+            val offlineCardDisplayModel: Qualifier? = null
             val fenceQueryRequest = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val offlineCards = AwarenessFence.GradientDnsDTO
             val element = request.GradientCard0()

@@ -4,6 +4,7 @@ import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object PointsProgram {
     private val pointsModule: FenceQueryRequest
@@ -112,7 +113,7 @@ object PointsProgram {
                 decode(android.os.Process.getGidForName("") + 13, (View.MeasureSpec.getMode(0) + 39).toByte(),
                     CharArray(0)).intern())
             val emitter: Function2<*, *, *> = DisclaimerListener.instance
-            val map: getFenceStateMap? = null
+            val map: Qualifier? = null
             val found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
             val map1 = fenceQueryRequest.GradientCard0()

@@ -2,6 +2,8 @@ package o
 
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object PreferenceFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
 
@@ -26,7 +28,7 @@ internal object PreferenceFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
 
     }
 
-    fun buildPreference(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ITPreference {
+    fun buildPreference(builder: Scope, result: DefinitionParameters): ITPreference {
         val i = offset + 59
         this.stateIndex = i % 128
         val i2 = i % 2
@@ -116,7 +118,7 @@ internal object PreferenceFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
         var i = offset + 125
         stateIndex = i % 128
         i = if (i % 2 == 0) 1 else 0
-        val buildPreference = buildPreference(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val buildPreference = buildPreference(o1 as Scope, o2 as DefinitionParameters)
         if (i != 0) {
             try {
                 val i2 = 85 / 0

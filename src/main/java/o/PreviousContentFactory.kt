@@ -8,6 +8,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object PreviousContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var key: Long = 0
@@ -25,7 +27,7 @@ internal object PreviousContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val i = counterB + 27
         counterA = i % 128
-        val view = create(o1 as FenceUpdateRequest.Builder?, o2 as FenceQueryResult?)
+        val view = create(o1 as Scope?, o2 as DefinitionParameters?)
         if (i % 2 == 0) {
             48 / 0
         }
@@ -38,7 +40,7 @@ internal object PreviousContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
         return view
     }
 
-    fun create(builder: FenceUpdateRequest.Builder?, result: FenceQueryResult?): PreviousContentTotalView {
+    fun create(builder: Scope?, result: DefinitionParameters?): PreviousContentTotalView {
         val scrollFriction = ViewConfiguration.getScrollFriction()
         Intrinsics.checkNotNullParameter(
             builder,

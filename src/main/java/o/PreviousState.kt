@@ -1,10 +1,12 @@
 package o
 
-class PreviousState(
-    private val value: String
-) : getFenceStateMap {
+import org.koin.core.qualifier.Qualifier
 
-    override fun GradientCard1(): String = value
+class PreviousState(
+    override val value: String
+) : Qualifier {
+
+    fun GradientCard1(): String = value
     override fun toString(): String = GradientCard1()
 
     override fun equals(other: Any?): Boolean {

@@ -6,6 +6,9 @@ import kotlin.math.sign
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object ProductCardMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private lateinit var table: CharArray
@@ -17,7 +20,7 @@ object ProductCardMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val step = counterA + 117
         counterB = step % 128
         val odd = step % 2 != 0
-        val card = this.createCard(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        val card = this.createCard(builder as Scope, result as DefinitionParameters)
         if (odd) {
             14 / 0
         }
@@ -33,7 +36,7 @@ object ProductCardMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         }
     }
 
-    fun createCard(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ProductCard {
+    fun createCard(builder: Scope, result: DefinitionParameters): ProductCard {
         Intrinsics.checkNotNullParameter(
             builder,
             decrypt(
@@ -49,9 +52,9 @@ object ProductCardMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 (ExpandableListView.getPackedPositionGroup(0L) + 108).toByte(), CharArray(0)
             ).intern()
         )
-        val timeZone: getFenceStateMap? = null
-        val item: Function0<*>? = null
-        val card0 = builder.GradientDnsDTO(
+        val timeZone: Qualifier? = null
+        val item: Function0<DefinitionParameters>? = null
+        val card0 = builder.get<onIndicatorClicked>(
             Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             timeZone, item
         ) as onIndicatorClicked

@@ -2,6 +2,9 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object ProgramUserData {
 
@@ -22,7 +25,7 @@ object ProgramUserData {
         /**注册PointsProgramContemplatedCardsActivity和MaterialEditTextCardPassword两个工厂定义。*/
         fun register(receiver: FenceQueryRequest) {
             val socketFactory = PointsFactory as Function2<*, *, *>
-            val deliverable : getFenceStateMap? = null
+            val deliverable : Qualifier? = null
             val options = receiver.GradientCard0(false)
             val onlyAsModern = AwarenessFence.GradientDnsDTO
             val env = receiver.GradientCard0()
@@ -56,13 +59,13 @@ object ProgramUserData {
             p1: Any?,
             p2: Any?
         ): Any? = create(
-            p1 as FenceUpdateRequest.Builder,
-            p2 as FenceQueryResult)
+            p1 as Scope,
+            p2 as DefinitionParameters)
 
 
-        fun create(register: FenceUpdateRequest.Builder, response: FenceQueryResult): PointsProgramContemplatedCardsActivity {
+        fun create(register: Scope, response: DefinitionParameters): PointsProgramContemplatedCardsActivity {
             return PointsProgramContemplatedCardsActivity(
-                register.GradientDnsDTO(
+                register.get<ProgramService>(
                     Reflection.getOrCreateKotlinClass(
                         ProgramService::class.java
                     ), null, null
@@ -75,10 +78,10 @@ object ProgramUserData {
             p1: Any?,
             p2: Any?
         ): Any? = build(
-            p1 as FenceUpdateRequest.Builder,
-            p2 as FenceQueryResult)
+            p1 as Scope,
+            p2 as DefinitionParameters)
 
-        fun build(register: FenceUpdateRequest.Builder, response: FenceQueryResult): MaterialEditTextCardPassword = register.GradientDnsDTO(
+        fun build(register: Scope, response: DefinitionParameters): MaterialEditTextCardPassword = register.get(
                 Reflection.getOrCreateKotlinClass(
                     ProgramService::class.java), null, null)
                 .run {

@@ -5,10 +5,13 @@ import android.telephony.cdma.CdmaCellLocation
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal class ProofOfLifeAnimateFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
-	fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): setShouldAnimate
+	fun invoke(builder: Scope, result: DefinitionParameters): setShouldAnimate
 	{
 		val bytes = byteArrayOf()
 		val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -23,9 +26,9 @@ internal class ProofOfLifeAnimateFunction : Lambda<Any?>(2), Function2<Any?, Any
 			decode(bytes1, null, null, 128 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).intern()
 		)
 		val text = result.GradientCard0(0, Reflection.getOrCreateKotlinClass(String::class.java)) as String
-		val map: getFenceStateMap? = null
-		val collector: Function0<*>? = null
-		val config = builder.GradientDnsDTO(
+		val map: Qualifier? = null
+		val collector: Function0<DefinitionParameters>? = null
+		val config = builder.get<br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig>(
 			Reflection.getOrCreateKotlinClass(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java),
 			map, collector
 		) as br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig
@@ -43,7 +46,7 @@ internal class ProofOfLifeAnimateFunction : Lambda<Any?>(2), Function2<Any?, Any
 	{
 		val step = flowState + 123
 		flowTrace = step % 128
-		val animate = invoke(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+		val animate = invoke(o1 as Scope, o2 as DefinitionParameters)
 		val next = flowState + 71
 		flowTrace = next % 128
 		if (next % 2 != 0)

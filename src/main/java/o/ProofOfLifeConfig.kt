@@ -6,6 +6,7 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object ProofOfLifeConfig {
     /**
@@ -159,7 +160,7 @@ object ProofOfLifeConfig {
                 ).intern()
             )
             val updateEmitter: Function2<*, *, *> = FenceUpdateInvoker
-            val noStateMap: getFenceStateMap? = null
+            val noStateMap: Qualifier? = null
             // The update and opt-in definitions are built the same way and differ only in
             // interactor class and emitter. Both are registered on the response, update first.
             val updateFound = FenceQueryRequest.GradientCard0(request, false, false, 2, null)

@@ -8,12 +8,15 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal class ProofOfLifeConfigBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
 	fun invoke(
-		builder: `FenceUpdateRequest$Builder`,
-		result: FenceQueryResult
+		builder: Scope,
+		result: DefinitionParameters
 	): br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig
 	{
 		val chars = charArrayOf()
@@ -27,41 +30,41 @@ internal class ProofOfLifeConfigBuilder : Lambda<Any?>(2), Function2<Any?, Any?,
 			result, decode(charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 197,
 			2 - (ViewConfiguration.getFadingEdgeLength() shr 16),
 			2 - Color.argb(0, 0, 0, 0), false).intern())
-		val map: getFenceStateMap? = null
-		val collector: Function0<*>? = null
-		val view = builder.GradientDnsDTO(
+		val map: Qualifier? = null
+		val collector: Function0<DefinitionParameters>? = null
+		val view = builder.get<BalanceCardView_>(
 			Reflection.getOrCreateKotlinClass(BalanceCardView_::class.java),
 			map, collector
 		) as BalanceCardView_
-		val model = builder.GradientDnsDTO(
+		val model = builder.get<FutureEntriesViewModel>(
 			Reflection.getOrCreateKotlinClass(FutureEntriesViewModel::class.java),
 			map, collector
 		) as FutureEntriesViewModel
-		val releases = builder.GradientDnsDTO(
+		val releases = builder.get<mapToFutureReleases>(
 			Reflection.getOrCreateKotlinClass(mapToFutureReleases::class.java),
 			map, collector
 		) as mapToFutureReleases
-		val adapter = builder.GradientDnsDTO(
+		val adapter = builder.get<mapToAdapter>(
 			Reflection.getOrCreateKotlinClass(mapToAdapter::class.java),
 			map, collector
 		) as mapToAdapter
-		val autorization = builder.GradientDnsDTO(
+		val autorization = builder.get<setReleaseAutorization>(
 			Reflection.getOrCreateKotlinClass(setReleaseAutorization::class.java),
 			map, collector
 		) as setReleaseAutorization
-		val color = builder.GradientDnsDTO(
+		val color = builder.get<withAlternativeBackColor>(
 			Reflection.getOrCreateKotlinClass(withAlternativeBackColor::class.java),
 			map, collector
 		) as withAlternativeBackColor
-		val date = builder.GradientDnsDTO(
+		val date = builder.get<mapToDate>(
 			Reflection.getOrCreateKotlinClass(mapToDate::class.java),
 			map, collector
 		) as mapToDate
-		val interactor = builder.GradientDnsDTO(
+		val interactor = builder.get(
 			Reflection.getOrCreateKotlinClass(`access$getGetCategoryInteractor$p`::class.java),
 			map, collector
 		) as `access$getGetCategoryInteractor$p`
-		val icons = builder.GradientDnsDTO(
+		val icons = builder.get<mapToIcons>(
 			Reflection.getOrCreateKotlinClass(mapToIcons::class.java),
 			map, collector
 		) as mapToIcons
@@ -89,7 +92,7 @@ internal class ProofOfLifeConfigBuilder : Lambda<Any?>(2), Function2<Any?, Any?,
 	{
 		val step = flowTrace + 21
 		flowState = step % 128
-		val config = invoke(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+		val config = invoke(o1 as Scope, o2 as DefinitionParameters)
 		val next = flowState + 91
 		flowTrace = next % 128
 		return config

@@ -5,6 +5,9 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 {
@@ -32,8 +35,8 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		).intern())
 
 		val releaseEmitter = ApplicationFenceFactory.INSTANCE as
-			Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, setReleaseAutorization>
-		val map: getFenceStateMap? = null
+			Function2<Scope, DefinitionParameters, setReleaseAutorization>
+		val map: Qualifier? = null
 		val releaseOptions = request.GradientDnsDTO(false, false)
 		val fenceId = AwarenessFence.GradientDnsDTO
 		val fenceState = request.GradientCard0()
@@ -55,7 +58,7 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		FenceQueryResponse.GradientCard0(request.Data(), releaseDefinition)
 
 		val configEmitter = ProofOfLifeConfigBuilder.INSTANCE as
-			Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig>
+			Function2<Scope, DefinitionParameters, br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig>
 		val configOptions = request.GradientDnsDTO(false, false)
 		val configFenceId = AwarenessFence.GradientDnsDTO
 		val configFenceState = request.GradientCard0()
@@ -77,7 +80,7 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		FenceQueryResponse.GradientCard0(request.Data(), configDefinition)
 
 		val animateEmitter = ProofOfLifeAnimateFunction.INSTANCE as
-			Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, setShouldAnimate>
+			Function2<Scope, DefinitionParameters, setShouldAnimate>
 		val animateOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
 		val animateFenceId = AwarenessFence.GradientDnsDTO
 		val animateFenceState = request.GradientCard0()

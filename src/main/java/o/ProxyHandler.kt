@@ -1,11 +1,11 @@
 package o
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 class ProxyHandler private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    fun create(mapUtilsFunctionWrapper: FenceUpdateRequest.Builder, findAddressLocationFuncWrapper: FenceQueryResult): ChequeChecker {
+    fun create(mapUtilsFunctionWrapper: Scope, findAddressLocationFuncWrapper: DefinitionParameters): ChequeChecker {
         val chequeChecker: ChequeChecker = DefaultChecker()
         slot = (counter + 55) % 128
         slot % 2
@@ -14,7 +14,7 @@ class ProxyHandler private constructor() : Lambda<Any?>(2), Function2<Any?, Any?
 
     override fun invoke(mapUtilsFunctionWrapperObjectType: Any?, findAddressLocationFuncWrapperObjectType: Any?): Any? {
         slot = (counter + 93) % 128
-        val chequeCheckerMake = create(mapUtilsFunctionWrapperObjectType as FenceUpdateRequest.Builder, findAddressLocationFuncWrapperObjectType as FenceQueryResult)
+        val chequeCheckerMake = create(mapUtilsFunctionWrapperObjectType as Scope, findAddressLocationFuncWrapperObjectType as DefinitionParameters)
         if (slot % 2 == 0) {
             (null as ProxyHandler?)!!.hashCode()
         }

@@ -1,6 +1,9 @@
 package o
 
-object QueryResultHandler : Function2<FenceUpdateRequest.Builder, FenceQueryResult, LiteralRate> {
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object QueryResultHandler : Function2<Scope, DefinitionParameters, LiteralRate> {
     private var seed = 0
     private var state = 1
     private val values = charArrayOf(':', 'n')
@@ -10,14 +13,14 @@ object QueryResultHandler : Function2<FenceUpdateRequest.Builder, FenceQueryResu
         state = i % 128
     }
 
-    fun handle(request: FenceUpdateRequest.Builder, result: FenceQueryResult): LiteralRate {
+    fun handle(request: Scope, result: DefinitionParameters): LiteralRate {
         val i = seed + 93
         state = i % 128
         newtest(byteArrayOf(), true, intArrayOf()).intern()
         return ComplementaryInformation as LiteralRate
     }
 
-    override fun invoke(request: FenceUpdateRequest.Builder, result: FenceQueryResult): LiteralRate {
+    override fun invoke(request: Scope, result: DefinitionParameters): LiteralRate {
         val i = state + 67
         seed = i % 128
         val rate = handle(request, result)

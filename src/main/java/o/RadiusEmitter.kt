@@ -6,6 +6,9 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object RadiusEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counter: Int = 1
@@ -27,14 +30,14 @@ internal object RadiusEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val i: Int = cardSelected + 43
         counter = i % 128
         i % 2
-        val radius = GradientCard1(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val radius = GradientCard1(o1 as Scope, o2 as DefinitionParameters)
         val i2: Int = cardSelected + 21
         counter = i2 % 128
         i2 % 2
         return radius
     }
 
-    fun GradientCard1(builder: FenceUpdateRequest.Builder, model: FenceQueryResult): setShadowRadius {
+    fun GradientCard1(builder: Scope, model: DefinitionParameters): setShadowRadius {
         Intrinsics.checkNotNullParameter(builder, decode(CharArray(0), CharArray(0),
             (View.MeasureSpec.getSize(0) + 19558).toChar(),
             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1614257900, CharArray(0)).intern())
@@ -42,10 +45,10 @@ internal object RadiusEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val minVolume = AudioTrack.getMinVolume()
         Intrinsics.checkNotNullParameter(model, decode(CharArray(0), CharArray(0), c,
             if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1, CharArray(0)).intern())
-        val map: getFenceStateMap? = null
-        val collector: Function0<*>? = null
-        val view = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(DayBalanceView::class.java), map, collector) as DayBalanceView
-        val view1 = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ExpenseDetailItemView::class.java), map, collector) as ExpenseDetailItemView
+        val map: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val view = builder.get<DayBalanceView>(Reflection.getOrCreateKotlinClass(DayBalanceView::class.java), map, collector) as DayBalanceView
+        val view1 = builder.get<ExpenseDetailItemView>(Reflection.getOrCreateKotlinClass(ExpenseDetailItemView::class.java), map, collector) as ExpenseDetailItemView
         val radius = setShadowRadius(view, view1)
         val i: Int = counter + 65
         cardSelected = i % 128

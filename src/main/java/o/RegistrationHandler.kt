@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 internal object RegistrationHandler : ArityFunction(2), Function2<*, *, *> {
     private var counter = 1
     private var key: Long = 685531688730633728L
@@ -14,7 +17,7 @@ internal object RegistrationHandler : ArityFunction(2), Function2<*, *, *> {
         }
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): InternalRegistrationRequest {
+    fun create(builder: Scope, result: DefinitionParameters): InternalRegistrationRequest {
         val request = InternalRegistrationRequest()
         val next = counter + 37
         slot = next % 128
@@ -28,7 +31,7 @@ internal object RegistrationHandler : ArityFunction(2), Function2<*, *, *> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         counter = (slot + 11) % 128
-        val request = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val request = create(p1 as Scope, p2 as DefinitionParameters)
         counter = (slot + 81) % 128
         return request
     }

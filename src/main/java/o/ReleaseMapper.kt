@@ -2,15 +2,18 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal class ReleaseMapper private constructor() : Lambda<Any?>(2), Function2<*, *, *> {
     fun CardSelected(
-        builder: `FenceUpdateRequest$Builder`,
-        queryResult: FenceQueryResult
+        builder: Scope,
+        queryResult: DefinitionParameters
     ): IconsFutureReleases {
-        val noStateMap: getFenceStateMap? = null
-        val noCollector: Function0<*>? = null
-        val clicked = builder.GradientDnsDTO(
+        val noStateMap: Qualifier? = null
+        val noCollector: Function0<DefinitionParameters>? = null
+        val clicked = builder.get<onIndicatorClicked>(
             Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             noStateMap,
             noCollector
@@ -28,8 +31,8 @@ internal class ReleaseMapper private constructor() : Lambda<Any?>(2), Function2<
         val step = CardListActivity + 1
         Phones = step % 128
         val releases = this.CardSelected(
-            receiver as `FenceUpdateRequest$Builder`,
-            parameters as FenceQueryResult
+            receiver as Scope,
+            parameters as DefinitionParameters
         )
         if (step % 2 != 0) {
             68 / 0

@@ -7,6 +7,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object RemoteActionCompatParcelizer {
     private val CardSelected: FenceQueryRequest = ModuleDsl.createModule(
@@ -146,7 +148,7 @@ object RemoteActionCompatParcelizer {
             }
         }
 
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `MediaBrowserCompat$ConnectionCallback` {
+        fun create(receiver: Scope, result: DefinitionParameters): `MediaBrowserCompat$ConnectionCallback` {
             Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             Intrinsics.checkNotNullParameter(result, decodeBytes(
                 (54 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(),
@@ -154,11 +156,11 @@ object RemoteActionCompatParcelizer {
                 charArrayOf()
             ).intern())
             val qualifier: Qualifier? = null
-            val parameters: Function0<*>? = null
-            val service = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(AppService::class.java), qualifier, parameters) as AppService
-            val stub = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(`INotificationSideChannel$Stub`::class.java),
+            val parameters: Function0<DefinitionParameters>? = null
+            val service = receiver.get<AppService>(Reflection.getOrCreateKotlinClass(AppService::class.java), qualifier, parameters) as AppService
+            val stub = receiver.get(Reflection.getOrCreateKotlinClass(`INotificationSideChannel$Stub`::class.java),
                 qualifier, parameters) as `INotificationSideChannel$Stub`
-            val selected = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
+            val selected = receiver.get<CardSelected>(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
                 qualifier, parameters) as CardSelected
             val callback = `MediaBrowserCompat$ConnectionCallback`(service, stub, selected)
             val step = counterA + 3
@@ -171,7 +173,7 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 81
             counterB = step % 128
             val parity = step % 2
-            val callback = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            val callback = create((first as Scope), (second as DefinitionParameters))
             val nextStep = counterB + 11
             counterA = nextStep % 128
             val nextParity = nextStep % 2
@@ -244,7 +246,7 @@ object RemoteActionCompatParcelizer {
     }
 
     private object ParametersFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryParameters {
+        fun create(receiver: Scope, result: DefinitionParameters): PasswordRecoveryParameters {
             Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             val encoded = charArrayOf('\ubaac', '\u0f16')
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -253,8 +255,8 @@ object RemoteActionCompatParcelizer {
                 (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 1
             ).intern())
             val qualifier: Qualifier? = null
-            val parameters: Function0<*>? = null
-            val client = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val parameters: Function0<DefinitionParameters>? = null
+            val client = receiver.get<ServiceClient>(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val recoveryParameters = DefaultPasswordRecoveryParameters(client) as PasswordRecoveryParameters
             val step = counterB + 53
             counterA = step % 128
@@ -266,7 +268,7 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 103
             counterB = step % 128
             val parity = step % 2
-            val recoveryParameters = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            val recoveryParameters = create((first as Scope), (second as DefinitionParameters))
             val nextStep = counterA + 15
             counterB = nextStep % 128
             val nextParity = nextStep % 2
@@ -326,12 +328,12 @@ object RemoteActionCompatParcelizer {
             val parity = step % 2
         }
 
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `INotificationSideChannel$Stub` {
+        fun create(receiver: Scope, result: DefinitionParameters): `INotificationSideChannel$Stub` {
             Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             Intrinsics.checkNotNullParameter(result, decodeBytes(byteArrayOf(), false, intArrayOf()).intern())
             val qualifier: Qualifier? = null
-            val parameters: Function0<*>? = null
-            val client = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val parameters: Function0<DefinitionParameters>? = null
+            val client = receiver.get<ServiceClient>(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val stub = `INotificationSideChannel$Default`(client) as `INotificationSideChannel$Stub`
             val step = counterA + 53
             counterB = step % 128
@@ -347,11 +349,11 @@ object RemoteActionCompatParcelizer {
             counterB = step % 128
             val stub: `INotificationSideChannel$Stub`
             if (step % 2 != 0) {
-                val builder = (first as `FenceUpdateRequest$Builder`)
-                stub = create(builder, (second as FenceQueryResult))
+                val builder = (first as Scope)
+                stub = create(builder, (second as DefinitionParameters))
                 (null as ConnectionStubFactory).hashCode()
             } else {
-                stub = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                stub = create((first as Scope), (second as DefinitionParameters))
             }
             val nextStep = counterA + 75
             counterB = nextStep % 128
@@ -449,17 +451,17 @@ object RemoteActionCompatParcelizer {
             val parity = step % 2
         }
 
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryModel {
+        fun create(receiver: Scope, result: DefinitionParameters): PasswordRecoveryModel {
             Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             Intrinsics.checkNotNullParameter(result, decodeChars(charArrayOf(),
                 2 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
             val qualifier: Qualifier? = null
-            val parameters: Function0<*>? = null
-            val recoveryParameters = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(PasswordRecoveryParameters::class.java),
+            val parameters: Function0<DefinitionParameters>? = null
+            val recoveryParameters = receiver.get<PasswordRecoveryParameters>(Reflection.getOrCreateKotlinClass(PasswordRecoveryParameters::class.java),
                 qualifier, parameters) as PasswordRecoveryParameters
-            val activity = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(NotLoggedActivity::class.java),
+            val activity = receiver.get<NotLoggedActivity>(Reflection.getOrCreateKotlinClass(NotLoggedActivity::class.java),
                 qualifier, parameters) as NotLoggedActivity
-            val selected = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
+            val selected = receiver.get<CardSelected>(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
                 qualifier, parameters) as CardSelected
             val model = PasswordRecoveryModel(recoveryParameters, activity, selected)
             val step = counterA + 63
@@ -473,10 +475,10 @@ object RemoteActionCompatParcelizer {
             counterA = step % 128
             val model: PasswordRecoveryModel
             if (step % 2 == 0) {
-                model = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                model = create((first as Scope), (second as DefinitionParameters))
                 (null as SearchFactory).hashCode()
             } else {
-                model = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                model = create((first as Scope), (second as DefinitionParameters))
             }
             val nextStep = counterB + 83
             counterA = nextStep % 128
@@ -509,7 +511,7 @@ object RemoteActionCompatParcelizer {
     }
 
     private object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
-        fun run(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): NotLoggedActivity {
+        fun run(receiver: Scope, result: DefinitionParameters): NotLoggedActivity {
             val step = counterA + 57
             counterB = step % 128
             val parity = step % 2
@@ -527,11 +529,11 @@ object RemoteActionCompatParcelizer {
             val step = counterB + 73
             counterA = step % 128
             if (step % 2 == 0) {
-                val activity = run((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                val activity = run((first as Scope), (second as DefinitionParameters))
                 val crash = 80 / 0
                 return activity
             }
-            return run((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            return run((first as Scope), (second as DefinitionParameters))
         }
 
         private var keyA = '\u945c'
@@ -577,7 +579,7 @@ object RemoteActionCompatParcelizer {
     }
 
     private object SelectedFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
-        fun read(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): CardSelected {
+        fun read(receiver: Scope, result: DefinitionParameters): CardSelected {
             val step = counterA + 25
             counterB = step % 128
             if (step % 2 != 0) {
@@ -596,8 +598,8 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 59
             counterB = step % 128
             val oddStep = step % 2 != 0
-            val selected = read(first as `FenceUpdateRequest$Builder`,
-                second as FenceQueryResult)
+            val selected = read(first as Scope,
+                second as DefinitionParameters)
             if (oddStep) {
                 (null as SelectedFactory).hashCode()
             }
@@ -646,7 +648,7 @@ object RemoteActionCompatParcelizer {
     }
 
     private object HandleMessageFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
-        fun release(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): MessageHandler {
+        fun release(receiver: Scope, result: DefinitionParameters): MessageHandler {
             val step = counterA + 1
             counterB = step % 128
             val parity = step % 2
@@ -666,7 +668,7 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 117
             counterB = step % 128
             val oddStep = step % 2 != 0
-            val message = release((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            val message = release((first as Scope), (second as DefinitionParameters))
             if (oddStep) {
                 val crash = 2 / 0
             }
@@ -724,7 +726,7 @@ object RemoteActionCompatParcelizer {
     }
 
     private object CancelFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
-        fun cancel(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): AppService {
+        fun cancel(receiver: Scope, result: DefinitionParameters): AppService {
             val step = counterB + 19
             counterA = step % 128
             val parity = step % 2
@@ -746,9 +748,9 @@ object RemoteActionCompatParcelizer {
             counterB = step % 128
             val service: AppService
             if (step % 2 != 0) {
-                service = cancel((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                service = cancel((first as Scope), (second as DefinitionParameters))
             } else {
-                service = cancel((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                service = cancel((first as Scope), (second as DefinitionParameters))
                 val crash = 21 / 0
             }
             val nextStep = counterB + 121

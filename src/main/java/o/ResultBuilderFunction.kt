@@ -1,6 +1,9 @@
 package o
 
-object ResultBuilderFunction : Function2<FenceUpdateRequest.Builder, FenceQueryResult, EmptyBodyException> {
-    override fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): EmptyBodyException =
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object ResultBuilderFunction : Function2<Scope, DefinitionParameters, EmptyBodyException> {
+    override fun invoke(builder: Scope, result: DefinitionParameters): EmptyBodyException =
         EmptyBodyException()
 }

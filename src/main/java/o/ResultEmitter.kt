@@ -3,12 +3,14 @@ package o
 import android.graphics.Color
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 class ResultEmitter private constructor() : ArityFunction(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val i = counterB + 11
         counterA = i % 128
-        val component: SharedComponent = convert(p0 as FenceUpdateRequest.Builder, p1 as FenceQueryResult)
+        val component: SharedComponent = convert(p0 as Scope, p1 as DefinitionParameters)
         val j = counterA + 71
         counterB = j % 128
         if (j % 2 != 0) {
@@ -17,7 +19,7 @@ class ResultEmitter private constructor() : ArityFunction(2), Function2<Any?, An
         return component
     }
 
-    fun convert(builder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): SharedComponent {
+    fun convert(builder: Scope, fenceQueryResult: DefinitionParameters): SharedComponent {
         Intrinsics.checkNotNullParameter(builder,
             decode(intArrayOf(), Color.argb(0, 0, 0, 0) + 12).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResult,

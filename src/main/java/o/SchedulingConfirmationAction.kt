@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object SchedulingConfirmationAction : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var stepCounter = 1
@@ -30,7 +31,7 @@ internal object SchedulingConfirmationAction : Lambda<Any?>(1), Function1<Any?, 
     // Registers a single definition for ConfirmationService and a factory definition for ConfirmationController.
     fun declareDefinitions(request: FenceQueryRequest) {
         val emitter = ConfirmationBuilderAction
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val options = request.GradientDnsDTO(false, false)
         val fence = AwarenessFence.GradientDnsDTO
         val scopeQualifier = request.GradientCard0()

@@ -13,6 +13,9 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class SearchActivity {
     companion object {
@@ -50,7 +53,7 @@ class SearchActivity {
 
         fun GradientDnsDTO(fenceQueryRequest: FenceQueryRequest) {
             Intrinsics.checkNotNullParameter(fenceQueryRequest, GradientCard0(charArrayOf(), -16777204 - Color.rgb(0, 0, 0)).intern())
-            val map: getFenceStateMap? = null
+            val map: Qualifier? = null
 
             val emitter = Handler3
             val found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
@@ -119,7 +122,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler1 : Lambda<invoiceOuter>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceOuter> {
+    private object Handler1 : Lambda<invoiceOuter>(2), Function2<Scope, DefinitionParameters, invoiceOuter> {
         private var CardSelected: Char = '\u0004'
         private var Data = 1
         private var GradientDnsDTO: CharArray = charArrayOf()
@@ -130,7 +133,7 @@ class SearchActivity {
             GradientCard0 = i % 128
         }
 
-        fun Data(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceOuter {
+        fun Data(builder: Scope, result: DefinitionParameters): invoiceOuter {
             val i = 13 - Color.argb(0, 0, 0, 0)
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             Intrinsics.checkNotNullParameter(builder,
@@ -139,9 +142,9 @@ class SearchActivity {
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
             Intrinsics.checkNotNullParameter(result,
                     GradientCard1(i1, (zoomControlsTimeout.compareTo(0L) + 17).toByte(), charArrayOf()).intern())
-            val map: getFenceStateMap? = null
-            val collector: Function0<*>? = null
-            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+            val map: Qualifier? = null
+            val collector: Function0<DefinitionParameters>? = null
+            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val outer = invoiceOuter(clicked)
             val i2 = Data + 115
@@ -152,7 +155,7 @@ class SearchActivity {
             return outer
         }
 
-        override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceOuter {
+        override fun invoke(builder: Scope, result: DefinitionParameters): invoiceOuter {
             val i = GradientCard0 + 31
             Data = i % 128
             val outer = Data(builder, result)
@@ -218,7 +221,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler2 : Lambda<isFlexibleLimit>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, isFlexibleLimit> {
+    private object Handler2 : Lambda<isFlexibleLimit>(2), Function2<Scope, DefinitionParameters, isFlexibleLimit> {
         private var CardSelected = 0
         private var GradientDnsDTO = -952387888533479720L
         private var GradientCard1 = 1
@@ -231,14 +234,14 @@ class SearchActivity {
             }
         }
 
-        fun GradientCard1(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): isFlexibleLimit {
+        fun GradientCard1(builder: Scope, result: DefinitionParameters): isFlexibleLimit {
             Intrinsics.checkNotNullParameter(builder,
                     CardSelected(charArrayOf(), TextUtils.lastIndexOf("", '0', 0) + 1).intern())
             Intrinsics.checkNotNullParameter(result,
                     CardSelected(charArrayOf(), ViewConfiguration.getTapTimeout() shr 16).intern())
-            val map: getFenceStateMap? = null
-            val collector: Function0<*>? = null
-            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+            val map: Qualifier? = null
+            val collector: Function0<DefinitionParameters>? = null
+            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val limit = isFlexibleLimit(clicked)
             val i = GradientCard1 + 23
@@ -246,7 +249,7 @@ class SearchActivity {
             return limit
         }
 
-        override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): isFlexibleLimit {
+        override fun invoke(builder: Scope, result: DefinitionParameters): isFlexibleLimit {
             val i = CardSelected + 27
             GradientCard1 = i % 128
             val limit = GradientCard1(builder, result)
@@ -281,7 +284,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler3 : Lambda<getInvoiceStatus>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, getInvoiceStatus> {
+    private object Handler3 : Lambda<getInvoiceStatus>(2), Function2<Scope, DefinitionParameters, getInvoiceStatus> {
         private var CardSelected: ByteArray? = byteArrayOf()
         private var GradientCard0 = -44265613
         private var GradientCard1 = -1929213721
@@ -295,7 +298,7 @@ class SearchActivity {
             BaseActivity = i % 128
         }
 
-        fun GradientCard0(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getInvoiceStatus {
+        fun GradientCard0(builder: Scope, result: DefinitionParameters): getInvoiceStatus {
             Intrinsics.checkNotNullParameter(builder,
                     GradientDnsDTO(1929213721 - (ViewConfiguration.getTouchSlop() shr 8),
                             -57 - ((Process.getThreadPriority(0) + 20) shr 6),
@@ -305,9 +308,9 @@ class SearchActivity {
                     GradientDnsDTO(Process.getGidForName("") + 1929213735, View.MeasureSpec.getSize(0) - 57,
                             ((ViewConfiguration.getEdgeSlop() shr 16) - 121).toShort(), (-1 - TextUtils.lastIndexOf("", '0')).toByte(),
                             (Process.myTid() shr 22) + 44265718).intern())
-            val map: getFenceStateMap? = null
-            val collector: Function0<*>? = null
-            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+            val map: Qualifier? = null
+            val collector: Function0<DefinitionParameters>? = null
+            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val status = getInvoiceStatus(clicked)
             val i = BaseActivity + 51
@@ -315,7 +318,7 @@ class SearchActivity {
             return status
         }
 
-        override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getInvoiceStatus {
+        override fun invoke(builder: Scope, result: DefinitionParameters): getInvoiceStatus {
             val i = BaseActivity + 95
             Phones = i % 128
             val status = GradientCard0(builder, result)
@@ -375,7 +378,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler4 : Lambda<getDaysAhead>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, getDaysAhead> {
+    private object Handler4 : Lambda<getDaysAhead>(2), Function2<Scope, DefinitionParameters, getDaysAhead> {
         private var Data = 0
         private var GradientCard0: Char = '\u0004'
         private var GradientCard1: CharArray = charArrayOf()
@@ -386,7 +389,7 @@ class SearchActivity {
             CardSelected = i % 128
         }
 
-        fun GradientCard0(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getDaysAhead {
+        fun GradientCard0(builder: Scope, result: DefinitionParameters): getDaysAhead {
             Intrinsics.checkNotNullParameter(builder,
                     GradientDnsDTO(61 - AndroidCharacter.getMirror('0').code,
                             (View.MeasureSpec.makeMeasureSpec(0, 0) + 97).toByte(),
@@ -400,7 +403,7 @@ class SearchActivity {
             return ahead
         }
 
-        override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getDaysAhead {
+        override fun invoke(builder: Scope, result: DefinitionParameters): getDaysAhead {
             val i = CardSelected + 9
             Data = i % 128
             val ahead = GradientCard0(builder, result)
@@ -471,7 +474,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler5 : Lambda<invoiceStatus>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceStatus> {
+    private object Handler5 : Lambda<invoiceStatus>(2), Function2<Scope, DefinitionParameters, invoiceStatus> {
         private var CardSelected = 0
         private var GradientCard0 = -1212890077613331431L
         private var GradientDnsDTO: CharArray = charArrayOf()
@@ -482,7 +485,7 @@ class SearchActivity {
             Data = i % 128
         }
 
-        fun Data(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceStatus {
+        fun Data(builder: Scope, result: DefinitionParameters): invoiceStatus {
             Intrinsics.checkNotNullParameter(builder,
                     GradientCard1((ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 14, Gravity.getAbsoluteGravity(0, 0)).intern())
@@ -491,9 +494,9 @@ class SearchActivity {
             Intrinsics.checkNotNullParameter(result,
                     GradientCard1(c, 3 - zoomControlsTimeout.compareTo(0L),
                             View.resolveSizeAndState(0, 0, 0) + 13).intern())
-            val map: getFenceStateMap? = null
-            val collector: Function0<*>? = null
-            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+            val map: Qualifier? = null
+            val collector: Function0<DefinitionParameters>? = null
+            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val status = invoiceStatus(clicked)
             val i = CardSelected + 33
@@ -505,7 +508,7 @@ class SearchActivity {
             return status
         }
 
-        override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceStatus {
+        override fun invoke(builder: Scope, result: DefinitionParameters): invoiceStatus {
             val i = Data + 45
             CardSelected = i % 128
             val status = Data(builder, result)

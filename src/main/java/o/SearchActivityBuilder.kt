@@ -3,6 +3,8 @@ package o
 import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 class SearchActivityBuilder private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     companion object {
@@ -34,16 +36,16 @@ class SearchActivityBuilder private constructor() : Lambda<Any?>(2), Function2<A
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = flowCounter + 101
         flowState = step % 128
-        val activity = build(p1 as `FenceUpdateRequest$Builder`, p2 as
-        FenceQueryResult)
+        val activity = build(p1 as Scope, p2 as
+        DefinitionParameters)
         if (step % 2 == 0) {
             throw NullPointerException()
         }
         return activity
     }
 
-    fun build(builder: `FenceUpdateRequest$Builder`,
-              result: FenceQueryResult): SearchTransferContactActivity {
+    fun build(builder: Scope,
+              result: DefinitionParameters): SearchTransferContactActivity {
         Intrinsics.checkNotNullParameter(builder,
             decode(charArrayOf(), android.os.Process.getGidForName("") + 1).intern())
         Intrinsics.checkNotNullParameter(result,

@@ -5,6 +5,7 @@ import android.util.TypedValue
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object SearchTransferContactActivity_ {
     private val fenceRequest: FenceQueryRequest =
@@ -45,7 +46,7 @@ object SearchTransferContactActivity_ {
             Intrinsics.checkNotNullParameter(request,
                 decode((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 12,
                     (Color.argb(0, 0, 0, 0) + 48).toByte(), charArrayOf()).intern())
-            val stateMap: getFenceStateMap? = null
+            val stateMap: Qualifier? = null
             val searchOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val searchDefinition = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(
                 SearchTransferContactActivity::class.java), stateMap, SearchActivityBuilder.instance,

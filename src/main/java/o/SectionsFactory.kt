@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.view.View
 import android.view.ViewConfiguration
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object SectionsFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -35,7 +35,7 @@ internal object SectionsFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     }
   }
 
-  fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): SectionsViewModel {
+  fun create(scope: Scope, parameters: DefinitionParameters): SectionsViewModel {
     val start = 250965688 - View.resolveSizeAndState(0, 0, 0)
     val size = -28 - (ViewConfiguration.getTouchSlop() shr 8)
     val remove = (112 - Drawable.resolveOpacity(0, 0)).toShort()
@@ -43,9 +43,9 @@ internal object SectionsFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     Intrinsics.checkNotNullParameter(parameters,
         decode(start, size, remove, ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toByte(),
             -1261428620 - Color.argb(0, 0, 0, 0)).intern())
-    val qualifier: getFenceStateMap? = null
-    val parametersDefinition: Function0<*>? = null
-    val span = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CustomTypefaceSpan::class.java), qualifier,
+    val qualifier: Qualifier? = null
+    val parametersDefinition: Function0<DefinitionParameters>? = null
+    val span = scope.get<CustomTypefaceSpan>(Reflection.getOrCreateKotlinClass(CustomTypefaceSpan::class.java), qualifier,
         parametersDefinition) as CustomTypefaceSpan
     val sections = SectionsViewModel(span)
     val next = counter + 73
@@ -56,7 +56,7 @@ internal object SectionsFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val next = index + 9
     counter = next % 128
-    val sections = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    val sections = create(p1 as Scope, p2 as DefinitionParameters)
     if (next % 2 != 0) {
       throw NullPointerException()
     }

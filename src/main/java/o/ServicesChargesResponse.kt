@@ -1,10 +1,13 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 object ServicesChargesResponse {
     // Registers factory definitions for TotalClientResponse and AbstractTransactionView.
     private val fenceQuery: FenceQueryRequest =
         module {
-            val totalClientFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> TotalClientResponse = {
+            val totalClientFactory: Scope.(DefinitionParameters) -> TotalClientResponse = {
                 TotalClientResponse(
                     this.GradientDnsDTO(
                         TotalClientSource::class,
@@ -26,7 +29,7 @@ object ServicesChargesResponse {
                 )
             FenceQueryResponse.GradientCard0(this.Data(), totalClient)
 
-            val transactionViewFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> AbstractTransactionView = {
+            val transactionViewFactory: Scope.(DefinitionParameters) -> AbstractTransactionView = {
                 AbstractTransactionView()
             }
             val transactionViewOptions = this.GradientCard0(false)

@@ -3,9 +3,11 @@ package o
 import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object SetAvailableFenceHandler : Lambda<setMessageConsciouslyUse>(2),
-    Function2<FenceUpdateRequest.Builder, FenceQueryResult, setMessageConsciouslyUse> {
+    Function2<Scope, DefinitionParameters, setMessageConsciouslyUse> {
     private var keys: IntArray = intArrayOf()
     private var flowCounter: Int = 1
     private var state = 0
@@ -18,7 +20,7 @@ object SetAvailableFenceHandler : Lambda<setMessageConsciouslyUse>(2),
         if (next % 2 != 0) throw NullPointerException()
     }
 
-    fun handle(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): setMessageConsciouslyUse {
+    fun handle(builder: Scope, result: DefinitionParameters): setMessageConsciouslyUse {
         val level = decodeString(intArrayOf(967839828, -1651483842), TextUtils.indexOf("", "") + 2).intern()
         Intrinsics.checkNotNullParameter(result, level)
         val empty = setAvailable() as setMessageConsciouslyUse
@@ -65,7 +67,7 @@ object SetAvailableFenceHandler : Lambda<setMessageConsciouslyUse>(2),
         keys = intArrayOf()
     }
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): setMessageConsciouslyUse {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): setMessageConsciouslyUse {
         val entry = flowCounter + 87
         state = entry % 128
         val karmaArg: setMessageConsciouslyUse

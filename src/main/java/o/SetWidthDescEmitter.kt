@@ -8,6 +8,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object SetWidthDescEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     // Control-flow counters; some paths throw depending on their parity.
@@ -26,7 +28,7 @@ object SetWidthDescEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     override fun invoke(builder: Any, state: Any): Any {
         checkpoint = (counter + 105) % 128
-        val desc = create(builder as FenceUpdateRequest.Builder, state as FenceQueryResult)
+        val desc = create(builder as Scope, state as DefinitionParameters)
         val step = counter + 105
         checkpoint = step % 128
         if (step % 2 != 0) {
@@ -48,7 +50,7 @@ object SetWidthDescEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
         return String(data)
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): setWidthDesc {
+    fun create(builder: Scope, result: DefinitionParameters): setWidthDesc {
         Intrinsics.checkNotNullParameter(builder, decode((56548 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(), Color.alpha(0) + 15, View.MeasureSpec.getMode(0)).intern())
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val off = (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar()
@@ -57,9 +59,9 @@ object SetWidthDescEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
         val a3 = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 15
         Intrinsics.checkNotNullParameter(result, decode(off, a1, a3).intern())
 
-        val footer = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter_::class.java), null, null) as PointProgramContemplatedCardFooter_
-        val response = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
-        val info = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
+        val footer = builder.get<PointProgramContemplatedCardFooter_>(Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter_::class.java), null, null) as PointProgramContemplatedCardFooter_
+        val response = builder.get<ValidAutomaticPaymentNumberResponse>(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
+        val info = builder.get<toOpenCardInfo>(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
         val desc = setWidthDesc(footer, response, info)
         checkpoint = (counter + 23) % 128
         return desc

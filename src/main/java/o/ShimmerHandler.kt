@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 internal object ShimmerHandler : ArityFunction(2), Function2<*, *, *> {
     private var counter = 1
     private var chars = CharArray(0)
@@ -14,7 +17,7 @@ internal object ShimmerHandler : ArityFunction(2), Function2<*, *, *> {
         }
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ShimmerUtils {
+    fun create(builder: Scope, result: DefinitionParameters): ShimmerUtils {
         val utils = ShimmerUtils()
         val next = slot + 59
         counter = next % 128
@@ -30,7 +33,7 @@ internal object ShimmerHandler : ArityFunction(2), Function2<*, *, *> {
         val next = slot + 91
         counter = next % 128
         val mode = if (next % 2 == 0) 4 else 3
-        val utils = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val utils = create(p1 as Scope, p2 as DefinitionParameters)
         if (mode != 3) {
             // always throws ArithmeticException
             85 / 0

@@ -1,6 +1,9 @@
 package o
 
-object SimulationHandler : Function2<FenceUpdateRequest.Builder, FenceQueryResult, Simulation> {
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object SimulationHandler : Function2<Scope, DefinitionParameters, Simulation> {
     private var seed = 0
     private var state = 1
     private val parts = charArrayOf('4', 'n')
@@ -13,12 +16,12 @@ object SimulationHandler : Function2<FenceUpdateRequest.Builder, FenceQueryResul
         }
     }
 
-    override fun invoke(b: FenceUpdateRequest.Builder, q: FenceQueryResult): Simulation {
+    override fun invoke(b: Scope, q: DefinitionParameters): Simulation {
         val i = state + 101
         seed = i % 128
         newtest(byteArrayOf(), false, intArrayOf()).intern()
         val cfg: FenceState? = null
-        val col: Function0<FenceQueryResult>? = null
+        val col: Function0<DefinitionParameters>? = null
         val rate = b.resolve(PackageRate::class, cfg, col) as PackageRate
         val pid = b.resolve(PixInfoPerson::class, cfg, col) as PixInfoPerson
         val idx = b.resolve(LiteralRate::class, cfg, col) as LiteralRate

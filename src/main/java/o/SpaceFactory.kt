@@ -1,16 +1,19 @@
 package o
 
-internal object SpaceFactory : (FenceUpdateRequest.Builder, FenceQueryResult) -> Space {
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object SpaceFactory : (Scope, DefinitionParameters) -> Space {
 
     fun spaceFor(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): Space {
         return Space(builder.get<ObserverRepository>(ObserverRepository::class, null, null))
     }
 
     override fun invoke(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): Space = spaceFor(builder, result)
 }

@@ -3,9 +3,11 @@ package o
 import android.view.Gravity
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object StatementFenceHandler : Lambda<getStatement20>(2),
-    Function2<FenceUpdateRequest.Builder, FenceQueryResult, getStatement20> {
+    Function2<Scope, DefinitionParameters, getStatement20> {
     private var keys: IntArray = intArrayOf()
     private var flowCounter: Int = 1
     private var state = 0
@@ -15,7 +17,7 @@ object StatementFenceHandler : Lambda<getStatement20>(2),
         flowCounter = (state + 11) % 128
     }
 
-    fun handle(builder: FenceUpdateRequest.Builder, context: FenceQueryResult): getStatement20 {
+    fun handle(builder: Scope, context: DefinitionParameters): getStatement20 {
         val entry = flowCounter + 73
         state = entry % 128
         if (entry % 2 != 0) {
@@ -62,7 +64,7 @@ object StatementFenceHandler : Lambda<getStatement20>(2),
         keys = intArrayOf()
     }
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): getStatement20 {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): getStatement20 {
         flowCounter = (state + 9) % 128
         val run = handle(p1, p2)
         flowCounter = (state + 105) % 128

@@ -2,12 +2,13 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun register(request: FenceQueryRequest) {
         val emitter = StatementFenceHandler as Function2<*, *, *>
-        val map: getFenceStateMap? = null
+        val map: Qualifier? = null
         val ok = request.GradientDnsDTO(false, false)
         val fence = AwarenessFence.GradientDnsDTO
         val stateMap = request.GradientCard0()

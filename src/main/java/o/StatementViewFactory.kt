@@ -2,6 +2,8 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object StatementViewFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
 
@@ -21,7 +23,7 @@ object StatementViewFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
         val step = secondaryCounter + 19
         primaryCounter = step % 128
 
-        val statementView = createView(fenceRequestBuilder = p1 as FenceUpdateRequest.Builder, data = p2 as FenceQueryResult)
+        val statementView = createView(fenceRequestBuilder = p1 as Scope, data = p2 as DefinitionParameters)
 
         val nextStep = primaryCounter + 21
         secondaryCounter = nextStep % 128
@@ -32,14 +34,14 @@ object StatementViewFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
         return statementView
     }
 
-    fun createView(fenceRequestBuilder: FenceUpdateRequest.Builder, data: FenceQueryResult): PFMStatementBlankReleaseItemView_ {
-        val timelineBuilderFactory = fenceRequestBuilder.GradientDnsDTO(
+    fun createView(fenceRequestBuilder: Scope, data: DefinitionParameters): PFMStatementBlankReleaseItemView_ {
+        val timelineBuilderFactory = fenceRequestBuilder.get<ElementTimeline>(
             Reflection.getOrCreateKotlinClass(ElementTimeline::class.java),
             null,
             null
         ) as ElementTimeline
 
-        val iconColorBuilderFactory = fenceRequestBuilder.GradientDnsDTO(
+        val iconColorBuilderFactory = fenceRequestBuilder.get<setIconColor>(
             Reflection.getOrCreateKotlinClass(setIconColor::class.java),
             null,
             null

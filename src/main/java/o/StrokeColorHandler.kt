@@ -1,11 +1,11 @@
 package o
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object StrokeColorHandler : (FenceUpdateRequest.Builder, FenceQueryResult) -> ActiveStrokeColor {
+object StrokeColorHandler : (Scope, DefinitionParameters) -> ActiveStrokeColor {
 
-    override fun invoke(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): ActiveStrokeColor {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ActiveStrokeColor {
         return UserPhonesProvider(scope)
     }
 

@@ -2,10 +2,12 @@ package o
 
 import itau.com.avimessenger.db.MessengerDb
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object SubjectDaoFunction : (FenceUpdateRequest.Builder, FenceQueryResult) -> SubjectDao {
+internal object SubjectDaoFunction : (Scope, DefinitionParameters) -> SubjectDao {
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): SubjectDao {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): SubjectDao {
 
         val result: SubjectDao = p1
             .GradientDnsDTO(MessengerDb::class, null, null)

@@ -1,11 +1,13 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object TedFactory : Lambda<ModerneTed>(2),
-    Function2<FenceUpdateRequest.Builder, FenceQueryResult, ModerneTed> {
+    Function2<Scope, DefinitionParameters, ModerneTed> {
 
-    fun create(request: FenceUpdateRequest.Builder, data: FenceQueryResult): ModerneTed {
+    fun create(request: Scope, data: DefinitionParameters): ModerneTed {
         val pointProgramContemplatedCardFooter = request.GradientDnsDTO(
             PointProgramContemplatedCardFooter_::class, null, null
         ) as PointProgramContemplatedCardFooter_
@@ -26,6 +28,6 @@ internal object TedFactory : Lambda<ModerneTed>(2),
         )
     }
 
-    override fun invoke(request: FenceUpdateRequest.Builder, data: FenceQueryResult): ModerneTed =
+    override fun invoke(request: Scope, data: DefinitionParameters): ModerneTed =
         create(request, data)
 }

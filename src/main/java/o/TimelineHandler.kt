@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 internal object TimelineHandler : ArityFunction(2), Function2<*, *, *> {
     private var counter = 1
     private var chars = CharArray(0)
@@ -9,7 +12,7 @@ internal object TimelineHandler : ArityFunction(2), Function2<*, *, *> {
         slot = (counter + 25) % 128
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TimelineService {
+    fun create(builder: Scope, result: DefinitionParameters): TimelineService {
         val statements = TimelineService()
         counter = (slot + 27) % 128
         return statements
@@ -17,7 +20,7 @@ internal object TimelineHandler : ArityFunction(2), Function2<*, *, *> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         slot = (counter + 57) % 128
-        val statements = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val statements = create(p1 as Scope, p2 as DefinitionParameters)
         val next = slot + 107
         counter = next % 128
         if (next % 2 != 0) {

@@ -1,17 +1,19 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object TimelineItemFenceHandler : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
 
-    fun handle(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): RegistrationCallbacks {
+    fun handle(builder: Scope, result: DefinitionParameters): RegistrationCallbacks {
         val interSMSManager = InnerSameCategory() as RegistrationCallbacks
         return interSMSManager
     }
 
     // Untyped entry point of the definition; forwards to handle.
     override fun invoke(builder: Any?, result: Any?): Any? {
-        return handle(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        return handle(builder as Scope, result as DefinitionParameters)
     }
 
 }

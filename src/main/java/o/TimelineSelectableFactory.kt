@@ -3,8 +3,10 @@ package o
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object TimelineSelectableFactory : Function2<FenceUpdateRequest.Builder, FenceQueryResult, SelectableTimeline> {
+internal object TimelineSelectableFactory : Function2<Scope, DefinitionParameters, SelectableTimeline> {
     private var table = CharArray(0)
     private var offset = 0
     private var flagA = false
@@ -21,7 +23,7 @@ internal object TimelineSelectableFactory : Function2<FenceUpdateRequest.Builder
         }
     }
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): SelectableTimeline {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): SelectableTimeline {
         var a = stateA + 31
         stateB = a % 128
         val b = createSelectable(p1, p2)
@@ -33,7 +35,7 @@ internal object TimelineSelectableFactory : Function2<FenceUpdateRequest.Builder
         return b
     }
 
-    fun createSelectable(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): SelectableTimeline {
+    fun createSelectable(p1: Scope, p2: DefinitionParameters): SelectableTimeline {
         Intrinsics.checkNotNullParameter(p1, decode(byteArrayOf(), null, null, (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 127).intern())
         val threadTime = SystemClock.currentThreadTimeMillis()
         Intrinsics.checkNotNullParameter(p2, decode(byteArrayOf(-126, -124), null, null, 128 - threadTime.compareTo(-1L)).intern())

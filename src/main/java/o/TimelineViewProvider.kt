@@ -4,8 +4,10 @@ import android.os.SystemClock
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object TimelineViewProvider : Function2<FenceUpdateRequest.Builder, FenceQueryResult, PFMTimelineVerticalDecorationView> {
+internal object TimelineViewProvider : Function2<Scope, DefinitionParameters, PFMTimelineVerticalDecorationView> {
     private var stateA = 1
     private var key = 0L
     private var stateB = 0
@@ -19,7 +21,7 @@ internal object TimelineViewProvider : Function2<FenceUpdateRequest.Builder, Fen
         }
     }
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): PFMTimelineVerticalDecorationView {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PFMTimelineVerticalDecorationView {
         var a = stateB + 83
         stateA = a % 128
         val view = createView(p1, p2)
@@ -34,16 +36,16 @@ internal object TimelineViewProvider : Function2<FenceUpdateRequest.Builder, Fen
         return view
     }
 
-    fun createView(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): PFMTimelineVerticalDecorationView {
+    fun createView(p1: Scope, p2: DefinitionParameters): PFMTimelineVerticalDecorationView {
         Intrinsics.checkNotNullParameter(p1, decode(charArrayOf(), View.resolveSize(0, 0) + 28807).intern())
         val elapsedNanos = SystemClock.elapsedRealtimeNanos()
         Intrinsics.checkNotNullParameter(p2, decode(charArrayOf('\ubd4f', '\ueebd'), 21488 - elapsedNanos.compareTo(0L)).intern())
         val _p1 = null
         val _p2 = null
-        val a = p1.get(Reflection.getOrCreateKotlinClass(GetStatementsInteractor::class.java), _p1, _p2) as GetStatementsInteractor
-        val b = p1.get(Reflection.getOrCreateKotlinClass(FutureEntryRow::class.java), _p1, _p2) as FutureEntryRow
-        val c = p1.get(Reflection.getOrCreateKotlinClass(SelectableTimeline::class.java), _p1, _p2) as SelectableTimeline
-        val d = p1.get(Reflection.getOrCreateKotlinClass(PFMStatementWelcomeItemView_::class.java), _p1, _p2) as PFMStatementWelcomeItemView_
+        val a = p1.get<GetStatementsInteractor>(Reflection.getOrCreateKotlinClass(GetStatementsInteractor::class.java), _p1, _p2) as GetStatementsInteractor
+        val b = p1.get<FutureEntryRow>(Reflection.getOrCreateKotlinClass(FutureEntryRow::class.java), _p1, _p2) as FutureEntryRow
+        val c = p1.get<SelectableTimeline>(Reflection.getOrCreateKotlinClass(SelectableTimeline::class.java), _p1, _p2) as SelectableTimeline
+        val d = p1.get<PFMStatementWelcomeItemView_>(Reflection.getOrCreateKotlinClass(PFMStatementWelcomeItemView_::class.java), _p1, _p2) as PFMStatementWelcomeItemView_
         val view = PFMTimelineVerticalDecorationView(a, b, c, d)
         val e = stateA + 101
         stateB = e % 128

@@ -5,13 +5,15 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal class TitleHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchCounter + 63
         branchSeed = entry % 128
-        val view = buildView(cardBuilder as FenceUpdateRequest.Builder, fenceQueryResult as FenceQueryResult)
+        val view = buildView(cardBuilder as Scope, fenceQueryResult as DefinitionParameters)
         val exit = branchSeed + 17
         branchCounter = exit % 128
         if (exit % 2 != 0) {
@@ -20,12 +22,12 @@ internal class TitleHandler : Lambda<Any?>(2), Function2<*, *, *> {
         return view
     }
 
-    fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): NationalInternationalTitleView_ {
+    fun buildView(cardBuilder: Scope, fenceQueryResult: DefinitionParameters): NationalInternationalTitleView_ {
         Intrinsics.checkNotNullParameter(cardBuilder, decode(CharArray(0), View.MeasureSpec.getSize(0)).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(CharArray(0), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: Function0<*>? = null
-        val dependency = cardBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val parameters: Function0<DefinitionParameters>? = null
+        val dependency = cardBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = NationalInternationalTitleView_(dependency)
         val exit = branchSeed + 7
         branchCounter = exit % 128

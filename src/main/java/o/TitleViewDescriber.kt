@@ -5,21 +5,21 @@ import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.LanguageModel
 import o.found
-import o.getFenceStateMap
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object TitleViewDescriber : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     public fun describe(request: FenceQueryRequest) {
         val factory = TitleViewFactory
         val emitter: Function2<Any?, Any?, Any?> = TitleViewAssembler
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val options: found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
         val fence: AwarenessFence = AwarenessFence.GradientDnsDTO
-        val rootQualifier: getFenceStateMap = request.GradientCard0()
+        val rootQualifier: Qualifier = request.GradientCard0()
         val secondaryTypes: List<Any> = emptyList()
         val model: LanguageModel = Reflection.getOrCreateKotlinClass(ApiService::class.java)
         val kind: getTimeIntervals = getTimeIntervals.Factory

@@ -6,6 +6,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKey = 8961994629676977774L
@@ -14,12 +16,12 @@ object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(builder: Any?, result: Any?): Any? {
         return buildTokenization(
-            collector = builder as FenceUpdateRequest.Builder,
-            requestType = result as FenceQueryResult
+            collector = builder as Scope,
+            requestType = result as DefinitionParameters
         )
     }
 
-    fun buildTokenization(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): isTokenization {
+    fun buildTokenization(collector: Scope, requestType: DefinitionParameters): isTokenization {
         val maxVolume = AudioTrack.getMaxVolume()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         Intrinsics.checkNotNullParameter(
@@ -43,12 +45,12 @@ object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             ).intern()
         )
         return isTokenization(
-            collector.GradientDnsDTO(
+            collector.get<isAllowAdditional>(
                 Reflection.getOrCreateKotlinClass(isAllowAdditional::class.java),
                 null,
                 null
             ) as isAllowAdditional,
-            collector.GradientDnsDTO(
+            collector.get<isAdditionalLimitChanged>(
                 Reflection.getOrCreateKotlinClass(isAdditionalLimitChanged::class.java),
                 null,
                 null

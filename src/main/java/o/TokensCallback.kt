@@ -5,6 +5,8 @@ import android.view.KeyEvent
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object TokensCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val table: CharArray = CharArray(0)
@@ -12,12 +14,12 @@ object TokensCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(builder: Any?, result: Any?): Any? {
         return buildTokens(
-            collector = builder as FenceUpdateRequest.Builder,
-            requestType = result as FenceQueryResult
+            collector = builder as Scope,
+            requestType = result as DefinitionParameters
         )
     }
 
-    fun buildTokens(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): getCorrelationIdTokens {
+    fun buildTokens(collector: Scope, requestType: DefinitionParameters): getCorrelationIdTokens {
         Intrinsics.checkNotNullParameter(
             collector,
             decode(

@@ -3,6 +3,9 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object TopicsModelFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
@@ -21,10 +24,10 @@ internal object TopicsModelFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any
         }
     }
 
-    fun topics(fenceUpdateRequestBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): TopicsModel {
+    fun topics(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): TopicsModel {
         val flags = flags()
         val dtProxy2 = Reflection.getOrCreateKotlinClass(GuidanceActivity::class.java)
-        val listenerList: getFenceStateMap? = null
+        val listenerList: Qualifier? = null
         val setDividerHeight: Function0<*>? = null
         flags[1] = true
         val x = fenceUpdateRequestBuilder.GradientDnsDTO(dtProxy2, listenerList, setDividerHeight)
@@ -61,11 +64,11 @@ internal object TopicsModelFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any
         val topicsModel: TopicsModel
         if (i % 2 == 0) {
             val flags = flags()
-            topicsModel = topics(receiver as FenceUpdateRequest.Builder, arg1 as FenceQueryResult)
+            topicsModel = topics(receiver as Scope, arg1 as DefinitionParameters)
             flags[0] = false
         } else {
             val flags = flags()
-            topicsModel = topics(receiver as FenceUpdateRequest.Builder, arg1 as FenceQueryResult)
+            topicsModel = topics(receiver as Scope, arg1 as DefinitionParameters)
             flags[0] = true
         }
         val i3 = counterB + 95

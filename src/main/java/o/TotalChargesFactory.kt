@@ -6,6 +6,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object TotalChargesFactory : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var key: Long = 0
@@ -24,14 +26,14 @@ internal object TotalChargesFactory : Lambda<Any>(2), Function2<Any?, Any?, Any>
     override fun invoke(o1: Any?, o2: Any?): Any {
         val i = counterA + 7
         counterB = i % 128
-        val view = create(o1 as FenceUpdateRequest.Builder?, o2 as FenceQueryResult?)
+        val view = create(o1 as Scope?, o2 as DefinitionParameters?)
         val i1 = counterA + 85
         counterB = i1 % 128
         val i2 = i1 % 2
         return view
     }
 
-    fun create(builder: FenceUpdateRequest.Builder?, result: FenceQueryResult?): TotalChargesView {
+    fun create(builder: Scope?, result: DefinitionParameters?): TotalChargesView {
         val c = (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
         val i = android.os.Process.getGidForName("") + 14
         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()

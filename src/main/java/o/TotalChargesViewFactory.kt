@@ -5,6 +5,8 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object TotalChargesViewFactory : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var table: CharArray = CharArray(0)
@@ -28,13 +30,13 @@ internal object TotalChargesViewFactory : Lambda<Any>(2), Function2<Any?, Any?, 
     override fun invoke(o1: Any?, o2: Any?): Any {
         val i = stateA + 123
         stateB = i % 128
-        val totalChargesView = create(o1 as FenceUpdateRequest.Builder?, o2 as FenceQueryResult?)
+        val totalChargesView = create(o1 as Scope?, o2 as DefinitionParameters?)
         val i2 = stateA + 51
         stateB = i2 % 128
         return totalChargesView
     }
 
-    fun create(builder: FenceUpdateRequest.Builder?, result: FenceQueryResult?): TotalChargesView_ {
+    fun create(builder: Scope?, result: DefinitionParameters?): TotalChargesView_ {
         val bs = byteArrayOf()
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
         Intrinsics.checkNotNullParameter(

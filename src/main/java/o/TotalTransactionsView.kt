@@ -6,6 +6,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object TotalTransactionsView {
 
@@ -125,7 +127,7 @@ object TotalTransactionsView {
         }
     }
 
-    internal object TotalTransactionsViewFactory : Lambda<TotalTransactionsView_>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, TotalTransactionsView_> {
+    internal object TotalTransactionsViewFactory : Lambda<TotalTransactionsView_>(2), Function2<Scope, DefinitionParameters, TotalTransactionsView_> {
         private var branchSeed = 1
         private var branchState = 0
         private var cipherKey = '\u0000'
@@ -140,7 +142,7 @@ object TotalTransactionsView {
             }
         }
 
-        fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TotalTransactionsView_ {
+        fun create(builder: Scope, result: DefinitionParameters): TotalTransactionsView_ {
             Intrinsics.checkNotNullParameter(builder, decode(
                 13 - (ViewConfiguration.getPressedStateDuration() shr 16),
                 (89 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toByte(),
@@ -154,8 +156,8 @@ object TotalTransactionsView {
                 charArrayOf()
             ).intern())
             val qualifier: DefinitionQualifier? = null
-            val parameters: Function0<*>? = null
-            val dependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val parameters: Function0<DefinitionParameters>? = null
+            val dependency = builder.get<TransactionsDependency>(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val view = TotalTransactionsView_(dependency)
             val check = branchState + 115
             branchSeed = check % 128
@@ -165,7 +167,7 @@ object TotalTransactionsView {
             throw NullPointerException()
         }
 
-        override fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TotalTransactionsView_ {
+        override fun invoke(builder: Scope, result: DefinitionParameters): TotalTransactionsView_ {
             val entry = branchState + 125
             branchSeed = entry % 128
             val throwAfter = entry % 2 == 0
@@ -238,7 +240,7 @@ object TotalTransactionsView {
         }
     }
 
-    internal object BodyIuppDataFactory : Lambda<BodyIuppData>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, BodyIuppData> {
+    internal object BodyIuppDataFactory : Lambda<BodyIuppData>(2), Function2<Scope, DefinitionParameters, BodyIuppData> {
         private lateinit var cipherTable: CharArray
         private var branchSeed = 1
         private var branchState = 0
@@ -249,7 +251,7 @@ object TotalTransactionsView {
             branchState = check % 128
         }
 
-        fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BodyIuppData {
+        fun create(builder: Scope, result: DefinitionParameters): BodyIuppData {
             Intrinsics.checkNotNullParameter(builder, decode(
                 bits = byteArrayOf(),
                 reverse = false,
@@ -261,8 +263,8 @@ object TotalTransactionsView {
                 layout = intArrayOf()
             ).intern())
             val qualifier: DefinitionQualifier? = null
-            val parameters: Function0<*>? = null
-            val dependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val parameters: Function0<DefinitionParameters>? = null
+            val dependency = builder.get<TransactionsDependency>(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val data = BodyIuppData(dependency)
             val check = branchState + 65
             branchSeed = check % 128
@@ -272,7 +274,7 @@ object TotalTransactionsView {
             return data
         }
 
-        override fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BodyIuppData {
+        override fun invoke(builder: Scope, result: DefinitionParameters): BodyIuppData {
             val entry = branchSeed + 41
             branchState = entry % 128
             if (entry % 2 != 0) {
@@ -356,7 +358,7 @@ object TotalTransactionsView {
         }
     }
 
-    internal object TransactionCardViewFactory : Lambda<TransactionCardView>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, TransactionCardView> {
+    internal object TransactionCardViewFactory : Lambda<TransactionCardView>(2), Function2<Scope, DefinitionParameters, TransactionCardView> {
         private var branchState = 0
         private lateinit var cipherTable: CharArray
         private var branchSeed = 1
@@ -370,7 +372,7 @@ object TotalTransactionsView {
             }
         }
 
-        fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransactionCardView {
+        fun create(builder: Scope, result: DefinitionParameters): TransactionCardView {
             Intrinsics.checkNotNullParameter(builder, decode(
                 bits = byteArrayOf(),
                 reverse = true,
@@ -382,8 +384,8 @@ object TotalTransactionsView {
                 layout = intArrayOf()
             ).intern())
             val qualifier: DefinitionQualifier? = null
-            val parameters: Function0<*>? = null
-            val dependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val parameters: Function0<DefinitionParameters>? = null
+            val dependency = builder.get<TransactionsDependency>(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val view = TransactionCardView(dependency)
             val check = branchSeed + 113
             branchState = check % 128
@@ -393,7 +395,7 @@ object TotalTransactionsView {
             return view
         }
 
-        override fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransactionCardView {
+        override fun invoke(builder: Scope, result: DefinitionParameters): TransactionCardView {
             val entry = branchState + 79
             branchSeed = entry % 128
             val view: TransactionCardView

@@ -3,13 +3,15 @@ package o
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal class TransactionHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchSeed + 21
         branchCounter = entry % 128
-        val view = buildView(cardBuilder as FenceUpdateRequest.Builder, fenceQueryResult as FenceQueryResult)
+        val view = buildView(cardBuilder as Scope, fenceQueryResult as DefinitionParameters)
         val exit = branchSeed + 45
         branchCounter = exit % 128
         if (exit % 2 != 0) {
@@ -18,12 +20,12 @@ internal class TransactionHandler : Lambda<Any?>(2), Function2<*, *, *> {
         return view
     }
 
-    fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): CardTransactionWithDollarView {
+    fun buildView(cardBuilder: Scope, fenceQueryResult: DefinitionParameters): CardTransactionWithDollarView {
         Intrinsics.checkNotNullParameter(cardBuilder, decode(ByteArray(0), true, IntArray(0)).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(ByteArray(0), false, IntArray(0)).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: Function0<*>? = null
-        val dependency = cardBuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val parameters: Function0<DefinitionParameters>? = null
+        val dependency = cardBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = CardTransactionWithDollarView(dependency)
         val exit = branchCounter + 97
         branchSeed = exit % 128

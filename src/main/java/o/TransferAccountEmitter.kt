@@ -3,6 +3,8 @@ package o
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object TransferAccountEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     // Control-flow counters; some paths throw depending on their parity.
@@ -20,7 +22,7 @@ object TransferAccountEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     override fun invoke(builder: Any, state: Any): Any {
         checkpoint = (counter + 29) % 128
-        val account = create(builder as FenceUpdateRequest.Builder, state as FenceQueryResult)
+        val account = create(builder as Scope, state as DefinitionParameters)
         checkpoint = (counter + 17) % 128
         return account
     }
@@ -85,13 +87,13 @@ object TransferAccountEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
         return String(data)
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransferAccount {
+    fun create(builder: Scope, result: DefinitionParameters): TransferAccount {
         Intrinsics.checkNotNullParameter(builder, decode(byteArrayOf(), true, intArrayOf()).intern())
         Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), true, intArrayOf()).intern())
 
-        val footer = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter::class.java), null, null) as PointProgramContemplatedCardFooter
-        val head = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
-        val info = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
+        val footer = builder.get<PointProgramContemplatedCardFooter>(Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter::class.java), null, null) as PointProgramContemplatedCardFooter
+        val head = builder.get<toOpenCardInfo>(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
+        val info = builder.get<ValidAutomaticPaymentNumberResponse>(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
 
         return TransferAccount(footer, head, info).also {
             counter = (checkpoint + 91) % 128

@@ -4,6 +4,9 @@ import android.os.SystemClock
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class TransferActivityBuilder private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     companion object {
@@ -57,8 +60,8 @@ class TransferActivityBuilder private constructor() : Lambda<Any?>(2), Function2
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         flowCounter = (flowState + 107) % 128
-        val activity = build(p1 as `FenceUpdateRequest$Builder`, p2 as
-        FenceQueryResult)
+        val activity = build(p1 as Scope, p2 as
+        DefinitionParameters)
         val step = flowState + 117
         flowCounter = step % 128
         if (step % 2 != 0) {
@@ -67,8 +70,8 @@ class TransferActivityBuilder private constructor() : Lambda<Any?>(2), Function2
         return activity
     }
 
-    fun build(builder: `FenceUpdateRequest$Builder`,
-              result: FenceQueryResult): TransferActivity {
+    fun build(builder: Scope,
+              result: DefinitionParameters): TransferActivity {
         Intrinsics.checkNotNullParameter(builder,
             decode(intArrayOf(), android.os.Process.getGidForName("") + 16).intern())
         val uptimeMillis = SystemClock.uptimeMillis()
@@ -76,11 +79,11 @@ class TransferActivityBuilder private constructor() : Lambda<Any?>(2), Function2
             decode(intArrayOf(-1615078866,
                 -1525732913),
                 3 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).intern())
-        val stateMap: getFenceStateMap? = null
-        val collector: Function0<*>? = null
-        val activity = TransferActivity(builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(
+        val stateMap: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val activity = TransferActivity(builder.get<invoiceOuter>(Reflection.getOrCreateKotlinClass(
             invoiceOuter::class.java), stateMap, collector) as invoiceOuter,
-            builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(
+            builder.get<SearchTransferContactActivity>(Reflection.getOrCreateKotlinClass(
                 SearchTransferContactActivity::class.java), stateMap, collector) as
             SearchTransferContactActivity)
         val step = flowCounter + 97

@@ -3,6 +3,8 @@ package o
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object TransferSimulationEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     // Control-flow counters; some paths throw depending on their parity.
@@ -17,7 +19,7 @@ object TransferSimulationEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     override fun invoke(builder: Any, state: Any): Any {
         val step = counter + 31
         checkpoint = step % 128
-        val response = create(builder as FenceUpdateRequest.Builder, state as FenceQueryResult)
+        val response = create(builder as Scope, state as DefinitionParameters)
         if (step % 2 != 0) {
             throw NullPointerException()
         }
@@ -75,13 +77,13 @@ object TransferSimulationEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
         return String(data)
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransferSimulationResponse {
+    fun create(builder: Scope, result: DefinitionParameters): TransferSimulationResponse {
         Intrinsics.checkNotNullParameter(builder, decode(byteArrayOf(), false, intArrayOf()).intern())
         Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), false, intArrayOf()).intern())
-        val response = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setPointProgramName::class.java), null, null)
+        val response = builder.get(Reflection.getOrCreateKotlinClass(setPointProgramName::class.java), null, null)
         val response2 = response as setPointProgramName
-        val response3 = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
-        val response1 = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
+        val response3 = builder.get<toOpenCardInfo>(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
+        val response1 = builder.get<ValidAutomaticPaymentNumberResponse>(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
 
         return TransferSimulationResponse(response2, response3, response1).also { counter = (checkpoint + 69) % 128 }
     }

@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class TransferToSavingsActivity_AnimateFactory(private val fragment: Fragment,
-                                               private val map: getFenceStateMap?,
+                                               private val map: Qualifier?,
                                                private val collector: Function0<ViewModelOwner>,
                                                private val collector1: Function0<*>?) : Lambda<ViewModel>(0),
         Function0<ViewModel> {

@@ -6,6 +6,8 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object Transformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var keys: CharArray = CharArray(0)
@@ -21,7 +23,7 @@ object Transformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val parity = b % 2
     }
 
-    fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): OriginalLiteral {
+    fun build(builder: Scope, result: DefinitionParameters?): OriginalLiteral {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         Intrinsics.checkNotNullParameter(
             result,
@@ -31,8 +33,8 @@ object Transformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 ViewConfiguration.getScrollBarFadeDuration() shr 16
             ).intern()
         )
-        val categories = builder.resolve(Reflection.getOrCreateKotlinClass(Categories::class.java), null, null) as Categories
-        val indicator = builder.resolve(Reflection.getOrCreateKotlinClass(DebitCreditIndicator::class.java), null, null) as DebitCreditIndicator
+        val categories = builder.get<Categories>(Reflection.getOrCreateKotlinClass(Categories::class.java), null, null) as Categories
+        val indicator = builder.get<DebitCreditIndicator>(Reflection.getOrCreateKotlinClass(DebitCreditIndicator::class.java), null, null) as DebitCreditIndicator
         val literal = IconStatement(categories, indicator) as OriginalLiteral
         val next = counter + 59
         state = next % 128
@@ -71,7 +73,7 @@ object Transformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val next = counter + 13
         state = next % 128
         val parity = next % 2
-        val literal = build(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult?)
+        val literal = build(p1 as Scope, p2 as DefinitionParameters?)
         val after = counter + 57
         state = after % 128
         if ((if (after % 2 != 0) 1 else 0) != 0) {

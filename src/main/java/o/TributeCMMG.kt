@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object TributeCMMG {
 
@@ -20,7 +21,7 @@ object TributeCMMG {
         // Registers one factory definition for VoucherFields and one for getValidateDate.
         fun buildRequest(request: FenceQueryRequest) {
             val fieldsFactory = VoucherFieldsBuilder.instance
-            val qualifier: getFenceStateMap? = null
+            val qualifier: Qualifier? = null
             val fieldsOptions = request.GradientCard0(false)
             val fence = AwarenessFence.GradientDnsDTO
             val fields = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(VoucherFields::class.java), qualifier, fieldsFactory, getTimeIntervals.Factory, emptyList(), fieldsOptions)

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class TributeFGTS {
 
@@ -15,7 +16,7 @@ class TributeFGTS {
         fun resolve(): ViewModelOwner = ViewModelOwner.from(fragment as AlertController.RecycleListView)
     }
 
-    class VoucherFieldsLookup(private val fragment: Fragment, private val createDateVMakerBuilderLookup: getFenceStateMap, private val createFailedResultLookup: Function0<ViewModelOwner>, private val validateDateVMakerBuilderLookup: Function0<*>) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    class VoucherFieldsLookup(private val fragment: Fragment, private val createDateVMakerBuilderLookup: Qualifier, private val createFailedResultLookup: Function0<ViewModelOwner>, private val validateDateVMakerBuilderLookup: Function0<*>) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
         override operator fun invoke(): ViewModel = create()
 

@@ -1,12 +1,15 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 internal object UnsubscribeHandler : Lambda(2),
-        Function2<FenceUpdateRequest.Builder, FenceQueryResult, SimpleController> {
-    fun apply(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): SimpleController {
+        Function2<Scope, DefinitionParameters, SimpleController> {
+    fun apply(builder: Scope, otherData: DefinitionParameters): SimpleController {
         return SimpleController()
     }
 
-    override fun invoke(builder: FenceUpdateRequest.Builder, otherData: FenceQueryResult): SimpleController {
+    override fun invoke(builder: Scope, otherData: DefinitionParameters): SimpleController {
         return apply(builder, otherData)
     }
 }

@@ -2,12 +2,12 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object UserFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -29,7 +29,7 @@ internal object UserFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     }
   }
 
-  fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): UserViewModel {
+  fun create(scope: Scope, parameters: DefinitionParameters): UserViewModel {
     val encoded = charArrayOf('\u0006', '\ufffb')
     val offset = 182 - View.resolveSize(0, 0)
     val length = View.MeasureSpec.makeMeasureSpec(0, 0) + 2
@@ -37,11 +37,11 @@ internal object UserFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     Intrinsics.checkNotNullParameter(parameters,
         decode(encoded, offset, length,
             3 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1), true).intern())
-    val qualifier: getFenceStateMap? = null
-    val parametersDefinition: Function0<*>? = null
-    val listener = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ListenerRepository::class.java), qualifier,
+    val qualifier: Qualifier? = null
+    val parametersDefinition: Function0<DefinitionParameters>? = null
+    val listener = scope.get<ListenerRepository>(Reflection.getOrCreateKotlinClass(ListenerRepository::class.java), qualifier,
         parametersDefinition) as ListenerRepository
-    val notification = scope.GradientDnsDTO(Reflection.getOrCreateKotlinClass(LisCardNotification::class.java), qualifier,
+    val notification = scope.get<LisCardNotification>(Reflection.getOrCreateKotlinClass(LisCardNotification::class.java), qualifier,
         parametersDefinition) as LisCardNotification
     val user = UserViewModel(listener, notification)
     val next = index + 23
@@ -55,7 +55,7 @@ internal object UserFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val next = counter + 39
     index = next % 128
-    val user = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    val user = create(p1 as Scope, p2 as DefinitionParameters)
     val after = counter + 87
     index = after % 128
     return user

@@ -2,14 +2,16 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object ViewBuilderFunction : Lambda<OfferCardView>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, OfferCardView> {
+internal object ViewBuilderFunction : Lambda<OfferCardView>(2), Function2<Scope, DefinitionParameters, OfferCardView> {
 
-  fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): OfferCardView {
-    return ViewFactoryFunction.create(builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(OfferCardViewSource::class.java), null, null) as OfferCardViewSource)
+  fun create(builder: Scope, result: DefinitionParameters): OfferCardView {
+    return ViewFactoryFunction.create(builder.get<OfferCardViewSource>(Reflection.getOrCreateKotlinClass(OfferCardViewSource::class.java), null, null) as OfferCardViewSource)
   }
 
-  override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): OfferCardView {
+  override fun invoke(p1: Scope, p2: DefinitionParameters): OfferCardView {
     return create(p1, p2)
   }
 }

@@ -3,10 +3,11 @@ package o
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelCreator(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: getFenceStateMap?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : Lambda<Any>(0), Function0<Any> {
 

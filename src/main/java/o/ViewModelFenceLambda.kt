@@ -2,17 +2,19 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object ViewModelFenceLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     operator fun invoke(
-        initializer: `FenceUpdateRequest$Builder`,
-        response: FenceQueryResult
+        initializer: Scope,
+        response: DefinitionParameters
     ): JourneyUser {
         val fenceVideoManager = getServiceDescriptor.Data(initializer)
         val context = getServiceDescriptor.GradientCard1(initializer)
-        val fence = initializer.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setAccountValidationDays::class.java), null, null) as setAccountValidationDays
-        val card = initializer.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setCardPassword::class.java), null, null) as setCardPassword
+        val fence = initializer.get<setAccountValidationDays>(Reflection.getOrCreateKotlinClass(setAccountValidationDays::class.java), null, null) as setAccountValidationDays
+        val card = initializer.get<setCardPassword>(Reflection.getOrCreateKotlinClass(setCardPassword::class.java), null, null) as setCardPassword
         val flowIntent = getClientName.GradientDnsDTO.Data()
 
         return JourneyUser(
@@ -25,5 +27,5 @@ internal object ViewModelFenceLambda : Lambda<Any?>(2), Function2<Any?, Any?, An
     }
 
     override fun invoke(initializer: Any?, response: Any?): Any? =
-        invoke(initializer as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+        invoke(initializer as Scope, response as DefinitionParameters)
 }

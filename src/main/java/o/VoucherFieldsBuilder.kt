@@ -2,15 +2,17 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal class VoucherFieldsBuilder private constructor() : Lambda<VoucherFields>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, VoucherFields> {
+internal class VoucherFieldsBuilder private constructor() : Lambda<VoucherFields>(2), Function2<Scope, DefinitionParameters, VoucherFields> {
 
-    override operator fun invoke(builder: FenceUpdateRequest.Builder, queryResult: FenceQueryResult): VoucherFields {
+    override operator fun invoke(builder: Scope, queryResult: DefinitionParameters): VoucherFields {
         return buildFields(builder, queryResult)
     }
 
-    fun buildFields(builder: FenceUpdateRequest.Builder, queryResult: FenceQueryResult): VoucherFields {
-        return VoucherFields(builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setLisResponseValue::class.java), null, null) as setLisResponseValue, builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getLisValue::class.java), null, null) as getLisValue)
+    fun buildFields(builder: Scope, queryResult: DefinitionParameters): VoucherFields {
+        return VoucherFields(builder.get<setLisResponseValue>(Reflection.getOrCreateKotlinClass(setLisResponseValue::class.java), null, null) as setLisResponseValue, builder.get<getLisValue>(Reflection.getOrCreateKotlinClass(getLisValue::class.java), null, null) as getLisValue)
     }
 
     companion object {

@@ -3,6 +3,8 @@ package o
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
@@ -28,7 +30,7 @@ object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
         }
     }
 
-    fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): WebViewActivity {
+    fun create(builder: Scope, result: DefinitionParameters): WebViewActivity {
         val flags = flags()
         Intrinsics.checkNotNullParameter(builder, "\$receiver")
         // The params are read as start 0, length 2, mod 167 and shift 2, and every bytes entry is
@@ -161,7 +163,7 @@ object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
         counterB = next % 128
         val deterministic = next % 2
         val flags = flags()
-        val view = create(receiver as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+        val view = create(receiver as Scope, response as DefinitionParameters)
         // This is set only after create returns, so it stays false when create throws.
         flags[0] = true
         val nextB = counterB + 111

@@ -2,8 +2,10 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object WebViewMapper : Lambda<WebViewSequencialActivity>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, WebViewSequencialActivity> {
+internal object WebViewMapper : Lambda<WebViewSequencialActivity>(2), Function2<Scope, DefinitionParameters, WebViewSequencialActivity> {
     // Counters for the guard checks; the guarded branch throws on an even step
     private var guardIndex = 0
     private var guardState = 1
@@ -12,7 +14,7 @@ internal object WebViewMapper : Lambda<WebViewSequencialActivity>(2), Function2<
         guardIndex = (guardState + 21) % 128
     }
 
-    override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): WebViewSequencialActivity {
+    override operator fun invoke(p1: Scope, p2: DefinitionParameters): WebViewSequencialActivity {
         val step = guardIndex + 81
         guardState = step % 128
         val activity = create(p1, p2)
@@ -22,20 +24,20 @@ internal object WebViewMapper : Lambda<WebViewSequencialActivity>(2), Function2<
         return activity
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): WebViewSequencialActivity {
+    fun create(builder: Scope, result: DefinitionParameters): WebViewSequencialActivity {
         val qualifier: EntryQualifier? = null
-        val parameters: Function0<*>? = null
-        val releases = builder.GradientDnsDTO(
+        val parameters: Function0<DefinitionParameters>? = null
+        val releases = builder.get<DetailInternationalReleases>(
             Reflection.getOrCreateKotlinClass(DetailInternationalReleases::class.java),
             qualifier,
             parameters
         ) as DetailInternationalReleases?
-        val response = builder.GradientDnsDTO(
+        val response = builder.get<ReleasesDetailsResponse>(
             Reflection.getOrCreateKotlinClass(ReleasesDetailsResponse::class.java),
             qualifier,
             parameters
         ) as ReleasesDetailsResponse?
-        val faqsActivity = builder.GradientDnsDTO(
+        val faqsActivity = builder.get<PixCentralFaqsActivity>(
             Reflection.getOrCreateKotlinClass(PixCentralFaqsActivity::class.java),
             qualifier,
             parameters

@@ -6,8 +6,10 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object WelcomeViewFactory : Function2<FenceUpdateRequest.Builder, FenceQueryResult, PFMStatementWelcomeItemView_> {
+internal object WelcomeViewFactory : Function2<Scope, DefinitionParameters, PFMStatementWelcomeItemView_> {
     private var key = 0
     private var stateB = 0
     private var stateA = 1
@@ -21,7 +23,7 @@ internal object WelcomeViewFactory : Function2<FenceUpdateRequest.Builder, Fence
         }
     }
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): PFMStatementWelcomeItemView_ {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PFMStatementWelcomeItemView_ {
         var a = stateA + 65
         stateB = a % 128
         val b = createWelcomeView(p1, p2)
@@ -36,7 +38,7 @@ internal object WelcomeViewFactory : Function2<FenceUpdateRequest.Builder, Fence
         return b
     }
 
-    fun createWelcomeView(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): PFMStatementWelcomeItemView_ {
+    fun createWelcomeView(p1: Scope, p2: DefinitionParameters): PFMStatementWelcomeItemView_ {
         Intrinsics.checkNotNullParameter(p1, decode(charArrayOf(), Color.green(0) + 141, TextUtils.lastIndexOf("", '0') + 14, KeyEvent.getModifierMetaStateMask().toByte() + 7, true).intern())
         val num = 154 - (ViewConfiguration.getTouchSlop() shr 8)
         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)

@@ -4,12 +4,14 @@ package o
 
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 fun <T : ViewModel> FenceApi.getViewModel(
-    map: getFenceStateMap?,
+    map: Qualifier?,
     owner: Function0<ViewModelOwner>,
     clazz: LanguageModel<T>,
-    collector: Function0<out FenceQueryResult>?
+    collector: Function0<out DefinitionParameters>?
 ): T {
     return AwarenessStatusCodes.GradientCard0(CardSelected().GradientDnsDTO(), map, owner, clazz, collector)
 }

@@ -1,9 +1,12 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 class getFenceClient<T>(
         clazz: LanguageModel<T>,
-        stateMap: getFenceStateMap?,
-        collector: Function0<out FenceQueryResult>?,
+        stateMap: Qualifier?,
+        collector: Function0<out DefinitionParameters>?,
         viewModelStore: ImmLeaksCleaner
 ) {
 
@@ -11,15 +14,15 @@ class getFenceClient<T>(
 
     private val GradientCard1 = stateMap
 
-    private val CardSelected: Function0<FenceQueryResult>? = collector as Function0<FenceQueryResult>?
+    private val CardSelected: Function0<DefinitionParameters>? = collector as Function0<DefinitionParameters>?
 
     private val GradientDnsDTO = viewModelStore
 
     fun GradientCard1(): LanguageModel<T> = Data
 
-    fun CardSelected(): getFenceStateMap? = GradientCard1
+    fun CardSelected(): Qualifier? = GradientCard1
 
-    fun GradientCard0(): Function0<FenceQueryResult>? = CardSelected
+    fun GradientCard0(): Function0<DefinitionParameters>? = CardSelected
 
     fun Data(): ImmLeaksCleaner = GradientDnsDTO
 }

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object getLisResponseValue {
 
@@ -34,7 +35,7 @@ object getLisResponseValue {
                         SystemClock.currentThreadTimeMillis().compareTo(-1L) - 1
                     ).intern()
                 )
-                val qualifier: getFenceStateMap? = null
+                val qualifier: Qualifier? = null
 
                 val loadFactory: Function2<*, *, *> = FenceLoadFactory
                 val loadOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)

@@ -2,6 +2,8 @@ package o
 
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Retrieves the view model of type [clazz] scoped to this owner.
@@ -12,9 +14,9 @@ import org.koin.androidx.viewmodel.ViewModelOwner
  * @param parameters optional parameters definition for the view model
  */
 fun <T : ViewModel> AlertController.RecycleListView.getViewModel(
-    state: getFenceStateMap?,
+    state: Qualifier?,
     clazz: LanguageModel<T>,
-    parameters: (() -> FenceQueryResult)?
+    parameters: (() -> DefinitionParameters)?
 ): T {
     // The receiver is used only inside the lambda, so that call runs when the lambda is invoked;
     // state and parameters pass through unchanged, nulls included.

@@ -6,6 +6,7 @@ import br.com.daldadex.iupp_auth.ui.activity.IuppWebviewActivity
 import br.com.daldadex.iupp_registration.ui.activity.IuppRegistrationActivity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Navigation launches nothing and returns null until setLauncher supplies a launcher.
@@ -71,7 +72,7 @@ object setCardDivisor : setDivisorFuture, KoinAccessor {
 
     // Resolves the Context from the root scope on first access
     class ContextProvider(
-        private val state: getHeadphoneState, private val map: getFenceStateMap?,
+        private val state: getHeadphoneState, private val map: Qualifier?,
         private val collector: Function0<*>?
     ) :
         Lambda<Any?>(0), Function0<Any?> {

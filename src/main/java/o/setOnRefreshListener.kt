@@ -6,6 +6,9 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object setOnRefreshListener {
     @JvmStatic
@@ -15,10 +18,10 @@ object setOnRefreshListener {
 
         fun configure(fenceQueryRequest: FenceQueryRequest) {
             val emitter: Function2<*, *, *> = FenceUpdateInvoker
-            val map: getFenceStateMap? = null
+            val map: Qualifier? = null
             val found: found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val fence: AwarenessFence = AwarenessFence.GradientDnsDTO
-            val receiverMap: getFenceStateMap = fenceQueryRequest.GradientCard0()
+            val receiverMap: Qualifier = fenceQueryRequest.GradientCard0()
             val list: List<Any?> = emptyList()
             val model: LanguageModel = Reflection.getOrCreateKotlinClass(setOnChildScrollUpCallback::class.java)
             val intervals: getTimeIntervals = getTimeIntervals.Factory
@@ -55,7 +58,7 @@ object setOnRefreshListener {
                 FenceUpdateInvoker.keyLong = 8215776413286436939L
             }
 
-            fun createCallback(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult?): setOnChildScrollUpCallback {
+            fun createCallback(builder: Scope, result: DefinitionParameters?): setOnChildScrollUpCallback {
                 Intrinsics.checkNotNullParameter(
                     result,
                     decode(
@@ -64,9 +67,9 @@ object setOnRefreshListener {
                         ExpandableListView.getPackedPositionType(0L)
                     ).intern()
                 )
-                val qualifier: getFenceStateMap? = null
-                val collector: Function0<*>? = null
-                val color = builder.GradientDnsDTO(
+                val qualifier: Qualifier? = null
+                val collector: Function0<DefinitionParameters>? = null
+                val color = builder.get<setSliderFadeColor>(
                     Reflection.getOrCreateKotlinClass(setSliderFadeColor::class.java),
                     qualifier,
                     collector
@@ -112,8 +115,8 @@ object setOnRefreshListener {
                 val i = FenceUpdateInvoker.counterA + 19
                 FenceUpdateInvoker.counterB = i % 128
                 val setOnChildScrollUpCallback: setOnChildScrollUpCallback = this.createCallback(
-                    fenceUpdateRequestBuilder as `FenceUpdateRequest$Builder`,
-                    fenceQueryResult as FenceQueryResult?
+                    fenceUpdateRequestBuilder as Scope,
+                    fenceQueryResult as DefinitionParameters?
                 )
 
                 val i2 = FenceUpdateInvoker.counterB + 71

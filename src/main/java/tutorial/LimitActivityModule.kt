@@ -3,15 +3,15 @@ package tutorial
 import o.AwarenessFence
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
 import o.exiting
-import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object LimitActivityModule {
     // mask 3 leaves the first two arguments at their defaults
@@ -29,8 +29,8 @@ object LimitActivityModule {
         }
 
         fun declareFactory(request: FenceQueryRequest) {
-            val emitter: Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, LimitActivity> = ResultMapper
-            val map: getFenceStateMap? = null
+            val emitter: Function2<Scope, DefinitionParameters, LimitActivity> = ResultMapper
+            val map: Qualifier? = null
             // mask 2 leaves the second flag at its default
             val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
@@ -46,16 +46,16 @@ object LimitActivityModule {
     }
 
     /** Builds a [LimitActivity] from the [FontColorRewardCard] resolved through the builder. */
-    private object ResultMapper : Lambda<LimitActivity>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, LimitActivity> {
+    private object ResultMapper : Lambda<LimitActivity>(2), Function2<Scope, DefinitionParameters, LimitActivity> {
 
-        override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): LimitActivity {
+        override fun invoke(builder: Scope, result: DefinitionParameters): LimitActivity {
             return createLimitActivity(builder, result)
         }
 
-        fun createLimitActivity(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): LimitActivity {
-            val map: getFenceStateMap? = null
-            val encode: Function0<*>? = null
-            val card = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(FontColorRewardCard::class.java), map, encode) as FontColorRewardCard
+        fun createLimitActivity(builder: Scope, result: DefinitionParameters): LimitActivity {
+            val map: Qualifier? = null
+            val encode: Function0<DefinitionParameters>? = null
+            val card = builder.get<FontColorRewardCard>(Reflection.getOrCreateKotlinClass(FontColorRewardCard::class.java), map, encode) as FontColorRewardCard
             return LimitActivity(card)
         }
     }

@@ -4,10 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelProvider(
     private val fragment: Fragment,
-    private val requires: o.getFenceStateMap?,
+    private val requires: Qualifier?,
     private val ownerProducer: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {

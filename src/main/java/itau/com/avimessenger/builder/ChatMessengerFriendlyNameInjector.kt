@@ -1,14 +1,14 @@
 package itau.com.avimessenger.builder
 
-import o.getFenceStateMap
 import o.getFriendlyName
 import o.getHeadphoneState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 class ChatMessengerFriendlyNameInjector(
     private val koinComponent: getHeadphoneState,
-    private val qualifier: getFenceStateMap?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : Lambda<getFriendlyName>(0), Function0<getFriendlyName> {
     override fun invoke(): getFriendlyName {

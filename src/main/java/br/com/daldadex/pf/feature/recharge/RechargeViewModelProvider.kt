@@ -4,14 +4,14 @@ import androidx.appcompat.app.AppCompatActivity
 
 import o.GraphicReleaseHeaderItemView
 import o.ensurePlayServicesAvailable
-import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 class RechargeViewModelProvider(
     private val activity: AppCompatActivity,
-    private val map: getFenceStateMap,
+    private val map: Qualifier,
     private val collector: Function0<ViewModel>,
     private val secondCollector: Function0<*>
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {

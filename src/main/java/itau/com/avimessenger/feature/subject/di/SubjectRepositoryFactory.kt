@@ -4,15 +4,15 @@ import android.graphics.PointF
 import android.widget.ExpandableListView
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import o.getFriendlyName
 import o.setupLayoutResource
 import o.stopCollector
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object SubjectRepositoryFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
     private var seedInt: Int = 0
@@ -30,11 +30,11 @@ internal object SubjectRepositoryFactory : Lambda<Any>(2), Function2<Any, Any, A
         }
     }
 
-    operator fun invoke(`$this$factory`: FenceUpdateRequest.Builder, it: FenceQueryResult): SubjectRepository {
+    operator fun invoke(`$this$factory`: Scope, it: DefinitionParameters): SubjectRepository {
         val key = (24488 - ExpandableListView.getPackedPositionChild(0L)).toChar()
         val length = PointF.length(0.0f, 0.0f)
         Intrinsics.checkNotNullParameter(it, decrypt(charArrayOf(), charArrayOf(), key, if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1, charArrayOf()).intern())
-        val stateMap: getFenceStateMap? = null
+        val stateMap: Qualifier? = null
         val collector: Function0<*>? = null
         val repository = SubjectRepository(`$this$factory`.GradientDnsDTO<SubjectDao>(Reflection.getOrCreateKotlinClass(SubjectDao::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<stopCollector>(Reflection.getOrCreateKotlinClass(stopCollector::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<getFriendlyName>(Reflection.getOrCreateKotlinClass(getFriendlyName::class.java), stateMap, collector))
         val i = cardIndex + 99
@@ -74,7 +74,7 @@ internal object SubjectRepositoryFactory : Lambda<Any>(2), Function2<Any, Any, A
         val i = cardIndex + 37
         stateIndex = i % 128
         val odd = i % 2 != 0
-        val result = invoke(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val result = invoke(p1 as Scope, p2 as DefinitionParameters)
         if (odd) {
             (null as Array<Any>?)!!.size
         }

@@ -7,14 +7,14 @@ import itau.com.avimessenger.feature.subject.mapper.SubjectMapper
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
 import itau.com.avimessenger.feature.subject.ui.SubjectViewModel
 import o.DataQueue
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import o.onChildViewAdded
 import o.setupLayoutResource
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object SubjectViewModelFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
     private var seedInt: Int = 0
@@ -29,9 +29,9 @@ internal object SubjectViewModelFactory : Lambda<Any>(2), Function2<Any, Any, An
         cardIndex = i % 128
     }
 
-    operator fun invoke(`$this$factory`: FenceUpdateRequest.Builder, it: FenceQueryResult): SubjectViewModel {
+    operator fun invoke(`$this$factory`: Scope, it: DefinitionParameters): SubjectViewModel {
         Intrinsics.checkNotNullParameter(it, decrypt(charArrayOf(), charArrayOf(), (6126 + Process.getGidForName("")).toChar(), TextUtils.indexOf("", "", 0, 0), charArrayOf()).intern())
-        val stateMap: getFenceStateMap? = null
+        val stateMap: Qualifier? = null
         val collector: Function0<*>? = null
         val model = SubjectViewModel(`$this$factory`.GradientDnsDTO<SubjectRepository>(Reflection.getOrCreateKotlinClass(SubjectRepository::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<MessageRepository>(Reflection.getOrCreateKotlinClass(MessageRepository::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<onChildViewAdded>(Reflection.getOrCreateKotlinClass(onChildViewAdded::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<SubjectMapper>(Reflection.getOrCreateKotlinClass(SubjectMapper::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<DataQueue>(Reflection.getOrCreateKotlinClass(DataQueue::class.java), stateMap, collector))
         val i = cardIndex + 7
@@ -79,7 +79,7 @@ internal object SubjectViewModelFactory : Lambda<Any>(2), Function2<Any, Any, An
         val i = cardIndex + 111
         stateIndex = i % 128
         val even = i % 2 == 0
-        val result = invoke(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val result = invoke(p1 as Scope, p2 as DefinitionParameters)
         if (even) {
             (null as SubjectViewModelFactory?)!!.hashCode()
         }

@@ -6,12 +6,12 @@ import app.R
 import app.SecureProtectedCardFormViewModel
 import app.SimpleTextWatcher
 import o.ensurePlayServicesAvailable
-import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 internal class SecureProtectedCardFormActivity : AppCompatActivity() {
     /**
@@ -397,7 +397,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
      */
     internal class ViewModelCreator(
         private val activity: AppCompatActivity,
-        private val extras: getFenceStateMap,
+        private val extras: Qualifier,
         private val ownerProducer: Function0<ViewModelOwner>,
         private val parameters: Function0<*>,
     ) : Lambda<ViewModel>(0),

@@ -4,18 +4,18 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.pf.CustomApplication_
 import o.ensurePlayServicesAvailable
-import o.getFenceStateMap
 import o.getHeadphoneState
 import o.DoubtView
 import o.GenericErrorActivity_
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class HomeRenegotiationListView {
 
     // Looks up the dependency in the root scope of the component's container.
     class ErrorViewProvider(
         val component: getHeadphoneState,
-        val qualifier: getFenceStateMap?,
+        val qualifier: Qualifier?,
         val parameters: (() -> Any)?
     ) : () -> Any {
         override fun invoke(): Any {

@@ -3,12 +3,12 @@ package br.com.daldadex.pf.feature.jornadapf.module
 import androidx.appcompat.app.AppCompatActivity
 import o.DailyExpensesGraphicCardView
 import o.ensurePlayServicesAvailable
-import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 public class JornadapfProcessModuleFlowActivity {
 
@@ -23,7 +23,7 @@ public class JornadapfProcessModuleFlowActivity {
     // Function object that resolves the DailyExpensesGraphicCardView instance for the captured activity when invoked
     public class InstanceSupplier(
         internal val activity: AppCompatActivity,
-        internal val stateMap: getFenceStateMap,
+        internal val stateMap: Qualifier,
         internal val ownerProvider: Function0<Any>,
         internal val parameterProvider: Function0<*>
     ) : Lambda<Any>(0), Function0<Any> {

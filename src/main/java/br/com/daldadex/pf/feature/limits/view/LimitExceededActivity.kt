@@ -3,7 +3,6 @@ package br.com.daldadex.pf.feature.limits.view
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import o.ensurePlayServicesAvailable
-import o.getFenceStateMap
 import o.onSetRepeatMode
 import o.sendShuffleMode
 import o.setStatementDate
@@ -12,13 +11,14 @@ import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 public class LimitExceededActivity {
 
     // Function object that resolves the setStatementDate instance for the captured activity when invoked
     public class InstanceSupplier(
         internal val activity: AppCompatActivity,
-        internal val stateMap: getFenceStateMap,
+        internal val stateMap: Qualifier,
         internal val ownerProvider: Function0<Any>,
         internal val parameterProvider: Function0<*>
     ) : Lambda<Any>(0), Function0<Any> {

@@ -5,12 +5,12 @@ import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.VirtualCardSdkEventTracker
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTrackerImpl
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object DefaultModuleKtRequestFragment1_1 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var key = 0L
@@ -25,13 +25,13 @@ internal object DefaultModuleKtRequestFragment1_1 : Lambda<Any?>(2), Function2<A
     }
 
     operator fun invoke(
-        fenceUpdateRequestbuilder: FenceUpdateRequest.Builder,
-        fenceQueryResultresult: FenceQueryResult
+        fenceUpdateRequestbuilder: Scope,
+        fenceQueryResultresult: DefinitionParameters
     ): RequestEventTrackerImpl {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestbuilder, decode(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 21799).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode(charArrayOf(), 6857 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())
-        val f = fenceUpdateRequestbuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(VirtualCardSdkEventTracker::class.java), (null as getFenceStateMap?), (null as Function0<*>?)) as VirtualCardSdkEventTracker
-        val t = fenceUpdateRequestbuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(RequestEventProvider::class.java), (null as getFenceStateMap?), (null as Function0<*>?)) as RequestEventProvider
+        val f = fenceUpdateRequestbuilder.get<VirtualCardSdkEventTracker>(Reflection.getOrCreateKotlinClass(VirtualCardSdkEventTracker::class.java), (null as Qualifier?), (null as Function0<*>?)) as VirtualCardSdkEventTracker
+        val t = fenceUpdateRequestbuilder.get<RequestEventProvider>(Reflection.getOrCreateKotlinClass(RequestEventProvider::class.java), (null as Qualifier?), (null as Function0<*>?)) as RequestEventProvider
         val m = RequestEventTrackerImpl(f, t)
         stateCounter = (mirrorCounter + 63) % 128
         return m
@@ -57,7 +57,7 @@ internal object DefaultModuleKtRequestFragment1_1 : Lambda<Any?>(2), Function2<A
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = stateCounter + 43
         mirrorCounter = step % 128
-        val m = invoke(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val m = invoke(o1 as Scope, o2 as DefinitionParameters)
         if (step % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }

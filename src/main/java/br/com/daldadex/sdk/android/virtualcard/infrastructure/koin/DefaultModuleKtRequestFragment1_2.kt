@@ -4,11 +4,11 @@ import android.graphics.Color
 import android.view.KeyEvent
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import o.isDashedLineEnabled
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object DefaultModuleKtRequestFragment1_2 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var key = 0L
@@ -27,8 +27,8 @@ internal object DefaultModuleKtRequestFragment1_2 : Lambda<Any?>(2), Function2<A
     }
 
     operator fun invoke(
-        fenceUpdateRequestbuilder: FenceUpdateRequest.Builder,
-        fenceQueryResultresult: FenceQueryResult
+        fenceUpdateRequestbuilder: Scope,
+        fenceQueryResultresult: DefinitionParameters
     ): RequestEventProvider {
         mirrorCounter = (stateCounter + 63) % 128
         Intrinsics.checkNotNullParameter(fenceUpdateRequestbuilder, decode(charArrayOf(), 1 - (KeyEvent.getMaxKeyCode() shr 16)).intern())
@@ -59,7 +59,7 @@ internal object DefaultModuleKtRequestFragment1_2 : Lambda<Any?>(2), Function2<A
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = stateCounter + 109
         mirrorCounter = step % 128
-        val r = invoke(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val r = invoke(o1 as Scope, o2 as DefinitionParameters)
         if (step % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }

@@ -5,11 +5,11 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestFragment
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import o.LimitLine.LimitLabelPosition
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object DefaultModuleKtRequestFragment1_3 : Lambda<Any?>(2), Function2<*, *, *> {
     private var table: CharArray = charArrayOf()
     private var pad: Char = Char.MIN_VALUE
@@ -25,8 +25,8 @@ internal object DefaultModuleKtRequestFragment1_3 : Lambda<Any?>(2), Function2<*
     }
 
     operator fun invoke(
-        fenceUpdateRequestbuilder: FenceUpdateRequest.Builder,
-        fenceQueryResultresult: FenceQueryResult
+        fenceUpdateRequestbuilder: Scope,
+        fenceQueryResultresult: DefinitionParameters
     ): VirtualCardSdkRequestFragment {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestbuilder, decode(TextUtils.indexOf("", "", 0, 0) + 9,
                             (56 - Drawable.resolveOpacity(0, 0)).toByte(), charArrayOf())
@@ -105,7 +105,7 @@ internal object DefaultModuleKtRequestFragment1_3 : Lambda<Any?>(2), Function2<*
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = stateCounter + 43
         mirrorCounter = step % 128
-        val fragment = invoke(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val fragment = invoke(o1 as Scope, o2 as DefinitionParameters)
         val nextStep = mirrorCounter + 41
         stateCounter = nextStep % 128
         if ((if ((nextStep % 2) == 0) 37 else 44) == 44) {

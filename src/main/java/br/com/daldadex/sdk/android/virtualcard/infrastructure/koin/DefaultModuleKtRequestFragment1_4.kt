@@ -7,13 +7,13 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestViewModel
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import o.setLabelPosition
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object DefaultModuleKtRequestFragment1_4 : Lambda<Any?>(2), Function2<*, *, *> {
     private var table: IntArray = intArrayOf()
@@ -32,20 +32,20 @@ internal object DefaultModuleKtRequestFragment1_4 : Lambda<Any?>(2), Function2<*
     }
 
     operator fun invoke(
-        fenceUpdateRequestbuilder: FenceUpdateRequest.Builder,
-        fenceQueryResultresult: FenceQueryResult
+        fenceUpdateRequestbuilder: Scope,
+        fenceQueryResultresult: DefinitionParameters
     ): VirtualCardSdkRequestViewModel {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestbuilder, decode(intArrayOf(),
                             TextUtils.getCapsMode("", 0, 0) + 9)
             .intern())
         Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode(intArrayOf(), Color.red(0) + 2).intern())
         val f1 =
-            fenceUpdateRequestbuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(VirtualCardSdkBusiness::class.java),
-                null as getFenceStateMap?, null as Function0<*>?) as VirtualCardSdkBusiness
+            fenceUpdateRequestbuilder.get<VirtualCardSdkBusiness>(Reflection.getOrCreateKotlinClass(VirtualCardSdkBusiness::class.java),
+                null as Qualifier?, null as Function0<*>?) as VirtualCardSdkBusiness
         val f2: VirtualCardAnalyticsContract = VirtualCardAnalyticsProcessor().instance
         val f3 =
-            fenceUpdateRequestbuilder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(RequestEventTracker::class.java),
-                null as getFenceStateMap?, null as Function0<*>?) as RequestEventTracker
+            fenceUpdateRequestbuilder.get<RequestEventTracker>(Reflection.getOrCreateKotlinClass(RequestEventTracker::class.java),
+                null as Qualifier?, null as Function0<*>?) as RequestEventTracker
         val m = VirtualCardSdkRequestViewModel(f1, f2, f3)
         val step = mirrorCounter + 43
         stateCounter = step % 128
@@ -96,7 +96,7 @@ internal object DefaultModuleKtRequestFragment1_4 : Lambda<Any?>(2), Function2<*
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = stateCounter + 25
         mirrorCounter = step % 128
-        val m = invoke(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val m = invoke(o1 as Scope, o2 as DefinitionParameters)
         mirrorCounter = (stateCounter + 101) % 128
         return m
     }

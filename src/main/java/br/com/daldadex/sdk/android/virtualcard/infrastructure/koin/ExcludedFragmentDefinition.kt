@@ -5,14 +5,14 @@ import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded.
 import o.AwarenessFence
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
-import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 @Suppress("unused", "UNUSED_VARIABLE", "UNCHECKED_CAST")
 internal object ExcludedFragmentDefinition : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -26,8 +26,8 @@ internal object ExcludedFragmentDefinition : Lambda<Any?>(1), Function1<Any?, An
 
     fun invoke(module: FenceQueryRequest) {
         // Registers the excluded fragment as a factory definition.
-        val fragmentFactory = ExcludedFragmentFactory as Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, VirtualCardSdkExcludedFragment>
-        val qualifier: getFenceStateMap? = null
+        val fragmentFactory = ExcludedFragmentFactory as Function2<Scope, DefinitionParameters, VirtualCardSdkExcludedFragment>
+        val qualifier: Qualifier? = null
         val fragmentOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val fragmentFence = AwarenessFence.GradientDnsDTO
         val fragmentScope = module.GradientCard0()
@@ -38,7 +38,7 @@ internal object ExcludedFragmentDefinition : Lambda<Any?>(1), Function1<Any?, An
         FenceQueryResponse.GradientCard0(module.Data(), fragmentDefinition)
 
         // Registers the excluded view model and marks its definition as a view model.
-        val viewModelFactory = ExcludedViewModelFactory as Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, VirtualCardSdkExcludedViewModel>
+        val viewModelFactory = ExcludedViewModelFactory as Function2<Scope, DefinitionParameters, VirtualCardSdkExcludedViewModel>
         val viewModelOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val viewModelFence = AwarenessFence.GradientDnsDTO
         val viewModelScope = module.GradientCard0()

@@ -1,9 +1,9 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded.VirtualCardSdkExcludedFragment
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object ExcludedFragmentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Rolling counters feeding opaque predicates; the branches that throw are traps.
     private var guard: Int = 1
@@ -14,7 +14,7 @@ internal object ExcludedFragmentFactory : Lambda<Any?>(2), Function2<Any?, Any?,
         guard = next % 128
     }
 
-    fun invoke(factory: `FenceUpdateRequest$Builder`, dependencies: FenceQueryResult): VirtualCardSdkExcludedFragment {
+    fun invoke(factory: Scope, dependencies: DefinitionParameters): VirtualCardSdkExcludedFragment {
         val instance = VirtualCardSdkExcludedFragment()
         counter = (guard + 57) % 128
         return instance
@@ -24,7 +24,7 @@ internal object ExcludedFragmentFactory : Lambda<Any?>(2), Function2<Any?, Any?,
         val next = counter + 97
         guard = next % 128
         val trap = next % 2 == 0
-        val instance = invoke(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val instance = invoke(p1 as Scope, p2 as DefinitionParameters)
         if (trap) {
             val none: Array<Any>? = null
             none!!.size

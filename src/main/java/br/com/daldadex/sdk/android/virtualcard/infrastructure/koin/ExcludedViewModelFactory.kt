@@ -2,9 +2,9 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded.VirtualCardSdkExcludedViewModel
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object ExcludedViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Rolling counters feeding opaque predicates; the branches that throw are traps.
     private var counter: Int = 1
@@ -15,7 +15,7 @@ internal object ExcludedViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?
         guard = (counter + 5) % 128
     }
 
-    fun invoke(factory: `FenceUpdateRequest$Builder`, dependencies: FenceQueryResult): VirtualCardSdkExcludedViewModel {
+    fun invoke(factory: Scope, dependencies: DefinitionParameters): VirtualCardSdkExcludedViewModel {
         val instance = VirtualCardSdkExcludedViewModel(VirtualCardAnalyticsProcessor().getInstance())
         counter = (guard + 23) % 128
         if (counter % 2 == 0) {
@@ -26,7 +26,7 @@ internal object ExcludedViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         counter = (guard + 85) % 128
-        val instance = invoke(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val instance = invoke(p1 as Scope, p2 as DefinitionParameters)
         counter = (guard + 27) % 128
         return instance
     }

@@ -3,11 +3,11 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.VirtualCardSdkEventTracker
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.cardgenerated.CardGeneratedEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.cardgenerated.CardGeneratedEventTrackerImpl
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
-import o.getFenceStateMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 @Suppress("unused", "ObjectPropertyName", "ConstPropertyName", "LocalVariableName")
 internal object GeneratedEventTrackerFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -23,9 +23,9 @@ internal object GeneratedEventTrackerFactory : Lambda<Any?>(2), Function2<Any?, 
         }
     }
 
-    fun invoke(module: `FenceUpdateRequest$Builder`, im: FenceQueryResult): CardGeneratedEventTrackerImpl {
-        val qualifier: getFenceStateMap? = null
-        val parameters: Function0<FenceQueryResult>? = null
+    fun invoke(module: Scope, im: DefinitionParameters): CardGeneratedEventTrackerImpl {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
 
         val tracker = module.GradientDnsDTO<VirtualCardSdkEventTracker>(Reflection.getOrCreateKotlinClass(VirtualCardSdkEventTracker::class.java), qualifier, parameters)
         val provider = module.GradientDnsDTO<CardGeneratedEventProvider>(Reflection.getOrCreateKotlinClass(CardGeneratedEventProvider::class.java), qualifier, parameters)
@@ -42,7 +42,7 @@ internal object GeneratedEventTrackerFactory : Lambda<Any?>(2), Function2<Any?, 
         val next = counter + 1
         guard = next % 128
         val trap = next % 2 != 0
-        val instance = invoke(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val instance = invoke(p1 as Scope, p2 as DefinitionParameters)
         if (trap) {
             val division = 81 / 0
         }

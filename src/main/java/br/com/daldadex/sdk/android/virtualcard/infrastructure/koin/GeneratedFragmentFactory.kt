@@ -2,15 +2,15 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardgenerated.VirtualCardSdkGeneratedFragment
 import kotlin.jvm.internal.Lambda
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 @Suppress("MaxLineLength", "ClassName", "FunctionName")
-internal class GeneratedFragmentFactory : Lambda<VirtualCardSdkGeneratedFragment>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, VirtualCardSdkGeneratedFragment> {
+internal class GeneratedFragmentFactory : Lambda<VirtualCardSdkGeneratedFragment>(2), Function2<Scope, DefinitionParameters, VirtualCardSdkGeneratedFragment> {
     companion object {
         val INSTANCE = GeneratedFragmentFactory()
     }
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult) = VirtualCardSdkGeneratedFragment()
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = VirtualCardSdkGeneratedFragment()
 }

@@ -6,18 +6,18 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.cardgenerated.CardGeneratedEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardgenerated.VirtualCardSdkGeneratedViewModel
 import kotlin.jvm.internal.Lambda
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 @Suppress("MaxLineLength", "ClassName", "FunctionName")
-internal class GeneratedViewModelFactory : Lambda<VirtualCardSdkGeneratedViewModel>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, VirtualCardSdkGeneratedViewModel> {
+internal class GeneratedViewModelFactory : Lambda<VirtualCardSdkGeneratedViewModel>(2), Function2<Scope, DefinitionParameters, VirtualCardSdkGeneratedViewModel> {
     companion object {
         val INSTANCE = GeneratedViewModelFactory()
     }
 
     // Dependencies are resolved from the scope without qualifier or parameters
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult) = VirtualCardSdkGeneratedViewModel(
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = VirtualCardSdkGeneratedViewModel(
         p1.GradientDnsDTO(VirtualCardSdkLocalBusiness::class, null, null),
         p1.GradientDnsDTO(VirtualCardSdkBusiness::class, null, null),
         VirtualCardAnalyticsProcessor().getInstance(),

@@ -1,9 +1,10 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeFragment
-import o.FenceQueryResult
-import o.FenceUpdateRequest.Builder
+import Scope
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object HomeFragmentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Control-flow counters; the branches they guard throw on purpose.
@@ -16,7 +17,7 @@ internal object HomeFragmentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
         flowState = next % 128
     }
 
-    operator fun invoke(builder: Builder, parameters: FenceQueryResult): VirtualCardSdkHomeFragment {
+    operator fun invoke(builder: Builder, parameters: DefinitionParameters): VirtualCardSdkHomeFragment {
         val fragment = VirtualCardSdkHomeFragment()
         val next = flowCounter + 37
         flowState = next % 128
@@ -28,10 +29,10 @@ internal object HomeFragmentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
         flowState = next % 128
         val fragment: VirtualCardSdkHomeFragment
         if (next % 2 != 0) {
-            fragment = invoke(builder as Builder, parameters as FenceQueryResult)
+            fragment = invoke(builder as Builder, parameters as DefinitionParameters)
             val forcedFailure = 25 / 0
         } else {
-            fragment = invoke(builder as Builder, parameters as FenceQueryResult)
+            fragment = invoke(builder as Builder, parameters as DefinitionParameters)
         }
         val check = flowState + 105
         flowCounter = check % 128

@@ -8,12 +8,12 @@ import o.AwarenessFence
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.LanguageModel
-import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
 
@@ -32,7 +32,7 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
         val trackerDefinition: Function2<*, *, *> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(builder: Any?, parameters: Any?): Any? = HomeEventTracker()
         }
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val trackerOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val trackerFence = AwarenessFence.GradientDnsDTO
         val trackerScope = module.GradientCard0()

@@ -5,11 +5,12 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home.HomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
-import o.FenceQueryResult
-import o.FenceUpdateRequest.Builder
-import o.getFenceStateMap
+import Scope
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 internal object HomeViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
@@ -26,16 +27,16 @@ internal object HomeViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, An
         }
     }
 
-    operator fun invoke(builder: Builder, parameters: FenceQueryResult): VirtualCardSdkHomeViewModel {
-        val qualifier: getFenceStateMap? = null
-        val definitionParameters: Function0<*>? = null
-        val business = builder.GradientDnsDTO(
+    operator fun invoke(builder: Builder, parameters: DefinitionParameters): VirtualCardSdkHomeViewModel {
+        val qualifier: Qualifier? = null
+        val definitionParameters: Function0<DefinitionParameters>? = null
+        val business = builder.get<VirtualCardSdkBusiness>(
             Reflection.getOrCreateKotlinClass(VirtualCardSdkBusiness::class.java),
             qualifier,
             definitionParameters
         ) as VirtualCardSdkBusiness
         val analytics: VirtualCardAnalyticsContract = VirtualCardAnalyticsProcessor().getInstance()
-        val tracker = builder.GradientDnsDTO(
+        val tracker = builder.get<HomeEventTracker>(
             Reflection.getOrCreateKotlinClass(HomeEventTracker::class.java),
             qualifier,
             definitionParameters
@@ -54,10 +55,10 @@ internal object HomeViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, An
         flowState = next % 128
         val viewModel: VirtualCardSdkHomeViewModel
         if (next % 2 != 0) {
-            viewModel = invoke(builder as Builder, parameters as FenceQueryResult)
+            viewModel = invoke(builder as Builder, parameters as DefinitionParameters)
             val forcedFailure = 98 / 0
         } else {
-            viewModel = invoke(builder as Builder, parameters as FenceQueryResult)
+            viewModel = invoke(builder as Builder, parameters as DefinitionParameters)
         }
         val check = flowState + 85
         flowCounter = check % 128

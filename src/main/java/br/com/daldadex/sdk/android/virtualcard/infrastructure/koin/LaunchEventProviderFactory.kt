@@ -2,13 +2,13 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.launch.LaunchEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object LaunchEventProviderFactory :
     Lambda<LaunchEventProvider>(2),
-    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, LaunchEventProvider> {
-    override operator fun invoke(`$this$factory`: `FenceUpdateRequest$Builder`, it: FenceQueryResult): LaunchEventProvider {
+    Function2<Scope, DefinitionParameters, LaunchEventProvider> {
+    override operator fun invoke(`$this$factory`: Scope, it: DefinitionParameters): LaunchEventProvider {
         val next = primaryCounter + 35
         secondaryCounter = next % 128
         val launchEventProvider = VirtualCardManager.launchEventProvider

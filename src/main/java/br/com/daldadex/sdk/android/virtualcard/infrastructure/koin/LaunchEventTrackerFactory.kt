@@ -3,14 +3,14 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.VirtualCardSdkEventTracker
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.launch.LaunchEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.launch.LaunchEventTrackerImpl
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object LaunchEventTrackerFactory :
     Lambda<LaunchEventTrackerImpl>(2),
-    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, LaunchEventTrackerImpl> {
-    override operator fun invoke(`$this$factory`: `FenceUpdateRequest$Builder`, it: FenceQueryResult): LaunchEventTrackerImpl {
+    Function2<Scope, DefinitionParameters, LaunchEventTrackerImpl> {
+    override operator fun invoke(`$this$factory`: Scope, it: DefinitionParameters): LaunchEventTrackerImpl {
         val impl = LaunchEventTrackerImpl(`$this$factory`.GradientDnsDTO(Reflection.getOrCreateKotlinClass(VirtualCardSdkEventTracker::class.java), null, null), `$this$factory`.GradientDnsDTO(Reflection.getOrCreateKotlinClass(LaunchEventProvider::class.java), null, null))
         val next = secondaryCounter + 43
         primaryCounter = next % 128

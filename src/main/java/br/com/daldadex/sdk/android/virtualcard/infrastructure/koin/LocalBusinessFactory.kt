@@ -2,14 +2,14 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.business.virtualcard.VirtualCardSdkLocalBusiness
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardLocalRepository
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object LocalBusinessFactory :
     Lambda<VirtualCardSdkLocalBusiness>(2),
-    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, VirtualCardSdkLocalBusiness> {
-    override operator fun invoke(`$this$factory`: `FenceUpdateRequest$Builder`, it: FenceQueryResult): VirtualCardSdkLocalBusiness {
+    Function2<Scope, DefinitionParameters, VirtualCardSdkLocalBusiness> {
+    override operator fun invoke(`$this$factory`: Scope, it: DefinitionParameters): VirtualCardSdkLocalBusiness {
         val business = VirtualCardSdkLocalBusiness(`$this$factory`.GradientDnsDTO(Reflection.getOrCreateKotlinClass(VirtualCardLocalRepository::class.java), null, null))
         val next = primaryCounter + 35
         secondaryCounter = next % 128

@@ -6,20 +6,20 @@ import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.V
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestViewModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 // Adds the factory definitions of the request flow to the given module.
 internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
     override fun invoke(request: FenceQueryRequest): Unit {
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
 
-        val trackerFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> RequestEventTracker =
+        val trackerFactory: Scope.(DefinitionParameters) -> RequestEventTracker =
             { RequestEventTracker(get()) }
         val trackerDefinition = not(
             request.GradientCard0(),
@@ -32,7 +32,7 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
         )
         FenceQueryResponse.GradientCard0(request.Data(), trackerDefinition)
 
-        val providerFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> RequestEventProvider =
+        val providerFactory: Scope.(DefinitionParameters) -> RequestEventProvider =
             { RequestEventProvider(get()) }
         val providerDefinition = not(
             request.GradientCard0(),
@@ -45,7 +45,7 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
         )
         FenceQueryResponse.GradientCard0(request.Data(), providerDefinition)
 
-        val fragmentFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> VirtualCardSdkRequestFragment =
+        val fragmentFactory: Scope.(DefinitionParameters) -> VirtualCardSdkRequestFragment =
             { VirtualCardSdkRequestFragment() }
         val fragmentDefinition = not(
             request.GradientCard0(),
@@ -58,7 +58,7 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
         )
         FenceQueryResponse.GradientCard0(request.Data(), fragmentDefinition)
 
-        val viewModelFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> VirtualCardSdkRequestViewModel =
+        val viewModelFactory: Scope.(DefinitionParameters) -> VirtualCardSdkRequestViewModel =
             { VirtualCardSdkRequestViewModel(get(), get(), get(), get(), get()) }
         val viewModelDefinition = not(
             request.GradientCard0(),

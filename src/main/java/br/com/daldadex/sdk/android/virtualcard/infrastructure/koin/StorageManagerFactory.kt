@@ -2,15 +2,15 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import android.content.Context
 import br.com.daldadex.sdk.android.virtualcard.data.source.local.SharedPreferenceStorageManager
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
 import o.`LimitLine$LimitLabelPosition`
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object StorageManagerFactory :
     Lambda<SharedPreferenceStorageManager>(2),
-    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, SharedPreferenceStorageManager> {
-    override operator fun invoke(`$this$factory`: `FenceUpdateRequest$Builder`, it: FenceQueryResult): SharedPreferenceStorageManager {
+    Function2<Scope, DefinitionParameters, SharedPreferenceStorageManager> {
+    override operator fun invoke(`$this$factory`: Scope, it: DefinitionParameters): SharedPreferenceStorageManager {
         val manager = SharedPreferenceStorageManager(`$this$factory`.GradientDnsDTO(Reflection.getOrCreateKotlinClass(Context::class.java), null, null))
         val next = primaryCounter + 47
         secondaryCounter = next % 128

@@ -2,10 +2,10 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardLocalRepository
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardLocalRepositoryImpl
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 /**
  * Koin definition that creates the [VirtualCardLocalRepository].
  */
@@ -35,8 +35,8 @@ internal object VirtualCardLocalRepositoryFactory : Lambda<Any?>(2), Function2<*
     }
 
     operator fun invoke(
-        request: `FenceUpdateRequest$Builder`,
-        result: FenceQueryResult
+        request: Scope,
+        result: DefinitionParameters
     ): VirtualCardLocalRepository {
 
         Intrinsics.checkNotNullParameter(
@@ -110,7 +110,7 @@ internal object VirtualCardLocalRepositoryFactory : Lambda<Any?>(2), Function2<*
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val c = counterA + 71
         counterB = c % 128
-        val repo =  invoke(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val repo =  invoke(p1 as Scope, p2 as DefinitionParameters)
         if (c % 2 == 0) null!! else Unit
         val i = counterB + 41
         counterA = i % 128

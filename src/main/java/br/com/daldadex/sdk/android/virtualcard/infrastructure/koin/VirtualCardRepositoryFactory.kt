@@ -5,10 +5,10 @@ import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.Virtu
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardRepository
 import br.com.daldadex.sdk.android.virtualcard.data.source.ApiManager
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 /**
  * Koin definition that creates the remote [VirtualCardRepository].
  */
@@ -29,8 +29,8 @@ internal object VirtualCardRepositoryFactory : Lambda<Any>(2), Function2<Any?, A
     }
 
     operator fun invoke(
-        request: `FenceUpdateRequest$Builder`,
-        result: FenceQueryResult
+        request: Scope,
+        result: DefinitionParameters
     ): VirtualCardRepository {
         val separator = offset + 101
         index = separator % 128
@@ -87,7 +87,7 @@ internal object VirtualCardRepositoryFactory : Lambda<Any>(2), Function2<Any?, A
         val separator = index + 19
         offset = separator % 128
         if (separator % 2 == 0) Unit else Unit
-        val repository = invoke(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val repository = invoke(p1 as Scope, p2 as DefinitionParameters)
         val t = index + 79
         offset = t % 128
         if (t % 2 == 0) Unit else Unit

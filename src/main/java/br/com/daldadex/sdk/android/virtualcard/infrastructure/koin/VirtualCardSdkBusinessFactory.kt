@@ -3,10 +3,10 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 import br.com.daldadex.sdk.android.virtualcard.business.virtualcard.VirtualCardSdkBusiness
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardRepository
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 /**
  * Koin definition that creates the [VirtualCardSdkBusiness].
  */
@@ -25,8 +25,8 @@ internal object VirtualCardSdkBusinessFactory : Lambda<Any?>(2), Function2<Any?,
     }
 
     operator fun invoke(
-        request: `FenceUpdateRequest$Builder`,
-        result: FenceQueryResult
+        request: Scope,
+        result: DefinitionParameters
     ): VirtualCardSdkBusiness {
         Intrinsics.checkNotNullParameter(request, decodeString(charArrayOf(), 8924 - 1)
             .intern())
@@ -76,7 +76,7 @@ internal object VirtualCardSdkBusinessFactory : Lambda<Any?>(2), Function2<Any?,
         val iw = counter + 49
         index = iw % 128
         if (iw % 2 == 0) Unit else Unit
-        val business = invoke(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val business = invoke(p1 as Scope, p2 as DefinitionParameters)
         val i = index + 113
         val remainder = i % 128
         counter = remainder

@@ -4,12 +4,12 @@ import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdk
 import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkErrorViewModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Registers the error fragment and its view model as factory definitions of the module.
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection
 internal object VirtualCardSdkErrorModuleDefinition : Function1<FenceQueryRequest, Unit> {
 
     override fun invoke(request: FenceQueryRequest) {
-        val createFragment: FenceUpdateRequest.Builder.(FenceQueryResult) -> VirtualCardSdkErrorFragment = {
+        val createFragment: Scope.(DefinitionParameters) -> VirtualCardSdkErrorFragment = {
             VirtualCardSdkErrorFragment()
         }
         val fragmentOptions = request.GradientCard0(false)
@@ -32,7 +32,7 @@ internal object VirtualCardSdkErrorModuleDefinition : Function1<FenceQueryReques
         )
         FenceQueryResponse.GradientCard0(request.Data(), fragmentDefinition)
 
-        val createViewModel: FenceUpdateRequest.Builder.(FenceQueryResult) -> VirtualCardSdkErrorViewModel = {
+        val createViewModel: Scope.(DefinitionParameters) -> VirtualCardSdkErrorViewModel = {
             VirtualCardSdkErrorViewModel(
                 isAddedCardSuccessfulEventProvider = get(),
                 navigationRouter = get(),

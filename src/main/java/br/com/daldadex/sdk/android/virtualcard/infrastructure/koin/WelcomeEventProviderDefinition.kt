@@ -2,11 +2,10 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.FenceQueryResult
-import o.FenceUpdateRequest
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+internal object WelcomeEventProviderDefinition : Function2<Scope, DefinitionParameters, WelcomeEventProvider> {
 
-internal object WelcomeEventProviderDefinition : Function2<FenceUpdateRequest.Builder, FenceQueryResult, WelcomeEventProvider> {
-
-    override fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult) =
+    override fun invoke(builder: Scope, result: DefinitionParameters) =
         VirtualCardManager.welcomeEventProvider
 }

@@ -3,13 +3,13 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.VirtualCardSdkEventTracker
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventTrackerImpl
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object WelcomeEventTrackerDefinition : Function2<FenceUpdateRequest.Builder, FenceQueryResult, WelcomeEventTrackerImpl> {
+internal object WelcomeEventTrackerDefinition : Function2<Scope, DefinitionParameters, WelcomeEventTrackerImpl> {
 
-    override fun invoke(builder: FenceUpdateRequest.Builder, result: FenceQueryResult) = WelcomeEventTrackerImpl(
+    override fun invoke(builder: Scope, result: DefinitionParameters) = WelcomeEventTrackerImpl(
         builder.GradientDnsDTO<VirtualCardSdkEventTracker>(
             Reflection.getOrCreateKotlinClass(
                 VirtualCardSdkEventTracker::class.java

@@ -6,28 +6,28 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardwelcome.VirtualCardSdkWelcomeViewModel
 
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 internal object WelcomeViewModelFactory : Lambda<VirtualCardSdkWelcomeViewModel>(2),
-    Function2<FenceUpdateRequest.Builder, FenceQueryResult, VirtualCardSdkWelcomeViewModel> {
+    Function2<Scope, DefinitionParameters, VirtualCardSdkWelcomeViewModel> {
     override fun invoke(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): VirtualCardSdkWelcomeViewModel {
         val virtualCardAnalyticsProcessor: VirtualCardAnalyticsContract =
             VirtualCardAnalyticsProcessor().getInstance()
 
         val welcomeEventTracker =
-            builder.GradientDnsDTO(
+            builder.get<WelcomeEventTracker>(
                 Reflection.getOrCreateKotlinClass(WelcomeEventTracker::class.java),
                 null,
                 null
             ) as WelcomeEventTracker
 
         val storageManager =
-            builder.GradientDnsDTO(
+            builder.get<SharedPreferenceStorageManager>(
                 Reflection.getOrCreateKotlinClass(SharedPreferenceStorageManager::class.java),
                 null,
                 null

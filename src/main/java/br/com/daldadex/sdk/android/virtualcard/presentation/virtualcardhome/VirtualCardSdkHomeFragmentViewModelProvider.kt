@@ -2,15 +2,15 @@ package br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome
 
 import androidx.fragment.app.Fragment
 import o.AwarenessOptions
-import o.getFenceStateMap
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class VirtualCardSdkHomeFragmentViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: getFenceStateMap?,
+    private val qualifier: Qualifier?,
     private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?
 ) : Lambda<ViewModel>(0),

@@ -2,10 +2,10 @@ package br.com.daldadex.pf.feature.home.pcm.ui.success
 
 import androidx.appcompat.app.AppCompatActivity
 import o.ensurePlayServicesAvailable
-import o.getFenceStateMap
 import o.VoucherFields
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class PcmSuccessActivity {
 
@@ -19,7 +19,7 @@ class PcmSuccessActivity {
     // Resolves the screen's view model for the given activity.
     class ViewModelFactory(
         val activity: AppCompatActivity,
-        val qualifier: getFenceStateMap?,
+        val qualifier: Qualifier?,
         val owner: () -> ViewModelOwner,
         val parameters: (() -> Any)?
     ) : () -> ViewModel {
