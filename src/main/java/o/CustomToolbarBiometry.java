@@ -1,20 +1,12 @@
 package o;
 
 /**
- * Every field in both nested classes is a static final int set from a literal, so each one is a
+ * Every field in the nested classes is a static final int set from a literal, so each one is a
  * compile-time constant. Java copies such values into every class that reads them at compile time.
  * If a value here changes, code compiled against the old value keeps the old number until it is
  * recompiled too.
  */
 public final class CustomToolbarBiometry {
-
-    /**
-     * Each constant is a distinct int. Within this class, values rise in the same order as the
-     * field names sort. Because of that rule, a new entry has to take a value that falls between
-     * its sorted neighbours, or the ordering breaks. Since the values are constant expressions
-     * they can serve as switch case labels, where two fields holding the same value would clash at
-     * compile time.
-     */
     public static final class Data {
         /**
          * This is the lowest value in the class. Every later entry is larger, but not always by
@@ -268,13 +260,9 @@ public final class CustomToolbarBiometry {
          * larger than 2131233771 to keep the ascending rule.
          */
         public static final int tooltip_frame_light = 2131233771;
+    
     }
 
-    /**
-     * Same scheme as Data: int constants whose values rise in name order. Its values start at
-     * 2131427331, above every value in Data. A number taken from one class is never equal to a
-     * number in the other, as the values stand.
-     */
     public static final class GradientCard0 {
         /**
          * Names in capitals come first because the ordering compares character codes, and
@@ -414,48 +402,1292 @@ public final class CustomToolbarBiometry {
          * neighbours has no free value unless the neighbours are renumbered.
          */
         public static final int bio_facial_arrow_down_icon = 2131428338;
-        public static final int bio_facial_attention_icon;
+        public static final int bio_facial_attention_icon = 2131428339;
         /**
          * This value is 2131428340, two above bio_facial_arrow_down_icon at 2131428338. The one
          * value between them corresponds to the entry on the line above in the sorted order.
          */
         public static final int bio_facial_bio_facial_item_list_benefit_secundary_constraint_layout = 2131428340;
-        public static final int bio_facial_capture_button;
-        public static final int bio_facial_capture_constraint_layout;
+        public static final int bio_facial_capture_button = 2131428341;
+        public static final int bio_facial_capture_constraint_layout = 2131428342;
         public static final int bio_facial_capture_description_one_textview = 2131428343;
         public static final int bio_facial_capture_description_two_textview = 2131428344;
-        public static final int bio_facial_capture_first_name_textview;
+        public static final int bio_facial_capture_first_name_textview = 2131428345;
         public static final int bio_facial_capture_latest_renovations_textview = 2131428346;
-        public static final int bio_facial_capture_loading;
+        public static final int bio_facial_capture_loading = 2131428347;
         public static final int bio_facial_capture_ok_description_textview = 2131428348;
-        public static final int bio_facial_capture_recyclerview;
-        public static final int bio_facial_capture_selected_all_checkbox;
+        public static final int bio_facial_capture_recyclerview = 2131428349;
+        public static final int bio_facial_capture_selected_all_checkbox = 2131428350;
         public static final int bio_facial_capture_selected_all_textview = 2131428351;
-        public static final int bio_facial_count_selected_textview;
-        public static final int bio_facial_detail_framelayout;
+        public static final int bio_facial_count_selected_textview = 2131428352;
+        public static final int bio_facial_detail_framelayout = 2131428353;
         public static final int bio_facial_divisor = 2131428354;
         public static final int bio_facial_error_generic_description_textview = 2131428355;
         public static final int bio_facial_error_generic_description_two_textview = 2131428356;
         public static final int bio_facial_error_generic_imageview = 2131428357;
         public static final int bio_facial_error_generic_title_textview = 2131428358;
-        public static final int bio_facial_error_generic_try_again_button;
+        public static final int bio_facial_error_generic_try_again_button = 2131428359;
         public static final int bio_facial_flow_constraint_layout = 2131428360;
         public static final int bio_facial_item_benefit_textview = 2131428361;
-        public static final int bio_facial_item_click_recyclerview_constraint_layout;
+        public static final int bio_facial_item_click_recyclerview_constraint_layout = 2131428362;
         public static final int bio_facial_item_constraint_layout = 2131428363;
-        public static final int bio_facial_item_date_last_update_textview;
+        public static final int bio_facial_item_date_last_update_textview = 2131428364;
         public static final int bio_facial_item_date_performed_textview = 2131428365;
         public static final int bio_facial_item_detail_channel_label_textview = 2131428366;
-        public static final int bio_facial_item_detail_channel_type_texview;
+        public static final int bio_facial_item_detail_channel_type_texview = 2131428367;
         public static final int bio_facial_item_detail_last_update_label_textview = 2131428368;
-        public static final int bio_facial_item_detail_last_update_textview;
+        public static final int bio_facial_item_detail_last_update_textview = 2131428369;
         public static final int bio_facial_item_detail_next_expiration_label_textview = 2131428370;
-        public static final int bio_facial_item_detail_next_expiration_texview;
+        public static final int bio_facial_item_detail_next_expiration_texview = 2131428371;
         /**
          * This is the highest value in GradientCard0, at 2131428372. It is 34 above the first
          * bio_facial_ entry, matching the 35 names from bio_facial_arrow_down_icon through this
          * one.
          */
         public static final int bio_facial_item_list_benefit_constraint_layout = 2131428372;
+    
+    }
+
+    public static final class id {
+    /**
+     * Declaration order carries no meaning and the values are not sorted. For example,
+     * bio_facial_attention_icon (2131428339), declared far below, is lower than top (2131440004).
+     * Adding or moving a field does not change any other field's value.
+     */
+    public static final int top = 2131440004;
+
+    public static final int topPanel = 2131440007;
+
+    public static final int touch_outside = 2131440054;
+
+    public static final int transactionCloseBtn = 2131440072;
+
+    /**
+     * Neighbouring names may hold consecutive numbers, such as transactionCloseBtn 2131440072 and
+     * transactionContentNv 2131440073. Gaps are common, though, as from 2131440075 to 2131440142
+     * just below. The next value cannot be derived by adding one to the previous entry.
+     */
+    public static final int transactionContentNv = 2131440073;
+
+    public static final int transactionDescTv = 2131440074;
+
+    public static final int transactionSubTitleTv = 2131440075;
+
+    public static final int transition_current_scene = 2131440142;
+
+    public static final int transition_layout_save = 2131440143;
+
+    public static final int transition_position = 2131440144;
+
+    public static final int transition_scene_layoutid_cache = 2131440145;
+
+    public static final int transition_transform = 2131440146;
+
+    public static final int triangle = 2131440154;
+
+    public static final int tv_dialog_error_subtitle_one = 2131440381;
+
+    public static final int tv_dialog_error_subtitle_two = 2131440382;
+
+    public static final int tv_dialog_error_title = 2131440383;
+
+    public static final int tv_dialog_tips_subtitle_one = 2131440386;
+
+    public static final int tv_dialog_tips_subtitle_three = 2131440387;
+
+    public static final int tv_dialog_tips_subtitle_two = 2131440388;
+
+    public static final int tv_dialog_tips_title = 2131440389;
+
+    public static final int tv_subtitle_tips = 2131440612;
+
+    public static final int txt_help_center = 2131440757;
+
+    public static final int txt_low_quality_sub_title = 2131440771;
+
+    public static final int txt_low_quality_sub_title_2 = 2131440772;
+
+    public static final int txt_low_quality_title = 2131440773;
+
+    public static final int txt_tips_four = 2131440797;
+
+    public static final int txt_tips_one = 2131440798;
+
+    public static final int txt_tips_three = 2131440799;
+
+    public static final int txt_tips_title = 2131440800;
+
+    public static final int txt_tips_two = 2131440801;
+
+    public static final int txt_try_later_sub_title = 2131440810;
+
+    public static final int txt_try_later_tip = 2131440811;
+
+    public static final int txt_try_later_title = 2131440812;
+
+    public static final int unchecked = 2131440838;
+
+    public static final int uniform = 2131440842;
+
+    public static final int unlabeled = 2131440844;
+
+    public static final int unsuccessful_capture__imageview = 2131440848;
+
+    public static final int unsuccessful_capture_background_view = 2131440849;
+
+    public static final int unsuccessful_capture_description_textview = 2131440850;
+
+    public static final int unsuccessful_capture_description_two_textview = 2131440851;
+
+    public static final int unsuccessful_capture_link_textview = 2131440852;
+
+    public static final int unsuccessful_capture_title_textview = 2131440853;
+
+    public static final int unsuccessful_capture_try_later_button = 2131440854;
+
+    public static final int up = 2131440855;
+
+    public static final int uploadProgressAnimation = 2131440859;
+
+    public static final int uploadProgressContainer = 2131440860;
+
+    public static final int uploadProgressTitle = 2131440861;
+
+    public static final int vertical_only = 2131440938;
+
+    public static final int view = 2131440944;
+
+    public static final int view_offset_helper = 2131441156;
+
+    public static final int view_transition = 2131441287;
+
+    public static final int view_tree_lifecycle_owner = 2131441288;
+
+    public static final int view_tree_saved_state_registry_owner = 2131441289;
+
+    public static final int view_tree_view_model_store_owner = 2131441290;
+
+    public static final int visible = 2131441324;
+
+    public static final int visible_removing_fragment_view_tag = 2131441325;
+
+    public static final int west = 2131441401;
+
+    public static final int wide = 2131441410;
+
+    public static final int withinBounds = 2131441562;
+
+    public static final int wrap = 2131441565;
+
+    public static final int wrap_content = 2131441566;
+
+    public static final int wrap_content_constrained = 2131441567;
+
+    public static final int x_left = 2131441571;
+
+    public static final int x_right = 2131441572;
+
+    public static final int youDoubtBtn = 2131441579;
+
+    public static final int youDoubtCl = 2131441580;
+
+    public static final int zero_corner_chip = 2131441582;
+
+    /**
+     * From here on, entries are appended out of numeric order. Their values, starting at
+     * 2131428364, are lower than every entry above. Nothing in this class depends on that order.
+     */
+    public static final int bio_facial_item_date_last_update_textview = 2131428364;
+
+    public static final int bio_facial_item_detail_next_expiration_texview = 2131428371;
+
+    public static final int bio_facial_item_selected_benefit_checkbox = 2131428374;
+
+    public static final int proof_of_life_biometry_constraint_layout = 2131436421;
+
+    public static final int bio_facial_item_number_benefit_textview = 2131428373;
+
+    public static final int bio_facial_item_detail_channel_type_texview = 2131428367;
+
+    public static final int bio_facial_detail_framelayout = 2131428353;
+
+    public static final int bio_facial_count_selected_textview = 2131428352;
+
+    public static final int divergent_face_capture_try_later_button = 2131430778;
+
+    public static final int divergent_face_capture_link_textview = 2131430776;
+
+    public static final int bio_facial_item_shelf_life_textview = 2131428376;
+
+    public static final int proof_of_life_biometry_toolbar_button_back = 2131436424;
+
+    public static final int bio_facial_item_detail_last_update_textview = 2131428369;
+
+    public static final int bio_facial_error_generic_try_again_button = 2131428359;
+
+    public static final int bio_facial_item_click_recyclerview_constraint_layout = 2131428362;
+
+    public static final int is_not_beneficiary_continue = 2131433458;
+
+    public static final int bio_facial_capture_constraint_layout = 2131428342;
+
+    public static final int proof_of_life_biometry_toolbar_title = 2131436425;
+
+    public static final int bio_facial_sucess_item_list_number_benefit_textview = 2131428387;
+
+    public static final int bio_facial_success_ok_count_selected = 2131428382;
+
+    public static final int bio_facial_attention_icon = 2131428339;
+
+    public static final int button_proof_of_life_biometry_number_benefit_back_to_start = 2131429003;
+
+    public static final int bio_facial_success_last_update_textview = 2131428381;
+
+    public static final int bio_facial_capture_first_name_textview = 2131428345;
+
+    public static final int bio_facial_capture_loading = 2131428347;
+
+    public static final int bio_facial_capture_selected_all_checkbox = 2131428350;
+
+    public static final int bio_facial_capture_recyclerview = 2131428349;
+
+    public static final int bio_facial_capture_button = 2131428341;
+
+    public static final int bio_facial_success_recyclerview = 2131428383;
+
+  
+    }
+
+    public static final class layout {
+    /**
+     * As in id, order is irrelevant and unsorted. abc_action_bar_title_item (2131623936) is the
+     * lowest value here even though it is declared much further down, and tooltip (2131626318) is
+     * the highest. All values in this group are distinct, and the same switch and inlining rules
+     * apply.
+     */
+    public static final int aw_liveness_c1 = 2131624413;
+
+    public static final int aw_liveness_c2 = 2131624414;
+
+    public static final int header_view = 2131625214;
+
+    public static final int tooltip = 2131626318;
+
+    public static final int abc_search_view = 2131623961;
+
+    public static final int abc_action_menu_item_layout = 2131623938;
+
+    public static final int abc_list_menu_item_radio = 2131623953;
+
+    public static final int itau_test_container = 2131625405;
+
+    public static final int abc_expanded_menu_layout = 2131623949;
+
+    public static final int abc_screen_simple_overlay_action_mode = 2131623958;
+
+    public static final int mtrl_picker_dialog = 2131625678;
+
+    public static final int mtrl_calendar_month = 2131625669;
+
+    public static final int abc_search_dropdown_item_icons_2line = 2131623960;
+
+    public static final int mtrl_alert_select_dialog_item = 2131625662;
+
+    public static final int abc_cascading_menu_item_layout = 2131623947;
+
+    public static final int abc_activity_chooser_view_list_item = 2131623943;
+
+    public static final int notification_media_cancel_action = 2131625897;
+
+    public static final int abc_popup_menu_item_layout = 2131623955;
+
+    public static final int notification_action = 2131625892;
+
+    public static final int mtrl_picker_fullscreen = 2131625679;
+
+    public static final int notification_template_part_chronometer = 2131625907;
+
+    public static final int abc_action_bar_up_container = 2131623937;
+
+    public static final int design_text_input_end_icon = 2131624643;
+
+    public static final int design_menu_item_action_area = 2131624636;
+
+    public static final int mtrl_layout_snackbar_include = 2131625676;
+
+    public static final int abc_screen_toolbar = 2131623959;
+
+    public static final int design_layout_snackbar_include = 2131624633;
+
+    public static final int design_bottom_navigation_item = 2131624630;
+
+    public static final int notification_template_big_media_narrow_custom = 2131625901;
+
+    public static final int abc_tooltip = 2131623963;
+
+    public static final int mtrl_calendar_year = 2131625674;
+
+    public static final int mtrl_calendar_horizontal = 2131625668;
+
+    public static final int abc_action_mode_close_item_material = 2131623941;
+
+    public static final int custom_dialog = 2131624603;
+
+    public static final int mtrl_picker_actions = 2131625677;
+
+    public static final int notification_template_big_media = 2131625898;
+
+    public static final int abc_action_bar_title_item = 2131623936;
+
+    public static final int position_indicator = 2131625973;
+
+    public static final int select_dialog_multichoice_material = 2131626024;
+
+    public static final int activity_facial_error = 2131624082;
+
+    public static final int toolbar_proof_of_life_bio_facial = 2131626313;
+
+    public static final int text_view_without_line_height = 2131626082;
+
+    public static final int test_design_checkbox = 2131626069;
+
+    public static final int abc_alert_dialog_title_material = 2131623946;
+
+    public static final int select_dialog_item_material = 2131626023;
+
+    public static final int abc_list_menu_item_icon = 2131623951;
+
+    public static final int mtrl_picker_header_selection_text = 2131625682;
+
+    public static final int design_layout_tab_icon = 2131624634;
+
+    public static final int select_dialog_singlechoice_material = 2131626025;
+
+    public static final int test_toolbar_elevation = 2131626074;
+
+    public static final int design_navigation_item = 2131624637;
+
+    public static final int design_bottom_sheet_dialog = 2131624631;
+
+    public static final int mtrl_picker_text_input_date_range = 2131625686;
+
+    public static final int abc_screen_content_include = 2131623956;
+
+    public static final int mtrl_alert_select_dialog_singlechoice = 2131625664;
+
+    public static final int test_toolbar_custom_background = 2131626073;
+
+    public static final int text_view_with_line_height_from_style = 2131626080;
+
+    public static final int mtrl_alert_select_dialog_multichoice = 2131625663;
+
+    public static final int activity_check_risk = 2131624026;
+
+    public static final int test_reflow_chipgroup = 2131626071;
+
+    public static final int bio_facial_item_detail_list = 2131624455;
+
+    public static final int place_autocomplete_item_powered_by_google = 2131625970;
+
+    public static final int mtrl_picker_header_toggle = 2131625684;
+
+    public static final int mtrl_picker_header_title_text = 2131625683;
+
+    public static final int notification_template_part_time = 2131625908;
+
+    public static final int design_navigation_item_header = 2131624638;
+
+    public static final int abc_dialog_title_material = 2131623948;
+
+    public static final int place_autocomplete_item_prediction = 2131625971;
+
+    public static final int notification_action_tombstone = 2131625893;
+
+    public static final int abc_screen_simple = 2131623957;
+
+    public static final int expandable_child_item = 2131624727;
+
+    public static final int activity_transaction = 2131624325;
+
+    public static final int design_navigation_menu_item = 2131624642;
+
+    public static final int activity_divergent_face = 2131624066;
+
+    public static final int mtrl_calendar_months = 2131625672;
+
+    public static final int design_layout_snackbar = 2131624632;
+
+    public static final int activity_lets_start = 2131624152;
+
+    public static final int design_text_input_start_icon = 2131624644;
+
+    public static final int mtrl_calendar_vertical = 2131625673;
+
+    public static final int place_autocomplete_progress = 2131625972;
+
+    public static final int abc_action_mode_bar = 2131623940;
+
+    public static final int mtrl_alert_dialog_actions = 2131625660;
+
+    public static final int mtrl_calendar_days_of_week = 2131625667;
+
+    public static final int support_simple_spinner_dropdown_item = 2131626061;
+
+    public static final int text_view_with_theme_line_height = 2131626081;
+
+    public static final int activity_main = 2131624161;
+
+    public static final int design_navigation_item_separator = 2131624639;
+
+    public static final int mtrl_calendar_month_labeled = 2131625670;
+
+    public static final int activity_biometry = 2131623994;
+
+    public static final int abc_action_menu_layout = 2131623939;
+
+    public static final int activity_bio_facial_flow = 2131623990;
+
+    public static final int bio_facial_item_benefit_list = 2131624454;
+
+    public static final int mtrl_alert_dialog = 2131625659;
+
+    public static final int mtrl_calendar_day = 2131625665;
+
+    public static final int activity_is_not_beneficiary = 2131624120;
+
+    public static final int activity_unsuccessful_capture = 2131624331;
+
+    public static final int text_view_with_line_height_from_layout = 2131626079;
+
+    public static final int notification_template_media_custom = 2131625906;
+
+    public static final int dialog_bottom_error = 2131624647;
+
+    public static final int mtrl_calendar_day_of_week = 2131625666;
+
+    public static final int notification_media_action = 2131625896;
+
+    public static final int abc_popup_menu_header_item_layout = 2131623954;
+
+    public static final int design_layout_tab_text = 2131624635;
+
+    public static final int abc_alert_dialog_material = 2131623945;
+
+    public static final int mtrl_picker_header_dialog = 2131625680;
+
+    public static final int abc_list_menu_item_checkbox = 2131623950;
+
+    public static final int dialog_bottom_tips = 2131624649;
+
+    public static final int expandable_parent_item = 2131624728;
+
+    public static final int notification_template_icon_group = 2131625903;
+
+    public static final int mtrl_calendar_month_navigation = 2131625671;
+
+    public static final int notification_template_lines_media = 2131625904;
+
+    public static final int notification_template_custom_big = 2131625902;
+
+    public static final int mtrl_picker_text_input_date = 2131625685;
+
+    public static final int mtrl_layout_snackbar = 2131625675;
+
+    public static final int design_navigation_menu = 2131624641;
+
+    public static final int test_design_radiobutton = 2131626070;
+
+    public static final int test_toolbar_surface = 2131626075;
+
+    public static final int place_autocomplete_fragment = 2131625969;
+
+    public static final int text_view_with_line_height_from_appearance = 2131626078;
+
+    public static final int notification_template_big_media_narrow = 2131625900;
+
+    public static final int activity_bio_faq = 2131623992;
+
+    public static final int bio_facial_success_item_list = 2131624456;
+
+    public static final int test_chip_zero_corner_radius = 2131626068;
+
+    public static final int loading_dialog = 2131625595;
+
+    public static final int abc_list_menu_item_layout = 2131623952;
+
+    public static final int test_toolbar = 2131626072;
+
+    public static final int mtrl_picker_header_fullscreen = 2131625681;
+
+    public static final int notification_template_media = 2131625905;
+
+    public static final int abc_activity_chooser_view = 2131623942;
+
+    public static final int abc_select_dialog_material = 2131623962;
+
+    public static final int test_action_chip = 2131626067;
+
+    public static final int mtrl_alert_dialog_title = 2131625661;
+
+    public static final int design_navigation_item_subheader = 2131624640;
+
+    public static final int activity_sample = 2131624283;
+
+    public static final int abc_alert_dialog_button_bar_material = 2131623944;
+
+    public static final int activity_bio_facial_error_generic = 2131623989;
+
+    public static final int activity_bio_facial_success = 2131623991;
+
+    public static final int activity_biometry_tips = 2131623997;
+
+    public static final int activity_low_quality_photo = 2131624160;
+
+    public static final int activity_try_later = 2131624330;
+
+    public static final int itau_toolbar_content = 2131625408;
+
+    public static final int notification_template_big_media_custom = 2131625899;
+
+  
+    }
+
+    public static final class CardSelected {
+        /**
+         * Every value in this class has the same top 16 bits, 0x7F14. Under the usual Android ID
+         * layout that is the application package byte 0x7F followed by the type byte 0x14, and the
+         * low 16 bits are the entry index. For example, 2132017667 is 0x7F140203, which is entry
+         * 0x0203. The constants are listed in name order and their IDs rise in that same order, so
+         * a name's place in this list matches its place in ID order.
+         */
+        public static final int abc_action_bar_home_description = 2132017667;
+        public static final int abc_action_bar_up_description = 2132017668;
+        public static final int abc_action_menu_overflow_description = 2132017669;
+        public static final int abc_action_mode_done = 2132017670;
+        public static final int abc_activity_chooser_view_see_all = 2132017671;
+        public static final int abc_activitychooserview_choose_application = 2132017672;
+        public static final int abc_capital_off = 2132017673;
+        public static final int abc_capital_on = 2132017674;
+        public static final int abc_menu_alt_shortcut_label = 2132017675;
+        public static final int abc_menu_ctrl_shortcut_label = 2132017676;
+        public static final int abc_menu_delete_shortcut_label = 2132017677;
+        public static final int abc_menu_enter_shortcut_label = 2132017678;
+        public static final int abc_menu_function_shortcut_label = 2132017679;
+        public static final int abc_menu_meta_shortcut_label = 2132017680;
+        public static final int abc_menu_shift_shortcut_label = 2132017681;
+        public static final int abc_menu_space_shortcut_label = 2132017682;
+        public static final int abc_menu_sym_shortcut_label = 2132017683;
+        public static final int abc_prepend_shortcut_label = 2132017684;
+        public static final int abc_search_hint = 2132017685;
+        public static final int abc_searchview_description_clear = 2132017686;
+        public static final int abc_searchview_description_query = 2132017687;
+        public static final int abc_searchview_description_search = 2132017688;
+        public static final int abc_searchview_description_submit = 2132017689;
+        public static final int abc_searchview_description_voice = 2132017690;
+        public static final int abc_shareactionprovider_share_with = 2132017691;
+        public static final int abc_shareactionprovider_share_with_application = 2132017692;
+        public static final int abc_toolbar_collapse_description = 2132017693;
+        /**
+         * The IDs jump here from 2132017693 to 2132017758, a step of 65. Consecutive constants are
+         * not always one apart, so an ID cannot be worked out by adding one to the previous
+         * constant.
+         */
+        public static final int accessibility_itoken_offer_close_button = 2132017758;
+        public static final int app_name = 2132018007;
+        public static final int appbar_scrolling_view_behavior = 2132018015;
+        public static final int background_too_bright = 2132018320;
+        public static final int background_too_dark = 2132018321;
+        public static final int bio_facial_accessibility_back = 2132018448;
+        public static final int bio_facial_accessibility_bio_flow_selected_all = 2132018449;
+        public static final int bio_facial_capture = 2132018450;
+        public static final int bio_facial_capture_count_selected = 2132018451;
+        public static final int bio_facial_capture_description_one_text = 2132018452;
+        public static final int bio_facial_capture_description_tree_text = 2132018453;
+        public static final int bio_facial_capture_description_two_text = 2132018454;
+        public static final int bio_facial_capture_first_name_text = 2132018455;
+        public static final int bio_facial_capture_label_loser = 2132018456;
+        public static final int bio_facial_capture_label_win = 2132018457;
+        public static final int bio_facial_capture_last_renovations = 2132018458;
+        public static final int bio_facial_capture_ok_back_home_screen = 2132018459;
+        public static final int bio_facial_capture_ok_count_selected = 2132018460;
+        public static final int bio_facial_capture_ok_description = 2132018461;
+        public static final int bio_facial_capture_ok_title = 2132018462;
+        public static final int bio_facial_capture_selected_all = 2132018463;
+        public static final int bio_facial_divergent_face_description = 2132018464;
+        public static final int bio_facial_divergent_face_description_two = 2132018465;
+        public static final int bio_facial_divergent_face_link = 2132018466;
+        public static final int bio_facial_divergent_face_title = 2132018467;
+        public static final int bio_facial_divergent_face_try_later = 2132018468;
+        public static final int bio_facial_error_generic_description = 2132018469;
+        public static final int bio_facial_error_generic_description_two = 2132018470;
+        public static final int bio_facial_error_generic_title = 2132018471;
+        public static final int bio_facial_error_generic_try_again = 2132018472;
+        public static final int bio_facial_is_not_beneficiary_continue = 2132018473;
+        public static final int bio_facial_is_not_beneficiary_description = 2132018474;
+        public static final int bio_facial_is_not_beneficiary_description_two = 2132018475;
+        public static final int bio_facial_is_not_beneficiary_title = 2132018476;
+        public static final int bio_facial_item_benefit = 2132018477;
+        public static final int bio_facial_item_date_performed = 2132018478;
+        public static final int bio_facial_item_detail_channel = 2132018479;
+        public static final int bio_facial_item_detail_last_update = 2132018480;
+        public static final int bio_facial_item_detail_next_expiration = 2132018481;
+        public static final int bio_facial_item_detail_protocol_number = 2132018482;
+        public static final int bio_facial_status_loser = 2132018483;
+        public static final int bio_facial_status_to_win = 2132018484;
+        public static final int bio_facial_unsuccessful_capture_title = 2132018485;
+        public static final int biometry_ask_your_questions = 2132018516;
+        public static final int biometry_btn_dialog_ok = 2132018517;
+        public static final int biometry_check_risk_step_five = 2132018518;
+        public static final int biometry_check_risk_step_four = 2132018519;
+        public static final int biometry_check_risk_step_one = 2132018520;
+        public static final int biometry_check_risk_step_six = 2132018521;
+        /**
+         * This name extends biometry_check_risk_step_six and a prefix sorts first, so its ID is
+         * one higher than step_six's. The step names sort alphabetically (five, four, one, six,
+         * three, two), so their ID order says nothing about the order of the steps.
+         */
+        public static final int biometry_check_risk_step_six_approved_match = 2132018522;
+        public static final int biometry_check_risk_step_three = 2132018523;
+        public static final int biometry_check_risk_step_two = 2132018524;
+        public static final int biometry_content_desc_arrow_down = 2132018525;
+        public static final int biometry_content_desc_arrow_up = 2132018526;
+        public static final int biometry_dialog_tips_msg1 = 2132018527;
+        public static final int biometry_dialog_tips_msg2 = 2132018528;
+        public static final int biometry_dialog_tips_msg3 = 2132018529;
+        public static final int biometry_dialog_tips_subtitle = 2132018530;
+        public static final int biometry_dialog_tips_title = 2132018531;
+        public static final int biometry_does_facial_biometrics_work_on_any_cell_phone = 2132018532;
+        /**
+         * An _answer name extends its question's name, so it sorts right after it and gets the
+         * next ID: 2132018532 for the question, 2132018533 for the answer. The same pairing holds
+         * for the other question and answer constants below.
+         */
+        public static final int biometry_does_facial_biometrics_work_on_any_cell_phone_answer = 2132018533;
+        public static final int biometry_help_msg1 = 2132018534;
+        public static final int biometry_help_msg2 = 2132018535;
+        public static final int biometry_help_title = 2132018536;
+        public static final int biometry_is_facial_biometrics_safe = 2132018537;
+        public static final int biometry_is_facial_biometrics_safe_answer = 2132018538;
+        public static final int biometry_lets_start = 2132018539;
+        public static final int biometry_lets_start_sub_title = 2132018540;
+        public static final int biometry_lets_start_title = 2132018541;
+        public static final int biometry_loading_accessibility = 2132018542;
+        public static final int biometry_ok_next_picture = 2132018543;
+        public static final int biometry_see_all_policy = 2132018544;
+        public static final int biometry_start_see_more = 2132018545;
+        public static final int biometry_tips_button = 2132018546;
+        public static final int biometry_tips_four = 2132018547;
+        public static final int biometry_tips_one = 2132018548;
+        public static final int biometry_tips_three = 2132018549;
+        public static final int biometry_tips_title = 2132018550;
+        public static final int biometry_tips_two = 2132018551;
+        public static final int biometry_transaction_desc = 2132018552;
+        public static final int biometry_transaction_release_button = 2132018553;
+        public static final int biometry_transaction_sub_title = 2132018554;
+        public static final int biometry_transaction_title = 2132018555;
+        public static final int biometry_transaction_you_doubt = 2132018556;
+        public static final int biometry_try_later_btn = 2132018557;
+        public static final int biometry_try_later_help_center_btn = 2132018558;
+        public static final int biometry_try_later_sub_tip = 2132018559;
+        public static final int biometry_try_later_sub_title = 2132018560;
+        public static final int biometry_try_later_title = 2132018561;
+        public static final int biometry_txt_facial_error_title = 2132018562;
+        public static final int biometry_txt_low_quality_title = 2132018563;
+        public static final int biometry_txt_photo_error_subtitle_1 = 2132018564;
+        public static final int biometry_txt_photo_error_subtitle_2 = 2132018565;
+        public static final int biometry_what_happens_to_my_photo = 2132018566;
+        public static final int biometry_what_happens_to_my_photo_answer = 2132018567;
+        public static final int biometry_what_is_facial_biometrics = 2132018568;
+        public static final int biometry_what_is_facial_biometrics_answer = 2132018569;
+        /**
+         * Uppercase letters in a name are kept as they are. The ordering is by character code, and
+         * these two names differ only in their suffix, so the answer still follows the question by
+         * one.
+         */
+        public static final int biometry_what_is_the_difference_between_facial_biometrics_and_faceID = 2132018570;
+        public static final int biometry_what_is_the_difference_between_facial_biometrics_and_faceID_answer = 2132018571;
+        public static final int biometry_who_can_itau_share_my_biometrics_with = 2132018572;
+        public static final int biometry_who_can_itau_share_my_biometrics_with_answer = 2132018573;
+        public static final int biometry_why_does_itau_use_facial_biometrics = 2132018574;
+        public static final int biometry_why_does_itau_use_facial_biometrics_answer = 2132018575;
+        public static final int bottom_sheet_behavior = 2132018631;
+        public static final int btn_try_again = 2132018646;
+        public static final int button_capture = 2132018678;
+        public static final int character_counter_content_description = 2132019116;
+        public static final int character_counter_overflowed_content_description = 2132019117;
+        public static final int character_counter_pattern = 2132019118;
+        public static final int chip_text = 2132019240;
+        public static final int clear_text_end_icon_content_description = 2132019350;
+        public static final int common_google_play_services_enable_button = 2132019493;
+        public static final int common_google_play_services_enable_text = 2132019494;
+        public static final int common_google_play_services_enable_title = 2132019495;
+        public static final int common_google_play_services_install_button = 2132019496;
+        public static final int common_google_play_services_install_text = 2132019497;
+        public static final int common_google_play_services_install_title = 2132019498;
+        public static final int common_google_play_services_notification_channel_name = 2132019499;
+        public static final int common_google_play_services_notification_ticker = 2132019500;
+        public static final int common_google_play_services_unknown_issue = 2132019501;
+        public static final int common_google_play_services_unsupported_text = 2132019502;
+        public static final int common_google_play_services_update_button = 2132019503;
+        public static final int common_google_play_services_update_text = 2132019504;
+        public static final int common_google_play_services_update_title = 2132019505;
+        public static final int common_google_play_services_updating_text = 2132019506;
+        public static final int common_google_play_services_wear_update_text = 2132019507;
+        public static final int common_open_on_phone = 2132019508;
+        public static final int common_signin_button_text = 2132019509;
+        public static final int common_signin_button_text_long = 2132019510;
+        public static final int compliant = 2132019515;
+        public static final int content_desc_back = 2132019741;
+        public static final int dark_glasses = 2132019947;
+        public static final int error_icon_content_description = 2132020374;
+        public static final int exposed_dropdown_menu_content_description = 2132020557;
+        public static final int fab_transformation_scrim_behavior = 2132020559;
+        public static final int fab_transformation_sheet_behavior = 2132020560;
+        public static final int face_captured_speech = 2132020561;
+        public static final int face_too_close = 2132020563;
+        public static final int face_too_far = 2132020564;
+        public static final int face_too_high = 2132020565;
+        public static final int face_too_left = 2132020566;
+        public static final int face_too_low = 2132020567;
+        public static final int face_too_right = 2132020568;
+        public static final int facial_shadowing = 2132020587;
+        public static final int finish_sdk = 2132020798;
+        public static final int forehead_covered = 2132020957;
+        public static final int glare = 2132021113;
+        public static final int group_eye_closed = 2132021182;
+        public static final int group_lighting_too_bright = 2132021183;
+        public static final int group_lighting_too_dark = 2132021184;
+        public static final int group_take_off_glasses = 2132021185;
+        public static final int header_title = 2132021205;
+        public static final int heavy_frames = 2132021209;
+        public static final int hide_bottom_view_on_scroll_behavior = 2132021237;
+        public static final int hold_device_steady = 2132021291;
+        public static final int ic_arrow_down = 2132021451;
+        public static final int ic_arrow_up = 2132021455;
+        public static final int ic_attention = 2132021457;
+        public static final int ic_camera = 2132021476;
+        public static final int ic_check = 2132021482;
+        public static final int ic_down_arrow = 2132021501;
+        public static final int ic_heart = 2132021521;
+        public static final int ic_help = 2132021522;
+        public static final int ic_left_arrow = 2132021587;
+        public static final int ic_up_arrow = 2132021667;
+        /**
+         * Underscore (0x5F) sorts before lowercase letters (from 0x61). That is why every ic_ name
+         * comes before every icon_ name, both in this list and in ID order.
+         */
+        public static final int icon_attention = 2132021680;
+        public static final int icon_cellphone = 2132021687;
+        public static final int icon_close = 2132021692;
+        public static final int icon_content_description = 2132021694;
+        public static final int icon_eye_active = 2132021699;
+        public static final int icon_header_left = 2132021705;
+        public static final int icon_header_right = 2132021706;
+        public static final int icon_ideal = 2132021711;
+        public static final int icon_ilumination = 2132021712;
+        public static final int icon_left = 2132021786;
+        public static final int icon_orientation = 2132021791;
+        public static final int icon_profile = 2132021797;
+        public static final int icon_tips_eye = 2132021809;
+        public static final int icon_tips_ready = 2132021810;
+        public static final int icon_voice = 2132021813;
+        public static final int icon_warning = 2132021814;
+        public static final int init_sdk = 2132021952;
+        public static final int insufficient_lighting = 2132022626;
+        public static final int invalid_pose = 2132022652;
+        public static final int invalid_pose_acessibility = 2132022653;
+        public static final int itau_ic_advance = 2132022810;
+        public static final int itau_ic_advance_commission = 2132022811;
+        public static final int itau_ic_arrow_down = 2132022812;
+        public static final int itau_ic_arrow_left = 2132022813;
+        public static final int itau_ic_arrow_right = 2132022814;
+        public static final int itau_ic_arrow_up = 2132022815;
+        public static final int itau_ic_building = 2132022816;
+        public static final int itau_ic_card = 2132022817;
+        public static final int itau_ic_check = 2132022818;
+        public static final int itau_ic_clock = 2132022819;
+        public static final int itau_ic_close = 2132022820;
+        public static final int itau_ic_commission = 2132022821;
+        public static final int itau_ic_commission_advance = 2132022822;
+        public static final int itau_ic_config = 2132022823;
+        /**
+         * Even inside a run of similar names the step can be two, as from itau_ic_config at
+         * 2132022823 to this one at 2132022825. Code that walks a range of IDs would reach values
+         * that have no constant here.
+         */
+        public static final int itau_ic_contact = 2132022825;
+        public static final int itau_ic_data = 2132022827;
+        public static final int itau_ic_device = 2132022828;
+        public static final int itau_ic_document = 2132022829;
+        public static final int itau_ic_due = 2132022830;
+        public static final int itau_ic_edit = 2132022831;
+        public static final int itau_ic_exit = 2132022832;
+        public static final int itau_ic_focus = 2132022835;
+        public static final int itau_ic_focus_innovation = 2132022836;
+        public static final int itau_ic_focus_innovation2 = 2132022837;
+        public static final int itau_ic_full_focus_innovation = 2132022838;
+        public static final int itau_ic_full_user = 2132022839;
+        public static final int itau_ic_happy_face = 2132022840;
+        public static final int itau_ic_help = 2132022841;
+        public static final int itau_ic_help_timeline = 2132022842;
+        public static final int itau_ic_info = 2132022843;
+        public static final int itau_ic_internet = 2132022844;
+        public static final int itau_ic_microphone = 2132022845;
+        public static final int itau_ic_offer = 2132022846;
+        public static final int itau_ic_percent = 2132022847;
+        public static final int itau_ic_phone = 2132022848;
+        public static final int itau_ic_plus = 2132022849;
+        public static final int itau_ic_progress_almost_full = 2132022850;
+        public static final int itau_ic_progress_full = 2132022851;
+        public static final int itau_ic_purchase_international = 2132022852;
+        public static final int itau_ic_purchase_reversed = 2132022853;
+        public static final int itau_ic_refresh = 2132022855;
+        public static final int itau_ic_register = 2132022856;
+        public static final int itau_ic_released_commission = 2132022857;
+        public static final int itau_ic_released_purchased = 2132022858;
+        public static final int itau_ic_search = 2132022859;
+        public static final int itau_ic_security = 2132022860;
+        public static final int itau_ic_smile = 2132022861;
+        public static final int itau_ic_warning = 2132022862;
+        /**
+         * This follows itau_ic_warning with the very next ID. At the eighth character, '_' in
+         * "itau_ic_" sorts before 'o' in "itau_icon", so every itau_ic_ name comes first.
+         */
+        public static final int itau_icon_full_security = 2132022863;
+        public static final int itau_navigation_back_accessibility = 2132022884;
+        public static final int itau_toolbar_default_step_mask = 2132023020;
+        public static final int item_view_role_description = 2132023399;
+        public static final int left_eye_closed = 2132023911;
+        public static final int left_eye_obstructed = 2132023912;
+        public static final int light_too_bright = 2132023955;
+        public static final int live = 2132024269;
+        public static final int material_slider_range_end = 2132024376;
+        public static final int material_slider_range_start = 2132024377;
+        public static final int mtrl_badge_numberless_content_description = 2132025516;
+        public static final int mtrl_chip_close_icon_content_description = 2132025517;
+        public static final int mtrl_exceed_max_badge_number_content_description = 2132025518;
+        public static final int mtrl_exceed_max_badge_number_suffix = 2132025519;
+        public static final int mtrl_picker_a11y_next_month = 2132025520;
+        public static final int mtrl_picker_a11y_prev_month = 2132025521;
+        public static final int mtrl_picker_announce_current_selection = 2132025522;
+        public static final int mtrl_picker_cancel = 2132025523;
+        public static final int mtrl_picker_confirm = 2132025524;
+        public static final int mtrl_picker_date_header_selected = 2132025525;
+        public static final int mtrl_picker_date_header_title = 2132025526;
+        public static final int mtrl_picker_date_header_unselected = 2132025527;
+        public static final int mtrl_picker_day_of_week_column_header = 2132025528;
+        public static final int mtrl_picker_invalid_format = 2132025529;
+        public static final int mtrl_picker_invalid_format_example = 2132025530;
+        public static final int mtrl_picker_invalid_format_use = 2132025531;
+        public static final int mtrl_picker_invalid_range = 2132025532;
+        public static final int mtrl_picker_navigate_to_year_description = 2132025533;
+        public static final int mtrl_picker_out_of_range = 2132025534;
+        public static final int mtrl_picker_range_header_only_end_selected = 2132025535;
+        public static final int mtrl_picker_range_header_only_start_selected = 2132025536;
+        public static final int mtrl_picker_range_header_selected = 2132025537;
+        public static final int mtrl_picker_range_header_title = 2132025538;
+        public static final int mtrl_picker_range_header_unselected = 2132025539;
+        public static final int mtrl_picker_save = 2132025540;
+        public static final int mtrl_picker_text_input_date_hint = 2132025541;
+        public static final int mtrl_picker_text_input_date_range_end_hint = 2132025542;
+        public static final int mtrl_picker_text_input_date_range_start_hint = 2132025543;
+        public static final int mtrl_picker_text_input_day_abbr = 2132025544;
+        public static final int mtrl_picker_text_input_month_abbr = 2132025545;
+        public static final int mtrl_picker_text_input_year_abbr = 2132025546;
+        public static final int mtrl_picker_toggle_to_calendar_input_mode = 2132025547;
+        public static final int mtrl_picker_toggle_to_day_selection = 2132025548;
+        public static final int mtrl_picker_toggle_to_text_input_mode = 2132025549;
+        public static final int mtrl_picker_toggle_to_year_selection = 2132025550;
+        public static final int multiple_faces = 2132025551;
+        public static final int nav_app_bar_navigate_up_description = 2132026010;
+        public static final int nav_app_bar_open_drawer_description = 2132026011;
+        public static final int no_face = 2132026066;
+        public static final int password_toggle_content_description = 2132026323;
+        public static final int path_password_eye = 2132026327;
+        public static final int path_password_eye_mask_strike_through = 2132026328;
+        public static final int path_password_eye_mask_visible = 2132026329;
+        public static final int path_password_strike_through = 2132026330;
+        public static final int place_autocomplete_clear_button = 2132026730;
+        public static final int place_autocomplete_search_hint = 2132026731;
+        public static final int place_holder_capture = 2132026732;
+        public static final int polite_command = 2132026776;
+        public static final int position_face_in_oval = 2132026793;
+        public static final int proof_of_life_bio_facial_title = 2132026871;
+        public static final int proof_of_life_orientation_feedback_title = 2132026882;
+        public static final int right_eye_closed = 2132027440;
+        public static final int right_eye_obstructed = 2132027441;
+        public static final int search_menu_title = 2132027534;
+        public static final int smile_present = 2132027810;
+        public static final int status_bar_notification_info_overflow = 2132028012;
+        public static final int text_back = 2132028183;
+        public static final int too_much_blur = 2132029533;
+        public static final int try_again = 2132029743;
+        public static final int unnatural_lighting = 2132029790;
+        /**
+         * This is the highest string ID here, 2132030030, which is 0x7F14324E. It still carries
+         * the 0x7F14 prefix, so every constant in this class stays within one package and type.
+         */
+        public static final int wait = 2132030030;
+    
+    }
+
+    public static final class CardListActivity {
+        /**
+         * Every value in this class has the top 16 bits 0x7F15, one type byte above the strings.
+         * So a string ID and a style ID can never be equal even when their entry indexes match.
+         * For example, 2132082692 is 0x7F150004, which is entry 4. Java identifiers cannot contain
+         * dots, so a style whose name has dots appears here with underscores, and the field name
+         * alone does not show which form the resource uses.
+         */
+        public static final int AlertDialog_AppCompat = 2132082692;
+        public static final int AlertDialog_AppCompat_Light = 2132082693;
+        /**
+         * Uppercase letters sort by character code: "Al" comes before "An", so this follows the
+         * AlertDialog styles. IDs again rise with the names, from 2132082693 to 2132082700.
+         */
+        public static final int AndroidThemeColorAccentYellow = 2132082700;
+        public static final int Animation_AppCompat_Dialog = 2132082702;
+        public static final int Animation_AppCompat_DropDownUp = 2132082703;
+        public static final int Animation_AppCompat_Tooltip = 2132082704;
+        public static final int Animation_Design_BottomSheetDialog = 2132082705;
+        public static final int Animation_MaterialComponents_BottomSheetDialog = 2132082706;
+        public static final int AppBaseTheme = 2132082707;
+        /**
+         * AppBaseTheme at 2132082707 and AppTheme at 2132082721 are fourteen apart even though
+         * they are neighbours in this list. A style's ID cannot be inferred from its position
+         * here.
+         */
+        public static final int AppTheme = 2132082721;
+        public static final int Base_AlertDialog_AppCompat = 2132082743;
+        public static final int Base_AlertDialog_AppCompat_Light = 2132082744;
+        public static final int Base_Animation_AppCompat_Dialog = 2132082745;
+        public static final int Base_Animation_AppCompat_DropDownUp = 2132082746;
+        public static final int Base_Animation_AppCompat_Tooltip = 2132082747;
+        /**
+         * This is the highest style ID here, 2132082748, which is 0x7F15003C or entry 60. Any
+         * constant added to this class keeps the 0x7F15 prefix only if its value comes from the
+         * same resource table.
+         */
+        public static final int Base_CardView = 2132082748;
+    
+
+        /**
+         * Each value follows the standard Android resource ID layout 0xPPTTEEEE: package byte,
+         * type byte, 16-bit entry index. For 0x7f15003e that is package 0x7f (the app's own
+         * package), type 0x15 and entry 0x003e = 62. Every field here shares 0x7f15, so all of
+         * them index one type table.
+         */
+        public static final int Base_DialogWindowTitleBackground_AppCompat = 0x7f15003e;
+        /**
+         * Declared after Base_DialogWindowTitleBackground_AppCompat, yet its value 0x7f15003d is
+         * one lower than that field's 0x7f15003e. This is another case where source order and
+         * numeric order disagree.
+         */
+        public static final int Base_DialogWindowTitle_AppCompat = 0x7f15003d;
+        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Icon = 0x7f15003f;
+        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Panel = 0x7f150040;
+        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Text = 0x7f150041;
+        public static final int Base_TextAppearance_AppCompat = 0x7f150042;
+        public static final int Base_TextAppearance_AppCompat_Body1 = 0x7f150043;
+        public static final int Base_TextAppearance_AppCompat_Body2 = 0x7f150044;
+        public static final int Base_TextAppearance_AppCompat_Button = 0x7f150045;
+        public static final int Base_TextAppearance_AppCompat_Caption = 0x7f150046;
+        public static final int Base_TextAppearance_AppCompat_Display1 = 0x7f150047;
+        public static final int Base_TextAppearance_AppCompat_Display2 = 0x7f150048;
+        public static final int Base_TextAppearance_AppCompat_Display3 = 0x7f150049;
+        public static final int Base_TextAppearance_AppCompat_Display4 = 0x7f15004a;
+        public static final int Base_TextAppearance_AppCompat_Headline = 0x7f15004b;
+        public static final int Base_TextAppearance_AppCompat_Inverse = 0x7f15004c;
+        public static final int Base_TextAppearance_AppCompat_Large = 0x7f15004d;
+        public static final int Base_TextAppearance_AppCompat_Large_Inverse = 0x7f15004e;
+        public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Large = 0x7f15004f;
+        public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Small = 0x7f150050;
+        public static final int Base_TextAppearance_AppCompat_Medium = 0x7f150051;
+        /**
+         * The values are not contiguous: Medium is 0x7f150051 and this one is 0x7f150053. An ID
+         * can never be computed by adding an offset to a neighbouring field. Reference each name
+         * directly.
+         */
+        public static final int Base_TextAppearance_AppCompat_Medium_Inverse = 0x7f150053;
+        public static final int Base_TextAppearance_AppCompat_Menu = 0x7f150054;
+        public static final int Base_TextAppearance_AppCompat_SearchResult = 0x7f150055;
+        public static final int Base_TextAppearance_AppCompat_SearchResult_Subtitle = 0x7f150056;
+        public static final int Base_TextAppearance_AppCompat_SearchResult_Title = 0x7f150057;
+        public static final int Base_TextAppearance_AppCompat_Small = 0x7f150058;
+        public static final int Base_TextAppearance_AppCompat_Small_Inverse = 0x7f150059;
+        public static final int Base_TextAppearance_AppCompat_Subhead = 0x7f15005a;
+        public static final int Base_TextAppearance_AppCompat_Subhead_Inverse = 0x7f15005b;
+        public static final int Base_TextAppearance_AppCompat_Title = 0x7f15005c;
+        public static final int Base_TextAppearance_AppCompat_Title_Inverse = 0x7f15005d;
+        public static final int Base_TextAppearance_AppCompat_Tooltip = 0x7f15005e;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Menu = 0x7f15005f;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle = 0x7f150060;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse = 0x7f150061;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title = 0x7f150062;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse = 0x7f150063;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle = 0x7f150064;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Title = 0x7f150065;
+        public static final int Base_TextAppearance_AppCompat_Widget_Button = 0x7f150066;
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored = 0x7f150067;
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Colored = 0x7f150068;
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Inverse = 0x7f150069;
+        public static final int Base_TextAppearance_AppCompat_Widget_DropDownItem = 0x7f15006a;
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Header = 0x7f15006b;
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Large = 0x7f15006c;
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Small = 0x7f15006d;
+        public static final int Base_TextAppearance_AppCompat_Widget_Switch = 0x7f15006e;
+        public static final int Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem = 0x7f15006f;
+        public static final int Base_TextAppearance_MaterialComponents_Badge = 0x7f150070;
+        public static final int Base_TextAppearance_MaterialComponents_Button = 0x7f150071;
+        public static final int Base_TextAppearance_MaterialComponents_Headline6 = 0x7f150072;
+        public static final int Base_TextAppearance_MaterialComponents_Subtitle2 = 0x7f150073;
+        public static final int Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item = 0x7f150074;
+        public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle = 0x7f150075;
+        public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Title = 0x7f150076;
+        /**
+         * Fields are ordered by name, not by value. "ThemeOverlay" sorts before "Theme_" because
+         * 'O' precedes '_', yet these overlay IDs (0x7f150098–0x7f1500a3) are higher than the
+         * Theme_ IDs below (0x7f150077–0x7f150097). Code that iterates or binary-searches these
+         * fields must not assume the values ascend.
+         */
+        public static final int Base_ThemeOverlay_AppCompat = 0x7f150098;
+        public static final int Base_ThemeOverlay_AppCompat_ActionBar = 0x7f150099;
+        public static final int Base_ThemeOverlay_AppCompat_Dark = 0x7f15009a;
+        public static final int Base_ThemeOverlay_AppCompat_Dark_ActionBar = 0x7f15009b;
+        public static final int Base_ThemeOverlay_AppCompat_Dialog = 0x7f15009c;
+        public static final int Base_ThemeOverlay_AppCompat_Dialog_Alert = 0x7f15009d;
+        public static final int Base_ThemeOverlay_AppCompat_Light = 0x7f15009e;
+        public static final int Base_ThemeOverlay_MaterialComponents_Dialog = 0x7f15009f;
+        public static final int Base_ThemeOverlay_MaterialComponents_Dialog_Alert = 0x7f1500a0;
+        public static final int Base_ThemeOverlay_MaterialComponents_Dialog_Alert_Framework = 0x7f1500a1;
+        public static final int Base_ThemeOverlay_MaterialComponents_Light_Dialog_Alert_Framework = 0x7f1500a2;
+        public static final int Base_ThemeOverlay_MaterialComponents_MaterialAlertDialog = 0x7f1500a3;
+        /**
+         * This run starts again at a lower value (0x7f150077) than the overlay block above it, for
+         * the same name-ordering reason.
+         */
+        public static final int Base_Theme_AppCompat = 0x7f150077;
+        public static final int Base_Theme_AppCompat_CompactMenu = 0x7f150078;
+        public static final int Base_Theme_AppCompat_Dialog = 0x7f150079;
+        /**
+         * Listed before Dialog_Alert because 'W' sorts before '_', but its value 0x7f15007d comes
+         * after Dialog_Alert through Dialog_MinWidth (0x7f15007a–0x7f15007c). The same pattern
+         * repeats for the other DialogWhenLarge entries.
+         */
+        public static final int Base_Theme_AppCompat_DialogWhenLarge = 0x7f15007d;
+        public static final int Base_Theme_AppCompat_Dialog_Alert = 0x7f15007a;
+        public static final int Base_Theme_AppCompat_Dialog_FixedSize = 0x7f15007b;
+        public static final int Base_Theme_AppCompat_Dialog_MinWidth = 0x7f15007c;
+        public static final int Base_Theme_AppCompat_Light = 0x7f15007e;
+        public static final int Base_Theme_AppCompat_Light_DarkActionBar = 0x7f15007f;
+        public static final int Base_Theme_AppCompat_Light_Dialog = 0x7f150080;
+        public static final int Base_Theme_AppCompat_Light_DialogWhenLarge = 0x7f150084;
+        public static final int Base_Theme_AppCompat_Light_Dialog_Alert = 0x7f150081;
+        public static final int Base_Theme_AppCompat_Light_Dialog_FixedSize = 0x7f150082;
+        public static final int Base_Theme_AppCompat_Light_Dialog_MinWidth = 0x7f150083;
+        public static final int Base_Theme_MaterialComponents = 0x7f150085;
+        public static final int Base_Theme_MaterialComponents_Bridge = 0x7f150086;
+        public static final int Base_Theme_MaterialComponents_CompactMenu = 0x7f150087;
+        public static final int Base_Theme_MaterialComponents_Dialog = 0x7f150088;
+        public static final int Base_Theme_MaterialComponents_DialogWhenLarge = 0x7f15008d;
+        public static final int Base_Theme_MaterialComponents_Dialog_Alert = 0x7f150089;
+        public static final int Base_Theme_MaterialComponents_Dialog_Bridge = 0x7f15008a;
+        public static final int Base_Theme_MaterialComponents_Dialog_FixedSize = 0x7f15008b;
+        public static final int Base_Theme_MaterialComponents_Dialog_MinWidth = 0x7f15008c;
+        public static final int Base_Theme_MaterialComponents_Light = 0x7f15008e;
+        public static final int Base_Theme_MaterialComponents_Light_Bridge = 0x7f15008f;
+        public static final int Base_Theme_MaterialComponents_Light_DarkActionBar = 0x7f150090;
+        public static final int Base_Theme_MaterialComponents_Light_DarkActionBar_Bridge = 0x7f150091;
+        public static final int Base_Theme_MaterialComponents_Light_Dialog = 0x7f150092;
+        public static final int Base_Theme_MaterialComponents_Light_DialogWhenLarge = 0x7f150097;
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_Alert = 0x7f150093;
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_Bridge = 0x7f150094;
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_FixedSize = 0x7f150095;
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_MinWidth = 0x7f150096;
+        /**
+         * The ThemeOverlay entries in this V14 group (0x7f1500ad–0x7f1500af) sort ahead of the
+         * Theme entries (0x7f1500a4–0x7f1500ac) while holding higher values.
+         */
+        public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog = 0x7f1500ad;
+        public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog_Alert = 0x7f1500ae;
+        public static final int Base_V14_ThemeOverlay_MaterialComponents_MaterialAlertDialog = 0x7f1500af;
+        public static final int Base_V14_Theme_MaterialComponents = 0x7f1500a4;
+        public static final int Base_V14_Theme_MaterialComponents_Bridge = 0x7f1500a5;
+        public static final int Base_V14_Theme_MaterialComponents_Dialog = 0x7f1500a6;
+        public static final int Base_V14_Theme_MaterialComponents_Dialog_Bridge = 0x7f1500a7;
+        public static final int Base_V14_Theme_MaterialComponents_Light = 0x7f1500a8;
+        public static final int Base_V14_Theme_MaterialComponents_Light_Bridge = 0x7f1500a9;
+        public static final int Base_V14_Theme_MaterialComponents_Light_DarkActionBar_Bridge = 0x7f1500aa;
+        public static final int Base_V14_Theme_MaterialComponents_Light_Dialog = 0x7f1500ab;
+        public static final int Base_V14_Theme_MaterialComponents_Light_Dialog_Bridge = 0x7f1500ac;
+        /**
+         * As with the groups above, the overlay entry 0x7f1500b8 is declared first but is
+         * numerically after the Theme entries 0x7f1500b0–0x7f1500b7.
+         */
+        public static final int Base_V21_ThemeOverlay_AppCompat_Dialog = 0x7f1500b8;
+        public static final int Base_V21_Theme_AppCompat = 0x7f1500b0;
+        public static final int Base_V21_Theme_AppCompat_Dialog = 0x7f1500b1;
+        public static final int Base_V21_Theme_AppCompat_Light = 0x7f1500b2;
+        public static final int Base_V21_Theme_AppCompat_Light_Dialog = 0x7f1500b3;
+        public static final int Base_V21_Theme_MaterialComponents = 0x7f1500b4;
+        public static final int Base_V21_Theme_MaterialComponents_Dialog = 0x7f1500b5;
+        public static final int Base_V21_Theme_MaterialComponents_Light = 0x7f1500b6;
+        public static final int Base_V21_Theme_MaterialComponents_Light_Dialog = 0x7f1500b7;
+        public static final int Base_V22_Theme_AppCompat = 0x7f1500b9;
+        public static final int Base_V22_Theme_AppCompat_Light = 0x7f1500ba;
+        public static final int Base_V23_Theme_AppCompat = 0x7f1500bb;
+        public static final int Base_V23_Theme_AppCompat_Light = 0x7f1500bc;
+        public static final int Base_V26_Theme_AppCompat = 0x7f1500bd;
+        public static final int Base_V26_Theme_AppCompat_Light = 0x7f1500be;
+        public static final int Base_V26_Widget_AppCompat_Toolbar = 0x7f1500bf;
+        public static final int Base_V28_Theme_AppCompat = 0x7f1500c0;
+        public static final int Base_V28_Theme_AppCompat_Light = 0x7f1500c1;
+        /**
+         * The overlay entry 0x7f1500c6 is placed ahead of the Theme entries 0x7f1500c2–0x7f1500c5.
+         */
+        public static final int Base_V7_ThemeOverlay_AppCompat_Dialog = 0x7f1500c6;
+        public static final int Base_V7_Theme_AppCompat = 0x7f1500c2;
+        public static final int Base_V7_Theme_AppCompat_Dialog = 0x7f1500c3;
+        public static final int Base_V7_Theme_AppCompat_Light = 0x7f1500c4;
+        public static final int Base_V7_Theme_AppCompat_Light_Dialog = 0x7f1500c5;
+        public static final int Base_V7_Widget_AppCompat_AutoCompleteTextView = 0x7f1500c7;
+        public static final int Base_V7_Widget_AppCompat_EditText = 0x7f1500c8;
+        public static final int Base_V7_Widget_AppCompat_Toolbar = 0x7f1500c9;
+        public static final int Base_Widget_AppCompat_ActionBar = 0x7f1500ca;
+        public static final int Base_Widget_AppCompat_ActionBar_Solid = 0x7f1500cb;
+        public static final int Base_Widget_AppCompat_ActionBar_TabBar = 0x7f1500cc;
+        public static final int Base_Widget_AppCompat_ActionBar_TabText = 0x7f1500cd;
+        public static final int Base_Widget_AppCompat_ActionBar_TabView = 0x7f1500ce;
+        public static final int Base_Widget_AppCompat_ActionButton = 0x7f1500cf;
+        public static final int Base_Widget_AppCompat_ActionButton_CloseMode = 0x7f1500d0;
+        public static final int Base_Widget_AppCompat_ActionButton_Overflow = 0x7f1500d1;
+        public static final int Base_Widget_AppCompat_ActionMode = 0x7f1500d2;
+        public static final int Base_Widget_AppCompat_ActivityChooserView = 0x7f1500d3;
+        public static final int Base_Widget_AppCompat_AutoCompleteTextView = 0x7f1500d4;
+        public static final int Base_Widget_AppCompat_Button = 0x7f1500d5;
+        public static final int Base_Widget_AppCompat_ButtonBar = 0x7f1500db;
+        public static final int Base_Widget_AppCompat_ButtonBar_AlertDialog = 0x7f1500dc;
+        public static final int Base_Widget_AppCompat_Button_Borderless = 0x7f1500d6;
+        public static final int Base_Widget_AppCompat_Button_Borderless_Colored = 0x7f1500d7;
+        public static final int Base_Widget_AppCompat_Button_ButtonBar_AlertDialog = 0x7f1500d8;
+        public static final int Base_Widget_AppCompat_Button_Colored = 0x7f1500d9;
+        public static final int Base_Widget_AppCompat_Button_Small = 0x7f1500da;
+        public static final int Base_Widget_AppCompat_CompoundButton_CheckBox = 0x7f1500dd;
+        public static final int Base_Widget_AppCompat_CompoundButton_RadioButton = 0x7f1500de;
+        public static final int Base_Widget_AppCompat_CompoundButton_Switch = 0x7f1500df;
+        public static final int Base_Widget_AppCompat_DrawerArrowToggle = 0x7f1500e0;
+        public static final int Base_Widget_AppCompat_DrawerArrowToggle_Common = 0x7f1500e1;
+        public static final int Base_Widget_AppCompat_DropDownItem_Spinner = 0x7f1500e2;
+        public static final int Base_Widget_AppCompat_EditText = 0x7f1500e3;
+        public static final int Base_Widget_AppCompat_ImageButton = 0x7f1500e4;
+        public static final int Base_Widget_AppCompat_Light_ActionBar = 0x7f1500e5;
+        public static final int Base_Widget_AppCompat_Light_ActionBar_Solid = 0x7f1500e6;
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabBar = 0x7f1500e7;
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabText = 0x7f1500e8;
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse = 0x7f1500e9;
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabView = 0x7f1500ea;
+        public static final int Base_Widget_AppCompat_Light_PopupMenu = 0x7f1500eb;
+        public static final int Base_Widget_AppCompat_Light_PopupMenu_Overflow = 0x7f1500ec;
+        public static final int Base_Widget_AppCompat_ListMenuView = 0x7f1500ed;
+        public static final int Base_Widget_AppCompat_ListPopupWindow = 0x7f1500ee;
+        public static final int Base_Widget_AppCompat_ListView = 0x7f1500ef;
+        public static final int Base_Widget_AppCompat_ListView_DropDown = 0x7f1500f0;
+        public static final int Base_Widget_AppCompat_ListView_Menu = 0x7f1500f1;
+        public static final int Base_Widget_AppCompat_PopupMenu = 0x7f1500f2;
+        public static final int Base_Widget_AppCompat_PopupMenu_Overflow = 0x7f1500f3;
+        public static final int Base_Widget_AppCompat_PopupWindow = 0x7f1500f4;
+        public static final int Base_Widget_AppCompat_ProgressBar = 0x7f1500f5;
+        public static final int Base_Widget_AppCompat_ProgressBar_Horizontal = 0x7f1500f6;
+        public static final int Base_Widget_AppCompat_RatingBar = 0x7f1500f7;
+        public static final int Base_Widget_AppCompat_RatingBar_Indicator = 0x7f1500f8;
+        public static final int Base_Widget_AppCompat_RatingBar_Small = 0x7f1500f9;
+        public static final int Base_Widget_AppCompat_SearchView = 0x7f1500fa;
+        public static final int Base_Widget_AppCompat_SearchView_ActionBar = 0x7f1500fb;
+        public static final int Base_Widget_AppCompat_SeekBar = 0x7f1500fc;
+        public static final int Base_Widget_AppCompat_SeekBar_Discrete = 0x7f1500fd;
+        public static final int Base_Widget_AppCompat_Spinner = 0x7f1500fe;
+        public static final int Base_Widget_AppCompat_Spinner_Underlined = 0x7f1500ff;
+        public static final int Base_Widget_AppCompat_TextView = 0x7f150100;
+        public static final int Base_Widget_AppCompat_TextView_SpinnerItem = 0x7f150101;
+        public static final int Base_Widget_AppCompat_Toolbar = 0x7f150102;
+        public static final int Base_Widget_AppCompat_Toolbar_Button_Navigation = 0x7f150103;
+        public static final int Base_Widget_Design_TabLayout = 0x7f150104;
+        public static final int Base_Widget_MaterialComponents_AutoCompleteTextView = 0x7f150105;
+        public static final int Base_Widget_MaterialComponents_CheckedTextView = 0x7f150106;
+        public static final int Base_Widget_MaterialComponents_Chip = 0x7f150107;
+        public static final int Base_Widget_MaterialComponents_PopupMenu = 0x7f150109;
+        public static final int Base_Widget_MaterialComponents_PopupMenu_ContextMenu = 0x7f15010a;
+        public static final int Base_Widget_MaterialComponents_PopupMenu_ListPopupWindow = 0x7f15010b;
+        public static final int Base_Widget_MaterialComponents_PopupMenu_Overflow = 0x7f15010c;
+        public static final int Base_Widget_MaterialComponents_Slider = 0x7f15010d;
+        public static final int Base_Widget_MaterialComponents_TextInputEditText = 0x7f15010f;
+        public static final int Base_Widget_MaterialComponents_TextInputLayout = 0x7f150110;
+        public static final int Base_Widget_MaterialComponents_TextView = 0x7f150111;
+        /**
+         * From here the entry indices jump from 0x0111 to 0x0154. Values are assigned by the
+         * resource compiler, so neither the size of a gap nor the order of values can be relied
+         * upon.
+         */
+        public static final int CardView = 0x7f150154;
+        public static final int CardView_Dark = 0x7f150155;
+        public static final int CardView_Light = 0x7f150156;
+        public static final int CustomBottomSheet = 0x7f150171;
+        public static final int CustomBottomSheetDialog = 0x7f150172;
+        public static final int CustomShapeAppearanceBottomSheetDialog = 0x7f150177;
+        public static final int EmptyTheme = 0x7f150197;
+        /**
+         * Entries from here to the end fall within 0x7f1501e7–0x7f150246. Renaming a field alone
+         * does not rename the underlying resource, and the value must keep matching the packaged
+         * table.
+         */
+        public static final int Itau = 0x7f1501e7;
+        public static final int Itau_Button = 0x7f1501e9;
+        public static final int Itau_Button_Link = 0x7f1501f0;
+        public static final int Itau_Button_Login = 0x7f1501f1;
+        public static final int Itau_Button_Outline = 0x7f1501f2;
+        public static final int Itau_Button_Outline_Gray = 0x7f1501f4;
+        public static final int Itau_Button_Secondary = 0x7f1501f5;
+        public static final int Itau_Button_Secondary_Flavoured = 0x7f1501f6;
+        public static final int Itau_Checkbox = 0x7f1501fa;
+        public static final int Itau_Dialog_BottomSheetDialog = 0x7f150203;
+        public static final int Itau_Icon_Extra_Large = 0x7f150206;
+        public static final int Itau_Icon_Large = 0x7f150207;
+        public static final int Itau_Icon_Medium = 0x7f150208;
+        public static final int Itau_Icon_Medium_Warning = 0x7f150209;
+        public static final int Itau_Icon_Small = 0x7f15020a;
+        public static final int Itau_Icon_ToolbarIcon = 0x7f15020b;
+        public static final int Itau_Number_Large = 0x7f15021f;
+        public static final int Itau_Number_Medium = 0x7f150220;
+        public static final int Itau_RadioButton = 0x7f150222;
+        public static final int Itau_Shortcut_Line_Icon = 0x7f150228;
+        public static final int Itau_Shortcut_Line_Label = 0x7f150229;
+        public static final int Itau_Switch = 0x7f15022f;
+        public static final int Itau_Switch_BankCard = 0x7f150230;
+        public static final int Itau_TabLayout = 0x7f150231;
+        /**
+         * By name this field sorts ahead of the Text_ fields that follow it, but its value
+         * 0x7f150245 is higher than all of theirs (0x7f150232–0x7f150243).
+         */
+        public static final int Itau_TextView = 0x7f150245;
+        public static final int Itau_Text_Button = 0x7f150232;
+        public static final int Itau_Text_Description = 0x7f150237;
+        public static final int Itau_Text_ExtraSmall = 0x7f150238;
+        public static final int Itau_Text_Icon = 0x7f150239;
+        public static final int Itau_Text_Icon_Extra_Large = 0x7f15023a;
+        public static final int Itau_Text_Icon_Large = 0x7f15023b;
+        public static final int Itau_Text_Icon_Medium = 0x7f15023c;
+        public static final int Itau_Text_Icon_Small = 0x7f15023d;
+        public static final int Itau_Text_Large = 0x7f15023e;
+        public static final int Itau_Text_Medium = 0x7f15023f;
+        public static final int Itau_Text_RadioButton = 0x7f150240;
+        public static final int Itau_Text_Small = 0x7f150241;
+        public static final int Itau_Text_TabText = 0x7f150243;
+        /**
+         * This is the highest value in the class (0x7f150246). A range check written against the
+         * first and last declared fields would still be wrong, because declaration order is
+         * alphabetical rather than numeric.
+         */
+        public static final int Itau_Theme = 0x7f150246;
+    
     }
 }
