@@ -1,13 +1,17 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 class AccountViewModelFactory(
     private val cpf: String,
     private val agency: String,
     private val account: String
-): `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+): ViewModelProvider.Factory {
 
 
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val createFlags = loadFlags()
         createFlags[2] = true
         val api: PsaOfferActivity = NotificationView_.createApi(PsaOfferActivity::class.java)
@@ -53,7 +57,7 @@ class AccountViewModelFactory(
             var newFlags = flags
             if (newFlags == null) {
                 sequence = (sequenceBase + 15) % 128
-                val loaded: BooleanArray = IdToken.loadProbes(3985896178851618352L, "br/com/daldadex/feature/qrcodereceive/createqrcode/viewModel/CreateQrCodeViewModelFactory", 12)
+                val loaded: BooleanArray = Offline.getProbes(3985896178851618352L, "br/com/daldadex/feature/qrcodereceive/createqrcode/viewModel/CreateQrCodeViewModelFactory", 12)
                 flags = loaded
                 newFlags = loaded
             }

@@ -1,8 +1,11 @@
 package o
 
 import android.view.MotionEvent
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-object ArrayTransformer : ArityLambda(2), IPanEventEmitter {
+object ArrayTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Counters that only steer opaque branch predicates.
     private var state = 0
     private var counter = 1
@@ -16,11 +19,11 @@ object ArrayTransformer : ArityLambda(2), IPanEventEmitter {
     }
 
     fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): Comparison {
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(intArrayOf(-742540768, 1236199790), 1 - MotionEvent.axisFromString("")).intern()
         )
-        val conversionKda = builder.resolve(DisplayModel.classOf(MessageConsciouslyUse::class.java), null, null) as MessageConsciouslyUse
+        val conversionKda = builder.resolve(Reflection.getOrCreateKotlinClass(MessageConsciouslyUse::class.java), null, null) as MessageConsciouslyUse
         val comparison = HistoryDateConvertedDate(conversionKda) as Comparison
         val next = counter + 67
         state = next % 128

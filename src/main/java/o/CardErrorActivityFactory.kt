@@ -4,8 +4,11 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
+object CardErrorActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
     private var counter = 1
     private var seed: Long = 0
     private var seedChar: Char = 0.toChar()
@@ -25,7 +28,7 @@ object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun createActivity(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): SimpleErrorActivity {
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 CharArray(0),
@@ -37,7 +40,7 @@ object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
         )
 
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 CharArray(0),
@@ -48,9 +51,9 @@ object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
             ).intern()
         )
 
-        val selfModelType = DisplayModel.GradientCard1(SimpleErrorDependency::class.java)
+        val selfModelType = Reflection.getOrCreateKotlinClass(SimpleErrorDependency::class.java)
         val selfModel = builder.GradientDnsDTO(selfModelType, null, null) as SimpleErrorDependency
-        val targetModelType = DisplayModel.GradientCard1(CardTransactionWithDollarView::class.java)
+        val targetModelType = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView::class.java)
         val targetModel = builder.GradientDnsDTO(targetModelType, null, null) as CardTransactionWithDollarView
 
         val error = SimpleErrorActivity(selfModel, targetModel)

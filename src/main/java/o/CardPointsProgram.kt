@@ -2,6 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.instant.core.features.transfer.confirm.model.TorteTixDebitOriginResponse
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 /**
  * Loads the instant payment debit origin through [FeedbackAnalyticsActivity].
@@ -48,7 +49,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
         private val urlPublic: String,
         private val token: String,
         completion: `access$getContextIDCache$p`<*>?
-    ) : TextListenerWrapper(2, completion), IPanEventEmitter<Any?, Any?, Any?> {
+    ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
 
         private var label = 0
 
@@ -90,13 +91,13 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
         override fun create(
             value: Any?,
             completion: `access$getContextIDCache$p`<*>
-        ): `access$getContextIDCache$p`<ElementEventType> {
+        ): `access$getContextIDCache$p`<Unit> {
             val flags = flags()
             val task = FetchResponseTask(program, urlPublic, token, completion)
             flags[5] = true
             val i = stateIndex + 9
             counter = i % 128
-            return task as `access$getContextIDCache$p`<ElementEventType>
+            return task as `access$getContextIDCache$p`<Unit>
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -104,7 +105,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
             counter = i % 128
             val flags = flags()
             val result = (create(p1, p2 as `access$getContextIDCache$p`<*>) as FetchResponseTask)
-                .invokeSuspend(ElementEventType.GradientCard1)
+                .invokeSuspend(Unit)
             flags[6] = true
             val j = counter + 81
             stateIndex = j % 128
@@ -148,7 +149,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
             private fun flags(): BooleanArray {
                 var flags = probes
                 if (flags == null) {
-                    flags = IdToken.GradientCard1(
+                    flags = Offline.getProbes(
                         -1001254300715341193L,
                         decode(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 115).intern(),
                         7
@@ -263,14 +264,14 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
                 stateIndex = i % 128
                 val bytes = byteArrayOf()
                 if (i % 2 != 0) {
-                    flags = IdToken.GradientCard1(
+                    flags = Offline.getProbes(
                         -4209637351930488072L,
                         decode(bytes, false, intArrayOf()).intern(),
                         4
                     )
                     keyValueMap = flags
                 } else {
-                    flags = IdToken.GradientCard1(
+                    flags = Offline.getProbes(
                         -4209637351930488072L,
                         decode(bytes, false, intArrayOf()).intern(),
                         3

@@ -1,20 +1,23 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
 /**
  * Adds a [FenceEntry] for each class below to the given [FenceQueryRequest].
  * The first nine entries are also passed to [getSnapshotClient.register].
  */
-object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventType> {
-    override fun invoke(request: Any?): ElementEventType {
+object CardSelectedHandler : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(request: Any?): Unit {
         request as FenceQueryRequest
         dispatch(request)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun dispatch(request: FenceQueryRequest) {
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(getCreditCardNumberList::class.java),
+            filter = Reflection.getOrCreateKotlinClass(getCreditCardNumberList::class.java),
             callback = InsertButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -27,7 +30,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(SimpleErrorActivity::class.java),
+            filter = Reflection.getOrCreateKotlinClass(SimpleErrorActivity::class.java),
             callback = ErrorHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -40,7 +43,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(insertHistoryIfNotExists::class.java),
+            filter = Reflection.getOrCreateKotlinClass(insertHistoryIfNotExists::class.java),
             callback = EmptyHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -53,7 +56,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(HidePrefsHandler::class.java),
+            filter = Reflection.getOrCreateKotlinClass(HidePrefsHandler::class.java),
             callback = FilterResultsHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -66,7 +69,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(setPreferenceFiltersConfig::class.java),
+            filter = Reflection.getOrCreateKotlinClass(setPreferenceFiltersConfig::class.java),
             callback = ThemeObservingHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -79,7 +82,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(ChangeEmailActivity::class.java),
+            filter = Reflection.getOrCreateKotlinClass(ChangeEmailActivity::class.java),
             callback = ExportButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -92,7 +95,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(setTimelineWithStatements::class.java),
+            filter = Reflection.getOrCreateKotlinClass(setTimelineWithStatements::class.java),
             callback = TimelineFilterHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -105,7 +108,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(filterStatements::class.java),
+            filter = Reflection.getOrCreateKotlinClass(filterStatements::class.java),
             callback = TimelineConfigHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -118,7 +121,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
 
         FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(InternalRegistrationRequest::class.java),
+            filter = Reflection.getOrCreateKotlinClass(InternalRegistrationRequest::class.java),
             callback = RefreshButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -133,7 +136,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
         FenceQueryResponse.send(
             request.payload(), FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(getColorGray605751::class.java),
+            filter = Reflection.getOrCreateKotlinClass(getColorGray605751::class.java),
             callback = RetryButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -144,7 +147,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
         FenceQueryResponse.send(
             request.payload(), FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(formatTodayHeader::class.java),
+            filter = Reflection.getOrCreateKotlinClass(formatTodayHeader::class.java),
             callback = CancelButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -155,7 +158,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
         FenceQueryResponse.send(
             request.payload(), FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(getMoneyFormatter::class.java),
+            filter = Reflection.getOrCreateKotlinClass(getMoneyFormatter::class.java),
             callback = GenericConfirmHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),
@@ -166,7 +169,7 @@ object CardSelectedHandler : getBluetoothList(1), getStartY<Any?, ElementEventTy
         FenceQueryResponse.send(
             request.payload(), FenceEntry(
             statements = request.stateMap(),
-            filter = DisplayModel.modelOf(ShimmerUtils::class.java),
+            filter = Reflection.getOrCreateKotlinClass(ShimmerUtils::class.java),
             callback = LoadingButtonHandler.callback,
             model = getTimeIntervals.Factory,
             container = emptyList(),

@@ -2,9 +2,12 @@ package o
 
 import android.graphics.Color
 import android.os.SystemClock
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-object CategoryCriteriaFactory : getBluetoothList<compareOlder>(2),
-    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, compareOlder> {
+object CategoryCriteriaFactory : Lambda<compareOlder>(2),
+    Function2<FenceUpdateRequest.Builder, FenceQueryResult, compareOlder> {
     private var flowCounter = 1
     private var key = 0
     private var state = 0
@@ -27,11 +30,11 @@ object CategoryCriteriaFactory : getBluetoothList<compareOlder>(2),
             if (threadTimeMillis < -1L) -1 else if (threadTimeMillis == -1L) 0 else 1,
             true
         ).intern()
-        BluetoothCollector.GradientCard0(result, label)
+        Intrinsics.checkNotNullParameter(result, label)
 
-        val model = builder.GradientDnsDTO(DisplayModel.GradientCard1(getCurrentCategory::class.java), null, null) as getCurrentCategory
-        val second = builder.GradientDnsDTO(DisplayModel.GradientCard1(getDebitCreditIndicator::class.java), null, null) as getDebitCreditIndicator
-        val third = builder.GradientDnsDTO(DisplayModel.GradientCard1(ITPreference::class.java), null, null) as ITPreference
+        val model = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getCurrentCategory::class.java), null, null) as getCurrentCategory
+        val second = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getDebitCreditIndicator::class.java), null, null) as getDebitCreditIndicator
+        val third = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ITPreference::class.java), null, null) as ITPreference
         val older = ITPreference.Creator(model, second, third) as compareOlder
 
         val exit = state + 103

@@ -1,8 +1,11 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-object ConditionalInvoker : ArityLambda(2), IPanEventEmitter {
+object ConditionalInvoker : Lambda<Any?>(2), Function2<*, *, *> {
     // Counters that only steer opaque branch predicates.
     private var counter = 1
     private var state = 0
@@ -19,7 +22,7 @@ object ConditionalInvoker : ArityLambda(2), IPanEventEmitter {
     fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): SavingAccount {
         val length = 2 - (ViewConfiguration.getTapTimeout() shr 16)
         val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 length,
@@ -27,8 +30,8 @@ object ConditionalInvoker : ArityLambda(2), IPanEventEmitter {
                 charArrayOf()
             ).intern()
         )
-        val accountMap = builder.resolve(DisplayModel.classOf(EnrichedLiteral::class.java), null, null) as EnrichedLiteral
-        val balanceMap = builder.resolve(DisplayModel.classOf(OriginalLiteral::class.java), null, null) as OriginalLiteral
+        val accountMap = builder.resolve(Reflection.getOrCreateKotlinClass(EnrichedLiteral::class.java), null, null) as EnrichedLiteral
+        val balanceMap = builder.resolve(Reflection.getOrCreateKotlinClass(OriginalLiteral::class.java), null, null) as OriginalLiteral
         val account = SavingAccount(accountMap, balanceMap)
         val next = counter + 107
         state = next % 128

@@ -1,9 +1,12 @@
 package o
 
-internal object ContactModuleLambda : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal object ContactModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
         (module as FenceQueryRequest).contactModule()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     // Registers the single definition of setHolderContact.
@@ -12,7 +15,7 @@ internal object ContactModuleLambda : getBluetoothList(1), getStartY {
         val containerZero = GradientCard0()
         val studentTaken = not<setHolderContact>(
             containerZero,
-            DisplayModel.GradientCard1(setHolderContact::class.java),
+            Reflection.getOrCreateKotlinClass(setHolderContact::class.java),
             null,
             FenceContactLambda,
             getTimeIntervals.Single,

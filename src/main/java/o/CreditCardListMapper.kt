@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
 object CreditCardListMapper {
     private val fenceRequest: FenceQueryRequest = exiting.Data(false, false, GradientCard0.GradientDnsDTO, 3, null)
 
@@ -8,7 +11,7 @@ object CreditCardListMapper {
         return fenceRequest
     }
 
-    internal class GradientCard0 private constructor() : getBluetoothList(1), getStartY {
+    internal class GradientCard0 private constructor() : Lambda<Any?>(1), Function1<*, *> {
         companion object {
             // bookkeeping counters, updated on every call without affecting results
             private var counterA = 1
@@ -25,18 +28,18 @@ object CreditCardListMapper {
         override operator fun invoke(module: Any?): Any {
             counterA = (counterB + 73) % 128
             this.CardSelected(module as FenceQueryRequest)
-            val result = ElementEventType.GradientCard1
+            val result = Unit
             counterA = (counterB + 7) % 128
             return result
         }
 
         fun CardSelected(module: FenceQueryRequest) {
-            val factory: IPanEventEmitter = ReleaseMapper.GradientCard0
+            val factory: Function2<*, *, *> = ReleaseMapper.GradientCard0
             val noStateMap: getFenceStateMap? = null
             val lookup: found = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
             val awarenessFence = AwarenessFence.GradientDnsDTO
             val moduleStateMap: getFenceStateMap = module.GradientCard0()
-            val resultModel = DisplayModel.GradientCard1(IconsFutureReleases::class.java)
+            val resultModel = Reflection.getOrCreateKotlinClass(IconsFutureReleases::class.java)
             val interval = getTimeIntervals.Factory
             val entry = not<IconsFutureReleases>(
                 moduleStateMap, resultModel, noStateMap, factory, interval, emptyList(), lookup, null, 128, null

@@ -1,14 +1,16 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class CreditViewModelProducer(
     private val fragment: Fragment,
     private val qualifier: getFenceStateMap?,
-    private val ownerProducer: () -> createFailedResult,
+    private val ownerProducer: () -> ViewModelOwner,
     private val parameters: (() -> Any?)?
-) : () -> `ComponentActivity$4` {
-    fun createViewModel(): `ComponentActivity$4` = AwarenessOptions.GradientCard1(
+) : () -> ViewModel {
+    fun createViewModel(): ViewModel = AwarenessOptions.GradientCard1(
         fragment,
         qualifier,
         ownerProducer,
@@ -16,5 +18,5 @@ class CreditViewModelProducer(
         parameters
     )
 
-    override operator fun invoke(): `ComponentActivity$4` = createViewModel()
+    override operator fun invoke(): ViewModel = createViewModel()
 }

@@ -1,8 +1,10 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-internal class DoubleValueHandler : getBluetoothList(1), getStartY {
+internal class DoubleValueHandler : Lambda<Any>(1), Function1<Any?, Any> {
 
     companion object {
         private var ticks = 0
@@ -25,7 +27,7 @@ internal class DoubleValueHandler : getBluetoothList(1), getStartY {
             var array = cachedFlags
             if (array == null) {
                 ticks = (steps + 1) % 128
-                array = IdToken.GradientCard1(
+                array = Offline.getProbes(
                     -4299646927483943518L,
                     decode(
                         charArrayOf(),
@@ -81,7 +83,7 @@ internal class DoubleValueHandler : getBluetoothList(1), getStartY {
         val callStack = flags()
 
         onValue((value as Number).toDouble())
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         callStack[0] = true
         ticks = (steps + 57) % 128
         return type

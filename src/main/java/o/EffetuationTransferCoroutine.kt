@@ -6,6 +6,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferModel
+import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 /**
  * Coroutine body run by [Effetuation]: it sets the state, builds and sends a request for the
@@ -20,7 +22,7 @@ internal class EffetuationTransferCoroutine(
     internal val finishArgument: String,
     internal val finishFlag: Boolean,
     completion: CoroutineHandle<Any?>?
-) : TextListenerWrapper(2, completion), IPanEventEmitter {
+) : TextListenerWrapper(2, completion), Function2<*, *, *> {
     internal var label: Int = 0
 
     init {
@@ -89,7 +91,7 @@ internal class EffetuationTransferCoroutine(
             Effetuation.accessState(effetuation).setValue(PortabilityRequestActivity.Finished.INSTANCE)
             probes[14] = true
             probes[20] = true
-            return ElementEventType.INSTANCE
+            return Unit
         } catch (exception: Exception) {
             try {
                 probes[15] = true
@@ -104,7 +106,7 @@ internal class EffetuationTransferCoroutine(
             Effetuation.accessState(effetuation).setValue(PortabilityRequestActivity.Finished.INSTANCE)
             probes[17] = true
             probes[20] = true
-            return ElementEventType.INSTANCE
+            return Unit
         } catch (error: Throwable) {
             probes[18] = true
             Effetuation.accessState(effetuation).setValue(PortabilityRequestActivity.Finished.INSTANCE)
@@ -116,13 +118,13 @@ internal class EffetuationTransferCoroutine(
         val next = branchSeed + 113
         branchState = next % 128
         probes[20] = true
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineHandle<*>?): CoroutineHandle<ElementEventType> {
+    override fun create(value: Any?, completion: CoroutineHandle<*>?): CoroutineHandle<Unit> {
         val probes = flagArray()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             completion,
             unscramble(
                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 10,
@@ -137,7 +139,7 @@ internal class EffetuationTransferCoroutine(
         probes[23] = true
         val step = branchSeed + 83
         branchState = step % 128
-        return coroutine as CoroutineHandle<ElementEventType>
+        return coroutine as CoroutineHandle<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -147,12 +149,12 @@ internal class EffetuationTransferCoroutine(
         if (step % 2 != 0) {
             val probes = flagArray()
             outcome = (create(value, completion as CoroutineHandle<*>?) as EffetuationTransferCoroutine)
-                .invokeSuspend(ElementEventType.INSTANCE)
+                .invokeSuspend(Unit)
             probes[24] = true
         } else {
             val probes = flagArray()
             outcome = (create(value, completion as CoroutineHandle<*>?) as EffetuationTransferCoroutine)
-                .invokeSuspend(ElementEventType.INSTANCE)
+                .invokeSuspend(Unit)
             probes[100] = true
         }
         val next = branchState + 121
@@ -179,7 +181,7 @@ internal class EffetuationTransferCoroutine(
                 branchSeed = step % 128
                 if (step % 2 != 0) {
                     val packed = ExpandableListView.getPackedPositionForGroup(1)
-                    val created: BooleanArray = IdToken.GradientCard1(
+                    val created: BooleanArray = Offline.getProbes(
                         6780812410922395715L,
                         unscramble(
                             33 shr (if (packed < 1L) -1 else if (packed == 1L) 0 else 1),
@@ -192,7 +194,7 @@ internal class EffetuationTransferCoroutine(
                     flagsCache = probes
                 } else {
                     val packed = ExpandableListView.getPackedPositionForGroup(0)
-                    val created: BooleanArray = IdToken.GradientCard1(
+                    val created: BooleanArray = Offline.getProbes(
                         6780812410922395715L,
                         unscramble(
                             (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 114,

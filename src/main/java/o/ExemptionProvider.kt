@@ -1,6 +1,9 @@
 package o
 
-object ExemptionProvider : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+object ExemptionProvider : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val builder = p1 as FenceUpdateRequest.Builder
@@ -14,13 +17,13 @@ object ExemptionProvider : getBluetoothList(2), IPanEventEmitter {
     ): MyFinancesExemption {
         val titleView =
             (builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(PreviousTitleView::class.java),
+                Reflection.getOrCreateKotlinClass(PreviousTitleView::class.java),
                 null,
                 null
             ) as PreviousTitleView)
         val titleSub =
             (builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(
+                Reflection.getOrCreateKotlinClass(
                     InternationalTotalsAndDollarConversionView::class.java
                 ),
                 null,
@@ -28,7 +31,7 @@ object ExemptionProvider : getBluetoothList(2), IPanEventEmitter {
             ) as InternationalTotalsAndDollarConversionView)
         val itemContainer =
             (builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(ExpenseControlHeaderCardView_::class.java),
+                Reflection.getOrCreateKotlinClass(ExpenseControlHeaderCardView_::class.java),
                 null,
                 null
             ) as ExpenseControlHeaderCardView_)

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+
 internal object FenceAdapterCallback : (FenceUpdateRequest.Builder, FenceQueryResult) -> ChequeBatchConfirmationAdapter {
     // Call counters; an odd step aborts the call
     private var counter: Int = 1
@@ -13,9 +15,9 @@ internal object FenceAdapterCallback : (FenceUpdateRequest.Builder, FenceQueryRe
 
     fun createAdapter(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ChequeBatchConfirmationAdapter {
         val qualifier: DefinitionQualifier? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val release = builder.get(
-            DisplayModel.kotlinClassOf(ChequeBatchConfirmationDependency::class.java),
+            Reflection.getOrCreateKotlinClass(ChequeBatchConfirmationDependency::class.java),
             qualifier,
             collector
         ) as ChequeBatchConfirmationDependency

@@ -1,6 +1,9 @@
 package o
 
-internal object FenceDivisorFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal object FenceDivisorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Bookkeeping counters: switchCounter always stays even and branchCounter odd,
     // so the null dereferences guarded by them are never reached.
     private var switchCounter = 0
@@ -15,12 +18,12 @@ internal object FenceDivisorFactory : getBluetoothList(2), IPanEventEmitter {
 
     fun createDivisor(receiver: FenceUpdateRequest.Builder, result: FenceQueryResult): isCardDivisor {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
-        val header: createFutureHeader = receiver.GradientDnsDTO(DisplayModel.GradientCard1(createFutureHeader::class.java),
+        val parameters: Function0<*>? = null
+        val header: createFutureHeader = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(createFutureHeader::class.java),
                 qualifier, parameters)
-        val data: ITTimelineData = receiver.GradientDnsDTO(DisplayModel.GradientCard1(ITTimelineData::class.java),
+        val data: ITTimelineData = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ITTimelineData::class.java),
                 qualifier, parameters)
-        val rate: getSurplusSingleRate = receiver.GradientDnsDTO(DisplayModel.GradientCard1(getSurplusSingleRate::class.java),
+        val rate: getSurplusSingleRate = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getSurplusSingleRate::class.java),
                 qualifier, parameters)
         val divisor: isCardDivisor = createFutureDivisor(header, data, rate)
         val step = branchCounter + 29

@@ -1,6 +1,8 @@
 package o
 
-internal object FenceQueryCallback : (FenceQueryRequest) -> ElementEventType {
+import kotlin.jvm.internal.Reflection
+
+internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
 
     // Call counters; the parity guards abort the call
     private var counter: Int = 1
@@ -12,11 +14,11 @@ internal object FenceQueryCallback : (FenceQueryRequest) -> ElementEventType {
         if (next % 2 == 0) throw NullPointerException()
     }
 
-    override fun invoke(request: FenceQueryRequest): ElementEventType {
+    override fun invoke(request: FenceQueryRequest): Unit {
         val next = counter + 25
         this.counterOut = next % 128
         registerAdapterDefinition(request)
-        val type = ElementEventType.INSTANCE
+        val type = Unit
         if (next % 2 != 0) throw NullPointerException()
         counter = (counterOut + 71) % 128
         return type
@@ -28,7 +30,7 @@ internal object FenceQueryCallback : (FenceQueryRequest) -> ElementEventType {
         val options = request.makeOptions(false)
         val fence = AwarenessFence.INSTANCE
         val scopeQualifier = request.scopeQualifier()
-        val model = DisplayModel.kotlinClassOf(ChequeBatchConfirmationAdapter::class.java)
+        val model = Reflection.getOrCreateKotlinClass(ChequeBatchConfirmationAdapter::class.java)
         val kind = DefinitionKind.Factory
         val definition = Definition(scopeQualifier, model, qualifier, emitter, kind, emptyList(), options)
         FenceQueryResponse.addDefinition(request.definitions(), definition)

@@ -1,6 +1,9 @@
 package o
 
-internal object FenceRegistrar : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun register(builder: FenceQueryRequest) {
         // One single-kind definition per handler
         val cellOptions = builder.GradientDnsDTO(false, false)
@@ -8,7 +11,7 @@ internal object FenceRegistrar : getBluetoothList(1), getStartY {
             builder.Data(),
             not(
                 builder.GradientCard0(),
-                DisplayModel.GradientCard1(CellComponent::class.java),
+                Reflection.getOrCreateKotlinClass(CellComponent::class.java),
                 null,
                 CellFenceHandler,
                 getTimeIntervals.Single,
@@ -21,7 +24,7 @@ internal object FenceRegistrar : getBluetoothList(1), getStartY {
             builder.Data(),
             not(
                 builder.GradientCard0(),
-                DisplayModel.GradientCard1(EventCardComponent::class.java),
+                Reflection.getOrCreateKotlinClass(EventCardComponent::class.java),
                 null,
                 EventCardBuilder,
                 getTimeIntervals.Single,
@@ -34,7 +37,7 @@ internal object FenceRegistrar : getBluetoothList(1), getStartY {
             builder.Data(),
             not(
                 builder.GradientCard0(),
-                DisplayModel.GradientCard1(DivisorComponent::class.java),
+                Reflection.getOrCreateKotlinClass(DivisorComponent::class.java),
                 null,
                 DivisorFenceHandler,
                 getTimeIntervals.Single,
@@ -47,7 +50,7 @@ internal object FenceRegistrar : getBluetoothList(1), getStartY {
             builder.Data(),
             not(
                 builder.GradientCard0(),
-                DisplayModel.GradientCard1(BalancesComponent::class.java),
+                Reflection.getOrCreateKotlinClass(BalancesComponent::class.java),
                 null,
                 BalancesFenceHandler,
                 getTimeIntervals.Single,
@@ -59,6 +62,6 @@ internal object FenceRegistrar : getBluetoothList(1), getStartY {
 
     override fun invoke(p1: Any?): Any? {
         register(p1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

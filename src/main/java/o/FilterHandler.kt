@@ -1,6 +1,8 @@
 package o
 
-internal object FilterHandler : ArityFunction(2), IPanEventEmitter {
+import kotlin.jvm.internal.Reflection
+
+internal object FilterHandler : ArityFunction(2), Function2<*, *, *> {
     private var counter = 1
     private var slot = 0
     private var ints = IntArray(0)
@@ -11,8 +13,8 @@ internal object FilterHandler : ArityFunction(2), IPanEventEmitter {
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): FilterService {
         val qualifier: LookupQualifier? = null
-        val parameters: EmulatorCollector? = null
-        val source = builder.resolve(DisplayModel.classKey(FilterSource::class.java),
+        val parameters: Function0<*>? = null
+        val source = builder.resolve(Reflection.getOrCreateKotlinClass(FilterSource::class.java),
             qualifier, parameters) as FilterSource
         val statements = FilterService(source)
         val next = slot + 97

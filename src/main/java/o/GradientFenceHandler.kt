@@ -1,10 +1,13 @@
 package o
 
-internal object GradientFenceHandler : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal object GradientFenceHandler : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(obj: Any): Any {
         registerFences(obj as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun registerFences(request: FenceQueryRequest) {
@@ -14,7 +17,7 @@ internal object GradientFenceHandler : getBluetoothList(1), getStartY {
         val iconOptions = request.GradientCard0(false)
         val iconDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(ExpenseTableIconModel::class.java),
+            Reflection.getOrCreateKotlinClass(ExpenseTableIconModel::class.java),
             qualifier,
             GradientIconFactory,
             getTimeIntervals.Factory,
@@ -27,7 +30,7 @@ internal object GradientFenceHandler : getBluetoothList(1), getStartY {
         val descriptionOptions = request.GradientCard0(false)
         val descriptionDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(ExpenseTableDescriptionModel::class.java),
+            Reflection.getOrCreateKotlinClass(ExpenseTableDescriptionModel::class.java),
             qualifier,
             GradientDescriptionFactory,
             getTimeIntervals.Factory,
@@ -40,7 +43,7 @@ internal object GradientFenceHandler : getBluetoothList(1), getStartY {
         val viewOptions = request.GradientCard0(false)
         val viewDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(ModuleExpenseTableBottomSheetView::class.java),
+            Reflection.getOrCreateKotlinClass(ModuleExpenseTableBottomSheetView::class.java),
             qualifier,
             GradientViewFactory,
             getTimeIntervals.Factory,

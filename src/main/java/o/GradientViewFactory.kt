@@ -1,6 +1,9 @@
 package o
 
-internal object GradientViewFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal object GradientViewFactory : Lambda<Any?>(2), Function2<*, *, *> {
 
     /**
      * 构建弹窗视图容器
@@ -10,15 +13,15 @@ internal object GradientViewFactory : getBluetoothList(2), IPanEventEmitter {
         result: FenceQueryResult
     ): ModuleExpenseTableBottomSheetView {
         val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         return ModuleExpenseTableBottomSheetView(
             builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(ExpenseTableIconModel::class.java),
+                Reflection.getOrCreateKotlinClass(ExpenseTableIconModel::class.java),
                 qualifier,
                 parameters
             ) as ExpenseTableIconModel?,
             builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(ExpenseTableDescriptionModel::class.java),
+                Reflection.getOrCreateKotlinClass(ExpenseTableDescriptionModel::class.java),
                 qualifier,
                 parameters
             ) as ExpenseTableDescriptionModel?

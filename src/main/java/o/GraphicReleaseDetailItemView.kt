@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
 object GraphicReleaseDetailItemView {
     private val module = exiting.Data(false, false, ModuleDeclaration, 3, null)
 
@@ -9,18 +12,18 @@ object GraphicReleaseDetailItemView {
     }
 
     /** Declares the factories for [GraphicReleaseDetailItemView_] and [MyFinancesCard] in the module. */
-    private object ModuleDeclaration : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+    private object ModuleDeclaration : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
 
-        override operator fun invoke(p1: FenceQueryRequest): ElementEventType {
+        override operator fun invoke(p1: FenceQueryRequest): Unit {
             declareDefinitions(p1)
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         fun declareDefinitions(p1: FenceQueryRequest) {
             var map = null
             val viewOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             val viewScope = p1.GradientCard0()
-            val viewClass = DisplayModel.GradientCard1(GraphicReleaseDetailItemView_::class.java)
+            val viewClass = Reflection.getOrCreateKotlinClass(GraphicReleaseDetailItemView_::class.java)
             var vocabularyWord = not(
                 viewScope, viewClass, map, ViewFactory, getTimeIntervals.Factory,
                 emptyList(), viewOptions, null, 128, null
@@ -28,7 +31,7 @@ object GraphicReleaseDetailItemView {
             FenceQueryResponse.GradientCard0(p1.Data(), vocabularyWord)
             val cardOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             val cardScope = p1.GradientCard0()
-            val cardClass = DisplayModel.GradientCard1(MyFinancesCard::class.java)
+            val cardClass = Reflection.getOrCreateKotlinClass(MyFinancesCard::class.java)
             var cardFactory = not(
                 cardScope, cardClass, map, CardFactory, getTimeIntervals.Factory,
                 emptyList(), cardOptions, null, 128, null
@@ -39,13 +42,13 @@ object GraphicReleaseDetailItemView {
 
     }
 
-    private object CardFactory : getBluetoothList(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, MyFinancesCard> {
+    private object CardFactory : Lambda<MyFinancesCard>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, MyFinancesCard> {
 
         override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): MyFinancesCard {
             var it = p1
             var map = null
             // Resolves the view from the scope and wraps it in the card.
-            var vocabularyWord = it.GradientDnsDTO(DisplayModel.GradientCard1(GraphicReleaseDetailItemView_::class.java), map, null)
+            var vocabularyWord = it.GradientDnsDTO(Reflection.getOrCreateKotlinClass(GraphicReleaseDetailItemView_::class.java), map, null)
                 as GraphicReleaseDetailItemView_
             var cardFactory = MyFinancesCard(vocabularyWord)
             return cardFactory
@@ -53,7 +56,7 @@ object GraphicReleaseDetailItemView {
 
     }
 
-    private object ViewFactory : getBluetoothList(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, GraphicReleaseDetailItemView_> {
+    private object ViewFactory : Lambda<GraphicReleaseDetailItemView_>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, GraphicReleaseDetailItemView_> {
 
         override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): GraphicReleaseDetailItemView_ {
             return GraphicReleaseDetailItemView_()

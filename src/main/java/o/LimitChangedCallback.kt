@@ -2,8 +2,11 @@ package o
 
 import android.graphics.Color
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-object LimitChangedCallback : getBluetoothList(2), IPanEventEmitter {
+object LimitChangedCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKey = -528062307503810871L
 
     override fun invoke(builder: Any?, result: Any?): Any? {
@@ -17,16 +20,16 @@ object LimitChangedCallback : getBluetoothList(2), IPanEventEmitter {
         collector: FenceUpdateRequest.Builder,
         requestType: FenceQueryResult
     ): isAdditionalLimitChanged {
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             collector,
             decode(charArrayOf(), 5981 - (ViewConfiguration.getTapTimeout() shr 16)).intern()
         )
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             requestType,
             decode(charArrayOf(), 28319 - Color.argb(0, 0, 0, 0)).intern()
         )
         val additional = collector.GradientDnsDTO(
-            DisplayModel.GradientCard1(getCorrelationIdTokens::class.java),
+            Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java),
             null,
             null
         ) as getCorrelationIdTokens

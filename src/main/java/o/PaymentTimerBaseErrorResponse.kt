@@ -13,10 +13,12 @@ import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import br.com.daldadex.sdk.android.instant.payment.manual.features.who.model.PaymentManualBankDestinyModel
+import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PaymentTimerBaseErrorResponse(
     private val items: List<PaymentManualBankDestinyModel>,
-    private val onItemClick: getStartY<PaymentManualBankDestinyModel, ElementEventType>
+    private val onItemClick: Function1<PaymentManualBankDestinyModel, Unit>
 ) : RecyclerView.Adapter<PaymentTimerBaseErrorResponse.ContactViewHolder>() {
 
     init {
@@ -90,7 +92,7 @@ class PaymentTimerBaseErrorResponse(
         private val contact: PaymentManualBankDestinyModel,
         private val adapter: PaymentTimerBaseErrorResponse,
         private val holder: ContactViewHolder
-    ) : getBluetoothList(0), EmulatorCollector {
+    ) : Lambda<Any>(0), Function0<Any> {
 
         init {
             probes()[0] = true
@@ -99,7 +101,7 @@ class PaymentTimerBaseErrorResponse(
         override fun invoke(): Any {
             val probes = probes()
             notifyClick()
-            val result = ElementEventType.GradientCard1
+            val result = Unit
             probes[1] = true
             return result
         }
@@ -121,7 +123,7 @@ class PaymentTimerBaseErrorResponse(
             private fun probes(): BooleanArray {
                 probeArray?.let { return it }
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                val probes = IdToken.GradientCard1(
+                val probes = Offline.getProbes(
                     -1264294474851921530L,
                     decode(
                         charArrayOf(),
@@ -197,7 +199,7 @@ class PaymentTimerBaseErrorResponse(
             private fun probes(): BooleanArray {
                 probeArray?.let { return it }
                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                val probes = IdToken.GradientCard1(
+                val probes = Offline.getProbes(
                     4420476269771743257L,
                     decode(
                         View.combineMeasuredStates(0, 0) - 574729595,
@@ -258,7 +260,7 @@ class PaymentTimerBaseErrorResponse(
         // Coverage probes, created on first use.
         private fun probes(): BooleanArray {
             probeArray?.let { return it }
-            val probes = IdToken.GradientCard1(
+            val probes = Offline.getProbes(
                 -6132184909650585300L,
                 decode(
                     -572328271 - TextUtils.getTrimmedLength(""),

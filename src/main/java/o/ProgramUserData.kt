@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
 object ProgramUserData {
 
     private val defaultRequest = exiting.Data(isNormally = RequestHandler)
@@ -9,21 +12,21 @@ object ProgramUserData {
     val request: FenceQueryRequest
         get() = defaultRequest
 
-    private object RequestHandler : getBluetoothList(1),
-        getStartY {
+    private object RequestHandler : Lambda<Any?>(1),
+        Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             register(p1 as FenceQueryRequest)
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         /**注册PointsProgramContemplatedCardsActivity和MaterialEditTextCardPassword两个工厂定义。*/
         fun register(receiver: FenceQueryRequest) {
-            val socketFactory = PointsFactory as IPanEventEmitter
+            val socketFactory = PointsFactory as Function2<*, *, *>
             val deliverable : getFenceStateMap? = null
             val options = receiver.GradientCard0(false)
             val onlyAsModern = AwarenessFence.GradientDnsDTO
             val env = receiver.GradientCard0()
-            val loadingCallbacks = DisplayModel.GradientCard1(
+            val loadingCallbacks = Reflection.getOrCreateKotlinClass(
                 PointsProgramContemplatedCardsActivity::class.java
             )
             FenceQueryResponse.GradientCard0(
@@ -32,11 +35,11 @@ object ProgramUserData {
                     getTimeIntervals.Factory, listOf(), options
                 )
             )
-            val cardFactory = CardFactory as IPanEventEmitter
+            val cardFactory = CardFactory as Function2<*, *, *>
             val cardOptions = receiver.GradientCard0(false)
             val cardOnlyAsModern = AwarenessFence.GradientDnsDTO
             val cardEnv = receiver.GradientCard0()
-            val cardCallbacks = DisplayModel.GradientCard1(
+            val cardCallbacks = Reflection.getOrCreateKotlinClass(
                 MaterialEditTextCardPassword::class.java
             )
             FenceQueryResponse.GradientCard0(
@@ -48,7 +51,7 @@ object ProgramUserData {
         }
     }
 
-    private object PointsFactory: getBluetoothList(2), IPanEventEmitter {
+    private object PointsFactory: Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(
             p1: Any?,
             p2: Any?
@@ -60,14 +63,14 @@ object ProgramUserData {
         fun create(register: FenceUpdateRequest.Builder, response: FenceQueryResult): PointsProgramContemplatedCardsActivity {
             return PointsProgramContemplatedCardsActivity(
                 register.GradientDnsDTO(
-                    DisplayModel.GradientCard1(
+                    Reflection.getOrCreateKotlinClass(
                         ProgramService::class.java
                     ), null, null
                 ) as ProgramService)
         }
     }
 
-    private object CardFactory: getBluetoothList(2), IPanEventEmitter {
+    private object CardFactory: Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(
             p1: Any?,
             p2: Any?
@@ -76,7 +79,7 @@ object ProgramUserData {
             p2 as FenceQueryResult)
 
         fun build(register: FenceUpdateRequest.Builder, response: FenceQueryResult): MaterialEditTextCardPassword = register.GradientDnsDTO(
-                DisplayModel.GradientCard1(
+                Reflection.getOrCreateKotlinClass(
                     ProgramService::class.java), null, null)
                 .run {
                     MaterialEditTextCardPassword(this as ProgramService)

@@ -5,8 +5,11 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-internal class ProofOfLifeConfigBuilder : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?>
+internal class ProofOfLifeConfigBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
 	fun invoke(
 		builder: `FenceUpdateRequest$Builder`,
@@ -16,50 +19,50 @@ internal class ProofOfLifeConfigBuilder : getBluetoothList<Any?>(2), IPanEventEm
 		val chars = charArrayOf()
 		val offset = 183 - TextUtils.getOffsetBefore("", 0)
 		val minVolume = AudioTrack.getMinVolume()
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			builder, decode(chars, offset,
 			12 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
 			TextUtils.indexOf("", '0', 0, 0) + 13, true).intern())
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			result, decode(charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 197,
 			2 - (ViewConfiguration.getFadingEdgeLength() shr 16),
 			2 - Color.argb(0, 0, 0, 0), false).intern())
 		val map: getFenceStateMap? = null
-		val collector: EmulatorCollector? = null
+		val collector: Function0<*>? = null
 		val view = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(BalanceCardView_::class.java),
+			Reflection.getOrCreateKotlinClass(BalanceCardView_::class.java),
 			map, collector
 		) as BalanceCardView_
 		val model = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(FutureEntriesViewModel::class.java),
+			Reflection.getOrCreateKotlinClass(FutureEntriesViewModel::class.java),
 			map, collector
 		) as FutureEntriesViewModel
 		val releases = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToFutureReleases::class.java),
+			Reflection.getOrCreateKotlinClass(mapToFutureReleases::class.java),
 			map, collector
 		) as mapToFutureReleases
 		val adapter = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToAdapter::class.java),
+			Reflection.getOrCreateKotlinClass(mapToAdapter::class.java),
 			map, collector
 		) as mapToAdapter
 		val autorization = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(setReleaseAutorization::class.java),
+			Reflection.getOrCreateKotlinClass(setReleaseAutorization::class.java),
 			map, collector
 		) as setReleaseAutorization
 		val color = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(withAlternativeBackColor::class.java),
+			Reflection.getOrCreateKotlinClass(withAlternativeBackColor::class.java),
 			map, collector
 		) as withAlternativeBackColor
 		val date = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToDate::class.java),
+			Reflection.getOrCreateKotlinClass(mapToDate::class.java),
 			map, collector
 		) as mapToDate
 		val interactor = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(`access$getGetCategoryInteractor$p`::class.java),
+			Reflection.getOrCreateKotlinClass(`access$getGetCategoryInteractor$p`::class.java),
 			map, collector
 		) as `access$getGetCategoryInteractor$p`
 		val icons = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToIcons::class.java),
+			Reflection.getOrCreateKotlinClass(mapToIcons::class.java),
 			map, collector
 		) as mapToIcons
 		val config = br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig(

@@ -5,6 +5,8 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 object RemoteActionCompatParcelizer {
     private val CardSelected: FenceQueryRequest = ModuleDsl.createModule(
@@ -19,15 +21,15 @@ object RemoteActionCompatParcelizer {
     }
 
     // Registers the factory and single definitions of this module.
-    private object ModuleDefinitions : FunctionBase(1), UnaryFunction {
+    private object ModuleDefinitions : FunctionBase(1), Function1<*, *> {
         fun invoke(request: FenceQueryRequest) {
-            BluetoothCollector.checkNotNullParameter(request, "\$receiver")
-            val searchEmitter: IPanEventEmitter = SearchFactory
+            Intrinsics.checkNotNullParameter(request, "\$receiver")
+            val searchEmitter: Function2<*, *, *> = SearchFactory
             val qualifier: Qualifier? = null
             val searchOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val searchFence = AwarenessFence.GradientDnsDTO
             val searchKey = request.GradientCard0()
-            val searchModel = DisplayModel.classOf(PasswordRecoveryModel::class.java)
+            val searchModel = Reflection.getOrCreateKotlinClass(PasswordRecoveryModel::class.java)
             val searchKind = DefinitionKind.Factory
             val searchDefinition = BeanDefinition<PasswordRecoveryModel>(
                 searchKey, searchModel, qualifier, searchEmitter, searchKind,
@@ -37,11 +39,11 @@ object RemoteActionCompatParcelizer {
             FenceQueryResponse.GradientCard0(request.Data(), searchDefinition)
             FactoryDefinitions.prepare(searchDefinition)
 
-            val callbackEmitter: IPanEventEmitter = CallbackFactory
+            val callbackEmitter: Function2<*, *, *> = CallbackFactory
             val callbackOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val callbackFence = AwarenessFence.GradientDnsDTO
             val callbackKey = request.GradientCard0()
-            val callbackModel = DisplayModel.classOf(`MediaBrowserCompat$ConnectionCallback`::class.java)
+            val callbackModel = Reflection.getOrCreateKotlinClass(`MediaBrowserCompat$ConnectionCallback`::class.java)
             val callbackKind = DefinitionKind.Factory
             val callbackDefinition = BeanDefinition<`MediaBrowserCompat$ConnectionCallback`>(
                 callbackKey, callbackModel, qualifier, callbackEmitter, callbackKind,
@@ -51,11 +53,11 @@ object RemoteActionCompatParcelizer {
             FenceQueryResponse.GradientCard0(request.Data(), callbackDefinition)
             FactoryDefinitions.prepare(callbackDefinition)
 
-            val parametersEmitter: IPanEventEmitter = ParametersFactory
+            val parametersEmitter: Function2<*, *, *> = ParametersFactory
             val parametersOptions = request.GradientDnsDTO(false, false)
             val parametersFence = AwarenessFence.GradientDnsDTO
             val parametersKey = request.GradientCard0()
-            val parametersModel = DisplayModel.classOf(PasswordRecoveryParameters::class.java)
+            val parametersModel = Reflection.getOrCreateKotlinClass(PasswordRecoveryParameters::class.java)
             val parametersKind = DefinitionKind.Single
             val parametersDefinition = BeanDefinition<PasswordRecoveryParameters>(
                 parametersKey, parametersModel, qualifier, parametersEmitter, parametersKind,
@@ -63,11 +65,11 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), parametersDefinition)
 
-            val stubEmitter: IPanEventEmitter = ConnectionStubFactory
+            val stubEmitter: Function2<*, *, *> = ConnectionStubFactory
             val stubOptions = request.GradientDnsDTO(false, false)
             val stubFence = AwarenessFence.GradientDnsDTO
             val stubKey = request.GradientCard0()
-            val stubModel = DisplayModel.classOf(`INotificationSideChannel$Stub`::class.java)
+            val stubModel = Reflection.getOrCreateKotlinClass(`INotificationSideChannel$Stub`::class.java)
             val stubKind = DefinitionKind.Single
             val stubDefinition = BeanDefinition<`INotificationSideChannel$Stub`>(
                 stubKey, stubModel, qualifier, stubEmitter, stubKind,
@@ -75,11 +77,11 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), stubDefinition)
 
-            val activityEmitter: IPanEventEmitter = ActivityFactory
+            val activityEmitter: Function2<*, *, *> = ActivityFactory
             val activityOptions = request.GradientDnsDTO(false, false)
             val activityFence = AwarenessFence.GradientDnsDTO
             val activityKey = request.GradientCard0()
-            val activityModel = DisplayModel.classOf(NotLoggedActivity::class.java)
+            val activityModel = Reflection.getOrCreateKotlinClass(NotLoggedActivity::class.java)
             val activityKind = DefinitionKind.Single
             val activityDefinition = BeanDefinition<NotLoggedActivity>(
                 activityKey, activityModel, qualifier, activityEmitter, activityKind,
@@ -87,11 +89,11 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), activityDefinition)
 
-            val selectedEmitter: IPanEventEmitter = SelectedFactory
+            val selectedEmitter: Function2<*, *, *> = SelectedFactory
             val selectedOptions = request.GradientDnsDTO(false, false)
             val selectedFence = AwarenessFence.GradientDnsDTO
             val selectedKey = request.GradientCard0()
-            val selectedModel = DisplayModel.classOf(o.CardSelected::class.java)
+            val selectedModel = Reflection.getOrCreateKotlinClass(o.CardSelected::class.java)
             val selectedKind = DefinitionKind.Single
             val selectedDefinition = BeanDefinition<o.CardSelected>(
                 selectedKey, selectedModel, qualifier, selectedEmitter, selectedKind,
@@ -99,11 +101,11 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), selectedDefinition)
 
-            val messageEmitter: IPanEventEmitter = HandleMessageFactory
+            val messageEmitter: Function2<*, *, *> = HandleMessageFactory
             val messageOptions = request.GradientDnsDTO(false, false)
             val messageFence = AwarenessFence.GradientDnsDTO
             val messageKey = request.GradientCard0()
-            val messageModel = DisplayModel.classOf(MessageHandler::class.java)
+            val messageModel = Reflection.getOrCreateKotlinClass(MessageHandler::class.java)
             val messageKind = DefinitionKind.Single
             val messageDefinition = BeanDefinition<MessageHandler>(
                 messageKey, messageModel, qualifier, messageEmitter, messageKind,
@@ -111,11 +113,11 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), messageDefinition)
 
-            val serviceEmitter: IPanEventEmitter = CancelFactory
+            val serviceEmitter: Function2<*, *, *> = CancelFactory
             val serviceOptions = request.GradientDnsDTO(false, false)
             val serviceFence = AwarenessFence.GradientDnsDTO
             val serviceKey = request.GradientCard0()
-            val serviceModel = DisplayModel.classOf(AppService::class.java)
+            val serviceModel = Reflection.getOrCreateKotlinClass(AppService::class.java)
             val serviceKind = DefinitionKind.Single
             val serviceDefinition = BeanDefinition<AppService>(
                 serviceKey, serviceModel, qualifier, serviceEmitter, serviceKind,
@@ -126,11 +128,11 @@ object RemoteActionCompatParcelizer {
 
         override fun invoke(argument: Any?): Any? {
             invoke((argument as FenceQueryRequest))
-            return ElementEventType.INSTANCE
+            return Unit
         }
     }
 
-    private object CallbackFactory : FunctionBase(2), IPanEventEmitter {
+    private object CallbackFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         private var chars: CharArray = charArrayOf()
         private var keyA = '\u0002'
         private var counterA = 1
@@ -145,18 +147,18 @@ object RemoteActionCompatParcelizer {
         }
 
         fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `MediaBrowserCompat$ConnectionCallback` {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeBytes(
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeBytes(
                 (54 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(),
                 2 - (ViewConfiguration.getLongPressTimeout() shr 16),
                 charArrayOf()
             ).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
-            val service = receiver.GradientDnsDTO(DisplayModel.classOf(AppService::class.java), qualifier, parameters) as AppService
-            val stub = receiver.GradientDnsDTO(DisplayModel.classOf(`INotificationSideChannel$Stub`::class.java),
+            val parameters: Function0<*>? = null
+            val service = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(AppService::class.java), qualifier, parameters) as AppService
+            val stub = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(`INotificationSideChannel$Stub`::class.java),
                 qualifier, parameters) as `INotificationSideChannel$Stub`
-            val selected = receiver.GradientDnsDTO(DisplayModel.classOf(o.CardSelected::class.java),
+            val selected = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
                 qualifier, parameters) as CardSelected
             val callback = `MediaBrowserCompat$ConnectionCallback`(service, stub, selected)
             val step = counterA + 3
@@ -241,18 +243,18 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ParametersFactory : FunctionBase(2), IPanEventEmitter {
+    private object ParametersFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryParameters {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             val encoded = charArrayOf('\ubaac', '\u0f16')
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(
+            Intrinsics.checkNotNullParameter(result, decodeChars(
                 encoded,
                 (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 1
             ).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
-            val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val parameters: Function0<*>? = null
+            val client = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val recoveryParameters = DefaultPasswordRecoveryParameters(client) as PasswordRecoveryParameters
             val step = counterB + 53
             counterA = step % 128
@@ -313,7 +315,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ConnectionStubFactory : FunctionBase(2), IPanEventEmitter {
+    private object ConnectionStubFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         private var counterA = 1
         private var counterB = 0
         private var chars: CharArray = charArrayOf('4', 'n')
@@ -325,11 +327,11 @@ object RemoteActionCompatParcelizer {
         }
 
         fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `INotificationSideChannel$Stub` {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeBytes(byteArrayOf(), false, intArrayOf()).intern())
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeBytes(byteArrayOf(), false, intArrayOf()).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
-            val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val parameters: Function0<*>? = null
+            val client = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val stub = `INotificationSideChannel$Default`(client) as `INotificationSideChannel$Stub`
             val step = counterA + 53
             counterB = step % 128
@@ -433,7 +435,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object SearchFactory : FunctionBase(2), IPanEventEmitter {
+    private object SearchFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         private var counterA = 1
         private var counterB = 0
         private var keyA = '\u379b'
@@ -448,16 +450,16 @@ object RemoteActionCompatParcelizer {
         }
 
         fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryModel {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeChars(charArrayOf(),
                 2 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
-            val recoveryParameters = receiver.GradientDnsDTO(DisplayModel.classOf(PasswordRecoveryParameters::class.java),
+            val parameters: Function0<*>? = null
+            val recoveryParameters = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(PasswordRecoveryParameters::class.java),
                 qualifier, parameters) as PasswordRecoveryParameters
-            val activity = receiver.GradientDnsDTO(DisplayModel.classOf(NotLoggedActivity::class.java),
+            val activity = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(NotLoggedActivity::class.java),
                 qualifier, parameters) as NotLoggedActivity
-            val selected = receiver.GradientDnsDTO(DisplayModel.classOf(o.CardSelected::class.java),
+            val selected = receiver.GradientDnsDTO(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
                 qualifier, parameters) as CardSelected
             val model = PasswordRecoveryModel(recoveryParameters, activity, selected)
             val step = counterA + 63
@@ -506,13 +508,13 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ActivityFactory : FunctionBase(2), IPanEventEmitter {
+    private object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         fun run(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): NotLoggedActivity {
             val step = counterA + 57
             counterB = step % 128
             val parity = step % 2
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeChars(charArrayOf(),
                 2 - Color.red(0)).intern())
             val activity = ComponentRegistry.Companion.getInstance().getNotLoggedActivity()
             val nextStep = counterB + 45
@@ -574,17 +576,17 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object SelectedFactory : FunctionBase(2), IPanEventEmitter {
+    private object SelectedFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         fun read(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): CardSelected {
             val step = counterA + 25
             counterB = step % 128
             if (step % 2 != 0) {
-                BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-                BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
+                Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+                Intrinsics.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
                     4 / KeyEvent.keyCodeFromString("")).intern())
             } else {
-                BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-                BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
+                Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+                Intrinsics.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
                     2 - KeyEvent.keyCodeFromString("")).intern())
             }
             return ComponentRegistry.Companion.getInstance().getCardSelected()
@@ -643,13 +645,13 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object HandleMessageFactory : FunctionBase(2), IPanEventEmitter {
+    private object HandleMessageFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         fun release(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): MessageHandler {
             val step = counterA + 1
             counterB = step % 128
             val parity = step % 2
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeChars(charArrayOf(),
                 1 - TextUtils.lastIndexOf("",
                 '0',
                 0)).intern())
@@ -721,13 +723,13 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object CancelFactory : FunctionBase(2), IPanEventEmitter {
+    private object CancelFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         fun cancel(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): AppService {
             val step = counterB + 19
             counterA = step % 128
             val parity = step % 2
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-125488273, -954560666),
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeInts(intArrayOf(-125488273, -954560666),
                 1 - TextUtils.indexOf("", '0', 0, 0)).intern())
             val service = ComponentRegistry.Companion.getInstance().getAppService()
             val nextStep = counterB + 123

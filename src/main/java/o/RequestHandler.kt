@@ -3,8 +3,10 @@ package o
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
-internal object RequestHandler : FunctionBase(1), UnaryFunction {
+internal object RequestHandler : FunctionBase(1), Function1<Any?, Any?> {
     // Counters that drive the opaque branches
     private var flowCounter: Int = 1
     private var flowResidue: Int = 0
@@ -24,7 +26,7 @@ internal object RequestHandler : FunctionBase(1), UnaryFunction {
         val step = flowCounter + 49
         flowResidue = step % 128
         populate(p1 as FenceQueryRequest)
-        val result = ElementEventType.Default
+        val result = Unit
         val next = flowResidue + 9
         flowCounter = next % 128
         return result
@@ -34,29 +36,29 @@ internal object RequestHandler : FunctionBase(1), UnaryFunction {
         val key = (22960 - Process.getGidForName("")).toChar()
         val length = TextUtils.indexOf("", "") + 12
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        BluetoothCollector.attach(request, decode(key, length, if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).intern())
+        Intrinsics.checkNotNullParameter(request, decode(key, length, if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).intern())
         val map: FenceStateMap? = null
 
         val infoOptions = FenceQueryRequest.options(request, false, false, 2, null)
         val infoFence = AwarenessFence.Default
-        val infoRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(AutomaticPaymentInfo::class.java), map, InfoFactory, TimeIntervals.Factory, emptyList(), infoOptions, null, 128, null)
+        val infoRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(AutomaticPaymentInfo::class.java), map, InfoFactory, TimeIntervals.Factory, emptyList(), infoOptions, null, 128, null)
         FenceQueryResponse.register(request.data(), infoRegistration)
 
         val serviceOptions = FenceQueryRequest.options(request, false, false, 2, null)
         val serviceFence = AwarenessFence.Default
-        val serviceRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(AutomaticPaymentService::class.java), map, AutomaticPaymentServiceFactory, TimeIntervals.Factory, emptyList(), serviceOptions, null, 128, null)
+        val serviceRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(AutomaticPaymentService::class.java), map, AutomaticPaymentServiceFactory, TimeIntervals.Factory, emptyList(), serviceOptions, null, 128, null)
         FenceQueryResponse.register(request.data(), serviceRegistration)
         SnapshotClient.track(serviceRegistration)
 
         val activityOptions = FenceQueryRequest.options(request, false, false, 2, null)
         val activityFence = AwarenessFence.Default
-        val activityRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(AutomaticPaymentConfirmationActivity_::class.java), map, ActivityFactory, TimeIntervals.Factory, emptyList(), activityOptions, null, 128, null)
+        val activityRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(AutomaticPaymentConfirmationActivity_::class.java), map, ActivityFactory, TimeIntervals.Factory, emptyList(), activityOptions, null, 128, null)
         FenceQueryResponse.register(request.data(), activityRegistration)
         SnapshotClient.track(activityRegistration)
 
         val cancelOptions = FenceQueryRequest.options(request, false, false, 2, null)
         val cancelFence = AwarenessFence.Default
-        val cancelRegistration = FenceRegistration(request.stateMap(), DisplayModel.modelOf(CancelAutomaticPaymentSimulationRequest::class.java), map, CancelSimulationFactory, TimeIntervals.Factory, emptyList(), cancelOptions, null, 128, null)
+        val cancelRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(CancelAutomaticPaymentSimulationRequest::class.java), map, CancelSimulationFactory, TimeIntervals.Factory, emptyList(), cancelOptions, null, 128, null)
         FenceQueryResponse.register(request.data(), cancelRegistration)
         SnapshotClient.track(cancelRegistration)
 

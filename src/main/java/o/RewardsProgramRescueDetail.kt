@@ -5,12 +5,15 @@ import android.graphics.PointF
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class RewardsProgramRescueDetail(
     program: IconRewardProgram,
     response: RescueResponse,
     rescued: ProductRescued
-) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+) : ViewModelProvider.Factory {
     private val program: IconRewardProgram
     private val response: RescueResponse
     private val rescued: ProductRescued
@@ -25,7 +28,7 @@ class RewardsProgramRescueDetail(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(clazz: Class<T>): T {
+    override fun <T : ViewModel> create(clazz: Class<T>): T {
         val values = probes()
         values[0] = true
         val model = LoyaltyErrorBuilder(program, response, rescued)
@@ -110,7 +113,7 @@ class RewardsProgramRescueDetail(
             var values = probeArray
             if (values == null) {
                 val length = PointF.length(0.0f, 0.0f)
-                values = IdToken.getProbes(
+                values = Offline.getProbes(
                     1045168243231457744L,
                     decode(
                         Color.red(0) - 2005538192,

@@ -10,6 +10,9 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class SearchActivity {
     companion object {
@@ -19,7 +22,7 @@ class SearchActivity {
         fun CardSelected(): FenceQueryRequest = Data
     }
 
-    private object CardSelected : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+    private object CardSelected : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
         private var cardSelected3: Char = '\u9f6a'
         private var data: Char = '\ubed0'
         private var gradientCard0: Char = '\u487e'
@@ -35,24 +38,24 @@ class SearchActivity {
             }
         }
 
-        override fun invoke(fenceQueryRequest: FenceQueryRequest): ElementEventType {
+        override fun invoke(fenceQueryRequest: FenceQueryRequest): Unit {
             val i = passwordRecovery + 95
             phonesFlag = i % 128
             GradientDnsDTO(fenceQueryRequest)
-            val type = ElementEventType.GradientCard1
+            val type = Unit
             val i2 = passwordRecovery + 1
             phonesFlag = i2 % 128
             return type
         }
 
         fun GradientDnsDTO(fenceQueryRequest: FenceQueryRequest) {
-            BluetoothCollector.GradientCard0(fenceQueryRequest, GradientCard0(charArrayOf(), -16777204 - Color.rgb(0, 0, 0)).intern())
+            Intrinsics.checkNotNullParameter(fenceQueryRequest, GradientCard0(charArrayOf(), -16777204 - Color.rgb(0, 0, 0)).intern())
             val map: getFenceStateMap? = null
 
             val emitter = Handler3
             val found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map1 = fenceQueryRequest.GradientCard0()
-            val model = DisplayModel.GradientCard1(getInvoiceStatus::class.java)
+            val model = Reflection.getOrCreateKotlinClass(getInvoiceStatus::class.java)
             val intervals = getTimeIntervals.Factory
             val not1 = not<getInvoiceStatus>(map1, model, map, emitter, intervals, emptyList(), found, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not1)
@@ -60,7 +63,7 @@ class SearchActivity {
             val emitter1 = Handler5
             val found1 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map2 = fenceQueryRequest.GradientCard0()
-            val model1 = DisplayModel.GradientCard1(invoiceStatus::class.java)
+            val model1 = Reflection.getOrCreateKotlinClass(invoiceStatus::class.java)
             val intervals1 = getTimeIntervals.Factory
             val not2 = not<invoiceStatus>(map2, model1, map, emitter1, intervals1, emptyList(), found1, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not2)
@@ -68,7 +71,7 @@ class SearchActivity {
             val emitter2 = Handler2
             val found2 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map4 = fenceQueryRequest.GradientCard0()
-            val model2 = DisplayModel.GradientCard1(isFlexibleLimit::class.java)
+            val model2 = Reflection.getOrCreateKotlinClass(isFlexibleLimit::class.java)
             val intervals2 = getTimeIntervals.Factory
             val not3 = not<isFlexibleLimit>(map4, model2, map, emitter2, intervals2, emptyList(), found2, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not3)
@@ -76,7 +79,7 @@ class SearchActivity {
             val emitter3 = Handler1
             val found3 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map5 = fenceQueryRequest.GradientCard0()
-            val model3 = DisplayModel.GradientCard1(invoiceOuter::class.java)
+            val model3 = Reflection.getOrCreateKotlinClass(invoiceOuter::class.java)
             val intervals3 = getTimeIntervals.Factory
             val not4 = not<invoiceOuter>(map5, model3, map, emitter3, intervals3, emptyList(), found3, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not4)
@@ -84,7 +87,7 @@ class SearchActivity {
             val emitter4 = Handler4
             val found4 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map6 = fenceQueryRequest.GradientCard0()
-            val model4 = DisplayModel.GradientCard1(getDaysAhead::class.java)
+            val model4 = Reflection.getOrCreateKotlinClass(getDaysAhead::class.java)
             val intervals4 = getTimeIntervals.Factory
             val not5 = not<getDaysAhead>(map6, model4, map, emitter4, intervals4, emptyList(), found4, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not5)
@@ -116,7 +119,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler1 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceOuter> {
+    private object Handler1 : Lambda<invoiceOuter>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceOuter> {
         private var CardSelected: Char = '\u0004'
         private var Data = 1
         private var GradientDnsDTO: CharArray = charArrayOf()
@@ -130,15 +133,15 @@ class SearchActivity {
         fun Data(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceOuter {
             val i = 13 - Color.argb(0, 0, 0, 0)
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            BluetoothCollector.GradientCard0(builder,
+            Intrinsics.checkNotNullParameter(builder,
                     GradientCard1(i, (124 - elapsedRealtimeNanos.compareTo(0L)).toByte(), charArrayOf()).intern())
             val i1 = (Process.myPid() shr 22) + 2
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientCard1(i1, (zoomControlsTimeout.compareTo(0L) + 17).toByte(), charArrayOf()).intern())
             val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val collector: Function0<*>? = null
+            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val outer = invoiceOuter(clicked)
             val i2 = Data + 115
@@ -215,7 +218,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler2 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, isFlexibleLimit> {
+    private object Handler2 : Lambda<isFlexibleLimit>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, isFlexibleLimit> {
         private var CardSelected = 0
         private var GradientDnsDTO = -952387888533479720L
         private var GradientCard1 = 1
@@ -229,13 +232,13 @@ class SearchActivity {
         }
 
         fun GradientCard1(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): isFlexibleLimit {
-            BluetoothCollector.GradientCard0(builder,
+            Intrinsics.checkNotNullParameter(builder,
                     CardSelected(charArrayOf(), TextUtils.lastIndexOf("", '0', 0) + 1).intern())
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     CardSelected(charArrayOf(), ViewConfiguration.getTapTimeout() shr 16).intern())
             val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val collector: Function0<*>? = null
+            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val limit = isFlexibleLimit(clicked)
             val i = GradientCard1 + 23
@@ -278,7 +281,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler3 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, getInvoiceStatus> {
+    private object Handler3 : Lambda<getInvoiceStatus>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, getInvoiceStatus> {
         private var CardSelected: ByteArray? = byteArrayOf()
         private var GradientCard0 = -44265613
         private var GradientCard1 = -1929213721
@@ -293,18 +296,18 @@ class SearchActivity {
         }
 
         fun GradientCard0(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getInvoiceStatus {
-            BluetoothCollector.GradientCard0(builder,
+            Intrinsics.checkNotNullParameter(builder,
                     GradientDnsDTO(1929213721 - (ViewConfiguration.getTouchSlop() shr 8),
                             -57 - ((Process.getThreadPriority(0) + 20) shr 6),
                             (KeyEvent.getModifierMetaStateMask().toByte() + 128).toShort(),
                             (ViewConfiguration.getTapTimeout() shr 16).toByte(), 44265649 - Color.argb(0, 0, 0, 0)).intern())
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientDnsDTO(Process.getGidForName("") + 1929213735, View.MeasureSpec.getSize(0) - 57,
                             ((ViewConfiguration.getEdgeSlop() shr 16) - 121).toShort(), (-1 - TextUtils.lastIndexOf("", '0')).toByte(),
                             (Process.myTid() shr 22) + 44265718).intern())
             val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val collector: Function0<*>? = null
+            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val status = getInvoiceStatus(clicked)
             val i = BaseActivity + 51
@@ -372,7 +375,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler4 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, getDaysAhead> {
+    private object Handler4 : Lambda<getDaysAhead>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, getDaysAhead> {
         private var Data = 0
         private var GradientCard0: Char = '\u0004'
         private var GradientCard1: CharArray = charArrayOf()
@@ -384,11 +387,11 @@ class SearchActivity {
         }
 
         fun GradientCard0(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getDaysAhead {
-            BluetoothCollector.GradientCard0(builder,
+            Intrinsics.checkNotNullParameter(builder,
                     GradientDnsDTO(61 - AndroidCharacter.getMirror('0').code,
                             (View.MeasureSpec.makeMeasureSpec(0, 0) + 97).toByte(),
                             charArrayOf()).intern())
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientDnsDTO(TextUtils.indexOf("", '0', 0, 0) + 3, (1 - View.MeasureSpec.getMode(0)).toByte(),
                             charArrayOf()).intern())
             val ahead = getDaysAhead()
@@ -468,7 +471,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler5 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceStatus> {
+    private object Handler5 : Lambda<invoiceStatus>(2), Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceStatus> {
         private var CardSelected = 0
         private var GradientCard0 = -1212890077613331431L
         private var GradientDnsDTO: CharArray = charArrayOf()
@@ -480,17 +483,17 @@ class SearchActivity {
         }
 
         fun Data(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceStatus {
-            BluetoothCollector.GradientCard0(builder,
+            Intrinsics.checkNotNullParameter(builder,
                     GradientCard1((ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 14, Gravity.getAbsoluteGravity(0, 0)).intern())
             val c = (ImageFormat.getBitsPerPixel(0) + 5605).toChar()
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientCard1(c, 3 - zoomControlsTimeout.compareTo(0L),
                             View.resolveSizeAndState(0, 0, 0) + 13).intern())
             val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val collector: Function0<*>? = null
+            val clicked = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val status = invoiceStatus(clicked)
             val i = CardSelected + 33

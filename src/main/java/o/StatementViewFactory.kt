@@ -1,6 +1,9 @@
 package o
 
-object StatementViewFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+object StatementViewFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     private var primaryCounter = 1
     private var secondaryCounter = 0
@@ -31,13 +34,13 @@ object StatementViewFactory : getBluetoothList(2), IPanEventEmitter {
 
     fun createView(fenceRequestBuilder: FenceUpdateRequest.Builder, data: FenceQueryResult): PFMStatementBlankReleaseItemView_ {
         val timelineBuilderFactory = fenceRequestBuilder.GradientDnsDTO(
-            DisplayModel.GradientCard1(ElementTimeline::class.java),
+            Reflection.getOrCreateKotlinClass(ElementTimeline::class.java),
             null,
             null
         ) as ElementTimeline
 
         val iconColorBuilderFactory = fenceRequestBuilder.GradientDnsDTO(
-            DisplayModel.GradientCard1(setIconColor::class.java),
+            Reflection.getOrCreateKotlinClass(setIconColor::class.java),
             null,
             null
         ) as setIconColor

@@ -3,8 +3,11 @@ package o
 import android.media.AudioTrack
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-object TokenizationCallback : getBluetoothList(2), IPanEventEmitter {
+object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKey = 8961994629676977774L
     private val decodeSalt = 0
     private val decodeChar = '\u0000'
@@ -19,7 +22,7 @@ object TokenizationCallback : getBluetoothList(2), IPanEventEmitter {
     fun buildTokenization(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): isTokenization {
         val maxVolume = AudioTrack.getMaxVolume()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             collector,
             decode(
                 charArrayOf(),
@@ -29,7 +32,7 @@ object TokenizationCallback : getBluetoothList(2), IPanEventEmitter {
                 charArrayOf()
             ).intern()
         )
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             requestType,
             decode(
                 charArrayOf(),
@@ -41,12 +44,12 @@ object TokenizationCallback : getBluetoothList(2), IPanEventEmitter {
         )
         return isTokenization(
             collector.GradientDnsDTO(
-                DisplayModel.GradientCard1(isAllowAdditional::class.java),
+                Reflection.getOrCreateKotlinClass(isAllowAdditional::class.java),
                 null,
                 null
             ) as isAllowAdditional,
             collector.GradientDnsDTO(
-                DisplayModel.GradientCard1(isAdditionalLimitChanged::class.java),
+                Reflection.getOrCreateKotlinClass(isAdditionalLimitChanged::class.java),
                 null,
                 null
             ) as isAdditionalLimitChanged

@@ -1,6 +1,10 @@
 package o
 
-internal object TopicsModelFunction : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
+internal object TopicsModelFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
     private var counterB: Int = 0
     private var counterA: Int = 1
@@ -19,9 +23,9 @@ internal object TopicsModelFunction : getBluetoothList(2), IPanEventEmitter {
 
     fun topics(fenceUpdateRequestBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): TopicsModel {
         val flags = flags()
-        val dtProxy2 = DisplayModel.GradientCard1(GuidanceActivity::class.java)
+        val dtProxy2 = Reflection.getOrCreateKotlinClass(GuidanceActivity::class.java)
         val listenerList: getFenceStateMap? = null
-        val setDividerHeight: EmulatorCollector? = null
+        val setDividerHeight: Function0<*>? = null
         flags[1] = true
         val x = fenceUpdateRequestBuilder.GradientDnsDTO(dtProxy2, listenerList, setDividerHeight)
         val guidanceActivity = x as GuidanceActivity
@@ -41,7 +45,7 @@ internal object TopicsModelFunction : getBluetoothList(2), IPanEventEmitter {
             null!!.hashCode()
         }
 
-        val flagCacheCopy = flagCache ?: IdToken.GradientCard1(7902842725423331960L, "", 6).let {
+        val flagCacheCopy = flagCache ?: Offline.getProbes(7902842725423331960L, "", 6).let {
             flagCache = it
             it
         }

@@ -7,10 +7,12 @@ import android.os.Process
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal sealed class TorteTixTransferRequest {
 
-    internal object ActivityViewLookup : BaseLambda(2), IPanEventEmitter {
+    internal object ActivityViewLookup : BaseLambda(2), Function2<*, *, *> {
         private var modeA: Boolean = false
         private var seqA: Int = 1
         private var cache: BooleanArray? = null
@@ -38,13 +40,13 @@ internal sealed class TorteTixTransferRequest {
             val result: View?
             if ((if (i % 2 != 0) 1 else 0) != 1) {
                 var b = probes()
-                BluetoothCollector.checkParameter(activity, (decodeString(ByteArray(0), null, null, 127 - KeyEvent.normalizeMetaState(0)) as java.lang.String).intern())
+                Intrinsics.checkNotNullParameter(activity, (decodeString(ByteArray(0), null, null, 127 - KeyEvent.normalizeMetaState(0)) as java.lang.String).intern())
                 b[1] = true
                 result = activity.findViewById(id)
                 b[2] = true
             } else {
                 var b = probes()
-                BluetoothCollector.checkParameter(activity, (decodeString(ByteArray(0), null, null, 56 - KeyEvent.normalizeMetaState(0)) as java.lang.String).intern())
+                Intrinsics.checkNotNullParameter(activity, (decodeString(ByteArray(0), null, null, 56 - KeyEvent.normalizeMetaState(0)) as java.lang.String).intern())
                 b[0] = true
                 result = activity.findViewById(id)
                 b[5] = true
@@ -116,7 +118,7 @@ internal sealed class TorteTixTransferRequest {
                 null!!.toString()
             }
             if (cache == null) {
-                cache = IdToken.getFlags(-8754836464613289194L, (decodeString(ByteArray(0), null, null, 127 - (ViewConfiguration.getTouchSlop() shr 8)) as java.lang.String).intern(), 5)
+                cache = Offline.getProbes(-8754836464613289194L, (decodeString(ByteArray(0), null, null, 127 - (ViewConfiguration.getTouchSlop() shr 8)) as java.lang.String).intern(), 5)
             }
 
             val j = seqA + 95
@@ -142,7 +144,7 @@ internal sealed class TorteTixTransferRequest {
         }
     }
 
-    internal object DialogViewLookup : BaseLambda(2), IPanEventEmitter {
+    internal object DialogViewLookup : BaseLambda(2), Function2<*, *, *> {
         private var chars: CharArray? = null
         private var key: Int = 0
         private var seqA: Int = 1
@@ -169,7 +171,7 @@ internal sealed class TorteTixTransferRequest {
             if ((if (i % 2 != 0) 21 else 67) != 67) {
                 val a = probes()
                 val duration = Process.getElapsedCpuTime()
-                BluetoothCollector.checkParameter(dialog, (decodeChars(82 shr (if (duration < 1L) -1 else if (duration == 1L) 0 else 1), (60 shl (ViewConfiguration.getKeyRepeatDelay() ushr 78)).toByte(), charArrayOf()) as java.lang.String).intern())
+                Intrinsics.checkNotNullParameter(dialog, (decodeChars(82 shr (if (duration < 1L) -1 else if (duration == 1L) 0 else 1), (60 shl (ViewConfiguration.getKeyRepeatDelay() ushr 78)).toByte(), charArrayOf()) as java.lang.String).intern())
                 a[0] = true
                 result = dialog.findViewById(id)
                 val bb = a
@@ -178,7 +180,7 @@ internal sealed class TorteTixTransferRequest {
             } else {
                 val ar = probes()
                 val duration = Process.getElapsedCpuTime()
-                BluetoothCollector.checkParameter(dialog, (decodeChars((if (duration < 0L) -1 else if (duration == 0L) 0 else 1) + 8, (8 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toByte(), charArrayOf()) as java.lang.String).intern())
+                Intrinsics.checkNotNullParameter(dialog, (decodeChars((if (duration < 0L) -1 else if (duration == 0L) 0 else 1) + 8, (8 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toByte(), charArrayOf()) as java.lang.String).intern())
                 ar[1] = true
                 result = dialog.findViewById(id)
 
@@ -287,7 +289,7 @@ internal sealed class TorteTixTransferRequest {
                 return cached
             }
 
-            val result = IdToken.getFlags(-5802521169080856379L, (decodeChars(82 - View.combineMeasuredStates(0, 0), (75 - Color.green(0)).toByte(), charArrayOf()) as java.lang.String).intern(), 5)
+            val result = Offline.getProbes(-5802521169080856379L, (decodeChars(82 - View.combineMeasuredStates(0, 0), (75 - Color.green(0)).toByte(), charArrayOf()) as java.lang.String).intern(), 5)
 
             cache = result
             seqA = (key + 73) % 128

@@ -1,9 +1,12 @@
 package o
 
 import android.text.TextUtils
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferSimulateCredit(account: TorteTixTransferSimulateDataAccount) :
-    `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+    ViewModelProvider.Factory {
     private val account: TorteTixTransferSimulateDataAccount
 
     init {
@@ -14,10 +17,10 @@ class TorteTixTransferSimulateCredit(account: TorteTixTransferSimulateDataAccoun
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : `ComponentActivity$4`> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val probes = loadFlags()
         probes[0] = true
-        val model: `ComponentActivity$4` = TorteTixTransferSimulate(account)
+        val model: ViewModel = TorteTixTransferSimulate(account)
         probes[1] = true
         val round = index + 65
         slot = round % 128
@@ -75,7 +78,7 @@ class TorteTixTransferSimulateCredit(account: TorteTixTransferSimulateDataAccoun
                 val check = index + 111
                 slot = check % 128
                 if (check % 2 != 0) {
-                    probes = IdToken.getProbes(
+                    probes = Offline.getProbes(
                         -7624236101237648376L, decodeString(
                             CharArray(0),
                             TextUtils.getOffsetAfter("", 0)
@@ -83,7 +86,7 @@ class TorteTixTransferSimulateCredit(account: TorteTixTransferSimulateDataAccoun
                     )
                     flags = probes
                 } else {
-                    probes = IdToken.getProbes(
+                    probes = Offline.getProbes(
                         -7624236101237648376L, decodeString(
                             CharArray(0),
                             TextUtils.getOffsetAfter("", 1)

@@ -1,13 +1,16 @@
 package o
 
-internal class VoucherFieldsBuilder private constructor() : getBluetoothList(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, VoucherFields> {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal class VoucherFieldsBuilder private constructor() : Lambda<VoucherFields>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, VoucherFields> {
 
     override operator fun invoke(builder: FenceUpdateRequest.Builder, queryResult: FenceQueryResult): VoucherFields {
         return buildFields(builder, queryResult)
     }
 
     fun buildFields(builder: FenceUpdateRequest.Builder, queryResult: FenceQueryResult): VoucherFields {
-        return VoucherFields(builder.GradientDnsDTO(DisplayModel.GradientCard1(setLisResponseValue::class.java), null, null) as setLisResponseValue, builder.GradientDnsDTO(DisplayModel.GradientCard1(getLisValue::class.java), null, null) as getLisValue)
+        return VoucherFields(builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(setLisResponseValue::class.java), null, null) as setLisResponseValue, builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(getLisValue::class.java), null, null) as getLisValue)
     }
 
     companion object {

@@ -1,6 +1,9 @@
 package o
 
-internal object WebViewMapper : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, WebViewSequencialActivity> {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal object WebViewMapper : Lambda<WebViewSequencialActivity>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, WebViewSequencialActivity> {
     // Counters for the guard checks; the guarded branch throws on an even step
     private var guardIndex = 0
     private var guardState = 1
@@ -21,19 +24,19 @@ internal object WebViewMapper : ArityLambda(2), IPanEventEmitter<FenceUpdateRequ
 
     fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): WebViewSequencialActivity {
         val qualifier: EntryQualifier? = null
-        val parameters: EmulatorCollector? = null
+        val parameters: Function0<*>? = null
         val releases = builder.GradientDnsDTO(
-            DisplayModel.forClass(DetailInternationalReleases::class.java),
+            Reflection.getOrCreateKotlinClass(DetailInternationalReleases::class.java),
             qualifier,
             parameters
         ) as DetailInternationalReleases?
         val response = builder.GradientDnsDTO(
-            DisplayModel.forClass(ReleasesDetailsResponse::class.java),
+            Reflection.getOrCreateKotlinClass(ReleasesDetailsResponse::class.java),
             qualifier,
             parameters
         ) as ReleasesDetailsResponse?
         val faqsActivity = builder.GradientDnsDTO(
-            DisplayModel.forClass(PixCentralFaqsActivity::class.java),
+            Reflection.getOrCreateKotlinClass(PixCentralFaqsActivity::class.java),
             qualifier,
             parameters
         ) as PixCentralFaqsActivity?

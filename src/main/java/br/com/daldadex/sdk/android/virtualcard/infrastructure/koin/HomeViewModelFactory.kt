@@ -5,15 +5,13 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home.HomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
-import o.DisplayModel
-import o.EmulatorCollector
 import o.FenceQueryResult
 import o.FenceUpdateRequest.Builder
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-internal object HomeViewModelFactory : getBluetoothList(2), IPanEventEmitter {
+internal object HomeViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Control-flow counters; the branches they guard throw on purpose.
     private var flowCounter = 1
@@ -30,15 +28,15 @@ internal object HomeViewModelFactory : getBluetoothList(2), IPanEventEmitter {
 
     operator fun invoke(builder: Builder, parameters: FenceQueryResult): VirtualCardSdkHomeViewModel {
         val qualifier: getFenceStateMap? = null
-        val definitionParameters: EmulatorCollector? = null
+        val definitionParameters: Function0<*>? = null
         val business = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(VirtualCardSdkBusiness::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkBusiness::class.java),
             qualifier,
             definitionParameters
         ) as VirtualCardSdkBusiness
         val analytics: VirtualCardAnalyticsContract = VirtualCardAnalyticsProcessor().getInstance()
         val tracker = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(HomeEventTracker::class.java),
+            Reflection.getOrCreateKotlinClass(HomeEventTracker::class.java),
             qualifier,
             definitionParameters
         ) as HomeEventTracker

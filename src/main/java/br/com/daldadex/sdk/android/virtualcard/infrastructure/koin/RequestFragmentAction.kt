@@ -4,8 +4,6 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.req
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestViewModel
-import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.FenceQueryResult
@@ -14,17 +12,18 @@ import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Reflection
 
 // Adds the factory definitions of the request flow to the given module.
-internal object RequestFragmentAction : (FenceQueryRequest) -> ElementEventType {
-    override fun invoke(request: FenceQueryRequest): ElementEventType {
+internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
+    override fun invoke(request: FenceQueryRequest): Unit {
         val qualifier: getFenceStateMap? = null
 
         val trackerFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> RequestEventTracker =
             { RequestEventTracker(get()) }
         val trackerDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(RequestEventTracker::class.java),
+            Reflection.getOrCreateKotlinClass(RequestEventTracker::class.java),
             qualifier,
             trackerFactory,
             getTimeIntervals.Factory,
@@ -37,7 +36,7 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> ElementEventType 
             { RequestEventProvider(get()) }
         val providerDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(RequestEventProvider::class.java),
+            Reflection.getOrCreateKotlinClass(RequestEventProvider::class.java),
             qualifier,
             providerFactory,
             getTimeIntervals.Factory,
@@ -50,7 +49,7 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> ElementEventType 
             { VirtualCardSdkRequestFragment() }
         val fragmentDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkRequestFragment::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestFragment::class.java),
             qualifier,
             fragmentFactory,
             getTimeIntervals.Factory,
@@ -63,7 +62,7 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> ElementEventType 
             { VirtualCardSdkRequestViewModel(get(), get(), get(), get(), get()) }
         val viewModelDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkRequestViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestViewModel::class.java),
             qualifier,
             viewModelFactory,
             getTimeIntervals.Factory,
@@ -73,6 +72,6 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> ElementEventType 
         FenceQueryResponse.GradientCard0(request.Data(), viewModelDefinition)
         getSnapshotClient.CardSelected(viewModelDefinition)
 
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

@@ -5,11 +5,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import tutorial.BoundFunctionReference
 import tutorial.CharTransformer
-import o.ElementEventType
 import o.IPanEventListener
-import o.IdToken
 import tutorial.NewText
 import o.ValidatePinCode
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class PaymentManualForWhoActivityCancelAll private constructor(
     activity: PaymentManualForWhoActivity,
@@ -41,7 +40,7 @@ internal class PaymentManualForWhoActivityCancelAll private constructor(
 
         flags = flagsArray()
         cancelAll(p1 as ValidatePinCode, p2 as NewText, p3 as Boolean)
-        verticalDashedLineContent = ElementEventType.INSTANCE
+        verticalDashedLineContent = Unit
         passwordStrengthMeter = 0
         flags[0] = true
         val fpPasscode = slot + 125
@@ -115,7 +114,7 @@ internal class PaymentManualForWhoActivityCancelAll private constructor(
             slot = branch % 128
             val created = if (branch % 2 != 0) {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(1)
-                IdToken.deriveKey(
+                Offline.getProbes(
                     -2917556699231183069,
                     decode(
                         charArrayOf(),
@@ -125,7 +124,7 @@ internal class PaymentManualForWhoActivityCancelAll private constructor(
                 )
             } else {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                IdToken.deriveKey(
+                Offline.getProbes(
                     -2917556699231183069,
                     decode(
                         charArrayOf(),
