@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -85,19 +85,19 @@ public final class AboutPrivacyActivity_
     public void onViewChanged(final org.androidannotations.api.view.HasViews hasViews) {
         // findViewById returns null for ids missing from the layout. The click wiring below checks
         // for null; these field assignments do not.
-        toolbar = ((Toolbar) hasViews.findViewById(R.id.toolbar));
-        statementToolbarView = ((ToolbarStatementView) hasViews.findViewById(R.id.statement_toolbar_view));
-        toolbarTitle = ((TextView) hasViews.findViewById(R.id.toolbar_title));
-        relativeChatAction = ((RelativeLayout) hasViews.findViewById(R.id.relative_chat_action));
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        imageChatAction = ((ImageView) hasViews.findViewById(R.id.image_chat_action));
-        relativeSearchAction = ((RelativeLayout) hasViews.findViewById(R.id.relative_search_action));
-        editSearch = ((TextView) hasViews.findViewById(R.id.edit_search));
-        textActionAccountOnline = ((TypefacedTextView) hasViews.findViewById(R.id.text_action_account_online));
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        imageClearSearchAction = ((ImageView) hasViews.findViewById(R.id.image_clear_search_action));
+        toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
+        statementToolbarView = ((ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view));
+        toolbarTitle = ((TextView) hasViews.internalFindViewById(R.id.toolbar_title));
+        relativeChatAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
+        toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
+        imageChatAction = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
+        relativeSearchAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
+        editSearch = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
+        textActionAccountOnline = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        imageClearSearchAction = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
         {
-            View view = hasViews.findViewById(R.id.image_close_search_action);
+            View view = hasViews.internalFindViewById(R.id.image_close_search_action);
             if (view!= null) {
                 view.setOnClickListener(new AboutPrivacyActivity_.PrivacyCloseSearchListener(this));
             }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -95,20 +95,20 @@ public final class AppActivity_
     public void onViewChanged(HasViews hasViews) {
         // findViewById returns null for an id missing from the layout. Only the two click targets
         // below are checked.
-        toolbar = ((Toolbar) hasViews.findViewById(R.id.toolbar));
-        statementToolbarView = ((ToolbarStatementView) hasViews.findViewById(R.id.statement_toolbar_view));
-        toolbarTitle = ((TextView) hasViews.findViewById(R.id.toolbar_title));
-        chatActionLayout = ((RelativeLayout) hasViews.findViewById(R.id.relative_chat_action));
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionImage = ((ImageView) hasViews.findViewById(R.id.image_chat_action));
-        searchActionLayout = ((RelativeLayout) hasViews.findViewById(R.id.relative_search_action));
-        searchEdit = ((TextView) hasViews.findViewById(R.id.edit_search));
-        accountOnlineText = ((TypefacedTextView) hasViews.findViewById(R.id.text_action_account_online));
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchImage = ((ImageView) hasViews.findViewById(R.id.image_clear_search_action));
-        recyclerView = ((RecyclerView) hasViews.findViewById(R.id.recycler_application));
+        toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
+        statementToolbarView = ((ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view));
+        toolbarTitle = ((TextView) hasViews.internalFindViewById(R.id.toolbar_title));
+        chatActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
+        toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
+        chatActionImage = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
+        searchActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
+        searchEdit = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
+        accountOnlineText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        clearSearchImage = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        recyclerView = ((RecyclerView) hasViews.internalFindViewById(R.id.recycler_application));
         {
-            View view = hasViews.findViewById(R.id.image_close_search_action);
+            View view = hasViews.internalFindViewById(R.id.image_close_search_action);
             if (view != null) {
                 view.setOnClickListener(new CloseSearchClickListener6(this));
             }

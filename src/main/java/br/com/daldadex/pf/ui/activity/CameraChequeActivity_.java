@@ -1,7 +1,7 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,23 +108,23 @@ public final class CameraChequeActivity_
   
   @Override
   public void onViewChanged(HasViews hasViews) {
-    this.toolbar = ((Toolbar)hasViews.findViewById(R.id.toolbar));
-    this.statementToolbarView  = ((ToolbarStatementView)hasViews.findViewById(R.id.statement_toolbar_view));
-    this.toolbarTitle  = ((TextView)hasViews.findViewById(R.id.toolbar_title));
-    this.chatActionLayout  = ((RelativeLayout)hasViews.findViewById(R.id.relative_chat_action));
-    this.toolbarDivider  = hasViews.findViewById(R.id.toolbar_divider);
-    this.chatActionImage  = ((ImageView)hasViews.findViewById(R.id.image_chat_action));
-    this.searchActionLayout  = ((RelativeLayout)hasViews.findViewById(R.id.relative_search_action));
-    this.editSearch  = ((TextView)hasViews.findViewById(R.id.edit_search));
-    this.accountOnlineText  = ((TypefacedTextView)hasViews.findViewById(R.id.text_action_account_online));
-    this.toolbarOverlay  = hasViews.findViewById(R.id.toolbar_overlay);
-    this.clearSearchImage  = ((ImageView)hasViews.findViewById(R.id.image_clear_search_action));
-    this.labelSide  = ((TypefacedTextView)hasViews.findViewById(R.id.labelSide));
-    this.previewView  = ((SurfaceView)hasViews.findViewById(R.id.preview_view));
-    this.captureButton  = ((TypefacedButtonView)hasViews.findViewById(R.id.button_capture));
+    this.toolbar = ((Toolbar)hasViews.internalFindViewById(R.id.toolbar));
+    this.statementToolbarView  = ((ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view));
+    this.toolbarTitle  = ((TextView)hasViews.internalFindViewById(R.id.toolbar_title));
+    this.chatActionLayout  = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action));
+    this.toolbarDivider  = hasViews.internalFindViewById(R.id.toolbar_divider);
+    this.chatActionImage  = ((ImageView)hasViews.internalFindViewById(R.id.image_chat_action));
+    this.searchActionLayout  = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action));
+    this.editSearch  = ((TextView)hasViews.internalFindViewById(R.id.edit_search));
+    this.accountOnlineText  = ((TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online));
+    this.toolbarOverlay  = hasViews.internalFindViewById(R.id.toolbar_overlay);
+    this.clearSearchImage  = ((ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action));
+    this.labelSide  = ((TypefacedTextView)hasViews.internalFindViewById(R.id.labelSide));
+    this.previewView  = ((SurfaceView)hasViews.internalFindViewById(R.id.preview_view));
+    this.captureButton  = ((TypefacedButtonView)hasViews.internalFindViewById(R.id.button_capture));
     // findViewById returns null when the layout lacks the id, so each listener is attached only if
     // its view exists.
-    View layout = hasViews.findViewById(R.id.image_close_search_action);
+    View layout = hasViews.internalFindViewById(R.id.image_close_search_action);
     if (layout != null) {
       layout.setOnClickListener(new CameraCloseSearchListener(this));
     }

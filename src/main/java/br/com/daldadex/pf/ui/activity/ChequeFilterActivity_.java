@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -127,30 +127,30 @@ public final class ChequeFilterActivity_
 
   @Override
   public void onViewChanged(HasViews hasViews) {
-    this.toolbar  = ((Toolbar)hasViews.findViewById(R.id.toolbar));
-    this.statementToolbarView  = ((ToolbarStatementView)hasViews.findViewById(R.id.statement_toolbar_view));
-    this.toolbarTitle  = ((TextView)hasViews.findViewById(R.id.toolbar_title));
-    this.chatActionLayout  = ((RelativeLayout)hasViews.findViewById(R.id.relative_chat_action));
-    this.toolbarDivider  = hasViews.findViewById(R.id.toolbar_divider);
-    this.chatActionImage  = ((ImageView)hasViews.findViewById(R.id.image_chat_action));
-    this.searchActionLayout  = ((RelativeLayout)hasViews.findViewById(R.id.relative_search_action));
-    this.editSearch  = ((TextView)hasViews.findViewById(R.id.edit_search));
-    this.accountOnlineText  = ((TypefacedTextView)hasViews.findViewById(R.id.text_action_account_online));
-    this.toolbarOverlay  = hasViews.findViewById(R.id.toolbar_overlay);
-    this.clearSearchImage  = ((ImageView)hasViews.findViewById(R.id.image_clear_search_action));
-    this.linearPeriodo  = ((LinearLayout)hasViews.findViewById(R.id.linear_periodo));
-    this.periodoRadio  = ((RadioButton)hasViews.findViewById(R.id.periodo_radio_btn));
-    this.valorRadio  = ((RadioButton)hasViews.findViewById(R.id.valor_radio_btn));
-    this.valuePicker  = ((LinearValuePickerView)hasViews.findViewById(R.id.linear_value_filter_days));
-    this.linearValor  = ((LinearLayout)hasViews.findViewById(R.id.linear_valor));
-    this.radioGroupLayout  = ((LinearLayout)hasViews.findViewById(R.id.LL_radios));
-    this.valueButton  = ((TypefacedButtonView)hasViews.findViewById(R.id.button_value_cheque_filter_button));
-    this.valueMin  = ((MaterialEditText)hasViews.findViewById(R.id.valueMin));
-    this.valueMax  = ((MaterialEditText)hasViews.findViewById(R.id.valueMax));
-    this.segmentRadioGroup  = ((SegmentedRadioGroup)hasViews.findViewById(R.id.segment_text));
+    this.toolbar  = ((Toolbar)hasViews.internalFindViewById(R.id.toolbar));
+    this.statementToolbarView  = ((ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view));
+    this.toolbarTitle  = ((TextView)hasViews.internalFindViewById(R.id.toolbar_title));
+    this.chatActionLayout  = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action));
+    this.toolbarDivider  = hasViews.internalFindViewById(R.id.toolbar_divider);
+    this.chatActionImage  = ((ImageView)hasViews.internalFindViewById(R.id.image_chat_action));
+    this.searchActionLayout  = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action));
+    this.editSearch  = ((TextView)hasViews.internalFindViewById(R.id.edit_search));
+    this.accountOnlineText  = ((TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online));
+    this.toolbarOverlay  = hasViews.internalFindViewById(R.id.toolbar_overlay);
+    this.clearSearchImage  = ((ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action));
+    this.linearPeriodo  = ((LinearLayout)hasViews.internalFindViewById(R.id.linear_periodo));
+    this.periodoRadio  = ((RadioButton)hasViews.internalFindViewById(R.id.periodo_radio_btn));
+    this.valorRadio  = ((RadioButton)hasViews.internalFindViewById(R.id.valor_radio_btn));
+    this.valuePicker  = ((LinearValuePickerView)hasViews.internalFindViewById(R.id.linear_value_filter_days));
+    this.linearValor  = ((LinearLayout)hasViews.internalFindViewById(R.id.linear_valor));
+    this.radioGroupLayout  = ((LinearLayout)hasViews.internalFindViewById(R.id.LL_radios));
+    this.valueButton  = ((TypefacedButtonView)hasViews.internalFindViewById(R.id.button_value_cheque_filter_button));
+    this.valueMin  = ((MaterialEditText)hasViews.internalFindViewById(R.id.valueMin));
+    this.valueMax  = ((MaterialEditText)hasViews.internalFindViewById(R.id.valueMax));
+    this.segmentRadioGroup  = ((SegmentedRadioGroup)hasViews.internalFindViewById(R.id.segment_text));
     // findViewById returns null for ids missing from the layout, so every listener is attached
     // only when its view was found.
-    View closeSearchView = hasViews.findViewById(R.id.image_close_search_action);
+    View closeSearchView = hasViews.internalFindViewById(R.id.image_close_search_action);
     if (closeSearchView != null) {
       closeSearchView.setOnClickListener(new FilterCloseSearchListener(this));
     }

@@ -1,7 +1,7 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
@@ -70,19 +70,19 @@ public final class ContractChequeConfirmSmsActivity_ extends ContractChequeConfi
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        toolbar = (Toolbar) hasViews.findViewById(R.id.toolbar);
-        statementToolbarView = (ToolbarStatementView) hasViews.findViewById(R.id.statement_toolbar_view);
-        toolbarTitle = (TextView) hasViews.findViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout) hasViews.findViewById(R.id.relative_chat_action);
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView) hasViews.findViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout) hasViews.findViewById(R.id.relative_search_action);
-        editSearch = (TextView) hasViews.findViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView) hasViews.findViewById(R.id.text_action_account_online);
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchAction = (ImageView) hasViews.findViewById(R.id.image_clear_search_action);
-        continueButton = (Button) hasViews.findViewById(R.id.button_photo_continue);
-        View view_image_close_search_action = hasViews.findViewById(R.id.image_close_search_action);
+        toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
+        statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view);
+        toolbarTitle = (TextView) hasViews.internalFindViewById(R.id.toolbar_title);
+        chatActionLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action);
+        toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
+        chatActionImage = (ImageView) hasViews.internalFindViewById(R.id.image_chat_action);
+        searchActionLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action);
+        editSearch = (TextView) hasViews.internalFindViewById(R.id.edit_search);
+        accountOnlineText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online);
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        clearSearchAction = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action);
+        continueButton = (Button) hasViews.internalFindViewById(R.id.button_photo_continue);
+        View view_image_close_search_action = hasViews.internalFindViewById(R.id.image_close_search_action);
         // Views absent from the layout get no click handler.
         if (view_image_close_search_action != null) {
             view_image_close_search_action.setOnClickListener(new OnClickListener() {

@@ -9,7 +9,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -120,29 +120,29 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
     public void onViewChanged(HasViews hasViews) {
         // findViewById returns null for ids the current layout lacks, and the field is then set to
         // null.
-        toolbar = ((Toolbar) hasViews.findViewById(R.id.toolbar));
-        statementToolbarView = ((ToolbarStatementView) hasViews.findViewById(R.id.statement_toolbar_view));
-        toolbarTitle = ((TextView) hasViews.findViewById(R.id.toolbar_title));
-        chatActionLayout = ((RelativeLayout) hasViews.findViewById(R.id.relative_chat_action));
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionImage = ((ImageView) hasViews.findViewById(R.id.image_chat_action));
-        searchActionLayout = ((RelativeLayout) hasViews.findViewById(R.id.relative_search_action));
-        searchEdit = ((TextView) hasViews.findViewById(R.id.edit_search));
-        accountOnlineText = ((TypefacedTextView) hasViews.findViewById(R.id.text_action_account_online));
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchImage = ((ImageView) hasViews.findViewById(R.id.image_clear_search_action));
-        drawerLayout = ((DrawerLayout) hasViews.findViewById(R.id.drawer_layout));
-        menuHeaderContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_menu_header_container));
-        menuLogoImage = ((ImageView) hasViews.findViewById(R.id.image_menu_logo));
-        menuAvatarImage = ((ImageView) hasViews.findViewById(R.id.image_menu_avatar));
-        menuNameText = ((TypefacedTextView) hasViews.findViewById(R.id.text_menu_name));
-        menuAgencyLabelText = ((TypefacedTextView) hasViews.findViewById(R.id.text_menu_agency_label));
-        menuAgencyText = ((TypefacedTextView) hasViews.findViewById(R.id.text_menu_agency));
-        menuAccountLabelText = ((TypefacedTextView) hasViews.findViewById(R.id.text_menu_account_label));
-        menuAccountText = ((TypefacedTextView) hasViews.findViewById(R.id.text_menu_account));
-        menuUniclassImage = ((ImageView) hasViews.findViewById(R.id.image_menu_uniclass));
-        menuItemsList = ((RecyclerView) hasViews.findViewById(R.id.recycler_menu_items));
-        View view = hasViews.findViewById(R.id.image_close_search_action);
+        toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
+        statementToolbarView = ((ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view));
+        toolbarTitle = ((TextView) hasViews.internalFindViewById(R.id.toolbar_title));
+        chatActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
+        toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
+        chatActionImage = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
+        searchActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
+        searchEdit = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
+        accountOnlineText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        clearSearchImage = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        drawerLayout = ((DrawerLayout) hasViews.internalFindViewById(R.id.drawer_layout));
+        menuHeaderContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_menu_header_container));
+        menuLogoImage = ((ImageView) hasViews.internalFindViewById(R.id.image_menu_logo));
+        menuAvatarImage = ((ImageView) hasViews.internalFindViewById(R.id.image_menu_avatar));
+        menuNameText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_name));
+        menuAgencyLabelText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_agency_label));
+        menuAgencyText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_agency));
+        menuAccountLabelText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_account_label));
+        menuAccountText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_account));
+        menuUniclassImage = ((ImageView) hasViews.internalFindViewById(R.id.image_menu_uniclass));
+        menuItemsList = ((RecyclerView) hasViews.internalFindViewById(R.id.recycler_menu_items));
+        View view = hasViews.internalFindViewById(R.id.image_close_search_action);
         // Click listeners are attached only to views present in the layout.
         if (view != null) {
             view.setOnClickListener(new CloseSearchClickListener2(this));

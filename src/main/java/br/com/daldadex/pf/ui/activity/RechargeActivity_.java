@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -176,29 +176,29 @@ public final class RechargeActivity_ extends RechargeActivity
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        toolbar = (Toolbar)hasViews.findViewById(R.id.toolbar);
-        statementToolbarView = (ToolbarStatementView)hasViews.findViewById(R.id.statement_toolbar_view);
-        toolbarTitle = (TextView)hasViews.findViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_chat_action);
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView)hasViews.findViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_search_action);
-        searchEditText = (TextView)hasViews.findViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView)hasViews.findViewById(R.id.text_action_account_online);
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView)hasViews.findViewById(R.id.image_clear_search_action);
-        progressStep = (ProgressStepView)hasViews.findViewById(R.id.view_progress_steps);
-        profileEdit = (ProfileEditView)hasViews.findViewById(R.id.view_recharge_detail_profile);
-        pickerLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_recharge_detail_open_value_container);
-        openValuePicker = (OpenValuePickerView)hasViews.findViewById(R.id.view_recharge_detail_open_value);
-        valuesLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_recharge_detail_selected_value_container);
-        linearPicker = (LinearValuePickerView)hasViews.findViewById(R.id.view_recharge_detail_selected_value);
-        progressBar = (ProgressBarView)hasViews.findViewById(R.id.progress_recharge_detail_loading);
-        contentLayout = (RelativeLayout)hasViews.findViewById(R.id.view_recharge_relative_root_animation);
-        paymentInfoView = (InformationPaymentView)hasViews.findViewById(R.id.information_payment_extract_identifier);
-        confirmButton = (TypefacedButtonView)hasViews.findViewById(R.id.button_recharge_continue);
-        coordinatorLayout = (CoordinatorLayout)hasViews.findViewById(R.id.coordinator_recharge);
-        View view = hasViews.findViewById(R.id.image_close_search_action);
+        toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
+        statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
+        toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
+        chatActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+        toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
+        chatActionImage = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+        searchActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+        searchEditText = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+        accountOnlineText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        clearSearchImage = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
+        progressStep = (ProgressStepView)hasViews.internalFindViewById(R.id.view_progress_steps);
+        profileEdit = (ProfileEditView)hasViews.internalFindViewById(R.id.view_recharge_detail_profile);
+        pickerLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_recharge_detail_open_value_container);
+        openValuePicker = (OpenValuePickerView)hasViews.internalFindViewById(R.id.view_recharge_detail_open_value);
+        valuesLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_recharge_detail_selected_value_container);
+        linearPicker = (LinearValuePickerView)hasViews.internalFindViewById(R.id.view_recharge_detail_selected_value);
+        progressBar = (ProgressBarView)hasViews.internalFindViewById(R.id.progress_recharge_detail_loading);
+        contentLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.view_recharge_relative_root_animation);
+        paymentInfoView = (InformationPaymentView)hasViews.internalFindViewById(R.id.information_payment_extract_identifier);
+        confirmButton = (TypefacedButtonView)hasViews.internalFindViewById(R.id.button_recharge_continue);
+        coordinatorLayout = (CoordinatorLayout)hasViews.internalFindViewById(R.id.coordinator_recharge);
+        View view = hasViews.internalFindViewById(R.id.image_close_search_action);
         if(view != null)
             view.setOnClickListener(new CloseSearchListener(this));
         if(clearSearchImage != null)

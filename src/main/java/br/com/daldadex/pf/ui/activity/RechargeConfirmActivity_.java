@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -136,31 +136,31 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
     {
         // findViewById returns null when the layout lacks an id, so any of these fields may be
         // null. Listeners below are attached only to views that were found.
-        toolbar = (Toolbar)hasViews.findViewById(R.id.toolbar);
-        statementToolbarView = (ToolbarStatementView)hasViews.findViewById(R.id.statement_toolbar_view);
-        toolbarTitleView = (TextView)hasViews.findViewById(R.id.toolbar_title);
-        chatActionView = (RelativeLayout)hasViews.findViewById(R.id.relative_chat_action);
-        toolbarDividerView = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView)hasViews.findViewById(R.id.image_chat_action);
-        searchActionView = (RelativeLayout)hasViews.findViewById(R.id.relative_search_action);
-        searchEditView = (TextView)hasViews.findViewById(R.id.edit_search);
-        accountOnlineView = (TypefacedTextView)hasViews.findViewById(R.id.text_action_account_online);
-        toolbarOverlayView = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView)hasViews.findViewById(R.id.image_clear_search_action);
-        profileView = (ProfileExchangeView)hasViews.findViewById(R.id.profile_recharge_confirm_of_to);
-        rechargeDescription = (TypefacedTextView)hasViews.findViewById(R.id.text_recharge_confirm_name);
-        descriptionText = (TypefacedTextView)hasViews.findViewById(R.id.text_recharge_confirm_phone);
-        carrierRegionView = (CarrierRegionView)hasViews.findViewById(R.id.view_recharge_confirm_carrier_region);
-        valueView = (CurrencyValueView)hasViews.findViewById(R.id.currency_recharge_confirm_value);
-        labelText = (TypefacedTextView)hasViews.findViewById(R.id.text_recharge_confirm_charged_of);
-        amountText = (TypefacedTextView)hasViews.findViewById(R.id.text_recharge_confirm_agency);
-        accountText = (TypefacedTextView)hasViews.findViewById(R.id.text_recharge_confirm_account);
-        confirmButton = (TypefacedButtonView)hasViews.findViewById(R.id.button_recharge_confirm);
-        progressBar = (ProgressBarView)hasViews.findViewById(R.id.progress_recharge_confirm_loading);
-        feeContainer = (RelativeLayout)hasViews.findViewById(R.id.relative_recharge_confirm_identification_container);
-        extraText = (TypefacedTextView)hasViews.findViewById(R.id.text_recharge_confirm_identification_value);
-        pushMessageView = (PushMessageView)hasViews.findViewById(R.id.view_recharge_confirmation_warning_messages);
-        View readBalanceView = hasViews.findViewById(R.id.image_close_search_action);
+        toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
+        statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
+        toolbarTitleView = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
+        chatActionView = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+        toolbarDividerView = hasViews.internalFindViewById(R.id.toolbar_divider);
+        chatActionImage = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+        searchActionView = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+        searchEditView = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+        accountOnlineView = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+        toolbarOverlayView = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        clearSearchImage = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
+        profileView = (ProfileExchangeView)hasViews.internalFindViewById(R.id.profile_recharge_confirm_of_to);
+        rechargeDescription = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_recharge_confirm_name);
+        descriptionText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_recharge_confirm_phone);
+        carrierRegionView = (CarrierRegionView)hasViews.internalFindViewById(R.id.view_recharge_confirm_carrier_region);
+        valueView = (CurrencyValueView)hasViews.internalFindViewById(R.id.currency_recharge_confirm_value);
+        labelText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_recharge_confirm_charged_of);
+        amountText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_recharge_confirm_agency);
+        accountText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_recharge_confirm_account);
+        confirmButton = (TypefacedButtonView)hasViews.internalFindViewById(R.id.button_recharge_confirm);
+        progressBar = (ProgressBarView)hasViews.internalFindViewById(R.id.progress_recharge_confirm_loading);
+        feeContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_recharge_confirm_identification_container);
+        extraText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_recharge_confirm_identification_value);
+        pushMessageView = (PushMessageView)hasViews.internalFindViewById(R.id.view_recharge_confirmation_warning_messages);
+        View readBalanceView = hasViews.internalFindViewById(R.id.image_close_search_action);
         if (readBalanceView != null) {
             readBalanceView.setOnClickListener(new CloseSearchClickListener5(this));
         }

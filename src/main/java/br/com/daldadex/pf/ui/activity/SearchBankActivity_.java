@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -110,22 +110,22 @@ public final class SearchBankActivity_
   {
     // findViewById returns null for an id the layout lacks, so any of these fields can be null.
     // Only the two click listeners below check for that.
-    this.toolbar = ((Toolbar)hasViews.findViewById(R.id.toolbar));
-    this.statementToolbarView = ((ToolbarStatementView)hasViews.findViewById(R.id.statement_toolbar_view));
-    this.toolbarTitle = ((TextView)hasViews.findViewById(R.id.toolbar_title));
-    this.chatActionContainer = ((RelativeLayout)hasViews.findViewById(R.id.relative_chat_action));
-    this.toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-    this.chatActionIcon = ((ImageView)hasViews.findViewById(R.id.image_chat_action));
-    this.searchActionContainer = ((RelativeLayout)hasViews.findViewById(R.id.relative_search_action));
-    this.searchEdit = ((TextView)hasViews.findViewById(R.id.edit_search));
-    this.accountOnlineText = ((TypefacedTextView)hasViews.findViewById(R.id.text_action_account_online));
-    this.toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-    this.clearSearchIcon = ((ImageView)hasViews.findViewById(R.id.image_clear_search_action));
-    this.searchList = ((RecyclerView)hasViews.findViewById(R.id.recycler_search_list));
-    this.searchEmptyContainer = ((RelativeLayout)hasViews.findViewById(R.id.relative_search_empty_container));
-    this.searchEmptyIcon = ((ImageView)hasViews.findViewById(R.id.image_search_empty_icon));
-    this.searchEmptyMessage = ((TypefacedTextView)hasViews.findViewById(R.id.text_search_emtpy_message));
-    View view_image_close_search_action = hasViews.findViewById(R.id.image_close_search_action);
+    this.toolbar = ((Toolbar)hasViews.internalFindViewById(R.id.toolbar));
+    this.statementToolbarView = ((ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view));
+    this.toolbarTitle = ((TextView)hasViews.internalFindViewById(R.id.toolbar_title));
+    this.chatActionContainer = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action));
+    this.toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
+    this.chatActionIcon = ((ImageView)hasViews.internalFindViewById(R.id.image_chat_action));
+    this.searchActionContainer = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action));
+    this.searchEdit = ((TextView)hasViews.internalFindViewById(R.id.edit_search));
+    this.accountOnlineText = ((TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online));
+    this.toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+    this.clearSearchIcon = ((ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action));
+    this.searchList = ((RecyclerView)hasViews.internalFindViewById(R.id.recycler_search_list));
+    this.searchEmptyContainer = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_empty_container));
+    this.searchEmptyIcon = ((ImageView)hasViews.internalFindViewById(R.id.image_search_empty_icon));
+    this.searchEmptyMessage = ((TypefacedTextView)hasViews.internalFindViewById(R.id.text_search_emtpy_message));
+    View view_image_close_search_action = hasViews.internalFindViewById(R.id.image_close_search_action);
     if (view_image_close_search_action != null) {
       view_image_close_search_action.setOnClickListener(new BankSearchClickListener(this));
     }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -121,23 +121,23 @@ public final class SearchTransferContactActivity_
     public void onViewChanged(HasViews hasViews) {
         // findViewById returns null for ids that are absent from the current layout, so any of
         // these fields may be null.
-        toolbar = ((Toolbar) hasViews.findViewById(R.id.toolbar));
-        statementToolbarView = ((ToolbarStatementView) hasViews.findViewById(R.id.statement_toolbar_view));
-        toolbarTitle = ((TextView) hasViews.findViewById(R.id.toolbar_title));
-        chatActionLayout = ((RelativeLayout) hasViews.findViewById(R.id.relative_chat_action));
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionIcon = ((ImageView) hasViews.findViewById(R.id.image_chat_action));
-        searchActionLayout = ((RelativeLayout) hasViews.findViewById(R.id.relative_search_action));
-        searchEdit = ((TextView) hasViews.findViewById(R.id.edit_search));
-        accountOnlineText = ((TypefacedTextView) hasViews.findViewById(R.id.text_action_account_online));
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchIcon = ((ImageView) hasViews.findViewById(R.id.image_clear_search_action));
-        searchList = ((RecyclerView) hasViews.findViewById(R.id.recycler_search_list));
-        searchEmptyContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_search_empty_container));
-        searchEmptyIcon = ((ImageView) hasViews.findViewById(R.id.image_search_empty_icon));
-        searchEmptyMessage = ((TypefacedTextView) hasViews.findViewById(R.id.text_search_emtpy_message));
+        toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
+        statementToolbarView = ((ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view));
+        toolbarTitle = ((TextView) hasViews.internalFindViewById(R.id.toolbar_title));
+        chatActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
+        toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
+        chatActionIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
+        searchActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
+        searchEdit = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
+        accountOnlineText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        clearSearchIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        searchList = ((RecyclerView) hasViews.internalFindViewById(R.id.recycler_search_list));
+        searchEmptyContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_empty_container));
+        searchEmptyIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_search_empty_icon));
+        searchEmptyMessage = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_search_emtpy_message));
         {
-            View view = hasViews.findViewById(R.id.image_close_search_action);
+            View view = hasViews.internalFindViewById(R.id.image_close_search_action);
             // The close button is optional in the layout, so a listener is attached only if the
             // view exists.
             if (view!= null) {

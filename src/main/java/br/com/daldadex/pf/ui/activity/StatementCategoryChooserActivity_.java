@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -88,19 +88,19 @@ public final class StatementCategoryChooserActivity_ extends StatementCategoryCh
 
    @Override
    public void onViewChanged(HasViews hasViews) {
-      this.toolbar = (Toolbar)hasViews.findViewById(R.id.toolbar);
-      this.statementToolbarView = (ToolbarStatementView)hasViews.findViewById(R.id.statement_toolbar_view);
-      this.toolbarTitle = (TextView)hasViews.findViewById(R.id.toolbar_title);
-      this.chatActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_chat_action);
-      this.toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-      this.chatActionImage = (ImageView)hasViews.findViewById(R.id.image_chat_action);
-      this.searchActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_search_action);
-      this.searchEdit = (TextView)hasViews.findViewById(R.id.edit_search);
-      this.accountOnlineText = (TypefacedTextView)hasViews.findViewById(R.id.text_action_account_online);
-      this.toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-      this.clearSearchImage = (ImageView)hasViews.findViewById(R.id.image_clear_search_action);
-      this.categoryList = (RecyclerView)hasViews.findViewById(R.id.recycler_category_list);
-      View view = hasViews.findViewById(R.id.image_close_search_action);
+      this.toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
+      this.statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
+      this.toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
+      this.chatActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+      this.toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
+      this.chatActionImage = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+      this.searchActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+      this.searchEdit = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+      this.accountOnlineText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+      this.toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+      this.clearSearchImage = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
+      this.categoryList = (RecyclerView)hasViews.internalFindViewById(R.id.recycler_category_list);
+      View view = hasViews.internalFindViewById(R.id.image_close_search_action);
       // A view missing from the layout gets no listener instead of causing a crash.
       if(view!= null){
          view.setOnClickListener(new CloseSearchClickListener3(this));

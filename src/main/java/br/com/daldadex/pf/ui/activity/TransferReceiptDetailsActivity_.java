@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -134,43 +134,43 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        toolbar = (Toolbar)hasViews.findViewById(R.id.toolbar);
-        statementToolbarView = (ToolbarStatementView)hasViews.findViewById(R.id.statement_toolbar_view);
-        toolbarTitle = (TextView)hasViews.findViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_chat_action);
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView)hasViews.findViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_search_action);
-        searchEdit = (TextView)hasViews.findViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView)hasViews.findViewById(R.id.text_action_account_online);
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView)hasViews.findViewById(R.id.image_clear_search_action);
-        logoHeaderContainer = (RelativeLayout)hasViews.findViewById(R.id.relative_transfer_receipt_details_logo_header_container);
-        headerMessageText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_header_message);
-        transferImage = (ImageView)hasViews.findViewById(R.id.image_transfer_receipt_details_transfer);
-        messageText2 = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_message);
-        currencyValueView = (CurrencyValueView)hasViews.findViewById(R.id.view_transfer_receipt_details_currency);
-        transferDateText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_date);
-        originNameText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_origin_name);
-        originBankText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_origin_bank);
-        originAgencyAccountText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_origin_agency_account);
-        destinyNameText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_destiny_name);
-        destinyBankText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_destiny_bank);
-        destinyAgencyAccountText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_destiny_agency_account);
-        destinyCpfCnpjText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_destiny_cpf_cnpj);
-        statementDescriptionText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_statement_description);
-        statementDescriptionValueText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_statement_description_value);
-        goalText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_goal);
-        goalValueText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_goal_value);
-        authenticationText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_authentication);
-        authenticationValueText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_transfer_authentication_value);
-        identificationContainer = (RelativeLayout)hasViews.findViewById(R.id.relative_transfer_receipt_details_identification_container);
-        scheduleInformationContainer = (RelativeLayout)hasViews.findViewById(R.id.relative_transfer_receipt_details_schedule_information_container);
-        infoContainer = (RelativeLayout)hasViews.findViewById(R.id.relative_transfer_receipt_details_info_container);
-        titleMainText = (TypefacedTextView)hasViews.findViewById(R.id.text_transfer_receipt_details_title_main_title);
-        shareButton = (TypefacedButtonView)hasViews.findViewById(R.id.button_transfer_receipt_detail_share);
+        toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
+        statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
+        toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
+        chatActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+        toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
+        chatActionImage = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+        searchActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+        searchEdit = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+        accountOnlineText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        clearSearchImage = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
+        logoHeaderContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_logo_header_container);
+        headerMessageText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_header_message);
+        transferImage = (ImageView)hasViews.internalFindViewById(R.id.image_transfer_receipt_details_transfer);
+        messageText2 = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_message);
+        currencyValueView = (CurrencyValueView)hasViews.internalFindViewById(R.id.view_transfer_receipt_details_currency);
+        transferDateText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_date);
+        originNameText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_origin_name);
+        originBankText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_origin_bank);
+        originAgencyAccountText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_origin_agency_account);
+        destinyNameText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_name);
+        destinyBankText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_bank);
+        destinyAgencyAccountText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_agency_account);
+        destinyCpfCnpjText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_cpf_cnpj);
+        statementDescriptionText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_statement_description);
+        statementDescriptionValueText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_statement_description_value);
+        goalText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_goal);
+        goalValueText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_goal_value);
+        authenticationText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_authentication);
+        authenticationValueText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_authentication_value);
+        identificationContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_identification_container);
+        scheduleInformationContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_schedule_information_container);
+        infoContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_info_container);
+        titleMainText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_title_main_title);
+        shareButton = (TypefacedButtonView)hasViews.internalFindViewById(R.id.button_transfer_receipt_detail_share);
         // The close button is not kept in a field; only its click is wired.
-        View view = hasViews.findViewById(R.id.image_close_search_action);
+        View view = hasViews.internalFindViewById(R.id.image_close_search_action);
         if (view != null)
         {
             view.setOnClickListener(new View.OnClickListener() {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -107,18 +107,18 @@ public final class WebViewActivity_
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        toolbar = (Toolbar)hasViews.findViewById(R.id.toolbar);
-        statementToolbar = (ToolbarStatementView)hasViews.findViewById(R.id.statement_toolbar_view);
-        toolbarTitle = (TextView)hasViews.findViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_chat_action);
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView)hasViews.findViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout)hasViews.findViewById(R.id.relative_search_action);
-        searchEdit = (TextView)hasViews.findViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView)hasViews.findViewById(R.id.text_action_account_online);
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView)hasViews.findViewById(R.id.image_clear_search_action);
-        View view = hasViews.findViewById(R.id.image_close_search_action);
+        toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
+        statementToolbar = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
+        toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
+        chatActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+        toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
+        chatActionImage = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+        searchActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+        searchEdit = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+        accountOnlineText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        clearSearchImage = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
+        View view = hasViews.internalFindViewById(R.id.image_close_search_action);
         // The close-search view may be absent from the layout, so the listener is attached only
         // when it exists.
         if(view != null)

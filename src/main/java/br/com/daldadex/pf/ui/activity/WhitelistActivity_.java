@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -99,20 +99,20 @@ public final class WhitelistActivity_
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        toolbar = (Toolbar) hasViews.findViewById(R.id.toolbar);
-        statementToolbarView = (ToolbarStatementView) hasViews.findViewById(R.id.statement_toolbar_view);
-        toolbarTitle = (TextView) hasViews.findViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout) hasViews.findViewById(R.id.relative_chat_action);
-        toolbarDivider = hasViews.findViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView) hasViews.findViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout) hasViews.findViewById(R.id.relative_search_action);
-        searchEdit = (TextView) hasViews.findViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView) hasViews.findViewById(R.id.text_action_account_online);
-        toolbarOverlay = hasViews.findViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView) hasViews.findViewById(R.id.image_clear_search_action);
-        View view_image_close_search_action = hasViews.findViewById(R.id.image_close_search_action);
-        View view_btn_notnow = hasViews.findViewById(R.id.btn_notnow);
-        View view_btn_continue = hasViews.findViewById(R.id.btn_continue);
+        toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
+        statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view);
+        toolbarTitle = (TextView) hasViews.internalFindViewById(R.id.toolbar_title);
+        chatActionLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action);
+        toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
+        chatActionImage = (ImageView) hasViews.internalFindViewById(R.id.image_chat_action);
+        searchActionLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action);
+        searchEdit = (TextView) hasViews.internalFindViewById(R.id.edit_search);
+        accountOnlineText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online);
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        clearSearchImage = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action);
+        View view_image_close_search_action = hasViews.internalFindViewById(R.id.image_close_search_action);
+        View view_btn_notnow = hasViews.internalFindViewById(R.id.btn_notnow);
+        View view_btn_continue = hasViews.internalFindViewById(R.id.btn_continue);
         if (view_image_close_search_action!= null) {
             view_image_close_search_action.setOnClickListener(new WhitelistCloseSearchListener(this));
         }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -13,13 +14,12 @@ import br.com.daldadex.pf.api.model.InterTransactionItem;
 
 import java.util.Date;
 
-import common.BindableViews;
 import common.CharDecoder;
 import o.CurrencyFormats;
 import common.DateTimeFormatter;
 import support.ViewClickBinder;
 
-public class InternationalTransactionView extends RelativeLayout implements BindableViews.BindableView {
+public class InternationalTransactionView extends RelativeLayout implements ClickableHolder.Bindable {
     // Step counters updated on each call; their parity selects the branches taken below.
     private static int stepIndex;
     private static int stepCount = 1;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.attendance.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.feature.attendance.model.AttendanceAlert;
 
-import tutorial.BindableAdapter;
 import tutorial.ItemTouchListener;
 import support.ViewClickBinder;
 
@@ -17,7 +17,7 @@ import support.ViewClickBinder;
  * Row for one AttendanceAlert. Its view fields are assigned by AlertItemView_ after inflation, so
  * populate must not run before then.
  */
-public class AlertItemView extends RelativeLayout implements BindableAdapter.Binder {
+public class AlertItemView extends RelativeLayout implements ClickableHolder.Bindable {
 
     public interface ItemListener {
         void onItemClick(AttendanceAlert alert);

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.attendance.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.text.method.ScrollingMovementMethod;
 import android.util.AttributeSet;
@@ -12,14 +13,13 @@ import android.widget.TextView;
 import br.com.daldadex.pf.feature.attendance.model.AttendanceAlert;
 
 import o.AlertDialogHandle;
-import tutorial.BindableAdapter;
 import support.ViewClickBinder;
 
 /**
  * Full-screen modal for an AttendanceAlert. populate builds and shows the dialog itself, with this
  * view as its content.
  */
-public class AlertModalView extends LinearLayout implements BindableAdapter.Binder {
+public class AlertModalView extends LinearLayout implements ClickableHolder.Bindable {
 
     public interface ModalListener {
         void onDismiss();

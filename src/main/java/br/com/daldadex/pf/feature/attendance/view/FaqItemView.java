@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.attendance.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
@@ -7,9 +8,8 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.feature.attendance.model.AttendanceFaq;
 
-import common.ItemBinding;
 
-public class FaqItemView extends RelativeLayout implements ItemBinding.ItemBinder {
+public class FaqItemView extends RelativeLayout implements ClickableHolder.Bindable {
 
     @Override
     public void bind(Object item) {

@@ -1,14 +1,14 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.feature.pfm.model.ExpenseSummary;
 
-import common.ItemBinding;
 
-public abstract class ExpenseItemView extends RelativeLayout implements ItemBinding.Binder<ExpenseSummary> {
+public abstract class ExpenseItemView extends RelativeLayout implements ClickableHolder.Bindable<ExpenseSummary> {
 
     private boolean interactive = false;
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -15,10 +16,9 @@ import java.util.Date;
 
 import o.CalendarSource;
 import o.DateFormatter;
-import o.ItemBinding;
 
 public class PFMStatementHeaderItemView extends PFMStatementItemView
-    implements ItemBinding.ItemBinder<PFMRelease> {
+    implements ClickableHolder.Bindable<PFMRelease> {
 
   private static long cipherKey = 8811840500154376614L;
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,12 +10,11 @@ import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 import br.com.daldadex.pf.feature.pfm.model.ReleaseCategory;
 
 import o.ColorResolver;
-import o.ItemBinding;
 
 import org.fenberex.dialmyapp.webview.R;
 
 public abstract class PFMStatementItemView extends RelativeLayout
-    implements ItemBinding.ItemBinder<PFMRelease> {
+    implements ClickableHolder.Bindable<PFMRelease> {
 
   protected boolean lastPosition;
   protected boolean firstPosition;

@@ -1,14 +1,14 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 
-import o.ItemBinding;
 
-public class PFMStatementNoFutureReleasesItemView extends PFMStatementItemView implements ItemBinding.ItemBinder<PFMRelease> {
+public class PFMStatementNoFutureReleasesItemView extends PFMStatementItemView implements ClickableHolder.Bindable<PFMRelease> {
 
     TextView textView;
 

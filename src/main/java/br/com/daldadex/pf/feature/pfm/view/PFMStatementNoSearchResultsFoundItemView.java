@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -7,11 +8,10 @@ import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 import br.com.daldadex.pf.ui.view.custom.redesign.HeaderView;
 
-import o.ItemBinder;
 
 public class PFMStatementNoSearchResultsFoundItemView
   extends PFMStatementItemView
-  implements ItemBinder.Bindable
+  implements ClickableHolder.Bindable
 {
   @Override
   public void bind(Object item)

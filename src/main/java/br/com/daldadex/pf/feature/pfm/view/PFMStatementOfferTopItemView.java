@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.view.View;
 
@@ -10,13 +11,12 @@ import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 
 import o.CryptoHelper;
-import o.ItemBinder;
 import o.OfferSource;
 import o.OfferStorageHandler;
 
 public class PFMStatementOfferTopItemView
   extends PFMStatementItemView
-  implements ItemBinder.Bindable
+  implements ClickableHolder.Bindable
 {
 
   private static int stateA = 0;

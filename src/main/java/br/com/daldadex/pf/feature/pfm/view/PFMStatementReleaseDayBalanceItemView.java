@@ -1,15 +1,15 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 
-import o.ItemBinder;
 
 public class PFMStatementReleaseDayBalanceItemView
   extends PFMStatementItemView
-  implements ItemBinder.Bindable
+  implements ClickableHolder.Bindable
 {
   DayBalanceView dayBalance;
   

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.recharge.view
 
+import o.ClickableHolder;
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
@@ -12,7 +13,7 @@ import shared.ItemBinder
 abstract class RechargeContactsItemView @JvmOverloads constructor(context: Context,
                                          attrs: AttributeSet? = null,
                                          defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr),
-        ItemBinder.Bindable<ContactItemModel> {
+        ClickableHolder.Bindable<ContactItemModel> {
 
     var listener: RechargeListener? = null
 

@@ -52,6 +52,6 @@ public final class ApplicationHeaderItemView_ extends ApplicationHeaderItemView 
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        headerText = ((TextView) hasViews.findViewById(R.id.text_application_header));
+        headerText = ((TextView) hasViews.internalFindViewById(R.id.text_application_header));
     }
 }

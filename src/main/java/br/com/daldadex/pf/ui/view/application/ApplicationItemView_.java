@@ -55,11 +55,11 @@ public final class ApplicationItemView_ extends ApplicationItemView implements H
     public void onViewChanged(HasViews hasViews) {
     	// Every id here must exist in view_application_item. findViewById returns null for a
     	// missing id, and bind would then fail.
-    	separatorView = hasViews.findViewById(R.id.view_application_item_separator);
+    	separatorView = hasViews.internalFindViewById(R.id.view_application_item_separator);
     	
-        appIcon = ((ImageView) hasViews.findViewById(R.id.image_application));
-        nameText = ((TextView) hasViews.findViewById(R.id.text_application_name));
-        descriptionText = ((TextView) hasViews.findViewById(R.id.text_application_description));
-        actionText = ((TextView) hasViews.findViewById(R.id.text_application_action));
+        appIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_application));
+        nameText = ((TextView) hasViews.internalFindViewById(R.id.text_application_name));
+        descriptionText = ((TextView) hasViews.internalFindViewById(R.id.text_application_description));
+        actionText = ((TextView) hasViews.internalFindViewById(R.id.text_application_action));
     }
 }

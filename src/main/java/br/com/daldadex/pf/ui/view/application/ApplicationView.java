@@ -1,10 +1,10 @@
 package br.com.daldadex.pf.ui.view.application;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import br.com.daldadex.pf.ui.view.custom.BindableView;
 
 /**
  * Custom View for applications; receives the {@link ApplicationItem} entity and
@@ -12,7 +12,7 @@ import br.com.daldadex.pf.ui.view.custom.BindableView;
  * 
  */
 public abstract class ApplicationView extends RelativeLayout implements
-        BindableView.Binder<ApplicationItem> {
+        ClickableHolder.Bindable<ApplicationItem> {
 
     /**
      * Shared base for the header row and the item row, so both can be bound from the same

@@ -1,11 +1,11 @@
 package br.com.daldadex.pf.ui.view.bank;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.api.model.Bank;
-import br.com.daldadex.pf.ui.view.custom.BindableView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 /**
@@ -13,7 +13,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
  * correspondent view fields.
  * 
  */
-public class BankItemView extends RelativeLayout implements BindableView.Binder<Bank> {
+public class BankItemView extends RelativeLayout implements ClickableHolder.Bindable<Bank> {
 
 	/** Bank code text. */
 	TypefacedTextView codeText;

@@ -69,8 +69,8 @@ public final class BankItemView_ extends BankItemView implements HasViews, OnVie
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        codeText = ((TypefacedTextView) hasViews.findViewById(R.id.text_bank_code));
-        ispbText = ((TypefacedTextView) hasViews.findViewById(R.id.text_bank_ispb));
-        nameText = ((TypefacedTextView) hasViews.findViewById(R.id.text_bank_name));
+        codeText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_bank_code));
+        ispbText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_bank_ispb));
+        nameText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_bank_name));
     }
 }

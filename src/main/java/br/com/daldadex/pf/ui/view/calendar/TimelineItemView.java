@@ -1,14 +1,14 @@
 package br.com.daldadex.pf.ui.view.calendar;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import o.ItemBinder;
 import o.TimelineItem;
 
 public abstract class TimelineItemView extends FrameLayout
-        implements ItemBinder.Binder<TimelineItem> {
+        implements ClickableHolder.Bindable<TimelineItem> {
 
 
     public TimelineItemView(Context context) {

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.chat;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.AttributeSet;
@@ -20,7 +21,6 @@ import java.util.Date;
 
 import o.ChatItemHolder;
 import o.CurrencyFormats;
-import o.ItemBinder;
 import o.ImageLoader;
 import o.AvatarInitials;
 import o.BorderTransform;
@@ -31,7 +31,7 @@ import o.TimeFormatter;
  * Shows one chat message in either the user's own layout or the incoming one, with an avatar that
  * starts as initials and switches to the loaded image.
  */
-public class ChatLeftItemView extends ChatItemView implements ItemBinder.Binder {
+public class ChatLeftItemView extends ChatItemView implements ClickableHolder.Bindable {
     private static int lengthOffset = 105;
     private static short[] cipherShorts;
     private static int charOffset = -771496487;

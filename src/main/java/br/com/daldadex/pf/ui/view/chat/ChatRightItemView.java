@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.chat;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.util.AttributeSet;
@@ -16,7 +17,6 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 import java.util.Date;
 
 import o.ChatItemHolder;
-import o.ItemBinder;
 import o.ImageLoader;
 import o.BorderTransform;
 import o.ConfigChecker;
@@ -25,7 +25,7 @@ import o.TimeFormatter;
 /**
  * Shows one chat message; own messages hide the avatar, received ones show it beside the text.
  */
-public class ChatRightItemView extends ChatItemView implements ItemBinder.Binder {
+public class ChatRightItemView extends ChatItemView implements ClickableHolder.Bindable {
     private static int lengthOffset = 8;
     private static int charOffset = 2134422609;
     private static short[] cipherShorts;

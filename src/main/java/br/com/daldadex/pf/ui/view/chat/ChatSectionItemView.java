@@ -1,18 +1,18 @@
 package br.com.daldadex.pf.ui.view.chat;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.api.model.ChatSection;
-import br.com.daldadex.pf.ui.view.custom.BindableView;
 
 /**
  * Custom View for each item in the chat section list of the chat module; receives the
  * {@link ChatSection} entity and binds it into the correspondent TextView field.
  * 
  */
-public class ChatSectionItemView extends ChatItemView implements BindableView.Binder<ChatSection> {
+public class ChatSectionItemView extends ChatItemView implements ClickableHolder.Bindable<ChatSection> {
 
 	private static final byte[] encodedBytes = {61, 113, 62, 85};
 

@@ -1,17 +1,17 @@
 package br.com.daldadex.pf.ui.view.cheque;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import br.com.daldadex.pf.model.BankCheck;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.ItemBinder;
 
 /**
  * Header row of the check list that shows the item's grouping text.
  */
-public class BankCheckHeaderItemView extends BankCheckItemView implements ItemBinder.Binder<BankCheck> {
+public class BankCheckHeaderItemView extends BankCheckItemView implements ClickableHolder.Bindable<BankCheck> {
 
     TypefacedTextView tvGrouping = null;
 

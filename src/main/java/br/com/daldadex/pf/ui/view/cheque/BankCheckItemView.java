@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.cheque;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -7,12 +8,11 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.model.BankCheck;
 
-import common.ItemBinder;
 
 /**
  * Base for check list rows. Subclasses bind a BankCheck and forward clicks to the shared listener.
  */
-public abstract class BankCheckItemView extends RelativeLayout  implements ItemBinder.Binder<BankCheck>  {
+public abstract class BankCheckItemView extends RelativeLayout  implements ClickableHolder.Bindable<BankCheck>  {
 
     /**
      * Protected so that the click handlers can read it when a click happens.

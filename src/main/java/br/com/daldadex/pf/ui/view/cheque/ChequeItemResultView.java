@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.cheque;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -24,9 +25,8 @@ import o.ChequeInfo;
 import o.DateUtils;
 import o.DrawableLoader;
 import o.FragmentNavigator;
-import o.ItemBinder;
 
-public class ChequeItemResultView extends RelativeLayout implements ItemBinder.Binder {
+public class ChequeItemResultView extends RelativeLayout implements ClickableHolder.Bindable {
 
     private static int number = 1;
     private static int attempts = 0;

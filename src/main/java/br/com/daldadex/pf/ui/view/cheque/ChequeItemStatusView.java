@@ -1,13 +1,13 @@
 package br.com.daldadex.pf.ui.view.cheque;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import o.ItemBinder;
 import o.ReasonDetail;
 
-public class ChequeItemStatusView extends RelativeLayout implements ItemBinder.Binder<ReasonDetail> {
+public class ChequeItemStatusView extends RelativeLayout implements ClickableHolder.Bindable<ReasonDetail> {
 
     TextView textStatus = null;
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.cheque;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
@@ -11,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.api.model.ChequeRegister;
-import br.com.daldadex.pf.ui.view.custom.BindableView;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.DateParser;
 
@@ -23,7 +23,7 @@ import java.util.Date;
  * A row for one ChequeRegister. bind sets the texts, the status icon, the optional radio options
  * and the click handlers.
  */
-public class ChequeItemView extends RelativeLayout implements BindableView.Binder<ChequeRegister> {
+public class ChequeItemView extends RelativeLayout implements ClickableHolder.Bindable<ChequeRegister> {
 	
 	RelativeLayout radioLayout;
 	CheckBox checkBox;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.cheque;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -14,11 +15,10 @@ import android.widget.TextView;
 
 import common.CipherGrid;
 import o.CurrencyFormats;
-import common.ItemBinding;
 import common.ScannedCheque;
 import support.ViewClickBinder;
 
-public class ChequeScannedItemView extends RelativeLayout implements ItemBinding.BindableView {
+public class ChequeScannedItemView extends RelativeLayout implements ClickableHolder.Bindable {
     RelativeLayout relativeContainer = null;
     CheckBox checkBox = null;
     TextView textChequeIdentification = null;

@@ -75,11 +75,11 @@ public final class CRMView_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        imageSales = ((ImageView) (hasViews.findViewById(R.id.image_sales)));
-        textSales = ((TextView) (hasViews.findViewById(R.id.text_sales)));
-        contentLayout = ((LinearLayout) (hasViews.findViewById(R.id.content)));
-        View viewNotification = hasViews.findViewById(R.id.relative_notification_container);
-        View viewNotificationClose = hasViews.findViewById(R.id.image_notification_close);
+        imageSales = ((ImageView) (hasViews.internalFindViewById(R.id.image_sales)));
+        textSales = ((TextView) (hasViews.internalFindViewById(R.id.text_sales)));
+        contentLayout = ((LinearLayout) (hasViews.internalFindViewById(R.id.content)));
+        View viewNotification = hasViews.internalFindViewById(R.id.relative_notification_container);
+        View viewNotificationClose = hasViews.internalFindViewById(R.id.image_notification_close);
         // Either id may be absent from the layout. A listener is attached only when its view was
         // found.
         if (viewNotification!= null) {

@@ -89,17 +89,17 @@ public final class CardDashboardExpandableView_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        titleView = ((TextView) (hasViews.findViewById(R.id.textviewTitle)));
-        iconView = ((ImageView) (hasViews.findViewById(R.id.imageviewIcon)));
-        barcodeEditText = ((BoletoBancarioEditText) (hasViews.findViewById(R.id.editTextBarcode)));
-        expandedContainer = ((RelativeLayout) (hasViews.findViewById(R.id.relativeContainerExpanded)));
-        cardContainer = ((LinearLayout) (hasViews.findViewById(R.id.linearCardContainer)));
-        payBillButton = ((TypefacedButtonView) (hasViews.findViewById(R.id.payBill)));
-        barcodeErrorTooltip = ((Tooltip) (hasViews.findViewById(R.id.tooltip_barcode_error)));
-        separatorView = hasViews.findViewById(R.id.separator);
-        barcodeLabelView = ((TypefacedTextView) (hasViews.findViewById(R.id.barcodeLabel)));
-        View closeExpandedView = hasViews.findViewById(R.id.close);
-        View cameraView = hasViews.findViewById(R.id.readBarcode);
+        titleView = ((TextView) (hasViews.internalFindViewById(R.id.textviewTitle)));
+        iconView = ((ImageView) (hasViews.internalFindViewById(R.id.imageviewIcon)));
+        barcodeEditText = ((BoletoBancarioEditText) (hasViews.internalFindViewById(R.id.editTextBarcode)));
+        expandedContainer = ((RelativeLayout) (hasViews.internalFindViewById(R.id.relativeContainerExpanded)));
+        cardContainer = ((LinearLayout) (hasViews.internalFindViewById(R.id.linearCardContainer)));
+        payBillButton = ((TypefacedButtonView) (hasViews.internalFindViewById(R.id.payBill)));
+        barcodeErrorTooltip = ((Tooltip) (hasViews.internalFindViewById(R.id.tooltip_barcode_error)));
+        separatorView = hasViews.internalFindViewById(R.id.separator);
+        barcodeLabelView = ((TypefacedTextView) (hasViews.internalFindViewById(R.id.barcodeLabel)));
+        View closeExpandedView = hasViews.internalFindViewById(R.id.close);
+        View cameraView = hasViews.internalFindViewById(R.id.readBarcode);
         if (closeExpandedView!= null) {
             closeExpandedView.setOnClickListener(new CloseClickListener(this));
         }

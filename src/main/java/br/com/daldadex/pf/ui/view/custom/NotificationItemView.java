@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.custom;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -14,12 +15,11 @@ import androidx.cardview.widget.CardView;
 
 import br.com.daldadex.pf.model.PaymentNotification;
 
-import common.ItemBinding;
 import o.ResourceStyleables;
 import common.TextFormatter;
 import common.ViewConfigurator;
 
-public class NotificationItemView extends CardView implements ItemBinding.Bindable {
+public class NotificationItemView extends CardView implements ClickableHolder.Bindable {
 
     // Custom drawable state attributes, one per notification kind
     private static final int[] STATE_TODAY = {2130970998};

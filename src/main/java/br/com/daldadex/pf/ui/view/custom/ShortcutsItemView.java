@@ -1,18 +1,18 @@
 package br.com.daldadex.pf.ui.view.custom;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import o.ItemBinding;
 import o.ShortcutItem;
 
 /**
  * Base for shortcut rows: holds the click listener and the separator view shared by header and
  * content rows.
  */
-public abstract class ShortcutsItemView extends RelativeLayout implements ItemBinding.Bindable<ShortcutItem> {
+public abstract class ShortcutsItemView extends RelativeLayout implements ClickableHolder.Bindable<ShortcutItem> {
 
 	private OnItemClickListener listener;
 

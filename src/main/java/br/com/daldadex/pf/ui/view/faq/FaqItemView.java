@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.faq;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
@@ -12,7 +13,7 @@ import br.com.daldadex.pf.ui.view.custom.BindableView;
  * Bound to a Faq through BindableView. The textView field is filled in by FaqItemView_ after it
  * inflates its layout.
  */
-public class FaqItemView extends RelativeLayout implements BindableView.Binder<Faq> {
+public class FaqItemView extends RelativeLayout implements ClickableHolder.Bindable<Faq> {
 
     protected TextView textView;
 

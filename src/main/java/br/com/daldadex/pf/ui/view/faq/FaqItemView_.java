@@ -62,6 +62,6 @@ public final class FaqItemView_ extends FaqItemView implements HasViews, OnViewC
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        textView = (TextView) hasViews.findViewById(R.id.text_faq);
+        textView = (TextView) hasViews.internalFindViewById(R.id.text_faq);
     }
 }

@@ -53,7 +53,7 @@ public final class ProductItemView_ extends ProductItemView implements HasViews,
     public void onViewChanged(HasViews hasViews) {
         // The ids come from view_more_products_item. Any id missing from that layout leaves its
         // field null.
-        productImage = (ImageView) hasViews.findViewById(R.id.image_product);
-        productName = (TypefacedTextView) hasViews.findViewById(R.id.text_name_product);
+        productImage = (ImageView) hasViews.internalFindViewById(R.id.image_product);
+        productName = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_name_product);
     }
 }

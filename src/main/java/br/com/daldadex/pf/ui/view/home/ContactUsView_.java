@@ -55,6 +55,6 @@ public final class ContactUsView_ extends ContactUsView implements HasViews, OnV
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        contactUsIcon = (ImageView) hasViews.findViewById(R.id.image_contact_us_icon);
+        contactUsIcon = (ImageView) hasViews.internalFindViewById(R.id.image_contact_us_icon);
     }
 }

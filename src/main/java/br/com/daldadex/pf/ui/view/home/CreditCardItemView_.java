@@ -62,14 +62,14 @@ public final class CreditCardItemView_ extends CreditCardItemView implements Has
     @Override
     public void onViewChanged(HasViews hasViews) {
         // These are the fields read by the CreditCardItemView setters.
-        cardImage = (ImageView) hasViews.findViewById(R.id.image_credit_card);
-        titleText = (TextView) hasViews.findViewById(R.id.text_credit_card_title);
-        finalNumberText = (TextView) hasViews.findViewById(R.id.text_credit_card_final_number);
-        validityText = (TextView) hasViews.findViewById(R.id.text_card_validity);
+        cardImage = (ImageView) hasViews.internalFindViewById(R.id.image_credit_card);
+        titleText = (TextView) hasViews.internalFindViewById(R.id.text_credit_card_title);
+        finalNumberText = (TextView) hasViews.internalFindViewById(R.id.text_credit_card_final_number);
+        validityText = (TextView) hasViews.internalFindViewById(R.id.text_card_validity);
         View view_;
         // Clicks on the root layout go to a CardClickListener that holds this view. If the id is
         // absent, no click handler is attached.
-        view_ = hasViews.findViewById(R.id.relative_credit_card_root_layout);
+        view_ = hasViews.internalFindViewById(R.id.relative_credit_card_root_layout);
         if (view_ != null) {
             view_.setOnClickListener(new CardClickListener(this));
         }

@@ -66,17 +66,17 @@ public final class CreditCardsView_ extends CreditCardsView implements HasViews,
     public void onViewChanged(HasViews hasViews) {
         // Each cast must match the view type declared in view_credit_cards or it throws
         // ClassCastException. A missing id leaves the field null.
-        pagerContainer = (ViewGroup) hasViews.findViewById(R.id.relative_credit_card_pager_container);
-        cardsPager = (CustomViewPager) hasViews.findViewById(R.id.pager_credit_cards_list);
-        pageIndicator = (CirclePageIndicator) hasViews.findViewById(R.id.indicator_credit_cards_list);
-        animatedContainer = (RelativeLayout) hasViews.findViewById(R.id.relative_credit_cards_animated_container);
-        balanceContainer = (RelativeLayout) hasViews.findViewById(R.id.relative_credit_card_balance_container);
-        buttonContainer = (LinearLayout) hasViews.findViewById(R.id.linear_credit_card_button_container);
-        limitProgressBar = (LimitProgressBar) hasViews.findViewById(R.id.view_credit_cards_progress_limit);
-        totalLabel = (TypefacedTextView) hasViews.findViewById(R.id.text_credit_cards_total_label);
-        limitValue = (CurrencyValueView) hasViews.findViewById(R.id.text_credit_cards_limit_value);
-        availableLimitLabel = (TypefacedTextView) hasViews.findViewById(R.id.text_credit_cards_available_limit_label);
-        balanceValue = (CurrencyValueView) hasViews.findViewById(R.id.text_opened_invoice_value);
-        invoiceStateText = (TypefacedTextView) hasViews.findViewById(R.id.text_invoice_state);
+        pagerContainer = (ViewGroup) hasViews.internalFindViewById(R.id.relative_credit_card_pager_container);
+        cardsPager = (CustomViewPager) hasViews.internalFindViewById(R.id.pager_credit_cards_list);
+        pageIndicator = (CirclePageIndicator) hasViews.internalFindViewById(R.id.indicator_credit_cards_list);
+        animatedContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_credit_cards_animated_container);
+        balanceContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_credit_card_balance_container);
+        buttonContainer = (LinearLayout) hasViews.internalFindViewById(R.id.linear_credit_card_button_container);
+        limitProgressBar = (LimitProgressBar) hasViews.internalFindViewById(R.id.view_credit_cards_progress_limit);
+        totalLabel = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_credit_cards_total_label);
+        limitValue = (CurrencyValueView) hasViews.internalFindViewById(R.id.text_credit_cards_limit_value);
+        availableLimitLabel = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_credit_cards_available_limit_label);
+        balanceValue = (CurrencyValueView) hasViews.internalFindViewById(R.id.text_opened_invoice_value);
+        invoiceStateText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_invoice_state);
     }
 }

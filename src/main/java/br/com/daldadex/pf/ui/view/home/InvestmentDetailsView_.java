@@ -58,8 +58,8 @@ public final class InvestmentDetailsView_ extends InvestmentDetailsView implemen
     public void onViewChanged(HasViews hasViews) {
         // Each cast must match the type in view_investments_item. A missing id leaves that field
         // null.
-        nameText = (TypefacedTextView) hasViews.findViewById(R.id.text_investment_detail_name);
-        currencyValue = (CurrencyValueView) hasViews.findViewById(R.id.view_investments_item_currency);
-        descriptionText = (TypefacedTextView) hasViews.findViewById(R.id.text_investment_detail_description);
+        nameText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_investment_detail_name);
+        currencyValue = (CurrencyValueView) hasViews.internalFindViewById(R.id.view_investments_item_currency);
+        descriptionText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_investment_detail_description);
     }
 }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.internationaltransfer;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.telephony.cdma.CdmaCellLocation;
@@ -14,10 +15,9 @@ import br.com.daldadex.pf.model.ExchangeDocument;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import common.ColorResolver;
-import common.ItemBinding;
 import common.ViewClicks;
 
-public class InterAttachmentItemView extends RelativeLayout implements ItemBinding.ItemBinder {
+public class InterAttachmentItemView extends RelativeLayout implements ClickableHolder.Bindable {
    TypefacedTextView titleView;
    ImageButton actionButton;
    // Parity counters guarding the control flow; a failed check dereferences null.

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.internationaltransfer;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,11 +10,10 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import common.CharCipher;
-import common.ItemBinding;
 import common.TransferItem;
 import common.ViewClicks;
 
-public class InterBankItemView extends RelativeLayout implements ItemBinding.ItemBinder {
+public class InterBankItemView extends RelativeLayout implements ClickableHolder.Bindable {
    // Parity counters guarding the control flow; a failed check dereferences null or divides by zero.
    private static int flowCounter = 1;
    private static int flowState;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.internationaltransfer;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -16,9 +17,8 @@ import common.CharCipher;
 import common.ClickUtils;
 import o.CurrencyFormats;
 import common.DateTools;
-import common.ItemBinder;
 
-public class InterTransactionView extends RelativeLayout implements ItemBinder.Bindable {
+public class InterTransactionView extends RelativeLayout implements ClickableHolder.Bindable {
     LinearLayout container;
     TextView labelView;
     TextView descriptionView;

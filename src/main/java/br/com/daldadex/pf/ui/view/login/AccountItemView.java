@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.login;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
@@ -8,9 +9,8 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.model.Account;
 
-import common.ItemBinder;
 
-public class AccountItemView extends RelativeLayout implements ItemBinder.Bindable {
+public class AccountItemView extends RelativeLayout implements ClickableHolder.Bindable {
     RelativeLayout contentLayout;
     RelativeLayout emptyLayout;
     TextView titleView;

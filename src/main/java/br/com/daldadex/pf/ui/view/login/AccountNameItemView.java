@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.login;
 
+import o.ClickableHolder;
 import android.animation.Animator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,10 +12,9 @@ import android.widget.TextView;
 import br.com.daldadex.pf.api.model.Holder;
 
 import common.ClickUtils;
-import common.ItemBinder;
 import common.NameFormatter;
 
-public class AccountNameItemView extends RelativeLayout implements ItemBinder.Bindable {
+public class AccountNameItemView extends RelativeLayout implements ClickableHolder.Bindable {
     protected RelativeLayout rowLayout;
     protected TextView nameView;
     protected ImageView avatarView;

@@ -73,13 +73,13 @@ public final class ProfileView_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        profileImage = ((ImageView) hasViews.findViewById(R.id.image_profile_image));
-        collapseIndicator = ((ImageView) hasViews.findViewById(R.id.image_profile_collapse_indicator));
-        nameText = ((TypefacedTextView) hasViews.findViewById(R.id.text_profile_name));
-        agencyText = ((TypefacedTextView) hasViews.findViewById(R.id.text_profile_agency));
-        accountText = ((TypefacedTextView) hasViews.findViewById(R.id.text_profile_account));
-        dividerView = hasViews.findViewById(R.id.view_login_virtual_keyboard_divider);
-        View view_relative_profile_info_container = hasViews.findViewById(R.id.relative_profile_info_container);
+        profileImage = ((ImageView) hasViews.internalFindViewById(R.id.image_profile_image));
+        collapseIndicator = ((ImageView) hasViews.internalFindViewById(R.id.image_profile_collapse_indicator));
+        nameText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_profile_name));
+        agencyText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_profile_agency));
+        accountText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_profile_account));
+        dividerView = hasViews.internalFindViewById(R.id.view_login_virtual_keyboard_divider);
+        View view_relative_profile_info_container = hasViews.internalFindViewById(R.id.relative_profile_info_container);
         if (view_relative_profile_info_container != null) {
             view_relative_profile_info_container.setOnClickListener(new ProfileInfoClickListener(this));
         }

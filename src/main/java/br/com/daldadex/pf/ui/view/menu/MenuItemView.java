@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.menu;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
@@ -20,7 +21,6 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 
 import o.AlertType;
 import common.ColorCompat;
-import common.ItemBinding;
 import common.MenuIconResolver;
 import common.SegmentLevel;
 
@@ -29,7 +29,7 @@ import common.SegmentLevel;
  * look and every other entry gets the default one. The view fields and app are assigned by
  * MenuItemView_ before bindMenu can run.
  */
-public class MenuItemView extends RelativeLayout implements ItemBinding.Bindable {
+public class MenuItemView extends RelativeLayout implements ClickableHolder.Bindable {
 
     ImageView leadingImage;
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.payment;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 
 import br.com.daldadex.pf.model.Payment;
 
-import common.ItemBinding;
 import common.PaymentItem;
 
 /**
@@ -15,7 +15,7 @@ import common.PaymentItem;
  * setTotalAndIndex do nothing unless a subclass overrides them.
  */
 public abstract class AbstractPaymentItemView extends FrameLayout
-        implements ItemBinding.Bindable<PaymentItem> {
+        implements ClickableHolder.Bindable<PaymentItem> {
 
     public AbstractPaymentItemView(final Context context) {
         super(context);

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.payment;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -7,14 +8,13 @@ import android.widget.FrameLayout;
 
 import br.com.daldadex.pf.model.Payment;
 
-import common.ItemBinding;
 import common.ReceiptItem;
 
 /**
  * Base for receipt rows: full width, with height wrapping content. Subclasses must bind a
  * ReceiptItem and accept a ReceiptListener.
  */
-public abstract class AbstractReceiptPaymentItemView extends FrameLayout implements ItemBinding.Bindable {
+public abstract class AbstractReceiptPaymentItemView extends FrameLayout implements ClickableHolder.Bindable {
 
     public AbstractReceiptPaymentItemView(final Context context) {
         super(context);

@@ -60,9 +60,9 @@ public final class CarrierRegionView_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        carrierText = (TypefacedTextView) hasViews.findViewById(R.id.text_view_carrier);
-        dividerText = (TypefacedTextView) hasViews.findViewById(R.id.text_view_divider);
-        regionText = (TypefacedTextView) hasViews.findViewById(R.id.text_view_region);
+        carrierText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_view_carrier);
+        dividerText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_view_divider);
+        regionText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_view_region);
 
         // Must run after the three texts are bound, since applyTextStyle dereferences all of them.
         // The attributes were already read in the super constructor.

@@ -74,12 +74,12 @@ public final class RechargeContactsContentItemView_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        separator = hasViews.findViewById(R.id.view_recharge_favorite_item_divider);
-        container = (RelativeLayout) hasViews.findViewById(R.id.relative_recharge_favorite_item_container);
-        initialsIndicator = (CircleTextIndicatorView) hasViews.findViewById(R.id.view_recharge_favorite_item_initials);
-        nameText = (TypefacedTextView) hasViews.findViewById(R.id.text_recharge_favorite_item_name);
-        phoneText = (TypefacedTextView) hasViews.findViewById(R.id.text_recharge_favorite_item_phone);
-        carrierRegion = (CarrierRegionView) hasViews.findViewById(R.id.view_recharge_favorite_item_carrier_region);
+        separator = hasViews.internalFindViewById(R.id.view_recharge_favorite_item_divider);
+        container = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_recharge_favorite_item_container);
+        initialsIndicator = (CircleTextIndicatorView) hasViews.internalFindViewById(R.id.view_recharge_favorite_item_initials);
+        nameText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_recharge_favorite_item_name);
+        phoneText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_recharge_favorite_item_phone);
+        carrierRegion = (CarrierRegionView) hasViews.internalFindViewById(R.id.view_recharge_favorite_item_carrier_region);
 
         // Both handlers need container. If the layout lacks this id, the row gets no click
         // handling.

@@ -67,7 +67,7 @@ public final class RechargeContactsHeaderItemView_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        headerText = (TypefacedTextView) hasViews.findViewById(R.id.text_transfer_header_item_header);
+        headerText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_header_item_header);
     }
 
 }

@@ -1,18 +1,18 @@
 package br.com.daldadex.pf.ui.view.recharge;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.api.model.Contact;
 import br.com.daldadex.pf.api.model.ContactSummary;
-import br.com.daldadex.pf.ui.view.custom.BindableView;
 
 /**
  * Base for contact rows. It only carries the selection listener, which stays null until
  * setListener is called, so code reading it must allow for null.
  */
-public abstract class RechargeContactsItemView extends RelativeLayout implements BindableView.Binder<ContactSummary> {
+public abstract class RechargeContactsItemView extends RelativeLayout implements ClickableHolder.Bindable<ContactSummary> {
 
     public ItemListener listener;
 

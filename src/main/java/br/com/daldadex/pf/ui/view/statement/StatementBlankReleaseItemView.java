@@ -1,16 +1,16 @@
 package br.com.daldadex.pf.ui.view.statement;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import br.com.daldadex.pf.api.model.Release;
 
-import common.BindableAdapter;
 
 /**
  * Row that shows nothing for its release; binding has no effect.
  */
-public class StatementBlankReleaseItemView extends StatementItemView implements BindableAdapter.Bindable {
+public class StatementBlankReleaseItemView extends StatementItemView implements ClickableHolder.Bindable {
 
     @Override
     public void bind(Object object) {

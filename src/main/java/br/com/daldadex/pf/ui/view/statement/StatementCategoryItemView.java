@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.statement;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
@@ -7,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.model.StatementCategory;
-import br.com.daldadex.pf.ui.view.custom.BindableView;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.util.FontUtils;
 import br.com.daldadex.pf.util.ThemeUtils;
@@ -17,7 +17,7 @@ import com.daldadex.R;
 /**
  * Row for a statement category with an icon glyph, a name and a selection mark.
  */
-public class StatementCategoryItemView extends RelativeLayout implements BindableView.Binder<StatementCategory> {
+public class StatementCategoryItemView extends RelativeLayout implements ClickableHolder.Bindable<StatementCategory> {
     private static int decodeSeed = 183;
     TextView nameView;
     CustomItauFontTextView iconView;

@@ -69,9 +69,9 @@ public final class StatementCategoryItemView_ extends StatementCategoryItemView 
     @Override
     public void onViewChanged(HasViews hasViews) {
         // applyIconTypeface needs nameView, so it runs after all lookups.
-        iconView = (CustomItauFontTextView) hasViews.findViewById(R.id.text_statement_category_icon);
-        nameView = (TextView) hasViews.findViewById(R.id.text_statement_category_name);
-        selectedIconView = (CustomItauFontTextView) hasViews.findViewById(R.id.text_selected_category_icon);
+        iconView = (CustomItauFontTextView) hasViews.internalFindViewById(R.id.text_statement_category_icon);
+        nameView = (TextView) hasViews.internalFindViewById(R.id.text_statement_category_name);
+        selectedIconView = (CustomItauFontTextView) hasViews.internalFindViewById(R.id.text_selected_category_icon);
         applyIconTypeface();
     }
 }

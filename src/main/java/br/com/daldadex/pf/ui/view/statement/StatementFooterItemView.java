@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.statement;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -8,10 +9,9 @@ import br.com.daldadex.pf.api.model.Release;
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.BindableAdapter;
 import support.ViewClickBinder;
 
-public class StatementFooterItemView extends StatementItemView implements BindableAdapter.Bindable, View.OnClickListener {
+public class StatementFooterItemView extends StatementItemView implements ClickableHolder.Bindable, View.OnClickListener {
 
     TypefacedTextView textView;
     ProgressBarView progressBar;

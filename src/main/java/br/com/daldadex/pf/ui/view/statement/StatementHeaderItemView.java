@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.statement;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.api.model.Release;
 import br.com.daldadex.pf.ui.view.TimelineVerticalDecorationView;
-import br.com.daldadex.pf.ui.view.custom.BindableView;
 import br.com.daldadex.pf.util.DateParser;
 
 import com.daldadex.R;
@@ -23,7 +23,7 @@ import java.util.Date;
  * Date header of the statement timeline. bind first resets marker and line colors so nothing from
  * an earlier bind carries over.
  */
-public class StatementHeaderItemView extends StatementItemView implements BindableView.Binder<Release> {
+public class StatementHeaderItemView extends StatementItemView implements ClickableHolder.Bindable<Release> {
     private static int decodeSeed = 122;
     TextView dateView;
     RelativeLayout headerLayout;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.statement;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.api.model.Release;
 
-import common.BindableAdapter;
 import common.ColorCompat;
 
 import org.fenberex.dialmyapp.webview.R;
@@ -16,7 +16,7 @@ import org.fenberex.dialmyapp.webview.R;
  * Base for statement list rows. It holds position flags for subclasses and forwards row actions to
  * a single listener.
  */
-abstract public class StatementItemView extends RelativeLayout implements BindableAdapter.Bindable<Release> {
+abstract public class StatementItemView extends RelativeLayout implements ClickableHolder.Bindable<Release> {
 
     private ActionListener listener;
 

@@ -1,14 +1,14 @@
 package br.com.daldadex.pf.ui.view.statement;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.api.model.Release;
 
-import common.BindableAdapter;
 
-public class StatementNoFutureReleasesItemView extends StatementItemView implements BindableAdapter.Bindable {
+public class StatementNoFutureReleasesItemView extends StatementItemView implements ClickableHolder.Bindable {
 
     TextView textView;
 

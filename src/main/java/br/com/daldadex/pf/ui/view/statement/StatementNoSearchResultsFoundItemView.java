@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.statement;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -7,12 +8,11 @@ import br.com.daldadex.pf.api.model.Release;
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 import br.com.daldadex.pf.ui.view.custom.redesign.HeaderView;
 
-import common.BindableAdapter;
 
 /**
  * Row shown when a search finds nothing. Its only behaviour is cancelling header actions.
  */
-public class StatementNoSearchResultsFoundItemView extends StatementItemView implements BindableAdapter.Bindable  {
+public class StatementNoSearchResultsFoundItemView extends StatementItemView implements ClickableHolder.Bindable  {
 
     @Override
     public void bind(Object object) {

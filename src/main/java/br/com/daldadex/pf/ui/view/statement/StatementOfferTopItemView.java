@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.statement;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -10,12 +11,11 @@ import br.com.daldadex.pf.api.model.Release;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 
-import core.BindableAdapter;
 import core.KeyStream;
 import core.OfferHelper;
 import o.OfferStorageHandler;
 
-public class StatementOfferTopItemView extends StatementItemView implements BindableAdapter.Bindable {
+public class StatementOfferTopItemView extends StatementItemView implements ClickableHolder.Bindable {
     // Key parts mixed into every decoded character.
     private static char keyChar;
     private static int keyInt = 378377991;

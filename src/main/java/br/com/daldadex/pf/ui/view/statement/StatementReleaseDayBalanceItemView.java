@@ -1,14 +1,14 @@
 package br.com.daldadex.pf.ui.view.statement;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import br.com.daldadex.pf.api.model.Release;
 import br.com.daldadex.pf.feature.pfm.view.DayBalanceView;
 
-import core.BindableAdapter;
 
-public class StatementReleaseDayBalanceItemView extends StatementItemView implements BindableAdapter.Bindable {
+public class StatementReleaseDayBalanceItemView extends StatementItemView implements ClickableHolder.Bindable {
     DayBalanceView dayBalanceView;
 
     @Override

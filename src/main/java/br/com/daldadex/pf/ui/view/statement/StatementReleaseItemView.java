@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.statement;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -20,7 +21,6 @@ import br.com.daldadex.pf.data.api.StatementCategoryProvider;
 import br.com.daldadex.pf.data.impl.CategoryLoader;
 import br.com.daldadex.pf.model.StatementCategory;
 import br.com.daldadex.pf.ui.view.TimelineVerticalDecorationView;
-import br.com.daldadex.pf.ui.view.custom.BindableView;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.util.AccessibilityUtils;
 import br.com.daldadex.pf.util.BankLabelFormatter;
@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-public class StatementReleaseItemView extends StatementItemView implements BindableView.Binder<Release> {
+public class StatementReleaseItemView extends StatementItemView implements ClickableHolder.Bindable<Release> {
 
     TextView titleText;
     TextView amountText;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.statement;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -7,10 +8,9 @@ import android.widget.TextView;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.Release;
 
-import core.BindableAdapter;
 import core.TextFormatter;
 
-public class StatementWelcomeItemView extends StatementItemView implements BindableAdapter.Bindable {
+public class StatementWelcomeItemView extends StatementItemView implements ClickableHolder.Bindable {
     TextView welcomeText;
 
     @Override

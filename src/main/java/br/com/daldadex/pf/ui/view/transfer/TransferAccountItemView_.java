@@ -71,9 +71,9 @@ public final class TransferAccountItemView_ extends TransferAccountItemView impl
 
 	@Override
 	public void onViewChanged(HasViews hasViews) {
-		container = (RelativeLayout) hasViews.findViewById(R.id.relative_transfer_account_item_container);
-		bankText = (TypefacedTextView) hasViews.findViewById(R.id.text_transfer_account_bank);
-		agencyAccountText = (TypefacedTextView) hasViews.findViewById(R.id.text_transfer_account_agency_account);
+		container = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_transfer_account_item_container);
+		bankText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_account_bank);
+		agencyAccountText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_account_agency_account);
 		if (container != null) {
 			container.setOnClickListener(new ItemClickListener(this));
 		}

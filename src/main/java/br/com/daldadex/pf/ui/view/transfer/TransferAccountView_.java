@@ -57,11 +57,11 @@ public final class TransferAccountView_ extends TransferAccountView implements H
 	public void onViewChanged(HasViews hasViews) {
 		// Fields are assigned before the watchers and the filter are set up, because both use
 		// them.
-		accountNumberInput = (MaterialEditText) hasViews.findViewById(R.id.edit_text_account_number);
-		digitsInput = (MaterialEditText) hasViews.findViewById(R.id.edit_text_account_digits);
-		hyphenInput = (MaterialEditText) hasViews.findViewById(R.id.edit_text_account_hyphen);
+		accountNumberInput = (MaterialEditText) hasViews.internalFindViewById(R.id.edit_text_account_number);
+		digitsInput = (MaterialEditText) hasViews.internalFindViewById(R.id.edit_text_account_digits);
+		hyphenInput = (MaterialEditText) hasViews.internalFindViewById(R.id.edit_text_account_hyphen);
 		{
-			TextView view = (TextView) hasViews.findViewById(R.id.edit_text_account_digits);
+			TextView view = (TextView) hasViews.internalFindViewById(R.id.edit_text_account_digits);
 			if (view != null) {
 				// A watcher is attached only if the layout contains the field. A missing id leaves
 				// the field null and the callback unregistered.
@@ -69,7 +69,7 @@ public final class TransferAccountView_ extends TransferAccountView implements H
 			}
 		}
 		{
-			TextView view = (TextView) hasViews.findViewById(R.id.edit_text_account_number);
+			TextView view = (TextView) hasViews.internalFindViewById(R.id.edit_text_account_number);
 			if (view != null) {
 				view.addTextChangedListener(new NumberTextWatcher(this));
 			}

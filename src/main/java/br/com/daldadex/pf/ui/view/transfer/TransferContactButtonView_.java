@@ -62,8 +62,8 @@ public final class TransferContactButtonView_ extends TransferContactButtonView 
 
 	@Override
 	public void onViewChanged(HasViews hasViews) {
-		View editView = hasViews.findViewById(R.id.button_transfer_contact_action_edit);
-		View deleteView = hasViews.findViewById(R.id.button_transfer_contact_action_delete);
+		View editView = hasViews.internalFindViewById(R.id.button_transfer_contact_action_edit);
+		View deleteView = hasViews.internalFindViewById(R.id.button_transfer_contact_action_delete);
 		// Each button gets a handler only when it is present in the layout.
 		if (editView != null) {
 			editView.setOnClickListener(new EditClickListener(this));

@@ -67,7 +67,7 @@ public final class TransferHeaderItemView_
     @Override
     public void onViewChanged(HasViews hasViews) {
         // This runs after inflation. The field is null if the layout lacks the id.
-        headerText = ((TypefacedTextView) hasViews.findViewById(R.id.text_transfer_header_item_header));
+        headerText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_header_item_header));
     }
 
 }

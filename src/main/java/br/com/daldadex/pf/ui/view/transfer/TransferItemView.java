@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.transfer;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -8,11 +9,10 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.pf.api.model.Account;
 import br.com.daldadex.pf.api.model.ContactResponse;
 import br.com.daldadex.pf.model.SearchResultItem;
-import br.com.daldadex.pf.ui.view.custom.BindableView;
 
 import java.util.ArrayList;
 
-public abstract class TransferItemView extends RelativeLayout implements BindableView.Binder<TransferItem> {
+public abstract class TransferItemView extends RelativeLayout implements ClickableHolder.Bindable<TransferItem> {
     /**
      * Package-private so that subclasses can read it directly. It may be null, and callers check
      * before use.

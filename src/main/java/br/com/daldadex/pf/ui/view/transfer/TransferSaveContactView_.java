@@ -62,10 +62,10 @@ public final class TransferSaveContactView_
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        nicknameField = ((MaterialEditText) hasViews.findViewById(R.id.edit_transfer_other_account_nickname));
-        emailField = ((MaterialEditText) hasViews.findViewById(R.id.edit_transfer_other_account_email));
+        nicknameField = ((MaterialEditText) hasViews.internalFindViewById(R.id.edit_transfer_other_account_nickname));
+        emailField = ((MaterialEditText) hasViews.internalFindViewById(R.id.edit_transfer_other_account_email));
         {
-            View view = hasViews.findViewById(R.id.button_transfer_save_continue);
+            View view = hasViews.internalFindViewById(R.id.button_transfer_save_continue);
             // If the layout has no continue button, submit() is never triggered.
             if (view!= null) {
                 view.setOnClickListener(new OnClickListener() {

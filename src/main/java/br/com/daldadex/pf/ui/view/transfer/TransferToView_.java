@@ -68,17 +68,17 @@ public final class TransferToView_ extends TransferToView
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        indicator = ((CircleTextIndicatorView) hasViews.findViewById(R.id.circle_transfer_to_initials));
-        nameText = ((TypefacedTextView) hasViews.findViewById(R.id.text_transfer_to_name));
-        numberText = ((TypefacedTextView) hasViews.findViewById(R.id.text_transfer_to_bank_name));
-        agencyText = ((TypefacedTextView) hasViews.findViewById(R.id.text_transfer_to_bank_agency_account));
-        selectedTypeText = ((TypefacedTextView) hasViews.findViewById(R.id.text_transfer_to_account));
-        accountRadio = ((RadioButtonView) hasViews.findViewById(R.id.radio_transfer_to_account));
-        savingsRadio = ((RadioButtonView) hasViews.findViewById(R.id.radio_transfer_to_savings_account));
-        savingsLabel = ((TypefacedTextView) hasViews.findViewById(R.id.text_transfer_balance_from_account));
-        detailsContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_transfer_details));
-        View view_transfer_balance_edit = hasViews.findViewById(R.id.image_transfer_balance_edit);
-        View view_image_edit_transfer = hasViews.findViewById(R.id.image_edit_transfer);
+        indicator = ((CircleTextIndicatorView) hasViews.internalFindViewById(R.id.circle_transfer_to_initials));
+        nameText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_to_name));
+        numberText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_to_bank_name));
+        agencyText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_to_bank_agency_account));
+        selectedTypeText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_to_account));
+        accountRadio = ((RadioButtonView) hasViews.internalFindViewById(R.id.radio_transfer_to_account));
+        savingsRadio = ((RadioButtonView) hasViews.internalFindViewById(R.id.radio_transfer_to_savings_account));
+        savingsLabel = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_balance_from_account));
+        detailsContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_transfer_details));
+        View view_transfer_balance_edit = hasViews.internalFindViewById(R.id.image_transfer_balance_edit);
+        View view_image_edit_transfer = hasViews.internalFindViewById(R.id.image_edit_transfer);
         // Each listener is attached only when the layout contains that view. A layout without it
         // leaves the field null instead of throwing.
         if (accountRadio!= null) {

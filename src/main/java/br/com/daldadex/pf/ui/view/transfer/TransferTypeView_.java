@@ -72,20 +72,20 @@ public final class TransferTypeView_ extends TransferTypeView
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        dateView = ((SelectDateView) hasViews.findViewById(R.id.transfer_type_date));
-        transactionContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_transfer_type_transaction_container));
-        transactionText = ((TypefacedTextView) hasViews.findViewById(R.id.text_transfer_type_transaction));
-        spinnerContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_transfer_type_transaction_spinner_container));
-        transactionSpinner = ((MaterialSpinner) hasViews.findViewById(R.id.spinner_transfer_type_transaction));
-        reasonSpinner = ((MaterialSpinner) hasViews.findViewById(R.id.spinner_transfer_type_reason));
-        repeatContainer = ((RelativeLayout) hasViews.findViewById(R.id.relative_transfer_type_repeat_container));
-        repeatSpinner = ((MaterialSpinner) hasViews.findViewById(R.id.spinner_transfer_type_repeat));
-        identificationEdit = ((MaterialEditText) hasViews.findViewById(R.id.edit_transfer_type_identification));
-        identificationIcon = ((ImageView) hasViews.findViewById(R.id.image_transfer_type_identification));
-        transactionQuestionIcon = ((ImageView) hasViews.findViewById(R.id.image_transfer_type_transcation_question));
-        transactionTypeIcon = ((ImageView) hasViews.findViewById(R.id.image_transfer_type_transcation_type_spinner));
-        saveContactView = ((TransferSaveContactView) hasViews.findViewById(R.id.transfer_save_contact_view));
-        goalContainer = ((LinearLayout) hasViews.findViewById(R.id.linear_goal_container));
+        dateView = ((SelectDateView) hasViews.internalFindViewById(R.id.transfer_type_date));
+        transactionContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_transfer_type_transaction_container));
+        transactionText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_type_transaction));
+        spinnerContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_transfer_type_transaction_spinner_container));
+        transactionSpinner = ((MaterialSpinner) hasViews.internalFindViewById(R.id.spinner_transfer_type_transaction));
+        reasonSpinner = ((MaterialSpinner) hasViews.internalFindViewById(R.id.spinner_transfer_type_reason));
+        repeatContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_transfer_type_repeat_container));
+        repeatSpinner = ((MaterialSpinner) hasViews.internalFindViewById(R.id.spinner_transfer_type_repeat));
+        identificationEdit = ((MaterialEditText) hasViews.internalFindViewById(R.id.edit_transfer_type_identification));
+        identificationIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_transfer_type_identification));
+        transactionQuestionIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_transfer_type_transcation_question));
+        transactionTypeIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_transfer_type_transcation_type_spinner));
+        saveContactView = ((TransferSaveContactView) hasViews.internalFindViewById(R.id.transfer_save_contact_view));
+        goalContainer = ((LinearLayout) hasViews.internalFindViewById(R.id.linear_goal_container));
         // The tooltip listeners are attached only when the icon exists in the layout. A missing
         // icon leaves its tooltip unreachable rather than throwing.
         if (identificationIcon!= null) {

@@ -1,14 +1,14 @@
 package br.com.daldadex.pf.ui.view.voucher;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.api.model.Voucher;
 
-import common.ItemBinder;
 
-public abstract class VoucherItemView extends RelativeLayout implements ItemBinder.Bindable<Voucher> {
+public abstract class VoucherItemView extends RelativeLayout implements ClickableHolder.Bindable<Voucher> {
     public VoucherItemView(Context context) {
         super(context);
     }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.payment.automatic.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
@@ -21,11 +22,10 @@ import br.com.daldadex.ui.swipe.SwipeLayout;
 import common.ActionHelper;
 import o.BaseItemAdapter;
 import common.FeatureFlags;
-import common.ItemBinder;
 import common.PaymentBalances;
 import common.ViewHelper;
 
-public class AutomaticPaymentItemView extends FrameLayout implements ItemBinder.Binder {
+public class AutomaticPaymentItemView extends FrameLayout implements ClickableHolder.Bindable {
     // Counters that drive the opaque branch conditions below.
     private static int predicateCounter;
     private static int predicateState = 1;

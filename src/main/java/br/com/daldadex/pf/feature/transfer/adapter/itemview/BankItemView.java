@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.transfer.adapter.itemview;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
@@ -7,9 +8,8 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.pf.feature.transfer.model.Bank;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.ItemBinder;
 
-public class BankItemView extends RelativeLayout implements ItemBinder.Bindable {
+public class BankItemView extends RelativeLayout implements ClickableHolder.Bindable {
 
   TypefacedTextView nameView;
 

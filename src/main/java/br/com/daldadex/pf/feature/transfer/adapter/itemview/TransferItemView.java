@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.transfer.adapter.itemview;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -12,14 +13,13 @@ import br.com.daldadex.pf.feature.transfer.model.TransferItem;
 import java.util.List;
 
 import o.TransferMode;
-import o.ItemBinding;
 import o.FgtsIndicator;
 
 /**
  * Base class for the rows of the transfer list. Each subclass draws a TransferItem and may report
  * events through the listener.
  */
-public abstract class TransferItemView extends RelativeLayout implements ItemBinding.Bindable<TransferItem> {
+public abstract class TransferItemView extends RelativeLayout implements ClickableHolder.Bindable<TransferItem> {
 
     /**
      * Stays null until setListener is called, so callers must check it before use.

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.custom.redesign;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -11,9 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import o.CharMath;
-import o.ItemBinder;
 
-public class QrCodeMessageItemView extends LinearLayout implements ItemBinder.Bindable {
+public class QrCodeMessageItemView extends LinearLayout implements ClickableHolder.Bindable {
 	/**
 	 * The Key text.
 	 */
