@@ -37,10 +37,10 @@ data class InsightOptOutRequest(
         override fun createFromParcel(parcel: Parcel): InsightOptOutRequest = with(parcel) {
             InsightOptOutRequest(
                 readInt() != 0,
-                readString(),
-                readString(),
-                readString(),
-                readString()
+                readString()!!,
+                readString()!!,
+                readString()!!,
+                readString()!!
             )
         }
 

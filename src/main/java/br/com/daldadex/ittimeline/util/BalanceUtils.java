@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.ittimeline.model.timeline.ITLis;
 
-import common.ColorResolver;
+import androidx.core.content.ContextCompat;
 import common.R;
 
 public class BalanceUtils {
@@ -74,7 +74,7 @@ public class BalanceUtils {
     public static int getBalanceColor(double amount, ITLis ITLis, Context context) {
         int next = flowState + 53;
         flowCounter = next % 128;
-        int colorResource = ColorResolver.getColor(context, getBalanceColorResource(amount, ITLis));
+        int colorResource = ContextCompat.getColor(context, getBalanceColorResource(amount, ITLis));
         int after = flowCounter + 57;
         flowState = after % 128;
         if (after % 2 == 0) {
@@ -86,7 +86,7 @@ public class BalanceUtils {
     public static int getBalanceColor(double amount, Context context) {
         int next = flowState + 93;
         flowCounter = next % 128;
-        int colorResource = ColorResolver.getColor(context, getBalanceColorResource(amount));
+        int colorResource = ContextCompat.getColor(context, getBalanceColorResource(amount));
         int after = flowState + 83;
         flowCounter = after % 128;
         return colorResource;

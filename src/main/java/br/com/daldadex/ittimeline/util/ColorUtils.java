@@ -3,7 +3,7 @@ package br.com.daldadex.ittimeline.util;
 import android.content.Context;
 import android.graphics.Color;
 
-import common.ColorResolver;
+import androidx.core.content.ContextCompat;
 import common.R;
 
 public class ColorUtils {
@@ -45,6 +45,6 @@ public class ColorUtils {
         if (context == null) {
             return Color.BLACK;
         }
-        return ColorResolver.getColor(context, colorId);
+        return ContextCompat.getColor(context, colorId);
     }
 }

@@ -51,8 +51,8 @@ class DigitalWallet(
 
     companion object CREATOR : Parcelable.Creator<DigitalWallet> {
         override fun createFromParcel(parcel: Parcel): DigitalWallet {
-            val walletCode = parcel.readString()
-            val walletDescription = parcel.readString()
+            val walletCode = parcel.readString()!!
+            val walletDescription = parcel.readString()!!
             return DigitalWallet(walletCode, walletDescription)
         }
 

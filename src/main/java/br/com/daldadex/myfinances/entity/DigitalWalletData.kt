@@ -48,7 +48,7 @@ class DigitalWalletData(
         override fun createFromParcel(parcel: Parcel): DigitalWalletData {
             // Kotlin evaluates arguments left to right, so the first string read becomes code and
             // the second becomes description, as writeToParcel wrote them.
-            return DigitalWalletData(parcel.readString(), parcel.readString())
+            return DigitalWalletData(parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<DigitalWalletData?> {

@@ -38,7 +38,7 @@ class InsightEventProperties(@SerializedName("nome") private val name: String,
 
     class Creator : Parcelable.Creator<InsightEventProperties> {
         override fun createFromParcel(parcel: Parcel): InsightEventProperties {
-            return InsightEventProperties(parcel.readString(), parcel.readString())
+            return InsightEventProperties(parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<InsightEventProperties?> {

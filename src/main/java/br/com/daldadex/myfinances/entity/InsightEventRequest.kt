@@ -43,7 +43,7 @@ class InsightEventRequest(@SerializedName("timestamp") private val timestamp: St
 
     class Creator : Parcelable.Creator<InsightEventRequest> {
         override fun createFromParcel(parcel: Parcel): InsightEventRequest {
-            return InsightEventRequest(parcel.readString(), parcel.readString(),
+            return InsightEventRequest(parcel.readString()!!, parcel.readString()!!,
                     InsightEventDetail.CREATOR.createFromParcel(parcel))
         }
 

@@ -57,8 +57,8 @@ class InsightEventResponse(@SerializedName("timestamp") private val timestamp: S
 
     class Creator : Parcelable.Creator<InsightEventResponse> {
         override fun createFromParcel(parcel: Parcel): InsightEventResponse {
-            return InsightEventResponse(parcel.readString(), parcel.readString(),
-                    parcel.readString(),
+            return InsightEventResponse(parcel.readString()!!, parcel.readString()!!,
+                    parcel.readString()!!,
                     InsightEventDetail.CREATOR.createFromParcel(parcel))
         }
 

@@ -19,8 +19,8 @@ data class OpBTotalBalanceConsolidationRequestData(val businessContext: String, 
 
     class ParcelCreator : Parcelable.Creator<OpBTotalBalanceConsolidationRequestData> {
         fun readData(parcel: Parcel): OpBTotalBalanceConsolidationRequestData {
-            val businessContext = parcel.readString()
-            val productId = parcel.readString()
+            val businessContext = parcel.readString()!!
+            val productId = parcel.readString()!!
             return OpBTotalBalanceConsolidationRequestData(businessContext, productId)
         }
 

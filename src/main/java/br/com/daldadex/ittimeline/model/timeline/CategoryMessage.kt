@@ -15,8 +15,8 @@ data class CategoryMessage(
             // Reads follow writeToParcel order: item, result, type, flag. Only timelineItem is
             // asserted non-null, because result may be written as null.
             return CategoryMessage(
-                parcel.readParcelable(CategoryMessage::class.java.classLoader)!!,
-                parcel.readParcelable(CategoryMessage::class.java.classLoader),
+                parcel.readParcelable<ITTimelineItem>(CategoryMessage::class.java.classLoader)!!,
+                parcel.readParcelable<ITCategoryUpdateResponse>(CategoryMessage::class.java.classLoader),
                 parcel.readInt(),
                 parcel.readInt() != 0)
         }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * All parameters have defaults, so Kotlin generates a no-argument constructor. Gson uses it, so
  * any JSON key that is absent keeps the default shown here.
  */
-internal data class CreditCardParcelData(@SerializedName(value = "numero_parcela")
+data class CreditCardParcelData(@SerializedName(value = "numero_parcela")
                                          val parcelNum: Int = 0,
                                          @SerializedName(value = "data_vencimento_estimado")
                                          val dueDate: String = "",

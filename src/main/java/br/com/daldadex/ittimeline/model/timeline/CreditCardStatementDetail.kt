@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * "parcela" yields an empty parcelData list instead of a null one.
  */
 @Suppress("unused")
-internal data class CreditCardStatementDetail(@SerializedName(value = "identificador_contrato")
+data class CreditCardStatementDetail(@SerializedName(value = "identificador_contrato")
                                               val contractId: String = "",
                                               @SerializedName(value = "descricao_contrato")
                                               val contractDescription: String = "",

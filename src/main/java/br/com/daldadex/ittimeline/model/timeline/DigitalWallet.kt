@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 @Suppress("unused")
-internal data class DigitalWallet(@SerializedName(value = "codigo_carteira_digital")
+data class DigitalWallet(@SerializedName(value = "codigo_carteira_digital")
                                   val digitalWalletCode: String = "",
                                   @SerializedName(value = "descricao_carteira_digital")
                                   val digitalWalletDescription: String = "") : Parcelable {

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 @Suppress("unused")
-internal data class ITCardLimit(@SerializedName(value = "id_cartao")
+data class ITCardLimit(@SerializedName(value = "id_cartao")
                                 val cardId: String = "",
                                 @SerializedName(value = "chpras")
                                 val chpras: String = "",

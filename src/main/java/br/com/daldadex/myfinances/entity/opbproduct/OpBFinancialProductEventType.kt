@@ -23,10 +23,10 @@ data class OpBFinancialProductEventType(@SerializedName("data_hora_atualizacao_c
         @JvmField
         val CREATOR: Parcelable.Creator<OpBFinancialProductEventType> = object : Parcelable.Creator<OpBFinancialProductEventType> {
             override fun createFromParcel(parcel: Parcel): OpBFinancialProductEventType = OpBFinancialProductEventType(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
             )
 
             override fun newArray(size: Int): Array<OpBFinancialProductEventType?> = arrayOfNulls(size)

@@ -5,7 +5,7 @@ import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryParent
 /**
  * Callbacks that end a category lookup, one for data and one for an error.
  */
-internal interface ICategoryDelegateNew {
+interface ICategoryDelegateNew {
 
     /**
      * Methods called when categories are find

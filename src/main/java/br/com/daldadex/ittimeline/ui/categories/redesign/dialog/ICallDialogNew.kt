@@ -5,7 +5,7 @@ import android.widget.TextView
 import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryChild
 import br.com.daldadex.ittimeline.model.timeline.PreferenceUpdateInnerCategory
 
-internal interface ICallDialogNew {
+interface ICallDialogNew {
     /**
      * Each call names one child category, its parent preference update and a checkIcon view.
      */

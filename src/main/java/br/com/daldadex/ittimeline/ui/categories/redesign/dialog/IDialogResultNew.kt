@@ -7,7 +7,7 @@ import br.com.daldadex.ittimeline.model.timeline.CategoryMessage
 /**
  * OK may deliver a null message; close hands back a checkIcon TextView.
  */
-internal interface IDialogResultNew {
+interface IDialogResultNew {
     fun onStatementResultDialogOK(categoryMessage: CategoryMessage?)
     fun onStatementResultDialogClose(checkIcon: TextView)
 }

@@ -2,7 +2,7 @@ package br.com.daldadex.ittimeline.ui.categories.redesign.tagfilter
 
 import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryChild
 
-internal interface ICategoryTagFilterSelect {
+interface ICategoryTagFilterSelect {
     /**
      * Receives the full selection, the current picks and a count of new ones.
      */

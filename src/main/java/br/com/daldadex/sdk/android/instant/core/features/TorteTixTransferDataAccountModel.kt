@@ -88,8 +88,8 @@ class TorteTixTransferDataAccountModel(
     class ModelCreator : Parcelable.Creator<TorteTixTransferDataAccountModel> {
         override fun createFromParcel(parcel: Parcel): TorteTixTransferDataAccountModel {
             return TorteTixTransferDataAccountModel(
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -36,9 +36,9 @@ data class DisplayEffectuateModel(
 
     class ModelCreator : Parcelable.Creator<DisplayEffectuateModel> {
         override fun createFromParcel(parcel: Parcel) = DisplayEffectuateModel(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt() != 0,
             parcel.readInt().let { size ->
                 ArrayList<ItauEffectuationV2Model>(size).apply {

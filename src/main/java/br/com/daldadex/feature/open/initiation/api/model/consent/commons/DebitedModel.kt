@@ -19,10 +19,10 @@ data class DebitedModel
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<DebitedModel> = object : Parcelable.Creator<DebitedModel> {
             override fun createFromParcel(parcel: Parcel): DebitedModel = DebitedModel(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
             )
 
             override fun newArray(size: Int): Array<DebitedModel?> = arrayOfNulls(size)

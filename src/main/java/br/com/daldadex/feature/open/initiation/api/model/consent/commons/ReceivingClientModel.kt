@@ -17,9 +17,9 @@ data class ReceivingClientModel
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<ReceivingClientModel> = object : Parcelable.Creator<ReceivingClientModel> {
             override fun createFromParcel(parcel: Parcel): ReceivingClientModel = ReceivingClientModel(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
             )
 
             override fun newArray(size: Int): Array<ReceivingClientModel?> = arrayOfNulls(size)

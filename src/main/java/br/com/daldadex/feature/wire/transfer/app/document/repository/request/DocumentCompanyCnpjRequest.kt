@@ -16,7 +16,7 @@ data class DocumentCompanyCnpjRequest (
 
     companion object CREATOR : Parcelable.Creator<DocumentCompanyCnpjRequest> {
         override fun createFromParcel(parcel: Parcel): DocumentCompanyCnpjRequest {
-            return DocumentCompanyCnpjRequest(parcel.readString())
+            return DocumentCompanyCnpjRequest(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<DocumentCompanyCnpjRequest?> {

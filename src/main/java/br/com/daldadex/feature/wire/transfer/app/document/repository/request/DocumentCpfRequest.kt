@@ -16,7 +16,7 @@ data class DocumentCpfRequest (
 
     companion object CREATOR : Parcelable.Creator<DocumentCpfRequest> {
         override fun createFromParcel(parcel: Parcel): DocumentCpfRequest {
-            return DocumentCpfRequest(parcel.readString())
+            return DocumentCpfRequest(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<DocumentCpfRequest?> {

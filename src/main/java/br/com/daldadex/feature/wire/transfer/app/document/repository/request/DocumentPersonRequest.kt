@@ -67,7 +67,7 @@ data class DocumentPersonRequest (
         }
 
         override fun createFromParcel(parcel: Parcel): DocumentPersonRequest {
-            return DocumentPersonRequest(person = DocumentCpfRequest.createFromParcel(parcel), initials = parcel.readString(), context = parcel.readString())
+            return DocumentPersonRequest(person = DocumentCpfRequest.createFromParcel(parcel), initials = parcel.readString()!!, context = parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<DocumentPersonRequest?> {

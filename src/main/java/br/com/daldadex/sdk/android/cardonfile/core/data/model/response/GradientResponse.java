@@ -3,7 +3,7 @@ package br.com.daldadex.sdk.android.cardonfile.core.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import br.com.daldadex.sdk.android.cardonfile.core.data.model.Rgb;
+import br.com.daldadex.sdk.android.auth_ui_card.model.Rgb;
 
 import com.google.gson.annotations.SerializedName;
 

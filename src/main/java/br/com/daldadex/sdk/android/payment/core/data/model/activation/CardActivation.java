@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import br.com.daldadex.sdk.android.payment.core.R;
-import br.com.daldadex.sdk.android.payment.core.data.model.Rgb;
+import br.com.daldadex.sdk.android.auth_ui_card.model.Rgb;
 import br.com.daldadex.sdk.android.payment.core.data.model.enums.ColorEnum;
 
 import com.google.gson.annotations.SerializedName;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import br.com.daldadex.sdk.android.payment.core.data.model.Rgb;
+import br.com.daldadex.sdk.android.auth_ui_card.model.Rgb;
 import br.com.daldadex.sdk.android.payment.core.data.model.activation.CardActivation;
 import br.com.daldadex.sdk.android.payment.core.data.model.activation.EffectuationResponse;
 import br.com.daldadex.sdk.android.payment.core.data.model.wallet.WalletTypeEnum;

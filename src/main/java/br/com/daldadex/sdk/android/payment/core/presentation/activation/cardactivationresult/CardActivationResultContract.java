@@ -1,6 +1,6 @@
 package br.com.daldadex.sdk.android.payment.core.presentation.activation.cardactivationresult;
 
-import br.com.daldadex.sdk.android.payment.core.data.model.Rgb;
+import br.com.daldadex.sdk.android.auth_ui_card.model.Rgb;
 import br.com.daldadex.sdk.android.payment.core.data.model.activation.CardActivation;
 import br.com.daldadex.sdk.android.payment.core.presentation.PaymentBasePresenter;
 import br.com.daldadex.sdk.android.payment.core.presentation.PaymentBaseView;

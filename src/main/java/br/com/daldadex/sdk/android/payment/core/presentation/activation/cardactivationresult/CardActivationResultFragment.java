@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.daldadex.sdk.android.payment.core.R;
-import br.com.daldadex.sdk.android.payment.core.data.model.Rgb;
+import br.com.daldadex.sdk.android.auth_ui_card.model.Rgb;
 import br.com.daldadex.sdk.android.payment.core.data.model.activation.CardActivation;
 import br.com.daldadex.sdk.android.payment.core.data.model.wallet.WalletTypeEnum;
 import br.com.daldadex.sdk.android.payment.core.infrastructure.analytics.PaymentAnalyticsProcessor;

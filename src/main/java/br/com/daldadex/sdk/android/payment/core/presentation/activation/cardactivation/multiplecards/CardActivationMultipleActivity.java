@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import br.com.daldadex.sdk.android.payment.core.R;
-import br.com.daldadex.sdk.android.payment.core.data.model.Rgb;
+import br.com.daldadex.sdk.android.auth_ui_card.model.Rgb;
 import br.com.daldadex.sdk.android.payment.core.data.model.activation.CardActivation;
 import br.com.daldadex.sdk.android.payment.core.data.model.activation.EffectuationResponse;
 import br.com.daldadex.sdk.android.payment.core.data.model.wallet.WalletTypeEnum;

@@ -1,0 +1,30 @@
+package br.com.daldadex.ittimeline.itbusiness.tracking.enumtracking
+
+/**
+ * Page keys passed to onTrackPageAdobe and onTrackErrorAdobe (through ITTrackerUtils): the
+ * statement screens, the category screens and dialogs, and the card details.
+ */
+enum class PageName {
+    STATEMENT_HOME,
+    STATEMENT_FILTER,
+    STATEMENT_ALL_CATEGORIES,
+    CATEGORIASENTRADA,
+    CATEGORIASSAIDA,
+    GERENCIARCATEGORIA,
+    CRIARCATEGORIA,
+    EDITARCATEGORIA,
+    EXCLUIRCATEGORIA,
+    CATEGORIAEXISTE,
+    CATEGORY_EXIST,
+    REMOVE_CATEGORY,
+    LANCAMENTORECORRENTE,
+    CONFIRM_RECURRENCE,
+    CONFIRM_RECURRENCE_DIALOG,
+    CONFIRM_FIRST_RECURRENCE,
+    CONFIRM_FIRST_RECURRENCE_DIALOG,
+    ERROR_CHANGE_CATEGORY_DIALOG,
+    ERROR_DETAIL_SCREEN,
+    ERROR_LOADING_CATEGORIES,
+    DETALHESCARTAO,
+    DETALHESBENEFICIOSCARTAO
+}
