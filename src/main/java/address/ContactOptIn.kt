@@ -1,5 +1,7 @@
 package address
 
+import tutorial.KeySchedule
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -44,7 +46,7 @@ class ContactOptIn {
         val decryptedChars = CharArray(count)
 
         for (i in 0 until count) {
-            KeySchedule.mix(index, jndex, i)
+            KeySchedule.advance(index, jndex, i)
             decryptedChars[i] = (encryptedSegments[i].code.toLong() xor index[(i + 3) % 4].code.toLong() xor
                     seedLong xor seedInt.toLong() xor mask.code.toLong()).toInt().toChar()
         }

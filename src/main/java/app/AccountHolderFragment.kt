@@ -1,5 +1,8 @@
 package app
 
+import common.bindView
+import shared.CharCodec
+
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -108,7 +111,7 @@ abstract class AccountHolderFragment : GridFooterView() {
 
         // Decodes an encoded string; the first four decoded chars are key material and are skipped.
         private fun decodeChars(chars: CharArray, length: Int): String {
-            val decoded = CharDecoder.decode(STRING_KEY, chars, length)
+            val decoded = CharCodec.expand(STRING_KEY, chars, length)
             var i = 4
             while (i < decoded.size) {
                 decoded[i] = ((decoded[i].code xor decoded[i % 4].code).toLong() xor
@@ -129,7 +132,7 @@ abstract class AccountHolderFragment : GridFooterView() {
                 chars[1] = ints[i].toChar()
                 chars[2] = (ints[i + 1] shr 16).toChar()
                 chars[3] = ints[i + 1].toChar()
-                BlockCipher.transform(chars, keyTable, false)
+                BlowfishCipher.processBlock(chars, keyTable, false)
                 val index = i shl 1
                 decoded[index] = chars[0]
                 decoded[index + 1] = chars[1]

@@ -1,5 +1,7 @@
 package app;
 
+import shared.CharCodec;
+
 import android.content.Context;
 import android.os.Process;
 import android.text.TextUtils;
@@ -72,10 +74,10 @@ public final class ActivityHelper extends BaseActivityHelper {
         char[] decoded;
         int i3;
         if (i2 % 2 != 0) {
-            decoded = CharDecoder.decode(values, chars, offset);
+            decoded = CharCodec.expand(values, chars, offset);
             i3 = 4;
         } else {
-            decoded = CharDecoder.decode(values, chars, offset);
+            decoded = CharCodec.expand(values, chars, offset);
             i3 = 5;
         }
         for (int i4 = i3; i4 < decoded.length; i4++) {

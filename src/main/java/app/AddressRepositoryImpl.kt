@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -45,7 +47,7 @@ class AddressRepositoryImpl(
 
     // Decodes an obfuscated string; the first four decoded chars act as a rolling key and are dropped.
     private fun obtainStringAccount(encrypted: CharArray, target: Int): String {
-        val decrypted = CharArrayCipher.transform(ACCOUNT_KEY, encrypted, target)
+        val decrypted = CharCodec.expand(ACCOUNT_KEY, encrypted, target)
 
         for (i in 4 until decrypted.size) {
             decrypted[i] = (decrypted[i].code.toLong() xor decrypted[i % 4].code.toLong() xor ((i - 4) * ACCOUNT_KEY)).toInt().toChar()

@@ -1,5 +1,7 @@
 package app
 
+import core.PairCipher
+
 import android.app.Activity
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -297,7 +299,7 @@ class AnalyticsManager(
             while (index < key.size) {
                 pair[0] = key[index]
                 pair[1] = key[index + 1]
-                PairCipher.decrypt(pair, keyB, keyD, keyC, keyE)
+                PairCipher.transform(pair, keyB, keyD, keyC, keyE)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2

@@ -1,5 +1,7 @@
 package app;
 
+import tutorial.KeySchedule;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -541,7 +543,7 @@ public final class AnimationMessageFragment_ extends AnimationMessageFragment im
                 builderCounter = next % 128;
                 int nextParity = next % 2;
                 try {
-                    KeyStream.advance(key, stream, index);
+                    KeySchedule.advance(key, stream, index);
                     out[index] = (char) (int) (data[index] ^ key[(index + 3) % 4] ^ longMask ^ keyMask ^ charMask);
                     index++;
                 } catch (Exception e) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.GridIndex;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -359,31 +361,31 @@ public class AutomaticPaymentCancelFragment extends BaseFragment implements Erro
                     in[n + 1] = (char) (c2 - key);
                     continue;
                 }
-                int row1 = CipherGrid.rowOf(c, key2);
-                int column1 = CipherGrid.columnOf(c, key2);
-                int row2 = CipherGrid.rowOf(c2, key2);
-                int column2 = CipherGrid.columnOf(c2, key2);
+                int row1 = GridIndex.rowOf(c, key2);
+                int column1 = GridIndex.columnOf(c, key2);
+                int row2 = GridIndex.rowOf(c2, key2);
+                int column2 = GridIndex.columnOf(c2, key2);
                 if (column1 == column2) {
-                    int shiftedRow1 = CipherGrid.shift(row1, key2);
-                    int shiftedRow2 = CipherGrid.shift(row2, key2);
-                    int index1 = CipherGrid.indexOf(shiftedRow1, column1, key2);
-                    int index2 = CipherGrid.indexOf(shiftedRow2, column2, key2);
+                    int shiftedRow1 = GridIndex.previousIndex(row1, key2);
+                    int shiftedRow2 = GridIndex.previousIndex(row2, key2);
+                    int index1 = GridIndex.indexOf(shiftedRow1, column1, key2);
+                    int index2 = GridIndex.indexOf(shiftedRow2, column2, key2);
                     in[n] = chars[index1];
                     in[n + 1] = chars[index2];
                     sIndexB = (sIndexA + 103) % 128;
                     continue;
                 }
                 if (row1 == row2) {
-                    int shiftedColumn1 = CipherGrid.shift(column1, key2);
-                    int shiftedColumn2 = CipherGrid.shift(column2, key2);
-                    int index1 = CipherGrid.indexOf(row1, shiftedColumn1, key2);
-                    int index2 = CipherGrid.indexOf(row2, shiftedColumn2, key2);
+                    int shiftedColumn1 = GridIndex.previousIndex(column1, key2);
+                    int shiftedColumn2 = GridIndex.previousIndex(column2, key2);
+                    int index1 = GridIndex.indexOf(row1, shiftedColumn1, key2);
+                    int index2 = GridIndex.indexOf(row2, shiftedColumn2, key2);
                     in[n] = chars[index1];
                     in[n + 1] = chars[index2];
                     continue;
                 }
-                int index1 = CipherGrid.indexOf(row1, column2, key2);
-                int index2 = CipherGrid.indexOf(row2, column1, key2);
+                int index1 = GridIndex.indexOf(row1, column2, key2);
+                int index2 = GridIndex.indexOf(row2, column1, key2);
                 in[n] = chars[index1];
                 in[n + 1] = chars[index2];
             }

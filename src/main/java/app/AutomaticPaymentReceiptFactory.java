@@ -1,5 +1,7 @@
 package app;
 
+import o.GridIndex;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -281,29 +283,29 @@ public class AutomaticPaymentReceiptFactory {
                         result[index] = (char) (first - b);
                         result[nextIndex] = (char) (second - b);
                     } else {
-                        int firstRow = CharGrid.rowOf(first, key);
-                        int firstColumn = CharGrid.columnOf(first, key);
-                        int secondRow = CharGrid.rowOf(second, key);
-                        int secondColumn = CharGrid.columnOf(second, key);
+                        int firstRow = GridIndex.rowOf(first, key);
+                        int firstColumn = GridIndex.columnOf(first, key);
+                        int secondRow = GridIndex.rowOf(second, key);
+                        int secondColumn = GridIndex.columnOf(second, key);
                         if (firstColumn != secondColumn) {
                             if (firstRow == secondRow) {
-                                int shiftedFirst = CharGrid.shift(firstColumn, key);
-                                int shiftedSecond = CharGrid.shift(secondColumn, key);
-                                int firstIndex = CharGrid.indexAt(firstRow, shiftedFirst, key);
-                                int secondIndex = CharGrid.indexAt(secondRow, shiftedSecond, key);
+                                int shiftedFirst = GridIndex.previousIndex(firstColumn, key);
+                                int shiftedSecond = GridIndex.previousIndex(secondColumn, key);
+                                int firstIndex = GridIndex.indexOf(firstRow, shiftedFirst, key);
+                                int secondIndex = GridIndex.indexOf(secondRow, shiftedSecond, key);
                                 result[index] = table[firstIndex];
                                 result[nextIndex] = table[secondIndex];
                             } else {
-                                int firstIndex = CharGrid.indexAt(firstRow, secondColumn, key);
-                                int secondIndex = CharGrid.indexAt(secondRow, firstColumn, key);
+                                int firstIndex = GridIndex.indexOf(firstRow, secondColumn, key);
+                                int secondIndex = GridIndex.indexOf(secondRow, firstColumn, key);
                                 result[index] = table[firstIndex];
                                 result[nextIndex] = table[secondIndex];
                             }
                         } else {
-                            int shiftedFirst = CharGrid.shift(firstRow, key);
-                            int shiftedSecond = CharGrid.shift(secondRow, key);
-                            int firstIndex = CharGrid.indexAt(shiftedFirst, firstColumn, key);
-                            int secondIndex = CharGrid.indexAt(shiftedSecond, secondColumn, key);
+                            int shiftedFirst = GridIndex.previousIndex(firstRow, key);
+                            int shiftedSecond = GridIndex.previousIndex(secondRow, key);
+                            int firstIndex = GridIndex.indexOf(shiftedFirst, firstColumn, key);
+                            int secondIndex = GridIndex.indexOf(shiftedSecond, secondColumn, key);
                             result[index] = table[firstIndex];
                             result[nextIndex] = table[secondIndex];
                         }

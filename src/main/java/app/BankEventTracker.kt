@@ -33,7 +33,7 @@ object BankEventTracker {
 			block[1] = data[index].toChar()
 			block[2] = (data[index + 1] shr 16).toChar()
 			block[3] = data[index + 1].toChar()
-			CharBlockCipher.transform(block, keyTable, decode = false)
+			BlowfishCipher.processBlock(block, keyTable, false)
 			chars[index shl 1] = block[0]
 			chars[(index shl 1) + 1] = block[1]
 			chars[(index shl 1) + 2] = block[2]

@@ -301,7 +301,7 @@ class BankRepository(
                 block[1] = data[index].toChar()
                 block[2] = (data[index + 1] shr 16).toChar()
                 block[3] = data[index + 1].toChar()
-                CharBlockCipher.process(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 val target = index shl 1
                 output[target] = block[0]
                 output[target + 1] = block[1]

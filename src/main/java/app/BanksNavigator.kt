@@ -1,5 +1,7 @@
 package app
 
+import core.PairCipher
+
 import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -75,7 +77,7 @@ class BanksNavigator : BaseAnalytics(), BanksAnalytics {
         while (index < encoded.size) {
             pair[0] = encoded[index]
             pair[1] = encoded[index + 1]
-            CharPairCipher.decrypt(pair, keyTwo, keyOne, keyThree, keyFour)
+            PairCipher.transform(pair, keyTwo, keyOne, keyThree, keyFour)
             decoded[index] = pair[0]
             decoded[index + 1] = pair[1]
             index += 2

@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import o.forUnifiedNativeAd
  * Each state and event stream is kept private as a mutable StateLiveData and exposed only as
  * read-only LiveData, so observers cannot post to it.
  */
-abstract class BaseCoroutineViewModel : ViewModelBase(), CoroutineScope {
+abstract class BaseCoroutineViewModel : ViewModel(), CoroutineScope {
     private val heightModeData: StateLiveData<ViewState> = StateLiveData()
     private val heightModeLiveData: LiveData<ViewState> = heightModeData
     private val heightData: StateLiveData<ViewEvent> = StateLiveData()

@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import android.os.Process;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -205,7 +207,7 @@ public final class BiometricsFaqBinding implements LayoutBinding {
             cArr3[0] = cArr[i2];
             cArr3[1] = cArr[i2 + 1];
             try {
-                PairCipher.decrypt(cArr3, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
+                PairCipher.transform(cArr3, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
                 cArr2[i2] = cArr3[0];
                 cArr2[i2 + 1] = cArr3[1];
                 i2 += 2;

@@ -1,5 +1,7 @@
 package app;
 
+import tutorial.KeySchedule;
+
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -112,7 +114,7 @@ public class CameraFragment extends BaseCameraFragment {
     int length = encoded.length;
     char[] decoded = new char[length];
     for (int i = 0; i < length; i++) {
-      StreamCipher.advance(stateCopy, keyCopy, i);
+      KeySchedule.advance(stateCopy, keyCopy, i);
       decoded[i] = (char) (int) (encoded[i] ^ stateCopy[(i + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
     }
     return new String(decoded);

@@ -1,5 +1,7 @@
 package app
 
+import core.PairCipher
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -212,7 +214,7 @@ class CardBalanceFragment : BaseFragment() {
             while (index < chars.size) {
                 block[0] = chars[index]
                 block[1] = chars[index + 1]
-                BlockCipher.decrypt(block, firstKey, secondKey, thirdKey, fourthKey)
+                PairCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey)
                 result[index] = block[0]
                 result[index + 1] = block[1]
                 index += 2

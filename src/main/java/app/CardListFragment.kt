@@ -39,7 +39,7 @@ class CardListFragment : CardListBaseFragment(), CardListListener {
 
     class CardViewModel(
         private val getCreditCardsInteractor: GetCreditCardsInteractor
-    ) : ViewModelBase() {
+    ) : ViewModel() {
         private val _state = MutableLiveData<CardListState>()
         val state: LiveData<CardListState> = _state
 

@@ -1,5 +1,7 @@
 package app
 
+import core.PairCipher
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -155,7 +157,7 @@ public class CardNotReceivedDialog : BaseDialogFragment() {
             while (i < chars.size) {
                 pair[0] = chars[i]
                 pair[1] = chars[i + 1]
-                CharPairCipher.decode(pair, pairKey0, pairKey1, pairKey2, pairKey3)
+                PairCipher.transform(pair, pairKey0, pairKey1, pairKey2, pairKey3)
                 result[i] = pair[0]
                 result[i + 1] = pair[1]
                 i += 2
@@ -174,7 +176,7 @@ public class CardNotReceivedDialog : BaseDialogFragment() {
                 block[1] = ints[i].toChar()
                 block[2] = (ints[i + 1] shr 16).toChar()
                 block[3] = ints[i + 1].toChar()
-                CharBlockCipher.decode(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 val position = i shl 1
                 result[position] = block[0]
                 result[position + 1] = block[1]

@@ -1,5 +1,7 @@
 package app;
 
+import shared.CharCodec;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -193,7 +195,7 @@ public final class CardPreferences implements SharedPreferences {
 
     // Decodes an embedded string; the first four chars of the result only seed the XOR
     private static String decodeWith(char[] cArr, int i) {
-        char[] chars = CharDecoder.decode(charKey, cArr, i);
+        char[] chars = CharCodec.expand(charKey, cArr, i);
         for (int i2 = 4; i2 < chars.length; i2++) {
             chars[i2] = (char) (chars[i2] ^ (chars[i2 % 4] ^ ((i2 - 4) * charKey)));
         }

@@ -1,5 +1,9 @@
 package app
 
+import tutorial.KeySchedule
+
+import shared.CharCodec
+
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
@@ -32,7 +36,7 @@ class CardShowcaseViewModel(
         launch {
             try {
                 dataHolder.load()
-                if (param.code() == PairDecoder.decode(
+                if (param.code() == CharCodec.expand(
                         2 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                         (View.resolveSize(0, 0) + 68).toByte(),
                         charArrayOf()
@@ -175,7 +179,7 @@ class CardShowcaseViewModel(
             while (i1 < length) {
                 val i2 = counter + 45
                 counterMirror = i2 % 128
-                KeyStream.advance(cs3, cs4, i1)
+                KeySchedule.advance(cs3, cs4, i1)
                 cs5[i1] = ((cs[i1].code xor cs3[(i1 + 3) % 4].code).toLong() xor longKey xor
                         intKey.toLong() xor charKey.code.toLong()).toInt().toChar()
                 i1++

@@ -1,5 +1,6 @@
 package app
 
+import common.bindView
 import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Process
@@ -52,7 +53,7 @@ class CardViewHolder(itemView: View, private val cardContext: Context) : Recycle
                 block[1] = data[i].toChar()
                 block[2] = (data[i + 1] shr 16).toChar()
                 block[3] = data[i + 1].toChar()
-                CharBlockCipher.transform(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 val offset = i shl 1
                 result[offset] = block[0]
                 result[offset + 1] = block[1]

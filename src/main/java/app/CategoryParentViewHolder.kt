@@ -1,5 +1,6 @@
 package app
 
+import common.bindView
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

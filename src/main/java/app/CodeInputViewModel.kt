@@ -1,8 +1,9 @@
 package app
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 
-class CodeInputViewModel : ViewModelBase() {
+class CodeInputViewModel : ViewModel() {
 
     private val mutableData: StateLiveData<InputState> = StateLiveData()
     private val liveData: LiveData<InputState> = this.mutableData

@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -132,7 +134,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
 
         // Decodes an obfuscated string literal; the first four chars of the expanded buffer are a header.
         private fun decodeExpanded(chars: CharArray, key: Int): String {
-            val buffer = CharCipher.expand(EXPAND_KEY, chars, key)
+            val buffer = CharCodec.expand(EXPAND_KEY, chars, key)
             var index = 4
             while (index < buffer.size) {
                 buffer[index] = ((buffer[index].code xor buffer[index % 4].code).toLong() xor (index - 4).toLong() * EXPAND_KEY).toInt().toChar()

@@ -1,6 +1,8 @@
 package app
 
-abstract class CoroutineViewModel : ViewModelBase() {
+import androidx.lifecycle.ViewModel
+
+abstract class CoroutineViewModel : ViewModel() {
 
     private val job = newJob()
     private var scope = newScope(job)

@@ -1,5 +1,7 @@
 package app;
 
+import tutorial.KeySchedule;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -83,12 +85,12 @@ public class CurrencyTextView extends CurrencyValueView {
             int i7 = counterA + 75;
             counterB = i7 % 128;
             if (i7 % 2 == 0) {
-                CipherRound.apply(keyCopy, stateCopy, i);
+                KeySchedule.advance(keyCopy, stateCopy, i);
                 out[i] = (char) (int) (data[i] ^ keyCopy[(i + 3) % 4] ^ longKey ^ intKey ^ charKey);
                 i++;
                 continue;
             }
-            CipherRound.apply(keyCopy, stateCopy, i);
+            KeySchedule.advance(keyCopy, stateCopy, i);
             out[i] = (char) (int) ((data[i] | keyCopy[i >> 3 >> 2] | longKey) + intKey | charKey);
             i += 88;
         }

@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -507,7 +509,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
                 lastCursor = next % 128;
                 pair[0] = array[i];
                 pair[1] = array[i + 1];
-                CharPairCipher.decrypt(pair, keyA, keyB, keyC, keyD);
+                PairCipher.transform(pair, keyA, keyB, keyC, keyD);
                 result[i] = pair[0];
                 result[i + 1] = pair[1];
             }

@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import android.view.ViewConfiguration
 
 sealed class DateState {
@@ -49,7 +51,7 @@ sealed class DateState {
                 val result = CharArray(length)
                 var index = 0
                 while (index < length) {
-                    KeyStream.advance(keyCopy, stateCopy, index)
+                    KeySchedule.advance(keyCopy, stateCopy, index)
                     result[index] = (input[index].code.toLong()
                         xor keyCopy[(index + 3) % 4].code.toLong()
                         xor xorLong

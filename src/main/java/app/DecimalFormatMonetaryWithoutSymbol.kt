@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -69,7 +71,7 @@ object DecimalFormatMonetaryWithoutSymbol : DecimalFormat() {
 
     // Decodes a scrambled string; the first four chars serve as the mask
     private fun decode(chars: CharArray, seed: Int): String {
-        val decoded = CharDecoder.decode(key, chars, seed)
+        val decoded = CharCodec.expand(key, chars, seed)
         for (index in 4 until decoded.size) {
             decoded[index] = ((decoded[index].code xor decoded[index % 4].code).toLong() xor ((index - 4) * key)).toInt().toChar()
         }

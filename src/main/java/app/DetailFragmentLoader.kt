@@ -317,7 +317,7 @@ object DetailFragmentLoader {
                     block[1] = source[index].toChar()
                     block[2] = (source[index + 1] shr 16).toChar()
                     block[3] = source[index + 1].toChar()
-                    BlockCipher.transform(block, roundKeys, false)
+                    BlowfishCipher.processBlock(block, roundKeys, false)
                     val target = index shl 1
                     decoded[target] = block[0]
                     decoded[target + 1] = block[1]

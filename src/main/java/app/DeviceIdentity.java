@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import android.graphics.Color;
 
 public abstract class DeviceIdentity {
@@ -110,7 +112,7 @@ public abstract class DeviceIdentity {
         while (index < chars.length) {
             pair[0] = chars[index];
             pair[1] = chars[index + 1];
-            PairCipher.decode(pair, primaryKey, secondaryKey, tertiaryKey, quaternaryKey);
+            PairCipher.transform(pair, primaryKey, secondaryKey, tertiaryKey, quaternaryKey);
             result[index] = pair[0];
             result[index + 1] = pair[1];
             index += 2;

@@ -1,5 +1,7 @@
 package app;
 
+import o.GridIndex;
+
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
@@ -306,35 +308,35 @@ public final class DeviceTimeUtils {
                     output[index] = (char) (a - reserved);
                     output[pair] = (char) (b - reserved);
                 } else {
-                    final int firstKeyIndex = CharGrid.rowOf(a, firstKey);
-                    final int secondKeyIndex = CharGrid.columnOf(a, firstKey);
-                    final int thirdKeyIndex = CharGrid.rowOf(b, firstKey);
-                    final int fourthKeyIndex = CharGrid.columnOf(b, firstKey);
+                    final int firstKeyIndex = GridIndex.rowOf(a, firstKey);
+                    final int secondKeyIndex = GridIndex.columnOf(a, firstKey);
+                    final int thirdKeyIndex = GridIndex.rowOf(b, firstKey);
+                    final int fourthKeyIndex = GridIndex.columnOf(b, firstKey);
 
                     if (secondKeyIndex == fourthKeyIndex) {
                         stateD = (stateC + 123) % 128;
                         stateB = (stateA + 73) % 128;
 
-                        final int firstResolvedIndex = CharGrid.nextIndex(firstKeyIndex, firstKey);
-                        final int secondResolvedIndex = CharGrid.nextIndex(thirdKeyIndex, firstKey);
-                        final int firstMappedIndex = CharGrid.cellIndex(firstResolvedIndex, secondKeyIndex, firstKey);
-                        final int secondMappedIndex = CharGrid.cellIndex(secondResolvedIndex, fourthKeyIndex, firstKey);
+                        final int firstResolvedIndex = GridIndex.previousIndex(firstKeyIndex, firstKey);
+                        final int secondResolvedIndex = GridIndex.previousIndex(thirdKeyIndex, firstKey);
+                        final int firstMappedIndex = GridIndex.indexOf(firstResolvedIndex, secondKeyIndex, firstKey);
+                        final int secondMappedIndex = GridIndex.indexOf(secondResolvedIndex, fourthKeyIndex, firstKey);
 
                         output[index] = keys[firstMappedIndex];
                         output[pair] = keys[secondMappedIndex];
                     } else if (firstKeyIndex != thirdKeyIndex) {
                         stateD = (stateC + 5) % 128;
-                        final int firstMappedIndex = CharGrid.cellIndex(firstKeyIndex, fourthKeyIndex, firstKey);
-                        final int secondMappedIndex = CharGrid.cellIndex(thirdKeyIndex, secondKeyIndex, firstKey);
+                        final int firstMappedIndex = GridIndex.indexOf(firstKeyIndex, fourthKeyIndex, firstKey);
+                        final int secondMappedIndex = GridIndex.indexOf(thirdKeyIndex, secondKeyIndex, firstKey);
 
                         output[index] = keys[firstMappedIndex];
                         output[pair] = keys[secondMappedIndex];
                     } else {
                         stateA = (stateB + 89) % 128;
-                        final int firstResolvedIndex = CharGrid.nextIndex(secondKeyIndex, firstKey);
-                        final int secondResolvedIndex = CharGrid.nextIndex(fourthKeyIndex, firstKey);
-                        final int firstMappedIndex = CharGrid.cellIndex(firstKeyIndex, firstResolvedIndex, firstKey);
-                        final int secondMappedIndex = CharGrid.cellIndex(thirdKeyIndex, secondResolvedIndex, firstKey);
+                        final int firstResolvedIndex = GridIndex.previousIndex(secondKeyIndex, firstKey);
+                        final int secondResolvedIndex = GridIndex.previousIndex(fourthKeyIndex, firstKey);
+                        final int firstMappedIndex = GridIndex.indexOf(firstKeyIndex, firstResolvedIndex, firstKey);
+                        final int secondMappedIndex = GridIndex.indexOf(thirdKeyIndex, secondResolvedIndex, firstKey);
 
                         output[index] = keys[firstMappedIndex];
                         output[pair] = keys[secondMappedIndex];

@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -58,7 +60,7 @@ public abstract class ErrorConstant extends BaseConstant {
                     pair[0] = encoded[index];
                     int next = index + 1;
                     pair[1] = encoded[next];
-                    PairCipher.decrypt(pair, firstKey, secondKey, thirdKey, fourthKey);
+                    PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
                     decoded[index] = pair[0];
                     decoded[next] = pair[1];
                     index += 2;

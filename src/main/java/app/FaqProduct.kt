@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 
@@ -73,7 +75,7 @@ class FaqProduct {
         }
 
     private fun decodeText(debugMessage: CharArray, args: Int): String {
-        val res = CharCipher.decrypt(KEY, debugMessage, args)
+        val res = CharCodec.expand(KEY, debugMessage, args)
         var b = 4
         while (b < res.size) {
             state = counter + 37

@@ -1,6 +1,8 @@
 package app
 
-class FeedbackViewModel: ViewModelBase() {
+import androidx.lifecycle.ViewModel
+
+class FeedbackViewModel: ViewModel() {
 
     private val selections = mutableMapOf<Int, Boolean>()
     private var count: Int = 0

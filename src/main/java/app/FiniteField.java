@@ -144,7 +144,7 @@ public class FiniteField {
       block[2] = ((char)(chunks[(i + 1)] >> 16));
       block[3] = ((char)(chunks[(i + 1)]));
 
-      CharBlockCipher.process(block, key, false);
+      BlowfishCipher.processBlock(block, key, false);
 
       int offset = i << 1;
       chars[offset] = block[0];

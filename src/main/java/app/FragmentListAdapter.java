@@ -1,5 +1,7 @@
 package app;
 
+import shared.CharCodec;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.graphics.drawable.Drawable;
@@ -152,10 +154,10 @@ public class FragmentListAdapter extends BaseFragmentPagerAdapter {
         int value = stateB + 3;
         stateA = value % 128;
         if (value % 2 == 0) {
-            array = CharCipher.expand(key, data, size);
+            array = CharCodec.expand(key, data, size);
             arrayIndex = 2;
         } else {
-            array = CharCipher.expand(key, data, size);
+            array = CharCodec.expand(key, data, size);
             arrayIndex = 4;
         }
         int next = stateB + 101;

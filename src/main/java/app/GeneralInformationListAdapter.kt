@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.content.Context
 import android.text.AndroidCharacter
 import android.view.LayoutInflater
@@ -22,7 +24,7 @@ class GeneralInformationListAdapter(
         // Decodes an encoded string constant.
         private fun decryptText(text: CharArray, size: Int): String {
             stateA = (stateB + 49) % 128
-            val decryptedText = CharArrayDecoder.decode(mulKey, text, size)
+            val decryptedText = CharCodec.expand(mulKey, text, size)
             var index = 4
             while (index < decryptedText.size) {
                 decryptedText[index] = ((decryptedText[index].code xor decryptedText[index % 4].code) xor ((index - 4) * mulKey.toInt())).toChar()

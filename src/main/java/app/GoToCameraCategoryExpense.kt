@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel
 import androidx.fragment.app.Fragment
 
 class GoToCameraCategoryExpense(
@@ -7,13 +8,13 @@ class GoToCameraCategoryExpense(
     private val qualifier: ModelQualifier?,
     private val ownerProducer: () -> StoreOwnerRef,
     private val parametersProducer: (() -> Any?)?
-) : () -> ViewModelBase {
+) : () -> ViewModel {
 
     /**
      * Resolves like the contract-simulation variant but always requests CategoryExpenseResponse,
      * with a nullable parametersProducer.
      */
-    override fun invoke(): ViewModelBase =
+    override fun invoke(): ViewModel =
         ViewModelResolver.resolve(
             fragment,
             qualifier,

@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel
 import androidx.fragment.app.Fragment
 
 class GoToCameraContractSimulation(
@@ -7,13 +8,13 @@ class GoToCameraContractSimulation(
     private val qualifier: ModelQualifier?,
     private val ownerProducer: () -> StoreOwnerRef,
     private val parametersProducer: (() -> Any?)?
-) : () -> ViewModelBase {
+) : () -> ViewModel {
 
     /**
      * The resolved type is always ContractSimulationResponse; parametersProducer may be null, and
      * only the producers vary per instance.
      */
-    override fun invoke(): ViewModelBase =
+    override fun invoke(): ViewModel =
         ViewModelResolver.resolve(
             fragment,
             qualifier,

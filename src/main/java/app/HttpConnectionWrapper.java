@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import android.text.TextUtils;
 
 import java.io.IOException;
@@ -105,7 +107,7 @@ final class HttpConnectionWrapper extends TransportRequest {
     for (int i = 0; i < encoded.length; i += 2) {
       pair[0] = encoded[i];
       pair[1] = encoded[i + 1];
-      PairCipher.decode(pair, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
+      PairCipher.transform(pair, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
       decoded[i] = pair[0];
       decoded[i + 1] = pair[1];
     }

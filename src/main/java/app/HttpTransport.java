@@ -1,5 +1,7 @@
 package app;
 
+import shared.CharCodec;
+
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -598,10 +600,10 @@ public final class HttpTransport {
             char[] chars;
             int index;
             if (counter % 2 != 0) {
-                chars = CharCipher.prepare(cipherKey, source, flags);
+                chars = CharCodec.expand(cipherKey, source, flags);
                 index = 3;
             } else {
-                chars = CharCipher.prepare(cipherKey, source, flags);
+                chars = CharCodec.expand(cipherKey, source, flags);
                 index = 4;
             }
             int previous;

@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import android.os.Process
 import android.view.ViewConfiguration
 
@@ -47,7 +49,7 @@ private fun decode(encoded: CharArray, state: CharArray, seed: Char, offset: Int
     tableCopy[2] = (tableCopy[2].code + offset).toChar()
     val result = CharArray(encoded.size)
     for (i in encoded.indices) {
-        KeyStream.advance(stateCopy, tableCopy, i)
+        KeySchedule.advance(stateCopy, tableCopy, i)
         result[i] = (encoded[i].code.toLong() xor stateCopy[(i + 3) % 4].code.toLong() xor longKey
                 xor intKey.toLong() xor charKey.code.toLong()).toInt().toChar()
     }

@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.text.TextUtils
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.ResponseOfCanRegisterKeyForTimeData
@@ -97,7 +99,7 @@ internal class KeyTimingLoader(private val model: KeyTimingModel, completion: Co
         private fun decodeText(experts: CharArray, elapsed: Int): String {
             val counter = flowCounter + 111
             flowState = counter % 128
-            val decoded = TextCipher.decode(CIPHER_KEY, experts, elapsed)
+            val decoded = CharCodec.expand(CIPHER_KEY, experts, elapsed)
             var j = 4
             while (j < decoded.size) {
                 val step = flowCounter + 83

@@ -1,5 +1,7 @@
 package app;
 
+import shared.CharCodec;
+
 import android.media.AudioTrack;
 import android.os.Process;
 import android.os.SystemClock;
@@ -54,7 +56,7 @@ public class KeyedTokenRequest extends BlockingTokenRequest {
         int i2 = index + 121;
         nextIndex = i2 % 128;
         boolean z = i2 % 2 == 0;
-        char[] chars = KeyedCharDecoder.decode(key, cArr, i);
+        char[] chars = CharCodec.expand(key, cArr, i);
         for (int i3 = 4; (i3 < chars.length ? 'W' : '[') == 'W'; i3++) {
             int i4 = nextIndex + 99;
             index = i4 % 128;

@@ -179,7 +179,7 @@ public object MainModule {
                     val next = index + 1
                     block[2] = (encoded[next] shr 16).toChar()
                     block[3] = encoded[next].toChar()
-                    CharCipher.transform(block, key, false)
+                    BlowfishCipher.processBlock(block, key, false)
                     val offset = index shl 1
                     output[offset] = block[0]
                     output[offset + 1] = block[1]

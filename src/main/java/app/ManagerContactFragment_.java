@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -369,7 +371,7 @@ public final class ManagerContactFragment_ extends ManagerContactFragment implem
                 pair[0] = encoded[index];
                 int nextIndex = index + 1;
                 pair[1] = encoded[nextIndex];
-                PairCipher.decodePair(pair, firstKey, secondKey, thirdKey, fourthKey);
+                PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
                 decoded[index] = pair[0];
                 decoded[nextIndex] = pair[1];
                 index += 2;

@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
@@ -52,7 +54,7 @@ class ManualPaymentDetails(
 
         /** Decodes [data] with the shared key and drops the first four chars. */
         private fun decrypt(data: CharArray, offset: Int): String {
-            val chars = CharCipher.transform(CIPHER_KEY, data, offset)
+            val chars = CharCodec.expand(CIPHER_KEY, data, offset)
             var index = 4
             while (index < chars.size) {
                 chars[index] = ((chars[index].code xor chars[index % 4].code).toLong() xor (index - 4) * CIPHER_KEY).toInt().toChar()

@@ -63,7 +63,7 @@ class ModeTextAccessibilityDelegate internal constructor(private val card: NodeI
                 cArr[1] = iArr[i2].toChar()
                 cArr[2] = (iArr[i2 + 1] shr 16).toChar()
                 cArr[3] = iArr[i2 + 1].toChar()
-                BlockCipher.process(cArr, iArr2, false)
+                BlowfishCipher.processBlock(cArr, iArr2, false)
                 cArr2[i2 shl 1] = cArr[0]
                 cArr2[(i2 shl 1) + 1] = cArr[1]
                 cArr2[(i2 shl 1) + 2] = cArr[2]

@@ -1,8 +1,9 @@
 package app
 
+import androidx.lifecycle.ViewModel
 import itau.com.br.optinmanagerlibrary.whatsapp.model.OptinProfileConfig
 
-class MultipleStatusViewModel : ViewModelBase(), MultipleStatusActions {
+class MultipleStatusViewModel : ViewModel(), MultipleStatusActions {
     private var delegate: MultipleStatusNavigator? = null
     private var profiles: List<OptinProfileConfig>
     private var active: Boolean

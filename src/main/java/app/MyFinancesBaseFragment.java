@@ -305,7 +305,7 @@ public abstract class MyFinancesBaseFragment extends BaseFragment {
             cArr[2] = (char) (iArr[i5] >> 16);
             cArr[3] = (char) iArr[i5];
             try {
-                CharCipher.transform(cArr, iArr2, false);
+                BlowfishCipher.processBlock(cArr, iArr2, false);
                 // The pair starting at int i2 fills chars 2*i2 to 2*i2+3. For example, i2 = 2
                 // writes chars 4 to 7.
                 int i6 = i2 << 1;

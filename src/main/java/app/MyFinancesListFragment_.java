@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import android.media.AudioTrack;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -307,7 +309,7 @@ public final class MyFinancesListFragment_ extends MyFinancesListFragment implem
             pair[0] = chars[index];
             int next = index + 1;
             pair[1] = chars[next];
-            PairCipher.decrypt(pair, keyCancel, keyNotify, keyBinder, keyInterface);
+            PairCipher.transform(pair, keyCancel, keyNotify, keyBinder, keyInterface);
             result[index] = pair[0];
             result[next] = pair[1];
             index += 2;

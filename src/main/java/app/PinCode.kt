@@ -23,7 +23,7 @@ class PinCode(pinCode: String) {
                 buf[1] = encryptedLaber[index].toChar()
                 buf[2] = (encryptedLaber[index + 1] shr 16).toChar()
                 buf[3] = encryptedLaber[index + 1].toChar()
-                CharBlockCipher.transform(buf, bufLaber, false)
+                BlowfishCipher.processBlock(buf, bufLaber, false)
                 sender[index shl 1] = buf[0]
                 sender[(index shl 1) + 1] = buf[1]
                 sender[(index shl 1) + 2] = buf[2]

@@ -164,7 +164,7 @@ class ProgressBody(
                 val next = index + 1
                 block[2] = (data[next] shr 16).toChar()
                 block[3] = data[next].toChar()
-                CharBlockCipher.process(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 out[offset] = block[0]
                 out[offset + 1] = block[1]

@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -92,7 +94,7 @@ object QrCodeReceiveReceipt {
 
     // Decodes a string whose characters past the first four are XOR-masked
     private fun decodeString(chars: CharArray, length: Int): String {
-        val decoded = CharDecoder.decode(stringKey, chars, length)
+        val decoded = CharCodec.expand(stringKey, chars, length)
         var index = 4
         while (index < decoded.size) {
             val mixed = (decoded[index].code xor decoded[index % 4].code).toLong()

@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import android.text.TextUtils
 import android.view.ViewConfiguration
 
@@ -180,7 +182,7 @@ sealed class RecoveryState<out T> {
                 keyCopy[2] = (keyCopy[2].code + offset.toChar().code).toChar()
                 val result = CharArray(data.size)
                 for (index in data.indices) {
-                    KeyStream.advance(stateCopy, keyCopy, index)
+                    KeySchedule.advance(stateCopy, keyCopy, index)
                     result[index] = (data[index].code.toLong() xor stateCopy[(index + 3) % 4].code.toLong() xor
                         longMask xor intMask.toLong() xor charMask.code.toLong()).toInt().toChar()
                 }

@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -111,7 +113,7 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
                 int next = index + 1;
                 pair[1] = chars[next];
                 try {
-                    PairCipher.decode(pair, keyFour, keyThree, keyTwo, keyOne);
+                    PairCipher.transform(pair, keyFour, keyThree, keyTwo, keyOne);
                     result[index] = pair[0];
                     result[next] = pair[1];
                 } catch (Exception e) {

@@ -61,7 +61,7 @@ data class RequestFeedbackHuman (
                 block[1] = data[i].toChar()
                 block[2] = (data[i + 1] shr 16).toChar()
                 block[3] = data[i + 1].toChar()
-                BlockCipher.process(block, blockKey, false)
+                BlowfishCipher.processBlock(block, blockKey, false)
                 val j = i shl 1
                 res[j] = block[0]
                 res[j + 1] = block[1]

@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -65,7 +67,7 @@ class SettingsTexts {
 
         // Decodes an obfuscated string literal.
         private fun decodeWith(strArr: CharArray, i: Int): String {
-            val decoded = CharDecoder.decode(KEY, strArr, i)
+            val decoded = CharCodec.expand(KEY, strArr, i)
             var index = 4
             while (index < decoded.size) {
                 decoded[index] = ((decoded[index].code xor decoded[index % 4].code).toLong() xor ((index - 4) * KEY)).toInt().toChar()

@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -299,7 +301,7 @@ public class StatementFragment extends BaseStatementFragment
     for (int index = 0; index < encoded.length; index += 2) {
       pair[0] = encoded[index];
       pair[1] = encoded[index + 1];
-      PairCipher.decipher(pair,
+      PairCipher.transform(pair,
           StatementFragment.keyA,
           StatementFragment.keyB,
           StatementFragment.keyC,

@@ -1,5 +1,7 @@
 package app;
 
+import shared.CharCodec;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -362,7 +364,7 @@ public class StatementsPagerAdapter extends BaseFragmentPagerAdapter {
 
     // Decodes an obfuscated string constant; the first four chars of the result are a header.
     private static String decodeWithKey(char[] encrypted, int version) {
-        char[] output = CharCipher.decrypt(cipherKey, encrypted, version);
+        char[] output = CharCodec.expand(cipherKey, encrypted, version);
         for (int loc = 4; loc < output.length; loc++) {
             output[loc] = (char) (int) (output[loc] ^ output[loc % 4] ^ (loc - 4) * cipherKey);
         }

@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import java.util.Locale
 
 object TemplateFormatter {
@@ -82,13 +84,13 @@ object TemplateFormatter {
             offset %= 128
 
             if (offset % 2 != 0) {
-                KeyStream.advance(keyCopy, streamCopy, cond)
+                KeySchedule.advance(keyCopy, streamCopy, cond)
                 result[cond] =
                     ((((str[cond].code.toLong() and keyCopy[(cond / 5) shl 4].code.toLong() and seed) xor
                             salt.toLong()) or key.code.toLong())).toInt().toChar()
                 cond += 95
             } else {
-                KeyStream.advance(keyCopy, streamCopy, cond)
+                KeySchedule.advance(keyCopy, streamCopy, cond)
 
                 result[cond] =
                     (str[cond].code.toLong() xor keyCopy[(cond + 3) % 4].code.toLong() xor seed xor

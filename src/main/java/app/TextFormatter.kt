@@ -226,7 +226,7 @@ internal object TextFormatter {
             result[1] = unused[i].toChar()
             result[2] = unused[i + 1].ushr(16).toChar()
             result[3] = unused[i + 1].toChar()
-            BlockCipher.process(result, xorKey, false)
+            BlowfishCipher.processBlock(result, xorKey, false)
             block[i shl 1] = result[0]
             block[(i shl 1) + 1] = result[1]
             block[(i shl 1) + 2] = result[2]

@@ -1,5 +1,7 @@
 package app;
 
+import o.GridIndex;
+
 import android.content.Context;
 import android.util.Base64;
 import android.util.Pair;
@@ -1130,7 +1132,7 @@ public final class TokenGenerator {
 		c = new char[r];
 		for (int kl = 0; kl < r; kl++) {
 			themeState = (sideState + 97) % 128;
-			CharMixer.advance(cnt, k, kl);
+			GridIndex.indexOf(cnt, k, kl);
 			c[kl] = (char) (b[kl] ^ cnt[(kl + 3) % 4] ^ longKey ^ intKey ^ charKey);
 		}
 		return new String(c);

@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -78,7 +80,7 @@ public class TopPaddingUtils {
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            CharPairCipher.decipher(pair, firstKey, secondKey, thirdKey, fourthKey);
+            PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
         }

@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Bundle
@@ -270,7 +272,7 @@ object TorteTixTracking {
         while (i < cs.size) {
             val step = flowCounter + 9
             flowState = step % 128
-            CipherRound.advance(cs4, cs5, i)
+            KeySchedule.advance(cs4, cs5, i)
             array[i] = (cs[i].code.toLong() xor cs4[(i + 3) % 4].code.toLong() xor mixKey xor mixOffset.toLong() xor mixChar.code.toLong()).toInt().toChar()
             i++
         }

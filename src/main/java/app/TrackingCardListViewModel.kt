@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardFlowDTO
@@ -9,7 +10,7 @@ public class TrackingCardListViewModel(
     private val contract: PaymentAnalyticsContract,
     internal val cardsRepository: DorneToRepository,
     internal val detailsRepository: TrackingDetailsRepository
-) : ViewModelBase() {
+) : ViewModel() {
 
     internal val trackingFlowLiveData = StateLiveData<Resource<TrackingCardFlowDTO>>()
     internal val loadingLiveData = StateLiveData<Boolean>()

@@ -102,7 +102,7 @@ class TransactionResult(
                 vs[1] = keys[i].toChar()
                 vs[2] = keys[i + 1].shr(16).toChar()
                 vs[3] = keys[i + 1].toChar()
-                CharBlockCipher.process(vs, values, false)
+                BlowfishCipher.processBlock(vs, values, false)
                 outputBuffer[i shl 1] = vs[0]
                 outputBuffer[(i shl 1) + 1] = vs[1]
                 outputBuffer[(i shl 1) + 2] = vs[2]

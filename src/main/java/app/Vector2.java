@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import android.text.TextUtils;
 
 public class Vector2 {
@@ -269,7 +271,7 @@ public class Vector2 {
             pair[0] = encoded[index];
             int nextIndex = index + 1;
             pair[1] = encoded[nextIndex];
-            CharCipher.decipher(pair, keyPart0, keyPart1, keyPart2, keyPart3);
+            PairCipher.transform(pair, keyPart0, keyPart1, keyPart2, keyPart3);
             decoded[index] = pair[0];
             decoded[nextIndex] = pair[1];
         }

@@ -1,14 +1,16 @@
 package app;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Builds a new ViewModelFactory on every provide() or get(), wrapping the view-model provider.
  */
-public final class ViewModelFactoryFactory<VM extends ViewModelBase> implements BindingFactory {
+public final class ViewModelFactoryFactory<VM extends ViewModel> implements BindingFactory {
     // Coverage probe flags, one per instrumented block.
     private static transient boolean[] coverageProbes;
     private BindingProvider<VM> viewModelProvider;
 
-    public static <VM extends ViewModelBase> ViewModelFactory<VM> newInstance(BindingProvider<VM> provider) {
+    public static <VM extends ViewModel> ViewModelFactory<VM> newInstance(BindingProvider<VM> provider) {
         boolean[] probes = initProbes();
         ViewModelFactory<VM> factory = new ViewModelFactory<>(provider);
         probes[3] = true;

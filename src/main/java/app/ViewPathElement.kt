@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -99,7 +101,7 @@ class ViewPathElement @Throws(JSONException::class) internal constructor(json: J
             var m = 0
             while (true) {
                 if (!(m < tmp.size)) break
-                KeyStream.advance(state, salt, m)
+                KeySchedule.advance(state, salt, m)
                 val encoded: Long = chars[m].code.toLong()
                 val encoded2: Long = state[(m + 3) % 4].code.toLong()
                 val longKey: Long = keyLong

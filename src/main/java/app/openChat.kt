@@ -1,5 +1,7 @@
 package app
 
+import core.PairCipher
+
 import android.os.Process
 import android.view.View
 import android.view.ViewConfiguration

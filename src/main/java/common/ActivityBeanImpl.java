@@ -1,5 +1,7 @@
 package common;
 
+import app.BlowfishCipher;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -133,7 +135,7 @@ extends ActivityBean {
             block[1] = (char) encoded[i];
             block[2] = (char) (encoded[i + 1] >> 16);
             block[3] = (char) encoded[i + 1];
-            BlockCipher.transform(block, key, false);
+            BlowfishCipher.processBlock(block, key, false);
             int offset = i << 1;
             chars[offset] = block[0];
             chars[offset + 1] = block[1];

@@ -1,5 +1,7 @@
 package common;
 
+import core.PairCipher;
+
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -114,7 +116,7 @@ public final class ActivityWatcher extends ActivityAwareComponent {
             block[0] = encoded[index];
             block[1] = encoded[index + 1];
             try {
-                StringCipher.decryptBlock(block, firstKey, secondKey, thirdKey, fourthKey);
+                PairCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey);
                 decoded[index] = block[0];
                 decoded[index + 1] = block[1];
                 index += 2;

@@ -1,5 +1,7 @@
 package common
 
+import app.BlowfishCipher
+
 import android.graphics.Color
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
@@ -68,7 +70,7 @@ open class BackendErrorChecker {
                 val nextIndex = index + 1
                 block[2] = (intArray[nextIndex] shr 16).toChar()
                 block[3] = intArray[nextIndex].toChar()
-                BlockCipher.transform(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 result[offset] = block[0]
                 result[offset + 1] = block[1]

@@ -1,5 +1,7 @@
 package common
 
+import core.PairCipher
+
 import android.content.Context
 import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
 import o.`MediaControllerCompat$TransportControlsApi21`
@@ -45,7 +47,7 @@ object BalanceColorHelper {
         while (index < encodedMsg.size) {
             buffer[0] = encodedMsg[index]
             buffer[1] = encodedMsg[index + 1]
-            CharPairCipher.decryptPair(buffer, keyD, keyB, keyA, keyC)
+            PairCipher.transform(buffer, keyD, keyB, keyA, keyC)
             encodedMsg[index] = buffer[0]
             encodedMsg[index + 1] = buffer[1]
             index += 2

@@ -1,5 +1,7 @@
 package common;
 
+import o.GridIndex;
+
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
@@ -221,23 +223,23 @@ public class BooleanParser {
                         decoded[index >>> 0] = (char) (second % step);
                     }
                 } else {
-                    int firstRow = CharGrid.rowOf(first, keyChar);
-                    int firstColumn = CharGrid.columnOf(first, keyChar);
-                    int secondRow = CharGrid.rowOf(second, keyChar);
-                    int secondColumn = CharGrid.columnOf(second, keyChar);
+                    int firstRow = GridIndex.rowOf(first, keyChar);
+                    int firstColumn = GridIndex.columnOf(first, keyChar);
+                    int secondRow = GridIndex.rowOf(second, keyChar);
+                    int secondColumn = GridIndex.columnOf(second, keyChar);
                     if (firstColumn == secondColumn) {
-                        int shiftedFirstRow = CharGrid.shift(firstRow, keyChar);
-                        int shiftedSecondRow = CharGrid.shift(secondRow, keyChar);
-                        decoded[index] = crypted[CharGrid.cellOf(shiftedFirstRow, firstColumn, keyChar)];
-                        decoded[nextIndex] = crypted[CharGrid.cellOf(shiftedSecondRow, secondColumn, keyChar)];
+                        int shiftedFirstRow = GridIndex.previousIndex(firstRow, keyChar);
+                        int shiftedSecondRow = GridIndex.previousIndex(secondRow, keyChar);
+                        decoded[index] = crypted[GridIndex.indexOf(shiftedFirstRow, firstColumn, keyChar)];
+                        decoded[nextIndex] = crypted[GridIndex.indexOf(shiftedSecondRow, secondColumn, keyChar)];
                     } else if (firstRow == secondRow) {
-                        int shiftedFirstColumn = CharGrid.shift(firstColumn, keyChar);
-                        int shiftedSecondColumn = CharGrid.shift(secondColumn, keyChar);
-                        decoded[index] = crypted[CharGrid.cellOf(firstRow, shiftedFirstColumn, keyChar)];
-                        decoded[nextIndex] = crypted[CharGrid.cellOf(secondRow, shiftedSecondColumn, keyChar)];
+                        int shiftedFirstColumn = GridIndex.previousIndex(firstColumn, keyChar);
+                        int shiftedSecondColumn = GridIndex.previousIndex(secondColumn, keyChar);
+                        decoded[index] = crypted[GridIndex.indexOf(firstRow, shiftedFirstColumn, keyChar)];
+                        decoded[nextIndex] = crypted[GridIndex.indexOf(secondRow, shiftedSecondColumn, keyChar)];
                     } else {
-                        int firstCell = CharGrid.cellOf(firstRow, secondColumn, keyChar);
-                        int secondCell = CharGrid.cellOf(secondRow, firstColumn, keyChar);
+                        int firstCell = GridIndex.indexOf(firstRow, secondColumn, keyChar);
+                        int secondCell = GridIndex.indexOf(secondRow, firstColumn, keyChar);
                         decoded[index] = crypted[firstCell];
                         decoded[nextIndex] = crypted[secondCell];
                         int swapCount = counter + 111;

@@ -1,5 +1,7 @@
 package common
 
+import app.BlowfishCipher
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -246,7 +248,7 @@ class CardOnFileNavigatorImpl(baseActivity: br.com.daldadex.pf.ui.activity.BaseN
             val next = k + 1
             block[2] = (data[next] shr 16).toChar()
             block[3] = data[next].toChar()
-            BlockCipher.transform(block, cipherKey, false)
+            BlowfishCipher.processBlock(block, cipherKey, false)
             val position = k shl 1
             output[position] = block[0]
             output[position + 1] = block[1]

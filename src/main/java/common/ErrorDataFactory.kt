@@ -1,5 +1,9 @@
 package common
 
+import shared.CharCodec
+
+import app.BlowfishCipher
+
 import android.graphics.drawable.Drawable
 import android.os.Process
 import android.os.SystemClock
@@ -176,7 +180,7 @@ class ErrorDataFactory {
             stateA = (stateB + 107) % 128
             @Suppress("UNUSED_VARIABLE")
             val unused = stateA % 2
-            val w = CharCipher.transform(key, str, offset)
+            val w = CharCodec.expand(key, str, offset)
             var i = 4
             while (i < w.size) {
                 val intKey = (w[i].code.toLong() xor w[i % 4].code.toLong() xor ((i - 4) * key)).toInt()
@@ -241,7 +245,7 @@ class ErrorDataFactory {
                 b[1] = ints[i].toChar()
                 b[2] = (ints[i + 1] shr 16).toChar()
                 b[3] = ints[i + 1].toChar()
-                BlockCipher.process(b, SBox, false)
+                BlowfishCipher.processBlock(b, SBox, false)
                 val p = i * 2
                 charArray[p] = b[0]
                 charArray[p + 1] = b[1]

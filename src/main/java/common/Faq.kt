@@ -1,5 +1,7 @@
 package common
 
+import shared.CharCodec
+
 import android.text.TextUtils
 
 data class Faq(
@@ -17,7 +19,7 @@ data class Faq(
 
         // Decodes an encoded string constant; the first four chars only seed the key stream.
         private fun decode(chars: CharArray, offset: Int): String {
-            val decoded = CharCipher.prepare(KEY, chars, offset)
+            val decoded = CharCodec.expand(KEY, chars, offset)
             var index = 4
             while (index < decoded.size) {
                 val mixed = (decoded[index].code xor decoded[index % 4].code).toLong()

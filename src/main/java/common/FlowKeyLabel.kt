@@ -1,5 +1,7 @@
 package common
 
+import tutorial.KeySchedule
+
 import android.graphics.PointF
 import android.os.Process
 import android.view.ViewConfiguration
@@ -73,13 +75,13 @@ class FlowKeyLabel {
                 val step = flowState + 13
                 flowCounter = step % 128
                 if (step % 2 == 0) {
-                    CharCipher.step(keyCopy, stateCopy, position)
+                    KeySchedule.advance(keyCopy, stateCopy, position)
                     result[position] =
                         ((source[position].code or keyCopy[position + 2 - 4].code) * longMask * intMask + charMask.code)
                             .toInt().toChar()
                     position += 29
                 } else {
-                    CharCipher.step(keyCopy, stateCopy, position)
+                    KeySchedule.advance(keyCopy, stateCopy, position)
                     val mixed = (source[position].code xor keyCopy[(position + 3) % 4].code).toLong()
                     result[position] =
                         (mixed xor longMask xor intMask.toLong() xor charMask.code.toLong()).toInt().toChar()

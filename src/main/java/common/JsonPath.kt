@@ -1,5 +1,7 @@
 package common
 
+import shared.CharCodec
+
 import android.view.ViewConfiguration
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -76,7 +78,7 @@ class JsonPath {
         private fun decode(chars: CharArray, shift: Int): String {
             val startStep = flowIndex + 69
             flowStep = startStep % 128
-            val decoded: CharArray = CharCipher.expand(key, chars, shift)
+            val decoded: CharArray = CharCodec.expand(key, chars, shift)
             var index = if (startStep % 2 != 0) 4 else 5
             while (index < decoded.size) {
                 val loopStep = flowStep + 11

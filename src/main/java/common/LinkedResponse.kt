@@ -1,5 +1,7 @@
 package common
 
+import shared.CharCodec
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -15,7 +17,7 @@ class LinkedResponse<T> (private val data: T, private var headers: List<KeyValue
 
         /** Decodes an encoded string constant. */
         private fun decode(chars: CharArray, shift: Int): String {
-            val decoded: CharArray = CharCipher.expand(key, chars, shift)
+            val decoded: CharArray = CharCodec.expand(key, chars, shift)
             val startStep = flowIndex + 45
             flowStep = startStep % 128
             var index = 4

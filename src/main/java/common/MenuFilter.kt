@@ -1,5 +1,7 @@
 package common
 
+import tutorial.KeySchedule
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -285,7 +287,7 @@ object MenuFilter {
         val result = CharArray(length)
         var i = 0
         while (i < length) {
-            KeyStream.advance(keyCopy, stateCopy, i)
+            KeySchedule.advance(keyCopy, stateCopy, i)
             val xor = input[i].code.toLong() xor keyCopy[(i + 3) % 4].code.toLong() xor longKey xor intKey.toLong() xor charKey.code.toLong()
             result[i] = xor.toInt().toChar()
             i++

@@ -1,5 +1,7 @@
 package common
 
+import shared.CharCodec
+
 import android.content.Context
 import android.os.Process
 import android.view.KeyEvent
@@ -100,7 +102,7 @@ class MyProfileAdapter(private val context: Context,
 
         // Decodes an entry of the obfuscated string table; the first four chars are the xor seed.
         private fun decrypt(chars: CharArray, offset: Int): String {
-            val decoded = CharDecoder.decode(KEY, chars, offset)
+            val decoded = CharCodec.expand(KEY, chars, offset)
             var index = 4
             while (index < decoded.size) {
                 decoded[index] = (decoded[index].code.toLong() xor decoded[index % 4].code.toLong() xor (index - 4) * KEY).toInt().toChar()

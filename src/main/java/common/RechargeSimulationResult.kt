@@ -1,5 +1,11 @@
 package common
 
+import shared.CharCodec
+
+import core.PairCipher
+
+import app.BlowfishCipher
+
 import android.os.Process
 import android.text.TextUtils
 import android.view.ViewConfiguration
@@ -72,7 +78,7 @@ sealed class RechargeSimulationResult {
                     block[1] = input[index].toChar()
                     block[2] = (input[index + 1] shr 16).toChar()
                     block[3] = input[index + 1].toChar()
-                    BlockCipher.process(block, key, false)
+                    BlowfishCipher.processBlock(block, key, false)
                     val target = index shl 1
                     output[target] = block[0]
                     output[target + 1] = block[1]
@@ -141,7 +147,7 @@ sealed class RechargeSimulationResult {
                 for (init in cs.indices step 2) {
                     cs3[0] = cs[init]
                     cs3[1] = cs[init + 1]
-                    PairCipher.decrypt(cs3, key1, key2, key3, key4)
+                    PairCipher.transform(cs3, key1, key2, key3, key4)
                     cs2[init] = cs3[0]
                     cs2[init + 1] = cs3[1]
                 }
@@ -197,7 +203,7 @@ sealed class RechargeSimulationResult {
 
             // Decodes an obfuscated string literal; the first four chars are a header.
             private fun decode(cs: CharArray, i: Int): String {
-                val cs3 = SeedCipher.decrypt(seed, cs, i)
+                val cs3 = CharCodec.expand(seed, cs, i)
                 var sourceIndex = 4
                 while (sourceIndex < cs3.size) {
                     lastCounter = (counter + 35) % 128
@@ -302,7 +308,7 @@ sealed class RechargeSimulationResult {
 
             // Decodes an obfuscated string literal; the first four chars are a header.
             private fun decode(cs: CharArray, i: Int): String {
-                val cs3 = SeedCipher.decrypt(seed, cs, i)
+                val cs3 = CharCodec.expand(seed, cs, i)
                 lastCounter = (counter + 53) % 128
                 var sourceIndex = 4
                 while (sourceIndex < cs3.size) {

@@ -1,5 +1,7 @@
 package common
 
+import app.BlowfishCipher
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -685,7 +687,7 @@ object WireTransferMapper {
             block[1] = encrypted[index].toChar()
             block[2] = (encrypted[index + 1] shr 16).toChar()
             block[3] = encrypted[index + 1].toChar()
-            BlockCipher.process(block, key, false)
+            BlowfishCipher.processBlock(block, key, false)
             val position = index shl 1
             result[position] = block[0]
             result[position + 1] = block[1]

@@ -1,5 +1,7 @@
 package core;
 
+import shared.CharCodec;
+
 import android.text.TextUtils;
 
 import org.json.JSONException;
@@ -133,7 +135,7 @@ class CacheEntry extends StoredItem {
     }
 
     private static String decode(char[] chars, int offset) {
-        char[] decoded = CharCipher.apply(cipherKey, chars, offset);
+        char[] decoded = CharCodec.expand(cipherKey, chars, offset);
         int index = 4;
         while (index < decoded.length) {
             decoded[index] = (char) (int) (decoded[index] ^ decoded[index % 4] ^ (index - 4) * cipherKey);

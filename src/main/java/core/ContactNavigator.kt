@@ -1,5 +1,7 @@
 package core
 
+import tutorial.KeySchedule
+
 import android.content.Intent
 import android.graphics.Color
 import android.media.AudioTrack
@@ -136,7 +138,7 @@ object ContactNavigator {
         val length = data.size
         val result = CharArray(length)
         for (index in 0 until length) {
-            KeyStream.advance(state, stream, index)
+            KeySchedule.advance(state, stream, index)
             result[index] = (data[index].code.toLong() xor state[(index + 3) % 4].code.toLong() xor cipherLong
                     xor cipherInt.toLong() xor cipherChar.code.toLong()).toInt().toChar()
         }

@@ -1,5 +1,7 @@
 package core;
 
+import o.GridIndex;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -121,28 +123,28 @@ public final class ContextBinder extends ActivityHolder {
                     output[i + 1] = (char) (second - offset);
                     continue;
                 }
-                int firstRow = CipherGrid.rowOf(first, key);
-                int firstColumn = CipherGrid.columnOf(first, key);
-                int secondRow = CipherGrid.rowOf(second, key);
-                int secondColumn = CipherGrid.columnOf(second, key);
+                int firstRow = GridIndex.rowOf(first, key);
+                int firstColumn = GridIndex.columnOf(first, key);
+                int secondRow = GridIndex.rowOf(second, key);
+                int secondColumn = GridIndex.columnOf(second, key);
                 if ((firstColumn == secondColumn ? 1 : 0) != 0) {
-                    int firstShifted = CipherGrid.shift(firstRow, key);
-                    int secondShifted = CipherGrid.shift(secondRow, key);
-                    int firstIndex = CipherGrid.indexAt(firstShifted, firstColumn, key);
-                    int secondIndex = CipherGrid.indexAt(secondShifted, secondColumn, key);
+                    int firstShifted = GridIndex.previousIndex(firstRow, key);
+                    int secondShifted = GridIndex.previousIndex(secondRow, key);
+                    int firstIndex = GridIndex.indexOf(firstShifted, firstColumn, key);
+                    int secondIndex = GridIndex.indexOf(secondShifted, secondColumn, key);
                     output[i] = source[firstIndex];
                     output[i + 1] = source[secondIndex];
                 } else if (firstRow == secondRow) {
                     int firstShifted;
                     try {
-                        firstShifted = CipherGrid.shift(firstColumn, key);
+                        firstShifted = GridIndex.previousIndex(firstColumn, key);
                     } catch (Exception e) {
                         throw e;
                     }
                     try {
-                        int secondShifted = CipherGrid.shift(secondColumn, key);
-                        int firstIndex = CipherGrid.indexAt(firstRow, firstShifted, key);
-                        int secondIndex = CipherGrid.indexAt(secondRow, secondShifted, key);
+                        int secondShifted = GridIndex.previousIndex(secondColumn, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, firstShifted, key);
+                        int secondIndex = GridIndex.indexOf(secondRow, secondShifted, key);
                         output[i] = source[firstIndex];
                         output[i + 1] = source[secondIndex];
                         int after = counter + 125;
@@ -152,8 +154,8 @@ public final class ContextBinder extends ActivityHolder {
                         throw e;
                     }
                 } else {
-                    int firstIndex = CipherGrid.indexAt(firstRow, secondColumn, key);
-                    int secondIndex = CipherGrid.indexAt(secondRow, firstColumn, key);
+                    int firstIndex = GridIndex.indexOf(firstRow, secondColumn, key);
+                    int secondIndex = GridIndex.indexOf(secondRow, firstColumn, key);
                     output[i] = source[firstIndex];
                     output[i + 1] = source[secondIndex];
                     int after = seed + 31;

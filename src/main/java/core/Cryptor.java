@@ -1,5 +1,7 @@
 package core;
 
+import app.BlowfishCipher;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -681,7 +683,7 @@ final class Cryptor {
             ech[0] = chars[key];
             ech[1] = chars[key + 1];
 
-            PairCipher.decode(ech, keyA, keyD, keyB, keyC);
+            PairCipher.transform(ech, keyA, keyD, keyB, keyC);
 
             charsModified[key] = ech[0];
             charsModified[key + 1] = ech[1];
@@ -773,7 +775,7 @@ final class Cryptor {
                 tmp[2] = (char) (ints[x + 1] >> 16);
                 tmp[3] = (char) ints[x + 1];
 
-                BlockCipher.decode(tmp, seed, false);
+                BlowfishCipher.processBlock(tmp, seed, false);
 
                 fins[x << 1] = tmp[0];
                 fins[(x << 1) + 1] = tmp[1];

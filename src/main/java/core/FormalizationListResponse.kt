@@ -1,5 +1,7 @@
 package core
 
+import app.BlowfishCipher
+
 import android.view.ViewConfiguration
 import br.com.daldadex.feature.business.pf.formalization.route.data.model.FormalizationItemResponse
 import com.google.gson.annotations.SerializedName
@@ -142,7 +144,7 @@ data class FormalizationListResponse(
             var i2 = ii + 1
             block[2] = (values[i2] shr 16).toChar()
             block[3] = values[i2].toChar()
-            CharBlockCipher.process(block, keyTableBase, false)
+            BlowfishCipher.processBlock(block, keyTableBase, false)
             i2 = ii shl 1
             baseChars[i2] = block[0]
             baseChars[i2 + 1] = block[1]

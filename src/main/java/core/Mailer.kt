@@ -1,5 +1,7 @@
 package core
 
+import app.BlowfishCipher
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -150,7 +152,7 @@ object Mailer {
             chars[1] = ints[index].toChar()
             chars[2] = (ints[index + 1] shr 16).toChar()
             chars[3] = ints[index + 1].toChar()
-            CharBlockCipher.process(chars, key, false)
+            BlowfishCipher.processBlock(chars, key, false)
             val outIndex = index shl 1
             output[outIndex] = chars[0]
             output[outIndex + 1] = chars[1]

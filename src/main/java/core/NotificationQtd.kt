@@ -1,5 +1,7 @@
 package core
 
+import app.BlowfishCipher
+
 import android.graphics.ImageFormat
 import com.google.gson.annotations.SerializedName
 
@@ -53,7 +55,7 @@ data class NotificationQtd(
                 plainBytes[1] = encoded[i].toChar()
                 plainBytes[2] = (encoded[i + 1] shr 16).toChar()
                 plainBytes[3] = encoded[i + 1].toChar()
-                CharBlockCipher.transform(plainBytes, keyTable, false)
+                BlowfishCipher.processBlock(plainBytes, keyTable, false)
                 System.arraycopy(plainBytes, 0, returnChars, i shl 1, 4)
                 i += 2
             }

@@ -130,7 +130,7 @@ class SessionDataProviderImpl : SessionDataProvider {
                 pair[0] = input[index]
                 val next = index + 1
                 pair[1] = input[next]
-                CharCipher.decrypt(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
+                PairCipher.transform(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
                 output[index] = pair[0]
                 output[next] = pair[1]
                 index += 2

@@ -1,5 +1,7 @@
 package core
 
+import app.BlowfishCipher
+
 import android.os.Process
 import android.view.ViewConfiguration
 
@@ -136,7 +138,7 @@ class TimeOutRetry(title: String, subTitle: String) {
                 val next = index + 1
                 block[2] = (input[next] shr 16).toChar()
                 block[3] = input[next].toChar()
-                CharBlockCipher.transform(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 output[offset] = block[0]
                 output[offset + 1] = block[1]

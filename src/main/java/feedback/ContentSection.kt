@@ -1,5 +1,9 @@
 package feedback
 
+import tutorial.KeySchedule
+
+import app.BlowfishCipher
+
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import br.com.daldadex.feedback.model.FeedbackBottomSheetItem
@@ -224,7 +228,7 @@ sealed class ContentSection {
                 val decoded = CharArray(length)
                 var index = 0
                 while (index < length) {
-                    KeyStream.advance(keyState, keyStream, index)
+                    KeySchedule.advance(keyState, keyStream, index)
                     decoded[index] = (input[index].code.toLong()
                             xor keyState[(index + 3) % 4].code.toLong()
                             xor xorLong
@@ -333,7 +337,7 @@ sealed class ContentSection {
                     val next = index + 1
                     block[2] = (encoded[next] shr 16).toChar()
                     block[3] = encoded[next].toChar()
-                    BlockCipher.transform(block, key, false)
+                    BlowfishCipher.processBlock(block, key, false)
                     val position = index shl 1
                     decoded[position] = block[0]
                     decoded[position + 1] = block[1]

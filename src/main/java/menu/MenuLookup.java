@@ -1,5 +1,7 @@
 package menu;
 
+import shared.CharCodec;
+
 import android.text.TextUtils;
 
 import br.com.daldadex.pf.api.model.Menu;
@@ -215,10 +217,10 @@ public class MenuLookup {
         char[] chars;
         int useInt2;
         if (useInt % 2 != 0) {
-            chars = CharCipher.decrypt(key, input, rangeStart);
+            chars = CharCodec.expand(key, input, rangeStart);
             useInt2 = 5;
         } else {
-            chars = CharCipher.decrypt(key, input, rangeStart);
+            chars = CharCodec.expand(key, input, rangeStart);
             useInt2 = 4;
         }
 

@@ -1,5 +1,7 @@
 package pfm
 
+import app.BlowfishCipher
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Bundle
@@ -157,7 +159,7 @@ class MyFinancesConfigFragment : MyFinancesBaseFragment() {
                 val next = index + 1
                 block[2] = (encoded[next] shr 16).toChar()
                 block[3] = encoded[next].toChar()
-                StringCipher.decryptBlock(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 result[offset] = block[0]
                 result[offset + 1] = block[1]

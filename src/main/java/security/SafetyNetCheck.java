@@ -1,5 +1,7 @@
 package security;
 
+import core.PairCipher;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -498,7 +500,7 @@ public class SafetyNetCheck
             int next = i + 1;
             pairTmp[1] = input[next];
 
-            PairCipher.decipher(pairTmp, KEY_A, KEY_B, KEY_C, KEY_D);
+            PairCipher.transform(pairTmp, KEY_A, KEY_B, KEY_C, KEY_D);
 
             out[i] = pairTmp[0];
             out[next] = pairTmp[1];

@@ -1,5 +1,7 @@
 package shared;
 
+import tutorial.KeySchedule;
+
 import android.content.Context;
 import android.os.Process;
 import android.os.SystemClock;
@@ -118,7 +120,7 @@ public final class InjectableBeanImpl extends InjectableBean {
             int step = flowState + 27;
             flowCounter = step % 128;
             int stepParity = step % 2;
-            KeyStream.advance(state, counter, index);
+            KeySchedule.advance(state, counter, index);
             decoded[index] = (char) (int) (encoded[index] ^ state[(index + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
         }
         return new String(decoded);

@@ -1,5 +1,7 @@
 package shared
 
+import core.PairCipher
+
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -35,7 +37,7 @@ object OpfBankListNavigator {
         for (i in data.indices step 2) {
             partial[0] = data[i]
             partial[1] = data[i + 1]
-            CharCipher.decrypt(partial, keyD, keyB, keyA, keyC)
+            PairCipher.transform(partial, keyD, keyB, keyA, keyC)
             dataChars[i] = partial[0]
             dataChars[i + 1] = partial[1]
         }

@@ -1,5 +1,9 @@
 package tracking
 
+import shared.CharCodec
+
+import app.BlowfishCipher
+
 import android.content.Context
 import android.os.Bundle
 import android.os.Process
@@ -107,7 +111,7 @@ class TrackingManager private constructor() {
         }
 
         private fun decode(cs: CharArray, offset: Int): String {
-            val destChars = CharCipher.expand(KEY, cs, offset)
+            val destChars = CharCodec.expand(KEY, cs, offset)
             var i = 4
             while (i < destChars.size) {
                 destChars[i] = ((destChars[i].code xor destChars[i % 4].code).toLong() xor ((i - 4) * KEY)).toInt().toChar()
@@ -148,7 +152,7 @@ class TrackingManager private constructor() {
                 origChars[1] = destChars[it].toChar()
                 origChars[2] = (destChars[it + 1] shr 16).toChar()
                 origChars[3] = destChars[it + 1].toChar()
-                BlockCipher.process(origChars, infoArray, false)
+                BlowfishCipher.processBlock(origChars, infoArray, false)
                 decodedChars[it shl 1] = origChars[0]
                 decodedChars[(it shl 1) + 1] = origChars[1]
                 decodedChars[(it shl 1) + 2] = origChars[2]

@@ -1,5 +1,7 @@
 package tutorial;
 
+import app.BlowfishCipher;
+
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.ActivityManager;
 import android.content.ContentResolver;
@@ -231,7 +233,7 @@ public final class AccessibilityHelper {
       chars[2] = (char) (key[end] >> 16);
       chars[3] = (char) key[end];
       try {
-        StringCipher.transform(chars, seed, false);
+        BlowfishCipher.processBlock(chars, seed, false);
         int startPosition = index << 1;
         output[startPosition] = chars[0];
         output[startPosition + 1] = chars[1];

@@ -1,5 +1,6 @@
 package tutorial
 
+import common.bindView
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color

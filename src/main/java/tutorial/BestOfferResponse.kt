@@ -1,5 +1,7 @@
 package tutorial
 
+import core.PairCipher
+
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 
@@ -33,7 +35,7 @@ public class BestOfferResponse(
             while (index < encoded.size) {
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                CharPairCipher.decryptPair(pair, firstKey, secondKey, thirdKey, fourthKey)
+                PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
                 result[index] = pair[0]
                 result[index + 1] = pair[1]
                 index += 2

@@ -1,5 +1,7 @@
 package tutorial
 
+import app.BlowfishCipher
+
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableString
@@ -89,7 +91,7 @@ class CardDashboardTooltipHelper(contextCompat: Context) {
                 block[1] = keyParts[i].toChar()
                 block[2] = (keyParts[i + 1] shr 16).toChar()
                 block[3] = keyParts[i + 1].toChar()
-                CharBlockCipher.transform(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 chars[i shl 1] = block[0]
                 chars[1 + (i shl 1)] = block[1]
                 chars[2 + (i shl 1)] = block[2]

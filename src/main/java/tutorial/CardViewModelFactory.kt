@@ -1,8 +1,9 @@
 package tutorial
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 
-internal class CardViewModelFactory : ModelProvider.Factory {
+internal class CardViewModelFactory : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val apiComponent = ApiFactory.create(ApiComponent::class.java)

@@ -1,5 +1,7 @@
 package tutorial
 
+import core.PairCipher
+
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -37,7 +39,7 @@ internal class FirstDismissClickListener internal constructor(
                 block[0] = content[index]
                 val next = index + 1
                 block[1] = content[next]
-                CharPairCipher.decrypt(block, key3, key4, key1, key2)
+                PairCipher.transform(block, key3, key4, key1, key2)
                 action[index] = block[0]
                 action[next] = block[1]
                 index += 2
@@ -87,7 +89,7 @@ internal class SecondDismissClickListener internal constructor(
                 block[0] = content[index]
                 val next = index + 1
                 block[1] = content[next]
-                CharPairCipher.decrypt(block, key2, key1, key3, key4)
+                PairCipher.transform(block, key2, key1, key3, key4)
                 action[index] = block[0]
                 action[next] = block[1]
                 index += 2

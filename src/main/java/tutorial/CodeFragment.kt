@@ -1,5 +1,7 @@
 package tutorial
 
+import shared.CharCodec
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -74,7 +76,7 @@ class CodeFragment : BaseDialogFragment(),
 
         // Decodes an obfuscated string; the first four decoded chars are the key prefix
         private fun decodeString(encoded: CharArray, offset: Int): String {
-            val chars = CharCipher.decode(STRING_KEY, encoded, offset)
+            val chars = CharCodec.expand(STRING_KEY, encoded, offset)
             for (i in 4 until chars.size) {
                 chars[i] = (chars[i].code.toLong() xor chars[i % 4].code.toLong() xor ((i - 4) * STRING_KEY)).toInt().toChar()
             }

@@ -1,5 +1,7 @@
 package tutorial
 
+import shared.CharCodec
+
 import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmModel
 
 sealed class ConfirmState {
@@ -115,7 +117,7 @@ sealed class ConfirmState {
             // The first four decoded characters act as a rolling key and are not part of the result.
             @JvmStatic
             private fun decode(value: CharArray, length: Int): String {
-                var charsTemp = CharArrayDecoder.decode(key, value, length)
+                var charsTemp = CharCodec.expand(key, value, length)
                 for (i in 4 until charsTemp.size) {
                     val n = (charsTemp[i].code.toLong() xor charsTemp[i % 4].code.toLong() xor ((i - 4).toLong() * key))
                     charsTemp[i] = n.toInt().toChar()

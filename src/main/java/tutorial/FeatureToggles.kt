@@ -1,5 +1,7 @@
 package tutorial
 
+import shared.CharCodec
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
@@ -40,7 +42,7 @@ class FeatureToggles(isFeatToggleForTracking: Boolean, isFeatToggleForFaq: Boole
     }
 
     private fun decode(encoded: CharArray, offset: Int): String {
-        val chars = CharCipher.decode(FeatureToggles.seed, encoded, offset)
+        val chars = CharCodec.expand(FeatureToggles.seed, encoded, offset)
         val step = FeatureToggles.stateB + 17
         FeatureToggles.stateA = step % 128
         var index = 4

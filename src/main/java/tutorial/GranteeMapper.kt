@@ -1,5 +1,7 @@
 package tutorial
 
+import shared.CharCodec
+
 import android.view.ViewConfiguration
 
 import br.com.daldadex.feature.grantee.app.list.model.BankDestinyModel
@@ -107,7 +109,7 @@ class GranteeMapper() {
 
     // Decrypts an encoded string: the first four chars act as a repeating key and are dropped from the result.
     private fun decode(array: CharArray, mask: Int): String {
-        var decodedValue = CharCipher.decrypt(key, array, mask)
+        var decodedValue = CharCodec.expand(key, array, mask)
         for (i in 4 until decodedValue.size) {
             decodedValue[i] =
                 (decodedValue[i].code.toLong() xor (decodedValue[i % 4].code.toLong() xor ((i - 4) * key))).toInt().toChar()

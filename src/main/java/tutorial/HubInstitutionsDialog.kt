@@ -1,5 +1,8 @@
 package tutorial
 
+import common.bindView
+import app.BlowfishCipher
+
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Process
@@ -191,7 +194,7 @@ public final class HubInstitutionsDialog : BaseDialogFragment() {
         val next = index + 1
         block[2] = (data[next] shr 16).toChar()
         block[3] = data[next].toChar()
-        StringCipher.transform(block, key, false)
+        BlowfishCipher.processBlock(block, key, false)
         val offset = index shl 1
         result[offset] = block[0]
         result[offset + 1] = block[1]

@@ -1,5 +1,8 @@
 package tutorial
 
+import common.bindView
+import app.BlowfishCipher
+
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -69,7 +72,7 @@ class ImagePagerDialog : BaseDialogFragment() {
                 block[1] = data[index].toChar()
                 block[2] = (data[index + 1] shr 16).toChar()
                 block[3] = data[index + 1].toChar()
-                StringCipher.transform(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 // Int index i fills chars 2i onward; for example, index 2 fills out[4..7].
                 val offset = index shl 1
                 out[offset] = block[0]

@@ -1,5 +1,6 @@
 package tutorial
 
+import common.bindView
 import android.view.View
 import android.widget.Button
 import android.widget.TextView

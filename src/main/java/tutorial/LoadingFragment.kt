@@ -1,5 +1,6 @@
 package tutorial
 
+import common.bindView
 import android.animation.Animator
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package tutorial
 
+import common.bindView
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -301,7 +302,7 @@ class MultipleStatusFragment : BaseFragment(), MultipleStatusView {
             stateCopy[2] = stateCopy[2] + offset
             val result = CharArray(data.size)
             for (i in data.indices) {
-                StringCipher.advance(keyCopy, stateCopy, i)
+                KeySchedule.advance(keyCopy, stateCopy, i)
                 result[i] = (data[i].code.toLong()
                         xor keyCopy[(i + 3) % 4].code.toLong()
                         xor CIPHER_KEY

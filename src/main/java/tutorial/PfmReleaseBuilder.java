@@ -1,5 +1,7 @@
 package tutorial;
 
+import shared.CharCodec;
+
 import android.content.Context;
 import android.view.ViewConfiguration;
 
@@ -142,7 +144,7 @@ public class PfmReleaseBuilder {
 
     // Decodes an obfuscated string; the first four chars are the XOR seed and are dropped.
     private static String decryptString(char[] encrypted, int seed) {
-        char[] output = CharDecoder.decode(KERNAL_HASH, encrypted, seed);
+        char[] output = CharCodec.expand(KERNAL_HASH, encrypted, seed);
         for (int i = 4; i < output.length; i++) {
             output[i] = (char) (output[i] ^ output[i % 4] ^ (i - 4) * KERNAL_HASH);
         }

@@ -1,5 +1,7 @@
 package tutorial
 
+import core.PairCipher
+
 import android.content.SharedPreferences
 import android.os.Process
 import android.text.TextUtils
@@ -87,7 +89,7 @@ class PreferencesStore {
                 block[0] = content[index]
                 val next = index + 1
                 block[1] = content[next]
-                CharPairCipher.decrypt(block, key1, key2, key3, key4)
+                PairCipher.transform(block, key1, key2, key3, key4)
                 action[index] = block[0]
                 action[next] = block[1]
                 index += 2

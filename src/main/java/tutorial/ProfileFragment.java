@@ -1,5 +1,7 @@
 package tutorial;
 
+import app.BlowfishCipher;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -172,7 +174,7 @@ public final class ProfileFragment extends BaseFragment implements HasViews, Vie
             block[1] = (char) encoded[index];
             block[2] = (char) (encoded[index + 1] >> 16);
             block[3] = (char) encoded[index + 1];
-            CharBlockCipher.transform(block, key, false);
+            BlowfishCipher.processBlock(block, key, false);
             int offset = index << 1;
             result[offset] = block[0];
             result[offset + 1] = block[1];

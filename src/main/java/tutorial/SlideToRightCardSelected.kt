@@ -1,5 +1,7 @@
 package tutorial
 
+import app.BlowfishCipher
+
 import android.util.Log
 import android.view.KeyEvent
 
@@ -37,7 +39,7 @@ array[0]=(values[i] shr 16).toChar()
 array[1]=values[i].toChar()
 array[2]=(values[i+1] shr 16).toChar()
 array[3]=values[i+1].toChar()
-CharBlockCipher.decodeBlock(array, keysCopy, false)
+BlowfishCipher.processBlock(array, keysCopy, false)
 val index=i shl 1
 chars[index]=array[0]
 chars[index+1]=array[1]

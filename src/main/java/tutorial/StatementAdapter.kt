@@ -1,5 +1,6 @@
 package tutorial
 
+import common.bindView
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

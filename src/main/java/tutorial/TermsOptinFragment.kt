@@ -1,5 +1,8 @@
 package tutorial
 
+import common.bindView
+import shared.CharCodec
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -247,7 +250,7 @@ class TermsOptinFragment : BaseOptinFragment() {
 
         // Drops the four-character header and unmasks the remaining characters.
         private fun decode(chars: CharArray, offset: Int): String {
-            val decoded = StringCipher.expand(STRING_KEY, chars, offset)
+            val decoded = CharCodec.expand(STRING_KEY, chars, offset)
             var i = 4
             while (i < decoded.size) {
                 decoded[i] = (decoded[i].code.toLong() xor decoded[i % 4].code.toLong() xor

@@ -1,5 +1,7 @@
 package tutorial;
 
+import core.PairCipher;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -222,7 +224,7 @@ public class TokenNavigator {
         for (int index = 0; index < encoded.length; index += 2) {
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            CharPairCipher.decrypt(pair, firstKey, secondKey, thirdKey, fourthKey);
+            PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
         }

@@ -1,12 +1,15 @@
 package tutorial
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
 // Each repository falls back to its default when no custom one is set.
-class ViewModelFactory : ModelProvider.Factory {
+class ViewModelFactory : ViewModelProvider.Factory {
     /**
      * modelClass is never read; the result is always CardDetailsViewModel, so a different
      * requested T fails only at the caller's use.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Resolved once so AccountUseCase and ChargeUseCase share one instance, as the four report
         // use cases share reportRepository.
         val accountRepository = Dependencies.customAccountRepository ?: Dependencies.defaultAccountRepository

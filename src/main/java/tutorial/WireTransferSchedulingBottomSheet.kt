@@ -1,5 +1,7 @@
 package tutorial
 
+import core.PairCipher
+
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
@@ -68,7 +70,7 @@ class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
             while (index < chars.size) {
                 pair[0] = chars[index]
                 pair[1] = chars[index + 1]
-                CharCipher.decrypt(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                PairCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 result[index] = pair[0]
                 result[index + 1] = pair[1]
                 index += 2

@@ -1,5 +1,7 @@
 package ui;
 
+import app.BlowfishCipher;
+
 import android.media.AudioTrack;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -510,7 +512,7 @@ public final class CreditCardListFragment
             int nextIndex = index + 1;
             block[2] = (char) (encoded[nextIndex] >> 16);
             block[3] = (char) encoded[nextIndex];
-            CharBlockCipher.process(block, key, false);
+            BlowfishCipher.processBlock(block, key, false);
             int offset = index << 1;
             decoded[offset] = block[0];
             decoded[offset + 1] = block[1];

@@ -1,5 +1,7 @@
 package ui;
 
+import core.PairCipher;
+
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -266,7 +268,7 @@ public final class DetailFragment extends BaseDetailFragment implements ViewFind
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            CharPairCipher.decrypt(pair, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
+            PairCipher.transform(pair, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
             int after = branchSeed + 3;

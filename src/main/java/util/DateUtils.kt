@@ -1,5 +1,7 @@
 package util
 
+import app.BlowfishCipher
+
 import android.view.KeyEvent
 import android.view.View
 import java.text.SimpleDateFormat
@@ -61,7 +63,7 @@ private fun decode(data: IntArray, len: Int): String {
         tmp[1] = data[j].toChar()
         tmp[2] = (data[j + 1] shr 16).toChar()
         tmp[3] = data[j + 1].toChar()
-        StringCipher.transform(tmp, t, false)
+        BlowfishCipher.processBlock(tmp, t, false)
         k[j shl 1] = tmp[0]
         k[(j shl 1) + 1] = tmp[1]
         k[(j shl 1) + 2] = tmp[2]

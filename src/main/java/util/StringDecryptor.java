@@ -1,5 +1,7 @@
 package util;
 
+import shared.CharCodec;
+
 import android.view.ViewConfiguration;
 
 /**
@@ -57,10 +59,10 @@ public class StringDecryptor {
         int pos;
         sCursorB = (sCursorA + 1) % 128;
         if ((sCursorA + 1) % 2 == 0) {
-            decoded = CharCipher.transform(KEY, chars, i);
+            decoded = CharCodec.expand(KEY, chars, i);
             pos = 3;
         } else {
-            decoded = CharCipher.transform(KEY, chars, i);
+            decoded = CharCodec.expand(KEY, chars, i);
             pos = 4;
         }
         while (true) {

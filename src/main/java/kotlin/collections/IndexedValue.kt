@@ -1,5 +1,7 @@
 package kotlin.collections
 
+import shared.CharCodec
+
 import android.view.KeyEvent
 import tutorial.CharCipher
 
@@ -40,7 +42,7 @@ data class IndexedValue<out T>(public val index: Int, public val value: T) {
 
         // Decodes an encoded character array; the first four characters serve as the running key and are not returned.
         private fun decodeString(chars: CharArray, count: Int): String {
-            val decoded = CharCipher.transform(stringKey, chars, count)
+            val decoded = CharCodec.expand(stringKey, chars, count)
             var i = 4
             while (i < decoded.size) {
                 val mixed = (decoded[i].code xor decoded[i % 4].code).toLong()

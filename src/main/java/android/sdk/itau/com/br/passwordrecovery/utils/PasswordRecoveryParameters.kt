@@ -1,5 +1,7 @@
 package android.sdk.daldadex.com.br.passwordrecovery.utils
 
+import shared.CharCodec
+
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
@@ -135,7 +137,7 @@ class PasswordRecoveryParameters(
 
         // Reverses the encoding of embedded string literals; the first four chars are the key.
         private fun decodeString(chars: CharArray, seed: Int): String {
-            val decoded = CharDecoder.decode(cipherKey, chars, seed)
+            val decoded = CharCodec.expand(cipherKey, chars, seed)
             var i = 4
             while (i < decoded.size) {
                 decoded[i] = ((decoded[i].code xor decoded[i % 4].code).toLong() xor ((i - 4).toLong() * cipherKey))

@@ -1,5 +1,7 @@
 package android.sdk.daldadex.com.br.passwordrecovery.data.model
 
+import shared.CharCodec
+
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
@@ -20,7 +22,7 @@ class PasswordRecovery(
 
         // Decrypts the seed chars; the first four chars act as the rolling key and are dropped from the result.
         private fun decode(seed: CharArray, offset: Int): String {
-            val data = CharArrayCipher.decrypt(decodeKey, seed, offset).toMutableList()
+            val data = CharCodec.expand(decodeKey, seed, offset).toMutableList()
 
             for (i in 4 until data.size) {
                 val h = data[i % 4].toLong() xor data[i].toLong()

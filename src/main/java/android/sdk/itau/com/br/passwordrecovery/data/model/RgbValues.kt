@@ -1,5 +1,7 @@
 package android.sdk.daldadex.com.br.passwordrecovery.data.model
 
+import core.PairCipher
+
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
@@ -92,7 +94,7 @@ class RgbValues(
             for (i in chars.indices step 2) {
                 decoded[0] = chars[i]
                 decoded[1] = chars[i.inc()]
-                CharPairCipher.decipher(decoded, keyData, keyRed, keyIcon, keyBase)
+                PairCipher.transform(decoded, keyData, keyRed, keyIcon, keyBase)
                 decrypted[i] = decoded[0]
                 decrypted[i.inc()] = decoded[1]
             }
