@@ -1,5 +1,6 @@
 package api
 
+import o.GridIndex
 import android.graphics.Color
 import android.media.AudioTrack
 import android.view.KeyEvent
@@ -23,7 +24,6 @@ import o.CollapseValidationPaymentItemView
 import o.DatePaymentView_
 import o.DueDatePaymentView
 import o.InformationPaymentView_
-import o.`LimitLine$LimitLabelPosition`
 import o.NewNextPaymentItemView
 import o.getPixReturnDate
 import o.setOnFocusChangeListener
@@ -121,23 +121,23 @@ interface WireTransferApi {
                     val c = input[j]
                     val c2 = input[j + 1]
                     if (c != c2) {
-                        val c_row = `LimitLine$LimitLabelPosition`.Data(c, CIPHER_KEY)
-                        val c_col = `LimitLine$LimitLabelPosition`.GradientCard1(c, CIPHER_KEY)
-                        val c2_row = `LimitLine$LimitLabelPosition`.Data(c2, CIPHER_KEY)
-                        val c2_col = `LimitLine$LimitLabelPosition`.GradientCard1(c2, CIPHER_KEY)
+                        val c_row = GridIndex.rowOf(c.code, CIPHER_KEY.code)
+                        val c_col = GridIndex.columnOf(c.code, CIPHER_KEY.code)
+                        val c2_row = GridIndex.rowOf(c2.code, CIPHER_KEY.code)
+                        val c2_col = GridIndex.columnOf(c2.code, CIPHER_KEY.code)
                         if (c_col == c2_col) {
-                            val c_nextRow = `LimitLine$LimitLabelPosition`.GradientCard0(c_row, CIPHER_KEY)
-                            val c2_nextRow = `LimitLine$LimitLabelPosition`.GradientCard0(c2_row, CIPHER_KEY)
-                            output[j] = cipherTable[`LimitLine$LimitLabelPosition`.GradientDnsDTO(c_nextRow, c_col, CIPHER_KEY)]
-                            output[j + 1] = cipherTable[`LimitLine$LimitLabelPosition`.GradientDnsDTO(c2_nextRow, c2_col, CIPHER_KEY)]
+                            val c_nextRow = GridIndex.previousIndex(c_row, CIPHER_KEY.code)
+                            val c2_nextRow = GridIndex.previousIndex(c2_row, CIPHER_KEY.code)
+                            output[j] = cipherTable[GridIndex.indexOf(c_nextRow, c_col, CIPHER_KEY.code)]
+                            output[j + 1] = cipherTable[GridIndex.indexOf(c2_nextRow, c2_col, CIPHER_KEY.code)]
                         } else if (c_row == c2_row) {
-                            val c_nextCol = `LimitLine$LimitLabelPosition`.GradientCard0(c_col, CIPHER_KEY)
-                            val c2_nextCol = `LimitLine$LimitLabelPosition`.GradientCard0(c2_col, CIPHER_KEY)
-                            output[j] = cipherTable[`LimitLine$LimitLabelPosition`.GradientDnsDTO(c_row, c_nextCol, CIPHER_KEY)]
-                            output[j + 1] = cipherTable[`LimitLine$LimitLabelPosition`.GradientDnsDTO(c2_row, c2_nextCol, CIPHER_KEY)]
+                            val c_nextCol = GridIndex.previousIndex(c_col, CIPHER_KEY.code)
+                            val c2_nextCol = GridIndex.previousIndex(c2_col, CIPHER_KEY.code)
+                            output[j] = cipherTable[GridIndex.indexOf(c_row, c_nextCol, CIPHER_KEY.code)]
+                            output[j + 1] = cipherTable[GridIndex.indexOf(c2_row, c2_nextCol, CIPHER_KEY.code)]
                         } else {
-                            output[j] = cipherTable[`LimitLine$LimitLabelPosition`.GradientDnsDTO(c_row, c2_col, CIPHER_KEY)]
-                            output[j + 1] = cipherTable[`LimitLine$LimitLabelPosition`.GradientDnsDTO(c2_row, c_col, CIPHER_KEY)]
+                            output[j] = cipherTable[GridIndex.indexOf(c_row, c2_col, CIPHER_KEY.code)]
+                            output[j + 1] = cipherTable[GridIndex.indexOf(c2_row, c_col, CIPHER_KEY.code)]
                         }
                     } else {
                         output[j] = (c.code - offset).toChar()

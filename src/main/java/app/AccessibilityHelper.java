@@ -1,5 +1,7 @@
 package app;
 
+import shared.ErrorLogger;
+import o.GridIndex;
 import android.app.ActivityManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -27,7 +29,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import o.LimitLine$LimitLabelPosition;
 
 public final class AccessibilityHelper {
 
@@ -204,7 +205,7 @@ public final class AccessibilityHelper {
                 delegateField = View.class.getDeclaredField(decodeString(22 - (ViewConfiguration.getJumpTapTimeout() >> 16), (byte) (121 - View.resolveSizeAndState(0, 0, 0)), new char[]{}).intern());
                 delegateField.setAccessible(true);
             } catch (Throwable th) {
-                ErrorLogger.logError(AccessibilityHelper.class.getSimpleName(), th.getMessage(), new Exception(th));
+                ErrorLogger.log(AccessibilityHelper.class.getSimpleName(), th.getMessage(), new Exception(th));
                 reflectionFailed = true;
                 return null;
             }
@@ -216,7 +217,7 @@ public final class AccessibilityHelper {
             sequenceNumber = i2 % 128;
             return accessibilityDelegate;
         } catch (Throwable th2) {
-            ErrorLogger.logError(AccessibilityHelper.class.getSimpleName(), th2.getMessage(), new Exception(th2));
+            ErrorLogger.log(AccessibilityHelper.class.getSimpleName(), th2.getMessage(), new Exception(th2));
             reflectionFailed = true;
             return null;
         }
@@ -303,29 +304,29 @@ public final class AccessibilityHelper {
                     decoded[index] = (char) (first - offset);
                     decoded[index + 1] = (char) (second - offset);
                 } else {
-                    int firstColumn = LimitLine$LimitLabelPosition.Data(first, key);
-                    int firstRow = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                    int secondColumn = LimitLine$LimitLabelPosition.Data(second, key);
-                    int secondRow = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                    int firstColumn = GridIndex.rowOf(first, key);
+                    int firstRow = GridIndex.columnOf(first, key);
+                    int secondColumn = GridIndex.rowOf(second, key);
+                    int secondRow = GridIndex.columnOf(second, key);
                     if (firstRow == secondRow) {
-                        int shiftedFirst = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-                        int shiftedSecond = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedFirst, firstRow, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedSecond, secondRow, key);
+                        int shiftedFirst = GridIndex.previousIndex(firstColumn, key);
+                        int shiftedSecond = GridIndex.previousIndex(secondColumn, key);
+                        int firstIndex = GridIndex.indexOf(shiftedFirst, firstRow, key);
+                        int secondIndex = GridIndex.indexOf(shiftedSecond, secondRow, key);
                         decoded[index] = table[firstIndex];
                         decoded[index + 1] = table[secondIndex];
                     } else if (firstColumn != secondColumn) {
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstColumn, secondRow, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondColumn, firstRow, key);
+                        int firstIndex = GridIndex.indexOf(firstColumn, secondRow, key);
+                        int secondIndex = GridIndex.indexOf(secondColumn, firstRow, key);
                         decoded[index] = table[firstIndex];
                         decoded[index + 1] = table[secondIndex];
                         int i2 = tokenIndex + 25;
                         sequenceNumber = i2 % 128;
                     } else {
-                        int shiftedFirst = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                        int shiftedSecond = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstColumn, shiftedFirst, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondColumn, shiftedSecond, key);
+                        int shiftedFirst = GridIndex.previousIndex(firstRow, key);
+                        int shiftedSecond = GridIndex.previousIndex(secondRow, key);
+                        int firstIndex = GridIndex.indexOf(firstColumn, shiftedFirst, key);
+                        int secondIndex = GridIndex.indexOf(secondColumn, shiftedSecond, key);
                         decoded[index] = table[firstIndex];
                         decoded[index + 1] = table[secondIndex];
                     }

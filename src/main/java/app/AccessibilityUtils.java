@@ -1,5 +1,6 @@
 package app;
 
+import shared.ErrorLogger;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.os.Build;

@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import core.PairCipher
 
 import android.app.Activity
@@ -21,7 +22,6 @@ import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.CustomBaseApplication
 import br.com.daldadex.pf.api.model.HashedCpf
 
-import o.`LimitLine$LimitLabelPosition`
 
 class AnalyticsManager(
     private var institutionData: SessionStore? = null,
@@ -256,29 +256,29 @@ class AnalyticsManager(
                             newCharArray[v] = (char1.code - key2).toChar()
                             newCharArray[v + 1] = (char2.code - key2).toChar()
                         } else {
-                            val row1 = `LimitLine$LimitLabelPosition`.Data(char1, gridKey)
-                            val column1 = `LimitLine$LimitLabelPosition`.GradientCard1(char1, gridKey)
-                            val row2 = `LimitLine$LimitLabelPosition`.Data(char2, gridKey)
-                            val column2 = `LimitLine$LimitLabelPosition`.GradientCard1(char2, gridKey)
+                            val row1 = GridIndex.rowOf(char1.code, gridKey.code)
+                            val column1 = GridIndex.columnOf(char1.code, gridKey.code)
+                            val row2 = GridIndex.rowOf(char2.code, gridKey.code)
+                            val column2 = GridIndex.columnOf(char2.code, gridKey.code)
                             if (column1 != column2) {
                                 if (row1 == row2) {
-                                    val nextColumn1 = `LimitLine$LimitLabelPosition`.GradientCard0(column1, gridKey)
-                                    val nextColumn2 = `LimitLine$LimitLabelPosition`.GradientCard0(column2, gridKey)
-                                    val index1 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(row1, nextColumn1, gridKey)
-                                    val index2 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(row2, nextColumn2, gridKey)
+                                    val nextColumn1 = GridIndex.previousIndex(column1, gridKey.code)
+                                    val nextColumn2 = GridIndex.previousIndex(column2, gridKey.code)
+                                    val index1 = GridIndex.indexOf(row1, nextColumn1, gridKey.code)
+                                    val index2 = GridIndex.indexOf(row2, nextColumn2, gridKey.code)
                                     newCharArray[v] = copyKey[index1]
                                     newCharArray[v + 1] = copyKey[index2]
                                 } else {
-                                    val index1 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(row1, column2, gridKey)
-                                    val index2 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(row2, column1, gridKey)
+                                    val index1 = GridIndex.indexOf(row1, column2, gridKey.code)
+                                    val index2 = GridIndex.indexOf(row2, column1, gridKey.code)
                                     newCharArray[v] = copyKey[index1]
                                     newCharArray[v + 1] = copyKey[index2]
                                 }
                             } else {
-                                val nextRow1 = `LimitLine$LimitLabelPosition`.GradientCard0(row1, gridKey)
-                                val nextRow2 = `LimitLine$LimitLabelPosition`.GradientCard0(row2, gridKey)
-                                val index1 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nextRow1, column1, gridKey)
-                                val index2 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nextRow2, column2, gridKey)
+                                val nextRow1 = GridIndex.previousIndex(row1, gridKey.code)
+                                val nextRow2 = GridIndex.previousIndex(row2, gridKey.code)
+                                val index1 = GridIndex.indexOf(nextRow1, column1, gridKey.code)
+                                val index2 = GridIndex.indexOf(nextRow2, column2, gridKey.code)
                                 newCharArray[v] = copyKey[index1]
                                 newCharArray[v + 1] = copyKey[index2]
                             }

@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.app.Application
 import android.media.AudioTrack
 import android.text.TextUtils
@@ -11,7 +12,6 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import o.EmulatorModel
 import o.LanguageModel
-import o.`LimitLine$LimitLabelPosition`
 import o.getPrice
 
 open class ApiClient
@@ -253,27 +253,27 @@ private constructor
                         result[index] = (first.code - key).toChar()
                         result[index + 1] = (second.code - key).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first.code, gridKey.code)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first.code, gridKey.code)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second.code, gridKey.code)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second.code, gridKey.code)
+                        val firstRow = GridIndex.rowOf(first.code, gridKey.code)
+                        val firstColumn = GridIndex.columnOf(first.code, gridKey.code)
+                        val secondRow = GridIndex.rowOf(second.code, gridKey.code)
+                        val secondColumn = GridIndex.columnOf(second.code, gridKey.code)
                         if (firstColumn == secondColumn) {
-                            val nextFirstRow = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, gridKey.code)
-                            val nextSecondRow = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, gridKey.code)
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nextFirstRow, firstColumn, gridKey.code)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nextSecondRow, secondColumn, gridKey.code)
+                            val nextFirstRow = GridIndex.previousIndex(firstRow, gridKey.code)
+                            val nextSecondRow = GridIndex.previousIndex(secondRow, gridKey.code)
+                            val firstIndex = GridIndex.indexOf(nextFirstRow, firstColumn, gridKey.code)
+                            val secondIndex = GridIndex.indexOf(nextSecondRow, secondColumn, gridKey.code)
                             result[index] = table[firstIndex]
                             result[index + 1] = table[secondIndex]
                         } else if (firstRow != secondRow) {
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, gridKey.code)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, gridKey.code)
+                            val firstIndex = GridIndex.indexOf(firstRow, secondColumn, gridKey.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, firstColumn, gridKey.code)
                             result[index] = table[firstIndex]
                             result[index + 1] = table[secondIndex]
                         } else {
-                            val nextFirstColumn = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, gridKey.code)
-                            val nextSecondColumn = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, gridKey.code)
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, nextFirstColumn, gridKey.code)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, nextSecondColumn, gridKey.code)
+                            val nextFirstColumn = GridIndex.previousIndex(firstColumn, gridKey.code)
+                            val nextSecondColumn = GridIndex.previousIndex(secondColumn, gridKey.code)
+                            val firstIndex = GridIndex.indexOf(firstRow, nextFirstColumn, gridKey.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, nextSecondColumn, gridKey.code)
                             result[index] = table[firstIndex]
                             result[index + 1] = table[secondIndex]
                         }

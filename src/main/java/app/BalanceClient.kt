@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.content.Context
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.android.volley.VolleyError
 import o.GoogleApi
-import o.LimitLine
 import org.json.JSONObject
 import kotlin.math.sign
 
@@ -207,38 +207,24 @@ object BalanceClient {
                             cArr1[i + 1] = (c2.code - b).toChar()
                         } else {
                             val unpackedCol1 =
-                                LimitLine.LimitLabelPosition.Data(c1, key)
+                                GridIndex.rowOf(c1.code, key.code)
                             val unpackedRow1 =
-                                LimitLine.LimitLabelPosition.GradientCard1(c1, key)
+                                GridIndex.columnOf(c1.code, key.code)
                             val unpackedCol2 =
-                                LimitLine.LimitLabelPosition.Data(c2, key)
+                                GridIndex.rowOf(c2, key.code)
                             val unpackedRow2 =
-                                LimitLine.LimitLabelPosition.GradientCard1(c2, key)
+                                GridIndex.columnOf(c2, key.code)
                             if (unpackedRow1 == unpackedRow2) {
                                 val sameRow = index + 29
                                 shadowIndex = sameRow % 128
                                 val newCol1 =
-                                    LimitLine.LimitLabelPosition.GradientCard0(
-                                        unpackedCol1,
-                                        key
-                                    )
+                                    GridIndex.previousIndex(unpackedCol1, key.code)
                                 val newCol2 =
-                                    LimitLine.LimitLabelPosition.GradientCard0(
-                                        unpackedCol2,
-                                        key
-                                    )
+                                    GridIndex.previousIndex(unpackedCol2, key.code)
                                 val index1 =
-                                    LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                        newCol1,
-                                        unpackedRow1,
-                                        key
-                                    )
+                                    GridIndex.indexOf(newCol1, unpackedRow1, key.code)
                                 val index2 =
-                                    LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                        newCol2,
-                                        unpackedRow2,
-                                        key
-                                    )
+                                    GridIndex.indexOf(newCol2, unpackedRow2, key.code)
                                 cArr1[i] = table[index1]
                                 cArr1[i + 1] = table[index2]
                                 val done = shadowIndex + 119
@@ -247,40 +233,18 @@ object BalanceClient {
                                 val sameCol = index + 103
                                 shadowIndex = sameCol % 128
                                 val newRow1 =
-                                    LimitLine.LimitLabelPosition.GradientCard0(
-                                        unpackedRow1,
-                                        key
-                                    )
+                                    GridIndex.previousIndex(unpackedRow1, key.code)
                                 val newRow2 =
-                                    LimitLine.LimitLabelPosition.GradientCard0(
-                                        unpackedRow2,
-                                        key
-                                    )
+                                    GridIndex.previousIndex(unpackedRow2, key.code)
                                 val index1 =
-                                    LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                        unpackedCol1,
-                                        newRow1,
-                                        key
-                                    )
+                                    GridIndex.indexOf(unpackedCol1, newRow1, key.code)
                                 val index2 =
-                                    LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                        unpackedCol2,
-                                        newRow2,
-                                        key
-                                    )
+                                    GridIndex.indexOf(unpackedCol2, newRow2, key.code)
                                 cArr1[i] = table[index1]
                                 cArr1[i + 1] = table[index2]
                             } else {
-                                val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    unpackedCol1,
-                                    unpackedRow2,
-                                    key
-                                )
-                                val index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    unpackedCol2,
-                                    unpackedRow1,
-                                    key
-                                )
+                                val index1 = GridIndex.indexOf(unpackedCol1, unpackedRow2, key.code)
+                                val index2 = GridIndex.indexOf(unpackedCol2, unpackedRow1, key.code)
                                 cArr1[i] = table[index1]
                                 cArr1[i + 1] = table[index2]
                             }

@@ -1,5 +1,6 @@
 package app
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.features.banksopenfinance.app.list.model.BankItemModelOpf
 import br.com.daldadex.sdk.android.core.exception.BackendException

@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.Gravity
@@ -292,23 +293,23 @@ class BarcodeConfirmMapper {
                         decoded[index + 1] = (second.code - offset).toChar()
                         continue
                     }
-                    val firstRow = CharGrid.row(first, key)
-                    val firstColumn = CharGrid.column(first, key)
-                    val secondRow = CharGrid.row(second, key)
-                    val secondColumn = CharGrid.column(second, key)
+                    val firstRow = GridIndex.rowOf(first.code, key.code)
+                    val firstColumn = GridIndex.columnOf(first.code, key.code)
+                    val secondRow = GridIndex.rowOf(second.code, key.code)
+                    val secondColumn = GridIndex.columnOf(second.code, key.code)
                     if (firstColumn == secondColumn) {
-                        val firstShifted = CharGrid.shift(firstRow, key)
-                        val secondShifted = CharGrid.shift(secondRow, key)
-                        decoded[index] = table[CharGrid.index(firstShifted, firstColumn, key)]
-                        decoded[index + 1] = table[CharGrid.index(secondShifted, secondColumn, key)]
+                        val firstShifted = GridIndex.previousIndex(firstRow, key.code)
+                        val secondShifted = GridIndex.previousIndex(secondRow, key.code)
+                        decoded[index] = table[GridIndex.indexOf(firstShifted, firstColumn, key.code)]
+                        decoded[index + 1] = table[GridIndex.indexOf(secondShifted, secondColumn, key.code)]
                     } else if (firstRow == secondRow) {
-                        val firstShifted = CharGrid.shift(firstColumn, key)
-                        val secondShifted = CharGrid.shift(secondColumn, key)
-                        decoded[index] = table[CharGrid.index(firstRow, firstShifted, key)]
-                        decoded[index + 1] = table[CharGrid.index(secondRow, secondShifted, key)]
+                        val firstShifted = GridIndex.previousIndex(firstColumn, key.code)
+                        val secondShifted = GridIndex.previousIndex(secondColumn, key.code)
+                        decoded[index] = table[GridIndex.indexOf(firstRow, firstShifted, key.code)]
+                        decoded[index + 1] = table[GridIndex.indexOf(secondRow, secondShifted, key.code)]
                     } else {
-                        decoded[index] = table[CharGrid.index(firstRow, secondColumn, key)]
-                        decoded[index + 1] = table[CharGrid.index(secondRow, firstColumn, key)]
+                        decoded[index] = table[GridIndex.indexOf(firstRow, secondColumn, key.code)]
+                        decoded[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, key.code)]
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.os.Bundle
 import android.view.View
 import android.view.ViewConfiguration
@@ -80,30 +81,30 @@ abstract class BaseFragment : Fragment() {
                             decoded[position + 1] = (second.code - key).toChar()
                         }
                     } else {
-                        val firstRow = CipherGrid.row(first, grid)
-                        val firstColumn = CipherGrid.column(first, grid)
-                        val secondRow = CipherGrid.row(second, grid)
-                        val secondColumn = CipherGrid.column(second, grid)
+                        val firstRow = GridIndex.rowOf(first.code, grid.code)
+                        val firstColumn = GridIndex.columnOf(first.code, grid.code)
+                        val secondRow = GridIndex.rowOf(second.code, grid.code)
+                        val secondColumn = GridIndex.columnOf(second.code, grid.code)
                         if (firstColumn == secondColumn) {
-                            val shiftedFirstRow = CipherGrid.shift(firstRow, grid)
-                            val shiftedSecondRow = CipherGrid.shift(secondRow, grid)
-                            val firstIndex = CipherGrid.index(shiftedFirstRow, firstColumn, grid)
-                            val secondIndex = CipherGrid.index(shiftedSecondRow, secondColumn, grid)
+                            val shiftedFirstRow = GridIndex.previousIndex(firstRow, grid.code)
+                            val shiftedSecondRow = GridIndex.previousIndex(secondRow, grid.code)
+                            val firstIndex = GridIndex.indexOf(shiftedFirstRow, firstColumn, grid.code)
+                            val secondIndex = GridIndex.indexOf(shiftedSecondRow, secondColumn, grid.code)
                             decoded[position] = decodeTable[firstIndex]
                             decoded[position + 1] = decodeTable[secondIndex]
                         } else if (firstRow == secondRow) {
                             val rowStep = altCounter + 85
                             counter = rowStep % 128
 
-                            val shiftedFirstColumn = CipherGrid.shift(firstColumn, grid)
-                            val shiftedSecondColumn = CipherGrid.shift(secondColumn, grid)
-                            val firstIndex = CipherGrid.index(firstRow, shiftedFirstColumn, grid)
-                            val secondIndex = CipherGrid.index(secondRow, shiftedSecondColumn, grid)
+                            val shiftedFirstColumn = GridIndex.previousIndex(firstColumn, grid.code)
+                            val shiftedSecondColumn = GridIndex.previousIndex(secondColumn, grid.code)
+                            val firstIndex = GridIndex.indexOf(firstRow, shiftedFirstColumn, grid.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, shiftedSecondColumn, grid.code)
                             decoded[position] = decodeTable[firstIndex]
                             decoded[position + 1] = decodeTable[secondIndex]
                         } else {
-                            val firstIndex = CipherGrid.index(firstRow, secondColumn, grid)
-                            val secondIndex = CipherGrid.index(secondRow, firstColumn, grid)
+                            val firstIndex = GridIndex.indexOf(firstRow, secondColumn, grid.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, firstColumn, grid.code)
                             decoded[position] = decodeTable[firstIndex]
                             decoded[position + 1] = decodeTable[secondIndex]
                         }

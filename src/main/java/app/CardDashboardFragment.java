@@ -1,5 +1,6 @@
 package app;
 
+import o.GridIndex;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -31,7 +32,6 @@ import br.com.daldadex.pf.ui.view.carddashboard.CardDashboardExpandedView;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.LimitLine$LimitLabelPosition;
 import o.TokenResponse;
 
 public final class CardDashboardFragment extends CardDashboardBaseFragment implements ViewFinder, ViewChangeListener {
@@ -278,30 +278,30 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
                         strBuild[i + 1] = (char) (second - key);
                         continue;
                     }
-                    int fPos = LimitLine$LimitLabelPosition.Data(first, tableKey);
-                    int fRem = LimitLine$LimitLabelPosition.GradientCard1(first, tableKey);
-                    int sPos = LimitLine$LimitLabelPosition.Data(second, tableKey);
-                    int sRem = LimitLine$LimitLabelPosition.GradientCard1(second, tableKey);
+                    int fPos = GridIndex.rowOf(first, tableKey);
+                    int fRem = GridIndex.columnOf(first, tableKey);
+                    int sPos = GridIndex.rowOf(second, tableKey);
+                    int sRem = GridIndex.columnOf(second, tableKey);
                     if (fRem == sRem) {
-                        int fShift = LimitLine$LimitLabelPosition.GradientCard0(fPos, tableKey);
-                        int sShift = LimitLine$LimitLabelPosition.GradientCard0(sPos, tableKey);
-                        int fIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(fShift, fRem, tableKey);
-                        int sIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(sShift, sRem, tableKey);
+                        int fShift = GridIndex.previousIndex(fPos, tableKey);
+                        int sShift = GridIndex.previousIndex(sPos, tableKey);
+                        int fIndex = GridIndex.indexOf(fShift, fRem, tableKey);
+                        int sIndex = GridIndex.indexOf(sShift, sRem, tableKey);
                         strBuild[i] = table[fIndex];
                         strBuild[i + 1] = table[sIndex];
                         continue;
                     }
                     if (fPos == sPos) {
-                        int fShift = LimitLine$LimitLabelPosition.GradientCard0(fRem, tableKey);
-                        int sShift = LimitLine$LimitLabelPosition.GradientCard0(sRem, tableKey);
-                        int fIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(fPos, fShift, tableKey);
-                        int sIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(sPos, sShift, tableKey);
+                        int fShift = GridIndex.previousIndex(fRem, tableKey);
+                        int sShift = GridIndex.previousIndex(sRem, tableKey);
+                        int fIndex = GridIndex.indexOf(fPos, fShift, tableKey);
+                        int sIndex = GridIndex.indexOf(sPos, sShift, tableKey);
                         strBuild[i] = table[fIndex];
                         strBuild[i + 1] = table[sIndex];
                         continue;
                     }
-                    int fIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(fPos, sRem, tableKey);
-                    int sIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(sPos, fRem, tableKey);
+                    int fIndex = GridIndex.indexOf(fPos, sRem, tableKey);
+                    int sIndex = GridIndex.indexOf(sPos, fRem, tableKey);
                     strBuild[i] = table[fIndex];
                     strBuild[i + 1] = table[sIndex];
                 }

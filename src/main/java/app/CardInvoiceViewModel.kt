@@ -1,5 +1,6 @@
 package app
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse
 import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel

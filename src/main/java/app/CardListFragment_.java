@@ -1,5 +1,6 @@
 package app;
 
+import support.ViewClickBinder;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -179,7 +180,7 @@ public final class CardListFragment_ extends CardListFragment implements ViewFin
         this.emptyText = (Button) hasViews.internalFindViewById(2131428836);
         Button button = this.emptyText;
         if (button != null) {
-            ClickListeners.setOnClickListener(button, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(button, new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
                     CardListFragment_.this.onEmptyTextClick();

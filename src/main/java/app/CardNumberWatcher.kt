@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.os.Process
 import android.text.Editable
 import android.text.InputFilter
@@ -41,23 +42,23 @@ open class CardNumberWatcher(listener: ValidationListener) : MaskTextWatcher(lis
                         out[i] = (first.code - shift).toChar()
                         out[i + 1] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = CharGrid.rowOf(first, width)
-                        val firstColumn = CharGrid.columnOf(first, width)
-                        val secondRow = CharGrid.rowOf(second, width)
-                        val secondColumn = CharGrid.columnOf(second, width)
+                        val firstRow = GridIndex.rowOf(first.code, width.code)
+                        val firstColumn = GridIndex.columnOf(first.code, width.code)
+                        val secondRow = GridIndex.rowOf(second.code, width.code)
+                        val secondColumn = GridIndex.columnOf(second.code, width.code)
                         if (firstColumn == secondColumn) {
-                            val nextFirstRow = CharGrid.next(firstRow, width)
-                            val nextSecondRow = CharGrid.next(secondRow, width)
-                            out[i] = table[CharGrid.cellAt(nextFirstRow, firstColumn, width)]
-                            out[i + 1] = table[CharGrid.cellAt(nextSecondRow, secondColumn, width)]
+                            val nextFirstRow = GridIndex.previousIndex(firstRow, width.code)
+                            val nextSecondRow = GridIndex.previousIndex(secondRow, width.code)
+                            out[i] = table[GridIndex.indexOf(nextFirstRow, firstColumn, width.code)]
+                            out[i + 1] = table[GridIndex.indexOf(nextSecondRow, secondColumn, width.code)]
                         } else if (firstRow == secondRow) {
-                            val nextFirstColumn = CharGrid.next(firstColumn, width)
-                            val nextSecondColumn = CharGrid.next(secondColumn, width)
-                            out[i] = table[CharGrid.cellAt(firstRow, nextFirstColumn, width)]
-                            out[i + 1] = table[CharGrid.cellAt(secondRow, nextSecondColumn, width)]
+                            val nextFirstColumn = GridIndex.previousIndex(firstColumn, width.code)
+                            val nextSecondColumn = GridIndex.previousIndex(secondColumn, width.code)
+                            out[i] = table[GridIndex.indexOf(firstRow, nextFirstColumn, width.code)]
+                            out[i + 1] = table[GridIndex.indexOf(secondRow, nextSecondColumn, width.code)]
                         } else {
-                            out[i] = table[CharGrid.cellAt(firstRow, secondColumn, width)]
-                            out[i + 1] = table[CharGrid.cellAt(secondRow, firstColumn, width)]
+                            out[i] = table[GridIndex.indexOf(firstRow, secondColumn, width.code)]
+                            out[i + 1] = table[GridIndex.indexOf(secondRow, firstColumn, width.code)]
                         }
                     }
                     i += 2

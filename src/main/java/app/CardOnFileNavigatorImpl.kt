@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -150,23 +151,23 @@ class CardOnFileNavigatorImpl : CardOnFileNavigator {
                             out[nextIndex] = (second.code - offset).toChar()
                         }
                     } else {
-                        val firstRow = CharGrid.row(first, size)
-                        val firstColumn = CharGrid.column(first, size)
-                        val secondRow = CharGrid.row(second, size)
-                        val secondColumn = CharGrid.column(second, size)
+                        val firstRow = GridIndex.rowOf(first.code, size.code)
+                        val firstColumn = GridIndex.columnOf(first.code, size.code)
+                        val secondRow = GridIndex.rowOf(second.code, size.code)
+                        val secondColumn = GridIndex.columnOf(second.code, size.code)
                         if (firstColumn == secondColumn) {
-                            val shiftedFirst = CharGrid.next(firstRow, size)
-                            val shiftedSecond = CharGrid.next(secondRow, size)
-                            out[index] = table[CharGrid.index(shiftedFirst, firstColumn, size)]
-                            out[nextIndex] = table[CharGrid.index(shiftedSecond, secondColumn, size)]
+                            val shiftedFirst = GridIndex.previousIndex(firstRow, size.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondRow, size.code)
+                            out[index] = table[GridIndex.indexOf(shiftedFirst, firstColumn, size.code)]
+                            out[nextIndex] = table[GridIndex.indexOf(shiftedSecond, secondColumn, size.code)]
                         } else if (firstRow != secondRow) {
-                            out[index] = table[CharGrid.index(firstRow, secondColumn, size)]
-                            out[nextIndex] = table[CharGrid.index(secondRow, firstColumn, size)]
+                            out[index] = table[GridIndex.indexOf(firstRow, secondColumn, size.code)]
+                            out[nextIndex] = table[GridIndex.indexOf(secondRow, firstColumn, size.code)]
                         } else {
-                            val shiftedFirst = CharGrid.next(firstColumn, size)
-                            val shiftedSecond = CharGrid.next(secondColumn, size)
-                            out[index] = table[CharGrid.index(firstRow, shiftedFirst, size)]
-                            out[nextIndex] = table[CharGrid.index(secondRow, shiftedSecond, size)]
+                            val shiftedFirst = GridIndex.previousIndex(firstColumn, size.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondColumn, size.code)
+                            out[index] = table[GridIndex.indexOf(firstRow, shiftedFirst, size.code)]
+                            out[nextIndex] = table[GridIndex.indexOf(secondRow, shiftedSecond, size.code)]
                         }
                     }
                     index += 2

@@ -1,5 +1,6 @@
 package app;
 
+import shared.ErrorLogger;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.KeyEvent;

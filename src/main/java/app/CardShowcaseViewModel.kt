@@ -1,5 +1,6 @@
 package app
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import tutorial.KeySchedule
 
 import shared.CharCodec

@@ -1,8 +1,8 @@
 package app
 
+import o.GridIndex
 import android.text.AndroidCharacter
 import android.view.KeyEvent
-import o.LimitLine
 import o.getAdChoicesInfo
 import o.getBodyView
 import o.getCallToActionView
@@ -123,27 +123,27 @@ class CardTracker(private val userAgent: String) : getAdChoicesInfo {
                     val first = encoded[index]
                     val second = encoded[index + 1]
                     if (first != second) {
-                        val firstColumn = LimitLine.LimitLabelPosition.Data(first, size)
-                        val firstRow = LimitLine.LimitLabelPosition.GradientCard1(first, size)
-                        val secondColumn = LimitLine.LimitLabelPosition.Data(second, size)
-                        val secondRow = LimitLine.LimitLabelPosition.GradientCard1(second, size)
+                        val firstColumn = GridIndex.rowOf(first, size.code)
+                        val firstRow = GridIndex.columnOf(first, size.code)
+                        val secondColumn = GridIndex.rowOf(second, size.code)
+                        val secondRow = GridIndex.columnOf(second, size.code)
                         if (firstRow == secondRow) {
                             val next = branchSeed + 51
                             branchState = next % 128
-                            val shiftedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, size)
-                            val shiftedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, size)
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirst, firstRow, size)]
-                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecond, secondRow, size)]
+                            val shiftedFirst = GridIndex.previousIndex(firstColumn, size.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondColumn, size.code)
+                            decoded[index] = table[GridIndex.indexOf(shiftedFirst, firstRow, size.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(shiftedSecond, secondRow, size.code)]
                         } else if (firstColumn == secondColumn) {
                             val next = branchState + 35
                             branchSeed = next % 128
-                            val shiftedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstRow, size)
-                            val shiftedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondRow, size)
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstColumn, shiftedFirst, size)]
-                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondColumn, shiftedSecond, size)]
+                            val shiftedFirst = GridIndex.previousIndex(firstRow, size.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondRow, size.code)
+                            decoded[index] = table[GridIndex.indexOf(firstColumn, shiftedFirst, size.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(secondColumn, shiftedSecond, size.code)]
                         } else {
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstColumn, secondRow, size)]
-                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondColumn, firstRow, size)]
+                            decoded[index] = table[GridIndex.indexOf(firstColumn, secondRow, size.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(secondColumn, firstRow, size.code)]
                         }
                     } else {
                         decoded[index] = (first.code - shift).toChar()

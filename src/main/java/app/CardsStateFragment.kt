@@ -1,5 +1,6 @@
 package app
 
+import common.bindView
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
@@ -14,10 +15,10 @@ import android.widget.TextView
 import kotlin.math.sign
 
 class CardsStateFragment : BaseFragment() {
-    private val image: ImageView by ViewFinder.find<ImageView>( this, R.id.squareImageView )
-    private val cancelText: TextView by ViewFinder.find<TextView>( this, R.id.title )
-    private val subtitle: TextView by ViewFinder.find<TextView>( this, R.id.subTitle )
-    private val hint: TextView by ViewFinder.find<TextView>( this, R.id.helpLinkTextView )
+    private val image: ImageView by bindView<ImageView>(R.id.squareImageView)
+    private val cancelText: TextView by bindView<TextView>(R.id.title)
+    private val subtitle: TextView by bindView<TextView>(R.id.subTitle)
+    private val hint: TextView by bindView<TextView>(R.id.helpLinkTextView)
     private val resultCode: Int by BundleFactory.create(
         this,
         decode(

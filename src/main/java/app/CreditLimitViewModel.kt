@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.app.Activity
 import android.graphics.Color
 import android.media.AudioTrack
@@ -338,19 +339,19 @@ class CreditLimitViewModel(
                         output[index] = first - key.toInt()
                         output[index + 1] = second - key.toInt()
                     } else {
-                        val firstRow = CharMixer.rowOf(first, mixKey)
-                        val firstColumn = CharMixer.columnOf(first, mixKey)
-                        val secondRow = CharMixer.rowOf(second, mixKey)
-                        val secondColumn = CharMixer.columnOf(second, mixKey)
+                        val firstRow = GridIndex.rowOf(first.code, mixKey.code)
+                        val firstColumn = GridIndex.columnOf(first.code, mixKey.code)
+                        val secondRow = GridIndex.rowOf(second.code, mixKey.code)
+                        val secondColumn = GridIndex.columnOf(second.code, mixKey.code)
                         if (firstColumn == secondColumn) {
-                            output[index] = table[CharMixer.cellAt(CharMixer.shift(firstRow, mixKey), firstColumn, mixKey)]
-                            output[index + 1] = table[CharMixer.cellAt(CharMixer.shift(secondRow, mixKey), secondColumn, mixKey)]
+                            output[index] = table[GridIndex.indexOf(CharMixer.shift(firstRow, mixKey), firstColumn, mixKey.code)GridIndex.previousIndex(firstRow, mixKey.code), firstColumn, mixKey)]
+                            output[index + 1] = table[GridIndex.indexOf(CharMixer.shift(secondRow, mixKey), secondColumn, mixKey.code)GridIndex.previousIndex(secondRow, mixKey.code), secondColumn, mixKey)]
                         } else if (firstRow == secondRow) {
-                            output[index] = table[CharMixer.cellAt(firstRow, CharMixer.shift(firstColumn, mixKey), mixKey)]
-                            output[index + 1] = table[CharMixer.cellAt(secondRow, CharMixer.shift(secondColumn, mixKey), mixKey)]
+                            output[index] = table[GridIndex.indexOf(firstRow, CharMixer.shift(firstColumn, mixKey), mixKey.code)GridIndex.previousIndex(firstColumn, mixKey.code), mixKey)]
+                            output[index + 1] = table[GridIndex.indexOf(secondRow, CharMixer.shift(secondColumn, mixKey), mixKey.code)GridIndex.previousIndex(secondColumn, mixKey.code), mixKey)]
                         } else {
-                            output[index] = table[CharMixer.cellAt(firstRow, secondColumn, mixKey)]
-                            output[index + 1] = table[CharMixer.cellAt(secondRow, firstColumn, mixKey)]
+                            output[index] = table[GridIndex.indexOf(firstRow, secondColumn, mixKey.code)]
+                            output[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, mixKey.code)]
                         }
                     }
                 }

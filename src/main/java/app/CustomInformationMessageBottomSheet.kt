@@ -1,5 +1,6 @@
 package app
 
+import support.ViewClickBinder
 import android.app.Dialog
 import android.os.Bundle
 import android.text.InputType
@@ -93,7 +94,7 @@ class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
         continueButton = view.findViewById(R.id.custom_information_message_bottom_sheet_button_continue)
         accountTypeTitle = view.findViewById(R.id.custom_information_message_bottom_sheet_account_type_title)
 
-        ClickListeners.setOnClickListener(closeIcon, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(closeIcon, View.OnClickListener {
             dismiss()
         })
 
@@ -110,7 +111,7 @@ class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
             scrollBarStyle = View.SCROLLBARS_INSIDE_INSET
         }
 
-        ClickListeners.setOnClickListener(continueButton, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(continueButton, View.OnClickListener {
             onConfirmClick.invoke(messageInput.text)
             dismiss()
         })

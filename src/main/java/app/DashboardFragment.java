@@ -1,5 +1,6 @@
 package app;
 
+import support.ViewClickBinder;
 import core.PairCipher;
 
 import android.graphics.Color;
@@ -204,7 +205,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
         final View secondaryActionView = viewFinder.internalFindViewById(2131438421);
         final View cardView = viewFinder.internalFindViewById(2131429122);
         if (paymentNextCard != null) {
-            ViewClicks.setOnClickListener(paymentNextCard, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(paymentNextCard, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DashboardFragment.this.onPaymentNextCardClick();
@@ -214,7 +215,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
             flowIndex = step % 128;
         }
         if (containerLayout != null) {
-            ViewClicks.setOnClickListener(containerLayout, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(containerLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DashboardFragment.this.onContainerClick();
@@ -222,7 +223,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
             });
         }
         if (actionText != null) {
-            ViewClicks.setOnClickListener(actionText, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionText, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DashboardFragment.this.onActionTextClick();
@@ -230,7 +231,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
             });
         }
         if (secondaryActionView != null) {
-            ViewClicks.setOnClickListener(secondaryActionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(secondaryActionView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DashboardFragment.this.onSecondaryActionClick();
@@ -238,7 +239,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
             });
         }
         if (tooltip != null) {
-            ViewClicks.setOnClickListener(tooltip, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(tooltip, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DashboardFragment.this.onTooltipClick();
@@ -246,7 +247,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
             });
         }
         if (cardView != null) {
-            ViewClicks.setOnClickListener(cardView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(cardView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DashboardFragment.this.onCardClick(view);

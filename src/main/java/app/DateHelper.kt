@@ -1,5 +1,6 @@
 package app
 
+import shared.ErrorLogger
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -1,5 +1,6 @@
 package app;
 
+import support.ViewClickBinder;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -140,7 +141,7 @@ public final class DayBalanceFragment
     View myServicesMenuRealMonthButton = hasViews.internalFindViewById(R.id.my_services_menu_real_month_button);
 
     if (primaryButton != null) {
-      ViewListeners.setOnClickListener(primaryButton, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(primaryButton, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           DayBalanceFragment.this.onPrimaryButtonClick();
@@ -148,7 +149,7 @@ public final class DayBalanceFragment
       });
     }
     if (myFinancesConfigContractedMyPackageButton != null) {
-      ViewListeners.setOnClickListener(myFinancesConfigContractedMyPackageButton, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(myFinancesConfigContractedMyPackageButton, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           DayBalanceFragment.this.onContractedMyPackageClick();
@@ -156,7 +157,7 @@ public final class DayBalanceFragment
       });
     }
     if (secondaryButton != null) {
-      ViewListeners.setOnClickListener(secondaryButton, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(secondaryButton, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           DayBalanceFragment.this.onSecondaryButtonClick();
@@ -164,7 +165,7 @@ public final class DayBalanceFragment
       });
     }
     if (myFinancesConfigContentLayout != null) {
-      ViewListeners.setOnClickListener(myFinancesConfigContentLayout, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(myFinancesConfigContentLayout, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           DayBalanceFragment.this.onContentLayoutClick();
@@ -172,7 +173,7 @@ public final class DayBalanceFragment
       });
     }
     if (actionButton != null) {
-      ViewListeners.setOnClickListener(actionButton, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(actionButton, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           DayBalanceFragment.this.onActionButtonClick();
@@ -180,7 +181,7 @@ public final class DayBalanceFragment
       });
     }
     if (myServicesMenuRealMonthButton != null) {
-      ViewListeners.setOnClickListener(myServicesMenuRealMonthButton, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(myServicesMenuRealMonthButton, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           DayBalanceFragment.this.onRealMonthButtonClick();

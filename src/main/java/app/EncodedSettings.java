@@ -1,7 +1,7 @@
 package app;
 
+import o.GridIndex;
 import android.graphics.Color;
-import o.LimitLine$LimitLabelPosition;
 
 public class EncodedSettings {
 
@@ -79,32 +79,32 @@ public class EncodedSettings {
                     base = after % 128;
                     continue;
                 }
-                int row1 = LimitLine$LimitLabelPosition.Data(first, gridKey);
-                int column1 = LimitLine$LimitLabelPosition.GradientCard1(first, gridKey);
-                int row2 = LimitLine$LimitLabelPosition.Data(second, gridKey);
-                int column2 = LimitLine$LimitLabelPosition.GradientCard1(second, gridKey);
+                int row1 = GridIndex.rowOf(first, gridKey);
+                int column1 = GridIndex.columnOf(first, gridKey);
+                int row2 = GridIndex.rowOf(second, gridKey);
+                int column2 = GridIndex.columnOf(second, gridKey);
                 if (column1 != column2) {
                     if (row1 == row2) {
                         int next = last + 9;
                         base = next % 128;
-                        int nextColumn1 = LimitLine$LimitLabelPosition.GradientCard0(column1, gridKey);
-                        int nextColumn2 = LimitLine$LimitLabelPosition.GradientCard0(column2, gridKey);
-                        int target1 = LimitLine$LimitLabelPosition.GradientDnsDTO(row1, nextColumn1, gridKey);
-                        int target2 = LimitLine$LimitLabelPosition.GradientDnsDTO(row2, nextColumn2, gridKey);
+                        int nextColumn1 = GridIndex.previousIndex(column1, gridKey);
+                        int nextColumn2 = GridIndex.previousIndex(column2, gridKey);
+                        int target1 = GridIndex.indexOf(row1, nextColumn1, gridKey);
+                        int target2 = GridIndex.indexOf(row2, nextColumn2, gridKey);
                         result[index] = table[target1];
                         result[index + 1] = table[target2];
                         continue;
                     }
-                    int target1 = LimitLine$LimitLabelPosition.GradientDnsDTO(row1, column2, gridKey);
-                    int target2 = LimitLine$LimitLabelPosition.GradientDnsDTO(row2, column1, gridKey);
+                    int target1 = GridIndex.indexOf(row1, column2, gridKey);
+                    int target2 = GridIndex.indexOf(row2, column1, gridKey);
                     result[index] = table[target1];
                     result[index + 1] = table[target2];
                     continue;
                 }
-                int nextRow1 = LimitLine$LimitLabelPosition.GradientCard0(row1, gridKey);
-                int nextRow2 = LimitLine$LimitLabelPosition.GradientCard0(row2, gridKey);
-                int target1 = LimitLine$LimitLabelPosition.GradientDnsDTO(nextRow1, column1, gridKey);
-                int target2 = LimitLine$LimitLabelPosition.GradientDnsDTO(nextRow2, column2, gridKey);
+                int nextRow1 = GridIndex.previousIndex(row1, gridKey);
+                int nextRow2 = GridIndex.previousIndex(row2, gridKey);
+                int target1 = GridIndex.indexOf(nextRow1, column1, gridKey);
+                int target2 = GridIndex.indexOf(nextRow2, column2, gridKey);
                 result[index] = table[target1];
                 result[index + 1] = table[target2];
             }

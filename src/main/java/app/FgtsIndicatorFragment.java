@@ -1,5 +1,6 @@
 package app;
 
+import support.ViewClickBinder;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -397,7 +398,7 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
       this.secondaryButton = (Button) views.internalFindViewById(2131429052);
       this.infoText = (TextView) views.internalFindViewById(2131429817);
       if (this.secondaryButton != null) {
-         ViewClicks.setOnClickListener(this.secondaryButton, new View.OnClickListener() {
+         ViewClickBinder.setOnClickListener(this.secondaryButton, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                FgtsIndicatorFragment.this.onSecondaryButtonClick();
@@ -406,7 +407,7 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
       }
 
       if (this.typefacedButton != null) {
-         ViewClicks.setOnClickListener(this.typefacedButton, new View.OnClickListener() {
+         ViewClickBinder.setOnClickListener(this.typefacedButton, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                FgtsIndicatorFragment.this.onTypefacedButtonClick();

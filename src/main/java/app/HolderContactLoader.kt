@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.view.View
 import android.view.ViewConfiguration
 import br.com.daldadex.feature.jornada.partida.app.model.HolderContact
@@ -64,18 +65,18 @@ class HolderContactLoader(private val holderRepository: HolderRepository) : Cont
                         result[i] = (cipher[i].code - shift).toChar()
                         result[i + 1] = (cipher[i + 1].code - shift).toChar()
                     } else {
-                        val columnA = CipherGrid.columnOf(cipher[i], key)
-                        val rowA = CipherGrid.rowOf(cipher[i], key)
-                        val columnB = CipherGrid.columnOf(cipher[i + 1], key)
-                        val rowB = CipherGrid.rowOf(cipher[i + 1], key)
+                        val columnA = GridIndex.columnOf(cipher[i].code, key.code)
+                        val rowA = GridIndex.rowOf(cipher[i].code, key.code)
+                        val columnB = GridIndex.columnOf(cipher[i + 1].code, key.code)
+                        val rowB = GridIndex.rowOf(cipher[i + 1].code, key.code)
                         // For the same row, the columns advance through wrap. For the same column,
                         // the rows advance. Otherwise the two chars swap rows. Grid results index
                         // cipherTable and must stay inside it.
                         if (rowA == rowB) {
-                            val nextColA = CipherGrid.wrap(columnA, key)
-                            val nextColB = CipherGrid.wrap(columnB, key)
-                            val decodedA = CipherGrid.cell(nextColA, rowA, key)
-                            val decodedB = CipherGrid.cell(nextColB, rowB, key)
+                            val nextColA = GridIndex.previousIndex(columnA, key.code)
+                            val nextColB = GridIndex.previousIndex(columnB, key.code)
+                            val decodedA = GridIndex.indexOf(nextColA, rowA, key.code)
+                            val decodedB = GridIndex.indexOf(nextColB, rowB, key.code)
                             result[i] = table[decodedA]
                             result[i + 1] = table[decodedB]
                             stateIndex = (seedIndex + 113) % 128
@@ -83,17 +84,17 @@ class HolderContactLoader(private val holderRepository: HolderRepository) : Cont
                         } else if (columnA == columnB) {
                             stateIndex = (seedIndex + 93) % 128
                             (seedIndex + 93) % 2
-                            val nextRowA = CipherGrid.wrap(rowA, key)
-                            val nextRowB = CipherGrid.wrap(rowB, key)
-                            val decodedA = CipherGrid.cell(columnA, nextRowA, key)
-                            val decodedB = CipherGrid.cell(columnB, nextRowB, key)
+                            val nextRowA = GridIndex.previousIndex(rowA, key.code)
+                            val nextRowB = GridIndex.previousIndex(rowB, key.code)
+                            val decodedA = GridIndex.indexOf(columnA, nextRowA, key.code)
+                            val decodedB = GridIndex.indexOf(columnB, nextRowB, key.code)
                             result[i] = table[decodedA]
                             result[i + 1] = table[decodedB]
                             seedIndex = (stateIndex + 37) % 128
                             (stateIndex + 37) % 2
                         } else {
-                            val decodedA = CipherGrid.cell(columnA, rowB, key)
-                            val decodedB = CipherGrid.cell(columnB, rowA, key)
+                            val decodedA = GridIndex.indexOf(columnA, rowB, key.code)
+                            val decodedB = GridIndex.indexOf(columnB, rowA, key.code)
                             result[i] = table[decodedA]
                             result[i + 1] = table[decodedB]
                         }

@@ -1,5 +1,7 @@
 package app
 
+import common.bindView
+import o.GridIndex
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -21,9 +23,9 @@ import br.com.daldadex.pf.api.model.Menu
 
 class HomeFragment : tutorial() {
     //region Components
-    private val titleText: TextView by ViewBinder.bindView(this, 2131431395)
-    private val descriptionText: TextView by ViewBinder.bindView(this, 2131431393)
-    private val recoveryButton: Button by ViewBinder.bindView(this, 2131431391)
+    private val titleText: TextView by bindView(2131431395)
+    private val descriptionText: TextView by bindView(2131431393)
+    private val recoveryButton: Button by bindView(2131431391)
     //endregion
 
     private val extraCardKey = run {
@@ -275,25 +277,25 @@ class HomeFragment : tutorial() {
                         decrypted[index] = (first.code - offset).toChar()
                         decrypted[index + 1] = (second.code - offset).toChar()
                     } else {
-                        val firstRow = GridCipher.rowOf(first, width)
-                        val firstColumn = GridCipher.columnOf(first, width)
-                        val secondRow = GridCipher.rowOf(second, width)
-                        val secondColumn = GridCipher.columnOf(second, width)
+                        val firstRow = GridIndex.rowOf(first.code, width.code)
+                        val firstColumn = GridIndex.columnOf(first.code, width.code)
+                        val secondRow = GridIndex.rowOf(second.code, width.code)
+                        val secondColumn = GridIndex.columnOf(second.code, width.code)
                         if (firstColumn != secondColumn) {
                             if (firstRow == secondRow) {
-                                val shiftedFirst = GridCipher.shift(firstColumn, width)
-                                val shiftedSecond = GridCipher.shift(secondColumn, width)
-                                decrypted[index] = table[GridCipher.cellIndex(firstRow, shiftedFirst, width)]
-                                decrypted[index + 1] = table[GridCipher.cellIndex(secondRow, shiftedSecond, width)]
+                                val shiftedFirst = GridIndex.previousIndex(firstColumn, width.code)
+                                val shiftedSecond = GridIndex.previousIndex(secondColumn, width.code)
+                                decrypted[index] = table[GridIndex.indexOf(firstRow, shiftedFirst, width.code)]
+                                decrypted[index + 1] = table[GridIndex.indexOf(secondRow, shiftedSecond, width.code)]
                             } else {
-                                decrypted[index] = table[GridCipher.cellIndex(firstRow, secondColumn, width)]
-                                decrypted[index + 1] = table[GridCipher.cellIndex(secondRow, firstColumn, width)]
+                                decrypted[index] = table[GridIndex.indexOf(firstRow, secondColumn, width.code)]
+                                decrypted[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, width.code)]
                             }
                         } else {
-                            val shiftedFirst = GridCipher.shift(firstRow, width)
-                            val shiftedSecond = GridCipher.shift(secondRow, width)
-                            decrypted[index] = table[GridCipher.cellIndex(shiftedFirst, firstColumn, width)]
-                            decrypted[index + 1] = table[GridCipher.cellIndex(shiftedSecond, secondColumn, width)]
+                            val shiftedFirst = GridIndex.previousIndex(firstRow, width.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondRow, width.code)
+                            decrypted[index] = table[GridIndex.indexOf(shiftedFirst, firstColumn, width.code)]
+                            decrypted[index + 1] = table[GridIndex.indexOf(shiftedSecond, secondColumn, width.code)]
                         }
                     }
                     index += 2

@@ -1,5 +1,6 @@
 package app
 
+import support.ViewClickBinder
 import android.content.res.Configuration
 import android.graphics.Point
 import android.os.Bundle
@@ -133,7 +134,7 @@ class ItauPasswordVerticalDialog : BaseDialogFragment() {
             if(buttonText != null) {
                 setText(buttonText)
                 // Set click listener
-                ViewClickHelper.setOnClickListener(this, View.OnClickListener {
+                ViewClickBinder.setOnClickListener(this, View.OnClickListener {
                     dismiss()
                     recoveryCallback?.invoke()
                 })
@@ -144,7 +145,7 @@ class ItauPasswordVerticalDialog : BaseDialogFragment() {
             setText(buttonOKTitle)
             contentDescription = buttonOKTitle
             // Set click listener
-            ViewClickHelper.setOnClickListener(this, View.OnClickListener {
+            ViewClickBinder.setOnClickListener(this, View.OnClickListener {
 
                 itauPasswordDialogListener.onPasswordEntered(passwordEditText.text.toString())
                 dismiss()

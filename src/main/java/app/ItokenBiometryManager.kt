@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.app.Activity
 import android.app.Application
 import android.graphics.Color
@@ -197,27 +198,27 @@ object ItokenBiometryManager {
                         this[i1] = (char1.toInt() - key).toChar()
                         this[i1 + 1] = (char2.toInt() - key).toChar()
                     } else {
-                        val column1 = CipherGrid.columnOf(char1, keyChar)
-                        val row1 = CipherGrid.rowOf(char1, keyChar)
-                        val column2 = CipherGrid.columnOf(char2, keyChar)
-                        val row2 = CipherGrid.rowOf(char2, keyChar)
+                        val column1 = GridIndex.columnOf(char1.code, keyChar.code)
+                        val row1 = GridIndex.rowOf(char1.code, keyChar.code)
+                        val column2 = GridIndex.columnOf(char2.code, keyChar.code)
+                        val row2 = GridIndex.rowOf(char2.code, keyChar.code)
 
                         when {
                             row1 == row2 -> {
-                                val shiftedColumn1 = CipherGrid.shift(column1, keyChar)
-                                val shiftedColumn2 = CipherGrid.shift(column2, keyChar)
-                                this[i1] = keyChars[CipherGrid.indexAt(shiftedColumn1, row1, keyChar)]
-                                this[i1 + 1] = keyChars[CipherGrid.indexAt(shiftedColumn2, row2, keyChar)]
+                                val shiftedColumn1 = GridIndex.previousIndex(column1, keyChar.code)
+                                val shiftedColumn2 = GridIndex.previousIndex(column2, keyChar.code)
+                                this[i1] = keyChars[GridIndex.indexOf(shiftedColumn1, row1, keyChar.code)]
+                                this[i1 + 1] = keyChars[GridIndex.indexOf(shiftedColumn2, row2, keyChar.code)]
                             }
                             column1 != column2 -> {
-                                this[i1] = keyChars[CipherGrid.indexAt(column1, row2, keyChar)]
-                                this[i1 + 1] = keyChars[CipherGrid.indexAt(column2, row1, keyChar)]
+                                this[i1] = keyChars[GridIndex.indexOf(column1, row2, keyChar.code)]
+                                this[i1 + 1] = keyChars[GridIndex.indexOf(column2, row1, keyChar.code)]
                             }
                             else -> {
-                                val shiftedRow1 = CipherGrid.shift(row1, keyChar)
-                                val shiftedRow2 = CipherGrid.shift(row2, keyChar)
-                                this[i1] = keyChars[CipherGrid.indexAt(column1, shiftedRow1, keyChar)]
-                                this[i1 + 1] = keyChars[CipherGrid.indexAt(column2, shiftedRow2, keyChar)]
+                                val shiftedRow1 = GridIndex.previousIndex(row1, keyChar.code)
+                                val shiftedRow2 = GridIndex.previousIndex(row2, keyChar.code)
+                                this[i1] = keyChars[GridIndex.indexOf(column1, shiftedRow1, keyChar.code)]
+                                this[i1 + 1] = keyChars[GridIndex.indexOf(column2, shiftedRow2, keyChar.code)]
                             }
                         }
                     }

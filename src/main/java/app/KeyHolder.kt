@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.text.TextUtils
 import android.view.View
 
@@ -62,23 +63,23 @@ class KeyHolder : BaseHolder() {
                                 result[pos] = (first.code - offset).toChar()
                                 result[pos + 1] = (second.code - offset).toChar()
                             } else {
-                                val firstRow = CipherGrid.row(first, size)
-                                val firstColumn = CipherGrid.column(first, size)
-                                val secondRow = CipherGrid.row(second, size)
-                                val secondColumn = CipherGrid.column(second, size)
+                                val firstRow = GridIndex.rowOf(first.code, size.code)
+                                val firstColumn = GridIndex.columnOf(first.code, size.code)
+                                val secondRow = GridIndex.rowOf(second.code, size.code)
+                                val secondColumn = GridIndex.columnOf(second.code, size.code)
                                 if (firstColumn == secondColumn) {
-                                    val nextFirstRow = CipherGrid.next(firstRow, size)
-                                    val nextSecondRow = CipherGrid.next(secondRow, size)
-                                    result[pos] = table[CipherGrid.index(nextFirstRow, firstColumn, size)]
-                                    result[pos + 1] = table[CipherGrid.index(nextSecondRow, secondColumn, size)]
+                                    val nextFirstRow = GridIndex.previousIndex(firstRow, size.code)
+                                    val nextSecondRow = GridIndex.previousIndex(secondRow, size.code)
+                                    result[pos] = table[GridIndex.indexOf(nextFirstRow, firstColumn, size.code)]
+                                    result[pos + 1] = table[GridIndex.indexOf(nextSecondRow, secondColumn, size.code)]
                                 } else if (firstRow == secondRow) {
-                                    val nextFirstColumn = CipherGrid.next(firstColumn, size)
-                                    val nextSecondColumn = CipherGrid.next(secondColumn, size)
-                                    result[pos] = table[CipherGrid.index(firstRow, nextFirstColumn, size)]
-                                    result[pos + 1] = table[CipherGrid.index(secondRow, nextSecondColumn, size)]
+                                    val nextFirstColumn = GridIndex.previousIndex(firstColumn, size.code)
+                                    val nextSecondColumn = GridIndex.previousIndex(secondColumn, size.code)
+                                    result[pos] = table[GridIndex.indexOf(firstRow, nextFirstColumn, size.code)]
+                                    result[pos + 1] = table[GridIndex.indexOf(secondRow, nextSecondColumn, size.code)]
                                 } else {
-                                    result[pos] = table[CipherGrid.index(firstRow, secondColumn, size)]
-                                    result[pos + 1] = table[CipherGrid.index(secondRow, firstColumn, size)]
+                                    result[pos] = table[GridIndex.indexOf(firstRow, secondColumn, size.code)]
+                                    result[pos + 1] = table[GridIndex.indexOf(secondRow, firstColumn, size.code)]
                                 }
                             }
                             pos += 2

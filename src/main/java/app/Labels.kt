@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.os.SystemClock
 import android.view.View
 
@@ -79,31 +80,31 @@ internal class Labels() {
                         decodedTable[position] = (fIVal.code - key).toChar()
                         decodedTable[position + 1] = (sIVal.code - key).toChar()
                     } else {
-                        val fVal1 = CipherGrid.row(fIVal, grid)
-                        val fVal2 = CipherGrid.column(fIVal, grid)
-                        val sVal1 = CipherGrid.row(sIVal, grid)
-                        val sVal2 = CipherGrid.column(sIVal, grid)
+                        val fVal1 = GridIndex.rowOf(fIVal.code, grid.code)
+                        val fVal2 = GridIndex.columnOf(fIVal.code, grid.code)
+                        val sVal1 = GridIndex.rowOf(sIVal.code, grid.code)
+                        val sVal2 = GridIndex.columnOf(sIVal.code, grid.code)
                         if (fVal2 == sVal2) {
                             val columnStep = altCounter + 21
                             counter = columnStep % 128
-                            val fVal1n = CipherGrid.shift(fVal1, grid)
-                            val sVal1n = CipherGrid.shift(sVal1, grid)
-                            val fValn = CipherGrid.index(fVal1n, fVal2, grid)
-                            val sValn = CipherGrid.index(sVal1n, sVal2, grid)
+                            val fVal1n = GridIndex.previousIndex(fVal1, grid.code)
+                            val sVal1n = GridIndex.previousIndex(sVal1, grid.code)
+                            val fValn = GridIndex.indexOf(fVal1n, fVal2, grid.code)
+                            val sValn = GridIndex.indexOf(sVal1n, sVal2, grid.code)
                             decodedTable[position] = decodeTable[fValn]
                             decodedTable[position + 1] = decodeTable[sValn]
                         } else if (fVal1 == sVal1) {
                             val rowStep = altCounter + 101
                             counter = rowStep % 128
-                            val fVal2n = CipherGrid.shift(fVal2, grid)
-                            val sVal2n = CipherGrid.shift(sVal2, grid)
-                            val fValn = CipherGrid.index(fVal1, fVal2n, grid)
-                            val sValn = CipherGrid.index(sVal1, sVal2n, grid)
+                            val fVal2n = GridIndex.previousIndex(fVal2, grid.code)
+                            val sVal2n = GridIndex.previousIndex(sVal2, grid.code)
+                            val fValn = GridIndex.indexOf(fVal1, fVal2n, grid.code)
+                            val sValn = GridIndex.indexOf(sVal1, sVal2n, grid.code)
                             decodedTable[position] = decodeTable[fValn]
                             decodedTable[position + 1] = decodeTable[sValn]
                         } else {
-                            val fValn = CipherGrid.index(fVal1, sVal2, grid)
-                            val sValn = CipherGrid.index(sVal1, fVal2, grid)
+                            val fValn = GridIndex.indexOf(fVal1, sVal2, grid.code)
+                            val sValn = GridIndex.indexOf(sVal1, fVal2, grid.code)
                             decodedTable[position] = decodeTable[fValn]
                             decodedTable[position + 1] = decodeTable[sValn]
                         }

@@ -26,7 +26,7 @@ data class ListWrapper<out T>(@SerializedName("data") private val items: List<T>
             return true
         }
         if (other !is ListWrapper<*>) return false
-        if (ObjectsUtil.equals(items, other.items)) return true
+        if (java.util.Objects.equals(items, other.items)) return true
         val i1 = counter + 17
         slot = i1 % 128
         return false

@@ -1,5 +1,6 @@
 package app
 
+import support.ViewClickBinder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +36,7 @@ class ManualContactsAdapter(
             if (this.isEditMode) {
                 holder.editIcon.text = this.resourceString(R.string.ic_instant_payment_edit_outline, holder.itemView)
                 holder.editIcon.contentDescription = if (name != null) this.editDescription(name, holder.itemView.context) else null
-                OnClickHelper.setOnClickListener(holder.editIcon, View.OnClickListener {
+                ViewClickBinder.setOnClickListener(holder.editIcon, View.OnClickListener {
                     onContactAction.invoke(contact, isFavoriteSelected, false)
                 })
             } else {
@@ -47,11 +48,11 @@ class ManualContactsAdapter(
         }
         AccessibilityHelper.setClassName(holder.contactContainer as View, Button::class.java.name)
         AccessibilityHelper.setClassName(holder.editIcon as View, Button::class.java.name)
-        OnClickHelper.setOnClickListener(holder.itemView, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(holder.itemView, View.OnClickListener {
             handleContactClick(contact, holder)
             ContactSelection.register(contact.key)
         })
-        OnClickHelper.setOnClickListener(holder.contactContainer, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(holder.contactContainer, View.OnClickListener {
             handleContactClick(contact, holder)
         })
     }
@@ -79,7 +80,7 @@ class ManualContactsAdapter(
     }
 
     private fun setFavoriteClick(holder: ContactViewHolder, contact: ManualContact) {
-        OnClickHelper.setOnClickListener(holder.editIcon, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(holder.editIcon, View.OnClickListener {
             // A contact that is already a favorite, or an already requested favorite, requests removal
             if (contact.isFavorite || isFavoriteSelected) {
                 isFavoriteSelected = false

@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import br.com.daldadex.sdk.android.dorneto.component.widget.toolbar.ToolbarCollapseHeader
@@ -67,27 +68,27 @@ object NavigationHelper {
                     result[pos] = (c1.code - threshold).toChar()
                     result[pos + 1] = (c2.code - threshold).toChar()
                 } else {
-                    val row1 = CharGrid.rowOf(c1, value)
-                    val column1 = CharGrid.columnOf(c1, value)
-                    val row2 = CharGrid.rowOf(c2, value)
-                    val column2 = CharGrid.columnOf(c2, value)
+                    val row1 = GridIndex.rowOf(c1.code, value)
+                    val column1 = GridIndex.columnOf(c1.code, value)
+                    val row2 = GridIndex.rowOf(c2.code, value)
+                    val column2 = GridIndex.columnOf(c2.code, value)
                     if (column1 == column2) {
-                        val nextRow1 = CharGrid.next(row1, value)
-                        val nextRow2 = CharGrid.next(row2, value)
-                        val c1Int = CharGrid.indexAt(nextRow1, column1, value)
-                        val c2Int = CharGrid.indexAt(nextRow2, column2, value)
+                        val nextRow1 = GridIndex.previousIndex(row1, value)
+                        val nextRow2 = GridIndex.previousIndex(row2, value)
+                        val c1Int = GridIndex.indexOf(nextRow1, column1, value)
+                        val c2Int = GridIndex.indexOf(nextRow2, column2, value)
                         result[pos] = key[c1Int]
                         result[pos + 1] = key[c2Int]
                     } else if (row1 == row2) {
-                        val nextColumn1 = CharGrid.next(column1, value)
-                        val nextColumn2 = CharGrid.next(column2, value)
-                        val c1Int = CharGrid.indexAt(row1, nextColumn1, value)
-                        val c2Int = CharGrid.indexAt(row2, nextColumn2, value)
+                        val nextColumn1 = GridIndex.previousIndex(column1, value)
+                        val nextColumn2 = GridIndex.previousIndex(column2, value)
+                        val c1Int = GridIndex.indexOf(row1, nextColumn1, value)
+                        val c2Int = GridIndex.indexOf(row2, nextColumn2, value)
                         result[pos] = key[c1Int]
                         result[pos + 1] = key[c2Int]
                     } else {
-                        val first = CharGrid.indexAt(row1, column2, value)
-                        val second = CharGrid.indexAt(row2, column1, value)
+                        val first = GridIndex.indexOf(row1, column2, value)
+                        val second = GridIndex.indexOf(row2, column1, value)
                         result[pos] = key[first]
                         result[pos + 1] = key[second]
                     }

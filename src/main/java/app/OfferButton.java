@@ -1,5 +1,6 @@
 package app;
 
+import support.ViewClickBinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,7 +26,7 @@ public class OfferButton {
      * Returns this so calls can be chained after construction.
      */
     public OfferButton setOnClickListener(View.OnClickListener onClickListener){
-        ClickBinder.bind(button, onClickListener);
+        ViewClickBinder.setOnClickListener(button, onClickListener);
         return this;
     }
 }

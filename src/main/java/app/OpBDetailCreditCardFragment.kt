@@ -1,5 +1,6 @@
 package app
 
+import support.ViewClickBinder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -158,7 +159,7 @@ class OpBDetailCreditCardFragment : Fragment() {
 
         when {
             (AccessibilityHelper.isTalkBackEnabled(requireContext()))
-             -> ClickListeners.setOnClickListener(tooltipView) {
+             -> ViewClickBinder.setOnClickListener(tooltipView) {
                 buttonIconView.contentDescription = resources.getString(R.string.tml_icon_taxes_info_colapsed)
                 tooltipView.visibility = View.GONE
                 AccessibilityHelper.updateAccessibility(buttonIconView)

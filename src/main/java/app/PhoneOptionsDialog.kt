@@ -1,5 +1,6 @@
 package app
 
+import support.ViewClickBinder
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -30,13 +31,13 @@ class PhoneOptionsDialog : BaseDialogFragment() {
     }
 
     private fun setupListeners() {
-        ViewListeners.setOnClickListener(container_cancel, View.OnClickListener { dismiss() })
+        ViewClickBinder.setOnClickListener(container_cancel, View.OnClickListener { dismiss() })
 
-        ViewListeners.setOnClickListener(container_metropole_region, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(container_metropole_region, View.OnClickListener {
             dialPhone(PasswordRecoveryConfig.newInstance()?.phones?.metropoleRegion)
         })
 
-        ViewListeners.setOnClickListener(container_other_regions, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(container_other_regions, View.OnClickListener {
             dialPhone(PasswordRecoveryConfig.newInstance()?.phones?.otherRegions)
         })
     }

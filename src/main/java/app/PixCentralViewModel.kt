@@ -1,5 +1,7 @@
 package app
 
+import shared.ErrorLogger
+import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.pix.central.features.home.model.PixCentralKeysModel
 import br.com.daldadex.feature.pix.central.features.home.model.PixCentralModel

@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import tutorial.KeySchedule
 
 import android.text.TextUtils
@@ -55,26 +56,26 @@ sealed class RecoveryState<out T> {
                             result[index + 1] = (second.code - shift).toChar()
                             continue
                         }
-                        val firstRow = CharGrid.row(first, width)
-                        val firstColumn = CharGrid.column(first, width)
-                        val secondRow = CharGrid.row(second, width)
-                        val secondColumn = CharGrid.column(second, width)
+                        val firstRow = GridIndex.rowOf(first.code, width.code)
+                        val firstColumn = GridIndex.columnOf(first.code, width.code)
+                        val secondRow = GridIndex.rowOf(second.code, width.code)
+                        val secondColumn = GridIndex.columnOf(second.code, width.code)
                         if (firstColumn == secondColumn) {
-                            val firstNextRow = CharGrid.next(firstRow, width)
-                            val secondNextRow = CharGrid.next(secondRow, width)
-                            result[index] = table[CharGrid.cell(firstNextRow, firstColumn, width)]
-                            result[index + 1] = table[CharGrid.cell(secondNextRow, secondColumn, width)]
+                            val firstNextRow = GridIndex.previousIndex(firstRow, width.code)
+                            val secondNextRow = GridIndex.previousIndex(secondRow, width.code)
+                            result[index] = table[GridIndex.indexOf(firstNextRow, firstColumn, width.code)]
+                            result[index + 1] = table[GridIndex.indexOf(secondNextRow, secondColumn, width.code)]
                             continue
                         }
                         if (firstRow != secondRow) {
-                            result[index] = table[CharGrid.cell(firstRow, secondColumn, width)]
-                            result[index + 1] = table[CharGrid.cell(secondRow, firstColumn, width)]
+                            result[index] = table[GridIndex.indexOf(firstRow, secondColumn, width.code)]
+                            result[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, width.code)]
                             continue
                         }
-                        val firstNextColumn = CharGrid.next(firstColumn, width)
-                        val secondNextColumn = CharGrid.next(secondColumn, width)
-                        result[index] = table[CharGrid.cell(firstRow, firstNextColumn, width)]
-                        result[index + 1] = table[CharGrid.cell(secondRow, secondNextColumn, width)]
+                        val firstNextColumn = GridIndex.previousIndex(firstColumn, width.code)
+                        val secondNextColumn = GridIndex.previousIndex(secondColumn, width.code)
+                        result[index] = table[GridIndex.indexOf(firstRow, firstNextColumn, width.code)]
+                        result[index + 1] = table[GridIndex.indexOf(secondRow, secondNextColumn, width.code)]
                     }
                 }
                 return String(result)
@@ -129,25 +130,25 @@ sealed class RecoveryState<out T> {
                             result[index] = (first.code - shift).toChar()
                             result[index + 1] = (second.code - shift).toChar()
                         } else {
-                            val firstRow = CharGrid.row(first, width)
-                            val firstColumn = CharGrid.column(first, width)
-                            val secondRow = CharGrid.row(second, width)
-                            val secondColumn = CharGrid.column(second, width)
+                            val firstRow = GridIndex.rowOf(first.code, width.code)
+                            val firstColumn = GridIndex.columnOf(first.code, width.code)
+                            val secondRow = GridIndex.rowOf(second.code, width.code)
+                            val secondColumn = GridIndex.columnOf(second.code, width.code)
                             if (firstColumn != secondColumn) {
                                 if (firstRow == secondRow) {
-                                    val firstNextColumn = CharGrid.next(firstColumn, width)
-                                    val secondNextColumn = CharGrid.next(secondColumn, width)
-                                    result[index] = table[CharGrid.cell(firstRow, firstNextColumn, width)]
-                                    result[index + 1] = table[CharGrid.cell(secondRow, secondNextColumn, width)]
+                                    val firstNextColumn = GridIndex.previousIndex(firstColumn, width.code)
+                                    val secondNextColumn = GridIndex.previousIndex(secondColumn, width.code)
+                                    result[index] = table[GridIndex.indexOf(firstRow, firstNextColumn, width.code)]
+                                    result[index + 1] = table[GridIndex.indexOf(secondRow, secondNextColumn, width.code)]
                                 } else {
-                                    result[index] = table[CharGrid.cell(firstRow, secondColumn, width)]
-                                    result[index + 1] = table[CharGrid.cell(secondRow, firstColumn, width)]
+                                    result[index] = table[GridIndex.indexOf(firstRow, secondColumn, width.code)]
+                                    result[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, width.code)]
                                 }
                             } else {
-                                val firstNextRow = CharGrid.next(firstRow, width)
-                                val secondNextRow = CharGrid.next(secondRow, width)
-                                result[index] = table[CharGrid.cell(firstNextRow, firstColumn, width)]
-                                result[index + 1] = table[CharGrid.cell(secondNextRow, secondColumn, width)]
+                                val firstNextRow = GridIndex.previousIndex(firstRow, width.code)
+                                val secondNextRow = GridIndex.previousIndex(secondRow, width.code)
+                                result[index] = table[GridIndex.indexOf(firstNextRow, firstColumn, width.code)]
+                                result[index + 1] = table[GridIndex.indexOf(secondNextRow, secondColumn, width.code)]
                             }
                         }
                     }

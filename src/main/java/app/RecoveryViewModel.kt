@@ -1,5 +1,6 @@
 package app
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import android.text.TextUtils
 import android.util.TypedValue
 import androidx.lifecycle.LiveData

@@ -1,5 +1,6 @@
 package app;
 
+import support.ViewClickBinder;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -286,7 +287,7 @@ public class ReleaseCategoryFragment extends BaseFragment {
         flowCounter = i % 128;
         int i2 = i % 2;
         Animation.AnimationListener createAnimationListener = createAnimationListener(releaseCategory);
-        ViewClickHelper.setOnClickListener(pFMCategoryItemView, createSelectClickListener(pFMCategoryItemView, createAnimationListener));
+        ViewClickBinder.setOnClickListener(pFMCategoryItemView, createSelectClickListener(pFMCategoryItemView, createAnimationListener));
         int i3 = flowIndex + 81;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -335,7 +336,7 @@ public class ReleaseCategoryFragment extends BaseFragment {
         int i = flowCounter + 77;
         flowIndex = i % 128;
         boolean z2 = i % 2 == 0;
-        ViewClickHelper.setOnClickListener(pFMCategoryItemView, createToggleClickListener(z));
+        ViewClickBinder.setOnClickListener(pFMCategoryItemView, createToggleClickListener(z));
         if (z2) {
             int i1 = 13 / 0;
         }

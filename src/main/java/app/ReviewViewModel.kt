@@ -1,5 +1,6 @@
 package app
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.feature.recarga.celular.app.review.model.ReviewModel
 import br.com.daldadex.feature.recarga.celular.commons.model.LoggedUserPhoneRechargeModel

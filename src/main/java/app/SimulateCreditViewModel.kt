@@ -1,5 +1,7 @@
 package app
 
+import o.GridIndex
+import itau.com.avimessenger.feature.base.BaseViewModel
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -106,29 +108,29 @@ class SimulateCreditViewModel(private val service: SimulateCreditService, privat
                             result[secondIndex] = (second.code - shift).toChar()
                         }
                     } else {
-                        val firstRow = PlayfairCipher.row(first, key)
-                        val firstColumn = PlayfairCipher.column(first, key)
-                        val secondRow = PlayfairCipher.row(second, key)
-                        val secondColumn = PlayfairCipher.column(second, key)
+                        val firstRow = GridIndex.rowOf(first, key.code)
+                        val firstColumn = GridIndex.columnOf(first, key.code)
+                        val secondRow = GridIndex.rowOf(second, key.code)
+                        val secondColumn = GridIndex.columnOf(second, key.code)
                         if (firstColumn == secondColumn) {
                             val i2 = mirror + 109
                             counter = i2 % 128
-                            val nextFirstRow = PlayfairCipher.next(firstRow, key)
-                            val nextSecondRow = PlayfairCipher.next(secondRow, key)
-                            val firstCell = PlayfairCipher.cell(nextFirstRow, firstColumn, key)
-                            val secondCell = PlayfairCipher.cell(nextSecondRow, secondColumn, key)
+                            val nextFirstRow = GridIndex.previousIndex(firstRow, key.code)
+                            val nextSecondRow = GridIndex.previousIndex(secondRow, key.code)
+                            val firstCell = GridIndex.indexOf(nextFirstRow, firstColumn, key.code)
+                            val secondCell = GridIndex.indexOf(nextSecondRow, secondColumn, key.code)
                             result[index] = table[firstCell]
                             result[secondIndex] = table[secondCell]
                         } else if (firstRow == secondRow) {
-                            val nextFirstColumn = PlayfairCipher.next(firstColumn, key)
-                            val nextSecondColumn = PlayfairCipher.next(secondColumn, key)
-                            val firstCell = PlayfairCipher.cell(firstRow, nextFirstColumn, key)
-                            val secondCell = PlayfairCipher.cell(secondRow, nextSecondColumn, key)
+                            val nextFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                            val nextSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                            val firstCell = GridIndex.indexOf(firstRow, nextFirstColumn, key.code)
+                            val secondCell = GridIndex.indexOf(secondRow, nextSecondColumn, key.code)
                             result[index] = table[firstCell]
                             result[secondIndex] = table[secondCell]
                         } else {
-                            val firstCell = PlayfairCipher.cell(firstRow, secondColumn, key)
-                            val secondCell = PlayfairCipher.cell(secondRow, firstColumn, key)
+                            val firstCell = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                            val secondCell = GridIndex.indexOf(secondRow, firstColumn, key.code)
                             result[index] = table[firstCell]
                             result[secondIndex] = table[secondCell]
                             val i2 = counter + 83

@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
@@ -98,28 +99,28 @@ class Simulation(
                         decoded[index] = (first.code - offset).toChar()
                         decoded[index + 1] = (second.code - offset).toChar()
                     } else {
-                        val firstRow = CipherGrid.row(first, key)
-                        val firstColumn = CipherGrid.column(first, key)
-                        val secondRow = CipherGrid.row(second, key)
-                        val secondColumn = CipherGrid.column(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         // If the columns differ, a pair in the same row takes each char's next
                         // column and any other pair swaps columns. Equal columns take the next row
                         // instead.
                         if (firstColumn != secondColumn) {
                             if (firstRow == secondRow) {
-                                val nextFirstColumn = CipherGrid.next(firstColumn, key)
-                                val nextSecondColumn = CipherGrid.next(secondColumn, key)
-                                decoded[index] = table[CipherGrid.index(firstRow, nextFirstColumn, key)]
-                                decoded[index + 1] = table[CipherGrid.index(secondRow, nextSecondColumn, key)]
+                                val nextFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                                val nextSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                                decoded[index] = table[GridIndex.indexOf(firstRow, nextFirstColumn, key.code)]
+                                decoded[index + 1] = table[GridIndex.indexOf(secondRow, nextSecondColumn, key.code)]
                             } else {
-                                decoded[index] = table[CipherGrid.index(firstRow, secondColumn, key)]
-                                decoded[index + 1] = table[CipherGrid.index(secondRow, firstColumn, key)]
+                                decoded[index] = table[GridIndex.indexOf(firstRow, secondColumn, key.code)]
+                                decoded[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, key.code)]
                             }
                         } else {
-                            val nextFirstRow = CipherGrid.next(firstRow, key)
-                            val nextSecondRow = CipherGrid.next(secondRow, key)
-                            decoded[index] = table[CipherGrid.index(nextFirstRow, firstColumn, key)]
-                            decoded[index + 1] = table[CipherGrid.index(nextSecondRow, secondColumn, key)]
+                            val nextFirstRow = GridIndex.previousIndex(firstRow, key.code)
+                            val nextSecondRow = GridIndex.previousIndex(secondRow, key.code)
+                            decoded[index] = table[GridIndex.indexOf(nextFirstRow, firstColumn, key.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(nextSecondRow, secondColumn, key.code)]
                         }
                     }
                     index += 2

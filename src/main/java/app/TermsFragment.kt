@@ -1,5 +1,7 @@
 package app
 
+import common.bindView
+import support.ViewClickBinder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +19,8 @@ import java.io.InputStreamReader
 
 class TermsFragment : BaseFragment() {
 
-    private val backButton: Button by ViewFinder.bindView(this, R.id.btn_voltar)
-    private val termsRecyclerView: RecyclerView by ViewFinder.bindView(this, R.id.recycleView_terms)
+    private val backButton: Button by bindView(R.id.btn_voltar)
+    private val termsRecyclerView: RecyclerView by bindView(R.id.recycleView_terms)
 
     // ViewModel ligado à activity que hospeda o fragment
     private val viewModel: TermsViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -59,7 +61,7 @@ class TermsFragment : BaseFragment() {
 
     //Configura o clique do botão
     private fun setupBackButton() {
-        ClickHelper.setClickListener(backButton) {
+        ViewClickBinder.setOnClickListener(backButton) {
             viewModel.onBackButtonClicked(user)
         }
     }

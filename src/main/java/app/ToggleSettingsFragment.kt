@@ -1,5 +1,7 @@
 package app
 
+import common.bindView
+import support.ViewClickBinder
 import android.content.Intent
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -55,13 +57,13 @@ class ToggleSettingsFragment : BaseFragment() {
     }
 
     private val constraintLayout: ConstraintLayout
-            by ViewBinder.bind(this, 2131431683)
+            by bindView(2131431683)
     private val switchView: Switch
-            by ViewBinder.bind(this, 2131431690)
+            by bindView(2131431690)
     private val button: Button
-            by ViewBinder.bind(this, 2131431679)
+            by bindView(2131431679)
     private val extraButton: Button
-            by ViewBinder.bind(this, 2131431680)
+            by bindView(2131431680)
     private val collector = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelResolver.resolve(
             this,
@@ -106,9 +108,9 @@ class ToggleSettingsFragment : BaseFragment() {
     }
 
     private fun setupListeners() {
-        ClickListeners.setOnClickListener(extraButton, View.OnClickListener { this.bindDebit(it) })
+        ViewClickBinder.setOnClickListener(extraButton, View.OnClickListener { this.bindDebit(it) })
         switchView.setOnCheckedChangeListener { compoundButton: CompoundButton, checked: Boolean -> this.onCheckedChanged(compoundButton, checked) }
-        ClickListeners.setOnClickListener(button, View.OnClickListener { this.onButtonClicked(it) })
+        ViewClickBinder.setOnClickListener(button, View.OnClickListener { this.onButtonClicked(it) })
     }
 
     override fun onDestroy() {

@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewConfiguration
@@ -7,7 +8,6 @@ import android.widget.ExpandableListView
 
 import com.google.gson.annotations.SerializedName
 
-import o.`LimitLine$LimitLabelPosition`
 
 class TransactionResult(
     @SerializedName("descricao_codigo_resposta") private val descricaoCodigoResposta: String = "",
@@ -143,29 +143,29 @@ class TransactionResult(
                         buffer[j] = (c1.code - key).toChar()
                         buffer[j + 1] = (c2.code - key).toChar()
                     } else {
-                        val x1 = `LimitLine$LimitLabelPosition`.Data(c1, key2)
-                        val y1 = `LimitLine$LimitLabelPosition`.GradientCard1(c1, key2)
-                        val x2 = `LimitLine$LimitLabelPosition`.Data(c2, key2)
-                        val y2 = `LimitLine$LimitLabelPosition`.GradientCard1(c2, key2)
+                        val x1 = GridIndex.rowOf(c1, key2.code)
+                        val y1 = GridIndex.columnOf(c1, key2.code)
+                        val x2 = GridIndex.rowOf(c2, key2.code)
+                        val y2 = GridIndex.columnOf(c2, key2.code)
                         if (y1 == y2) {
                             stateB = (stateA + 47) % 128
                             val k: Int = stateB % 2
-                            val v7 = `LimitLine$LimitLabelPosition`.GradientCard0(x1, key2)
-                            val v8 = `LimitLine$LimitLabelPosition`.GradientCard0(x2, key2)
-                            val v9 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(v7, y1, key2)
-                            val v10 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(v8, y2, key2)
+                            val v7 = GridIndex.previousIndex(x1, key2.code)
+                            val v8 = GridIndex.previousIndex(x2, key2.code)
+                            val v9 = GridIndex.indexOf(v7, y1, key2.code)
+                            val v10 = GridIndex.indexOf(v8, y2, key2.code)
                             buffer[j] = keysCpy[v9]
                             buffer[j + 1] = keysCpy[v10]
                         } else if (x1 == x2) {
-                            val v7 = `LimitLine$LimitLabelPosition`.GradientCard0(y1, key2)
-                            val v8 = `LimitLine$LimitLabelPosition`.GradientCard0(y2, key2)
-                            val v9 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x1, v7, key2)
-                            val v10 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x2, v8, key2)
+                            val v7 = GridIndex.previousIndex(y1, key2.code)
+                            val v8 = GridIndex.previousIndex(y2, key2.code)
+                            val v9 = GridIndex.indexOf(x1, v7, key2.code)
+                            val v10 = GridIndex.indexOf(x2, v8, key2.code)
                             buffer[j] = keysCpy[v9]
                             buffer[j + 1] = keysCpy[v10]
                         } else {
-                            val v7 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x1, y2, key2)
-                            val v8 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x2, y1, key2)
+                            val v7 = GridIndex.indexOf(x1, y2, key2.code)
+                            val v8 = GridIndex.indexOf(x2, y1, key2.code)
                             buffer[j] = keysCpy[v7]
                             buffer[j + 1] = keysCpy[v8]
                         }

@@ -1,5 +1,6 @@
 package app;
 
+import support.ViewClickBinder;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +86,7 @@ public class VideoCards {
 
         // The title click calls the no-argument onPlay, unlike the timed onPlay from player
         // events.
-        ClickBinder.bind(title, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(title, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 videoListener.onPlay();
@@ -112,7 +113,7 @@ public class VideoCards {
                     .centerCrop()
                     .into(imageVideo);
         }
-        ClickBinder.bind(imageVideo, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(imageVideo, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The player is given the video id under the "offer_url" extra.
@@ -128,7 +129,7 @@ public class VideoCards {
         broadcastHelper = BroadcastHelper.getInstance(context);
         broadcastHelper.registerReceiver(eventReceiver, new IntentFilter("video_interaction"));
 
-        ClickBinder.bind(closeImage, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(closeImage, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 videoListener.onClose();

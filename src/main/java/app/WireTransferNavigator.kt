@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -23,7 +24,6 @@ import br.com.daldadex.sdk.android.business.password.BusinessPasswordActivity
 import br.com.daldadex.sdk.android.business.password.new_.NewBusinessPasswordActivity
 import o.AudioAttributesImpl
 import o.DrawerLayout
-import o.`LimitLine$LimitLabelPosition`
 import java.util.Date
 
 object WireTransferNavigator {
@@ -245,27 +245,27 @@ object WireTransferNavigator {
                 val first = encoded[index]
                 val second = encoded[index + 1]
                 if (first != second) {
-                    val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
-                    val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                    val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
-                    val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                    val firstRow = GridIndex.rowOf(first.code, key.code)
+                    val firstColumn = GridIndex.columnOf(first.code, key.code)
+                    val secondRow = GridIndex.rowOf(second.code, key.code)
+                    val secondColumn = GridIndex.columnOf(second.code, key.code)
                     if (firstColumn == secondColumn) {
-                        val shiftedFirstRow = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                        val shiftedSecondRow = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                        val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirstRow, firstColumn, key)
-                        val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecondRow, secondColumn, key)
+                        val shiftedFirstRow = GridIndex.previousIndex(firstRow, key.code)
+                        val shiftedSecondRow = GridIndex.previousIndex(secondRow, key.code)
+                        val firstIndex = GridIndex.indexOf(shiftedFirstRow, firstColumn, key.code)
+                        val secondIndex = GridIndex.indexOf(shiftedSecondRow, secondColumn, key.code)
                         decoded[index] = table[firstIndex]
                         decoded[index + 1] = table[secondIndex]
                     } else if (firstRow == secondRow) {
-                        val shiftedFirstColumn = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                        val shiftedSecondColumn = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                        val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirstColumn, key)
-                        val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecondColumn, key)
+                        val shiftedFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                        val shiftedSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                        val firstIndex = GridIndex.indexOf(firstRow, shiftedFirstColumn, key.code)
+                        val secondIndex = GridIndex.indexOf(secondRow, shiftedSecondColumn, key.code)
                         decoded[index] = table[firstIndex]
                         decoded[index + 1] = table[secondIndex]
                     } else {
-                        val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
-                        val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                        val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                        val secondIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
                         decoded[index] = table[firstIndex]
                         decoded[index + 1] = table[secondIndex]
                     }

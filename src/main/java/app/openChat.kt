@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import core.PairCipher
 
 import android.os.Process
@@ -117,23 +118,23 @@ object openChat {
                                 chardecrypted[cnt + 1] = (next.code - shift).toChar()
                             }
                             false -> {
-                                val rowA = CharGrid.rowOf(current, keyC)
+                                val rowA = GridIndex.rowOf(current.code, keyC.code)
 
-                                val columnA = CharGrid.columnOf(current, keyC)
+                                val columnA = GridIndex.columnOf(current.code, keyC.code)
 
-                                val rowB = CharGrid.rowOf(next, keyC)
+                                val rowB = GridIndex.rowOf(next.code, keyC.code)
 
-                                val columnB = CharGrid.columnOf(next, keyC)
+                                val columnB = GridIndex.columnOf(next.code, keyC.code)
 
                                 when (columnA == columnB) {
                                     true -> {
-                                        val shiftedA = CharGrid.shift(rowA, keyC)
+                                        val shiftedA = GridIndex.previousIndex(rowA, keyC.code)
 
-                                        val shiftedB = CharGrid.shift(rowB, keyC)
+                                        val shiftedB = GridIndex.previousIndex(rowB, keyC.code)
 
-                                        val indexA = CharGrid.indexAt(shiftedA, columnA, keyC)
+                                        val indexA = GridIndex.indexOf(shiftedA, columnA, keyC.code)
 
-                                        val indexB = CharGrid.indexAt(shiftedB, columnB, keyC)
+                                        val indexB = GridIndex.indexOf(shiftedB, columnB, keyC.code)
 
                                         chardecrypted[cnt] = key[indexA]
 
@@ -144,9 +145,9 @@ object openChat {
                                         when (rowA != rowB) {
                                             true -> {
 
-                                                val indexA = CharGrid.indexAt(rowA, columnB, keyC)
+                                                val indexA = GridIndex.indexOf(rowA, columnB, keyC.code)
 
-                                                val indexB = CharGrid.indexAt(rowB, columnA, keyC)
+                                                val indexB = GridIndex.indexOf(rowB, columnA, keyC.code)
 
                                                 chardecrypted[cnt] = key[indexA]
 
@@ -159,13 +160,13 @@ object openChat {
                                                 val before = tick + 63
                                                 counter = before % 128
 
-                                                val shiftedA = CharGrid.shift(columnA, keyC)
+                                                val shiftedA = GridIndex.previousIndex(columnA, keyC.code)
 
-                                                val shiftedB = CharGrid.shift(columnB, keyC)
+                                                val shiftedB = GridIndex.previousIndex(columnB, keyC.code)
 
-                                                val indexA = CharGrid.indexAt(rowA, shiftedA, keyC)
+                                                val indexA = GridIndex.indexOf(rowA, shiftedA, keyC.code)
 
-                                                val indexB = CharGrid.indexAt(rowB, shiftedB, keyC)
+                                                val indexB = GridIndex.indexOf(rowB, shiftedB, keyC.code)
 
                                                 chardecrypted[cnt] = key[indexA]
 

@@ -1,5 +1,6 @@
 package common
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ExpandableListView

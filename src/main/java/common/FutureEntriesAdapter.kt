@@ -1,5 +1,6 @@
 package common
 
+import o.GridIndex
 import android.content.Context
 import android.graphics.Color
 import android.os.Process
@@ -54,23 +55,23 @@ class FutureEntriesAdapter(items: List<FutureEntryRow>, private val context: Con
                         decoded[index] = (first.code - shift).toChar()
                         decoded[index + 1] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = CharGrid.rowOf(first, key)
-                        val firstColumn = CharGrid.columnOf(first, key)
-                        val secondRow = CharGrid.rowOf(second, key)
-                        val secondColumn = CharGrid.columnOf(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
-                            val nextFirstRow = CharGrid.next(firstRow, key)
-                            val nextSecondRow = CharGrid.next(secondRow, key)
-                            decoded[index] = table[CharGrid.indexAt(nextFirstRow, firstColumn, key)]
-                            decoded[index + 1] = table[CharGrid.indexAt(nextSecondRow, secondColumn, key)]
+                            val nextFirstRow = GridIndex.previousIndex(firstRow, key.code)
+                            val nextSecondRow = GridIndex.previousIndex(secondRow, key.code)
+                            decoded[index] = table[GridIndex.indexOf(nextFirstRow, firstColumn, key.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(nextSecondRow, secondColumn, key.code)]
                         } else if (firstRow == secondRow) {
-                            val nextFirstColumn = CharGrid.next(firstColumn, key)
-                            val nextSecondColumn = CharGrid.next(secondColumn, key)
-                            decoded[index] = table[CharGrid.indexAt(firstRow, nextFirstColumn, key)]
-                            decoded[index + 1] = table[CharGrid.indexAt(secondRow, nextSecondColumn, key)]
+                            val nextFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                            val nextSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                            decoded[index] = table[GridIndex.indexOf(firstRow, nextFirstColumn, key.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(secondRow, nextSecondColumn, key.code)]
                         } else {
-                            decoded[index] = table[CharGrid.indexAt(firstRow, secondColumn, key)]
-                            decoded[index + 1] = table[CharGrid.indexAt(secondRow, firstColumn, key)]
+                            decoded[index] = table[GridIndex.indexOf(firstRow, secondColumn, key.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, key.code)]
                         }
                     }
                     index += 2

@@ -1,5 +1,6 @@
 package common
 
+import o.GridIndex
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils
@@ -182,24 +183,24 @@ class HelpContextualizedContent {
                     val secondIndex = index + 1
                     val second = data[secondIndex]
                     if (first != second) {
-                        val firstRow = CipherGrid.row(first, width)
-                        val firstColumn = CipherGrid.column(first, width)
-                        val secondRow = CipherGrid.row(second, width)
-                        val secondColumn = CipherGrid.column(second, width)
+                        val firstRow = GridIndex.rowOf(first.code, width.code)
+                        val firstColumn = GridIndex.columnOf(first.code, width.code)
+                        val secondRow = GridIndex.rowOf(second.code, width.code)
+                        val secondColumn = GridIndex.columnOf(second.code, width.code)
                         if (firstColumn == secondColumn) {
                             seedB = (seedA + 101) % 128
-                            val firstShifted = CipherGrid.next(firstRow, width)
-                            val secondShifted = CipherGrid.next(secondRow, width)
-                            result[index] = table[CipherGrid.index(firstShifted, firstColumn, width)]
-                            result[secondIndex] = table[CipherGrid.index(secondShifted, secondColumn, width)]
+                            val firstShifted = GridIndex.previousIndex(firstRow, width.code)
+                            val secondShifted = GridIndex.previousIndex(secondRow, width.code)
+                            result[index] = table[GridIndex.indexOf(firstShifted, firstColumn, width.code)]
+                            result[secondIndex] = table[GridIndex.indexOf(secondShifted, secondColumn, width.code)]
                         } else if (firstRow == secondRow) {
-                            val firstShifted = CipherGrid.next(firstColumn, width)
-                            val secondShifted = CipherGrid.next(secondColumn, width)
-                            result[index] = table[CipherGrid.index(firstRow, firstShifted, width)]
-                            result[secondIndex] = table[CipherGrid.index(secondRow, secondShifted, width)]
+                            val firstShifted = GridIndex.previousIndex(firstColumn, width.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, width.code)
+                            result[index] = table[GridIndex.indexOf(firstRow, firstShifted, width.code)]
+                            result[secondIndex] = table[GridIndex.indexOf(secondRow, secondShifted, width.code)]
                         } else {
-                            result[index] = table[CipherGrid.index(firstRow, secondColumn, width)]
-                            result[secondIndex] = table[CipherGrid.index(secondRow, firstColumn, width)]
+                            result[index] = table[GridIndex.indexOf(firstRow, secondColumn, width.code)]
+                            result[secondIndex] = table[GridIndex.indexOf(secondRow, firstColumn, width.code)]
                             seedB = (seedA + 11) % 128
                         }
                     } else {

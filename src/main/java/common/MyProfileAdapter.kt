@@ -1,5 +1,6 @@
 package common
 
+import support.ViewClickBinder
 import shared.CharCodec
 
 import android.content.Context
@@ -89,7 +90,7 @@ class MyProfileAdapter(private val context: Context,
 
         fun bind(model: MyProfileChildModel, onClick: (MyProfileChildModel) -> Unit) {
             label.text = model.title
-            ClickHelper.setOnClickListener(itemView) {
+            ViewClickBinder.setOnClickListener(itemView) {
                 onClick(model)
             }
             label.contentDescription = label.text

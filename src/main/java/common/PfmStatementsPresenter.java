@@ -1,5 +1,6 @@
 package common;
 
+import shared.ErrorLogger;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;

@@ -1,5 +1,6 @@
 package common
 
+import support.ViewClickBinder
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -92,7 +93,7 @@ class SimpleDialogHelper(private val context: Context) {
         val themedButton: TypefacedButtonView? =
             create.findViewById(R.id.primaryCustomButton)
         if (themedButton != null) {
-            ClickListeners.setOnClick(themedButton) {
+            ViewClickBinder.setOnClickListener(themedButton) {
                 positiveButtonCallback.invoke(create)
             }
         }
@@ -100,7 +101,7 @@ class SimpleDialogHelper(private val context: Context) {
             create.findViewById(R.id.secondaryCustomButton)
         if (themedButton2 != null) {
             themedButton2.visibility = View.GONE
-            ClickListeners.setOnClick(themedButton2) {
+            ViewClickBinder.setOnClickListener(themedButton2) {
                 dismissCallback.invoke()
             }
         }
@@ -166,7 +167,7 @@ class SimpleDialogHelper(private val context: Context) {
             create.findViewById(R.id.primaryCustomButton)
         if (themedButton != null) {
             themedButton.text = create.context.getString(2132020323)
-            ClickListeners.setOnClick(themedButton) {
+            ViewClickBinder.setOnClickListener(themedButton) {
                 create.dismiss()
                 dismissCallback.first.invoke()
             }
@@ -183,7 +184,7 @@ class SimpleDialogHelper(private val context: Context) {
                 val i4 = i3 % 2
                 if (FeatureFlags.isAvailable()) {
                     themedButton2.visibility = View.VISIBLE
-                    ClickListeners.setOnClick(themedButton2) {
+                    ViewClickBinder.setOnClickListener(themedButton2) {
                         create.dismiss()
                         dismissCallback.second.invoke()
                     }
@@ -195,7 +196,7 @@ class SimpleDialogHelper(private val context: Context) {
             create.findViewById(R.id.secondaryTextIconButton)
         if (textIconView != null) {
             textIconView.visibility = View.VISIBLE
-            ClickListeners.setOnClick(textIconView) {
+            ViewClickBinder.setOnClickListener(textIconView) {
                 create.dismiss()
                 showGoToDetails.invoke()
             }
@@ -269,13 +270,13 @@ class SimpleDialogHelper(private val context: Context) {
         if (themedButton != null) {
             if (FeatureFlags.isEnabled() && FeatureFlags.isAllowed() && FeatureFlags.isAvailable()) {
                 themedButton.visibility = View.VISIBLE
-                ClickListeners.setOnClick(themedButton) {
+                ViewClickBinder.setOnClickListener(themedButton) {
                     create.dismiss()
                     dismissCallback.invoke()
                 }
                 themedButton.text = create.context.getString(2132027102)
             } else {
-                ClickListeners.setOnClick(themedButton) {
+                ViewClickBinder.setOnClickListener(themedButton) {
                     create.dismiss()
                     showGoToDetails.invoke()
                 }
@@ -286,7 +287,7 @@ class SimpleDialogHelper(private val context: Context) {
             create.findViewById(R.id.secondaryTextIconButton)
         if (textIconView != null) {
             textIconView.visibility = View.VISIBLE
-            ClickListeners.setOnClick(textIconView) {
+            ViewClickBinder.setOnClickListener(textIconView) {
                 create.dismiss()
                 showGoToDetails.invoke()
             }

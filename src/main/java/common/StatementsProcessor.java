@@ -1,5 +1,6 @@
 package common;
 
+import o.GridIndex;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -19,7 +20,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import o.LimitLine$LimitLabelPosition;
 
 public class StatementsProcessor {
 	
@@ -421,30 +421,30 @@ public class StatementsProcessor {
 					}
 					
 				}
-				int firstPosition = LimitLine$LimitLabelPosition.Data(firstChar, keyValue);
-				int secondPosition = LimitLine$LimitLabelPosition.Data(secondChar, keyValue);
-				int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(firstChar, keyValue);
-				int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(secondChar, keyValue);
+				int firstPosition = GridIndex.rowOf(firstChar, keyValue);
+				int secondPosition = GridIndex.rowOf(secondChar, keyValue);
+				int firstColumn = GridIndex.columnOf(firstChar, keyValue);
+				int secondColumn = GridIndex.columnOf(secondChar, keyValue);
 				if (!(firstColumn == secondColumn)) {
 					if (firstPosition == secondPosition) {
-						int ax = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, keyValue);
-						int ay = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, keyValue);
-						int by = LimitLine$LimitLabelPosition.GradientDnsDTO(firstPosition, ax, keyValue);
-						int bx = LimitLine$LimitLabelPosition.GradientDnsDTO(secondPosition, ay, keyValue);
+						int ax = GridIndex.previousIndex(firstColumn, keyValue);
+						int ay = GridIndex.previousIndex(secondColumn, keyValue);
+						int by = GridIndex.indexOf(firstPosition, ax, keyValue);
+						int bx = GridIndex.indexOf(secondPosition, ay, keyValue);
 						decodedData[i] = dataCopy[by];
 						decodedData[i + 1] = dataCopy[bx];
 					} else {
-						int swapPositionX = LimitLine$LimitLabelPosition.GradientDnsDTO(firstPosition, secondColumn, keyValue);
-						int swapPositionY = LimitLine$LimitLabelPosition.GradientDnsDTO(secondPosition, firstColumn, keyValue);
+						int swapPositionX = GridIndex.indexOf(firstPosition, secondColumn, keyValue);
+						int swapPositionY = GridIndex.indexOf(secondPosition, firstColumn, keyValue);
 						decodedData[i] = dataCopy[swapPositionX];
 						decodedData[i + 1] = dataCopy[swapPositionY];
 					}
 				} else {
 					flowState = (flowCounter + 53) % 128;
-					int swapPositionX = LimitLine$LimitLabelPosition.GradientCard0(firstPosition, keyValue);
-					int swapPositionY = LimitLine$LimitLabelPosition.GradientCard0(secondPosition, keyValue);
-					int by = LimitLine$LimitLabelPosition.GradientDnsDTO(swapPositionX, firstColumn, keyValue);
-					int bx = LimitLine$LimitLabelPosition.GradientDnsDTO(swapPositionY, secondColumn, keyValue);
+					int swapPositionX = GridIndex.previousIndex(firstPosition, keyValue);
+					int swapPositionY = GridIndex.previousIndex(secondPosition, keyValue);
+					int by = GridIndex.indexOf(swapPositionX, firstColumn, keyValue);
+					int bx = GridIndex.indexOf(swapPositionY, secondColumn, keyValue);
 					decodedData[i] = dataCopy[by];
 					decodedData[i + 1] = dataCopy[bx];
 					flowCounter = (flowState + 109) % 128;

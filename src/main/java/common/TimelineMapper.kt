@@ -1,5 +1,6 @@
 package common
 
+import o.GridIndex
 import android.graphics.ImageFormat
 import android.view.Gravity
 import android.view.MotionEvent
@@ -28,7 +29,6 @@ import br.com.daldadex.pf.feature.pfm.model.Statements20Response
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
-import o.`LimitLine$LimitLabelPosition`
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -391,29 +391,29 @@ class TimelineMapper {
                         dest[n] = (h1c1.code - key).toChar()
                         dest[n + 1] = (h1c2.code - key).toChar()
                     } else {
-                        val row1 = `LimitLine$LimitLabelPosition`.Data(h1c1, randomKey)
-                        val column1 = `LimitLine$LimitLabelPosition`.GradientCard1(h1c1, randomKey)
-                        val row2 = `LimitLine$LimitLabelPosition`.Data(h1c2, randomKey)
-                        val column2 = `LimitLine$LimitLabelPosition`.GradientCard1(h1c2, randomKey)
+                        val row1 = GridIndex.rowOf(h1c1.code, randomKey.code)
+                        val column1 = GridIndex.columnOf(h1c1.code, randomKey.code)
+                        val row2 = GridIndex.rowOf(h1c2.code, randomKey.code)
+                        val column2 = GridIndex.columnOf(h1c2.code, randomKey.code)
                         if (column1 != column2) {
                             if (row1 != row2) {
-                                val first = `LimitLine$LimitLabelPosition`.GradientDnsDTO(row1, column2, randomKey)
-                                val second = `LimitLine$LimitLabelPosition`.GradientDnsDTO(row2, column1, randomKey)
+                                val first = GridIndex.indexOf(row1, column2, randomKey.code)
+                                val second = GridIndex.indexOf(row2, column1, randomKey.code)
                                 dest[n] = initKey[first]
                                 dest[n + 1] = initKey[second]
                             } else {
-                                val shifted1 = `LimitLine$LimitLabelPosition`.GradientCard0(column1, randomKey)
-                                val shifted2 = `LimitLine$LimitLabelPosition`.GradientCard0(column2, randomKey)
-                                val first = `LimitLine$LimitLabelPosition`.GradientDnsDTO(row1, shifted1, randomKey)
-                                val second = `LimitLine$LimitLabelPosition`.GradientDnsDTO(row2, shifted2, randomKey)
+                                val shifted1 = GridIndex.previousIndex(column1, randomKey.code)
+                                val shifted2 = GridIndex.previousIndex(column2, randomKey.code)
+                                val first = GridIndex.indexOf(row1, shifted1, randomKey.code)
+                                val second = GridIndex.indexOf(row2, shifted2, randomKey.code)
                                 dest[n] = initKey[first]
                                 dest[n + 1] = initKey[second]
                             }
                         } else {
-                            val shifted1 = `LimitLine$LimitLabelPosition`.GradientCard0(row1, randomKey)
-                            val shifted2 = `LimitLine$LimitLabelPosition`.GradientCard0(row2, randomKey)
-                            val first = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shifted1, column1, randomKey)
-                            val second = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shifted2, column2, randomKey)
+                            val shifted1 = GridIndex.previousIndex(row1, randomKey.code)
+                            val shifted2 = GridIndex.previousIndex(row2, randomKey.code)
+                            val first = GridIndex.indexOf(shifted1, column1, randomKey.code)
+                            val second = GridIndex.indexOf(shifted2, column2, randomKey.code)
                             dest[n] = initKey[first]
                             dest[n + 1] = initKey[second]
                         }

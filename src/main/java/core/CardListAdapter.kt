@@ -1,5 +1,6 @@
 package core
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package core
 
+import o.GridIndex
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 
@@ -108,27 +109,27 @@ public class ClientsModel(clientName: Int, clientUrl: Int) {
                     val next = index + 1
                     val second = input[next]
                     if (first != second) {
-                        val firstRow = CharGrid.rowOf(first, key)
-                        val firstColumn = CharGrid.columnOf(first, key)
-                        val secondRow = CharGrid.rowOf(second, key)
-                        val secondColumn = CharGrid.columnOf(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
-                            val shiftedFirst = CharGrid.next(firstRow, key)
-                            val shiftedSecond = CharGrid.next(secondRow, key)
-                            val firstIndex = CharGrid.indexAt(shiftedFirst, firstColumn, key)
-                            val secondIndex = CharGrid.indexAt(shiftedSecond, secondColumn, key)
+                            val shiftedFirst = GridIndex.previousIndex(firstRow, key.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondRow, key.code)
+                            val firstIndex = GridIndex.indexOf(shiftedFirst, firstColumn, key.code)
+                            val secondIndex = GridIndex.indexOf(shiftedSecond, secondColumn, key.code)
                             output[index] = table[firstIndex]
                             output[next] = table[secondIndex]
                         } else if (firstRow != secondRow) {
-                            val firstIndex = CharGrid.indexAt(firstRow, secondColumn, key)
-                            val secondIndex = CharGrid.indexAt(secondRow, firstColumn, key)
+                            val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
                             output[index] = table[firstIndex]
                             output[next] = table[secondIndex]
                         } else {
-                            val shiftedFirst = CharGrid.next(firstColumn, key)
-                            val shiftedSecond = CharGrid.next(secondColumn, key)
-                            val firstIndex = CharGrid.indexAt(firstRow, shiftedFirst, key)
-                            val secondIndex = CharGrid.indexAt(secondRow, shiftedSecond, key)
+                            val shiftedFirst = GridIndex.previousIndex(firstColumn, key.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondColumn, key.code)
+                            val firstIndex = GridIndex.indexOf(firstRow, shiftedFirst, key.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, shiftedSecond, key.code)
                             output[index] = table[firstIndex]
                             output[next] = table[secondIndex]
                             val counter = flowState + 85

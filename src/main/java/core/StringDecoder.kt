@@ -1,5 +1,6 @@
 package core
 
+import shared.ErrorLogger
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package feedback
 
+import support.ViewClickBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -83,7 +84,7 @@ class CheckboxOptionsAdapter(private val items: ItemModel,
             button.setTextColor(ResourceColors.getColor(
                     button.context, textColor(item.backgroundColor())))
             button.isEnabled = enabled
-            ClickListeners.setOnClickListener(button) { listener.onAction() }
+            ViewClickBinder.setOnClickListener(button) { listener.onAction() }
         }
 
         private fun buttonState(accentColor: Int): Int {

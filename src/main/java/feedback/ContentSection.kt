@@ -1,5 +1,6 @@
 package feedback
 
+import shared.CharCodec
 import tutorial.KeySchedule
 
 import app.BlowfishCipher
@@ -423,10 +424,10 @@ sealed class ContentSection {
                 val chars: CharArray
                 var index: Int
                 if (entry % 2 != 0) {
-                    chars = CharMixer.mix(mixKey, input, seed)
+                    chars = CharCodec.expand(mixKey, input, seed)
                     index = 5
                 } else {
-                    chars = CharMixer.mix(mixKey, input, seed)
+                    chars = CharCodec.expand(mixKey, input, seed)
                     index = 4
                 }
                 while (index < chars.size) {

@@ -1,5 +1,6 @@
 package grantee
 
+import support.ViewClickBinder
 import android.content.Context
 import android.os.SystemClock
 import android.text.TextUtils
@@ -109,15 +110,15 @@ class AccountDataTransferViewHolder(
     }
 
     private fun bindClicks(transferData: Account) {
-        ClickBinder.setOnClick(mainView, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(mainView, View.OnClickListener {
             callback.onMainClick(transferData, adapterPosition)
         })
 
-        ClickBinder.setOnClick(rightIconView, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(rightIconView, View.OnClickListener {
             callback.onRightIconClick(transferData, adapterPosition)
         })
 
-        ClickBinder.setOnClick(editIconView, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(editIconView, View.OnClickListener {
             callback.onEditClick(transferData, adapterPosition)
         })
     }

@@ -1,5 +1,6 @@
 package openbank
 
+import support.ViewClickBinder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
@@ -9,7 +10,7 @@ class CategoryClickViewHolder<T, V>(private val contentView: V) : RecyclerView.V
     private var listener: OnItemClickListener? = null
 
     init {
-        ViewClickHelper.setOnClickListener(contentView, this)
+        ViewClickBinder.setOnClickListener(contentView, this)
     }
 
     fun content(): V {

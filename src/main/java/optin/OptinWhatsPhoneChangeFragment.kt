@@ -1,5 +1,6 @@
 package optin
 
+import support.ViewClickBinder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +75,7 @@ class OptinWhatsPhoneChangeFragment : BaseOptinFragment() {
 
     private fun configListeners() {
         buttonReturnHelp?.let {
-            ClickListeners.setOnClick(it) {
+            ViewClickBinder.setOnClickListener(it) {
                 // The view model is told of the click before the back press, which may remove this
                 // fragment.
                 viewModelOptin.onBackClick()

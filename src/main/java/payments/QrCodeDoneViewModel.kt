@@ -1,5 +1,6 @@
 package payments
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import android.graphics.ImageFormat
 import android.text.TextUtils
 import android.view.ViewConfiguration

@@ -1,5 +1,6 @@
 package pfm
 
+import common.bindView
 import app.BlowfishCipher
 
 import android.graphics.Color
@@ -21,11 +22,11 @@ import br.com.daldadex.myfinances.entity.MyFinancesData
  */
 class MyFinancesConfigFragment : MyFinancesBaseFragment() {
 
-    private val title: TextView by ViewBindings.bindView(this, ResourceIds.id.basepfm_config_service_title)
-    private val description: TextView by ViewBindings.bindView(this, ResourceIds.id.basepfm_config_contract_description)
-    private val contractButton: Button by ViewBindings.bindView(this, ResourceIds.id.basepfm_config_contract_button)
-    private val freePeriodInformative: CardView by ViewBindings.bindView(this, ResourceIds.id.basepfm_free_period_informative_message_container)
-    private val freePeriodInformativeText: TextView by ViewBindings.bindView(this, ResourceIds.id.basepfm_free_period_informative_message)
+    private val title: TextView by bindView(ResourceIds.id.basepfm_config_service_title)
+    private val description: TextView by bindView(ResourceIds.id.basepfm_config_contract_description)
+    private val contractButton: Button by bindView(ResourceIds.id.basepfm_config_contract_button)
+    private val freePeriodInformative: CardView by bindView(ResourceIds.id.basepfm_free_period_informative_message_container)
+    private val freePeriodInformativeText: TextView by bindView(ResourceIds.id.basepfm_free_period_informative_message)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(ResourceIds.layout.basepfm_fragment_config_myfinances_contract, container, false)

@@ -1,5 +1,6 @@
 package pfm;
 
+import shared.ErrorLogger;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package sdk
 
+import common.bindView
 import android.animation.Animator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,9 +14,9 @@ import com.airbnb.lottie.LottieAnimationView
 
 class LoadingFragment : Fragment() {
 
-    private val root: FrameLayout by ViewBindings.bindView(this, R.id.root)
-    private val animationView: LottieAnimationView by ViewBindings.bindView(this, R.id.animation_view)
-    private val txMessage: TextView by ViewBindings.bindView(this, R.id.tx_message)
+    private val root: FrameLayout by bindView(R.id.root)
+    private val animationView: LottieAnimationView by bindView(R.id.animation_view)
+    private val txMessage: TextView by bindView(R.id.tx_message)
 
     // Становится true после окончания вступительной анимации; до этого результат только запоминается
     var isReady = false

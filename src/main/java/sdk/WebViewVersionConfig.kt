@@ -1,5 +1,6 @@
 package sdk
 
+import o.GridIndex
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -11,7 +12,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.Gson
-import o.LimitLine
 import kotlin.reflect.KClass
 
 class WebViewVersionConfig(
@@ -153,23 +153,23 @@ class WebViewVersionConfig(
                     val first = encoded[index]
                     val second = encoded[index + 1]
                     if (first != second) {
-                        val firstRow = LimitLine.LimitLabelPosition.Data(first, key)
-                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                        val secondRow = LimitLine.LimitLabelPosition.Data(second, key)
-                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
-                            val nextFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
-                            val nextSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
-                            result[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(nextFirstRow, firstColumn, key)]
-                            result[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(nextSecondRow, secondColumn, key)]
+                            val nextFirstRow = GridIndex.previousIndex(firstRow, key.code)
+                            val nextSecondRow = GridIndex.previousIndex(secondRow, key.code)
+                            result[index] = table[GridIndex.indexOf(nextFirstRow, firstColumn, key.code)]
+                            result[index + 1] = table[GridIndex.indexOf(nextSecondRow, secondColumn, key.code)]
                         } else if (firstRow == secondRow) {
-                            val nextFirstColumn = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
-                            val nextSecondColumn = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
-                            result[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, nextFirstColumn, key)]
-                            result[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, nextSecondColumn, key)]
+                            val nextFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                            val nextSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                            result[index] = table[GridIndex.indexOf(firstRow, nextFirstColumn, key.code)]
+                            result[index + 1] = table[GridIndex.indexOf(secondRow, nextSecondColumn, key.code)]
                         } else {
-                            result[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)]
-                            result[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)]
+                            result[index] = table[GridIndex.indexOf(firstRow, secondColumn, key.code)]
+                            result[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, key.code)]
                         }
                     } else {
                         result[index] = (first.code - shift).toChar()

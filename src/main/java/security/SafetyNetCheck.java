@@ -1,5 +1,6 @@
 package security;
 
+import o.GridIndex;
 import core.PairCipher;
 
 import android.content.Context;
@@ -21,7 +22,6 @@ import com.google.android.gms.safetynet.SafetyNetApi;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import o.LimitLine$LimitLabelPosition;
 
 public class SafetyNetCheck
 {
@@ -197,10 +197,10 @@ public class SafetyNetCheck
                         }
                         else
                         {
-                            int p1 = LimitLine$LimitLabelPosition.Data(c1, keyChar);
-                            int r1 = LimitLine$LimitLabelPosition.GradientCard1(c1, keyChar);
-                            int p2 = LimitLine$LimitLabelPosition.Data(c2, keyChar);
-                            int r2 = LimitLine$LimitLabelPosition.GradientCard1(c2, keyChar);
+                            int p1 = GridIndex.rowOf(c1, keyChar);
+                            int r1 = GridIndex.columnOf(c1, keyChar);
+                            int p2 = GridIndex.rowOf(c2, keyChar);
+                            int r2 = GridIndex.columnOf(c2, keyChar);
 
                             if (r1 == r2)
                             {
@@ -208,10 +208,10 @@ public class SafetyNetCheck
                                 counterD = m % 128;
                                 m %= 2;
 
-                                int q1 = LimitLine$LimitLabelPosition.GradientCard0(p1, keyChar);
-                                int q2 = LimitLine$LimitLabelPosition.GradientCard0(p2, keyChar);
-                                int core1 = LimitLine$LimitLabelPosition.GradientDnsDTO(q1, r1, keyChar);
-                                int core2 = LimitLine$LimitLabelPosition.GradientDnsDTO(q2, r2, keyChar);
+                                int q1 = GridIndex.previousIndex(p1, keyChar);
+                                int q2 = GridIndex.previousIndex(p2, keyChar);
+                                int core1 = GridIndex.indexOf(q1, r1, keyChar);
+                                int core2 = GridIndex.indexOf(q2, r2, keyChar);
 
                                 out[i] = key[core1];
                                 out[next] = key[core2];
@@ -222,10 +222,10 @@ public class SafetyNetCheck
                                 counterC = m % 128;
                                 m %= 2;
 
-                                int s1 = LimitLine$LimitLabelPosition.GradientCard0(r1, keyChar);
-                                int s2 = LimitLine$LimitLabelPosition.GradientCard0(r2, keyChar);
-                                int core1 = LimitLine$LimitLabelPosition.GradientDnsDTO(p1, s1, keyChar);
-                                int core2 = LimitLine$LimitLabelPosition.GradientDnsDTO(p2, s2, keyChar);
+                                int s1 = GridIndex.previousIndex(r1, keyChar);
+                                int s2 = GridIndex.previousIndex(r2, keyChar);
+                                int core1 = GridIndex.indexOf(p1, s1, keyChar);
+                                int core2 = GridIndex.indexOf(p2, s2, keyChar);
 
                                 out[i] = key[core1];
                                 out[next] = key[core2];
@@ -236,8 +236,8 @@ public class SafetyNetCheck
                             }
                             else
                             {
-                                int core1 = LimitLine$LimitLabelPosition.GradientDnsDTO(p1, r2, keyChar);
-                                int core2 = LimitLine$LimitLabelPosition.GradientDnsDTO(p2, r1, keyChar);
+                                int core1 = GridIndex.indexOf(p1, r2, keyChar);
+                                int core2 = GridIndex.indexOf(p2, r1, keyChar);
 
                                 out[i] = key[core1];
                                 out[next] = key[core2];

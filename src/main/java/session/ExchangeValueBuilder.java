@@ -1,5 +1,6 @@
 package session;
 
+import o.GridIndex;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -13,7 +14,6 @@ import br.com.daldadex.pf.model.User;
 import java.util.Iterator;
 
 import o.AnimationUtils;
-import o.LimitLine$LimitLabelPosition;
 
 public class ExchangeValueBuilder
 {
@@ -93,35 +93,35 @@ public class ExchangeValueBuilder
                     decoded[index + 1] = (char)(second - offset);
                     continue;
                 }
-                int firstRow = LimitLine$LimitLabelPosition.Data(first, shift);
-                int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, shift);
-                int secondRow = LimitLine$LimitLabelPosition.Data(second, shift);
-                int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, shift);
+                int firstRow = GridIndex.rowOf(first, shift);
+                int firstColumn = GridIndex.columnOf(first, shift);
+                int secondRow = GridIndex.rowOf(second, shift);
+                int secondColumn = GridIndex.columnOf(second, shift);
                 if (firstColumn != secondColumn)
                 {
                     if (firstRow == secondRow)
                     {
                         int next = counter + 101;
                         lastCounter = next % 128;
-                        int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, shift);
-                        int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, shift);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, shift);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, shift);
+                        int firstShifted = GridIndex.previousIndex(firstColumn, shift);
+                        int secondShifted = GridIndex.previousIndex(secondColumn, shift);
+                        int firstIndex = GridIndex.indexOf(firstRow, firstShifted, shift);
+                        int secondIndex = GridIndex.indexOf(secondRow, secondShifted, shift);
                         decoded[index] = substitution[firstIndex];
                         decoded[index + 1] = substitution[secondIndex];
                     } else
                     {
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, shift);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, shift);
+                        int firstIndex = GridIndex.indexOf(firstRow, secondColumn, shift);
+                        int secondIndex = GridIndex.indexOf(secondRow, firstColumn, shift);
                         decoded[index] = substitution[firstIndex];
                         decoded[index + 1] = substitution[secondIndex];
                     }
                 } else
                 {
-                    int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstRow, shift);
-                    int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondRow, shift);
-                    int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, shift);
-                    int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, shift);
+                    int firstShifted = GridIndex.previousIndex(firstRow, shift);
+                    int secondShifted = GridIndex.previousIndex(secondRow, shift);
+                    int firstIndex = GridIndex.indexOf(firstShifted, firstColumn, shift);
+                    int secondIndex = GridIndex.indexOf(secondShifted, secondColumn, shift);
                     decoded[index] = substitution[firstIndex];
                     decoded[index + 1] = substitution[secondIndex];
                 }

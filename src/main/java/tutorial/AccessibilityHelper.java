@@ -1,5 +1,6 @@
 package tutorial;
 
+import shared.ErrorLogger;
 import app.BlowfishCipher;
 
 import android.accessibilityservice.AccessibilityServiceInfo;

@@ -1,5 +1,6 @@
 package tutorial
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 
 class AutomaticPaymentAccountsViewModel(private val response: AutomaticPaymentAccountsResponse) : BaseViewModel() {

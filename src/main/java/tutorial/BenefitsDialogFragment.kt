@@ -1,5 +1,6 @@
 package tutorial
 
+import support.ViewClickBinder
 import common.bindView
 import android.app.Dialog
 import android.content.DialogInterface
@@ -154,7 +155,7 @@ class BenefitsDialogFragment : BaseBottomSheetFragment() {
     }
 
     private fun setupCloseButton() {
-        ClickHelper.setOnClickListener(closeButton) {
+        ViewClickBinder.setOnClickListener(closeButton) {
             close()
         }
     }

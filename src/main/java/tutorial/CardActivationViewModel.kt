@@ -1,5 +1,6 @@
 package tutorial
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import android.location.Location
 import android.os.Process
 import android.view.View

@@ -1,5 +1,6 @@
 package tutorial
 
+import support.ViewClickBinder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +40,7 @@ class CardErrorFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The listener is looked up at click time, so setListener may still be called after the
         // view is created.
-        ClickBinder.setOnClickListener(
+        ViewClickBinder.setOnClickListener(
             view.findViewById<TypefacedButtonView>(R.id.text_view_link_error),
             View.OnClickListener { getListener(this).onClick(it) })
     }

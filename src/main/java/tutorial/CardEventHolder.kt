@@ -108,13 +108,13 @@ class CardEventHolder(
             val step = savedCounter + 87
             counter = step % 128
             if (step % 2 != 0) {
-                CharMixer.mix(status, code, i)
+                KeySchedule.advance(status, code, i)
                 cleanText[i] = (uncensored[i].code.toLong() xor status[(i + 3) % 4].code.toLong() xor seed xor
                     mask.toLong() xor charKey.code.toLong()).toInt().toChar()
                 i++
                 continue
             }
-            CharMixer.mix(status, code, i)
+            KeySchedule.advance(status, code, i)
             cleanText[i] = ((((uncensored[i].code or status[(i ushr 5) - 2].code).toLong() xor seed xor mask.toLong()) and
                 charKey.code.toLong())).toInt().toChar()
             i += 9

@@ -1,5 +1,7 @@
 package tutorial
 
+import common.bindView
+import support.ViewClickBinder
 import shared.CharCodec
 
 import android.content.Context
@@ -17,10 +19,10 @@ class CodeFragment : BaseDialogFragment(),
         fun onCodeSelected(code: String)
     }
 
-    private val firstButton: Button by ViewFinder.bindView(this, 2131438100)
-    private val secondButton: Button by ViewFinder.bindView(this, 2131440862)
-    private val thirdButton: Button by ViewFinder.bindView(this, 2131430564)
-    private val fourthButton: Button by ViewFinder.bindView(this, 2131429099)
+    private val firstButton: Button by bindView(2131438100)
+    private val secondButton: Button by bindView(2131440862)
+    private val thirdButton: Button by bindView(2131430564)
+    private val fourthButton: Button by bindView(2131429099)
 
     private var listener: OnCodeSelectedListener? = null
 
@@ -42,10 +44,10 @@ class CodeFragment : BaseDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ClickListeners.setOnClickListener(primaryButton(), this)
-        ClickListeners.setOnClickListener(secondaryButton(), this)
-        ClickListeners.setOnClickListener(tertiaryButton(), this)
-        ClickListeners.setOnClickListener(quaternaryButton(), this)
+        ViewClickBinder.setOnClickListener(primaryButton(), this)
+        ViewClickBinder.setOnClickListener(secondaryButton(), this)
+        ViewClickBinder.setOnClickListener(tertiaryButton(), this)
+        ViewClickBinder.setOnClickListener(quaternaryButton(), this)
     }
 
     override fun onAttach(context: Context) {

@@ -1,5 +1,6 @@
 package tutorial
 
+import common.bindView
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ class CreditBalanceAdapter(
     inner class CreditViewHolder(itemView: View, listener: ItemClickListener) :
         RecyclerView.ViewHolder(itemView) {
 
-        val mDescription by ViewFinder.find<TextView>(this, R.id.textViewDescription)
+        val mDescription by bindView<TextView>(R.id.textViewDescription)
         var creditPurpose: InterTransferReason = InterTransferReason()
             private set
 

@@ -1,5 +1,6 @@
 package tutorial
 
+import support.ViewClickBinder
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.os.Build
@@ -229,7 +230,7 @@ class FeedbackFragment : BaseFragment() {
 
     private fun setupSendButton() {
         val sendBtn = requireView().findViewById<TextView>(R.id.sendCommentFeedback)
-        ClickBinder.bindClick(sendBtn, (View.OnClickListener {
+        ViewClickBinder.setOnClickListener(sendBtn, (View.OnClickListener {
             val comment = requireView().findViewById<EditText>(R.id.feedbackCommentEdit).text.toString()
             val formattedComment = formatComment(comment)
 

@@ -1,5 +1,6 @@
 package tutorial
 
+import common.bindView
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -16,14 +17,14 @@ import br.com.daldadex.opbtimeline.infraestructure.customviews.OpBTextIconView
 import com.google.android.material.card.MaterialCardView
 
 class FilterFragment : Fragment() {
-    private val cardFilterAllFilters: MaterialCardView by ViewBinder.findView(this, R.id.id_opb_all_filters)
-    private val filterButton: LinearLayout by ViewBinder.findView(this, R.id.id_opb_filter_button)
-    private val iconFilter: OpBTextIconView by ViewBinder.findView(this, R.id.id_opb_icon_filter)
-    private val countFilter: TextView by ViewBinder.findView(this, R.id.id_opb_filter_count)
-    private val cardFilterAccounts: MaterialCardView by ViewBinder.findView(this, R.id.id_opb_accounts)
-    private val textFilterAccounts: TextView by ViewBinder.findView(this, R.id.id_opb_text_filter_accounts)
-    private val textAccounts: TextView by ViewBinder.findView(this, R.id.id_opb_text_filter)
-    private val iconDropdown: OpBTextIconView by ViewBinder.findView(this, R.id.id_opb_icon_dropdown)
+    private val cardFilterAllFilters: MaterialCardView by bindView(R.id.id_opb_all_filters)
+    private val filterButton: LinearLayout by bindView(R.id.id_opb_filter_button)
+    private val iconFilter: OpBTextIconView by bindView(R.id.id_opb_icon_filter)
+    private val countFilter: TextView by bindView(R.id.id_opb_filter_count)
+    private val cardFilterAccounts: MaterialCardView by bindView(R.id.id_opb_accounts)
+    private val textFilterAccounts: TextView by bindView(R.id.id_opb_text_filter_accounts)
+    private val textAccounts: TextView by bindView(R.id.id_opb_text_filter)
+    private val iconDropdown: OpBTextIconView by bindView(R.id.id_opb_icon_dropdown)
     private var categories: Parcelable? = null
     private var filtersResponse: OpBFiltersResponse? = null
     private var selectedCount = 0

@@ -1,5 +1,6 @@
 package tutorial
 
+import support.ViewClickBinder
 import common.bindView
 import app.BlowfishCipher
 
@@ -139,15 +140,15 @@ class ImagePagerDialog : BaseDialogFragment() {
         }
     }
     private fun setupClickListeners() {
-        ClickHelper.setOnClickListener(btnClose, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(btnClose, View.OnClickListener {
             dismiss()
         })
-        ClickHelper.setOnClickListener(btnNext, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(btnNext, View.OnClickListener {
             // ViewPager clamps the index, so at the last page this stays put.
             val pos = pager.currentItem
             pager.setCurrentItem(pos + 1, true)
         })
-        ClickHelper.setOnClickListener(btnPreview, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(btnPreview, View.OnClickListener {
             // ViewPager clamps at 0 as well, so on the first page nothing moves.
             val pos = pager.currentItem
             pager.setCurrentItem(pos - 1, true)

@@ -1,5 +1,6 @@
 package tutorial
 
+import support.ViewClickBinder
 import common.bindView
 import android.view.View
 import android.widget.Button
@@ -31,8 +32,8 @@ class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             }
         }
 
-        ClickHelper.setOnClickListener(actionButton, View.OnClickListener { onPrimaryClick(listener, item, it) })
-        ClickHelper.setOnClickListener(itemView, View.OnClickListener { onSecondaryClick(listener, item, it) })
+        ViewClickBinder.setOnClickListener(actionButton, View.OnClickListener { onPrimaryClick(listener, item, it) })
+        ViewClickBinder.setOnClickListener(itemView, View.OnClickListener { onSecondaryClick(listener, item, it) })
     }
 
     private fun onPrimaryClick(listener: OnItemActionListener, item: CategoryActive, view: View) {

@@ -1,5 +1,6 @@
 package tutorial
 
+import o.GridIndex
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
@@ -160,25 +161,25 @@ class MessageFragment : BaseFragment() {
                     val first = encoded[index]
                     val second = encoded[index + 1]
                     if (first != second) {
-                        val firstRow = CharGrid.row(first, size)
-                        val firstColumn = CharGrid.column(first, size)
-                        val secondRow = CharGrid.row(second, size)
-                        val secondColumn = CharGrid.column(second, size)
+                        val firstRow = GridIndex.rowOf(first.code, size.code)
+                        val firstColumn = GridIndex.columnOf(first.code, size.code)
+                        val secondRow = GridIndex.rowOf(second.code, size.code)
+                        val secondColumn = GridIndex.columnOf(second.code, size.code)
                         if (firstColumn != secondColumn) {
                             if (firstRow == secondRow) {
-                                val firstNext = CharGrid.next(firstColumn, size)
-                                val secondNext = CharGrid.next(secondColumn, size)
-                                decoded[index] = table[CharGrid.cellIndex(firstRow, firstNext, size)]
-                                decoded[index + 1] = table[CharGrid.cellIndex(secondRow, secondNext, size)]
+                                val firstNext = GridIndex.previousIndex(firstColumn, size.code)
+                                val secondNext = GridIndex.previousIndex(secondColumn, size.code)
+                                decoded[index] = table[GridIndex.indexOf(firstRow, firstNext, size.code)]
+                                decoded[index + 1] = table[GridIndex.indexOf(secondRow, secondNext, size.code)]
                             } else {
-                                decoded[index] = table[CharGrid.cellIndex(firstRow, secondColumn, size)]
-                                decoded[index + 1] = table[CharGrid.cellIndex(secondRow, firstColumn, size)]
+                                decoded[index] = table[GridIndex.indexOf(firstRow, secondColumn, size.code)]
+                                decoded[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, size.code)]
                             }
                         } else {
-                            val firstNext = CharGrid.next(firstRow, size)
-                            val secondNext = CharGrid.next(secondRow, size)
-                            decoded[index] = table[CharGrid.cellIndex(firstNext, firstColumn, size)]
-                            decoded[index + 1] = table[CharGrid.cellIndex(secondNext, secondColumn, size)]
+                            val firstNext = GridIndex.previousIndex(firstRow, size.code)
+                            val secondNext = GridIndex.previousIndex(secondRow, size.code)
+                            decoded[index] = table[GridIndex.indexOf(firstNext, firstColumn, size.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(secondNext, secondColumn, size.code)]
                         }
                     } else {
                         decoded[index] = (first.code - offset).toChar()

@@ -1,5 +1,6 @@
 package tutorial
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils

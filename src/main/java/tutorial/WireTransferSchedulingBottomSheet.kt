@@ -1,5 +1,6 @@
 package tutorial
 
+import support.ViewClickBinder
 import core.PairCipher
 
 import android.content.DialogInterface
@@ -124,8 +125,8 @@ class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupDatePicker() {
-        ClickHelper.setOnClick(txtIcon, SchedulingBottomSheetActions.closeClickListener(this))
-        ClickHelper.setOnClick(buttonConfirm, SchedulingBottomSheetActions.continueClickListener(this))
+        ViewClickBinder.setOnClickListener(txtIcon, SchedulingBottomSheetActions.closeClickListener(this))
+        ViewClickBinder.setOnClickListener(buttonConfirm, SchedulingBottomSheetActions.continueClickListener(this))
 
         datePicker.setOnSelectionChangeListener(SchedulingBottomSheetActions.dateSelectionListener(this))
     }

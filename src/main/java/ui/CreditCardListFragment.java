@@ -1,5 +1,6 @@
 package ui;
 
+import support.ViewClickBinder;
 import app.BlowfishCipher;
 
 import android.media.AudioTrack;
@@ -236,7 +237,7 @@ public final class CreditCardListFragment
         View secondView = finder.internalFindViewById(2131433390);
         View thirdView = finder.internalFindViewById(2131435617);
         if (firstView != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     firstView,
                     new View.OnClickListener() {
                         @Override
@@ -249,7 +250,7 @@ public final class CreditCardListFragment
         }
 
         if (secondView != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     secondView,
                     new View.OnClickListener() {
                         @Override
@@ -262,7 +263,7 @@ public final class CreditCardListFragment
         }
 
         if (thirdView != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     thirdView,
                     new View.OnClickListener() {
                         @Override
@@ -275,7 +276,7 @@ public final class CreditCardListFragment
         }
 
         if (this.label1 != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     this.label1,
                     new View.OnClickListener() {
                         @Override
@@ -288,7 +289,7 @@ public final class CreditCardListFragment
         }
 
         if (this.label2 != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     this.label2,
                     new View.OnClickListener() {
                         @Override
@@ -304,7 +305,7 @@ public final class CreditCardListFragment
         }
 
         if (this.label3 != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     this.label3,
                     new View.OnClickListener() {
                         @Override
@@ -317,7 +318,7 @@ public final class CreditCardListFragment
         }
 
         if (this.actionButton != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     this.actionButton,
                     new View.OnClickListener() {
                         @Override

@@ -1,5 +1,6 @@
 package ui;
 
+import support.ViewClickBinder;
 import core.PairCipher;
 
 import android.content.res.Resources;
@@ -166,7 +167,7 @@ public final class DetailFragment extends BaseDetailFragment implements ViewFind
         this.primaryButton = finder.internalFindViewById(2131430722);
         this.secondaryButton = finder.internalFindViewById(2131430724);
         if (this.actionView != null) {
-            ClickHelper.setOnClick(this.actionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.actionView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DetailFragment.this.onActionClick();
@@ -175,7 +176,7 @@ public final class DetailFragment extends BaseDetailFragment implements ViewFind
         }
 
         if (this.primaryButton != null) {
-            ClickHelper.setOnClick(this.primaryButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.primaryButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DetailFragment.this.onPrimaryClick(view);
@@ -187,7 +188,7 @@ public final class DetailFragment extends BaseDetailFragment implements ViewFind
         }
 
         if (this.secondaryButton != null) {
-            ClickHelper.setOnClick(this.secondaryButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.secondaryButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DetailFragment.this.onSecondaryClick(view);

@@ -1,5 +1,6 @@
 package ui
 
+import support.ViewClickBinder
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,7 +48,7 @@ class ErrorFragment : BaseFragment() {
     }
 
     private fun setupCloseListener() {
-        ClickListenerBinder.setOnClickListener(
+        ViewClickBinder.setOnClickListener(
             findCachedViewById(R.id.searchErrorClose) as FontIconTextView?,
             object : View.OnClickListener {
                 override fun onClick(view: View) {

@@ -1,5 +1,6 @@
 package wiretransfer
 
+import shared.ErrorLogger
 import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.graphics.Canvas

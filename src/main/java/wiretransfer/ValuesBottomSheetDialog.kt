@@ -1,5 +1,6 @@
 package wiretransfer
 
+import support.ViewClickBinder
 import android.content.DialogInterface
 import android.graphics.Typeface
 import android.os.Bundle
@@ -112,7 +113,7 @@ class ValuesBottomSheetDialog : BaseBottomSheetDialog() {
     }
 
     private fun setupBackButton() {
-        ClickHelper.setOnClickListener(txtIconBack) {
+        ViewClickBinder.setOnClickListener(txtIconBack) {
             dismiss()
         }
     }
@@ -185,7 +186,7 @@ class ValuesBottomSheetDialog : BaseBottomSheetDialog() {
     }
 
     private fun setupContinueButton() {
-        ClickHelper.setOnClickListener(buttonContinue) {
+        ViewClickBinder.setOnClickListener(buttonContinue) {
             submit()
         }
     }
@@ -269,7 +270,7 @@ class ValuesBottomSheetDialog : BaseBottomSheetDialog() {
 
         // This replaces the previous listener on every Visible state, so the toggle always uses
         // the latest balance.
-        ClickHelper.setOnClickListener(txtIconEyes) {
+        ViewClickBinder.setOnClickListener(txtIconEyes) {
             toggleBalance(accountBalance)
         }
     }

@@ -3,7 +3,6 @@ package kotlin.collections
 import shared.CharCodec
 
 import android.view.KeyEvent
-import tutorial.CharCipher
 
 /**
  * Data class for the elements of a collection accompanied with their indices in that collection.

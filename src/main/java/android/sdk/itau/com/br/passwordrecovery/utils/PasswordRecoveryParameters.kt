@@ -6,7 +6,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import common.AppConfig
-import common.CharDecoder
 
 class PasswordRecoveryParameters(
 

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import util.CharArrayCipher
 
 class PasswordRecovery(
     @SerializedName("bin") private val bin: String?,

@@ -6,7 +6,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import util.CharPairCipher
 
 class RgbValues(
     @field:SerializedName("blue")

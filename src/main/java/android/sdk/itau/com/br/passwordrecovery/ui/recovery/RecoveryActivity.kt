@@ -1,5 +1,6 @@
 package android.sdk.itau.com.br.passwordrecovery.ui.recovery
 
+import support.ViewClickBinder
 import core.PairCipher
 
 import android.graphics.Color
@@ -16,8 +17,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tutorial.AccessibilityHelper
-import tutorial.CharPairCipher
-import tutorial.ClickHelper
 import tutorial.ErrorActions
 import tutorial.ErrorCardFragment
 import tutorial.GenericErrorFragment
@@ -219,7 +218,7 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
         backIcon.isClickable = true
         AccessibilityHelper.markAsButton(backIcon)
         backIcon.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
-        ClickHelper.setOnClickListener(backIcon) {
+        ViewClickBinder.setOnClickListener(backIcon) {
             this@RecoveryActivity.onBackPressed()
         }
 
@@ -228,7 +227,7 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
         help.contentDescription = getString(R.string.help_button)
         help.isClickable = true
         AccessibilityHelper.markAsButton(help)
-        ClickHelper.setOnClickListener(help) {
+        ViewClickBinder.setOnClickListener(help) {
             RecoverySdk.getInstance()?.listener?.openHelp(help.context, "Recupera\u00e7ao de senha")
         }
         return true
