@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.daldadex.component.util.TypefaceUtils;
 import com.daldadex.component.util.UnitConverterUtils;
-import com.daldadex.component.util.ViewUtils;
+import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
 import common.FontResources;
 import common.R;

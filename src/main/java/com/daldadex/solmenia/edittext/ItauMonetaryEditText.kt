@@ -10,7 +10,7 @@ import common.MonetaryTextWatcher
 import common.R
 import common.TextChangeHost
 import common.TrackAction
-import common.ViewUtils
+import com.daldadex.sdk.android.voxel.component.util.ViewUtils
 
 class ItauMonetaryEditText @JvmOverloads constructor(
         context: Context,

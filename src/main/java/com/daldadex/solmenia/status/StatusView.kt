@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.R
 import common.StatusConfig
 import common.StatusSettings
@@ -48,14 +48,14 @@ class StatusView @JvmOverloads constructor(
         val settings = StatusSettings(
             iconResId = ta.getString(R.styleable.SolmeNiaStatusView_icone),
             messageResId = ta.getString(R.styleable.SolmeNiaStatusView_mensagem),
-            backgroundColor = ColorResolver.resolve(
+            backgroundColor = ContextCompat.getColor(
                 context,
                 ta.getResourceId(
                     R.styleable.SolmeNiaStatusView_corBackground,
                     R.color.solmenia_FFFFFF
                 )
             ),
-            foregroundColor = ColorResolver.resolve(
+            foregroundColor = ContextCompat.getColor(
                 context,
                 ta.getResourceId(
                     R.styleable.SolmeNiaStatusView_corForeground,

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.daimajia.androidanimations.library.BaseViewAnimator;
 
-import codec.KeySchedule;
+import tutorial.KeySchedule;
 
 public class FadeOutRightAnimator extends BaseViewAnimator {
 

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import cipher.KeySchedule;
+import tutorial.KeySchedule;
 
 import org.json.JSONArray;
 import org.json.JSONException;

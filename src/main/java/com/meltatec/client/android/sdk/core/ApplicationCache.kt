@@ -2,7 +2,7 @@ package com.meltatec.client.android.sdk.core
 
 import android.app.Application
 
-import com.meltatec.client.android.sdk.core.exceptions.InvalidOperationException
+import com.meltatec.client.android.sdk.contract.exceptions.InvalidOperationException
 
 import java.lang.ref.WeakReference
 

@@ -4,13 +4,13 @@ import com.meltatec.client.android.sdk.core.lifecycle.State
 import com.meltatec.client.android.sdk.core.lifecycle.StateService
 import com.meltatec.client.android.sdk.core.logging.Log
 
-import o.getSupportsPasswordLogin
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
 class ApplicationMaximizingEventHandler(private val stateService: StateService) : IEventHandler<ApplicationMaximizingEvent> {
 
-    @getSupportsPasswordLogin(Data = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun handle(applicationMinimizedEvent: ApplicationMaximizingEvent) {
         Log.logger.info("Application is maximizing.")
 

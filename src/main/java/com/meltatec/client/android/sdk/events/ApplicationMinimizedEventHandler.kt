@@ -4,13 +4,13 @@ import com.meltatec.client.android.sdk.core.lifecycle.State
 import com.meltatec.client.android.sdk.core.lifecycle.StateService
 import com.meltatec.client.android.sdk.core.logging.Log
 
-import o.getSupportsPasswordLogin
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
 class ApplicationMinimizedEventHandler(private val stateService: StateService) : IEventHandler<ApplicationMinimizedEvent> {
 
-    @getSupportsPasswordLogin(Data = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun handle(applicationMinimizedEvent: ApplicationMinimizedEvent) {
         Log.logger.info("Application minimized.")
 

@@ -28,7 +28,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import common.R;
 import common.ResourceUtils;
-import common.ViewUtils;
+import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
 /**
  * Bank card view with title, description, card flag, gradient background

@@ -27,7 +27,7 @@ import com.daldadex.sdk.android.voxel.component.util.EditorActionListener;
 import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
 import common.Callback;
-import common.ColorResolver;
+import androidx.core.content.ContextCompat;
 import common.DebouncedTextWatcher;
 import common.EmptyTextWatcher;
 import common.R;
@@ -337,7 +337,7 @@ public final class Toolbar extends androidx.appcompat.widget.Toolbar {
             }));
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                setBackgroundColor(ColorResolver.getColor(getContext(), R.color.itau_N0));
+                setBackgroundColor(ContextCompat.getColor(getContext(), R.color.itau_N0));
             }
         }
         ViewUtils.displayWhenHasText(title);

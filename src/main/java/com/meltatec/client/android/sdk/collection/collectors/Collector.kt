@@ -6,7 +6,7 @@ import com.meltatec.client.android.sdk.collection.ConfigKeys
 import com.meltatec.client.android.sdk.core.configuration.ConfigurationRepository
 import java.util.concurrent.atomic.AtomicLong
 
-internal abstract class Collector {
+abstract class Collector {
 
     private val isSupported : Boolean = true
 

@@ -5,7 +5,7 @@ import com.meltatec.client.android.sdk.collection.ConfigKeys
 import com.meltatec.client.android.sdk.collection.DataQueue
 import com.meltatec.client.android.sdk.collection.DataQueueService
 
-internal abstract class ContinuousCollector<TModel : CollectionItem>(private val dataQueueService : DataQueueService): Collector() {
+abstract class ContinuousCollector<TModel : CollectionItem>(private val dataQueueService : DataQueueService): Collector() {
 
     var isStarted =  false
 

@@ -5,7 +5,7 @@ import com.meltatec.client.android.sdk.backend.CollectionItem
 import com.meltatec.client.android.sdk.core.logging.Log
 import org.json.JSONException
 
-internal abstract class OnDemandCollector<out TCollectionItem: CollectionItem>: Collector() {
+abstract class OnDemandCollector<out TCollectionItem: CollectionItem>: Collector() {
     @Throws(
         PackageManager.NameNotFoundException::class,
         JSONException::class)

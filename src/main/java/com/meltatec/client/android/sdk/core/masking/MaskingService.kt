@@ -1,7 +1,6 @@
 package com.meltatec.client.android.sdk.core.masking
 
 import com.meltatec.client.android.sdk.core.configuration.ConfigurationRepository
-import support.TextMatcher
 
 class MaskingService(private val configurationRepository: ConfigurationRepository) {
 
@@ -20,7 +19,7 @@ class MaskingService(private val configurationRepository: ConfigurationRepositor
     fun mask(input: Char): Char = when {
         input.isDigit() -> digitMaskValue
 
-        TextMatcher("").matches(input.toString()) -> letterMaskValue
+        Regex("").matches(input.toString()) -> letterMaskValue
 
         Character.isUnicodeIdentifierPart(input) -> unicodeMaskValue
 

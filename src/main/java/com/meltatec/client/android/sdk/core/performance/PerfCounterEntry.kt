@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import org.json.JSONException
 import org.json.JSONObject
-import support.BlockCipher
+import cipher.BlockCipher
 
 class PerfCounterEntry : JSONObject{
     companion object{

@@ -1,9 +1,9 @@
 package com.meltatec.client.android.sdk.techicalServices.events
 
 import com.meltatec.client.android.sdk.events.IEvent
-import common.EventHub
+import org.greenrobot.eventbus.EventBus
 
-class EventBusService constructor(private val eventBus: EventHub) {
+class EventBusService constructor(private val eventBus: EventBus) {
     fun publish(event: IEvent) {
         eventBus.post(event)
     }

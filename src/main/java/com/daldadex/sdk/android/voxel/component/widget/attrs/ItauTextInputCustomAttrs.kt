@@ -3,7 +3,7 @@ package com.daldadex.sdk.android.voxel.component.widget.attrs
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.MonetaryType
 import common.TextInputR
 
@@ -111,7 +111,7 @@ class ItauTextInputCustomAttrs internal constructor(
             true
         )
 
-        return ColorResolver.getColor(
+        return ContextCompat.getColor(
             context,
             typedValue.resourceId
         )

@@ -2,7 +2,7 @@ package com.daldadex.sdk.android.voxel.component.widget.attrs
 
 import android.content.Context
 import android.util.AttributeSet
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.WarningViewR
 
 class ItauWarningViewAttrs internal constructor(
@@ -13,13 +13,13 @@ class ItauWarningViewAttrs internal constructor(
      * Default colors.
      */
     private val n0ColorDefault: Int
-        get() = ColorResolver.getColor(
+        get() = ContextCompat.getColor(
             context,
             WarningViewR.color.itau_N0
         )
 
     private val orangeColorDefault: Int
-        get() = ColorResolver.getColor(
+        get() = ContextCompat.getColor(
             context,
             WarningViewR.color.itau_orange
         )

@@ -7,7 +7,7 @@ import com.meltatec.client.android.sdk.collection.DataQueueService
 import com.meltatec.client.android.sdk.collection.collectors.ContinuousCollector
 import com.meltatec.client.android.sdk.core.Utils
 import com.meltatec.client.android.sdk.core.context.ContextIDCache
-import com.meltatec.client.android.sdk.core.exceptions.InvalidOperationException
+import com.meltatec.client.android.sdk.contract.exceptions.InvalidOperationException
 import com.meltatec.client.android.sdk.core.logging.Log
 
 class LongPressEventCollector(

@@ -14,11 +14,11 @@ class DeviceCoresCollector internal constructor(
 
 ): OnDemandCollector<DeviceCoresModel>() {
 
-    override fun getCollectorID() = CollectorID.DeviceCores
+    override val collectorID get() = CollectorID.DeviceCores
 
-    override fun getConfigKey() = ConfigKeys.enableCoresFeature
+    override val configKey get() = ConfigKeys.enableCoresFeature
 
-    override fun getFriendlyName() = "cores"
+    override val friendlyName get() = "cores"
 
     /**
      * Builds a new model on every call; nothing is cached here.

@@ -22,11 +22,11 @@ class DisplayCollector internal constructor(
      */
     private val windowManager = (applicationCache.get().getSystemService(Context.WINDOW_SERVICE) as WindowManager)
 
-    override fun getCollectorID(): CollectorID = CollectorID.Display
+    override val collectorID: CollectorID get() = CollectorID.Display
 
-    override fun getConfigKey() = ConfigKeys.enableDisplayFeature
+    override val configKey get() = ConfigKeys.enableDisplayFeature
 
-    override fun getFriendlyName() = "display"
+    override val friendlyName get() = "display"
 
     /**
      * getMetrics fills the factory-made metrics object in place, so it must run before its fields

@@ -10,7 +10,7 @@ import com.meltatec.client.android.sdk.collection.collectors.OnDemandCollector
 import com.meltatec.client.android.sdk.core.ApplicationCache
 import org.json.JSONObject
 
-class DisplaysCollector(applicationCache: ApplicationCache) : OnDemandCollector<CollectionItem>() {
+internal class DisplaysCollector(applicationCache: ApplicationCache) : OnDemandCollector<CollectionItem>() {
 
     private val displayManager = applicationCache.get().getSystemService(DISPLAY_SERVICE) as DisplayManager
 

@@ -8,7 +8,7 @@ import kotlin.math.ceil
 import kotlin.math.ln
 import kotlin.math.pow
 
-class MemoryCollector(private val hardwareService: HardwareService) : OnDemandCollector<DeviceMemoryModel>() {
+internal class MemoryCollector(private val hardwareService: HardwareService) : OnDemandCollector<DeviceMemoryModel>() {
     override val friendlyName = "device_memory"
     override val collectorID = CollectorID.DeviceMemory
     override val configKey = ConfigKeys.enableMemoryFeature

@@ -14,8 +14,8 @@ internal class ClientPlatformCollector(
     override val friendlyName: String get() = "client_platform"
 
     override fun runCollection(): ClientPlatformModel {
-        val manufacturer = buildInfo.getManufacturer()
-        val model = buildInfo.getModel()
+        val manufacturer = buildInfo.manufacturer
+        val model = buildInfo.model
 
         // Skips the manufacturer prefix when the model already contains it, case-sensitively:
         // "Foo" with "Foo 7" gives "Foo 7", and "Foo" with "7" gives "Foo 7". An empty

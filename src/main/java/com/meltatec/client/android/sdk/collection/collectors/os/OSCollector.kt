@@ -17,5 +17,5 @@ class OSCollector(
      * Reads the version from BuildInfo on each run; this collector caches nothing, so each model
      * holds the value current at that run.
      */
-    override fun runCollection(): OSModel = OSModel(buildInfo.getVersion())
+    override fun runCollection(): OSModel = OSModel(buildInfo.version)
 }

@@ -46,11 +46,11 @@ class SimDataCollector constructor(application: Application) : OnDemandCollector
         else simOperator.substring(3).toInt()
     }
 
-    override fun getCollectorID() = CollectorID.SimData
+    override val collectorID get() = CollectorID.SimData
 
-    override fun getConfigKey() = ConfigKeys.enableSimDataFeature
+    override val configKey get() = ConfigKeys.enableSimDataFeature
 
-    override fun getFriendlyName(): String = "sim_data"
+    override val friendlyName: String get() = "sim_data"
 
     companion object {
         private const val CHAR_OFFSET = 71

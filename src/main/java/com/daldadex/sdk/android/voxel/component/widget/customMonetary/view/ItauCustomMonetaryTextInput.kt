@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import com.daldadex.sdk.android.voxel.component.widget.ItauButtonAccessibilityUtils
 import common.ClickListeners
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.MonetaryInputR
 import common.MonetaryValueDialog
 import common.MoneyFormatter
@@ -136,7 +136,7 @@ class ItauCustomMonetaryTextInput : ConstraintLayout {
      */
     private fun applyColorMode() {
         if (colorMode == CHOCOLATE_COLOR_MODE) {
-            val chocolateColor = ColorResolver.getColor(
+            val chocolateColor = ContextCompat.getColor(
                 context,
                 MonetaryInputR.color.itau_chocolate
             )

@@ -10,7 +10,7 @@ import com.meltatec.client.android.sdk.wrappers.BuildInfo
  * runs.
  */
 internal class DeviceFingerprintCollector(private val buildInfo: BuildInfo) : OnDemandCollector<DeviceFingerprintModel>() {
-    override fun getFriendlyName() = "device_fingerprint"
+    override val friendlyName get() = "device_fingerprint"
     /**
      * Same CollectorID that DeviceFingerprintModel uses for its field name; change both together.
      */

@@ -9,7 +9,7 @@ import com.meltatec.client.android.sdk.wrappers.BuildInfo
  * Reads the hardware value from BuildInfo each time runCollection runs; nothing is cached.
  */
 internal class DeviceHardwareCollector(private val buildInfo: BuildInfo) : OnDemandCollector<DeviceHardwareModel>() {
-    override fun getFriendlyName() = "device_hardware"
+    override val friendlyName get() = "device_hardware"
     /**
      * Same CollectorID that DeviceHardwareModel uses for its field name; change both together.
      */

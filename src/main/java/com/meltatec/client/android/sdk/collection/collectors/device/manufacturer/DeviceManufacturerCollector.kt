@@ -10,7 +10,7 @@ import com.meltatec.client.android.sdk.wrappers.BuildInfo
  * runs.
  */
 internal class DeviceManufacturerCollector(private val buildInfo: BuildInfo) : OnDemandCollector<DeviceManufacturerModel>() {
-    override fun getFriendlyName() = "device_manufacturer"
+    override val friendlyName get() = "device_manufacturer"
     /**
      * Same CollectorID that DeviceManufacturerModel uses for its field name; change both together.
      */

@@ -9,7 +9,7 @@ import com.meltatec.client.android.sdk.wrappers.BuildInfo
  * Reads the model from BuildInfo each time runCollection runs; nothing is cached.
  */
 internal class DeviceModelCollector(private val buildInfo: BuildInfo) : OnDemandCollector<DeviceModelModel>() {
-    override fun getFriendlyName() = "device_model"
+    override val friendlyName get() = "device_model"
     /**
      * Same CollectorID that DeviceModelModel uses for its field name; change both together.
      */

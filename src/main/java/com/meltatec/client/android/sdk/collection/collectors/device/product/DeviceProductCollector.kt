@@ -23,5 +23,5 @@ class DeviceProductCollector(private val buildInfo: BuildInfo) : OnDemandCollect
     /**
      * Reads the product afresh on each call; nothing is cached here.
      */
-    override fun runCollection(): DeviceProductModel = DeviceProductModel(buildInfo.getProduct())
+    override fun runCollection(): DeviceProductModel = DeviceProductModel(buildInfo.product)
 }

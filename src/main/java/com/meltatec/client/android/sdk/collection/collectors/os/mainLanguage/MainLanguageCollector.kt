@@ -21,7 +21,7 @@ internal class MainLanguageCollector(private val locale: Locale) :
     override fun runCollection(): MainLanguageModel {
         // The reported value is exactly the toString() form of dafault, so changing that form
         // changes what is sent.
-        val mainLanguage = locale.dafault.toString()
+        val mainLanguage = locale.getDafault().toString()
         return MainLanguageModel(mainLanguage)
     }
 }

@@ -15,7 +15,7 @@ import com.meltatec.client.android.sdk.collection.SensorService
 import com.meltatec.client.android.sdk.core.Utils
 import com.meltatec.client.android.sdk.core.configuration.ConfigurationRepository
 import com.meltatec.client.android.sdk.core.context.ContextIDCache
-import com.meltatec.client.android.sdk.core.exceptions.InvalidOperationException
+import com.meltatec.client.android.sdk.contract.exceptions.InvalidOperationException
 import com.meltatec.client.android.sdk.core.logging.Log
 import com.meltatec.client.android.sdk.events.EventsSubscriber
 import kotlin.math.pow

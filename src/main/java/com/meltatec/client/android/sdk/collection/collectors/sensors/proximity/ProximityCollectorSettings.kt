@@ -7,7 +7,7 @@ internal class ProximityCollectorSettings constructor(
     private val configurationRepository: ConfigurationRepository
 ) : SensorCollectorSettings() {
 
-    override val samplePeriod: Long
-        get() = configurationRepository.getLong("proximityEventsSamplePeriod")
+    override fun getSamplePeriod(): Long =
+        configurationRepository.getLong("proximityEventsSamplePeriod")
 
 }

@@ -9,11 +9,11 @@ class SensorListCollector constructor(
     private val sensorService: SensorService
 ) : OnDemandCollector<SensorListModel>() {
 
-    override fun getCollectorID() = CollectorID.SensorList
+    override val collectorID get() = CollectorID.SensorList
 
-    override fun getConfigKey() = ConfigKeys.isSensorList
+    override val configKey get() = ConfigKeys.isSensorList
 
-    override fun getFriendlyName() = "sensor_list"
+    override val friendlyName get() = "sensor_list"
 
     override fun runCollection() = SensorListModel(sensorService.getSupportedSensors())
 }

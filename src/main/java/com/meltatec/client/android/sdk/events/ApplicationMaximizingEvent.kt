@@ -1,0 +1,4 @@
+package com.meltatec.client.android.sdk.events
+
+/** Published when the application moves between foreground and background. */
+class ApplicationMaximizingEvent : IEvent
