@@ -3,8 +3,11 @@ package o
 import android.media.AudioTrack
 import android.view.KeyEvent
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-object AdditionalRequestCallback : getBluetoothList(1), getStartY {
+object AdditionalRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val charBase = -563228380
     private val lengthBase = 18
     private val encodedBytes: ByteArray? = byteArrayOf()
@@ -13,12 +16,12 @@ object AdditionalRequestCallback : getBluetoothList(1), getStartY {
 
     override fun invoke(request: Any?): Any? {
         CardSelected(request as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun CardSelected(request: FenceQueryRequest) {
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             request,
             decode(
                 View.MeasureSpec.makeMeasureSpec(0, 0) - 970313703,
@@ -32,7 +35,7 @@ object AdditionalRequestCallback : getBluetoothList(1), getStartY {
         val found = request.GradientDnsDTO(false)
         val map = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(isAllowAdditional::class.java),
+            Reflection.getOrCreateKotlinClass(isAllowAdditional::class.java),
             null,
             AdditionalCallback,
             getTimeIntervals.Factory,
@@ -46,7 +49,7 @@ object AdditionalRequestCallback : getBluetoothList(1), getStartY {
         val found2 = request.GradientDnsDTO(false)
         val map2 = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(isAdditionalLimitChanged::class.java),
+            Reflection.getOrCreateKotlinClass(isAdditionalLimitChanged::class.java),
             null,
             LimitChangedCallback,
             getTimeIntervals.Factory,

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+
 object BannerCampaign {
 
     @JvmStatic
@@ -7,10 +9,10 @@ object BannerCampaign {
         RequestBuilder.build(false, false, RequestDeclaration.dataHandler, 3, null)
 
     internal class RewardProgramHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardProgram {
-            val res = builder.resolve(DisplayModel.forClass(
+            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -28,10 +30,10 @@ object BannerCampaign {
     }
 
     internal class CardRewardHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardCard {
-            val res = builder.resolve(DisplayModel.forClass(
+            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -50,11 +52,11 @@ object BannerCampaign {
     }
 
     internal class RewardsProgramHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
                 RewardsProgramActivity {
-            val res = builder.resolve(DisplayModel.forClass(
+            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -72,11 +74,11 @@ object BannerCampaign {
     }
 
     internal class CardsIncludedHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder,
             stateInfo: FenceQueryResult): CardsIncludedProgramActivity {
-            val res = builder.resolve(DisplayModel.forClass(
+            val res = builder.resolve(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -94,7 +96,7 @@ object BannerCampaign {
     }
 
     internal class TokenSearchHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
         fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
                 ITokenSearchActivity {
@@ -112,23 +114,23 @@ object BannerCampaign {
     }
 
     internal class RequestDeclaration internal constructor() : BaseLambda(1),
-        UnaryFunction {
+        Function1<Any?, Any?> {
 
         override fun invoke(obj: Any?): Any? {
             handle(obj as FenceQueryRequest)
-            return ElementEventType.INSTANCE
+            return Unit
         }
 
         // Registers one factory definition per provided type.
         fun handle(request: FenceQueryRequest) {
-            val instance = BannerCampaign.RewardProgramHandler.instance as IPanEventEmitter
+            val instance = BannerCampaign.RewardProgramHandler.instance as Function2<*, *, *>
             val qualifier: FenceQualifier? = null
             val options = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val fenceKeyFactory = AwarenessFence.DEFAULT
             val scopeQualifier = request.defaultQualifier()
             val list = emptyList<Any>()
             val model =
-                DisplayModel.forClass(RewardProgram::class.java)
+                Reflection.getOrCreateKotlinClass(RewardProgram::class.java)
             val factory = InstanceKind.Factory
             val definition = Definition(scopeQualifier,
                 model,
@@ -142,12 +144,12 @@ object BannerCampaign {
                 null)
             val entries = request.entries()
             FenceQueryResponse.add(entries, definition)
-            val instance2 = BannerCampaign.CardRewardHandler.instance as IPanEventEmitter
+            val instance2 = BannerCampaign.CardRewardHandler.instance as Function2<*, *, *>
             val options2 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier2 = request.defaultQualifier()
             val list2 = emptyList<Any>()
             val model2 =
-                DisplayModel.forClass(RewardCard::class.java)
+                Reflection.getOrCreateKotlinClass(RewardCard::class.java)
             val factory2 = InstanceKind.Factory
             val definition2 = Definition(scopeQualifier2,
                 model2,
@@ -161,12 +163,12 @@ object BannerCampaign {
                 null)
             val entries2 = request.entries()
             FenceQueryResponse.add(entries2, definition2)
-            val instance3 = BannerCampaign.RewardsProgramHandler.instance as IPanEventEmitter
+            val instance3 = BannerCampaign.RewardsProgramHandler.instance as Function2<*, *, *>
             val options3 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier3 = request.defaultQualifier()
             val list3 = emptyList<Any>()
             val model3 =
-                DisplayModel.forClass(RewardsProgramActivity::class.java)
+                Reflection.getOrCreateKotlinClass(RewardsProgramActivity::class.java)
             val factory3 = InstanceKind.Factory
             val definition3 = Definition(scopeQualifier3,
                 model3,
@@ -180,12 +182,12 @@ object BannerCampaign {
                 null)
             val entries3 = request.entries()
             FenceQueryResponse.add(entries3, definition3)
-            val instance4 = BannerCampaign.CardsIncludedHandler.instance as IPanEventEmitter
+            val instance4 = BannerCampaign.CardsIncludedHandler.instance as Function2<*, *, *>
             val options4 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier4 = request.defaultQualifier()
             val list4 = emptyList<Any>()
             val model4 =
-                DisplayModel.forClass(CardsIncludedProgramActivity::class.java)
+                Reflection.getOrCreateKotlinClass(CardsIncludedProgramActivity::class.java)
             val factory4 = InstanceKind.Factory
             val definition4 = Definition(scopeQualifier4,
                 model4,
@@ -199,12 +201,12 @@ object BannerCampaign {
                 null)
             val entries4 = request.entries()
             FenceQueryResponse.add(entries4, definition4)
-            val instance5 = BannerCampaign.TokenSearchHandler.instance as IPanEventEmitter
+            val instance5 = BannerCampaign.TokenSearchHandler.instance as Function2<*, *, *>
             val options5 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier5 = request.defaultQualifier()
             val list5 = emptyList<Any>()
             val model5 =
-                DisplayModel.forClass(ITokenSearchActivity::class.java)
+                Reflection.getOrCreateKotlinClass(ITokenSearchActivity::class.java)
             val factory5 = InstanceKind.Factory
             val definition5 = Definition(scopeQualifier5,
                 model5,

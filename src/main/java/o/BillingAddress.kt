@@ -3,6 +3,8 @@ package o
 import android.media.AudioTrack
 import android.os.Process
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class BillingAddress(view: View) : Runnable {
 
@@ -11,7 +13,7 @@ class BillingAddress(view: View) : Runnable {
     init {
         val flags = flags()
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             view,
             decodeString(
                 charArrayOf(),
@@ -95,7 +97,7 @@ class BillingAddress(view: View) : Runnable {
                     return cached
                 }
             }
-            val flags: BooleanArray = IdToken.getProbes(
+            val flags: BooleanArray = Offline.getProbes(
                 -3629404887219246214L,
                 "br/com/daldadex/feature/hub/core/platform/base/HubForceFocus",
                 11

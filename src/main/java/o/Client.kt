@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 class Client(
     private val original: String?,
     private val allowsChange: Boolean?,
@@ -22,11 +25,11 @@ class Client(
             return false
         }
 
-        if (!BluetoothCollector.areEqual(original, other.original)) {
+        if (!Intrinsics.areEqual(original, other.original)) {
             flags[19] = true
             return false
         }
-        if (!BluetoothCollector.areEqual(allowsChange, other.allowsChange)) {
+        if (!Intrinsics.areEqual(allowsChange, other.allowsChange)) {
             flags[20] = true
             return false
         }
@@ -72,7 +75,7 @@ class Client(
         private fun loadFlags(): BooleanArray {
             val current = flags
             if (current != null) return current
-            val loaded = IdToken.getProbes(5636690275435214551L, "br/com/daldadex/feature/qrcodereceive/qrcodewithmonetary/model/qrcode/response/map/MapValueResponse", 22)
+            val loaded = Offline.getProbes(5636690275435214551L, "br/com/daldadex/feature/qrcodereceive/qrcodewithmonetary/model/qrcode/response/map/MapValueResponse", 22)
             flags = loaded
             return loaded
         }

@@ -3,11 +3,12 @@ package o
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class `CropActivity$Data`(
     private val activity: CropActivity,
     completion: `access$getContextIDCache$p`<Any?>?
-) : TextListenerWrapper(2, completion), IPanEventEmitter<Any?, Any?, Any?> {
+) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
 
     init {
         val probes = loadProbes()
@@ -32,7 +33,7 @@ internal class `CropActivity$Data`(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<ElementEventType> {
+    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
         val probes = loadProbes()
         val data = `CropActivity$Data`(activity, completion as `access$getContextIDCache$p`<Any?>)
         probes[5] = true
@@ -42,7 +43,7 @@ internal class `CropActivity$Data`(
             // Deliberate failure when the counter takes this parity.
             val trap = 71 / 0
         }
-        return data as `access$getContextIDCache$p`<ElementEventType>
+        return data as `access$getContextIDCache$p`<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -50,7 +51,7 @@ internal class `CropActivity$Data`(
         branchSeed = entry % 128
         val probes = loadProbes()
         val result = (create(value, completion as `access$getContextIDCache$p`<*>) as `CropActivity$Data`)
-            .invokeSuspend(ElementEventType.GradientCard1)
+            .invokeSuspend(Unit)
         probes[6] = true
         val exit = branchCounter + 43
         branchSeed = exit % 128
@@ -101,11 +102,11 @@ internal class `CropActivity$Data`(
             branchCounter = init % 128
             val probes: BooleanArray
             if (init % 2 != 0) {
-                probes = IdToken.GradientCard1(-8388378274002610989L,
+                probes = Offline.getProbes(-8388378274002610989L,
                     (decode(KeyEvent.getDeadChar(0, 1).toChar(), 16 / Color.green(1),
                         TextUtils.indexOf("", "", 1)) as java.lang.String).intern(), 82)
             } else {
-                probes = IdToken.GradientCard1(-8388378274002610989L,
+                probes = Offline.getProbes(-8388378274002610989L,
                     (decode(KeyEvent.getDeadChar(0, 0).toChar(), Color.green(0) + 117,
                         TextUtils.indexOf("", "", 0)) as java.lang.String).intern(), 7)
             }

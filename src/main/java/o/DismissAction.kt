@@ -2,8 +2,10 @@ package o
 
 import android.media.AudioTrack
 import android.text.AndroidCharacter
+import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-internal class DismissAction(private val sheet: ExpandedSheetDialog) : getBluetoothList(0), EmulatorCollector {
+internal class DismissAction(private val sheet: ExpandedSheetDialog) : Lambda<Any>(0), Function0<Any> {
 
     companion object {
         private var counter = 0
@@ -24,7 +26,7 @@ internal class DismissAction(private val sheet: ExpandedSheetDialog) : getBlueto
         val callStack = flags()
 
         reset()
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         callStack[0] = true
         stepCounter = (counter + 29) % 128
         return type
@@ -65,7 +67,7 @@ internal class DismissAction(private val sheet: ExpandedSheetDialog) : getBlueto
             val input = charArrayOf()
             val keys = charArrayOf()
             val maxVolume: Float = AudioTrack.getMaxVolume()
-            flags = IdToken.GradientCard1(
+            flags = Offline.getProbes(
                 -6814784251035428726L,
                 decode(
                     input,

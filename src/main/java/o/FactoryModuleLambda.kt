@@ -1,9 +1,12 @@
 package o
 
-internal object FactoryModuleLambda : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal object FactoryModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
         (module as FenceQueryRequest).viewModelFenceModule()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     // Registers the setVisible factory and the JourneyUser view model.
@@ -14,7 +17,7 @@ internal object FactoryModuleLambda : getBluetoothList(1), getStartY {
 
         val factory = not<setVisible>(
             fence,
-            DisplayModel.GradientCard1(setVisible::class.java),
+            Reflection.getOrCreateKotlinClass(setVisible::class.java),
             null,
             FactoryFenceLambda,
             getTimeIntervals.Factory,
@@ -32,7 +35,7 @@ internal object FactoryModuleLambda : getBluetoothList(1), getStartY {
 
         val registry2 = not<JourneyUser>(
             fence2,
-            DisplayModel.GradientCard1(JourneyUser::class.java),
+            Reflection.getOrCreateKotlinClass(JourneyUser::class.java),
             null,
             ViewModelFenceLambda,
             getTimeIntervals.Factory,

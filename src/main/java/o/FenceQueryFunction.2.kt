@@ -2,9 +2,11 @@ package o
 
 import android.graphics.Color
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
-internal object FenceQueryFunction : BaseLambda<ElementEventType>(1),
-    SingleArgFunction<FenceQueryRequest, ElementEventType> {
+internal object FenceQueryFunction : BaseLambda<Unit>(1),
+    SingleArgFunction<FenceQueryRequest, Unit> {
 
     private var counter = 1
     private var base = 0
@@ -19,12 +21,12 @@ internal object FenceQueryFunction : BaseLambda<ElementEventType>(1),
         }
     }
 
-    override operator fun invoke(request: FenceQueryRequest): ElementEventType {
+    override operator fun invoke(request: FenceQueryRequest): Unit {
         val step = counter + 65
         counter2 = step % 128
         val failing = step % 2 != 0
         handleRequest(request)
-        val type = ElementEventType.INSTANCE
+        val type = Unit
         if (failing) {
             3 / 0
         }
@@ -34,7 +36,7 @@ internal object FenceQueryFunction : BaseLambda<ElementEventType>(1),
     }
 
     fun handleRequest(request: FenceQueryRequest) {
-        BluetoothCollector.checkArgument(
+        Intrinsics.checkNotNullParameter(
             request,
             decodeWithShift(
                 CharArray(0),
@@ -50,7 +52,7 @@ internal object FenceQueryFunction : BaseLambda<ElementEventType>(1),
         val fence = AwarenessFence.INSTANCE
         val rootKey = request.rootKey()
         val list = emptyList<LanguageModel>()
-        val model = DisplayModel.typeOf(ItemHolder::class.java)
+        val model = Reflection.getOrCreateKotlinClass(ItemHolder::class.java)
         val kind = EntryKind.Factory
         val entry = Entry(rootKey, model, map, emitter, kind, list, options, null, 128, null)
         FenceQueryResponse.add(request.entries(), entry)

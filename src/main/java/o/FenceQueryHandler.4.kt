@@ -1,18 +1,21 @@
 package o
 
-class FenceQueryHandler private constructor() : LambdaBase(1), UnaryFunction<Any?, ElementEventType> {
-	override fun invoke(request: Any?) : ElementEventType {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?, Unit> {
+	override fun invoke(request: Any?) : Unit {
         val i = seedB + 99
         seedA = i % 128
         if (i % 2 != 0) {
             register(request as FenceQueryRequest)
-            val result = ElementEventType.INSTANCE
+            val result = Unit
             // always throws a NullPointerException
             (null as FenceQueryHandler?)!!.superHashCode()
             return result
         }
         register(request as FenceQueryRequest)
-        val result = ElementEventType.INSTANCE
+        val result = Unit
         return result
 	}
 
@@ -22,7 +25,7 @@ class FenceQueryHandler private constructor() : LambdaBase(1), UnaryFunction<Any
         val filterOptions = request.options(false)
         val fence = AwarenessFence.INSTANCE
         val filterQualifier = request.rootQualifier()
-        val filterModel = DisplayModel.forClass(FaqFilter::class.java)
+        val filterModel = Reflection.getOrCreateKotlinClass(FaqFilter::class.java)
         val filterKind = BindingKind.Factory
         val filterDefinition = BindingDefinition(filterQualifier, filterModel, null, filterHandler,
             filterKind, emptyList(), filterOptions)
@@ -33,7 +36,7 @@ class FenceQueryHandler private constructor() : LambdaBase(1), UnaryFunction<Any
         val profileOptions = request.options(false)
         val fence1 = AwarenessFence.INSTANCE
         val profileQualifier = request.rootQualifier()
-        val profileModel = DisplayModel.forClass(ProfileViewModel::class.java)
+        val profileModel = Reflection.getOrCreateKotlinClass(ProfileViewModel::class.java)
         val profileKind = BindingKind.Factory
         val profileDefinition = BindingDefinition(profileQualifier, profileModel, null, profileHandler,
             profileKind, emptyList(), profileOptions)

@@ -1,6 +1,9 @@
 package o
 
-object FenceRequestHandler : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+object FenceRequestHandler : Lambda<Any>(1), Function1<Any, Any> {
 
     private var primaryCounter = 1
     private var secondaryCounter = 0
@@ -27,14 +30,14 @@ object FenceRequestHandler : getBluetoothList(1), getStartY {
 
         val nextStep = secondaryCounter + 59
         primaryCounter = nextStep % 128
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun buildFences(fenceRequestBuilder: FenceQueryRequest) {
         val iconColorOptions = fenceRequestBuilder.GradientCard0(false)
         val iconColorView = not(
             fenceRequestBuilder.GradientCard0(),
-            DisplayModel.GradientCard1(setIconColor::class.java),
+            Reflection.getOrCreateKotlinClass(setIconColor::class.java),
             null,
             IconColorViewFactory,
             getTimeIntervals.Factory,
@@ -50,7 +53,7 @@ object FenceRequestHandler : getBluetoothList(1), getStartY {
         val statementOptions = fenceRequestBuilder.GradientCard0(false)
         val statementView = not(
             fenceRequestBuilder.GradientCard0(),
-            DisplayModel.GradientCard1(PFMStatementBlankReleaseItemView_::class.java),
+            Reflection.getOrCreateKotlinClass(PFMStatementBlankReleaseItemView_::class.java),
             null,
             StatementViewFactory,
             getTimeIntervals.Factory,

@@ -2,9 +2,12 @@ package o
 
 import android.view.KeyEvent
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-internal object FenceResultMapper : getBluetoothList<InjectedComponent>(2),
-    IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, InjectedComponent> {
+internal object FenceResultMapper : Lambda<InjectedComponent>(2),
+    Function2<`FenceUpdateRequest$Builder`, FenceQueryResult, InjectedComponent> {
 
     private var keyA = '\u720b'
 
@@ -25,15 +28,15 @@ internal object FenceResultMapper : getBluetoothList<InjectedComponent>(2),
     }
 
     fun resolve(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): InjectedComponent {
-        BluetoothCollector.GradientCard0(builder, decode(
+        Intrinsics.checkNotNullParameter(builder, decode(
             charArrayOf(),
             13 - KeyEvent.keyCodeFromString("")
         ).intern())
-        BluetoothCollector.GradientCard0(result, decode(
+        Intrinsics.checkNotNullParameter(result, decode(
             charArrayOf(),
             View.resolveSizeAndState(0, 0, 0) + 2
         ).intern())
-        val dependency: ComponentDependency = builder.GradientDnsDTO(DisplayModel.GradientCard1(ComponentDependency::class.java), null, null)
+        val dependency: ComponentDependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(ComponentDependency::class.java), null, null)
         val load = InjectedComponent(dependency)
         val i4: Int = counterB + 73
         counterA = i4 % 128

@@ -6,6 +6,9 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class GenericErrorActivity {
     companion object {
@@ -21,7 +24,7 @@ class GenericErrorActivity {
         @JvmStatic
         fun getDefaultFenceRequest(): FenceQueryRequest = defaultFenceRequest
 
-        private object DefaultRequestHandler : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+        private object DefaultRequestHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
 
             private var table = charArrayOf()
             private var index = 1
@@ -34,11 +37,11 @@ class GenericErrorActivity {
 
             override fun invoke(
                 byte: FenceQueryRequest
-            ): ElementEventType {
+            ): Unit {
                 val tick = tick + 107
                 index = tick % 128
                 configure(byte)
-                val type = ElementEventType.GradientCard1
+                val type = Unit
                 val next = index + 99
                 this.tick = next % 128
                 // Rolling counter check; an odd value aborts.
@@ -51,7 +54,7 @@ class GenericErrorActivity {
             fun configure(
                 rec: FenceQueryRequest
             ) {
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     rec,
                     stringFromTable(byteArrayOf(), false, intArrayOf()).intern()
                 )
@@ -61,7 +64,7 @@ class GenericErrorActivity {
                 val activityFence = AwarenessFence.GradientDnsDTO
                 val activityStateMap = rec.GradientCard0()
                 val activityTypes: List<Nothing> = emptyList()
-                val activityModel = DisplayModel.GradientCard1(GenericErrorActivity_::class.java)
+                val activityModel = Reflection.getOrCreateKotlinClass(GenericErrorActivity_::class.java)
                 val activityKind = getTimeIntervals.Factory
                 val activityDefinition = not(
                     activityStateMap,
@@ -83,7 +86,7 @@ class GenericErrorActivity {
                 val viewFence = AwarenessFence.GradientDnsDTO
                 val viewStateMap = rec.GradientCard0()
                 val viewTypes: List<Nothing> = emptyList()
-                val viewModel = DisplayModel.GradientCard1(DoubtView::class.java)
+                val viewModel = Reflection.getOrCreateKotlinClass(DoubtView::class.java)
                 val viewKind = getTimeIntervals.Factory
                 val viewDefinition = not(
                     viewStateMap,
@@ -158,8 +161,8 @@ class GenericErrorActivity {
             }
         }
 
-        private object FenceViewFactory : getBluetoothList(2),
-            IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, DoubtView> {
+        private object FenceViewFactory : Lambda<DoubtView>(2),
+            Function2<FenceUpdateRequest.Builder, FenceQueryResult, DoubtView> {
 
             private var tick = 1
             private var index = 0
@@ -173,11 +176,11 @@ class GenericErrorActivity {
             fun createView(
                 lastKey: FenceUpdateRequest.Builder, search: FenceQueryResult
             ): DoubtView {
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     lastKey,
                     stringFromInt(intArrayOf(), 13 - (ViewConfiguration.getEdgeSlop() shr 16)).intern()
                 )
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     search,
                     stringFromInt(intArrayOf(), (ViewConfiguration.getTouchSlop() shr 8) + 2).intern()
                 )
@@ -232,8 +235,8 @@ class GenericErrorActivity {
             }
         }
 
-        private object FenceActivityFactory : getBluetoothList(2),
-            IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, GenericErrorActivity_> {
+        private object FenceActivityFactory : Lambda<GenericErrorActivity_>(2),
+            Function2<FenceUpdateRequest.Builder, FenceQueryResult, GenericErrorActivity_> {
             private var table = charArrayOf()
             private var tick = 0
             private var index = 1
@@ -250,7 +253,7 @@ class GenericErrorActivity {
             fun createActivity(
                 builder: FenceUpdateRequest.Builder, search: FenceQueryResult
             ): GenericErrorActivity_ {
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     builder,
                     stringFromBytes(
                         (TextUtils.getTrimmedLength("") + 34586).toChar(),
@@ -259,7 +262,7 @@ class GenericErrorActivity {
                     ).intern()
                 )
                 val complexToFloat = TypedValue.complexToFloat(0)
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     search,
                     stringFromBytes(
                         (61261 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
@@ -268,9 +271,9 @@ class GenericErrorActivity {
                     ).intern()
                 )
                 val noStateMap: getFenceStateMap? = null
-                val noCollector: EmulatorCollector? = null
+                val noCollector: Function0<*>? = null
                 val header = builder.GradientDnsDTO(
-                    DisplayModel.GradientCard1(DoubtHeaderView_::class.java),
+                    Reflection.getOrCreateKotlinClass(DoubtHeaderView_::class.java),
                     noStateMap,
                     noCollector
                 ) as DoubtHeaderView_?

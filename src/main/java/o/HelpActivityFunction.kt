@@ -1,6 +1,10 @@
 package o
 
-internal object HelpActivityFunction : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
+internal object HelpActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
     private var counterA = 1
     private var counterB = 0
@@ -19,9 +23,9 @@ internal object HelpActivityFunction : getBluetoothList(2), IPanEventEmitter {
 
     fun help(fenceUpdateRequestBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): HelpActivity {
         val flags = flags()
-        val gradientCard1 = DisplayModel.GradientCard1(GuidanceActivity::class.java)
+        val gradientCard1 = Reflection.getOrCreateKotlinClass(GuidanceActivity::class.java)
         val fenceStateMap: getFenceStateMap? = null
-        val emulatorCollector: EmulatorCollector? = null
+        val emulatorCollector: Function0<*>? = null
         flags[1] = true
         val x = fenceUpdateRequestBuilder.GradientDnsDTO(gradientCard1, fenceStateMap, emulatorCollector)
         flags[2] = true
@@ -43,9 +47,9 @@ internal object HelpActivityFunction : getBluetoothList(2), IPanEventEmitter {
         val i2 = counterB + 11
         counterA = i2 % 128
         val gradientCard1: BooleanArray = if (i2 % 2 == 0) {
-            IdToken.GradientCard1(9019318763684044909L, "", 109)
+            Offline.getProbes(9019318763684044909L, "", 109)
         } else {
-            IdToken.GradientCard1(9019318763684044909L, "", 6)
+            Offline.getProbes(9019318763684044909L, "", 6)
         }
         flagCache = gradientCard1
         val i4 = counterB + 67

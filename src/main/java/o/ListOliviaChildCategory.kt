@@ -17,6 +17,9 @@ import androidx.fragment.app.Fragment
 import br.com.daldadex.pf.feature.card.iupp.view.activity.RewardsProgramActivity
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class ListOliviaChildCategory : BaseFragment() {
 
@@ -49,11 +52,11 @@ class ListOliviaChildCategory : BaseFragment() {
 
         private fun buildProperties(): Array<AccelerometerCollector<Any>> {
             return arrayOf(
-                DisplayModel.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeBytes(byteArrayOf(),
+                Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeBytes(byteArrayOf(),
                     null, null, 127 - java.lang.Long.signum(ExpandableListView.getPackedPositionForGroup(0))).intern(), decodeChars(charArrayOf(), 18839 - TextUtils.indexOf("",
                     "")).intern(), 0)) as AccelerometerCollector<Any>,
-                DisplayModel.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 11489 - Color.alpha(0)).intern(), decodeChars(charArrayOf(), TextUtils.indexOf("", '0', 0) + 48240).intern(), 0)) as AccelerometerCollector<Any>,
-                DisplayModel.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 35110 - KeyEvent.getModifierMetaStateMask().toByte()).intern(), decodeBytes(byteArrayOf(),
+                Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 11489 - Color.alpha(0)).intern(), decodeChars(charArrayOf(), TextUtils.indexOf("", '0', 0) + 48240).intern(), 0)) as AccelerometerCollector<Any>,
+                Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 35110 - KeyEvent.getModifierMetaStateMask().toByte()).intern(), decodeBytes(byteArrayOf(),
                     null, null, (KeyEvent.getMaxKeyCode() shr 16) + 127).intern(), 0)) as AccelerometerCollector<Any>
             )
         }
@@ -160,13 +163,13 @@ class ListOliviaChildCategory : BaseFragment() {
         subtitleDelegate = FragmentViewBinder.bindView(fragment, 2131439585)
         titleDelegate = FragmentViewBinder.bindView(fragment, 2131439375)
         val qualifier: ViewModelQualifier? = null
-        val ownerProducer: EmulatorCollector<OwnerHolder> = object : ArityLambda(0), EmulatorCollector<OwnerHolder> {
+        val ownerProducer: Function0<OwnerHolder> = object : Lambda<OwnerHolder>(0), Function0<OwnerHolder> {
             override fun invoke(): OwnerHolder = OwnerHolder.Companion.from(fragment as StoreOwner)
         }
-        val parameters: EmulatorCollector<*>? = null
-        viewModelLazy = NetworkInterfacesCollector.create(InitMode.NONE, object : ArityLambda(0), EmulatorCollector<ViewModelBase> {
-            override fun invoke(): ViewModelBase = AwarenessOptions.getViewModel(fragment, qualifier, ownerProducer,
-                DisplayModel.classOf(MyFinancesExemption::class.java), parameters)
+        val parameters: Function0<*>? = null
+        viewModelLazy = NetworkInterfacesCollector.create(InitMode.NONE, object : Lambda<ViewModel>(0), Function0<ViewModel> {
+            override fun invoke(): ViewModel = AwarenessOptions.getViewModel(fragment, qualifier, ownerProducer,
+                Reflection.getOrCreateKotlinClass(MyFinancesExemption::class.java), parameters)
         })
     }
 

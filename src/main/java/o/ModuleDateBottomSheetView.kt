@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import br.com.daldadex.pf.ui.activity.BaseActivity
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNameProvider, ToolbarListener {
 
@@ -17,7 +19,7 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
         AwarenessOptions.GradientCard1(
             this,
             null,
-            { createFailedResult.Data.GradientCard0(this) },
+            { ViewModelOwner.from(this) },
             MyFinancesLinkButton::class,
             null
         )
@@ -175,7 +177,7 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
 
         val fragmentManager = activity2.supportFragmentManager
         if (fragmentManager != null) {
-            ViewModelBase.Builder()
+            ViewModel.Builder()
                 .theme(this.createViewModel())
                 .fragmentManager(fragmentManager)
                 .containerId(this.containerLayout().id)

@@ -1,8 +1,11 @@
 package o
 
 import android.text.TextUtils
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-class NotImplementedException(client: LoyaltyClient) : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+class NotImplementedException(client: LoyaltyClient) : ViewModelProvider.Factory {
     private val loyaltyClient: LoyaltyClient
 
     init {
@@ -12,7 +15,7 @@ class NotImplementedException(client: LoyaltyClient) : `OnBackPressedDispatcher$
         zs[3] = true
     }
 
-    override fun <T : `ComponentActivity$4`> create(cls: Class<T>): T {
+    override fun <T : ViewModel> create(cls: Class<T>): T {
         val zs = loadProbes()
         val client = loyaltyClient
         zs[0] = true
@@ -65,7 +68,7 @@ class NotImplementedException(client: LoyaltyClient) : `OnBackPressedDispatcher$
             flowIndex = entry % 128
             var zs = probes
             if (zs == null) {
-                zs = IdToken.getProbes(
+                zs = Offline.getProbes(
                     -5859966230270517577L,
                     decodeChars(
                         charArrayOf(),

@@ -1,15 +1,17 @@
 package o
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class OpBPixAccountDetailInfoPersonInsightProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: getFenceStateMap?,
-    private val parameters: EmulatorCollector<*>?
-) : getBluetoothList<Any?>(0), EmulatorCollector<Any?> {
+    private val parameters: Function0<*>?
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return getSavedDefaultGoogleSignInOptions.GradientCard1(callbacks).CardSelected().GradientDnsDTO()
-            .GradientDnsDTO(DisplayModel.GradientCard1(MyFinancesInsightErrorView::class.java), qualifier, parameters)
+            .GradientDnsDTO(Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java), qualifier, parameters)
     }
 }

@@ -1,15 +1,18 @@
 package o
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class OpBPixAccountDetailInfoPersonOwnerProvider(private val fragment: Fragment) :
-    getBluetoothList<createFailedResult>(0), EmulatorCollector<createFailedResult> {
+    Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
 
-    fun createOwner(): createFailedResult {
-        return createFailedResult.Data.GradientCard0(fragment as `AlertController$RecycleListView`)
+    fun createOwner(): ViewModelOwner {
+        return ViewModelOwner.from(fragment as ViewModelStoreOwner)
     }
 
-    override fun invoke(): createFailedResult {
+    override fun invoke(): ViewModelOwner {
         return createOwner()
     }
 }

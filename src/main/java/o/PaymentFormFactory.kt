@@ -1,7 +1,11 @@
 package o
 
-internal object PaymentFormFactory : ArityLambda(2),
-    IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal object PaymentFormFactory : Lambda<Any?>(2),
+    Function2<Any?, Any?, Any?> {
 
     private var counter = 1
 
@@ -21,16 +25,16 @@ internal object PaymentFormFactory : ArityLambda(2),
         p1: FenceUpdateRequest.Builder,
         p2: FenceQueryResult,
     ): PaymentForm {
-        BluetoothCollector.checkNotNullParameter(p1, decode(byteArrayOf(), true, intArrayOf()).intern())
-        BluetoothCollector.checkNotNullParameter(p2, decode(byteArrayOf(), true, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(p1, decode(byteArrayOf(), true, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(p2, decode(byteArrayOf(), true, intArrayOf()).intern())
         val map: DefinitionQualifier? = null
-        val collector: EmulatorCollector? = null
+        val collector: Function0<*>? = null
         val form = PaymentForm(
-            p1.resolve(DisplayModel.classOf(InvoiceStatus::class.java), map, collector) as InvoiceStatus,
-            p1.resolve(DisplayModel.classOf(FlexibleLimit::class.java), map, collector) as FlexibleLimit,
-            p1.resolve(DisplayModel.classOf(InvoiceStatusProvider::class.java), map, collector) as InvoiceStatusProvider,
-            p1.resolve(DisplayModel.classOf(FirstInstallmentActivity::class.java), map, collector) as FirstInstallmentActivity,
-            p1.resolve(DisplayModel.classOf(DaysAhead::class.java), map, collector) as DaysAhead,
+            p1.resolve(Reflection.getOrCreateKotlinClass(InvoiceStatus::class.java), map, collector) as InvoiceStatus,
+            p1.resolve(Reflection.getOrCreateKotlinClass(FlexibleLimit::class.java), map, collector) as FlexibleLimit,
+            p1.resolve(Reflection.getOrCreateKotlinClass(InvoiceStatusProvider::class.java), map, collector) as InvoiceStatusProvider,
+            p1.resolve(Reflection.getOrCreateKotlinClass(FirstInstallmentActivity::class.java), map, collector) as FirstInstallmentActivity,
+            p1.resolve(Reflection.getOrCreateKotlinClass(DaysAhead::class.java), map, collector) as DaysAhead,
         )
         val i = counter + 53
         remainder = i % 128

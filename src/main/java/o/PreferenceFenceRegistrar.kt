@@ -1,15 +1,18 @@
 package o
 
-internal object PreferenceFenceRegistrar : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal object PreferenceFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun register(request: FenceQueryRequest) {
-        val emitter = PreferenceFenceResponder as IPanEventEmitter
+        val emitter = PreferenceFenceResponder as Function2<*, *, *>
         val map: getFenceStateMap? = null
         val ok = request.GradientDnsDTO(false, false)
         val fence = AwarenessFence.GradientDnsDTO
         val stateMap = request.GradientCard0()
         val empty = emptyList<Any>()
-        val model = DisplayModel.GradientCard1(ITPreference::class.java)
+        val model = Reflection.getOrCreateKotlinClass(ITPreference::class.java)
         val intervals = getTimeIntervals.Single
         val not = not(stateMap, model, map, emitter, intervals, empty, ok)
         FenceQueryResponse.GradientCard0(request.Data(), not)
@@ -17,6 +20,6 @@ internal object PreferenceFenceRegistrar : getBluetoothList(1), getStartY {
 
     override fun invoke(o1: Any?): Any? {
         register(o1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }

@@ -2,22 +2,25 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public class ShareVideoContent implements onWindowFocusChanged {
     /**
      * Property reference used as the key when the lazy annotations value is read through
      * setPageNum.getValue.
      */
-    static final AccelerometerCollector<Object>[] annotationsDelegates = {(AccelerometerCollector) DisplayModel.propertyReference((getColorDepth) new getYdpi((LanguageCollector) DisplayModel.classReference(ShareVideoContent.class), "annotations", "getAnnotations()Ljava/util/List;"))};
+    static final AccelerometerCollector<Object>[] annotationsDelegates = {(AccelerometerCollector) Reflection.propertyReference((getColorDepth) new getYdpi((LanguageCollector) Reflection.classReference(ShareVideoContent.class), "annotations", "getAnnotations()Ljava/util/List;"))};
     private final PageRenderingException annotations;
 
     /**
      * compute is not called here. It is handed to storageManager, and the list is fetched through
      * the delegate on use.
      */
-    public ShareVideoContent(setButtonSize storageManager, EmulatorCollector<? extends List<? extends onWindowAttributesChanged>> compute) {
-        BluetoothCollector.checkNotNullParameter(storageManager, "storageManager");
-        BluetoothCollector.checkNotNullParameter(compute, "compute");
+    public ShareVideoContent(setButtonSize storageManager, Function0<? extends List<? extends onWindowAttributesChanged>> compute) {
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(compute, "compute");
         this.annotations = storageManager.createLazyValue(compute);
     }
 

@@ -9,6 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferDecisionTypesModel {
     companion object {
@@ -24,7 +26,7 @@ class TorteTixTransferDecisionTypesModel {
             val flags = flags()
             val length = PointF.length(0.0f, 0.0f)
             val lengthSign = if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1
-            BluetoothCollector.track(view, decode(CharArray(0), lengthSign + 115, TextUtils.indexOf("", "") + 10, TextUtils.indexOf("", "", 0, 0) + 9, false).intern())
+            Intrinsics.checkNotNullParameter(view, decode(CharArray(0), lengthSign + 115, TextUtils.indexOf("", "") + 10, TextUtils.indexOf("", "", 0, 0) + 9, false).intern())
             flags[0] = true
             view.visibility = 8
             flags[1] = true
@@ -42,7 +44,7 @@ class TorteTixTransferDecisionTypesModel {
             val length = 13 - Color.red(0)
             val complex = TypedValue.complexToFloat(0)
             val complexSign = if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1
-            BluetoothCollector.track(view, decode(CharArray(0), offset, length, complexSign + 1, false).intern())
+            Intrinsics.checkNotNullParameter(view, decode(CharArray(0), offset, length, complexSign + 1, false).intern())
             flags[2] = true
             view.visibility = 0
             flags[3] = true
@@ -57,7 +59,7 @@ class TorteTixTransferDecisionTypesModel {
             val flags = flags()
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val fractionSign = if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1
-            BluetoothCollector.track(view, decode(CharArray(0), 120 - fractionSign, 15 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), TextUtils.indexOf("", "", 0) + 8, true).intern())
+            Intrinsics.checkNotNullParameter(view, decode(CharArray(0), 120 - fractionSign, 15 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), TextUtils.indexOf("", "", 0) + 8, true).intern())
             flags[4] = true
             view.visibility = 4
             flags[5] = true
@@ -114,7 +116,7 @@ class TorteTixTransferDecisionTypesModel {
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                 val maxVolume = AudioTrack.getMaxVolume()
                 val volumeSign = if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1
-                zArr = IdToken.loadFlags(5010023483330404269L, decode(CharArray(0), globalActionKeyTimeout.compareTo(0L) + 120, 63 - volumeSign, KeyEvent.getModifierMetaStateMask().toByte() + 34, false).intern(), 6)
+                zArr = Offline.getProbes(5010023483330404269L, decode(CharArray(0), globalActionKeyTimeout.compareTo(0L) + 120, 63 - volumeSign, KeyEvent.getModifierMetaStateMask().toByte() + 34, false).intern(), 6)
                 flagsCache = zArr
                 val exit = counter + 39
                 seed = exit % 128

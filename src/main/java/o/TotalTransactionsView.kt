@@ -3,12 +3,15 @@ package o
 import android.telephony.cdma.CdmaCellLocation
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object TotalTransactionsView {
 
     private val transactionsModule: FenceQueryRequest = ModuleDsl.createDefault(false, false, ModuleDeclaration, 3, null)
 
-    internal object ModuleDeclaration : ArityLambda(1), UnaryFunction<FenceQueryRequest, ElementEventType> {
+    internal object ModuleDeclaration : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
         // Rolling counters; their parity decides the guard branches that throw.
         private var branchSeed = 1
         private var branchState = 0
@@ -26,18 +29,18 @@ object TotalTransactionsView {
             }
         }
 
-        override fun invoke(request: FenceQueryRequest): ElementEventType {
+        override fun invoke(request: FenceQueryRequest): Unit {
             val entry = branchState + 115
             branchSeed = entry % 128
             declare(request)
-            val result = ElementEventType.INSTANCE
+            val result = Unit
             val exit = branchState + 11
             branchSeed = exit % 128
             return result
         }
 
         fun declare(request: FenceQueryRequest) {
-            BluetoothCollector.checkParameter(request, decode(
+            Intrinsics.checkNotNullParameter(request, decode(
                 charArrayOf(),
                 12 - (KeyEvent.getMaxKeyCode() shr 16)
             ).intern())
@@ -49,7 +52,7 @@ object TotalTransactionsView {
             val viewFence = AwarenessFence.GradientDnsDTO
             val viewScope = request.GradientCard0()
             val viewTypes = emptyList<Any>()
-            val viewClass = DisplayModel.of(TotalTransactionsView_::class.java)
+            val viewClass = Reflection.getOrCreateKotlinClass(TotalTransactionsView_::class.java)
             val viewKind = DefinitionKind.Factory
             val viewDefinition = DefinitionEntry(viewScope, viewClass, qualifier, viewFactory, viewKind, viewTypes, viewOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), viewDefinition)
@@ -59,7 +62,7 @@ object TotalTransactionsView {
             val bodyFence = AwarenessFence.GradientDnsDTO
             val bodyScope = request.GradientCard0()
             val bodyTypes = emptyList<Any>()
-            val bodyClass = DisplayModel.of(BodyIuppData::class.java)
+            val bodyClass = Reflection.getOrCreateKotlinClass(BodyIuppData::class.java)
             val bodyKind = DefinitionKind.Factory
             val bodyDefinition = DefinitionEntry(bodyScope, bodyClass, qualifier, bodyFactory, bodyKind, bodyTypes, bodyOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), bodyDefinition)
@@ -69,7 +72,7 @@ object TotalTransactionsView {
             val cardFence = AwarenessFence.GradientDnsDTO
             val cardScope = request.GradientCard0()
             val cardTypes = emptyList<Any>()
-            val cardClass = DisplayModel.of(TransactionCardView::class.java)
+            val cardClass = Reflection.getOrCreateKotlinClass(TransactionCardView::class.java)
             val cardKind = DefinitionKind.Factory
             val cardDefinition = DefinitionEntry(cardScope, cardClass, qualifier, cardFactory, cardKind, cardTypes, cardOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), cardDefinition)
@@ -122,7 +125,7 @@ object TotalTransactionsView {
         }
     }
 
-    internal object TotalTransactionsViewFactory : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, TotalTransactionsView_> {
+    internal object TotalTransactionsViewFactory : Lambda<TotalTransactionsView_>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, TotalTransactionsView_> {
         private var branchSeed = 1
         private var branchState = 0
         private var cipherKey = '\u0000'
@@ -138,21 +141,21 @@ object TotalTransactionsView {
         }
 
         fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TotalTransactionsView_ {
-            BluetoothCollector.checkParameter(builder, decode(
+            Intrinsics.checkNotNullParameter(builder, decode(
                 13 - (ViewConfiguration.getPressedStateDuration() shr 16),
                 (89 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toByte(),
                 charArrayOf()
             ).intern())
             val length = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 2
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            BluetoothCollector.checkParameter(result, decode(
+            Intrinsics.checkNotNullParameter(result, decode(
                 length,
                 (58 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toByte(),
                 charArrayOf()
             ).intern())
             val qualifier: DefinitionQualifier? = null
-            val parameters: EmulatorCollector? = null
-            val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val parameters: Function0<*>? = null
+            val dependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val view = TotalTransactionsView_(dependency)
             val check = branchState + 115
             branchSeed = check % 128
@@ -235,7 +238,7 @@ object TotalTransactionsView {
         }
     }
 
-    internal object BodyIuppDataFactory : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, BodyIuppData> {
+    internal object BodyIuppDataFactory : Lambda<BodyIuppData>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, BodyIuppData> {
         private lateinit var cipherTable: CharArray
         private var branchSeed = 1
         private var branchState = 0
@@ -247,19 +250,19 @@ object TotalTransactionsView {
         }
 
         fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BodyIuppData {
-            BluetoothCollector.checkParameter(builder, decode(
+            Intrinsics.checkNotNullParameter(builder, decode(
                 bits = byteArrayOf(),
                 reverse = false,
                 layout = intArrayOf()
             ).intern())
-            BluetoothCollector.checkParameter(result, decode(
+            Intrinsics.checkNotNullParameter(result, decode(
                 bits = byteArrayOf(),
                 reverse = false,
                 layout = intArrayOf()
             ).intern())
             val qualifier: DefinitionQualifier? = null
-            val parameters: EmulatorCollector? = null
-            val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val parameters: Function0<*>? = null
+            val dependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val data = BodyIuppData(dependency)
             val check = branchState + 65
             branchSeed = check % 128
@@ -353,7 +356,7 @@ object TotalTransactionsView {
         }
     }
 
-    internal object TransactionCardViewFactory : ArityLambda(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, TransactionCardView> {
+    internal object TransactionCardViewFactory : Lambda<TransactionCardView>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, TransactionCardView> {
         private var branchState = 0
         private lateinit var cipherTable: CharArray
         private var branchSeed = 1
@@ -368,19 +371,19 @@ object TotalTransactionsView {
         }
 
         fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransactionCardView {
-            BluetoothCollector.checkParameter(builder, decode(
+            Intrinsics.checkNotNullParameter(builder, decode(
                 bits = byteArrayOf(),
                 reverse = true,
                 layout = intArrayOf()
             ).intern())
-            BluetoothCollector.checkParameter(result, decode(
+            Intrinsics.checkNotNullParameter(result, decode(
                 bits = byteArrayOf(),
                 reverse = true,
                 layout = intArrayOf()
             ).intern())
             val qualifier: DefinitionQualifier? = null
-            val parameters: EmulatorCollector? = null
-            val dependency = builder.GradientDnsDTO(DisplayModel.of(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val parameters: Function0<*>? = null
+            val dependency = builder.GradientDnsDTO(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
             val view = TransactionCardView(dependency)
             val check = branchSeed + 113
             branchState = check % 128

@@ -3,8 +3,11 @@ package o
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-object Transformer : ArityLambda(2), IPanEventEmitter {
+object Transformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var keys: CharArray = CharArray(0)
     private var nonce: Long = 0
     // Counters that only steer opaque branch predicates.
@@ -20,7 +23,7 @@ object Transformer : ArityLambda(2), IPanEventEmitter {
 
     fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): OriginalLiteral {
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 (47014 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
@@ -28,8 +31,8 @@ object Transformer : ArityLambda(2), IPanEventEmitter {
                 ViewConfiguration.getScrollBarFadeDuration() shr 16
             ).intern()
         )
-        val categories = builder.resolve(DisplayModel.classOf(Categories::class.java), null, null) as Categories
-        val indicator = builder.resolve(DisplayModel.classOf(DebitCreditIndicator::class.java), null, null) as DebitCreditIndicator
+        val categories = builder.resolve(Reflection.getOrCreateKotlinClass(Categories::class.java), null, null) as Categories
+        val indicator = builder.resolve(Reflection.getOrCreateKotlinClass(DebitCreditIndicator::class.java), null, null) as DebitCreditIndicator
         val literal = IconStatement(categories, indicator) as OriginalLiteral
         val next = counter + 59
         state = next % 128

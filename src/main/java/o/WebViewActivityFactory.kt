@@ -1,6 +1,10 @@
 package o
 
-object WebViewActivityFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
+object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
     private var table: CharArray = CharArray(0)
     @kotlin.jvm.JvmStatic
@@ -26,10 +30,10 @@ object WebViewActivityFactory : getBluetoothList(2), IPanEventEmitter {
 
     fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): WebViewActivity {
         val flags = flags()
-        BluetoothCollector.GradientCard0(builder, "\$receiver")
+        Intrinsics.checkNotNullParameter(builder, "\$receiver")
         // The params are read as start 0, length 2, mod 167 and shift 2, and every bytes entry is
         // 1.
-        BluetoothCollector.GradientCard0(result, decode(bytes = byteArrayOf(1, 1), flag = true, params = intArrayOf(0, 2, 167, 2)).intern())
+        Intrinsics.checkNotNullParameter(result, decode(bytes = byteArrayOf(1, 1), flag = true, params = intArrayOf(0, 2, 167, 2)).intern())
         flags[1] = true
         val context = WebViewActivity()
         flags[2] = true
@@ -134,7 +138,7 @@ object WebViewActivityFactory : getBluetoothList(2), IPanEventEmitter {
             val load = counterA + 75
             counterB = load % 128
             val loadParity = load % 2
-            val loaded: BooleanArray = IdToken.GradientCard1(1456301174084526707L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$1", 5)
+            val loaded: BooleanArray = Offline.getProbes(1456301174084526707L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$1", 5)
             flagCache = loaded
             flags = loaded
         }

@@ -3,6 +3,9 @@ package o
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 object getLisResponseValue {
 
@@ -10,7 +13,7 @@ object getLisResponseValue {
     val fenceQuery: FenceQueryRequest = exiting.Data(
         false,
         false,
-        object : getBluetoothList(1), getStartY {
+        object : Lambda<Any?>(1), Function1<Any?, Any?> {
             private val table = charArrayOf()
             private val seed = -243670061408909306L
             private fun decryptString(key: Char, length: Int, offset: Int): String {
@@ -23,7 +26,7 @@ object getLisResponseValue {
 
             override fun invoke(p1: Any?): Any? {
                 val request = p1 as FenceQueryRequest
-                BluetoothCollector.GradientCard0(
+                Intrinsics.checkNotNullParameter(
                     request,
                     decryptString(
                         (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
@@ -33,11 +36,11 @@ object getLisResponseValue {
                 )
                 val qualifier: getFenceStateMap? = null
 
-                val loadFactory: IPanEventEmitter = FenceLoadFactory
+                val loadFactory: Function2<*, *, *> = FenceLoadFactory
                 val loadOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
                 AwarenessFence.GradientDnsDTO
                 val loadScope = request.GradientCard0()
-                val loadType = DisplayModel.GradientCard1(getLastTimeBalanceLoad::class.java)
+                val loadType = Reflection.getOrCreateKotlinClass(getLastTimeBalanceLoad::class.java)
                 val loadDefinition = not<getLastTimeBalanceLoad>(
                     loadScope,
                     loadType,
@@ -52,11 +55,11 @@ object getLisResponseValue {
                 )
                 FenceQueryResponse.GradientCard0(request.Data(), loadDefinition)
 
-                val mapperFactory: IPanEventEmitter = FenceMapperFactory
+                val mapperFactory: Function2<*, *, *> = FenceMapperFactory
                 val mapperOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
                 AwarenessFence.GradientDnsDTO
                 val mapperScope = request.GradientCard0()
-                val mapperType = DisplayModel.GradientCard1(newInstanceMapper::class.java)
+                val mapperType = Reflection.getOrCreateKotlinClass(newInstanceMapper::class.java)
                 val mapperDefinition = not<newInstanceMapper>(
                     mapperScope,
                     mapperType,
@@ -70,7 +73,7 @@ object getLisResponseValue {
                     null
                 )
                 FenceQueryResponse.GradientCard0(request.Data(), mapperDefinition)
-                return ElementEventType.GradientCard1
+                return Unit
             }
         }
     )

@@ -1,5 +1,8 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+
 /**
  * Retrieves the view model of type [clazz] scoped to this owner.
  *
@@ -8,7 +11,7 @@ package o
  * @param clazz the class of the view model to retrieve
  * @param parameters optional parameters definition for the view model
  */
-fun <T : `ComponentActivity$4`> AlertController.RecycleListView.getViewModel(
+fun <T : ViewModel> AlertController.RecycleListView.getViewModel(
     state: getFenceStateMap?,
     clazz: LanguageModel<T>,
     parameters: (() -> FenceQueryResult)?
@@ -18,7 +21,7 @@ fun <T : `ComponentActivity$4`> AlertController.RecycleListView.getViewModel(
     return create1p.GradientCard0(
         SnapshotApi.GradientDnsDTO.Data(),
         state,
-        { createFailedResult.Data.GradientCard0(this) },
+        { ViewModelOwner.from(this) },
         clazz,
         parameters
     )

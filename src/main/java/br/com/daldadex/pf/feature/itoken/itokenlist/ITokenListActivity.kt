@@ -22,9 +22,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.cyvaren.R
 
-import o.`AlertController$RecycleListView`
-import o.DisplayModel
-import o.EmulatorCollector
 import o.GaScreen
 import o.GradientFactory
 import o.ITokenItem
@@ -35,13 +32,15 @@ import o.MuidCollector
 import o.NetworkInterfacesCollector
 import o.ScreenTag
 import o.bindView
-import o.createFailedResult
 import o.ensurePlayServicesAvailable
-import o.getBluetoothList
 import o.getSavedStateRegistry
 import o.onOrientationChanged
 import o.setAccessibilityClassName
 import o.setClickListener
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ITokenListActivity : BaseActivity() {
 	private val recyclerView: RecyclerView by bindView(R.id.tokenList)
@@ -52,15 +51,15 @@ class ITokenListActivity : BaseActivity() {
 	private val questionsLink: TypefacedTextView by bindView(R.id.tv_search_questions)
 
 	private val viewModelProvider: MuidCollector<*> = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE,
-			object : getBluetoothList(0), EmulatorCollector<Any> {
+			object : Lambda<Any>(0), Function0<Any> {
 				override fun invoke(): Any {
 					return ensurePlayServicesAvailable.GradientCard1(this@ITokenListActivity, null,
-							object : getBluetoothList(0), EmulatorCollector<createFailedResult> {
-								override fun invoke(): createFailedResult {
-									return createFailedResult.Data.GradientCard0(this@ITokenListActivity as `AlertController$RecycleListView`)
+							object : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
+								override fun invoke(): ViewModelOwner {
+									return ViewModelOwner.from(this@ITokenListActivity as ViewModelStoreOwner)
 								}
 							},
-							DisplayModel.GradientCard1(ITokenListViewModel::class.java), null)
+							Reflection.getOrCreateKotlinClass(ITokenListViewModel::class.java), null)
 				}
 			})
 

@@ -6,14 +6,12 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardwelcome.VirtualCardSdkWelcomeViewModel
 
-import o.DisplayModel
 import o.FenceQueryResult
 import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
-
-internal object WelcomeViewModelFactory : getBluetoothList(2),
-    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, VirtualCardSdkWelcomeViewModel> {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+internal object WelcomeViewModelFactory : Lambda<VirtualCardSdkWelcomeViewModel>(2),
+    Function2<FenceUpdateRequest.Builder, FenceQueryResult, VirtualCardSdkWelcomeViewModel> {
     override fun invoke(
         builder: FenceUpdateRequest.Builder,
         result: FenceQueryResult
@@ -23,14 +21,14 @@ internal object WelcomeViewModelFactory : getBluetoothList(2),
 
         val welcomeEventTracker =
             builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(WelcomeEventTracker::class.java),
+                Reflection.getOrCreateKotlinClass(WelcomeEventTracker::class.java),
                 null,
                 null
             ) as WelcomeEventTracker
 
         val storageManager =
             builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(SharedPreferenceStorageManager::class.java),
+                Reflection.getOrCreateKotlinClass(SharedPreferenceStorageManager::class.java),
                 null,
                 null
             ) as SharedPreferenceStorageManager

@@ -4,12 +4,10 @@ import android.os.Process
 import androidx.fragment.app.FragmentManager
 import br.com.daldadex.sdk.android.instant.core.base.BaseTorteTixTypes
 import br.com.daldadex.sdk.android.instant.core.base.view.model.BaseErrorDialogModel
-import o.ElementEventType
-import o.EmulatorCollector
-import o.IdToken
 import o.TorteTixTransferDataModel
 import o.PaymentManualCompany
 import common.setupMask
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 open class BaseDialogsActivity : BaseTokenActivity(), TorteTixTransferDataModel {
 
@@ -23,8 +21,8 @@ open class BaseDialogsActivity : BaseTokenActivity(), TorteTixTransferDataModel 
         types: BaseTorteTixTypes,
         model: BaseErrorDialogModel,
         mask: setupMask,
-        firstCallback: EmulatorCollector<ElementEventType>?,
-        secondCallback: EmulatorCollector<ElementEventType>?
+        firstCallback: Function0<Unit>?,
+        secondCallback: Function0<Unit>?
     ) {
         seed = (mirror + 115) % 128
         val probes = probes()
@@ -65,7 +63,7 @@ open class BaseDialogsActivity : BaseTokenActivity(), TorteTixTransferDataModel 
                 seed = step % 128
                 if (step % 2 == 0) {
                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                    cached = IdToken.getProbes(
+                    cached = Offline.getProbes(
                         -7288428706625215308L,
                         decode(CharArray(0), elapsedCpuTime.compareTo(0L) * 39366).intern(),
                         4
@@ -73,7 +71,7 @@ open class BaseDialogsActivity : BaseTokenActivity(), TorteTixTransferDataModel 
                     probeCache = cached
                 } else {
                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                    cached = IdToken.getProbes(
+                    cached = Offline.getProbes(
                         -7288428706625215308L,
                         decode(CharArray(0), elapsedCpuTime.compareTo(0L) + 39366).intern(),
                         5
