@@ -1,9 +1,12 @@
 package o
 
-internal object AccountModuleLambda : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal object AccountModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
         (module as FenceQueryRequest).accountModule()
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     // Registers the setAccountValidationDays and setCardPassword factories.
@@ -12,7 +15,7 @@ internal object AccountModuleLambda : getBluetoothList(1), getStartY {
         val containerZero = GradientCard0()
         val studentTaken = not<setAccountValidationDays>(
             containerZero,
-            DisplayModel.GradientCard1(setAccountValidationDays::class.java),
+            Reflection.getOrCreateKotlinClass(setAccountValidationDays::class.java),
             null,
             FactoryAccountLambda,
             getTimeIntervals.Factory,
@@ -27,7 +30,7 @@ internal object AccountModuleLambda : getBluetoothList(1), getStartY {
         val offerContainer = GradientCard0()
         val iceOffer = not<setCardPassword>(
             offerContainer,
-            DisplayModel.GradientCard1(setCardPassword::class.java),
+            Reflection.getOrCreateKotlinClass(setCardPassword::class.java),
             null,
             CardPasswordLambda,
             getTimeIntervals.Factory,

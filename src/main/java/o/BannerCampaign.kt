@@ -1,5 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 object BannerCampaign {
 
     @JvmStatic
@@ -7,10 +11,10 @@ object BannerCampaign {
         RequestBuilder.build(false, false, RequestDeclaration.dataHandler, 3, null)
 
     internal class RewardProgramHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardProgram {
-            val res = builder.resolve(DisplayModel.forClass(
+        fun handle(builder: Scope, stateInfo: DefinitionParameters): RewardProgram {
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -18,7 +22,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -28,10 +32,10 @@ object BannerCampaign {
     }
 
     internal class CardRewardHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardCard {
-            val res = builder.resolve(DisplayModel.forClass(
+        fun handle(builder: Scope, stateInfo: DefinitionParameters): RewardCard {
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -40,7 +44,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -50,11 +54,11 @@ object BannerCampaign {
     }
 
     internal class RewardsProgramHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
+        fun handle(builder: Scope, stateInfo: DefinitionParameters):
                 RewardsProgramActivity {
-            val res = builder.resolve(DisplayModel.forClass(
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -62,7 +66,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -72,11 +76,11 @@ object BannerCampaign {
     }
 
     internal class CardsIncludedHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder,
-            stateInfo: FenceQueryResult): CardsIncludedProgramActivity {
-            val res = builder.resolve(DisplayModel.forClass(
+        fun handle(builder: Scope,
+            stateInfo: DefinitionParameters): CardsIncludedProgramActivity {
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -84,7 +88,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -94,15 +98,15 @@ object BannerCampaign {
     }
 
     internal class TokenSearchHandler private constructor() : BaseLambda(2),
-        IPanEventEmitter {
+        Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
+        fun handle(builder: Scope, stateInfo: DefinitionParameters):
                 ITokenSearchActivity {
             return ITokenSearchActivity()
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -112,23 +116,23 @@ object BannerCampaign {
     }
 
     internal class RequestDeclaration internal constructor() : BaseLambda(1),
-        UnaryFunction {
+        Function1<Any?, Any?> {
 
         override fun invoke(obj: Any?): Any? {
             handle(obj as FenceQueryRequest)
-            return ElementEventType.INSTANCE
+            return Unit
         }
 
         // Registers one factory definition per provided type.
         fun handle(request: FenceQueryRequest) {
-            val instance = BannerCampaign.RewardProgramHandler.instance as IPanEventEmitter
+            val instance = BannerCampaign.RewardProgramHandler.instance as Function2<*, *, *>
             val qualifier: FenceQualifier? = null
             val options = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val fenceKeyFactory = AwarenessFence.DEFAULT
             val scopeQualifier = request.defaultQualifier()
             val list = emptyList<Any>()
             val model =
-                DisplayModel.forClass(RewardProgram::class.java)
+                Reflection.getOrCreateKotlinClass(RewardProgram::class.java)
             val factory = InstanceKind.Factory
             val definition = Definition(scopeQualifier,
                 model,
@@ -142,12 +146,12 @@ object BannerCampaign {
                 null)
             val entries = request.entries()
             FenceQueryResponse.add(entries, definition)
-            val instance2 = BannerCampaign.CardRewardHandler.instance as IPanEventEmitter
+            val instance2 = BannerCampaign.CardRewardHandler.instance as Function2<*, *, *>
             val options2 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier2 = request.defaultQualifier()
             val list2 = emptyList<Any>()
             val model2 =
-                DisplayModel.forClass(RewardCard::class.java)
+                Reflection.getOrCreateKotlinClass(RewardCard::class.java)
             val factory2 = InstanceKind.Factory
             val definition2 = Definition(scopeQualifier2,
                 model2,
@@ -161,12 +165,12 @@ object BannerCampaign {
                 null)
             val entries2 = request.entries()
             FenceQueryResponse.add(entries2, definition2)
-            val instance3 = BannerCampaign.RewardsProgramHandler.instance as IPanEventEmitter
+            val instance3 = BannerCampaign.RewardsProgramHandler.instance as Function2<*, *, *>
             val options3 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier3 = request.defaultQualifier()
             val list3 = emptyList<Any>()
             val model3 =
-                DisplayModel.forClass(RewardsProgramActivity::class.java)
+                Reflection.getOrCreateKotlinClass(RewardsProgramActivity::class.java)
             val factory3 = InstanceKind.Factory
             val definition3 = Definition(scopeQualifier3,
                 model3,
@@ -180,12 +184,12 @@ object BannerCampaign {
                 null)
             val entries3 = request.entries()
             FenceQueryResponse.add(entries3, definition3)
-            val instance4 = BannerCampaign.CardsIncludedHandler.instance as IPanEventEmitter
+            val instance4 = BannerCampaign.CardsIncludedHandler.instance as Function2<*, *, *>
             val options4 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier4 = request.defaultQualifier()
             val list4 = emptyList<Any>()
             val model4 =
-                DisplayModel.forClass(CardsIncludedProgramActivity::class.java)
+                Reflection.getOrCreateKotlinClass(CardsIncludedProgramActivity::class.java)
             val factory4 = InstanceKind.Factory
             val definition4 = Definition(scopeQualifier4,
                 model4,
@@ -199,12 +203,12 @@ object BannerCampaign {
                 null)
             val entries4 = request.entries()
             FenceQueryResponse.add(entries4, definition4)
-            val instance5 = BannerCampaign.TokenSearchHandler.instance as IPanEventEmitter
+            val instance5 = BannerCampaign.TokenSearchHandler.instance as Function2<*, *, *>
             val options5 = FenceQueryRequest.createOptions(request, false, false, 2, null)
             val scopeQualifier5 = request.defaultQualifier()
             val list5 = emptyList<Any>()
             val model5 =
-                DisplayModel.forClass(ITokenSearchActivity::class.java)
+                Reflection.getOrCreateKotlinClass(ITokenSearchActivity::class.java)
             val factory5 = InstanceKind.Factory
             val definition5 = Definition(scopeQualifier5,
                 model5,

@@ -3,8 +3,13 @@ package o
 import android.os.SystemClock
 import android.text.TextUtils
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object BudgetGraphicFunction : getBluetoothList(2), IPanEventEmitter {
+internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
     private var keyChars: CharArray = charArrayOf()
     private var stateA: Int = 1
     private var stateB: Int = 0
@@ -16,20 +21,20 @@ internal object BudgetGraphicFunction : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun createResult(
-        fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`,
-        fenceQueryResult: FenceQueryResult
+        fenceUpdateRequestBuilder: Scope,
+        fenceQueryResult: DefinitionParameters
     ): BudgetGraphicPercentageResult {
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             fenceUpdateRequestBuilder,
             decode((6034 - SystemClock.elapsedRealtime().compareTo(0L)).toChar(), 13 - TextUtils.getOffsetAfter("", 0), (ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)) + 1).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             fenceQueryResult,
             decode((ExpandableListView.getPackedPositionChild(0L) + 10673).toChar(), TextUtils.getTrimmedLength("") + 2, ExpandableListView.getPackedPositionType(0L) + 13).intern()
         )
         val result = BudgetGraphicPercentageResult(
             fenceUpdateRequestBuilder
-                .GradientDnsDTO(DisplayModel.GradientCard1(BudgetDependency::class.java), null, null) as BudgetDependency
+                .GradientDnsDTO(Reflection.getOrCreateKotlinClass(BudgetDependency::class.java), null, null) as BudgetDependency
         )
         // Counter trap: throws when the counter is odd
         val step = stateA + 61
@@ -47,8 +52,8 @@ internal object BudgetGraphicFunction : getBluetoothList(2), IPanEventEmitter {
         val step = stateB + 5
         stateA = step % 128
         val objectCallResult: BudgetGraphicPercentageResult = createResult(
-            fenceUpdateRequestBuilder as `FenceUpdateRequest$Builder`,
-            fenceQueryResult as FenceQueryResult,
+            fenceUpdateRequestBuilder as Scope,
+            fenceQueryResult as DefinitionParameters,
         )
         if (step % 2 == 0) {
             (null as BudgetGraphicFunction?)!!.hashCode()

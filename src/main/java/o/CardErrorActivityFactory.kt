@@ -4,8 +4,13 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
+object CardErrorActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
     private var counter = 1
     private var seed: Long = 0
     private var seedChar: Char = 0.toChar()
@@ -24,8 +29,8 @@ object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
         seedChar = 0.toChar()
     }
 
-    fun createActivity(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): SimpleErrorActivity {
-        BluetoothCollector.GradientCard0(
+    fun createActivity(builder: Scope, result: DefinitionParameters): SimpleErrorActivity {
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 CharArray(0),
@@ -37,7 +42,7 @@ object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
         )
 
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 CharArray(0),
@@ -48,9 +53,9 @@ object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
             ).intern()
         )
 
-        val selfModelType = DisplayModel.GradientCard1(SimpleErrorDependency::class.java)
+        val selfModelType = Reflection.getOrCreateKotlinClass(SimpleErrorDependency::class.java)
         val selfModel = builder.GradientDnsDTO(selfModelType, null, null) as SimpleErrorDependency
-        val targetModelType = DisplayModel.GradientCard1(CardTransactionWithDollarView::class.java)
+        val targetModelType = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView::class.java)
         val targetModel = builder.GradientDnsDTO(targetModelType, null, null) as CardTransactionWithDollarView
 
         val error = SimpleErrorActivity(selfModel, targetModel)
@@ -68,10 +73,10 @@ object CardErrorActivityFactory : getBluetoothList(2), IPanEventEmitter {
         state = j % 128
 
         if (j % 2 != 0) {
-            createActivity(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+            createActivity(o1 as Scope, o2 as DefinitionParameters)
             throw NullPointerException()
         }
-        return createActivity(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        return createActivity(o1 as Scope, o2 as DefinitionParameters)
     }
 
     // Decodes a string by xoring it with a rolling key built from the two key arrays.

@@ -1,17 +1,15 @@
 package o
 
-import o.DisplayModel
-import o.EmulatorCollector
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
-import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Definition that builds [IspbCodeInteractor] from the repositories in the scope.
  */
-internal object CardListResultFactory : getBluetoothList(2), IPanEventEmitter {
+internal object CardListResultFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Branch counters; in some states the calls below throw on purpose.
     private var phase = 1
@@ -22,21 +20,21 @@ internal object CardListResultFactory : getBluetoothList(2), IPanEventEmitter {
         step = seed % 128
     }
 
-    fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): IspbCodeInteractor {
-        val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
-        val accountData = receiver.GradientDnsDTO(
-            DisplayModel.GradientCard1(AccountDataRepository::class.java),
+    fun create(receiver: Scope, fqr: DefinitionParameters): IspbCodeInteractor {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val accountData = receiver.get<AccountDataRepository>(
+            Reflection.getOrCreateKotlinClass(AccountDataRepository::class.java),
             qualifier,
             parameters
         ) as AccountDataRepository
-        val receiverRepository = receiver.GradientDnsDTO(
-            DisplayModel.GradientCard1(ReceiverRepository::class.java),
+        val receiverRepository = receiver.get<ReceiverRepository>(
+            Reflection.getOrCreateKotlinClass(ReceiverRepository::class.java),
             qualifier,
             parameters
         ) as ReceiverRepository
-        val returnRepository = receiver.GradientDnsDTO(
-            DisplayModel.GradientCard1(ReturnRepository::class.java),
+        val returnRepository = receiver.get<ReturnRepository>(
+            Reflection.getOrCreateKotlinClass(ReturnRepository::class.java),
             qualifier,
             parameters
         ) as ReturnRepository
@@ -49,7 +47,7 @@ internal object CardListResultFactory : getBluetoothList(2), IPanEventEmitter {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val seed = step + 29
         phase = seed % 128
-        val interactor = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val interactor = create(o1 as Scope, o2 as DefinitionParameters)
         if (seed % 2 == 0) {
             // Throws ArithmeticException.
             val trap = 54 / 0

@@ -2,10 +2,12 @@ package o
 
 import android.media.AudioTrack
 import android.view.View
+import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CardSelected(
     private val company: PaymentManualCompany
-) : getBluetoothList(0), EmulatorCollector {
+) : Lambda<Any>(0), Function0<Any> {
     init {
         val flags = flags()
         flags[8] = true
@@ -15,7 +17,7 @@ class CardSelected(
         index = (sequence + 7) % 128
         val flags = flags()
         dismissCompany()
-        val result = ElementEventType.GradientCard1
+        val result = Unit
         flags[0] = true
         index = (sequence + 51) % 128
         return result
@@ -112,7 +114,7 @@ class CardSelected(
                 index = (sequence + 91) % 128
                 val length = View.getDefaultSize(0, 0) + 87
                 val maxVolume = AudioTrack.getMaxVolume()
-                val newArray: BooleanArray = IdToken.GradientCard1(
+                val newArray: BooleanArray = Offline.getProbes(
                     3517570828103780648L,
                     decode(
                         length,

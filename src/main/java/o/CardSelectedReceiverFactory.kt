@@ -1,17 +1,15 @@
 package o
 
-import o.DisplayModel
-import o.EmulatorCollector
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
-import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Definition that builds [ReceiverRepository] from the [ApiService] in the scope.
  */
-internal object CardSelectedReceiverFactory : getBluetoothList(2), IPanEventEmitter {
+internal object CardSelectedReceiverFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Branch counters; in some states the code below throws on purpose.
     private var step = 1
@@ -22,11 +20,11 @@ internal object CardSelectedReceiverFactory : getBluetoothList(2), IPanEventEmit
         phase = seed % 128
     }
 
-    fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): ReceiverRepository {
-        val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
-        val apiService = receiver.GradientDnsDTO(
-            DisplayModel.GradientCard1(ApiService::class.java),
+    fun create(receiver: Scope, fqr: DefinitionParameters): ReceiverRepository {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val apiService = receiver.get<ApiService>(
+            Reflection.getOrCreateKotlinClass(ApiService::class.java),
             qualifier,
             parameters
         ) as ApiService
@@ -45,7 +43,7 @@ internal object CardSelectedReceiverFactory : getBluetoothList(2), IPanEventEmit
         val seed = phase + 53
         step = seed % 128
         val even = seed % 2 == 0
-        val repository = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val repository = create(o1 as Scope, o2 as DefinitionParameters)
         if (even) {
             // Throws NullPointerException.
             val length = (null as Array<Any>?)!!.size

@@ -1,13 +1,20 @@
 package o
 
-internal class DisclaimerListener private constructor() : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-    fun createDisclaimer(CardView: FenceUpdateRequest.Builder, dnsInfo: FenceQueryResult): Disclaimer {
-        BluetoothCollector.GradientCard0(CardView, decode(ByteArray(0), false, IntArray(0)).intern())
-        BluetoothCollector.GradientCard0(dnsInfo, decode(ByteArray(0), true, IntArray(0)).intern())
-        val map: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
-        val clicked = CardView.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+internal class DisclaimerListener private constructor() : Lambda<Any>(2), Function2<Any, Any, Any> {
+
+    fun createDisclaimer(CardView: Scope, dnsInfo: DefinitionParameters): Disclaimer {
+        Intrinsics.checkNotNullParameter(CardView, decode(ByteArray(0), false, IntArray(0)).intern())
+        Intrinsics.checkNotNullParameter(dnsInfo, decode(ByteArray(0), true, IntArray(0)).intern())
+        val map: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val clicked = CardView.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             map, collector) as onIndicatorClicked
         val disclaimer = Disclaimer(clicked)
         val i = counter + 89
@@ -23,7 +30,7 @@ internal class DisclaimerListener private constructor() : getBluetoothList(2), I
         val i = seed + 95
         counter = i % 128
         val i1 = if (i % 2 != 0) 86 else 94
-        val disclaimer = createDisclaimer(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val disclaimer = createDisclaimer(p1 as Scope, p2 as DefinitionParameters)
         if (i1 != 94) {
             val i2 = 1 / 0
         }

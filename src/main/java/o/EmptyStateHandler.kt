@@ -1,8 +1,12 @@
 package o
 
 import android.graphics.Color
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
-internal object EmptyStateHandler : getBluetoothList(1), getStartY {
+internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private var baseActivity: Int = 1
     private var cardSelected: Int = 0
@@ -26,23 +30,23 @@ internal object EmptyStateHandler : getBluetoothList(1), getStartY {
     }
 
     fun CardSelected(req: FenceQueryRequest) {
-        BluetoothCollector.GradientCard0(req, decode(ByteArray(0), null, null, Color.rgb(0, 0, 0) + 16777343).intern())
-        val emitter: IPanEventEmitter = ExpenseDetailFactory
-        val map: getFenceStateMap? = null
+        Intrinsics.checkNotNullParameter(req, decode(ByteArray(0), null, null, Color.rgb(0, 0, 0) + 16777343).intern())
+        val emitter: Function2<*, *, *> = ExpenseDetailFactory
+        val map: Qualifier? = null
         val found = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
         val fence = AwarenessFence.GradientDnsDTO
         val map1 = req.GradientCard0()
         val list = emptyList<Nothing>()
-        val model = DisplayModel.GradientCard1(ExpenseDetailItemView::class.java)
+        val model = Reflection.getOrCreateKotlinClass(ExpenseDetailItemView::class.java)
         val intervals = getTimeIntervals.Factory
         val not1 = not<ExpenseDetailItemView>(map1, model, map, emitter, intervals, list, found, null, 128, null)
         FenceQueryResponse.GradientCard0(req.Data(), not1)
-        val emitter1: IPanEventEmitter = RadiusEmitter
+        val emitter1: Function2<*, *, *> = RadiusEmitter
         val found1 = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
         val fence1 = AwarenessFence.GradientDnsDTO
         val map2 = req.GradientCard0()
         val list1 = emptyList<Nothing>()
-        val model1 = DisplayModel.GradientCard1(setShadowRadius::class.java)
+        val model1 = Reflection.getOrCreateKotlinClass(setShadowRadius::class.java)
         val intervals1 = getTimeIntervals.Factory
         val not2 = not<setShadowRadius>(map2, model1, map, emitter1, intervals1, list1, found1, null, 128, null)
         FenceQueryResponse.GradientCard0(req.Data(), not2)
@@ -57,14 +61,14 @@ internal object EmptyStateHandler : getBluetoothList(1), getStartY {
     override fun invoke(o1: Any?): Any? {
         val i: Int = baseActivity + 19
         passwordRecovery = i % 128
-        val type: ElementEventType
+        val type: Unit
         if (i % 2 != 0) {
             CardSelected(o1 as FenceQueryRequest)
-            type = ElementEventType.GradientCard1
+            type = Unit
             (null as Array<Any>?)!!.size
         } else {
             CardSelected(o1 as FenceQueryRequest)
-            type = ElementEventType.GradientCard1
+            type = Unit
         }
         return type
     }

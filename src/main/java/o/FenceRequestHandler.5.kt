@@ -1,18 +1,21 @@
 package o
 
-internal object FenceRequestHandler : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         handleRequest(o1 as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun handleRequest(request: FenceQueryRequest) {
-        val emitter: IPanEventEmitter = FenceResponseFunction
+        val emitter: Function2<*, *, *> = FenceResponseFunction
         val found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
         val stateMap = request.GradientCard0()
         // Factory definition that creates a SavingsAccountResponse
-        val definition = not<SavingsAccountResponse>(stateMap, DisplayModel.GradientCard1(SavingsAccountResponse::class.java), null, emitter, getTimeIntervals.Factory, emptyList(), found, null, 128, null)
+        val definition = not<SavingsAccountResponse>(stateMap, Reflection.getOrCreateKotlinClass(SavingsAccountResponse::class.java), null, emitter, getTimeIntervals.Factory, emptyList(), found, null, 128, null)
         FenceQueryResponse.GradientCard0(request.Data(), definition)
         getSnapshotClient.CardSelected(definition)
     }

@@ -1,10 +1,15 @@
 package o
 
-internal object FenceResponseFunction : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-    fun createResponse(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): SavingsAccountResponse {
-        return SavingsAccountResponse(builder.GradientDnsDTO(DisplayModel.GradientCard1(getLastMinuteBalanceLoad::class.java), null, null) as getLastMinuteBalanceLoad)
+internal object FenceResponseFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    fun createResponse(builder: Scope, result: DefinitionParameters): SavingsAccountResponse {
+        return SavingsAccountResponse(builder.get<getLastMinuteBalanceLoad>(Reflection.getOrCreateKotlinClass(getLastMinuteBalanceLoad::class.java), null, null) as getLastMinuteBalanceLoad)
     }
 
-    override fun invoke(o1: Any?, o2: Any?): Any? = createResponse(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+    override fun invoke(o1: Any?, o2: Any?): Any? = createResponse(o1 as Scope, o2 as DefinitionParameters)
 }

@@ -4,8 +4,10 @@ import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
 
-internal object FenceUpdateHandler : BaseLambda(2), IPanEventEmitter {
+internal object FenceUpdateHandler : BaseLambda(2), Function2<Any?, Any?, Any?> {
     private val key: CharArray = charArrayOf()
     private val keyMask: Long = 2062922802733301046L
     private var stateOffset: Int = 0
@@ -16,9 +18,9 @@ internal object FenceUpdateHandler : BaseLambda(2), IPanEventEmitter {
         stateCounter = next % 128
     }
 
-    fun build(builder: InstanceScope, result: FenceQueryResult): CategoryUpdateInnerRelease {
+    fun build(builder: InstanceScope, result: DefinitionParameters): CategoryUpdateInnerRelease {
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
@@ -29,7 +31,7 @@ internal object FenceUpdateHandler : BaseLambda(2), IPanEventEmitter {
         val mask = (ExpandableListView.getPackedPositionChild(0L) + 46643).toChar()
         val minVolume1 = AudioTrack.getMinVolume()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 mask,
@@ -51,7 +53,7 @@ internal object FenceUpdateHandler : BaseLambda(2), IPanEventEmitter {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val next = stateOffset + 97
         stateCounter = next % 128
-        val release = build(p1 as InstanceScope, p2 as FenceQueryResult)
+        val release = build(p1 as InstanceScope, p2 as DefinitionParameters)
         val after = stateCounter + 63
         stateOffset = after % 128
         if (after % 2 != 0) {

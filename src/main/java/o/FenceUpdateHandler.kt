@@ -7,15 +7,13 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import o.BluetoothCollector
-import o.DisplayModel
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
-internal object FenceUpdateHandler : getBluetoothList<FenceTimePeriodHolder>(2),
-    IPanEventEmitter<Any?, Any?, FenceTimePeriodHolder> {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+internal object FenceUpdateHandler : Lambda<FenceTimePeriodHolder>(2),
+    Function2<Any?, Any?, FenceTimePeriodHolder> {
 
     private var counterA: Int = 0
     private var counterB: Int = 1
@@ -40,8 +38,8 @@ internal object FenceUpdateHandler : getBluetoothList<FenceTimePeriodHolder>(2),
         }
     }
 
-    fun create(scope: `FenceUpdateRequest$Builder`, parameters: FenceQueryResult): FenceTimePeriodHolder {
-        BluetoothCollector.GradientCard0(
+    fun create(scope: Scope, parameters: DefinitionParameters): FenceTimePeriodHolder {
+        Intrinsics.checkNotNullParameter(
             scope,
             decode(
                 1359325716 - TextUtils.indexOf("", ""),
@@ -53,7 +51,7 @@ internal object FenceUpdateHandler : getBluetoothList<FenceTimePeriodHolder>(2),
         )
         val threadTime = SystemClock.currentThreadTimeMillis()
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             parameters,
             decode(
                 (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 1359325730,
@@ -63,8 +61,8 @@ internal object FenceUpdateHandler : getBluetoothList<FenceTimePeriodHolder>(2),
                 56059 - (ViewConfiguration.getLongPressTimeout() shr 16)
             ).intern()
         )
-        val period = scope.GradientDnsDTO(
-            DisplayModel.GradientCard1(
+        val period = scope.get<FenceTimePeriod>(
+            Reflection.getOrCreateKotlinClass(
                 FenceTimePeriod::class.java
             ), null, null
         ) as FenceTimePeriod
@@ -77,8 +75,8 @@ internal object FenceUpdateHandler : getBluetoothList<FenceTimePeriodHolder>(2),
     override fun invoke(scope: Any?, parameters: Any?): FenceTimePeriodHolder {
         counterB = (counterA + 115) % 128
         val holder = create(
-            scope as `FenceUpdateRequest$Builder`,
-            parameters as FenceQueryResult
+            scope as Scope,
+            parameters as DefinitionParameters
         )
         counterB = (counterA + 23) % 128
         return holder

@@ -4,8 +4,12 @@ import android.media.AudioTrack
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object FenceUpdateInvoker : getBluetoothList(2), IPanEventEmitter {
+object FenceUpdateInvoker : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var stateB = 1
     private var stateA = 0
     private var key = 0L
@@ -25,18 +29,18 @@ object FenceUpdateInvoker : getBluetoothList(2), IPanEventEmitter {
         key = -6377094781009017856L
     }
 
-    fun buildFence(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): getCheckOptinV2Interactor {
+    fun buildFence(builder: Scope, result: DefinitionParameters): getCheckOptinV2Interactor {
         // For a jump-tap timeout below 65536, shr 16 is 0 and the key stays 50869.
         val firstKey = (50869 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
         val firstLength = 13 - (KeyEvent.getMaxKeyCode() shr 16)
         val uptime = SystemClock.uptimeMillis()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(firstKey, firstLength, 1 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).intern()
         )
         val secondKey = (65266 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()
         val maxVolume = AudioTrack.getMaxVolume()
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 secondKey,
@@ -58,7 +62,7 @@ object FenceUpdateInvoker : getBluetoothList(2), IPanEventEmitter {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val next = stateB + 15
         stateA = next % 128
-        val interactor = buildFence(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val interactor = buildFence(p1 as Scope, p2 as DefinitionParameters)
         if (next % 2 != 0) {
             (null as FenceUpdateInvoker?)!!.hashCode()
         }

@@ -1,12 +1,14 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.DefinitionParameters
 
-fun <T : ViewModelBase> Fragment.getViewModel(
+fun <T : ViewModel> Fragment.getViewModel(
     qualifier: ViewModelQualifier?,
     owner: () -> ViewModelOwnerRef,
     clazz: LanguageModel<T>,
-    parameters: (() -> FenceQueryResult)?
+    parameters: (() -> DefinitionParameters)?
 ): T {
     return ScopeViewModels.getViewModel(ComponentScopes.getDefaultScope(this), qualifier, owner, clazz, parameters)
 }

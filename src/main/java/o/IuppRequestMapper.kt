@@ -5,8 +5,12 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.math.sign
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object IuppRequestMapper : getBluetoothList(2), IPanEventEmitter {
+object IuppRequestMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counterA: Int = 1
     private var offset: Int = 0
     private var counterB: Int = 0
@@ -14,7 +18,7 @@ object IuppRequestMapper : getBluetoothList(2), IPanEventEmitter {
     override fun invoke(builder: Any?, result: Any?): Any? {
         val step = counterB + 69
         counterA = step % 128
-        val request = createRequest(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        val request = createRequest(builder as Scope, result as DefinitionParameters)
         val afterStep = counterA + 103
         counterB = afterStep % 128
         // Fails on odd counter values.
@@ -33,10 +37,10 @@ object IuppRequestMapper : getBluetoothList(2), IPanEventEmitter {
         }
     }
 
-    fun createRequest(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): IuppRequest {
+    fun createRequest(builder: Scope, result: DefinitionParameters): IuppRequest {
         val cs = CharArray(0)
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 cs,
@@ -46,7 +50,7 @@ object IuppRequestMapper : getBluetoothList(2), IPanEventEmitter {
                 true
             ).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 CharArray(0),

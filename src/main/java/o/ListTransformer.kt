@@ -2,8 +2,12 @@ package o
 
 import android.text.AndroidCharacter
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object ListTransformer : ArityLambda(2), IPanEventEmitter {
+object ListTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Counters that only steer opaque branch predicates.
     private var counter = 1
     private var state = 0
@@ -16,7 +20,7 @@ object ListTransformer : ArityLambda(2), IPanEventEmitter {
         val parity = b % 2
     }
 
-    fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): MessageConsciouslyUse {
+    fun build(builder: Scope, result: DefinitionParameters?): MessageConsciouslyUse {
         val next = state + 11
         counter = next % 128
         val parity = next % 2
@@ -24,7 +28,7 @@ object ListTransformer : ArityLambda(2), IPanEventEmitter {
         val offset = AndroidCharacter.getMirror('0').code + 238
         val length = 2 - (android.os.Process.myPid() shr 22)
         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 encoded,
@@ -92,7 +96,7 @@ object ListTransformer : ArityLambda(2), IPanEventEmitter {
         val next = counter + 75
         state = next % 128
         val parity = next % 2
-        val use = build(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult?)
+        val use = build(p1 as Scope, p2 as DefinitionParameters?)
         val after = state + 17
         counter = after % 128
         if ((if (after % 2 == 0) 0 else 1) != 0) {

@@ -2,28 +2,29 @@ package o
 
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Reflection
 
 class OpBLisUse {
 
     class InstanceProvider(
         private val activity: ComponentCallbacks,
         private val montUIProvider: LookupQualifier,
-        private val calendarUIProvider: EmulatorCollector<*>,
-    ) : BaseLambda(0), EmulatorCollector<Any?> {
+        private val calendarUIProvider: Function0<*>,
+    ) : BaseLambda(0), Function0<Any?> {
 
         override fun invoke(): Any? =
             CallbackContainers.containerOf(activity)
                 .registry()
                 .scope()
                 .get(
-                    DisplayModel.classReference(MyFinancesInsightErrorView::class.java),
+                    Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java),
                     montUIProvider,
                     calendarUIProvider,
                 )
     }
 
     class OwnerProvider(private val activity: Fragment) : BaseLambda(0),
-        EmulatorCollector<OwnerReference> {
+        Function0<OwnerReference> {
 
         override fun invoke() =
             OwnerReference.from(activity as StoreOwner)
@@ -32,16 +33,16 @@ class OpBLisUse {
     class FragmentInstanceProvider(
         private val activity: Fragment,
         private val montUIProvider: LookupQualifier,
-        private val calendarUIProvider: EmulatorCollector<*>,
-        private val timelineUIProvider: EmulatorCollector<*>,
-    ) : BaseLambda(0), EmulatorCollector<ResolvedInstance> {
+        private val calendarUIProvider: Function0<*>,
+        private val timelineUIProvider: Function0<*>,
+    ) : BaseLambda(0), Function0<ResolvedInstance> {
 
         override fun invoke() =
             AwarenessOptions.resolve(
                 activity,
                 montUIProvider,
                 calendarUIProvider,
-                DisplayModel.classReference(OpBWCDebitedOrCredited::class.java),
+                Reflection.getOrCreateKotlinClass(OpBWCDebitedOrCredited::class.java),
                 timelineUIProvider,
             )
     }

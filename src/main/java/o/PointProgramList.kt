@@ -1,6 +1,10 @@
 package o
 
 import android.graphics.Color
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object PointProgramList {
     private val CardSelected: FenceQueryRequest = exiting.Data(false, false, RequestTypeMapper, 3, null)
@@ -8,7 +12,7 @@ object PointProgramList {
     @JvmStatic
     fun CardSelected(): FenceQueryRequest = CardSelected
 
-    private object RequestTypeMapper : getBluetoothList(1), getStartY {
+    private object RequestTypeMapper : Lambda<Any?>(1), Function1<Any?, Any?> {
         private var key: Char = '\u0000'
         private lateinit var table: CharArray
         private var counterB: Int = 0
@@ -23,7 +27,7 @@ object PointProgramList {
         override fun invoke(request: Any?): Any? {
             counterB = (counterA + 39) % 128
             this.createRequest(request as FenceQueryRequest)
-            val type = ElementEventType.GradientCard1
+            val type = Unit
             val step = counterA + 99
             counterB = step % 128
             return type
@@ -31,15 +35,15 @@ object PointProgramList {
 
         // Registers definitions producing IuppRequest and ProductCard on the given request.
         fun createRequest(request: FenceQueryRequest) {
-            BluetoothCollector.GradientCard0(request, this.decrypt(-16777204 - Color.rgb(0, 0, 0), (Color.green(0) + 79).toByte(), CharArray(0)).intern())
+            Intrinsics.checkNotNullParameter(request, this.decrypt(-16777204 - Color.rgb(0, 0, 0), (Color.green(0) + 79).toByte(), CharArray(0)).intern())
 
             val offlineCardsEmitter = IuppRequestMapper
-            val offlineCardDisplayModel: getFenceStateMap? = null
+            val offlineCardDisplayModel: Qualifier? = null
             val fenceQueryRequest = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val offlineCards = AwarenessFence.GradientDnsDTO
             val element = request.GradientCard0()
             val inputParams = emptyList<Nothing>()
-            val responseDisplayModel = DisplayModel.GradientCard1(IuppRequest::class.java)
+            val responseDisplayModel = Reflection.getOrCreateKotlinClass(IuppRequest::class.java)
             val cacheTimeMock = getTimeIntervals.Factory
             val offlineCardsOfLenses = not<IuppRequest>(element, responseDisplayModel, offlineCardDisplayModel, offlineCardsEmitter, cacheTimeMock, inputParams, fenceQueryRequest, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), offlineCardsOfLenses)
@@ -48,7 +52,7 @@ object PointProgramList {
             val faceUrl = AwarenessFence.GradientDnsDTO
             val id1 = request.GradientCard0()
             val inputParams1 = emptyList<Nothing>()
-            val responseDisplayModel1 = DisplayModel.GradientCard1(ProductCard::class.java)
+            val responseDisplayModel1 = Reflection.getOrCreateKotlinClass(ProductCard::class.java)
             val cacheTimeMock1 = getTimeIntervals.Factory
             val lensesAndOfflineCards = not<ProductCard>(id1, responseDisplayModel1, offlineCardDisplayModel, offlineCardsEmitter1, cacheTimeMock1, inputParams1, fenceQueryRequest1, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), lensesAndOfflineCards)

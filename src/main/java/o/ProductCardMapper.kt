@@ -3,8 +3,14 @@ package o
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.math.sign
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-object ProductCardMapper : getBluetoothList(2), IPanEventEmitter {
+object ProductCardMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private lateinit var table: CharArray
     private var key: Char = '\u0000'
     private var counterB: Int = 0
@@ -14,7 +20,7 @@ object ProductCardMapper : getBluetoothList(2), IPanEventEmitter {
         val step = counterA + 117
         counterB = step % 128
         val odd = step % 2 != 0
-        val card = this.createCard(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        val card = this.createCard(builder as Scope, result as DefinitionParameters)
         if (odd) {
             14 / 0
         }
@@ -30,8 +36,8 @@ object ProductCardMapper : getBluetoothList(2), IPanEventEmitter {
         }
     }
 
-    fun createCard(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ProductCard {
-        BluetoothCollector.GradientCard0(
+    fun createCard(builder: Scope, result: DefinitionParameters): ProductCard {
+        Intrinsics.checkNotNullParameter(
             builder,
             decrypt(
                 13 + (ViewConfiguration.getPressedStateDuration() shr 16),
@@ -39,17 +45,17 @@ object ProductCardMapper : getBluetoothList(2), IPanEventEmitter {
                 CharArray(0)
             ).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decrypt(
                 2 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                 (ExpandableListView.getPackedPositionGroup(0L) + 108).toByte(), CharArray(0)
             ).intern()
         )
-        val timeZone: getFenceStateMap? = null
-        val item: EmulatorCollector? = null
-        val card0 = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+        val timeZone: Qualifier? = null
+        val item: Function0<DefinitionParameters>? = null
+        val card0 = builder.get<onIndicatorClicked>(
+            Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             timeZone, item
         ) as onIndicatorClicked
         val productCard = ProductCard(card0)

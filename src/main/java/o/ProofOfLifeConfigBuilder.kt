@@ -5,61 +5,67 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-internal class ProofOfLifeConfigBuilder : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?>
+internal class ProofOfLifeConfigBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
 	fun invoke(
-		builder: `FenceUpdateRequest$Builder`,
-		result: FenceQueryResult
+		builder: Scope,
+		result: DefinitionParameters
 	): br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig
 	{
 		val chars = charArrayOf()
 		val offset = 183 - TextUtils.getOffsetBefore("", 0)
 		val minVolume = AudioTrack.getMinVolume()
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			builder, decode(chars, offset,
 			12 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
 			TextUtils.indexOf("", '0', 0, 0) + 13, true).intern())
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			result, decode(charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 197,
 			2 - (ViewConfiguration.getFadingEdgeLength() shr 16),
 			2 - Color.argb(0, 0, 0, 0), false).intern())
-		val map: getFenceStateMap? = null
-		val collector: EmulatorCollector? = null
-		val view = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(BalanceCardView_::class.java),
+		val map: Qualifier? = null
+		val collector: Function0<DefinitionParameters>? = null
+		val view = builder.get<BalanceCardView_>(
+			Reflection.getOrCreateKotlinClass(BalanceCardView_::class.java),
 			map, collector
 		) as BalanceCardView_
-		val model = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(FutureEntriesViewModel::class.java),
+		val model = builder.get<FutureEntriesViewModel>(
+			Reflection.getOrCreateKotlinClass(FutureEntriesViewModel::class.java),
 			map, collector
 		) as FutureEntriesViewModel
-		val releases = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToFutureReleases::class.java),
+		val releases = builder.get<mapToFutureReleases>(
+			Reflection.getOrCreateKotlinClass(mapToFutureReleases::class.java),
 			map, collector
 		) as mapToFutureReleases
-		val adapter = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToAdapter::class.java),
+		val adapter = builder.get<mapToAdapter>(
+			Reflection.getOrCreateKotlinClass(mapToAdapter::class.java),
 			map, collector
 		) as mapToAdapter
-		val autorization = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(setReleaseAutorization::class.java),
+		val autorization = builder.get<setReleaseAutorization>(
+			Reflection.getOrCreateKotlinClass(setReleaseAutorization::class.java),
 			map, collector
 		) as setReleaseAutorization
-		val color = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(withAlternativeBackColor::class.java),
+		val color = builder.get<withAlternativeBackColor>(
+			Reflection.getOrCreateKotlinClass(withAlternativeBackColor::class.java),
 			map, collector
 		) as withAlternativeBackColor
-		val date = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToDate::class.java),
+		val date = builder.get<mapToDate>(
+			Reflection.getOrCreateKotlinClass(mapToDate::class.java),
 			map, collector
 		) as mapToDate
-		val interactor = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(`access$getGetCategoryInteractor$p`::class.java),
+		val interactor = builder.get(
+			Reflection.getOrCreateKotlinClass(`access$getGetCategoryInteractor$p`::class.java),
 			map, collector
 		) as `access$getGetCategoryInteractor$p`
-		val icons = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(mapToIcons::class.java),
+		val icons = builder.get<mapToIcons>(
+			Reflection.getOrCreateKotlinClass(mapToIcons::class.java),
 			map, collector
 		) as mapToIcons
 		val config = br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig(
@@ -86,7 +92,7 @@ internal class ProofOfLifeConfigBuilder : getBluetoothList<Any?>(2), IPanEventEm
 	{
 		val step = flowTrace + 21
 		flowState = step % 128
-		val config = invoke(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+		val config = invoke(o1 as Scope, o2 as DefinitionParameters)
 		val next = flowState + 91
 		flowTrace = next % 128
 		return config

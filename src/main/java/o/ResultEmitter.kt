@@ -2,12 +2,15 @@ package o
 
 import android.graphics.Color
 import android.view.KeyEvent
+import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-class ResultEmitter private constructor() : ArityFunction(2), IPanEventEmitter {
+class ResultEmitter private constructor() : ArityFunction(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val i = counterB + 11
         counterA = i % 128
-        val component: SharedComponent = convert(p0 as FenceUpdateRequest.Builder, p1 as FenceQueryResult)
+        val component: SharedComponent = convert(p0 as Scope, p1 as DefinitionParameters)
         val j = counterA + 71
         counterB = j % 128
         if (j % 2 != 0) {
@@ -16,10 +19,10 @@ class ResultEmitter private constructor() : ArityFunction(2), IPanEventEmitter {
         return component
     }
 
-    fun convert(builder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): SharedComponent {
-        BluetoothCollector.checkParameterNotNull(builder,
+    fun convert(builder: Scope, fenceQueryResult: DefinitionParameters): SharedComponent {
+        Intrinsics.checkNotNullParameter(builder,
             decode(intArrayOf(), Color.argb(0, 0, 0, 0) + 12).intern())
-        BluetoothCollector.checkParameterNotNull(fenceQueryResult,
+        Intrinsics.checkNotNullParameter(fenceQueryResult,
             decode(intArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 3).intern())
         val component = SharedComponent()
         val i = counterB + 49

@@ -1,6 +1,9 @@
 package o
 
-object SavingAccountDefinitions : ArityLambda(1), SingleArgFunction {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+object SavingAccountDefinitions : Lambda<Any?>(1), SingleArgFunction {
 
     // Registers the SavingAccount definition built by ConditionalInvoker.
     fun register(query: FenceQueryRequest) {
@@ -8,7 +11,7 @@ object SavingAccountDefinitions : ArityLambda(1), SingleArgFunction {
         val stateMap = query.stateMap()
         val session = FenceSession(
             stateMap,
-            DisplayModel.classOf(SavingAccount::class.java),
+            Reflection.getOrCreateKotlinClass(SavingAccount::class.java),
             null,
             ConditionalInvoker,
             TimeIntervals.Factory,
@@ -21,6 +24,6 @@ object SavingAccountDefinitions : ArityLambda(1), SingleArgFunction {
 
     override fun invoke(p1: Any?): Any? {
         register(p1 as FenceQueryRequest)
-        return ElementEventType
+        return Unit
     }
 }

@@ -10,6 +10,12 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class SearchActivity {
     companion object {
@@ -19,7 +25,7 @@ class SearchActivity {
         fun CardSelected(): FenceQueryRequest = Data
     }
 
-    private object CardSelected : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+    private object CardSelected : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
         private var cardSelected3: Char = '\u9f6a'
         private var data: Char = '\ubed0'
         private var gradientCard0: Char = '\u487e'
@@ -35,24 +41,24 @@ class SearchActivity {
             }
         }
 
-        override fun invoke(fenceQueryRequest: FenceQueryRequest): ElementEventType {
+        override fun invoke(fenceQueryRequest: FenceQueryRequest): Unit {
             val i = passwordRecovery + 95
             phonesFlag = i % 128
             GradientDnsDTO(fenceQueryRequest)
-            val type = ElementEventType.GradientCard1
+            val type = Unit
             val i2 = passwordRecovery + 1
             phonesFlag = i2 % 128
             return type
         }
 
         fun GradientDnsDTO(fenceQueryRequest: FenceQueryRequest) {
-            BluetoothCollector.GradientCard0(fenceQueryRequest, GradientCard0(charArrayOf(), -16777204 - Color.rgb(0, 0, 0)).intern())
-            val map: getFenceStateMap? = null
+            Intrinsics.checkNotNullParameter(fenceQueryRequest, GradientCard0(charArrayOf(), -16777204 - Color.rgb(0, 0, 0)).intern())
+            val map: Qualifier? = null
 
             val emitter = Handler3
             val found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map1 = fenceQueryRequest.GradientCard0()
-            val model = DisplayModel.GradientCard1(getInvoiceStatus::class.java)
+            val model = Reflection.getOrCreateKotlinClass(getInvoiceStatus::class.java)
             val intervals = getTimeIntervals.Factory
             val not1 = not<getInvoiceStatus>(map1, model, map, emitter, intervals, emptyList(), found, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not1)
@@ -60,7 +66,7 @@ class SearchActivity {
             val emitter1 = Handler5
             val found1 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map2 = fenceQueryRequest.GradientCard0()
-            val model1 = DisplayModel.GradientCard1(invoiceStatus::class.java)
+            val model1 = Reflection.getOrCreateKotlinClass(invoiceStatus::class.java)
             val intervals1 = getTimeIntervals.Factory
             val not2 = not<invoiceStatus>(map2, model1, map, emitter1, intervals1, emptyList(), found1, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not2)
@@ -68,7 +74,7 @@ class SearchActivity {
             val emitter2 = Handler2
             val found2 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map4 = fenceQueryRequest.GradientCard0()
-            val model2 = DisplayModel.GradientCard1(isFlexibleLimit::class.java)
+            val model2 = Reflection.getOrCreateKotlinClass(isFlexibleLimit::class.java)
             val intervals2 = getTimeIntervals.Factory
             val not3 = not<isFlexibleLimit>(map4, model2, map, emitter2, intervals2, emptyList(), found2, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not3)
@@ -76,7 +82,7 @@ class SearchActivity {
             val emitter3 = Handler1
             val found3 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map5 = fenceQueryRequest.GradientCard0()
-            val model3 = DisplayModel.GradientCard1(invoiceOuter::class.java)
+            val model3 = Reflection.getOrCreateKotlinClass(invoiceOuter::class.java)
             val intervals3 = getTimeIntervals.Factory
             val not4 = not<invoiceOuter>(map5, model3, map, emitter3, intervals3, emptyList(), found3, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not4)
@@ -84,7 +90,7 @@ class SearchActivity {
             val emitter4 = Handler4
             val found4 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val map6 = fenceQueryRequest.GradientCard0()
-            val model4 = DisplayModel.GradientCard1(getDaysAhead::class.java)
+            val model4 = Reflection.getOrCreateKotlinClass(getDaysAhead::class.java)
             val intervals4 = getTimeIntervals.Factory
             val not5 = not<getDaysAhead>(map6, model4, map, emitter4, intervals4, emptyList(), found4, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not5)
@@ -116,7 +122,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler1 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceOuter> {
+    private object Handler1 : Lambda<invoiceOuter>(2), Function2<Scope, DefinitionParameters, invoiceOuter> {
         private var CardSelected: Char = '\u0004'
         private var Data = 1
         private var GradientDnsDTO: CharArray = charArrayOf()
@@ -127,18 +133,18 @@ class SearchActivity {
             GradientCard0 = i % 128
         }
 
-        fun Data(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceOuter {
+        fun Data(builder: Scope, result: DefinitionParameters): invoiceOuter {
             val i = 13 - Color.argb(0, 0, 0, 0)
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            BluetoothCollector.GradientCard0(builder,
+            Intrinsics.checkNotNullParameter(builder,
                     GradientCard1(i, (124 - elapsedRealtimeNanos.compareTo(0L)).toByte(), charArrayOf()).intern())
             val i1 = (Process.myPid() shr 22) + 2
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientCard1(i1, (zoomControlsTimeout.compareTo(0L) + 17).toByte(), charArrayOf()).intern())
-            val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val map: Qualifier? = null
+            val collector: Function0<DefinitionParameters>? = null
+            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val outer = invoiceOuter(clicked)
             val i2 = Data + 115
@@ -149,7 +155,7 @@ class SearchActivity {
             return outer
         }
 
-        override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceOuter {
+        override fun invoke(builder: Scope, result: DefinitionParameters): invoiceOuter {
             val i = GradientCard0 + 31
             Data = i % 128
             val outer = Data(builder, result)
@@ -215,7 +221,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler2 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, isFlexibleLimit> {
+    private object Handler2 : Lambda<isFlexibleLimit>(2), Function2<Scope, DefinitionParameters, isFlexibleLimit> {
         private var CardSelected = 0
         private var GradientDnsDTO = -952387888533479720L
         private var GradientCard1 = 1
@@ -228,14 +234,14 @@ class SearchActivity {
             }
         }
 
-        fun GradientCard1(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): isFlexibleLimit {
-            BluetoothCollector.GradientCard0(builder,
+        fun GradientCard1(builder: Scope, result: DefinitionParameters): isFlexibleLimit {
+            Intrinsics.checkNotNullParameter(builder,
                     CardSelected(charArrayOf(), TextUtils.lastIndexOf("", '0', 0) + 1).intern())
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     CardSelected(charArrayOf(), ViewConfiguration.getTapTimeout() shr 16).intern())
-            val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val map: Qualifier? = null
+            val collector: Function0<DefinitionParameters>? = null
+            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val limit = isFlexibleLimit(clicked)
             val i = GradientCard1 + 23
@@ -243,7 +249,7 @@ class SearchActivity {
             return limit
         }
 
-        override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): isFlexibleLimit {
+        override fun invoke(builder: Scope, result: DefinitionParameters): isFlexibleLimit {
             val i = CardSelected + 27
             GradientCard1 = i % 128
             val limit = GradientCard1(builder, result)
@@ -278,7 +284,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler3 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, getInvoiceStatus> {
+    private object Handler3 : Lambda<getInvoiceStatus>(2), Function2<Scope, DefinitionParameters, getInvoiceStatus> {
         private var CardSelected: ByteArray? = byteArrayOf()
         private var GradientCard0 = -44265613
         private var GradientCard1 = -1929213721
@@ -292,19 +298,19 @@ class SearchActivity {
             BaseActivity = i % 128
         }
 
-        fun GradientCard0(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getInvoiceStatus {
-            BluetoothCollector.GradientCard0(builder,
+        fun GradientCard0(builder: Scope, result: DefinitionParameters): getInvoiceStatus {
+            Intrinsics.checkNotNullParameter(builder,
                     GradientDnsDTO(1929213721 - (ViewConfiguration.getTouchSlop() shr 8),
                             -57 - ((Process.getThreadPriority(0) + 20) shr 6),
                             (KeyEvent.getModifierMetaStateMask().toByte() + 128).toShort(),
                             (ViewConfiguration.getTapTimeout() shr 16).toByte(), 44265649 - Color.argb(0, 0, 0, 0)).intern())
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientDnsDTO(Process.getGidForName("") + 1929213735, View.MeasureSpec.getSize(0) - 57,
                             ((ViewConfiguration.getEdgeSlop() shr 16) - 121).toShort(), (-1 - TextUtils.lastIndexOf("", '0')).toByte(),
                             (Process.myTid() shr 22) + 44265718).intern())
-            val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val map: Qualifier? = null
+            val collector: Function0<DefinitionParameters>? = null
+            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val status = getInvoiceStatus(clicked)
             val i = BaseActivity + 51
@@ -312,7 +318,7 @@ class SearchActivity {
             return status
         }
 
-        override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getInvoiceStatus {
+        override fun invoke(builder: Scope, result: DefinitionParameters): getInvoiceStatus {
             val i = BaseActivity + 95
             Phones = i % 128
             val status = GradientCard0(builder, result)
@@ -372,7 +378,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler4 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, getDaysAhead> {
+    private object Handler4 : Lambda<getDaysAhead>(2), Function2<Scope, DefinitionParameters, getDaysAhead> {
         private var Data = 0
         private var GradientCard0: Char = '\u0004'
         private var GradientCard1: CharArray = charArrayOf()
@@ -383,12 +389,12 @@ class SearchActivity {
             CardSelected = i % 128
         }
 
-        fun GradientCard0(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getDaysAhead {
-            BluetoothCollector.GradientCard0(builder,
+        fun GradientCard0(builder: Scope, result: DefinitionParameters): getDaysAhead {
+            Intrinsics.checkNotNullParameter(builder,
                     GradientDnsDTO(61 - AndroidCharacter.getMirror('0').code,
                             (View.MeasureSpec.makeMeasureSpec(0, 0) + 97).toByte(),
                             charArrayOf()).intern())
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientDnsDTO(TextUtils.indexOf("", '0', 0, 0) + 3, (1 - View.MeasureSpec.getMode(0)).toByte(),
                             charArrayOf()).intern())
             val ahead = getDaysAhead()
@@ -397,7 +403,7 @@ class SearchActivity {
             return ahead
         }
 
-        override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): getDaysAhead {
+        override fun invoke(builder: Scope, result: DefinitionParameters): getDaysAhead {
             val i = CardSelected + 9
             Data = i % 128
             val ahead = GradientCard0(builder, result)
@@ -468,7 +474,7 @@ class SearchActivity {
         }
     }
 
-    private object Handler5 : getBluetoothList(2), IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, invoiceStatus> {
+    private object Handler5 : Lambda<invoiceStatus>(2), Function2<Scope, DefinitionParameters, invoiceStatus> {
         private var CardSelected = 0
         private var GradientCard0 = -1212890077613331431L
         private var GradientDnsDTO: CharArray = charArrayOf()
@@ -479,18 +485,18 @@ class SearchActivity {
             Data = i % 128
         }
 
-        fun Data(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceStatus {
-            BluetoothCollector.GradientCard0(builder,
+        fun Data(builder: Scope, result: DefinitionParameters): invoiceStatus {
+            Intrinsics.checkNotNullParameter(builder,
                     GradientCard1((ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 14, Gravity.getAbsoluteGravity(0, 0)).intern())
             val c = (ImageFormat.getBitsPerPixel(0) + 5605).toChar()
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            BluetoothCollector.GradientCard0(result,
+            Intrinsics.checkNotNullParameter(result,
                     GradientCard1(c, 3 - zoomControlsTimeout.compareTo(0L),
                             View.resolveSizeAndState(0, 0, 0) + 13).intern())
-            val map: getFenceStateMap? = null
-            val collector: EmulatorCollector? = null
-            val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+            val map: Qualifier? = null
+            val collector: Function0<DefinitionParameters>? = null
+            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                     map, collector) as onIndicatorClicked
             val status = invoiceStatus(clicked)
             val i = CardSelected + 33
@@ -502,7 +508,7 @@ class SearchActivity {
             return status
         }
 
-        override fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): invoiceStatus {
+        override fun invoke(builder: Scope, result: DefinitionParameters): invoiceStatus {
             val i = Data + 45
             CardSelected = i % 128
             val status = Data(builder, result)

@@ -1,9 +1,13 @@
 package o
 
 import android.view.Gravity
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object StatementFenceHandler : getBluetoothList<getStatement20>(2),
-    IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, getStatement20> {
+object StatementFenceHandler : Lambda<getStatement20>(2),
+    Function2<Scope, DefinitionParameters, getStatement20> {
     private var keys: IntArray = intArrayOf()
     private var flowCounter: Int = 1
     private var state = 0
@@ -13,16 +17,16 @@ object StatementFenceHandler : getBluetoothList<getStatement20>(2),
         flowCounter = (state + 11) % 128
     }
 
-    fun handle(builder: FenceUpdateRequest.Builder, context: FenceQueryResult): getStatement20 {
+    fun handle(builder: Scope, context: DefinitionParameters): getStatement20 {
         val entry = flowCounter + 73
         state = entry % 128
         if (entry % 2 != 0) {
-            BluetoothCollector.GradientCard0(
+            Intrinsics.checkNotNullParameter(
                 context,
                 decodeString(intArrayOf(-1643399868, 1109054461), Gravity.getAbsoluteGravity(0, 1) * 2).intern()
             )
         } else {
-            BluetoothCollector.GradientCard0(
+            Intrinsics.checkNotNullParameter(
                 context,
                 decodeString(intArrayOf(-1643399868, 1109054461), Gravity.getAbsoluteGravity(0, 0) + 2).intern()
             )
@@ -60,7 +64,7 @@ object StatementFenceHandler : getBluetoothList<getStatement20>(2),
         keys = intArrayOf()
     }
 
-    override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): getStatement20 {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): getStatement20 {
         flowCounter = (state + 9) % 128
         val run = handle(p1, p2)
         flowCounter = (state + 105) % 128

@@ -1,8 +1,11 @@
 package o
 
 import android.text.TextUtils
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-object TokenizationRequestCallback : getBluetoothList(1), getStartY {
+object TokenizationRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val firstKey = '\u71cf'
     private val secondKey = '\u3f44'
     private val thirdKey = '\u31ac'
@@ -10,18 +13,18 @@ object TokenizationRequestCallback : getBluetoothList(1), getStartY {
 
     override fun invoke(request: Any?): Any? {
         buildRequest(request as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun buildRequest(request: FenceQueryRequest) {
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             request,
             decode(charArrayOf(), TextUtils.indexOf("", '0') + 10).intern()
         )
         val found = request.GradientDnsDTO(false)
         val map = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(isTokenization::class.java),
+            Reflection.getOrCreateKotlinClass(isTokenization::class.java),
             null,
             TokenizationCallback,
             getTimeIntervals.Factory, emptyList(),

@@ -1,6 +1,13 @@
 package o
 
-internal object TopicsModelFunction : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+internal object TopicsModelFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var flagCache: BooleanArray? = null
     private var counterB: Int = 0
     private var counterA: Int = 1
@@ -17,11 +24,11 @@ internal object TopicsModelFunction : getBluetoothList(2), IPanEventEmitter {
         }
     }
 
-    fun topics(fenceUpdateRequestBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): TopicsModel {
+    fun topics(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): TopicsModel {
         val flags = flags()
-        val dtProxy2 = DisplayModel.GradientCard1(GuidanceActivity::class.java)
-        val listenerList: getFenceStateMap? = null
-        val setDividerHeight: EmulatorCollector? = null
+        val dtProxy2 = Reflection.getOrCreateKotlinClass(GuidanceActivity::class.java)
+        val listenerList: Qualifier? = null
+        val setDividerHeight: Function0<*>? = null
         flags[1] = true
         val x = fenceUpdateRequestBuilder.GradientDnsDTO(dtProxy2, listenerList, setDividerHeight)
         val guidanceActivity = x as GuidanceActivity
@@ -41,7 +48,7 @@ internal object TopicsModelFunction : getBluetoothList(2), IPanEventEmitter {
             null!!.hashCode()
         }
 
-        val flagCacheCopy = flagCache ?: IdToken.GradientCard1(7902842725423331960L, "", 6).let {
+        val flagCacheCopy = flagCache ?: Offline.getProbes(7902842725423331960L, "", 6).let {
             flagCache = it
             it
         }
@@ -57,11 +64,11 @@ internal object TopicsModelFunction : getBluetoothList(2), IPanEventEmitter {
         val topicsModel: TopicsModel
         if (i % 2 == 0) {
             val flags = flags()
-            topicsModel = topics(receiver as FenceUpdateRequest.Builder, arg1 as FenceQueryResult)
+            topicsModel = topics(receiver as Scope, arg1 as DefinitionParameters)
             flags[0] = false
         } else {
             val flags = flags()
-            topicsModel = topics(receiver as FenceUpdateRequest.Builder, arg1 as FenceQueryResult)
+            topicsModel = topics(receiver as Scope, arg1 as DefinitionParameters)
             flags[0] = true
         }
         val i3 = counterB + 95

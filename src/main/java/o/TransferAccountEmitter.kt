@@ -1,6 +1,12 @@
 package o
 
-object TransferAccountEmitter : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object TransferAccountEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     // Control-flow counters; some paths throw depending on their parity.
     private var counter: Int = 0
     private var checkpoint: Int = 1
@@ -16,7 +22,7 @@ object TransferAccountEmitter : getBluetoothList(2), IPanEventEmitter {
 
     override fun invoke(builder: Any, state: Any): Any {
         checkpoint = (counter + 29) % 128
-        val account = create(builder as FenceUpdateRequest.Builder, state as FenceQueryResult)
+        val account = create(builder as Scope, state as DefinitionParameters)
         checkpoint = (counter + 17) % 128
         return account
     }
@@ -81,13 +87,13 @@ object TransferAccountEmitter : getBluetoothList(2), IPanEventEmitter {
         return String(data)
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransferAccount {
-        BluetoothCollector.GradientCard0(builder, decode(byteArrayOf(), true, intArrayOf()).intern())
-        BluetoothCollector.GradientCard0(result, decode(byteArrayOf(), true, intArrayOf()).intern())
+    fun create(builder: Scope, result: DefinitionParameters): TransferAccount {
+        Intrinsics.checkNotNullParameter(builder, decode(byteArrayOf(), true, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), true, intArrayOf()).intern())
 
-        val footer = builder.GradientDnsDTO(DisplayModel.GradientCard1(PointProgramContemplatedCardFooter::class.java), null, null) as PointProgramContemplatedCardFooter
-        val head = builder.GradientDnsDTO(DisplayModel.GradientCard1(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
-        val info = builder.GradientDnsDTO(DisplayModel.GradientCard1(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
+        val footer = builder.get<PointProgramContemplatedCardFooter>(Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter::class.java), null, null) as PointProgramContemplatedCardFooter
+        val head = builder.get<toOpenCardInfo>(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
+        val info = builder.get<ValidAutomaticPaymentNumberResponse>(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
 
         return TransferAccount(footer, head, info).also {
             counter = (checkpoint + 91) % 128

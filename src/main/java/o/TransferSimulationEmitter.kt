@@ -1,6 +1,12 @@
 package o
 
-object TransferSimulationEmitter : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object TransferSimulationEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
     // Control-flow counters; some paths throw depending on their parity.
     private var counter: Int = 1
     private var checkpoint: Int = 0
@@ -13,7 +19,7 @@ object TransferSimulationEmitter : getBluetoothList(2), IPanEventEmitter {
     override fun invoke(builder: Any, state: Any): Any {
         val step = counter + 31
         checkpoint = step % 128
-        val response = create(builder as FenceUpdateRequest.Builder, state as FenceQueryResult)
+        val response = create(builder as Scope, state as DefinitionParameters)
         if (step % 2 != 0) {
             throw NullPointerException()
         }
@@ -71,13 +77,13 @@ object TransferSimulationEmitter : getBluetoothList(2), IPanEventEmitter {
         return String(data)
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): TransferSimulationResponse {
-        BluetoothCollector.GradientCard0(builder, decode(byteArrayOf(), false, intArrayOf()).intern())
-        BluetoothCollector.GradientCard0(result, decode(byteArrayOf(), false, intArrayOf()).intern())
-        val response = builder.GradientDnsDTO(DisplayModel.GradientCard1(setPointProgramName::class.java), null, null)
+    fun create(builder: Scope, result: DefinitionParameters): TransferSimulationResponse {
+        Intrinsics.checkNotNullParameter(builder, decode(byteArrayOf(), false, intArrayOf()).intern())
+        Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), false, intArrayOf()).intern())
+        val response = builder.get(Reflection.getOrCreateKotlinClass(setPointProgramName::class.java), null, null)
         val response2 = response as setPointProgramName
-        val response3 = builder.GradientDnsDTO(DisplayModel.GradientCard1(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
-        val response1 = builder.GradientDnsDTO(DisplayModel.GradientCard1(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
+        val response3 = builder.get<toOpenCardInfo>(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
+        val response1 = builder.get<ValidAutomaticPaymentNumberResponse>(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
 
         return TransferSimulationResponse(response2, response3, response1).also { counter = (checkpoint + 69) % 128 }
     }

@@ -3,8 +3,13 @@ package o
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object Transformer : ArityLambda(2), IPanEventEmitter {
+object Transformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var keys: CharArray = CharArray(0)
     private var nonce: Long = 0
     // Counters that only steer opaque branch predicates.
@@ -18,9 +23,9 @@ object Transformer : ArityLambda(2), IPanEventEmitter {
         val parity = b % 2
     }
 
-    fun build(builder: FenceUpdateRequest.Builder, result: FenceQueryResult?): OriginalLiteral {
+    fun build(builder: Scope, result: DefinitionParameters?): OriginalLiteral {
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 (47014 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
@@ -28,8 +33,8 @@ object Transformer : ArityLambda(2), IPanEventEmitter {
                 ViewConfiguration.getScrollBarFadeDuration() shr 16
             ).intern()
         )
-        val categories = builder.resolve(DisplayModel.classOf(Categories::class.java), null, null) as Categories
-        val indicator = builder.resolve(DisplayModel.classOf(DebitCreditIndicator::class.java), null, null) as DebitCreditIndicator
+        val categories = builder.get<Categories>(Reflection.getOrCreateKotlinClass(Categories::class.java), null, null) as Categories
+        val indicator = builder.get<DebitCreditIndicator>(Reflection.getOrCreateKotlinClass(DebitCreditIndicator::class.java), null, null) as DebitCreditIndicator
         val literal = IconStatement(categories, indicator) as OriginalLiteral
         val next = counter + 59
         state = next % 128
@@ -68,7 +73,7 @@ object Transformer : ArityLambda(2), IPanEventEmitter {
         val next = counter + 13
         state = next % 128
         val parity = next % 2
-        val literal = build(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult?)
+        val literal = build(p1 as Scope, p2 as DefinitionParameters?)
         val after = counter + 57
         state = after % 128
         if ((if (after % 2 != 0) 1 else 0) != 0) {

@@ -1,6 +1,12 @@
 package o
 
-object WebViewActivityFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
     private var table: CharArray = CharArray(0)
     @kotlin.jvm.JvmStatic
@@ -24,12 +30,12 @@ object WebViewActivityFactory : getBluetoothList(2), IPanEventEmitter {
         }
     }
 
-    fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): WebViewActivity {
+    fun create(builder: Scope, result: DefinitionParameters): WebViewActivity {
         val flags = flags()
-        BluetoothCollector.GradientCard0(builder, "\$receiver")
+        Intrinsics.checkNotNullParameter(builder, "\$receiver")
         // The params are read as start 0, length 2, mod 167 and shift 2, and every bytes entry is
         // 1.
-        BluetoothCollector.GradientCard0(result, decode(bytes = byteArrayOf(1, 1), flag = true, params = intArrayOf(0, 2, 167, 2)).intern())
+        Intrinsics.checkNotNullParameter(result, decode(bytes = byteArrayOf(1, 1), flag = true, params = intArrayOf(0, 2, 167, 2)).intern())
         flags[1] = true
         val context = WebViewActivity()
         flags[2] = true
@@ -134,7 +140,7 @@ object WebViewActivityFactory : getBluetoothList(2), IPanEventEmitter {
             val load = counterA + 75
             counterB = load % 128
             val loadParity = load % 2
-            val loaded: BooleanArray = IdToken.GradientCard1(1456301174084526707L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$1", 5)
+            val loaded: BooleanArray = Offline.getProbes(1456301174084526707L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$1", 5)
             flagCache = loaded
             flags = loaded
         }
@@ -157,7 +163,7 @@ object WebViewActivityFactory : getBluetoothList(2), IPanEventEmitter {
         counterB = next % 128
         val deterministic = next % 2
         val flags = flags()
-        val view = create(receiver as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+        val view = create(receiver as Scope, response as DefinitionParameters)
         // This is set only after create returns, so it stays false when create throws.
         flags[0] = true
         val nextB = counterB + 111

@@ -2,11 +2,16 @@
 
 package o
 
-fun <T : `ComponentActivity$4`> FenceApi.getViewModel(
-    map: getFenceStateMap?,
-    owner: EmulatorCollector<createFailedResult>,
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
+fun <T : ViewModel> FenceApi.getViewModel(
+    map: Qualifier?,
+    owner: Function0<ViewModelOwner>,
     clazz: LanguageModel<T>,
-    collector: EmulatorCollector<out FenceQueryResult>?
+    collector: Function0<out DefinitionParameters>?
 ): T {
     return AwarenessStatusCodes.GradientCard0(CardSelected().GradientDnsDTO(), map, owner, clazz, collector)
 }

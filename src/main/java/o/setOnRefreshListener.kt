@@ -3,21 +3,27 @@ package o
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object setOnRefreshListener {
     @JvmStatic
     val definitionModule: FenceQueryRequest = exiting.Data(false, false, ModuleDeclaration, 3, null)
 
-    internal object ModuleDeclaration : getBluetoothList(1), getStartY {
+    internal object ModuleDeclaration : Lambda<Any>(1), Function1<Any?, Any> {
 
         fun configure(fenceQueryRequest: FenceQueryRequest) {
-            val emitter: IPanEventEmitter = FenceUpdateInvoker
-            val map: getFenceStateMap? = null
+            val emitter: Function2<*, *, *> = FenceUpdateInvoker
+            val map: Qualifier? = null
             val found: found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
             val fence: AwarenessFence = AwarenessFence.GradientDnsDTO
-            val receiverMap: getFenceStateMap = fenceQueryRequest.GradientCard0()
+            val receiverMap: Qualifier = fenceQueryRequest.GradientCard0()
             val list: List<Any?> = emptyList()
-            val model: LanguageModel = DisplayModel.GradientCard1(setOnChildScrollUpCallback::class.java)
+            val model: LanguageModel = Reflection.getOrCreateKotlinClass(setOnChildScrollUpCallback::class.java)
             val intervals: getTimeIntervals = getTimeIntervals.Factory
             val entry = not<Any?>(receiverMap, model, map, emitter, intervals, list, found, null, 128, null)
             FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), entry)
@@ -26,10 +32,10 @@ object setOnRefreshListener {
 
         override fun invoke(singleFenceQueryRequest: Any?): Any {
             this.configure((singleFenceQueryRequest as FenceQueryRequest))
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
-        internal object FenceUpdateInvoker : getBluetoothList(2), IPanEventEmitter {
+        internal object FenceUpdateInvoker : Lambda<Any?>(2), Function2<*, *, *> {
             private lateinit var keyChars: CharArray
             private var keyLong: Long = 0L
 
@@ -52,8 +58,8 @@ object setOnRefreshListener {
                 FenceUpdateInvoker.keyLong = 8215776413286436939L
             }
 
-            fun createCallback(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult?): setOnChildScrollUpCallback {
-                BluetoothCollector.GradientCard0(
+            fun createCallback(builder: Scope, result: DefinitionParameters?): setOnChildScrollUpCallback {
+                Intrinsics.checkNotNullParameter(
                     result,
                     decode(
                         (44142 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
@@ -61,10 +67,10 @@ object setOnRefreshListener {
                         ExpandableListView.getPackedPositionType(0L)
                     ).intern()
                 )
-                val qualifier: getFenceStateMap? = null
-                val collector: EmulatorCollector? = null
-                val color = builder.GradientDnsDTO(
-                    DisplayModel.GradientCard1(setSliderFadeColor::class.java),
+                val qualifier: Qualifier? = null
+                val collector: Function0<DefinitionParameters>? = null
+                val color = builder.get<setSliderFadeColor>(
+                    Reflection.getOrCreateKotlinClass(setSliderFadeColor::class.java),
                     qualifier,
                     collector
                 ) as setSliderFadeColor
@@ -109,8 +115,8 @@ object setOnRefreshListener {
                 val i = FenceUpdateInvoker.counterA + 19
                 FenceUpdateInvoker.counterB = i % 128
                 val setOnChildScrollUpCallback: setOnChildScrollUpCallback = this.createCallback(
-                    fenceUpdateRequestBuilder as `FenceUpdateRequest$Builder`,
-                    fenceQueryResult as FenceQueryResult?
+                    fenceUpdateRequestBuilder as Scope,
+                    fenceQueryResult as DefinitionParameters?
                 )
 
                 val i2 = FenceUpdateInvoker.counterB + 71

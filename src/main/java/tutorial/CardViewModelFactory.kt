@@ -1,8 +1,11 @@
 package tutorial
 
-internal class CardViewModelFactory : ModelProvider.Factory {
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+internal class CardViewModelFactory : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val apiComponent = ApiFactory.create(ApiComponent::class.java)
         val card1 = PixOperationType(apiComponent)
         val flag = Red()

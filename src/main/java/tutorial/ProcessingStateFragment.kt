@@ -1,5 +1,6 @@
 package tutorial
 
+import itau.com.avimessenger.feature.base.BaseViewModel
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
@@ -23,8 +24,8 @@ class ProcessingStateFragment : BaseFragment() {
 
     override var insightCallback: InsightEventCallback? = null
     lateinit var userModel: OpenFinanceUserModel
-    var fetchResult: ((String) -> ElementEventType?)? = null
-    var fetchConsentError: ((String) -> ElementEventType?)? = null
+    var fetchResult: ((String) -> Unit?)? = null
+    var fetchConsentError: ((String) -> Unit?)? = null
 
 
     private val insightTrackerLazy = lazy { insightCallback?.let { InsightTracker(it) } }

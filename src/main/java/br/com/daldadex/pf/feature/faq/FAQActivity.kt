@@ -11,14 +11,14 @@ import br.com.daldadex.pf.ui.activity.BaseActivity
 import br.com.daldadex.sdk.android.virtualcard.R
 import o.AccelerometerCollector
 import tutorial.BlockCipher
-import o.BluetoothCollector
-import o.DisplayModel
 import o.FragmentBuilder
 import tutorial.FragmentLauncher
 import tutorial.FragmentScreen
 import tutorial.ResourceConfig
 import tutorial.ViewDelegate
 import tutorial.ViewFinder
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 class FAQActivity : BaseActivity() {
     private val toolbarRef: ViewDelegate = ViewFinder.bindView(this, R.id.toolbar)
@@ -135,12 +135,12 @@ class FAQActivity : BaseActivity() {
             initKey()
             val toolbarRefName = decode(intArrayOf(), 7 - Color.alpha(0)).intern()
             val toolbarRefDescriptor = decode(intArrayOf(), 46 - TextUtils.indexOf("", '0', 0)).intern()
-            val toolbarProperty = DisplayModel.resolve(
+            val toolbarProperty = Reflection.getOrCreateKotlinClass(
                 ResourceConfig(FAQActivity::class.java, toolbarRefName, toolbarRefDescriptor, 0)
             ) as AccelerometerCollector<Any>
             val backIconRefName = decode(intArrayOf(), View.combineMeasuredStates(0, 0) + 12).intern()
             val backIconRefDescriptor = decode(intArrayOf(), TextUtils.indexOf("", '0', 0) + 43).intern()
-            val backIconProperty = DisplayModel.resolve(
+            val backIconProperty = Reflection.getOrCreateKotlinClass(
                 ResourceConfig(FAQActivity::class.java, backIconRefName, backIconRefDescriptor, 0)
             ) as AccelerometerCollector<Any>
             viewRefs = arrayOf(toolbarProperty, backIconProperty)
@@ -156,12 +156,12 @@ class FAQActivity : BaseActivity() {
             val seed = counterA + 93
             counterB = seed % 128
             if (seed % 2 == 0) {
-                BluetoothCollector.navigate(
+                Intrinsics.checkNotNullParameter(
                     activity,
                     decode(intArrayOf(), 6 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern()
                 )
             } else {
-                BluetoothCollector.navigate(
+                Intrinsics.checkNotNullParameter(
                     activity,
                     decode(intArrayOf(), 36 - (ViewConfiguration.getKeyRepeatTimeout() + 108)).intern()
                 )

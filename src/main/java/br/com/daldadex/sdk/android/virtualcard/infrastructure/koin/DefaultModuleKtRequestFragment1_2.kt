@@ -4,14 +4,13 @@ import android.graphics.Color
 import android.view.KeyEvent
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.BluetoothCollector
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
 import o.isDashedLineEnabled
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object DefaultModuleKtRequestFragment1_2 : getBluetoothList(2), IPanEventEmitter {
+internal object DefaultModuleKtRequestFragment1_2 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var key = 0L
 
     // Opaque counters stepped on every call; certain parities raise an exception.
@@ -28,12 +27,12 @@ internal object DefaultModuleKtRequestFragment1_2 : getBluetoothList(2), IPanEve
     }
 
     operator fun invoke(
-        fenceUpdateRequestbuilder: FenceUpdateRequest.Builder,
-        fenceQueryResultresult: FenceQueryResult
+        fenceUpdateRequestbuilder: Scope,
+        fenceQueryResultresult: DefinitionParameters
     ): RequestEventProvider {
         mirrorCounter = (stateCounter + 63) % 128
-        BluetoothCollector.Data(fenceUpdateRequestbuilder, decode(charArrayOf(), 1 - (KeyEvent.getMaxKeyCode() shr 16)).intern())
-        BluetoothCollector.Data(fenceQueryResultresult, decode(charArrayOf(), 1 - Color.red(0)).intern())
+        Intrinsics.checkNotNullParameter(fenceUpdateRequestbuilder, decode(charArrayOf(), 1 - (KeyEvent.getMaxKeyCode() shr 16)).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode(charArrayOf(), 1 - Color.red(0)).intern())
         val r = VirtualCardManager.requestEventProvider
         mirrorCounter = (stateCounter + 109) % 128
         return r
@@ -60,7 +59,7 @@ internal object DefaultModuleKtRequestFragment1_2 : getBluetoothList(2), IPanEve
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = stateCounter + 109
         mirrorCounter = step % 128
-        val r = invoke(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val r = invoke(o1 as Scope, o2 as DefinitionParameters)
         if (step % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }

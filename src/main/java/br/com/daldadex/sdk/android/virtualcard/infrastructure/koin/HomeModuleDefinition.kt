@@ -5,20 +5,17 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.hom
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
 import o.AwarenessFence
-import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.IPanEventEmitter
 import o.LanguageModel
-import o.getBluetoothList
-import o.getFenceStateMap
 import o.getSnapshotClient
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
-internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
+internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
 
     // Control-flow counters; the branches they guard throw on purpose.
     private var flowState = 0
@@ -32,15 +29,15 @@ internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
 
     // Registers the factory definitions of the home screen in the module.
     fun invoke(module: FenceQueryRequest) {
-        val trackerDefinition: IPanEventEmitter = object : getBluetoothList(2), IPanEventEmitter {
+        val trackerDefinition: Function2<*, *, *> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(builder: Any?, parameters: Any?): Any? = HomeEventTracker()
         }
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val trackerOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val trackerFence = AwarenessFence.GradientDnsDTO
         val trackerScope = module.GradientCard0()
         val trackerSecondaryTypes = emptyList<LanguageModel>()
-        val trackerType = DisplayModel.GradientCard1(HomeEventTracker::class.java)
+        val trackerType = Reflection.getOrCreateKotlinClass(HomeEventTracker::class.java)
         val trackerKind = getTimeIntervals.Factory
         val trackerEntry = not<Any?>(
             trackerScope, trackerType, qualifier, trackerDefinition, trackerKind,
@@ -48,14 +45,14 @@ internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
         )
         FenceQueryResponse.GradientCard0(module.Data(), trackerEntry)
 
-        val providerDefinition: IPanEventEmitter = object : getBluetoothList(2), IPanEventEmitter {
+        val providerDefinition: Function2<*, *, *> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(builder: Any?, parameters: Any?): Any? = HomeEventProvider()
         }
         val providerOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val providerFence = AwarenessFence.GradientDnsDTO
         val providerScope = module.GradientCard0()
         val providerSecondaryTypes = emptyList<LanguageModel>()
-        val providerType = DisplayModel.GradientCard1(HomeEventProvider::class.java)
+        val providerType = Reflection.getOrCreateKotlinClass(HomeEventProvider::class.java)
         val providerKind = getTimeIntervals.Factory
         val providerEntry = not<Any?>(
             providerScope, providerType, qualifier, providerDefinition, providerKind,
@@ -63,12 +60,12 @@ internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
         )
         FenceQueryResponse.GradientCard0(module.Data(), providerEntry)
 
-        val fragmentDefinition = HomeFragmentFactory as IPanEventEmitter
+        val fragmentDefinition = HomeFragmentFactory as Function2<*, *, *>
         val fragmentOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val fragmentFence = AwarenessFence.GradientDnsDTO
         val fragmentScope = module.GradientCard0()
         val fragmentSecondaryTypes = emptyList<LanguageModel>()
-        val fragmentType = DisplayModel.GradientCard1(VirtualCardSdkHomeFragment::class.java)
+        val fragmentType = Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeFragment::class.java)
         val fragmentKind = getTimeIntervals.Factory
         val fragmentEntry = not<Any?>(
             fragmentScope, fragmentType, qualifier, fragmentDefinition, fragmentKind,
@@ -76,12 +73,12 @@ internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
         )
         FenceQueryResponse.GradientCard0(module.Data(), fragmentEntry)
 
-        val viewModelDefinition = HomeViewModelFactory as IPanEventEmitter
+        val viewModelDefinition = HomeViewModelFactory as Function2<*, *, *>
         val viewModelOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val viewModelFence = AwarenessFence.GradientDnsDTO
         val viewModelScope = module.GradientCard0()
         val viewModelSecondaryTypes = emptyList<LanguageModel>()
-        val viewModelType = DisplayModel.GradientCard1(VirtualCardSdkHomeViewModel::class.java)
+        val viewModelType = Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeViewModel::class.java)
         val viewModelKind = getTimeIntervals.Factory
         val viewModelEntry = not<Any?>(
             viewModelScope, viewModelType, qualifier, viewModelDefinition, viewModelKind,
@@ -99,7 +96,7 @@ internal object HomeModuleDefinition : getBluetoothList(1), getStartY {
         flowState = next % 128
         val failing = next % 2 != 0
         invoke(module as FenceQueryRequest)
-        val result = ElementEventType.GradientCard1
+        val result = Unit
         if (failing) {
             (null as Array<Any?>?)!!.size
         }

@@ -5,16 +5,14 @@ import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.Virtu
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardRepository
 import br.com.daldadex.sdk.android.virtualcard.data.source.ApiManager
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.BluetoothCollector
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 /**
  * Koin definition that creates the remote [VirtualCardRepository].
  */
-internal object VirtualCardRepositoryFactory : getBluetoothList(2), IPanEventEmitter {
+internal object VirtualCardRepositoryFactory : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var keyTable: CharArray
     private var keyMultiplier: Long
     private var offset: Int
@@ -31,15 +29,15 @@ internal object VirtualCardRepositoryFactory : getBluetoothList(2), IPanEventEmi
     }
 
     operator fun invoke(
-        request: `FenceUpdateRequest$Builder`,
-        result: FenceQueryResult
+        request: Scope,
+        result: DefinitionParameters
     ): VirtualCardRepository {
         val separator = offset + 101
         index = separator % 128
         if (separator % 2 == 0) Unit else Unit
-        BluetoothCollector.Data(request, decodeString(0.toChar().code, 9 - 0, 0 * 29)
+        Intrinsics.checkNotNullParameter(request, decodeString(0.toChar().code, 9 - 0, 0 * 29)
             .intern())
-        BluetoothCollector.Data(result, decodeString(0.toChar().code, 2 + 0, 9 - 0)
+        Intrinsics.checkNotNullParameter(result, decodeString(0.toChar().code, 2 + 0, 9 - 0)
             .intern())
 
         if (VirtualCardManager.virtualCardDataCallback().isFeatureRemoteBundleEk4()) {
@@ -89,7 +87,7 @@ internal object VirtualCardRepositoryFactory : getBluetoothList(2), IPanEventEmi
         val separator = index + 19
         offset = separator % 128
         if (separator % 2 == 0) Unit else Unit
-        val repository = invoke(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val repository = invoke(p1 as Scope, p2 as DefinitionParameters)
         val t = index + 79
         offset = t % 128
         if (t % 2 == 0) Unit else Unit

@@ -4,23 +4,21 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.wel
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardwelcome.VirtualCardSdkWelcomeViewModel
 
-import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.getBluetoothList
 import o.getSnapshotClient
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-internal object WelcomeRequestHandler : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
-    override fun invoke(request: FenceQueryRequest): ElementEventType {
+internal object WelcomeRequestHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+    override fun invoke(request: FenceQueryRequest): Unit {
         // Welcome event tracker definition
         val trackerOptions = request.GradientCard0(false)
         val trackerDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(WelcomeEventTracker::class.java),
+            Reflection.getOrCreateKotlinClass(WelcomeEventTracker::class.java),
             null,
             WelcomeTrackerEmitter,
             getTimeIntervals.Factory,
@@ -33,7 +31,7 @@ internal object WelcomeRequestHandler : getBluetoothList(1), getStartY<FenceQuer
         val providerOptions = request.GradientCard0(false)
         val providerDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(WelcomeEventProvider::class.java),
+            Reflection.getOrCreateKotlinClass(WelcomeEventProvider::class.java),
             null,
             WelcomeProviderEmitter,
             getTimeIntervals.Factory,
@@ -46,7 +44,7 @@ internal object WelcomeRequestHandler : getBluetoothList(1), getStartY<FenceQuer
         val viewModelOptions = request.GradientCard0(false)
         val viewModelDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkWelcomeViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkWelcomeViewModel::class.java),
             null,
             WelcomeViewModelFactory,
             getTimeIntervals.Factory,
@@ -57,6 +55,6 @@ internal object WelcomeRequestHandler : getBluetoothList(1), getStartY<FenceQuer
 
         getSnapshotClient.CardSelected(viewModelDefinition)
 
-        return ElementEventType.GradientCard1
+        return Unit
     }
 }
