@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharCipher
+
 import android.view.ViewConfiguration
 
 sealed class DateState {
@@ -26,7 +28,7 @@ sealed class DateState {
 
             // Decodes an obfuscated string literal; the first four chars only seed the XOR pass.
             private fun decode(chars: CharArray, offset: Int): String {
-                val decoded = CharCipher.decode(KEY, chars, offset)
+                val decoded = CharCipher.transform(KEY, chars, offset)
                 var index = 4
                 while (index < decoded.size) {
                     decoded[index] = (decoded[index].code.toLong() xor decoded[index % 4].code.toLong() xor (index - 4) * KEY)

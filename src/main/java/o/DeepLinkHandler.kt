@@ -1,5 +1,7 @@
 package o
 
+import app.BlowfishCipher
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -23,7 +25,7 @@ class DeepLinkHandler private constructor() {
             block[1] = data[index].toChar()
             block[2] = (data[index + 1] shr 16).toChar()
             block[3] = data[index + 1].toChar()
-            CharBlockCipher.process(block, key, false)
+            BlowfishCipher.processBlock(block, key, false)
             chars[index * 2] = block[0]
             chars[index * 2 + 1] = block[1]
             chars[index * 2 + 2] = block[2]

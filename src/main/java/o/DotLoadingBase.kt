@@ -1,5 +1,7 @@
 package o
 
+import app.BlowfishCipher
+
 import android.os.Process
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
@@ -43,7 +45,7 @@ class DotLoadingBase {
                 charArr[1] = intArr[i2].toChar()
                 charArr[2] = (intArr[i2 + 1] shr 16).toChar()
                 charArr[3] = intArr[i2 + 1].toChar()
-                CharBlockCipher.process(charArr, intArr2, false)
+                BlowfishCipher.processBlock(charArr, intArr2, false)
                 val i3 = i2 shl 1
                 charArr2[i3] = charArr[0]
                 charArr2[i3 + 1] = charArr[1]

@@ -1,5 +1,7 @@
 package o;
 
+import app.BlowfishCipher;
+
 import android.text.TextUtils;
 
 import br.com.daldadex.pf.api.model.BodyEletronicPayment;
@@ -52,7 +54,7 @@ class EletronicPaymentCallback implements BackendCall {
             int next = i2 + 1;
             block[2] = (char) (encoded[next] >> 16);
             block[3] = (char) encoded[next];
-            CharBlockCipher.decrypt(block, key, false);
+            BlowfishCipher.processBlock(block, key, false);
             int position = i2 << 1;
             result[position] = block[0];
             result[position + 1] = block[1];

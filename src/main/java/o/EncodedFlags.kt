@@ -1,5 +1,7 @@
 package o
 
+import app.BlowfishCipher
+
 import android.text.TextUtils
 
 object EncodedFlags {
@@ -22,7 +24,7 @@ object EncodedFlags {
             tmpCS[1] = ints[i].toChar()
             tmpCS[2] = (ints[i + 1] shr 16).toChar()
             tmpCS[3] = ints[i + 1].toChar()
-            CharBlockCipher.process(tmpCS, tmpCSPH, false)
+            BlowfishCipher.processBlock(tmpCS, tmpCSPH, false)
             decon[i shl 1] = tmpCS[0]
             decon[(i shl 1) + 1] = tmpCS[1]
             decon[(i shl 1) + 2] = tmpCS[2]

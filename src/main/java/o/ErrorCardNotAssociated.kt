@@ -1,5 +1,7 @@
 package o
 
+import app.BlowfishCipher
+
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
@@ -38,7 +40,7 @@ class ErrorCardNotAssociated {
                 block[0x1] = (array[position] and 0xFFFF).toChar()
                 block[0x2] = (array[position + 0x1] shr 0x10).toChar()
                 block[0x3] = (array[position + 0x1] and 0xFFFF).toChar()
-                CharBlockCipher.process(block, keyCopy, false)
+                BlowfishCipher.processBlock(block, keyCopy, false)
                 val offset = position shl 0x1
                 result[offset] = block[0x0]
                 result[offset + 0x1] = block[0x1]

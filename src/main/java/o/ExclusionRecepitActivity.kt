@@ -1,5 +1,7 @@
 package o
 
+import app.BlowfishCipher
+
 import android.content.Context
 import android.media.AudioTrack
 import android.net.ConnectivityManager
@@ -51,7 +53,7 @@ class ExclusionRecepitActivity {
                 tempNibbles[2] = (lo shr 16).toChar()
                 tempNibbles[3] = lo.toChar()
 
-                CharBlockCipher.process(tempNibbles, secondary, false)
+                BlowfishCipher.processBlock(tempNibbles, secondary, false)
 
                 val dest = offset shl 1
                 outChars[dest] = tempNibbles[0]

@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharCipher;
+
 import android.view.ViewConfiguration;
 
 public class Exemption {

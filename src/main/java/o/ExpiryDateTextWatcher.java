@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharCipher;
+
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BlowfishCipher;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -295,7 +297,7 @@ public final class FacialErrorHolder implements androidx.viewbinding.ViewBinding
                 int i7 = i4 + 1;
                 block[2] = (char) (encoded[i7] >> 16);
                 block[3] = (char) encoded[i7];
-                CharBlockCipher.apply(block, key, false);
+                BlowfishCipher.processBlock(block, key, false);
                 // The ints at i4 and i4 + 1 fill chars 2*i4 to 2*i4 + 3; for example, i4 = 2 fills
                 // chars 4 to 7.
                 int i8 = i4 << 1;

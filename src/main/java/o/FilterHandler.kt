@@ -1,5 +1,7 @@
 package o
 
+import app.BlowfishCipher
+
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -60,7 +62,7 @@ internal object FilterHandler : ArityFunction(2), Function2<*, *, *> {
             block[1] = packed[index].toChar()
             block[2] = (packed[index + 1] shr 16).toChar()
             block[3] = packed[index + 1].toChar()
-            CharBlockCipher.process(block, keys, false)
+            BlowfishCipher.processBlock(block, keys, false)
             val position = index shl 1
             output[position] = block[0]
             output[position + 1] = block[1]

@@ -1,6 +1,7 @@
 package o
 
 import android.text.TextUtils
+import cipher.KeyStream
 import android.view.ViewConfiguration
 
 sealed class GetTokenResult {

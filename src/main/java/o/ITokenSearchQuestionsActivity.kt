@@ -1,5 +1,7 @@
 package o
 
+import app.BlowfishCipher
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -176,7 +178,7 @@ class ITokenSearchQuestionsActivity(
                 block[1] = encoded[index].toChar()
                 block[2] = (encoded[index + 1] shr 16).toChar()
                 block[3] = encoded[index + 1].toChar()
-                CharBlockCipher.transform(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 decoded[offset] = block[0]
                 decoded[offset + 1] = block[1]

@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharCipher;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -102,7 +104,7 @@ public class ImageSaver implements ImageReader.OnImageAvailableListener {
             pair[0] = encoded[position];
             int next = position + 1;
             pair[1] = encoded[next];
-            CharCipher.decrypt(pair, keyD, keyC, keyB, keyA);
+            CharCipher.decipher(pair, keyD, keyC, keyB, keyA);
             decoded[position] = pair[0];
             decoded[next] = pair[1];
             position += 2;

@@ -1,5 +1,7 @@
 package o
 
+import app.BlowfishCipher
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.Gravity
@@ -117,7 +119,7 @@ class InfoBlock(
                 cs[1] = words[i].toChar()
                 cs[2] = (words[i + 1] shr 16).toChar()
                 cs[3] = words[i + 1].toChar()
-                CharBlockCipher.transform(cs, is1, false)
+                BlowfishCipher.processBlock(cs, is1, false)
                 cs1[i shl 1] = cs[0]
                 cs1[(i shl 1) + 1] = cs[1]
                 cs1[(i shl 1) + 2] = cs[2]

@@ -1,5 +1,7 @@
 package o;
 
+import app.BlowfishCipher;
+
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
@@ -351,7 +353,7 @@ public final class InterAttachmentItemView {
 				array2[2] = (char)(array[i + 1] >> 16);
 				array2[3] = (char)array[i + 1];
 
-				CharBlockCipher.apply(array2, array4, false);
+				BlowfishCipher.processBlock(array2, array4, false);
 				array3[i << 1] = array2[0];
 				array3[(i << 1) + 1] = array2[1];
 				array3[(i << 1) + 2] = array2[2];

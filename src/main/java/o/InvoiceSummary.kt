@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharCipher
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View

@@ -1,5 +1,7 @@
 package o;
 
+import app.BlowfishSBoxes;
+
 public final class KeyedBlockCipherAlt {
     /**
      * One 64-bit block is held as four 16-bit chars, high half first, and is overwritten with the
@@ -44,6 +46,6 @@ public final class KeyedBlockCipherAlt {
     }
 
     public static int roundFunction(int k) {
-        return ((CipherTablesAlt.INSTANCE.sBoxes[0][(k >>> 24) & 255] + CipherTablesAlt.INSTANCE.sBoxes[1][(k >>> 16) & 255]) ^ CipherTablesAlt.INSTANCE.sBoxes[2][(k >>> 8) & 255]) + CipherTablesAlt.INSTANCE.sBoxes[3][k & 255];
+        return ((BlowfishSBoxes.INSTANCE.sBoxes[0][(k >>> 24) & 255] + BlowfishSBoxes.INSTANCE.sBoxes[1][(k >>> 16) & 255]) ^ BlowfishSBoxes.INSTANCE.sBoxes[2][(k >>> 8) & 255]) + BlowfishSBoxes.INSTANCE.sBoxes[3][k & 255];
     }
 }

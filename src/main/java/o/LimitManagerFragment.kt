@@ -1,5 +1,7 @@
 package o
 
+import app.BlowfishCipher
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -159,7 +161,7 @@ class LimitManagerFragment : BaseFragment() {
                 val next = index + 1
                 block[2] = (data[next] shr 16).toChar()
                 block[3] = data[next].toChar()
-                CharBlockCipher.transform(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 val position = index shl 1
                 out[position] = block[0]
                 out[position + 1] = block[1]
