@@ -3,5 +3,5 @@ package o;
 /**
  * Implemented by both Data and its Builder; declares no members of its own.
  */
-public interface DataOrBuilder extends getMarkerView {
+public interface DataOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

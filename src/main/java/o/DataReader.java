@@ -218,29 +218,29 @@ public class DataReader {
             int next = index + 1;
             char second = encoded[next];
             if (first != second) {
-               int firstRow = CipherGrid.rowOf(first, key);
-               int firstColumn = CipherGrid.columnOf(first, key);
-               int secondRow = CipherGrid.rowOf(second, key);
-               int secondColumn = CipherGrid.columnOf(second, key);
+               int firstRow = GridIndex.rowOf(first, key);
+               int firstColumn = GridIndex.columnOf(first, key);
+               int secondRow = GridIndex.rowOf(second, key);
+               int secondColumn = GridIndex.columnOf(second, key);
                if (firstColumn == secondColumn) {
                   int u = parity + 101;
                   phase = u % 128;
-                  int shiftedFirst = CipherGrid.shift(firstRow, key);
-                  int shiftedSecond = CipherGrid.shift(secondRow, key);
-                  int firstCell = CipherGrid.cellAt(shiftedFirst, firstColumn, key);
-                  int secondCell = CipherGrid.cellAt(shiftedSecond, secondColumn, key);
+                  int shiftedFirst = GridIndex.previousIndex(firstRow, key);
+                  int shiftedSecond = GridIndex.previousIndex(secondRow, key);
+                  int firstCell = GridIndex.indexOf(shiftedFirst, firstColumn, key);
+                  int secondCell = GridIndex.indexOf(shiftedSecond, secondColumn, key);
                   out[index] = table[firstCell];
                   out[next] = table[secondCell];
                } else if (firstRow == secondRow) {
-                  int shiftedFirst = CipherGrid.shift(firstColumn, key);
-                  int shiftedSecond = CipherGrid.shift(secondColumn, key);
-                  int firstCell = CipherGrid.cellAt(firstRow, shiftedFirst, key);
-                  int secondCell = CipherGrid.cellAt(secondRow, shiftedSecond, key);
+                  int shiftedFirst = GridIndex.previousIndex(firstColumn, key);
+                  int shiftedSecond = GridIndex.previousIndex(secondColumn, key);
+                  int firstCell = GridIndex.indexOf(firstRow, shiftedFirst, key);
+                  int secondCell = GridIndex.indexOf(secondRow, shiftedSecond, key);
                   out[index] = table[firstCell];
                   out[next] = table[secondCell];
                } else {
-                  int firstCell = CipherGrid.cellAt(firstRow, secondColumn, key);
-                  int secondCell = CipherGrid.cellAt(secondRow, firstColumn, key);
+                  int firstCell = GridIndex.indexOf(firstRow, secondColumn, key);
+                  int secondCell = GridIndex.indexOf(secondRow, firstColumn, key);
                   out[index] = table[firstCell];
                   out[next] = table[secondCell];
                }

@@ -40,8 +40,8 @@ public class DateRange {
     }
 
     public boolean isSameInstant() {
-        // True exactly when CalendarComparison.compare reports start and end as equal.
-        return CalendarComparison.compare(start, end) == 0;
+        // True exactly when start and end compare as equal instants.
+        return start.compareTo(end) == 0;
     }
 
     public boolean isReversed() {

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultConfig {
     public static final DefaultConfig SECONDARY;
@@ -89,11 +90,11 @@ public final class DefaultConfig {
     }
 
     public final DefaultConfig resolve(Variance effectiveVariance, boolean allowSelf) {
-        Validator.checkNotNull(effectiveVariance, "effectiveVariance");
+        Intrinsics.checkNotNullParameter(effectiveVariance, "effectiveVariance");
         DefaultConfig result;
         if (!allowSelf || !this.keepSelf) {
             switch (effectiveVariance) {
-                case IN_VARIANCE:
+                case IN:
                     result = this.inVariant;
                     if (result == null) {
                         break;

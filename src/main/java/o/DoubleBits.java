@@ -1,12 +1,14 @@
 package o;
 
+import com.google.common.base.Preconditions;
+
 final class DoubleBits
 {
   DoubleBits() {}
   
   static long significand(double paramDouble)
   {
-    Checks.checkArgument(isFinite(paramDouble), "not a normal value");
+    Preconditions.checkArgument(isFinite(paramDouble), "not a normal value");
     int i = Math.getExponent(paramDouble);
     long l = Double.doubleToRawLongBits(paramDouble) & 0xFFFFFFFFFFFFFL;
     // Subnormals have no implicit leading bit; normal values get it added back.

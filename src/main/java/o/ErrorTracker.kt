@@ -39,23 +39,23 @@ class ErrorTracker(private val feedbackActivity: FeedbackAnalyticsActivity) {
                         result[index] = (first.code - shift).toChar()
                         result[index + 1] = (second.code - shift).toChar()
                     } else {
-                        val firstRow: Int = `LimitLine$LimitLabelPosition`.Data(first.code, width)
-                        val firstColumn: Int = `LimitLine$LimitLabelPosition`.GradientCard1(first.code, width)
-                        val secondRow: Int = `LimitLine$LimitLabelPosition`.Data(second.code, width)
-                        val secondColumn: Int = `LimitLine$LimitLabelPosition`.GradientCard1(second.code, width)
+                        val firstRow: Int = GridIndex.rowOf(first.code, width)
+                        val firstColumn: Int = GridIndex.columnOf(first.code, width)
+                        val secondRow: Int = GridIndex.rowOf(second.code, width)
+                        val secondColumn: Int = GridIndex.columnOf(second.code, width)
                         if (firstColumn == secondColumn) {
-                            val firstNext: Int = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, width)
-                            val secondNext: Int = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, width)
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstNext, firstColumn, width)]
-                            result[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondNext, secondColumn, width)]
+                            val firstNext: Int = GridIndex.previousIndex(firstRow, width)
+                            val secondNext: Int = GridIndex.previousIndex(secondRow, width)
+                            result[index] = table[GridIndex.indexOf(firstNext, firstColumn, width)]
+                            result[index + 1] = table[GridIndex.indexOf(secondNext, secondColumn, width)]
                         } else if (firstRow == secondRow) {
-                            val firstNext: Int = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, width)
-                            val secondNext: Int = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, width)
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstNext, width)]
-                            result[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondNext, width)]
+                            val firstNext: Int = GridIndex.previousIndex(firstColumn, width)
+                            val secondNext: Int = GridIndex.previousIndex(secondColumn, width)
+                            result[index] = table[GridIndex.indexOf(firstRow, firstNext, width)]
+                            result[index + 1] = table[GridIndex.indexOf(secondRow, secondNext, width)]
                         } else {
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, width)]
-                            result[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, width)]
+                            result[index] = table[GridIndex.indexOf(firstRow, secondColumn, width)]
+                            result[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, width)]
                         }
                     }
                     index += 2

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.view.ViewCompat;
+
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -15,7 +17,7 @@ public final class FrameViewHolder
   {
     FrameLayout layout = new FrameLayout(paramViewGroup.getContext());
     layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-    layout.setId(ViewIdGenerator.generate());
+    layout.setId(ViewCompat.generateViewId());
     layout.setSaveEnabled(false);
     return new FrameViewHolder(layout);
   }

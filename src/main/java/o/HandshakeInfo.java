@@ -1,5 +1,7 @@
 package o;
 
+import okhttp3.internal.Util;
+
 import java.security.cert.Certificate;
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +32,7 @@ public final class HandshakeInfo {
         }
         List peerList;
         if (certificatesArr != null) {
-            peerList = ListUtils.immutableListOf(certificatesArr);
+            peerList = Util.immutableList(certificatesArr);
         } else {
             peerList = Collections.emptyList();
         }
@@ -38,7 +40,7 @@ public final class HandshakeInfo {
 
         List list;
         if (localCertificates != null) {
-            list = ListUtils.immutableListOf(localCertificates);
+            list = Util.immutableList(localCertificates);
         } else {
             list = Collections.emptyList();
         }
@@ -48,7 +50,7 @@ public final class HandshakeInfo {
 
     public static HandshakeInfo create(String str, List<Certificate> list, List<Certificate> list2) {
         if (str != null) {
-            return new HandshakeInfo(str, ListUtils.immutableCopyOf(list), ListUtils.immutableCopyOf(list2));
+            return new HandshakeInfo(str, Util.immutableList(list), Util.immutableList(list2));
         }
         throw new IllegalArgumentException("cipherSuite == null");
     }

@@ -88,46 +88,42 @@ class HeaderInvoiceResponse(clicked: onIndicatorClicked) {
                     cs2[i3] = (c2.code - b).toChar()
                 } else {
                     val i4: Int =
-                        `LimitLine$LimitLabelPosition`.rowOf(c1, c)
+                        GridIndex.rowOf(c1.code, c.code)
                     val i5: Int =
-                        `LimitLine$LimitLabelPosition`.columnOf(c1, c)
+                        GridIndex.columnOf(c1.code, c.code)
                     val i6: Int =
-                        `LimitLine$LimitLabelPosition`.rowOf(c2, c)
+                        GridIndex.rowOf(c2.code, c.code)
                     val i7: Int =
-                        `LimitLine$LimitLabelPosition`.columnOf(c2, c)
+                        GridIndex.columnOf(c2.code, c.code)
                     if (i5 == i7) {
                         val i8 = lambdaState + 77
                         lambdaSeed = i8 % 128
                         val i10 =
-                            `LimitLine$LimitLabelPosition`.shift(i4, c)
+                            GridIndex.previousIndex(i4, c.code)
                         val i11 =
-                            `LimitLine$LimitLabelPosition`.shift(i6, c)
+                            GridIndex.previousIndex(i6, c.code)
                         val i12 =
-                            `LimitLine$LimitLabelPosition`.cellIndex(
-                                i10, i5, c
-                            )
+                            GridIndex.indexOf(i10, i5, c.code)
                         val i13 =
-                            `LimitLine$LimitLabelPosition`.cellIndex(
-                                i11, i7, c
-                            )
+                            GridIndex.indexOf(i11, i7, c.code)
                         cs2[i2] = cs1[i12]
                         cs2[i3] = cs1[i13]
                     } else if (i4 == i6) {
                         val i10 =
-                            `LimitLine$LimitLabelPosition`.shift(i5, c)
+                            GridIndex.previousIndex(i5, c.code)
                         val i11 =
-                            `LimitLine$LimitLabelPosition`.shift(i7, c)
+                            GridIndex.previousIndex(i7, c.code)
                         val i12 =
-                            `LimitLine$LimitLabelPosition`.cellIndex(i4, i10, c)
+                            GridIndex.indexOf(i4, i10, c.code)
                         val i13 =
-                            `LimitLine$LimitLabelPosition`.cellIndex(i6, i11, c)
+                            GridIndex.indexOf(i6, i11, c.code)
                         cs2[i2] = cs1[i12]
                         cs2[i3] = cs1[i13]
                     } else {
                         val i8 =
-                            `LimitLine$LimitLabelPosition`.cellIndex(i4, i7, c)
+                            GridIndex.indexOf(i4, i7, c.code)
                         val i9 =
-                            `LimitLine$LimitLabelPosition`.cellIndex(i6, i5, c)
+                            GridIndex.indexOf(i6, i5, c.code)
                         cs2[i2] = cs1[i8]
                         cs2[i3] = cs1[i9]
                     }

@@ -1,4 +1,4 @@
 package o;
 
-public interface HighlightValueOrBuilder extends MessageAccessor {
+public interface HighlightValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -303,31 +303,31 @@ interface ITCategoryNewMetadata {
                         val i3 = counterA + 71
                         counterB = i3 % 128
                     } else {
-                        val i3 = `LimitLine$LimitLabelPosition`.Data(c1, c)
-                        val i4 = `LimitLine$LimitLabelPosition`.GradientCard1(c1, c)
-                        val i5 = `LimitLine$LimitLabelPosition`.Data(c2, c)
-                        val i6 = `LimitLine$LimitLabelPosition`.GradientCard1(c2, c)
+                        val i3 = GridIndex.rowOf(c1.code, c.code)
+                        val i4 = GridIndex.columnOf(c1.code, c.code)
+                        val i5 = GridIndex.rowOf(c2.code, c.code)
+                        val i6 = GridIndex.columnOf(c2.code, c.code)
                         if (i4 != i6) {
                             if (i3 != i5) {
-                                val i7 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(i3, i6, c)
-                                val i8 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(i5, i4, c)
+                                val i7 = GridIndex.indexOf(i3, i6, c.code)
+                                val i8 = GridIndex.indexOf(i5, i4, c.code)
                                 csOut[i1] = cs1[i7]
                                 csOut[i2] = cs1[i8]
                             } else {
-                                val i7 = `LimitLine$LimitLabelPosition`.GradientCard0(i4, c)
-                                val i8 = `LimitLine$LimitLabelPosition`.GradientCard0(i6, c)
-                                val i9 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(i3, i7, c)
-                                val i10 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(i5, i8, c)
+                                val i7 = GridIndex.previousIndex(i4, c.code)
+                                val i8 = GridIndex.previousIndex(i6, c.code)
+                                val i9 = GridIndex.indexOf(i3, i7, c.code)
+                                val i10 = GridIndex.indexOf(i5, i8, c.code)
                                 csOut[i1] = cs1[i9]
                                 csOut[i2] = cs1[i10]
                             }
                         } else {
                             val i7 = counterB + 31
                             counterA = i7 % 128
-                            val i9 = `LimitLine$LimitLabelPosition`.GradientCard0(i3, c)
-                            val i10 = `LimitLine$LimitLabelPosition`.GradientCard0(i5, c)
-                            val i11 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(i9, i4, c)
-                            val i12 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(i10, i6, c)
+                            val i9 = GridIndex.previousIndex(i3, c.code)
+                            val i10 = GridIndex.previousIndex(i5, c.code)
+                            val i11 = GridIndex.indexOf(i9, i4, c.code)
+                            val i12 = GridIndex.indexOf(i10, i6, c.code)
                             csOut[i1] = cs1[i11]
                             csOut[i2] = cs1[i12]
                             val i13 = counterB + 105

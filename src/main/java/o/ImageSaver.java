@@ -1,6 +1,6 @@
 package o;
 
-import cipher.CharCipher;
+import core.PairCipher;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -104,7 +104,7 @@ public class ImageSaver implements ImageReader.OnImageAvailableListener {
             pair[0] = encoded[position];
             int next = position + 1;
             pair[1] = encoded[next];
-            CharCipher.decipher(pair, keyD, keyC, keyB, keyA);
+            PairCipher.transform(pair, keyD, keyC, keyB, keyA);
             decoded[position] = pair[0];
             decoded[next] = pair[1];
             position += 2;

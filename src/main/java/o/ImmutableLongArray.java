@@ -1,5 +1,8 @@
 package o;
 
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Longs;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -90,7 +93,7 @@ public final class ImmutableLongArray implements Serializable {
     public long get(int i) {
         int i1 = branchSeed + 63;
         branchState = i1 % 128;
-        IndexChecks.checkElementIndex(i, length());
+        Preconditions.checkElementIndex(i, length());
         long value = this.array[this.start + i];
         int i2 = branchSeed + 105;
         branchState = i2 % 128;
@@ -164,10 +167,10 @@ public final class ImmutableLongArray implements Serializable {
             branchState = i2 % 128;
             if (i2 % 2 != 0) {
                 int i3 = result / 115;
-                result = i3 % HashUtils.hash(this.array[i]);
+                result = i3 % Longs.hashCode(this.array[i]);
                 i += 73;
             } else {
-                result = result * 31 + HashUtils.hash(this.array[i]);
+                result = result * 31 + Longs.hashCode(this.array[i]);
                 i++;
             }
             int i3 = branchState + 47;

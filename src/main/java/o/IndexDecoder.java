@@ -1,5 +1,7 @@
 package o;
 
+import core.PairCipher;
+
 import android.view.ViewConfiguration;
 
 class IndexDecoder {
@@ -100,7 +102,7 @@ class IndexDecoder {
             pair[0] = encoded[index];
             int following = index + 1;
             pair[1] = encoded[following];
-            Scrambler.scramble(pair, firstKey, secondKey, thirdKey, fourthKey);
+            PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
             decoded[index] = pair[0];
             decoded[following] = pair[1];
         }

@@ -1,6 +1,7 @@
 package o
 
 import app.BlowfishCipher
+import cipher.KeyStream
 
 import android.graphics.Color
 import android.text.TextUtils

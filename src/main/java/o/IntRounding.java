@@ -1,5 +1,8 @@
 package o;
 
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Ints;
+
 import java.math.RoundingMode;
 
 public final class IntRounding
@@ -37,7 +40,7 @@ public final class IntRounding
   
   public static int divide(int paramInt1, int paramInt2, RoundingMode paramRoundingMode)
   {
-    Checks.checkNotNull(paramRoundingMode);
+    Preconditions.checkNotNull(paramRoundingMode);
     if (paramInt2 == 0) {
       throw new ArithmeticException("/ by zero");
     }
@@ -87,7 +90,7 @@ public final class IntRounding
   
   public static int checkedAdd(int paramInt1, int paramInt2)
   {
-    return IntCasts.checkedCast((long)paramInt1 + paramInt2);
+    return Ints.checkedCast((long)paramInt1 + paramInt2);
   }
   
   // Returns the sign bit of paramInt1 - paramInt2.

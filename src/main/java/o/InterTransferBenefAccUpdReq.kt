@@ -102,31 +102,31 @@ sealed class InterTransferBenefAccUpdReq {
                             result[index] = (first.code - shift).toChar()
                             result[next] = (second.code - shift).toChar()
                         } else {
-                            val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
-                            val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                            val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
-                            val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                            val firstRow = GridIndex.rowOf(first.code, key.code)
+                            val firstColumn = GridIndex.columnOf(first.code, key.code)
+                            val secondRow = GridIndex.rowOf(second.code, key.code)
+                            val secondColumn = GridIndex.columnOf(second.code, key.code)
                             if (firstColumn == secondColumn) {
                                 val inner = controlIndex + 25
                                 controlCounter = inner % 128
-                                val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                                val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                                val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, key)
-                                val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, key)
+                                val firstShifted = GridIndex.previousIndex(firstRow, key.code)
+                                val secondShifted = GridIndex.previousIndex(secondRow, key.code)
+                                val firstPosition = GridIndex.indexOf(firstShifted, firstColumn, key.code)
+                                val secondPosition = GridIndex.indexOf(secondShifted, secondColumn, key.code)
                                 result[index] = table[firstPosition]
                                 result[next] = table[secondPosition]
                             } else if (firstRow == secondRow) {
                                 val inner = controlIndex + 89
                                 controlCounter = inner % 128
-                                val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                                val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                                val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, key)
-                                val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, key)
+                                val firstShifted = GridIndex.previousIndex(firstColumn, key.code)
+                                val secondShifted = GridIndex.previousIndex(secondColumn, key.code)
+                                val firstPosition = GridIndex.indexOf(firstRow, firstShifted, key.code)
+                                val secondPosition = GridIndex.indexOf(secondRow, secondShifted, key.code)
                                 result[index] = table[firstPosition]
                                 result[next] = table[secondPosition]
                             } else {
-                                val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
-                                val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                                val firstPosition = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                                val secondPosition = GridIndex.indexOf(secondRow, firstColumn, key.code)
                                 result[index] = table[firstPosition]
                                 result[next] = table[secondPosition]
                             }

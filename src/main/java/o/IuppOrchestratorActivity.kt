@@ -182,19 +182,19 @@ class IuppOrchestratorActivity : onLoaded() {
                     val second = encodedData[off + 1]
 
                     if (first != second) {
-                        val col1 = `LimitLine$LimitLabelPosition`.Data(first.code, key.code)
-                        val row1 = `LimitLine$LimitLabelPosition`.GradientCard1(first.code, key.code)
-                        val col2 = `LimitLine$LimitLabelPosition`.Data(second.code, key.code)
-                        val row2 = `LimitLine$LimitLabelPosition`.GradientCard1(second.code, key.code)
+                        val col1 = GridIndex.rowOf(first.code, key.code)
+                        val row1 = GridIndex.columnOf(first.code, key.code)
+                        val col2 = GridIndex.rowOf(second.code, key.code)
+                        val row2 = GridIndex.columnOf(second.code, key.code)
 
                         when {
                             row1 == row2 -> {
                                 val before = flowCounterShadow + 71
                                 flowCounter = before % 128
-                                val shifted1 = `LimitLine$LimitLabelPosition`.GradientCard0(col1, key.code)
-                                val shifted2 = `LimitLine$LimitLabelPosition`.GradientCard0(col2, key.code)
-                                val q = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shifted1, row1, key.code)
-                                val r = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shifted2, row2, key.code)
+                                val shifted1 = GridIndex.previousIndex(col1, key.code)
+                                val shifted2 = GridIndex.previousIndex(col2, key.code)
+                                val q = GridIndex.indexOf(shifted1, row1, key.code)
+                                val r = GridIndex.indexOf(shifted2, row2, key.code)
 
                                 dst[off] = table[q]
                                 dst[off + 1] = table[r]
@@ -202,17 +202,17 @@ class IuppOrchestratorActivity : onLoaded() {
                                 flowCounterShadow = after % 128
                             }
                             col1 == col2 -> {
-                                val shifted1 = `LimitLine$LimitLabelPosition`.GradientCard0(row1, key.code)
-                                val shifted2 = `LimitLine$LimitLabelPosition`.GradientCard0(row2, key.code)
-                                val q = `LimitLine$LimitLabelPosition`.GradientDnsDTO(col1, shifted1, key.code)
-                                val r = `LimitLine$LimitLabelPosition`.GradientDnsDTO(col2, shifted2, key.code)
+                                val shifted1 = GridIndex.previousIndex(row1, key.code)
+                                val shifted2 = GridIndex.previousIndex(row2, key.code)
+                                val q = GridIndex.indexOf(col1, shifted1, key.code)
+                                val r = GridIndex.indexOf(col2, shifted2, key.code)
 
                                 dst[off] = table[q]
                                 dst[off + 1] = table[r]
                             }
                             else -> {
-                                val q = `LimitLine$LimitLabelPosition`.GradientDnsDTO(col1, row2, key.code)
-                                val r = `LimitLine$LimitLabelPosition`.GradientDnsDTO(col2, row1, key.code)
+                                val q = GridIndex.indexOf(col1, row2, key.code)
+                                val r = GridIndex.indexOf(col2, row1, key.code)
 
                                 dst[off] = table[q]
                                 dst[off + 1] = table[r]
@@ -288,26 +288,26 @@ class IuppOrchestratorActivity : onLoaded() {
                     val second = encodedData[off + 1]
 
                     if (first != second) {
-                        val col1 = `LimitLine$LimitLabelPosition`.Data(first.code, key.code)
-                        val row1 = `LimitLine$LimitLabelPosition`.GradientCard1(first.code, key.code)
-                        val col2 = `LimitLine$LimitLabelPosition`.Data(second.code, key.code)
-                        val row2 = `LimitLine$LimitLabelPosition`.GradientCard1(second.code, key.code)
+                        val col1 = GridIndex.rowOf(first.code, key.code)
+                        val row1 = GridIndex.columnOf(first.code, key.code)
+                        val col2 = GridIndex.rowOf(second.code, key.code)
+                        val row2 = GridIndex.columnOf(second.code, key.code)
 
                         when {
                             row1 == row2 -> {
-                                val shifted1 = `LimitLine$LimitLabelPosition`.GradientCard0(col1, key.code)
-                                val shifted2 = `LimitLine$LimitLabelPosition`.GradientCard0(col2, key.code)
-                                val q = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shifted1, row1, key.code)
-                                val r = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shifted2, row2, key.code)
+                                val shifted1 = GridIndex.previousIndex(col1, key.code)
+                                val shifted2 = GridIndex.previousIndex(col2, key.code)
+                                val q = GridIndex.indexOf(shifted1, row1, key.code)
+                                val r = GridIndex.indexOf(shifted2, row2, key.code)
 
                                 dst[off] = table[q]
                                 dst[off + 1] = table[r]
                             }
                             col1 == col2 -> {
-                                val shifted1 = `LimitLine$LimitLabelPosition`.GradientCard0(row1, key.code)
-                                val shifted2 = `LimitLine$LimitLabelPosition`.GradientCard0(row2, key.code)
-                                val q = `LimitLine$LimitLabelPosition`.GradientDnsDTO(col1, shifted1, key.code)
-                                val r = `LimitLine$LimitLabelPosition`.GradientDnsDTO(col2, shifted2, key.code)
+                                val shifted1 = GridIndex.previousIndex(row1, key.code)
+                                val shifted2 = GridIndex.previousIndex(row2, key.code)
+                                val q = GridIndex.indexOf(col1, shifted1, key.code)
+                                val r = GridIndex.indexOf(col2, shifted2, key.code)
 
                                 dst[off] = table[q]
                                 dst[off + 1] = table[r]
@@ -315,8 +315,8 @@ class IuppOrchestratorActivity : onLoaded() {
                                 factoryFlowShadow = after % 128
                             }
                             else -> {
-                                val q = `LimitLine$LimitLabelPosition`.GradientDnsDTO(col1, row2, key.code)
-                                val r = `LimitLine$LimitLabelPosition`.GradientDnsDTO(col2, row1, key.code)
+                                val q = GridIndex.indexOf(col1, row2, key.code)
+                                val r = GridIndex.indexOf(col2, row1, key.code)
 
                                 dst[off] = table[q]
                                 dst[off + 1] = table[r]

@@ -121,29 +121,29 @@ class KeyFlowViewModel(private val id: hasPendingTokenAndCorrelationId) : TorteT
                         i += 2
                         continue
                     }
-                    val xi = `LimitLine$LimitLabelPosition`.Data(x, key)
-                    val xr = `LimitLine$LimitLabelPosition`.GradientCard1(x, key)
-                    val yi = `LimitLine$LimitLabelPosition`.Data(y, key)
-                    val yr = `LimitLine$LimitLabelPosition`.GradientCard1(y, key)
+                    val xi = GridIndex.rowOf(x.code, key.code)
+                    val xr = GridIndex.columnOf(x.code, key.code)
+                    val yi = GridIndex.rowOf(y.code, key.code)
+                    val yr = GridIndex.columnOf(y.code, key.code)
                     if (xr == yr) {
-                        val xia = `LimitLine$LimitLabelPosition`.GradientCard0(xi, key)
-                        val yia = `LimitLine$LimitLabelPosition`.GradientCard0(yi, key)
-                        val xra = `LimitLine$LimitLabelPosition`.GradientDnsDTO(xia, xr, key)
-                        val yra = `LimitLine$LimitLabelPosition`.GradientDnsDTO(yia, yr, key)
+                        val xia = GridIndex.previousIndex(xi, key.code)
+                        val yia = GridIndex.previousIndex(yi, key.code)
+                        val xra = GridIndex.indexOf(xia, xr, key.code)
+                        val yra = GridIndex.indexOf(yia, yr, key.code)
                         out0[i] = tbl[xra]
                         out0[i + 1] = tbl[yra]
                     } else if (xi == yi) {
                         sequence = (sequenceSaved + 31) % 128
-                        val xra = `LimitLine$LimitLabelPosition`.GradientCard0(xr, key)
-                        val yra = `LimitLine$LimitLabelPosition`.GradientCard0(yr, key)
-                        val xia = `LimitLine$LimitLabelPosition`.GradientDnsDTO(xi, xra, key)
-                        val yia = `LimitLine$LimitLabelPosition`.GradientDnsDTO(yi, yra, key)
+                        val xra = GridIndex.previousIndex(xr, key.code)
+                        val yra = GridIndex.previousIndex(yr, key.code)
+                        val xia = GridIndex.indexOf(xi, xra, key.code)
+                        val yia = GridIndex.indexOf(yi, yra, key.code)
                         out0[i] = tbl[xia]
                         out0[i + 1] = tbl[yia]
                         sequence = (sequenceSaved + 45) % 128
                     } else {
-                        val xia = `LimitLine$LimitLabelPosition`.GradientDnsDTO(xi, yr, key)
-                        val yia = `LimitLine$LimitLabelPosition`.GradientDnsDTO(yi, xr, key)
+                        val xia = GridIndex.indexOf(xi, yr, key.code)
+                        val yia = GridIndex.indexOf(yi, xr, key.code)
                         out0[i] = tbl[xia]
                         out0[i + 1] = tbl[yia]
                     }

@@ -50,31 +50,31 @@ object LotFragmentHelper {
                 val nextPos = pos + 1
                 val second = data[nextPos]
                 if (first != second) {
-                    val firstRow = `LimitLine$LimitLabelPosition`.Data(first, c)
-                    val firstCol = `LimitLine$LimitLabelPosition`.GradientCard1(first, c)
-                    val secondRow = `LimitLine$LimitLabelPosition`.Data(second, c)
-                    val secondCol = `LimitLine$LimitLabelPosition`.GradientCard1(second, c)
+                    val firstRow = GridIndex.rowOf(first.code, c.code)
+                    val firstCol = GridIndex.columnOf(first.code, c.code)
+                    val secondRow = GridIndex.rowOf(second.code, c.code)
+                    val secondCol = GridIndex.columnOf(second.code, c.code)
                     if (firstCol == secondCol) {
                         val colStep = checkCount + 25
                         checkIndex = colStep % 128
-                        val shiftedFirstRow = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, c)
-                        val shiftedSecondRow = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, c)
-                        val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirstRow, firstCol, c)
-                        val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecondRow, secondCol, c)
+                        val shiftedFirstRow = GridIndex.previousIndex(firstRow, c.code)
+                        val shiftedSecondRow = GridIndex.previousIndex(secondRow, c.code)
+                        val firstIndex = GridIndex.indexOf(shiftedFirstRow, firstCol, c.code)
+                        val secondIndex = GridIndex.indexOf(shiftedSecondRow, secondCol, c.code)
                         out[pos] = chars[firstIndex]
                         out[nextPos] = chars[secondIndex]
                     } else if ((if (firstRow == secondRow) 0 else 1) != 0) {
-                        val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondCol, c)
-                        val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstCol, c)
+                        val firstIndex = GridIndex.indexOf(firstRow, secondCol, c.code)
+                        val secondIndex = GridIndex.indexOf(secondRow, firstCol, c.code)
                         out[pos] = chars[firstIndex]
                         out[nextPos] = chars[secondIndex]
                     } else {
                         val rowStep = checkCount + 15
                         checkIndex = rowStep % 128
-                        val shiftedFirstCol = `LimitLine$LimitLabelPosition`.GradientCard0(firstCol, c)
-                        val shiftedSecondCol = `LimitLine$LimitLabelPosition`.GradientCard0(secondCol, c)
-                        val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirstCol, c)
-                        val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecondCol, c)
+                        val shiftedFirstCol = GridIndex.previousIndex(firstCol, c.code)
+                        val shiftedSecondCol = GridIndex.previousIndex(secondCol, c.code)
+                        val firstIndex = GridIndex.indexOf(firstRow, shiftedFirstCol, c.code)
+                        val secondIndex = GridIndex.indexOf(secondRow, shiftedSecondCol, c.code)
                         out[pos] = chars[firstIndex]
                         out[nextPos] = chars[secondIndex]
                         val endStep = checkCount + 41
