@@ -2,7 +2,8 @@
 # 1. Links every file of src/main/java and stubs/ that build/left-out.txt does not name into
 #    target/included-src, the one source folder that Kotlin and javac compile.
 # 2. Unpacks each AAR that Maven copied to target/aar-files and puts its classes in target/classes,
-#    so that they are on every class path. target/classes starts each build from those alone, so
+#    so that they are on every class path (with their .kotlin_module files, through which Kotlin
+#    finds a library's top-level functions). target/classes starts each build from those alone, so
 #    no class of a file that has left the build lingers there.
 # 3. Links the app's resources with those of the AARs through Debian's aapt: writes R.java for the
 #    manifest's package, for every R package the built sources name and for every AAR package, and
@@ -41,7 +42,7 @@ for file in "$target"/aar-files/*.aar; do
         find "$dir/res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -E 's#"@id/#"@+id/#g'
     fi
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        if [ -e "$jar" ]; then (cd "$target/aar-classes" && jar xf "$OLDPWD/$jar" && rm -rf META-INF); fi
+        if [ -e "$jar" ]; then (cd "$target/aar-classes" && jar xf "$OLDPWD/$jar" && find META-INF -mindepth 1 ! -name "*.kotlin_module" -delete 2>/dev/null || true); fi
     done
 done
 rm -rf "$target/classes" && cp -al "$target/aar-classes" "$target/classes"

@@ -5,18 +5,20 @@ package o
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
-val showCaseModule: FenceQueryRequest = moduleOf(declaration = ShowCaseModuleDeclaration.INSTANCE)
+val showCaseModule: Module = moduleOf(declaration = ShowCaseModuleDeclaration.INSTANCE)
 
 internal class ShowCaseModuleDeclaration private constructor() : FunctionObject(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        register(p1 as FenceQueryRequest)
+        register(p1 as Module)
         return Unit
     }
 
     // Adds a factory definition that creates ShowCaseActivity instances.
-    fun register(event: FenceQueryRequest) {
+    fun register(event: Module) {
         Intrinsics.checkNotNullParameter(
             event,
             decode(charArrayOf(), 38201 - (ViewConfiguration.getTouchSlop() shr 8)).intern()
@@ -34,7 +36,7 @@ internal class ShowCaseModuleDeclaration private constructor() : FunctionObject(
             emptyList(),
             options
         )
-        FenceQueryResponse.addDefinition(event.definitions(), fence)
+        event.definitions().addDefinition(fence)
         DefinitionBinding.bind(fence)
     }
 

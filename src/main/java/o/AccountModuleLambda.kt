@@ -2,44 +2,48 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 internal object AccountModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
-        (module as FenceQueryRequest).accountModule()
+        (module as Module).accountModule()
         return Unit
     }
 
     // Registers the setAccountValidationDays and setCardPassword factories.
-    fun FenceQueryRequest.accountModule() {
-        val requestFence = FenceQueryRequest.GradientCard0(this, false, false, 2, null)
+    fun Module.accountModule() {
+        val requestFence = this.makeOptions(false)
         val containerZero = GradientCard0()
         val studentTaken = not<setAccountValidationDays>(
             containerZero,
             Reflection.getOrCreateKotlinClass(setAccountValidationDays::class.java),
             null,
             FactoryAccountLambda,
-            getTimeIntervals.Factory,
+            Kind.Factory,
             emptyList(),
             requestFence,
             null,
             128,
             null,
         )
-        FenceQueryResponse.GradientCard0(Data(), studentTaken)
-        val offerFence = FenceQueryRequest.GradientCard0(this, false, false, 2, null)
+        Data().addDefinition(studentTaken)
+        val offerFence = this.makeOptions(false)
         val offerContainer = GradientCard0()
         val iceOffer = not<setCardPassword>(
             offerContainer,
             Reflection.getOrCreateKotlinClass(setCardPassword::class.java),
             null,
             CardPasswordLambda,
-            getTimeIntervals.Factory,
+            Kind.Factory,
             emptyList(),
             offerFence,
             null,
             128,
             null,
         )
-        FenceQueryResponse.GradientCard0(Data(), iceOffer)
+        Data().addDefinition(iceOffer)
     }
 }

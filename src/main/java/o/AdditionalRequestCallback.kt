@@ -6,6 +6,11 @@ import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 object AdditionalRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val charBase = -563228380
@@ -15,11 +20,11 @@ object AdditionalRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val indexBase = 970313703
 
     override fun invoke(request: Any?): Any? {
-        CardSelected(request as FenceQueryRequest)
+        CardSelected(request as Module)
         return Unit
     }
 
-    fun CardSelected(request: FenceQueryRequest) {
+    fun CardSelected(request: Module) {
         val minVolume = AudioTrack.getMinVolume()
         Intrinsics.checkNotNullParameter(
             request,
@@ -32,34 +37,12 @@ object AdditionalRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
             )
                 .intern()
         )
-        val found = request.GradientDnsDTO(false)
-        val map = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(isAllowAdditional::class.java),
-            null,
-            AdditionalCallback,
-            getTimeIntervals.Factory,
-            emptyList(),
-            found
-        )
-        FenceQueryResponse.GradientCard0(
-            request.Data(),
-            map
-        )
-        val found2 = request.GradientDnsDTO(false)
-        val map2 = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(isAdditionalLimitChanged::class.java),
-            null,
-            LimitChangedCallback,
-            getTimeIntervals.Factory,
-            emptyList(),
-            found2
-        )
-        FenceQueryResponse.GradientCard0(
-            request.Data(),
-            map2
-        )
+        val found = request.makeOptions(false)
+        val map = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(isAllowAdditional::class.java), null, AdditionalCallback, Kind.Factory, emptyList(), found)
+        request.definitions.addDefinition(map)
+        val found2 = request.makeOptions(false)
+        val map2 = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(isAdditionalLimitChanged::class.java), null, LimitChangedCallback, Kind.Factory, emptyList(), found2)
+        request.definitions.addDefinition(map2)
     }
 
     // Decodes an encrypted string read backwards from the byte table, or the short table when no byte table is set.

@@ -1,11 +1,12 @@
 package o
 
-import o.FenceQueryRequest
-import o.exiting
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 
 public object ApiServiceModule {
-    private val cachedDescription: FenceQueryRequest = exiting.Data(false, false, TitleViewDescriber, 3, null)
+    private val cachedDescription: Module = module(false, false, TitleViewDescriber as Module.() -> Unit)
 
-    public val description: FenceQueryRequest
+    public val description: Module
         get() = cachedDescription
 }

@@ -1,38 +1,39 @@
 package o
 
-import o.AwarenessFence
-import o.FenceQueryRequest
-import o.FenceQueryResponse
-import o.exiting
-import o.getSnapshotClient
-import o.getTimeIntervals
-import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object AppleForeverIntegrationActivity {
-    private val module: FenceQueryRequest = exiting.Data(false, false, InterestModuleDeclaration.INSTANCE, 3, null)
+    private val module: Module = module(false, false, InterestModuleDeclaration.INSTANCE as Module.() -> Unit)
 
     @JvmStatic
-    fun getModule(): FenceQueryRequest = module
+    fun getModule(): Module = module
 
     internal class InterestModuleDeclaration private constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-        fun declareDefinitions(module: FenceQueryRequest) {
+        fun declareDefinitions(module: Module) {
             val fenceRequest: Qualifier? = null
-            val options = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
-            val storeCode = AwarenessFence.GradientDnsDTO
-            val model = module.GradientCard0()
+            val options = module.makeOptions(false)
+            val storeCode = Definitions
+            val model = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val collectors = emptyList<Any>()
             // Factory definition that builds LisAccruedInterest through FenceUpdateTransform
-            val request = not<LisAccruedInterest>(model, Reflection.getOrCreateKotlinClass(LisAccruedInterest::class.java), fenceRequest, FenceUpdateTransform.INSTANCE, getTimeIntervals.Factory, collectors, options, null, 128, null)
-            FenceQueryResponse.GradientCard0(module.Data(), request)
-            getSnapshotClient.CardSelected(request)
+            val request = BeanDefinition<LisAccruedInterest>(model, Reflection.getOrCreateKotlinClass(LisAccruedInterest::class.java), fenceRequest, FenceUpdateTransform.INSTANCE, Kind.Factory, collectors, options)
+            module.definitions.addDefinition(request)
+            request.setIsViewModel()
         }
 
         override fun invoke(p1: Any?): Any? {
-            declareDefinitions(p1 as FenceQueryRequest)
+            declareDefinitions(p1 as Module)
             return Unit
         }
 

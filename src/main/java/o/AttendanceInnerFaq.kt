@@ -1,10 +1,13 @@
 package o
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 object AttendanceInnerFaq {
     @JvmStatic
-    val fenceRequest: FenceQueryRequest
+    val fenceRequest: Module
         get() = defaultRequest
 
     private val defaultRequest =
-        exiting.Data(false, false, FenceRequestAction, 3, null)
+        module(false, false, FenceRequestAction as Module.() -> Unit)
 }

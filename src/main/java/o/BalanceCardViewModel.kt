@@ -6,17 +6,22 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 class BalanceCardViewModel {
 
     companion object {
 
-        private val balanceCardModule: FenceQueryRequest = exiting.Data(
-            false, false, ModuleDeclaration, 3, null
-        )
+        private val balanceCardModule: Module = module(false, false, ModuleDeclaration as Module.() -> Unit)
                 get() = field
         @JvmStatic
-        val fenceQueryRequest: FenceQueryRequest
+        val fenceQueryRequest: Module
             get() = balanceCardModule
     }
 
@@ -36,14 +41,14 @@ class BalanceCardViewModel {
         override fun invoke(obj: Any?): Any? {
             val i = flowState + 15
             flowSeed = i % 128
-            defineFactory(obj as FenceQueryRequest)
+            defineFactory(obj as Module)
             val result = Unit
             val i2 = flowState + 73
             flowSeed = i2 % 128
             return result
         }
 
-        fun defineFactory(request: FenceQueryRequest) {
+        fun defineFactory(request: Module) {
             val elapsedCpuTime = Process.getElapsedCpuTime()
             val complexToFloat = TypedValue.complexToFloat(0)
             Intrinsics.checkNotNullParameter(
@@ -55,13 +60,13 @@ class BalanceCardViewModel {
                             charArrayOf()).intern())
             val emitter: Function2<*, *, *> = BalanceCardViewFactory
             val absentMap: Qualifier? = null
-            val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val fence = AwarenessFence.GradientDnsDTO
-            val stateMap = request.GradientCard0()
+            val options = request.makeOptions(false)
+            val fence = Definitions
+            val stateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val model = Reflection.getOrCreateKotlinClass(BalanceCardView::class.java)
-            val intervals = getTimeIntervals.Factory
-            val definition = not(stateMap, model, absentMap, emitter, intervals, emptyList(), options, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), definition)
+            val intervals = Kind.Factory
+            val definition = BeanDefinition(stateMap, model, absentMap, emitter, intervals, emptyList(), options)
+            request.definitions.addDefinition(definition)
             val i = flowState + 119
             flowSeed = i % 128
         }

@@ -7,10 +7,17 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
-private val cardValue: FenceQueryRequest = exiting.Data(false, false, BalanceModuleDeclaration, 3, null)
+private val cardValue: Module = module(false, false, BalanceModuleDeclaration as Module.() -> Unit)
 
-val card: FenceQueryRequest
+val card: Module
     get() = cardValue
 
 internal object BalanceModuleDeclaration : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -32,11 +39,11 @@ internal object BalanceModuleDeclaration : Lambda<Any?>(1), Function1<Any?, Any?
         stateB = step % 128
         val eventType: Unit
         if (step % 2 != 0) {
-            registerDefinitions(module as FenceQueryRequest)
+            registerDefinitions(module as Module)
             eventType = Unit
             (null as Array<Any>?)!!.size
         } else {
-            registerDefinitions(module as FenceQueryRequest)
+            registerDefinitions(module as Module)
             eventType = Unit
         }
         val next = stateB + 101
@@ -48,27 +55,27 @@ internal object BalanceModuleDeclaration : Lambda<Any?>(1), Function1<Any?, Any?
         return eventType
     }
 
-    fun registerDefinitions(fenceQueryRequest: FenceQueryRequest) {
+    fun registerDefinitions(fenceQueryRequest: Module) {
         Intrinsics.checkNotNullParameter(fenceQueryRequest, decode(charArrayOf(), 1 - (KeyEvent.getMaxKeyCode() shr 16)).intern())
         val dataEmitter: Function2<*, *, *> = BudgetDataFunction
         val noStateMap: Qualifier? = null
-        val dataFound = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
-        val dataFence = AwarenessFence.GradientDnsDTO
-        val dataStateMap = fenceQueryRequest.GradientCard0()
+        val dataFound = fenceQueryRequest.makeOptions(false)
+        val dataFence = Definitions
+        val dataStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val dataTypes: List<Nothing> = emptyList()
         val dataModel = Reflection.getOrCreateKotlinClass(BudgetData::class.java)
-        val dataIntervals = getTimeIntervals.Factory
-        val dataDefinition = not(dataStateMap, dataModel, noStateMap, dataEmitter, dataIntervals, dataTypes, dataFound, null, 128, null)
-        FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), dataDefinition)
+        val dataIntervals = Kind.Factory
+        val dataDefinition = BeanDefinition(dataStateMap, dataModel, noStateMap, dataEmitter, dataIntervals, dataTypes, dataFound)
+        fenceQueryRequest.definitions.addDefinition(dataDefinition)
         val graphicEmitter: Function2<*, *, *> = BudgetGraphicFunction
-        val graphicFound = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
-        val graphicFence = AwarenessFence.GradientDnsDTO
-        val graphicStateMap = fenceQueryRequest.GradientCard0()
+        val graphicFound = fenceQueryRequest.makeOptions(false)
+        val graphicFence = Definitions
+        val graphicStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val graphicTypes: List<Nothing> = emptyList()
         val graphicModel = Reflection.getOrCreateKotlinClass(BudgetGraphicPercentageResult::class.java)
-        val graphicIntervals = getTimeIntervals.Factory
-        val graphicDefinition = not(graphicStateMap, graphicModel, noStateMap, graphicEmitter, graphicIntervals, graphicTypes, graphicFound, null, 128, null)
-        FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), graphicDefinition)
+        val graphicIntervals = Kind.Factory
+        val graphicDefinition = BeanDefinition(graphicStateMap, graphicModel, noStateMap, graphicEmitter, graphicIntervals, graphicTypes, graphicFound)
+        fenceQueryRequest.definitions.addDefinition(graphicDefinition)
         val step = stateA + 53
         stateB = step % 128
         if (step % 2 != 0) {

@@ -3,11 +3,13 @@ package o
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 object BannerCampaign {
 
     @JvmStatic
-    val fenceQueryRequest: FenceQueryRequest =
+    val fenceQueryRequest: Module =
         RequestBuilder.build(false, false, RequestDeclaration.dataHandler, 3, null)
 
     internal class RewardProgramHandler private constructor() : BaseLambda(2),
@@ -119,15 +121,15 @@ object BannerCampaign {
         Function1<Any?, Any?> {
 
         override fun invoke(obj: Any?): Any? {
-            handle(obj as FenceQueryRequest)
+            handle(obj as Module)
             return Unit
         }
 
         // Registers one factory definition per provided type.
-        fun handle(request: FenceQueryRequest) {
+        fun handle(request: Module) {
             val instance = BannerCampaign.RewardProgramHandler.instance as Function2<*, *, *>
             val qualifier: FenceQualifier? = null
-            val options = FenceQueryRequest.createOptions(request, false, false, 2, null)
+            val options = request.makeOptions(false)
             val fenceKeyFactory = AwarenessFence.DEFAULT
             val scopeQualifier = request.defaultQualifier()
             val list = emptyList<Any>()
@@ -145,9 +147,9 @@ object BannerCampaign {
                 128,
                 null)
             val entries = request.entries()
-            FenceQueryResponse.add(entries, definition)
+            entries.addDefinition(definition)
             val instance2 = BannerCampaign.CardRewardHandler.instance as Function2<*, *, *>
-            val options2 = FenceQueryRequest.createOptions(request, false, false, 2, null)
+            val options2 = request.makeOptions(false)
             val scopeQualifier2 = request.defaultQualifier()
             val list2 = emptyList<Any>()
             val model2 =
@@ -164,9 +166,9 @@ object BannerCampaign {
                 128,
                 null)
             val entries2 = request.entries()
-            FenceQueryResponse.add(entries2, definition2)
+            entries2.addDefinition(definition2)
             val instance3 = BannerCampaign.RewardsProgramHandler.instance as Function2<*, *, *>
-            val options3 = FenceQueryRequest.createOptions(request, false, false, 2, null)
+            val options3 = request.makeOptions(false)
             val scopeQualifier3 = request.defaultQualifier()
             val list3 = emptyList<Any>()
             val model3 =
@@ -183,9 +185,9 @@ object BannerCampaign {
                 128,
                 null)
             val entries3 = request.entries()
-            FenceQueryResponse.add(entries3, definition3)
+            entries3.addDefinition(definition3)
             val instance4 = BannerCampaign.CardsIncludedHandler.instance as Function2<*, *, *>
-            val options4 = FenceQueryRequest.createOptions(request, false, false, 2, null)
+            val options4 = request.makeOptions(false)
             val scopeQualifier4 = request.defaultQualifier()
             val list4 = emptyList<Any>()
             val model4 =
@@ -202,9 +204,9 @@ object BannerCampaign {
                 128,
                 null)
             val entries4 = request.entries()
-            FenceQueryResponse.add(entries4, definition4)
+            entries4.addDefinition(definition4)
             val instance5 = BannerCampaign.TokenSearchHandler.instance as Function2<*, *, *>
-            val options5 = FenceQueryRequest.createOptions(request, false, false, 2, null)
+            val options5 = request.makeOptions(false)
             val scopeQualifier5 = request.defaultQualifier()
             val list5 = emptyList<Any>()
             val model5 =
@@ -221,7 +223,7 @@ object BannerCampaign {
                 128,
                 null)
             val entries5 = request.entries()
-            FenceQueryResponse.add(entries5, definition5)
+            entries5.addDefinition(definition5)
         }
 
         companion object {

@@ -8,12 +8,19 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object BasePointProgramContemplatedCard {
     @JvmStatic
-    val defaultRequest: FenceQueryRequest = exiting.Data(false, false, FenceQueryHandler, 3, null)
+    val defaultRequest: Module = module(false, false, FenceQueryHandler as Module.() -> Unit)
 
-    private object FenceQueryHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+    private object FenceQueryHandler : Lambda<Unit>(1), Function1<Module, Unit> {
         private var seed: Int = 0
         private var mask: Long = 0
         private var key: Char = '\u6d41'       // '流'
@@ -25,7 +32,7 @@ object BasePointProgramContemplatedCard {
             nextCursor = flag % 128
         }
 
-        override fun invoke(p1: FenceQueryRequest): Unit {
+        override fun invoke(p1: Module): Unit {
             val flag = cursor + 55
             nextCursor = flag % 128
             val odd = flag % 2 != 0
@@ -38,18 +45,18 @@ object BasePointProgramContemplatedCard {
             return type
         }
 
-        fun configure(request: FenceQueryRequest) {
+        fun configure(request: Module) {
             Intrinsics.checkNotNullParameter(request, configure(CharArray(0), CharArray(0), (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(), ViewConfiguration.getTapTimeout() shr 16, CharArray(0)).intern())
             val emitter = CardPasswordDefinition
             val map: Qualifier? = null
-            val found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val fence = AwarenessFence.GradientDnsDTO
-            val map1 = request.GradientCard0()
+            val found = request.makeOptions(false)
+            val fence = Definitions
+            val map1 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val list = emptyList<Any>()
             val model = Reflection.getOrCreateKotlinClass(CardPasswordActivity::class.java)
-            val intervals = getTimeIntervals.Factory
-            val definition = not(map1, model, map, emitter, intervals, list, found, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), definition)
+            val intervals = Kind.Factory
+            val definition = BeanDefinition(map1, model, map, emitter, intervals, list, found)
+            request.definitions.addDefinition(definition)
             val flag = nextCursor + 79
             cursor = flag % 128
         }

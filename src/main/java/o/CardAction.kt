@@ -1,27 +1,31 @@
 package o
 
-internal object CardAction : Lambda(1), Function1<FenceQueryRequest, Unit> {
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+
+internal object CardAction : Lambda(1), Function1<Module, Unit> {
     // Registers the singleton definitions of the module.
-    fun apply(fenceId: FenceQueryRequest) {
+    fun apply(fenceId: Module) {
         val qualifier: Qualifier? = null
 
         val options = fenceId.makeOptions(false, false)
-        val definition = BeanDefinition(fenceId.rootScope, ApiService::class, qualifier, OnTransactHandler,
+        val definition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, ApiService::class, qualifier, OnTransactHandler,
                 Kind.Single, emptyList(), options)
-        FenceQueryResponse.addDefinition(fenceId.definitions, definition)
+        fenceId.definitions.addDefinition(definition)
 
         val options1 = fenceId.makeOptions(false, false)
-        val definition1 = BeanDefinition(fenceId.rootScope, PasswordRecoveryTheme::class, qualifier,
+        val definition1 = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, PasswordRecoveryTheme::class, qualifier,
                 PasswordRecoveryHandler, Kind.Single, emptyList(), options1)
-        FenceQueryResponse.addDefinition(fenceId.definitions, definition1)
+        fenceId.definitions.addDefinition(definition1)
 
         val options2 = fenceId.makeOptions(false, false)
-        val definition2 = BeanDefinition(fenceId.rootScope, ApiRepository::class, qualifier, CancelAllHandler,
+        val definition2 = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, ApiRepository::class, qualifier, CancelAllHandler,
                 Kind.Single, emptyList(), options2)
-        FenceQueryResponse.addDefinition(fenceId.definitions, definition2)
+        fenceId.definitions.addDefinition(definition2)
     }
 
-    override fun invoke(fenceId: FenceQueryRequest) {
+    override fun invoke(fenceId: Module) {
         apply(fenceId)
     }
 }

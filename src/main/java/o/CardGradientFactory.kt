@@ -7,27 +7,34 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal object CardGradientFactory : Lambda<Any>(1), Function1<Any, Any> {
     override fun invoke(concreteListener: Any): Any {
-        defineFactory(concreteListener as FenceQueryRequest)
+        defineFactory(concreteListener as Module)
         return Unit
     }
 
-    fun defineFactory(request: FenceQueryRequest) {
+    fun defineFactory(request: Module) {
         Intrinsics.checkNotNullParameter(request, decode((ViewConfiguration.getEdgeSlop() shr 16) - 403572370, View.combineMeasuredStates(0, 0) - 84, TextUtils.getOffsetAfter("", 0).toShort(), (Process.myTid() shr 22).toByte(), 300501647 + (Process.getThreadPriority(0) + 20 shr 6)).intern())
         val emitter = CategoryExpenseMapper as Function2<*, *, *>
-        val found1 = FenceQueryRequest.GradientCard0(request, false, false, 20 - 18, null)
-        val fence = AwarenessFence.GradientDnsDTO
-        val map1 = request.GradientCard0()
+        val found1 = request.makeOptions(false)
+        val fence = Definitions
+        val map1 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val list = emptyList<Any>()
         val model = Reflection.getOrCreateKotlinClass(CategoryExpenseResponse::class.java)
-        val intervals = getTimeIntervals.Factory
+        val intervals = Kind.Factory
 
-        val definition = not(map1, model, null, emitter, intervals, list, found1, null, 128, null)
-        FenceQueryResponse.GradientCard0(request.Data(), definition)
+        val definition = BeanDefinition(map1, model, null, emitter, intervals, list, found1)
+        request.definitions.addDefinition(definition)
 
-        getSnapshotClient.CardSelected(definition)
+        definition.setIsViewModel()
     }
 
     // Rebuilds a string from the lookup tables; a length of -1 means the length itself is stored in the table

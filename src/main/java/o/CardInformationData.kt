@@ -2,8 +2,11 @@
 
 package o
 
-private val cardInformationModule: FenceQueryRequest = exiting.Data(false, false, CardGradientFactory, 3, null)
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
-fun getCardInformationModule(): FenceQueryRequest {
+private val cardInformationModule: Module = module(false, false, CardGradientFactory as Module.() -> Unit)
+
+fun getCardInformationModule(): Module {
     return cardInformationModule
 }

@@ -1,40 +1,33 @@
 package o
 
-import o.FenceQueryRequest
-import o.FenceQueryResponse
-import o.getSnapshotClient
-import o.getTimeIntervals
-import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 /**
  * Registers a factory definition for [IspbCodeInteractor].
  */
 internal object CardListFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    fun configure(receiver: FenceQueryRequest) {
+    fun configure(receiver: Module) {
         val definition: Function2<*, *, *> = CardListResultFactory
         val qualifier: Qualifier? = null
-        val options = receiver.GradientDnsDTO(false)
-        val scope = receiver.GradientCard0()
+        val options = receiver.makeOptions(false)
+        val scope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val primaryType = Reflection.getOrCreateKotlinClass(IspbCodeInteractor::class.java)
-        val beanDefinition = not(
-            scope,
-            primaryType,
-            qualifier,
-            definition,
-            getTimeIntervals.Factory,
-            emptyList(),
-            options
-        )
-        FenceQueryResponse.GradientCard0(receiver.Data(), beanDefinition)
-        getSnapshotClient.CardSelected(beanDefinition)
+        val beanDefinition = BeanDefinition(scope, primaryType, qualifier, definition, Kind.Factory, emptyList(), options)
+        receiver.definitions.addDefinition(beanDefinition)
+        beanDefinition.setIsViewModel()
     }
 
     override fun invoke(o: Any?): Any? {
-        configure(o as FenceQueryRequest)
+        configure(o as Module)
         return Unit
     }
 }

@@ -1,14 +1,17 @@
 package o
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 object CardOperationStatus {
-    private val request: FenceQueryRequest
+    private val request: Module
 
     init {
-        this.request = exiting.Data(false, false, CardRequestHandler, 3, null)
+        this.request = module(false, false, CardRequestHandler as Module.() -> Unit)
     }
 
     @JvmStatic
-    fun getQueryRequest(): FenceQueryRequest {
+    fun getQueryRequest(): Module {
         return this.request
     }
 }

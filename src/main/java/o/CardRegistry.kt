@@ -2,44 +2,50 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal object CardRegistry : Lambda<Unit>(
   1,
-), Function1<FenceQueryRequest, Unit> {
+), Function1<Module, Unit> {
 
-  fun declare(request: FenceQueryRequest) {
+  fun declare(request: Module) {
     // Single definitions for the offer view and the adapter, a factory for the card view.
-    val viewOptions = request.GradientDnsDTO(false, false)
+    val viewOptions = request.makeOptions(false, false)
     val viewDefinition = not<OfferCardView>(
-      request.GradientCard0(),
+      ScopeDefinition.ROOT_SCOPE_QUALIFIER,
       Reflection.getOrCreateKotlinClass(OfferCardView::class.java),
       null,
       ViewBuilderFunction,
-      getTimeIntervals.Single,
+      Kind.Single,
       emptyList(),
       viewOptions,
       null,
       128,
       null,
     )
-    FenceQueryResponse.GradientCard0(request.Data(), viewDefinition)
+    request.definitions.addDefinition(viewDefinition)
 
-    val adapterOptions = request.GradientDnsDTO(false, false)
+    val adapterOptions = request.makeOptions(false, false)
     val adapterDefinition = not<CustomEventAdapter.zza>(
-      request.GradientCard0(),
+      ScopeDefinition.ROOT_SCOPE_QUALIFIER,
       Reflection.getOrCreateKotlinClass(CustomEventAdapter.zza::class.java),
       null,
       FenceBuilderFunction,
-      getTimeIntervals.Single,
+      Kind.Single,
       emptyList(),
       adapterOptions,
       null,
       128,
       null,
     )
-    FenceQueryResponse.GradientCard0(request.Data(), adapterDefinition)
+    request.definitions.addDefinition(adapterDefinition)
 
-    val cardOptions = FenceQueryRequest.GradientCard0(
+    val cardOptions = Module.GradientCard0(
       request,
       false,
       false,
@@ -47,22 +53,22 @@ internal object CardRegistry : Lambda<Unit>(
       null,
     )
     val cardDefinition = not<StatusiTokenAppCardView_>(
-      request.GradientCard0(),
+      ScopeDefinition.ROOT_SCOPE_QUALIFIER,
       Reflection.getOrCreateKotlinClass(StatusiTokenAppCardView_::class.java),
       null,
       CardBuilderFunction,
-      getTimeIntervals.Factory,
+      Kind.Factory,
       emptyList(),
       cardOptions,
       null,
       128,
       null,
     )
-    FenceQueryResponse.GradientCard0(request.Data(), cardDefinition)
-    getSnapshotClient.CardSelected(cardDefinition)
+    request.definitions.addDefinition(cardDefinition)
+    cardDefinition.setIsViewModel()
   }
 
-  override fun invoke(p1: FenceQueryRequest) {
+  override fun invoke(p1: Module) {
     declare(p1)
   }
 }

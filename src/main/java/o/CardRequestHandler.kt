@@ -2,21 +2,27 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal object CardRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
-        handleRequest(o1 as FenceQueryRequest)
+        handleRequest(o1 as Module)
         return Unit
     }
 
-    fun handleRequest(request: FenceQueryRequest) {
+    fun handleRequest(request: Module) {
         val emitter: Function2<*, *, *> = CreditCardResponseFunction
-        val found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-        val stateMap = request.GradientCard0()
+        val found = request.makeOptions(false)
+        val stateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         // Factory definition that creates a LandingCreditCardActivity
-        val definition = not<LandingCreditCardActivity>(stateMap, Reflection.getOrCreateKotlinClass(LandingCreditCardActivity::class.java), null, emitter, getTimeIntervals.Factory, emptyList(), found, null, 128, null)
-        FenceQueryResponse.GradientCard0(request.Data(), definition)
-        getSnapshotClient.CardSelected(definition)
+        val definition = BeanDefinition<LandingCreditCardActivity>(stateMap, Reflection.getOrCreateKotlinClass(LandingCreditCardActivity::class.java), null, emitter, Kind.Factory, emptyList(), found)
+        request.definitions.addDefinition(definition)
+        definition.setIsViewModel()
     }
 }

@@ -1,68 +1,45 @@
 package o
 
-import o.FenceQueryRequest
-import o.FenceQueryResponse
-import o.getTimeIntervals
-import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 /**
  * Registers single definitions for the account, receiver and transaction repositories.
  */
 internal object CardSelectedFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    fun configure(receiver: FenceQueryRequest) {
+    fun configure(receiver: Module) {
         val accountDefinition: Function2<*, *, *> = CardSelectedAccountFactory
         val qualifier: Qualifier? = null
-        val accountOptions = receiver.GradientDnsDTO(false, false)
-        val accountScope = receiver.GradientCard0()
+        val accountOptions = receiver.makeOptions(false, false)
+        val accountScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val accountType = Reflection.getOrCreateKotlinClass(AccountDataRepository::class.java)
-        val accountBean = not(
-            accountScope,
-            accountType,
-            qualifier,
-            accountDefinition,
-            getTimeIntervals.Single,
-            emptyList(),
-            accountOptions
-        )
-        FenceQueryResponse.GradientCard0(receiver.Data(), accountBean)
+        val accountBean = BeanDefinition(accountScope, accountType, qualifier, accountDefinition, Kind.Single, emptyList(), accountOptions)
+        receiver.definitions.addDefinition(accountBean)
 
         val receiverDefinition: Function2<*, *, *> = CardSelectedReceiverFactory
-        val receiverOptions = receiver.GradientDnsDTO(false, false)
-        val receiverScope = receiver.GradientCard0()
+        val receiverOptions = receiver.makeOptions(false, false)
+        val receiverScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val receiverType = Reflection.getOrCreateKotlinClass(ReceiverRepository::class.java)
-        val receiverBean = not(
-            receiverScope,
-            receiverType,
-            qualifier,
-            receiverDefinition,
-            getTimeIntervals.Single,
-            emptyList(),
-            receiverOptions
-        )
-        FenceQueryResponse.GradientCard0(receiver.Data(), receiverBean)
+        val receiverBean = BeanDefinition(receiverScope, receiverType, qualifier, receiverDefinition, Kind.Single, emptyList(), receiverOptions)
+        receiver.definitions.addDefinition(receiverBean)
 
         val transactionDefinition: Function2<*, *, *> = CardSelectedTransactionFactory
-        val transactionOptions = receiver.GradientDnsDTO(false, false)
-        val transactionScope = receiver.GradientCard0()
+        val transactionOptions = receiver.makeOptions(false, false)
+        val transactionScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val transactionType = Reflection.getOrCreateKotlinClass(TransactionRegisterRepository::class.java)
-        val transactionBean = not(
-            transactionScope,
-            transactionType,
-            qualifier,
-            transactionDefinition,
-            getTimeIntervals.Single,
-            emptyList(),
-            transactionOptions
-        )
-        FenceQueryResponse.GradientCard0(receiver.Data(), transactionBean)
+        val transactionBean = BeanDefinition(transactionScope, transactionType, qualifier, transactionDefinition, Kind.Single, emptyList(), transactionOptions)
+        receiver.definitions.addDefinition(transactionBean)
     }
 
     override fun invoke(o: Any?): Any? {
-        configure(o as FenceQueryRequest)
+        configure(o as Module)
         return Unit
     }
 }

@@ -7,6 +7,12 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal object CardSelectedHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var data: Int = 0
@@ -31,29 +37,29 @@ internal object CardSelectedHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val i = gradientDnsDTO + 79
         data = i % 128
         if (i % 2 != 0) {
-            Data(o1 as FenceQueryRequest)
+            Data(o1 as Module)
             val type = Unit
             (null as CardSelectedHandler?)!!.hashCode()
             return type
         }
-        Data(o1 as FenceQueryRequest)
+        Data(o1 as Module)
         return Unit
     }
 
-    fun Data(req: FenceQueryRequest) {
+    fun Data(req: Module) {
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         Intrinsics.checkNotNullParameter(req, decode(CharArray(0), elapsedRealtimeNanos.compareTo(0L) + 156,
             View.MeasureSpec.getMode(0) + 12, 9 - (ViewConfiguration.getDoubleTapTimeout() shr 16), false).intern())
         val emitter: Function2<*, *, *> = CardSelectedEmitter
         val map: Qualifier? = null
-        val found = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
-        val fence = AwarenessFence.GradientDnsDTO
-        val map1 = req.GradientCard0()
+        val found = req.makeOptions(false)
+        val fence = Definitions
+        val map1 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val list = emptyList<Nothing>()
         val model = Reflection.getOrCreateKotlinClass(DayBalanceView::class.java)
-        val intervals = getTimeIntervals.Factory
-        val not1 = not<DayBalanceView>(map1, model, map, emitter, intervals, list, found, null, 128, null)
-        FenceQueryResponse.GradientCard0(req.Data(), not1)
+        val intervals = Kind.Factory
+        val not1 = BeanDefinition<DayBalanceView>(map1, model, map, emitter, intervals, list, found)
+        req.definitions.addDefinition(not1)
         val i1 = gradientDnsDTO + 69
         data = i1 % 128
         if (i1 % 2 == 0) {

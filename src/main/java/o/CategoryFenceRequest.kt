@@ -3,44 +3,38 @@ package o
 import kotlin.collections.emptyList
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
-object CategoryFenceRequest : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
-    fun configure(responder: FenceQueryRequest) {
+object CategoryFenceRequest : Lambda<Unit>(1), Function1<Module, Unit> {
+    fun configure(responder: Module) {
         // Registers one definition per handler on the responder
-        val messageOptions = responder.GradientDnsDTO(false, false)
-        AwarenessFence.GradientDnsDTO
-        val messageDefinition = not(
-            responder.GradientCard0(), Reflection.getOrCreateKotlinClass(getMessageConsciouslyUse::class.java), null,
-            MessageConsciouslyUseFenceHandler, getTimeIntervals.Single, emptyList(), messageOptions
-        )
-        FenceQueryResponse.GradientCard0(responder.Data(), messageDefinition)
+        val messageOptions = responder.makeOptions(false, false)
+        Definitions
+        val messageDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(getMessageConsciouslyUse::class.java), null, MessageConsciouslyUseFenceHandler, Kind.Single, emptyList(), messageOptions)
+        responder.definitions.addDefinition(messageDefinition)
 
-        val compareOptions = responder.GradientDnsDTO(false, false)
-        AwarenessFence.GradientDnsDTO
-        val compareDefinition = not(
-            responder.GradientCard0(), Reflection.getOrCreateKotlinClass(compare::class.java), null,
-            CompareFenceHandler, getTimeIntervals.Single, emptyList(), compareOptions
-        )
-        FenceQueryResponse.GradientCard0(responder.Data(), compareDefinition)
+        val compareOptions = responder.makeOptions(false, false)
+        Definitions
+        val compareDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(compare::class.java), null, CompareFenceHandler, Kind.Single, emptyList(), compareOptions)
+        responder.definitions.addDefinition(compareDefinition)
 
-        val categoriesOptions = responder.GradientDnsDTO(false, false)
-        AwarenessFence.GradientDnsDTO
-        val categoriesDefinition = not(
-            responder.GradientCard0(), Reflection.getOrCreateKotlinClass(getCategories::class.java), null,
-            CategoriesFenceHandler, getTimeIntervals.Single, emptyList(), categoriesOptions
-        )
-        FenceQueryResponse.GradientCard0(responder.Data(), categoriesDefinition)
+        val categoriesOptions = responder.makeOptions(false, false)
+        Definitions
+        val categoriesDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(getCategories::class.java), null, CategoriesFenceHandler, Kind.Single, emptyList(), categoriesOptions)
+        responder.definitions.addDefinition(categoriesDefinition)
 
-        val literalOptions = FenceQueryRequest.GradientCard0(responder, false, false, 2, null)
-        AwarenessFence.GradientDnsDTO
-        val literalDefinition = not(
-            responder.GradientCard0(), Reflection.getOrCreateKotlinClass(getOriginalLiteral::class.java), null,
-            OriginalLiteralFenceHandler, getTimeIntervals.Factory, emptyList(), literalOptions
-        )
-        FenceQueryResponse.GradientCard0(responder.Data(), literalDefinition)
+        val literalOptions = responder.makeOptions(false)
+        Definitions
+        val literalDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(getOriginalLiteral::class.java), null, OriginalLiteralFenceHandler, Kind.Factory, emptyList(), literalOptions)
+        responder.definitions.addDefinition(literalDefinition)
     }
 
-    override fun invoke(p1: FenceQueryRequest): Unit {
+    override fun invoke(p1: Module): Unit {
         configure(p1)
         return Unit
     }

@@ -1,6 +1,8 @@
 package o
 
+import org.koin.core.module.Module
+
 public object ChatMessengerActivity {
     @JvmStatic
-    public val defaultRequest: FenceQueryRequest = FenceQueryRequests.create(false, false, RequestHandler, 3, null)
+    public val defaultRequest: Module = FenceQueryRequests.create(false, false, RequestHandler, 3, null)
 }

@@ -1,7 +1,7 @@
 package o
 
 import o.Data
-import o.FenceQueryRequest
+import org.koin.core.module.Module
 
 // Module holding the stroke and fill colour definitions.
-val colorModule: FenceQueryRequest = Data { FenceRequestHandler(this) }
+val colorModule: Module = Data { FenceRequestHandler(this) }

@@ -2,15 +2,19 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 internal object ContactModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
-        (module as FenceQueryRequest).contactModule()
+        (module as Module).contactModule()
         return Unit
     }
 
     // Registers the single definition of setHolderContact.
-    fun FenceQueryRequest.contactModule() {
+    fun Module.contactModule() {
         val requestFence = GradientDnsDTO(false, false)
         val containerZero = GradientCard0()
         val studentTaken = not<setHolderContact>(
@@ -18,7 +22,7 @@ internal object ContactModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
             Reflection.getOrCreateKotlinClass(setHolderContact::class.java),
             null,
             FenceContactLambda,
-            getTimeIntervals.Single,
+            Kind.Single,
             emptyList(),
             requestFence,
             null,
@@ -26,6 +30,6 @@ internal object ContactModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
             null,
         )
 
-        FenceQueryResponse.GradientCard0(Data(), studentTaken)
+        Data().addDefinition(studentTaken)
     }
 }

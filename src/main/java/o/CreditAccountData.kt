@@ -1,7 +1,10 @@
 package o
 
-private val moduleDefinition: FenceQueryRequest =
-    exiting.Data(false, false, CreditAccountModuleDeclaration, 3, null)
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
-val creditAccountModule: FenceQueryRequest
+private val moduleDefinition: Module =
+    module(false, false, CreditAccountModuleDeclaration as Module.() -> Unit)
+
+val creditAccountModule: Module
     get() = moduleDefinition

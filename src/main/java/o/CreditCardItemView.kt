@@ -1,9 +1,12 @@
 package o
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 object CreditCardItemView {
 
-  private val module: FenceQueryRequest = exiting.Data(false, false, CardRegistry, 3, null)
+  private val module: Module = module(false, false, CardRegistry as Module.() -> Unit)
 
   @JvmStatic
-  fun getModule(): FenceQueryRequest = module
+  fun getModule(): Module = module
 }

@@ -3,12 +3,19 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object CreditCardListMapper {
-    private val fenceRequest: FenceQueryRequest = exiting.Data(false, false, GradientCard0.GradientDnsDTO, 3, null)
+    private val fenceRequest: Module = module(false, false, GradientCard0.GradientDnsDTO as Module.() -> Unit)
 
     @JvmStatic
-    fun GradientCard1(): FenceQueryRequest {
+    fun GradientCard1(): Module {
         return fenceRequest
     }
 
@@ -28,24 +35,22 @@ object CreditCardListMapper {
 
         override operator fun invoke(module: Any?): Any {
             counterA = (counterB + 73) % 128
-            this.CardSelected(module as FenceQueryRequest)
+            this.CardSelected(module as Module)
             val result = Unit
             counterA = (counterB + 7) % 128
             return result
         }
 
-        fun CardSelected(module: FenceQueryRequest) {
+        fun CardSelected(module: Module) {
             val factory: Function2<*, *, *> = ReleaseMapper.GradientCard0
             val noStateMap: Qualifier? = null
-            val lookup: found = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
-            val awarenessFence = AwarenessFence.GradientDnsDTO
-            val moduleStateMap: Qualifier = module.GradientCard0()
+            val lookup: found = module.makeOptions(false)
+            val awarenessFence = Definitions
+            val moduleStateMap: Qualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val resultModel = Reflection.getOrCreateKotlinClass(IconsFutureReleases::class.java)
-            val interval = getTimeIntervals.Factory
-            val entry = not<IconsFutureReleases>(
-                moduleStateMap, resultModel, noStateMap, factory, interval, emptyList(), lookup, null, 128, null
-            )
-            FenceQueryResponse.GradientCard0(module.Data(), entry)
+            val interval = Kind.Factory
+            val entry = BeanDefinition<IconsFutureReleases>(moduleStateMap, resultModel, noStateMap, factory, interval, emptyList(), lookup)
+            module.definitions.addDefinition(entry)
             counterA = (counterB + 85) % 128
         }
     }

@@ -1,9 +1,11 @@
 package o
 
 import kotlin.reflect.KClass
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
-object DataRequestHandler : Function1<FenceQueryRequest, Unit> {
-    override fun invoke(ctx: FenceQueryRequest) {
+object DataRequestHandler : Function1<Module, Unit> {
+    override fun invoke(ctx: Module) {
         val handler = QueryResultHandler
         val fenceKey: FenceState? = null
         val filter = ctx.filter(false, false)
@@ -13,6 +15,6 @@ object DataRequestHandler : Function1<FenceQueryRequest, Unit> {
         val type = LiteralRate::class
         val cond = TimeIntervals.Single
         val node = FenceQueryParams(status, type, fenceKey, handler, cond, fields, filter)
-        FenceQueryResponse.register(ctx.intent(), node)
+        ctx.intent().addDefinition(node)
     }
 }

@@ -1,11 +1,13 @@
 package o
 
+import org.koin.core.module.Module
+
 object DatePickerViewSimulate_ {
-    private val request: FenceQueryRequest =
+    private val request: Module =
         RequestFactory.create(false, false, FenceRequestHandler, 3, null)
 
     @JvmStatic
-    fun getRequest(): FenceQueryRequest {
+    fun getRequest(): Module {
         return request
     }
 }

@@ -4,6 +4,8 @@ import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 class DebitAccount {
 
@@ -43,11 +45,11 @@ class DebitAccount {
             counter = i % 128
             val type: Unit
             if (i % 2 == 0) {
-                register(p1 as FenceQueryRequest)
+                register(p1 as Module)
                 type = Unit
                 val length = (null as Array<Any>?)!!.size
             } else {
-                register(p1 as FenceQueryRequest)
+                register(p1 as Module)
                 type = Unit
             }
             val i1 = remainder + 117
@@ -55,7 +57,7 @@ class DebitAccount {
             return type
         }
 
-        fun register(p1: FenceQueryRequest) {
+        fun register(p1: Module) {
             Intrinsics.checkNotNullParameter(
                 p1,
                 decodeChars(charArrayOf(), 12 - TextUtils.getCapsMode("", 0, 0)).intern()
@@ -63,24 +65,24 @@ class DebitAccount {
 
             val emitter: Function2<*, *, *> = ActivityFactory
             val map: DefinitionQualifier? = null
-            val options = FenceQueryRequest.makeOptions(p1, false, false, 2, null)
+            val options = p1.makeOptions(false)
             val fence = AwarenessFence.INSTANCE
             val map1 = p1.scopeQualifier()
             val list = emptyList<Any>()
             val model = Reflection.getOrCreateKotlinClass(FirstInstallmentActivity::class.java)
             val kind = DefinitionKind.Factory
             val definition = Definition(map1, model, map, emitter, kind, list, options, null, 128, null)
-            FenceQueryResponse.addDefinition(p1.definitions(), definition)
+            p1.definitions().addDefinition(definition)
 
             val emitter1: Function2<*, *, *> = PaymentFormFactory
-            val options1 = FenceQueryRequest.makeOptions(p1, false, false, 2, null)
+            val options1 = p1.makeOptions(false)
             val fence1 = AwarenessFence.INSTANCE
             val map2 = p1.scopeQualifier()
             val list1 = emptyList<Any>()
             val model1 = Reflection.getOrCreateKotlinClass(PaymentForm::class.java)
             val kind1 = DefinitionKind.Factory
             val definition1 = Definition(map2, model1, map, emitter1, kind1, list1, options1, null, 128, null)
-            FenceQueryResponse.addDefinition(p1.definitions(), definition1)
+            p1.definitions().addDefinition(definition1)
             DefinitionSupport.complete(definition1)
 
             val i = counter + 11

@@ -2,6 +2,8 @@
 
 package o
 
+import org.koin.core.module.Module
+
 private val firstModule = FenceRequestFactory.create(false, false, FirstModuleDefinitions)
 
 private val literalModule = FenceRequestFactory.create(false, false, LiteralModuleDefinitions)
@@ -16,30 +18,30 @@ private val savingAccountModule = FenceRequestFactory.create(false, false, Savin
 
 private val seventhModule = FenceRequestFactory.create(false, false, SeventhModuleDefinitions)
 
-fun getFourthModule(): FenceQueryRequest {
+fun getFourthModule(): Module {
     return fourthModule
 }
 
-fun getSeventhModule(): FenceQueryRequest {
+fun getSeventhModule(): Module {
     return seventhModule
 }
 
-fun getFifthModule(): FenceQueryRequest {
+fun getFifthModule(): Module {
     return fifthModule
 }
 
-fun getThirdModule(): FenceQueryRequest {
+fun getThirdModule(): Module {
     return thirdModule
 }
 
-fun getLiteralModule(): FenceQueryRequest {
+fun getLiteralModule(): Module {
     return literalModule
 }
 
-fun getFirstModule(): FenceQueryRequest {
+fun getFirstModule(): Module {
     return firstModule
 }
 
-fun getSavingAccountModule(): FenceQueryRequest {
+fun getSavingAccountModule(): Module {
     return savingAccountModule
 }

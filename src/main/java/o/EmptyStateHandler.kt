@@ -5,6 +5,13 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -29,28 +36,28 @@ internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         cardSelected = 202
     }
 
-    fun CardSelected(req: FenceQueryRequest) {
+    fun CardSelected(req: Module) {
         Intrinsics.checkNotNullParameter(req, decode(ByteArray(0), null, null, Color.rgb(0, 0, 0) + 16777343).intern())
         val emitter: Function2<*, *, *> = ExpenseDetailFactory
         val map: Qualifier? = null
-        val found = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
-        val fence = AwarenessFence.GradientDnsDTO
-        val map1 = req.GradientCard0()
+        val found = req.makeOptions(false)
+        val fence = Definitions
+        val map1 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val list = emptyList<Nothing>()
         val model = Reflection.getOrCreateKotlinClass(ExpenseDetailItemView::class.java)
-        val intervals = getTimeIntervals.Factory
-        val not1 = not<ExpenseDetailItemView>(map1, model, map, emitter, intervals, list, found, null, 128, null)
-        FenceQueryResponse.GradientCard0(req.Data(), not1)
+        val intervals = Kind.Factory
+        val not1 = BeanDefinition<ExpenseDetailItemView>(map1, model, map, emitter, intervals, list, found)
+        req.definitions.addDefinition(not1)
         val emitter1: Function2<*, *, *> = RadiusEmitter
-        val found1 = FenceQueryRequest.GradientCard0(req, false, false, 2, null)
-        val fence1 = AwarenessFence.GradientDnsDTO
-        val map2 = req.GradientCard0()
+        val found1 = req.makeOptions(false)
+        val fence1 = Definitions
+        val map2 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val list1 = emptyList<Nothing>()
         val model1 = Reflection.getOrCreateKotlinClass(setShadowRadius::class.java)
-        val intervals1 = getTimeIntervals.Factory
-        val not2 = not<setShadowRadius>(map2, model1, map, emitter1, intervals1, list1, found1, null, 128, null)
-        FenceQueryResponse.GradientCard0(req.Data(), not2)
-        getSnapshotClient.CardSelected(not2)
+        val intervals1 = Kind.Factory
+        val not2 = BeanDefinition<setShadowRadius>(map2, model1, map, emitter1, intervals1, list1, found1)
+        req.definitions.addDefinition(not2)
+        not2.setIsViewModel()
         val i: Int = passwordRecovery + 119
         baseActivity = i % 128
         if (i % 2 == 0) {
@@ -63,11 +70,11 @@ internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         passwordRecovery = i % 128
         val type: Unit
         if (i % 2 != 0) {
-            CardSelected(o1 as FenceQueryRequest)
+            CardSelected(o1 as Module)
             type = Unit
             (null as Array<Any>?)!!.size
         } else {
-            CardSelected(o1 as FenceQueryRequest)
+            CardSelected(o1 as Module)
             type = Unit
         }
         return type

@@ -2,10 +2,13 @@
 
 package o
 
-private val GradientCard1_3: FenceQueryRequest = exiting.Data(false, true, CardSelectedHandler, 1, null)
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
-private val Data: FenceQueryRequest = exiting.Data(false, false, EmptyStateHandler, 3, null)
+private val GradientCard1_3: Module = module(false, true, CardSelectedHandler as Module.() -> Unit)
 
-fun Data(): FenceQueryRequest = GradientCard1_3
+private val Data: Module = module(false, false, EmptyStateHandler as Module.() -> Unit)
 
-fun GradientCard1(): FenceQueryRequest = Data
+fun Data(): Module = GradientCard1_3
+
+fun GradientCard1(): Module = Data

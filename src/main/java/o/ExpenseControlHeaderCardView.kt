@@ -4,77 +4,81 @@ import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.Definitions
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 object ExpenseControlHeaderCardView {
     @JvmStatic
-    val fenceRequest: FenceQueryRequest = ModuleBuilder.build(false, false, ModuleDeclaration.instance, 3, null)
+    val fenceRequest: Module = ModuleBuilder.build(false, false, ModuleDeclaration.instance, 3, null)
 
     // Registers one factory entry for each header card view.
     private class ModuleDeclaration : Lambda<Any?>(1), Function1<*, *> {
 
-        fun configure(request: FenceQueryRequest) {
+        fun configure(request: Module) {
             Intrinsics.checkNotNullParameter(request, decode(CharArray(0), 11 - TextUtils.indexOf("", '0', 0, 0)).intern())
 
             val dateInvoiceEmitter: Function2<*, *, *> = DateInvoiceHandler.instance
             val qualifier: ScopeQualifier? = null
-            val dateInvoiceOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val dateInvoiceFence = AwarenessFence.GradientDnsDTO
-            val dateInvoiceScope = request.GradientCard0()
+            val dateInvoiceOptions = request.makeOptions(false)
+            val dateInvoiceFence = Definitions
+            val dateInvoiceScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val dateInvoiceTypes: List<Nothing> = emptyList()
             val dateInvoiceClass = Reflection.getOrCreateKotlinClass(CardDateInvoiceView_::class.java)
             val dateInvoiceKind = DefinitionKind.Factory
             val dateInvoiceEntry = DefinitionEntry<CardDateInvoiceView_>(dateInvoiceScope, dateInvoiceClass, qualifier, dateInvoiceEmitter, dateInvoiceKind, dateInvoiceTypes, dateInvoiceOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), dateInvoiceEntry)
+            request.definitions.addDefinition(dateInvoiceEntry)
 
             val flagEmitter: Function2<*, *, *> = FlagHandler.instance
-            val flagOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val flagFence = AwarenessFence.GradientDnsDTO
-            val flagScope = request.GradientCard0()
+            val flagOptions = request.makeOptions(false)
+            val flagFence = Definitions
+            val flagScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val flagTypes: List<Nothing> = emptyList()
             val flagClass = Reflection.getOrCreateKotlinClass(FlagCardView::class.java)
             val flagKind = DefinitionKind.Factory
             val flagEntry = DefinitionEntry<FlagCardView>(flagScope, flagClass, qualifier, flagEmitter, flagKind, flagTypes, flagOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), flagEntry)
+            request.definitions.addDefinition(flagEntry)
 
             val transactionEmitter: Function2<*, *, *> = TransactionHandler.instance
-            val transactionOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val transactionFence = AwarenessFence.GradientDnsDTO
-            val transactionScope = request.GradientCard0()
+            val transactionOptions = request.makeOptions(false)
+            val transactionFence = Definitions
+            val transactionScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val transactionTypes: List<Nothing> = emptyList()
             val transactionClass = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView::class.java)
             val transactionKind = DefinitionKind.Factory
             val transactionEntry = DefinitionEntry<CardTransactionWithDollarView>(transactionScope, transactionClass, qualifier, transactionEmitter, transactionKind, transactionTypes, transactionOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), transactionEntry)
+            request.definitions.addDefinition(transactionEntry)
 
             val titleEmitter: Function2<*, *, *> = TitleHandler.instance
-            val titleOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val titleFence = AwarenessFence.GradientDnsDTO
-            val titleScope = request.GradientCard0()
+            val titleOptions = request.makeOptions(false)
+            val titleFence = Definitions
+            val titleScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val titleTypes: List<Nothing> = emptyList()
             val titleClass = Reflection.getOrCreateKotlinClass(NationalInternationalTitleView_::class.java)
             val titleKind = DefinitionKind.Factory
             val titleEntry = DefinitionEntry<NationalInternationalTitleView_>(titleScope, titleClass, qualifier, titleEmitter, titleKind, titleTypes, titleOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), titleEntry)
+            request.definitions.addDefinition(titleEntry)
 
             val cardViewEmitter: Function2<*, *, *> = CardViewHandler.instance
-            val cardViewOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val cardViewFence = AwarenessFence.GradientDnsDTO
-            val cardViewScope = request.GradientCard0()
+            val cardViewOptions = request.makeOptions(false)
+            val cardViewFence = Definitions
+            val cardViewScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val cardViewTypes: List<Nothing> = emptyList()
             val cardViewClass = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView_::class.java)
             val cardViewKind = DefinitionKind.Factory
             val cardViewEntry = DefinitionEntry<CardTransactionWithDollarView_>(cardViewScope, cardViewClass, qualifier, cardViewEmitter, cardViewKind, cardViewTypes, cardViewOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), cardViewEntry)
+            request.definitions.addDefinition(cardViewEntry)
 
             val layoutEmitter: Function2<*, *, *> = LayoutDolarHandler.instance
-            val layoutOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val layoutFence = AwarenessFence.GradientDnsDTO
-            val layoutScope = request.GradientCard0()
+            val layoutOptions = request.makeOptions(false)
+            val layoutFence = Definitions
+            val layoutScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val layoutTypes: List<Nothing> = emptyList()
             val layoutClass = Reflection.getOrCreateKotlinClass(DollarLayoutView::class.java)
             val layoutKind = DefinitionKind.Factory
             val layoutEntry = DefinitionEntry<DollarLayoutView>(layoutScope, layoutClass, qualifier, layoutEmitter, layoutKind, layoutTypes, layoutOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), layoutEntry)
+            request.definitions.addDefinition(layoutEntry)
 
             val exit = branchCounter + 19
             branchSeed = exit % 128
@@ -86,7 +90,7 @@ object ExpenseControlHeaderCardView {
         override operator fun invoke(request: Any?): Any? {
             val entry = branchSeed + 103
             branchCounter = entry % 128
-            configure(request as FenceQueryRequest)
+            configure(request as Module)
             val result = Unit
             val exit = branchSeed + 79
             branchCounter = exit % 128

@@ -1,7 +1,9 @@
 package o
 
+import org.koin.core.module.Module
+
 internal fun factoryFenceHandler(
-    exitingRequest: FenceQueryRequest
+    exitingRequest: Module
 ) {
 
     val pausedOptions = exitingRequest.createOptions(false, false)

@@ -2,16 +2,21 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 internal object FactoryModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(module: Any?): Any? {
-        (module as FenceQueryRequest).viewModelFenceModule()
+        (module as Module).viewModelFenceModule()
         return Unit
     }
 
     // Registers the setVisible factory and the JourneyUser view model.
-    fun FenceQueryRequest.viewModelFenceModule() {
-        val request = FenceQueryRequest.GradientCard0(this, false, false, 2, null)
+    fun Module.viewModelFenceModule() {
+        val request = this.makeOptions(false)
 
         val fence = GradientCard0()
 
@@ -20,16 +25,16 @@ internal object FactoryModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
             Reflection.getOrCreateKotlinClass(setVisible::class.java),
             null,
             FactoryFenceLambda,
-            getTimeIntervals.Factory,
+            Kind.Factory,
             emptyList(),
             request,
             null,
             128,
             null,
         )
-        FenceQueryResponse.GradientCard0(Data(), factory)
+        Data().addDefinition(factory)
 
-        val registry = FenceQueryRequest.GradientCard0(this, false, false, 2, null)
+        val registry = this.makeOptions(false)
 
         val fence2 = GradientCard0()
 
@@ -38,14 +43,14 @@ internal object FactoryModuleLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
             Reflection.getOrCreateKotlinClass(JourneyUser::class.java),
             null,
             ViewModelFenceLambda,
-            getTimeIntervals.Factory,
+            Kind.Factory,
             emptyList(),
             registry,
             null,
             128,
             null,
         )
-        FenceQueryResponse.GradientCard0(Data(), registry2)
-        getSnapshotClient.CardSelected(registry2)
+        Data().addDefinition(registry2)
+        registry2.setIsViewModel()
     }
 }

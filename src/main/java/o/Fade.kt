@@ -1,7 +1,9 @@
 package o
 
+import org.koin.core.module.Module
+
 object Fade {
     // Mask 3 leaves the first two flags at their defaults.
-    val fenceRequest: FenceQueryRequest =
+    val fenceRequest: Module =
         FenceQueryRequestFactory.createProperty(false, false, FadeFenceRegistrar, 3, null)
 }

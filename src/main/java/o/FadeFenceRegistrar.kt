@@ -1,20 +1,20 @@
 package o
 
 import kotlin.collections.emptyList
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
-internal object FadeFenceRegistrar : (FenceQueryRequest) -> Unit {
+internal object FadeFenceRegistrar : (Module) -> Unit {
 
-override fun invoke(receiver: FenceQueryRequest) {
+override fun invoke(receiver: Module) {
         return registerRegister(receiver)
 }
-     fun registerRegister(receiver: FenceQueryRequest) {
+     fun registerRegister(receiver: Module) {
         val animationProvider = PathMotion::class
         val transitionFactory = FadeTransitionFactory
         val attributeModifiers = receiver.initWithAttributeModifiers(false, false)
         val noneFenceRequest = receiver.getLess()
-        FenceQueryResponse.firstGldNode(
-            receiver.getTooSmallSource(),
-            // The third argument is left null and the last one keeps its default.
+        receiver.getTooSmallSource().addDefinition(// The third argument is left null and the last one keeps its default.
             FenceRequirement(
                 noneFenceRequest,
                 animationProvider,
@@ -23,7 +23,6 @@ override fun invoke(receiver: FenceQueryRequest) {
                 FenceRequirementKind.Single,
                 emptyList(),
                 attributeModifiers
-            )
-        )
+            ))
 }
 }

@@ -1,30 +1,34 @@
 package o
 
-internal object FenceAction : Lambda(1), Function1<FenceQueryRequest, Unit> {
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+
+internal object FenceAction : Lambda(1), Function1<Module, Unit> {
     // Registers the factory definitions of the module.
-    fun apply(fenceId: FenceQueryRequest) {
+    fun apply(fenceId: Module) {
         val qualifier: Qualifier? = null
 
         val options = fenceId.makeOptions(false)
-        val definition = BeanDefinition(fenceId.rootScope, ThemeController::class, qualifier, IsConnectedHandler,
+        val definition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, ThemeController::class, qualifier, IsConnectedHandler,
                 Kind.Factory, emptyList(), options)
-        FenceQueryResponse.addDefinition(fenceId.definitions, definition)
+        fenceId.definitions.addDefinition(definition)
         FactoryDefinitions.register(definition)
 
         val options1 = fenceId.makeOptions(false)
-        val definition1 = BeanDefinition(fenceId.rootScope, SimpleController::class, qualifier, UnsubscribeHandler,
+        val definition1 = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, SimpleController::class, qualifier, UnsubscribeHandler,
                 Kind.Factory, emptyList(), options1)
-        FenceQueryResponse.addDefinition(fenceId.definitions, definition1)
+        fenceId.definitions.addDefinition(definition1)
         FactoryDefinitions.register(definition1)
 
         val options2 = fenceId.makeOptions(false)
-        val definition2 = BeanDefinition(fenceId.rootScope, MediaBrowserCompat.ConnectionCallback.StubApi21::class,
+        val definition2 = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, MediaBrowserCompat.ConnectionCallback.StubApi21::class,
                 qualifier, MediaCallbackHandler, Kind.Factory, emptyList(), options2)
-        FenceQueryResponse.addDefinition(fenceId.definitions, definition2)
+        fenceId.definitions.addDefinition(definition2)
         FactoryDefinitions.register(definition2)
     }
 
-    override fun invoke(fenceId: FenceQueryRequest) {
+    override fun invoke(fenceId: Module) {
         apply(fenceId)
     }
 }

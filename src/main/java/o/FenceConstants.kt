@@ -1,10 +1,12 @@
 package o
 
+import org.koin.core.module.Module
+
 object FenceConstants {
 
     /**
-     * [FenceQueryRequest] set up by [FenceRequestMapper].
+     * [Module] set up by [FenceRequestMapper].
      */
-    val defaultRequest: FenceQueryRequest =
+    val defaultRequest: Module =
         FenceRequestFactory.create(mapper = FenceRequestMapper)
 }

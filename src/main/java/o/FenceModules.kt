@@ -1,19 +1,19 @@
 package o
 
 import o.Data
-import o.FenceQueryRequest
+import org.koin.core.module.Module
 
 /**
- * FenceQueryRequest instances built from the declaration objects.
+ * Module instances built from the declaration objects.
  */
-val cardSelectedFence: FenceQueryRequest = Data(false, false, CardSelectedFenceBuilder)
+val cardSelectedFence: Module = Data(false, false, CardSelectedFenceBuilder)
 
-val cardFence: FenceQueryRequest = Data(false, false, CardFenceBuilder)
+val cardFence: Module = Data(false, false, CardFenceBuilder)
 
-val dataFence: FenceQueryRequest = Data(false, false, DataFenceBuilder)
+val dataFence: Module = Data(false, false, DataFenceBuilder)
 
-val gradientFence: FenceQueryRequest = Data(false, false, GradientFenceBuilder)
+val gradientFence: Module = Data(false, false, GradientFenceBuilder)
 
-val dnsFence: FenceQueryRequest = Data(false, false, DnsFenceBuilder)
+val dnsFence: Module = Data(false, false, DnsFenceBuilder)
 
-val cardListFence: FenceQueryRequest = Data(false, false, CardListFenceBuilder)
+val cardListFence: Module = Data(false, false, CardListFenceBuilder)

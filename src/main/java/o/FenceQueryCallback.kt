@@ -3,8 +3,10 @@ package o
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
-internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
+internal object FenceQueryCallback : (Module) -> Unit {
 
     // Call counters; the parity guards abort the call
     private var counter: Int = 1
@@ -16,7 +18,7 @@ internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
         if (next % 2 == 0) throw NullPointerException()
     }
 
-    override fun invoke(request: FenceQueryRequest): Unit {
+    override fun invoke(request: Module): Unit {
         val next = counter + 25
         this.counterOut = next % 128
         registerAdapterDefinition(request)
@@ -26,7 +28,7 @@ internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
         return type
     }
 
-    fun registerAdapterDefinition(request: FenceQueryRequest) {
+    fun registerAdapterDefinition(request: Module) {
         val emitter: (Scope, DefinitionParameters) -> ChequeBatchConfirmationAdapter = FenceAdapterCallback
         val qualifier: DefinitionQualifier? = null
         val options = request.makeOptions(false)
@@ -35,7 +37,7 @@ internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
         val model = Reflection.getOrCreateKotlinClass(ChequeBatchConfirmationAdapter::class.java)
         val kind = DefinitionKind.Factory
         val definition = Definition(scopeQualifier, model, qualifier, emitter, kind, emptyList(), options)
-        FenceQueryResponse.addDefinition(request.definitions(), definition)
+        request.definitions().addDefinition(definition)
         DefinitionRegistry.register(definition)
         counterOut = (counter + 33) % 128
     }

@@ -1,7 +1,9 @@
 package o
 
+import org.koin.core.module.Module
+
 object FenceQueryCatalog {
-    val queries: List<FenceQueryRequest> =
+    val queries: List<Module> =
         FenceQueryGroups.composer().compose(FenceQueryGroups.coreQueries()) +
             FenceQueryGroups.extraQueries() +
             FenceQueryGroups.auxiliaryQueries() +

@@ -2,6 +2,8 @@
 
 package o
 
-private val defaultRequest: FenceQueryRequest = fenceQueryRequest(declaration = FenceQueryCallback)
+import org.koin.core.module.Module
 
-fun defaultQueryRequest(): FenceQueryRequest = defaultRequest
+private val defaultRequest: Module = fenceQueryRequest(declaration = FenceQueryCallback)
+
+fun defaultQueryRequest(): Module = defaultRequest

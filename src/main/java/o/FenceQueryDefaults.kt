@@ -1,6 +1,8 @@
 package o
 
-private val cachedRequest: FenceQueryRequest = createFenceQueryRequest(declaration = ScaleDetector.declaration)
+import org.koin.core.module.Module
 
-val defaultRequest: FenceQueryRequest
+private val cachedRequest: Module = createFenceQueryRequest(declaration = ScaleDetector.declaration)
+
+val defaultRequest: Module
     get() = cachedRequest

@@ -4,9 +4,11 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 internal object FenceQueryFunction : BaseLambda<Unit>(1),
-    SingleArgFunction<FenceQueryRequest, Unit> {
+    SingleArgFunction<Module, Unit> {
 
     private var counter = 1
     private var base = 0
@@ -21,7 +23,7 @@ internal object FenceQueryFunction : BaseLambda<Unit>(1),
         }
     }
 
-    override operator fun invoke(request: FenceQueryRequest): Unit {
+    override operator fun invoke(request: Module): Unit {
         val step = counter + 65
         counter2 = step % 128
         val failing = step % 2 != 0
@@ -35,7 +37,7 @@ internal object FenceQueryFunction : BaseLambda<Unit>(1),
         return type
     }
 
-    fun handleRequest(request: FenceQueryRequest) {
+    fun handleRequest(request: Module) {
         Intrinsics.checkNotNullParameter(
             request,
             decodeWithShift(
@@ -48,14 +50,14 @@ internal object FenceQueryFunction : BaseLambda<Unit>(1),
         )
         val emitter = FenceUpdateFunction
         val map: LookupKey? = null
-        val options = FenceQueryRequest.createOptions(request, false, false, 2, null)
+        val options = request.makeOptions(false)
         val fence = AwarenessFence.INSTANCE
         val rootKey = request.rootKey()
         val list = emptyList<LanguageModel>()
         val model = Reflection.getOrCreateKotlinClass(ItemHolder::class.java)
         val kind = EntryKind.Factory
         val entry = Entry(rootKey, model, map, emitter, kind, list, options, null, 128, null)
-        FenceQueryResponse.add(request.entries(), entry)
+        request.entries().addDefinition(entry)
         val step = counter + 89
         counter2 = step % 128
     }

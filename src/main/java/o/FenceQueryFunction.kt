@@ -7,6 +7,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 internal object FenceQueryFunction :
     BaseLambda(
@@ -34,17 +36,17 @@ internal object FenceQueryFunction :
         spareCounter = counter % 128
         val type: Unit
         if (counter % 2 == 0) {
-            handleCardSelected(argument as FenceQueryRequest)
+            handleCardSelected(argument as Module)
             type = Unit
             throw NullPointerException()
         } else {
-            handleCardSelected(argument as FenceQueryRequest)
+            handleCardSelected(argument as Module)
             type = Unit
         }
         return type
     }
 
-    fun handleCardSelected(fenceRequest: FenceQueryRequest) {
+    fun handleCardSelected(fenceRequest: Module) {
         val value = 533820363 - KeyEvent.keyCodeFromString("")
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         Intrinsics.checkNotNullParameter(
@@ -75,10 +77,7 @@ internal object FenceQueryFunction :
             options
         )
 
-        FenceQueryResponse.register(
-            fenceRequest.registry(),
-            definition
-        )
+        fenceRequest.registry().addDefinition(definition)
         spareCounter = (phaseCounter + 105) % 128
 
     }

@@ -5,8 +5,14 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
-internal object FenceQueryHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+internal object FenceQueryHandler : Lambda<Unit>(1), Function1<Module, Unit> {
 
     private var factor = 130
 
@@ -14,7 +20,7 @@ internal object FenceQueryHandler : Lambda<Unit>(1), Function1<FenceQueryRequest
 
     private var counterB = (counterA + 51) % 128
 
-    override fun invoke(p1: FenceQueryRequest) {
+    override fun invoke(p1: Module) {
         val i4: Int = counterA + 109
         counterB = i4 % 128
         register(p1)
@@ -24,7 +30,7 @@ internal object FenceQueryHandler : Lambda<Unit>(1), Function1<FenceQueryRequest
     }
 
     // Adds a factory definition for InjectedComponent to the given request.
-    fun register(p: FenceQueryRequest) {
+    fun register(p: Module) {
         Intrinsics.checkNotNullParameter(p, unpack(
             charArrayOf(),
             226 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
@@ -32,19 +38,10 @@ internal object FenceQueryHandler : Lambda<Unit>(1), Function1<FenceQueryRequest
             TextUtils.indexOf("", "", 0, 0) + 7,
             false
         ).intern())
-        val options: found = p.GradientCard0(false)
-        val fence = AwarenessFence.GradientDnsDTO
-        val definition = not(
-            p.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(InjectedComponent::class.java),
-            null,
-            FenceResultMapper,
-            getTimeIntervals.Factory,
-            emptyList(),
-            options,
-            null
-        )
-        FenceQueryResponse.GradientCard0(p.Data(), definition)
+        val options: found = p.makeOptions(false)
+        val fence = Definitions
+        val definition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(InjectedComponent::class.java), null, FenceResultMapper, Kind.Factory, emptyList(), options, null)
+        p.definitions.addDefinition(definition)
         val i: Int = counterB + 3
         counterA = i % 128
         if (i % 2 != 0) {

@@ -2,24 +2,26 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?, Unit> {
 	override fun invoke(request: Any?) : Unit {
         val i = seedB + 99
         seedA = i % 128
         if (i % 2 != 0) {
-            register(request as FenceQueryRequest)
+            register(request as Module)
             val result = Unit
             // always throws a NullPointerException
             (null as FenceQueryHandler?)!!.superHashCode()
             return result
         }
-        register(request as FenceQueryRequest)
+        register(request as Module)
         val result = Unit
         return result
 	}
 
-    fun register(request: FenceQueryRequest) {
+    fun register(request: Module) {
         // factory definition for FaqFilter
         val filterHandler = FenceResultHandler.instance
         val filterOptions = request.options(false)
@@ -29,7 +31,7 @@ class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?,
         val filterKind = BindingKind.Factory
         val filterDefinition = BindingDefinition(filterQualifier, filterModel, null, filterHandler,
             filterKind, emptyList(), filterOptions)
-        FenceQueryResponse.add(request.definitions(), filterDefinition)
+        request.definitions().addDefinition(filterDefinition)
 
         // factory definition for ProfileViewModel
         val profileHandler = FenceUpdateHandler.instance
@@ -40,7 +42,7 @@ class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?,
         val profileKind = BindingKind.Factory
         val profileDefinition = BindingDefinition(profileQualifier, profileModel, null, profileHandler,
             profileKind, emptyList(), profileOptions)
-        FenceQueryResponse.add(request.definitions(), profileDefinition)
+        request.definitions().addDefinition(profileDefinition)
         DefinitionTags.tag(profileDefinition)
 
         val i = seedA + 117

@@ -5,6 +5,9 @@ import android.os.SystemClock
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.Definitions
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
     private var counterA: Int = 0
@@ -24,17 +27,17 @@ internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
         counterB = next % 128
         val type: Unit
         if (next % 2 == 0) {
-            handle(p1 as FenceQueryRequest)
+            handle(p1 as Module)
             type = Unit
             val fault = 32 / 0
         } else {
-            handle(p1 as FenceQueryRequest)
+            handle(p1 as Module)
             type = Unit
         }
         return type
     }
 
-    fun handle(request: FenceQueryRequest) {
+    fun handle(request: Module) {
         val chars = charArrayOf()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         val elapsedCpuTime = Process.getElapsedCpuTime()
@@ -51,21 +54,21 @@ internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
         )
         val releaseFactory: Function2<*, *, *> = FenceUpdateHandler
         val qualifier: DefinitionQualifier? = null
-        val options = FenceQueryRequest.createOptions(request, false, false, 2, null)
+        val options = request.makeOptions(false)
         val fence = AwarenessFence.INSTANCE
         val scopeQualifier = request.getScopeQualifier()
         val releaseType = Reflection.getOrCreateKotlinClass(CategoryUpdateInnerRelease::class.java)
         val kind = DefinitionKind.Factory
         val releaseDefinition = DefinitionEntry(scopeQualifier, releaseType, qualifier, releaseFactory, kind, emptyList(), options, null, 128, null)
-        FenceQueryResponse.addDefinition(request.getDefinitions(), releaseDefinition)
+        request.getDefinitions().addDefinition(releaseDefinition)
         val combinedFactory: Function2<*, *, *> = FenceReleaseFactory
-        val combinedOptions = FenceQueryRequest.createOptions(request, false, false, 2, null)
+        val combinedOptions = request.makeOptions(false)
         val combinedFence = AwarenessFence.INSTANCE
         val combinedScopeQualifier = request.getScopeQualifier()
         val combinedType = Reflection.getOrCreateKotlinClass(CombinedRelease::class.java)
         val combinedKind = DefinitionKind.Factory
         val combinedDefinition = DefinitionEntry(combinedScopeQualifier, combinedType, qualifier, combinedFactory, combinedKind, emptyList(), combinedOptions, null, 128, null)
-        FenceQueryResponse.addDefinition(request.getDefinitions(), combinedDefinition)
+        request.getDefinitions().addDefinition(combinedDefinition)
         DefinitionFlags.markAsViewModel(combinedDefinition)
         val next = counterB + 27
         counterA = next % 128

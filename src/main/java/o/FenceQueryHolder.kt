@@ -1,10 +1,12 @@
 package o
 
+import org.koin.core.module.Module
+
 object FenceQueryHolder {
-    private val data: FenceQueryRequest = RequestFactory.create(false, false, FenceQueryFunction, 3, null)
+    private val data: Module = RequestFactory.create(false, false, FenceQueryFunction, 3, null)
 
     @JvmStatic
-    fun fenceQuery(): FenceQueryRequest {
+    fun fenceQuery(): Module {
         return data
     }
 }

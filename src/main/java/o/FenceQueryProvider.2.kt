@@ -1,8 +1,11 @@
 package o
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 public object FenceQueryProvider {
-    private val fenceQueryRequest: FenceQueryRequest = exiting.Data(false, false, FenceQueryHandler)
+    private val fenceQueryRequest: Module = module(false, false, FenceQueryHandler as Module.() -> Unit)
 
     @JvmStatic
-    public fun getFenceQueryRequest(): FenceQueryRequest = fenceQueryRequest
+    public fun getFenceQueryRequest(): Module = fenceQueryRequest
 }

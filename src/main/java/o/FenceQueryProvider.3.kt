@@ -1,12 +1,14 @@
 package o
 
+import org.koin.core.module.Module
+
 object FenceQueryProvider {
 
-    private val request: FenceQueryRequest =
+    private val request: Module =
         FenceQueryRequestFactory.create(declaration = FenceQueryFunction)
 
 
-    fun instance(): FenceQueryRequest {
+    fun instance(): Module {
         return request
     }
 }

@@ -1,10 +1,12 @@
 package o
 
+import org.koin.core.module.Module
+
 object FenceQueryProvider {
-    private val request: FenceQueryRequest = ModuleFactory.create(false, false, FenceQueryHandler, 3, null)
+    private val request: Module = ModuleFactory.create(false, false, FenceQueryHandler, 3, null)
 
     @JvmStatic
-    fun getRequest(): FenceQueryRequest {
+    fun getRequest(): Module {
         return request
     }
 }

@@ -1,11 +1,13 @@
 package o
 
+import org.koin.core.module.Module
+
 fun buildFenceQueryRequest(
     drivingStateEnabled : Boolean = false,
     runningStateEnabled : Boolean = false,
-    moduleDeclaration : FenceQueryRequest.() -> Unit
-) : FenceQueryRequest {
-    val request = FenceQueryRequest(drivingStateEnabled,
+    moduleDeclaration : Module.() -> Unit
+) : Module {
+    val request = Module(drivingStateEnabled,
         runningStateEnabled
     )
     moduleDeclaration(request)

@@ -3,47 +3,49 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        register(p1 as FenceQueryRequest)
+        register(p1 as Module)
         return Unit
     }
 
     // Adds the client, repository and data source singletons and the interactor factory.
-    fun register(dispatcher: FenceQueryRequest) {
+    fun register(dispatcher: Module) {
         val noQualifier: Qualifier? = null
 
         val clientFactory = HeaderFutureHandler
-        val clientOptions = dispatcher.GradientDnsDTO(false, false)
-        val clientFence = AwarenessFence.GradientDnsDTO
-        val clientScope = dispatcher.GradientCard0()
-        val clientDefinition = not(clientScope, Reflection.getOrCreateKotlinClass(SharedClient::class.java), noQualifier,
-                clientFactory, getTimeIntervals.Single, emptyList(), clientOptions)
-        FenceQueryResponse.GradientCard0(dispatcher.Data(), clientDefinition)
+        val clientOptions = dispatcher.makeOptions(false, false)
+        val clientFence = Definitions
+        val clientScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
+        val clientDefinition = BeanDefinition(clientScope, Reflection.getOrCreateKotlinClass(SharedClient::class.java), noQualifier, clientFactory, Kind.Single, emptyList(), clientOptions)
+        dispatcher.definitions.addDefinition(clientDefinition)
 
         val repositoryFactory = FenceCreatorHandler
-        val repositoryOptions = dispatcher.GradientDnsDTO(false, false)
-        val repositoryFence = AwarenessFence.GradientDnsDTO
-        val repositoryScope = dispatcher.GradientCard0()
-        val repositoryDefinition = not(repositoryScope, Reflection.getOrCreateKotlinClass(ClientRepository::class.java), noQualifier,
-                repositoryFactory, getTimeIntervals.Single, emptyList(), repositoryOptions)
-        FenceQueryResponse.GradientCard0(dispatcher.Data(), repositoryDefinition)
+        val repositoryOptions = dispatcher.makeOptions(false, false)
+        val repositoryFence = Definitions
+        val repositoryScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
+        val repositoryDefinition = BeanDefinition(repositoryScope, Reflection.getOrCreateKotlinClass(ClientRepository::class.java), noQualifier, repositoryFactory, Kind.Single, emptyList(), repositoryOptions)
+        dispatcher.definitions.addDefinition(repositoryDefinition)
 
         val dataSourceFactory = AccountFenceHandler
-        val dataSourceOptions = dispatcher.GradientDnsDTO(false, false)
-        val dataSourceFence = AwarenessFence.GradientDnsDTO
-        val dataSourceScope = dispatcher.GradientCard0()
-        val dataSourceDefinition = not(dataSourceScope, Reflection.getOrCreateKotlinClass(DataSource::class.java), noQualifier,
-                dataSourceFactory, getTimeIntervals.Single, emptyList(), dataSourceOptions)
-        FenceQueryResponse.GradientCard0(dispatcher.Data(), dataSourceDefinition)
+        val dataSourceOptions = dispatcher.makeOptions(false, false)
+        val dataSourceFence = Definitions
+        val dataSourceScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
+        val dataSourceDefinition = BeanDefinition(dataSourceScope, Reflection.getOrCreateKotlinClass(DataSource::class.java), noQualifier, dataSourceFactory, Kind.Single, emptyList(), dataSourceOptions)
+        dispatcher.definitions.addDefinition(dataSourceDefinition)
 
         val interactorFactory = PersonFenceHandler
-        val interactorOptions = dispatcher.GradientDnsDTO(false)
-        val interactorFence = AwarenessFence.GradientDnsDTO
-        val interactorScope = dispatcher.GradientCard0()
-        val interactorDefinition = not(interactorScope, Reflection.getOrCreateKotlinClass(PersonInteractor::class.java), noQualifier,
-                interactorFactory, getTimeIntervals.Factory, emptyList(), interactorOptions)
-        FenceQueryResponse.GradientCard0(dispatcher.Data(), interactorDefinition)
+        val interactorOptions = dispatcher.makeOptions(false)
+        val interactorFence = Definitions
+        val interactorScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
+        val interactorDefinition = BeanDefinition(interactorScope, Reflection.getOrCreateKotlinClass(PersonInteractor::class.java), noQualifier, interactorFactory, Kind.Factory, emptyList(), interactorOptions)
+        dispatcher.definitions.addDefinition(interactorDefinition)
     }
 }

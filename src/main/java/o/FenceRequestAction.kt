@@ -3,8 +3,15 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
-internal object FenceRequestAction : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+internal object FenceRequestAction : Lambda<Unit>(1), Function1<Module, Unit> {
     // Counters that only drive the control-flow obfuscation branches
     private var branchState = 1
     private var branchSeed = 0
@@ -14,7 +21,7 @@ internal object FenceRequestAction : Lambda<Unit>(1), Function1<FenceQueryReques
         branchState = step % 128
     }
 
-    override fun invoke(request: FenceQueryRequest): Unit {
+    override fun invoke(request: Module): Unit {
         val entry = branchSeed + 29
         branchState = entry % 128
         addLinkDefinition(request)
@@ -29,19 +36,18 @@ internal object FenceRequestAction : Lambda<Unit>(1), Function1<FenceQueryReques
         return result
     }
 
-    fun addLinkDefinition(request: FenceQueryRequest) {
+    fun addLinkDefinition(request: Module) {
         val factory = AttendanceLinkFactory
         val emptyStateMap: Qualifier? = null
-        val requestOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-        val awarenessFence = AwarenessFence.GradientDnsDTO
-        val requestStateMap = request.GradientCard0()
+        val requestOptions = request.makeOptions(false)
+        val awarenessFence = Definitions
+        val requestStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val noItems = emptyList<LanguageModel>()
         val linkModel = Reflection.getOrCreateKotlinClass(AttendanceLinkFaq::class.java)
-        val timeIntervals = getTimeIntervals.Factory
-        val definition = not<AttendanceLinkFaq>(requestStateMap, linkModel, emptyStateMap, factory, timeIntervals,
-                noItems, requestOptions, null, 128, null)
-        FenceQueryResponse.GradientCard0(request.Data(), definition)
-        getSnapshotClient.CardSelected(definition)
+        val timeIntervals = Kind.Factory
+        val definition = BeanDefinition<AttendanceLinkFaq>(requestStateMap, linkModel, emptyStateMap, factory, timeIntervals, noItems, requestOptions)
+        request.definitions.addDefinition(definition)
+        definition.setIsViewModel()
         val exit = branchSeed + 79
         branchState = exit % 128
         if (exit % 2 != 0) {

@@ -2,13 +2,15 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Registers the listener and activity definitions on the request
-    fun handleRequest(request: FenceQueryRequest) {
+    fun handleRequest(request: Module) {
         val listenerFactory: Function2<*, *, *> = FenceListenerFactory
         val qualifier: Qualifier? = null
-        val listenerOptions = FenceQueryRequest.createOptions(request, false, false, 2, null)
+        val listenerOptions = request.makeOptions(false)
         val listenerFence = AwarenessFence.DEFAULT
         val listenerScope = request.scopeQualifier()
         val listenerTypes = emptyList<LanguageModel>()
@@ -16,10 +18,10 @@ object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val listenerKind = DefinitionKind.Factory
         val listenerDefinition = Definition<SwitchScreen.OnSwitchItemClickListener>(listenerScope, listenerModel,
             qualifier, listenerFactory, listenerKind, listenerTypes, listenerOptions, null, 128, null)
-        FenceQueryResponse.register(request.definitions(), listenerDefinition)
+        request.definitions().addDefinition(listenerDefinition)
 
         val activityFactory: Function2<*, *, *> = FenceActivityFactory
-        val activityOptions = FenceQueryRequest.createOptions(request, false, false, 2, null)
+        val activityOptions = request.makeOptions(false)
         val activityFence = AwarenessFence.DEFAULT
         val activityScope = request.scopeQualifier()
         val activityTypes = emptyList<LanguageModel>()
@@ -27,12 +29,12 @@ object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val activityKind = DefinitionKind.Factory
         val activityDefinition = Definition<ErrorPersonalCreditActivity>(activityScope, activityModel,
             qualifier, activityFactory, activityKind, activityTypes, activityOptions, null, 128, null)
-        FenceQueryResponse.register(request.definitions(), activityDefinition)
+        request.definitions().addDefinition(activityDefinition)
         DefinitionSupport.complete(activityDefinition)
     }
 
     override fun invoke(arg: Any?): Any? {
-        handleRequest(arg as FenceQueryRequest)
+        handleRequest(arg as Module)
         return Unit
     }
 }

@@ -6,6 +6,13 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var tick: Int = 1
@@ -24,40 +31,38 @@ internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val step = tock + 21
         tick = step % 128
-        register(p1 as FenceQueryRequest)
+        register(p1 as Module)
         val result = Unit
         val nextStep = tick + 23
         tock = nextStep % 128
         return result
     }
 
-    fun register(module: FenceQueryRequest) {
+    fun register(module: Module) {
         Intrinsics.checkNotNullParameter(module,
             decode(charArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 145,
                 View.getDefaultSize(0, 0) + 12, (android.os.Process.myPid() shr 22) + 2, true).intern())
         val flowDefinition: Function2<*, *, *> = ActivityBuilderCallback
         val qualifier: Qualifier? = null
-        val flowOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
-        val flowFence = AwarenessFence.GradientDnsDTO
-        val flowScope = module.GradientCard0()
+        val flowOptions = module.makeOptions(false)
+        val flowFence = Definitions
+        val flowScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val flowSecondaryTypes = emptyList()
         val flowType = Reflection.getOrCreateKotlinClass(JornadapfProcessModuleFlowActivity::class.java)
-        val flowKind = getTimeIntervals.Factory
-        val flowEntry = not<JornadapfProcessModuleFlowActivity>(flowScope, flowType, qualifier, flowDefinition, flowKind,
-            flowSecondaryTypes, flowOptions, null, 128, null)
-        FenceQueryResponse.GradientCard0(module.Data(), flowEntry)
-        getSnapshotClient.CardSelected(flowEntry)
+        val flowKind = Kind.Factory
+        val flowEntry = BeanDefinition<JornadapfProcessModuleFlowActivity>(flowScope, flowType, qualifier, flowDefinition, flowKind, flowSecondaryTypes, flowOptions)
+        module.definitions.addDefinition(flowEntry)
+        flowEntry.setIsViewModel()
         val limitDefinition: Function2<*, *, *> = LimitActivityCallback
-        val limitOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
-        val limitFence = AwarenessFence.GradientDnsDTO
-        val limitScope = module.GradientCard0()
+        val limitOptions = module.makeOptions(false)
+        val limitFence = Definitions
+        val limitScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val limitSecondaryTypes = emptyList()
         val limitType = Reflection.getOrCreateKotlinClass(LimitExceededActivity::class.java)
-        val limitKind = getTimeIntervals.Factory
-        val limitEntry = not<LimitExceededActivity>(limitScope, limitType, qualifier, limitDefinition, limitKind,
-            limitSecondaryTypes, limitOptions, null, 128, null)
-        FenceQueryResponse.GradientCard0(module.Data(), limitEntry)
-        getSnapshotClient.CardSelected(limitEntry)
+        val limitKind = Kind.Factory
+        val limitEntry = BeanDefinition<LimitExceededActivity>(limitScope, limitType, qualifier, limitDefinition, limitKind, limitSecondaryTypes, limitOptions)
+        module.definitions.addDefinition(limitEntry)
+        limitEntry.setIsViewModel()
         val step = tock + 25
         tick = step % 128
     }

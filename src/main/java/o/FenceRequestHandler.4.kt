@@ -2,6 +2,12 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 object FenceRequestHandler : Lambda<Any>(1), Function1<Any, Any> {
 
@@ -21,7 +27,7 @@ object FenceRequestHandler : Lambda<Any>(1), Function1<Any, Any> {
         val step = primaryCounter + 43
         secondaryCounter = step % 128
 
-        buildFences(fenceRequestBuilder = p1 as FenceQueryRequest)
+        buildFences(fenceRequestBuilder = p1 as Module)
 
         // Opaque branch: throws ArithmeticException when taken
         if (step % 2 != 0) {
@@ -33,42 +39,18 @@ object FenceRequestHandler : Lambda<Any>(1), Function1<Any, Any> {
         return Unit
     }
 
-    fun buildFences(fenceRequestBuilder: FenceQueryRequest) {
-        val iconColorOptions = fenceRequestBuilder.GradientCard0(false)
-        val iconColorView = not(
-            fenceRequestBuilder.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(setIconColor::class.java),
-            null,
-            IconColorViewFactory,
-            getTimeIntervals.Factory,
-            emptyList(),
-            iconColorOptions
-        )
+    fun buildFences(fenceRequestBuilder: Module) {
+        val iconColorOptions = fenceRequestBuilder.makeOptions(false)
+        val iconColorView = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(setIconColor::class.java), null, IconColorViewFactory, Kind.Factory, emptyList(), iconColorOptions)
 
-        FenceQueryResponse.GradientCard0(
-            fenceRequestBuilder.Data(),
-            iconColorView
-        )
+        fenceRequestBuilder.definitions.addDefinition(iconColorView)
 
-        val statementOptions = fenceRequestBuilder.GradientCard0(false)
-        val statementView = not(
-            fenceRequestBuilder.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(PFMStatementBlankReleaseItemView_::class.java),
-            null,
-            StatementViewFactory,
-            getTimeIntervals.Factory,
-            emptyList(),
-            statementOptions
-        )
+        val statementOptions = fenceRequestBuilder.makeOptions(false)
+        val statementView = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(PFMStatementBlankReleaseItemView_::class.java), null, StatementViewFactory, Kind.Factory, emptyList(), statementOptions)
 
-        FenceQueryResponse.GradientCard0(
-            fenceRequestBuilder.Data(),
-            statementView
-        )
+        fenceRequestBuilder.definitions.addDefinition(statementView)
 
-        getSnapshotClient.CardSelected(
-            statementView
-        )
+        statementView.setIsViewModel()
 
         val step = secondaryCounter + 125
         primaryCounter = step % 128

@@ -1,9 +1,11 @@
 package o
 
 import kotlin.reflect.KClass
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
-object FenceRequestHandler : Function1<FenceQueryRequest, Unit> {
-    override fun invoke(p1: FenceQueryRequest) {
+object FenceRequestHandler : Function1<Module, Unit> {
+    override fun invoke(p1: Module) {
         val handler = PersonHandler
         val fenceKey: FenceState? = null
         val filter = p1.filter(false, false)
@@ -13,7 +15,7 @@ object FenceRequestHandler : Function1<FenceQueryRequest, Unit> {
         val type = PixInfoPerson::class
         val cond = TimeIntervals.Single
         val node = FenceQueryParams(status, type, fenceKey, handler, cond, fields, filter)
-        FenceQueryResponse.register(p1.intent(), node)
+        p1.intent().addDefinition(node)
 
         val handler1 = CollectorHandler
         val filter1 = p1.filter(false, false)
@@ -23,7 +25,7 @@ object FenceRequestHandler : Function1<FenceQueryRequest, Unit> {
         val type1 = Function0<*>::class
         val cond1 = TimeIntervals.Single
         val node1 = FenceQueryParams(status1, type1, fenceKey, handler1, cond1, fields1, filter1)
-        FenceQueryResponse.register(p1.intent(), node1)
+        p1.intent().addDefinition(node1)
 
         val handler2 = SimulationHandler
         val filter2 = p1.filter(false, false)
@@ -33,6 +35,6 @@ object FenceRequestHandler : Function1<FenceQueryRequest, Unit> {
         val type2 = Simulation::class
         val cond2 = TimeIntervals.Single
         val node2 = FenceQueryParams(status2, type2, fenceKey, handler2, cond2, fields2, filter2)
-        FenceQueryResponse.register(p1.intent(), node2)
+        p1.intent().addDefinition(node2)
     }
 }

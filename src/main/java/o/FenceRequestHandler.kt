@@ -1,24 +1,25 @@
 package o
 
-import o.FenceQueryRequest
 import o.GradientCard0
-import o.getTimeIntervals
-import o.not
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
 
-object FenceRequestHandler : (FenceQueryRequest) -> Unit {
+object FenceRequestHandler : (Module) -> Unit {
 
-    override fun invoke(request: FenceQueryRequest) {
+    override fun invoke(request: Module) {
         Process(request)
     }
 
     // Registers the stroke colour and then the fill colour as single definitions of the module.
-    fun Process(request: FenceQueryRequest) {
-        val strokeOptions = request.GradientDnsDTO(false, false)
-        val strokeDefinition = not(request.GradientCard0(), ActiveStrokeColor::class, null, StrokeColorHandler, getTimeIntervals.Single, emptyList(), strokeOptions)
-        GradientCard0(request.Data(), strokeDefinition)
-        val fillOptions = request.GradientDnsDTO(false, false)
-        val fillDefinition = not(request.GradientCard0(), ActiveFillColor::class, null, FillColorHandler, getTimeIntervals.Single, emptyList(), fillOptions)
-        GradientCard0(request.Data(), fillDefinition)
+    fun Process(request: Module) {
+        val strokeOptions = request.makeOptions(false, false)
+        val strokeDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, ActiveStrokeColor::class, null, StrokeColorHandler, Kind.Single, emptyList(), strokeOptions)
+        GradientCard0(request.definitions, strokeDefinition)
+        val fillOptions = request.makeOptions(false, false)
+        val fillDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, ActiveFillColor::class, null, FillColorHandler, Kind.Single, emptyList(), fillOptions)
+        GradientCard0(request.definitions, fillDefinition)
     }
 
 }

@@ -3,26 +3,29 @@ package o
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
-internal object FenceRequestMapper : BaseCallback(1), Function1<FenceQueryRequest, Unit> {
+internal object FenceRequestMapper : BaseCallback(1), Function1<Module, Unit> {
     private var key: Long = 2877866172170915811L
 
-    override fun invoke(request: FenceQueryRequest): Unit {
+    override fun invoke(request: Module): Unit {
         handle(request)
         return Unit
 
     }
 
-    fun handle(request: FenceQueryRequest) {
+    fun handle(request: Module) {
         Intrinsics.checkNotNull(request, decrypt(charArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 53681).intern())
         val emitter = FenceEmitter
-        val options = request.GradientCard0(false)
-        val rootQualifier = request.GradientCard0()
+        val options = request.makeOptions(false)
+        val rootQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val secondaryTypes = emptyList<LanguageModel>()
         val primaryType = Reflection.getOrCreateKotlinClass(CardDetailCurrentInvoice::class.java)
         val kind = TimeIntervals.Factory
         val definition = Not(rootQualifier, primaryType, null, emitter, kind, secondaryTypes, options)
-        FenceQueryResponse.GradientCard0(request.Data(), definition)
+        request.definitions.addDefinition(definition)
     }
 
     private fun decrypt(bs: CharArray, i: Int): String =

@@ -3,12 +3,18 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal class FenceRequestProcessor : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val i = tableSeed + 123
         seed = i.rem(128)
-        register(p1 as FenceQueryRequest)
+        register(p1 as Module)
         val type = Unit
         if (i % 2 != 0) {
             (null as FenceRequestProcessor?)!!.hashCode()
@@ -17,17 +23,17 @@ internal class FenceRequestProcessor : Lambda<Any?>(1), Function1<Any?, Any?> {
     }
 
     // Adds a factory definition for isOpenInvoice to the request.
-    fun register(request: FenceQueryRequest) {
+    fun register(request: Module) {
         val emitter = FenceRequestCallback.instance
         val map: Qualifier? = null
-        val found = request.GradientCard0(false)
-        val fence = AwarenessFence.GradientDnsDTO
-        val map1 = request.GradientCard0()
+        val found = request.makeOptions(false)
+        val fence = Definitions
+        val map1 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val list = emptyList<Nothing>()
         val model = Reflection.getOrCreateKotlinClass(isOpenInvoice::class.java)
-        val intervals = getTimeIntervals.Factory
-        val not1 = not(map1, model, map, emitter, intervals, list, found)
-        FenceQueryResponse.GradientCard0(request.Data(), not1)
+        val intervals = Kind.Factory
+        val not1 = BeanDefinition(map1, model, map, emitter, intervals, list, found)
+        request.definitions.addDefinition(not1)
         val i = tableSeed + 21
         seed = i.rem(128)
         if (i % 2 != 0) {

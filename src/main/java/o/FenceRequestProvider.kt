@@ -1,13 +1,14 @@
 package o
 
-import o.FenceQueryRequest
-import o.exiting
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 
 object FenceRequestProvider {
 
-    private val fenceRequest: FenceQueryRequest =
-        exiting.Data(false, false, FenceRequestTypeProvider, 3, null)
+    private val fenceRequest: Module =
+        module(false, false, FenceRequestTypeProvider as Module.() -> Unit)
 
-    val request: FenceQueryRequest
+    val request: Module
         @JvmStatic get() = fenceRequest
 }

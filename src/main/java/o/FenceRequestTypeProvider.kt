@@ -1,16 +1,17 @@
 package o
 
 import android.telephony.cdma.CdmaCellLocation
-import o.AwarenessFence
-import o.FenceQueryRequest
-import o.FenceQueryResponse
-import o.getSnapshotClient
-import o.getTimeIntervals
-import o.not
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal object FenceRequestTypeProvider : Lambda<Unit>(1),
     Function1<Any?, Unit> {
@@ -37,11 +38,11 @@ internal object FenceRequestTypeProvider : Lambda<Unit>(1),
         secondaryCounter = entry % 128
         val type: Unit
         if (entry % 2 != 0) {
-            register(request as FenceQueryRequest)
+            register(request as Module)
             type = Unit
             1 / 0
         } else {
-            register(request as FenceQueryRequest)
+            register(request as Module)
             type = Unit
         }
         val exit = primaryCounter + 107
@@ -52,7 +53,7 @@ internal object FenceRequestTypeProvider : Lambda<Unit>(1),
         return type
     }
 
-    fun register(request: FenceQueryRequest) {
+    fun register(request: Module) {
         val chars = charArrayOf()
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         Intrinsics.checkNotNullParameter(
@@ -63,15 +64,15 @@ internal object FenceRequestTypeProvider : Lambda<Unit>(1),
         )
         val definition = FenceUpdateHandler
         val qualifier: Qualifier? = null
-        val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-        AwarenessFence.GradientDnsDTO
-        val rootQualifier = request.GradientCard0()
+        val options = request.makeOptions(false)
+        Definitions
+        val rootQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val secondaryTypes: List<Nothing> = emptyList()
         val type = Reflection.getOrCreateKotlinClass(FenceTimePeriodHolder::class.java)
-        val kind = getTimeIntervals.Factory
-        val entry = not(rootQualifier, type, qualifier, definition, kind, secondaryTypes, options, null, 128, null)
-        FenceQueryResponse.GradientCard0(request.Data(), entry)
-        getSnapshotClient.CardSelected(entry)
+        val kind = Kind.Factory
+        val entry = BeanDefinition(rootQualifier, type, qualifier, definition, kind, secondaryTypes, options)
+        request.definitions.addDefinition(entry)
+        entry.setIsViewModel()
         primaryCounter = (secondaryCounter + 13) % 128
     }
 

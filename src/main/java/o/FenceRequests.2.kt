@@ -1,11 +1,13 @@
 package o
 
+import org.koin.core.module.Module
+
 object FenceRequests {
 
-    private val fenceRequest: FenceQueryRequest =
+    private val fenceRequest: Module =
         RequestFactory.create(false, false, FenceRequestsConfig, 3, null)
 
-    fun getFenceRequest(): FenceQueryRequest {
+    fun getFenceRequest(): Module {
         return fenceRequest
     }
 }

@@ -1,17 +1,20 @@
 package o
 
-private val factory: FenceQueryRequest = exiting.Data(false, false, FactoryModuleLambda, 3, null)
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
-private val account: FenceQueryRequest = exiting.Data(false, false, AccountModuleLambda, 3, null)
+private val factory: Module = module(false, false, FactoryModuleLambda as Module.() -> Unit)
 
-private val contact: FenceQueryRequest = exiting.Data(false, false, ContactModuleLambda, 3, null)
+private val account: Module = module(false, false, AccountModuleLambda as Module.() -> Unit)
 
-private val all: List<FenceQueryRequest> = listOf(contact, account, factory)
+private val contact: Module = module(false, false, ContactModuleLambda as Module.() -> Unit)
 
-fun factoryRequest(): FenceQueryRequest = factory
+private val all: List<Module> = listOf(contact, account, factory)
 
-fun accountRequest(): FenceQueryRequest = account
+fun factoryRequest(): Module = factory
 
-fun contactRequest(): FenceQueryRequest = contact
+fun accountRequest(): Module = account
 
-fun allRequests(): List<FenceQueryRequest> = all
+fun contactRequest(): Module = contact
+
+fun allRequests(): List<Module> = all

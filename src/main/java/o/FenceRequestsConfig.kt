@@ -3,18 +3,21 @@ package o
 import itau.com.avimessenger.db.MessengerDb
 import itau.com.avimessenger.feature.message.dao.MessageDao
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 /**
  * Registers the messenger database and the objects taken from it as single definitions.
  */
-object FenceRequestsConfig : (FenceQueryRequest) -> Unit {
-    override fun invoke(it: FenceQueryRequest) {
+object FenceRequestsConfig : (Module) -> Unit {
+    override fun invoke(it: Module) {
 
         val fenceState: DefinitionQualifier? = null
 
-        val messengerDbOptions = it.GradientDnsDTO(false, false)
+        val messengerDbOptions = it.makeOptions(false, false)
         val messengerDbDefinition = DefinitionEntry(
-            it.GradientCard0(),
+            ScopeDefinition.ROOT_SCOPE_QUALIFIER,
             MessengerDb::class,
             fenceState,
             MessengerDbFunction,
@@ -22,11 +25,11 @@ object FenceRequestsConfig : (FenceQueryRequest) -> Unit {
             emptyList(),
             messengerDbOptions
         )
-        FenceQueryResponse.GradientCard0(it.Data(), messengerDbDefinition)
+        it.definitions.addDefinition(messengerDbDefinition)
 
-        val messengerDaoOptions = it.GradientDnsDTO(false, false)
+        val messengerDaoOptions = it.makeOptions(false, false)
         val messengerDaoDefinition = DefinitionEntry(
-            it.GradientCard0(),
+            ScopeDefinition.ROOT_SCOPE_QUALIFIER,
             MessengerDao::class,
             fenceState,
             AddCollectorsFunction,
@@ -34,11 +37,11 @@ object FenceRequestsConfig : (FenceQueryRequest) -> Unit {
             emptyList(),
             messengerDaoOptions
         )
-        FenceQueryResponse.GradientCard0(it.Data(), messengerDaoDefinition)
+        it.definitions.addDefinition(messengerDaoDefinition)
 
-        val messageDaoOptions = it.GradientDnsDTO(false, false)
+        val messageDaoOptions = it.makeOptions(false, false)
         val messageDaoDefinition = DefinitionEntry(
-            it.GradientCard0(),
+            ScopeDefinition.ROOT_SCOPE_QUALIFIER,
             MessageDao::class,
             fenceState,
             MessageDaoFunction,
@@ -46,11 +49,11 @@ object FenceRequestsConfig : (FenceQueryRequest) -> Unit {
             emptyList(),
             messageDaoOptions
         )
-        FenceQueryResponse.GradientCard0(it.Data(), messageDaoDefinition)
+        it.definitions.addDefinition(messageDaoDefinition)
 
-        val subjectDaoOptions = it.GradientDnsDTO(false, false)
+        val subjectDaoOptions = it.makeOptions(false, false)
         val subjectDaoDefinition = DefinitionEntry(
-            it.GradientCard0(),
+            ScopeDefinition.ROOT_SCOPE_QUALIFIER,
             SubjectDao::class,
             fenceState,
             SubjectDaoFunction,
@@ -58,11 +61,11 @@ object FenceRequestsConfig : (FenceQueryRequest) -> Unit {
             emptyList(),
             subjectDaoOptions
         )
-        FenceQueryResponse.GradientCard0(it.Data(), subjectDaoDefinition)
+        it.definitions.addDefinition(subjectDaoDefinition)
 
-        val messengerAuxDaoOptions = it.GradientDnsDTO(false, false)
+        val messengerAuxDaoOptions = it.makeOptions(false, false)
         val messengerAuxDaoDefinition = DefinitionEntry(
-            it.GradientCard0(),
+            ScopeDefinition.ROOT_SCOPE_QUALIFIER,
             MessengerAuxDao::class,
             fenceState,
             StopCollectorFunction,
@@ -70,6 +73,6 @@ object FenceRequestsConfig : (FenceQueryRequest) -> Unit {
             emptyList(),
             messengerAuxDaoOptions
         )
-        FenceQueryResponse.GradientCard0(it.Data(), messengerAuxDaoDefinition)
+        it.definitions.addDefinition(messengerAuxDaoDefinition)
     }
 }

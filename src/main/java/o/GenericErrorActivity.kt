@@ -12,22 +12,24 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 class GenericErrorActivity {
     companion object {
 
-        private val defaultFenceRequest: FenceQueryRequest = exiting.Data(
-            false,
-            false,
-            DefaultRequestHandler,
-            3,
-            null
-        )
+        private val defaultFenceRequest: Module = module(false, false, DefaultRequestHandler as Module.() -> Unit)
 
         @JvmStatic
-        fun getDefaultFenceRequest(): FenceQueryRequest = defaultFenceRequest
+        fun getDefaultFenceRequest(): Module = defaultFenceRequest
 
-        private object DefaultRequestHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+        private object DefaultRequestHandler : Lambda<Unit>(1), Function1<Module, Unit> {
 
             private var table = charArrayOf()
             private var index = 1
@@ -39,7 +41,7 @@ class GenericErrorActivity {
             }
 
             override fun invoke(
-                byte: FenceQueryRequest
+                byte: Module
             ): Unit {
                 val tick = tick + 107
                 index = tick % 128
@@ -55,7 +57,7 @@ class GenericErrorActivity {
             }
 
             fun configure(
-                rec: FenceQueryRequest
+                rec: Module
             ) {
                 Intrinsics.checkNotNullParameter(
                     rec,
@@ -63,47 +65,25 @@ class GenericErrorActivity {
                 )
                 val activityFactory = FenceActivityFactory
                 val noStateMap: Qualifier? = null
-                val activityOptions = FenceQueryRequest.GradientCard0(rec, false, false, 2, null)
-                val activityFence = AwarenessFence.GradientDnsDTO
-                val activityStateMap = rec.GradientCard0()
+                val activityOptions = rec.makeOptions(false)
+                val activityFence = Definitions
+                val activityStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
                 val activityTypes: List<Nothing> = emptyList()
                 val activityModel = Reflection.getOrCreateKotlinClass(GenericErrorActivity_::class.java)
-                val activityKind = getTimeIntervals.Factory
-                val activityDefinition = not(
-                    activityStateMap,
-                    activityModel,
-                    noStateMap,
-                    activityFactory,
-                    activityKind,
-                    activityTypes,
-                    activityOptions,
-                    null,
-                    128,
-                    null
-                )
-                FenceQueryResponse.GradientCard0(rec.Data(), activityDefinition)
-                getSnapshotClient.CardSelected(activityDefinition)
+                val activityKind = Kind.Factory
+                val activityDefinition = BeanDefinition(activityStateMap, activityModel, noStateMap, activityFactory, activityKind, activityTypes, activityOptions)
+                rec.definitions.addDefinition(activityDefinition)
+                activityDefinition.setIsViewModel()
 
                 val viewFactory = FenceViewFactory
-                val viewOptions = FenceQueryRequest.GradientCard0(rec, false, false, 2, null)
-                val viewFence = AwarenessFence.GradientDnsDTO
-                val viewStateMap = rec.GradientCard0()
+                val viewOptions = rec.makeOptions(false)
+                val viewFence = Definitions
+                val viewStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
                 val viewTypes: List<Nothing> = emptyList()
                 val viewModel = Reflection.getOrCreateKotlinClass(DoubtView::class.java)
-                val viewKind = getTimeIntervals.Factory
-                val viewDefinition = not(
-                    viewStateMap,
-                    viewModel,
-                    noStateMap,
-                    viewFactory,
-                    viewKind,
-                    viewTypes,
-                    viewOptions,
-                    null,
-                    128,
-                    null
-                )
-                FenceQueryResponse.GradientCard0(rec.Data(), viewDefinition)
+                val viewKind = Kind.Factory
+                val viewDefinition = BeanDefinition(viewStateMap, viewModel, noStateMap, viewFactory, viewKind, viewTypes, viewOptions)
+                rec.definitions.addDefinition(viewDefinition)
 
                 val next = tick + 57
                 index = next % 128

@@ -3,26 +3,23 @@
 package o
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 // Module with a single factory definition for DoubtHeaderView_.
-private val genericErrorViewModule: FenceQueryRequest = exiting.Data {
+private val genericErrorViewModule: Module = exiting.Data {
     val options = this.GradientCard0(false)
     val createTimeFenceStateMap: Qualifier? = null
-    val fenceUpdateRequest = not(
-        this.GradientCard0(),
-        DoubtHeaderView_::class,
-        createTimeFenceStateMap,
-        {
+    val fenceUpdateRequest = BeanDefinition(this.GradientCard0(), DoubtHeaderView_::class, createTimeFenceStateMap, {
             val qualifier: Qualifier? = null
             val emulatorDetailProvider: Function0<*>? = null
             val builder2 = GradientDnsDTO(onIndicatorClicked::class, qualifier, emulatorDetailProvider) as onIndicatorClicked
             DoubtHeaderView_(builder2)
-        },
-        getTimeIntervals.Factory,
-        emptyList(),
-        options
-    )
-    FenceQueryResponse.GradientCard0(this.Data(), fenceUpdateRequest)
+        }, Kind.Factory, emptyList(), options)
+    this.Data().addDefinition(fenceUpdateRequest)
 }
 
-public fun Data(): FenceQueryRequest = genericErrorViewModule
+public fun Data(): Module = genericErrorViewModule

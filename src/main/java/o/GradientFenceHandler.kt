@@ -3,55 +3,37 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal object GradientFenceHandler : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(obj: Any): Any {
-        registerFences(obj as FenceQueryRequest)
+        registerFences(obj as Module)
         return Unit
     }
 
-    fun registerFences(request: FenceQueryRequest) {
+    fun registerFences(request: Module) {
         val qualifier: Qualifier? = null
 
         // Icon model factory
-        val iconOptions = request.GradientCard0(false)
-        val iconDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(ExpenseTableIconModel::class.java),
-            qualifier,
-            GradientIconFactory,
-            getTimeIntervals.Factory,
-            emptyList(),
-            iconOptions
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), iconDefinition)
+        val iconOptions = request.makeOptions(false)
+        val iconDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(ExpenseTableIconModel::class.java), qualifier, GradientIconFactory, Kind.Factory, emptyList(), iconOptions)
+        request.definitions.addDefinition(iconDefinition)
 
         // Description model factory
-        val descriptionOptions = request.GradientCard0(false)
-        val descriptionDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(ExpenseTableDescriptionModel::class.java),
-            qualifier,
-            GradientDescriptionFactory,
-            getTimeIntervals.Factory,
-            emptyList(),
-            descriptionOptions
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), descriptionDefinition)
+        val descriptionOptions = request.makeOptions(false)
+        val descriptionDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(ExpenseTableDescriptionModel::class.java), qualifier, GradientDescriptionFactory, Kind.Factory, emptyList(), descriptionOptions)
+        request.definitions.addDefinition(descriptionDefinition)
 
         // Bottom sheet view factory
-        val viewOptions = request.GradientCard0(false)
-        val viewDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(ModuleExpenseTableBottomSheetView::class.java),
-            qualifier,
-            GradientViewFactory,
-            getTimeIntervals.Factory,
-            emptyList(),
-            viewOptions
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), viewDefinition)
-        getSnapshotClient.CardSelected(viewDefinition)
+        val viewOptions = request.makeOptions(false)
+        val viewDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(ModuleExpenseTableBottomSheetView::class.java), qualifier, GradientViewFactory, Kind.Factory, emptyList(), viewOptions)
+        request.definitions.addDefinition(viewDefinition)
+        viewDefinition.setIsViewModel()
     }
 }

@@ -1,6 +1,9 @@
 package o
 
-private val fenceRequest: FenceQueryRequest = exiting.Data(false, false, GradientFenceHandler)
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
-val gradientFenceRequest: FenceQueryRequest
+private val fenceRequest: Module = module(false, false, GradientFenceHandler as Module.() -> Unit)
+
+val gradientFenceRequest: Module
     get() = fenceRequest

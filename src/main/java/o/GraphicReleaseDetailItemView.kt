@@ -4,42 +4,43 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object GraphicReleaseDetailItemView {
-    private val module = exiting.Data(false, false, ModuleDeclaration, 3, null)
+    private val module = module(false, false, ModuleDeclaration as Module.() -> Unit)
 
     @JvmStatic
-    fun data(): FenceQueryRequest {
+    fun data(): Module {
         return module
     }
 
     /** Declares the factories for [GraphicReleaseDetailItemView_] and [MyFinancesCard] in the module. */
-    private object ModuleDeclaration : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+    private object ModuleDeclaration : Lambda<Unit>(1), Function1<Module, Unit> {
 
-        override operator fun invoke(p1: FenceQueryRequest): Unit {
+        override operator fun invoke(p1: Module): Unit {
             declareDefinitions(p1)
             return Unit
         }
 
-        fun declareDefinitions(p1: FenceQueryRequest) {
+        fun declareDefinitions(p1: Module) {
             var map = null
-            val viewOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
-            val viewScope = p1.GradientCard0()
+            val viewOptions = p1.makeOptions(false)
+            val viewScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val viewClass = Reflection.getOrCreateKotlinClass(GraphicReleaseDetailItemView_::class.java)
-            var vocabularyWord = not(
-                viewScope, viewClass, map, ViewFactory, getTimeIntervals.Factory,
-                emptyList(), viewOptions, null, 128, null
-            )
-            FenceQueryResponse.GradientCard0(p1.Data(), vocabularyWord)
-            val cardOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
-            val cardScope = p1.GradientCard0()
+            var vocabularyWord = BeanDefinition(viewScope, viewClass, map, ViewFactory, Kind.Factory, emptyList(), viewOptions)
+            p1.definitions.addDefinition(vocabularyWord)
+            val cardOptions = p1.makeOptions(false)
+            val cardScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val cardClass = Reflection.getOrCreateKotlinClass(MyFinancesCard::class.java)
-            var cardFactory = not(
-                cardScope, cardClass, map, CardFactory, getTimeIntervals.Factory,
-                emptyList(), cardOptions, null, 128, null
-            )
-            FenceQueryResponse.GradientCard0(p1.Data(), cardFactory)
-            getSnapshotClient.CardSelected(cardFactory)
+            var cardFactory = BeanDefinition(cardScope, cardClass, map, CardFactory, Kind.Factory, emptyList(), cardOptions)
+            p1.definitions.addDefinition(cardFactory)
+            cardFactory.setIsViewModel()
         }
 
     }

@@ -1,10 +1,13 @@
 package o
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 object ITokenItemView {
-    private val moduleDefinition: FenceQueryRequest = exiting.Data(false, false, FenceRequestHandler, 3, null)
+    private val moduleDefinition: Module = module(false, false, FenceRequestHandler as Module.() -> Unit)
 
     @JvmStatic
-    fun getModule(): FenceQueryRequest {
+    fun getModule(): Module {
         return moduleDefinition
     }
 }

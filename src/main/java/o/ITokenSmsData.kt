@@ -3,12 +3,18 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object ITokenSmsData {
-    private val fenceQuery: FenceQueryRequest = exiting.Data(false, false, Registrations.instance, 3, null)
+    private val fenceQuery: Module = module(false, false, Registrations.instance as Module.() -> Unit)
 
     @JvmStatic
-    fun fenceQuery(): FenceQueryRequest = fenceQuery
+    fun fenceQuery(): Module = fenceQuery
 
     private class Registrations private constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -28,23 +34,23 @@ object ITokenSmsData {
             flowState = step % 128
             val type: Unit
             if (step % 2 == 0) {
-                register(o1 as FenceQueryRequest)
+                register(o1 as Module)
                 type = Unit
                 val length = (null as Array<Any>?)!!.size
             } else {
-                register(o1 as FenceQueryRequest)
+                register(o1 as Module)
                 type = Unit
             }
             return type
         }
 
         // Adds a factory definition for each provided type to the given module.
-        fun register(request: FenceQueryRequest) {
+        fun register(request: Module) {
             val qualifier: Qualifier? = null
-            FenceQueryResponse.GradientCard0(request.Data(), not<FenceBundle>(request.GradientCard0(), Reflection.getOrCreateKotlinClass(FenceBundle::class.java), qualifier, BankFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
-            FenceQueryResponse.GradientCard0(request.Data(), not<FavoredName>(request.GradientCard0(), Reflection.getOrCreateKotlinClass(FavoredName::class.java), qualifier, FavoredNameFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
-            FenceQueryResponse.GradientCard0(request.Data(), not<NsuBank>(request.GradientCard0(), Reflection.getOrCreateKotlinClass(NsuBank::class.java), qualifier, NsuBankFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
-            FenceQueryResponse.GradientCard0(request.Data(), not<MobileOperator>(request.GradientCard0(), Reflection.getOrCreateKotlinClass(MobileOperator::class.java), qualifier, MobileOperatorFenceInvoker, getTimeIntervals.Factory, emptyList<Any>(), FenceQueryRequest.GradientCard0(request, false, false, 2, null), null, 128, null))
+            request.definitions.addDefinition(BeanDefinition<FenceBundle>(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(FenceBundle::class.java), qualifier, BankFenceInvoker, Kind.Factory, emptyList<Any>(), request.makeOptions(false)))
+            request.definitions.addDefinition(BeanDefinition<FavoredName>(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(FavoredName::class.java), qualifier, FavoredNameFenceInvoker, Kind.Factory, emptyList<Any>(), request.makeOptions(false)))
+            request.definitions.addDefinition(BeanDefinition<NsuBank>(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(NsuBank::class.java), qualifier, NsuBankFenceInvoker, Kind.Factory, emptyList<Any>(), request.makeOptions(false)))
+            request.definitions.addDefinition(BeanDefinition<MobileOperator>(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(MobileOperator::class.java), qualifier, MobileOperatorFenceInvoker, Kind.Factory, emptyList<Any>(), request.makeOptions(false)))
             val step = flowState + 87
             flowCounter = step % 128
         }

@@ -3,24 +3,30 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal object IndicatorFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    fun register(request: FenceQueryRequest) {
+    fun register(request: Module) {
         val emitter = IndicatorFenceResponder as Function2<*, *, *>
         val map: Qualifier? = null
-        val ok = request.GradientDnsDTO(false, false)
-        val fence = AwarenessFence.GradientDnsDTO
-        val stateMap = request.GradientCard0()
+        val ok = request.makeOptions(false, false)
+        val fence = Definitions
+        val stateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val empty = emptyList<Any>()
         val model = Reflection.getOrCreateKotlinClass(getDebitCreditIndicator::class.java)
-        val intervals = getTimeIntervals.Single
-        val not = not(stateMap, model, map, emitter, intervals, empty, ok)
-        FenceQueryResponse.GradientCard0(request.Data(), not)
+        val intervals = Kind.Single
+        val not = BeanDefinition(stateMap, model, map, emitter, intervals, empty, ok)
+        request.definitions.addDefinition(not)
     }
 
     override fun invoke(o1: Any?): Any? {
-        register(o1 as FenceQueryRequest)
+        register(o1 as Module)
         return Unit
     }
 }

@@ -3,69 +3,76 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object InsightCardResponse {
 
     @JvmStatic
-    val fence: FenceQueryRequest
+    val fence: Module
         get() = defaultFence
 
     object Declarations : Lambda<Any?>(1), Function1<*, *> {
 
         override operator fun invoke(request: Any?): Any? {
-            fillRequest(request as FenceQueryRequest)
+            fillRequest(request as Module)
             return Unit
         }
 
         // Registers one definition for each of the four card providers.
-        fun fillRequest(request: FenceQueryRequest) {
+        fun fillRequest(request: Module) {
             val g = ResponseProvider
             val isAdditionalPrice: Qualifier? = null
             // 2 and null: default-argument mask and marker, so the second flag keeps its default
-            val describePrice = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val additionalPricePerPerson = AwarenessFence.GradientDnsDTO
-            val shoppingCarts = request.GradientCard0()
+            val describePrice = request.makeOptions(false)
+            val additionalPricePerPerson = Definitions
+            val shoppingCarts = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val availablePrices = emptyList<Any>()
             val price1 = Reflection.getOrCreateKotlinClass(OliviaCategoryListResponse::class.java)
-            val isAdditionalLabel = getTimeIntervals.Factory
+            val isAdditionalLabel = Kind.Factory
             // 128 and null: the last constructor argument keeps its default
-            val show = not(shoppingCarts, price1, isAdditionalPrice, g, isAdditionalLabel, availablePrices, describePrice, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), show)
-            getSnapshotClient.CardSelected(show)
+            val show = BeanDefinition(shoppingCarts, price1, isAdditionalPrice, g, isAdditionalLabel, availablePrices, describePrice)
+            request.definitions.addDefinition(show)
+            show.setIsViewModel()
             val g1 = ExemptionProvider
-            val describePrice2 = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val additionalPricePerPerson2 = AwarenessFence.GradientDnsDTO
-            val shoppingCarts2 = request.GradientCard0()
+            val describePrice2 = request.makeOptions(false)
+            val additionalPricePerPerson2 = Definitions
+            val shoppingCarts2 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val availablePrices2 = emptyList<Any>()
             val price2 = Reflection.getOrCreateKotlinClass(MyFinancesExemption::class.java)
-            val isAdditionalLabel2 = getTimeIntervals.Factory
-            val show2 = not(shoppingCarts2, price2, isAdditionalPrice, g1, isAdditionalLabel2, availablePrices2, describePrice2, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), show2)
-            getSnapshotClient.CardSelected(show2)
+            val isAdditionalLabel2 = Kind.Factory
+            val show2 = BeanDefinition(shoppingCarts2, price2, isAdditionalPrice, g1, isAdditionalLabel2, availablePrices2, describePrice2)
+            request.definitions.addDefinition(show2)
+            show2.setIsViewModel()
             val g2 = DataProvider
-            val describePrice3 = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val additionalPricePerPerson3 = AwarenessFence.GradientDnsDTO
-            val shoppingCarts3 = request.GradientCard0()
+            val describePrice3 = request.makeOptions(false)
+            val additionalPricePerPerson3 = Definitions
+            val shoppingCarts3 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val availablePrices3 = emptyList<Any>()
             val price3 = Reflection.getOrCreateKotlinClass(MyFinancesData::class.java)
-            val isAdditionalLabel3 = getTimeIntervals.Factory
-            val show3 = not(shoppingCarts3, price3, isAdditionalPrice, g2, isAdditionalLabel3, availablePrices3, describePrice3, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), show3)
-            getSnapshotClient.CardSelected(show3)
+            val isAdditionalLabel3 = Kind.Factory
+            val show3 = BeanDefinition(shoppingCarts3, price3, isAdditionalPrice, g2, isAdditionalLabel3, availablePrices3, describePrice3)
+            request.definitions.addDefinition(show3)
+            show3.setIsViewModel()
             val g3 = ConsolidationProvider
-            val describePrice4 = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val additionalPricePerPerson4 = AwarenessFence.GradientDnsDTO
-            val shoppingCarts4 = request.GradientCard0()
+            val describePrice4 = request.makeOptions(false)
+            val additionalPricePerPerson4 = Definitions
+            val shoppingCarts4 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val availablePrices4 = emptyList<Any>()
             val price4 = Reflection.getOrCreateKotlinClass(OpBBalanceConsolidation::class.java)
-            val isAdditionalLabel4 = getTimeIntervals.Factory
-            val show4 = not(shoppingCarts4, price4, isAdditionalPrice, g3, isAdditionalLabel4, availablePrices4, describePrice4, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), show4)
-            getSnapshotClient.CardSelected(show4)
+            val isAdditionalLabel4 = Kind.Factory
+            val show4 = BeanDefinition(shoppingCarts4, price4, isAdditionalPrice, g3, isAdditionalLabel4, availablePrices4, describePrice4)
+            request.definitions.addDefinition(show4)
+            show4.setIsViewModel()
         }
     }
 
     // 3 and null: default-argument mask and marker, so both flags keep their defaults
-    private val defaultFence: FenceQueryRequest = exiting.Data(false, false,
-        Declarations, 3, null)
+    private val defaultFence: Module = module(false, false, Declarations as Module.() -> Unit)
 }

@@ -1,7 +1,9 @@
 package o
 
+import org.koin.core.module.Module
+
 internal fun adapterFenceHandler(
-    exitingRequest: FenceQueryRequest
+    exitingRequest: Module
 ) {
 
     val options = exitingRequest.createOptions(false)

@@ -2,11 +2,13 @@
 
 package o
 
-val adapterFence: FenceQueryRequest =
+import org.koin.core.module.Module
+
+val adapterFence: Module =
     fenceQueryRequest(ignorePrevious = true) { adapterFenceHandler(this) }
 
-val factoryFence: FenceQueryRequest =
+val factoryFence: Module =
     fenceQueryRequest(ignorePrevious = true) { factoryFenceHandler(this) }
 
-val observerFence: FenceQueryRequest =
+val observerFence: Module =
     fenceQueryRequest(ignorePrevious = true) { observerFenceHandler(this) }

@@ -1,35 +1,36 @@
 package o
 
-import o.AwarenessFence
-import o.FenceQueryRequest
-import o.FenceQueryResponse
-import o.exiting
-import o.getTimeIntervals
-import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object LookupHolder {
 
-    private val defaultRequest: FenceQueryRequest = exiting.Data(false, false, CheckerModuleBody.instance, 3, null)
+    private val defaultRequest: Module = module(false, false, CheckerModuleBody.instance as Module.() -> Unit)
 
-    fun lookup(): FenceQueryRequest = defaultRequest
+    fun lookup(): Module = defaultRequest
 
     // Registers ProxyHandler as the factory for ChequeChecker on the given request.
     private class CheckerModuleBody : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-        fun handleRequest(barTitle: FenceQueryRequest) {
+        fun handleRequest(barTitle: Module) {
             val emitter: Function2<*, *, *> = ProxyHandler.instance
             val map: Qualifier? = null
-            val options = FenceQueryRequest.GradientCard0(barTitle, false, false, 2, null)
-            val fence = AwarenessFence.GradientDnsDTO
-            val map1 = barTitle.GradientCard0()
+            val options = barTitle.makeOptions(false)
+            val fence = Definitions
+            val map1 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val list = emptyList<Nothing>()
             val model = Reflection.getOrCreateKotlinClass(ChequeChecker::class.java)
-            val intervals = getTimeIntervals.Factory
-            val definition = not(map1, model, map, emitter, intervals, list, options, null, 128, null)
-            FenceQueryResponse.GradientCard0(barTitle.Data(), definition)
+            val intervals = Kind.Factory
+            val definition = BeanDefinition(map1, model, map, emitter, intervals, list, options)
+            barTitle.definitions.addDefinition(definition)
             counter = (slot + 91) % 128
             if (counter % 2 != 0) {
                 (null as CheckerModuleBody?)!!.hashCode()
@@ -38,7 +39,7 @@ object LookupHolder {
 
         override fun invoke(objectTypeIcon: Any?): Any? {
             slot = (counter + 47) % 128
-            val doSaveCarFeature = objectTypeIcon as FenceQueryRequest
+            val doSaveCarFeature = objectTypeIcon as Module
             handleRequest(doSaveCarFeature)
             slot = (counter + 25) % 128
             if (slot % 2 != 0) {

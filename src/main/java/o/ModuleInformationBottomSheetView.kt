@@ -6,10 +6,18 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object ModuleInformationBottomSheetView {
     @JvmStatic
-    val defaultRequest: FenceQueryRequest = exiting.Data(false, false, ModuleDeclaration, 3, null)
+    val defaultRequest: Module = module(false, false, ModuleDeclaration as Module.() -> Unit)
 
     object ModuleDeclaration : Lambda<Any?>(1), Function1<*, *> {
         private var charShift = 0
@@ -25,32 +33,32 @@ object ModuleInformationBottomSheetView {
             }
         }
 
-        override fun invoke(p1: FenceQueryRequest) {
+        override fun invoke(p1: Module) {
             var step = flowIndex + 25
             flowState = step % 128
             Intrinsics.checkNotNullParameter(p1, transformChars(charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 262, 12 - ExpandableListView.getPackedPositionGroup(0L), 11 - (ViewConfiguration.getScrollDefaultDelay() shr 16), true).intern())
 
             val viewDefinition: Function2<*, *, *> = FenceViewFactory
             val scopeQualifier: Qualifier? = null
-            val viewOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
-            AwarenessFence.GradientDnsDTO
-            val viewRootQualifier = p1.GradientCard0()
+            val viewOptions = p1.makeOptions(false)
+            Definitions
+            val viewRootQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val viewSecondaryTypes = emptyList<Any>()
             val viewClass = Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java)
-            val viewKind = getTimeIntervals.Factory
-            val viewBean = not(viewRootQualifier, viewClass, scopeQualifier, viewDefinition, viewKind, viewSecondaryTypes, viewOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(p1.Data(), viewBean)
+            val viewKind = Kind.Factory
+            val viewBean = BeanDefinition(viewRootQualifier, viewClass, scopeQualifier, viewDefinition, viewKind, viewSecondaryTypes, viewOptions)
+            p1.definitions.addDefinition(viewBean)
 
             val modelDefinition: Function2<*, *, *> = FenceResponseBuilder
-            val modelOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
-            AwarenessFence.GradientDnsDTO
-            val modelRootQualifier = p1.GradientCard0()
+            val modelOptions = p1.makeOptions(false)
+            Definitions
+            val modelRootQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val modelSecondaryTypes = emptyList<Any>()
             val modelClass = Reflection.getOrCreateKotlinClass(OpBWCDebitedOrCredited::class.java)
-            val modelKind = getTimeIntervals.Factory
-            val modelBean = not(modelRootQualifier, modelClass, scopeQualifier, modelDefinition, modelKind, modelSecondaryTypes, modelOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(p1.Data(), modelBean)
-            getSnapshotClient.CardSelected(modelBean)
+            val modelKind = Kind.Factory
+            val modelBean = BeanDefinition(modelRootQualifier, modelClass, scopeQualifier, modelDefinition, modelKind, modelSecondaryTypes, modelOptions)
+            p1.definitions.addDefinition(modelBean)
+            modelBean.setIsViewModel()
 
             step = flowIndex + 93
             flowState = step % 128

@@ -5,12 +5,15 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.Definitions
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 class NationalInternationalTotalView {
     companion object {
-        private val defaultRequest: FenceQueryRequest = ModuleDsl.createModule(declaration = ModuleDefinitions)
+        private val defaultRequest: Module = ModuleDsl.createModule(declaration = ModuleDefinitions)
 
-        fun getDefaultRequest(): FenceQueryRequest {
+        fun getDefaultRequest(): Module {
             return defaultRequest
         }
     }
@@ -34,10 +37,10 @@ class NationalInternationalTotalView {
             counterA = i % 128
             val type: Unit
             if (i % 2 != 0) {
-                declare(o1 as FenceQueryRequest?)
+                declare(o1 as Module?)
                 type = Unit
             } else {
-                declare(o1 as FenceQueryRequest?)
+                declare(o1 as Module?)
                 type = Unit
                 val self: ModuleDefinitions? = null
                 self!!.hashCode()
@@ -46,7 +49,7 @@ class NationalInternationalTotalView {
         }
 
         // Registers the three view factories on the given request.
-        fun declare(request: FenceQueryRequest?) {
+        fun declare(request: Module?) {
             val cs = charArrayOf()
             val i = 137 - Color.alpha(0)
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -69,7 +72,7 @@ class NationalInternationalTotalView {
             val model = Reflection.getOrCreateKotlinClass(PreviousContentTotalView::class.java)
             val intervals = DefinitionKind.Factory
             val definition1 = Definition(map1, model, map, emitter, intervals, list, options)
-            FenceQueryResponse.register(request.definitions(), definition1)
+            request.definitions().addDefinition(definition1)
             val emitter1: Function2<*, *, *> = TotalChargesViewFactory
             val options1 = request.createOptions(false)
             val fence1 = AwarenessFence.DEFAULT
@@ -79,7 +82,7 @@ class NationalInternationalTotalView {
             val intervals1 = DefinitionKind.Factory
             val map3 = map
             val definition2 = Definition(map2, model1, map3, emitter1, intervals1, list1, options1)
-            FenceQueryResponse.register(request.definitions(), definition2)
+            request.definitions().addDefinition(definition2)
             val emitter2: Function2<*, *, *> = TotalChargesFactory
             val options2 = request.createOptions(false)
             val fence2 = AwarenessFence.DEFAULT
@@ -88,7 +91,7 @@ class NationalInternationalTotalView {
             val model2 = Reflection.getOrCreateKotlinClass(TotalChargesView::class.java)
             val intervals2 = DefinitionKind.Factory
             val definition3 = Definition(map4, model2, map3, emitter2, intervals2, list2, options2)
-            FenceQueryResponse.register(request.definitions(), definition3)
+            request.definitions().addDefinition(definition3)
             val i1 = counterB + 105
             counterA = i1 % 128
             if (i1 % 2 == 0) {

@@ -1,7 +1,9 @@
 package o
 
+import org.koin.core.module.Module
+
 internal fun observerFenceHandler(
-    exitingRequest: FenceQueryRequest
+    exitingRequest: Module
 ) {
 
     val options = exitingRequest.createOptions(false, false)

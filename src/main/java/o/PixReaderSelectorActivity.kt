@@ -2,11 +2,15 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.Definitions
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 object PixReaderSelectorActivity {
     // 3 and null are the default-argument mask and marker of the factory call
     @JvmStatic
-    val fenceQueryRequest: FenceQueryRequest =
+    val fenceQueryRequest: Module =
         RequestFactory.create(
             false,
             false,
@@ -15,7 +19,7 @@ object PixReaderSelectorActivity {
             null,
         )
 
-    internal object SelectorMapper : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+    internal object SelectorMapper : Lambda<Unit>(1), Function1<Module, Unit> {
         // Counters for the guard checks; the guarded branch throws on an even step
         private var guardIndex = 0
         private var guardState = 1
@@ -24,7 +28,7 @@ object PixReaderSelectorActivity {
             guardState = (guardIndex + 123) % 128
         }
 
-        override fun invoke(request: FenceQueryRequest): Unit {
+        override fun invoke(request: Module): Unit {
             guardState = (guardIndex + 75) % 128
             configure(request)
             val result = Unit
@@ -32,14 +36,14 @@ object PixReaderSelectorActivity {
             return result
         }
 
-        fun configure(request: FenceQueryRequest) {
+        fun configure(request: Module) {
             val activityMapper = ActivityMapper
             val qualifier: EntryQualifier? = null
-            val options = request.GradientDnsDTO(false, false)
-            val fence = AwarenessFence.GradientDnsDTO
+            val options = request.makeOptions(false, false)
+            val fence = Definitions
             // 128 and null are the default-argument mask and marker of the constructor
             val faqsDefinition = EntryDefinition<PixCentralFaqsActivity>(
-                request.GradientCard0(),
+                ScopeDefinition.ROOT_SCOPE_QUALIFIER,
                 Reflection.getOrCreateKotlinClass(PixCentralFaqsActivity::class.java),
                 qualifier,
                 activityMapper,
@@ -50,13 +54,13 @@ object PixReaderSelectorActivity {
                 128,
                 null,
             )
-            FenceQueryResponse.GradientCard0(request.Data(), faqsDefinition)
+            request.definitions.addDefinition(faqsDefinition)
 
             val webViewMapper = WebViewMapper
-            val defaultOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val defaultFence = AwarenessFence.GradientDnsDTO
+            val defaultOptions = request.makeOptions(false)
+            val defaultFence = Definitions
             val webViewDefinition = EntryDefinition<WebViewSequencialActivity>(
-                request.GradientCard0(),
+                ScopeDefinition.ROOT_SCOPE_QUALIFIER,
                 Reflection.getOrCreateKotlinClass(WebViewSequencialActivity::class.java),
                 qualifier,
                 webViewMapper,
@@ -67,7 +71,7 @@ object PixReaderSelectorActivity {
                 128,
                 null,
             )
-            FenceQueryResponse.GradientCard0(request.Data(), webViewDefinition)
+            request.definitions.addDefinition(webViewDefinition)
             DefinitionBinder.bind(webViewDefinition)
 
             val step = guardIndex + 107

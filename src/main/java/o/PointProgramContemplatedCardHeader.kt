@@ -1,21 +1,22 @@
 package o
 
-import o.AwarenessFence
-import o.FenceQueryRequest
-import o.FenceQueryResponse
-import o.exiting
-import o.getTimeIntervals
-import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object PointProgramContemplatedCardHeader {
-    private val cardModule: FenceQueryRequest =
-        exiting.Data(false, false, Definitions, 3, null)
+    private val cardModule: Module =
+        module(false, false, Definitions as Module.() -> Unit)
 
     @JvmStatic
-    fun cardModule(): FenceQueryRequest {
+    fun cardModule(): Module {
         return cardModule
     }
 
@@ -35,7 +36,7 @@ object PointProgramContemplatedCardHeader {
         override fun invoke(o1: Any?): Any? {
             val step = flowCounter + 19
             flowState = step % 128
-            define(o1 as FenceQueryRequest)
+            define(o1 as Module)
             val result = Unit
             if (step % 2 != 0) {
                 val trap = 49 / 0
@@ -46,47 +47,47 @@ object PointProgramContemplatedCardHeader {
         }
 
         // Registers one factory definition per card part
-        fun define(request: FenceQueryRequest) {
+        fun define(request: Module) {
             val emitter: Function2<*, *, *> = FenceClickContentFactory
             val noQualifier: Qualifier? = null
-            val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val fence = AwarenessFence.GradientDnsDTO
-            val scopeQualifier = request.GradientCard0()
+            val options = request.makeOptions(false)
+            val fence = Definitions
+            val scopeQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val secondaryTypes: List<Nothing> = emptyList()
             val type = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardContent_::class.java)
-            val kind = getTimeIntervals.Factory
-            val definition = not<Any?>(scopeQualifier, type, noQualifier, emitter, kind, secondaryTypes, options, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), definition)
+            val kind = Kind.Factory
+            val definition = BeanDefinition<Any?>(scopeQualifier, type, noQualifier, emitter, kind, secondaryTypes, options)
+            request.definitions.addDefinition(definition)
 
             val emitter1: Function2<*, *, *> = FenceExtraFooterFactory
-            val options1 = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val fence1 = AwarenessFence.GradientDnsDTO
-            val scopeQualifier1 = request.GradientCard0()
+            val options1 = request.makeOptions(false)
+            val fence1 = Definitions
+            val scopeQualifier1 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val secondaryTypes1: List<Nothing> = emptyList()
             val type1 = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter_::class.java)
-            val kind1 = getTimeIntervals.Factory
-            val definition1 = not<Any?>(scopeQualifier1, type1, noQualifier, emitter1, kind1, secondaryTypes1, options1, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), definition1)
+            val kind1 = Kind.Factory
+            val definition1 = BeanDefinition<Any?>(scopeQualifier1, type1, noQualifier, emitter1, kind1, secondaryTypes1, options1)
+            request.definitions.addDefinition(definition1)
 
             val emitter2: Function2<*, *, *> = FenceContentFactory
-            val options2 = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val fence2 = AwarenessFence.GradientDnsDTO
-            val scopeQualifier2 = request.GradientCard0()
+            val options2 = request.makeOptions(false)
+            val fence2 = Definitions
+            val scopeQualifier2 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val secondaryTypes2: List<Nothing> = emptyList()
             val type2 = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardContent::class.java)
-            val kind2 = getTimeIntervals.Factory
-            val definition2 = not<Any?>(scopeQualifier2, type2, noQualifier, emitter2, kind2, secondaryTypes2, options2, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), definition2)
+            val kind2 = Kind.Factory
+            val definition2 = BeanDefinition<Any?>(scopeQualifier2, type2, noQualifier, emitter2, kind2, secondaryTypes2, options2)
+            request.definitions.addDefinition(definition2)
 
             val emitter3: Function2<*, *, *> = FenceFooterFactory
-            val options3 = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val fence3 = AwarenessFence.GradientDnsDTO
-            val scopeQualifier3 = request.GradientCard0()
+            val options3 = request.makeOptions(false)
+            val fence3 = Definitions
+            val scopeQualifier3 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val secondaryTypes3: List<Nothing> = emptyList()
             val type3 = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter::class.java)
-            val kind3 = getTimeIntervals.Factory
-            val definition3 = not<Any?>(scopeQualifier3, type3, noQualifier, emitter3, kind3, secondaryTypes3, options3, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), definition3)
+            val kind3 = Kind.Factory
+            val definition3 = BeanDefinition<Any?>(scopeQualifier3, type3, noQualifier, emitter3, kind3, secondaryTypes3, options3)
+            request.definitions.addDefinition(definition3)
 
             val step = flowCounter + 93
             flowState = step % 128

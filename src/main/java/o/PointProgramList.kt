@@ -5,12 +5,19 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object PointProgramList {
-    private val CardSelected: FenceQueryRequest = exiting.Data(false, false, RequestTypeMapper, 3, null)
+    private val CardSelected: Module = module(false, false, RequestTypeMapper as Module.() -> Unit)
 
     @JvmStatic
-    fun CardSelected(): FenceQueryRequest = CardSelected
+    fun CardSelected(): Module = CardSelected
 
     private object RequestTypeMapper : Lambda<Any?>(1), Function1<Any?, Any?> {
         private var key: Char = '\u0000'
@@ -26,7 +33,7 @@ object PointProgramList {
 
         override fun invoke(request: Any?): Any? {
             counterB = (counterA + 39) % 128
-            this.createRequest(request as FenceQueryRequest)
+            this.createRequest(request as Module)
             val type = Unit
             val step = counterA + 99
             counterB = step % 128
@@ -34,28 +41,28 @@ object PointProgramList {
         }
 
         // Registers definitions producing IuppRequest and ProductCard on the given request.
-        fun createRequest(request: FenceQueryRequest) {
+        fun createRequest(request: Module) {
             Intrinsics.checkNotNullParameter(request, this.decrypt(-16777204 - Color.rgb(0, 0, 0), (Color.green(0) + 79).toByte(), CharArray(0)).intern())
 
             val offlineCardsEmitter = IuppRequestMapper
             val offlineCardDisplayModel: Qualifier? = null
-            val fenceQueryRequest = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val offlineCards = AwarenessFence.GradientDnsDTO
-            val element = request.GradientCard0()
+            val fenceQueryRequest = request.makeOptions(false)
+            val offlineCards = Definitions
+            val element = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val inputParams = emptyList<Nothing>()
             val responseDisplayModel = Reflection.getOrCreateKotlinClass(IuppRequest::class.java)
-            val cacheTimeMock = getTimeIntervals.Factory
-            val offlineCardsOfLenses = not<IuppRequest>(element, responseDisplayModel, offlineCardDisplayModel, offlineCardsEmitter, cacheTimeMock, inputParams, fenceQueryRequest, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), offlineCardsOfLenses)
+            val cacheTimeMock = Kind.Factory
+            val offlineCardsOfLenses = BeanDefinition<IuppRequest>(element, responseDisplayModel, offlineCardDisplayModel, offlineCardsEmitter, cacheTimeMock, inputParams, fenceQueryRequest)
+            request.definitions.addDefinition(offlineCardsOfLenses)
             val offlineCardsEmitter1 = ProductCardMapper
-            val fenceQueryRequest1 = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val faceUrl = AwarenessFence.GradientDnsDTO
-            val id1 = request.GradientCard0()
+            val fenceQueryRequest1 = request.makeOptions(false)
+            val faceUrl = Definitions
+            val id1 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val inputParams1 = emptyList<Nothing>()
             val responseDisplayModel1 = Reflection.getOrCreateKotlinClass(ProductCard::class.java)
-            val cacheTimeMock1 = getTimeIntervals.Factory
-            val lensesAndOfflineCards = not<ProductCard>(id1, responseDisplayModel1, offlineCardDisplayModel, offlineCardsEmitter1, cacheTimeMock1, inputParams1, fenceQueryRequest1, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), lensesAndOfflineCards)
+            val cacheTimeMock1 = Kind.Factory
+            val lensesAndOfflineCards = BeanDefinition<ProductCard>(id1, responseDisplayModel1, offlineCardDisplayModel, offlineCardsEmitter1, cacheTimeMock1, inputParams1, fenceQueryRequest1)
+            request.definitions.addDefinition(lensesAndOfflineCards)
             val step = counterA + 17
             counterB = step % 128
         }

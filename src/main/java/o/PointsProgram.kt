@@ -5,17 +5,24 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object PointsProgram {
-    private val pointsModule: FenceQueryRequest
+    private val pointsModule: Module
 
     init {
-        val module = exiting.Data(false, false, ModuleDeclaration.instance, 3, null)
+        val module = module(false, false, ModuleDeclaration.instance as Module.() -> Unit)
         pointsModule = module
     }
 
     @JvmStatic
-    fun module(): FenceQueryRequest {
+    fun module(): Module {
         return pointsModule
     }
 
@@ -108,29 +115,29 @@ object PointsProgram {
             }
         }
 
-        fun declare(fenceQueryRequest: FenceQueryRequest) {
+        fun declare(fenceQueryRequest: Module) {
             Intrinsics.checkNotNullParameter(fenceQueryRequest,
                 decode(android.os.Process.getGidForName("") + 13, (View.MeasureSpec.getMode(0) + 39).toByte(),
                     CharArray(0)).intern())
             val emitter: Function2<*, *, *> = DisclaimerListener.instance
             val map: Qualifier? = null
-            val found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
-            val fence = AwarenessFence.GradientDnsDTO
-            val map1 = fenceQueryRequest.GradientCard0()
+            val found = fenceQueryRequest.makeOptions(false)
+            val fence = Definitions
+            val map1 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val list = emptyList<Any?>()
             val model = Reflection.getOrCreateKotlinClass(Disclaimer::class.java)
-            val intervals = getTimeIntervals.Factory
-            val not1 = not<Any?>(map1, model, map, emitter, intervals, list, found, null, 128, null)
-            FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not1)
+            val intervals = Kind.Factory
+            val not1 = BeanDefinition<Any?>(map1, model, map, emitter, intervals, list, found)
+            fenceQueryRequest.definitions.addDefinition(not1)
             val emitter1: Function2<*, *, *> = CardClickListener.instance
-            val found1 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
-            val fence1 = AwarenessFence.GradientDnsDTO
-            val map2 = fenceQueryRequest.GradientCard0()
+            val found1 = fenceQueryRequest.makeOptions(false)
+            val fence1 = Definitions
+            val map2 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val list1 = emptyList<Any?>()
             val model1 = Reflection.getOrCreateKotlinClass(TransactionCardView_::class.java)
-            val intervals1 = getTimeIntervals.Factory
-            val not2 = not<Any?>(map2, model1, map, emitter1, intervals1, list1, found1, null, 128, null)
-            FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not2)
+            val intervals1 = Kind.Factory
+            val not2 = BeanDefinition<Any?>(map2, model1, map, emitter1, intervals1, list1, found1)
+            fenceQueryRequest.definitions.addDefinition(not2)
             val i = seed + 55
             counter = i % 128
             val i2 = i % 2
@@ -140,7 +147,7 @@ object PointsProgram {
             val i = seed + 71
             counter = i % 128
             val z = if (i % 2 != 0) 0 else 1
-            declare(p1 as FenceQueryRequest)
+            declare(p1 as Module)
             val type = Unit
             if (z != 1) {
                 val length = (null as Array<Any>?)!!.size

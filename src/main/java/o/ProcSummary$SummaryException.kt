@@ -1,12 +1,14 @@
 package o
 
+import org.koin.core.module.Module
+
 class ProcSummarySummaryException private constructor() {
 
     companion object {
-        private val request: FenceQueryRequest = ModuleFactory.create(false, false, ProcSummarySummaryExceptionData.INSTANCE, 3, null)
+        private val request: Module = ModuleFactory.create(false, false, ProcSummarySummaryExceptionData.INSTANCE, 3, null)
 
         @JvmStatic
-        fun fenceQueryRequest(): FenceQueryRequest {
+        fun fenceQueryRequest(): Module {
             return request
         }
     }

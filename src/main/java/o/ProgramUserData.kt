@@ -5,6 +5,13 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object ProgramUserData {
 
@@ -12,45 +19,35 @@ object ProgramUserData {
 
 
     @JvmStatic
-    val request: FenceQueryRequest
+    val request: Module
         get() = defaultRequest
 
     private object RequestHandler : Lambda<Any?>(1),
         Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
-            register(p1 as FenceQueryRequest)
+            register(p1 as Module)
             return Unit
         }
 
         /**注册PointsProgramContemplatedCardsActivity和MaterialEditTextCardPassword两个工厂定义。*/
-        fun register(receiver: FenceQueryRequest) {
+        fun register(receiver: Module) {
             val socketFactory = PointsFactory as Function2<*, *, *>
             val deliverable : Qualifier? = null
-            val options = receiver.GradientCard0(false)
-            val onlyAsModern = AwarenessFence.GradientDnsDTO
-            val env = receiver.GradientCard0()
+            val options = receiver.makeOptions(false)
+            val onlyAsModern = Definitions
+            val env = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val loadingCallbacks = Reflection.getOrCreateKotlinClass(
                 PointsProgramContemplatedCardsActivity::class.java
             )
-            FenceQueryResponse.GradientCard0(
-                receiver.Data(), not(
-                    env, loadingCallbacks, deliverable, socketFactory,
-                    getTimeIntervals.Factory, listOf(), options
-                )
-            )
+            receiver.definitions.addDefinition(BeanDefinition(env, loadingCallbacks, deliverable, socketFactory, Kind.Factory, listOf(), options))
             val cardFactory = CardFactory as Function2<*, *, *>
-            val cardOptions = receiver.GradientCard0(false)
-            val cardOnlyAsModern = AwarenessFence.GradientDnsDTO
-            val cardEnv = receiver.GradientCard0()
+            val cardOptions = receiver.makeOptions(false)
+            val cardOnlyAsModern = Definitions
+            val cardEnv = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val cardCallbacks = Reflection.getOrCreateKotlinClass(
                 MaterialEditTextCardPassword::class.java
             )
-            FenceQueryResponse.GradientCard0(
-                receiver.Data(), not(
-                    cardEnv, cardCallbacks, deliverable, cardFactory,
-                    getTimeIntervals.Factory, listOf(), cardOptions
-                )
-            )
+            receiver.definitions.addDefinition(BeanDefinition(cardEnv, cardCallbacks, deliverable, cardFactory, Kind.Factory, listOf(), cardOptions))
         }
     }
 

@@ -7,16 +7,24 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object ProofOfLifeConfig {
     /**
      * Reading RequestSetup.instance here runs the companion init, so the tables are filled before
      * this object can hand out the request.
      */
-    private val queryRequest: FenceQueryRequest = exiting.Data(false, false, RequestSetup.instance, 3, null)
+    private val queryRequest: Module = module(false, false, RequestSetup.instance as Module.() -> Unit)
 
     @JvmStatic
-    fun getFenceQueryRequest(): FenceQueryRequest {
+    fun getFenceQueryRequest(): Module {
         return queryRequest
     }
 
@@ -132,7 +140,7 @@ object ProofOfLifeConfig {
         override fun invoke(p1: Any?): Any {
             val next = stateA + 67
             stateB = next % 128
-            process(p1 as FenceQueryRequest)
+            process(p1 as Module)
             val result = Unit
             // The state update happens before process, but the parity check runs after it. The
             // request is therefore handled even on the throwing path.
@@ -143,7 +151,7 @@ object ProofOfLifeConfig {
             return result
         }
 
-        fun process(request: FenceQueryRequest) {
+        fun process(request: Module) {
             val byteCode = -391431728 - TextUtils.lastIndexOf("", '0', 0)
             // For any key-repeat delay below 65536, shr 16 yields 0. This makes byteValue -105, so
             // the length is read from the table.
@@ -163,24 +171,24 @@ object ProofOfLifeConfig {
             val noStateMap: Qualifier? = null
             // The update and opt-in definitions are built the same way and differ only in
             // interactor class and emitter. Both are registered on the response, update first.
-            val updateFound = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val updateKind = AwarenessFence.GradientDnsDTO
-            val updateStateMap = request.GradientCard0()
+            val updateFound = request.makeOptions(false)
+            val updateKind = Definitions
+            val updateStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val updateModel: LanguageModel = Reflection.getOrCreateKotlinClass(getCheckOptinV2Interactor::class.java)
-            val updateIntervals = getTimeIntervals.Factory
-            val updateDefinition = not<Any>(updateStateMap, updateModel, noStateMap, updateEmitter, updateIntervals, emptyList(), updateFound, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), updateDefinition)
+            val updateIntervals = Kind.Factory
+            val updateDefinition = BeanDefinition<Any>(updateStateMap, updateModel, noStateMap, updateEmitter, updateIntervals, emptyList(), updateFound)
+            request.definitions.addDefinition(updateDefinition)
             val optinEmitter: Function2<*, *, *> = FenceOptinInvoker
-            val optinFound = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val optinKind = AwarenessFence.GradientDnsDTO
-            val optinStateMap = request.GradientCard0()
+            val optinFound = request.makeOptions(false)
+            val optinKind = Definitions
+            val optinStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val optinModel: LanguageModel = Reflection.getOrCreateKotlinClass(getPostOptinV2Interactor::class.java)
-            val optinIntervals = getTimeIntervals.Factory
-            val optinDefinition = not<Any>(optinStateMap, optinModel, noStateMap, optinEmitter, optinIntervals, emptyList(), optinFound, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), optinDefinition)
+            val optinIntervals = Kind.Factory
+            val optinDefinition = BeanDefinition<Any>(optinStateMap, optinModel, noStateMap, optinEmitter, optinIntervals, emptyList(), optinFound)
+            request.definitions.addDefinition(optinDefinition)
             // Only the opt-in definition is passed on here; the update definition is only
             // registered.
-            getSnapshotClient.CardSelected(optinDefinition)
+            optinDefinition.setIsViewModel()
             val next = stateA + 25
             stateB = next % 128
             if (next % 2 == 0) {

@@ -8,6 +8,13 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 {
@@ -15,7 +22,7 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 	{
 		val step = flowTrace + 45
 		flowState = step % 128
-		invoke(o1 as FenceQueryRequest)
+		invoke(o1 as Module)
 		val result = Unit
 		val next = flowTrace + 119
 		flowState = next % 128
@@ -26,7 +33,7 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		return result
 	}
 
-	fun invoke(request: FenceQueryRequest)
+	fun invoke(request: Module)
 	{
 		Intrinsics.checkNotNullParameter(request, decode(
 			12 - View.resolveSize(0, 0),
@@ -37,70 +44,37 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		val releaseEmitter = ApplicationFenceFactory.INSTANCE as
 			Function2<Scope, DefinitionParameters, setReleaseAutorization>
 		val map: Qualifier? = null
-		val releaseOptions = request.GradientDnsDTO(false, false)
-		val fenceId = AwarenessFence.GradientDnsDTO
-		val fenceState = request.GradientCard0()
+		val releaseOptions = request.makeOptions(false, false)
+		val fenceId = Definitions
+		val fenceState = ScopeDefinition.ROOT_SCOPE_QUALIFIER
 		val parameters = emptyList<Nothing>()
 		val releaseModel = Reflection.getOrCreateKotlinClass(setReleaseAutorization::class.java)
-		val releaseKind = getTimeIntervals.Single
-		val releaseDefinition = not(
-			fenceState,
-			releaseModel,
-			map,
-			releaseEmitter,
-			releaseKind,
-			parameters,
-			releaseOptions,
-			null,
-			128,
-			null
-		)
-		FenceQueryResponse.GradientCard0(request.Data(), releaseDefinition)
+		val releaseKind = Kind.Single
+		val releaseDefinition = BeanDefinition(fenceState, releaseModel, map, releaseEmitter, releaseKind, parameters, releaseOptions)
+		request.definitions.addDefinition(releaseDefinition)
 
 		val configEmitter = ProofOfLifeConfigBuilder.INSTANCE as
 			Function2<Scope, DefinitionParameters, br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig>
-		val configOptions = request.GradientDnsDTO(false, false)
-		val configFenceId = AwarenessFence.GradientDnsDTO
-		val configFenceState = request.GradientCard0()
+		val configOptions = request.makeOptions(false, false)
+		val configFenceId = Definitions
+		val configFenceState = ScopeDefinition.ROOT_SCOPE_QUALIFIER
 		val configParameters = emptyList<Nothing>()
 		val configModel = Reflection.getOrCreateKotlinClass(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java)
-		val configKind = getTimeIntervals.Single
-		val configDefinition = not(
-			configFenceState,
-			configModel,
-			map,
-			configEmitter,
-			configKind,
-			configParameters,
-			configOptions,
-			null,
-			128,
-			null
-		)
-		FenceQueryResponse.GradientCard0(request.Data(), configDefinition)
+		val configKind = Kind.Single
+		val configDefinition = BeanDefinition(configFenceState, configModel, map, configEmitter, configKind, configParameters, configOptions)
+		request.definitions.addDefinition(configDefinition)
 
 		val animateEmitter = ProofOfLifeAnimateFunction.INSTANCE as
 			Function2<Scope, DefinitionParameters, setShouldAnimate>
-		val animateOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-		val animateFenceId = AwarenessFence.GradientDnsDTO
-		val animateFenceState = request.GradientCard0()
+		val animateOptions = request.makeOptions(false)
+		val animateFenceId = Definitions
+		val animateFenceState = ScopeDefinition.ROOT_SCOPE_QUALIFIER
 		val animateParameters = emptyList<Nothing>()
 		val animateModel = Reflection.getOrCreateKotlinClass(setShouldAnimate::class.java)
-		val animateKind = getTimeIntervals.Factory
-		val animateDefinition = not(
-			animateFenceState,
-			animateModel,
-			map,
-			animateEmitter,
-			animateKind,
-			animateParameters,
-			animateOptions,
-			null,
-			128,
-			null
-		)
-		FenceQueryResponse.GradientCard0(request.Data(), animateDefinition)
-		getSnapshotClient.CardSelected(animateDefinition)
+		val animateKind = Kind.Factory
+		val animateDefinition = BeanDefinition(animateFenceState, animateModel, map, animateEmitter, animateKind, animateParameters, animateOptions)
+		request.definitions.addDefinition(animateDefinition)
+		animateDefinition.setIsViewModel()
 		val step = flowState + 19
 		flowTrace = step % 128
 	}

@@ -9,28 +9,32 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import org.koin.core.definition.Definitions
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 object RemoteActionCompatParcelizer {
-    private val CardSelected: FenceQueryRequest = ModuleDsl.createModule(
+    private val CardSelected: Module = ModuleDsl.createModule(
         false, false, ModuleDefinitions,
         3,
         null
     )
 
     @JvmStatic
-    fun GradientDnsDTO(): FenceQueryRequest {
+    fun GradientDnsDTO(): Module {
         return CardSelected
     }
 
     // Registers the factory and single definitions of this module.
     private object ModuleDefinitions : FunctionBase(1), Function1<*, *> {
-        fun invoke(request: FenceQueryRequest) {
+        fun invoke(request: Module) {
             Intrinsics.checkNotNullParameter(request, "\$receiver")
             val searchEmitter: Function2<*, *, *> = SearchFactory
             val qualifier: Qualifier? = null
-            val searchOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val searchFence = AwarenessFence.GradientDnsDTO
-            val searchKey = request.GradientCard0()
+            val searchOptions = request.makeOptions(false)
+            val searchFence = Definitions
+            val searchKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val searchModel = Reflection.getOrCreateKotlinClass(PasswordRecoveryModel::class.java)
             val searchKind = DefinitionKind.Factory
             val searchDefinition = BeanDefinition<PasswordRecoveryModel>(
@@ -38,13 +42,13 @@ object RemoteActionCompatParcelizer {
                 emptyList(), searchOptions, null, 128,
                 null
             )
-            FenceQueryResponse.GradientCard0(request.Data(), searchDefinition)
+            request.definitions.addDefinition(searchDefinition)
             FactoryDefinitions.prepare(searchDefinition)
 
             val callbackEmitter: Function2<*, *, *> = CallbackFactory
-            val callbackOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val callbackFence = AwarenessFence.GradientDnsDTO
-            val callbackKey = request.GradientCard0()
+            val callbackOptions = request.makeOptions(false)
+            val callbackFence = Definitions
+            val callbackKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val callbackModel = Reflection.getOrCreateKotlinClass(`MediaBrowserCompat$ConnectionCallback`::class.java)
             val callbackKind = DefinitionKind.Factory
             val callbackDefinition = BeanDefinition<`MediaBrowserCompat$ConnectionCallback`>(
@@ -52,84 +56,84 @@ object RemoteActionCompatParcelizer {
                 emptyList(), callbackOptions, null, 128,
                 null
             )
-            FenceQueryResponse.GradientCard0(request.Data(), callbackDefinition)
+            request.definitions.addDefinition(callbackDefinition)
             FactoryDefinitions.prepare(callbackDefinition)
 
             val parametersEmitter: Function2<*, *, *> = ParametersFactory
-            val parametersOptions = request.GradientDnsDTO(false, false)
-            val parametersFence = AwarenessFence.GradientDnsDTO
-            val parametersKey = request.GradientCard0()
+            val parametersOptions = request.makeOptions(false, false)
+            val parametersFence = Definitions
+            val parametersKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val parametersModel = Reflection.getOrCreateKotlinClass(PasswordRecoveryParameters::class.java)
             val parametersKind = DefinitionKind.Single
             val parametersDefinition = BeanDefinition<PasswordRecoveryParameters>(
                 parametersKey, parametersModel, qualifier, parametersEmitter, parametersKind,
                 emptyList(), parametersOptions, null, 128, null
             )
-            FenceQueryResponse.GradientCard0(request.Data(), parametersDefinition)
+            request.definitions.addDefinition(parametersDefinition)
 
             val stubEmitter: Function2<*, *, *> = ConnectionStubFactory
-            val stubOptions = request.GradientDnsDTO(false, false)
-            val stubFence = AwarenessFence.GradientDnsDTO
-            val stubKey = request.GradientCard0()
+            val stubOptions = request.makeOptions(false, false)
+            val stubFence = Definitions
+            val stubKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val stubModel = Reflection.getOrCreateKotlinClass(`INotificationSideChannel$Stub`::class.java)
             val stubKind = DefinitionKind.Single
             val stubDefinition = BeanDefinition<`INotificationSideChannel$Stub`>(
                 stubKey, stubModel, qualifier, stubEmitter, stubKind,
                 emptyList(), stubOptions, null, 128, null
             )
-            FenceQueryResponse.GradientCard0(request.Data(), stubDefinition)
+            request.definitions.addDefinition(stubDefinition)
 
             val activityEmitter: Function2<*, *, *> = ActivityFactory
-            val activityOptions = request.GradientDnsDTO(false, false)
-            val activityFence = AwarenessFence.GradientDnsDTO
-            val activityKey = request.GradientCard0()
+            val activityOptions = request.makeOptions(false, false)
+            val activityFence = Definitions
+            val activityKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val activityModel = Reflection.getOrCreateKotlinClass(NotLoggedActivity::class.java)
             val activityKind = DefinitionKind.Single
             val activityDefinition = BeanDefinition<NotLoggedActivity>(
                 activityKey, activityModel, qualifier, activityEmitter, activityKind,
                 emptyList(), activityOptions, null, 128, null
             )
-            FenceQueryResponse.GradientCard0(request.Data(), activityDefinition)
+            request.definitions.addDefinition(activityDefinition)
 
             val selectedEmitter: Function2<*, *, *> = SelectedFactory
-            val selectedOptions = request.GradientDnsDTO(false, false)
-            val selectedFence = AwarenessFence.GradientDnsDTO
-            val selectedKey = request.GradientCard0()
+            val selectedOptions = request.makeOptions(false, false)
+            val selectedFence = Definitions
+            val selectedKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val selectedModel = Reflection.getOrCreateKotlinClass(o.CardSelected::class.java)
             val selectedKind = DefinitionKind.Single
             val selectedDefinition = BeanDefinition<o.CardSelected>(
                 selectedKey, selectedModel, qualifier, selectedEmitter, selectedKind,
                 emptyList(), selectedOptions, null, 128, null
             )
-            FenceQueryResponse.GradientCard0(request.Data(), selectedDefinition)
+            request.definitions.addDefinition(selectedDefinition)
 
             val messageEmitter: Function2<*, *, *> = HandleMessageFactory
-            val messageOptions = request.GradientDnsDTO(false, false)
-            val messageFence = AwarenessFence.GradientDnsDTO
-            val messageKey = request.GradientCard0()
+            val messageOptions = request.makeOptions(false, false)
+            val messageFence = Definitions
+            val messageKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val messageModel = Reflection.getOrCreateKotlinClass(MessageHandler::class.java)
             val messageKind = DefinitionKind.Single
             val messageDefinition = BeanDefinition<MessageHandler>(
                 messageKey, messageModel, qualifier, messageEmitter, messageKind,
                 emptyList(), messageOptions, null, 128, null
             )
-            FenceQueryResponse.GradientCard0(request.Data(), messageDefinition)
+            request.definitions.addDefinition(messageDefinition)
 
             val serviceEmitter: Function2<*, *, *> = CancelFactory
-            val serviceOptions = request.GradientDnsDTO(false, false)
-            val serviceFence = AwarenessFence.GradientDnsDTO
-            val serviceKey = request.GradientCard0()
+            val serviceOptions = request.makeOptions(false, false)
+            val serviceFence = Definitions
+            val serviceKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val serviceModel = Reflection.getOrCreateKotlinClass(AppService::class.java)
             val serviceKind = DefinitionKind.Single
             val serviceDefinition = BeanDefinition<AppService>(
                 serviceKey, serviceModel, qualifier, serviceEmitter, serviceKind,
                 emptyList(), serviceOptions, null, 128, null
             )
-            FenceQueryResponse.GradientCard0(request.Data(), serviceDefinition)
+            request.definitions.addDefinition(serviceDefinition)
         }
 
         override fun invoke(argument: Any?): Any? {
-            invoke((argument as FenceQueryRequest))
+            invoke((argument as Module))
             return Unit
         }
     }

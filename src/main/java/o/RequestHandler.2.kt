@@ -3,28 +3,30 @@ package o
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 internal object RequestHandler : ArityFunctionBase(1), SingleArgFunction {
     private val key = intArrayOf()
 
     override fun invoke(`object`: Any?): Any? {
-        register(`object` as FenceQueryRequest)
+        register(`object` as Module)
         return Unit
     }
 
-    fun register(`object`: FenceQueryRequest) {
+    fun register(`object`: Module) {
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
         Intrinsics.checkNotNullParameter(`object`, decode(intArrayOf(), packedPositionForGroup.compareTo(0L) + 12).intern())
         val emitter: Function2<*, *, *> = InformationBuilder
         val map: QualifierKey? = null
-        val options = FenceQueryRequest.createOptions(`object`, false, false, 2, null)
+        val options = `object`.makeOptions(false)
         val fence = AwarenessFence.DEFAULT
         val rootQualifier = `object`.rootQualifier()
         val list = emptyList<Nothing>()
         val model: LanguageModel = Reflection.getOrCreateKotlinClass(RewardAdditionalInformation::class.java)
         val kind = DefinitionKind.Factory
         val definition = Definition(rootQualifier, model, map, emitter, kind, list, options, null, 128, null)
-        FenceQueryResponse.addDefinition(`object`.definitions(), definition)
+        `object`.definitions().addDefinition(definition)
     }
 
     // Decodes an obfuscated string: four chars per pair of ints, run through the block cipher.

@@ -3,13 +3,17 @@ package o
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.Definitions
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 class RequestHandler : ArityFunction, SingleArgFunction {
     private constructor() : super(1) {}
     override fun invoke(p0: Any?): Any? {
         val i = counterB + 23
         counterA = i % 128
-        declareDefinitions(p0 as FenceQueryRequest)
+        declareDefinitions(p0 as Module)
         val result = Unit
         val j = counterB + 89
         counterA = j % 128
@@ -20,27 +24,27 @@ class RequestHandler : ArityFunction, SingleArgFunction {
         return result
     }
 
-    fun declareDefinitions(request: FenceQueryRequest) {
+    fun declareDefinitions(request: Module) {
         Intrinsics.checkNotNullParameter(request, decode(charArrayOf(), 12 - KeyEvent.getDeadChar(0, 0)).intern())
         val iPanEventEmitter: Function2<*, *, *> = ResultEmitter.instance
         val qualifier: DefinitionQualifier? = null
-        val options: DefinitionOptions = request.GradientDnsDTO(false, false)
-        val fence = AwarenessFence.GradientDnsDTO
-        val rootQualifier: DefinitionQualifier = request.GradientCard0()
+        val options: DefinitionOptions = request.makeOptions(false, false)
+        val fence = Definitions
+        val rootQualifier: DefinitionQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val emptyList = emptyList<Any?>()
         val type: LanguageModel = Reflection.getOrCreateKotlinClass(SharedComponent::class.java)
         val single: DefinitionKind = DefinitionKind.Single
         val definition = DefinitionEntry<SharedComponent>(rootQualifier, type, qualifier, iPanEventEmitter, single, emptyList, options)
-        FenceQueryResponse.GradientCard0(request.Data(), definition)
+        request.definitions.addDefinition(definition)
         val iPanEventEmitter2: Function2<*, *, *> = OpkeyEmitter.instance
-        val options2: DefinitionOptions = request.GradientDnsDTO(false)
-        val fence2 = AwarenessFence.GradientDnsDTO
-        val rootQualifier2: DefinitionQualifier = request.GradientCard0()
+        val options2: DefinitionOptions = request.makeOptions(false)
+        val fence2 = Definitions
+        val rootQualifier2: DefinitionQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val emptyList2 = emptyList<Any?>()
         val type2: LanguageModel = Reflection.getOrCreateKotlinClass(ComponentWrapper::class.java)
         val factory: DefinitionKind = DefinitionKind.Factory
         val definition2 = DefinitionEntry<ComponentWrapper>(rootQualifier2, type2, qualifier, iPanEventEmitter2, factory, emptyList2, options2)
-        FenceQueryResponse.GradientCard0(request.Data(), definition2)
+        request.definitions.addDefinition(definition2)
         DefinitionSupport.complete(definition2)
         val i = counterA + 65
         counterB = i % 128

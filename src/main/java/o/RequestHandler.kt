@@ -5,6 +5,8 @@ import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 internal object RequestHandler : FunctionBase(1), Function1<Any?, Any?> {
     // Counters that drive the opaque branches
@@ -25,41 +27,41 @@ internal object RequestHandler : FunctionBase(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val step = flowCounter + 49
         flowResidue = step % 128
-        populate(p1 as FenceQueryRequest)
+        populate(p1 as Module)
         val result = Unit
         val next = flowResidue + 9
         flowCounter = next % 128
         return result
     }
 
-    fun populate(request: FenceQueryRequest) {
+    fun populate(request: Module) {
         val key = (22960 - Process.getGidForName("")).toChar()
         val length = TextUtils.indexOf("", "") + 12
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         Intrinsics.checkNotNullParameter(request, decode(key, length, if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).intern())
         val map: FenceStateMap? = null
 
-        val infoOptions = FenceQueryRequest.options(request, false, false, 2, null)
+        val infoOptions = request.makeOptions(false)
         val infoFence = AwarenessFence.Default
         val infoRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(AutomaticPaymentInfo::class.java), map, InfoFactory, TimeIntervals.Factory, emptyList(), infoOptions, null, 128, null)
-        FenceQueryResponse.register(request.data(), infoRegistration)
+        request.data().addDefinition(infoRegistration)
 
-        val serviceOptions = FenceQueryRequest.options(request, false, false, 2, null)
+        val serviceOptions = request.makeOptions(false)
         val serviceFence = AwarenessFence.Default
         val serviceRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(AutomaticPaymentService::class.java), map, AutomaticPaymentServiceFactory, TimeIntervals.Factory, emptyList(), serviceOptions, null, 128, null)
-        FenceQueryResponse.register(request.data(), serviceRegistration)
+        request.data().addDefinition(serviceRegistration)
         SnapshotClient.track(serviceRegistration)
 
-        val activityOptions = FenceQueryRequest.options(request, false, false, 2, null)
+        val activityOptions = request.makeOptions(false)
         val activityFence = AwarenessFence.Default
         val activityRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(AutomaticPaymentConfirmationActivity_::class.java), map, ActivityFactory, TimeIntervals.Factory, emptyList(), activityOptions, null, 128, null)
-        FenceQueryResponse.register(request.data(), activityRegistration)
+        request.data().addDefinition(activityRegistration)
         SnapshotClient.track(activityRegistration)
 
-        val cancelOptions = FenceQueryRequest.options(request, false, false, 2, null)
+        val cancelOptions = request.makeOptions(false)
         val cancelFence = AwarenessFence.Default
         val cancelRegistration = FenceRegistration(request.stateMap(), Reflection.getOrCreateKotlinClass(CancelAutomaticPaymentSimulationRequest::class.java), map, CancelSimulationFactory, TimeIntervals.Factory, emptyList(), cancelOptions, null, 128, null)
-        FenceQueryResponse.register(request.data(), cancelRegistration)
+        request.data().addDefinition(cancelRegistration)
         SnapshotClient.track(cancelRegistration)
 
         val step = flowCounter + 79

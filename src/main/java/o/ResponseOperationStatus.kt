@@ -1,14 +1,17 @@
 package o
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 object ResponseOperationStatus {
-    private val request: FenceQueryRequest
+    private val request: Module
 
     init {
-        this.request = exiting.Data(false, false, FenceRequestHandler, 3, null)
+        this.request = module(false, false, FenceRequestHandler as Module.() -> Unit)
     }
 
     @JvmStatic
-    fun getQueryRequest(): FenceQueryRequest {
+    fun getQueryRequest(): Module {
         return this.request
     }
 }

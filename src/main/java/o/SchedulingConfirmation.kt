@@ -2,6 +2,9 @@
 
 package o
 
-private val module: FenceQueryRequest = exiting.Data(false, false, SchedulingConfirmationAction, 3, null)
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
-fun confirmationModule(): FenceQueryRequest = module
+private val module: Module = module(false, false, SchedulingConfirmationAction as Module.() -> Unit)
+
+fun confirmationModule(): Module = module

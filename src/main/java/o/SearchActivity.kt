@@ -16,16 +16,22 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 class SearchActivity {
     companion object {
-        private val Data: FenceQueryRequest = exiting.Data(false, false, CardSelected, 3, null)
+        private val Data: Module = module(false, false, CardSelected as Module.() -> Unit)
 
         @JvmStatic
-        fun CardSelected(): FenceQueryRequest = Data
+        fun CardSelected(): Module = Data
     }
 
-    private object CardSelected : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+    private object CardSelected : Lambda<Unit>(1), Function1<Module, Unit> {
         private var cardSelected3: Char = '\u9f6a'
         private var data: Char = '\ubed0'
         private var gradientCard0: Char = '\u487e'
@@ -41,7 +47,7 @@ class SearchActivity {
             }
         }
 
-        override fun invoke(fenceQueryRequest: FenceQueryRequest): Unit {
+        override fun invoke(fenceQueryRequest: Module): Unit {
             val i = passwordRecovery + 95
             phonesFlag = i % 128
             GradientDnsDTO(fenceQueryRequest)
@@ -51,49 +57,49 @@ class SearchActivity {
             return type
         }
 
-        fun GradientDnsDTO(fenceQueryRequest: FenceQueryRequest) {
+        fun GradientDnsDTO(fenceQueryRequest: Module) {
             Intrinsics.checkNotNullParameter(fenceQueryRequest, GradientCard0(charArrayOf(), -16777204 - Color.rgb(0, 0, 0)).intern())
             val map: Qualifier? = null
 
             val emitter = Handler3
-            val found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
-            val map1 = fenceQueryRequest.GradientCard0()
+            val found = fenceQueryRequest.makeOptions(false)
+            val map1 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val model = Reflection.getOrCreateKotlinClass(getInvoiceStatus::class.java)
-            val intervals = getTimeIntervals.Factory
-            val not1 = not<getInvoiceStatus>(map1, model, map, emitter, intervals, emptyList(), found, null, 128, null)
-            FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not1)
+            val intervals = Kind.Factory
+            val not1 = BeanDefinition<getInvoiceStatus>(map1, model, map, emitter, intervals, emptyList(), found)
+            fenceQueryRequest.definitions.addDefinition(not1)
 
             val emitter1 = Handler5
-            val found1 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
-            val map2 = fenceQueryRequest.GradientCard0()
+            val found1 = fenceQueryRequest.makeOptions(false)
+            val map2 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val model1 = Reflection.getOrCreateKotlinClass(invoiceStatus::class.java)
-            val intervals1 = getTimeIntervals.Factory
-            val not2 = not<invoiceStatus>(map2, model1, map, emitter1, intervals1, emptyList(), found1, null, 128, null)
-            FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not2)
+            val intervals1 = Kind.Factory
+            val not2 = BeanDefinition<invoiceStatus>(map2, model1, map, emitter1, intervals1, emptyList(), found1)
+            fenceQueryRequest.definitions.addDefinition(not2)
 
             val emitter2 = Handler2
-            val found2 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
-            val map4 = fenceQueryRequest.GradientCard0()
+            val found2 = fenceQueryRequest.makeOptions(false)
+            val map4 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val model2 = Reflection.getOrCreateKotlinClass(isFlexibleLimit::class.java)
-            val intervals2 = getTimeIntervals.Factory
-            val not3 = not<isFlexibleLimit>(map4, model2, map, emitter2, intervals2, emptyList(), found2, null, 128, null)
-            FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not3)
+            val intervals2 = Kind.Factory
+            val not3 = BeanDefinition<isFlexibleLimit>(map4, model2, map, emitter2, intervals2, emptyList(), found2)
+            fenceQueryRequest.definitions.addDefinition(not3)
 
             val emitter3 = Handler1
-            val found3 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
-            val map5 = fenceQueryRequest.GradientCard0()
+            val found3 = fenceQueryRequest.makeOptions(false)
+            val map5 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val model3 = Reflection.getOrCreateKotlinClass(invoiceOuter::class.java)
-            val intervals3 = getTimeIntervals.Factory
-            val not4 = not<invoiceOuter>(map5, model3, map, emitter3, intervals3, emptyList(), found3, null, 128, null)
-            FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not4)
+            val intervals3 = Kind.Factory
+            val not4 = BeanDefinition<invoiceOuter>(map5, model3, map, emitter3, intervals3, emptyList(), found3)
+            fenceQueryRequest.definitions.addDefinition(not4)
 
             val emitter4 = Handler4
-            val found4 = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
-            val map6 = fenceQueryRequest.GradientCard0()
+            val found4 = fenceQueryRequest.makeOptions(false)
+            val map6 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val model4 = Reflection.getOrCreateKotlinClass(getDaysAhead::class.java)
-            val intervals4 = getTimeIntervals.Factory
-            val not5 = not<getDaysAhead>(map6, model4, map, emitter4, intervals4, emptyList(), found4, null, 128, null)
-            FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), not5)
+            val intervals4 = Kind.Factory
+            val not5 = BeanDefinition<getDaysAhead>(map6, model4, map, emitter4, intervals4, emptyList(), found4)
+            fenceQueryRequest.definitions.addDefinition(not5)
 
             val i = phonesFlag + 85
             passwordRecovery = i % 128

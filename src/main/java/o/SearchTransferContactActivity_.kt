@@ -6,11 +6,17 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object SearchTransferContactActivity_ {
-    private val fenceRequest: FenceQueryRequest =
-        exiting.Data(false, false, ModuleDeclaration,
-            3, null)
+    private val fenceRequest: Module =
+        module(false, false, ModuleDeclaration as Module.() -> Unit)
 
     @JvmStatic
     fun fenceQueryRequest() = this.fenceRequest
@@ -33,7 +39,7 @@ object SearchTransferContactActivity_ {
         override fun invoke(p1: Any?): Any? {
             val step = flowCounter + 107
             flowState = step % 128
-            request(p1 as FenceQueryRequest)
+            request(p1 as Module)
             if (step % 2 == 0) {
                 throw NullPointerException()
             }
@@ -41,23 +47,21 @@ object SearchTransferContactActivity_ {
             return Unit
         }
 
-        fun request(request: FenceQueryRequest) {
+        fun request(request: Module) {
             val complexToFloat = TypedValue.complexToFloat(0)
             Intrinsics.checkNotNullParameter(request,
                 decode((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 12,
                     (Color.argb(0, 0, 0, 0) + 48).toByte(), charArrayOf()).intern())
             val stateMap: Qualifier? = null
-            val searchOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val searchDefinition = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(
-                SearchTransferContactActivity::class.java), stateMap, SearchActivityBuilder.instance,
-                getTimeIntervals.Factory, emptyList(), searchOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), searchDefinition)
-            val transferOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val transferDefinition = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(
-                TransferActivity::class.java), stateMap, TransferActivityBuilder.instance,
-                getTimeIntervals.Factory, emptyList(), transferOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), transferDefinition)
-            getSnapshotClient.CardSelected(transferDefinition)
+            val searchOptions = request.makeOptions(false)
+            val searchDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(
+                SearchTransferContactActivity::class.java), stateMap, SearchActivityBuilder.instance, Kind.Factory, emptyList(), searchOptions)
+            request.definitions.addDefinition(searchDefinition)
+            val transferOptions = request.makeOptions(false)
+            val transferDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(
+                TransferActivity::class.java), stateMap, TransferActivityBuilder.instance, Kind.Factory, emptyList(), transferOptions)
+            request.definitions.addDefinition(transferDefinition)
+            transferDefinition.setIsViewModel()
             flowState = (flowCounter + 115) % 128
         }
 

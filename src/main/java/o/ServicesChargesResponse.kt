@@ -2,10 +2,12 @@ package o
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 object ServicesChargesResponse {
     // Registers factory definitions for TotalClientResponse and AbstractTransactionView.
-    private val fenceQuery: FenceQueryRequest =
+    private val fenceQuery: Module =
         module {
             val totalClientFactory: Scope.(DefinitionParameters) -> TotalClientResponse = {
                 TotalClientResponse(
@@ -27,7 +29,7 @@ object ServicesChargesResponse {
                     emptyList(),
                     totalClientOptions,
                 )
-            FenceQueryResponse.GradientCard0(this.Data(), totalClient)
+            this.Data().addDefinition(totalClient)
 
             val transactionViewFactory: Scope.(DefinitionParameters) -> AbstractTransactionView = {
                 AbstractTransactionView()
@@ -43,9 +45,9 @@ object ServicesChargesResponse {
                     emptyList(),
                     transactionViewOptions,
                 )
-            FenceQueryResponse.GradientCard0(this.Data(), transactionView)
+            this.Data().addDefinition(transactionView)
         }
 
     @JvmStatic
-    fun getFenceQuery(): FenceQueryRequest = fenceQuery
+    fun getFenceQuery(): Module = fenceQuery
 }

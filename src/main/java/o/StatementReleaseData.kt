@@ -3,8 +3,10 @@ package o
 import android.view.Gravity
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
-internal object StatementReleaseData : Function1<FenceQueryRequest, Unit> {
+internal object StatementReleaseData : Function1<Module, Unit> {
     private var stateA = 0
     private var keyB = 0.toChar()
     private var keyD = 0.toChar()
@@ -21,7 +23,7 @@ internal object StatementReleaseData : Function1<FenceQueryRequest, Unit> {
         }
     }
 
-    override fun invoke(p1: FenceQueryRequest): Unit {
+    override fun invoke(p1: Module): Unit {
         val a = stateA + 1
         stateB = a % 128
         registerFences(p1)
@@ -32,7 +34,7 @@ internal object StatementReleaseData : Function1<FenceQueryRequest, Unit> {
         return type
     }
 
-    fun registerFences(fenceQueryRequest: FenceQueryRequest) {
+    fun registerFences(fenceQueryRequest: Module) {
         Intrinsics.checkNotNullParameter(fenceQueryRequest, decode(charArrayOf(), 12 - Gravity.getAbsoluteGravity(0, 0)).intern())
 
         val selectableOptions = fenceQueryRequest.filter(false)
@@ -45,7 +47,7 @@ internal object StatementReleaseData : Function1<FenceQueryRequest, Unit> {
             emptyList(),
             selectableOptions,
         )
-        FenceQueryResponse.register(fenceQueryRequest.payload(), selectableRegistration)
+        fenceQueryRequest.payload().addDefinition(selectableRegistration)
 
         val welcomeOptions = fenceQueryRequest.filter(false)
         val welcomeRegistration = FenceRegistration(
@@ -57,7 +59,7 @@ internal object StatementReleaseData : Function1<FenceQueryRequest, Unit> {
             emptyList(),
             welcomeOptions,
         )
-        FenceQueryResponse.register(fenceQueryRequest.payload(), welcomeRegistration)
+        fenceQueryRequest.payload().addDefinition(welcomeRegistration)
 
         val timelineOptions = fenceQueryRequest.filter(false)
         val timelineRegistration = FenceRegistration(
@@ -69,7 +71,7 @@ internal object StatementReleaseData : Function1<FenceQueryRequest, Unit> {
             emptyList(),
             timelineOptions,
         )
-        FenceQueryResponse.register(fenceQueryRequest.payload(), timelineRegistration)
+        fenceQueryRequest.payload().addDefinition(timelineRegistration)
         SnapshotClient.submit(timelineRegistration)
 
         val a = stateA + 77

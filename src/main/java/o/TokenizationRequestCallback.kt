@@ -4,6 +4,12 @@ import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 object TokenizationRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val firstKey = '\u71cf'
@@ -12,29 +18,19 @@ object TokenizationRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val fourthKey = '\uc32c'
 
     override fun invoke(request: Any?): Any? {
-        buildRequest(request as FenceQueryRequest)
+        buildRequest(request as Module)
         return Unit
     }
 
-    fun buildRequest(request: FenceQueryRequest) {
+    fun buildRequest(request: Module) {
         Intrinsics.checkNotNullParameter(
             request,
             decode(charArrayOf(), TextUtils.indexOf("", '0') + 10).intern()
         )
-        val found = request.GradientDnsDTO(false)
-        val map = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(isTokenization::class.java),
-            null,
-            TokenizationCallback,
-            getTimeIntervals.Factory, emptyList(),
-            found
-        )
-        FenceQueryResponse.GradientCard0(
-            request.Data(),
-            map
-        )
-        getSnapshotClient.CardSelected(map)
+        val found = request.makeOptions(false)
+        val map = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(isTokenization::class.java), null, TokenizationCallback, Kind.Factory, emptyList(), found)
+        request.definitions.addDefinition(map)
+        map.setIsViewModel()
     }
 
     // Decodes an encrypted string two characters at a time.

@@ -5,6 +5,11 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 object TokensRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val decodeKey = 0L
@@ -12,11 +17,11 @@ object TokensRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val decodeChar = '\u610e'
 
     override fun invoke(request: Any?): Any? {
-        GradientCard0(request as FenceQueryRequest)
+        GradientCard0(request as Module)
         return Unit
     }
 
-    fun GradientCard0(request: FenceQueryRequest) {
+    fun GradientCard0(request: Module) {
         Intrinsics.checkNotNullParameter(
             request,
             decode(
@@ -27,20 +32,9 @@ object TokensRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
                 charArrayOf()
             ).intern()
         )
-        val found = request.GradientDnsDTO(false, false)
-        val map = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java),
-            null,
-            TokensCallback,
-            getTimeIntervals.Single,
-            emptyList(),
-            found
-        )
-        FenceQueryResponse.GradientCard0(
-            request.Data(),
-            map
-        )
+        val found = request.makeOptions(false, false)
+        val map = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java), null, TokensCallback, Kind.Single, emptyList(), found)
+        request.definitions.addDefinition(map)
     }
 
     // Decodes an encrypted string with a rolling key and a counter block.

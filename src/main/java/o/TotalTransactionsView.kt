@@ -8,12 +8,16 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import org.koin.core.definition.Definitions
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 object TotalTransactionsView {
 
-    private val transactionsModule: FenceQueryRequest = ModuleDsl.createDefault(false, false, ModuleDeclaration, 3, null)
+    private val transactionsModule: Module = ModuleDsl.createDefault(false, false, ModuleDeclaration, 3, null)
 
-    internal object ModuleDeclaration : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+    internal object ModuleDeclaration : Lambda<Unit>(1), Function1<Module, Unit> {
         // Rolling counters; their parity decides the guard branches that throw.
         private var branchSeed = 1
         private var branchState = 0
@@ -31,7 +35,7 @@ object TotalTransactionsView {
             }
         }
 
-        override fun invoke(request: FenceQueryRequest): Unit {
+        override fun invoke(request: Module): Unit {
             val entry = branchState + 115
             branchSeed = entry % 128
             declare(request)
@@ -41,7 +45,7 @@ object TotalTransactionsView {
             return result
         }
 
-        fun declare(request: FenceQueryRequest) {
+        fun declare(request: Module) {
             Intrinsics.checkNotNullParameter(request, decode(
                 charArrayOf(),
                 12 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -50,34 +54,34 @@ object TotalTransactionsView {
             val qualifier: DefinitionQualifier? = null
 
             val viewFactory = TotalTransactionsViewFactory
-            val viewOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val viewFence = AwarenessFence.GradientDnsDTO
-            val viewScope = request.GradientCard0()
+            val viewOptions = request.makeOptions(false)
+            val viewFence = Definitions
+            val viewScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val viewTypes = emptyList<Any>()
             val viewClass = Reflection.getOrCreateKotlinClass(TotalTransactionsView_::class.java)
             val viewKind = DefinitionKind.Factory
             val viewDefinition = DefinitionEntry(viewScope, viewClass, qualifier, viewFactory, viewKind, viewTypes, viewOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), viewDefinition)
+            request.definitions.addDefinition(viewDefinition)
 
             val bodyFactory = BodyIuppDataFactory
-            val bodyOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val bodyFence = AwarenessFence.GradientDnsDTO
-            val bodyScope = request.GradientCard0()
+            val bodyOptions = request.makeOptions(false)
+            val bodyFence = Definitions
+            val bodyScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val bodyTypes = emptyList<Any>()
             val bodyClass = Reflection.getOrCreateKotlinClass(BodyIuppData::class.java)
             val bodyKind = DefinitionKind.Factory
             val bodyDefinition = DefinitionEntry(bodyScope, bodyClass, qualifier, bodyFactory, bodyKind, bodyTypes, bodyOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), bodyDefinition)
+            request.definitions.addDefinition(bodyDefinition)
 
             val cardFactory = TransactionCardViewFactory
-            val cardOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val cardFence = AwarenessFence.GradientDnsDTO
-            val cardScope = request.GradientCard0()
+            val cardOptions = request.makeOptions(false)
+            val cardFence = Definitions
+            val cardScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val cardTypes = emptyList<Any>()
             val cardClass = Reflection.getOrCreateKotlinClass(TransactionCardView::class.java)
             val cardKind = DefinitionKind.Factory
             val cardDefinition = DefinitionEntry(cardScope, cardClass, qualifier, cardFactory, cardKind, cardTypes, cardOptions, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), cardDefinition)
+            request.definitions.addDefinition(cardDefinition)
 
             val check = branchSeed + 55
             branchState = check % 128
@@ -489,5 +493,5 @@ object TotalTransactionsView {
     }
 
     @JvmStatic
-    fun getModule(): FenceQueryRequest = transactionsModule
+    fun getModule(): Module = transactionsModule
 }

@@ -5,6 +5,13 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object TransferSimulationPaymentAccount {
     object Definitions : Lambda<Unit>(1), Function1<Any, Unit> {
@@ -20,32 +27,32 @@ object TransferSimulationPaymentAccount {
 
         override fun invoke(p1: Any): Unit {
             checkpoint = (counter + 3) % 128
-            define(p1 as FenceQueryRequest)
+            define(p1 as Module)
             val result = Unit
             counter = (checkpoint + 107) % 128
             return result
         }
 
-        fun define(request: FenceQueryRequest) {
+        fun define(request: Module) {
             val length = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 12
             Intrinsics.checkNotNullParameter(request, decode(length, (124 - View.MeasureSpec.makeMeasureSpec(0, 0)).toByte(), charArrayOf()).intern())
 
-            val simulationOptions = request.GradientCard0(false)
-            not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(TransferSimulationResponse::class.java), null, TransferSimulationEmitter, getTimeIntervals.Factory, emptyList(), simulationOptions).also {
-                FenceQueryResponse.GradientCard0(request.Data(), it)
-                getSnapshotClient.CardSelected(it)
+            val simulationOptions = request.makeOptions(false)
+            BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(TransferSimulationResponse::class.java), null, TransferSimulationEmitter, Kind.Factory, emptyList(), simulationOptions).also {
+                request.definitions.addDefinition(it)
+                it.setIsViewModel()
             }
 
-            val accountOptions = request.GradientCard0(false)
-            not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(TransferAccount::class.java), null, TransferAccountEmitter, getTimeIntervals.Factory, emptyList(), accountOptions).also {
-                FenceQueryResponse.GradientCard0(request.Data(), it)
-                getSnapshotClient.CardSelected(it)
+            val accountOptions = request.makeOptions(false)
+            BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(TransferAccount::class.java), null, TransferAccountEmitter, Kind.Factory, emptyList(), accountOptions).also {
+                request.definitions.addDefinition(it)
+                it.setIsViewModel()
             }
 
-            val widthDescOptions = request.GradientCard0(false)
-            not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(setWidthDesc::class.java), null, SetWidthDescEmitter, getTimeIntervals.Factory, emptyList(), widthDescOptions).also {
-                FenceQueryResponse.GradientCard0(request.Data(), it)
-                getSnapshotClient.CardSelected(it)
+            val widthDescOptions = request.makeOptions(false)
+            BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(setWidthDesc::class.java), null, SetWidthDescEmitter, Kind.Factory, emptyList(), widthDescOptions).also {
+                request.definitions.addDefinition(it)
+                it.setIsViewModel()
             }
 
             val step = checkpoint + 103
@@ -120,8 +127,8 @@ object TransferSimulationPaymentAccount {
         }
     }
 
-    private val module = exiting.Data(false, false, Definitions)
+    private val module = module(false, false, Definitions as Module.() -> Unit)
 
     @JvmStatic
-    fun getModule(): FenceQueryRequest = module
+    fun getModule(): Module = module
 }

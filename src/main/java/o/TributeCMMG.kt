@@ -3,36 +3,44 @@ package o
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object TributeCMMG {
 
     @JvmStatic
-    val cachedRequest: FenceQueryRequest = exiting.Data(false, false, ModuleDeclaration.instance)
+    val cachedRequest: Module = module(false, false, ModuleDeclaration.instance as Module.() -> Unit)
 
-    internal class ModuleDeclaration private constructor() : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+    internal class ModuleDeclaration private constructor() : Lambda<Unit>(1), Function1<Module, Unit> {
 
         override operator fun invoke(
-            request: FenceQueryRequest,
+            request: Module,
         ): Unit {
             buildRequest(request)
             return Unit
         }
 
         // Registers one factory definition for VoucherFields and one for getValidateDate.
-        fun buildRequest(request: FenceQueryRequest) {
+        fun buildRequest(request: Module) {
             val fieldsFactory = VoucherFieldsBuilder.instance
             val qualifier: Qualifier? = null
-            val fieldsOptions = request.GradientCard0(false)
-            val fence = AwarenessFence.GradientDnsDTO
-            val fields = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(VoucherFields::class.java), qualifier, fieldsFactory, getTimeIntervals.Factory, emptyList(), fieldsOptions)
-            FenceQueryResponse.GradientCard0(request.Data(), fields)
-            getSnapshotClient.CardSelected(fields)
+            val fieldsOptions = request.makeOptions(false)
+            val fence = Definitions
+            val fields = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VoucherFields::class.java), qualifier, fieldsFactory, Kind.Factory, emptyList(), fieldsOptions)
+            request.definitions.addDefinition(fields)
+            fields.setIsViewModel()
             val datesFactory = DateValidateInvoker.instance
-            val datesOptions = request.GradientCard0(false)
-            val datesFence = AwarenessFence.GradientDnsDTO
-            val datesRequires = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(getValidateDate::class.java), qualifier, datesFactory, getTimeIntervals.Factory, emptyList(), datesOptions)
-            FenceQueryResponse.GradientCard0(request.Data(), datesRequires)
-            getSnapshotClient.CardSelected(datesRequires)
+            val datesOptions = request.makeOptions(false)
+            val datesFence = Definitions
+            val datesRequires = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(getValidateDate::class.java), qualifier, datesFactory, Kind.Factory, emptyList(), datesOptions)
+            request.definitions.addDefinition(datesRequires)
+            datesRequires.setIsViewModel()
         }
 
         companion object {

@@ -1,6 +1,8 @@
 package o
 
+import org.koin.core.module.Module
+
 object ValidationModule {
     @JvmStatic
-    val validationRequest: FenceQueryRequest = ModuleBuilder.create(false, false, RequestHandler.instance)
+    val validationRequest: Module = ModuleBuilder.create(false, false, RequestHandler.instance)
 }

@@ -1,10 +1,12 @@
 package o
 
+import org.koin.core.module.Module
+
 object compareRecent {
-    val pages: List<FenceQueryRequest>
+    val pages: List<Module>
         get() = items
 
-    private val items: List<FenceQueryRequest>
+    private val items: List<Module>
 
     init {
         val securel = getMovementDate.GradientDnsDTO().CardSelected(getMovementDate.GradientCard1()) +

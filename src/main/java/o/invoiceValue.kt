@@ -1,8 +1,10 @@
 package o
 
+import org.koin.core.module.Module
+
 object invoiceValue {
     @JvmStatic
-    val cachedQuery: FenceQueryRequest = Data(
+    val cachedQuery: Module = Data(
             FenceRequestProcessor.instance
     )
 }

@@ -1,11 +1,12 @@
 package o
 
-import o.FenceQueryRequest
-import o.exiting
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 
 object legacyStart {
-    private val data: FenceQueryRequest = exiting.Data(false, false, ModuleDefinitions, 3, null)
+    private val data: Module = module(false, false, ModuleDefinitions as Module.() -> Unit)
 
     @JvmStatic
-    fun getModule(): FenceQueryRequest = data
+    fun getModule(): Module = data
 }

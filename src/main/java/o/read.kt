@@ -1,15 +1,17 @@
 package o
 
+import org.koin.core.module.Module
+
 // Module with the factory definitions.
-private val fence3Value: FenceQueryRequest = module(moduleDeclaration = FenceAction)
+private val fence3Value: Module = module(moduleDeclaration = FenceAction)
 
 // Module with the singleton definitions.
-private val cardFenceValue: FenceQueryRequest = module(moduleDeclaration = CardAction)
+private val cardFenceValue: Module = module(moduleDeclaration = CardAction)
 
-fun getFence3Value(): FenceQueryRequest {
+fun getFence3Value(): Module {
     return fence3Value
 }
 
-fun getCardFenceValue(): FenceQueryRequest {
+fun getCardFenceValue(): Module {
     return cardFenceValue
 }

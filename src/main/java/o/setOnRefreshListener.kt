@@ -9,29 +9,37 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object setOnRefreshListener {
     @JvmStatic
-    val definitionModule: FenceQueryRequest = exiting.Data(false, false, ModuleDeclaration, 3, null)
+    val definitionModule: Module = module(false, false, ModuleDeclaration as Module.() -> Unit)
 
     internal object ModuleDeclaration : Lambda<Any>(1), Function1<Any?, Any> {
 
-        fun configure(fenceQueryRequest: FenceQueryRequest) {
+        fun configure(fenceQueryRequest: Module) {
             val emitter: Function2<*, *, *> = FenceUpdateInvoker
             val map: Qualifier? = null
-            val found: found = FenceQueryRequest.GradientCard0(fenceQueryRequest, false, false, 2, null)
-            val fence: AwarenessFence = AwarenessFence.GradientDnsDTO
-            val receiverMap: Qualifier = fenceQueryRequest.GradientCard0()
+            val found: found = fenceQueryRequest.makeOptions(false)
+            val fence: AwarenessFence = Definitions
+            val receiverMap: Qualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val list: List<Any?> = emptyList()
             val model: LanguageModel = Reflection.getOrCreateKotlinClass(setOnChildScrollUpCallback::class.java)
-            val intervals: getTimeIntervals = getTimeIntervals.Factory
-            val entry = not<Any?>(receiverMap, model, map, emitter, intervals, list, found, null, 128, null)
-            FenceQueryResponse.GradientCard0(fenceQueryRequest.Data(), entry)
-            getSnapshotClient.CardSelected(entry)
+            val intervals: Kind = Kind.Factory
+            val entry = BeanDefinition<Any?>(receiverMap, model, map, emitter, intervals, list, found)
+            fenceQueryRequest.definitions.addDefinition(entry)
+            entry.setIsViewModel()
         }
 
         override fun invoke(singleFenceQueryRequest: Any?): Any {
-            this.configure((singleFenceQueryRequest as FenceQueryRequest))
+            this.configure((singleFenceQueryRequest as Module))
             return Unit
         }
 

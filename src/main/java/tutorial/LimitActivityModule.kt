@@ -1,47 +1,48 @@
 package tutorial
 
-import o.AwarenessFence
-import o.FenceQueryRequest
-import o.FenceQueryResponse
-import o.exiting
-import o.getSnapshotClient
-import o.getTimeIntervals
-import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 object LimitActivityModule {
     // mask 3 leaves the first two arguments at their defaults
-    private val module: FenceQueryRequest = exiting.Data(false, false, FactoryDeclaration, 3, null)
+    private val module: Module = module(false, false, FactoryDeclaration as Module.() -> Unit)
 
     @JvmStatic
-    fun getModule(): FenceQueryRequest = module
+    fun getModule(): Module = module
 
     /** Declares a factory for [LimitActivity] in the module it is applied to. */
-    private object FactoryDeclaration : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
+    private object FactoryDeclaration : Lambda<Unit>(1), Function1<Module, Unit> {
 
-        override fun invoke(request: FenceQueryRequest): Unit {
+        override fun invoke(request: Module): Unit {
             declareFactory(request)
             return Unit
         }
 
-        fun declareFactory(request: FenceQueryRequest) {
+        fun declareFactory(request: Module) {
             val emitter: Function2<Scope, DefinitionParameters, LimitActivity> = ResultMapper
             val map: Qualifier? = null
             // mask 2 leaves the second flag at its default
-            val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
-            val fence = AwarenessFence.GradientDnsDTO
-            val scopeQualifier = request.GradientCard0()
+            val options = request.makeOptions(false)
+            val fence = Definitions
+            val scopeQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val list = emptyList<Any>()
             val model = Reflection.getOrCreateKotlinClass(LimitActivity::class.java)
-            val intervals = getTimeIntervals.Factory
+            val intervals = Kind.Factory
             // mask 128 leaves the eighth argument at its default
-            val definition = not(scopeQualifier, model, map, emitter, intervals, list, options, null, 128, null)
-            FenceQueryResponse.GradientCard0(request.Data(), definition)
-            getSnapshotClient.CardSelected(definition)
+            val definition = BeanDefinition(scopeQualifier, model, map, emitter, intervals, list, options)
+            request.definitions.addDefinition(definition)
+            definition.setIsViewModel()
         }
     }
 

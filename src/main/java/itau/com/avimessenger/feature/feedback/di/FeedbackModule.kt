@@ -7,13 +7,13 @@ import common.FeedbackConfig
 import common.FeedbackPresenter
 import common.FeedbackRepository
 import common.FeedbackSource
-import o.FenceQueryRequest
-import o.FenceQueryResponse
 import o.SensorService
 import common.createModule
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 // Service and repository are shared single instances; the presenter is created anew on each request.
-val feedbackModule: FenceQueryRequest = createModule {
+val feedbackModule: Module = createModule {
 
     val serviceOptions = makeOptions(false, false)
     val serviceEntry = DefinitionEntry(
@@ -25,7 +25,7 @@ val feedbackModule: FenceQueryRequest = createModule {
         emptyList(),
         serviceOptions
     )
-    FenceQueryResponse.addEntry(entries(), serviceEntry)
+    entries().addDefinition(serviceEntry)
 
     val repositoryOptions = makeOptions(false, false)
     // FeedbackSource and FeedbackConfig are defined outside this module and must be resolvable
@@ -39,7 +39,7 @@ val feedbackModule: FenceQueryRequest = createModule {
         emptyList(),
         repositoryOptions
     )
-    FenceQueryResponse.addEntry(entries(), repositoryEntry)
+    entries().addDefinition(repositoryEntry)
 
     val presenterOptions = makeOptions(false)
     val presenterEntry = DefinitionEntry(
@@ -58,7 +58,7 @@ val feedbackModule: FenceQueryRequest = createModule {
         emptyList(),
         presenterOptions
     )
-    FenceQueryResponse.addEntry(entries(), presenterEntry)
+    entries().addDefinition(presenterEntry)
     // Only the presenter entry is tracked; the two single entries are not.
     EntryTracking.track(presenterEntry)
 }

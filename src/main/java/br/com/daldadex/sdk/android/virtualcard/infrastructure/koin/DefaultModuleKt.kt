@@ -2,10 +2,11 @@
 
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
-import o.FenceQueryRequest
-import o.exiting
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
-val defaultModule: FenceQueryRequest = exiting.Data(false, false) {
+
+val defaultModule: Module = exiting.Data(false, false) {
     factory { VirtualCardRepositoryFactory(this, it) }
     factory { VirtualCardSdkBusinessFactory(this, it) }
     factory { VirtualCardLocalRepositoryFactory(this, it) }

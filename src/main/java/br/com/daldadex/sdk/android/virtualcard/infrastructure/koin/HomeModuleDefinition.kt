@@ -4,16 +4,17 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.hom
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home.HomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
-import o.AwarenessFence
-import o.FenceQueryRequest
-import o.FenceQueryResponse
 import o.LanguageModel
-import o.getSnapshotClient
-import o.getTimeIntervals
-import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
 
@@ -28,64 +29,52 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
     }
 
     // Registers the factory definitions of the home screen in the module.
-    fun invoke(module: FenceQueryRequest) {
+    fun invoke(module: Module) {
         val trackerDefinition: Function2<*, *, *> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(builder: Any?, parameters: Any?): Any? = HomeEventTracker()
         }
         val qualifier: Qualifier? = null
-        val trackerOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
-        val trackerFence = AwarenessFence.GradientDnsDTO
-        val trackerScope = module.GradientCard0()
+        val trackerOptions = module.makeOptions(false)
+        val trackerFence = Definitions
+        val trackerScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val trackerSecondaryTypes = emptyList<LanguageModel>()
         val trackerType = Reflection.getOrCreateKotlinClass(HomeEventTracker::class.java)
-        val trackerKind = getTimeIntervals.Factory
-        val trackerEntry = not<Any?>(
-            trackerScope, trackerType, qualifier, trackerDefinition, trackerKind,
-            trackerSecondaryTypes, trackerOptions, null, 128, null
-        )
-        FenceQueryResponse.GradientCard0(module.Data(), trackerEntry)
+        val trackerKind = Kind.Factory
+        val trackerEntry = BeanDefinition<Any?>(trackerScope, trackerType, qualifier, trackerDefinition, trackerKind, trackerSecondaryTypes, trackerOptions)
+        module.definitions.addDefinition(trackerEntry)
 
         val providerDefinition: Function2<*, *, *> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(builder: Any?, parameters: Any?): Any? = HomeEventProvider()
         }
-        val providerOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
-        val providerFence = AwarenessFence.GradientDnsDTO
-        val providerScope = module.GradientCard0()
+        val providerOptions = module.makeOptions(false)
+        val providerFence = Definitions
+        val providerScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val providerSecondaryTypes = emptyList<LanguageModel>()
         val providerType = Reflection.getOrCreateKotlinClass(HomeEventProvider::class.java)
-        val providerKind = getTimeIntervals.Factory
-        val providerEntry = not<Any?>(
-            providerScope, providerType, qualifier, providerDefinition, providerKind,
-            providerSecondaryTypes, providerOptions, null, 128, null
-        )
-        FenceQueryResponse.GradientCard0(module.Data(), providerEntry)
+        val providerKind = Kind.Factory
+        val providerEntry = BeanDefinition<Any?>(providerScope, providerType, qualifier, providerDefinition, providerKind, providerSecondaryTypes, providerOptions)
+        module.definitions.addDefinition(providerEntry)
 
         val fragmentDefinition = HomeFragmentFactory as Function2<*, *, *>
-        val fragmentOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
-        val fragmentFence = AwarenessFence.GradientDnsDTO
-        val fragmentScope = module.GradientCard0()
+        val fragmentOptions = module.makeOptions(false)
+        val fragmentFence = Definitions
+        val fragmentScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val fragmentSecondaryTypes = emptyList<LanguageModel>()
         val fragmentType = Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeFragment::class.java)
-        val fragmentKind = getTimeIntervals.Factory
-        val fragmentEntry = not<Any?>(
-            fragmentScope, fragmentType, qualifier, fragmentDefinition, fragmentKind,
-            fragmentSecondaryTypes, fragmentOptions, null, 128, null
-        )
-        FenceQueryResponse.GradientCard0(module.Data(), fragmentEntry)
+        val fragmentKind = Kind.Factory
+        val fragmentEntry = BeanDefinition<Any?>(fragmentScope, fragmentType, qualifier, fragmentDefinition, fragmentKind, fragmentSecondaryTypes, fragmentOptions)
+        module.definitions.addDefinition(fragmentEntry)
 
         val viewModelDefinition = HomeViewModelFactory as Function2<*, *, *>
-        val viewModelOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
-        val viewModelFence = AwarenessFence.GradientDnsDTO
-        val viewModelScope = module.GradientCard0()
+        val viewModelOptions = module.makeOptions(false)
+        val viewModelFence = Definitions
+        val viewModelScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val viewModelSecondaryTypes = emptyList<LanguageModel>()
         val viewModelType = Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeViewModel::class.java)
-        val viewModelKind = getTimeIntervals.Factory
-        val viewModelEntry = not<Any?>(
-            viewModelScope, viewModelType, qualifier, viewModelDefinition, viewModelKind,
-            viewModelSecondaryTypes, viewModelOptions, null, 128, null
-        )
-        FenceQueryResponse.GradientCard0(module.Data(), viewModelEntry)
-        getSnapshotClient.CardSelected(viewModelEntry)
+        val viewModelKind = Kind.Factory
+        val viewModelEntry = BeanDefinition<Any?>(viewModelScope, viewModelType, qualifier, viewModelDefinition, viewModelKind, viewModelSecondaryTypes, viewModelOptions)
+        module.definitions.addDefinition(viewModelEntry)
+        viewModelEntry.setIsViewModel()
 
         val next = flowState + 27
         flowCounter = next % 128
@@ -95,7 +84,7 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
         val next = flowCounter + 123
         flowState = next % 128
         val failing = next % 2 != 0
-        invoke(module as FenceQueryRequest)
+        invoke(module as Module)
         val result = Unit
         if (failing) {
             (null as Array<Any?>?)!!.size

@@ -4,73 +4,42 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.req
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestViewModel
-import o.FenceQueryRequest
-import o.FenceQueryResponse
-import o.getSnapshotClient
-import o.getTimeIntervals
-import o.not
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 // Adds the factory definitions of the request flow to the given module.
-internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
-    override fun invoke(request: FenceQueryRequest): Unit {
+internal object RequestFragmentAction : (Module) -> Unit {
+    override fun invoke(request: Module): Unit {
         val qualifier: Qualifier? = null
 
         val trackerFactory: Scope.(DefinitionParameters) -> RequestEventTracker =
             { RequestEventTracker(get()) }
-        val trackerDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(RequestEventTracker::class.java),
-            qualifier,
-            trackerFactory,
-            getTimeIntervals.Factory,
-            emptyList(),
-            request.GradientCard0(false)
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), trackerDefinition)
+        val trackerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(RequestEventTracker::class.java), qualifier, trackerFactory, Kind.Factory, emptyList(), request.makeOptions(false))
+        request.definitions.addDefinition(trackerDefinition)
 
         val providerFactory: Scope.(DefinitionParameters) -> RequestEventProvider =
             { RequestEventProvider(get()) }
-        val providerDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(RequestEventProvider::class.java),
-            qualifier,
-            providerFactory,
-            getTimeIntervals.Factory,
-            emptyList(),
-            request.GradientCard0(false)
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), providerDefinition)
+        val providerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(RequestEventProvider::class.java), qualifier, providerFactory, Kind.Factory, emptyList(), request.makeOptions(false))
+        request.definitions.addDefinition(providerDefinition)
 
         val fragmentFactory: Scope.(DefinitionParameters) -> VirtualCardSdkRequestFragment =
             { VirtualCardSdkRequestFragment() }
-        val fragmentDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestFragment::class.java),
-            qualifier,
-            fragmentFactory,
-            getTimeIntervals.Factory,
-            emptyList(),
-            request.GradientCard0(false)
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), fragmentDefinition)
+        val fragmentDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestFragment::class.java), qualifier, fragmentFactory, Kind.Factory, emptyList(), request.makeOptions(false))
+        request.definitions.addDefinition(fragmentDefinition)
 
         val viewModelFactory: Scope.(DefinitionParameters) -> VirtualCardSdkRequestViewModel =
             { VirtualCardSdkRequestViewModel(get(), get(), get(), get(), get()) }
-        val viewModelDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestViewModel::class.java),
-            qualifier,
-            viewModelFactory,
-            getTimeIntervals.Factory,
-            emptyList(),
-            request.GradientCard0(false)
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), viewModelDefinition)
-        getSnapshotClient.CardSelected(viewModelDefinition)
+        val viewModelDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestViewModel::class.java), qualifier, viewModelFactory, Kind.Factory, emptyList(), request.makeOptions(false))
+        request.definitions.addDefinition(viewModelDefinition)
+        viewModelDefinition.setIsViewModel()
 
         return Unit
     }

@@ -2,35 +2,28 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkErrorFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkErrorViewModel
-import o.FenceQueryRequest
-import o.FenceQueryResponse
-import o.getSnapshotClient
-import o.getTimeIntervals
-import o.not
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
 /**
  * Registers the error fragment and its view model as factory definitions of the module.
  */
-internal object VirtualCardSdkErrorModuleDefinition : Function1<FenceQueryRequest, Unit> {
+internal object VirtualCardSdkErrorModuleDefinition : Function1<Module, Unit> {
 
-    override fun invoke(request: FenceQueryRequest) {
+    override fun invoke(request: Module) {
         val createFragment: Scope.(DefinitionParameters) -> VirtualCardSdkErrorFragment = {
             VirtualCardSdkErrorFragment()
         }
-        val fragmentOptions = request.GradientCard0(false)
-        val fragmentDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(VirtualCardSdkErrorFragment::class.java),
-            null,
-            createFragment,
-            getTimeIntervals.Factory,
-            emptyList(),
-            fragmentOptions
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), fragmentDefinition)
+        val fragmentOptions = request.makeOptions(false)
+        val fragmentDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VirtualCardSdkErrorFragment::class.java), null, createFragment, Kind.Factory, emptyList(), fragmentOptions)
+        request.definitions.addDefinition(fragmentDefinition)
 
         val createViewModel: Scope.(DefinitionParameters) -> VirtualCardSdkErrorViewModel = {
             VirtualCardSdkErrorViewModel(
@@ -41,18 +34,10 @@ internal object VirtualCardSdkErrorModuleDefinition : Function1<FenceQueryReques
                 eventButtonTracker = get()
             )
         }
-        val viewModelOptions = request.GradientCard0(false)
-        val viewModelDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(VirtualCardSdkErrorViewModel::class.java),
-            null,
-            createViewModel,
-            getTimeIntervals.Factory,
-            emptyList(),
-            viewModelOptions
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), viewModelDefinition)
+        val viewModelOptions = request.makeOptions(false)
+        val viewModelDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VirtualCardSdkErrorViewModel::class.java), null, createViewModel, Kind.Factory, emptyList(), viewModelOptions)
+        request.definitions.addDefinition(viewModelDefinition)
         // Marks the definition as a view model.
-        getSnapshotClient.CardSelected(viewModelDefinition)
+        viewModelDefinition.setIsViewModel()
     }
 }

@@ -4,56 +4,33 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.wel
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardwelcome.VirtualCardSdkWelcomeViewModel
 
-import o.FenceQueryRequest
-import o.FenceQueryResponse
-import o.getSnapshotClient
-import o.getTimeIntervals
-import o.not
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.core.module.addDefinition
 
-internal object WelcomeRequestHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
-    override fun invoke(request: FenceQueryRequest): Unit {
+internal object WelcomeRequestHandler : Lambda<Unit>(1), Function1<Module, Unit> {
+    override fun invoke(request: Module): Unit {
         // Welcome event tracker definition
-        val trackerOptions = request.GradientCard0(false)
-        val trackerDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(WelcomeEventTracker::class.java),
-            null,
-            WelcomeTrackerEmitter,
-            getTimeIntervals.Factory,
-            emptyList(),
-            trackerOptions
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), trackerDefinition)
+        val trackerOptions = request.makeOptions(false)
+        val trackerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(WelcomeEventTracker::class.java), null, WelcomeTrackerEmitter, Kind.Factory, emptyList(), trackerOptions)
+        request.definitions.addDefinition(trackerDefinition)
 
         // Welcome event provider definition
-        val providerOptions = request.GradientCard0(false)
-        val providerDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(WelcomeEventProvider::class.java),
-            null,
-            WelcomeProviderEmitter,
-            getTimeIntervals.Factory,
-            emptyList(),
-            providerOptions
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), providerDefinition)
+        val providerOptions = request.makeOptions(false)
+        val providerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(WelcomeEventProvider::class.java), null, WelcomeProviderEmitter, Kind.Factory, emptyList(), providerOptions)
+        request.definitions.addDefinition(providerDefinition)
 
         // Welcome view model definition
-        val viewModelOptions = request.GradientCard0(false)
-        val viewModelDefinition = not(
-            request.GradientCard0(),
-            Reflection.getOrCreateKotlinClass(VirtualCardSdkWelcomeViewModel::class.java),
-            null,
-            WelcomeViewModelFactory,
-            getTimeIntervals.Factory,
-            emptyList(),
-            viewModelOptions
-        )
-        FenceQueryResponse.GradientCard0(request.Data(), viewModelDefinition)
+        val viewModelOptions = request.makeOptions(false)
+        val viewModelDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VirtualCardSdkWelcomeViewModel::class.java), null, WelcomeViewModelFactory, Kind.Factory, emptyList(), viewModelOptions)
+        request.definitions.addDefinition(viewModelDefinition)
 
-        getSnapshotClient.CardSelected(viewModelDefinition)
+        viewModelDefinition.setIsViewModel()
 
         return Unit
     }
