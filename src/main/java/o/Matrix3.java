@@ -1,5 +1,6 @@
 package o;
 
+import app.BlowfishCipher;
 import android.view.ViewConfiguration;
 
 public final class Matrix3 implements Cloneable {
@@ -84,7 +85,7 @@ public final class Matrix3 implements Cloneable {
          int nextPos = pos + 1;
          block[2] = (char)(encoded[nextPos] >> 16);
          block[3] = (char)encoded[nextPos];
-         BlockDecoder.decodeBlock(block, tableCopy, false);
+         BlowfishCipher.processBlock(block, tableCopy, false);
          int offset = pos << 1;
          chars[offset] = block[0];
          chars[offset + 1] = block[1];

@@ -1,5 +1,6 @@
 package o;
 
+import shared.CharCodec;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -82,10 +83,10 @@ public final class MediaUriChecker {
         char[] decoded;
         int position;
         if (next % 2 != 0) {
-            decoded = CharCipher.apply(key, chars, offset);
+            decoded = CharCodec.expand(key, chars, offset);
             position = 3;
         } else {
-            decoded = CharCipher.apply(key, chars, offset);
+            decoded = CharCodec.expand(key, chars, offset);
             position = 4;
         }
         for (; position < decoded.length; position++) {

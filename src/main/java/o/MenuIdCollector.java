@@ -23,7 +23,7 @@ public class MenuIdCollector {
         // A null list is ignored. Duplicate ids collapse into one entry of the set.
         if (menuList != null)
             for (Menu menu : menuList) {
-                menuIds.add(menu.getId());
+                menuIds.add(menu.getUniversalId());
             }
     }
 

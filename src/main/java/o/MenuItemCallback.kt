@@ -78,3 +78,7 @@ class `CardListMenuPresenter$MenuItemCallback`(
 		state.setValue(null)
 	}
 }
+
+interface MenuItemCallback {
+    fun onItemSelected(item: MenuItemType)
+}

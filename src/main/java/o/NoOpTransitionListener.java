@@ -7,27 +7,27 @@ import androidx.transition.Transition;
  */
 public class NoOpTransitionListener implements Transition.TransitionListener {
     @Override
-    public void Data(Transition transition) {
+    public void onTransitionStart(Transition transition) {
 
     }
 
     @Override
-    public void GradientCard1(Transition transition) {
+    public void onTransitionEnd(Transition transition) {
 
     }
 
     @Override
-    public void GradientCard0(Transition transition) {
+    public void onTransitionCancel(Transition transition) {
 
     }
 
     @Override
-    public void GradientDnsDTO(Transition transition) {
+    public void onTransitionPause(Transition transition) {
 
     }
 
     @Override
-    public void CardSelected(Transition transition) {
+    public void onTransitionResume(Transition transition) {
 
     }
 }

@@ -59,9 +59,9 @@ public class Pair<T> {
     public boolean equals(final Object other) {
         boolean result = false;
 
-        if (other instanceof ValuePair) {
-            final ValuePair otherAsPair =
-                    (ValuePair)other;
+        if (other instanceof Pair) {
+            final Pair<?> otherAsPair =
+                    (Pair<?>)other;
 
             result = areEqual(otherAsPair.first, first);
             if (result) {

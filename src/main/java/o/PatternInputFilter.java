@@ -1,5 +1,6 @@
 package o;
 
+import tutorial.KeySchedule;
 import android.text.InputFilter;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -93,11 +94,11 @@ public class PatternInputFilter implements InputFilter {
 			next = stateC + 41;
 			stateA = next % 128;
 			if (next % 2 != 0) {
-				KeyScheduler.step(key, block, i);
+				KeySchedule.advance(key, block, i);
 				output[i] = (char) (input[i] ^ key[(i + 3) % 4] ^ keyLong ^ stateB ^ keyChar);
 				i++;
 			} else {
-				KeyScheduler.step(key, block, i);
+				KeySchedule.advance(key, block, i);
 				output[i] = (char) ((input[i] ^ key[(i >>> 3) - 5]) * keyLong + stateB ^ keyChar);
 				i += 107;
 			}

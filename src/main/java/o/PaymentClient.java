@@ -19,6 +19,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.EnumFlowKey;
+
 public class PaymentClient {
     private static long cipherKey;
     private static char[] cipherChars;
@@ -27,6 +29,14 @@ public class PaymentClient {
     private static int stateCounter = 1;
     private static final List<String> exceptionWords;
     private static int stateOffset;
+
+    public static final int[] $SwitchMap$br$com$itau$sdk$android$instant$payment$registration$key$features$model$EnumFlowKey =
+        new int[EnumFlowKey.values().length];
+
+    static {
+        $SwitchMap$br$com$itau$sdk$android$instant$payment$registration$key$features$model$EnumFlowKey[EnumFlowKey.CANCELATION_PORTABILITY.ordinal()] = 1;
+        $SwitchMap$br$com$itau$sdk$android$instant$payment$registration$key$features$model$EnumFlowKey[EnumFlowKey.CANCELATION_CLAIM.ordinal()] = 2;
+    }
 
     static {
         initConstants();

@@ -3,8 +3,13 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PaymentList implements PaymentData {
+public class PaymentList extends ListItem implements PaymentData {
     private List<br.com.daldadex.pf.model.Payment> payments = new ArrayList();
+
+    @Override
+    public Type getType() {
+        return Type.COLLAPSE_RECEIPT_ITEM;
+    }
 
     /**
      * Returns the live list, so changes by the caller alter this object.

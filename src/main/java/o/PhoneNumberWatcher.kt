@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.EditText
 import android.widget.ExpandableListView
 import java.lang.ref.WeakReference
+import kotlin.Pair
 
 class PhoneNumberWatcher(
     private val etPhone: WeakReference<EditText>?

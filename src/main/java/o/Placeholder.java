@@ -1,3 +1,6 @@
 package o;
 
-final class Placeholder {}
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class Placeholder {}

@@ -8,7 +8,7 @@ final class PlayStoreUnavailableTask extends j {
     }
 
     @Override
-    public final int GradientDnsDTO() {
+    public final int getErrorCode() {
         return -1;
     }
 }

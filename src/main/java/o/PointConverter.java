@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import java.io.IOException;
 
-public class PointConverter implements ValueParser {
+public class PointConverter implements ValueParser, ValueConverter {
     public static final PointConverter INSTANCE = new PointConverter();
 
     private PointConverter() {
@@ -13,6 +13,15 @@ public class PointConverter implements ValueParser {
     @Override
     public Object parse(JsonReader reader, float f) throws IOException {
         return readPoint(reader, f);
+    }
+
+    @Override
+    public Object convert(ValueReader reader, float scale) throws IOException {
+        return parse(reader, scale);
+    }
+
+    public PointF parse(ValueReader reader, float scale) throws IOException {
+        return PointParser.parse(reader, scale);
     }
 
     public PointF readPoint(JsonReader reader, float f) throws IOException {

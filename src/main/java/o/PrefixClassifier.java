@@ -1,5 +1,6 @@
 package o;
 
+import shared.CharCodec;
 import android.graphics.Color;
 import android.os.Process;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public class PrefixClassifier {
 
     private static String getPrefix(char[] encoded, int seed) {
         int i = 4;
-        char[] chars = CharCipher.decrypt(cipherKey, encoded, seed);
+        char[] chars = CharCodec.expand(cipherKey, encoded, seed);
         int i2 = secondaryCounter + 51;
         primaryCounter = i2 % 128;
         int i3 = i2 % 2;

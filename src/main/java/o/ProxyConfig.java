@@ -1,5 +1,6 @@
 package o;
 
+import com.google.common.base.Preconditions;
 import java.net.InetSocketAddress;
 
 /**
@@ -11,9 +12,9 @@ public final class ProxyConfig {
     public final String username;
 
     public ProxyConfig(InetSocketAddress address, String username, String password) {
-        Checks.checkNotNull(address);
+        Preconditions.checkNotNull(address);
         // Unresolved addresses are rejected, so address always holds a resolved host.
-        Checks.checkArgument(!address.isUnresolved());
+        Preconditions.checkArgument(!address.isUnresolved());
         this.address = address;
         this.username = username;
         this.password = password;

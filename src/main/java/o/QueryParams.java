@@ -1,5 +1,6 @@
 package o;
 
+import com.google.common.base.Preconditions;
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -26,9 +27,9 @@ class QueryParams {
         for (Map.Entry<String,String> entry : params.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
-            Checks.checkNotNull((Object) key, "additional parameter keys cannot be null");
-            Checks.checkNotNull((Object) value, "additional parameter values cannot be null");
-            Checks.checkArgument(
+            Preconditions.checkNotNull((Object) key, "additional parameter keys cannot be null");
+            Preconditions.checkNotNull((Object) value, "additional parameter values cannot be null");
+            Preconditions.checkArgument(
                     !builtInParams.contains(key),
                     "Parameter %s is directly supported via the authorization request builder, use the builder method instead",
                     new Object[] { key });

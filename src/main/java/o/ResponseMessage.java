@@ -10,6 +10,8 @@ public class ResponseMessage {
     private String code;
     @SerializedName("mensagem")
     private String message;
+    @SerializedName("msg")
+    private String msg = "";
 
     public String getCode() {
         int i = state + 31;
@@ -39,6 +41,10 @@ public class ResponseMessage {
         state = i2 % 128;
         int z2 = i2 % 2;
         return str;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     @Override

@@ -1,5 +1,0 @@
-package o
-
-interface MenuItemCallback {
-    fun onItemSelected(item: MenuItemType)
-}

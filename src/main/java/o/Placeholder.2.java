@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Has no fields or methods, so instances carry no state.
- */
-public class Placeholder {
-}

@@ -1,8 +1,0 @@
-package o
-
-import com.google.gson.annotations.SerializedName
-
-class ResponseMessage {
-    @SerializedName("msg")
-    val msg: String = ""
-}
