@@ -5,7 +5,6 @@ import android.util.Log
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.ui.activity.BaseActivity
-import o.LimitLine
 
 class MessageScreen private constructor(appContext: Context, extra: Any?) : NextPaymentsFragment() {
 
@@ -76,27 +75,27 @@ class MessageScreen private constructor(appContext: Context, extra: Any?) : Next
                         decoded[index] = (first.code - offset).toChar()
                         decoded[index + 1] = (second.code - offset).toChar()
                     } else {
-                        val firstX = LimitLine.LimitLabelPosition.Data(first, keyChar)
-                        val firstY = LimitLine.LimitLabelPosition.GradientCard1(first, keyChar)
-                        val secondX = LimitLine.LimitLabelPosition.Data(second, keyChar)
-                        val secondY = LimitLine.LimitLabelPosition.GradientCard1(second, keyChar)
+                        val firstX = GridIndex.rowOf(first.code, keyChar.code)
+                        val firstY = GridIndex.columnOf(first.code, keyChar.code)
+                        val secondX = GridIndex.rowOf(second.code, keyChar.code)
+                        val secondY = GridIndex.columnOf(second.code, keyChar.code)
                         if (firstY == secondY) {
-                            val shiftedFirstX = LimitLine.LimitLabelPosition.GradientCard0(firstX, keyChar)
-                            val shiftedSecondX = LimitLine.LimitLabelPosition.GradientCard0(secondX, keyChar)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirstX, firstY, keyChar)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecondX, secondY, keyChar)
+                            val shiftedFirstX = GridIndex.previousIndex(firstX, keyChar.code)
+                            val shiftedSecondX = GridIndex.previousIndex(secondX, keyChar.code)
+                            val firstIndex = GridIndex.indexOf(shiftedFirstX, firstY, keyChar.code)
+                            val secondIndex = GridIndex.indexOf(shiftedSecondX, secondY, keyChar.code)
                             decoded[index] = table[firstIndex]
                             decoded[index + 1] = table[secondIndex]
                         } else if (firstX == secondX) {
-                            val shiftedFirstY = LimitLine.LimitLabelPosition.GradientCard0(firstY, keyChar)
-                            val shiftedSecondY = LimitLine.LimitLabelPosition.GradientCard0(secondY, keyChar)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstX, shiftedFirstY, keyChar)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondX, shiftedSecondY, keyChar)
+                            val shiftedFirstY = GridIndex.previousIndex(firstY, keyChar.code)
+                            val shiftedSecondY = GridIndex.previousIndex(secondY, keyChar.code)
+                            val firstIndex = GridIndex.indexOf(firstX, shiftedFirstY, keyChar.code)
+                            val secondIndex = GridIndex.indexOf(secondX, shiftedSecondY, keyChar.code)
                             decoded[index] = table[firstIndex]
                             decoded[index + 1] = table[secondIndex]
                         } else {
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstX, secondY, keyChar)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondX, firstY, keyChar)
+                            val firstIndex = GridIndex.indexOf(firstX, secondY, keyChar.code)
+                            val secondIndex = GridIndex.indexOf(secondX, firstY, keyChar.code)
                             decoded[index] = table[firstIndex]
                             decoded[index + 1] = table[secondIndex]
                         }

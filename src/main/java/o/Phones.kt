@@ -86,29 +86,29 @@ internal object Phones : (RecyclerView.ViewHolder, Int) -> View? {
                     decoded[first] = (c1.code - offset).toChar()
                     decoded[second] = (c2.code - offset).toChar()
                 } else {
-                    val row1 = LimitLine.LimitLabelPosition.rowOf(c1, cipherKey)
-                    val column1 = LimitLine.LimitLabelPosition.columnOf(c1, cipherKey)
-                    val row2 = LimitLine.LimitLabelPosition.rowOf(c2, cipherKey)
-                    val column2 = LimitLine.LimitLabelPosition.columnOf(c2, cipherKey)
+                    val row1 = GridIndex.rowOf(c1.code, cipherKey.code)
+                    val column1 = GridIndex.columnOf(c1.code, cipherKey.code)
+                    val row2 = GridIndex.rowOf(c2.code, cipherKey.code)
+                    val column2 = GridIndex.columnOf(c2.code, cipherKey.code)
                     if (column1 != column2) {
                         if (row1 != row2) {
-                            val index1 = LimitLine.LimitLabelPosition.indexAt(row1, column2, cipherKey)
-                            val index2 = LimitLine.LimitLabelPosition.indexAt(row2, column1, cipherKey)
+                            val index1 = GridIndex.indexOf(row1, column2, cipherKey.code)
+                            val index2 = GridIndex.indexOf(row2, column1, cipherKey.code)
                             decoded[first] = cipherTable[index1]
                             decoded[second] = cipherTable[index2]
                         } else {
-                            val next1 = LimitLine.LimitLabelPosition.nextOf(column1, cipherKey)
-                            val next2 = LimitLine.LimitLabelPosition.nextOf(column2, cipherKey)
-                            val index1 = LimitLine.LimitLabelPosition.indexAt(row1, next1, cipherKey)
-                            val index2 = LimitLine.LimitLabelPosition.indexAt(row2, next2, cipherKey)
+                            val next1 = GridIndex.previousIndex(column1, cipherKey.code)
+                            val next2 = GridIndex.previousIndex(column2, cipherKey.code)
+                            val index1 = GridIndex.indexOf(row1, next1, cipherKey.code)
+                            val index2 = GridIndex.indexOf(row2, next2, cipherKey.code)
                             decoded[first] = cipherTable[index1]
                             decoded[second] = cipherTable[index2]
                         }
                     } else {
-                        val next1 = LimitLine.LimitLabelPosition.nextOf(row1, cipherKey)
-                        val next2 = LimitLine.LimitLabelPosition.nextOf(row2, cipherKey)
-                        val index1 = LimitLine.LimitLabelPosition.indexAt(next1, column1, cipherKey)
-                        val index2 = LimitLine.LimitLabelPosition.indexAt(next2, column2, cipherKey)
+                        val next1 = GridIndex.previousIndex(row1, cipherKey.code)
+                        val next2 = GridIndex.previousIndex(row2, cipherKey.code)
+                        val index1 = GridIndex.indexOf(next1, column1, cipherKey.code)
+                        val index2 = GridIndex.indexOf(next2, column2, cipherKey.code)
                         decoded[first] = cipherTable[index1]
                         decoded[second] = cipherTable[index2]
                     }
