@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object MediaCallbackHandler : Lambda(2),
+internal object MediaCallbackHandler : Lambda<MediaBrowserCompat.ConnectionCallback.StubApi21>(2),
         Function2<Scope, DefinitionParameters, MediaBrowserCompat.ConnectionCallback.StubApi21> {
     fun apply(builder: Scope, otherData: DefinitionParameters): MediaBrowserCompat.ConnectionCallback.StubApi21 {
         val repository: ApiRepository = builder.get(ApiRepository::class, null, null)

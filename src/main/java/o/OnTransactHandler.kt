@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object OnTransactHandler : Lambda(2),
+internal object OnTransactHandler : Lambda<ApiService>(2),
         Function2<Scope, DefinitionParameters, ApiService> {
     fun apply(builder: Scope, otherData: DefinitionParameters): ApiService {
         return ApiServiceFactory.create()

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object PasswordRecoveryHandler : Lambda(2),
+internal object PasswordRecoveryHandler : Lambda<PasswordRecoveryTheme>(2),
         Function2<Scope, DefinitionParameters, PasswordRecoveryTheme> {
     fun apply(builder: Scope, otherData: DefinitionParameters): PasswordRecoveryTheme {
         val service: ApiService = builder.get(ApiService::class, null, null)
