@@ -8,7 +8,7 @@ import com.cyvaren.mobile.sdk.model.DocumentHolder;
 import com.cyvaren.mobile.sdk.model.FieldHolder;
 
 import o.checkEventToken;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Sends information to the analytics data recorder when the SDK creates a new document or a user
@@ -27,7 +27,7 @@ public class DocumentEventHandler {
      * Registers itself on the bus during construction. Unlike ErrorLogHandler, a null bus fails
      * here with NullPointerException instead of an argument error.
      */
-    @reportContextChange
+    @Inject
     public DocumentEventHandler(IBus bus) {
         _bus = bus;
         _bus.register(this);

@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk._internal.IBus;
 import com.cyvaren.mobile.sdk._internal.impl.event.ErrorEvent;
 
 import o.checkEventToken;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Receives all errors that have been reported by the SDK and sends them to the analytics recorders.
@@ -18,7 +18,7 @@ public class ErrorLogHandler {
             new com.cyvaren.mobile.sdk.stats.ErrorLogStats();
     private IBus _bus;
 
-    @reportContextChange
+    @Inject
     public ErrorLogHandler(IBus bus) {
         // Checked before register(), so a null bus fails with an argument error instead of a
         // NullPointerException.

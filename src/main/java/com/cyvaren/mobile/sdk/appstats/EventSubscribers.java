@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.appstats;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Encapsulates all classes that subscribe on SDK internal events.
@@ -8,7 +8,7 @@ import o.reportContextChange;
  * @exclude
  */
 public class EventSubscribers {
-    @reportContextChange
+    @Inject
     public EventSubscribers() {
     }
 
@@ -16,14 +16,14 @@ public class EventSubscribers {
      * Every field stays null until EventSubscribersInjector or EventSubscribersProvider assigns
      * it; createEmptySubscribers leaves all five null.
      */
-    @reportContextChange
+    @Inject
     public EventHandler eventHandler;
-    @reportContextChange
+    @Inject
     public ImageProcessingEventHandler imageProcessingHandler;
-    @reportContextChange
+    @Inject
     public ImageEventHandler imageHandler;
-    @reportContextChange
+    @Inject
     public DocumentEventHandler documentHandler;
-    @reportContextChange
+    @Inject
     public ErrorLogHandler errorHandler;
 }

@@ -1,13 +1,13 @@
 package com.cyvaren.mobile.sdk.appstats;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
 /**
  * Fills the handler fields of an EventSubscribers that was built elsewhere.
  * EventSubscribersProvider uses the same static setters for the instances it creates.
  */
-public final class EventSubscribersInjector implements silenceRinger<EventSubscribers> {
+public final class EventSubscribersInjector implements MembersInjector<EventSubscribers> {
   private final AndroidIDCollector<EventHandler> eventHandlerProvider;
   private final AndroidIDCollector<ImageProcessingEventHandler> imageProcessingHandlerProvider;
   private final AndroidIDCollector<ImageEventHandler> imageHandlerProvider;
@@ -33,7 +33,7 @@ public final class EventSubscribersInjector implements silenceRinger<EventSubscr
     injectSubscribers((EventSubscribers) instance);
   }
 
-  public static silenceRinger<EventSubscribers> create(AndroidIDCollector<EventHandler> eventHandlerProvider,
+  public static MembersInjector<EventSubscribers> create(AndroidIDCollector<EventHandler> eventHandlerProvider,
       AndroidIDCollector<ImageProcessingEventHandler> imageProcessingHandlerProvider,
       AndroidIDCollector<ImageEventHandler> imageHandlerProvider,
       AndroidIDCollector<DocumentEventHandler> documentHandlerProvider,

@@ -7,7 +7,7 @@ import com.cyvaren.mobile.sdk.imaging.ImageSourceRecord;
 import com.cyvaren.mobile.sdk.imaging.NamedImage;
 
 import o.checkEventToken;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Receives image-related events from the SDK and sends information about the event to the analytics
@@ -22,7 +22,7 @@ public class ImageEventHandler {
     /**
      * Registers itself on the bus in the constructor, and a null bus throws NullPointerException.
      */
-    @reportContextChange
+    @Inject
     public ImageEventHandler(IBus bus) {
         _bus = bus;
         _bus.register(this);

@@ -10,7 +10,7 @@ import com.cyvaren.mobile.sdk.processing.ProcessorCreatedEvent;
 import com.cyvaren.mobile.sdk.processing.ProcessorDestroyedEvent;
 
 import o.checkEventToken;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Receives image processing events from the SDK (processor creation, image processing start, image
@@ -30,7 +30,7 @@ public class ImageProcessingEventHandler {
     private com.cyvaren.mobile.sdk.stats.ProcessingEvent currentProcessingEvent = null;
     private IBus _bus;
 
-    @reportContextChange
+    @Inject
     public ImageProcessingEventHandler(IBus bus) {
         _bus = bus;
         _bus.register(this);

@@ -3,8 +3,8 @@ package com.cyvaren.mobile.sdk.barcode;
 import com.cyvaren.mobile.sdk._internal.Base64Decoder;
 import com.cyvaren.mobile.sdk._internal.ImageBuilder;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and builds a new BarcodeScanner.

@@ -2,8 +2,8 @@ package com.cyvaren.mobile.sdk.barcode;
 
 import com.cyvaren.mobile.sdk._internal.DecoderBackend;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps a backend obtained from the provider in a new Decoder.

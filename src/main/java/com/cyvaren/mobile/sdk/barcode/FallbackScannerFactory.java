@@ -2,8 +2,8 @@ package com.cyvaren.mobile.sdk.barcode;
 
 import com.cyvaren.mobile.sdk.barcode2.BarcodeDecoder;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FallbackBarcodeScanner. The first provider supplies the scanner tried

@@ -11,7 +11,7 @@ import com.cyvaren.mobile.sdk.classifier.ImageClassificationEngine;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Picks one class for an image from at most two engine results, or returns null when neither
@@ -21,7 +21,7 @@ public class ClassificationPredictor implements Classifier {
     private final ImageClassificationEngine classificationEngine;
     private final ImageBuilder imageConverter;
 
-    @reportContextChange
+    @Inject
     /* package */ ClassificationPredictor(ImageClassificationEngine classificationEngine, ImageBuilder imageConverter) {
         this.classificationEngine = classificationEngine;
         this.imageConverter = imageConverter;

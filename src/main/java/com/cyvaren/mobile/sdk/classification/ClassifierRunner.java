@@ -10,12 +10,12 @@ import com.cyvaren.mobile.sdk.classifier.ImageClassificationEngine;
 import java.util.List;
 import java.util.Vector;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class ClassifierRunner implements ImageClassificationEngine {
     private final ClassifierProvider classifierProvider;
 
-    @reportContextChange
+    @Inject
     /* package */ ClassifierRunner(ClassifierProvider classifierProvider) {
         this.classifierProvider = classifierProvider;
     }

@@ -9,7 +9,7 @@ import com.cyvaren.mobile.sdk.classifier.ClassifierProvider;
 import java.io.File;
 
 import o.AndroidIDCollector;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Resolves the model's config and model files through the locator, then loads both into an
@@ -19,7 +19,7 @@ public class ImageClassifierLoader implements ClassifierProvider {
     private final ClassifierAssetLocator localLocator;
     private final AndroidIDCollector<ImageClassifier> classifierFactory;
 
-    @reportContextChange
+    @Inject
     public ImageClassifierLoader(ClassifierAssetLocator locator, AndroidIDCollector<ImageClassifier> factory) {
         localLocator = locator;
         classifierFactory = factory;

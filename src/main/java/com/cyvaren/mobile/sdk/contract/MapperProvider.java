@@ -2,7 +2,7 @@ package com.cyvaren.mobile.sdk.contract;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class MapperProvider implements NetworkError {
     private final DocumentMapper mapper;
@@ -18,7 +18,7 @@ public final class MapperProvider implements NetworkError {
     }
 
     public DocumentProcessor getMapping() {
-        return setErrorImageResId.GradientCard1(this.mapper.map(this.source.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.mapper.map(this.source.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static MapperProvider create(DocumentMapper documentMapper, AndroidIDCollector<DocumentProcessorImpl> androidIDCollector) {
@@ -26,6 +26,6 @@ public final class MapperProvider implements NetworkError {
     }
 
     public static DocumentProcessor provideMapping(DocumentMapper documentMapper, DocumentProcessorImpl documentProcessorImpl) {
-        return setErrorImageResId.GradientCard1(documentMapper.map(documentProcessorImpl), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(documentMapper.map(documentProcessorImpl), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,13 +7,13 @@ import com.cyvaren.mobile.sdk._internal.Logger2;
 import com.cyvaren.mobile.sdk._internal.capture.DetectionResult;
 import com.cyvaren.mobile.sdk.feedback.ScaledCenter;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Adapter for CheckDetector related detection results and guidance data processing.
  */
 public class CheckDetectorAdapter extends DetectorAdapter<ICheckDetector, CheckDetectionSettings> {
-    @reportContextChange
+    @Inject
     public CheckDetectorAdapter(final ICheckDetector detector) {
         super(detector, new CheckDetectionSettings());
     }

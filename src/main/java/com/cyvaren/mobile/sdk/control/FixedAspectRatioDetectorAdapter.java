@@ -8,7 +8,7 @@ import com.cyvaren.mobile.sdk._internal.impl.detection.FixedAspectRatioDetector;
 import com.cyvaren.mobile.sdk._internal.impl.detection.data.FixedAspectRatioDetectionResult;
 import com.cyvaren.mobile.sdk.feedback.ScaledCenter;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Adapter for FixedAspectRatioDetector related detection results and guidance data processing.
@@ -16,7 +16,7 @@ import o.reportContextChange;
 public class FixedAspectRatioDetectorAdapter
 extends DetectorAdapter<FixedAspectRatioDetector, FixedAspectRatioDetectionSettings>
 {
-    @reportContextChange
+    @Inject
     public FixedAspectRatioDetectorAdapter(final FixedAspectRatioDetector detector) {
         super(detector, new FixedAspectRatioDetectionSettings());
     }

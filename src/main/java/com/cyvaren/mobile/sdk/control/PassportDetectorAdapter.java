@@ -7,14 +7,14 @@ import com.cyvaren.mobile.sdk._internal.Logger2;
 import com.cyvaren.mobile.sdk._internal.capture.DetectionResult;
 import com.cyvaren.mobile.sdk.feedback.ScaledCenter;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Adapter for PassportDetector related detection results and guidance data processing.
  */
 public class PassportDetectorAdapter extends DetectorAdapter<IPassportDetector, PassportDetectionSettings> {
 
-    @reportContextChange
+    @Inject
     public PassportDetectorAdapter(final IPassportDetector detector) {
         super(detector, new PassportDetectionSettings());
     }

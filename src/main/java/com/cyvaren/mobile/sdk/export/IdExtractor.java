@@ -17,14 +17,14 @@ import java.util.List;
 
 import o.LimitLine$LimitLabelPosition;
 import o.onDetachedFromWindow;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class IdExtractor extends OnDeviceIdExtractor2 {
     private static int flowCounter = 1, flowSeed;
     private static char[] decodeTable = {};
     private final FileStorage storage;
 
-    @reportContextChange IdExtractor(Context context,
+    @Inject IdExtractor(Context context,
                                      ExtractionConfig config,
                                      ProfileGenerator profile,
                                      FieldModule fieldModule,

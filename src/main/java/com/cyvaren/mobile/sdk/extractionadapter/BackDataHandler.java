@@ -6,14 +6,14 @@ import com.cyvaren.mobile.sdk.idprocessing.FieldMergeStep.FieldListSource;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Merges barcode field sets with combined field sets into the merged back fields. Errors go to the
  * back side.
  */
 public class BackDataHandler implements FieldListSource {
-    @reportContextChange
+    @Inject
     public BackDataHandler() {
     }
 

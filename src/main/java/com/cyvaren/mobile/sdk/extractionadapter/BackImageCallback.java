@@ -6,11 +6,11 @@ import com.cyvaren.mobile.sdk.extract.id.IIdImageProcessingListener;
 import com.cyvaren.mobile.sdk.image.DisposableImage;
 import com.cyvaren.mobile.sdk.idprocessing.ImageProcessingStep;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class BackImageCallback implements ImageProcessingStep.ImageProcessingHost {
 
-    @reportContextChange
+    @Inject
     public BackImageCallback() {}
 
     @Override

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.image.DisposableImage;
 import com.cyvaren.mobile.sdk.profile.ProfileGenerator;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Back-side perfection keyed by region plus class ID. Without a classification, resolveClassKey
@@ -13,7 +13,7 @@ import o.reportContextChange;
  */
 public class BackPerfectionStep extends ClassifiedPerfectionBase {
 
-    @reportContextChange
+    @Inject
     public BackPerfectionStep(ExtractionEngine extractionEngine, ProfileGenerator profileGenerator) {
         super(extractionEngine, profileGenerator);
     }

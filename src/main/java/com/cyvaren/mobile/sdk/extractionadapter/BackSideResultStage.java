@@ -5,14 +5,14 @@ import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.pipeline.DisposableImage;
 import com.cyvaren.mobile.sdk.profile.ProfileGenerator;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Perfection step bound to the back side. It reads the back image set and records any failure as
  * the back exception.
  */
 public class BackSideResultStage extends BasePerfectionStep {
-    @reportContextChange
+    @Inject
     public BackSideResultStage(ExtractionEngine extractionEngine, ProfileGenerator profileGenerator) {
         super(extractionEngine, profileGenerator);
     }

@@ -9,11 +9,11 @@ import com.cyvaren.mobile.sdk.workflow.BarcodeExtractionStep;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class BarcodeResultCallback implements BarcodeExtractionStep.BarcodeHandler {
 
-    @reportContextChange
+    @Inject
     public BarcodeResultCallback() {}
 
     @Override

@@ -9,10 +9,10 @@ import com.cyvaren.mobile.sdk.idprocessing.BarcodeExtractionTask.BarcodeHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class BarcodeResultHandler implements BarcodeHandler {
-    @reportContextChange
+    @Inject
     public BarcodeResultHandler() {
     }
 

@@ -5,14 +5,14 @@ import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.image.DisposableImage;
 import com.cyvaren.mobile.sdk.profile.ProfileGenerator;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Front-side perfection whose profile key comes from the region alone. Any classification is
  * ignored, as BasePerfectionStep decides.
  */
 public class BasicPerfectionStep extends BasePerfectionStep {
-    @reportContextChange
+    @Inject
     public BasicPerfectionStep(ExtractionEngine extractionEngine, ProfileGenerator profileGenerator) {
         super(extractionEngine, profileGenerator);
     }

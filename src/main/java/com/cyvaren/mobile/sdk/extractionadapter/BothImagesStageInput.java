@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.idprocessing.ImagePerfectionStep;
 import com.cyvaren.mobile.sdk.pipeline.Pipeline;
 
 import o.ContextChangeModel;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class BothImagesStageInput extends Pipeline {
     /**
@@ -15,7 +15,7 @@ public class BothImagesStageInput extends Pipeline {
     public static final String FRONT_IMAGE_STAGE = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.stageInput.ProcessBothImagesStage.PROCESS_FRONT_IMAGE_STAGE";
 
     // Runs the front image stage, then the back image stage.
-    @reportContextChange
+    @Inject
     public BothImagesStageInput(@ContextChangeModel(GradientCard1 = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.stageInput.ProcessBothImagesStage.PROCESS_FRONT_IMAGE_STAGE") ImagePerfectionStep imagePerfectionStep, @ContextChangeModel(GradientCard1 = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.stageInput.ProcessBothImagesStage.PROCESS_BACK_IMAGE_STAGE") ImagePerfectionStep imagePerfectionStep2) {
         // The argument order sets which perfection step runs first, so the front-stage parameter
         // must stay first.

@@ -6,7 +6,7 @@ import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
 import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class ClassificationFallbackHandler extends ExceptionHoldingStep {
     public static final String GENERIC = "Generic";
@@ -26,7 +26,7 @@ public class ClassificationFallbackHandler extends ExceptionHoldingStep {
         }
     };
 
-    @reportContextChange
+    @Inject
     public ClassificationFallbackHandler() {
     }
 

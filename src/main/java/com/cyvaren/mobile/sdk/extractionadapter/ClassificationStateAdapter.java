@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.idprocessing.ClassificationStates.ClassificationStateHost;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Bridges two classification steps to the context. Primary reads come from the fallback handler
@@ -15,7 +15,7 @@ public class ClassificationStateAdapter implements ClassificationStateHost {
     private final ClassificationFallbackHandler primaryHandler;
     private final UsRegionImageStep secondaryHandler;
 
-    @reportContextChange
+    @Inject
     public ClassificationStateAdapter(ClassificationFallbackHandler classificationFallbackHandler, UsRegionImageStep usRegionImageStep) {
         this.primaryHandler = classificationFallbackHandler;
         this.secondaryHandler = usRegionImageStep;

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.image.DisposableImage;
 import com.cyvaren.mobile.sdk.profile.ProfileGenerator;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Uses the front image like BasicPerfectionStep, but keys the profile by region plus class ID, so
@@ -13,7 +13,7 @@ import o.reportContextChange;
  */
 public class ClassifiedPerfectionStep extends ClassifiedPerfectionBase {
 
-    @reportContextChange
+    @Inject
     public ClassifiedPerfectionStep(ExtractionEngine extractionEngine, ProfileGenerator profileGenerator) {
         super(extractionEngine, profileGenerator);
     }

@@ -8,10 +8,10 @@ import com.cyvaren.mobile.sdk.idprocessing.AsyncFieldExtractStep.AsyncFieldHost;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class ClassifiedResultHandler implements AsyncFieldHost {
-    @reportContextChange
+    @Inject
     public ClassifiedResultHandler() {
     }
 

@@ -7,14 +7,14 @@ import com.cyvaren.mobile.sdk.workflow.CountryResolverStep;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class CountryFieldStep implements CountryResolverStep.ResolverHost {
     private static final String COUNTRY = "Country";
     private static final String COUNTRY_SHORT = "CountryShort";
     private final IdExtractor idExtractor;
 
-    @reportContextChange
+    @Inject
     public CountryFieldStep(IdExtractor idExtractor) {
         this.idExtractor = idExtractor;
     }

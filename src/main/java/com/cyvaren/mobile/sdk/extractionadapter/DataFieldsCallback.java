@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk.workflow.ScorerStep;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Only forwards between the scorer and the context. The confidence is stored unchanged, with no
@@ -14,7 +14,7 @@ import o.reportContextChange;
  */
 public class DataFieldsCallback implements ScorerStep.ScorerHost {
 
-    @reportContextChange
+    @Inject
     public DataFieldsCallback() {}
 
     @Override

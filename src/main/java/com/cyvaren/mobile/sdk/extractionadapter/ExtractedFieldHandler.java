@@ -7,14 +7,14 @@ import com.cyvaren.mobile.sdk.idprocessing.FieldMergeStep.FieldListSource;
 import java.util.Collections;
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Merges front fields with extra front fields. Unlike the other merge sources, it sets the front
  * data-found flag instead of the overall one.
  */
 public class ExtractedFieldHandler implements FieldListSource {
-    @reportContextChange
+    @Inject
     public ExtractedFieldHandler() {
     }
 

@@ -6,14 +6,14 @@ import com.cyvaren.mobile.sdk.idprocessing.FieldMergeStep.FieldListSource;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Merges combined field sets with document field sets into the merged document fields. Errors go
  * to the back side.
  */
 public class FrontDataHandler implements FieldListSource {
-    @reportContextChange
+    @Inject
     public FrontDataHandler() {
     }
 

@@ -6,14 +6,14 @@ import com.cyvaren.mobile.sdk.extract.id.IIdImageProcessingListener;
 import com.cyvaren.mobile.sdk.idprocessing.ImageProcessingStep.ImageProcessingHost;
 import com.cyvaren.mobile.sdk.pipeline.DisposableImage;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Binds the image processing step to the front side: it reads the front image set and reports
  * through the front callback.
  */
 public class FrontImageListenerHandler implements ImageProcessingHost {
-    @reportContextChange
+    @Inject
     public FrontImageListenerHandler() {
     }
 

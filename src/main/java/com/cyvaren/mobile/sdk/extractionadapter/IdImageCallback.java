@@ -9,11 +9,11 @@ import com.cyvaren.mobile.sdk.workflow.AsyncFieldStep;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class IdImageCallback implements AsyncFieldStep.AsyncFieldHost {
 
-    @reportContextChange
+    @Inject
     public IdImageCallback() {}
 
     @Override

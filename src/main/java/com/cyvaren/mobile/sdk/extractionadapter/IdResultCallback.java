@@ -8,11 +8,11 @@ import com.cyvaren.mobile.sdk.workflow.TextExtractionStep;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class IdResultCallback implements TextExtractionStep.TextExtractionHandler {
 
-    @reportContextChange
+    @Inject
     public IdResultCallback() {}
 
     @Override

@@ -8,13 +8,13 @@ import com.cyvaren.mobile.sdk.idprocessing.PhotoSignatureStep.PhotoSignatureHost
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Gives the photo and signature step the front display bitmap and the front fields.
  */
 public class ImageDataAccessor implements PhotoSignatureHost {
-    @reportContextChange
+    @Inject
     public ImageDataAccessor() {
     }
 

@@ -8,11 +8,11 @@ import com.cyvaren.mobile.sdk.idprocessing.PhotoSignatureStep;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class ImageDataSource implements PhotoSignatureStep.PhotoSignatureHost {
 
-    @reportContextChange
+    @Inject
     public ImageDataSource() {}
 
     @Override

@@ -7,10 +7,10 @@ import com.cyvaren.mobile.sdk.idprocessing.FieldMergeStep.FieldListSource;
 import java.util.Collections;
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class ListWrapperHandler implements FieldListSource {
-    @reportContextChange
+    @Inject
     public ListWrapperHandler() {
     }
 

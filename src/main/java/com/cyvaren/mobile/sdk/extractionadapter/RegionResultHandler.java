@@ -5,14 +5,14 @@ import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.IdRegion;
 import com.cyvaren.mobile.sdk.idprocessing.DefaultClassificationStep.ClassificationHost;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Classification host that stores its result as the back classification. It only accepts contexts
  * whose region is Canada.
  */
 public class RegionResultHandler implements ClassificationHost {
-    @reportContextChange
+    @Inject
     public RegionResultHandler() {
     }
 

@@ -6,14 +6,14 @@ import com.cyvaren.mobile.sdk.idprocessing.FieldMergeStep.FieldListSource;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Merges barcode field sets with extra field sets into the merged barcode fields. Unlike the back
  * data handler, it reports errors on the front side.
  */
 public class SecondaryDataHandler implements FieldListSource {
-    @reportContextChange
+    @Inject
     public SecondaryDataHandler() {
     }
 

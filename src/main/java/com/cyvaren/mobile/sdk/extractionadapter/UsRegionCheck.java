@@ -5,11 +5,11 @@ import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.IdRegion;
 import com.cyvaren.mobile.sdk.workflow.RegionClassificationStep;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class UsRegionCheck implements RegionClassificationStep.ClassifyHandler {
 
-    @reportContextChange
+    @Inject
     public UsRegionCheck() {
     }
 

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.IdRegion;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class UsRegionImageStep extends ExceptionHoldingStep {
     // Fixed classification reported for US documents that have a back image
@@ -22,7 +22,7 @@ public class UsRegionImageStep extends ExceptionHoldingStep {
     };
     private static final String US_REGION_CODE = "US";
 
-    @reportContextChange
+    @Inject
     public UsRegionImageStep() {}
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import o.getTitleMarginTop;
 import o.hideOverflowMenu;
 import o.onDetachedFromWindow;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Runs the extractor for one image and side, then hands the fields and any failure to the host in
@@ -20,7 +20,7 @@ public class AsyncFieldExtractStep extends BaseStep {
     private final IdImageFieldExtractor asyncExtractor;
     private final AsyncFieldHost host;
 
-    @reportContextChange
+    @Inject
     public AsyncFieldExtractStep(IdImageFieldExtractor asyncExtractor, AsyncFieldHost host) {
         this.asyncExtractor = asyncExtractor;
         this.host = host;

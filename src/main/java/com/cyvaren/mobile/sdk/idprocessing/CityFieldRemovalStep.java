@@ -7,7 +7,7 @@ import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Removes the City field from results classified as the back of an Aadhar card.
@@ -18,7 +18,7 @@ public class CityFieldRemovalStep extends BaseStep {
 
     private final IdExtractor fieldFinder;
 
-    @reportContextChange
+    @Inject
     public CityFieldRemovalStep(final IdExtractor fieldFinder) {
         this.fieldFinder = fieldFinder;
     }

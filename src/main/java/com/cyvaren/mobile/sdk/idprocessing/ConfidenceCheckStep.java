@@ -4,7 +4,7 @@ import com.cyvaren.kmc.kut.utilities.error.ErrorInfo;
 import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
 import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Checks are made in order and only the first failing one is reported. When all pass, the host is
@@ -13,7 +13,7 @@ import o.reportContextChange;
 public class ConfidenceCheckStep extends BaseStep {
     private final ConfidenceCheckHost host;
 
-    @reportContextChange
+    @Inject
     public ConfidenceCheckStep(final ConfidenceCheckHost host) {
         this.host = host;
     }

@@ -6,13 +6,13 @@ import com.cyvaren.mobile.sdk.extract.id.DataField;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class ConfidenceScorer extends BaseStep {
     private final ScorerHost host;
     private final IdConfidenceCalculator scorer;
 
-    @reportContextChange
+    @Inject
     public ConfidenceScorer(ScorerHost host, IdConfidenceCalculator scorer) {
         this.host = host;
         this.scorer = scorer;

@@ -3,7 +3,7 @@ package com.cyvaren.mobile.sdk.idprocessing;
 import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Fills in a placeholder classification when none is set yet and the host allows classifying. An
@@ -12,7 +12,7 @@ import o.reportContextChange;
 public class DefaultClassificationStep extends BaseStep {
     private final ClassificationHost host;
 
-    @reportContextChange
+    @Inject
     public DefaultClassificationStep(final ClassificationHost host) {
         this.host = host;
     }

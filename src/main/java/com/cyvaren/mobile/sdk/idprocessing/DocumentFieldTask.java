@@ -9,7 +9,7 @@ import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 import java.util.List;
 
 import o.getWrapper;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class DocumentFieldTask extends BaseStep {
     private static int branchState;
@@ -21,7 +21,7 @@ public class DocumentFieldTask extends BaseStep {
     private static int charOffset = 62;
     private final FieldSink sink;
 
-    @reportContextChange
+    @Inject
     public DocumentFieldTask(FieldSink sink) {
         this.sink = sink;
     }

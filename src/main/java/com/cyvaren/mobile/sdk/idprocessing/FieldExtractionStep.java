@@ -6,12 +6,12 @@ import com.cyvaren.mobile.sdk.extract.id.DataField;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class FieldExtractionStep extends BaseStep {
     private final IdFieldExtractor2 fieldExtractor;
 
-    @reportContextChange
+    @Inject
     public FieldExtractionStep(IdFieldExtractor2 fieldExtractor) {
         this.fieldExtractor = fieldExtractor;
     }

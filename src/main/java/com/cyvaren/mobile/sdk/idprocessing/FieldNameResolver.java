@@ -5,13 +5,13 @@ import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.DataField;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceNameLookup;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 import o.zzij;
 
 public class FieldNameResolver extends BaseStep {
     private final ResolverHost resolver;
 
-    @reportContextChange
+    @Inject
     public FieldNameResolver(ResolverHost resolver) {
         this.resolver = resolver;
     }

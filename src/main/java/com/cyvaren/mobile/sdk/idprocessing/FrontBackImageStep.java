@@ -3,14 +3,14 @@ package com.cyvaren.mobile.sdk.idprocessing;
 import com.cyvaren.mobile.sdk.imaging.DisposableImage;
 import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Wraps the front and back images from the parameters into new image sets. Any sets already on the
  * context are replaced.
  */
 public class FrontBackImageStep extends BaseStep {
-    @reportContextChange
+    @Inject
     public FrontBackImageStep() {
     }
 

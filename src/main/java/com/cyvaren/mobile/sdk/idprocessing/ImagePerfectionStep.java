@@ -9,7 +9,7 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.ImagePerfector;
 import com.cyvaren.mobile.sdk.imaging.DisposableImage;
 import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Fills the image set's processed image and bitmap from the original, either as is or through a
@@ -20,7 +20,7 @@ public class ImagePerfectionStep extends BaseStep {
     private final ImagePerfector imagePerfector;
     private final ImageBuilder imageBuilder;
 
-    @reportContextChange
+    @Inject
     public ImagePerfectionStep(final ImagePerfectionHost host, final ImagePerfector imagePerfector, final ImageBuilder imageBuilder) {
         this.host = host;
         this.imagePerfector = imagePerfector;

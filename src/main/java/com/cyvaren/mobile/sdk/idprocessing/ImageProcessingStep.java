@@ -8,7 +8,7 @@ import com.cyvaren.mobile.sdk.extract.id.IIdImageProcessingListener;
 import com.cyvaren.mobile.sdk.imaging.DisposableImage;
 import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Gives the listener the processed image, falling back to one rebuilt from the original when no
@@ -17,7 +17,7 @@ import o.reportContextChange;
 public class ImageProcessingStep extends BaseStep {
     private final ImageProcessingHost host;
 
-    @reportContextChange
+    @Inject
     public ImageProcessingStep(ImageProcessingHost host) {
         this.host = host;
     }

@@ -6,12 +6,12 @@ import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class LicenseFieldTask extends BaseStep {
     private final FieldSink sink;
 
-    @reportContextChange
+    @Inject
     public LicenseFieldTask(FieldSink sink) {
         this.sink = sink;
     }

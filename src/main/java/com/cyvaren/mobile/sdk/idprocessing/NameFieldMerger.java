@@ -10,7 +10,7 @@ import com.cyvaren.mobile.sdk.extract.id.DataField;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class NameFieldMerger extends BaseStep {
     private static long stringKey = 8196979427685787313L;
@@ -21,7 +21,7 @@ public class NameFieldMerger extends BaseStep {
 
     private final IdExtractor extractor;
 
-    @reportContextChange
+    @Inject
     public NameFieldMerger(IdExtractor extractor) {
         this.extractor = extractor;
     }

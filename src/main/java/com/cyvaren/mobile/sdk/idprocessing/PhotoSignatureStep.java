@@ -10,7 +10,7 @@ import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Moves the photo and signature fields out of the data field list into their own image fields on
@@ -23,7 +23,7 @@ public class PhotoSignatureStep extends BaseStep {
     private final PhotoSignatureHost host;
     private final IdExtractor fieldFinder;
 
-    @reportContextChange
+    @Inject
     public PhotoSignatureStep(final PhotoSignatureHost host, final IdExtractor fieldFinder) {
         this.host = host;
         this.fieldFinder = fieldFinder;

@@ -3,11 +3,11 @@ package com.cyvaren.mobile.sdk.idprocessing;
 import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 import com.cyvaren.mobile.sdk.result.DisposableImage;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class ResourceReleaseTask extends BaseStep {
 
-    @reportContextChange
+    @Inject
     public ResourceReleaseTask() {
 
     }

@@ -3,7 +3,7 @@ package com.cyvaren.mobile.sdk.idprocessing;
 import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class UnknownClassifierTask extends BaseStep {
   private final ClassifyHandler handler;
@@ -13,7 +13,7 @@ public class UnknownClassifierTask extends BaseStep {
     void onClassified(ExtractionContext context, ClassificationResult classificationResult);
   }
 
-  @reportContextChange
+  @Inject
   public UnknownClassifierTask(ClassifyHandler handler) {
     this.handler = handler;
   }

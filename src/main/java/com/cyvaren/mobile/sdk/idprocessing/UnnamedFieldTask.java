@@ -6,12 +6,12 @@ import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class UnnamedFieldTask extends BaseStep {
     private final FieldSink sink;
 
-    @reportContextChange
+    @Inject
     public UnnamedFieldTask(FieldSink sink) {
         this.sink = sink;
     }

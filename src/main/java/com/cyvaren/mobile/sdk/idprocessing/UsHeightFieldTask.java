@@ -8,14 +8,14 @@ import com.cyvaren.mobile.sdk.fields.FieldProcessor;
 import com.cyvaren.mobile.sdk.fields.ValueConverter;
 import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class UsHeightFieldTask extends BaseStep {
     private final FieldProcessor fieldProcessor;
 
     private final ValueConverter converter;
 
-    @reportContextChange
+    @Inject
     public UsHeightFieldTask(FieldProcessor fieldProcessor,
                              ValueConverter converter) {
         this.fieldProcessor = fieldProcessor;

@@ -8,12 +8,12 @@ import com.cyvaren.mobile.sdk.extract.id.IdRegion;
 
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class UsLicenseMerger extends BaseStep {
     private final IdExtractor idExtractor;
 
-    @reportContextChange
+    @Inject
     public UsLicenseMerger(IdExtractor idExtractor) {
         this.idExtractor = idExtractor;
     }

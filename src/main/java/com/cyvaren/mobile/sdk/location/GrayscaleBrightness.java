@@ -2,10 +2,10 @@ package com.cyvaren.mobile.sdk.location;
 
 import com.cyvaren.mobile.sdk.analysis.BrightnessCalculator;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class GrayscaleBrightness implements BrightnessCalculator {
-    @reportContextChange
+    @Inject
     public GrayscaleBrightness() {
     }
 

@@ -5,13 +5,13 @@ import android.location.LocationManager;
 import com.cyvaren.mobile.sdk.settings.LocationSettings;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
 /**
  * Writes fields directly on an already constructed CameraFrame, so those fields must stay visible
  * to this package.
  */
-public final class LocationHelperMembersInjector implements silenceRinger<CameraFrame> {
+public final class LocationHelperMembersInjector implements MembersInjector<CameraFrame> {
     private final AndroidIDCollector<LocationManager> locationManagerProvider;
     private final AndroidIDCollector<LocationSettings> settingsProvider;
 
@@ -25,7 +25,7 @@ public final class LocationHelperMembersInjector implements silenceRinger<Camera
         this.locationManagerProvider = provider2;
     }
 
-    public static silenceRinger<CameraFrame> create(AndroidIDCollector<LocationSettings> provider, AndroidIDCollector<LocationManager> provider2) {
+    public static MembersInjector<CameraFrame> create(AndroidIDCollector<LocationSettings> provider, AndroidIDCollector<LocationManager> provider2) {
         return new LocationHelperMembersInjector(provider, provider2);
     }
 

@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.core.Pipeline;
 import com.cyvaren.mobile.sdk.extraction.ExtractedField;
 import o.ContextChangeModel;
 import o.getWrapper;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public final class OcrPipeline extends Pipeline {
 
@@ -31,7 +31,7 @@ public final class OcrPipeline extends Pipeline {
   public static final String POST_OCR_STAGE =
       "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.POST_OCR";
 
-  @reportContextChange
+  @Inject
   public OcrPipeline(
       @ContextChangeModel(GradientCard1 = FRONT_OCR_STAGE) final ExtractedField stage1,
       @ContextChangeModel(GradientCard1 = BACK_OCR_STAGE) final ExtractedField stage2,

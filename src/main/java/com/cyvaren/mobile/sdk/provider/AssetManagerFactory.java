@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike its neighbours, this depends on ContextModule, not ProvidersModule, and turns a Context
@@ -30,7 +30,7 @@ public final class AssetManagerFactory implements NetworkError {
      * A fresh collector.get() supplies the Context on every call.
      */
     public AssetManager provideAssetManager() {
-        return setErrorImageResId.GradientCard1(module.provideAssetManager(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAssetManager(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static AssetManagerFactory create(ContextModule contextModule, AndroidIDCollector<Context> collector) {
@@ -41,6 +41,6 @@ public final class AssetManagerFactory implements NetworkError {
      * Uses the given Context directly, skipping the collector.
      */
     public static AssetManager bindAssetManager(ContextModule contextModule, Context context) {
-        return setErrorImageResId.GradientCard1(contextModule.provideAssetManager(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(contextModule.provideAssetManager(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.camera.DefaultCameraController;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CameraController from a DefaultCameraController obtained through collector; no result
@@ -30,7 +30,7 @@ public final class CameraControllerFactory implements NetworkError {
     }
 
     public CameraController provideCameraController() {
-        return setErrorImageResId.GradientCard1(module.provideCameraController(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCameraController(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CameraControllerFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultCameraController> collector) {
@@ -41,6 +41,6 @@ public final class CameraControllerFactory implements NetworkError {
      * Takes the controller directly instead of from the collector.
      */
     public static CameraController bindCameraController(ProvidersModule providersModule, DefaultCameraController defaultCameraController) {
-        return setErrorImageResId.GradientCard1(providersModule.provideCameraController(defaultCameraController), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideCameraController(defaultCameraController), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

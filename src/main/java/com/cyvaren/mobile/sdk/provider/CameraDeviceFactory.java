@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.camera.DefaultCameraDeviceManager;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CameraDeviceManager interface backed by a DefaultCameraDeviceManager from
@@ -30,7 +30,7 @@ public final class CameraDeviceFactory implements NetworkError {
     }
 
     public CameraDeviceManager provideCameraDevice() {
-        return setErrorImageResId.GradientCard1(module.provideCameraDeviceManager(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCameraDeviceManager(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CameraDeviceFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultCameraDeviceManager> collector) {
@@ -41,6 +41,6 @@ public final class CameraDeviceFactory implements NetworkError {
      * Takes the manager directly instead of from the collector.
      */
     public static CameraDeviceManager bindCameraDevice(ProvidersModule providersModule, DefaultCameraDeviceManager defaultCameraDeviceManager) {
-        return setErrorImageResId.GradientCard1(providersModule.provideCameraDeviceManager(defaultCameraDeviceManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideCameraDeviceManager(defaultCameraDeviceManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

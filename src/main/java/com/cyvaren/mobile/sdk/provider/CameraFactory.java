@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk._internal.camera.CameraSizeSelector;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a ProvidersModule.CameraSizeCreator from collector into a CameraSizeSelector via the
@@ -26,11 +26,11 @@ public final class CameraFactory implements NetworkError {
     }
 
     /**
-     * The module's result is handed to setErrorImageResId.GradientCard1 together with the message
+     * The module's result is handed to Preconditions.checkNotNull together with the message
      * for a null return.
      */
     public CameraSizeSelector provideCamera() {
-        return setErrorImageResId.GradientCard1(module.provideCameraSizeSelector(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCameraSizeSelector(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CameraFactory create(ProvidersModule providersModule, AndroidIDCollector<ProvidersModule.CameraSizeCreator> collector) {
@@ -41,6 +41,6 @@ public final class CameraFactory implements NetworkError {
      * Uses the given creator instead of the collector.
      */
     public static CameraSizeSelector bindCamera(ProvidersModule providersModule, ProvidersModule.CameraSizeCreator cameraSizeCreator) {
-        return setErrorImageResId.GradientCard1(providersModule.provideCameraSizeSelector(cameraSizeCreator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideCameraSizeSelector(cameraSizeCreator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.camera.DefaultCameraHandler;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CameraHandler by passing a DefaultCameraHandler from its provider into ProvidersModule.
@@ -26,10 +26,10 @@ public final class CameraHandlerFactory implements NetworkError {
 
     /**
      * The DefaultCameraHandler is fetched again on each call. The module result passes through
-     * setErrorImageResId.GradientCard1 with a null-return message.
+     * Preconditions.checkNotNull with a null-return message.
      */
     public CameraHandler createCamera() {
-        return setErrorImageResId.GradientCard1(this.module.provideCameraHandler(this.cameraHandlerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCameraHandler(this.cameraHandlerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CameraHandlerFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultCameraHandler> cameraHandlerProvider) {
@@ -40,6 +40,6 @@ public final class CameraHandlerFactory implements NetworkError {
      * This takes an already resolved DefaultCameraHandler instead of a provider.
      */
     public static CameraHandler provideCamera(ProvidersModule providersModule, DefaultCameraHandler cameraHandler) {
-        return setErrorImageResId.GradientCard1(providersModule.provideCameraHandler(cameraHandler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideCameraHandler(cameraHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk._internal.impl.camera.DefaultCameraSource;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Gives a CameraSource chosen by module.selectCameraSource from a DefaultCameraSource and an
@@ -33,7 +33,7 @@ public final class CameraSessionFactory implements NetworkError {
     public CameraSource provideCameraSession() {
         // Both sources are fetched on every call, default first and then alternate by Java's
         // left-to-right argument order, whatever the module returns.
-        return setErrorImageResId.GradientCard1(module.selectCameraSource(firstCollector.get(), secondCollector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.selectCameraSource(firstCollector.get(), secondCollector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CameraSessionFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultCameraSource> firstCollector, AndroidIDCollector<AlternateCameraSource> secondCollector) {
@@ -44,6 +44,6 @@ public final class CameraSessionFactory implements NetworkError {
      * Needs both sources up front; neither collector is used.
      */
     public static CameraSource bindCameraSession(ProvidersModule providersModule, DefaultCameraSource defaultCameraSource, AlternateCameraSource alternateCameraSource) {
-        return setErrorImageResId.GradientCard1(providersModule.selectCameraSource(defaultCameraSource, alternateCameraSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.selectCameraSource(defaultCameraSource, alternateCameraSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

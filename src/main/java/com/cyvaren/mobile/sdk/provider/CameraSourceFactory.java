@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.camera.DefaultCameraSource;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CameraSource by passing a DefaultCameraSource from its provider into ProvidersModule.
@@ -26,10 +26,10 @@ public final class CameraSourceFactory implements NetworkError {
 
     /**
      * The provider is queried on every call and nothing is held here. The result goes through
-     * setErrorImageResId.GradientCard1 with a message for a null module return.
+     * Preconditions.checkNotNull with a message for a null module return.
      */
     public CameraSource createCamera() {
-        return setErrorImageResId.GradientCard1(this.module.provideCameraSource(this.cameraSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCameraSource(this.cameraSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CameraSourceFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultCameraSource> cameraSourceProvider) {
@@ -40,6 +40,6 @@ public final class CameraSourceFactory implements NetworkError {
      * This skips the provider when the caller already has the DefaultCameraSource.
      */
     public static CameraSource provideCamera(ProvidersModule providersModule, DefaultCameraSource cameraSource) {
-        return setErrorImageResId.GradientCard1(providersModule.provideCameraSource(cameraSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideCameraSource(cameraSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.support.DefaultSelfieCaptureController;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a DefaultSelfieCaptureController from collector into the SelfieCaptureController interface
@@ -31,7 +31,7 @@ public final class CaptureFactory implements NetworkError {
      * module.provideSelfieCaptureController, in that order since the argument is evaluated first.
      */
     public SelfieCaptureController provideCapture() {
-        return setErrorImageResId.GradientCard1(module.provideSelfieCaptureController(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSelfieCaptureController(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CaptureFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultSelfieCaptureController> collector) {
@@ -42,6 +42,6 @@ public final class CaptureFactory implements NetworkError {
      * Takes the controller directly, bypassing the collector.
      */
     public static SelfieCaptureController bindCapture(ProvidersModule providersModule, DefaultSelfieCaptureController defaultSelfieCaptureController) {
-        return setErrorImageResId.GradientCard1(providersModule.provideSelfieCaptureController(defaultSelfieCaptureController), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideSelfieCaptureController(defaultSelfieCaptureController), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.feedback.AccessibilityAnnouncer;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class CaptureGateFactory implements NetworkError {
     private final ProvidersModule module;
@@ -31,7 +31,7 @@ public final class CaptureGateFactory implements NetworkError {
      * AccessibilityAnnouncer.
      */
     public CaptureController2 provideCaptureGate() {
-        return setErrorImageResId.GradientCard1(module.provideCaptureController2(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCaptureController2(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CaptureGateFactory create(ProvidersModule providersModule, AndroidIDCollector<AccessibilityAnnouncer> collector) {
@@ -42,6 +42,6 @@ public final class CaptureGateFactory implements NetworkError {
      * Takes the announcer directly, skipping the collector.
      */
     public static CaptureController2 bindCaptureGate(ProvidersModule providersModule, AccessibilityAnnouncer accessibilityAnnouncer) {
-        return setErrorImageResId.GradientCard1(providersModule.provideCaptureController2(accessibilityAnnouncer), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideCaptureController2(accessibilityAnnouncer), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.feedback.CaptureConfig;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CaptureService from a CaptureConfig supplied by its provider through ProvidersModule.
@@ -26,10 +26,10 @@ public final class CaptureServiceFactory implements NetworkError {
 
     /**
      * The config is fetched again on each call and nothing is held here. The result is passed to
-     * setErrorImageResId.GradientCard1 with a null-return message.
+     * Preconditions.checkNotNull with a null-return message.
      */
     public CaptureService createCapture() {
-        return setErrorImageResId.GradientCard1(this.module.provideCaptureService(this.captureConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCaptureService(this.captureConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CaptureServiceFactory create(ProvidersModule providersModule, AndroidIDCollector<CaptureConfig> captureConfigProvider) {
@@ -40,6 +40,6 @@ public final class CaptureServiceFactory implements NetworkError {
      * This is the same path for a caller that already holds the CaptureConfig.
      */
     public static CaptureService provideCapture(ProvidersModule providersModule, CaptureConfig captureConfig) {
-        return setErrorImageResId.GradientCard1(providersModule.provideCaptureService(captureConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideCaptureService(captureConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.CircleAnimationView;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CircleAnimationView by passing a ViewPresenter from its provider into ProvidersModule.
@@ -26,10 +26,10 @@ public final class CircleAnimationViewFactory implements NetworkError {
 
     /**
      * The provider is queried on every call and nothing is cached. The module result passes
-     * through setErrorImageResId.GradientCard1 with a null-return message.
+     * through Preconditions.checkNotNull with a null-return message.
      */
     public CircleAnimationView createView() {
-        return setErrorImageResId.GradientCard1(this.module.provideCircleAnimationView(this.viewPresenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCircleAnimationView(this.viewPresenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CircleAnimationViewFactory create(ProvidersModule providersModule, AndroidIDCollector<ViewPresenter> viewPresenterProvider) {
@@ -40,6 +40,6 @@ public final class CircleAnimationViewFactory implements NetworkError {
      * Use this when the presenter is already resolved and no provider lookup is wanted.
      */
     public static CircleAnimationView provideView(ProvidersModule providersModule, ViewPresenter viewPresenter) {
-        return setErrorImageResId.GradientCard1(providersModule.provideCircleAnimationView(viewPresenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideCircleAnimationView(viewPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

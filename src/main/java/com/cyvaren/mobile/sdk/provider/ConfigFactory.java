@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.location.GrayscaleBrightness;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class ConfigFactory implements NetworkError {
     private final ProvidersModule module;
@@ -30,7 +30,7 @@ public final class ConfigFactory implements NetworkError {
      * collector.get() on each call.
      */
     public BrightnessCalculator provideConfig() {
-        return setErrorImageResId.GradientCard1(module.provideBrightnessCalculator(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBrightnessCalculator(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ConfigFactory create(ProvidersModule providersModule, AndroidIDCollector<GrayscaleBrightness> collector) {
@@ -41,6 +41,6 @@ public final class ConfigFactory implements NetworkError {
      * Bypasses the collector; the caller supplies the GrayscaleBrightness.
      */
     public static BrightnessCalculator bindConfig(ProvidersModule providersModule, GrayscaleBrightness grayscaleBrightness) {
-        return setErrorImageResId.GradientCard1(providersModule.provideBrightnessCalculator(grayscaleBrightness), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideBrightnessCalculator(grayscaleBrightness), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.location.CameraFrame;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DataStore from a CameraFrame supplied by its provider through ProvidersModule.
@@ -26,10 +26,10 @@ public final class DataStoreFactory implements NetworkError {
 
     /**
      * The CameraFrame is fetched again on every call. The module result passes through
-     * setErrorImageResId.GradientCard1 with a null-return message.
+     * Preconditions.checkNotNull with a null-return message.
      */
     public DataStore createProcessor() {
-        return setErrorImageResId.GradientCard1(this.module.provideDataStore(this.cameraFrameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideDataStore(this.cameraFrameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DataStoreFactory create(ProvidersModule providersModule, AndroidIDCollector<CameraFrame> cameraFrameProvider) {
@@ -40,6 +40,6 @@ public final class DataStoreFactory implements NetworkError {
      * This takes an already resolved CameraFrame, so no provider is touched.
      */
     public static DataStore provideProcessor(ProvidersModule providersModule, CameraFrame cameraFrame) {
-        return setErrorImageResId.GradientCard1(providersModule.provideDataStore(cameraFrame), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideDataStore(cameraFrame), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.kmc.ken.engines.IDocumentDetector;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the raw-typed factories, this one is parameterised, so get() returns IDocumentDetector
@@ -22,7 +22,7 @@ public final class DocumentDetectorFactory implements NetworkError<IDocumentDete
 
     @Override
     public IDocumentDetector get() {
-        return setErrorImageResId.GradientCard1(this.module.provideDocumentDetector(this.documentDetectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideDocumentDetector(this.documentDetectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DocumentDetectorFactory create(ProvidersModule providersModule, AndroidIDCollector<DocumentDetector> documentDetectorProvider) {
@@ -33,6 +33,6 @@ public final class DocumentDetectorFactory implements NetworkError<IDocumentDete
      * This is the variant for an already resolved DocumentDetector, with no provider lookup.
      */
     public static IDocumentDetector provideDetector(ProvidersModule providersModule, DocumentDetector detector) {
-        return setErrorImageResId.GradientCard1(providersModule.provideDocumentDetector(detector), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideDocumentDetector(detector), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

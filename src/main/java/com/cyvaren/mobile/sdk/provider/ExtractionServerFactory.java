@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk._internal.extraction.IExtractionServer;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * This factory is parameterised, so get() itself returns IExtractionServer; there is no separate
@@ -23,7 +23,7 @@ public final class ExtractionServerFactory implements NetworkError<IExtractionSe
 
     @Override
     public IExtractionServer get() {
-        return setErrorImageResId.GradientCard1(this.module.provideExtractionServer(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideExtractionServer(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ExtractionServerFactory create(ProvidersModule providersModule, AndroidIDCollector<Context> contextProvider) {
@@ -34,6 +34,6 @@ public final class ExtractionServerFactory implements NetworkError<IExtractionSe
      * This takes a Context the caller already holds instead of a provider.
      */
     public static IExtractionServer provideExtractionServer(ProvidersModule providersModule, Context context) {
-        return setErrorImageResId.GradientCard1(providersModule.provideExtractionServer(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideExtractionServer(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

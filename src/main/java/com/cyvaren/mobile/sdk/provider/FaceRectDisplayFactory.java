@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.FaceRectDisplay;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a FaceRectDisplay by passing a FaceRectView from its provider into ProvidersModule.
@@ -26,10 +26,10 @@ public final class FaceRectDisplayFactory implements NetworkError {
 
     /**
      * A new FaceRectView lookup happens per call and nothing is cached. The result goes through
-     * setErrorImageResId.GradientCard1 with a null-return message.
+     * Preconditions.checkNotNull with a null-return message.
      */
     public FaceRectDisplay createView() {
-        return setErrorImageResId.GradientCard1(this.module.provideFaceRectDisplay(this.faceRectViewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideFaceRectDisplay(this.faceRectViewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FaceRectDisplayFactory create(ProvidersModule providersModule, AndroidIDCollector<FaceRectView> faceRectViewProvider) {
@@ -40,6 +40,6 @@ public final class FaceRectDisplayFactory implements NetworkError {
      * This is the variant for an already resolved FaceRectView.
      */
     public static FaceRectDisplay provideView(ProvidersModule providersModule, FaceRectView faceRectView) {
-        return setErrorImageResId.GradientCard1(providersModule.provideFaceRectDisplay(faceRectView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideFaceRectDisplay(faceRectView), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

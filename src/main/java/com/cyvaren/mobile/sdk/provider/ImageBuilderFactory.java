@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.ImageReader2;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an ImageBuilder by passing an ImageReader2 from its provider into ProvidersModule.
@@ -26,10 +26,10 @@ public final class ImageBuilderFactory implements NetworkError {
 
     /**
      * A fresh provider lookup happens per call. The result goes through
-     * setErrorImageResId.GradientCard1 with a message for a null module return.
+     * Preconditions.checkNotNull with a message for a null module return.
      */
     public ImageBuilder createComponent() {
-        return setErrorImageResId.GradientCard1(this.module.provideImageBuilder(this.imageReaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideImageBuilder(this.imageReaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ImageBuilderFactory create(ProvidersModule providersModule, AndroidIDCollector<ImageReader2> imageReaderProvider) {
@@ -40,6 +40,6 @@ public final class ImageBuilderFactory implements NetworkError {
      * This skips the provider when the caller already holds the ImageReader2.
      */
     public static ImageBuilder provideComponent(ProvidersModule providersModule, ImageReader2 imageReader) {
-        return setErrorImageResId.GradientCard1(providersModule.provideImageBuilder(imageReader), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideImageBuilder(imageReader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

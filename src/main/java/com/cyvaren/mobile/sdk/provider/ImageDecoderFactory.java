@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.BitmapDecoder;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an ImageDecoder by passing a BitmapDecoder from its provider into ProvidersModule.
@@ -26,10 +26,10 @@ public final class ImageDecoderFactory implements NetworkError {
 
     /**
      * The provider is queried on every call and nothing is cached. The module result passes
-     * through setErrorImageResId.GradientCard1 with a null-return message.
+     * through Preconditions.checkNotNull with a null-return message.
      */
     public ImageDecoder createComponent() {
-        return setErrorImageResId.GradientCard1(this.module.provideImageDecoder(this.bitmapDecoderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideImageDecoder(this.bitmapDecoderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ImageDecoderFactory create(ProvidersModule providersModule, AndroidIDCollector<BitmapDecoder> bitmapDecoderProvider) {
@@ -40,6 +40,6 @@ public final class ImageDecoderFactory implements NetworkError {
      * This is the variant for an already resolved BitmapDecoder.
      */
     public static ImageDecoder provideComponent(ProvidersModule providersModule, BitmapDecoder bitmapDecoder) {
-        return setErrorImageResId.GradientCard1(providersModule.provideImageDecoder(bitmapDecoder), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideImageDecoder(bitmapDecoder), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.ImageSettingsStore;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an ImageParamsStore by passing an ImageSettingsStore from its provider into
@@ -27,10 +27,10 @@ public final class ImageParamsStoreFactory implements NetworkError {
 
     /**
      * The ImageSettingsStore is fetched per call without caching. The module result passes through
-     * setErrorImageResId.GradientCard1 with a null-return message.
+     * Preconditions.checkNotNull with a null-return message.
      */
     public ImageParamsStore createComponent() {
-        return setErrorImageResId.GradientCard1(this.module.provideImageParamsStore(this.imageSettingsStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideImageParamsStore(this.imageSettingsStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ImageParamsStoreFactory create(ProvidersModule providersModule, AndroidIDCollector<ImageSettingsStore> imageSettingsStoreProvider) {
@@ -42,6 +42,6 @@ public final class ImageParamsStoreFactory implements NetworkError {
      * lookup.
      */
     public static ImageParamsStore provideComponent(ProvidersModule providersModule, ImageSettingsStore imageSettingsStore) {
-        return setErrorImageResId.GradientCard1(providersModule.provideImageParamsStore(imageSettingsStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideImageParamsStore(imageSettingsStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.filter.ProcessorConfig;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an IImageProcessor from a ProcessorConfig supplied by its provider, via the module's
@@ -27,10 +27,10 @@ public final class ImageProcessorFactory implements NetworkError {
 
     /**
      * The config is fetched again on every call. The result goes through
-     * setErrorImageResId.GradientCard1 with a message for a null module return.
+     * Preconditions.checkNotNull with a message for a null module return.
      */
     public IImageProcessor createImageProcessor() {
-        return setErrorImageResId.GradientCard1(this.module.provideBinding(this.imageFilterConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideBinding(this.imageFilterConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ImageProcessorFactory create(ProvidersModule providersModule, AndroidIDCollector<ProcessorConfig> imageFilterConfigProvider) {
@@ -41,6 +41,6 @@ public final class ImageProcessorFactory implements NetworkError {
      * This takes an already resolved ProcessorConfig instead of a provider.
      */
     public static IImageProcessor provideImageProcessor(ProvidersModule providersModule, ProcessorConfig imageFilterConfig) {
-        return setErrorImageResId.GradientCard1(providersModule.provideBinding(imageFilterConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideBinding(imageFilterConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

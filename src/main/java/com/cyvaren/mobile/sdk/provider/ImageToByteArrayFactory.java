@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.ImageReadingController;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an IImageToByteArray by passing an ImageReadingController from its provider into
@@ -27,10 +27,10 @@ public final class ImageToByteArrayFactory implements NetworkError {
 
     /**
      * The controller is fetched on every call and nothing is kept between calls. The module result
-     * passes through setErrorImageResId.GradientCard1 with a null-return message.
+     * passes through Preconditions.checkNotNull with a null-return message.
      */
     public IImageToByteArray createImageToByteArray() {
-        return setErrorImageResId.GradientCard1(this.module.provideImageToByteArray(this.imageReadingControllerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideImageToByteArray(this.imageReadingControllerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ImageToByteArrayFactory create(ProvidersModule providersModule, AndroidIDCollector<ImageReadingController> imageReadingControllerProvider) {
@@ -42,6 +42,6 @@ public final class ImageToByteArrayFactory implements NetworkError {
      * happens.
      */
     public static IImageToByteArray provideImageToByteArray(ProvidersModule providersModule, ImageReadingController imageReadingController) {
-        return setErrorImageResId.GradientCard1(providersModule.provideImageToByteArray(imageReadingController), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideImageToByteArray(imageReadingController), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.KtaServiceCaller;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class KtaServiceFactory implements NetworkError {
     private final ProvidersModule module;
@@ -30,7 +30,7 @@ public final class KtaServiceFactory implements NetworkError {
      * into a KtaService.
      */
     public KtaService provideKtaService() {
-        return setErrorImageResId.GradientCard1(module.provideKtaCaller(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideKtaCaller(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static KtaServiceFactory create(ProvidersModule providersModule, AndroidIDCollector<KtaServiceCaller> collector) {
@@ -41,6 +41,6 @@ public final class KtaServiceFactory implements NetworkError {
      * Uses the given caller directly; the collector is not consulted.
      */
     public static KtaService bindKtaService(ProvidersModule providersModule, KtaServiceCaller ktaServiceCaller) {
-        return setErrorImageResId.GradientCard1(providersModule.provideKtaCaller(ktaServiceCaller), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideKtaCaller(ktaServiceCaller), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

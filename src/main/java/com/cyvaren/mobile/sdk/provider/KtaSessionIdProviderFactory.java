@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.IKtaSessionIdProvide
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, the sessionIdProvider field supplies DefaultKtaSessionIdProviderFactory
@@ -27,10 +27,10 @@ public final class KtaSessionIdProviderFactory implements NetworkError {
 
     /**
      * The provider is queried on every call and nothing is cached here. The result goes through
-     * setErrorImageResId.GradientCard1 with a message for a null module return.
+     * Preconditions.checkNotNull with a message for a null module return.
      */
     public IKtaSessionIdProviderFactory createSessionIdProviderFactory() {
-        return setErrorImageResId.GradientCard1(module.provideSessionIdProviderFactory(sessionIdProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSessionIdProviderFactory(sessionIdProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static KtaSessionIdProviderFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultKtaSessionIdProviderFactory> sessionIdProvider) {
@@ -42,6 +42,6 @@ public final class KtaSessionIdProviderFactory implements NetworkError {
      * DefaultKtaSessionIdProviderFactory.
      */
     public static IKtaSessionIdProviderFactory provideSessionIdProviderFactory(ProvidersModule providersModule, DefaultKtaSessionIdProviderFactory sessionIdProviderFactory) {
-        return setErrorImageResId.GradientCard1(providersModule.provideSessionIdProviderFactory(sessionIdProviderFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideSessionIdProviderFactory(sessionIdProviderFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.kmc.kui.uicontrols.captureanimations.LicenseOverlayView;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only two final references and caches nothing, so each get() asks collector again and calls
@@ -31,7 +31,7 @@ public final class LicenseOverlayViewFactory implements NetworkError {
     }
 
     public ILicenseOverlayView provideLicenseOverlayView() {
-        return setErrorImageResId.GradientCard1(module.provideLicenseOverlay(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideLicenseOverlay(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static LicenseOverlayViewFactory create(ProvidersModule providersModule, AndroidIDCollector<LicenseOverlayView> collector) {
@@ -42,6 +42,6 @@ public final class LicenseOverlayViewFactory implements NetworkError {
      * Skips the collector and uses the given view directly.
      */
     public static ILicenseOverlayView bindLicenseOverlayView(ProvidersModule providersModule, LicenseOverlayView licenseOverlayView) {
-        return setErrorImageResId.GradientCard1(providersModule.provideLicenseOverlay(licenseOverlayView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideLicenseOverlay(licenseOverlayView), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.OverlayController;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OverlayController interface backed by a DefaultOverlayController from collector;
@@ -30,7 +30,7 @@ public final class OverlayControllerFactory implements NetworkError {
     }
 
     public OverlayController provideOverlayController() {
-        return setErrorImageResId.GradientCard1(module.provideOverlayController(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOverlayController(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static OverlayControllerFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultOverlayController> collector) {
@@ -42,6 +42,6 @@ public final class OverlayControllerFactory implements NetworkError {
      * touched.
      */
     public static OverlayController bindOverlayController(ProvidersModule providersModule, DefaultOverlayController defaultOverlayController) {
-        return setErrorImageResId.GradientCard1(providersModule.provideOverlayController(defaultOverlayController), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideOverlayController(defaultOverlayController), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.IOverlayView;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the IOverlayView interface while depending on the concrete DefaultOverlayView, so callers
@@ -30,7 +30,7 @@ public final class OverlayViewFactory implements NetworkError {
     }
 
     public IOverlayView provideOverlayView() {
-        return setErrorImageResId.GradientCard1(module.provideOverlayView(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOverlayView(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static OverlayViewFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultOverlayView> collector) {
@@ -41,6 +41,6 @@ public final class OverlayViewFactory implements NetworkError {
      * Collector-free variant taking the DefaultOverlayView directly.
      */
     public static IOverlayView bindOverlayView(ProvidersModule providersModule, DefaultOverlayView defaultOverlayView) {
-        return setErrorImageResId.GradientCard1(providersModule.provideOverlayView(defaultOverlayView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideOverlayView(defaultOverlayView), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.OverlayView;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an OverlayView by passing a ScreenView from its provider into ProvidersModule.
@@ -25,11 +25,11 @@ public final class OverlayViewFactory implements NetworkError {
     }
 
     /**
-     * A new lookup happens per call. The result goes through setErrorImageResId.GradientCard1 with
+     * A new lookup happens per call. The result goes through Preconditions.checkNotNull with
      * a message for a null module return.
      */
     public OverlayView createView() {
-        return setErrorImageResId.GradientCard1(this.module.provideOverlayView(this.screenViewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideOverlayView(this.screenViewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static OverlayViewFactory create(ProvidersModule providersModule, AndroidIDCollector<ScreenView> screenViewProvider) {
@@ -40,6 +40,6 @@ public final class OverlayViewFactory implements NetworkError {
      * This takes an already resolved ScreenView, so no provider is touched.
      */
     public static OverlayView provideView(ProvidersModule providersModule, ScreenView screenView) {
-        return setErrorImageResId.GradientCard1(providersModule.provideOverlayView(screenView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideOverlayView(screenView), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

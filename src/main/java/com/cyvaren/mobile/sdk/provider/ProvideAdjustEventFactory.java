@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.SafeEventBus;
 import o.AdjustEvent;
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AdjustEvent by binding it to the SafeEventBus from provider. Each get() asks provider
@@ -30,7 +30,7 @@ public final class ProvideAdjustEventFactory implements NetworkError {
   public AdjustEvent provideAdjustEvent() {
     // The result goes through GradientCard1 with the non-null message, the same as in the static
     // variant.
-    return setErrorImageResId.GradientCard1(module.provideAdjustEvent(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAdjustEvent(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideAdjustEventFactory create(ProvidersModule module,
@@ -42,6 +42,6 @@ public final class ProvideAdjustEventFactory implements NetworkError {
    * Same path, for callers that already hold a SafeEventBus.
    */
   public static AdjustEvent provideAdjustEvent(ProvidersModule module, SafeEventBus eventBus) {
-    return setErrorImageResId.GradientCard1(module.provideAdjustEvent(eventBus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAdjustEvent(eventBus), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

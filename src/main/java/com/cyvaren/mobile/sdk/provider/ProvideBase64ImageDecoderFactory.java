@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.IBase64ImageDecoder;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IBase64ImageDecoder from the Base64ImageDecoder given by provider. Nothing is cached,
@@ -30,7 +30,7 @@ public final class ProvideBase64ImageDecoderFactory implements NetworkError {
   public IBase64ImageDecoder provideBase64ImageDecoder() {
     // The module method is provideBase64Decoder, not provideBase64ImageDecoder. The result goes
     // through GradientCard1 with the non-null message.
-    return setErrorImageResId.GradientCard1(module.provideBase64Decoder(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBase64Decoder(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideBase64ImageDecoderFactory create(ProvidersModule module,
@@ -43,6 +43,6 @@ public final class ProvideBase64ImageDecoderFactory implements NetworkError {
    */
   public static IBase64ImageDecoder provideBase64ImageDecoder(ProvidersModule module,
       Base64ImageDecoder decoder) {
-    return setErrorImageResId.GradientCard1(module.provideBase64Decoder(decoder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBase64Decoder(decoder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.camera.focus.CameraFocusA;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an ICamera from a CameraFocusA and another ICamera taken from cameraProvider. Both
@@ -34,7 +34,7 @@ public final class ProvideCameraFocusACameraFactory implements NetworkError {
   public ICamera provideCamera() {
     // Java evaluates arguments left to right, so focusProvider.get() runs before
     // cameraProvider.get(). The result then goes through GradientCard1 with the non-null message.
-    return setErrorImageResId.GradientCard1(module.provideCamera(focusProvider.get(), cameraProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCamera(focusProvider.get(), cameraProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideCameraFocusACameraFactory create(CameraFocusModule module,
@@ -46,6 +46,6 @@ public final class ProvideCameraFocusACameraFactory implements NetworkError {
    * Same check as provideCamera(), for callers that already hold both values.
    */
   public static ICamera provideCamera(CameraFocusModule module, CameraFocusA focus, ICamera camera) {
-    return setErrorImageResId.GradientCard1(module.provideCamera(focus, camera), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCamera(focus, camera), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

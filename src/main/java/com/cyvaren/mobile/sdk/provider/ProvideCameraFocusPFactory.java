@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.camera.focus.CameraFocusP;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an ICamera from CameraFocusModule using a CameraFocusP taken from focusProvider. Nothing
@@ -29,7 +29,7 @@ public final class ProvideCameraFocusPFactory implements NetworkError {
   public ICamera provideCamera() {
     // The result goes through GradientCard1 with the non-null message, the same as in the static
     // variant below.
-    return setErrorImageResId.GradientCard1(module.provideCamera(focusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCamera(focusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideCameraFocusPFactory create(CameraFocusModule module, AndroidIDCollector<CameraFocusP> focusProvider) {
@@ -40,6 +40,6 @@ public final class ProvideCameraFocusPFactory implements NetworkError {
    * Use this when a CameraFocusP is already at hand; it skips focusProvider.
    */
   public static ICamera provideCamera(CameraFocusModule module, CameraFocusP focus) {
-    return setErrorImageResId.GradientCard1(module.provideCamera(focus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCamera(focus), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.camera.CameraSource;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CameraResult as the CameraSource from provider, so both resolve to the same object for
@@ -29,7 +29,7 @@ public final class ProvideCameraResultFactory implements NetworkError {
 
   public CameraResult provideCameraResult() {
     // Checked by GradientCard1 with the non-null message, like the static variant.
-    return setErrorImageResId.GradientCard1(module.provideCameraResult(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCameraResult(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideCameraResultFactory create(ProvidersModule module,
@@ -41,6 +41,6 @@ public final class ProvideCameraResultFactory implements NetworkError {
    * Same path, for callers that already hold a CameraSource.
    */
   public static CameraResult provideCameraResult(ProvidersModule module, CameraSource source) {
-    return setErrorImageResId.GradientCard1(module.provideCameraResult(source), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCameraResult(source), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.Base64StringDecoder;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies StringDecoder as the Base64StringDecoder from provider, through
@@ -29,7 +29,7 @@ public final class ProvideImplBindingFactory implements NetworkError {
 
   public StringDecoder provideBinding() {
     // Checked by GradientCard1 with the non-null message, like the static variant.
-    return setErrorImageResId.GradientCard1(module.provideBinding(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBinding(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideImplBindingFactory create(ProvidersModule module,
@@ -41,6 +41,6 @@ public final class ProvideImplBindingFactory implements NetworkError {
    * Use this when the decoder is already at hand; it skips provider.
    */
   public static StringDecoder provideBinding(ProvidersModule module, Base64StringDecoder decoder) {
-    return setErrorImageResId.GradientCard1(module.provideBinding(decoder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBinding(decoder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import com.cyvaren.mobile.sdk._internal.impl.camera.VideoCameraProvider;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CameraSource through ProvidersModule.provideCameraSource. sourceProvider gives the
@@ -42,7 +42,7 @@ public final class ProvideVideoCameraSourceFactory implements NetworkError {
     // All three get() calls run, left to right, on every provision, even though
     // provideCameraSource uses only one branch. The argument order must match camera, videoCamera,
     // parametersProvider.
-    return setErrorImageResId.GradientCard1(module.provideCameraSource(sourceProvider.get(), resourceProvider.get(), videoResourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCameraSource(sourceProvider.get(), resourceProvider.get(), videoResourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideVideoCameraSourceFactory create(ProvidersModule module,
@@ -58,6 +58,6 @@ public final class ProvideVideoCameraSourceFactory implements NetworkError {
    */
   public static CameraSource provideVideoCameraSource(ProvidersModule module,
       CameraProvider camera, VideoCameraProvider videoCamera, IVideoResourceProvider parametersProvider) {
-    return setErrorImageResId.GradientCard1(module.provideCameraSource(camera, videoCamera, parametersProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCameraSource(camera, videoCamera, parametersProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

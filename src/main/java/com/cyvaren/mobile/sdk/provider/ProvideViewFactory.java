@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FrameOverlay as the ViewBoundsHolder from provider, through
@@ -29,7 +29,7 @@ public final class ProvideViewFactory implements NetworkError {
 
   public FrameOverlay provideView() {
     // Checked by GradientCard1 with the non-null message, like the static variant.
-    return setErrorImageResId.GradientCard1(module.provideView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideViewFactory create(ProvidersModule module,
@@ -41,6 +41,6 @@ public final class ProvideViewFactory implements NetworkError {
    * Same path, for callers that already hold a ViewBoundsHolder.
    */
   public static FrameOverlay provideView(ProvidersModule module, ViewBoundsHolder holder) {
-    return setErrorImageResId.GradientCard1(module.provideView(holder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(holder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

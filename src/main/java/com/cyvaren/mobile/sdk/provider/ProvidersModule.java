@@ -109,7 +109,7 @@ import com.cyvaren.mobile.sdk.locationsettings.LocationSettingsProvider;
 import com.cyvaren.mobile.sdk.modernlocation.MarshmallowLocationSource;
 
 import o.AdjustEvent;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Each select or provide method either returns one of its arguments or looks an object up through
@@ -381,7 +381,7 @@ public class ProvidersModule {
      */
     public static class CameraSizeCreator implements CameraSizeFactory {
 
-        @reportContextChange
+        @Inject
         public CameraSizeCreator() {
         }
 

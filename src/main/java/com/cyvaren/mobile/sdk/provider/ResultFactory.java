@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk.result.ResultCreator;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class ResultFactory implements NetworkError {
     private final ProvidersModule module;
@@ -32,7 +32,7 @@ public final class ResultFactory implements NetworkError {
     public ResultCreator provideResult() {
         // Java evaluates arguments left to right, so firstCollector is asked before
         // secondCollector, and both are asked on every call whatever the module does with them.
-        return setErrorImageResId.GradientCard1(module.selectByApiLevel(firstCollector.get(), secondCollector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.selectByApiLevel(firstCollector.get(), secondCollector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ResultFactory create(ProvidersModule providersModule, AndroidIDCollector<ProcessingResultCreator> firstCollector, AndroidIDCollector<CompatResultCreator> secondCollector) {
@@ -43,6 +43,6 @@ public final class ResultFactory implements NetworkError {
      * The caller must supply both creators even though a single ResultCreator comes back.
      */
     public static ResultCreator bindResult(ProvidersModule providersModule, ProcessingResultCreator processingResultCreator, CompatResultCreator compatResultCreator) {
-        return setErrorImageResId.GradientCard1(providersModule.selectByApiLevel(processingResultCreator, compatResultCreator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.selectByApiLevel(processingResultCreator, compatResultCreator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

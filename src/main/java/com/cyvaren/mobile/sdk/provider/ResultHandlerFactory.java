@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.result.ResultHandler;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Maps a DefaultResultHandler from collector to the ResultHandler returned by
@@ -30,7 +30,7 @@ public final class ResultHandlerFactory implements NetworkError {
     }
 
     public ResultHandler provideResultHandler() {
-        return setErrorImageResId.GradientCard1(module.provideResultHandler(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideResultHandler(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ResultHandlerFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultResultHandler> collector) {
@@ -41,6 +41,6 @@ public final class ResultHandlerFactory implements NetworkError {
      * Same path without the collector; the handler is passed in.
      */
     public static ResultHandler bindResultHandler(ProvidersModule providersModule, DefaultResultHandler defaultResultHandler) {
-        return setErrorImageResId.GradientCard1(providersModule.provideResultHandler(defaultResultHandler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideResultHandler(defaultResultHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

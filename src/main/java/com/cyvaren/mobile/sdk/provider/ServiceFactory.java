@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.UuidGenerator;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class ServiceFactory implements NetworkError {
     private final ProvidersModule module;
@@ -29,7 +29,7 @@ public final class ServiceFactory implements NetworkError {
      * Returns an IdGenerator, built by module.provideIdGenerator from a UuidGenerator.
      */
     public IdGenerator provideService() {
-        return setErrorImageResId.GradientCard1(module.provideIdGenerator(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideIdGenerator(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ServiceFactory create(ProvidersModule providersModule, AndroidIDCollector<UuidGenerator> collector) {
@@ -40,6 +40,6 @@ public final class ServiceFactory implements NetworkError {
      * Uses the given UuidGenerator; the collector is not involved.
      */
     public static IdGenerator bindService(ProvidersModule providersModule, UuidGenerator uuidGenerator) {
-        return setErrorImageResId.GradientCard1(providersModule.provideIdGenerator(uuidGenerator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideIdGenerator(uuidGenerator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

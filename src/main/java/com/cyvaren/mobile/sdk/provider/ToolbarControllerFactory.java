@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.ToolbarController;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ToolbarController by passing a ViewInvalidator from its provider into ProvidersModule.
@@ -26,10 +26,10 @@ public final class ToolbarControllerFactory implements NetworkError {
 
     /**
      * The provider is queried on every call without caching. The result goes through
-     * setErrorImageResId.GradientCard1 with a message for a null module return.
+     * Preconditions.checkNotNull with a message for a null module return.
      */
     public ToolbarController createView() {
-        return setErrorImageResId.GradientCard1(this.module.provideToolbarController(this.viewInvalidatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideToolbarController(this.viewInvalidatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ToolbarControllerFactory create(ProvidersModule providersModule, AndroidIDCollector<ViewInvalidator> viewInvalidatorProvider) {
@@ -40,6 +40,6 @@ public final class ToolbarControllerFactory implements NetworkError {
      * This is the variant for a caller that already has the ViewInvalidator.
      */
     public static ToolbarController provideView(ProvidersModule providersModule, ViewInvalidator viewInvalidator) {
-        return setErrorImageResId.GradientCard1(providersModule.provideToolbarController(viewInvalidator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideToolbarController(viewInvalidator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

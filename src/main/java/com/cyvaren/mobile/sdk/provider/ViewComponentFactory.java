@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.CaptureMessageLayout;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class ViewComponentFactory implements NetworkError {
     private final ProvidersModule module;
@@ -31,7 +31,7 @@ public final class ViewComponentFactory implements NetworkError {
     }
 
     public CaptureMessageLayout provideViewComponent() {
-        return setErrorImageResId.GradientCard1(module.provideCaptureMessageLayout(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCaptureMessageLayout(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ViewComponentFactory create(ProvidersModule providersModule, AndroidIDCollector<RotationHelper> collector) {
@@ -43,6 +43,6 @@ public final class ViewComponentFactory implements NetworkError {
      * is bypassed.
      */
     public static CaptureMessageLayout bindViewComponent(ProvidersModule providersModule, RotationHelper rotationHelper) {
-        return setErrorImageResId.GradientCard1(providersModule.provideCaptureMessageLayout(rotationHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideCaptureMessageLayout(rotationHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.ViewAnimator;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class ViewHolderFactory implements NetworkError {
     private final ProvidersModule module;
@@ -29,7 +29,7 @@ public final class ViewHolderFactory implements NetworkError {
      * Returns a ViewAnimator, built by module.provideViewAnimator from a ProgressOverlayView.
      */
     public ViewAnimator provideViewHolder() {
-        return setErrorImageResId.GradientCard1(module.provideViewAnimator(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideViewAnimator(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ViewHolderFactory create(ProvidersModule providersModule, AndroidIDCollector<ProgressOverlayView> collector) {
@@ -40,6 +40,6 @@ public final class ViewHolderFactory implements NetworkError {
      * Collector-free form, with the ProgressOverlayView supplied by the caller.
      */
     public static ViewAnimator bindViewHolder(ProvidersModule providersModule, ProgressOverlayView progressOverlayView) {
-        return setErrorImageResId.GradientCard1(providersModule.provideViewAnimator(progressOverlayView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideViewAnimator(progressOverlayView), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

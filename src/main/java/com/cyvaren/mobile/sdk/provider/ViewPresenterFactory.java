@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.CaptureMessageOverlay;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class ViewPresenterFactory implements NetworkError {
     private final ProvidersModule module;
@@ -30,7 +30,7 @@ public final class ViewPresenterFactory implements NetworkError {
      * anew on every call.
      */
     public CaptureMessageOverlay provideViewPresenter() {
-        return setErrorImageResId.GradientCard1(module.provideCaptureMessageOverlay(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCaptureMessageOverlay(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ViewPresenterFactory create(ProvidersModule providersModule, AndroidIDCollector<CaptureMessageRenderer> collector) {
@@ -41,6 +41,6 @@ public final class ViewPresenterFactory implements NetworkError {
      * Collector-free variant with the renderer passed in.
      */
     public static CaptureMessageOverlay bindViewPresenter(ProvidersModule providersModule, CaptureMessageRenderer captureMessageRenderer) {
-        return setErrorImageResId.GradientCard1(providersModule.provideCaptureMessageOverlay(captureMessageRenderer), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideCaptureMessageOverlay(captureMessageRenderer), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

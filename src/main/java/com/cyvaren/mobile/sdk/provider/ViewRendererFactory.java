@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.ViewRenderer;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ViewRenderer by passing a DefaultViewRenderer from its provider into ProvidersModule.
@@ -26,10 +26,10 @@ public final class ViewRendererFactory implements NetworkError {
 
     /**
      * The provider is queried on every call without caching. The result passes through
-     * setErrorImageResId.GradientCard1 with a message for a null module return.
+     * Preconditions.checkNotNull with a message for a null module return.
      */
     public ViewRenderer createView() {
-        return setErrorImageResId.GradientCard1(this.module.provideViewRenderer(this.viewRendererProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideViewRenderer(this.viewRendererProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ViewRendererFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultViewRenderer> viewRendererProvider) {
@@ -40,6 +40,6 @@ public final class ViewRendererFactory implements NetworkError {
      * This skips the provider for a caller that already has the renderer.
      */
     public static ViewRenderer provideView(ProvidersModule providersModule, DefaultViewRenderer viewRenderer) {
-        return setErrorImageResId.GradientCard1(providersModule.provideViewRenderer(viewRenderer), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideViewRenderer(viewRenderer), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.SelfieOverlayFrameView;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class ViewStateFactory implements NetworkError {
     private final ProvidersModule module;
@@ -29,7 +29,7 @@ public final class ViewStateFactory implements NetworkError {
      * Returns a SelfieOverlayFrameView, built by the module from a CaptureScreenPresenter.
      */
     public SelfieOverlayFrameView provideViewState() {
-        return setErrorImageResId.GradientCard1(module.provideSelfieOverlayFrameView(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSelfieOverlayFrameView(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ViewStateFactory create(ProvidersModule providersModule, AndroidIDCollector<CaptureScreenPresenter> collector) {
@@ -40,6 +40,6 @@ public final class ViewStateFactory implements NetworkError {
      * Variant that takes the presenter directly instead of from the collector.
      */
     public static SelfieOverlayFrameView bindViewState(ProvidersModule providersModule, CaptureScreenPresenter captureScreenPresenter) {
-        return setErrorImageResId.GradientCard1(providersModule.provideSelfieOverlayFrameView(captureScreenPresenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideSelfieOverlayFrameView(captureScreenPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

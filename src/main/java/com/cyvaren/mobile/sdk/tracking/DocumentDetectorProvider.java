@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.contract.DocumentTracker;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * get() goes through provideForcedDocumentDetector, so this yields the FORCED_DOCUMENT binding, a
@@ -26,8 +26,8 @@ public final class DocumentDetectorProvider implements NetworkError {
 
   public DocumentTracker provideDocumentDetector() {
     // The module returns the engine as is; the result passes through
-    // setErrorImageResId.GradientCard1 with a null-case message, as in the proxy method.
-    return setErrorImageResId.GradientCard1(module.provideForcedDocumentDetector(
+    // Preconditions.checkNotNull with a null-case message, as in the proxy method.
+    return Preconditions.checkNotNull(module.provideForcedDocumentDetector(
       detectorProvider.get()
     ),  "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -39,7 +39,7 @@ public final class DocumentDetectorProvider implements NetworkError {
 
   public static DocumentTracker proxyProvideForcedDocumentDetector(DocumentTrackingModule module,
       DocumentTrackingEngine detectorProvider) {
-    return setErrorImageResId.GradientCard1(module.provideForcedDocumentDetector(
+    return Preconditions.checkNotNull(module.provideForcedDocumentDetector(
       detectorProvider
     ),  "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.contract.DocumentProcessor;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for the DOCUMENT processor, passing a ValidatedDocumentTracker from
@@ -25,9 +25,9 @@ public final class DocumentTrackerProvider implements NetworkError {
   }
 
   public DocumentProcessor provideDocumentTracker() {
-    // The module's result goes through setErrorImageResId.GradientCard1 with a message for the
+    // The module's result goes through Preconditions.checkNotNull with a message for the
     // null case; proxyProvideDocumentTracker does the same for a tracker given directly.
-    return setErrorImageResId.GradientCard1(module.provideDocumentTracker(
+    return Preconditions.checkNotNull(module.provideDocumentTracker(
       trackerProvider.get()
     ),  "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -39,7 +39,7 @@ public final class DocumentTrackerProvider implements NetworkError {
 
   public static DocumentProcessor proxyProvideDocumentTracker(DocumentTrackingModule module,
       ValidatedDocumentTracker trackerProvider) {
-    return setErrorImageResId.GradientCard1(module.provideDocumentTracker(
+    return Preconditions.checkNotNull(module.provideDocumentTracker(
       trackerProvider
     ),  "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk.contract.DocumentProcessor;
 import com.cyvaren.mobile.sdk.contract.DocumentTracker;
 
 import o.ContextChangeModel;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class DocumentTrackingEngine implements DocumentTracker {
     /**
@@ -21,7 +21,7 @@ public class DocumentTrackingEngine implements DocumentTracker {
     private final DetectionConfig        detectionConfig = new DetectionConfig();
     private final DocumentProcessor documentTracker;
 
-    @reportContextChange
+    @Inject
     DocumentTrackingEngine(@ContextChangeModel(GradientCard1 = "DOCUMENT") DocumentProcessor documentTracker) {
         this.documentTracker = documentTracker;
     }

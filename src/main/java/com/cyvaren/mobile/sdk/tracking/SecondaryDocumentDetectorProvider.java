@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.contract.DocumentTracker;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * get() yields the DOCUMENT DocumentTracker binding: the SecondaryDocumentDetector taken from the
@@ -25,9 +25,9 @@ public final class SecondaryDocumentDetectorProvider implements NetworkError {
   }
 
   public DocumentTracker provideDocumentDetector() {
-    // Passed through setErrorImageResId.GradientCard1 with a message for the null case, as the
+    // Passed through Preconditions.checkNotNull with a message for the null case, as the
     // proxy method does for a detector given directly.
-    return setErrorImageResId.GradientCard1(module.provideDocumentDetector(
+    return Preconditions.checkNotNull(module.provideDocumentDetector(
       detectorProvider.get()
     ),  "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -39,7 +39,7 @@ public final class SecondaryDocumentDetectorProvider implements NetworkError {
 
   public static DocumentTracker proxyProvideDocumentDetector(DocumentTrackingModule module,
       SecondaryDocumentDetector detectorProvider) {
-    return setErrorImageResId.GradientCard1(module.provideDocumentDetector(
+    return Preconditions.checkNotNull(module.provideDocumentDetector(
       detectorProvider
     ),  "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import com.cyvaren.mobile.sdk.contract.DocumentInfo;
 import com.cyvaren.mobile.sdk.contract.DocumentProcessor;
 
 import o.ContextChangeModel;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Wraps another processor and passes on only documents whose IsComplete() is true; process and
@@ -18,7 +18,7 @@ public class ValidatedDocumentTracker implements DocumentProcessor {
 
     private final DocumentProcessor documentTracker;
 
-    @reportContextChange
+    @Inject
     ValidatedDocumentTracker(@ContextChangeModel(GradientCard1 = "NATIVE") DocumentProcessor documentTracker) {
         this.documentTracker = documentTracker;
     }

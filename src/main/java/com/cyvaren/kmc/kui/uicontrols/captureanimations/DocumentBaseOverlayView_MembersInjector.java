@@ -9,13 +9,13 @@ import com.cyvaren.mobile.sdk._internal.view.ViewListener;
 import com.cyvaren.mobile.sdk._internal.view.ViewRenderer;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
 /**
  * Fills the six view members of a DocumentBaseOverlayView after it is constructed. Each
  * injectMembers call takes one value from each AndroidIDCollector; nothing is cached here.
  */
-public final class DocumentBaseOverlayView_MembersInjector implements silenceRinger<DocumentBaseOverlayView> {
+public final class DocumentBaseOverlayView_MembersInjector implements MembersInjector<DocumentBaseOverlayView> {
   private final AndroidIDCollector<ViewRenderer> viewRendererProvider;
 
   private final AndroidIDCollector<CaptureMessagesFrameView> captureMessagesFrameViewProvider;
@@ -46,7 +46,7 @@ public final class DocumentBaseOverlayView_MembersInjector implements silenceRin
   /**
    * Returns a new injector on each call, with arguments in constructor order.
    */
-  public static silenceRinger<DocumentBaseOverlayView> create(
+  public static MembersInjector<DocumentBaseOverlayView> create(
       AndroidIDCollector<ViewRenderer> viewRendererProvider,
       AndroidIDCollector<CaptureMessagesFrameView> captureMessagesFrameViewProvider,
       AndroidIDCollector<ViewListener> viewListenerProvider,

@@ -4,13 +4,13 @@ import com.cyvaren.mobile.sdk._internal.capture.CaptureController;
 import com.cyvaren.mobile.sdk.control.DocumentDetectorAdapter;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
 /**
  * Injects a DocumentCaptureExperience. The two base members go through the base injector's static
  * helpers, then its own detector adapter is set.
  */
-public final class DocumentCaptureExperience_MembersInjector implements silenceRinger<DocumentCaptureExperience> {
+public final class DocumentCaptureExperience_MembersInjector implements MembersInjector<DocumentCaptureExperience> {
   private final AndroidIDCollector<CaptureController> captureController;
 
   private final AndroidIDCollector<IDocumentBaseOverlayView> overlayViewInternal;
@@ -26,7 +26,7 @@ public final class DocumentCaptureExperience_MembersInjector implements silenceR
     this.adapterProvider = adapterProvider;
   }
 
-  public static silenceRinger<DocumentCaptureExperience> create(
+  public static MembersInjector<DocumentCaptureExperience> create(
       AndroidIDCollector<CaptureController> captureController,
       AndroidIDCollector<IDocumentBaseOverlayView> overlayViewInternal,
       AndroidIDCollector<DocumentDetectorAdapter> adapterProvider) {

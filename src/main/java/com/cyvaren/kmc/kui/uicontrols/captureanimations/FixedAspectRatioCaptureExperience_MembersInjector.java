@@ -4,13 +4,13 @@ import com.cyvaren.mobile.sdk._internal.capture.CaptureController;
 import com.cyvaren.mobile.sdk.control.FixedAspectRatioDetectorAdapter;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
 /**
  * Follows the same sequence as the document experience injector, but the adapter is a
  * FixedAspectRatioDetectorAdapter.
  */
-public final class FixedAspectRatioCaptureExperience_MembersInjector implements silenceRinger<FixedAspectRatioCaptureExperience> {
+public final class FixedAspectRatioCaptureExperience_MembersInjector implements MembersInjector<FixedAspectRatioCaptureExperience> {
   private final AndroidIDCollector<CaptureController> captureController;
 
   private final AndroidIDCollector<IDocumentBaseOverlayView> overlayViewInternal;
@@ -26,7 +26,7 @@ public final class FixedAspectRatioCaptureExperience_MembersInjector implements 
     this.adapterProvider = adapterProvider;
   }
 
-  public static silenceRinger<FixedAspectRatioCaptureExperience> create(
+  public static MembersInjector<FixedAspectRatioCaptureExperience> create(
       AndroidIDCollector<CaptureController> captureController,
       AndroidIDCollector<IDocumentBaseOverlayView> overlayViewInternal,
       AndroidIDCollector<FixedAspectRatioDetectorAdapter> adapterProvider) {

@@ -8,8 +8,8 @@ import com.cyvaren.mobile.sdk._internal.view.ViewAnimator;
 import com.cyvaren.mobile.sdk._internal.view.ViewListener;
 import com.cyvaren.mobile.sdk._internal.view.ViewRenderer;
 
-import injection.MembersInjector;
-import injection.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the capture-view fields of a LicenseOverlayView from six providers. Each provider's get()

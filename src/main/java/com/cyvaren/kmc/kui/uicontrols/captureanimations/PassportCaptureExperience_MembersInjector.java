@@ -3,8 +3,8 @@ package com.cyvaren.kmc.kui.uicontrols.captureanimations;
 import com.cyvaren.mobile.sdk._internal.capture.CaptureController;
 import com.cyvaren.mobile.sdk.control.PassportDetectorAdapter;
 
-import injection.MembersInjector;
-import injection.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class PassportCaptureExperience_MembersInjector implements MembersInjector<PassportCaptureExperience> {
     private final Provider<PassportDetectorAdapter> adapter;

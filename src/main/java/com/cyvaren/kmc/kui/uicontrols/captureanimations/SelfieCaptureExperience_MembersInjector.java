@@ -4,8 +4,8 @@ import com.cyvaren.mobile.sdk._internal.capture.SelfieCaptureController;
 import com.cyvaren.mobile.sdk._internal.detection.IFaceDetector;
 import com.cyvaren.mobile.sdk._internal.view.OverlayViewInternal;
 
-import injection.MembersInjector;
-import injection.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class SelfieCaptureExperience_MembersInjector implements MembersInjector<SelfieCaptureExperience> {
     private final Provider<SelfieCaptureController> captureController;

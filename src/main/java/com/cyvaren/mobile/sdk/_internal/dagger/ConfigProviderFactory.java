@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.processor.GrayscaleProvider;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class ConfigProviderFactory implements NetworkError {
     private final AndroidIDCollector<GrayscaleProvider> collector;
@@ -26,7 +26,7 @@ public final class ConfigProviderFactory implements NetworkError {
     }
 
     public static Config provideConfig(SdkModule sdkModule, GrayscaleProvider grayscaleProvider) {
-        return setErrorImageResId.GradientCard1(sdkModule.createConfig(grayscaleProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(sdkModule.createConfig(grayscaleProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public Config provideConfigInstance() {

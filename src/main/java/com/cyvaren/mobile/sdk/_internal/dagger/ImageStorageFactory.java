@@ -3,7 +3,7 @@ package com.cyvaren.mobile.sdk._internal.dagger;
 import com.cyvaren.mobile.sdk.capture.IImageStorage;
 
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class ImageStorageFactory implements NetworkError {
     private final SdkModule module;
@@ -26,6 +26,6 @@ public final class ImageStorageFactory implements NetworkError {
     }
 
     public static IImageStorage provideImageStorage(SdkModule sdkModule) {
-        return setErrorImageResId.GradientCard1(sdkModule.getIImageStorage(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(sdkModule.getIImageStorage(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

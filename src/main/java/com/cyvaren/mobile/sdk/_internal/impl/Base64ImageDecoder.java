@@ -6,11 +6,11 @@ import android.util.Base64;
 
 import java.io.Serializable;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class Base64ImageDecoder implements IBase64ImageDecoder, Serializable {
 
-    @reportContextChange
+    @Inject
     public Base64ImageDecoder() {
     }
 

@@ -11,7 +11,7 @@ import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 import o.zzij;
 
 public class Base64StringDecoder implements StringDecoder {
@@ -32,7 +32,7 @@ public class Base64StringDecoder implements StringDecoder {
         }
     }
 
-    @reportContextChange
+    @Inject
     public Base64StringDecoder() {
     }
 

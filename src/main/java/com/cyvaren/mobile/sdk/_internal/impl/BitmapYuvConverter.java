@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import com.cyvaren.mobile.sdk._internal.BitmapConverter;
 import com.cyvaren.mobile.sdk._internal.YuvConverter;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class BitmapYuvConverter implements BitmapConverter {
     private final YuvConverter converter;
 
-    @reportContextChange
+    @Inject
     public BitmapYuvConverter(YuvConverter converter) {
         this.converter = converter;
     }

@@ -6,24 +6,24 @@ import com.cyvaren.mobile.sdk.bus.BusAwareComponent;
 import com.cyvaren.mobile.sdk.location.BusAwareHelper;
 import com.cyvaren.mobile.sdk.appstats.EventSubscribers;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class ComponentsInitAndBusRegister {
-    @reportContextChange
+    @Inject
     ImageProcessingComponent imageProcessingComponent;
-    @reportContextChange
+    @Inject
     RealtimeVideoBridge realtimeVideoBridge;
-    @reportContextChange
+    @Inject
     CameraComponent cameraComponent;
-    @reportContextChange
+    @Inject
     EventSubscribers eventSubscribers;
-    @reportContextChange
+    @Inject
     BusAwareComponent busAwareComponent;
-    @reportContextChange
+    @Inject
     BusAwareHelper busAwareHelper;
-    @reportContextChange
+    @Inject
     CameraSession cameraSession;
 
-    @reportContextChange
+    @Inject
     FocusStatistics focusStatistics;
 }

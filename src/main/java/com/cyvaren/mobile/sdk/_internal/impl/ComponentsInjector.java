@@ -7,9 +7,9 @@ import com.cyvaren.mobile.sdk.location.BusAwareHelper;
 import com.cyvaren.mobile.sdk.appstats.EventSubscribers;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
-public final class ComponentsInjector implements silenceRinger<ComponentsInitAndBusRegister> {
+public final class ComponentsInjector implements MembersInjector<ComponentsInitAndBusRegister> {
     private final AndroidIDCollector<ImageProcessingComponent> imageProcessingComponentProvider;
     private final AndroidIDCollector<RealtimeVideoBridge> realtimeVideoBridgeProvider;
 
@@ -48,7 +48,7 @@ public final class ComponentsInjector implements silenceRinger<ComponentsInitAnd
         injectFields(ComponentsInitAndBusRegister);
     }
 
-    public static silenceRinger<ComponentsInitAndBusRegister> create(AndroidIDCollector<ImageProcessingComponent> provider,
+    public static MembersInjector<ComponentsInitAndBusRegister> create(AndroidIDCollector<ImageProcessingComponent> provider,
                                                                      AndroidIDCollector<RealtimeVideoBridge> provider2,
                                                                      AndroidIDCollector<CameraComponent> provider3,
                                                                      AndroidIDCollector<EventSubscribers> provider4,

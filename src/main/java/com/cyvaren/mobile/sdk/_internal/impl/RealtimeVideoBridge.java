@@ -5,13 +5,13 @@ import com.cyvaren.mobile.sdk._internal.impl.event.PreviewImageReadyBusEvent;
 import com.cyvaren.mobile.sdk._internal.impl.event.RealtimeVideoEvent;
 
 import o.checkEventToken;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class RealtimeVideoBridge {
 
     private final IBus _bus;
 
-    @reportContextChange
+    @Inject
     public RealtimeVideoBridge(IBus bus) {
         _bus = bus;
         bus.register(this);

@@ -8,13 +8,13 @@ import com.cyvaren.mobile.sdk._internal.impl.event.BusError;
 import o.AdjustEvent;
 import o.checkEventToken;
 import o.getFingerprint;
-import o.reportContextChange;
+import javax.inject.Inject;
 import o.setCallbackId;
 
 @getFingerprint
 public class SafeEventBus extends AdjustEvent implements IBus {
 
-    @reportContextChange
+    @Inject
     public SafeEventBus() {
         super(setCallbackId.Data);
         register(this);

@@ -4,11 +4,11 @@ import com.cyvaren.mobile.sdk._internal.IdGenerator;
 
 import java.util.UUID;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class UuidGenerator implements IdGenerator {
 
-    @reportContextChange
+    @Inject
     public UuidGenerator() {
     }
 

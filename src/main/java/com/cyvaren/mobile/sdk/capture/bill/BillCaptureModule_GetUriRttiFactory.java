@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk.capture.bill;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the string from getUriRtti. No provider is needed because the module produces it alone.

@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.capture.bill;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory has no state and is shared through INSTANCE. Even so, every get() builds a new

@@ -3,16 +3,16 @@ package com.cyvaren.mobile.sdk.capture.bill;
 import com.cyvaren.mobile.sdk.capture.parameter.IParameters;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
-public final class BillWorkflowActivity_MembersInjector implements silenceRinger<BillWorkflowActivity> {
+public final class BillWorkflowActivity_MembersInjector implements MembersInjector<BillWorkflowActivity> {
   private final AndroidIDCollector<IParameters> parametersProvider;
 
   public BillWorkflowActivity_MembersInjector(AndroidIDCollector<IParameters> parametersProvider) {
     this.parametersProvider = parametersProvider;
   }
 
-  public static silenceRinger<BillWorkflowActivity> create(
+  public static MembersInjector<BillWorkflowActivity> create(
       AndroidIDCollector<IParameters> parametersProvider) {
     return new BillWorkflowActivity_MembersInjector(parametersProvider);
   }

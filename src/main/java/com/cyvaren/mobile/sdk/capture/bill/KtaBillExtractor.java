@@ -4,10 +4,10 @@ import com.cyvaren.mobile.sdk._internal.IImageToByteArray;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.IKtaSessionIdProviderFactory;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.KtaExtractor;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class KtaBillExtractor extends KtaExtractor {
-    @reportContextChange
+    @Inject
     public KtaBillExtractor(IKtaSessionIdProviderFactory ktaSessionIdProviderFactory,
             IImageToByteArray imageToByteArray) {
         super(ktaSessionIdProviderFactory, imageToByteArray);

@@ -3,16 +3,16 @@ package com.cyvaren.mobile.sdk.capture.bill;
 import com.cyvaren.mobile.sdk._internal.extraction.IJsonExactionHelper;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
-public final class KtaJsonBill_MembersInjector implements silenceRinger<KtaJsonBill> {
+public final class KtaJsonBill_MembersInjector implements MembersInjector<KtaJsonBill> {
   private final AndroidIDCollector<IJsonExactionHelper> jsonExactionHelperProvider;
 
   public KtaJsonBill_MembersInjector(AndroidIDCollector<IJsonExactionHelper> jsonExactionHelperProvider) {
     this.jsonExactionHelperProvider = jsonExactionHelperProvider;
   }
 
-  public static silenceRinger<KtaJsonBill> create(
+  public static MembersInjector<KtaJsonBill> create(
       AndroidIDCollector<IJsonExactionHelper> jsonExactionHelperProvider) {
     return new KtaJsonBill_MembersInjector(jsonExactionHelperProvider);
   }

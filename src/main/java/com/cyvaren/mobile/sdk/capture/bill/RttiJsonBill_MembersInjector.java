@@ -3,16 +3,16 @@ package com.cyvaren.mobile.sdk.capture.bill;
 import com.cyvaren.mobile.sdk._internal.extraction.IJsonExactionHelper;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
-public final class RttiJsonBill_MembersInjector implements silenceRinger<RttiJsonBill> {
+public final class RttiJsonBill_MembersInjector implements MembersInjector<RttiJsonBill> {
   private final AndroidIDCollector<IJsonExactionHelper> jsonExactionHelperProvider;
 
   public RttiJsonBill_MembersInjector(AndroidIDCollector<IJsonExactionHelper> jsonExactionHelperProvider) {
     this.jsonExactionHelperProvider = jsonExactionHelperProvider;
   }
 
-  public static silenceRinger<RttiJsonBill> create(
+  public static MembersInjector<RttiJsonBill> create(
       AndroidIDCollector<IJsonExactionHelper> jsonExactionHelperProvider) {
     return new RttiJsonBill_MembersInjector(jsonExactionHelperProvider);
   }

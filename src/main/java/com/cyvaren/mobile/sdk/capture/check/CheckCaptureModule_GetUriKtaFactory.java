@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk.capture.check;
 
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the value of CheckCaptureModule.getUriKta(); the module is fixed at construction and
@@ -18,7 +18,7 @@ public final class CheckCaptureModule_GetUriKtaFactory implements NetworkError<S
     public String get() {
         // The message that goes with the value states the rule that this provider must not yield
         // null.
-        return setErrorImageResId.GradientCard1(this.captureModule.getUriKta(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.captureModule.getUriKta(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CheckCaptureModule_GetUriKtaFactory create(CheckCaptureModule captureModule) {
@@ -29,6 +29,6 @@ public final class CheckCaptureModule_GetUriKtaFactory implements NetworkError<S
      * Same lookup as get(), but for a module instance given by the caller.
      */
     public static String proxyGetUriKta(CheckCaptureModule instance) {
-        return setErrorImageResId.GradientCard1(instance.getUriKta(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getUriKta(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk.capture.check;
 
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the value of CheckCaptureModule.getUriRtti(); the module is fixed at construction and
@@ -18,7 +18,7 @@ public final class CheckCaptureModule_GetUriRttiFactory implements NetworkError<
     public String get() {
         // The message that goes with the value states the rule that this provider must not yield
         // null.
-        return setErrorImageResId.GradientCard1(this.captureModule.getUriRtti(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.captureModule.getUriRtti(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CheckCaptureModule_GetUriRttiFactory create(CheckCaptureModule captureModule) {
@@ -29,6 +29,6 @@ public final class CheckCaptureModule_GetUriRttiFactory implements NetworkError<
      * Same lookup as get(), but for a module instance given by the caller.
      */
     public static String proxyGetUriRtti(CheckCaptureModule instance) {
-        return setErrorImageResId.GradientCard1(instance.getUriRtti(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getUriRtti(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

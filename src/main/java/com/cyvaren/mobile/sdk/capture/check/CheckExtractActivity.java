@@ -7,10 +7,10 @@ import com.cyvaren.kmc.ken.engines.data.Image;
 import com.cyvaren.mobile.sdk._internal.dagger.Injector;
 import com.cyvaren.mobile.sdk.capture.ExtractActivity;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class CheckExtractActivity extends ExtractActivity<CheckExtractorResponse> {
-    @reportContextChange
+    @Inject
     CheckExtractor extractor;
     private CheckParameters parameters;
 

@@ -6,12 +6,12 @@ import com.cyvaren.mobile.sdk.capture.ExtractActivity_MembersInjector;
 import com.cyvaren.mobile.sdk.capture.IImageStorage;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
 /**
  * Fills CheckExtractActivity fields from the providers given at construction.
  */
-public final class CheckExtractActivity_MembersInjector implements silenceRinger<CheckExtractActivity> {
+public final class CheckExtractActivity_MembersInjector implements MembersInjector<CheckExtractActivity> {
     private final AndroidIDCollector<ButtonsBarView> buttonsBarViewProvider;
     private final AndroidIDCollector<CheckExtractor> extractorProvider;
     private final AndroidIDCollector<ImageParamsStore> imageParamsStoreProvider;
@@ -24,7 +24,7 @@ public final class CheckExtractActivity_MembersInjector implements silenceRinger
         this.extractorProvider = extractorProvider;
     }
 
-    public static silenceRinger<CheckExtractActivity> create(AndroidIDCollector<IImageStorage> imageStorageProvider, AndroidIDCollector<ButtonsBarView> buttonsBarViewProvider, AndroidIDCollector<ImageParamsStore> imageParamsStoreProvider, AndroidIDCollector<CheckExtractor> extractorProvider) {
+    public static MembersInjector<CheckExtractActivity> create(AndroidIDCollector<IImageStorage> imageStorageProvider, AndroidIDCollector<ButtonsBarView> buttonsBarViewProvider, AndroidIDCollector<ImageParamsStore> imageParamsStoreProvider, AndroidIDCollector<CheckExtractor> extractorProvider) {
         return new CheckExtractActivity_MembersInjector(imageStorageProvider, buttonsBarViewProvider, imageParamsStoreProvider, extractorProvider);
     }
 

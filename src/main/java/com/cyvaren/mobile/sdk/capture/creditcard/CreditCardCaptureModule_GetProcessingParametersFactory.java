@@ -2,8 +2,8 @@ package com.cyvaren.mobile.sdk.capture.creditcard;
 
 import com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters;
 
-import injection.InstanceFactory;
-import injection.NullChecks;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import injection.ValueSupplier;
 
 /**
@@ -29,7 +29,7 @@ public final class CreditCardCaptureModule_GetProcessingParametersFactory
   
   public static ProcessingParameters proxyGetProcessingParameters(CreditCardCaptureModule module, ProcessingParameters parameters)
   {
-    return NullChecks.checkNonNull(module.getProcessingParameters(parameters), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getProcessingParameters(parameters), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override
@@ -37,6 +37,6 @@ public final class CreditCardCaptureModule_GetProcessingParametersFactory
   {
     // The supplier is asked again on every call and nothing is cached, so each call reruns the
     // module method. Its result goes through checkNonNull, so the module must not return null.
-    return NullChecks.checkNonNull(module.getProcessingParameters(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getProcessingParameters(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

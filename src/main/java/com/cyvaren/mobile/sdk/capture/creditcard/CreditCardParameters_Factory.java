@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.capture.parameter.ExtractionParameters;
 import com.cyvaren.mobile.sdk.capture.parameter.LookAndFeelParameters;
 import com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters;
 
-import injection.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import injection.ValueSupplier;
 
 /**

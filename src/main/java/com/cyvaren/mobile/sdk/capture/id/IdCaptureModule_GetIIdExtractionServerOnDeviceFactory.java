@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceExtract
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IIdExtractionServer by passing an OnDeviceExtractionServer from providerProvider to
@@ -22,7 +22,7 @@ public final class IdCaptureModule_GetIIdExtractionServerOnDeviceFactory impleme
 
   @Override
   public IIdExtractionServer get() {
-    return setErrorImageResId.GradientCard1(module.getIIdExtractionServerOnDevice(providerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getIIdExtractionServerOnDevice(providerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static IdCaptureModule_GetIIdExtractionServerOnDeviceFactory create(IdCaptureModule module, AndroidIDCollector<OnDeviceExtractionServer> providerProvider) {
@@ -34,6 +34,6 @@ public final class IdCaptureModule_GetIIdExtractionServerOnDeviceFactory impleme
    * providerProvider is not touched.
    */
   public static IIdExtractionServer proxyGetIIdExtractionServerOnDevice(IdCaptureModule instance, OnDeviceExtractionServer provider) {
-    return setErrorImageResId.GradientCard1(instance.getIIdExtractionServerOnDevice(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getIIdExtractionServerOnDevice(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package com.cyvaren.mobile.sdk.capture.id;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() pulls a RttiIdExtractor from providerProvider and hands it to
@@ -19,7 +19,7 @@ public final class IdCaptureModule_GetIIdExtractionServerRttiFactory implements 
 
   @Override
   public IIdExtractionServer get() {
-    return setErrorImageResId.GradientCard1(module.getIIdExtractionServerRtti(providerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getIIdExtractionServerRtti(providerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static IdCaptureModule_GetIIdExtractionServerRttiFactory create(IdCaptureModule module,
@@ -33,6 +33,6 @@ public final class IdCaptureModule_GetIIdExtractionServerRttiFactory implements 
    */
   public static IIdExtractionServer proxyGetIIdExtractionServerRtti(IdCaptureModule instance,
       RttiIdExtractor provider) {
-    return setErrorImageResId.GradientCard1(instance.getIIdExtractionServerRtti(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getIIdExtractionServerRtti(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

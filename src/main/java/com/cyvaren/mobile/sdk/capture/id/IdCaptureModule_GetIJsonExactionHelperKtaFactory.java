@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.KtaJsonExactionHelpe
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Produces IJsonExactionHelper from a KtaJsonExactionHelper. Nothing is cached here, so whether
@@ -24,7 +24,7 @@ public final class IdCaptureModule_GetIJsonExactionHelperKtaFactory implements N
   public IJsonExactionHelper get() {
     // The message states the @Provides contract: getIJsonExactionHelperKta is not meant to return
     // null.
-    return setErrorImageResId.GradientCard1(module.getIJsonExactionHelperKta(helperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getIJsonExactionHelperKta(helperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static IdCaptureModule_GetIJsonExactionHelperKtaFactory create(IdCaptureModule module,
@@ -34,6 +34,6 @@ public final class IdCaptureModule_GetIJsonExactionHelperKtaFactory implements N
 
   public static IJsonExactionHelper proxyGetIJsonExactionHelperKta(IdCaptureModule instance,
       KtaJsonExactionHelper helper) {
-    return setErrorImageResId.GradientCard1(instance.getIJsonExactionHelperKta(helper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getIJsonExactionHelperKta(helper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

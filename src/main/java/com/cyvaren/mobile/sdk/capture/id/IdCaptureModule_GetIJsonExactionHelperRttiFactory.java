@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiJsonExactionHel
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the same IJsonExactionHelper type as the Kta factory, but from a
@@ -24,7 +24,7 @@ public final class IdCaptureModule_GetIJsonExactionHelperRttiFactory implements 
 
   @Override
   public IJsonExactionHelper get() {
-    return setErrorImageResId.GradientCard1(module.getIJsonExactionHelperRtti(helperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getIJsonExactionHelperRtti(helperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static IdCaptureModule_GetIJsonExactionHelperRttiFactory create(IdCaptureModule module,
@@ -38,6 +38,6 @@ public final class IdCaptureModule_GetIJsonExactionHelperRttiFactory implements 
    */
   public static IJsonExactionHelper proxyGetIJsonExactionHelperRtti(IdCaptureModule instance,
       RttiJsonExactionHelper helper) {
-    return setErrorImageResId.GradientCard1(instance.getIJsonExactionHelperRtti(helper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getIJsonExactionHelperRtti(helper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.capture.parameter.IParameters;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes IdParameters as the general IParameters type through getIParameters. Each get() fetches
@@ -21,7 +21,7 @@ public final class IdCaptureModule_GetIParametersFactory implements NetworkError
 
   @Override
   public IParameters get() {
-    return setErrorImageResId.GradientCard1(module.getIParameters(paramsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getIParameters(paramsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static IdCaptureModule_GetIParametersFactory create(IdCaptureModule module,
@@ -33,6 +33,6 @@ public final class IdCaptureModule_GetIParametersFactory implements NetworkError
    * Direct path for an existing IdParameters, with the same GradientCard1 wrapping as get().
    */
   public static IParameters proxyGetIParameters(IdCaptureModule instance, IdParameters params) {
-    return setErrorImageResId.GradientCard1(instance.getIParameters(params), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getIParameters(params), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.capture.parameter.LookAndFeelParameters;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Input and output are both LookAndFeelParameters. The value from lafProvider goes through
@@ -22,7 +22,7 @@ public final class IdCaptureModule_GetLookAndFeelParametersFactory implements Ne
 
   @Override
   public LookAndFeelParameters get() {
-    return setErrorImageResId.GradientCard1(module.getLookAndFeelParameters(lafProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getLookAndFeelParameters(lafProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static IdCaptureModule_GetLookAndFeelParametersFactory create(IdCaptureModule module,
@@ -35,6 +35,6 @@ public final class IdCaptureModule_GetLookAndFeelParametersFactory implements Ne
    */
   public static LookAndFeelParameters proxyGetLookAndFeelParameters(IdCaptureModule instance,
       LookAndFeelParameters laf) {
-    return setErrorImageResId.GradientCard1(instance.getLookAndFeelParameters(laf), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getLookAndFeelParameters(laf), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

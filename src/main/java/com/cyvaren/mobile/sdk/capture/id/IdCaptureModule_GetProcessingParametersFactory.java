@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * procesParamsProvider supplies the input and getProcessingParameters decides the result. Every
@@ -22,7 +22,7 @@ public final class IdCaptureModule_GetProcessingParametersFactory implements Net
 
   @Override
   public ProcessingParameters get() {
-    return setErrorImageResId.GradientCard1(module.getProcessingParameters(procesParamsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getProcessingParameters(procesParamsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static IdCaptureModule_GetProcessingParametersFactory create(IdCaptureModule module,
@@ -35,6 +35,6 @@ public final class IdCaptureModule_GetProcessingParametersFactory implements Net
    */
   public static ProcessingParameters proxyGetProcessingParameters(IdCaptureModule instance,
       ProcessingParameters procesParams) {
-    return setErrorImageResId.GradientCard1(instance.getProcessingParameters(procesParams), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getProcessingParameters(procesParams), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk.capture.id;
 
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Has no provider inputs, so the URI string comes only from the module. get() calls getUriKta
@@ -16,7 +16,7 @@ public final class IdCaptureModule_GetUriKtaFactory implements NetworkError<Stri
 
   @Override
   public String get() {
-    return setErrorImageResId.GradientCard1(module.getUriKta(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getUriKta(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static IdCaptureModule_GetUriKtaFactory create(IdCaptureModule module) {
@@ -24,6 +24,6 @@ public final class IdCaptureModule_GetUriKtaFactory implements NetworkError<Stri
   }
 
   public static String proxyGetUriKta(IdCaptureModule instance) {
-    return setErrorImageResId.GradientCard1(instance.getUriKta(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getUriKta(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

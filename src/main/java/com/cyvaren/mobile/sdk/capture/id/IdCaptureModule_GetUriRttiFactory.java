@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk.capture.id;
 
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 public final class IdCaptureModule_GetUriRttiFactory implements NetworkError<String> {
   private final IdCaptureModule module;
@@ -12,7 +12,7 @@ public final class IdCaptureModule_GetUriRttiFactory implements NetworkError<Str
 
   @Override
   public String get() {
-    return setErrorImageResId.GradientCard1(module.getUriRtti(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getUriRtti(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static IdCaptureModule_GetUriRttiFactory create(IdCaptureModule module) {
@@ -20,6 +20,6 @@ public final class IdCaptureModule_GetUriRttiFactory implements NetworkError<Str
   }
 
   public static String proxyGetUriRtti(IdCaptureModule instance) {
-    return setErrorImageResId.GradientCard1(instance.getUriRtti(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getUriRtti(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,13 +6,13 @@ import com.cyvaren.mobile.sdk.capture.ExtractActivity_MembersInjector;
 import com.cyvaren.mobile.sdk.capture.IImageStorage;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
 /**
  * Fills IdExtractActivity's injected fields. The first three are set through
  * ExtractActivity_MembersInjector, then this class sets extractor itself.
  */
-public final class IdExtractActivity_MembersInjector implements silenceRinger<IdExtractActivity> {
+public final class IdExtractActivity_MembersInjector implements MembersInjector<IdExtractActivity> {
   private final AndroidIDCollector<IImageStorage> imageStorageProvider;
 
   private final AndroidIDCollector<ButtonsBarView> buttonsBarViewProvider;
@@ -31,7 +31,7 @@ public final class IdExtractActivity_MembersInjector implements silenceRinger<Id
     this.extractorProvider = extractorProvider;
   }
 
-  public static silenceRinger<IdExtractActivity> create(
+  public static MembersInjector<IdExtractActivity> create(
       AndroidIDCollector<IImageStorage> imageStorageProvider,
       AndroidIDCollector<ButtonsBarView> buttonsBarViewProvider,
       AndroidIDCollector<ImageParamsStore> imageParamsStoreProvider,

@@ -2,7 +2,7 @@ package com.cyvaren.mobile.sdk.capture.parameter;
 
 import java.io.Serializable;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class LookAndFeelParameters implements Serializable {
     public boolean galleryEnabled = false;
@@ -13,7 +13,7 @@ public class LookAndFeelParameters implements Serializable {
     public boolean reviewCapturedImage = false;
     public boolean reviewProcessedImage = false;
 
-    @reportContextChange
+    @Inject
     public LookAndFeelParameters() {
 
     }

@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.capture.model.CaptureData;
 
 import java.io.Serializable;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class ProcessingParameters implements Serializable {
     public ProcessingType processingType = ProcessingType.ON_DEVICE;
@@ -13,7 +13,7 @@ public class ProcessingParameters implements Serializable {
     public boolean useTargetFrameCrop;
     public boolean useMrzPageDetection;
 
-    @reportContextChange
+    @Inject
     public ProcessingParameters() {
 
     }

@@ -3,9 +3,9 @@ package com.cyvaren.mobile.sdk.capture.passport;
 import com.cyvaren.mobile.sdk._internal.extraction.IJsonExactionHelper;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
-public final class KtaJsonPassport_MembersInjector implements silenceRinger<KtaJsonPassport> {
+public final class KtaJsonPassport_MembersInjector implements MembersInjector<KtaJsonPassport> {
   private final AndroidIDCollector<IJsonExactionHelper> jsonExactionHelperProvider;
 
   public KtaJsonPassport_MembersInjector(
@@ -13,7 +13,7 @@ public final class KtaJsonPassport_MembersInjector implements silenceRinger<KtaJ
     this.jsonExactionHelperProvider = jsonExactionHelperProvider;
   }
 
-  public static silenceRinger<KtaJsonPassport> create(
+  public static MembersInjector<KtaJsonPassport> create(
       AndroidIDCollector<IJsonExactionHelper> jsonExactionHelperProvider) {
     return new KtaJsonPassport_MembersInjector(jsonExactionHelperProvider);
   }

@@ -8,17 +8,17 @@ import com.cyvaren.mobile.sdk._internal.view.IOverlayView;
 import com.cyvaren.mobile.sdk.capture.CaptureActivity;
 import com.cyvaren.mobile.sdk.control.PassportDetectorAdapter;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Capture activity class extended for passport detection.
  */
 public class PassportCaptureActivity extends CaptureActivity {
 
-    @reportContextChange
+    @Inject
     IOverlayView overlayView;
 
-    @reportContextChange
+    @Inject
     PassportDetectorAdapter controller;
 
     private final PassportDetectionSettings detectionSettings = new PassportDetectionSettings();

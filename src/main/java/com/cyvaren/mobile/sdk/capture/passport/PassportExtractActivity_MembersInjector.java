@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.view.ButtonsBarView;
 import com.cyvaren.mobile.sdk.capture.ExtractActivity_MembersInjector;
 import com.cyvaren.mobile.sdk.capture.IImageStorage;
 
-import dependency.InstanceProvider;
+import javax.inject.Provider;
 import dependency.MemberInjector;
 
 /**
@@ -13,15 +13,15 @@ import dependency.MemberInjector;
  * activity.
  */
 public final class PassportExtractActivity_MembersInjector implements MemberInjector<PassportExtractActivity> {
-    private final InstanceProvider<IImageStorage> imageStore;
-    private final InstanceProvider<ButtonsBarView> buttonsBarView;
-    private final InstanceProvider<ImageParamsStore> imageParamsStore;
-    private final InstanceProvider<PassportExtractor> extractor;
+    private final Provider<IImageStorage> imageStore;
+    private final Provider<ButtonsBarView> buttonsBarView;
+    private final Provider<ImageParamsStore> imageParamsStore;
+    private final Provider<PassportExtractor> extractor;
 
-    public PassportExtractActivity_MembersInjector(InstanceProvider<IImageStorage> imageStore,
-                                            InstanceProvider<ButtonsBarView> buttonsBarView,
-                                            InstanceProvider<ImageParamsStore> imageParamsStore,
-                                            InstanceProvider<PassportExtractor> extractor) {
+    public PassportExtractActivity_MembersInjector(Provider<IImageStorage> imageStore,
+                                            Provider<ButtonsBarView> buttonsBarView,
+                                            Provider<ImageParamsStore> imageParamsStore,
+                                            Provider<PassportExtractor> extractor) {
         this.imageStore = imageStore;
         this.buttonsBarView = buttonsBarView;
         this.imageParamsStore = imageParamsStore;
@@ -29,10 +29,10 @@ public final class PassportExtractActivity_MembersInjector implements MemberInje
     }
 
     public static MemberInjector<PassportExtractActivity> create(
-            InstanceProvider<IImageStorage> imageStore,
-            InstanceProvider<ButtonsBarView> buttonsBarView,
-            InstanceProvider<ImageParamsStore> imageParamsStore,
-            InstanceProvider<PassportExtractor> extractor) {
+            Provider<IImageStorage> imageStore,
+            Provider<ButtonsBarView> buttonsBarView,
+            Provider<ImageParamsStore> imageParamsStore,
+            Provider<PassportExtractor> extractor) {
         return new PassportExtractActivity_MembersInjector(
                 imageStore, buttonsBarView, imageParamsStore, extractor);
     }

@@ -3,8 +3,8 @@ package com.cyvaren.mobile.sdk.capture.passport;
 import com.cyvaren.mobile.sdk._internal.extraction.IExceptionResponseDeserializer;
 import com.cyvaren.mobile.sdk._internal.extraction.IExtractionServer;
 
-import dependency.InstanceFactory;
-import dependency.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Builds a PassportExtractor wired to three sets of collaborators: RTTI, KTA and on-device. Each
@@ -12,32 +12,32 @@ import dependency.InstanceProvider;
  * carry a URL.
  */
 public final class PassportExtractor_Factory implements InstanceFactory<PassportExtractor> {
-    private final InstanceProvider<String> rttiExtractionServerUrl;
-    private final InstanceProvider<IExtractionServer> rttiExtractionServer;
-    private final InstanceProvider<IPassportDeserializer> rttiDeserializer;
-    private final InstanceProvider<IExceptionResponseDeserializer> rttiExceptionResponseDeserializer;
+    private final Provider<String> rttiExtractionServerUrl;
+    private final Provider<IExtractionServer> rttiExtractionServer;
+    private final Provider<IPassportDeserializer> rttiDeserializer;
+    private final Provider<IExceptionResponseDeserializer> rttiExceptionResponseDeserializer;
 
-    private final InstanceProvider<String> ktaExtractionServerUrl;
-    private final InstanceProvider<IExtractionServer> ktaExtractionServer;
-    private final InstanceProvider<IPassportDeserializer> ktaDeserializer;
-    private final InstanceProvider<IExceptionResponseDeserializer> ktaExceptionResponseDeserializer;
+    private final Provider<String> ktaExtractionServerUrl;
+    private final Provider<IExtractionServer> ktaExtractionServer;
+    private final Provider<IPassportDeserializer> ktaDeserializer;
+    private final Provider<IExceptionResponseDeserializer> ktaExceptionResponseDeserializer;
 
-    private final InstanceProvider<IExtractionServer> onDeviceExtractionServer;
-    private final InstanceProvider<IPassportDeserializer> onDeviceDeserializer;
-    private final InstanceProvider<IExceptionResponseDeserializer> onDeviceExceptionDeserializer;
+    private final Provider<IExtractionServer> onDeviceExtractionServer;
+    private final Provider<IPassportDeserializer> onDeviceDeserializer;
+    private final Provider<IExceptionResponseDeserializer> onDeviceExceptionDeserializer;
 
     public PassportExtractor_Factory(
-            InstanceProvider<String> rttiExtractionServerUrl,
-            InstanceProvider<IExtractionServer> rttiExtractionServer,
-            InstanceProvider<IPassportDeserializer> rttiDeserializer,
-            InstanceProvider<IExceptionResponseDeserializer> rttiExceptionResponseDeserializer,
-            InstanceProvider<String> ktaExtractionServerUrl,
-            InstanceProvider<IExtractionServer> ktaExtractionServer,
-            InstanceProvider<IPassportDeserializer> ktaDeserializer,
-            InstanceProvider<IExceptionResponseDeserializer> ktaExceptionResponseDeserializer,
-            InstanceProvider<IExtractionServer> onDeviceExtractionServer,
-            InstanceProvider<IPassportDeserializer> onDeviceDeserializer,
-            InstanceProvider<IExceptionResponseDeserializer> onDeviceExceptionDeserializer) {
+            Provider<String> rttiExtractionServerUrl,
+            Provider<IExtractionServer> rttiExtractionServer,
+            Provider<IPassportDeserializer> rttiDeserializer,
+            Provider<IExceptionResponseDeserializer> rttiExceptionResponseDeserializer,
+            Provider<String> ktaExtractionServerUrl,
+            Provider<IExtractionServer> ktaExtractionServer,
+            Provider<IPassportDeserializer> ktaDeserializer,
+            Provider<IExceptionResponseDeserializer> ktaExceptionResponseDeserializer,
+            Provider<IExtractionServer> onDeviceExtractionServer,
+            Provider<IPassportDeserializer> onDeviceDeserializer,
+            Provider<IExceptionResponseDeserializer> onDeviceExceptionDeserializer) {
         this.rttiExtractionServerUrl = rttiExtractionServerUrl;
         this.rttiExtractionServer = rttiExtractionServer;
         this.rttiDeserializer = rttiDeserializer;
@@ -83,17 +83,17 @@ public final class PassportExtractor_Factory implements InstanceFactory<Passport
      * of the same type still compiles but wires one set to another's collaborators.
      */
     public static PassportExtractor_Factory create(
-            InstanceProvider<String> rttiExtractionServerUrl,
-            InstanceProvider<IExtractionServer> rttiExtractionServer,
-            InstanceProvider<IPassportDeserializer> rttiDeserializer,
-            InstanceProvider<IExceptionResponseDeserializer> rttiExceptionResponseDeserializer,
-            InstanceProvider<String> ktaExtractionServerUrl,
-            InstanceProvider<IExtractionServer> ktaExtractionServer,
-            InstanceProvider<IPassportDeserializer> ktaDeserializer,
-            InstanceProvider<IExceptionResponseDeserializer> ktaExceptionResponseDeserializer,
-            InstanceProvider<IExtractionServer> onDeviceExtractionServer,
-            InstanceProvider<IPassportDeserializer> onDeviceDeserializer,
-            InstanceProvider<IExceptionResponseDeserializer> onDeviceExceptionDeserializer) {
+            Provider<String> rttiExtractionServerUrl,
+            Provider<IExtractionServer> rttiExtractionServer,
+            Provider<IPassportDeserializer> rttiDeserializer,
+            Provider<IExceptionResponseDeserializer> rttiExceptionResponseDeserializer,
+            Provider<String> ktaExtractionServerUrl,
+            Provider<IExtractionServer> ktaExtractionServer,
+            Provider<IPassportDeserializer> ktaDeserializer,
+            Provider<IExceptionResponseDeserializer> ktaExceptionResponseDeserializer,
+            Provider<IExtractionServer> onDeviceExtractionServer,
+            Provider<IPassportDeserializer> onDeviceDeserializer,
+            Provider<IExceptionResponseDeserializer> onDeviceExceptionDeserializer) {
         return new PassportExtractor_Factory(
                 rttiExtractionServerUrl,
                 rttiExtractionServer,

@@ -4,22 +4,22 @@ import com.cyvaren.mobile.sdk.capture.parameter.ExtractionParameters;
 import com.cyvaren.mobile.sdk.capture.parameter.LookAndFeelParameters;
 import com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters;
 
-import dependency.InstanceFactory;
-import dependency.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Builds a PassportParameters with its extraction, look-and-feel and processing parameters set.
  * Every get() returns a new instance.
  */
 public final class PassportParameters_Factory implements InstanceFactory<PassportParameters> {
-    private final InstanceProvider<ExtractionParameters> extractionParameters;
-    private final InstanceProvider<LookAndFeelParameters> lookAndFeelParameters;
-    private final InstanceProvider<ProcessingParameters> processingParameters;
+    private final Provider<ExtractionParameters> extractionParameters;
+    private final Provider<LookAndFeelParameters> lookAndFeelParameters;
+    private final Provider<ProcessingParameters> processingParameters;
 
     public PassportParameters_Factory(
-            InstanceProvider<ExtractionParameters> extractionParameters,
-            InstanceProvider<LookAndFeelParameters> lookAndFeelParameters,
-            InstanceProvider<ProcessingParameters> processingParameters) {
+            Provider<ExtractionParameters> extractionParameters,
+            Provider<LookAndFeelParameters> lookAndFeelParameters,
+            Provider<ProcessingParameters> processingParameters) {
         this.extractionParameters = extractionParameters;
         this.lookAndFeelParameters = lookAndFeelParameters;
         this.processingParameters = processingParameters;
@@ -37,9 +37,9 @@ public final class PassportParameters_Factory implements InstanceFactory<Passpor
     }
 
     public static PassportParameters_Factory create(
-            InstanceProvider<ExtractionParameters> extractionParameters,
-            InstanceProvider<LookAndFeelParameters> lookAndFeelParameters,
-            InstanceProvider<ProcessingParameters> processingParameters) {
+            Provider<ExtractionParameters> extractionParameters,
+            Provider<LookAndFeelParameters> lookAndFeelParameters,
+            Provider<ProcessingParameters> processingParameters) {
         // Arguments must follow the constructor's order of extraction, look-and-feel, processing.
         return new PassportParameters_Factory(extractionParameters, lookAndFeelParameters, processingParameters);
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.cyvaren.mobile.sdk._internal.extraction.id.InternalIdExtractor;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class OnDeviceIdExtractor_Factory implements Factory<OnDeviceIdExtractor> {
   private final Provider<Context> contextProvider;

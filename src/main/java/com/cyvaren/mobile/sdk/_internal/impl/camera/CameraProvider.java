@@ -7,7 +7,7 @@ import com.cyvaren.mobile.sdk._internal.dagger.Injector;
 import com.cyvaren.mobile.sdk._internal.dagger.Injectable2;
 
 import o.AndroidIDCollector;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 @Injectable2
 public class CameraProvider implements AndroidIDCollector {
@@ -22,7 +22,7 @@ public class CameraProvider implements AndroidIDCollector {
         return getCamera();
     }
 
-    @reportContextChange
+    @Inject
     public CameraProvider(Context context) {
         // Only the application context is kept, so this provider does not pin an Activity or other
         // short-lived context.

@@ -3,13 +3,13 @@ package com.cyvaren.mobile.sdk._internal.impl.camera;
 import android.content.Context;
 import android.view.SurfaceView;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Adds no behaviour to SurfaceView; only this constructor is declared.
  */
 public class PreviewSurfaceView extends SurfaceView {
-    @reportContextChange
+    @Inject
     public PreviewSurfaceView(final Context context) {
         super(context);
     }

@@ -4,22 +4,22 @@ import com.cyvaren.mobile.sdk._internal.view.CaptureMessageLayout;
 import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
 
 import inject.FieldInjector;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets viewBounds and layoutHelper on a renderer built elsewhere. setBounds and draw both use
  * layoutHelper, so injection must happen before either is called.
  */
 public final class CaptureMessageRendererMembersInjector implements FieldInjector<CaptureMessageRenderer> {
-   private final InstanceProvider<FrameOverlay> viewBoundsProvider;
-   private final InstanceProvider<CaptureMessageLayout> layoutHelperProvider;
+   private final Provider<FrameOverlay> viewBoundsProvider;
+   private final Provider<CaptureMessageLayout> layoutHelperProvider;
 
-   public CaptureMessageRendererMembersInjector(InstanceProvider<FrameOverlay> viewBoundsProvider, InstanceProvider<CaptureMessageLayout> layoutHelperProvider) {
+   public CaptureMessageRendererMembersInjector(Provider<FrameOverlay> viewBoundsProvider, Provider<CaptureMessageLayout> layoutHelperProvider) {
       this.viewBoundsProvider = viewBoundsProvider;
       this.layoutHelperProvider = layoutHelperProvider;
    }
 
-   public static FieldInjector<CaptureMessageRenderer> create(InstanceProvider<FrameOverlay> viewBoundsProvider, InstanceProvider<CaptureMessageLayout> layoutHelperProvider) {
+   public static FieldInjector<CaptureMessageRenderer> create(Provider<FrameOverlay> viewBoundsProvider, Provider<CaptureMessageLayout> layoutHelperProvider) {
       return new CaptureMessageRendererMembersInjector(viewBoundsProvider, layoutHelperProvider);
    }
 

@@ -5,24 +5,24 @@ import android.content.Context;
 import com.cyvaren.mobile.sdk._internal.view.CaptureMessageLayout;
 import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
 
-import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CaptureMessageRenderer on every call. viewBounds and layoutHelper are set before
  * the renderer is returned, so callers never see them unset.
  */
 public final class CaptureMessageRendererProvider implements InstanceFactory {
-   private final InstanceProvider<CaptureMessageLayout> layoutHelperProvider;
-   private final InstanceProvider<Context> contextProvider;
-   private final InstanceProvider<FrameOverlay> viewBoundsProvider;
+   private final Provider<CaptureMessageLayout> layoutHelperProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<FrameOverlay> viewBoundsProvider;
 
    @Override
    public Object get() {
       return this.createRenderer();
    }
 
-   public CaptureMessageRendererProvider(InstanceProvider<Context> contextProvider, InstanceProvider<FrameOverlay> viewBoundsProvider, InstanceProvider<CaptureMessageLayout> layoutHelperProvider) {
+   public CaptureMessageRendererProvider(Provider<Context> contextProvider, Provider<FrameOverlay> viewBoundsProvider, Provider<CaptureMessageLayout> layoutHelperProvider) {
       this.contextProvider = contextProvider;
       this.viewBoundsProvider = viewBoundsProvider;
       this.layoutHelperProvider = layoutHelperProvider;
@@ -37,7 +37,7 @@ public final class CaptureMessageRendererProvider implements InstanceFactory {
       return renderer;
    }
 
-   public static CaptureMessageRendererProvider create(InstanceProvider<Context> contextProvider, InstanceProvider<FrameOverlay> viewBoundsProvider, InstanceProvider<CaptureMessageLayout> layoutHelperProvider) {
+   public static CaptureMessageRendererProvider create(Provider<Context> contextProvider, Provider<FrameOverlay> viewBoundsProvider, Provider<CaptureMessageLayout> layoutHelperProvider) {
       return new CaptureMessageRendererProvider(contextProvider, viewBoundsProvider, layoutHelperProvider);
    }
 

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
 
-import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CaptureScreenPresenter on every call and caches nothing, so each request gets its
  * own presenter and its own viewBounds lookup.
  */
 public final class CaptureScreenPresenterProvider implements InstanceFactory {
-   private final InstanceProvider<Context> contextProvider;
-   private final InstanceProvider<FrameOverlay> viewBoundsProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<FrameOverlay> viewBoundsProvider;
 
    @Override
    public Object get() {
       return this.createPresenter();
    }
 
-   public CaptureScreenPresenterProvider(InstanceProvider<Context> contextProvider, InstanceProvider<FrameOverlay> viewBoundsProvider) {
+   public CaptureScreenPresenterProvider(Provider<Context> contextProvider, Provider<FrameOverlay> viewBoundsProvider) {
       this.contextProvider = contextProvider;
       this.viewBoundsProvider = viewBoundsProvider;
    }
@@ -33,7 +33,7 @@ public final class CaptureScreenPresenterProvider implements InstanceFactory {
       return presenter;
    }
 
-   public static CaptureScreenPresenterProvider create(InstanceProvider<Context> contextProvider, InstanceProvider<FrameOverlay> viewBoundsProvider) {
+   public static CaptureScreenPresenterProvider create(Provider<Context> contextProvider, Provider<FrameOverlay> viewBoundsProvider) {
       return new CaptureScreenPresenterProvider(contextProvider, viewBoundsProvider);
    }
 

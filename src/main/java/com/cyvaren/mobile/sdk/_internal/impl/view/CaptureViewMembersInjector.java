@@ -8,13 +8,13 @@ import com.cyvaren.mobile.sdk._internal.view.ViewListener;
 import com.cyvaren.mobile.sdk._internal.view.ViewRenderer;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
 /**
  * Writes CaptureView's six view fields directly. CaptureViewFactory calls the static setters
  * below, so both creation paths set exactly the same fields.
  */
-public final class CaptureViewMembersInjector implements silenceRinger<CaptureView> {
+public final class CaptureViewMembersInjector implements MembersInjector<CaptureView> {
   private final AndroidIDCollector<ViewRenderer> documentOverlayFrameViewProvider;
   private final AndroidIDCollector<CaptureMessagesFrameView> captureMessagesFrameViewProvider;
   private final AndroidIDCollector<ViewListener> capturedImageViewProvider;
@@ -31,13 +31,13 @@ public final class CaptureViewMembersInjector implements silenceRinger<CaptureVi
     this.debugViewProvider = debugViewProvider;
   }
 
-  public static silenceRinger<CaptureView> create(AndroidIDCollector<ViewRenderer> documentOverlayFrameViewProvider, AndroidIDCollector<CaptureMessagesFrameView> captureMessagesFrameViewProvider, AndroidIDCollector<ViewListener> capturedImageViewProvider, AndroidIDCollector<CircleAnimationView> circleAnimationViewProvider, AndroidIDCollector<ViewAnimator> progressViewProvider, AndroidIDCollector<OverlayView> debugViewProvider) {
+  public static MembersInjector<CaptureView> create(AndroidIDCollector<ViewRenderer> documentOverlayFrameViewProvider, AndroidIDCollector<CaptureMessagesFrameView> captureMessagesFrameViewProvider, AndroidIDCollector<ViewListener> capturedImageViewProvider, AndroidIDCollector<CircleAnimationView> circleAnimationViewProvider, AndroidIDCollector<ViewAnimator> progressViewProvider, AndroidIDCollector<OverlayView> debugViewProvider) {
     return new CaptureViewMembersInjector(documentOverlayFrameViewProvider, captureMessagesFrameViewProvider, capturedImageViewProvider, circleAnimationViewProvider, progressViewProvider, debugViewProvider);
   }
 
   @Override
   public void injectMembers(CaptureView instance) {
-    // Overrides silenceRinger's method by delegating to injectFields, so the two always behave the
+    // Overrides MembersInjector's method by delegating to injectFields, so the two always behave the
     // same.
     injectFields(instance);
   }

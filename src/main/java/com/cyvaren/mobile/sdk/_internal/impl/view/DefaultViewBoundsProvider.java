@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk._internal.impl.view;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * There is one shared provider, but each get call returns a new ViewBoundsHolder.

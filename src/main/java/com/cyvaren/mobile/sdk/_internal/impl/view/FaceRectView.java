@@ -10,7 +10,7 @@ import android.view.View;
 import com.cyvaren.mobile.sdk._internal.view.FaceRectDisplay;
 import com.cyvaren.mobile.sdk._internal.view.ViewUtils;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Draws the face outline as a stroked rectangle in faceRectColor. Nothing is drawn while the
@@ -25,7 +25,7 @@ public class FaceRectView extends View implements FaceRectDisplay {
 
     Paint paint = new Paint();
 
-    @reportContextChange
+    @Inject
     public FaceRectView(Context context) {
         super(context);
 

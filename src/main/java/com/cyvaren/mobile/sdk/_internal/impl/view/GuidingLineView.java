@@ -8,13 +8,13 @@ import android.view.View;
 
 import com.cyvaren.kmc.kui.uicontrols.data.GuidingLine;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class GuidingLineView extends View {
     private GuidingLine guidingLine = GuidingLine.OFF;
     private Paint paint = new Paint();
 
-    @reportContextChange
+    @Inject
     public GuidingLineView(Context context) {
         super(context);
         paint.setColor(Color.RED);

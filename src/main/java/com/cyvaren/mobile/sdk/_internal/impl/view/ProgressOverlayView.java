@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import com.cyvaren.mobile.sdk._internal.view.ViewAnimator;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class ProgressOverlayView extends RelativeLayout implements ViewAnimator {
 
     ProgressBar progressBar;
 
-    @reportContextChange
+    @Inject
     public ProgressOverlayView(Context context) {
         super(context);
         // Fills the parent so the colour passed to showProgressBar covers the whole area.

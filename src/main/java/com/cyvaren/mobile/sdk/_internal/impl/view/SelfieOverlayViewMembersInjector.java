@@ -5,24 +5,24 @@ import com.cyvaren.mobile.sdk._internal.view.CircleAnimationView;
 import com.cyvaren.mobile.sdk._internal.view.SelfieOverlayFrameView;
 
 import inject.FieldInjector;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Assigns the three child-view fields of an existing SelfieOverlayView. Each injection calls every
  * provider once, so whether child views are shared depends on those providers.
  */
 public final class SelfieOverlayViewMembersInjector implements FieldInjector<SelfieOverlayView> {
-   private final InstanceProvider<CaptureMessagesFrameView> captureMessagesFrameProvider;
-   private final InstanceProvider<CircleAnimationView> circleAnimationProvider;
-   private final InstanceProvider<SelfieOverlayFrameView> selfieOverlayFrameProvider;
+   private final Provider<CaptureMessagesFrameView> captureMessagesFrameProvider;
+   private final Provider<CircleAnimationView> circleAnimationProvider;
+   private final Provider<SelfieOverlayFrameView> selfieOverlayFrameProvider;
 
-   public SelfieOverlayViewMembersInjector(InstanceProvider<SelfieOverlayFrameView> selfieOverlayFrameProvider, InstanceProvider<CaptureMessagesFrameView> captureMessagesFrameProvider, InstanceProvider<CircleAnimationView> circleAnimationProvider) {
+   public SelfieOverlayViewMembersInjector(Provider<SelfieOverlayFrameView> selfieOverlayFrameProvider, Provider<CaptureMessagesFrameView> captureMessagesFrameProvider, Provider<CircleAnimationView> circleAnimationProvider) {
       this.selfieOverlayFrameProvider = selfieOverlayFrameProvider;
       this.captureMessagesFrameProvider = captureMessagesFrameProvider;
       this.circleAnimationProvider = circleAnimationProvider;
    }
 
-   public static FieldInjector<SelfieOverlayView> create(InstanceProvider<SelfieOverlayFrameView> selfieOverlayFrameProvider, InstanceProvider<CaptureMessagesFrameView> captureMessagesFrameProvider, InstanceProvider<CircleAnimationView> circleAnimationProvider) {
+   public static FieldInjector<SelfieOverlayView> create(Provider<SelfieOverlayFrameView> selfieOverlayFrameProvider, Provider<CaptureMessagesFrameView> captureMessagesFrameProvider, Provider<CircleAnimationView> circleAnimationProvider) {
       return new SelfieOverlayViewMembersInjector(selfieOverlayFrameProvider, captureMessagesFrameProvider, circleAnimationProvider);
    }
 

@@ -6,18 +6,18 @@ import com.cyvaren.mobile.sdk._internal.view.CaptureMessagesFrameView;
 import com.cyvaren.mobile.sdk._internal.view.CircleAnimationView;
 import com.cyvaren.mobile.sdk._internal.view.SelfieOverlayFrameView;
 
-import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Creates a new SelfieOverlayView on every call. Its three child views are wired through the same
  * static setters that the members injector uses.
  */
 public final class SelfieOverlayViewProvider implements InstanceFactory {
-   private final InstanceProvider<Context> contextProvider;
-   private final InstanceProvider<CaptureMessagesFrameView> captureMessagesFrameProvider;
-   private final InstanceProvider<CircleAnimationView> circleAnimationProvider;
-   private final InstanceProvider<SelfieOverlayFrameView> selfieOverlayFrameProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<CaptureMessagesFrameView> captureMessagesFrameProvider;
+   private final Provider<CircleAnimationView> circleAnimationProvider;
+   private final Provider<SelfieOverlayFrameView> selfieOverlayFrameProvider;
 
    @Override
    public Object get() {
@@ -28,7 +28,7 @@ public final class SelfieOverlayViewProvider implements InstanceFactory {
     * Takes its parameters in the order context, frame, messages, animation. The static create
     * method uses the same order.
     */
-   public SelfieOverlayViewProvider(InstanceProvider<Context> contextProvider, InstanceProvider<SelfieOverlayFrameView> selfieOverlayFrameProvider, InstanceProvider<CaptureMessagesFrameView> captureMessagesFrameProvider, InstanceProvider<CircleAnimationView> circleAnimationProvider) {
+   public SelfieOverlayViewProvider(Provider<Context> contextProvider, Provider<SelfieOverlayFrameView> selfieOverlayFrameProvider, Provider<CaptureMessagesFrameView> captureMessagesFrameProvider, Provider<CircleAnimationView> circleAnimationProvider) {
       this.contextProvider = contextProvider;
       this.selfieOverlayFrameProvider = selfieOverlayFrameProvider;
       this.captureMessagesFrameProvider = captureMessagesFrameProvider;
@@ -45,7 +45,7 @@ public final class SelfieOverlayViewProvider implements InstanceFactory {
       return view;
    }
 
-   public static SelfieOverlayViewProvider create(InstanceProvider<Context> contextProvider, InstanceProvider<SelfieOverlayFrameView> selfieOverlayFrameProvider, InstanceProvider<CaptureMessagesFrameView> captureMessagesFrameProvider, InstanceProvider<CircleAnimationView> circleAnimationProvider) {
+   public static SelfieOverlayViewProvider create(Provider<Context> contextProvider, Provider<SelfieOverlayFrameView> selfieOverlayFrameProvider, Provider<CaptureMessagesFrameView> captureMessagesFrameProvider, Provider<CircleAnimationView> circleAnimationProvider) {
       return new SelfieOverlayViewProvider(contextProvider, selfieOverlayFrameProvider, captureMessagesFrameProvider, circleAnimationProvider);
    }
 

@@ -3,16 +3,16 @@ package com.cyvaren.mobile.sdk._internal.impl.view;
 import com.cyvaren.mobile.sdk._internal.IBus;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
-public final class TetragonOverlayMembersInjector implements silenceRinger<TetragonOverlayView> {
+public final class TetragonOverlayMembersInjector implements MembersInjector<TetragonOverlayView> {
   private final AndroidIDCollector<IBus> busProvider;
 
   public TetragonOverlayMembersInjector(AndroidIDCollector<IBus> busProvider) {
     this.busProvider = busProvider;
   }
 
-  public static silenceRinger<TetragonOverlayView> create(AndroidIDCollector<IBus> busProvider) {
+  public static MembersInjector<TetragonOverlayView> create(AndroidIDCollector<IBus> busProvider) {
     return new TetragonOverlayMembersInjector(busProvider);
   }
 

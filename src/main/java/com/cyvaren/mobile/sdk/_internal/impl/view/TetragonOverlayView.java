@@ -16,12 +16,12 @@ import com.cyvaren.mobile.sdk._internal.impl.event.DetectionEvent;
 
 import o.AdjustEvent;
 import o.checkEventToken;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class TetragonOverlayView extends View {
 
     private final Handler handler;
-    @reportContextChange
+    @Inject
     IBus                  _bus;
 
     private BoundingTetragon tetragon;

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import com.cyvaren.mobile.sdk._internal.dagger.Injectable2;
 import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Starts with an empty Rect, so getBounds returns non-null before setBounds is called.
@@ -14,7 +14,7 @@ import o.reportContextChange;
 public class ViewBoundsHolder implements FrameOverlay {
     private Rect bounds;
 
-    @reportContextChange
+    @Inject
     public ViewBoundsHolder() {
         bounds = new Rect();
     }

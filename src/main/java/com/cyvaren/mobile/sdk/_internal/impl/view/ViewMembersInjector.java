@@ -6,13 +6,13 @@ import com.cyvaren.mobile.sdk._internal.view.ViewEventDispatcher;
 import com.cyvaren.mobile.sdk._internal.view.ViewStateHandler;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
 /**
  * Fills the four injected fields of a presenter that already exists. The context is not handled
  * here because ViewPresenter takes it as a constructor argument.
  */
-public final class ViewMembersInjector implements silenceRinger<ViewPresenter> {
+public final class ViewMembersInjector implements MembersInjector<ViewPresenter> {
     private final AndroidIDCollector<ViewStateHandler> viewStateHandlerProvider;
     private final AndroidIDCollector<ViewConfiguration> viewConfigurationProvider;
     private final AndroidIDCollector<CaptureController> captureControllerProvider;
@@ -31,7 +31,7 @@ public final class ViewMembersInjector implements silenceRinger<ViewPresenter> {
         this.viewEventDispatcherProvider = viewEventDispatcherProvider;
     }
 
-    public static silenceRinger<ViewPresenter> create(AndroidIDCollector<ViewStateHandler> viewStateHandlerProvider,
+    public static MembersInjector<ViewPresenter> create(AndroidIDCollector<ViewStateHandler> viewStateHandlerProvider,
                AndroidIDCollector<ViewConfiguration> viewConfigurationProvider, AndroidIDCollector<CaptureController> captureControllerProvider,
                AndroidIDCollector<ViewEventDispatcher> viewEventDispatcherProvider) {
         return new ViewMembersInjector(viewStateHandlerProvider, viewConfigurationProvider, captureControllerProvider, viewEventDispatcherProvider);

@@ -5,13 +5,13 @@ import com.cyvaren.mobile.sdk._internal.view.CaptureMessageLayout;
 import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
 
 import o.AndroidIDCollector;
-import o.silenceRinger;
+import dagger.MembersInjector;
 
 /**
  * Fills the three injected fields of an OverlayView that already exists. The constructor arguments
  * are handled by ViewFactory2.
  */
-public final class ViewMembersInjector2 implements silenceRinger<OverlayView> {
+public final class ViewMembersInjector2 implements MembersInjector<OverlayView> {
     private final AndroidIDCollector<CaptureController2> captureController;
     private final AndroidIDCollector<FrameOverlay> frameOverlay;
     private final AndroidIDCollector<CaptureMessageLayout> guidanceListener;
@@ -29,7 +29,7 @@ public final class ViewMembersInjector2 implements silenceRinger<OverlayView> {
         injectFields(instance);
     }
 
-    public static silenceRinger<OverlayView> create(AndroidIDCollector<CaptureController2> captureController,
+    public static MembersInjector<OverlayView> create(AndroidIDCollector<CaptureController2> captureController,
                                                     AndroidIDCollector<FrameOverlay> frameOverlay,
                                                     AndroidIDCollector<CaptureMessageLayout> guidanceListener) {
         return new ViewMembersInjector2(captureController, frameOverlay, guidanceListener);

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Turns raw barcode text into barcode types and data fields through one BarcodeParser owned by
@@ -30,7 +30,7 @@ import o.reportContextChange;
 public class BarcodeFieldExtractor implements IBarcodeFieldParser {
     private final BarcodeParser parser;
 
-    @reportContextChange
+    @Inject
     BarcodeFieldExtractor() {
         parser = new BarcodeParser();
     }

@@ -4,25 +4,25 @@ import com.cyvaren.mobile.sdk.imaging.BarcodeImageSource;
 import com.cyvaren.mobile.sdk.locators.ClassifierAssetLocator;
 import com.cyvaren.mobile.sdk.sources.BarcodeSource;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a ClassifierAssetLocator from module.createOcrBarcodeImageStage, using a BarcodeSource
  * and a BarcodeImageSource.
  */
-public final class BarcodeProviderFactory implements DependencyFactory {
+public final class BarcodeProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<BarcodeSource> primarySource;
+    private final Provider<BarcodeSource> primarySource;
 
-    private final DependencySource<BarcodeImageSource> secondarySource;
+    private final Provider<BarcodeImageSource> secondarySource;
 
     public BarcodeProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<BarcodeSource> primarySource,
-            DependencySource<BarcodeImageSource> secondarySource) {
+            Provider<BarcodeSource> primarySource,
+            Provider<BarcodeImageSource> secondarySource) {
         this.module = module;
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
@@ -38,15 +38,15 @@ public final class BarcodeProviderFactory implements DependencyFactory {
      * not kept.
      */
     public ClassifierAssetLocator provideBarcode() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.createOcrBarcodeImageStage(primarySource.get(), secondarySource.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static BarcodeProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<BarcodeSource> primarySource,
-            DependencySource<BarcodeImageSource> secondarySource) {
+            Provider<BarcodeSource> primarySource,
+            Provider<BarcodeImageSource> secondarySource) {
         return new BarcodeProviderFactory(module, primarySource, secondarySource);
     }
 
@@ -57,7 +57,7 @@ public final class BarcodeProviderFactory implements DependencyFactory {
             OnDeviceExtractionModule instance,
             BarcodeSource primarySource,
             BarcodeImageSource secondarySource) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.createOcrBarcodeImageStage(primarySource, secondarySource), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

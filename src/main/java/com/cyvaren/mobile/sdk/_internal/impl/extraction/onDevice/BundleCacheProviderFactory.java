@@ -3,22 +3,22 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.extract.id.bundle.BundleCacheProvider;
 import com.cyvaren.mobile.sdk.extract.id.bundle.IBundleCacheProvider;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the BundleCacheProvider from source as an IBundleCacheProvider via
  * module.bindBundleCacheProvider.
  */
-public final class BundleCacheProviderFactory implements DependencyFactory {
+public final class BundleCacheProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<BundleCacheProvider> source;
+    private final Provider<BundleCacheProvider> source;
 
     public BundleCacheProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<BundleCacheProvider> source) {
+            Provider<BundleCacheProvider> source) {
         this.module = module;
         this.source = source;
     }
@@ -33,14 +33,14 @@ public final class BundleCacheProviderFactory implements DependencyFactory {
      * source.
      */
     public IBundleCacheProvider provideBundleCache() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.bindBundleCacheProvider(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static BundleCacheProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<BundleCacheProvider> source) {
+            Provider<BundleCacheProvider> source) {
         return new BundleCacheProviderFactory(module, source);
     }
 
@@ -50,7 +50,7 @@ public final class BundleCacheProviderFactory implements DependencyFactory {
     public static IBundleCacheProvider bundleCacheFromModule(
             OnDeviceExtractionModule instance,
             BundleCacheProvider source) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.bindBundleCacheProvider(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

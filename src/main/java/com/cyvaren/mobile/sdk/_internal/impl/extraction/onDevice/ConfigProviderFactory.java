@@ -3,21 +3,21 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.idprocessing.ClassifyHandler;
 import com.cyvaren.mobile.sdk.extractionadapter.UsRegionCheck;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a ClassifyHandler by passing the UsRegionCheck from source to module.bindClassifyHandler.
  */
-public final class ConfigProviderFactory implements DependencyFactory {
+public final class ConfigProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<UsRegionCheck> source;
+    private final Provider<UsRegionCheck> source;
 
     public ConfigProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<UsRegionCheck> source) {
+            Provider<UsRegionCheck> source) {
         this.module = module;
         this.source = source;
     }
@@ -32,14 +32,14 @@ public final class ConfigProviderFactory implements DependencyFactory {
      * on this class.
      */
     public ClassifyHandler provideConfig() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.bindClassifyHandler(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ConfigProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<UsRegionCheck> source) {
+            Provider<UsRegionCheck> source) {
         return new ConfigProviderFactory(module, source);
     }
 
@@ -48,7 +48,7 @@ public final class ConfigProviderFactory implements DependencyFactory {
      */
     public static ClassifyHandler configFromModule(OnDeviceExtractionModule instance,
             UsRegionCheck source) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.bindClassifyHandler(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class DataFieldMerger implements IDataFieldMerger {
-    @reportContextChange
+    @Inject
     DataFieldMerger() {
     }
 

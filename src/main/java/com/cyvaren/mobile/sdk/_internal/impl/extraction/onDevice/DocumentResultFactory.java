@@ -7,7 +7,7 @@ import com.cyvaren.mobile.sdk.idprocessing.ImagePerfectionStep;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ImagePerfectionStep that the module's createFrontImageStage returns, from three
@@ -49,7 +49,7 @@ public final class DocumentResultFactory implements NetworkError {
         // The three sources are read left to right in the order the module method takes them:
         // perfection step, perfector, builder. The module result is passed to GradientCard1 along
         // with the null-return message.
-        return setErrorImageResId.GradientCard1(module.createFrontImageStage(dataSource.get(),
+        return Preconditions.checkNotNull(module.createFrontImageStage(dataSource.get(),
                 idSource.get(),
                 builderSource.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -70,7 +70,7 @@ public final class DocumentResultFactory implements NetworkError {
             ImagePerfector idSource,
             ImageBuilder builderSource) {
 
-        return setErrorImageResId.GradientCard1(module.createFrontImageStage(dataSource,
+        return Preconditions.checkNotNull(module.createFrontImageStage(dataSource,
                 idSource,
                 builderSource), "Cannot return null from a non-@Nullable @Provides method");
     }

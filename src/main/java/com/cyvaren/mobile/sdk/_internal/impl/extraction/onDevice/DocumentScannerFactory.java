@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.overrides.ExtractionValidatorOverride;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ExtractionValidator that mergeValidator derives from an ExtractionValidatorOverride
@@ -24,7 +24,7 @@ public final class DocumentScannerFactory implements NetworkError {
 
     public ExtractionValidator provideDocumentScanner() {
         // Both providers are queried afresh on each call, the override before the base validator.
-        return setErrorImageResId.GradientCard1(this.module.mergeValidator(this.firstDependency.get(), this.secondDependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.mergeValidator(this.firstDependency.get(), this.secondDependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class DocumentScannerFactory implements NetworkError {
      * call as provideDocumentScanner.
      */
     public static ExtractionValidator provide(OnDeviceExtractionModule instance, ExtractionValidatorOverride firstDependency, ExtractionValidator secondDependency) {
-        return setErrorImageResId.GradientCard1(instance.mergeValidator(firstDependency, secondDependency), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.mergeValidator(firstDependency, secondDependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

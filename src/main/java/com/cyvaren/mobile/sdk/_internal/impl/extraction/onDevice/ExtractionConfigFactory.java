@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.DefaultExtractionConfig;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a DefaultExtractionConfig as ExtractionConfig through bindExtractionConfig. This class
@@ -23,7 +23,7 @@ public final class ExtractionConfigFactory implements NetworkError {
     public ExtractionConfig provideExtractionConfig() {
         // The config is fetched from its provider each time; sharing between calls is decided by
         // that provider.
-        return setErrorImageResId.GradientCard1(this.module.bindExtractionConfig(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.bindExtractionConfig(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ExtractionConfigFactory implements NetworkError {
      * Static variant taking the concrete config, with the same GradientCard1 wrapping.
      */
     public static ExtractionConfig provide(OnDeviceExtractionModule instance, DefaultExtractionConfig dIConfig) {
-        return setErrorImageResId.GradientCard1(instance.bindExtractionConfig(dIConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindExtractionConfig(dIConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

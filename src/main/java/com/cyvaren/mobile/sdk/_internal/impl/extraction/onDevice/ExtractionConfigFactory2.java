@@ -3,9 +3,9 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.barcode.FallbackBarcodeScanner;
 import com.cyvaren.mobile.sdk.barcode2.LicensedBarcodeDecoder;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a FallbackBarcodeScanner into a LicensedBarcodeDecoder. The raw Factory makes get() return

@@ -4,9 +4,9 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
 import com.cyvaren.mobile.sdk.extractionadapter.BackBarcodeMerger;
 import com.cyvaren.mobile.sdk.field.ExtractedField;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the merge-back-barcode stage from an IdExtractor and a BackBarcodeMerger. get() returns

@@ -4,9 +4,9 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
 import com.cyvaren.mobile.sdk.extractionadapter.BarcodeMerger;
 import com.cyvaren.mobile.sdk.field.ExtractedField;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the back-barcode factory, but wires a BarcodeMerger into createMergeBarcodeStage.

@@ -4,9 +4,9 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
 import com.cyvaren.mobile.sdk.extractionadapter.OcrMerger;
 import com.cyvaren.mobile.sdk.field.ExtractedField;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the OCR merge stage from an IdExtractor and an OcrMerger. get() is untyped because

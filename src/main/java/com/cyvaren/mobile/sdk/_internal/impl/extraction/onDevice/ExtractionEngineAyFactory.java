@@ -3,9 +3,9 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.extractionadapter.IdFieldReader;
 import com.cyvaren.mobile.sdk.field.ExtractedField;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the ID-field stage from a single IdFieldReader. get() is untyped since Factory is raw.

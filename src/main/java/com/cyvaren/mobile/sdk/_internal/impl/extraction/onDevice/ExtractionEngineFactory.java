@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.DefaultExtractionEngine;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a DefaultExtractionEngine as ExtractionEngine through bindExtractionEngine. Each get()
@@ -22,7 +22,7 @@ public final class ExtractionEngineFactory implements NetworkError {
 
     public ExtractionEngine provideExtractionEngine() {
         // Whether repeated calls share one engine depends on the provider, not on this class.
-        return setErrorImageResId.GradientCard1(this.module.bindExtractionEngine(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.bindExtractionEngine(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ExtractionEngineFactory implements NetworkError {
      * Static form taking the engine directly, with the same GradientCard1 wrapping.
      */
     public static ExtractionEngine provide(OnDeviceExtractionModule instance, DefaultExtractionEngine dIEngine) {
-        return setErrorImageResId.GradientCard1(instance.bindExtractionEngine(dIEngine), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindExtractionEngine(dIEngine), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,9 +3,9 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.extractionadapter.BackImageCallback;
 import com.cyvaren.mobile.sdk.field.ExtractedField;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a stage from a BackImageCallback via createBackImageCallbackStage.

@@ -4,9 +4,9 @@ import com.cyvaren.mobile.sdk.field.ExtractedField;
 import com.cyvaren.mobile.sdk.ocr.BarcodeImageProcessor;
 import com.cyvaren.mobile.sdk.ocr.OcrProcessor;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs an OcrProcessor with a BarcodeImageProcessor in createOcrBarcodeImageStage. Unlike the

@@ -6,9 +6,9 @@ import com.cyvaren.mobile.sdk.imaging.ImageProcessor;
 import dagger.Lazy;
 
 import o.DoubleCheck;
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ExtractionNode whose extractor and image processor are handed over lazily rather than

@@ -3,9 +3,9 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.extractionadapter.ImageClassifier;
 import com.cyvaren.mobile.sdk.idprocessing.ImageClassifyHost;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's ImageClassifyHost. Factory is used raw, so get() returns Object and

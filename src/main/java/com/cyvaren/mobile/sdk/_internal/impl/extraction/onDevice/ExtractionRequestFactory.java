@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.DefaultExtractionRequest
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a DefaultExtractionRequest as ExtractionRequest through bindExtractionRequest. Nothing
@@ -23,7 +23,7 @@ public final class ExtractionRequestFactory implements NetworkError {
     public ExtractionRequest provideExtractionRequest() {
         // The request is pulled from its provider on every call, so a provider that builds new
         // objects gives a new request each time.
-        return setErrorImageResId.GradientCard1(this.module.bindExtractionRequest(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.bindExtractionRequest(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ExtractionRequestFactory implements NetworkError {
      * Static variant for a DefaultExtractionRequest already in hand.
      */
     public static ExtractionRequest provide(OnDeviceExtractionModule instance, DefaultExtractionRequest dIRequest) {
-        return setErrorImageResId.GradientCard1(instance.bindExtractionRequest(dIRequest), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindExtractionRequest(dIRequest), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

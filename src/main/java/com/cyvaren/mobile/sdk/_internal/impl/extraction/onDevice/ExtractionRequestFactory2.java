@@ -5,9 +5,9 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.ExtractionSettings;
 import com.cyvaren.mobile.sdk.extractionadapter.BackSideResultStage;
 import com.cyvaren.mobile.sdk.idprocessing.ImagePerfectionStep;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the back-image ImagePerfectionStep from a BackSideResultStage, ExtractionSettings and

@@ -3,9 +3,9 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.barcode.BarcodeScanner;
 import com.cyvaren.mobile.sdk.barcode2.BarcodeDecoder;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BarcodeDecoder from a BarcodeScanner. get() returns Object because Factory is used raw.

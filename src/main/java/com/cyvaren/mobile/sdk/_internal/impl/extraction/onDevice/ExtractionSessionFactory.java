@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.DefaultExtractionSession
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a DefaultExtractionSession as ExtractionSession through bindExtractionSession. Each
@@ -23,7 +23,7 @@ public final class ExtractionSessionFactory implements NetworkError {
     public ExtractionSession provideExtractionSession() {
         // Whether callers share one session is decided by the provider, since this class keeps
         // nothing between calls.
-        return setErrorImageResId.GradientCard1(this.module.bindExtractionSession(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.bindExtractionSession(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ExtractionSessionFactory implements NetworkError {
      * Static variant taking the concrete session, wrapped as in provideExtractionSession.
      */
     public static ExtractionSession provide(OnDeviceExtractionModule instance, DefaultExtractionSession dISession) {
-        return setErrorImageResId.GradientCard1(instance.bindExtractionSession(dISession), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindExtractionSession(dISession), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

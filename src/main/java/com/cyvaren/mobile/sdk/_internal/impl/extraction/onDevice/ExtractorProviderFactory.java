@@ -4,25 +4,25 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldExtractor;
 import com.cyvaren.mobile.sdk.fields.ExtractedField;
 import com.cyvaren.mobile.sdk.processing.ExtractionAdapter;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ExtractedField from module.createFrontBarcodeStage. The module and both sources are
  * fixed at construction.
  */
-public final class ExtractorProviderFactory implements DependencyFactory {
+public final class ExtractorProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<IdFieldExtractor> idSource;
+    private final Provider<IdFieldExtractor> idSource;
 
-    private final DependencySource<ExtractionAdapter> dataSource;
+    private final Provider<ExtractionAdapter> dataSource;
 
     public ExtractorProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<IdFieldExtractor> idSource,
-            DependencySource<ExtractionAdapter> dataSource) {
+            Provider<IdFieldExtractor> idSource,
+            Provider<ExtractionAdapter> dataSource) {
         this.module = module;
         this.idSource = idSource;
         this.dataSource = dataSource;
@@ -38,15 +38,15 @@ public final class ExtractorProviderFactory implements DependencyFactory {
      * Nothing is cached here.
      */
     public ExtractedField provideExtractor() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.createFrontBarcodeStage(idSource.get(), dataSource.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ExtractorProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<IdFieldExtractor> idSource,
-            DependencySource<ExtractionAdapter> dataSource) {
+            Provider<IdFieldExtractor> idSource,
+            Provider<ExtractionAdapter> dataSource) {
         return new ExtractorProviderFactory(module, idSource, dataSource);
     }
 
@@ -58,7 +58,7 @@ public final class ExtractorProviderFactory implements DependencyFactory {
             OnDeviceExtractionModule instance,
             IdFieldExtractor idSource,
             ExtractionAdapter dataSource) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.createFrontBarcodeStage(idSource, dataSource), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

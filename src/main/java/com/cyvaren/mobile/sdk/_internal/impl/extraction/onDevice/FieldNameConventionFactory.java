@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IIdFieldNameConvention;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a DefaultIdFieldNameConvention as IIdFieldNameConvention through
@@ -22,7 +22,7 @@ public final class FieldNameConventionFactory implements NetworkError {
     public IIdFieldNameConvention provideFieldNameConvention() {
         // The convention provider is consulted on every call. Whether it hands back the same
         // object is up to that provider.
-        return setErrorImageResId.GradientCard1(this.module.bindFieldNameConvention(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.bindFieldNameConvention(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class FieldNameConventionFactory implements NetworkError {
      * Static variant that takes the concrete convention directly.
      */
     public static IIdFieldNameConvention provide(OnDeviceExtractionModule instance, DefaultIdFieldNameConvention convention) {
-        return setErrorImageResId.GradientCard1(instance.bindFieldNameConvention(convention), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindFieldNameConvention(convention), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.extractionadapter.FrontImageListenerHandler;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the front image callback stage by asking the module to create it from a handler drawn
@@ -34,7 +34,7 @@ public final class FrontImageCallbackStageFactory implements NetworkError {
     public ExtractedField provideResult() {
 
         // The source is queried on every call and nothing is cached here.
-        return setErrorImageResId.GradientCard1(module.createFrontImageCallbackStage(source.get()),
+        return Preconditions.checkNotNull(module.createFrontImageCallbackStage(source.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -49,7 +49,7 @@ public final class FrontImageCallbackStageFactory implements NetworkError {
      */
     public static ExtractedField provide(OnDeviceExtractionModule module, FrontImageListenerHandler dataSource) {
 
-        return setErrorImageResId.GradientCard1(module.createFrontImageCallbackStage(dataSource),
+        return Preconditions.checkNotNull(module.createFrontImageCallbackStage(dataSource),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

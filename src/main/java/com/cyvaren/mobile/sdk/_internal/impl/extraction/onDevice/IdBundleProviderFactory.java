@@ -2,28 +2,28 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdImageFieldExtractor;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the OnDeviceIdExtractor2 from source to IdImageFieldExtractor through
  * module.bindIdImageFieldExtractor.
  */
-public final class IdBundleProviderFactory implements DependencyFactory {
+public final class IdBundleProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<OnDeviceIdExtractor2> source;
+    private final Provider<OnDeviceIdExtractor2> source;
 
     public IdBundleProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<OnDeviceIdExtractor2> source) {
+            Provider<OnDeviceIdExtractor2> source) {
         this.module = module;
         this.source = source;
     }
 
     /**
-     * Untyped entry point required by DependencyFactory. It only forwards to provideIdBundle.
+     * Untyped entry point required by Factory. It only forwards to provideIdBundle.
      */
     @Override
     public Object get() {
@@ -31,14 +31,14 @@ public final class IdBundleProviderFactory implements DependencyFactory {
     }
 
     public IdImageFieldExtractor provideIdBundle() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.bindIdImageFieldExtractor(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdBundleProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<OnDeviceIdExtractor2> source) {
+            Provider<OnDeviceIdExtractor2> source) {
         return new IdBundleProviderFactory(module, source);
     }
 
@@ -49,7 +49,7 @@ public final class IdBundleProviderFactory implements DependencyFactory {
     public static IdImageFieldExtractor idBundleFromModule(
             OnDeviceExtractionModule instance,
             OnDeviceIdExtractor2 source) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.bindIdImageFieldExtractor(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -2,22 +2,22 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldMerger;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the DefaultIdFieldMerger from source to the IdFieldMerger type through
  * module.bindIdFieldMerger.
  */
-public final class IdCardProviderFactory implements DependencyFactory {
+public final class IdCardProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<DefaultIdFieldMerger> source;
+    private final Provider<DefaultIdFieldMerger> source;
 
     public IdCardProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultIdFieldMerger> source) {
+            Provider<DefaultIdFieldMerger> source) {
         this.module = module;
         this.source = source;
     }
@@ -31,14 +31,14 @@ public final class IdCardProviderFactory implements DependencyFactory {
      * Reads source on every call and passes the module result to NullChecks.ensureNotNull.
      */
     public IdFieldMerger provideIdCard() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.bindIdFieldMerger(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdCardProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultIdFieldMerger> source) {
+            Provider<DefaultIdFieldMerger> source) {
         return new IdCardProviderFactory(module, source);
     }
 
@@ -46,7 +46,7 @@ public final class IdCardProviderFactory implements DependencyFactory {
      * Same binding without a source. Keep its behaviour matching provideIdCard.
      */
     public static IdFieldMerger idCardFromModule(OnDeviceExtractionModule instance, DefaultIdFieldMerger source) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.bindIdFieldMerger(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -2,22 +2,22 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldExtractor;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the DefaultIdFieldExtractor from source to the IdFieldExtractor type via
  * module.bindIdFieldExtractor.
  */
-public final class IdDocumentProviderFactory implements DependencyFactory {
+public final class IdDocumentProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<DefaultIdFieldExtractor> source;
+    private final Provider<DefaultIdFieldExtractor> source;
 
     public IdDocumentProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultIdFieldExtractor> source) {
+            Provider<DefaultIdFieldExtractor> source) {
         this.module = module;
         this.source = source;
     }
@@ -28,14 +28,14 @@ public final class IdDocumentProviderFactory implements DependencyFactory {
     }
 
     public IdFieldExtractor provideIdDocument() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.bindIdFieldExtractor(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdDocumentProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultIdFieldExtractor> source) {
+            Provider<DefaultIdFieldExtractor> source) {
         return new IdDocumentProviderFactory(module, source);
     }
 
@@ -43,7 +43,7 @@ public final class IdDocumentProviderFactory implements DependencyFactory {
      * Takes the instance directly. Keep it in step with provideIdDocument.
      */
     public static IdFieldExtractor idDocumentFromModule(OnDeviceExtractionModule instance, DefaultIdFieldExtractor source) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.bindIdFieldExtractor(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

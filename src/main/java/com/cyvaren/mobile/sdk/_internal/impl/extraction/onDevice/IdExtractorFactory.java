@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.overrides.IdExtractorOverride;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Yields an IIdExtractor from mergeIdExtractor by pairing an IdExtractorOverride with a default
@@ -25,7 +25,7 @@ public final class IdExtractorFactory implements NetworkError {
     public IIdExtractor provideIdExtractor() {
         // Both providers are fetched again on every call, in a fixed order: override first, then
         // the default.
-        return setErrorImageResId.GradientCard1(this.module.mergeIdExtractor(this.firstDependency.get(), this.secondDependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.mergeIdExtractor(this.firstDependency.get(), this.secondDependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class IdExtractorFactory implements NetworkError {
      * provideIdExtractor without going through the providers.
      */
     public static IIdExtractor provide(OnDeviceExtractionModule instance, IdExtractorOverride firstDependency, IIdExtractor secondDependency) {
-        return setErrorImageResId.GradientCard1(instance.mergeIdExtractor(firstDependency, secondDependency), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.mergeIdExtractor(firstDependency, secondDependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

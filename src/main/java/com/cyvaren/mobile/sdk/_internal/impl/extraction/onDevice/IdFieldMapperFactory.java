@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldMapper;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IdFieldMapper by handing an OutputFieldReader to bindIdFieldMapper. Each get() makes
@@ -21,7 +21,7 @@ public final class IdFieldMapperFactory implements NetworkError {
 
     public IdFieldMapper provideIdFieldMapper() {
         // The reader comes from its provider on each call, not once at construction.
-        return setErrorImageResId.GradientCard1(this.module.bindIdFieldMapper(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.bindIdFieldMapper(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class IdFieldMapperFactory implements NetworkError {
      * Gives the same result as provideIdFieldMapper when the reader is already in hand.
      */
     public static IdFieldMapper provide(OnDeviceExtractionModule instance, OutputFieldReader reader) {
-        return setErrorImageResId.GradientCard1(instance.bindIdFieldMapper(reader), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindIdFieldMapper(reader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

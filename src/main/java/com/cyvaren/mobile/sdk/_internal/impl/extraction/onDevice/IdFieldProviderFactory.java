@@ -2,21 +2,21 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldSource;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the BarcodeFieldExtractor from source to IdFieldSource via module.bindIdFieldSource.
  */
-public final class IdFieldProviderFactory implements DependencyFactory {
+public final class IdFieldProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<BarcodeFieldExtractor> source;
+    private final Provider<BarcodeFieldExtractor> source;
 
     public IdFieldProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<BarcodeFieldExtractor> source) {
+            Provider<BarcodeFieldExtractor> source) {
         this.module = module;
         this.source = source;
     }
@@ -27,14 +27,14 @@ public final class IdFieldProviderFactory implements DependencyFactory {
     }
 
     public IdFieldSource provideIdField() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.bindIdFieldSource(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdFieldProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<BarcodeFieldExtractor> source) {
+            Provider<BarcodeFieldExtractor> source) {
         return new IdFieldProviderFactory(module, source);
     }
 
@@ -43,7 +43,7 @@ public final class IdFieldProviderFactory implements DependencyFactory {
      * ClassCastException before the module is called, while null passes the cast.
      */
     public static IdFieldSource idFieldFromModule(OnDeviceExtractionModule instance, Object source) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.bindIdFieldSource((BarcodeFieldExtractor) source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

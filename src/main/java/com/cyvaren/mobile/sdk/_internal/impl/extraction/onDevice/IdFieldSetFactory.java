@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldSet;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IdFieldSet through bindIdFieldSet from a WeakContextExtractorProvider. The provider
@@ -20,7 +20,7 @@ public final class IdFieldSetFactory implements NetworkError {
     }
 
     public IdFieldSet provideIdFieldSet() {
-        return setErrorImageResId.GradientCard1(this.module.bindIdFieldSet(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.bindIdFieldSet(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class IdFieldSetFactory implements NetworkError {
     public static IdFieldSet provide(OnDeviceExtractionModule instance, Object provider) {
         // Any other type fails here with ClassCastException before the module is reached. A null
         // value passes the cast unchanged.
-        return setErrorImageResId.GradientCard1(instance.bindIdFieldSet((OnDeviceExtractionModule.WeakContextExtractorProvider) provider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindIdFieldSet((OnDeviceExtractionModule.WeakContextExtractorProvider) provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

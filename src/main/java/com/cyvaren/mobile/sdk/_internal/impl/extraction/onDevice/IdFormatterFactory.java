@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.overrides.IdFormatterOverride;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the IdFormatter that mergeIdFormatter builds from an IdFormatterOverride and a base
@@ -25,7 +25,7 @@ public final class IdFormatterFactory implements NetworkError {
     public IdFormatter provideIdFormatter() {
         // Both providers are read again on every call, the override first and then the base
         // formatter.
-        return setErrorImageResId.GradientCard1(this.module.mergeIdFormatter(this.firstDependency.get(), this.secondDependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.mergeIdFormatter(this.firstDependency.get(), this.secondDependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class IdFormatterFactory implements NetworkError {
      * provideIdFormatter.
      */
     public static IdFormatter provide(OnDeviceExtractionModule instance, IdFormatterOverride firstDependency, IdFormatter secondDependency) {
-        return setErrorImageResId.GradientCard1(instance.mergeIdFormatter(firstDependency, secondDependency), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.mergeIdFormatter(firstDependency, secondDependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

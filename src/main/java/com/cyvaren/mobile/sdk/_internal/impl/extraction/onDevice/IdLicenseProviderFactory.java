@@ -2,21 +2,21 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the DefaultIdExtractor from source to the IdExtractor type via module.bindIdExtractor.
  */
-public final class IdLicenseProviderFactory implements DependencyFactory {
+public final class IdLicenseProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<DefaultIdExtractor> source;
+    private final Provider<DefaultIdExtractor> source;
 
     public IdLicenseProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultIdExtractor> source) {
+            Provider<DefaultIdExtractor> source) {
         this.module = module;
         this.source = source;
     }
@@ -30,14 +30,14 @@ public final class IdLicenseProviderFactory implements DependencyFactory {
      * source.get() runs on every call. The module result goes to NullChecks.ensureNotNull.
      */
     public IdExtractor provideIdLicense() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.bindIdExtractor(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdLicenseProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultIdExtractor> source) {
+            Provider<DefaultIdExtractor> source) {
         return new IdLicenseProviderFactory(module, source);
     }
 
@@ -46,7 +46,7 @@ public final class IdLicenseProviderFactory implements DependencyFactory {
      */
     public static IdExtractor idLicenseFromModule(OnDeviceExtractionModule instance,
             DefaultIdExtractor source) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.bindIdExtractor(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

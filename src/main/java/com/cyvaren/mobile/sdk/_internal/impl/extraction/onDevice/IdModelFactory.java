@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.core.ClassifierProvider;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Turns an ImageClassifierLoader into a ClassifierProvider through bindClassifierProvider. Nothing
@@ -22,7 +22,7 @@ public final class IdModelFactory implements NetworkError {
 
     public ClassifierProvider provideIdModel() {
         // The loader is fetched from its provider on each call.
-        return setErrorImageResId.GradientCard1(this.module.bindClassifierProvider(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.bindClassifierProvider(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class IdModelFactory implements NetworkError {
      * Static form for a loader that has already been obtained.
      */
     public static ClassifierProvider provide(OnDeviceExtractionModule instance, ImageClassifierLoader loader) {
-        return setErrorImageResId.GradientCard1(instance.bindClassifierProvider(loader), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindClassifierProvider(loader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,21 +2,21 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdMrzResult;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the DefaultIdMrzResult from source to the IdMrzResult type through module.bindIdMrzResult.
  */
-public final class IdMrzProviderFactory implements DependencyFactory {
+public final class IdMrzProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<DefaultIdMrzResult> source;
+    private final Provider<DefaultIdMrzResult> source;
 
     public IdMrzProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultIdMrzResult> source) {
+            Provider<DefaultIdMrzResult> source) {
         this.module = module;
         this.source = source;
     }
@@ -30,14 +30,14 @@ public final class IdMrzProviderFactory implements DependencyFactory {
      * Reads source on every call and passes the module result to NullChecks.ensureNotNull.
      */
     public IdMrzResult provideIdMrz() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.bindIdMrzResult(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdMrzProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultIdMrzResult> source) {
+            Provider<DefaultIdMrzResult> source) {
         return new IdMrzProviderFactory(module, source);
     }
 
@@ -45,7 +45,7 @@ public final class IdMrzProviderFactory implements DependencyFactory {
      * Same binding for an instance in hand. Keep it in step with provideIdMrz.
      */
     public static IdMrzResult idMrzFromModule(OnDeviceExtractionModule instance, DefaultIdMrzResult source) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.bindIdMrzResult(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -2,22 +2,22 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdConfidenceCalculator;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the DefaultIdConfidenceCalculator from source to IdConfidenceCalculator via
  * module.bindIdConfidenceCalculator.
  */
-public final class IdPassportProviderFactory implements DependencyFactory {
+public final class IdPassportProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<DefaultIdConfidenceCalculator> source;
+    private final Provider<DefaultIdConfidenceCalculator> source;
 
     public IdPassportProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultIdConfidenceCalculator> source) {
+            Provider<DefaultIdConfidenceCalculator> source) {
         this.module = module;
         this.source = source;
     }
@@ -32,14 +32,14 @@ public final class IdPassportProviderFactory implements DependencyFactory {
      * this factory.
      */
     public IdConfidenceCalculator provideIdPassport() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.bindIdConfidenceCalculator(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdPassportProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultIdConfidenceCalculator> source) {
+            Provider<DefaultIdConfidenceCalculator> source) {
         return new IdPassportProviderFactory(module, source);
     }
 
@@ -49,7 +49,7 @@ public final class IdPassportProviderFactory implements DependencyFactory {
      */
     public static IdConfidenceCalculator idPassportFromModule(OnDeviceExtractionModule instance,
             DefaultIdConfidenceCalculator source) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.bindIdConfidenceCalculator(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

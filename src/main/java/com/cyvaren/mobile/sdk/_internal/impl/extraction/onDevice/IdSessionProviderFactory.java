@@ -3,25 +3,25 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdSession;
 import com.cyvaren.mobile.sdk.sources.IdSessionSource;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Yields an IdSession from module.mergeIdSession, which takes an IdSessionSource and another
  * IdSession from two sources.
  */
-public final class IdSessionProviderFactory implements DependencyFactory {
+public final class IdSessionProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<IdSessionSource> primarySource;
+    private final Provider<IdSessionSource> primarySource;
 
-    private final DependencySource<IdSession> secondarySource;
+    private final Provider<IdSession> secondarySource;
 
     public IdSessionProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<IdSessionSource> primarySource,
-            DependencySource<IdSession> secondarySource) {
+            Provider<IdSessionSource> primarySource,
+            Provider<IdSession> secondarySource) {
         this.module = module;
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
@@ -37,15 +37,15 @@ public final class IdSessionProviderFactory implements DependencyFactory {
      * so every call asks both sources again.
      */
     public IdSession provideIdSession() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.mergeIdSession(primarySource.get(), secondarySource.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdSessionProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<IdSessionSource> primarySource,
-            DependencySource<IdSession> secondarySource) {
+            Provider<IdSessionSource> primarySource,
+            Provider<IdSession> secondarySource) {
         return new IdSessionProviderFactory(module, primarySource, secondarySource);
     }
 
@@ -56,7 +56,7 @@ public final class IdSessionProviderFactory implements DependencyFactory {
             OnDeviceExtractionModule instance,
             IdSessionSource primarySource,
             IdSession secondarySource) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.mergeIdSession(primarySource, secondarySource), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

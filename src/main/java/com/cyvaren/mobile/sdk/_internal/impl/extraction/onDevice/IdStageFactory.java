@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.overrides.FieldProcessorOverride;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the IdExtractionFieldProcessor that the module's mergeFieldProcessor builds from an
@@ -26,7 +26,7 @@ public final class IdStageFactory implements NetworkError {
     public IdExtractionFieldProcessor provideIdStage() {
         // Both providers are read on every call, the override first and then the default, because
         // Java evaluates arguments left to right.
-        return setErrorImageResId.GradientCard1(this.module.mergeFieldProcessor(this.firstDependency.get(), this.secondDependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.mergeFieldProcessor(this.firstDependency.get(), this.secondDependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class IdStageFactory implements NetworkError {
      * GradientCard1 wrapping as the instance path.
      */
     public static IdExtractionFieldProcessor provide(OnDeviceExtractionModule instance, FieldProcessorOverride firstDependency, IdExtractionFieldProcessor secondDependency) {
-        return setErrorImageResId.GradientCard1(instance.mergeFieldProcessor(firstDependency, secondDependency), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.mergeFieldProcessor(firstDependency, secondDependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

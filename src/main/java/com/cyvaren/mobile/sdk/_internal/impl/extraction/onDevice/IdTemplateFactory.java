@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractionCore;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a DefaultIdExtractionCore as IdExtractionCore through bindIdExtractionCore. Each get()
@@ -21,7 +21,7 @@ public final class IdTemplateFactory implements NetworkError {
 
     public IdExtractionCore provideIdTemplate() {
         // The core is fetched from its provider on each call, not at construction.
-        return setErrorImageResId.GradientCard1(this.module.bindIdExtractionCore(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.bindIdExtractionCore(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class IdTemplateFactory implements NetworkError {
      * Static form for a core that is already resolved.
      */
     public static IdExtractionCore provide(OnDeviceExtractionModule instance, DefaultIdExtractionCore core) {
-        return setErrorImageResId.GradientCard1(instance.bindIdExtractionCore(core), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindIdExtractionCore(core), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

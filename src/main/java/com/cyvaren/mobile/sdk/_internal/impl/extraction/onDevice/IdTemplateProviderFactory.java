@@ -3,25 +3,25 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdTemplate;
 import com.cyvaren.mobile.sdk.sources.IdTemplateSource;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Yields an IdTemplate from module.mergeIdTemplate, given an IdTemplateSource and another
  * IdTemplate from two sources.
  */
-public final class IdTemplateProviderFactory implements DependencyFactory {
+public final class IdTemplateProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<IdTemplateSource> primarySource;
+    private final Provider<IdTemplateSource> primarySource;
 
-    private final DependencySource<IdTemplate> secondarySource;
+    private final Provider<IdTemplate> secondarySource;
 
     public IdTemplateProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<IdTemplateSource> primarySource,
-            DependencySource<IdTemplate> secondarySource) {
+            Provider<IdTemplateSource> primarySource,
+            Provider<IdTemplate> secondarySource) {
         this.module = module;
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
@@ -37,15 +37,15 @@ public final class IdTemplateProviderFactory implements DependencyFactory {
      * returns whatever the module builds.
      */
     public IdTemplate provideIdTemplate() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.mergeIdTemplate(primarySource.get(), secondarySource.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdTemplateProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<IdTemplateSource> primarySource,
-            DependencySource<IdTemplate> secondarySource) {
+            Provider<IdTemplateSource> primarySource,
+            Provider<IdTemplate> secondarySource) {
         return new IdTemplateProviderFactory(module, primarySource, secondarySource);
     }
 
@@ -56,7 +56,7 @@ public final class IdTemplateProviderFactory implements DependencyFactory {
             OnDeviceExtractionModule instance,
             IdTemplateSource primarySource,
             IdTemplate secondarySource) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.mergeIdTemplate(primarySource, secondarySource), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

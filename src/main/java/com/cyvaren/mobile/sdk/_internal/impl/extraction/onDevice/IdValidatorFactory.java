@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.overrides.ClassifierOverride;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a Classifier from mergeClassifier by combining a ClassifierOverride with a base
@@ -24,7 +24,7 @@ public final class IdValidatorFactory implements NetworkError {
 
     public Classifier provideIdValidator() {
         // The override provider is read first and the base provider second, on every call.
-        return setErrorImageResId.GradientCard1(this.module.mergeClassifier(this.firstDependency.get(), this.secondDependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.mergeClassifier(this.firstDependency.get(), this.secondDependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class IdValidatorFactory implements NetworkError {
      * call with the same message.
      */
     public static Classifier provide(OnDeviceExtractionModule instance, ClassifierOverride firstDependency, Classifier secondDependency) {
-        return setErrorImageResId.GradientCard1(instance.mergeClassifier(firstDependency, secondDependency), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.mergeClassifier(firstDependency, secondDependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,25 +3,25 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.classifier.ImageClassificationEngine;
 import com.cyvaren.mobile.sdk.sources.ImageSource;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces an ImageClassificationEngine from module.mergeImageClassificationEngine. It combines an
  * ImageSource and a second ImageClassificationEngine taken from two sources.
  */
-public final class ImageProviderFactory implements DependencyFactory {
+public final class ImageProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<ImageSource> primarySource;
+    private final Provider<ImageSource> primarySource;
 
-    private final DependencySource<ImageClassificationEngine> secondarySource;
+    private final Provider<ImageClassificationEngine> secondarySource;
 
     public ImageProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<ImageSource> primarySource,
-            DependencySource<ImageClassificationEngine> secondarySource) {
+            Provider<ImageSource> primarySource,
+            Provider<ImageClassificationEngine> secondarySource) {
         this.module = module;
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
@@ -37,15 +37,15 @@ public final class ImageProviderFactory implements DependencyFactory {
      * if neither source depends on the other having run.
      */
     public ImageClassificationEngine provideImage() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.mergeImageClassificationEngine(primarySource.get(), secondarySource.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ImageProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<ImageSource> primarySource,
-            DependencySource<ImageClassificationEngine> secondarySource) {
+            Provider<ImageSource> primarySource,
+            Provider<ImageClassificationEngine> secondarySource) {
         return new ImageProviderFactory(module, primarySource, secondarySource);
     }
 
@@ -56,7 +56,7 @@ public final class ImageProviderFactory implements DependencyFactory {
             OnDeviceExtractionModule instance,
             ImageSource primarySource,
             ImageClassificationEngine secondarySource) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.mergeImageClassificationEngine(primarySource, secondarySource), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.profile.ProfileSource;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a ProfileSource into a ProfileGenerator through bindProfileGenerator. Nothing is kept
@@ -22,7 +22,7 @@ public final class ImageSourceFactory implements NetworkError {
 
     public ProfileGenerator provideImageSource() {
         // The source is read from its provider on every call.
-        return setErrorImageResId.GradientCard1(this.module.bindProfileGenerator(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.bindProfileGenerator(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ImageSourceFactory implements NetworkError {
      * Static form for a ProfileSource already in hand, with the same GradientCard1 wrapping.
      */
     public static ProfileGenerator provide(OnDeviceExtractionModule instance, ProfileSource source) {
-        return setErrorImageResId.GradientCard1(instance.bindProfileGenerator(source), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindProfileGenerator(source), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

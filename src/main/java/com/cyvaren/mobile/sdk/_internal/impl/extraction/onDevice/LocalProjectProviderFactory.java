@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.cyvaren.mobile.sdk.extract.id.LocalProjectProvider;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory is typed here, so get() already returns LocalProjectProvider and no separate provide()

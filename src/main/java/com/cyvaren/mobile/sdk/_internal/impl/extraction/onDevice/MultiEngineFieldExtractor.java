@@ -10,13 +10,13 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IDocumentFieldExtractor;
 
 import java.util.ArrayList;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 public class MultiEngineFieldExtractor implements IDocumentFieldExtractor {
     private final ExtractionEngineFactory engineFactory;
     private final ExtractionConfigurationSource configurationSource;
 
-    @reportContextChange
+    @Inject
     public MultiEngineFieldExtractor(ExtractionEngineFactory client, ExtractionConfigurationSource idextractor) {
         engineFactory = client;
         configurationSource = idextractor;

@@ -4,19 +4,19 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldExtractor;
 import com.cyvaren.mobile.sdk.extractionadapter.IdResultCallback;
 import com.cyvaren.mobile.sdk.results.ExtractedField;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the back barcode stage from an extractor and a result callback. Both are resolved when
  * provide() runs, not when the factory is built.
  */
-public final class OnDeviceBackBarcodeStageProvider implements ProvisionFactory {
+public final class OnDeviceBackBarcodeStageProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<IdFieldExtractor> firstSource;
-  private final InstanceProvider<IdResultCallback> secondSource;
+  private final Provider<IdFieldExtractor> firstSource;
+  private final Provider<IdResultCallback> secondSource;
 
   /**
    * The arguments are stored without checks, so a null provider only surfaces as a
@@ -24,8 +24,8 @@ public final class OnDeviceBackBarcodeStageProvider implements ProvisionFactory 
    */
   public OnDeviceBackBarcodeStageProvider(
       OnDeviceExtractionModule module,
-      InstanceProvider<IdFieldExtractor> firstSource,
-      InstanceProvider<IdResultCallback> secondSource
+      Provider<IdFieldExtractor> firstSource,
+      Provider<IdResultCallback> secondSource
   ) {
     this.module = module;
     this.firstSource = firstSource;
@@ -39,21 +39,21 @@ public final class OnDeviceBackBarcodeStageProvider implements ProvisionFactory 
 
   public ExtractedField provide() {
     // Java evaluates arguments left to right, so the extractor is resolved before the callback.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.createBackBarcodeStage(firstSource.get(), secondSource.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OnDeviceBackBarcodeStageProvider create(
       OnDeviceExtractionModule module,
-      InstanceProvider<IdFieldExtractor> firstSource,
-      InstanceProvider<IdResultCallback> secondSource
+      Provider<IdFieldExtractor> firstSource,
+      Provider<IdResultCallback> secondSource
   ) {
     return new OnDeviceBackBarcodeStageProvider(module, firstSource, secondSource);
   }
 
   public static ExtractedField provideFromModule(
       OnDeviceExtractionModule module, IdFieldExtractor firstParams, IdResultCallback secondParams) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.createBackBarcodeStage(firstParams, secondParams), "Cannot return null from a non-@Nullable @Provides method");
   }
 

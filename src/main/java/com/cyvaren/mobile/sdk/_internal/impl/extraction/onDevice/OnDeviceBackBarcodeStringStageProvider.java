@@ -4,24 +4,24 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldExtractor;
 import com.cyvaren.mobile.sdk.extractionadapter.BarcodeResultCallback;
 import com.cyvaren.mobile.sdk.results.ExtractedField;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the back barcode string stage. It has the same shape as the back barcode provider but
  * takes a BarcodeResultCallback instead of an IdResultCallback.
  */
-public final class OnDeviceBackBarcodeStringStageProvider implements ProvisionFactory {
+public final class OnDeviceBackBarcodeStringStageProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<IdFieldExtractor> firstSource;
-  private final InstanceProvider<BarcodeResultCallback> secondSource;
+  private final Provider<IdFieldExtractor> firstSource;
+  private final Provider<BarcodeResultCallback> secondSource;
 
   public OnDeviceBackBarcodeStringStageProvider(
       OnDeviceExtractionModule module,
-      InstanceProvider<IdFieldExtractor> firstSource,
-      InstanceProvider<BarcodeResultCallback> secondSource
+      Provider<IdFieldExtractor> firstSource,
+      Provider<BarcodeResultCallback> secondSource
   ) {
     this.module = module;
     this.firstSource = firstSource;
@@ -43,8 +43,8 @@ public final class OnDeviceBackBarcodeStringStageProvider implements ProvisionFa
 
   public static OnDeviceBackBarcodeStringStageProvider create(
       OnDeviceExtractionModule module,
-      InstanceProvider<IdFieldExtractor> firstSource,
-      InstanceProvider<BarcodeResultCallback> secondSource
+      Provider<IdFieldExtractor> firstSource,
+      Provider<BarcodeResultCallback> secondSource
   ) {
     return new OnDeviceBackBarcodeStringStageProvider(module, firstSource, secondSource);
   }
@@ -54,7 +54,7 @@ public final class OnDeviceBackBarcodeStringStageProvider implements ProvisionFa
    */
   public static ExtractedField provideFromModule(
       OnDeviceExtractionModule module, IdFieldExtractor firstParams, BarcodeResultCallback secondParams) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.createBackBarcodeStringStage(firstParams, secondParams), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,20 +3,20 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.barcode2.BarcodeDecoder;
 import com.cyvaren.mobile.sdk.barcode.BarcodeScanner;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a BarcodeDecoder through the module, using a scanner taken from the given provider. This
  * class keeps no result between calls.
  */
-public final class OnDeviceBarcodeDecoderProvider implements ProvisionFactory {
+public final class OnDeviceBarcodeDecoderProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<BarcodeScanner> source;
+  private final Provider<BarcodeScanner> source;
 
-  public OnDeviceBarcodeDecoderProvider(OnDeviceExtractionModule module, InstanceProvider<BarcodeScanner> source) {
+  public OnDeviceBarcodeDecoderProvider(OnDeviceExtractionModule module, Provider<BarcodeScanner> source) {
     this.module = module;
     this.source = source;
   }
@@ -29,15 +29,15 @@ public final class OnDeviceBarcodeDecoderProvider implements ProvisionFactory {
   public BarcodeDecoder provide() {
     // The scanner is fetched again on every call, and the module's result goes through
     // checkNotNull with the non-@Nullable @Provides message.
-    return NullChecks.checkNotNull(module.createBarcodeDecoder(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createBarcodeDecoder(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OnDeviceBarcodeDecoderProvider create(OnDeviceExtractionModule module, InstanceProvider<BarcodeScanner> source) {
+  public static OnDeviceBarcodeDecoderProvider create(OnDeviceExtractionModule module, Provider<BarcodeScanner> source) {
     return new OnDeviceBarcodeDecoderProvider(module, source);
   }
 
   public static BarcodeDecoder provideFromModule(OnDeviceExtractionModule module, BarcodeScanner scanner) {
-    return NullChecks.checkNotNull(module.createBarcodeDecoder(scanner), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createBarcodeDecoder(scanner), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

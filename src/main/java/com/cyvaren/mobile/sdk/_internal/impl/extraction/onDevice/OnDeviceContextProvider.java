@@ -2,14 +2,14 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import android.content.Context;
 
-import di.InstanceProvider;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class OnDeviceContextProvider implements ProvisionFactory {
+public final class OnDeviceContextProvider implements Factory {
 
-  private final InstanceProvider<Context> context;
+  private final Provider<Context> context;
 
-  public OnDeviceContextProvider(InstanceProvider<Context> context) {
+  public OnDeviceContextProvider(Provider<Context> context) {
     this.context = context;
   }
 
@@ -26,7 +26,7 @@ public final class OnDeviceContextProvider implements ProvisionFactory {
     return new OnDeviceContext(context.get());
   }
 
-  public static OnDeviceContextProvider create(InstanceProvider<Context> context) {
+  public static OnDeviceContextProvider create(Provider<Context> context) {
     return new OnDeviceContextProvider(context);
   }
 }

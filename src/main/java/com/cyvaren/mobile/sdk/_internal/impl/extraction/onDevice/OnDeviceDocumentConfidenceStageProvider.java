@@ -4,25 +4,25 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdConfidenceCalculator;
 import com.cyvaren.mobile.sdk.extractionadapter.DataFieldsCallback;
 import com.cyvaren.mobile.sdk.results.ExtractedField;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the document confidence stage from a confidence calculator and a data fields callback.
  */
-public final class OnDeviceDocumentConfidenceStageProvider implements ProvisionFactory {
+public final class OnDeviceDocumentConfidenceStageProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<IdConfidenceCalculator> firstSource;
-  private final InstanceProvider<DataFieldsCallback> secondSource;
+  private final Provider<IdConfidenceCalculator> firstSource;
+  private final Provider<DataFieldsCallback> secondSource;
 
   /**
    * Both providers are stored unresolved and only queried in provide(), so creating this factory
    * creates neither dependency.
    */
   public OnDeviceDocumentConfidenceStageProvider(
-      OnDeviceExtractionModule module, InstanceProvider<IdConfidenceCalculator> firstSource, InstanceProvider<DataFieldsCallback> secondSource) {
+      OnDeviceExtractionModule module, Provider<IdConfidenceCalculator> firstSource, Provider<DataFieldsCallback> secondSource) {
     this.module = module;
     this.firstSource = firstSource;
     this.secondSource = secondSource;
@@ -42,15 +42,15 @@ public final class OnDeviceDocumentConfidenceStageProvider implements ProvisionF
 
   public static OnDeviceDocumentConfidenceStageProvider create(
       OnDeviceExtractionModule module,
-      InstanceProvider<IdConfidenceCalculator> firstSource,
-      InstanceProvider<DataFieldsCallback> secondSource
+      Provider<IdConfidenceCalculator> firstSource,
+      Provider<DataFieldsCallback> secondSource
   ) {
     return new OnDeviceDocumentConfidenceStageProvider(module, firstSource, secondSource);
   }
 
   public static ExtractedField provideFromModule(
       OnDeviceExtractionModule module, IdConfidenceCalculator firstParams, DataFieldsCallback secondParams) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.createDocumentConfidenceStage(firstParams, secondParams), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

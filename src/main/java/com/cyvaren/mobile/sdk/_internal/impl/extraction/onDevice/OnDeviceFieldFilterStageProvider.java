@@ -3,20 +3,20 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.results.ExtractedField;
 import com.cyvaren.mobile.sdk.idprocessing.FieldExtractionStep;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the field filter stage from a FieldExtractionStep, resolving the step again on every
  * call.
  */
-public final class OnDeviceFieldFilterStageProvider implements ProvisionFactory {
+public final class OnDeviceFieldFilterStageProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<FieldExtractionStep> source;
+  private final Provider<FieldExtractionStep> source;
 
-  public OnDeviceFieldFilterStageProvider(OnDeviceExtractionModule module, InstanceProvider<FieldExtractionStep> source) {
+  public OnDeviceFieldFilterStageProvider(OnDeviceExtractionModule module, Provider<FieldExtractionStep> source) {
     this.module = module;
     this.source = source;
   }
@@ -27,10 +27,10 @@ public final class OnDeviceFieldFilterStageProvider implements ProvisionFactory 
   }
 
   public ExtractedField provide() {
-    return NullChecks.checkNotNull(module.createFieldFilterStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createFieldFilterStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OnDeviceFieldFilterStageProvider create(OnDeviceExtractionModule module, InstanceProvider<FieldExtractionStep> source) {
+  public static OnDeviceFieldFilterStageProvider create(OnDeviceExtractionModule module, Provider<FieldExtractionStep> source) {
     return new OnDeviceFieldFilterStageProvider(module, source);
   }
 
@@ -39,7 +39,7 @@ public final class OnDeviceFieldFilterStageProvider implements ProvisionFactory 
    * treat a null stage alike.
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, FieldExtractionStep fieldExtractionStep) {
-    return NullChecks.checkNotNull(module.createFieldFilterStage(fieldExtractionStep), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createFieldFilterStage(fieldExtractionStep), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -2,20 +2,20 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk.fields.FieldProcessor;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a FieldProcessor from a FieldProcessorInput, fetched from the provider each time
  * provide() runs.
  */
-public final class OnDeviceFieldProcessorProvider implements ProvisionFactory {
+public final class OnDeviceFieldProcessorProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<FieldProcessorInput> source;
+  private final Provider<FieldProcessorInput> source;
 
-  public OnDeviceFieldProcessorProvider(OnDeviceExtractionModule module, InstanceProvider<FieldProcessorInput> source) {
+  public OnDeviceFieldProcessorProvider(OnDeviceExtractionModule module, Provider<FieldProcessorInput> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,10 +26,10 @@ public final class OnDeviceFieldProcessorProvider implements ProvisionFactory {
   }
 
   public FieldProcessor provide() {
-    return NullChecks.checkNotNull(module.createFieldProcessor(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createFieldProcessor(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OnDeviceFieldProcessorProvider create(OnDeviceExtractionModule module, InstanceProvider<FieldProcessorInput> source) {
+  public static OnDeviceFieldProcessorProvider create(OnDeviceExtractionModule module, Provider<FieldProcessorInput> source) {
     return new OnDeviceFieldProcessorProvider(module, source);
   }
 
@@ -38,7 +38,7 @@ public final class OnDeviceFieldProcessorProvider implements ProvisionFactory {
    * provide().
    */
   public static FieldProcessor provideFromModule(OnDeviceExtractionModule module, FieldProcessorInput fieldProcessorInput) {
-    return NullChecks.checkNotNull(module.createFieldProcessor(fieldProcessorInput), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createFieldProcessor(fieldProcessorInput), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -2,20 +2,20 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk.fields.FieldSink;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a FieldSink from a FieldSinkInput that is resolved on every call. The factory holds no
  * instance of its own.
  */
-public final class OnDeviceFieldSinkProvider implements ProvisionFactory {
+public final class OnDeviceFieldSinkProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<FieldSinkInput> source;
+  private final Provider<FieldSinkInput> source;
 
-  public OnDeviceFieldSinkProvider(OnDeviceExtractionModule module, InstanceProvider<FieldSinkInput> source) {
+  public OnDeviceFieldSinkProvider(OnDeviceExtractionModule module, Provider<FieldSinkInput> source) {
     this.module = module;
     this.source = source;
   }
@@ -26,10 +26,10 @@ public final class OnDeviceFieldSinkProvider implements ProvisionFactory {
   }
 
   public FieldSink provide() {
-    return NullChecks.checkNotNull(module.createFieldSink(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createFieldSink(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OnDeviceFieldSinkProvider create(OnDeviceExtractionModule module, InstanceProvider<FieldSinkInput> source) {
+  public static OnDeviceFieldSinkProvider create(OnDeviceExtractionModule module, Provider<FieldSinkInput> source) {
     return new OnDeviceFieldSinkProvider(module, source);
   }
 
@@ -37,7 +37,7 @@ public final class OnDeviceFieldSinkProvider implements ProvisionFactory {
    * For an input already in hand, with the same null check as provide().
    */
   public static FieldSink provideFromModule(OnDeviceExtractionModule module, FieldSinkInput fieldSinkInput) {
-    return NullChecks.checkNotNull(module.createFieldSink(fieldSinkInput), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createFieldSink(fieldSinkInput), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

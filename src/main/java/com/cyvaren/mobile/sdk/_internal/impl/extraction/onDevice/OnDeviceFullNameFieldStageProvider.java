@@ -3,20 +3,20 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.results.ExtractedField;
 import com.cyvaren.mobile.sdk.idprocessing.NameFieldMerger;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the stage built by createExtendPhlDl2001FullNameFieldStage, passing it a
  * NameFieldMerger taken from the provider.
  */
-public final class OnDeviceFullNameFieldStageProvider implements ProvisionFactory {
+public final class OnDeviceFullNameFieldStageProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<NameFieldMerger> source;
+  private final Provider<NameFieldMerger> source;
 
-  public OnDeviceFullNameFieldStageProvider(OnDeviceExtractionModule module, InstanceProvider<NameFieldMerger> source) {
+  public OnDeviceFullNameFieldStageProvider(OnDeviceExtractionModule module, Provider<NameFieldMerger> source) {
     this.module = module;
     this.source = source;
   }
@@ -27,11 +27,11 @@ public final class OnDeviceFullNameFieldStageProvider implements ProvisionFactor
   }
 
   public ExtractedField provide() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.createExtendPhlDl2001FullNameFieldStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OnDeviceFullNameFieldStageProvider create(OnDeviceExtractionModule module, InstanceProvider<NameFieldMerger> source) {
+  public static OnDeviceFullNameFieldStageProvider create(OnDeviceExtractionModule module, Provider<NameFieldMerger> source) {
     return new OnDeviceFullNameFieldStageProvider(module, source);
   }
 
@@ -40,7 +40,7 @@ public final class OnDeviceFullNameFieldStageProvider implements ProvisionFactor
    * both paths treat a null stage alike.
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, NameFieldMerger nameFieldMerger) {
-    return NullChecks.checkNotNull(module.createExtendPhlDl2001FullNameFieldStage(nameFieldMerger), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createExtendPhlDl2001FullNameFieldStage(nameFieldMerger), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -3,20 +3,20 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.results.ExtractedField;
 import com.cyvaren.mobile.sdk.idprocessing.IdExtractionTask;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the ID extraction stage from an IdExtractionTask. Each get() asks the module again, so
  * nothing is cached here.
  */
-public final class OnDeviceIdExtractionStageProvider implements ProvisionFactory {
+public final class OnDeviceIdExtractionStageProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<IdExtractionTask> source;
+  private final Provider<IdExtractionTask> source;
 
-  public OnDeviceIdExtractionStageProvider(OnDeviceExtractionModule module, InstanceProvider<IdExtractionTask> source) {
+  public OnDeviceIdExtractionStageProvider(OnDeviceExtractionModule module, Provider<IdExtractionTask> source) {
     this.module = module;
     this.source = source;
   }
@@ -27,10 +27,10 @@ public final class OnDeviceIdExtractionStageProvider implements ProvisionFactory
   }
 
   public ExtractedField provide() {
-    return NullChecks.checkNotNull(module.createIdExtractionStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createIdExtractionStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OnDeviceIdExtractionStageProvider create(OnDeviceExtractionModule module, InstanceProvider<IdExtractionTask> source) {
+  public static OnDeviceIdExtractionStageProvider create(OnDeviceExtractionModule module, Provider<IdExtractionTask> source) {
     return new OnDeviceIdExtractionStageProvider(module, source);
   }
 
@@ -39,6 +39,6 @@ public final class OnDeviceIdExtractionStageProvider implements ProvisionFactory
    * paths treat a null stage alike.
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, IdExtractionTask idExtractionTask) {
-    return NullChecks.checkNotNull(module.createIdExtractionStage(idExtractionTask), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createIdExtractionStage(idExtractionTask), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

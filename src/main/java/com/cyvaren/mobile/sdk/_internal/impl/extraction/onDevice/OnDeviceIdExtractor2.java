@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 
 import o.PadUtils;
 import o.onDetachedFromWindow;
-import o.reportContextChange;
+import javax.inject.Inject;
 
 /**
  * Extracts ID fields from an Image on the device. The validator decides whether a request is
@@ -27,7 +27,7 @@ public class OnDeviceIdExtractor2 implements ImageFieldExtractor {
     private final IdDocumentCreator documentCreator;
     private final ExtractionValidator validator;
 
-    @reportContextChange
+    @Inject
     public OnDeviceIdExtractor2(ExtractionValidator validator, IdDocumentCreator documentCreator, IdExtractionFieldProcessor fieldProcessor) {
         this.validator = validator;
         this.documentCreator = documentCreator;

@@ -7,32 +7,32 @@ import com.cyvaren.mobile.sdk.results.ExtractedField;
 import com.cyvaren.mobile.sdk.idprocessing.DefaultClassificationStep;
 import com.cyvaren.mobile.sdk.idprocessing.UnknownClassifierTask;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the classify-image stage from five dependencies: classifier, fallback handler, US region
  * image step, default classification step and unknown classifier task.
  */
-public final class OnDeviceProviderFiveSources implements ProvisionFactory {
+public final class OnDeviceProviderFiveSources implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<Classifier> first;
-  private final InstanceProvider<ClassificationFallbackHandler> second;
-  private final InstanceProvider<UsRegionImageStep> third;
-  private final InstanceProvider<DefaultClassificationStep> fourth;
-  private final InstanceProvider<UnknownClassifierTask> fifth;
+  private final Provider<Classifier> first;
+  private final Provider<ClassificationFallbackHandler> second;
+  private final Provider<UsRegionImageStep> third;
+  private final Provider<DefaultClassificationStep> fourth;
+  private final Provider<UnknownClassifierTask> fifth;
 
   /**
    * The parameter order must match createClassifyImageStage. The five types all differ, so a
    * reordering fails to compile instead of silently swapping arguments.
    */
-  public OnDeviceProviderFiveSources(OnDeviceExtractionModule module, InstanceProvider<Classifier> first,
-                                     InstanceProvider<ClassificationFallbackHandler> second,
-                                     InstanceProvider<UsRegionImageStep> third,
-                                     InstanceProvider<DefaultClassificationStep> fourth,
-                                     InstanceProvider<UnknownClassifierTask> fifth) {
+  public OnDeviceProviderFiveSources(OnDeviceExtractionModule module, Provider<Classifier> first,
+                                     Provider<ClassificationFallbackHandler> second,
+                                     Provider<UsRegionImageStep> third,
+                                     Provider<DefaultClassificationStep> fourth,
+                                     Provider<UnknownClassifierTask> fifth) {
     this.module = module;
     this.first = first;
     this.second = second;
@@ -49,17 +49,17 @@ public final class OnDeviceProviderFiveSources implements ProvisionFactory {
   public ExtractedField provide() {
     // The five providers are resolved in order, first to fifth, on each call. A null from any of
     // them goes straight to the module, and only the module's result is null-checked.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.createClassifyImageStage(first.get(), second.get(), third.get(), fourth.get(), fifth.get()),
         "Cannot return null from a non-@Nullable @Provides method"
     );
   }
 
-  public static OnDeviceProviderFiveSources create(OnDeviceExtractionModule module, InstanceProvider<Classifier> first,
-                                                   InstanceProvider<ClassificationFallbackHandler> second,
-                                                   InstanceProvider<UsRegionImageStep> third,
-                                                   InstanceProvider<DefaultClassificationStep> fourth,
-                                                   InstanceProvider<UnknownClassifierTask> fifth) {
+  public static OnDeviceProviderFiveSources create(OnDeviceExtractionModule module, Provider<Classifier> first,
+                                                   Provider<ClassificationFallbackHandler> second,
+                                                   Provider<UsRegionImageStep> third,
+                                                   Provider<DefaultClassificationStep> fourth,
+                                                   Provider<UnknownClassifierTask> fifth) {
     return new OnDeviceProviderFiveSources(module, first, second, third, fourth, fifth);
   }
 
@@ -71,7 +71,7 @@ public final class OnDeviceProviderFiveSources implements ProvisionFactory {
                                                  UsRegionImageStep p3,
                                                  DefaultClassificationStep p4,
                                                  UnknownClassifierTask p5) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.createClassifyImageStage(p1, p2, p3, p4, p5), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,20 +3,20 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.results.ExtractedField;
 import com.cyvaren.mobile.sdk.idprocessing.ResourceReleaseTask;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the resource release stage from a ResourceReleaseTask. get() returns it as a plain Object
  * to satisfy the generic factory interface.
  */
-public final class OnDeviceResourceReleaseStageProvider implements ProvisionFactory {
+public final class OnDeviceResourceReleaseStageProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<ResourceReleaseTask> source;
+  private final Provider<ResourceReleaseTask> source;
 
-  public OnDeviceResourceReleaseStageProvider(OnDeviceExtractionModule module, InstanceProvider<ResourceReleaseTask> source) {
+  public OnDeviceResourceReleaseStageProvider(OnDeviceExtractionModule module, Provider<ResourceReleaseTask> source) {
     this.module = module;
     this.source = source;
   }
@@ -29,15 +29,15 @@ public final class OnDeviceResourceReleaseStageProvider implements ProvisionFact
   public ExtractedField provide() {
     // Each call resolves the task again and asks the module again. Nothing is memoised in this
     // class.
-    return NullChecks.checkNotNull(module.createResourceReleaseStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createResourceReleaseStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OnDeviceResourceReleaseStageProvider create(OnDeviceExtractionModule module, InstanceProvider<ResourceReleaseTask> source) {
+  public static OnDeviceResourceReleaseStageProvider create(OnDeviceExtractionModule module, Provider<ResourceReleaseTask> source) {
     return new OnDeviceResourceReleaseStageProvider(module, source);
   }
 
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, ResourceReleaseTask resourceReleaseTask) {
-    return NullChecks.checkNotNull(module.createResourceReleaseStage(resourceReleaseTask), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createResourceReleaseStage(resourceReleaseTask), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -3,20 +3,20 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.results.ExtractedField;
 import com.cyvaren.mobile.sdk.pipeline.SevenStageSet;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Exposes a SevenStageSet as an ExtractedField through the module's bind method. The set is taken
  * from the provider on each call.
  */
-public final class OnDeviceSevenStageSetProvider implements ProvisionFactory {
+public final class OnDeviceSevenStageSetProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<SevenStageSet> source;
+  private final Provider<SevenStageSet> source;
 
-  public OnDeviceSevenStageSetProvider(OnDeviceExtractionModule module, InstanceProvider<SevenStageSet> source) {
+  public OnDeviceSevenStageSetProvider(OnDeviceExtractionModule module, Provider<SevenStageSet> source) {
     this.module = module;
     this.source = source;
   }
@@ -27,11 +27,11 @@ public final class OnDeviceSevenStageSetProvider implements ProvisionFactory {
   }
 
   public ExtractedField provide() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.bindSevenStageSet(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OnDeviceSevenStageSetProvider create(OnDeviceExtractionModule module, InstanceProvider<SevenStageSet> source) {
+  public static OnDeviceSevenStageSetProvider create(OnDeviceExtractionModule module, Provider<SevenStageSet> source) {
     return new OnDeviceSevenStageSetProvider(module, source);
   }
 
@@ -39,7 +39,7 @@ public final class OnDeviceSevenStageSetProvider implements ProvisionFactory {
    * Does the same binding for a set already in hand, with the same null check as provide().
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, SevenStageSet sevenStageSet) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.bindSevenStageSet(sevenStageSet), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,20 +3,20 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.results.ExtractedField;
 import com.cyvaren.mobile.sdk.pipeline.TenStageSet;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Exposes a TenStageSet as an ExtractedField through bindTenStageSet. The set is resolved from the
  * provider on each call.
  */
-public final class OnDeviceTenStageSetProvider implements ProvisionFactory {
+public final class OnDeviceTenStageSetProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<TenStageSet> source;
+  private final Provider<TenStageSet> source;
 
-  public OnDeviceTenStageSetProvider(OnDeviceExtractionModule module, InstanceProvider<TenStageSet> source) {
+  public OnDeviceTenStageSetProvider(OnDeviceExtractionModule module, Provider<TenStageSet> source) {
     this.module = module;
     this.source = source;
   }
@@ -27,10 +27,10 @@ public final class OnDeviceTenStageSetProvider implements ProvisionFactory {
   }
 
   public ExtractedField provide() {
-    return NullChecks.checkNotNull(module.bindTenStageSet(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindTenStageSet(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OnDeviceTenStageSetProvider create(OnDeviceExtractionModule module, InstanceProvider<TenStageSet> source) {
+  public static OnDeviceTenStageSetProvider create(OnDeviceExtractionModule module, Provider<TenStageSet> source) {
     return new OnDeviceTenStageSetProvider(module, source);
   }
 
@@ -38,7 +38,7 @@ public final class OnDeviceTenStageSetProvider implements ProvisionFactory {
    * Does the same binding for a set already in hand, null-checked like provide().
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, TenStageSet tenStageSet) {
-    return NullChecks.checkNotNull(module.bindTenStageSet(tenStageSet), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindTenStageSet(tenStageSet), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -3,20 +3,20 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.results.ExtractedField;
 import com.cyvaren.mobile.sdk.idprocessing.UsHeightFieldTask;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the US height field stage from a UsHeightFieldTask, which is looked up on each provide()
  * call.
  */
-public final class OnDeviceUsHeightFieldStageProvider implements ProvisionFactory {
+public final class OnDeviceUsHeightFieldStageProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<UsHeightFieldTask> source;
+  private final Provider<UsHeightFieldTask> source;
 
-  public OnDeviceUsHeightFieldStageProvider(OnDeviceExtractionModule module, InstanceProvider<UsHeightFieldTask> source) {
+  public OnDeviceUsHeightFieldStageProvider(OnDeviceExtractionModule module, Provider<UsHeightFieldTask> source) {
     this.module = module;
     this.source = source;
   }
@@ -27,10 +27,10 @@ public final class OnDeviceUsHeightFieldStageProvider implements ProvisionFactor
   }
 
   public ExtractedField provide() {
-    return NullChecks.checkNotNull(module.createUsHeightFieldStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createUsHeightFieldStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OnDeviceUsHeightFieldStageProvider create(OnDeviceExtractionModule module, InstanceProvider<UsHeightFieldTask> source) {
+  public static OnDeviceUsHeightFieldStageProvider create(OnDeviceExtractionModule module, Provider<UsHeightFieldTask> source) {
     return new OnDeviceUsHeightFieldStageProvider(module, source);
   }
 
@@ -39,7 +39,7 @@ public final class OnDeviceUsHeightFieldStageProvider implements ProvisionFactor
    * treat a null stage alike.
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, UsHeightFieldTask usHeightFieldTask) {
-    return NullChecks.checkNotNull(module.createUsHeightFieldStage(usHeightFieldTask), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createUsHeightFieldStage(usHeightFieldTask), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

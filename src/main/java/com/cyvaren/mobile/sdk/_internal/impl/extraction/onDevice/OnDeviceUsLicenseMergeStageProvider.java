@@ -3,20 +3,20 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.results.ExtractedField;
 import com.cyvaren.mobile.sdk.idprocessing.UsLicenseMerger;
 
-import di.InstanceProvider;
-import di.NullChecks;
-import di.ProvisionFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the US licence merge stage from a UsLicenseMerger, which is resolved through the provider
  * on each call.
  */
-public final class OnDeviceUsLicenseMergeStageProvider implements ProvisionFactory {
+public final class OnDeviceUsLicenseMergeStageProvider implements Factory {
 
   private final OnDeviceExtractionModule module;
-  private final InstanceProvider<UsLicenseMerger> source;
+  private final Provider<UsLicenseMerger> source;
 
-  public OnDeviceUsLicenseMergeStageProvider(OnDeviceExtractionModule module, InstanceProvider<UsLicenseMerger> source) {
+  public OnDeviceUsLicenseMergeStageProvider(OnDeviceExtractionModule module, Provider<UsLicenseMerger> source) {
     this.module = module;
     this.source = source;
   }
@@ -27,10 +27,10 @@ public final class OnDeviceUsLicenseMergeStageProvider implements ProvisionFacto
   }
 
   public ExtractedField provide() {
-    return NullChecks.checkNotNull(module.createUsLicenseMergeStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createUsLicenseMergeStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OnDeviceUsLicenseMergeStageProvider create(OnDeviceExtractionModule module, InstanceProvider<UsLicenseMerger> source) {
+  public static OnDeviceUsLicenseMergeStageProvider create(OnDeviceExtractionModule module, Provider<UsLicenseMerger> source) {
     return new OnDeviceUsLicenseMergeStageProvider(module, source);
   }
 
@@ -39,7 +39,7 @@ public final class OnDeviceUsLicenseMergeStageProvider implements ProvisionFacto
    * null stage the same way.
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, UsLicenseMerger usLicenseMerger) {
-    return NullChecks.checkNotNull(module.createUsLicenseMergeStage(usLicenseMerger), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createUsLicenseMergeStage(usLicenseMerger), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -22,7 +22,7 @@ import javax.xml.xpath.XPathExpression;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
-import o.reportContextChange;
+import javax.inject.Inject;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -38,7 +38,7 @@ public class OutputFieldReader implements IOutputFieldMerger {
 
 	private final FileLocator fileLocator;
 
-	@reportContextChange
+	@Inject
 	public OutputFieldReader(FileLocator locator) {
 		fileLocator = locator;
 	}

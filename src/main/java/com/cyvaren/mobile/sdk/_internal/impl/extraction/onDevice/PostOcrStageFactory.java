@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.idprocessing.LicenseFieldTask;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the post-OCR stage from a LicenseFieldTask drawn from the source.
@@ -31,7 +31,7 @@ public final class PostOcrStageFactory implements NetworkError {
     public ExtractedField provideResult() {
 
         // The source is read on every call. Nothing is kept between calls.
-        return setErrorImageResId.GradientCard1(module.createPostOcrStage(source.get()),
+        return Preconditions.checkNotNull(module.createPostOcrStage(source.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -46,7 +46,7 @@ public final class PostOcrStageFactory implements NetworkError {
      */
     public static ExtractedField provide(OnDeviceExtractionModule module, LicenseFieldTask source) {
 
-        return setErrorImageResId.GradientCard1(module.createPostOcrStage(source),
+        return Preconditions.checkNotNull(module.createPostOcrStage(source),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

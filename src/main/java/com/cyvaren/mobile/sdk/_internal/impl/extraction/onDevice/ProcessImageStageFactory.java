@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the process image stage from a BothImagesStageInput drawn from the source.
@@ -32,7 +32,7 @@ public final class ProcessImageStageFactory implements NetworkError {
 
         // The source is read on every call, so each call hands the module whatever the source
         // gives at that moment.
-        return setErrorImageResId.GradientCard1(module.createProcessImageStage(source.get()),
+        return Preconditions.checkNotNull(module.createProcessImageStage(source.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -47,7 +47,7 @@ public final class ProcessImageStageFactory implements NetworkError {
      */
     public static ExtractedField provide(OnDeviceExtractionModule module, BothImagesStageInput dataSource) {
 
-        return setErrorImageResId.GradientCard1(module.createProcessImageStage(dataSource),
+        return Preconditions.checkNotNull(module.createProcessImageStage(dataSource),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk.extract.id.IProjectProvider;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IProjectProvider by passing an OnDeviceProjectProvider through the module's
@@ -32,7 +32,7 @@ public final class ProjectProviderFactory implements NetworkError {
 
         // The declared return type is the interface, so callers see only IProjectProvider and not
         // the concrete provider.
-        return setErrorImageResId.GradientCard1(module.bindCoreD(source.get()),
+        return Preconditions.checkNotNull(module.bindCoreD(source.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -47,7 +47,7 @@ public final class ProjectProviderFactory implements NetworkError {
      */
     public static IProjectProvider provide(OnDeviceExtractionModule module, OnDeviceProjectProvider source) {
 
-        return setErrorImageResId.GradientCard1(module.bindCoreD(source),
+        return Preconditions.checkNotNull(module.bindCoreD(source),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

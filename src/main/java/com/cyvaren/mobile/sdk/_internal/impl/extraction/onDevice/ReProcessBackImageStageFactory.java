@@ -7,7 +7,7 @@ import com.cyvaren.mobile.sdk.extractionadapter.BackPerfectionStep;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the back image reprocessing stage from a BackPerfectionStep, an ImagePerfector and an
@@ -44,7 +44,7 @@ public final class ReProcessBackImageStageFactory implements NetworkError {
 
         // The sources are read in argument order: step, perfector, builder. All three are drawn
         // again on every call.
-        return setErrorImageResId.GradientCard1(module.createReProcessBackImageStage(source.get(),
+        return Preconditions.checkNotNull(module.createReProcessBackImageStage(source.get(),
                 idSource.get(), builderSource.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -62,7 +62,7 @@ public final class ReProcessBackImageStageFactory implements NetworkError {
     public static ExtractedField provide(OnDeviceExtractionModule module, BackPerfectionStep source,
             ImagePerfector idSource, ImageBuilder builderSource) {
 
-        return setErrorImageResId.GradientCard1(module.createReProcessBackImageStage(source, idSource,
+        return Preconditions.checkNotNull(module.createReProcessBackImageStage(source, idSource,
                 builderSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import com.cyvaren.mobile.sdk.extractionadapter.ClassifiedPerfectionStep;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the front image reprocessing stage from a ClassifiedPerfectionStep, an ImagePerfector and
@@ -43,7 +43,7 @@ public final class ReProcessFrontImageStageFactory implements NetworkError {
 
         // The sources are read in argument order: classified step, perfector, builder. They are
         // drawn afresh on every call.
-        return setErrorImageResId.GradientCard1(module.createReProcessFrontImageStage(source.get(),
+        return Preconditions.checkNotNull(module.createReProcessFrontImageStage(source.get(),
                 idSource.get(), builderSource.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -61,7 +61,7 @@ public final class ReProcessFrontImageStageFactory implements NetworkError {
     public static ExtractedField provide(OnDeviceExtractionModule module, ClassifiedPerfectionStep source,
             ImagePerfector idSource, ImageBuilder builderSource) {
 
-        return setErrorImageResId.GradientCard1(module.createReProcessFrontImageStage(source, idSource,
+        return Preconditions.checkNotNull(module.createReProcessFrontImageStage(source, idSource,
                 builderSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.idprocessing.CityFieldRemovalStep;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the stage the module creates through createRemoveAadharCityStage, using a
@@ -34,7 +34,7 @@ public final class RemoveAadharCityStageFactory implements NetworkError {
 
         // A new module call is made per invocation. Any sharing of the step comes only from what
         // the source returns.
-        return setErrorImageResId.GradientCard1(module.createRemoveAadharCityStage(source.get()),
+        return Preconditions.checkNotNull(module.createRemoveAadharCityStage(source.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -49,7 +49,7 @@ public final class RemoveAadharCityStageFactory implements NetworkError {
      */
     public static ExtractedField provide(OnDeviceExtractionModule module, CityFieldRemovalStep dataSource) {
 
-        return setErrorImageResId.GradientCard1(module.createRemoveAadharCityStage(dataSource),
+        return Preconditions.checkNotNull(module.createRemoveAadharCityStage(dataSource),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,28 +2,28 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk.conversion.ValueConverter;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the DefaultValueConverter from source as a ValueConverter through
  * module.bindValueConverter.
  */
-public final class ResultProviderFactory implements DependencyFactory {
+public final class ResultProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<DefaultValueConverter> source;
+    private final Provider<DefaultValueConverter> source;
 
     public ResultProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultValueConverter> source) {
+            Provider<DefaultValueConverter> source) {
         this.module = module;
         this.source = source;
     }
 
     /**
-     * Returns Object to satisfy DependencyFactory. Callers that want the typed value use
+     * Returns Object to satisfy Factory. Callers that want the typed value use
      * provideResult.
      */
     @Override
@@ -32,14 +32,14 @@ public final class ResultProviderFactory implements DependencyFactory {
     }
 
     public ValueConverter provideResult() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.bindValueConverter(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ResultProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultValueConverter> source) {
+            Provider<DefaultValueConverter> source) {
         return new ResultProviderFactory(module, source);
     }
 
@@ -47,7 +47,7 @@ public final class ResultProviderFactory implements DependencyFactory {
      * Same binding for an instance already in hand. Keep it matching provideResult.
      */
     public static ValueConverter resultFromModule(OnDeviceExtractionModule instance, DefaultValueConverter source) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.bindValueConverter(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,27 +3,27 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.imaging.DefaultFileLocator;
 import com.cyvaren.mobile.sdk.locators.FileLocator;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the DefaultFileLocator from source to the FileLocator type through module.bindFileLocator.
  */
-public final class ScannerProviderFactory implements DependencyFactory {
+public final class ScannerProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<DefaultFileLocator> source;
+    private final Provider<DefaultFileLocator> source;
 
     public ScannerProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultFileLocator> source) {
+            Provider<DefaultFileLocator> source) {
         this.module = module;
         this.source = source;
     }
 
     /**
-     * Returns Object for DependencyFactory and only forwards to provideScanner.
+     * Returns Object for Factory and only forwards to provideScanner.
      */
     @Override
     public Object get() {
@@ -31,14 +31,14 @@ public final class ScannerProviderFactory implements DependencyFactory {
     }
 
     public FileLocator provideScanner() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.bindFileLocator(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ScannerProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<DefaultFileLocator> source) {
+            Provider<DefaultFileLocator> source) {
         return new ScannerProviderFactory(module, source);
     }
 
@@ -46,7 +46,7 @@ public final class ScannerProviderFactory implements DependencyFactory {
      * Direct form for a locator that is already built. Keep it in step with provideScanner.
      */
     public static FileLocator scannerFromModule(OnDeviceExtractionModule instance, DefaultFileLocator source) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.bindFileLocator(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,25 +4,25 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldExtractor;
 import com.cyvaren.mobile.sdk.fields.ExtractedField;
 import com.cyvaren.mobile.sdk.extractionadapter.BarcodeResultHandler;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ExtractedField from module.createFrontBarcodeStringStage, using a module and two
  * sources fixed at construction.
  */
-public final class SecondaryExtractorProviderFactory implements DependencyFactory {
+public final class SecondaryExtractorProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<IdFieldExtractor> idSource;
+    private final Provider<IdFieldExtractor> idSource;
 
-    private final DependencySource<BarcodeResultHandler> dataSource;
+    private final Provider<BarcodeResultHandler> dataSource;
 
     public SecondaryExtractorProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<IdFieldExtractor> idSource,
-            DependencySource<BarcodeResultHandler> dataSource) {
+            Provider<IdFieldExtractor> idSource,
+            Provider<BarcodeResultHandler> dataSource) {
         this.module = module;
         this.idSource = idSource;
         this.dataSource = dataSource;
@@ -38,15 +38,15 @@ public final class SecondaryExtractorProviderFactory implements DependencyFactor
      * again. The result goes through NullChecks.ensureNotNull.
      */
     public ExtractedField provideSecondaryExtractor() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.createFrontBarcodeStringStage(idSource.get(), dataSource.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static SecondaryExtractorProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<IdFieldExtractor> idSource,
-            DependencySource<BarcodeResultHandler> dataSource) {
+            Provider<IdFieldExtractor> idSource,
+            Provider<BarcodeResultHandler> dataSource) {
         return new SecondaryExtractorProviderFactory(module, idSource, dataSource);
     }
 
@@ -58,7 +58,7 @@ public final class SecondaryExtractorProviderFactory implements DependencyFactor
             OnDeviceExtractionModule instance,
             IdFieldExtractor idSource,
             BarcodeResultHandler dataSource) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.createFrontBarcodeStringStage(idSource, dataSource), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk.extractionadapter.ImageDataSource;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the back image fields stage from an ImageDataSource and an IdExtractor drawn from
@@ -38,7 +38,7 @@ public final class SetBackImageFieldsStageFactory implements NetworkError {
 
         // Both sources are read per call, data source first and extractor second, matching the
         // module parameters.
-        return setErrorImageResId.GradientCard1(module.createSetBackImageFieldsStage(source.get(),
+        return Preconditions.checkNotNull(module.createSetBackImageFieldsStage(source.get(),
                 idSource.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -54,7 +54,7 @@ public final class SetBackImageFieldsStageFactory implements NetworkError {
     public static ExtractedField provide(OnDeviceExtractionModule module, ImageDataSource source,
             IdExtractor idSource) {
 
-        return setErrorImageResId.GradientCard1(module.createSetBackImageFieldsStage(source, idSource),
+        return Preconditions.checkNotNull(module.createSetBackImageFieldsStage(source, idSource),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

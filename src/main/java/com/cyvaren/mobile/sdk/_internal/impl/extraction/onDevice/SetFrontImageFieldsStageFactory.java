@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk.extractionadapter.ImageDataAccessor;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the front image fields stage from an ImageDataAccessor and an IdExtractor drawn from
@@ -38,7 +38,7 @@ public final class SetFrontImageFieldsStageFactory implements NetworkError {
 
         // Both sources are read per call, accessor first and extractor second, as the module
         // method takes them.
-        return setErrorImageResId.GradientCard1(module.createSetFrontImageFieldsStage(source.get(),
+        return Preconditions.checkNotNull(module.createSetFrontImageFieldsStage(source.get(),
                 idSource.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -54,7 +54,7 @@ public final class SetFrontImageFieldsStageFactory implements NetworkError {
     public static ExtractedField provide(OnDeviceExtractionModule module, ImageDataAccessor source,
             IdExtractor idSource) {
 
-        return setErrorImageResId.GradientCard1(module.createSetFrontImageFieldsStage(source, idSource),
+        return Preconditions.checkNotNull(module.createSetFrontImageFieldsStage(source, idSource),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

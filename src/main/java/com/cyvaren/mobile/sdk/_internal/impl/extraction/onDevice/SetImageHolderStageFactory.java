@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.idprocessing.FrontBackImageStep;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the image holder stage from a FrontBackImageStep drawn from the source.
@@ -31,7 +31,7 @@ public final class SetImageHolderStageFactory implements NetworkError {
     public ExtractedField provideResult() {
 
         // The source is read on every call. This class keeps no result between calls.
-        return setErrorImageResId.GradientCard1(module.createSetImageHolderStage(source.get()),
+        return Preconditions.checkNotNull(module.createSetImageHolderStage(source.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -46,7 +46,7 @@ public final class SetImageHolderStageFactory implements NetworkError {
      */
     public static ExtractedField provide(OnDeviceExtractionModule module, FrontBackImageStep dataSource) {
 
-        return setErrorImageResId.GradientCard1(module.createSetImageHolderStage(dataSource),
+        return Preconditions.checkNotNull(module.createSetImageHolderStage(dataSource),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.idprocessing.DocumentFieldTask;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the stage the module creates through createStripCpfFieldStage, using a DocumentFieldTask
@@ -32,7 +32,7 @@ public final class StripCpfFieldStageFactory implements NetworkError {
     public ExtractedField provideResult() {
 
         // The source is read on every call. Any sharing of the task depends on the source alone.
-        return setErrorImageResId.GradientCard1(module.createStripCpfFieldStage(source.get()),
+        return Preconditions.checkNotNull(module.createStripCpfFieldStage(source.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -47,7 +47,7 @@ public final class StripCpfFieldStageFactory implements NetworkError {
      */
     public static ExtractedField provide(OnDeviceExtractionModule module, DocumentFieldTask source) {
 
-        return setErrorImageResId.GradientCard1(module.createStripCpfFieldStage(source),
+        return Preconditions.checkNotNull(module.createStripCpfFieldStage(source),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.idprocessing.IdNumberFieldTask;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the stage the module creates through createStripIdNumberStage, using an IdNumberFieldTask
@@ -32,7 +32,7 @@ public final class StripIdNumberStageFactory implements NetworkError {
     public ExtractedField provideResult() {
 
         // The source is read per call, and each call makes its own module request.
-        return setErrorImageResId.GradientCard1(module.createStripIdNumberStage(source.get()),
+        return Preconditions.checkNotNull(module.createStripIdNumberStage(source.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -47,7 +47,7 @@ public final class StripIdNumberStageFactory implements NetworkError {
      */
     public static ExtractedField provide(OnDeviceExtractionModule module, IdNumberFieldTask source) {
 
-        return setErrorImageResId.GradientCard1(module.createStripIdNumberStage(source),
+        return Preconditions.checkNotNull(module.createStripIdNumberStage(source),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

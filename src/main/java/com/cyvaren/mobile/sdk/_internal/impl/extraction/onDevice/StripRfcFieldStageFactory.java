@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.idprocessing.UnnamedFieldTask;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the stage the module creates through createStripRfcFieldStage, using an UnnamedFieldTask
@@ -32,7 +32,7 @@ public final class StripRfcFieldStageFactory implements NetworkError {
     public ExtractedField provideResult() {
 
         // The source is read per call, so each call asks the module for a new stage.
-        return setErrorImageResId.GradientCard1(module.createStripRfcFieldStage(source.get()),
+        return Preconditions.checkNotNull(module.createStripRfcFieldStage(source.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -47,7 +47,7 @@ public final class StripRfcFieldStageFactory implements NetworkError {
      */
     public static ExtractedField provide(OnDeviceExtractionModule module, UnnamedFieldTask source) {
 
-        return setErrorImageResId.GradientCard1(module.createStripRfcFieldStage(source),
+        return Preconditions.checkNotNull(module.createStripRfcFieldStage(source),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

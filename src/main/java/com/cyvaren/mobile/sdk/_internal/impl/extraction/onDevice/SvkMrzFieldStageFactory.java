@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.idprocessing.IdExtractionJob;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
-import o.setErrorImageResId;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the stage the module creates through createSvkMrzFieldStage, using an IdExtractionJob
@@ -32,7 +32,7 @@ public final class SvkMrzFieldStageFactory implements NetworkError {
     public ExtractedField provideResult() {
 
         // The source is read per call, so every result comes from a new module call.
-        return setErrorImageResId.GradientCard1(module.createSvkMrzFieldStage(source.get()),
+        return Preconditions.checkNotNull(module.createSvkMrzFieldStage(source.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -47,7 +47,7 @@ public final class SvkMrzFieldStageFactory implements NetworkError {
      */
     public static ExtractedField provide(OnDeviceExtractionModule module, IdExtractionJob source) {
 
-        return setErrorImageResId.GradientCard1(module.createSvkMrzFieldStage(source),
+        return Preconditions.checkNotNull(module.createSvkMrzFieldStage(source),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,25 +4,25 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.IdImageFieldExtractor;
 import com.cyvaren.mobile.sdk.fields.ExtractedField;
 import com.cyvaren.mobile.sdk.extractionadapter.ClassifiedResultHandler;
 
-import inject.DependencyFactory;
-import inject.DependencySource;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ExtractedField from module.createFrontOcrStage. Its first source yields an
  * IdImageFieldExtractor, not an IdFieldExtractor.
  */
-public final class TertiaryExtractorProviderFactory implements DependencyFactory {
+public final class TertiaryExtractorProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final DependencySource<IdImageFieldExtractor> idSource;
+    private final Provider<IdImageFieldExtractor> idSource;
 
-    private final DependencySource<ClassifiedResultHandler> dataSource;
+    private final Provider<ClassifiedResultHandler> dataSource;
 
     public TertiaryExtractorProviderFactory(
             OnDeviceExtractionModule module,
-            DependencySource<IdImageFieldExtractor> idSource,
-            DependencySource<ClassifiedResultHandler> dataSource) {
+            Provider<IdImageFieldExtractor> idSource,
+            Provider<ClassifiedResultHandler> dataSource) {
         this.module = module;
         this.idSource = idSource;
         this.dataSource = dataSource;
@@ -38,15 +38,15 @@ public final class TertiaryExtractorProviderFactory implements DependencyFactory
      * calls.
      */
     public ExtractedField provideTertiaryExtractor() {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             module.createFrontOcrStage(idSource.get(), dataSource.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static TertiaryExtractorProviderFactory create(
             OnDeviceExtractionModule module,
-            DependencySource<IdImageFieldExtractor> idSource,
-            DependencySource<ClassifiedResultHandler> dataSource) {
+            Provider<IdImageFieldExtractor> idSource,
+            Provider<ClassifiedResultHandler> dataSource) {
         return new TertiaryExtractorProviderFactory(module, idSource, dataSource);
     }
 
@@ -58,7 +58,7 @@ public final class TertiaryExtractorProviderFactory implements DependencyFactory
             OnDeviceExtractionModule instance,
             IdImageFieldExtractor idSource,
             ClassifiedResultHandler dataSource) {
-        return NullChecks.ensureNotNull(
+        return Preconditions.checkNotNull(
             instance.createFrontOcrStage(idSource, dataSource), 
             "Cannot return null from a non-@Nullable @Provides method");
     }

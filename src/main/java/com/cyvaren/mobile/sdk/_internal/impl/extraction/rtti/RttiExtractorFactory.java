@@ -3,21 +3,21 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.rtti;
 import com.cyvaren.mobile.sdk._internal.IImageToByteArray;
 
 import lib.BindingFactory;
-import lib.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates instances of {@link RttiExtractor}.
  */
 public final class RttiExtractorFactory implements BindingFactory {
 	
-	private final InstanceProvider<IImageToByteArray> imageConverterProvider;
+	private final Provider<IImageToByteArray> imageConverterProvider;
 
 	@Override
 	public Object get() {
 		return createRttiExtractor();
 	}
 	
-	public RttiExtractorFactory(InstanceProvider<IImageToByteArray> imageConverterProvider) {
+	public RttiExtractorFactory(Provider<IImageToByteArray> imageConverterProvider) {
 		this.imageConverterProvider = imageConverterProvider;
 	}
 	
@@ -30,7 +30,7 @@ public final class RttiExtractorFactory implements BindingFactory {
 	/**
 	 * Equivalent to calling the constructor.
 	 */
-	public static RttiExtractorFactory of(InstanceProvider<IImageToByteArray> imageConverterProvider) {
+	public static RttiExtractorFactory of(Provider<IImageToByteArray> imageConverterProvider) {
 		return new RttiExtractorFactory(imageConverterProvider);
 	}
 

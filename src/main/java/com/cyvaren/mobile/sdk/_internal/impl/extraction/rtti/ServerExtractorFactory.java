@@ -3,23 +3,23 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.rtti;
 import com.cyvaren.mobile.sdk._internal.IImageToByteArray;
 
 import lib.BindingFactory;
-import lib.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates instances of {@link ServerExtractorImpl}.
  */
 public final class ServerExtractorFactory implements BindingFactory {
 	
-	private final InstanceProvider<IImageToByteArray> imageConverterProvider;
-	private final InstanceProvider<RttiExtractionService> extractionServiceProvider;
+	private final Provider<IImageToByteArray> imageConverterProvider;
+	private final Provider<RttiExtractionService> extractionServiceProvider;
 
 	@Override
 	public Object get() {
 		return createExtractor();
 	}
 	
-	public ServerExtractorFactory(InstanceProvider<IImageToByteArray> imageConverterProvider,
-			InstanceProvider<RttiExtractionService> extractionServiceProvider) {
+	public ServerExtractorFactory(Provider<IImageToByteArray> imageConverterProvider,
+			Provider<RttiExtractionService> extractionServiceProvider) {
 		this.imageConverterProvider = imageConverterProvider;
 		this.extractionServiceProvider = extractionServiceProvider;
 	}
@@ -33,8 +33,8 @@ public final class ServerExtractorFactory implements BindingFactory {
 	/**
 	 * Equivalent to calling the constructor.
 	 */
-	public static ServerExtractorFactory of(InstanceProvider<IImageToByteArray> imageConverterProvider,
-			InstanceProvider<RttiExtractionService> extractionServiceProvider) {
+	public static ServerExtractorFactory of(Provider<IImageToByteArray> imageConverterProvider,
+			Provider<RttiExtractionService> extractionServiceProvider) {
 		return new ServerExtractorFactory(imageConverterProvider, extractionServiceProvider);
 	}
 

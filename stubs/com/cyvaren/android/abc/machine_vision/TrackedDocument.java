@@ -1,0 +1,11 @@
+package com.cyvaren.android.abc.machine_vision;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
+ * calls return empty results.
+ */
+public class TrackedDocument {
+    // members used by callers of TrackedDocument
+    public boolean IsComplete() { return false; }
+}

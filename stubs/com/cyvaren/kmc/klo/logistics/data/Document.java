@@ -1,0 +1,12 @@
+package com.cyvaren.kmc.klo.logistics.data;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
+ * calls return empty results.
+ */
+public class Document {
+    // members used by callers of Document
+    public java.lang.Object getDocumentId() { return null; }
+    public java.lang.Object getDocumentType() { return null; }
+}

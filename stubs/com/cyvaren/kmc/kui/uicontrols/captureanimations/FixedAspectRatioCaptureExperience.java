@@ -1,0 +1,11 @@
+package com.cyvaren.kmc.kui.uicontrols.captureanimations;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
+ * calls return empty results.
+ */
+public class FixedAspectRatioCaptureExperience {
+    // members used by callers of FixedAspectRatioCaptureExperience
+    public java.lang.Object adapter;
+}

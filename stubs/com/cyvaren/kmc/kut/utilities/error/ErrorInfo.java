@@ -1,0 +1,14 @@
+package com.cyvaren.kmc.kut.utilities.error;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
+ * calls return empty results.
+ */
+public enum ErrorInfo {
+    KMC_CL_CLASSIFICATION_CONFIDENCE_LOW, KMC_EV_CANCEL_OPERATION_SUCCESS, KMC_EV_LICENSING, KMC_GN_DESERIALIZE_OBJECT_ERROR, KMC_GN_ILLEGAL_ARGUMENT_EXCEPTION, KMC_GN_LOGIN_NOT_APPLICABLE, KMC_IP_FILE_AND_BUFFERED_REPRESENTATION, KMC_IP_NO_REPRESENTATION, KMC_SUCCESS;
+    // members used by callers of ErrorInfo
+    public void getErr() {}
+    public void getErrMsg() {}
+    public void setErrCause(java.lang.String arg0) {}
+}

@@ -1,0 +1,10 @@
+package com.cyvaren.mobile.sdk._internal.camera;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
+ * calls return empty results.
+ */
+public class DeviceCamera extends com.cyvaren.mobile.sdk._internal.camera.CameraSource {
+    // members used by callers of DeviceCamera
+}

@@ -1,0 +1,9 @@
+package com.cyvaren.mobile.sdk._internal.detection;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
+ * calls return empty results.
+ */
+public class IFaceDetector {
+}

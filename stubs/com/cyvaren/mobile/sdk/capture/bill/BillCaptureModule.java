@@ -1,0 +1,16 @@
+package com.cyvaren.mobile.sdk.capture.bill;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
+ * calls return empty results.
+ */
+public interface BillCaptureModule {
+    // members used by callers of BillCaptureModule
+    com.cyvaren.mobile.sdk._internal.extraction.IJsonExactionHelper getIJsonExactionHelperRtti(com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiJsonExactionHelper arg0);
+    com.cyvaren.mobile.sdk.capture.parameter.IParameters getIParameters(com.cyvaren.mobile.sdk.capture.bill.BillParameters arg0);
+    com.cyvaren.mobile.sdk.capture.parameter.LookAndFeelParameters getLookAndFeelParameters(com.cyvaren.mobile.sdk.capture.parameter.LookAndFeelParameters arg0);
+    com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters getProcessingParameters(com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters arg0);
+    java.lang.String getUriKta();
+    java.lang.String getUriRtti();
+}

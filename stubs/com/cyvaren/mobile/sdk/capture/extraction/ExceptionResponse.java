@@ -1,0 +1,15 @@
+package com.cyvaren.mobile.sdk.capture.extraction;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
+ * calls return empty results.
+ */
+public interface ExceptionResponse {
+    // members used by callers of ExceptionResponse
+    String exceptionMessage();
+    String exceptionType();
+    String message();
+    String stackTrace();
+    com.cyvaren.mobile.sdk.capture.extraction.ExceptionResponse innerException();
+}

@@ -1,0 +1,19 @@
+package com.cyvaren.mobile.sdk.capture.id;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
+ * calls return empty results.
+ */
+public interface IdCaptureModule {
+    // members used by callers of IdCaptureModule
+    com.cyvaren.mobile.sdk._internal.extraction.IJsonExactionHelper getIJsonExactionHelperKta(com.cyvaren.mobile.sdk._internal.impl.extraction.kta.KtaJsonExactionHelper arg0);
+    com.cyvaren.mobile.sdk._internal.extraction.IJsonExactionHelper getIJsonExactionHelperRtti(com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiJsonExactionHelper arg0);
+    com.cyvaren.mobile.sdk.capture.id.IIdExtractionServer getIIdExtractionServerOnDevice(com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceExtractionServer arg0);
+    com.cyvaren.mobile.sdk.capture.id.IIdExtractionServer getIIdExtractionServerRtti(com.cyvaren.mobile.sdk.capture.id.RttiIdExtractor arg0);
+    com.cyvaren.mobile.sdk.capture.parameter.IParameters getIParameters(com.cyvaren.mobile.sdk.capture.id.IdParameters arg0);
+    com.cyvaren.mobile.sdk.capture.parameter.LookAndFeelParameters getLookAndFeelParameters(com.cyvaren.mobile.sdk.capture.parameter.LookAndFeelParameters arg0);
+    com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters getProcessingParameters(com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters arg0);
+    java.lang.String getUriKta();
+    java.lang.String getUriRtti();
+}

@@ -1,0 +1,13 @@
+package com.cyvaren.mobile.sdk.capture.model;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
+ * calls return empty results.
+ */
+public class FieldLocation {
+    // members used by callers of FieldLocation
+    public java.lang.Object origin;
+    public java.lang.Object size;
+    public static com.cyvaren.mobile.sdk.capture.model.FieldLocation UNDEFINED;
+}

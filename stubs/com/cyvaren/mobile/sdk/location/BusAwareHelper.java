@@ -1,0 +1,11 @@
+package com.cyvaren.mobile.sdk.location;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
+ * calls return empty results.
+ */
+public class BusAwareHelper {
+    // members used by callers of BusAwareHelper
+    public BusAwareHelper(com.cyvaren.mobile.sdk.data.DataStore arg0, com.cyvaren.mobile.sdk._internal.IBus arg1) { }
+}
