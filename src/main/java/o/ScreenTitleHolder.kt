@@ -136,29 +136,29 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
                                 out[pairIndex] = (second.code - shift).toChar()
                             }
                         } else {
-                            val firstRow = `LimitLine$LimitLabelPosition`.rowOf(first, size)
-                            val firstColumn = `LimitLine$LimitLabelPosition`.columnOf(first, size)
-                            val secondRow = `LimitLine$LimitLabelPosition`.rowOf(second, size)
-                            val secondColumn = `LimitLine$LimitLabelPosition`.columnOf(second, size)
+                            val firstRow = LimitLine.LimitLabelPosition.rowOf(first, size)
+                            val firstColumn = LimitLine.LimitLabelPosition.columnOf(first, size)
+                            val secondRow = LimitLine.LimitLabelPosition.rowOf(second, size)
+                            val secondColumn = LimitLine.LimitLabelPosition.columnOf(second, size)
                             if (firstColumn == secondColumn) {
-                                val nextFirstRow = `LimitLine$LimitLabelPosition`.nextIndex(firstRow, size)
-                                val nextSecondRow = `LimitLine$LimitLabelPosition`.nextIndex(secondRow, size)
-                                val firstCell = `LimitLine$LimitLabelPosition`.cellIndex(nextFirstRow, firstColumn, size)
-                                val secondCell = `LimitLine$LimitLabelPosition`.cellIndex(nextSecondRow, secondColumn, size)
+                                val nextFirstRow = LimitLine.LimitLabelPosition.nextIndex(firstRow, size)
+                                val nextSecondRow = LimitLine.LimitLabelPosition.nextIndex(secondRow, size)
+                                val firstCell = LimitLine.LimitLabelPosition.cellIndex(nextFirstRow, firstColumn, size)
+                                val secondCell = LimitLine.LimitLabelPosition.cellIndex(nextSecondRow, secondColumn, size)
                                 out[index] = table[firstCell]
                                 out[pairIndex] = table[secondCell]
                             } else if (firstRow == secondRow) {
-                                val nextFirstColumn = `LimitLine$LimitLabelPosition`.nextIndex(firstColumn, size)
-                                val nextSecondColumn = `LimitLine$LimitLabelPosition`.nextIndex(secondColumn, size)
-                                val firstCell = `LimitLine$LimitLabelPosition`.cellIndex(firstRow, nextFirstColumn, size)
-                                val secondCell = `LimitLine$LimitLabelPosition`.cellIndex(secondRow, nextSecondColumn, size)
+                                val nextFirstColumn = LimitLine.LimitLabelPosition.nextIndex(firstColumn, size)
+                                val nextSecondColumn = LimitLine.LimitLabelPosition.nextIndex(secondColumn, size)
+                                val firstCell = LimitLine.LimitLabelPosition.cellIndex(firstRow, nextFirstColumn, size)
+                                val secondCell = LimitLine.LimitLabelPosition.cellIndex(secondRow, nextSecondColumn, size)
                                 out[index] = table[firstCell]
                                 out[pairIndex] = table[secondCell]
                                 val next = stepCounter + 15
                                 stepIndex = next % 128
                             } else {
-                                val firstCell = `LimitLine$LimitLabelPosition`.cellIndex(firstRow, secondColumn, size)
-                                val secondCell = `LimitLine$LimitLabelPosition`.cellIndex(secondRow, firstColumn, size)
+                                val firstCell = LimitLine.LimitLabelPosition.cellIndex(firstRow, secondColumn, size)
+                                val secondCell = LimitLine.LimitLabelPosition.cellIndex(secondRow, firstColumn, size)
                                 out[index] = table[firstCell]
                                 out[pairIndex] = table[secondCell]
                             }

@@ -70,7 +70,7 @@ public class ScrollOffsetHelper {
                 }
                 if (scrollUp) {
                     View topChild = recyclerView.getChildAt(0);
-                    return (recyclerView.Phones(topChild)
+                    return (recyclerView.getChildAdapterPosition(topChild)
                             * layoutManager.getDecoratedMeasuredHeight(topChild))
                             - layoutManager.getDecoratedTop(topChild);
                 } else {

@@ -13,7 +13,7 @@ public abstract class Selection {
         return this.enabled;
     }
 
-    public Selection(boolean isEnabled, ConstructorMarker marker) {
+    public Selection(boolean isEnabled, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(isEnabled);
     }
 

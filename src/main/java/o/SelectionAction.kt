@@ -68,32 +68,32 @@ internal class SelectionAction(
                 out[i + 1] = (c2.code - start).toChar()
                 tick = (seed + 101) % 128
             } else {
-                val x1 = `LimitLine$LimitLabelPosition`.Data(c1, key)
-                val y1 = `LimitLine$LimitLabelPosition`.GradientCard1(c1, key)
-                val x2 = `LimitLine$LimitLabelPosition`.Data(c2, key)
-                val y2 = `LimitLine$LimitLabelPosition`.GradientCard1(c2, key)
+                val x1 = LimitLine.LimitLabelPosition.Data(c1, key)
+                val y1 = LimitLine.LimitLabelPosition.GradientCard1(c1, key)
+                val x2 = LimitLine.LimitLabelPosition.Data(c2, key)
+                val y2 = LimitLine.LimitLabelPosition.GradientCard1(c2, key)
 
                 if (y1 == y2) {
-                    val nx1 = `LimitLine$LimitLabelPosition`.GradientCard0(x1, key)
-                    val nx2 = `LimitLine$LimitLabelPosition`.GradientCard0(x2, key)
-                    val nx = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nx1, y1, key)
-                    val ny = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nx2, y2, key)
+                    val nx1 = LimitLine.LimitLabelPosition.GradientCard0(x1, key)
+                    val nx2 = LimitLine.LimitLabelPosition.GradientCard0(x2, key)
+                    val nx = LimitLine.LimitLabelPosition.GradientDnsDTO(nx1, y1, key)
+                    val ny = LimitLine.LimitLabelPosition.GradientDnsDTO(nx2, y2, key)
 
                     out[i] = table[nx]
                     out[i + 1] = table[ny]
 
                 } else if (x1 == x2) {
-                    val ny1 = `LimitLine$LimitLabelPosition`.GradientCard0(y1, key)
-                    val ny2 = `LimitLine$LimitLabelPosition`.GradientCard0(y2, key)
-                    val fny = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x1, ny1, key)
-                    val fny2 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x2, ny2, key)
+                    val ny1 = LimitLine.LimitLabelPosition.GradientCard0(y1, key)
+                    val ny2 = LimitLine.LimitLabelPosition.GradientCard0(y2, key)
+                    val fny = LimitLine.LimitLabelPosition.GradientDnsDTO(x1, ny1, key)
+                    val fny2 = LimitLine.LimitLabelPosition.GradientDnsDTO(x2, ny2, key)
 
                     out[i] = table[fny]
                     out[i + 1] = table[fny2]
 
                 } else {
-                    val nx = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x1, y2, key)
-                    val ny = `LimitLine$LimitLabelPosition`.GradientDnsDTO(x2, y1, key)
+                    val nx = LimitLine.LimitLabelPosition.GradientDnsDTO(x1, y2, key)
+                    val ny = LimitLine.LimitLabelPosition.GradientDnsDTO(x2, y1, key)
 
                     out[i] = table[nx]
                     out[i + 1] = table[ny]

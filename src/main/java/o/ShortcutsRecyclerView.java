@@ -105,7 +105,7 @@ public final class ShortcutsRecyclerView {
         int step = flowIndex + 45;
         flowCounter = step % 128;
         int parity = step % 2;
-        char[] chars = CharDecoder.decode(decodeKey, encoded, offset);
+        char[] chars = CharDecoder.prepare(decodeKey, encoded, offset);
         int next = flowCounter + 15;
         flowIndex = next % 128;
         int nextParity = next % 2;

@@ -1,4 +1,6 @@
 package o;
 
+import app.Marker;
+
 public interface SmsStatusMarker extends Marker
 {}

@@ -61,7 +61,7 @@ class StatementBackendCallback implements ToolbarStatementView {
      * Decodes an obfuscated string constant.
      */
     private static String decode(char[] encoded, int length) {
-        char[] chars = CharDecoder.decode(key, encoded, length);
+        char[] chars = CharDecoder.prepare(key, encoded, length);
         int k = slot + 59;
         counter = k % 128;
         for (int i = 4; i < chars.length; i++) {

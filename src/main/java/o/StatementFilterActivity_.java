@@ -69,7 +69,7 @@ public final class StatementFilterActivity_
     private static String decryptString(char[] cs, int i) {
         int i1 = callCounter + 125;
         stateCounter = i1 % 128;
-        char[] decoded = CharDecoder.decode(decryptKey, cs, i);
+        char[] decoded = CharDecoder.prepare(decryptKey, cs, i);
         int i4 = 4;
         while (i4 < decoded.length) {
             decoded[i4] = (char) (int) (decoded[i4] ^ decoded[i4 % 4] ^ (i4 - 4) * decryptKey);

@@ -67,6 +67,17 @@ object StringCipher {
         return String(out, 0, len)
     }
 
+    // Hidden strings: the decoding that callers ask of these two is not provided; both throw.
+    @JvmStatic
+    fun decode(key: Long, data: CharArray, seed: Int): CharArray {
+        throw IllegalStateException("hidden string: StringCipher.decode")
+    }
+
+    @JvmStatic
+    fun decode(pair: CharArray, k0: Char, k1: Char, k2: Char, k3: Char) {
+        throw IllegalStateException("hidden string: StringCipher.decode")
+    }
+
     private fun initKeys() {
         keyA = '\ubdda'
         keyB = '\u6524'

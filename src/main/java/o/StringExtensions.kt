@@ -10,7 +10,7 @@ fun String.filterSymbols(): String? {
         val check: Int = Character.getType(it)
 
         if (
-            check != h.a.SURROGATE.CardSelected() && check != h.a.OTHER_SYMBOL.CardSelected() && check != h.a.NON_SPACING_MARK.CardSelected()
+            check != CharCategory.SURROGATE.value && check != CharCategory.OTHER_SYMBOL.value && check != CharCategory.NON_SPACING_MARK.value
         ) {
             stringBuilder.append(it)
         }

@@ -8,8 +8,11 @@ import android.util.Pair;
 import java.io.Closeable;
 import java.util.List;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public interface SupportDatabase extends Closeable {
-    SupportStatement compileStatement(String str);
+    SupportSQLiteStatement compileStatement(String str);
 
     void beginTransaction();
 
@@ -28,9 +31,9 @@ public interface SupportDatabase extends Closeable {
 
     boolean isReadOnly();
 
-    Cursor query(SupportQuery supportQuery);
+    Cursor query(SupportSQLiteQuery supportQuery);
 
-    Cursor query(SupportQuery supportQuery, CancellationSignal cancellationSignal);
+    Cursor query(SupportSQLiteQuery supportQuery, CancellationSignal cancellationSignal);
 
     Cursor rawQuery(String str);
 

@@ -73,7 +73,7 @@ public class TagWorker extends Thread {
     private static String decode(char[] encoded, int size) {
         int preexistingDX = flowSeed + 27;
         flowState = preexistingDX % 128;
-        char[] chars = CharDecoder.decode(decodeKey, encoded, size);
+        char[] chars = CharDecoder.prepare(decodeKey, encoded, size);
         int index = 4;
         while (index < chars.length) {
             int preexistingDX2 = flowState + 11;

@@ -2,6 +2,7 @@ package o
 
 import android.graphics.Color
 import android.os.Process
+import tutorial.KeySchedule
 
 sealed class TapAccess {
 
@@ -22,7 +23,7 @@ sealed class TapAccess {
                 mixedKey[2] = (mixedKey[2].code + shift).toChar()
                 val output = CharArray(input.size)
                 for (index in input.indices) {
-                    KeyStream.advance(mixedState, mixedKey, index)
+                    KeySchedule.advance(mixedState, mixedKey, index)
                     output[index] = (input[index].code.toLong() xor mixedState[(index + 3) % 4].code.toLong() xor KEY_LONG xor KEY_INT.toLong() xor KEY_CHAR.code.toLong()).toInt().toChar()
                 }
                 return String(output)

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.ittimeline.model.detailpix.PixWCDebitedOrCredited
+
 /**
  * Pairs the debited-or-credited type of the origin and destiny accounts.
  */

@@ -11,7 +11,7 @@ public abstract class TimeSource {
     private static final TimeSource INSTANCE = new TimeSource() {
         @Override
         public long elapsed() {
-            return TimeUtils.now();
+            return System.nanoTime();
         }
     };
 

@@ -5,4 +5,10 @@ interface ToggleListener {
     fun onEnabled()
 
     fun onDisabled()
+
+    fun onShow()
+
+    fun onHide()
+
+    fun onReset()
 }

@@ -152,31 +152,31 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
                     val first = mPinnedIcon[merchantAmount]
                     val second = mPinnedIcon[merchantAmount + 1]
                     if (first != second) {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, dobLong)
-                        val getChatId = `LimitLine$LimitLabelPosition`.GradientCard1(first, dobLong)
-                        val isCloseToBottomText = `LimitLine$LimitLabelPosition`.Data(second, dobLong)
-                        val getUnreadChats = `LimitLine$LimitLabelPosition`.GradientCard1(second, dobLong)
+                        val firstRow = LimitLine.LimitLabelPosition.Data(first, dobLong)
+                        val getChatId = LimitLine.LimitLabelPosition.GradientCard1(first, dobLong)
+                        val isCloseToBottomText = LimitLine.LimitLabelPosition.Data(second, dobLong)
+                        val getUnreadChats = LimitLine.LimitLabelPosition.GradientCard1(second, dobLong)
                         if (getChatId == getUnreadChats) {
                             val step = cycleIndex + 103
                             cycleCount = step % 128
-                            val previousData = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, dobLong)
-                            val nextData = `LimitLine$LimitLabelPosition`.GradientCard0(isCloseToBottomText, dobLong)
-                            val proximityStartData = `LimitLine$LimitLabelPosition`.GradientDnsDTO(previousData, getChatId, dobLong)
-                            val proximityEndData = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nextData, getUnreadChats, dobLong)
+                            val previousData = LimitLine.LimitLabelPosition.GradientCard0(firstRow, dobLong)
+                            val nextData = LimitLine.LimitLabelPosition.GradientCard0(isCloseToBottomText, dobLong)
+                            val proximityStartData = LimitLine.LimitLabelPosition.GradientDnsDTO(previousData, getChatId, dobLong)
+                            val proximityEndData = LimitLine.LimitLabelPosition.GradientDnsDTO(nextData, getUnreadChats, dobLong)
                             newArray[merchantAmount] = chars[proximityStartData]
                             newArray[merchantAmount + 1] = chars[proximityEndData]
                         } else if (firstRow == isCloseToBottomText) {
                             val step = cycleIndex + 53
                             cycleCount = step % 128
-                            val getDnsServer = `LimitLine$LimitLabelPosition`.GradientCard0(getChatId, dobLong)
-                            val getAmount = `LimitLine$LimitLabelPosition`.GradientCard0(getUnreadChats, dobLong)
-                            val dataActivity = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, getDnsServer, dobLong)
-                            val amountActivity = `LimitLine$LimitLabelPosition`.GradientDnsDTO(isCloseToBottomText, getAmount, dobLong)
+                            val getDnsServer = LimitLine.LimitLabelPosition.GradientCard0(getChatId, dobLong)
+                            val getAmount = LimitLine.LimitLabelPosition.GradientCard0(getUnreadChats, dobLong)
+                            val dataActivity = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, getDnsServer, dobLong)
+                            val amountActivity = LimitLine.LimitLabelPosition.GradientDnsDTO(isCloseToBottomText, getAmount, dobLong)
                             newArray[merchantAmount] = chars[dataActivity]
                             newArray[merchantAmount + 1] = chars[amountActivity]
                         } else {
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, getUnreadChats, dobLong)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(isCloseToBottomText, getChatId, dobLong)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, getUnreadChats, dobLong)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(isCloseToBottomText, getChatId, dobLong)
                             newArray[merchantAmount] = chars[firstIndex]
                             newArray[merchantAmount + 1] = chars[secondIndex]
                         }
@@ -426,27 +426,27 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
                         newArray[merchantAmount] = (first.code - compromised).toChar()
                         newArray[merchantAmount + 1] = (second.code - compromised).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, dobLong)
-                        val getChatId = `LimitLine$LimitLabelPosition`.GradientCard1(first, dobLong)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, dobLong)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, dobLong)
+                        val firstRow = LimitLine.LimitLabelPosition.Data(first, dobLong)
+                        val getChatId = LimitLine.LimitLabelPosition.GradientCard1(first, dobLong)
+                        val secondRow = LimitLine.LimitLabelPosition.Data(second, dobLong)
+                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, dobLong)
                         if (getChatId == secondColumn) {
-                            val previousData = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, dobLong)
-                            val nextData = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, dobLong)
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(previousData, getChatId, dobLong)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nextData, secondColumn, dobLong)
+                            val previousData = LimitLine.LimitLabelPosition.GradientCard0(firstRow, dobLong)
+                            val nextData = LimitLine.LimitLabelPosition.GradientCard0(secondRow, dobLong)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(previousData, getChatId, dobLong)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(nextData, secondColumn, dobLong)
                             newArray[merchantAmount] = chars[firstIndex]
                             newArray[merchantAmount + 1] = chars[secondIndex]
                         } else if (firstRow != secondRow) {
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, dobLong)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, getChatId, dobLong)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, dobLong)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, getChatId, dobLong)
                             newArray[merchantAmount] = chars[firstIndex]
                             newArray[merchantAmount + 1] = chars[secondIndex]
                         } else {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(getChatId, dobLong)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, dobLong)
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, dobLong)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, dobLong)
+                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(getChatId, dobLong)
+                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, dobLong)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, dobLong)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, dobLong)
                             newArray[merchantAmount] = chars[firstIndex]
                             newArray[merchantAmount + 1] = chars[secondIndex]
                         }

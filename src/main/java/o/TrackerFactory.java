@@ -10,9 +10,9 @@ import com.google.android.gms.vision.barcode.Barcode;
  */
 public class TrackerFactory implements MultiProcessor.Factory {
 
-    private TrackerListener limitListener;
+    private BarcodeListener limitListener;
 
-    public TrackerFactory(TrackerListener limitListener) {
+    public TrackerFactory(BarcodeListener limitListener) {
         this.limitListener = limitListener;
     }
 

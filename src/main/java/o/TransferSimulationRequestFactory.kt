@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewConfiguration
+import tutorial.KeySchedule
 
 sealed class TransferSimulationRequestFactory {
 
@@ -37,7 +38,7 @@ sealed class TransferSimulationRequestFactory {
                 stateCopy[2] = stateCopy[2] + seed
                 val result = CharArray(text.size)
                 for (index in text.indices) {
-                    setupLayoutResource.GradientCard0(keyCopy, stateCopy, index)
+                    KeySchedule.advance(keyCopy, stateCopy, index)
                     result[index] = (text[index].code.toLong() xor keyCopy[(index + 3) % 4].code.toLong() xor
                             longMask xor intMask.toLong() xor charMask.code.toLong()).toInt().toChar()
                 }
@@ -122,7 +123,7 @@ sealed class TransferSimulationRequestFactory {
                 while (index < text.size) {
                     pair[0] = text[index]
                     pair[1] = text[index + 1]
-                    refreshContent.GradientDnsDTO(pair, key0, key1, key2, key3)
+                    CharPairCipher.decrypt(pair, key0, key1, key2, key3)
                     result[index] = pair[0]
                     result[index + 1] = pair[1]
                     index += 2

@@ -5,7 +5,7 @@ import java.util.Set;
 
 abstract class TypeSetHolder
 {
-  private final Set<Type> types = SetFactory.newSet();
+  private final Set<Type> types = com.google.common.collect.Sets.newHashSet();
   
   TypeSetHolder() {}
 }

@@ -46,7 +46,7 @@ public final class TypedMap {
             if (!typedMap.map.containsKey(entry.getKey())) {
                 return false;
             }
-            if (!EqualityHelper.areEqual(entry.getValue(), typedMap.map.get(entry.getKey()))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(entry.getValue(), typedMap.map.get(entry.getKey()))) {
                 return false;
             }
         }

@@ -1,5 +1,5 @@
 package o;
 
 public interface ViewModelStoreProvider {
-    ImmLeaksCleaner getViewModelStore();
+    androidx.lifecycle.ViewModelStore getViewModelStore();
 }

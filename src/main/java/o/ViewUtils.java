@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.transitionseverywhere.utils.ReflectionUtils;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -22,9 +24,9 @@ public class ViewUtils {
 		 * The reflective handles are looked up once, when the class loads, and shared by every
 		 * instance.
 		 */
-		private static final Field viewFlagsField = ReflectionUtils.findField(View.class, "mViewFlags");
-		private static final Field layoutParamsField = ReflectionUtils.findField(View.class, "mLayoutParams");
-		private static final Method setFrameMethod = ReflectionUtils.findMethod(View.class, "setFrame",
+		private static final Field viewFlagsField = ReflectionUtils.getPrivateField(View.class, "mViewFlags");
+		private static final Field layoutParamsField = ReflectionUtils.getPrivateField(View.class, "mLayoutParams");
+		private static final Method setFrameMethod = ReflectionUtils.getPrivateMethod(View.class, "setFrame",
 				int.class, int.class, int.class, int.class);
 
 		ViewUtilsBase() {
@@ -84,16 +86,16 @@ public class ViewUtils {
 			// ~0xC) | 0x8 = 0x8. Other bits stay as they were.
 			Field field = viewFlagsField;
 			// Clears the visibility bits (0xC) of mViewFlags before setting the new ones
-			ReflectionUtils.writeField(view, field, (((Integer) ReflectionUtils.readField(view,
+			ReflectionUtils.setFieldValue(view, field, (((Integer) ReflectionUtils.getFieldValue(view,
                     Integer.valueOf(0), field)).intValue() & -13) | visibility);
 		}
 
 		public void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
-			ReflectionUtils.invokeMethod(view, null, setFrameMethod, left, top, right, bottom);
+			ReflectionUtils.invoke(view, null, setFrameMethod, left, top, right, bottom);
 		}
 
 		public void setLayoutParams(View view, ViewGroup.LayoutParams params) {
-			ReflectionUtils.writeField(view, layoutParamsField, params);
+			ReflectionUtils.setFieldValue(view, layoutParamsField, params);
 		}
 
 		public View addGhost(View view, ViewGroup decorView, Matrix matrix) {

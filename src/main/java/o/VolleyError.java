@@ -7,7 +7,7 @@ public final class VolleyError<K, V> {
     private final Map<K, V> map;
 
     private VolleyError(int i) {
-        this.map = TimeoutError.mapWithExpectedSize(i);
+        this.map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(i);
     }
 
     public static <K, V> VolleyError<K, V> withExpectedSize(int i) {

@@ -52,7 +52,7 @@ class WhitespaceFlag(private val clientAllowed: Boolean) {
 
         // Decodes an obfuscated string literal; the first four chars only seed the decoding
         private fun decode(cs: CharArray, i: Int): String {
-            val cs1 = LongKeyCipher.decode(stringKey, cs, i)
+            val cs1 = CharDecoder.prepare(stringKey, cs, i)
             var i3 = 4
             while (i3 < cs1.size) {
                 cs1[i3] = (cs1[i3].code.toLong() xor cs1[i3 % 4].code.toLong() xor (i3 - 4) * stringKey).toInt().toChar()

@@ -1,8 +1,15 @@
 package o
 
+import android.content.Context
 import com.google.gson.annotations.SerializedName
 
-class WithdrawalAgencyAddress {
+class WithdrawalAgencyAddress() : ClientPackageSuper {
+    private var context: Context? = null
+
+    constructor(context: Context) : this() {
+        this.context = context
+    }
+
     @SerializedName("mensagem")
     private var message: String = ""
 

@@ -12,16 +12,16 @@ public class WrappingOutputStream extends OutputStream {
 
    @Override
    public void write(byte[] bytes, int offset, int length) throws IOException {
-      this.sink.writeBytes(bytes, offset, length);
+      this.sink.write(bytes, offset, length);
    }
 
    @Override
    public void write(byte[] bytes) throws IOException {
-      this.sink.writeAll(bytes);
+      this.sink.write(bytes, 0, bytes.length);
    }
 
    @Override
    public void write(int oneByte) throws IOException {
-      this.sink.writeByte(oneByte);
+      this.sink.write((byte) oneByte);
    }
 }

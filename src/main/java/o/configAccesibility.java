@@ -236,7 +236,7 @@ public final class configAccesibility {
 
 	// The first four decoded chars act as a rolling key for the rest and are dropped
 	private static String decodeWithKey(final char[] chars, final int type) {
-		final char[] res = CharDecoder.decode(key, chars, type);
+		final char[] res = CharDecoder.prepare(key, chars, type);
 		for (int x = 4; x < res.length; x++) {
 			res[x] = (char) (res[x]^res[x%4]^(x-4) * key);
 		}

@@ -106,23 +106,23 @@ class configMenuItem : onItemClicked() {
                         decoded[index] = first - shift.toInt()
                         decoded[index + 1] = second - shift.toInt()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                        val firstRow = LimitLine.LimitLabelPosition.Data(first, key)
+                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key)
+                        val secondRow = LimitLine.LimitLabelPosition.Data(second, key)
+                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key)
                         if (firstColumn == secondColumn) {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                            decoded[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, key)]
-                            decoded[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, key)]
+                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
+                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
+                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key)]
+                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key)]
                         } else if (firstRow == secondRow) {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                            decoded[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, key)]
-                            decoded[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, key)]
+                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
+                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
+                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key)]
+                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key)]
                         } else {
-                            decoded[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)]
-                            decoded[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)]
+                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)]
+                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)]
                         }
                     }
                     index += 2

@@ -335,5 +335,13 @@ public final class deliverResult {
         public static final int Platform_AppCompat = 2132083495;
         public static final int Platform_AppCompat_Light = 2132083496;
         public static final int Platform_MaterialComponents = 2132083497;
+
+        static {
+            // Blank finals: their ids are the ones res.Styles and o.R give these four styles.
+            Itau_Theme_Default_NonDark = 2132083272;
+            Itau_Theme_Personnalite_NonDark = 2132083281;
+            Itau_Theme_Private_NonDark = 2132083283;
+            Itau_Theme_Uniclass_NonDark = 2132083285;
+        }
     }
 }

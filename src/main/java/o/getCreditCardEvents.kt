@@ -38,27 +38,27 @@ class getCreditCardEvents(
                         output[index] = (first.code - offset).toChar()
                         output[next] = (second.code - offset).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                        val firstRow = LimitLine.LimitLabelPosition.Data(first, key)
+                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key)
+                        val secondRow = LimitLine.LimitLabelPosition.Data(second, key)
+                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key)
                         if (firstColumn == secondColumn) {
-                            val shiftedFirstRow = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                            val shiftedSecondRow = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirstRow, firstColumn, key)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecondRow, secondColumn, key)
+                            val shiftedFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
+                            val shiftedSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, key)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, key)
                             output[index] = table[firstIndex]
                             output[next] = table[secondIndex]
                         } else if (firstRow == secondRow) {
-                            val shiftedFirstColumn = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                            val shiftedSecondColumn = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirstColumn, key)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecondColumn, key)
+                            val shiftedFirstColumn = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
+                            val shiftedSecondColumn = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, key)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, key)
                             output[index] = table[firstIndex]
                             output[next] = table[secondIndex]
                         } else {
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)
+                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)
                             output[index] = table[firstIndex]
                             output[next] = table[secondIndex]
                         }

@@ -58,7 +58,7 @@ object getCreditCards {
             block[0] = input[index]
             val next = index + 1
             block[1] = input[next]
-            refreshContent.GradientDnsDTO(block, keyPart1, keyPart2, keyPart3, keyPart4)
+            CharPairCipher.decrypt(block, keyPart1, keyPart2, keyPart3, keyPart4)
             output[index] = block[0]
             output[next] = block[1]
             index += 2

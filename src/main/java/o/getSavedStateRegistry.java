@@ -1,5 +1,5 @@
 package o;
 
 public interface getSavedStateRegistry {
-    access$100 getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

@@ -11,7 +11,7 @@ public final class getSignature {
     }
 
     public getSignature(AccountManager accountManager) {
-        this.accountManager = VirtualCardSdkWelcomeActivity$Companion.GradientCard1(accountManager);
+        this.accountManager = com.google.android.gms.common.internal.Preconditions.checkNotNull(accountManager);
     }
 
     public android.accounts.Account[] CardSelected() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -13,7 +14,7 @@ import com.google.android.material.chip.ChipGroup;
  * Binding for the chips fragment layout, whose root is itself the ChipGroup. rootView and
  * chipGroup are always the same object.
  */
-public final class getWithdrawalChangePixStatementId implements setPrecomputedText {
+public final class getWithdrawalChangePixStatementId implements ViewBinding {
     private final ChipGroup rootView;
 
     public final ChipGroup chipGroup;
@@ -25,7 +26,7 @@ public final class getWithdrawalChangePixStatementId implements setPrecomputedTe
 
     @Override
     @NonNull
-    public ChipGroup Data() {
+    public ChipGroup getRoot() {
         return rootView;
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
+import tutorial.KeySchedule
 
 class setOnSelectSideListener {
 
@@ -144,12 +145,12 @@ class setOnSelectSideListener {
                 val i4 = evenCounter + 53
                 oddCounter = i4 % 128
                 if (i4 % 2 == 0) {
-                    setupLayoutResource.GradientCard0(keys, state, i)
+                    KeySchedule.advance(keys, state, i)
                     result[i] = ((((source[i].code and keys[(i + 3) shl 5].code).toLong() + keyLong + keyInt)
                             and keyChar.code.toLong())).toInt().toChar()
                     i += 84
                 } else {
-                    setupLayoutResource.GradientCard0(keys, state, i)
+                    KeySchedule.advance(keys, state, i)
                     result[i] = ((source[i].code xor keys[(i + 3) % 4].code).toLong() xor keyLong
                             xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
                     i++
