@@ -26,8 +26,8 @@ public class ViewSnapshotter {
         // The scroll offset is removed first, then the view's bounds are mapped into viewGroup's
         // local coordinates.
         matrix.setTranslate(-scrollingView.getScrollX(), -scrollingView.getScrollY());
-        ViewUtils.transformMatrixToGlobal(view, matrix);
-        ViewUtils.transformMatrixToLocal(viewGroup, matrix);
+        com.transitionseverywhere.utils.ViewUtils.transformMatrixToGlobal(view, matrix);
+        com.transitionseverywhere.utils.ViewUtils.transformMatrixToLocal(viewGroup, matrix);
         RectF rectF = new RectF(0.0f, 0.0f, view.getWidth(), view.getHeight());
         matrix.mapRect(rectF);
         int left = Math.round(rectF.left);
