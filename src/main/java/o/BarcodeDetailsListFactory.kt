@@ -5,6 +5,9 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object BarcodeDetailsListFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
@@ -30,7 +33,7 @@ object BarcodeDetailsListFactory : Lambda<Any?>(2), Function2<*, *, *> {
         val parity = next % 2
     }
 
-    fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): BarcodeDetailsListView {
+    fun create(builder: Scope, result: DefinitionParameters): BarcodeDetailsListView {
         val flags = flags()
         Intrinsics.checkNotNullParameter(builder, "\$receiver")
         // With reqModes 0, getCapsMode returns 0, so the prefix is char code 41663.
@@ -87,7 +90,7 @@ object BarcodeDetailsListFactory : Lambda<Any?>(2), Function2<*, *, *> {
         var flags: BooleanArray? = flagCache
         if (flags == null) {
             // The array is loaded on the first call and then shared by every caller.
-            val loaded: BooleanArray = IdToken.GradientCard1(-6881729596439396421L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$3", 5)
+            val loaded: BooleanArray = Offline.getProbes(-6881729596439396421L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$3", 5)
             flagCache = loaded
             flags = loaded
             val next = counterB + 3
@@ -108,7 +111,7 @@ object BarcodeDetailsListFactory : Lambda<Any?>(2), Function2<*, *, *> {
         counterA = next % 128
         val parity = next % 2
         val flags = flags()
-        val view = create(receiver as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+        val view = create(receiver as Scope, response as DefinitionParameters)
         // This is set only after create returns, so it stays false when create throws.
         flags[0] = true
         val after = counterB + 27

@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object BudgetDataFunction : Lambda<Any?>(2), Function2<*, *, *> {
     private var keyChars: CharArray = charArrayOf()
@@ -24,8 +27,8 @@ internal object BudgetDataFunction : Lambda<Any?>(2), Function2<*, *, *> {
     }
 
     fun createData(
-        fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`,
-        fenceQueryResult: FenceQueryResult
+        fenceUpdateRequestBuilder: Scope,
+        fenceQueryResult: DefinitionParameters
     ): BudgetData {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestBuilder, decode(((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 13388).toChar(), 13 - Drawable.resolveOpacity(0, 0), View.combineMeasuredStates(0, 0)).intern())
         val key = (7894 - Process.getGidForName("")).toChar()
@@ -33,7 +36,7 @@ internal object BudgetDataFunction : Lambda<Any?>(2), Function2<*, *, *> {
         val distance = PointF.length(0F, 0F)
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(key, length, (if (distance > 0F) 1 else if (distance == 0F) 0 else -1) + 13).intern())
         val baseDTO = fenceUpdateRequestBuilder
-            .GradientDnsDTO(DisplayModel.GradientCard1(BudgetDependency::class.java), null, null) as BudgetDependency
+            .GradientDnsDTO(Reflection.getOrCreateKotlinClass(BudgetDependency::class.java), null, null) as BudgetDependency
         val data = BudgetData(baseDTO)
         val step = stateA + 39
         stateB = step % 128
@@ -50,7 +53,7 @@ internal object BudgetDataFunction : Lambda<Any?>(2), Function2<*, *, *> {
         val step = stateB + 55
         stateA = step % 128
         val objectCallResult =
-            createData(fenceUpdateRequestBuilder as `FenceUpdateRequest$Builder`, fenceQueryResult as FenceQueryResult)
+            createData(fenceUpdateRequestBuilder as Scope, fenceQueryResult as DefinitionParameters)
         val next = stateA + 95
         stateB = next % 128
         return objectCallResult

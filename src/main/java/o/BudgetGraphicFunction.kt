@@ -5,6 +5,9 @@ import android.text.TextUtils
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
     private var keyChars: CharArray = charArrayOf()
@@ -18,8 +21,8 @@ internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
     }
 
     fun createResult(
-        fenceUpdateRequestBuilder: `FenceUpdateRequest$Builder`,
-        fenceQueryResult: FenceQueryResult
+        fenceUpdateRequestBuilder: Scope,
+        fenceQueryResult: DefinitionParameters
     ): BudgetGraphicPercentageResult {
         Intrinsics.checkNotNullParameter(
             fenceUpdateRequestBuilder,
@@ -31,7 +34,7 @@ internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
         )
         val result = BudgetGraphicPercentageResult(
             fenceUpdateRequestBuilder
-                .GradientDnsDTO(DisplayModel.GradientCard1(BudgetDependency::class.java), null, null) as BudgetDependency
+                .GradientDnsDTO(Reflection.getOrCreateKotlinClass(BudgetDependency::class.java), null, null) as BudgetDependency
         )
         // Counter trap: throws when the counter is odd
         val step = stateA + 61
@@ -49,8 +52,8 @@ internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
         val step = stateB + 5
         stateA = step % 128
         val objectCallResult: BudgetGraphicPercentageResult = createResult(
-            fenceUpdateRequestBuilder as `FenceUpdateRequest$Builder`,
-            fenceQueryResult as FenceQueryResult,
+            fenceUpdateRequestBuilder as Scope,
+            fenceQueryResult as DefinitionParameters,
         )
         if (step % 2 == 0) {
             (null as BudgetGraphicFunction?)!!.hashCode()

@@ -2,6 +2,9 @@ package o
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object CardViewPairFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counter = 0
@@ -23,7 +26,7 @@ object CardViewPairFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         return CharArray(0)
     }
 
-    fun createValues(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): CardTransactionViews {
+    fun createValues(builder: Scope, result: DefinitionParameters): CardTransactionViews {
         Intrinsics.checkNotNullParameter(
             builder,
             decode(byteArrayOf(), false, intArrayOf()).intern()
@@ -32,9 +35,9 @@ object CardViewPairFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             result,
             decode(byteArrayOf(), false, intArrayOf()).intern()
         )
-        val model = DisplayModel.GradientCard1(CardTransactionWithDollarView_::class.java)
+        val model = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView_::class.java)
         val right = builder.GradientDnsDTO(model, null, null) as CardTransactionWithDollarView_
-        val model2 = DisplayModel.GradientCard1(CardTransactionWithDollarView::class.java)
+        val model2 = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView::class.java)
         val left = builder.GradientDnsDTO(model2, null, null) as CardTransactionWithDollarView
         val pair = CardTransactionViews(right, left)
         val i = counter + 27
@@ -47,7 +50,7 @@ object CardViewPairFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         state = (counter + 117) % 128
-        val result = createValues(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val result = createValues(o1 as Scope, o2 as DefinitionParameters)
         state = (counter + 87) % 128
         return result
     }

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
 
     // Call counters; the parity guards abort the call
@@ -23,12 +27,12 @@ internal object FenceQueryCallback : (FenceQueryRequest) -> Unit {
     }
 
     fun registerAdapterDefinition(request: FenceQueryRequest) {
-        val emitter: (FenceUpdateRequest.Builder, FenceQueryResult) -> ChequeBatchConfirmationAdapter = FenceAdapterCallback
+        val emitter: (Scope, DefinitionParameters) -> ChequeBatchConfirmationAdapter = FenceAdapterCallback
         val qualifier: DefinitionQualifier? = null
         val options = request.makeOptions(false)
         val fence = AwarenessFence.INSTANCE
         val scopeQualifier = request.scopeQualifier()
-        val model = DisplayModel.kotlinClassOf(ChequeBatchConfirmationAdapter::class.java)
+        val model = Reflection.getOrCreateKotlinClass(ChequeBatchConfirmationAdapter::class.java)
         val kind = DefinitionKind.Factory
         val definition = Definition(scopeQualifier, model, qualifier, emitter, kind, emptyList(), options)
         FenceQueryResponse.addDefinition(request.definitions(), definition)

@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object FenceRequestAction : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
     // Counters that only drive the control-flow obfuscation branches
@@ -29,12 +31,12 @@ internal object FenceRequestAction : Lambda<Unit>(1), Function1<FenceQueryReques
 
     fun addLinkDefinition(request: FenceQueryRequest) {
         val factory = AttendanceLinkFactory
-        val emptyStateMap: getFenceStateMap? = null
+        val emptyStateMap: Qualifier? = null
         val requestOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
         val awarenessFence = AwarenessFence.GradientDnsDTO
         val requestStateMap = request.GradientCard0()
         val noItems = emptyList<LanguageModel>()
-        val linkModel = DisplayModel.GradientCard1(AttendanceLinkFaq::class.java)
+        val linkModel = Reflection.getOrCreateKotlinClass(AttendanceLinkFaq::class.java)
         val timeIntervals = getTimeIntervals.Factory
         val definition = not<AttendanceLinkFaq>(requestStateMap, linkModel, emptyStateMap, factory, timeIntervals,
                 noItems, requestOptions, null, 128, null)

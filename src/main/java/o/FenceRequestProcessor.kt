@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal class FenceRequestProcessor : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -17,12 +19,12 @@ internal class FenceRequestProcessor : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Adds a factory definition for isOpenInvoice to the request.
     fun register(request: FenceQueryRequest) {
         val emitter = FenceRequestCallback.instance
-        val map: getFenceStateMap? = null
+        val map: Qualifier? = null
         val found = request.GradientCard0(false)
         val fence = AwarenessFence.GradientDnsDTO
         val map1 = request.GradientCard0()
         val list = emptyList<Nothing>()
-        val model = DisplayModel.GradientCard1(isOpenInvoice::class.java)
+        val model = Reflection.getOrCreateKotlinClass(isOpenInvoice::class.java)
         val intervals = getTimeIntervals.Factory
         val not1 = not(map1, model, map, emitter, intervals, list, found)
         FenceQueryResponse.GradientCard0(request.Data(), not1)

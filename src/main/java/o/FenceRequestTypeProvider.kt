@@ -2,15 +2,15 @@ package o
 
 import android.telephony.cdma.CdmaCellLocation
 import o.AwarenessFence
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object FenceRequestTypeProvider : Lambda<Unit>(1),
     Function1<Any?, Unit> {
@@ -62,12 +62,12 @@ internal object FenceRequestTypeProvider : Lambda<Unit>(1),
             ).intern()
         )
         val definition = FenceUpdateHandler
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
         AwarenessFence.GradientDnsDTO
         val rootQualifier = request.GradientCard0()
         val secondaryTypes: List<Nothing> = emptyList()
-        val type = DisplayModel.GradientCard1(FenceTimePeriodHolder::class.java)
+        val type = Reflection.getOrCreateKotlinClass(FenceTimePeriodHolder::class.java)
         val kind = getTimeIntervals.Factory
         val entry = not(rootQualifier, type, qualifier, definition, kind, secondaryTypes, options, null, 128, null)
         FenceQueryResponse.GradientCard0(request.Data(), entry)

@@ -8,6 +8,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class GenericErrorActivity {
     companion object {
@@ -58,12 +62,12 @@ class GenericErrorActivity {
                     stringFromTable(byteArrayOf(), false, intArrayOf()).intern()
                 )
                 val activityFactory = FenceActivityFactory
-                val noStateMap: getFenceStateMap? = null
+                val noStateMap: Qualifier? = null
                 val activityOptions = FenceQueryRequest.GradientCard0(rec, false, false, 2, null)
                 val activityFence = AwarenessFence.GradientDnsDTO
                 val activityStateMap = rec.GradientCard0()
                 val activityTypes: List<Nothing> = emptyList()
-                val activityModel = DisplayModel.GradientCard1(GenericErrorActivity_::class.java)
+                val activityModel = Reflection.getOrCreateKotlinClass(GenericErrorActivity_::class.java)
                 val activityKind = getTimeIntervals.Factory
                 val activityDefinition = not(
                     activityStateMap,
@@ -85,7 +89,7 @@ class GenericErrorActivity {
                 val viewFence = AwarenessFence.GradientDnsDTO
                 val viewStateMap = rec.GradientCard0()
                 val viewTypes: List<Nothing> = emptyList()
-                val viewModel = DisplayModel.GradientCard1(DoubtView::class.java)
+                val viewModel = Reflection.getOrCreateKotlinClass(DoubtView::class.java)
                 val viewKind = getTimeIntervals.Factory
                 val viewDefinition = not(
                     viewStateMap,
@@ -161,7 +165,7 @@ class GenericErrorActivity {
         }
 
         private object FenceViewFactory : Lambda<DoubtView>(2),
-            Function2<FenceUpdateRequest.Builder, FenceQueryResult, DoubtView> {
+            Function2<Scope, DefinitionParameters, DoubtView> {
 
             private var tick = 1
             private var index = 0
@@ -173,7 +177,7 @@ class GenericErrorActivity {
             }
 
             fun createView(
-                lastKey: FenceUpdateRequest.Builder, search: FenceQueryResult
+                lastKey: Scope, search: DefinitionParameters
             ): DoubtView {
                 Intrinsics.checkNotNullParameter(
                     lastKey,
@@ -190,7 +194,7 @@ class GenericErrorActivity {
             }
 
             override fun invoke(
-                lastKey: FenceUpdateRequest.Builder, search: FenceQueryResult
+                lastKey: Scope, search: DefinitionParameters
             ): DoubtView {
                 val _i = index
                 val i = _i + 51
@@ -235,7 +239,7 @@ class GenericErrorActivity {
         }
 
         private object FenceActivityFactory : Lambda<GenericErrorActivity_>(2),
-            Function2<FenceUpdateRequest.Builder, FenceQueryResult, GenericErrorActivity_> {
+            Function2<Scope, DefinitionParameters, GenericErrorActivity_> {
             private var table = charArrayOf()
             private var tick = 0
             private var index = 1
@@ -250,7 +254,7 @@ class GenericErrorActivity {
             }
 
             fun createActivity(
-                builder: FenceUpdateRequest.Builder, search: FenceQueryResult
+                builder: Scope, search: DefinitionParameters
             ): GenericErrorActivity_ {
                 Intrinsics.checkNotNullParameter(
                     builder,
@@ -269,10 +273,10 @@ class GenericErrorActivity {
                         ExpandableListView.getPackedPositionChild(0L) + 16
                     ).intern()
                 )
-                val noStateMap: getFenceStateMap? = null
-                val noCollector: Function0<*>? = null
-                val header = builder.GradientDnsDTO(
-                    DisplayModel.GradientCard1(DoubtHeaderView_::class.java),
+                val noStateMap: Qualifier? = null
+                val noCollector: Function0<DefinitionParameters>? = null
+                val header = builder.get<DoubtHeaderView_>(
+                    Reflection.getOrCreateKotlinClass(DoubtHeaderView_::class.java),
                     noStateMap,
                     noCollector
                 ) as DoubtHeaderView_?
@@ -283,7 +287,7 @@ class GenericErrorActivity {
             }
 
             override fun invoke(
-                builder: FenceUpdateRequest.Builder, search: FenceQueryResult
+                builder: Scope, search: DefinitionParameters
             ): GenericErrorActivity_ {
                 val i = tick + 107
                 index = i % 128

@@ -1,6 +1,9 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object GraphicReleaseDetailItemView {
     private val module = exiting.Data(false, false, ModuleDeclaration, 3, null)
@@ -22,7 +25,7 @@ object GraphicReleaseDetailItemView {
             var map = null
             val viewOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             val viewScope = p1.GradientCard0()
-            val viewClass = DisplayModel.GradientCard1(GraphicReleaseDetailItemView_::class.java)
+            val viewClass = Reflection.getOrCreateKotlinClass(GraphicReleaseDetailItemView_::class.java)
             var vocabularyWord = not(
                 viewScope, viewClass, map, ViewFactory, getTimeIntervals.Factory,
                 emptyList(), viewOptions, null, 128, null
@@ -30,7 +33,7 @@ object GraphicReleaseDetailItemView {
             FenceQueryResponse.GradientCard0(p1.Data(), vocabularyWord)
             val cardOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             val cardScope = p1.GradientCard0()
-            val cardClass = DisplayModel.GradientCard1(MyFinancesCard::class.java)
+            val cardClass = Reflection.getOrCreateKotlinClass(MyFinancesCard::class.java)
             var cardFactory = not(
                 cardScope, cardClass, map, CardFactory, getTimeIntervals.Factory,
                 emptyList(), cardOptions, null, 128, null
@@ -41,13 +44,13 @@ object GraphicReleaseDetailItemView {
 
     }
 
-    private object CardFactory : Lambda<MyFinancesCard>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, MyFinancesCard> {
+    private object CardFactory : Lambda<MyFinancesCard>(2), Function2<Scope, DefinitionParameters, MyFinancesCard> {
 
-        override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): MyFinancesCard {
+        override operator fun invoke(p1: Scope, p2: DefinitionParameters): MyFinancesCard {
             var it = p1
             var map = null
             // Resolves the view from the scope and wraps it in the card.
-            var vocabularyWord = it.GradientDnsDTO(DisplayModel.GradientCard1(GraphicReleaseDetailItemView_::class.java), map, null)
+            var vocabularyWord = it.get<GraphicReleaseDetailItemView_>(Reflection.getOrCreateKotlinClass(GraphicReleaseDetailItemView_::class.java), map, null)
                 as GraphicReleaseDetailItemView_
             var cardFactory = MyFinancesCard(vocabularyWord)
             return cardFactory
@@ -55,9 +58,9 @@ object GraphicReleaseDetailItemView {
 
     }
 
-    private object ViewFactory : Lambda<GraphicReleaseDetailItemView_>(2), Function2<FenceUpdateRequest.Builder, FenceQueryResult, GraphicReleaseDetailItemView_> {
+    private object ViewFactory : Lambda<GraphicReleaseDetailItemView_>(2), Function2<Scope, DefinitionParameters, GraphicReleaseDetailItemView_> {
 
-        override operator fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): GraphicReleaseDetailItemView_ {
+        override operator fun invoke(p1: Scope, p2: DefinitionParameters): GraphicReleaseDetailItemView_ {
             return GraphicReleaseDetailItemView_()
         }
     }

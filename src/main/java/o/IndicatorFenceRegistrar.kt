@@ -1,17 +1,19 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object IndicatorFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun register(request: FenceQueryRequest) {
         val emitter = IndicatorFenceResponder as Function2<*, *, *>
-        val map: getFenceStateMap? = null
+        val map: Qualifier? = null
         val ok = request.GradientDnsDTO(false, false)
         val fence = AwarenessFence.GradientDnsDTO
         val stateMap = request.GradientCard0()
         val empty = emptyList<Any>()
-        val model = DisplayModel.GradientCard1(getDebitCreditIndicator::class.java)
+        val model = Reflection.getOrCreateKotlinClass(getDebitCreditIndicator::class.java)
         val intervals = getTimeIntervals.Single
         val not = not(stateMap, model, map, emitter, intervals, empty, ok)
         FenceQueryResponse.GradientCard0(request.Data(), not)

@@ -1,14 +1,14 @@
 package o
 
 import o.AwarenessFence
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
 import o.exiting
-import o.getFenceStateMap
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object LookupHolder {
 
@@ -21,12 +21,12 @@ object LookupHolder {
 
         fun handleRequest(barTitle: FenceQueryRequest) {
             val emitter: Function2<*, *, *> = ProxyHandler.instance
-            val map: getFenceStateMap? = null
+            val map: Qualifier? = null
             val options = FenceQueryRequest.GradientCard0(barTitle, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
             val map1 = barTitle.GradientCard0()
             val list = emptyList<Nothing>()
-            val model = DisplayModel.GradientCard1(ChequeChecker::class.java)
+            val model = Reflection.getOrCreateKotlinClass(ChequeChecker::class.java)
             val intervals = getTimeIntervals.Factory
             val definition = not(map1, model, map, emitter, intervals, list, options, null, 128, null)
             FenceQueryResponse.GradientCard0(barTitle.Data(), definition)

@@ -1,6 +1,10 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object ProgramUserData {
 
@@ -21,11 +25,11 @@ object ProgramUserData {
         /**注册PointsProgramContemplatedCardsActivity和MaterialEditTextCardPassword两个工厂定义。*/
         fun register(receiver: FenceQueryRequest) {
             val socketFactory = PointsFactory as Function2<*, *, *>
-            val deliverable : getFenceStateMap? = null
+            val deliverable : Qualifier? = null
             val options = receiver.GradientCard0(false)
             val onlyAsModern = AwarenessFence.GradientDnsDTO
             val env = receiver.GradientCard0()
-            val loadingCallbacks = DisplayModel.GradientCard1(
+            val loadingCallbacks = Reflection.getOrCreateKotlinClass(
                 PointsProgramContemplatedCardsActivity::class.java
             )
             FenceQueryResponse.GradientCard0(
@@ -38,7 +42,7 @@ object ProgramUserData {
             val cardOptions = receiver.GradientCard0(false)
             val cardOnlyAsModern = AwarenessFence.GradientDnsDTO
             val cardEnv = receiver.GradientCard0()
-            val cardCallbacks = DisplayModel.GradientCard1(
+            val cardCallbacks = Reflection.getOrCreateKotlinClass(
                 MaterialEditTextCardPassword::class.java
             )
             FenceQueryResponse.GradientCard0(
@@ -55,14 +59,14 @@ object ProgramUserData {
             p1: Any?,
             p2: Any?
         ): Any? = create(
-            p1 as FenceUpdateRequest.Builder,
-            p2 as FenceQueryResult)
+            p1 as Scope,
+            p2 as DefinitionParameters)
 
 
-        fun create(register: FenceUpdateRequest.Builder, response: FenceQueryResult): PointsProgramContemplatedCardsActivity {
+        fun create(register: Scope, response: DefinitionParameters): PointsProgramContemplatedCardsActivity {
             return PointsProgramContemplatedCardsActivity(
-                register.GradientDnsDTO(
-                    DisplayModel.GradientCard1(
+                register.get<ProgramService>(
+                    Reflection.getOrCreateKotlinClass(
                         ProgramService::class.java
                     ), null, null
                 ) as ProgramService)
@@ -74,11 +78,11 @@ object ProgramUserData {
             p1: Any?,
             p2: Any?
         ): Any? = build(
-            p1 as FenceUpdateRequest.Builder,
-            p2 as FenceQueryResult)
+            p1 as Scope,
+            p2 as DefinitionParameters)
 
-        fun build(register: FenceUpdateRequest.Builder, response: FenceQueryResult): MaterialEditTextCardPassword = register.GradientDnsDTO(
-                DisplayModel.GradientCard1(
+        fun build(register: Scope, response: DefinitionParameters): MaterialEditTextCardPassword = register.get(
+                Reflection.getOrCreateKotlinClass(
                     ProgramService::class.java), null, null)
                 .run {
                     MaterialEditTextCardPassword(this as ProgramService)

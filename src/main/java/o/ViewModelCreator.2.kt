@@ -2,10 +2,12 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelCreator(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: getFenceStateMap?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : Lambda<Any>(0), Function0<Any> {
 
@@ -13,7 +15,7 @@ class ViewModelCreator(
         return getSavedDefaultGoogleSignInOptions.GradientCard1(componentCallbacks).CardSelected()
             .GradientDnsDTO()
             .GradientDnsDTO(
-                DisplayModel.GradientCard1(OpBFiltersResponse::class.java),
+                Reflection.getOrCreateKotlinClass(OpBFiltersResponse::class.java),
                 qualifier,
                 parameters
             )

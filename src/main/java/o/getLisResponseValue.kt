@@ -5,6 +5,8 @@ import android.os.SystemClock
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object getLisResponseValue {
 
@@ -33,13 +35,13 @@ object getLisResponseValue {
                         SystemClock.currentThreadTimeMillis().compareTo(-1L) - 1
                     ).intern()
                 )
-                val qualifier: getFenceStateMap? = null
+                val qualifier: Qualifier? = null
 
                 val loadFactory: Function2<*, *, *> = FenceLoadFactory
                 val loadOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
                 AwarenessFence.GradientDnsDTO
                 val loadScope = request.GradientCard0()
-                val loadType = DisplayModel.GradientCard1(getLastTimeBalanceLoad::class.java)
+                val loadType = Reflection.getOrCreateKotlinClass(getLastTimeBalanceLoad::class.java)
                 val loadDefinition = not<getLastTimeBalanceLoad>(
                     loadScope,
                     loadType,
@@ -58,7 +60,7 @@ object getLisResponseValue {
                 val mapperOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
                 AwarenessFence.GradientDnsDTO
                 val mapperScope = request.GradientCard0()
-                val mapperType = DisplayModel.GradientCard1(newInstanceMapper::class.java)
+                val mapperType = Reflection.getOrCreateKotlinClass(newInstanceMapper::class.java)
                 val mapperDefinition = not<newInstanceMapper>(
                     mapperScope,
                     mapperType,

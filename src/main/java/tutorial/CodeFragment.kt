@@ -1,5 +1,9 @@
 package tutorial
 
+import common.bindView
+import support.ViewClickBinder
+import shared.CharCodec
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -15,10 +19,10 @@ class CodeFragment : BaseDialogFragment(),
         fun onCodeSelected(code: String)
     }
 
-    private val firstButton: Button by ViewFinder.bindView(this, 2131438100)
-    private val secondButton: Button by ViewFinder.bindView(this, 2131440862)
-    private val thirdButton: Button by ViewFinder.bindView(this, 2131430564)
-    private val fourthButton: Button by ViewFinder.bindView(this, 2131429099)
+    private val firstButton: Button by bindView(2131438100)
+    private val secondButton: Button by bindView(2131440862)
+    private val thirdButton: Button by bindView(2131430564)
+    private val fourthButton: Button by bindView(2131429099)
 
     private var listener: OnCodeSelectedListener? = null
 
@@ -40,10 +44,10 @@ class CodeFragment : BaseDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ClickListeners.setOnClickListener(primaryButton(), this)
-        ClickListeners.setOnClickListener(secondaryButton(), this)
-        ClickListeners.setOnClickListener(tertiaryButton(), this)
-        ClickListeners.setOnClickListener(quaternaryButton(), this)
+        ViewClickBinder.setOnClickListener(primaryButton(), this)
+        ViewClickBinder.setOnClickListener(secondaryButton(), this)
+        ViewClickBinder.setOnClickListener(tertiaryButton(), this)
+        ViewClickBinder.setOnClickListener(quaternaryButton(), this)
     }
 
     override fun onAttach(context: Context) {
@@ -74,7 +78,7 @@ class CodeFragment : BaseDialogFragment(),
 
         // Decodes an obfuscated string; the first four decoded chars are the key prefix
         private fun decodeString(encoded: CharArray, offset: Int): String {
-            val chars = CharCipher.decode(STRING_KEY, encoded, offset)
+            val chars = CharCodec.expand(STRING_KEY, encoded, offset)
             for (i in 4 until chars.size) {
                 chars[i] = (chars[i].code.toLong() xor chars[i % 4].code.toLong() xor ((i - 4) * STRING_KEY)).toInt().toChar()
             }

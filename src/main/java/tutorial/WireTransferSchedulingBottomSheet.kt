@@ -1,5 +1,8 @@
 package tutorial
 
+import support.ViewClickBinder
+import core.PairCipher
+
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
@@ -68,7 +71,7 @@ class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
             while (index < chars.size) {
                 pair[0] = chars[index]
                 pair[1] = chars[index + 1]
-                CharCipher.decrypt(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                PairCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 result[index] = pair[0]
                 result[index + 1] = pair[1]
                 index += 2
@@ -122,8 +125,8 @@ class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupDatePicker() {
-        ClickHelper.setOnClick(txtIcon, SchedulingBottomSheetActions.closeClickListener(this))
-        ClickHelper.setOnClick(buttonConfirm, SchedulingBottomSheetActions.continueClickListener(this))
+        ViewClickBinder.setOnClickListener(txtIcon, SchedulingBottomSheetActions.closeClickListener(this))
+        ViewClickBinder.setOnClickListener(buttonConfirm, SchedulingBottomSheetActions.continueClickListener(this))
 
         datePicker.setOnSelectionChangeListener(SchedulingBottomSheetActions.dateSelectionListener(this))
     }

@@ -1,5 +1,8 @@
 package ui;
 
+import support.ViewClickBinder;
+import app.BlowfishCipher;
+
 import android.media.AudioTrack;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -234,7 +237,7 @@ public final class CreditCardListFragment
         View secondView = finder.internalFindViewById(2131433390);
         View thirdView = finder.internalFindViewById(2131435617);
         if (firstView != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     firstView,
                     new View.OnClickListener() {
                         @Override
@@ -247,7 +250,7 @@ public final class CreditCardListFragment
         }
 
         if (secondView != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     secondView,
                     new View.OnClickListener() {
                         @Override
@@ -260,7 +263,7 @@ public final class CreditCardListFragment
         }
 
         if (thirdView != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     thirdView,
                     new View.OnClickListener() {
                         @Override
@@ -273,7 +276,7 @@ public final class CreditCardListFragment
         }
 
         if (this.label1 != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     this.label1,
                     new View.OnClickListener() {
                         @Override
@@ -286,7 +289,7 @@ public final class CreditCardListFragment
         }
 
         if (this.label2 != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     this.label2,
                     new View.OnClickListener() {
                         @Override
@@ -302,7 +305,7 @@ public final class CreditCardListFragment
         }
 
         if (this.label3 != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     this.label3,
                     new View.OnClickListener() {
                         @Override
@@ -315,7 +318,7 @@ public final class CreditCardListFragment
         }
 
         if (this.actionButton != null) {
-            ViewListeners.setOnClickListener(
+            ViewClickBinder.setOnClickListener(
                     this.actionButton,
                     new View.OnClickListener() {
                         @Override
@@ -510,7 +513,7 @@ public final class CreditCardListFragment
             int nextIndex = index + 1;
             block[2] = (char) (encoded[nextIndex] >> 16);
             block[3] = (char) encoded[nextIndex];
-            CharBlockCipher.process(block, key, false);
+            BlowfishCipher.processBlock(block, key, false);
             int offset = index << 1;
             decoded[offset] = block[0];
             decoded[offset + 1] = block[1];

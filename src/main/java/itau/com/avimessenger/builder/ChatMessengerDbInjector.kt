@@ -2,20 +2,20 @@ package itau.com.avimessenger.builder
 
 import itau.com.avimessenger.db.MessengerDb
 
-import o.DisplayModel
-import o.getFenceStateMap
 import o.getHeadphoneState
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 class ChatMessengerDbInjector(
     private val koinComponent: getHeadphoneState,
-    private val qualifier: getFenceStateMap?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : Lambda<MessengerDb>(0), Function0<MessengerDb> {
     override fun invoke(): MessengerDb {
         return koinComponent.getKoin().CardSelected().GradientDnsDTO()
             .GradientDnsDTO(
-                DisplayModel.GradientCard1(MessengerDb::class.java),
+                Reflection.getOrCreateKotlinClass(MessengerDb::class.java),
                 qualifier,
                 parameters
             )

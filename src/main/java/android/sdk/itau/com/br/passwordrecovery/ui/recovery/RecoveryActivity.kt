@@ -1,5 +1,8 @@
 package android.sdk.itau.com.br.passwordrecovery.ui.recovery
 
+import support.ViewClickBinder
+import core.PairCipher
+
 import android.graphics.Color
 import android.os.Bundle
 import android.sdk.itau.com.br.passwordrecovery.data.model.Data
@@ -14,8 +17,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tutorial.AccessibilityHelper
-import tutorial.CharPairCipher
-import tutorial.ClickHelper
 import tutorial.ErrorActions
 import tutorial.ErrorCardFragment
 import tutorial.GenericErrorFragment
@@ -48,7 +49,7 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
             while (index < encoded.size) {
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                CharPairCipher.decrypt(pair, KEY_PART_0, KEY_PART_1, KEY_PART_2, KEY_PART_3)
+                PairCipher.transform(pair, KEY_PART_0, KEY_PART_1, KEY_PART_2, KEY_PART_3)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2
@@ -217,7 +218,7 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
         backIcon.isClickable = true
         AccessibilityHelper.markAsButton(backIcon)
         backIcon.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
-        ClickHelper.setOnClickListener(backIcon) {
+        ViewClickBinder.setOnClickListener(backIcon) {
             this@RecoveryActivity.onBackPressed()
         }
 
@@ -226,7 +227,7 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
         help.contentDescription = getString(R.string.help_button)
         help.isClickable = true
         AccessibilityHelper.markAsButton(help)
-        ClickHelper.setOnClickListener(help) {
+        ViewClickBinder.setOnClickListener(help) {
             RecoverySdk.getInstance()?.listener?.openHelp(help.context, "Recupera\u00e7ao de senha")
         }
         return true

@@ -4,26 +4,26 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.req
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestViewModel
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 // Adds the factory definitions of the request flow to the given module.
 internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
     override fun invoke(request: FenceQueryRequest): Unit {
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
 
-        val trackerFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> RequestEventTracker =
+        val trackerFactory: Scope.(DefinitionParameters) -> RequestEventTracker =
             { RequestEventTracker(get()) }
         val trackerDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(RequestEventTracker::class.java),
+            Reflection.getOrCreateKotlinClass(RequestEventTracker::class.java),
             qualifier,
             trackerFactory,
             getTimeIntervals.Factory,
@@ -32,11 +32,11 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
         )
         FenceQueryResponse.GradientCard0(request.Data(), trackerDefinition)
 
-        val providerFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> RequestEventProvider =
+        val providerFactory: Scope.(DefinitionParameters) -> RequestEventProvider =
             { RequestEventProvider(get()) }
         val providerDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(RequestEventProvider::class.java),
+            Reflection.getOrCreateKotlinClass(RequestEventProvider::class.java),
             qualifier,
             providerFactory,
             getTimeIntervals.Factory,
@@ -45,11 +45,11 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
         )
         FenceQueryResponse.GradientCard0(request.Data(), providerDefinition)
 
-        val fragmentFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> VirtualCardSdkRequestFragment =
+        val fragmentFactory: Scope.(DefinitionParameters) -> VirtualCardSdkRequestFragment =
             { VirtualCardSdkRequestFragment() }
         val fragmentDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkRequestFragment::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestFragment::class.java),
             qualifier,
             fragmentFactory,
             getTimeIntervals.Factory,
@@ -58,11 +58,11 @@ internal object RequestFragmentAction : (FenceQueryRequest) -> Unit {
         )
         FenceQueryResponse.GradientCard0(request.Data(), fragmentDefinition)
 
-        val viewModelFactory: FenceUpdateRequest.Builder.(FenceQueryResult) -> VirtualCardSdkRequestViewModel =
+        val viewModelFactory: Scope.(DefinitionParameters) -> VirtualCardSdkRequestViewModel =
             { VirtualCardSdkRequestViewModel(get(), get(), get(), get(), get()) }
         val viewModelDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkRequestViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestViewModel::class.java),
             qualifier,
             viewModelFactory,
             getTimeIntervals.Factory,

@@ -2,14 +2,14 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkErrorFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkErrorViewModel
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.FenceQueryResult
-import o.FenceUpdateRequest
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Registers the error fragment and its view model as factory definitions of the module.
@@ -17,13 +17,13 @@ import o.not
 internal object VirtualCardSdkErrorModuleDefinition : Function1<FenceQueryRequest, Unit> {
 
     override fun invoke(request: FenceQueryRequest) {
-        val createFragment: FenceUpdateRequest.Builder.(FenceQueryResult) -> VirtualCardSdkErrorFragment = {
+        val createFragment: Scope.(DefinitionParameters) -> VirtualCardSdkErrorFragment = {
             VirtualCardSdkErrorFragment()
         }
         val fragmentOptions = request.GradientCard0(false)
         val fragmentDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkErrorFragment::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkErrorFragment::class.java),
             null,
             createFragment,
             getTimeIntervals.Factory,
@@ -32,7 +32,7 @@ internal object VirtualCardSdkErrorModuleDefinition : Function1<FenceQueryReques
         )
         FenceQueryResponse.GradientCard0(request.Data(), fragmentDefinition)
 
-        val createViewModel: FenceUpdateRequest.Builder.(FenceQueryResult) -> VirtualCardSdkErrorViewModel = {
+        val createViewModel: Scope.(DefinitionParameters) -> VirtualCardSdkErrorViewModel = {
             VirtualCardSdkErrorViewModel(
                 isAddedCardSuccessfulEventProvider = get(),
                 navigationRouter = get(),
@@ -44,7 +44,7 @@ internal object VirtualCardSdkErrorModuleDefinition : Function1<FenceQueryReques
         val viewModelOptions = request.GradientCard0(false)
         val viewModelDefinition = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(VirtualCardSdkErrorViewModel::class.java),
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkErrorViewModel::class.java),
             null,
             createViewModel,
             getTimeIntervals.Factory,
