@@ -2,6 +2,7 @@ package o
 
 import android.graphics.Color
 
+import cipher.CharPairCipher
 import com.google.gson.annotations.SerializedName
 
 class SimulateResponseContent {

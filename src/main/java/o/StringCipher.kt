@@ -1,6 +1,7 @@
 package o
 
 import android.view.MotionEvent
+import cipher.CharPairCipher
 
 object StringCipher {
 

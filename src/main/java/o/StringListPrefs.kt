@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.content.SharedPreferences
+import cipher.CharPairCipher
 import com.google.gson.Gson
 
 object StringListPrefs {

@@ -17,7 +17,7 @@ object TextTruncator {
     fun truncate(text: String, length: Int, padWithZeros: Boolean): String {
         slot = (counter + 101) % 128
         val result: String = if (text.length <= length) {
-            if (padWithZeros) TextPadding.padStart(text, length, '0') else TextPadding.padEnd(text, length, ' ').also {
+            if (padWithZeros) text.padStart(length, '0') else text.padEnd(length, ' ').also {
                 counter = (slot + 29) % 128
             }
         } else text.substring(0, length)

@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewConfiguration
+import cipher.CharPairCipher
 import tutorial.KeySchedule
 
 sealed class TransferSimulationRequestFactory {

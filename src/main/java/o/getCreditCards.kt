@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import android.os.Process
 import android.view.ViewConfiguration
+import cipher.CharPairCipher
 
 object getCreditCards {
     // Key parts for the string decoder, in the order they are passed.
