@@ -115,7 +115,7 @@ class TorteTixCurrentDateResponse(private val view: View) : Runnable {
                 val i5 = i4 + 1
                 cs[2] = (values[i5] shr 16).toChar()
                 cs[3] = values[i5].toChar()
-                setLabelPosition.GradientDnsDTO(cs, is1, false)
+                TeaCipher.process(cs, is1, false)
                 val i6 = i4 shl 1
                 cs1[i6] = cs[0]
                 cs1[i6 + 1] = cs[1]

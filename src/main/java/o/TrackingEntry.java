@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Something that can be handed on as a TrackingItem.
+ */
+public interface TrackingEntry {
+
+    TrackingItem toTrackingItem();
+}
