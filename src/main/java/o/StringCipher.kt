@@ -1,6 +1,7 @@
 package o
 
 import android.view.MotionEvent
+import cipher.CharPairCipher
 
 object StringCipher {
 
@@ -65,6 +66,17 @@ object StringCipher {
             stateB = step % 128
         }
         return String(out, 0, len)
+    }
+
+    // Hidden strings: the decoding that callers ask of these two is not provided; both throw.
+    @JvmStatic
+    fun decode(key: Long, data: CharArray, seed: Int): CharArray {
+        throw IllegalStateException("hidden string: StringCipher.decode")
+    }
+
+    @JvmStatic
+    fun decode(pair: CharArray, k0: Char, k1: Char, k2: Char, k3: Char) {
+        throw IllegalStateException("hidden string: StringCipher.decode")
     }
 
     private fun initKeys() {

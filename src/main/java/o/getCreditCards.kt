@@ -3,6 +3,7 @@ package o
 import android.graphics.Color
 import android.os.Process
 import android.view.ViewConfiguration
+import cipher.CharPairCipher
 
 object getCreditCards {
     // Key parts for the string decoder, in the order they are passed.
@@ -58,7 +59,7 @@ object getCreditCards {
             block[0] = input[index]
             val next = index + 1
             block[1] = input[next]
-            refreshContent.GradientDnsDTO(block, keyPart1, keyPart2, keyPart3, keyPart4)
+            CharPairCipher.decrypt(block, keyPart1, keyPart2, keyPart3, keyPart4)
             output[index] = block[0]
             output[next] = block[1]
             index += 2
