@@ -2,26 +2,26 @@ package app
 
 import androidx.fragment.app.Fragment
 import o.AwarenessOptions
-import o.`ComponentActivity$4`
-import o.createFailedResult
-import o.getFenceStateMap
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Its result type matches the ownerProducer that MyFinancesModel expects.
  */
-class MyFinancesListView(private val fragment: Fragment) : () -> createFailedResult {
-    override fun invoke(): createFailedResult {
-        return createFailedResult.Data.GradientCard0(this.fragment)
+class MyFinancesListView(private val fragment: Fragment) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(this.fragment)
     }
 }
 
 class MyFinancesModel(
     private val fragment: Fragment,
-    private val qualifier: getFenceStateMap?,
-    private val ownerProducer: () -> createFailedResult,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelOwner,
     private val parameters: (() -> Any?)?
-) : () -> `ComponentActivity$4` {
-    override fun invoke(): `ComponentActivity$4` {
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
         // Always requests MyFinancesCard; qualifier and parameters pass through unchanged,
         // including null.
         return AwarenessOptions.GradientCard1(this.fragment, this.qualifier, this.ownerProducer, MyFinancesCard::class, this.parameters)

@@ -2,9 +2,13 @@ package o
 
 import android.graphics.Color
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object ActivityFactory : ArityLambda(2),
-    IPanEventEmitter {
+internal object ActivityFactory : Lambda<Any?>(2),
+    Function2<Any?, Any?, Any?> {
 
     private var key: Long = -616733537433875320L
 
@@ -18,11 +22,11 @@ internal object ActivityFactory : ArityLambda(2),
     }
 
     fun create(
-        p1: FenceUpdateRequest.Builder,
-        p2: FenceQueryResult,
+        p1: Scope,
+        p2: DefinitionParameters,
     ): FirstInstallmentActivity {
-        BluetoothCollector.checkNotNullParameter(p1, decode(charArrayOf(), Color.argb(0, 0, 0, 0)).intern())
-        BluetoothCollector.checkNotNullParameter(p2, decode(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16).intern())
+        Intrinsics.checkNotNullParameter(p1, decode(charArrayOf(), Color.argb(0, 0, 0, 0)).intern())
+        Intrinsics.checkNotNullParameter(p2, decode(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16).intern())
         val activity = FirstInstallmentActivity()
         val i = counter + 41
         remainder = i % 128
@@ -32,7 +36,7 @@ internal object ActivityFactory : ArityLambda(2),
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val i = counter + 93
         remainder = i % 128
-        val activity = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val activity = create(p1 as Scope, p2 as DefinitionParameters)
         val i1 = remainder + 57
         counter = i1 % 128
         return activity

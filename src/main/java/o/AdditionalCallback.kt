@@ -2,31 +2,36 @@ package o
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object AdditionalCallback : getBluetoothList(2), IPanEventEmitter {
+object AdditionalCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKeys: IntArray = intArrayOf()
 
     override fun invoke(builder: Any?, result: Any?): Any? {
         return buildAdditional(
-            collector = builder as FenceUpdateRequest.Builder,
-            requestType = result as FenceQueryResult
+            collector = builder as Scope,
+            requestType = result as DefinitionParameters
         )
     }
 
-    fun buildAdditional(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): isAllowAdditional {
-        BluetoothCollector.Data(
+    fun buildAdditional(collector: Scope, requestType: DefinitionParameters): isAllowAdditional {
+        Intrinsics.checkNotNullParameter(
             collector,
             decode(intArrayOf(), (ViewConfiguration.getScrollBarSize() shr 8) + 9)
                 .intern()
         )
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             requestType,
             decode(intArrayOf(), TextUtils.indexOf("", '0') + 3)
                 .intern()
         )
         return isAllowAdditional(
-            collector.GradientDnsDTO(
-                DisplayModel.GradientCard1(getCorrelationIdTokens::class.java),
+            collector.get<getCorrelationIdTokens>(
+                Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java),
                 null,
                 null
             ) as getCorrelationIdTokens

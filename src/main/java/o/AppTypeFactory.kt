@@ -4,8 +4,12 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object AppTypeFactory : getBluetoothList(2), IPanEventEmitter {
+object AppTypeFactory : Lambda<Any?>(2), Function2<*, *, *> {
     private var byteTable: ByteArray? = byteArrayOf(-122, 0)
     private var lengthOffset = 111
     private var stepCounter = 1
@@ -18,14 +22,14 @@ object AppTypeFactory : getBluetoothList(2), IPanEventEmitter {
         counter = (stepCounter + 55) % 128
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): BusinessRule {
+    fun create(builder: Scope, result: DefinitionParameters): BusinessRule {
         // This constant cancels decodeBase when decode adds decodeBase back to index.
         val packedPositionGroup = -1776488941 - ExpandableListView.getPackedPositionGroup(0L)
         val lastIndexOf = TextUtils.lastIndexOf("", '0', 0, 0)
         val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0)
         val pressedStateDuration = -115 - (ViewConfiguration.getPressedStateDuration() shr 16)
         val offsetBefore = TextUtils.getOffsetBefore("", 0) - 1138722480
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(packedPositionGroup, lastIndexOf - 108, makeMeasureSpec.toShort(), pressedStateDuration.toByte(), offsetBefore).intern()
         )
@@ -96,7 +100,7 @@ object AppTypeFactory : getBluetoothList(2), IPanEventEmitter {
 
     override fun invoke(builder: Any?, result: Any?): Any {
         counter = (stepCounter + 65) % 128
-        val businessRule = create(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        val businessRule = create(builder as Scope, result as DefinitionParameters)
         val step = counter + 111
         stepCounter = step % 128
         // Fails whenever the counter step comes out even

@@ -3,8 +3,13 @@ package o
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object BarcodeDetailsListFactory : getBluetoothList(2), IPanEventEmitter {
+object BarcodeDetailsListFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
     private var key: Long = 0
     @kotlin.jvm.JvmStatic
@@ -28,15 +33,15 @@ object BarcodeDetailsListFactory : getBluetoothList(2), IPanEventEmitter {
         val parity = next % 2
     }
 
-    fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): BarcodeDetailsListView {
+    fun create(builder: Scope, result: DefinitionParameters): BarcodeDetailsListView {
         val flags = flags()
-        BluetoothCollector.GradientCard0(builder, "\$receiver")
+        Intrinsics.checkNotNullParameter(builder, "\$receiver")
         // With reqModes 0, getCapsMode returns 0, so the prefix is char code 41663.
         val prefix = (TextUtils.getCapsMode("", 0, 0) + 41663).toChar()
         val threadTime = SystemClock.currentThreadTimeMillis()
         // The thread CPU time is never negative, so the length is 2 once any time has elapsed and
         // 3 at zero. The start is 0 for any key repeat delay under 65536 ms.
-        BluetoothCollector.GradientCard0(result, decode(prefix, 3 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1), ViewConfiguration.getKeyRepeatDelay() shr 16).intern())
+        Intrinsics.checkNotNullParameter(result, decode(prefix, 3 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1), ViewConfiguration.getKeyRepeatDelay() shr 16).intern())
         flags[1] = true
         val view = BarcodeDetailsListView()
         flags[2] = true
@@ -85,7 +90,7 @@ object BarcodeDetailsListFactory : getBluetoothList(2), IPanEventEmitter {
         var flags: BooleanArray? = flagCache
         if (flags == null) {
             // The array is loaded on the first call and then shared by every caller.
-            val loaded: BooleanArray = IdToken.GradientCard1(-6881729596439396421L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$3", 5)
+            val loaded: BooleanArray = Offline.getProbes(-6881729596439396421L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$3", 5)
             flagCache = loaded
             flags = loaded
             val next = counterB + 3
@@ -106,7 +111,7 @@ object BarcodeDetailsListFactory : getBluetoothList(2), IPanEventEmitter {
         counterA = next % 128
         val parity = next % 2
         val flags = flags()
-        val view = create(receiver as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+        val view = create(receiver as Scope, response as DefinitionParameters)
         // This is set only after create returns, so it stays false when create throws.
         flags[0] = true
         val after = counterB + 27

@@ -2,12 +2,18 @@ package o
 
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object BasePointProgramContemplatedCard {
     @JvmStatic
     val defaultRequest: FenceQueryRequest = exiting.Data(false, false, FenceQueryHandler, 3, null)
 
-    private object FenceQueryHandler : getBluetoothList<ElementEventType>(1), getStartY<FenceQueryRequest, ElementEventType> {
+    private object FenceQueryHandler : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
         private var seed: Int = 0
         private var mask: Long = 0
         private var key: Char = '\u6d41'       // '流'
@@ -19,12 +25,12 @@ object BasePointProgramContemplatedCard {
             nextCursor = flag % 128
         }
 
-        override fun invoke(p1: FenceQueryRequest): ElementEventType {
+        override fun invoke(p1: FenceQueryRequest): Unit {
             val flag = cursor + 55
             nextCursor = flag % 128
             val odd = flag % 2 != 0
             configure(p1)
-            val type = ElementEventType.GradientCard1
+            val type = Unit
             // the counters keep this check from ever passing
             if (odd) {
                 (null as FenceQueryHandler?)!!.hashCode()
@@ -33,14 +39,14 @@ object BasePointProgramContemplatedCard {
         }
 
         fun configure(request: FenceQueryRequest) {
-            BluetoothCollector.GradientCard0(request, configure(CharArray(0), CharArray(0), (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(), ViewConfiguration.getTapTimeout() shr 16, CharArray(0)).intern())
+            Intrinsics.checkNotNullParameter(request, configure(CharArray(0), CharArray(0), (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(), ViewConfiguration.getTapTimeout() shr 16, CharArray(0)).intern())
             val emitter = CardPasswordDefinition
-            val map: getFenceStateMap? = null
+            val map: Qualifier? = null
             val found = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
             val map1 = request.GradientCard0()
             val list = emptyList<Any>()
-            val model = DisplayModel.GradientCard1(CardPasswordActivity::class.java)
+            val model = Reflection.getOrCreateKotlinClass(CardPasswordActivity::class.java)
             val intervals = getTimeIntervals.Factory
             val definition = not(map1, model, map, emitter, intervals, list, found, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), definition)
@@ -68,7 +74,7 @@ object BasePointProgramContemplatedCard {
             return fixedString
         }
 
-        private object CardPasswordDefinition : getBluetoothList<CardPasswordActivity>(2), IPanEventEmitter<FenceUpdateRequest.Builder, FenceQueryResult, CardPasswordActivity> {
+        private object CardPasswordDefinition : Lambda<CardPasswordActivity>(2), Function2<Scope, DefinitionParameters, CardPasswordActivity> {
             private var key: IntArray = intArrayOf()
             private var nextCursor = 0
             private var cursor = 1
@@ -83,12 +89,12 @@ object BasePointProgramContemplatedCard {
                 }
             }
 
-            fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): CardPasswordActivity {
-                BluetoothCollector.GradientCard0(builder, decode(intArrayOf(), 13 - KeyEvent.getDeadChar(0, 0)).intern())
-                BluetoothCollector.GradientCard0(result, decode(intArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 2).intern())
-                val map: getFenceStateMap? = null
-                val collector: EmulatorCollector? = null
-                val clicked = builder.GradientDnsDTO(DisplayModel.GradientCard1(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
+            fun create(builder: Scope, result: DefinitionParameters): CardPasswordActivity {
+                Intrinsics.checkNotNullParameter(builder, decode(intArrayOf(), 13 - KeyEvent.getDeadChar(0, 0)).intern())
+                Intrinsics.checkNotNullParameter(result, decode(intArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 2).intern())
+                val map: Qualifier? = null
+                val collector: Function0<DefinitionParameters>? = null
+                val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
                 val activity = CardPasswordActivity(clicked)
                 val flag = nextCursor + 125
                 cursor = flag % 128
@@ -98,7 +104,7 @@ object BasePointProgramContemplatedCard {
                 return activity
             }
 
-            override fun invoke(p1: FenceUpdateRequest.Builder, p2: FenceQueryResult): CardPasswordActivity {
+            override fun invoke(p1: Scope, p2: DefinitionParameters): CardPasswordActivity {
                 val flag = nextCursor + 111
                 cursor = flag % 128
                 val activity = create(p1, p2)

@@ -1,6 +1,11 @@
 package o
 
-object CardActivityFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object CardActivityFactory : Lambda<Any?>(2), Function2<Any, Any, Any?> {
     private var counter = 1
     private var keyChars: CharArray? = null
     private var state = 0
@@ -16,8 +21,8 @@ object CardActivityFactory : getBluetoothList(2), IPanEventEmitter {
         return CharArray(0)
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ChangeEmailActivity {
-        BluetoothCollector.GradientCard0(
+    fun create(builder: Scope, result: DefinitionParameters): ChangeEmailActivity {
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 byteArrayOf(),
@@ -25,7 +30,7 @@ object CardActivityFactory : getBluetoothList(2), IPanEventEmitter {
                 intArrayOf(),
             ).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 byteArrayOf(),
@@ -50,7 +55,7 @@ object CardActivityFactory : getBluetoothList(2), IPanEventEmitter {
         val step = i + 77
         state = step % 128
         val even = step % 2 == 0
-        val activity = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val activity = create(p1 as Scope, p2 as DefinitionParameters)
         if (!even) {
             throw NullPointerException()
         }

@@ -1,17 +1,15 @@
 package o
 
-import o.DisplayModel
-import o.EmulatorCollector
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
-import o.getFenceStateMap
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Definition that builds [AccountDataRepository] from the [ApiService] in the scope.
  */
-internal object CardSelectedAccountFactory : getBluetoothList(2), IPanEventEmitter {
+internal object CardSelectedAccountFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Branch counters; in some states invoke throws on purpose.
     private var phase = 0
@@ -22,11 +20,11 @@ internal object CardSelectedAccountFactory : getBluetoothList(2), IPanEventEmitt
         step = seed % 128
     }
 
-    fun create(receiver: FenceUpdateRequest.Builder, fqr: FenceQueryResult): AccountDataRepository {
-        val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
-        val apiService = receiver.GradientDnsDTO(
-            DisplayModel.GradientCard1(ApiService::class.java),
+    fun create(receiver: Scope, fqr: DefinitionParameters): AccountDataRepository {
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
+        val apiService = receiver.get<ApiService>(
+            Reflection.getOrCreateKotlinClass(ApiService::class.java),
             qualifier,
             parameters
         ) as ApiService
@@ -39,7 +37,7 @@ internal object CardSelectedAccountFactory : getBluetoothList(2), IPanEventEmitt
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val seed = phase + 61
         step = seed % 128
-        val repository = create(o1 as FenceUpdateRequest.Builder, o2 as FenceQueryResult)
+        val repository = create(o1 as Scope, o2 as DefinitionParameters)
         val check = phase + 87
         step = check % 128
         if (check % 2 == 0) {

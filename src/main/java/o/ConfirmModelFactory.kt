@@ -2,8 +2,12 @@ package o
 
 import android.text.TextUtils
 import android.util.TypedValue
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object ConfirmModelFactory : getBluetoothList(2), IPanEventEmitter {
+object ConfirmModelFactory : Lambda<Any?>(2), Function2<*, *, *> {
     private const val key = 2.toChar()
     private val table = charArrayOf(105.toChar(), 116.toChar(), 106.toChar(), 107.toChar())
     private var stepCounter = 1
@@ -13,9 +17,9 @@ object ConfirmModelFactory : getBluetoothList(2), IPanEventEmitter {
         counter = (stepCounter + 93) % 128
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): ConfirmModel {
+    fun create(builder: Scope, result: DefinitionParameters): ConfirmModel {
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        BluetoothCollector.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 2,
@@ -95,7 +99,7 @@ object ConfirmModelFactory : getBluetoothList(2), IPanEventEmitter {
 
     override fun invoke(builder: Any?, result: Any?): Any {
         stepCounter = (counter + 5) % 128
-        val model = create(builder as FenceUpdateRequest.Builder, result as FenceQueryResult)
+        val model = create(builder as Scope, result as DefinitionParameters)
         stepCounter = (counter + 29) % 128
         return model
     }

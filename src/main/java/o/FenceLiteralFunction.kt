@@ -1,6 +1,11 @@
 package o
 
-object FenceLiteralFunction : (FenceUpdateRequest.Builder, FenceQueryResult) -> SingleComponent {
+import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+object FenceLiteralFunction : (Scope, DefinitionParameters) -> SingleComponent {
     private var counter: Int = 1
     private var decodeTable: CharArray = CharArray(0)
     private var lastIndex: Int = 0
@@ -16,12 +21,12 @@ object FenceLiteralFunction : (FenceUpdateRequest.Builder, FenceQueryResult) -> 
     }
 
     fun create(
-        receiver: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        receiver: Scope,
+        result: DefinitionParameters
     ): SingleComponent {
-        BluetoothCollector.GradientCard0(result, decode(byteArrayOf(), false, intArrayOf()).intern())
-        val map: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
+        Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), false, intArrayOf()).intern())
+        val map: Qualifier? = null
+        val collector: Function0<*>? = null
         val dependency = receiver.GradientDnsDTO(ComponentDependency::class,
                 map,
                 collector
@@ -40,8 +45,8 @@ object FenceLiteralFunction : (FenceUpdateRequest.Builder, FenceQueryResult) -> 
     }
 
     override fun invoke(
-        receiver: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        receiver: Scope,
+        result: DefinitionParameters
     ): SingleComponent {
         val step = lastIndex + 85
         counter = step % 128

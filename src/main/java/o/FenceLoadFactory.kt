@@ -2,8 +2,13 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object FenceLoadFactory : getBluetoothList(2), IPanEventEmitter {
+internal object FenceLoadFactory : Lambda<getLastTimeBalanceLoad>(2), Function2<Any?, Any?, getLastTimeBalanceLoad> {
     private val keyD: Char = 19434.toChar()
     private val keyB: Char = 811.toChar()
     private val keyC: Char = 32289.toChar()
@@ -25,18 +30,18 @@ internal object FenceLoadFactory : getBluetoothList(2), IPanEventEmitter {
         return String(output, 0, length)
     }
 
-    fun createLoad(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): getLastTimeBalanceLoad {
-        BluetoothCollector.GradientCard0(
+    fun createLoad(builder: Scope, result: DefinitionParameters): getLastTimeBalanceLoad {
+        Intrinsics.checkNotNullParameter(
             builder,
             decryptChars(charArrayOf(), 13 - View.resolveSize(0, 0)).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decryptChars(charArrayOf(), 2 - (ViewConfiguration.getWindowTouchSlop() shr 8)).intern()
         )
         return getLastTimeBalanceLoad(
             builder.GradientDnsDTO<onIndicatorClicked>(
-                DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+                Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                 null,
                 null
             ) as onIndicatorClicked
@@ -45,8 +50,8 @@ internal object FenceLoadFactory : getBluetoothList(2), IPanEventEmitter {
 
     override fun invoke(p1: Any?, p2: Any?): getLastTimeBalanceLoad {
         return this.createLoad(
-            p1 as FenceUpdateRequest.Builder,
-            p2 as FenceQueryResult
+            p1 as Scope,
+            p2 as DefinitionParameters
         )
     }
 }

@@ -2,8 +2,13 @@ package o
 
 import android.graphics.Color
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object FenceMapperFactory : getBluetoothList(2), IPanEventEmitter {
+internal object FenceMapperFactory : Lambda<newInstanceMapper>(2), Function2<Any?, Any?, newInstanceMapper> {
     private var charTable = CharArray(0)
     private val useChars: Boolean = true
     private val useBytes: Boolean = true
@@ -51,18 +56,18 @@ internal object FenceMapperFactory : getBluetoothList(2), IPanEventEmitter {
         charTable = charArrayOf()
     }
 
-    fun createMapper(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): newInstanceMapper {
-        BluetoothCollector.GradientCard0(
+    fun createMapper(builder: Scope, result: DefinitionParameters): newInstanceMapper {
+        Intrinsics.checkNotNullParameter(
             builder,
             decryptString(byteArrayOf(), null, null, 127 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern()
         )
-        BluetoothCollector.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             result,
             decryptString(byteArrayOf(), null, null, 127 - Color.green(0)).intern()
         )
         return newInstanceMapper(
             builder.GradientDnsDTO<onIndicatorClicked>(
-                DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+                Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
                 null,
                 null
             ) as onIndicatorClicked
@@ -71,8 +76,8 @@ internal object FenceMapperFactory : getBluetoothList(2), IPanEventEmitter {
 
     override fun invoke(p1: Any?, p2: Any?): newInstanceMapper {
         return this.createMapper(
-            p1 as FenceUpdateRequest.Builder,
-            p2 as FenceQueryResult
+            p1 as Scope,
+            p2 as DefinitionParameters
         )
     }
     init {

@@ -1,6 +1,10 @@
 package o
 
-internal object FenceRequestAction : getBluetoothList<ElementEventType>(1), getStartY<FenceQueryRequest, ElementEventType> {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
+
+internal object FenceRequestAction : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
     // Counters that only drive the control-flow obfuscation branches
     private var branchState = 1
     private var branchSeed = 0
@@ -10,11 +14,11 @@ internal object FenceRequestAction : getBluetoothList<ElementEventType>(1), getS
         branchState = step % 128
     }
 
-    override fun invoke(request: FenceQueryRequest): ElementEventType {
+    override fun invoke(request: FenceQueryRequest): Unit {
         val entry = branchSeed + 29
         branchState = entry % 128
         addLinkDefinition(request)
-        val result = ElementEventType.GradientCard1
+        val result = Unit
         val exit = branchSeed + 99
         branchState = exit % 128
         if (exit % 2 != 0) {
@@ -27,12 +31,12 @@ internal object FenceRequestAction : getBluetoothList<ElementEventType>(1), getS
 
     fun addLinkDefinition(request: FenceQueryRequest) {
         val factory = AttendanceLinkFactory
-        val emptyStateMap: getFenceStateMap? = null
+        val emptyStateMap: Qualifier? = null
         val requestOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
         val awarenessFence = AwarenessFence.GradientDnsDTO
         val requestStateMap = request.GradientCard0()
         val noItems = emptyList<LanguageModel>()
-        val linkModel = DisplayModel.GradientCard1(AttendanceLinkFaq::class.java)
+        val linkModel = Reflection.getOrCreateKotlinClass(AttendanceLinkFaq::class.java)
         val timeIntervals = getTimeIntervals.Factory
         val definition = not<AttendanceLinkFaq>(requestStateMap, linkModel, emptyStateMap, factory, timeIntervals,
                 noItems, requestOptions, null, 128, null)

@@ -1,9 +1,14 @@
 package o
 
-internal class FenceRequestCallback : getBluetoothList(2), IPanEventEmitter {
-    fun createInvoice(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): isOpenInvoice {
-        val value = builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal class FenceRequestCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    fun createInvoice(builder: Scope, result: DefinitionParameters): isOpenInvoice {
+        val value = builder.get<setIpvaFourValue>(
+                Reflection.getOrCreateKotlinClass(
                         setIpvaFourValue::class.java
                 ),
                 null,
@@ -21,7 +26,7 @@ internal class FenceRequestCallback : getBluetoothList(2), IPanEventEmitter {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val i = gradientDnsSeed + 39
         dataSeed = i.rem(128)
-        val invoice = createInvoice(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val invoice = createInvoice(p1 as Scope, p2 as DefinitionParameters)
         if (i % 2 == 0) {
             (null as Array<Any?>?)!!.size
         }

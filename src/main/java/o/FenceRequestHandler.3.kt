@@ -2,8 +2,12 @@ package o
 
 import android.view.KeyEvent
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
-internal object FenceRequestHandler : getBluetoothList(1), getStartY {
+internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var tick: Int = 1
     private var shift: Int = 0
     private var tock: Int = 0
@@ -21,34 +25,34 @@ internal object FenceRequestHandler : getBluetoothList(1), getStartY {
         val step = tock + 21
         tick = step % 128
         register(p1 as FenceQueryRequest)
-        val result = ElementEventType.GradientCard1
+        val result = Unit
         val nextStep = tick + 23
         tock = nextStep % 128
         return result
     }
 
     fun register(module: FenceQueryRequest) {
-        BluetoothCollector.GradientCard0(module,
+        Intrinsics.checkNotNullParameter(module,
             decode(charArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 145,
                 View.getDefaultSize(0, 0) + 12, (android.os.Process.myPid() shr 22) + 2, true).intern())
-        val flowDefinition: IPanEventEmitter = ActivityBuilderCallback
-        val qualifier: getFenceStateMap? = null
+        val flowDefinition: Function2<*, *, *> = ActivityBuilderCallback
+        val qualifier: Qualifier? = null
         val flowOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val flowFence = AwarenessFence.GradientDnsDTO
         val flowScope = module.GradientCard0()
         val flowSecondaryTypes = emptyList()
-        val flowType = DisplayModel.GradientCard1(JornadapfProcessModuleFlowActivity::class.java)
+        val flowType = Reflection.getOrCreateKotlinClass(JornadapfProcessModuleFlowActivity::class.java)
         val flowKind = getTimeIntervals.Factory
         val flowEntry = not<JornadapfProcessModuleFlowActivity>(flowScope, flowType, qualifier, flowDefinition, flowKind,
             flowSecondaryTypes, flowOptions, null, 128, null)
         FenceQueryResponse.GradientCard0(module.Data(), flowEntry)
         getSnapshotClient.CardSelected(flowEntry)
-        val limitDefinition: IPanEventEmitter = LimitActivityCallback
+        val limitDefinition: Function2<*, *, *> = LimitActivityCallback
         val limitOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val limitFence = AwarenessFence.GradientDnsDTO
         val limitScope = module.GradientCard0()
         val limitSecondaryTypes = emptyList()
-        val limitType = DisplayModel.GradientCard1(LimitExceededActivity::class.java)
+        val limitType = Reflection.getOrCreateKotlinClass(LimitExceededActivity::class.java)
         val limitKind = getTimeIntervals.Factory
         val limitEntry = not<LimitExceededActivity>(limitScope, limitType, qualifier, limitDefinition, limitKind,
             limitSecondaryTypes, limitOptions, null, 128, null)

@@ -2,11 +2,14 @@ package o
 
 import android.graphics.PointF
 import android.view.KeyEvent
+import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object FenceUpdateFunction :
     BaseLambda(
         2
-    ), IPanEventEmitter {
+    ), Function2<Any?, Any?, Any?> {
 
     // Opaque counters: counterA stays even and counterB odd, so the throwing branches never run.
     private var counterA = 0
@@ -22,29 +25,29 @@ internal object FenceUpdateFunction :
     }
 
     fun update(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): ProvidedInstance {
         val counter = counterB + 63
         counterA = counter % 128
         if (counter % 2 != 0) {
             val length = PointF.length(1.0f, 2.0f)
-            BluetoothCollector.checkParameter(
+            Intrinsics.checkNotNullParameter(
                 builder,
                 decode(intArrayOf(), (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 74).intern()
             )
-            BluetoothCollector.checkParameter(
+            Intrinsics.checkNotNullParameter(
                 result,
                 decode(intArrayOf(-732485352, 2032159141), KeyEvent.getDeadChar(1, 0) * 5)
                     .intern()
             )
         } else {
             val length = PointF.length(0.0f, 0.0f)
-            BluetoothCollector.checkParameter(
+            Intrinsics.checkNotNullParameter(
                 builder,
                 decode(intArrayOf(), 12 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).intern()
             )
-            BluetoothCollector.checkParameter(
+            Intrinsics.checkNotNullParameter(
                 result,
                 decode(
                     intArrayOf(-732485352, 2032159141), 2 - KeyEvent.getDeadChar(0, 0)
@@ -64,14 +67,14 @@ internal object FenceUpdateFunction :
         val result: ProvidedInstance
         if (counter % 2 != 0) {
             result = update(
-                builder = first as FenceUpdateRequest.Builder,
-                result = second as FenceQueryResult
+                builder = first as Scope,
+                result = second as DefinitionParameters
             )
             throw ArithmeticException("/ by zero")
         } else {
             result = update(
-                builder = first as FenceUpdateRequest.Builder,
-                result = second as FenceQueryResult
+                builder = first as Scope,
+                result = second as DefinitionParameters
             )
         }
         return result

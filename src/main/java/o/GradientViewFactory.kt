@@ -1,24 +1,30 @@
 package o
 
-internal object GradientViewFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+internal object GradientViewFactory : Lambda<Any?>(2), Function2<*, *, *> {
 
     /**
      * 构建弹窗视图容器
      */
     fun buildView(
-        builder: FenceUpdateRequest.Builder,
-        result: FenceQueryResult
+        builder: Scope,
+        result: DefinitionParameters
     ): ModuleExpenseTableBottomSheetView {
-        val qualifier: getFenceStateMap? = null
-        val parameters: EmulatorCollector? = null
+        val qualifier: Qualifier? = null
+        val parameters: Function0<DefinitionParameters>? = null
         return ModuleExpenseTableBottomSheetView(
-            builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(ExpenseTableIconModel::class.java),
+            builder.get<ExpenseTableIconModel>(
+                Reflection.getOrCreateKotlinClass(ExpenseTableIconModel::class.java),
                 qualifier,
                 parameters
             ) as ExpenseTableIconModel?,
-            builder.GradientDnsDTO(
-                DisplayModel.GradientCard1(ExpenseTableDescriptionModel::class.java),
+            builder.get<ExpenseTableDescriptionModel>(
+                Reflection.getOrCreateKotlinClass(ExpenseTableDescriptionModel::class.java),
                 qualifier,
                 parameters
             ) as ExpenseTableDescriptionModel?
@@ -26,5 +32,5 @@ internal object GradientViewFactory : getBluetoothList(2), IPanEventEmitter {
     }
 
     override fun invoke(obj: Any, obj2: Any) =
-        buildView(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+        buildView(obj as Scope, obj2 as DefinitionParameters)
 }

@@ -2,8 +2,11 @@ package o
 
 import android.media.AudioTrack
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object InfoFactory : FunctionBase(2), IPanEventEmitter {
+internal object InfoFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
     private var fourthKey: Char = '\u0000'
     private var thirdKey: Char = '\u0000'
     private var firstKey: Char = '\u0000'
@@ -22,10 +25,10 @@ internal object InfoFactory : FunctionBase(2), IPanEventEmitter {
         }
     }
 
-    fun create(builder: FenceUpdateRequest.Builder, result: FenceQueryResult): AutomaticPaymentInfo {
+    fun create(builder: Scope, result: DefinitionParameters): AutomaticPaymentInfo {
         val maxVolume = AudioTrack.getMaxVolume()
-        BluetoothCollector.attach(builder, decode(charArrayOf(), 14 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).intern())
-        BluetoothCollector.attach(result, decode(charArrayOf(), 1 - ExpandableListView.getPackedPositionChild(0L)).intern())
+        Intrinsics.checkNotNullParameter(builder, decode(charArrayOf(), 14 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).intern())
+        Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), 1 - ExpandableListView.getPackedPositionChild(0L)).intern())
         val info = AutomaticPaymentInfo()
         val step = flowCounter + 95
         flowResidue = step % 128
@@ -38,7 +41,7 @@ internal object InfoFactory : FunctionBase(2), IPanEventEmitter {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = flowCounter + 7
         flowResidue = step % 128
-        val info = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+        val info = create(p1 as Scope, p2 as DefinitionParameters)
         val next = flowCounter + 27
         flowResidue = next % 128
         return info

@@ -3,8 +3,14 @@ package o
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.math.sign
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-internal object LimitActivityCallback : getBluetoothList(2), IPanEventEmitter {
+internal object LimitActivityCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var intKey: Int = 0
     private var charKey: Char = '\u0000'
     private var longKey: Long = 0L
@@ -18,14 +24,14 @@ internal object LimitActivityCallback : getBluetoothList(2), IPanEventEmitter {
     }
 
     fun create(
-        scope: `FenceUpdateRequest$Builder`,
-        parameters: FenceQueryResult
+        scope: Scope,
+        parameters: DefinitionParameters
     ): LimitExceededActivity {
         val encodedScopeName = charArrayOf()
         val scopeNameState = charArrayOf()
         val scopeNameKey = (2988 - (android.os.Process.myTid() shr 22)).toChar()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-        BluetoothCollector.GradientCard0(scope,
+        Intrinsics.checkNotNullParameter(scope,
             decode(encodedScopeName, scopeNameState, scopeNameKey,
                 zoomControlsTimeout.sign - 2136432719,
                 charArrayOf()).intern())
@@ -33,13 +39,13 @@ internal object LimitActivityCallback : getBluetoothList(2), IPanEventEmitter {
         val parametersNameState = charArrayOf()
         val parametersNameKey = (46343 - TextUtils.indexOf("", "", 0, 0)).toChar()
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        BluetoothCollector.GradientCard0(parameters,
+        Intrinsics.checkNotNullParameter(parameters,
             decode(encodedParametersName, parametersNameState, parametersNameKey,
                 globalActionKeyTimeout.sign - 1,
                 charArrayOf()).intern())
-        val qualifier: getFenceStateMap? = null
-        val parametersProvider: EmulatorCollector? = null
-        val programActivity = scope.GradientDnsDTO(DisplayModel.GradientCard1(RewardsProgramActivity::class.java),
+        val qualifier: Qualifier? = null
+        val parametersProvider: Function0<DefinitionParameters>? = null
+        val programActivity = scope.get<RewardsProgramActivity>(Reflection.getOrCreateKotlinClass(RewardsProgramActivity::class.java),
             qualifier, parametersProvider) as RewardsProgramActivity
         val limitActivity = LimitExceededActivity(programActivity)
         val step = tock + 9
@@ -50,7 +56,7 @@ internal object LimitActivityCallback : getBluetoothList(2), IPanEventEmitter {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = tick + 5
         tock = step % 128
-        val limitActivity = create(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val limitActivity = create(p1 as Scope, p2 as DefinitionParameters)
         val nextStep = tick + 89
         tock = nextStep % 128
         if (nextStep % 2 != 0) {

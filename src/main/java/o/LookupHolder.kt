@@ -1,17 +1,14 @@
 package o
 
 import o.AwarenessFence
-import o.DisplayModel
-import o.ElementEventType
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.IPanEventEmitter
 import o.exiting
-import o.getBluetoothList
-import o.getFenceStateMap
-import o.getStartY
 import o.getTimeIntervals
 import o.not
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object LookupHolder {
 
@@ -20,16 +17,16 @@ object LookupHolder {
     fun lookup(): FenceQueryRequest = defaultRequest
 
     // Registers ProxyHandler as the factory for ChequeChecker on the given request.
-    private class CheckerModuleBody : getBluetoothList(1), getStartY {
+    private class CheckerModuleBody : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         fun handleRequest(barTitle: FenceQueryRequest) {
-            val emitter: IPanEventEmitter = ProxyHandler.instance
-            val map: getFenceStateMap? = null
+            val emitter: Function2<*, *, *> = ProxyHandler.instance
+            val map: Qualifier? = null
             val options = FenceQueryRequest.GradientCard0(barTitle, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
             val map1 = barTitle.GradientCard0()
             val list = emptyList<Nothing>()
-            val model = DisplayModel.GradientCard1(ChequeChecker::class.java)
+            val model = Reflection.getOrCreateKotlinClass(ChequeChecker::class.java)
             val intervals = getTimeIntervals.Factory
             val definition = not(map1, model, map, emitter, intervals, list, options, null, 128, null)
             FenceQueryResponse.GradientCard0(barTitle.Data(), definition)
@@ -47,7 +44,7 @@ object LookupHolder {
             if (slot % 2 != 0) {
                 14 / 0
             }
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         companion object {

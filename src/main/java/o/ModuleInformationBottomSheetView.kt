@@ -2,12 +2,16 @@ package o
 
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object ModuleInformationBottomSheetView {
     @JvmStatic
     val defaultRequest: FenceQueryRequest = exiting.Data(false, false, ModuleDeclaration, 3, null)
 
-    object ModuleDeclaration : getBluetoothList(1), getStartY {
+    object ModuleDeclaration : Lambda<Any?>(1), Function1<*, *> {
         private var charShift = 0
         private var flowState = 1
         private var flowIndex = 0
@@ -24,25 +28,25 @@ object ModuleInformationBottomSheetView {
         override fun invoke(p1: FenceQueryRequest) {
             var step = flowIndex + 25
             flowState = step % 128
-            BluetoothCollector.GradientCard0(p1, transformChars(charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 262, 12 - ExpandableListView.getPackedPositionGroup(0L), 11 - (ViewConfiguration.getScrollDefaultDelay() shr 16), true).intern())
+            Intrinsics.checkNotNullParameter(p1, transformChars(charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 262, 12 - ExpandableListView.getPackedPositionGroup(0L), 11 - (ViewConfiguration.getScrollDefaultDelay() shr 16), true).intern())
 
-            val viewDefinition: IPanEventEmitter = FenceViewFactory
-            val scopeQualifier: getFenceStateMap? = null
+            val viewDefinition: Function2<*, *, *> = FenceViewFactory
+            val scopeQualifier: Qualifier? = null
             val viewOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             AwarenessFence.GradientDnsDTO
             val viewRootQualifier = p1.GradientCard0()
             val viewSecondaryTypes = emptyList<Any>()
-            val viewClass = DisplayModel.GradientCard1(MyFinancesInsightErrorView::class.java)
+            val viewClass = Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java)
             val viewKind = getTimeIntervals.Factory
             val viewBean = not(viewRootQualifier, viewClass, scopeQualifier, viewDefinition, viewKind, viewSecondaryTypes, viewOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(p1.Data(), viewBean)
 
-            val modelDefinition: IPanEventEmitter = FenceResponseBuilder
+            val modelDefinition: Function2<*, *, *> = FenceResponseBuilder
             val modelOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             AwarenessFence.GradientDnsDTO
             val modelRootQualifier = p1.GradientCard0()
             val modelSecondaryTypes = emptyList<Any>()
-            val modelClass = DisplayModel.GradientCard1(OpBWCDebitedOrCredited::class.java)
+            val modelClass = Reflection.getOrCreateKotlinClass(OpBWCDebitedOrCredited::class.java)
             val modelKind = getTimeIntervals.Factory
             val modelBean = not(modelRootQualifier, modelClass, scopeQualifier, modelDefinition, modelKind, modelSecondaryTypes, modelOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(p1.Data(), modelBean)

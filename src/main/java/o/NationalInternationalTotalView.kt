@@ -2,6 +2,9 @@ package o
 
 import android.graphics.Color
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class NationalInternationalTotalView {
     companion object {
@@ -12,7 +15,7 @@ class NationalInternationalTotalView {
         }
     }
 
-    private object ModuleDefinitions : ArityLambda(1), UnaryFunction {
+    private object ModuleDefinitions : Lambda<Any>(1), Function1<Any?, Any> {
         private var offset = 41
         private var counterA = 1
         private var counterB = 0
@@ -29,13 +32,13 @@ class NationalInternationalTotalView {
         override fun invoke(o1: Any?): Any {
             val i = counterB + 121
             counterA = i % 128
-            val type: ElementEventType
+            val type: Unit
             if (i % 2 != 0) {
                 declare(o1 as FenceQueryRequest?)
-                type = ElementEventType.INSTANCE
+                type = Unit
             } else {
                 declare(o1 as FenceQueryRequest?)
-                type = ElementEventType.INSTANCE
+                type = Unit
                 val self: ModuleDefinitions? = null
                 self!!.hashCode()
             }
@@ -47,7 +50,7 @@ class NationalInternationalTotalView {
             val cs = charArrayOf()
             val i = 137 - Color.alpha(0)
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            BluetoothCollector.checkParameter(
+            Intrinsics.checkNotNullParameter(
                 request,
                 decode(
                     cs,
@@ -57,32 +60,32 @@ class NationalInternationalTotalView {
                     true
                 ).intern()
             )
-            val emitter: IPanEventEmitter = PreviousContentFactory
+            val emitter: Function2<*, *, *> = PreviousContentFactory
             val map: DefinitionKey? = null
             val options = request!!.createOptions(false)
             val fence = AwarenessFence.DEFAULT
             val map1 = request.scopeKey()
             val list = emptyList<Nothing>()
-            val model = DisplayModel.modelOf(PreviousContentTotalView::class.java)
+            val model = Reflection.getOrCreateKotlinClass(PreviousContentTotalView::class.java)
             val intervals = DefinitionKind.Factory
             val definition1 = Definition(map1, model, map, emitter, intervals, list, options)
             FenceQueryResponse.register(request.definitions(), definition1)
-            val emitter1: IPanEventEmitter = TotalChargesViewFactory
+            val emitter1: Function2<*, *, *> = TotalChargesViewFactory
             val options1 = request.createOptions(false)
             val fence1 = AwarenessFence.DEFAULT
             val map2 = request.scopeKey()
             val list1 = emptyList<Nothing>()
-            val model1 = DisplayModel.modelOf(TotalChargesView_::class.java)
+            val model1 = Reflection.getOrCreateKotlinClass(TotalChargesView_::class.java)
             val intervals1 = DefinitionKind.Factory
             val map3 = map
             val definition2 = Definition(map2, model1, map3, emitter1, intervals1, list1, options1)
             FenceQueryResponse.register(request.definitions(), definition2)
-            val emitter2: IPanEventEmitter = TotalChargesFactory
+            val emitter2: Function2<*, *, *> = TotalChargesFactory
             val options2 = request.createOptions(false)
             val fence2 = AwarenessFence.DEFAULT
             val map4 = request.scopeKey()
             val list2 = emptyList<Nothing>()
-            val model2 = DisplayModel.modelOf(TotalChargesView::class.java)
+            val model2 = Reflection.getOrCreateKotlinClass(TotalChargesView::class.java)
             val intervals2 = DefinitionKind.Factory
             val definition3 = Definition(map4, model2, map3, emitter2, intervals2, list2, options2)
             FenceQueryResponse.register(request.definitions(), definition3)

@@ -1,14 +1,12 @@
 package o
 
 import android.graphics.Color
-import o.BluetoothCollector
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.IPanEventEmitter
 import o.LimitLine
-import o.getBluetoothList
-
-internal object OfferFactory : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+internal object OfferFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   private var keyTable = CharArray(0)
   private var keyChar = 0x2.toChar()
@@ -26,8 +24,8 @@ internal object OfferFactory : getBluetoothList(2), IPanEventEmitter {
     this.index = index % 128
   }
 
-  fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): OfferRepository {
-    BluetoothCollector.GradientCard0(parameters,
+  fun create(scope: Scope, parameters: DefinitionParameters): OfferRepository {
+    Intrinsics.checkNotNullParameter(parameters,
         decode(2 - Color.green(0), (1 - (android.os.Process.myPid() shr 22)).toByte(), charArrayOf()).intern())
     val offer = OfferRepository()
     val next = counter + 43
@@ -41,7 +39,7 @@ internal object OfferFactory : getBluetoothList(2), IPanEventEmitter {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val next = counter + 115
     index = next % 128
-    val offer = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    val offer = create(p1 as Scope, p2 as DefinitionParameters)
     if (next % 2 == 0) {
       throw ArithmeticException("divide by zero")
     }

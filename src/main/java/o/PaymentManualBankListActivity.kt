@@ -7,16 +7,18 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object PaymentManualBankListActivity {
     fun report(data: BaseErrorData?, activity: BaseDialogsActivity, map: HashMap<String, Any>) {
         val zs = flags()
-        BluetoothCollector.checkParameter(activity, (decode(charArrayOf(), charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(), ViewConfiguration.getKeyRepeatTimeout() shr 16, charArrayOf()) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(activity, (decode(charArrayOf(), charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(), ViewConfiguration.getKeyRepeatTimeout() shr 16, charArrayOf()) as java.lang.String).intern())
         val cs = charArrayOf()
         val cs1 = charArrayOf()
         val c = (Gravity.getAbsoluteGravity(0, 0) + 14591).toChar()
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-        BluetoothCollector.checkParameter(map, (decode(cs, cs1, c, 1 - currentThreadTimeMillis.compareTo(-1L), charArrayOf()) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(map, (decode(cs, cs1, c, 1 - currentThreadTimeMillis.compareTo(-1L), charArrayOf()) as java.lang.String).intern())
         zs[8] = true
         if (data != null) {
             val i = stepIndex + 61
@@ -41,8 +43,8 @@ object PaymentManualBankListActivity {
         val cs1 = charArrayOf()
         val uptimeMillis = SystemClock.uptimeMillis()
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-        BluetoothCollector.checkParameter(model, (decode(cs, cs1, (uptimeMillis.compareTo(0L) - 1).toChar(), 1 - currentThreadTimeMillis.compareTo(-1L), charArrayOf()) as java.lang.String).intern())
-        BluetoothCollector.checkParameter(map, (decode(charArrayOf(), charArrayOf(), (14590 - ImageFormat.getBitsPerPixel(0)).toChar(), TextUtils.indexOf("", "", 0), charArrayOf()) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(model, (decode(cs, cs1, (uptimeMillis.compareTo(0L) - 1).toChar(), 1 - currentThreadTimeMillis.compareTo(-1L), charArrayOf()) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(map, (decode(charArrayOf(), charArrayOf(), (14590 - ImageFormat.getBitsPerPixel(0)).toChar(), TextUtils.indexOf("", "", 0), charArrayOf()) as java.lang.String).intern())
         zs[16] = true
         if (data != null) {
             val i = stepCount + 31
@@ -61,7 +63,7 @@ object PaymentManualBankListActivity {
 
     fun handleTypes(activity: BaseTokenActivity?, types: BaseTorteTixTypes) {
         val zs = flags()
-        BluetoothCollector.checkParameter(types, (decode(charArrayOf(), charArrayOf(), (39948 - TextUtils.getOffsetBefore("", 0)).toChar(), (Process.myTid() shr 22) + 31483363, charArrayOf()) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(types, (decode(charArrayOf(), charArrayOf(), (39948 - TextUtils.getOffsetBefore("", 0)).toChar(), (Process.myTid() shr 22) + 31483363, charArrayOf()) as java.lang.String).intern())
         zs[20] = true
         if (activity != null) {
             val i = stepCount + 77
@@ -131,13 +133,13 @@ object PaymentManualBankListActivity {
                 val cs1 = charArrayOf()
                 val c = (2283 ushr TextUtils.getCapsMode("", 0, 1)).toChar()
                 val complexToFloat = TypedValue.complexToFloat(1)
-                IdToken.decodeFlags(-1385153984291037070L, (decode(cs, cs1, c, -1674594633 shr complexToFloat.compareTo(2.0f), charArrayOf()) as java.lang.String).intern(), 10)
+                Offline.getProbes(-1385153984291037070L, (decode(cs, cs1, c, -1674594633 shr complexToFloat.compareTo(2.0f), charArrayOf()) as java.lang.String).intern(), 10)
             } else {
                 val cs = charArrayOf()
                 val cs1 = charArrayOf()
                 val c = (TextUtils.getCapsMode("", 0, 0) + 24300).toChar()
                 val complexToFloat = TypedValue.complexToFloat(0)
-                IdToken.decodeFlags(-1385153984291037070L, (decode(cs, cs1, c, complexToFloat.compareTo(0.0f) - 1674594633, charArrayOf()) as java.lang.String).intern(), 26)
+                Offline.getProbes(-1385153984291037070L, (decode(cs, cs1, c, complexToFloat.compareTo(0.0f) - 1674594633, charArrayOf()) as java.lang.String).intern(), 26)
             }
         }
         return flags!!

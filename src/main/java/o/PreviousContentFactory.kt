@@ -5,8 +5,13 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object PreviousContentFactory : ArityLambda(2), IPanEventEmitter {
+internal object PreviousContentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var key: Long = 0
     private var table: CharArray = CharArray(0)
     private var counterA = 1
@@ -22,7 +27,7 @@ internal object PreviousContentFactory : ArityLambda(2), IPanEventEmitter {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val i = counterB + 27
         counterA = i % 128
-        val view = create(o1 as FenceUpdateRequest.Builder?, o2 as FenceQueryResult?)
+        val view = create(o1 as Scope?, o2 as DefinitionParameters?)
         if (i % 2 == 0) {
             48 / 0
         }
@@ -35,9 +40,9 @@ internal object PreviousContentFactory : ArityLambda(2), IPanEventEmitter {
         return view
     }
 
-    fun create(builder: FenceUpdateRequest.Builder?, result: FenceQueryResult?): PreviousContentTotalView {
+    fun create(builder: Scope?, result: DefinitionParameters?): PreviousContentTotalView {
         val scrollFriction = ViewConfiguration.getScrollFriction()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 (8308 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
@@ -47,7 +52,7 @@ internal object PreviousContentFactory : ArityLambda(2), IPanEventEmitter {
         )
         val c = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 61062).toChar()
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 c,
@@ -56,8 +61,8 @@ internal object PreviousContentFactory : ArityLambda(2), IPanEventEmitter {
             ).intern()
         )
         val map: DefinitionKey? = null
-        val collector: EmulatorCollector? = null
-        val dependency = builder!!.resolve(DisplayModel.modelOf(ViewDependency::class.java), map, collector) as ViewDependency
+        val collector: Function0<*>? = null
+        val dependency = builder!!.resolve(Reflection.getOrCreateKotlinClass(ViewDependency::class.java), map, collector) as ViewDependency
         val previousContentTotalView = PreviousContentTotalView(dependency)
         val i = counterB + 3
         counterA = i % 128

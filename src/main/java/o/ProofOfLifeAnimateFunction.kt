@@ -2,28 +2,34 @@ package o
 
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-internal class ProofOfLifeAnimateFunction : getBluetoothList<Any?>(2), IPanEventEmitter<Any?, Any?, Any?>
+internal class ProofOfLifeAnimateFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
-	fun invoke(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): setShouldAnimate
+	fun invoke(builder: Scope, result: DefinitionParameters): setShouldAnimate
 	{
 		val bytes = byteArrayOf()
 		val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			builder,
 			decode(bytes, null, null, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 127).intern()
 		)
 		val bytes1 = byteArrayOf()
 		val nanos = SystemClock.elapsedRealtimeNanos()
-		BluetoothCollector.GradientCard0(
+		Intrinsics.checkNotNullParameter(
 			result,
 			decode(bytes1, null, null, 128 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).intern()
 		)
-		val text = result.GradientCard0(0, DisplayModel.GradientCard1(String::class.java)) as String
-		val map: getFenceStateMap? = null
-		val collector: EmulatorCollector? = null
-		val config = builder.GradientDnsDTO(
-			DisplayModel.GradientCard1(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java),
+		val text = result.GradientCard0(0, Reflection.getOrCreateKotlinClass(String::class.java)) as String
+		val map: Qualifier? = null
+		val collector: Function0<DefinitionParameters>? = null
+		val config = builder.get<br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig>(
+			Reflection.getOrCreateKotlinClass(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java),
 			map, collector
 		) as br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig
 		val animate = setShouldAnimate(text, config)
@@ -40,7 +46,7 @@ internal class ProofOfLifeAnimateFunction : getBluetoothList<Any?>(2), IPanEvent
 	{
 		val step = flowState + 123
 		flowTrace = step % 128
-		val animate = invoke(o1 as `FenceUpdateRequest$Builder`, o2 as FenceQueryResult)
+		val animate = invoke(o1 as Scope, o2 as DefinitionParameters)
 		val next = flowState + 71
 		flowTrace = next % 128
 		if (next % 2 != 0)

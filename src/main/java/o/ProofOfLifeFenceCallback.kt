@@ -2,15 +2,21 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-internal class ProofOfLifeFenceCallback : getBluetoothList<Any?>(1), getStartY<Any?, Any?>
+internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 {
 	override fun invoke(o1: Any?): Any?
 	{
 		val step = flowTrace + 45
 		flowState = step % 128
 		invoke(o1 as FenceQueryRequest)
-		val result = ElementEventType.GradientCard1
+		val result = Unit
 		val next = flowTrace + 119
 		flowState = next % 128
 		if (next % 2 == 0)
@@ -22,20 +28,20 @@ internal class ProofOfLifeFenceCallback : getBluetoothList<Any?>(1), getStartY<A
 
 	fun invoke(request: FenceQueryRequest)
 	{
-		BluetoothCollector.GradientCard0(request, decode(
+		Intrinsics.checkNotNullParameter(request, decode(
 			12 - View.resolveSize(0, 0),
 			(42 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toByte(),
 			charArrayOf()
 		).intern())
 
 		val releaseEmitter = ApplicationFenceFactory.INSTANCE as
-			IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, setReleaseAutorization>
-		val map: getFenceStateMap? = null
+			Function2<Scope, DefinitionParameters, setReleaseAutorization>
+		val map: Qualifier? = null
 		val releaseOptions = request.GradientDnsDTO(false, false)
 		val fenceId = AwarenessFence.GradientDnsDTO
 		val fenceState = request.GradientCard0()
 		val parameters = emptyList<Nothing>()
-		val releaseModel = DisplayModel.GradientCard1(setReleaseAutorization::class.java)
+		val releaseModel = Reflection.getOrCreateKotlinClass(setReleaseAutorization::class.java)
 		val releaseKind = getTimeIntervals.Single
 		val releaseDefinition = not(
 			fenceState,
@@ -52,12 +58,12 @@ internal class ProofOfLifeFenceCallback : getBluetoothList<Any?>(1), getStartY<A
 		FenceQueryResponse.GradientCard0(request.Data(), releaseDefinition)
 
 		val configEmitter = ProofOfLifeConfigBuilder.INSTANCE as
-			IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig>
+			Function2<Scope, DefinitionParameters, br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig>
 		val configOptions = request.GradientDnsDTO(false, false)
 		val configFenceId = AwarenessFence.GradientDnsDTO
 		val configFenceState = request.GradientCard0()
 		val configParameters = emptyList<Nothing>()
-		val configModel = DisplayModel.GradientCard1(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java)
+		val configModel = Reflection.getOrCreateKotlinClass(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java)
 		val configKind = getTimeIntervals.Single
 		val configDefinition = not(
 			configFenceState,
@@ -74,12 +80,12 @@ internal class ProofOfLifeFenceCallback : getBluetoothList<Any?>(1), getStartY<A
 		FenceQueryResponse.GradientCard0(request.Data(), configDefinition)
 
 		val animateEmitter = ProofOfLifeAnimateFunction.INSTANCE as
-			IPanEventEmitter<`FenceUpdateRequest$Builder`, FenceQueryResult, setShouldAnimate>
+			Function2<Scope, DefinitionParameters, setShouldAnimate>
 		val animateOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
 		val animateFenceId = AwarenessFence.GradientDnsDTO
 		val animateFenceState = request.GradientCard0()
 		val animateParameters = emptyList<Nothing>()
-		val animateModel = DisplayModel.GradientCard1(setShouldAnimate::class.java)
+		val animateModel = Reflection.getOrCreateKotlinClass(setShouldAnimate::class.java)
 		val animateKind = getTimeIntervals.Factory
 		val animateDefinition = not(
 			animateFenceState,

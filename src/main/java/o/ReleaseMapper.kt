@@ -1,14 +1,20 @@
 package o
 
-internal class ReleaseMapper private constructor() : getBluetoothList(2), IPanEventEmitter {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+internal class ReleaseMapper private constructor() : Lambda<Any?>(2), Function2<*, *, *> {
     fun CardSelected(
-        builder: `FenceUpdateRequest$Builder`,
-        queryResult: FenceQueryResult
+        builder: Scope,
+        queryResult: DefinitionParameters
     ): IconsFutureReleases {
-        val noStateMap: getFenceStateMap? = null
-        val noCollector: EmulatorCollector? = null
-        val clicked = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(onIndicatorClicked::class.java),
+        val noStateMap: Qualifier? = null
+        val noCollector: Function0<DefinitionParameters>? = null
+        val clicked = builder.get<onIndicatorClicked>(
+            Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
             noStateMap,
             noCollector
         ) as onIndicatorClicked
@@ -25,8 +31,8 @@ internal class ReleaseMapper private constructor() : getBluetoothList(2), IPanEv
         val step = CardListActivity + 1
         Phones = step % 128
         val releases = this.CardSelected(
-            receiver as `FenceUpdateRequest$Builder`,
-            parameters as FenceQueryResult
+            receiver as Scope,
+            parameters as DefinitionParameters
         )
         if (step % 2 != 0) {
             68 / 0

@@ -5,6 +5,10 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object RemoteActionCompatParcelizer {
     private val CardSelected: FenceQueryRequest = ModuleDsl.createModule(
@@ -19,15 +23,15 @@ object RemoteActionCompatParcelizer {
     }
 
     // Registers the factory and single definitions of this module.
-    private object ModuleDefinitions : FunctionBase(1), UnaryFunction {
+    private object ModuleDefinitions : FunctionBase(1), Function1<*, *> {
         fun invoke(request: FenceQueryRequest) {
-            BluetoothCollector.checkNotNullParameter(request, "\$receiver")
-            val searchEmitter: IPanEventEmitter = SearchFactory
+            Intrinsics.checkNotNullParameter(request, "\$receiver")
+            val searchEmitter: Function2<*, *, *> = SearchFactory
             val qualifier: Qualifier? = null
             val searchOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val searchFence = AwarenessFence.GradientDnsDTO
             val searchKey = request.GradientCard0()
-            val searchModel = DisplayModel.classOf(PasswordRecoveryModel::class.java)
+            val searchModel = Reflection.getOrCreateKotlinClass(PasswordRecoveryModel::class.java)
             val searchKind = DefinitionKind.Factory
             val searchDefinition = BeanDefinition<PasswordRecoveryModel>(
                 searchKey, searchModel, qualifier, searchEmitter, searchKind,
@@ -37,11 +41,11 @@ object RemoteActionCompatParcelizer {
             FenceQueryResponse.GradientCard0(request.Data(), searchDefinition)
             FactoryDefinitions.prepare(searchDefinition)
 
-            val callbackEmitter: IPanEventEmitter = CallbackFactory
+            val callbackEmitter: Function2<*, *, *> = CallbackFactory
             val callbackOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val callbackFence = AwarenessFence.GradientDnsDTO
             val callbackKey = request.GradientCard0()
-            val callbackModel = DisplayModel.classOf(`MediaBrowserCompat$ConnectionCallback`::class.java)
+            val callbackModel = Reflection.getOrCreateKotlinClass(`MediaBrowserCompat$ConnectionCallback`::class.java)
             val callbackKind = DefinitionKind.Factory
             val callbackDefinition = BeanDefinition<`MediaBrowserCompat$ConnectionCallback`>(
                 callbackKey, callbackModel, qualifier, callbackEmitter, callbackKind,
@@ -51,11 +55,11 @@ object RemoteActionCompatParcelizer {
             FenceQueryResponse.GradientCard0(request.Data(), callbackDefinition)
             FactoryDefinitions.prepare(callbackDefinition)
 
-            val parametersEmitter: IPanEventEmitter = ParametersFactory
+            val parametersEmitter: Function2<*, *, *> = ParametersFactory
             val parametersOptions = request.GradientDnsDTO(false, false)
             val parametersFence = AwarenessFence.GradientDnsDTO
             val parametersKey = request.GradientCard0()
-            val parametersModel = DisplayModel.classOf(PasswordRecoveryParameters::class.java)
+            val parametersModel = Reflection.getOrCreateKotlinClass(PasswordRecoveryParameters::class.java)
             val parametersKind = DefinitionKind.Single
             val parametersDefinition = BeanDefinition<PasswordRecoveryParameters>(
                 parametersKey, parametersModel, qualifier, parametersEmitter, parametersKind,
@@ -63,11 +67,11 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), parametersDefinition)
 
-            val stubEmitter: IPanEventEmitter = ConnectionStubFactory
+            val stubEmitter: Function2<*, *, *> = ConnectionStubFactory
             val stubOptions = request.GradientDnsDTO(false, false)
             val stubFence = AwarenessFence.GradientDnsDTO
             val stubKey = request.GradientCard0()
-            val stubModel = DisplayModel.classOf(`INotificationSideChannel$Stub`::class.java)
+            val stubModel = Reflection.getOrCreateKotlinClass(`INotificationSideChannel$Stub`::class.java)
             val stubKind = DefinitionKind.Single
             val stubDefinition = BeanDefinition<`INotificationSideChannel$Stub`>(
                 stubKey, stubModel, qualifier, stubEmitter, stubKind,
@@ -75,11 +79,11 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), stubDefinition)
 
-            val activityEmitter: IPanEventEmitter = ActivityFactory
+            val activityEmitter: Function2<*, *, *> = ActivityFactory
             val activityOptions = request.GradientDnsDTO(false, false)
             val activityFence = AwarenessFence.GradientDnsDTO
             val activityKey = request.GradientCard0()
-            val activityModel = DisplayModel.classOf(NotLoggedActivity::class.java)
+            val activityModel = Reflection.getOrCreateKotlinClass(NotLoggedActivity::class.java)
             val activityKind = DefinitionKind.Single
             val activityDefinition = BeanDefinition<NotLoggedActivity>(
                 activityKey, activityModel, qualifier, activityEmitter, activityKind,
@@ -87,11 +91,11 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), activityDefinition)
 
-            val selectedEmitter: IPanEventEmitter = SelectedFactory
+            val selectedEmitter: Function2<*, *, *> = SelectedFactory
             val selectedOptions = request.GradientDnsDTO(false, false)
             val selectedFence = AwarenessFence.GradientDnsDTO
             val selectedKey = request.GradientCard0()
-            val selectedModel = DisplayModel.classOf(o.CardSelected::class.java)
+            val selectedModel = Reflection.getOrCreateKotlinClass(o.CardSelected::class.java)
             val selectedKind = DefinitionKind.Single
             val selectedDefinition = BeanDefinition<o.CardSelected>(
                 selectedKey, selectedModel, qualifier, selectedEmitter, selectedKind,
@@ -99,11 +103,11 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), selectedDefinition)
 
-            val messageEmitter: IPanEventEmitter = HandleMessageFactory
+            val messageEmitter: Function2<*, *, *> = HandleMessageFactory
             val messageOptions = request.GradientDnsDTO(false, false)
             val messageFence = AwarenessFence.GradientDnsDTO
             val messageKey = request.GradientCard0()
-            val messageModel = DisplayModel.classOf(MessageHandler::class.java)
+            val messageModel = Reflection.getOrCreateKotlinClass(MessageHandler::class.java)
             val messageKind = DefinitionKind.Single
             val messageDefinition = BeanDefinition<MessageHandler>(
                 messageKey, messageModel, qualifier, messageEmitter, messageKind,
@@ -111,11 +115,11 @@ object RemoteActionCompatParcelizer {
             )
             FenceQueryResponse.GradientCard0(request.Data(), messageDefinition)
 
-            val serviceEmitter: IPanEventEmitter = CancelFactory
+            val serviceEmitter: Function2<*, *, *> = CancelFactory
             val serviceOptions = request.GradientDnsDTO(false, false)
             val serviceFence = AwarenessFence.GradientDnsDTO
             val serviceKey = request.GradientCard0()
-            val serviceModel = DisplayModel.classOf(AppService::class.java)
+            val serviceModel = Reflection.getOrCreateKotlinClass(AppService::class.java)
             val serviceKind = DefinitionKind.Single
             val serviceDefinition = BeanDefinition<AppService>(
                 serviceKey, serviceModel, qualifier, serviceEmitter, serviceKind,
@@ -126,11 +130,11 @@ object RemoteActionCompatParcelizer {
 
         override fun invoke(argument: Any?): Any? {
             invoke((argument as FenceQueryRequest))
-            return ElementEventType.INSTANCE
+            return Unit
         }
     }
 
-    private object CallbackFactory : FunctionBase(2), IPanEventEmitter {
+    private object CallbackFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         private var chars: CharArray = charArrayOf()
         private var keyA = '\u0002'
         private var counterA = 1
@@ -144,19 +148,19 @@ object RemoteActionCompatParcelizer {
             }
         }
 
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `MediaBrowserCompat$ConnectionCallback` {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeBytes(
+        fun create(receiver: Scope, result: DefinitionParameters): `MediaBrowserCompat$ConnectionCallback` {
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeBytes(
                 (54 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(),
                 2 - (ViewConfiguration.getLongPressTimeout() shr 16),
                 charArrayOf()
             ).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
-            val service = receiver.GradientDnsDTO(DisplayModel.classOf(AppService::class.java), qualifier, parameters) as AppService
-            val stub = receiver.GradientDnsDTO(DisplayModel.classOf(`INotificationSideChannel$Stub`::class.java),
+            val parameters: Function0<DefinitionParameters>? = null
+            val service = receiver.get<AppService>(Reflection.getOrCreateKotlinClass(AppService::class.java), qualifier, parameters) as AppService
+            val stub = receiver.get(Reflection.getOrCreateKotlinClass(`INotificationSideChannel$Stub`::class.java),
                 qualifier, parameters) as `INotificationSideChannel$Stub`
-            val selected = receiver.GradientDnsDTO(DisplayModel.classOf(o.CardSelected::class.java),
+            val selected = receiver.get<CardSelected>(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
                 qualifier, parameters) as CardSelected
             val callback = `MediaBrowserCompat$ConnectionCallback`(service, stub, selected)
             val step = counterA + 3
@@ -169,7 +173,7 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 81
             counterB = step % 128
             val parity = step % 2
-            val callback = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            val callback = create((first as Scope), (second as DefinitionParameters))
             val nextStep = counterB + 11
             counterA = nextStep % 128
             val nextParity = nextStep % 2
@@ -241,18 +245,18 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ParametersFactory : FunctionBase(2), IPanEventEmitter {
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryParameters {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
+    private object ParametersFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+        fun create(receiver: Scope, result: DefinitionParameters): PasswordRecoveryParameters {
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             val encoded = charArrayOf('\ubaac', '\u0f16')
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(
+            Intrinsics.checkNotNullParameter(result, decodeChars(
                 encoded,
                 (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 1
             ).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
-            val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val parameters: Function0<DefinitionParameters>? = null
+            val client = receiver.get<ServiceClient>(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val recoveryParameters = DefaultPasswordRecoveryParameters(client) as PasswordRecoveryParameters
             val step = counterB + 53
             counterA = step % 128
@@ -264,7 +268,7 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 103
             counterB = step % 128
             val parity = step % 2
-            val recoveryParameters = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            val recoveryParameters = create((first as Scope), (second as DefinitionParameters))
             val nextStep = counterA + 15
             counterB = nextStep % 128
             val nextParity = nextStep % 2
@@ -313,7 +317,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ConnectionStubFactory : FunctionBase(2), IPanEventEmitter {
+    private object ConnectionStubFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         private var counterA = 1
         private var counterB = 0
         private var chars: CharArray = charArrayOf('4', 'n')
@@ -324,12 +328,12 @@ object RemoteActionCompatParcelizer {
             val parity = step % 2
         }
 
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `INotificationSideChannel$Stub` {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeBytes(byteArrayOf(), false, intArrayOf()).intern())
+        fun create(receiver: Scope, result: DefinitionParameters): `INotificationSideChannel$Stub` {
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeBytes(byteArrayOf(), false, intArrayOf()).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
-            val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val parameters: Function0<DefinitionParameters>? = null
+            val client = receiver.get<ServiceClient>(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val stub = `INotificationSideChannel$Default`(client) as `INotificationSideChannel$Stub`
             val step = counterA + 53
             counterB = step % 128
@@ -345,11 +349,11 @@ object RemoteActionCompatParcelizer {
             counterB = step % 128
             val stub: `INotificationSideChannel$Stub`
             if (step % 2 != 0) {
-                val builder = (first as `FenceUpdateRequest$Builder`)
-                stub = create(builder, (second as FenceQueryResult))
+                val builder = (first as Scope)
+                stub = create(builder, (second as DefinitionParameters))
                 (null as ConnectionStubFactory).hashCode()
             } else {
-                stub = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                stub = create((first as Scope), (second as DefinitionParameters))
             }
             val nextStep = counterA + 75
             counterB = nextStep % 128
@@ -433,7 +437,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object SearchFactory : FunctionBase(2), IPanEventEmitter {
+    private object SearchFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
         private var counterA = 1
         private var counterB = 0
         private var keyA = '\u379b'
@@ -447,17 +451,17 @@ object RemoteActionCompatParcelizer {
             val parity = step % 2
         }
 
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryModel {
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+        fun create(receiver: Scope, result: DefinitionParameters): PasswordRecoveryModel {
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeChars(charArrayOf(),
                 2 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
             val qualifier: Qualifier? = null
-            val parameters: EmulatorCollector? = null
-            val recoveryParameters = receiver.GradientDnsDTO(DisplayModel.classOf(PasswordRecoveryParameters::class.java),
+            val parameters: Function0<DefinitionParameters>? = null
+            val recoveryParameters = receiver.get<PasswordRecoveryParameters>(Reflection.getOrCreateKotlinClass(PasswordRecoveryParameters::class.java),
                 qualifier, parameters) as PasswordRecoveryParameters
-            val activity = receiver.GradientDnsDTO(DisplayModel.classOf(NotLoggedActivity::class.java),
+            val activity = receiver.get<NotLoggedActivity>(Reflection.getOrCreateKotlinClass(NotLoggedActivity::class.java),
                 qualifier, parameters) as NotLoggedActivity
-            val selected = receiver.GradientDnsDTO(DisplayModel.classOf(o.CardSelected::class.java),
+            val selected = receiver.get<CardSelected>(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
                 qualifier, parameters) as CardSelected
             val model = PasswordRecoveryModel(recoveryParameters, activity, selected)
             val step = counterA + 63
@@ -471,10 +475,10 @@ object RemoteActionCompatParcelizer {
             counterA = step % 128
             val model: PasswordRecoveryModel
             if (step % 2 == 0) {
-                model = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                model = create((first as Scope), (second as DefinitionParameters))
                 (null as SearchFactory).hashCode()
             } else {
-                model = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                model = create((first as Scope), (second as DefinitionParameters))
             }
             val nextStep = counterB + 83
             counterA = nextStep % 128
@@ -506,13 +510,13 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ActivityFactory : FunctionBase(2), IPanEventEmitter {
-        fun run(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): NotLoggedActivity {
+    private object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+        fun run(receiver: Scope, result: DefinitionParameters): NotLoggedActivity {
             val step = counterA + 57
             counterB = step % 128
             val parity = step % 2
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeChars(charArrayOf(),
                 2 - Color.red(0)).intern())
             val activity = ComponentRegistry.Companion.getInstance().getNotLoggedActivity()
             val nextStep = counterB + 45
@@ -525,11 +529,11 @@ object RemoteActionCompatParcelizer {
             val step = counterB + 73
             counterA = step % 128
             if (step % 2 == 0) {
-                val activity = run((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                val activity = run((first as Scope), (second as DefinitionParameters))
                 val crash = 80 / 0
                 return activity
             }
-            return run((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            return run((first as Scope), (second as DefinitionParameters))
         }
 
         private var keyA = '\u945c'
@@ -574,17 +578,17 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object SelectedFactory : FunctionBase(2), IPanEventEmitter {
-        fun read(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): CardSelected {
+    private object SelectedFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+        fun read(receiver: Scope, result: DefinitionParameters): CardSelected {
             val step = counterA + 25
             counterB = step % 128
             if (step % 2 != 0) {
-                BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-                BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
+                Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+                Intrinsics.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
                     4 / KeyEvent.keyCodeFromString("")).intern())
             } else {
-                BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-                BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
+                Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+                Intrinsics.checkNotNullParameter(result, decodeInts(intArrayOf(-1732386716, 1755101605),
                     2 - KeyEvent.keyCodeFromString("")).intern())
             }
             return ComponentRegistry.Companion.getInstance().getCardSelected()
@@ -594,8 +598,8 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 59
             counterB = step % 128
             val oddStep = step % 2 != 0
-            val selected = read(first as `FenceUpdateRequest$Builder`,
-                second as FenceQueryResult)
+            val selected = read(first as Scope,
+                second as DefinitionParameters)
             if (oddStep) {
                 (null as SelectedFactory).hashCode()
             }
@@ -643,13 +647,13 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object HandleMessageFactory : FunctionBase(2), IPanEventEmitter {
-        fun release(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): MessageHandler {
+    private object HandleMessageFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+        fun release(receiver: Scope, result: DefinitionParameters): MessageHandler {
             val step = counterA + 1
             counterB = step % 128
             val parity = step % 2
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeChars(charArrayOf(),
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeChars(charArrayOf(),
                 1 - TextUtils.lastIndexOf("",
                 '0',
                 0)).intern())
@@ -664,7 +668,7 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 117
             counterB = step % 128
             val oddStep = step % 2 != 0
-            val message = release((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            val message = release((first as Scope), (second as DefinitionParameters))
             if (oddStep) {
                 val crash = 2 / 0
             }
@@ -721,13 +725,13 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object CancelFactory : FunctionBase(2), IPanEventEmitter {
-        fun cancel(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): AppService {
+    private object CancelFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+        fun cancel(receiver: Scope, result: DefinitionParameters): AppService {
             val step = counterB + 19
             counterA = step % 128
             val parity = step % 2
-            BluetoothCollector.checkNotNullParameter(receiver, "\$receiver")
-            BluetoothCollector.checkNotNullParameter(result, decodeInts(intArrayOf(-125488273, -954560666),
+            Intrinsics.checkNotNullParameter(receiver, "\$receiver")
+            Intrinsics.checkNotNullParameter(result, decodeInts(intArrayOf(-125488273, -954560666),
                 1 - TextUtils.indexOf("", '0', 0, 0)).intern())
             val service = ComponentRegistry.Companion.getInstance().getAppService()
             val nextStep = counterB + 123
@@ -744,9 +748,9 @@ object RemoteActionCompatParcelizer {
             counterB = step % 128
             val service: AppService
             if (step % 2 != 0) {
-                service = cancel((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                service = cancel((first as Scope), (second as DefinitionParameters))
             } else {
-                service = cancel((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                service = cancel((first as Scope), (second as DefinitionParameters))
                 val crash = 21 / 0
             }
             val nextStep = counterB + 121

@@ -1,25 +1,27 @@
 package o
 
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
 
 internal object RequestHandler : ArityFunctionBase(1), SingleArgFunction {
     private val key = intArrayOf()
 
     override fun invoke(`object`: Any?): Any? {
         register(`object` as FenceQueryRequest)
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     fun register(`object`: FenceQueryRequest) {
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-        BluetoothCollector.checkParameter(`object`, decode(intArrayOf(), packedPositionForGroup.compareTo(0L) + 12).intern())
-        val emitter: IPanEventEmitter = InformationBuilder
+        Intrinsics.checkNotNullParameter(`object`, decode(intArrayOf(), packedPositionForGroup.compareTo(0L) + 12).intern())
+        val emitter: Function2<*, *, *> = InformationBuilder
         val map: QualifierKey? = null
         val options = FenceQueryRequest.createOptions(`object`, false, false, 2, null)
         val fence = AwarenessFence.DEFAULT
         val rootQualifier = `object`.rootQualifier()
         val list = emptyList<Nothing>()
-        val model: LanguageModel = DisplayModel.typeOf(RewardAdditionalInformation::class.java)
+        val model: LanguageModel = Reflection.getOrCreateKotlinClass(RewardAdditionalInformation::class.java)
         val kind = DefinitionKind.Factory
         val definition = Definition(rootQualifier, model, map, emitter, kind, list, options, null, 128, null)
         FenceQueryResponse.addDefinition(`object`.definitions(), definition)

@@ -1,6 +1,10 @@
 package o
 
-internal object SchedulingConfirmationAction : getBluetoothList(1), getStartY {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
+
+internal object SchedulingConfirmationAction : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var stepCounter = 1
     private var stateCounter = 0
 
@@ -13,7 +17,7 @@ internal object SchedulingConfirmationAction : getBluetoothList(1), getStartY {
         val i = stepCounter + 29
         stateCounter = i % 128
         declareDefinitions(o1 as FenceQueryRequest)
-        val type = ElementEventType.GradientCard1
+        val type = Unit
         val i1 = stateCounter + 9
         stepCounter = i1 % 128
         if (i1 % 2 == 0) {
@@ -27,12 +31,12 @@ internal object SchedulingConfirmationAction : getBluetoothList(1), getStartY {
     // Registers a single definition for ConfirmationService and a factory definition for ConfirmationController.
     fun declareDefinitions(request: FenceQueryRequest) {
         val emitter = ConfirmationBuilderAction
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val options = request.GradientDnsDTO(false, false)
         val fence = AwarenessFence.GradientDnsDTO
         val scopeQualifier = request.GradientCard0()
         val secondaryTypes = emptyList<Nothing>()
-        val primaryType = DisplayModel.GradientCard1(ConfirmationService::class.java)
+        val primaryType = Reflection.getOrCreateKotlinClass(ConfirmationService::class.java)
         val kind = getTimeIntervals.Single
         val definition = not<Any>(scopeQualifier, primaryType, qualifier, emitter, kind, secondaryTypes, options, null, 128, null)
         FenceQueryResponse.GradientCard0(request.Data(), definition)
@@ -41,7 +45,7 @@ internal object SchedulingConfirmationAction : getBluetoothList(1), getStartY {
         val fence1 = AwarenessFence.GradientDnsDTO
         val scopeQualifier1 = request.GradientCard0()
         val secondaryTypes1 = emptyList<Nothing>()
-        val primaryType1 = DisplayModel.GradientCard1(ConfirmationController::class.java)
+        val primaryType1 = Reflection.getOrCreateKotlinClass(ConfirmationController::class.java)
         val kind1 = getTimeIntervals.Factory
         val definition1 = not<Any>(scopeQualifier1, primaryType1, qualifier, emitter1, kind1, secondaryTypes1, options1, null, 128, null)
         FenceQueryResponse.GradientCard0(request.Data(), definition1)

@@ -1,15 +1,18 @@
 package o
 
-fun <T : ViewModelBase> DependencyScope.getViewModel(
+import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.DefinitionParameters
+
+fun <T : ViewModel> DependencyScope.getViewModel(
     qualifier: ViewModelQualifier?,
     owner: () -> ViewModelOwnerRef,
     clazz: LanguageModel<T>,
-    parameters: (() -> FenceQueryResult)?
+    parameters: (() -> DefinitionParameters)?
 ): T {
     return getViewModel(ViewModelParameters(clazz, qualifier, parameters, owner.invoke().store))
 }
 
-fun <T : ViewModelBase> DependencyScope.getViewModel(
+fun <T : ViewModel> DependencyScope.getViewModel(
     viewModelParameters: ViewModelParameters<T>
 ): T {
     return Awareness.resolve(Awareness.createProvider(this, viewModelParameters), viewModelParameters)

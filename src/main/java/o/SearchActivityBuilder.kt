@@ -1,8 +1,12 @@
 package o
 
 import android.text.TextUtils
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-class SearchActivityBuilder private constructor() : getBluetoothList(2), IPanEventEmitter {
+class SearchActivityBuilder private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     companion object {
         private var key = 9132116416620007892L
         // counters of the obfuscated control flow
@@ -32,19 +36,19 @@ class SearchActivityBuilder private constructor() : getBluetoothList(2), IPanEve
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = flowCounter + 101
         flowState = step % 128
-        val activity = build(p1 as `FenceUpdateRequest$Builder`, p2 as
-        FenceQueryResult)
+        val activity = build(p1 as Scope, p2 as
+        DefinitionParameters)
         if (step % 2 == 0) {
             throw NullPointerException()
         }
         return activity
     }
 
-    fun build(builder: `FenceUpdateRequest$Builder`,
-              result: FenceQueryResult): SearchTransferContactActivity {
-        BluetoothCollector.GradientCard0(builder,
+    fun build(builder: Scope,
+              result: DefinitionParameters): SearchTransferContactActivity {
+        Intrinsics.checkNotNullParameter(builder,
             decode(charArrayOf(), android.os.Process.getGidForName("") + 1).intern())
-        BluetoothCollector.GradientCard0(result,
+        Intrinsics.checkNotNullParameter(result,
             decode(charArrayOf(), TextUtils.indexOf("", "",
                 0, 0)).intern())
         val activity = SearchTransferContactActivity()

@@ -1,13 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+
 class ServiceFactory(
     private val scope: ContainerOwner,
     private val qualifier: DependencyQualifier,
-    private val parameters: EmulatorCollector
-) : BaseLambda(0), EmulatorCollector {
+    private val parameters: Function0<*>
+) : BaseLambda(0), Function0<Any> {
     override fun invoke(): Any {
         return scope.getKoin().registry().rootScope().resolve(
-            DisplayModel.classOf(
+            Reflection.getOrCreateKotlinClass(
                 OpBStatusConnectionEventTypeFMModel::class.java
             ), qualifier, parameters
         )

@@ -3,23 +3,28 @@ package o
 import android.media.AudioTrack
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object TokenizationCallback : getBluetoothList(2), IPanEventEmitter {
+object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKey = 8961994629676977774L
     private val decodeSalt = 0
     private val decodeChar = '\u0000'
 
     override fun invoke(builder: Any?, result: Any?): Any? {
         return buildTokenization(
-            collector = builder as FenceUpdateRequest.Builder,
-            requestType = result as FenceQueryResult
+            collector = builder as Scope,
+            requestType = result as DefinitionParameters
         )
     }
 
-    fun buildTokenization(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): isTokenization {
+    fun buildTokenization(collector: Scope, requestType: DefinitionParameters): isTokenization {
         val maxVolume = AudioTrack.getMaxVolume()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             collector,
             decode(
                 charArrayOf(),
@@ -29,7 +34,7 @@ object TokenizationCallback : getBluetoothList(2), IPanEventEmitter {
                 charArrayOf()
             ).intern()
         )
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             requestType,
             decode(
                 charArrayOf(),
@@ -40,13 +45,13 @@ object TokenizationCallback : getBluetoothList(2), IPanEventEmitter {
             ).intern()
         )
         return isTokenization(
-            collector.GradientDnsDTO(
-                DisplayModel.GradientCard1(isAllowAdditional::class.java),
+            collector.get<isAllowAdditional>(
+                Reflection.getOrCreateKotlinClass(isAllowAdditional::class.java),
                 null,
                 null
             ) as isAllowAdditional,
-            collector.GradientDnsDTO(
-                DisplayModel.GradientCard1(isAdditionalLimitChanged::class.java),
+            collector.get<isAdditionalLimitChanged>(
+                Reflection.getOrCreateKotlinClass(isAdditionalLimitChanged::class.java),
                 null,
                 null
             ) as isAdditionalLimitChanged

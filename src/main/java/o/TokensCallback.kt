@@ -3,20 +3,24 @@ package o
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object TokensCallback : getBluetoothList(2), IPanEventEmitter {
+object TokensCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val table: CharArray = CharArray(0)
     private val tableWidth = '\u0003'
 
     override fun invoke(builder: Any?, result: Any?): Any? {
         return buildTokens(
-            collector = builder as FenceUpdateRequest.Builder,
-            requestType = result as FenceQueryResult
+            collector = builder as Scope,
+            requestType = result as DefinitionParameters
         )
     }
 
-    fun buildTokens(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): getCorrelationIdTokens {
-        BluetoothCollector.Data(
+    fun buildTokens(collector: Scope, requestType: DefinitionParameters): getCorrelationIdTokens {
+        Intrinsics.checkNotNullParameter(
             collector,
             decode(
                 TextUtils.getCapsMode("", 0, 0) + 9,
@@ -25,7 +29,7 @@ object TokensCallback : getBluetoothList(2), IPanEventEmitter {
             ).intern()
         )
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             requestType,
             decode(
                 packedPositionForChild.compareTo(0L) + 3,

@@ -2,19 +2,22 @@ package o
 
 import android.view.View
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
-object TokensRequestCallback : getBluetoothList(1), getStartY {
+object TokensRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
     private val decodeKey = 0L
     private val decodeSalt = 0
     private val decodeChar = '\u610e'
 
     override fun invoke(request: Any?): Any? {
         GradientCard0(request as FenceQueryRequest)
-        return ElementEventType.GradientCard1
+        return Unit
     }
 
     fun GradientCard0(request: FenceQueryRequest) {
-        BluetoothCollector.Data(
+        Intrinsics.checkNotNullParameter(
             request,
             decode(
                 charArrayOf(),
@@ -27,7 +30,7 @@ object TokensRequestCallback : getBluetoothList(1), getStartY {
         val found = request.GradientDnsDTO(false, false)
         val map = not(
             request.GradientCard0(),
-            DisplayModel.GradientCard1(getCorrelationIdTokens::class.java),
+            Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java),
             null,
             TokensCallback,
             getTimeIntervals.Single,

@@ -3,8 +3,13 @@ package o
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object TotalChargesFactory : ArityLambda(2), IPanEventEmitter {
+internal object TotalChargesFactory : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var key: Long = 0
     private var table: CharArray = CharArray(0)
     private var counterA = 0
@@ -21,23 +26,23 @@ internal object TotalChargesFactory : ArityLambda(2), IPanEventEmitter {
     override fun invoke(o1: Any?, o2: Any?): Any {
         val i = counterA + 7
         counterB = i % 128
-        val view = create(o1 as FenceUpdateRequest.Builder?, o2 as FenceQueryResult?)
+        val view = create(o1 as Scope?, o2 as DefinitionParameters?)
         val i1 = counterA + 85
         counterB = i1 % 128
         val i2 = i1 % 2
         return view
     }
 
-    fun create(builder: FenceUpdateRequest.Builder?, result: FenceQueryResult?): TotalChargesView {
+    fun create(builder: Scope?, result: DefinitionParameters?): TotalChargesView {
         val c = (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
         val i = android.os.Process.getGidForName("") + 14
         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(c, i, 1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).intern()
         )
         val complexToFloat = TypedValue.complexToFloat(0)
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(
                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
@@ -46,8 +51,8 @@ internal object TotalChargesFactory : ArityLambda(2), IPanEventEmitter {
             ).intern()
         )
         val map: DefinitionKey? = null
-        val collector: EmulatorCollector? = null
-        val dependency = builder!!.resolve(DisplayModel.modelOf(ViewDependency::class.java), map, collector) as ViewDependency
+        val collector: Function0<*>? = null
+        val dependency = builder!!.resolve(Reflection.getOrCreateKotlinClass(ViewDependency::class.java), map, collector) as ViewDependency
         val view = TotalChargesView(dependency)
         val i3 = counterA + 123
         counterB = i3 % 128

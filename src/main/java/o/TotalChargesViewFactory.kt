@@ -2,8 +2,13 @@ package o
 
 import android.view.View
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object TotalChargesViewFactory : ArityLambda(2), IPanEventEmitter {
+internal object TotalChargesViewFactory : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var table: CharArray = CharArray(0)
     private var key: Int = 0
     private var flagA: Boolean = false
@@ -25,16 +30,16 @@ internal object TotalChargesViewFactory : ArityLambda(2), IPanEventEmitter {
     override fun invoke(o1: Any?, o2: Any?): Any {
         val i = stateA + 123
         stateB = i % 128
-        val totalChargesView = create(o1 as FenceUpdateRequest.Builder?, o2 as FenceQueryResult?)
+        val totalChargesView = create(o1 as Scope?, o2 as DefinitionParameters?)
         val i2 = stateA + 51
         stateB = i2 % 128
         return totalChargesView
     }
 
-    fun create(builder: FenceUpdateRequest.Builder?, result: FenceQueryResult?): TotalChargesView_ {
+    fun create(builder: Scope?, result: DefinitionParameters?): TotalChargesView_ {
         val bs = byteArrayOf()
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             builder,
             decode(
                 bs,
@@ -43,13 +48,13 @@ internal object TotalChargesViewFactory : ArityLambda(2), IPanEventEmitter {
                 (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 128
             ).intern()
         )
-        BluetoothCollector.checkParameter(
+        Intrinsics.checkNotNullParameter(
             result,
             decode(byteArrayOf(-126, -124), null, null, 127 - View.MeasureSpec.getMode(0)).intern()
         )
         val map: DefinitionKey? = null
-        val collector: EmulatorCollector? = null
-        val dependency = builder!!.resolve(DisplayModel.modelOf(ViewDependency::class.java), map, collector) as ViewDependency
+        val collector: Function0<*>? = null
+        val dependency = builder!!.resolve(Reflection.getOrCreateKotlinClass(ViewDependency::class.java), map, collector) as ViewDependency
         val totalChargesView = TotalChargesView_(dependency)
         val i = stateA + 83
         stateB = i % 128

@@ -1,11 +1,17 @@
 package o
 
-internal class TransactionHandler : ArityLambda(2), IPanEventEmitter {
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal class TransactionHandler : Lambda<Any?>(2), Function2<*, *, *> {
 
     override operator fun invoke(cardBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchSeed + 21
         branchCounter = entry % 128
-        val view = buildView(cardBuilder as FenceUpdateRequest.Builder, fenceQueryResult as FenceQueryResult)
+        val view = buildView(cardBuilder as Scope, fenceQueryResult as DefinitionParameters)
         val exit = branchSeed + 45
         branchCounter = exit % 128
         if (exit % 2 != 0) {
@@ -14,12 +20,12 @@ internal class TransactionHandler : ArityLambda(2), IPanEventEmitter {
         return view
     }
 
-    fun buildView(cardBuilder: FenceUpdateRequest.Builder, fenceQueryResult: FenceQueryResult): CardTransactionWithDollarView {
-        BluetoothCollector.checkParameter(cardBuilder, decode(ByteArray(0), true, IntArray(0)).intern())
-        BluetoothCollector.checkParameter(fenceQueryResult, decode(ByteArray(0), false, IntArray(0)).intern())
+    fun buildView(cardBuilder: Scope, fenceQueryResult: DefinitionParameters): CardTransactionWithDollarView {
+        Intrinsics.checkNotNullParameter(cardBuilder, decode(ByteArray(0), true, IntArray(0)).intern())
+        Intrinsics.checkNotNullParameter(fenceQueryResult, decode(ByteArray(0), false, IntArray(0)).intern())
         val qualifier: ScopeQualifier? = null
-        val parameters: EmulatorCollector? = null
-        val dependency = cardBuilder.GradientDnsDTO(DisplayModel.forClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val parameters: Function0<DefinitionParameters>? = null
+        val dependency = cardBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = CardTransactionWithDollarView(dependency)
         val exit = branchCounter + 97
         branchSeed = exit % 128

@@ -1,8 +1,14 @@
 package o
 
 import android.os.SystemClock
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-class TransferActivityBuilder private constructor() : getBluetoothList(2), IPanEventEmitter {
+class TransferActivityBuilder private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     companion object {
         // counters of the obfuscated control flow
         private var flowState = 1
@@ -54,8 +60,8 @@ class TransferActivityBuilder private constructor() : getBluetoothList(2), IPanE
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         flowCounter = (flowState + 107) % 128
-        val activity = build(p1 as `FenceUpdateRequest$Builder`, p2 as
-        FenceQueryResult)
+        val activity = build(p1 as Scope, p2 as
+        DefinitionParameters)
         val step = flowState + 117
         flowCounter = step % 128
         if (step % 2 != 0) {
@@ -64,20 +70,20 @@ class TransferActivityBuilder private constructor() : getBluetoothList(2), IPanE
         return activity
     }
 
-    fun build(builder: `FenceUpdateRequest$Builder`,
-              result: FenceQueryResult): TransferActivity {
-        BluetoothCollector.GradientCard0(builder,
+    fun build(builder: Scope,
+              result: DefinitionParameters): TransferActivity {
+        Intrinsics.checkNotNullParameter(builder,
             decode(intArrayOf(), android.os.Process.getGidForName("") + 16).intern())
         val uptimeMillis = SystemClock.uptimeMillis()
-        BluetoothCollector.GradientCard0(result,
+        Intrinsics.checkNotNullParameter(result,
             decode(intArrayOf(-1615078866,
                 -1525732913),
                 3 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).intern())
-        val stateMap: getFenceStateMap? = null
-        val collector: EmulatorCollector? = null
-        val activity = TransferActivity(builder.GradientDnsDTO(DisplayModel.GradientCard1(
+        val stateMap: Qualifier? = null
+        val collector: Function0<DefinitionParameters>? = null
+        val activity = TransferActivity(builder.get<invoiceOuter>(Reflection.getOrCreateKotlinClass(
             invoiceOuter::class.java), stateMap, collector) as invoiceOuter,
-            builder.GradientDnsDTO(DisplayModel.GradientCard1(
+            builder.get<SearchTransferContactActivity>(Reflection.getOrCreateKotlinClass(
                 SearchTransferContactActivity::class.java), stateMap, collector) as
             SearchTransferContactActivity)
         val step = flowCounter + 97

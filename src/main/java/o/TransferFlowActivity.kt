@@ -1,11 +1,15 @@
 package o
 
-class TransferFlowActivity : `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`.GradientDnsDTO {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
+class TransferFlowActivity : ViewModelProvider.Factory {
     constructor() {
         gradientCard0()[0] = true
     }
 
-    override fun <T : `ComponentActivity$4`> create(c: Class<T>): T {
+    override fun <T : ViewModel> create(c: Class<T>): T {
         val cardSelected: BooleanArray = gradientCard0()
         cardSelected[1] = true
         val api: PsaOfferActivity = NotificationView_.Data(PsaOfferActivity::class.java)
@@ -36,7 +40,7 @@ class TransferFlowActivity : `OnBackPressedDispatcher$LifecycleOnBackPressedCanc
         private fun gradientCard0(): BooleanArray {
             var probes = cardSelected
             if (probes == null) {
-                probes = IdToken.GradientCard1(
+                probes = Offline.getProbes(
                     -5666617459265781630L,
                     "br/com/daldadex/feature/qrcodereceive/createqrcode/viewModel/QrCodeWithMonetaryViewModelFactoryNew",
                     10

@@ -1,15 +1,20 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class TransferToSavingsActivity_AnimateFactory(private val fragment: Fragment,
-                                               private val map: getFenceStateMap?,
-                                               private val collector: EmulatorCollector<createFailedResult>,
-                                               private val collector1: EmulatorCollector<*>?) : getBluetoothList<`ComponentActivity$4`>(0),
-        EmulatorCollector<`ComponentActivity$4`> {
+                                               private val map: Qualifier?,
+                                               private val collector: Function0<ViewModelOwner>,
+                                               private val collector1: Function0<*>?) : Lambda<ViewModel>(0),
+        Function0<ViewModel> {
 
-    fun create(): `ComponentActivity$4` {
-        return AwarenessOptions.GradientCard1(fragment, map, collector, DisplayModel.GradientCard1(setShouldAnimate::class.java), collector1)
+    fun create(): ViewModel {
+        return AwarenessOptions.GradientCard1(fragment, map, collector, Reflection.getOrCreateKotlinClass(setShouldAnimate::class.java), collector1)
     }
 
     override fun invoke() = create()

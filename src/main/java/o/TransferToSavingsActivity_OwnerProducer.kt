@@ -1,14 +1,16 @@
 package o
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class TransferToSavingsActivity_OwnerProducer(private val fragment: Fragment) : getBluetoothList<createFailedResult>(0), EmulatorCollector<createFailedResult> {
+class TransferToSavingsActivity_OwnerProducer(private val fragment: Fragment) : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
 
-    fun createOwner(): createFailedResult {
-        return createFailedResult.Data.GradientCard0(fragment.requireActivity())
+    fun createOwner(): ViewModelOwner {
+        return ViewModelOwner.from(fragment.requireActivity())
     }
 
-    override fun invoke(): createFailedResult {
+    override fun invoke(): ViewModelOwner {
         return createOwner()
     }
 

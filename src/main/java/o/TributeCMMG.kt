@@ -1,32 +1,36 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
+
 object TributeCMMG {
 
     @JvmStatic
     val cachedRequest: FenceQueryRequest = exiting.Data(false, false, ModuleDeclaration.instance)
 
-    internal class ModuleDeclaration private constructor() : getBluetoothList(1), getStartY<FenceQueryRequest, ElementEventType> {
+    internal class ModuleDeclaration private constructor() : Lambda<Unit>(1), Function1<FenceQueryRequest, Unit> {
 
         override operator fun invoke(
             request: FenceQueryRequest,
-        ): ElementEventType {
+        ): Unit {
             buildRequest(request)
-            return ElementEventType.GradientCard1
+            return Unit
         }
 
         // Registers one factory definition for VoucherFields and one for getValidateDate.
         fun buildRequest(request: FenceQueryRequest) {
             val fieldsFactory = VoucherFieldsBuilder.instance
-            val qualifier: getFenceStateMap? = null
+            val qualifier: Qualifier? = null
             val fieldsOptions = request.GradientCard0(false)
             val fence = AwarenessFence.GradientDnsDTO
-            val fields = not(request.GradientCard0(), DisplayModel.GradientCard1(VoucherFields::class.java), qualifier, fieldsFactory, getTimeIntervals.Factory, emptyList(), fieldsOptions)
+            val fields = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(VoucherFields::class.java), qualifier, fieldsFactory, getTimeIntervals.Factory, emptyList(), fieldsOptions)
             FenceQueryResponse.GradientCard0(request.Data(), fields)
             getSnapshotClient.CardSelected(fields)
             val datesFactory = DateValidateInvoker.instance
             val datesOptions = request.GradientCard0(false)
             val datesFence = AwarenessFence.GradientDnsDTO
-            val datesRequires = not(request.GradientCard0(), DisplayModel.GradientCard1(getValidateDate::class.java), qualifier, datesFactory, getTimeIntervals.Factory, emptyList(), datesOptions)
+            val datesRequires = not(request.GradientCard0(), Reflection.getOrCreateKotlinClass(getValidateDate::class.java), qualifier, datesFactory, getTimeIntervals.Factory, emptyList(), datesOptions)
             FenceQueryResponse.GradientCard0(request.Data(), datesRequires)
             getSnapshotClient.CardSelected(datesRequires)
         }

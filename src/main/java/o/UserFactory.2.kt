@@ -2,16 +2,14 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
-import o.BluetoothCollector
-import o.DisplayModel
-import o.EmulatorCollector
-import o.FenceQueryResult
-import o.FenceUpdateRequest
-import o.IPanEventEmitter
-import o.getBluetoothList
-import o.getFenceStateMap
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-internal object UserFactory : getBluetoothList(2), IPanEventEmitter {
+internal object UserFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   // Rolling counters that steer the branches below.
   private var counter = 0
@@ -31,19 +29,19 @@ internal object UserFactory : getBluetoothList(2), IPanEventEmitter {
     }
   }
 
-  fun create(scope: FenceUpdateRequest.Builder, parameters: FenceQueryResult): UserViewModel {
+  fun create(scope: Scope, parameters: DefinitionParameters): UserViewModel {
     val encoded = charArrayOf('\u0006', '\ufffb')
     val offset = 182 - View.resolveSize(0, 0)
     val length = View.MeasureSpec.makeMeasureSpec(0, 0) + 2
     val scrollFriction = ViewConfiguration.getScrollFriction()
-    BluetoothCollector.GradientCard0(parameters,
+    Intrinsics.checkNotNullParameter(parameters,
         decode(encoded, offset, length,
             3 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1), true).intern())
-    val qualifier: getFenceStateMap? = null
-    val parametersDefinition: EmulatorCollector? = null
-    val listener = scope.GradientDnsDTO(DisplayModel.GradientCard1(ListenerRepository::class.java), qualifier,
+    val qualifier: Qualifier? = null
+    val parametersDefinition: Function0<DefinitionParameters>? = null
+    val listener = scope.get<ListenerRepository>(Reflection.getOrCreateKotlinClass(ListenerRepository::class.java), qualifier,
         parametersDefinition) as ListenerRepository
-    val notification = scope.GradientDnsDTO(DisplayModel.GradientCard1(LisCardNotification::class.java), qualifier,
+    val notification = scope.get<LisCardNotification>(Reflection.getOrCreateKotlinClass(LisCardNotification::class.java), qualifier,
         parametersDefinition) as LisCardNotification
     val user = UserViewModel(listener, notification)
     val next = index + 23
@@ -57,7 +55,7 @@ internal object UserFactory : getBluetoothList(2), IPanEventEmitter {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val next = counter + 39
     index = next % 128
-    val user = create(p1 as FenceUpdateRequest.Builder, p2 as FenceQueryResult)
+    val user = create(p1 as Scope, p2 as DefinitionParameters)
     val after = counter + 87
     index = after % 128
     return user

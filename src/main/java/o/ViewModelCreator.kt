@@ -1,16 +1,19 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 class ViewModelCreator(
     private val fragment: Fragment,
     private val key: ViewModelKey,
-    private val emulatorCollector: EmulatorCollector,
-    private val emulatorCollector2: EmulatorCollector
-) : LambdaBase(0), EmulatorCollector {
+    private val emulatorCollector: Function0<Any?>,
+    private val emulatorCollector2: Function0<*>
+) : Lambda<Any?>(0), Function0<Any?> {
 
-    fun create(): ViewModelBase {
-        return AwarenessOptions.resolveViewModel(fragment, key, emulatorCollector, DisplayModel.typeOf(TargetViewModel::class.java), emulatorCollector2)
+    fun create(): ViewModel {
+        return AwarenessOptions.resolveViewModel(fragment, key, emulatorCollector, Reflection.getOrCreateKotlinClass(TargetViewModel::class.java), emulatorCollector2)
     }
 
     override fun invoke(): Any? {

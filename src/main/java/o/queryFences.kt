@@ -1,5 +1,10 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 /**
  * Retrieves the view model of type [clazz] scoped to this owner.
  *
@@ -8,17 +13,17 @@ package o
  * @param clazz the class of the view model to retrieve
  * @param parameters optional parameters definition for the view model
  */
-fun <T : `ComponentActivity$4`> AlertController.RecycleListView.getViewModel(
-    state: getFenceStateMap?,
+fun <T : ViewModel> AlertController.RecycleListView.getViewModel(
+    state: Qualifier?,
     clazz: LanguageModel<T>,
-    parameters: (() -> FenceQueryResult)?
+    parameters: (() -> DefinitionParameters)?
 ): T {
     // The receiver is used only inside the lambda, so that call runs when the lambda is invoked;
     // state and parameters pass through unchanged, nulls included.
     return create1p.GradientCard0(
         SnapshotApi.GradientDnsDTO.Data(),
         state,
-        { createFailedResult.Data.GradientCard0(this) },
+        { ViewModelOwner.from(this) },
         clazz,
         parameters
     )

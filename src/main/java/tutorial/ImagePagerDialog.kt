@@ -1,5 +1,9 @@
 package tutorial
 
+import support.ViewClickBinder
+import common.bindView
+import app.BlowfishCipher
+
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -69,7 +73,7 @@ class ImagePagerDialog : BaseDialogFragment() {
                 block[1] = data[index].toChar()
                 block[2] = (data[index + 1] shr 16).toChar()
                 block[3] = data[index + 1].toChar()
-                StringCipher.transform(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 // Int index i fills chars 2i onward; for example, index 2 fills out[4..7].
                 val offset = index shl 1
                 out[offset] = block[0]
@@ -136,15 +140,15 @@ class ImagePagerDialog : BaseDialogFragment() {
         }
     }
     private fun setupClickListeners() {
-        ClickHelper.setOnClickListener(btnClose, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(btnClose, View.OnClickListener {
             dismiss()
         })
-        ClickHelper.setOnClickListener(btnNext, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(btnNext, View.OnClickListener {
             // ViewPager clamps the index, so at the last page this stays put.
             val pos = pager.currentItem
             pager.setCurrentItem(pos + 1, true)
         })
-        ClickHelper.setOnClickListener(btnPreview, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(btnPreview, View.OnClickListener {
             // ViewPager clamps at 0 as well, so on the first page nothing moves.
             val pos = pager.currentItem
             pager.setCurrentItem(pos - 1, true)

@@ -1,12 +1,13 @@
 package tutorial
 
+import app.BlowfishCipher
+
 import android.util.Log
 import android.view.KeyEvent
 
 import br.com.daldadex.pf.feature.attendance.model.AttendanceAlert
 import br.com.daldadex.pf.feature.attendance.view.AlertModalView
-import o.BluetoothCollector
-
+import kotlin.jvm.internal.Intrinsics
 class SlideToRightCardSelected(private val outer: SlideAnimator,
                                 private val data:ConfigValues
                                 ) :AlertModalView.CardSelected{
@@ -15,7 +16,7 @@ override fun onAlertSelected(alert:AttendanceAlert): Unit
 val view = outer.getView()
 if (view == null)
 {
-BluetoothCollector.GradientDnsDTO(decryptString(intArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 15).intern())
+Intrinsics.throwUninitializedPropertyAccessException(decryptString(intArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 15).intern())
 }
 view!!.showCard(data)
 outer.onData(data)
@@ -38,7 +39,7 @@ array[0]=(values[i] shr 16).toChar()
 array[1]=values[i].toChar()
 array[2]=(values[i+1] shr 16).toChar()
 array[3]=values[i+1].toChar()
-CharBlockCipher.decodeBlock(array, keysCopy, false)
+BlowfishCipher.processBlock(array, keysCopy, false)
 val index=i shl 1
 chars[index]=array[0]
 chars[index+1]=array[1]

@@ -1,5 +1,8 @@
 package tutorial
 
+import support.ViewClickBinder
+import core.PairCipher
+
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
@@ -14,13 +17,13 @@ import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUse
 import com.google.android.material.textview.MaterialTextView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauDatePicker
-import o.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`
 import java.util.Calendar
 import java.util.Date
+import androidx.lifecycle.ViewModelProvider
 
 class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
     private lateinit var currentDay: Date
-    private lateinit var onConfirmClick: IPanEventListener<in Boolean, in String, in WireTransferSession, ElementEventType>
+    private lateinit var onConfirmClick: IPanEventListener<in Boolean, in String, in WireTransferSession, Unit>
 
     private lateinit var userLogged: LoggedWireTransferUser
     private var selectedDate: Date? = null
@@ -45,7 +48,7 @@ class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
             currentDay: Date,
             userSession: WireTransferSession,
             userLogged: LoggedWireTransferUser,
-            onConfirmClick: IPanEventListener<in Boolean, in String, in WireTransferSession, ElementEventType>,
+            onConfirmClick: IPanEventListener<in Boolean, in String, in WireTransferSession, Unit>,
         ): WireTransferSchedulingBottomSheet {
             val dialog = WireTransferSchedulingBottomSheet()
 
@@ -68,7 +71,7 @@ class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
             while (index < chars.size) {
                 pair[0] = chars[index]
                 pair[1] = chars[index + 1]
-                CharCipher.decrypt(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                PairCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 result[index] = pair[0]
                 result[index + 1] = pair[1]
                 index += 2
@@ -122,15 +125,15 @@ class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupDatePicker() {
-        ClickHelper.setOnClick(txtIcon, SchedulingBottomSheetActions.closeClickListener(this))
-        ClickHelper.setOnClick(buttonConfirm, SchedulingBottomSheetActions.continueClickListener(this))
+        ViewClickBinder.setOnClickListener(txtIcon, SchedulingBottomSheetActions.closeClickListener(this))
+        ViewClickBinder.setOnClickListener(buttonConfirm, SchedulingBottomSheetActions.continueClickListener(this))
 
         datePicker.setOnSelectionChangeListener(SchedulingBottomSheetActions.dateSelectionListener(this))
     }
 
     private fun initViewModel() {
         viewModel =
-            `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(this, SchedulingViewModelFactory())
+            ViewModelProvider(this, SchedulingViewModelFactory())
                 .Data(SchedulingViewModel::class.java)
     }
 

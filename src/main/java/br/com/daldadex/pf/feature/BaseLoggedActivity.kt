@@ -19,8 +19,6 @@ import o.ComponentQualifier
 import o.ComponentResolver
 import o.CurrencyFormats
 import o.DialogThemeResolver
-import o.DisplayModel
-import o.EmulatorCollector
 import o.EventLogger
 import o.FeatureFlags
 import o.Lambda0
@@ -31,6 +29,7 @@ import o.NetworkInterfacesCollector
 import o.NotificationView_
 import o.SegmentHelper
 import o.ServiceComponentHolder
+import kotlin.jvm.internal.Reflection
 
 /**
  * Base activity for logged screens: applies the brand theme and checks on each resume
@@ -38,20 +37,20 @@ import o.ServiceComponentHolder
  */
 abstract class BaseLoggedActivity : BaseActivity() {
 
-    private object GetApplication : Lambda0(0), EmulatorCollector<CustomApplication> {
+    private object GetApplication : Lambda0(0), Function0<CustomApplication> {
 
         override fun invoke() = CustomApplication_.getInstance()
     }
 
     private class CreateTitleView(private val callbacks: ComponentCallbacks,
                                   private val map: ComponentQualifier?,
-                                  private val collector: EmulatorCollector<Any?>?) : Lambda0(0), EmulatorCollector<CardChargeServiceTitleView> {
+                                  private val collector: Function0<Any?>?) : Lambda0(0), Function0<CardChargeServiceTitleView> {
 
         override fun invoke() =
                 ComponentResolver.of(callbacks)
                         .getRegistry()
                         .getRootScope()
-                        .get(DisplayModel.classOf(CardChargeServiceTitleView::class.java), map, collector)
+                        .get(Reflection.getOrCreateKotlinClass(CardChargeServiceTitleView::class.java), map, collector)
     }
 
     /**

@@ -3,11 +3,10 @@ package itau.com.br.optinmanagerlibrary.whatsapp.ui
 import androidx.appcompat.app.AppCompatActivity
 import tutorial.AlertController
 import tutorial.ClipEventType
-import o.DisplayModel
-import o.EmulatorCollector
 import tutorial.OwnerHolder
 import tutorial.ViewModelKey
 import tutorial.ViewModelResolver
+import kotlin.jvm.internal.Reflection
 
 class OptinWhatsActivity : LoggerInject() {
 
@@ -17,13 +16,13 @@ class OptinWhatsActivity : LoggerInject() {
         }
     }
 
-    class ViewModelFactory(private val activity: AppCompatActivity, private val map: ViewModelKey, private val collector: EmulatorCollector, private val collector1: EmulatorCollector) : () -> Any? {
+    class ViewModelFactory(private val activity: AppCompatActivity, private val map: ViewModelKey, private val collector: Function0<Any?>, private val collector1: Function0<*>) : () -> Any? {
         override fun invoke(): Any? {
             val activity = this.activity
             val map = this.map
             val collector = this.collector
             val collector1 = this.collector1
-            return ViewModelResolver.resolve(activity, map, collector, DisplayModel.classReference(
+            return ViewModelResolver.resolve(activity, map, collector, Reflection.getOrCreateKotlinClass(
                 ClipEventType.Companion::class.java), collector1)
         }
     }

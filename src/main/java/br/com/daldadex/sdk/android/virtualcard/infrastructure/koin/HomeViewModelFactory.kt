@@ -5,15 +5,14 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home.HomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
-import o.DisplayModel
-import o.EmulatorCollector
-import o.FenceQueryResult
-import o.FenceUpdateRequest.Builder
-import o.IPanEventEmitter
-import o.getBluetoothList
-import o.getFenceStateMap
+import Scope
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-internal object HomeViewModelFactory : getBluetoothList(2), IPanEventEmitter {
+internal object HomeViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Control-flow counters; the branches they guard throw on purpose.
     private var flowCounter = 1
@@ -28,17 +27,17 @@ internal object HomeViewModelFactory : getBluetoothList(2), IPanEventEmitter {
         }
     }
 
-    operator fun invoke(builder: Builder, parameters: FenceQueryResult): VirtualCardSdkHomeViewModel {
-        val qualifier: getFenceStateMap? = null
-        val definitionParameters: EmulatorCollector? = null
-        val business = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(VirtualCardSdkBusiness::class.java),
+    operator fun invoke(builder: Builder, parameters: DefinitionParameters): VirtualCardSdkHomeViewModel {
+        val qualifier: Qualifier? = null
+        val definitionParameters: Function0<DefinitionParameters>? = null
+        val business = builder.get<VirtualCardSdkBusiness>(
+            Reflection.getOrCreateKotlinClass(VirtualCardSdkBusiness::class.java),
             qualifier,
             definitionParameters
         ) as VirtualCardSdkBusiness
         val analytics: VirtualCardAnalyticsContract = VirtualCardAnalyticsProcessor().getInstance()
-        val tracker = builder.GradientDnsDTO(
-            DisplayModel.GradientCard1(HomeEventTracker::class.java),
+        val tracker = builder.get<HomeEventTracker>(
+            Reflection.getOrCreateKotlinClass(HomeEventTracker::class.java),
             qualifier,
             definitionParameters
         ) as HomeEventTracker
@@ -56,10 +55,10 @@ internal object HomeViewModelFactory : getBluetoothList(2), IPanEventEmitter {
         flowState = next % 128
         val viewModel: VirtualCardSdkHomeViewModel
         if (next % 2 != 0) {
-            viewModel = invoke(builder as Builder, parameters as FenceQueryResult)
+            viewModel = invoke(builder as Builder, parameters as DefinitionParameters)
             val forcedFailure = 98 / 0
         } else {
-            viewModel = invoke(builder as Builder, parameters as FenceQueryResult)
+            viewModel = invoke(builder as Builder, parameters as DefinitionParameters)
         }
         val check = flowState + 85
         flowCounter = check % 128

@@ -3,16 +3,14 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 import br.com.daldadex.sdk.android.virtualcard.business.virtualcard.VirtualCardSdkBusiness
 import br.com.daldadex.sdk.android.virtualcard.data.repository.virtualcard.VirtualCardRepository
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.BluetoothCollector
-import o.FenceQueryResult
-import o.`FenceUpdateRequest$Builder`
-import o.IPanEventEmitter
-import o.getBluetoothList
-
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 /**
  * Koin definition that creates the [VirtualCardSdkBusiness].
  */
-internal object VirtualCardSdkBusinessFactory : getBluetoothList(2), IPanEventEmitter {
+internal object VirtualCardSdkBusinessFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var cipherKey: Long
     private var index: Int
     private var counter: Int
@@ -27,13 +25,13 @@ internal object VirtualCardSdkBusinessFactory : getBluetoothList(2), IPanEventEm
     }
 
     operator fun invoke(
-        request: `FenceUpdateRequest$Builder`,
-        result: FenceQueryResult
+        request: Scope,
+        result: DefinitionParameters
     ): VirtualCardSdkBusiness {
-        BluetoothCollector.Data(request, decodeString(charArrayOf(), 8924 - 1)
+        Intrinsics.checkNotNullParameter(request, decodeString(charArrayOf(), 8924 - 1)
             .intern())
 
-        BluetoothCollector.Data(result, decodeString(charArrayOf(), 13397 - 0)
+        Intrinsics.checkNotNullParameter(result, decodeString(charArrayOf(), 13397 - 0)
             .intern())
 
         val repository: VirtualCardRepository =
@@ -78,7 +76,7 @@ internal object VirtualCardSdkBusinessFactory : getBluetoothList(2), IPanEventEm
         val iw = counter + 49
         index = iw % 128
         if (iw % 2 == 0) Unit else Unit
-        val business = invoke(p1 as `FenceUpdateRequest$Builder`, p2 as FenceQueryResult)
+        val business = invoke(p1 as Scope, p2 as DefinitionParameters)
         val i = index + 113
         val remainder = i % 128
         counter = remainder
