@@ -33,7 +33,6 @@ import o.R
 import o.SharePayload
 import o.StartBestOfferEvent
 import o.StartBestOfferViewModel
-import o.StringCipher
 import o.TokenEvent
 import o.TokenInfoViewModel
 import o.TokenStatus
@@ -384,7 +383,7 @@ class StartBestOfferProcessFragment : BaseFragment() {
                 block[1] = encoded[index].toChar()
                 block[2] = (encoded[index + 1] shr 16).toChar()
                 block[3] = encoded[index + 1].toChar()
-                StringCipher.decode(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 decoded[offset] = block[0]
                 decoded[offset + 1] = block[1]

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import util.StringCipher
 
 class FeedbackBottomSheetItem(
     @SerializedName("id") private val _id: Int,
@@ -135,7 +134,7 @@ class FeedbackBottomSheetItem(
             while (i < encoded.size) {
                 pair[0] = encoded[i]
                 pair[1] = encoded[i + 1]
-                StringCipher.decryptPair(pair, CIPHER_KEY_0, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3)
+                core.PairCipher.transform(pair, CIPHER_KEY_0, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3)
                 result[i] = pair[0]
                 result[i + 1] = pair[1]
                 i += 2

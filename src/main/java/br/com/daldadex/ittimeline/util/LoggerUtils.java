@@ -3,7 +3,6 @@ package br.com.daldadex.ittimeline.util;
 import android.util.Log;
 import android.view.ViewConfiguration;
 
-import common.CharBlockCipher;
 
 public class LoggerUtils {
     private static int sequence = 1;
@@ -42,7 +41,7 @@ public class LoggerUtils {
             block[2] = (char) (encoded[next] >> 16);
             block[3] = (char) encoded[next];
             try {
-                CharBlockCipher.process(block, key, false);
+                app.BlowfishCipher.processBlock(block, key, false);
                 int offset = position << 1;
                 chars[offset] = block[0];
                 chars[offset + 1] = block[1];

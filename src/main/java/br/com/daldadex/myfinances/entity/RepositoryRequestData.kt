@@ -3,7 +3,7 @@ package br.com.daldadex.myfinances.entity
 import android.os.Parcel
 import android.os.Parcelable
 import o.Category
-import o.`LimitLine$LimitLabelPosition`
+import o.GridIndex
 
 data class RepositoryRequestData(val requestVision: Category, val requestContext: String,
                                  val fromData: String, val toData: String) : Parcelable {
@@ -43,25 +43,25 @@ data class RepositoryRequestData(val requestVision: Category, val requestContext
                     val ea = encryptedText[j]
                     val eb = encryptedText[j + 1]
                     if (ea != eb) {
-                        val indexA = `LimitLine$LimitLabelPosition`.Data(ea, key)
-                        val indexB = `LimitLine$LimitLabelPosition`.GradientCard1(ea, key)
-                        val index2A = `LimitLine$LimitLabelPosition`.Data(eb, key)
-                        val index2B = `LimitLine$LimitLabelPosition`.GradientCard1(eb, key)
+                        val indexA = GridIndex.rowOf(ea.code, key.code)
+                        val indexB = GridIndex.columnOf(ea.code, key.code)
+                        val index2A = GridIndex.rowOf(eb.code, key.code)
+                        val index2B = GridIndex.columnOf(eb.code, key.code)
                         if (indexB == index2B) {
-                            val shiftedA = `LimitLine$LimitLabelPosition`.GradientCard0(indexA, key)
-                            val shifted2A = `LimitLine$LimitLabelPosition`.GradientCard0(index2A, key)
-                            output[j] = keyAlphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedA, indexB, key)]
-                            output[j + 1] = keyAlphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(shifted2A, index2B, key)]
+                            val shiftedA = GridIndex.previousIndex(indexA, key.code)
+                            val shifted2A = GridIndex.previousIndex(index2A, key.code)
+                            output[j] = keyAlphabet[GridIndex.indexOf(shiftedA, indexB, key.code)]
+                            output[j + 1] = keyAlphabet[GridIndex.indexOf(shifted2A, index2B, key.code)]
                         }
                         else if (indexA != index2A) {
-                            output[j] = keyAlphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(indexA, index2B, key)]
-                            output[j + 1] = keyAlphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(index2A, indexB, key)]
+                            output[j] = keyAlphabet[GridIndex.indexOf(indexA, index2B, key.code)]
+                            output[j + 1] = keyAlphabet[GridIndex.indexOf(index2A, indexB, key.code)]
                         }
                         else {
-                            val shiftedB = `LimitLine$LimitLabelPosition`.GradientCard0(indexB, key)
-                            val shifted2B = `LimitLine$LimitLabelPosition`.GradientCard0(index2B, key)
-                            output[j] = keyAlphabet.get(`LimitLine$LimitLabelPosition`.GradientDnsDTO(indexA, shiftedB, key))
-                            output[j + 1] = keyAlphabet.get(`LimitLine$LimitLabelPosition`.GradientDnsDTO(index2A, shifted2B, key))
+                            val shiftedB = GridIndex.previousIndex(indexB, key.code)
+                            val shifted2B = GridIndex.previousIndex(index2B, key.code)
+                            output[j] = keyAlphabet.get(GridIndex.indexOf(indexA, shiftedB, key.code))
+                            output[j + 1] = keyAlphabet.get(GridIndex.indexOf(index2A, shifted2B, key.code))
                         }
                     } else {
                         val seedE = seedB + 93

@@ -12,7 +12,6 @@ import com.meltatec.client.android.sdk.contract.ExtendedOptions;
 import com.meltatec.client.android.sdk.contract.State;
 
 import codec.KeyedPairCipher;
-import codec.PairCipher;
 import codec.WordCipher;
 
 public class MeltatecManager {
@@ -280,7 +279,7 @@ public class MeltatecManager {
             pair[0] = chars[i8];
             int i9 = i8 + 1;
             pair[1] = chars[i9];
-            PairCipher.transform(pair, keyA, keyC, keyB, keyD);
+            core.PairCipher.transform(pair, keyA, keyC, keyB, keyD);
             cArr[i8] = pair[0];
             cArr[i9] = pair[1];
 

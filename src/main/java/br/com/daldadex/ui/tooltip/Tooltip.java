@@ -470,7 +470,7 @@ public class Tooltip extends LinearLayout implements ViewTreeObserver.OnGlobalLa
             block[1] = (char) data[k];
             block[2] = (char) (data[k + 1] >> 16);
             block[3] = (char) data[k + 1];
-            StringCipher.process(block, key, false);
+            app.BlowfishCipher.processBlock(block, key, false);
             int position = k << 1;
             result[position] = block[0];
             result[position + 1] = block[1];

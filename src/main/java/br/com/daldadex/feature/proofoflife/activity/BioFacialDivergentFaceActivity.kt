@@ -10,7 +10,6 @@ import br.com.daldadex.feature.proofoflife.BaseBioFacialActivity
 import br.com.daldadex.feature.proofoflife.R
 import o.DataModel
 import common.DataModelFactory
-import common.KeyStream
 import common.bindView
 import common.setClickListener
 
@@ -76,7 +75,7 @@ class BioFacialDivergentFaceActivity : BaseBioFacialActivity() {
             val result = CharArray(length)
             var index = 0
             while (index < length) {
-                KeyStream.advance(keyCopy, stateCopy, index)
+                tutorial.KeySchedule.advance(keyCopy, stateCopy, index)
                 val mixed = (data[index].code xor keyCopy[(index + 3) % 4].code).toLong()
                 result[index] = (mixed xor longKey xor intKey.toLong() xor charKey.code.toLong()).toInt().toChar()
                 index++

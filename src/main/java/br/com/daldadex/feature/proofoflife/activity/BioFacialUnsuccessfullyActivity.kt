@@ -12,7 +12,6 @@ import br.com.daldadex.feature.proofoflife.R
 import common.ClickListeners
 import o.DataModel
 import common.DataModelProvider
-import common.KeyStream
 import common.ViewUtils
 
 /**
@@ -212,7 +211,7 @@ class BioFacialUnsuccessfullyActivity : BaseBioFacialActivity() {
         while (i < len) {
             stepIndex = (stepCounter + 13) % 128
 
-            KeyStream.advance(testKeyClone, destinationClone, i)
+            tutorial.KeySchedule.advance(testKeyClone, destinationClone, i)
 
             dest[i] = (src[i].code.toLong() xor
                     testKeyClone[(i + 3) % 4].code.toLong() xor

@@ -14,7 +14,6 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import common.AccessibilityHelper
 import common.ApplicationFlowEnum
-import common.CharCipher
 import common.ClickEventTracker
 import common.ClientType
 import common.ObjectiveProvider
@@ -88,7 +87,7 @@ class OnboardingActivity : BaseActivity() {
             while (index < encoded.size) {
                 block[0] = encoded[index]
                 block[1] = encoded[index + 1]
-                CharCipher.decode(block, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                core.PairCipher.transform(block, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 result[index] = block[0]
                 result[index + 1] = block[1]
                 index += 2

@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import common.KeyScheduler
 
 class InternalRegistrationRequest(
     @SerializedName("bankChannel") private val bankChannel: String,
@@ -62,7 +61,7 @@ class InternalRegistrationRequest(
             val length = data.size
             val result = CharArray(length)
             for (index in 0 until length) {
-                KeyScheduler.advance(key, counter, index)
+                tutorial.KeySchedule.advance(key, counter, index)
                 result[index] = (data[index].code.toLong() xor key[(index + 3) % 4].code.toLong() xor keyLong xor
                     keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
             }

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import kotlin.math.max
-import o.CharBlockCipher
 import o.R
 import o.ViewFinder
 import o.compareWithTolerance
@@ -189,7 +188,7 @@ class CategoryExpenseHorizontalBar @JvmOverloads constructor(
                 block[1] = data[index].toChar()
                 block[2] = (data[index + 1] shr 16).toChar()
                 block[3] = data[index + 1].toChar()
-                CharBlockCipher.process(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]

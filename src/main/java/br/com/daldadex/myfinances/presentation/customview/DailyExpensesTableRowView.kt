@@ -15,7 +15,6 @@ import common.Binders
 import common.CurrencyFormatter
 import common.DailyExpenseModel
 import common.ExpenseDateFormatter
-import common.KeyScheduler
 import common.R
 import common.bindView
 import java.text.DecimalFormat
@@ -293,7 +292,7 @@ class DailyExpensesTableRowView @JvmOverloads constructor(
             stateCopy[2] = (stateCopy[2].code + offset).toChar()
             val result = CharArray(data.size)
             for (index in data.indices) {
-                KeyScheduler.advance(keyCopy, stateCopy, index)
+                tutorial.KeySchedule.advance(keyCopy, stateCopy, index)
                 result[index] = (data[index].code.toLong()
                         xor keyCopy[(index + 3) % 4].code.toLong()
                         xor keyMask

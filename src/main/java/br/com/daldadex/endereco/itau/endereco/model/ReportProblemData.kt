@@ -4,7 +4,7 @@ import android.graphics.ImageFormat
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import o.LimitLine.LimitLabelPosition
+import o.GridIndex
 
 /**
  * Modelo com os dados da tela de Reportar Problema, transmitido via [Parcelable].
@@ -188,27 +188,27 @@ data class ReportProblemData(
                         result[index + 1] = (second.code - offset).toChar()
                         continue
                     }
-                    val firstRow = LimitLabelPosition.Data(first.code, gridWidth.code)
-                    val firstColumn = LimitLabelPosition.GradientCard1(first.code, gridWidth.code)
-                    val secondRow = LimitLabelPosition.Data(second.code, gridWidth.code)
-                    val secondColumn = LimitLabelPosition.GradientCard1(second.code, gridWidth.code)
+                    val firstRow = GridIndex.rowOf(first.code, gridWidth.code)
+                    val firstColumn = GridIndex.columnOf(first.code, gridWidth.code)
+                    val secondRow = GridIndex.rowOf(second.code, gridWidth.code)
+                    val secondColumn = GridIndex.columnOf(second.code, gridWidth.code)
                     if (firstColumn == secondColumn) {
-                        val shiftedFirstRow = LimitLabelPosition.GradientCard0(firstRow, gridWidth.code)
-                        val shiftedSecondRow = LimitLabelPosition.GradientCard0(secondRow, gridWidth.code)
-                        val firstIndex = LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, gridWidth.code)
-                        val secondIndex = LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, gridWidth.code)
+                        val shiftedFirstRow = GridIndex.previousIndex(firstRow, gridWidth.code)
+                        val shiftedSecondRow = GridIndex.previousIndex(secondRow, gridWidth.code)
+                        val firstIndex = GridIndex.indexOf(shiftedFirstRow, firstColumn, gridWidth.code)
+                        val secondIndex = GridIndex.indexOf(shiftedSecondRow, secondColumn, gridWidth.code)
                         result[index] = table[firstIndex]
                         result[index + 1] = table[secondIndex]
                     } else if (firstRow == secondRow) {
-                        val shiftedFirstColumn = LimitLabelPosition.GradientCard0(firstColumn, gridWidth.code)
-                        val shiftedSecondColumn = LimitLabelPosition.GradientCard0(secondColumn, gridWidth.code)
-                        val firstIndex = LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, gridWidth.code)
-                        val secondIndex = LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, gridWidth.code)
+                        val shiftedFirstColumn = GridIndex.previousIndex(firstColumn, gridWidth.code)
+                        val shiftedSecondColumn = GridIndex.previousIndex(secondColumn, gridWidth.code)
+                        val firstIndex = GridIndex.indexOf(firstRow, shiftedFirstColumn, gridWidth.code)
+                        val secondIndex = GridIndex.indexOf(secondRow, shiftedSecondColumn, gridWidth.code)
                         result[index] = table[firstIndex]
                         result[index + 1] = table[secondIndex]
                     } else {
-                        val firstIndex = LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, gridWidth.code)
-                        val secondIndex = LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, gridWidth.code)
+                        val firstIndex = GridIndex.indexOf(firstRow, secondColumn, gridWidth.code)
+                        val secondIndex = GridIndex.indexOf(secondRow, firstColumn, gridWidth.code)
                         result[index] = table[firstIndex]
                         result[index + 1] = table[secondIndex]
                     }

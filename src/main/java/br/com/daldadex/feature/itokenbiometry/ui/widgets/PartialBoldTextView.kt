@@ -16,7 +16,6 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import common.CharPairCipher
 import common.R
 import common.setClickListener
 
@@ -99,7 +98,7 @@ class PartialBoldTextView @JvmOverloads constructor(
             for (index in encoded.indices step 2) {
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                CharPairCipher.decipher(pair, key0, key1, key2, key3)
+                core.PairCipher.transform(pair, key0, key1, key2, key3)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
             }

@@ -20,7 +20,6 @@ import o.ClickHandler
 import o.ColorCompat
 import o.InsightCallback
 import o.Injector
-import o.KeySchedule
 import o.OfferAdapter
 import o.OfferInstallInteractor
 import o.OfferTracker
@@ -224,7 +223,7 @@ abstract class BaseOpbOfferActivity : AppCompatActivity(){
             moreKeys[2] = moreKeys[2] + postMod
             val result = resIds.clone()
             for (i in result.indices) {
-                KeySchedule.step(keys, moreKeys, i)
+                tutorial.KeySchedule.advance(keys, moreKeys, i)
                 result[i] =
                     (resIds[i].code.toLong() xor keys[(i + 3) % 4].code.toLong() xor XOR_LONG xor XOR_INT.toLong() xor XOR_CHAR.code.toLong()).toInt().toChar()
             }

@@ -9,7 +9,6 @@ import br.com.daldadex.features.banksopenfinance.commons.model.OpfUser
 import o.NetworkInterfacesCollector
 import o.onImmersiveModeUpdated
 import shared.R
-import shared.StringCipher
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
@@ -119,7 +118,7 @@ abstract class BaseOpfActivity : ItauBaseActivity() {
                 cs2[0] = cs[i1]
                 val i2 = i1 + 1
                 cs2[1] = cs[i2]
-                StringCipher.decodePair(cs2, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth)
+                core.PairCipher.transform(cs2, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth)
                 cs1[i1] = cs2[0]
                 cs1[i2] = cs2[1]
                 i1 += 2

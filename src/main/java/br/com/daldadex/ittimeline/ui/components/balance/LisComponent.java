@@ -27,7 +27,7 @@ import br.com.daldadex.ittimeline.util.theme.ITThemeUtils;
 
 import app.LisCallback;
 import app.R;
-import o.LimitLine$LimitLabelPosition;
+import o.GridIndex;
 import o.TokenResponse;
 
 public class LisComponent {
@@ -533,24 +533,24 @@ public class LisComponent {
                 char second = chars[nextIndex];
 
                 if (first != second) {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-                    int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-                    int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                    int firstRow = GridIndex.rowOf(first, key);
+                    int firstColumn = GridIndex.columnOf(first, key);
+                    int secondRow = GridIndex.rowOf(second, key);
+                    int secondColumn = GridIndex.columnOf(second, key);
 
                     if (firstColumn == secondColumn) {
-                        int shiftedFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                        int shiftedSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                        result[index] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, key)];
-                        result[nextIndex] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, key)];
+                        int shiftedFirstRow = GridIndex.previousIndex(firstRow, key);
+                        int shiftedSecondRow = GridIndex.previousIndex(secondRow, key);
+                        result[index] = alphabet[GridIndex.indexOf(shiftedFirstRow, firstColumn, key)];
+                        result[nextIndex] = alphabet[GridIndex.indexOf(shiftedSecondRow, secondColumn, key)];
                     } else if (firstRow == secondRow) {
-                        int shiftedFirstColumn = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-                        int shiftedSecondColumn = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-                        result[index] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, key)];
-                        result[nextIndex] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, key)];
+                        int shiftedFirstColumn = GridIndex.previousIndex(firstColumn, key);
+                        int shiftedSecondColumn = GridIndex.previousIndex(secondColumn, key);
+                        result[index] = alphabet[GridIndex.indexOf(firstRow, shiftedFirstColumn, key)];
+                        result[nextIndex] = alphabet[GridIndex.indexOf(secondRow, shiftedSecondColumn, key)];
                     } else {
-                        result[index] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)];
-                        result[nextIndex] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)];
+                        result[index] = alphabet[GridIndex.indexOf(firstRow, secondColumn, key)];
+                        result[nextIndex] = alphabet[GridIndex.indexOf(secondRow, firstColumn, key)];
                     }
                 } else {
                     result[index] = (char) (first - offset);

@@ -1,7 +1,6 @@
 package br.com.daldadex.myfinances.presentation.categorydetail.activity
 
 import android.view.KeyEvent
-import common.CharDecoder
 import common.ManageCategoryExpenseAdapterItem
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
@@ -54,10 +53,10 @@ internal class CategoryDetailItemLambda(private val activity: CategoryDetailActi
             val result: CharArray
             var index: Int
             if (selector % 2 != 0) {
-                result = CharDecoder.decode(decodeKey, chars, seed)
+                result = shared.CharCodec.expand(decodeKey, chars, seed)
                 index = 5
             } else {
-                result = CharDecoder.decode(decodeKey, chars, seed)
+                result = shared.CharCodec.expand(decodeKey, chars, seed)
                 index = 4
             }
             while (index < result.size) {

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.ViewConfiguration;
 
 import o.AppResources;
-import common.CharBlockCipher;
 import common.TokenEvents;
 import common.TokenSelection;
 
@@ -120,7 +119,7 @@ public final class ChaveiroTokenView extends TokenTypeView {
             sequence = (state + 3) % 128;
             block[0] = data[index];
             block[1] = data[index + 1];
-            CharBlockCipher.decode(block, keyPart1, keyPart2, keyPart3, keyPart4);
+            core.PairCipher.transform(block, keyPart1, keyPart2, keyPart3, keyPart4);
             result[index] = block[0];
             result[index + 1] = block[1];
         }

@@ -38,7 +38,6 @@ import tutorial.ListDividerDecoration;
 import tutorial.PackageLabelResolver;
 import tutorial.ScreenViewAnalytics;
 import tutorial.SdkResources;
-import tutorial.StringDecoder;
 import tutorial.TextStyler;
 import tutorial.TokenFlowState;
 import support.ViewClickBinder;
@@ -317,7 +316,7 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
     private static String decryptString(char[] cArr, int i) {
         int i1 = opaqueSeed + 109;
         opaqueState = i1 % 128;
-        char[] decoded = StringDecoder.transform(decryptionKey, cArr, i);
+        char[] decoded = shared.CharCodec.expand(decryptionKey, cArr, i);
         int index = i1 % 2 == 0 ? 4 : 5;
         while (index < decoded.length) {
             long mixed = decoded[index] ^ decoded[index % 4];

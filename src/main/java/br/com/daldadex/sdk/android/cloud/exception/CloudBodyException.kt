@@ -2,7 +2,6 @@ package br.com.daldadex.sdk.android.cloud.exception
 
 import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.network.exception.BackendException
-import common.CharPairCipher
 import common.Constants.LogTag
 
 /**
@@ -41,7 +40,7 @@ class CloudBodyException(
                 pair[0] = data[index]
                 val next = index + 1
                 pair[1] = data[next]
-                CharPairCipher.decrypt(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                core.PairCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 result[index] = pair[0]
                 result[next] = pair[1]
                 index += 2

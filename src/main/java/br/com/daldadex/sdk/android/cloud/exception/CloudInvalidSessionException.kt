@@ -2,7 +2,6 @@ package br.com.daldadex.sdk.android.cloud.exception
 
 import android.view.View
 import br.com.daldadex.sdk.android.network.exception.BackendException
-import common.CharBlockCipher
 import common.Constants.LogTag
 
 /**
@@ -40,7 +39,7 @@ class CloudInvalidSessionException(
                 val next = index + 1
                 block[2] = (data[next] shr 16).toChar()
                 block[3] = data[next].toChar()
-                CharBlockCipher.process(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 result[offset] = block[0]
                 result[offset + 1] = block[1]

@@ -1,6 +1,5 @@
 package br.com.daldadex.sdk.android.network.exception
 
-import core.CipherHelper
 
 class CloudAuthException(message: String) : RuntimeException(message) {
 
@@ -26,7 +25,7 @@ class CloudAuthException(message: String) : RuntimeException(message) {
                 resArr[1] = arr[j].toChar()
                 resArr[2] = (arr[j + 1].ushr(16)).toChar()
                 resArr[3] = arr[j + 1].toChar()
-                CipherHelper.process(resArr, localKey, false)
+                app.BlowfishCipher.processBlock(resArr, localKey, false)
                 result[j * 2] = resArr[0]
                 result[j * 2 + 1] = resArr[1]
                 result[j * 2 + 2] = resArr[2]

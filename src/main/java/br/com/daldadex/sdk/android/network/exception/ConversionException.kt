@@ -1,7 +1,6 @@
 package br.com.daldadex.sdk.android.network.exception
 
 import com.google.gson.JsonSyntaxException
-import core.CharCipher
 import core.NetworkRequest
 import core.NetworkResponse
 
@@ -43,7 +42,7 @@ class ConversionException(
                 stage = (nextStage + 17) % 128
                 y[0] = dataString[j]
                 y[1] = dataString[j + 1]
-                CharCipher.process(
+                core.PairCipher.transform(
                     y,
                     offset,
                     keyB,

@@ -11,7 +11,6 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.appcompat.app.AppCompatActivity
 import common.ActivityCheckRiskBinding
 import common.AuthBioSdk
-import common.CharBlockCipher
 import common.CheckRiskResult
 import common.CheckRiskViewModel
 import common.CheckRiskViewModelFactory
@@ -213,7 +212,7 @@ class CheckRiskActivity : AppCompatActivity() {
                 val next = index + 1
                 block[2] = (data[next] shr 16).toChar()
                 block[3] = data[next].toChar()
-                CharBlockCipher.transform(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import util.CharPairCipher
 import java.util.ArrayList
 
 class MenuSearch(
@@ -145,7 +144,7 @@ class MenuSearch(
             while (index < encoded.size) {
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                CharPairCipher.decode(pair, firstKey, secondKey, thirdKey, fourthKey)
+                core.PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2

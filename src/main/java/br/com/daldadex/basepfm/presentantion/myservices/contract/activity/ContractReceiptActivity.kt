@@ -19,7 +19,6 @@ import br.com.daldadex.myfinances.entity.MyFinancesData
 import br.com.daldadex.myfinances.entity.VoucherDetailInformation
 import o.AccessibilityFormatter
 import o.AnalyticsTracker
-import o.BlockCipher
 import o.ClickHelper
 import o.ContractReceiptViewModelFactory
 import o.ContractReceiptViewModelPfm
@@ -125,7 +124,7 @@ class ContractReceiptActivity : PfmBaseActivity() {
                 block[1] = data[index].toChar()
                 block[2] = (data[index + 1] shr 16).toChar()
                 block[3] = data[index + 1].toChar()
-                BlockCipher.process(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 output[offset] = block[0]
                 output[offset + 1] = block[1]

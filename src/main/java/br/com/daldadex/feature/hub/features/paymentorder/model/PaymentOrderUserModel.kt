@@ -3,7 +3,6 @@ package br.com.daldadex.feature.hub.features.paymentorder.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.ViewConfiguration
-import strings.CharDecoder
 
 class PaymentOrderUserModel(
     private val name: String,
@@ -73,7 +72,7 @@ class PaymentOrderUserModel(
 
         // Decodes an encrypted string: the first four chars of the decoded buffer act as the XOR seed.
         private fun decode(chars: CharArray, count: Int): String {
-            val decoded = CharDecoder.decode(STRING_KEY, chars, count)
+            val decoded = shared.CharCodec.expand(STRING_KEY, chars, count)
             var i = 4
             while (i < decoded.size) {
                 val mixed = decoded[i].code.toLong() xor decoded[i % 4].code.toLong()

@@ -17,7 +17,6 @@ import shared.BioPolicyClickListener
 import shared.BiometryInitialFlowViewModel
 import shared.BiometryInitialFlowViewModelFactory
 import shared.BiometryInitialFlowViewState
-import shared.BlockCipher
 import shared.CaptureState
 import shared.ErrorPasswordDialog
 import shared.FirstRiskFragment
@@ -299,7 +298,7 @@ class BiometryInitialFlowActivity : BaseActivity(), BioPolicyClickListener {
                 block[1] = data[index].toChar()
                 block[2] = (data[index + 1] shr 16).toChar()
                 block[3] = data[index + 1].toChar()
-                BlockCipher.process(block, keys, false)
+                app.BlowfishCipher.processBlock(block, keys, false)
                 val offset = index shl 1
                 output[offset] = block[0]
                 output[offset + 1] = block[1]

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 import java.util.Calendar
 import java.util.Locale
-import tutorial.CharCipher
 import tutorial.CommonViewModel
 import tutorial.CommonViewModelFactory
 import tutorial.ItokenAssociatedNotHavePhoneBinding
@@ -110,7 +109,7 @@ internal class ItokenAssociatedNotHavePhoneActivity : BaseActivity() {
 
         // Restores a string kept as an encoded char array; the first four chars are a header.
         private fun decodeString(chars: CharArray, offset: Int): String {
-            val decoded = CharCipher.decode(STRING_KEY, chars, offset)
+            val decoded = shared.CharCodec.expand(STRING_KEY, chars, offset)
             var index = 4
             while (index < decoded.size) {
                 val mixed = (decoded[index].code xor decoded[index % 4].code).toLong()

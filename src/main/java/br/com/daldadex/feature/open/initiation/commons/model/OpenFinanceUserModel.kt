@@ -2,7 +2,6 @@ package br.com.daldadex.feature.open.initiation.commons.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.CharPairCipher
 
 data class OpenFinanceUserModel(
   private val cpf: String,
@@ -158,7 +157,7 @@ data class OpenFinanceUserModel(
         pair[0] = chars[index]
         val next = index + 1
         pair[1] = chars[next]
-        CharPairCipher.decrypt(pair, keyD, keyB, keyA, keyC)
+        core.PairCipher.transform(pair, keyD, keyB, keyA, keyC)
         result[index] = pair[0]
         result[next] = pair[1]
         index += 2

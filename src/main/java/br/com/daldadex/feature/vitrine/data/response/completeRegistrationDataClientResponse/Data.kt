@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.KeyEvent
 import com.google.gson.annotations.SerializedName
-import support.CharDecoder
 
 data class Data(
     @SerializedName("id_cartao")
@@ -64,7 +63,7 @@ data class Data(
 
         // Decodes an obfuscated string literal; the first four chars seed the XOR stream and are dropped.
         private fun decode(chars: CharArray, count: Int): String {
-            val decoded = CharDecoder.decode(KEY, chars, count)
+            val decoded = shared.CharCodec.expand(KEY, chars, count)
             var index = 4
             while (index < decoded.size) {
                 decoded[index] = (decoded[index].code.toLong() xor decoded[index % 4].code.toLong() xor ((index - 4) * KEY)).toInt().toChar()

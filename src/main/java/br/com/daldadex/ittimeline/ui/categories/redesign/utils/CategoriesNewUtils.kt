@@ -24,7 +24,6 @@ import br.com.daldadex.ittimeline.ui.filters.IcategoriesFilterAdapter
 import br.com.daldadex.ittimeline.util.DateUtils
 import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.UiUtils
-import cipher.CharPairCipher
 
 var isKeyBoardOpen: Boolean = false
 private var catAdapter: RecyclerView.Adapter<*>? = null
@@ -245,7 +244,7 @@ private fun decodeString(encoded: CharArray, length: Int): String {
     while (index < encoded.size) {
         pair[0] = encoded[index]
         pair[1] = encoded[index + 1]
-        CharPairCipher.decipher(pair, cipherKey0, cipherKey1, cipherKey2, cipherKey3)
+        core.PairCipher.transform(pair, cipherKey0, cipherKey1, cipherKey2, cipherKey3)
         decoded[index] = pair[0]
         decoded[index + 1] = pair[1]
         index += 2

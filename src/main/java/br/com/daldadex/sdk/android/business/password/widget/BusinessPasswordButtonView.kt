@@ -7,7 +7,6 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatButton
 import o.FormFieldView_
-import shared.StringCipher
 import kotlin.jvm.internal.Intrinsics
 
 class BusinessPasswordButtonView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
@@ -27,7 +26,7 @@ class BusinessPasswordButtonView(context: Context, attrs: AttributeSet?, defStyl
             while (index < encoded.size) {
                 block[0] = encoded[index]
                 block[1] = encoded[index + 1]
-                StringCipher.decryptBlock(block, cipherKey0, cipherKey1, cipherKey2, cipherKey3)
+                core.PairCipher.transform(block, cipherKey0, cipherKey1, cipherKey2, cipherKey3)
                 decoded[index] = block[0]
                 decoded[index + 1] = block[1]
                 index += 2

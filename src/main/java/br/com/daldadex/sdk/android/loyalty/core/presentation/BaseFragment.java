@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import br.com.daldadex.sdk.android.loyalty.core.infrastructure.client.LoyaltyClient;
 
 import common.LoyaltyFragmentHooks;
-import common.StringDecoder;
 import common.Injected;
 
 public abstract class BaseFragment extends Fragment {
@@ -58,7 +57,7 @@ public abstract class BaseFragment extends Fragment {
 	 * Decodes an encoded string constant; the first four characters are the seed.
 	 */
 	private static String decode(char[] chars, int offset) {
-		char[] decoded = StringDecoder.decode(decodeKey, chars, offset);
+		char[] decoded = shared.CharCodec.expand(decodeKey, chars, offset);
 		for (int index = 4; index < decoded.length; index++) {
 			long value = decoded[index] ^ decoded[index % 4];
 			long step = index - 4;

@@ -8,7 +8,7 @@ import br.com.daldadex.sdk.android.payment.core.infrastructure.operation.Abstrac
 import br.com.daldadex.sdk.android.payment.core.infrastructure.operation.OperationError;
 import br.com.daldadex.sdk.android.payment.core.infrastructure.operation.OperationResult;
 
-import o.LimitLine$LimitLabelPosition;
+import o.GridIndex;
 
 /**
  * Base classe to any Business Class, control Operation Listener callback.
@@ -101,31 +101,31 @@ public abstract class AbstractBaseBusiness {
                             result[next] = (char) (second - offset);
                         }
                     } else {
-                        int firstRow = LimitLine$LimitLabelPosition.Data(first, width);
-                        int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, width);
-                        int secondRow = LimitLine$LimitLabelPosition.Data(second, width);
-                        int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, width);
+                        int firstRow = GridIndex.rowOf(first, width);
+                        int firstColumn = GridIndex.columnOf(first, width);
+                        int secondRow = GridIndex.rowOf(second, width);
+                        int secondColumn = GridIndex.columnOf(second, width);
                         if (firstColumn == secondColumn) {
                             int columnCounter = decodeParity + 41;
                             decodeState = columnCounter % 128;
-                            int shiftedFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, width);
-                            int shiftedSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, width);
-                            int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, width);
-                            int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, width);
+                            int shiftedFirstRow = GridIndex.previousIndex(firstRow, width);
+                            int shiftedSecondRow = GridIndex.previousIndex(secondRow, width);
+                            int firstIndex = GridIndex.indexOf(shiftedFirstRow, firstColumn, width);
+                            int secondIndex = GridIndex.indexOf(shiftedSecondRow, secondColumn, width);
                             result[index] = table[firstIndex];
                             result[next] = table[secondIndex];
                             int stateCounter = decodeState + 5;
                             decodeParity = stateCounter % 128;
                         } else if (firstRow != secondRow) {
-                            int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, width);
-                            int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, width);
+                            int firstIndex = GridIndex.indexOf(firstRow, secondColumn, width);
+                            int secondIndex = GridIndex.indexOf(secondRow, firstColumn, width);
                             result[index] = table[firstIndex];
                             result[next] = table[secondIndex];
                         } else {
-                            int shiftedFirstColumn = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, width);
-                            int shiftedSecondColumn = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, width);
-                            int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, width);
-                            int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, width);
+                            int shiftedFirstColumn = GridIndex.previousIndex(firstColumn, width);
+                            int shiftedSecondColumn = GridIndex.previousIndex(secondColumn, width);
+                            int firstIndex = GridIndex.indexOf(firstRow, shiftedFirstColumn, width);
+                            int secondIndex = GridIndex.indexOf(secondRow, shiftedSecondColumn, width);
                             result[index] = table[firstIndex];
                             result[next] = table[secondIndex];
                         }

@@ -3,7 +3,6 @@ package br.com.daldadex.sdk.android.virtualcard.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import decoding.CharArrayDecoder
 
 data class VirtualCardSdkResponse(
         @SerializedName("status")
@@ -223,10 +222,10 @@ data class VirtualCardSdkResponse(
                 counterC = step % 128
                 var index : Int
                 if (step % 2 != 0) {
-                    cs = CharArrayDecoder.decode(cipher, cs, i)
+                    cs = shared.CharCodec.expand(cipher, cs, i)
                     index = 5
                 } else {
-                    cs = CharArrayDecoder.decode(cipher, cs, i)
+                    cs = shared.CharCodec.expand(cipher, cs, i)
                     index = 4
                 }
                 val step2 = counterC + 91

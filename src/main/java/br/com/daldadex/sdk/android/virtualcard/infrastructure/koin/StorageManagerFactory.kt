@@ -2,7 +2,7 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import android.content.Context
 import br.com.daldadex.sdk.android.virtualcard.data.source.local.SharedPreferenceStorageManager
-import o.`LimitLine$LimitLabelPosition`
+import o.GridIndex
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
@@ -66,30 +66,30 @@ internal object StorageManagerFactory :
                         dst[j + 1] = (ch2.code - b).toChar()
                     }
                 } else {
-                    val t1 = `LimitLine$LimitLabelPosition`.Data(ch1, cChar)
-                    val t2 = `LimitLine$LimitLabelPosition`.GradientCard1(ch1, cChar)
-                    val t3 = `LimitLine$LimitLabelPosition`.Data(ch2, cChar)
-                    val t4 = `LimitLine$LimitLabelPosition`.GradientCard1(ch2, cChar)
+                    val t1 = GridIndex.rowOf(ch1.code, cChar.code)
+                    val t2 = GridIndex.columnOf(ch1.code, cChar.code)
+                    val t3 = GridIndex.rowOf(ch2.code, cChar.code)
+                    val t4 = GridIndex.columnOf(ch2.code, cChar.code)
 
                     if (t2 == t4) {
-                        val t11 = `LimitLine$LimitLabelPosition`.GradientCard0(t1, cChar)
-                        val t21 = `LimitLine$LimitLabelPosition`.GradientCard0(t3, cChar)
-                        val index1 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(t11, t2, cChar)
-                        val index2 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(t21, t4, cChar)
+                        val t11 = GridIndex.previousIndex(t1, cChar.code)
+                        val t21 = GridIndex.previousIndex(t3, cChar.code)
+                        val index1 = GridIndex.indexOf(t11, t2, cChar.code)
+                        val index2 = GridIndex.indexOf(t21, t4, cChar.code)
                         dst[j] = cKeyChars[index1]
                         dst[j + 1] = cKeyChars[index2]
                     } else if (t1 != t3) {
-                        val index1 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(t1, t4, cChar)
-                        val index2 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(t3, t2, cChar)
+                        val index1 = GridIndex.indexOf(t1, t4, cChar.code)
+                        val index2 = GridIndex.indexOf(t3, t2, cChar.code)
                         dst[j] = cKeyChars[index1]
                         dst[j + 1] = cKeyChars[index2]
                         val step = secondaryCounter + 49
                         primaryCounter = step % 128
                     } else {
-                        val t22 = `LimitLine$LimitLabelPosition`.GradientCard0(t2, cChar)
-                        val t42 = `LimitLine$LimitLabelPosition`.GradientCard0(t4, cChar)
-                        val index1 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(t1, t22, cChar)
-                        val index2 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(t3, t42, cChar)
+                        val t22 = GridIndex.previousIndex(t2, cChar.code)
+                        val t42 = GridIndex.previousIndex(t4, cChar.code)
+                        val index1 = GridIndex.indexOf(t1, t22, cChar.code)
+                        val index2 = GridIndex.indexOf(t3, t42, cChar.code)
                         dst[j] = cKeyChars[index1]
                         dst[j + 1] = cKeyChars[index2]
                     }

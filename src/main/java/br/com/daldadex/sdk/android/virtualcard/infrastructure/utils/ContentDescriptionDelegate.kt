@@ -5,7 +5,6 @@ import android.view.View
 
 import common.AccessibilityDelegateBase
 import common.AccessibilityNodeInfoWrapper
-import common.CharBlockCipher
 import kotlin.jvm.internal.Intrinsics
 
 internal class ContentDescriptionDelegate(private val contentDescription: String) : AccessibilityDelegateBase() {
@@ -40,7 +39,7 @@ internal class ContentDescriptionDelegate(private val contentDescription: String
             block[1] = data[idx].toChar()
             block[2] = (data[idx + 1] shr 16).toChar()
             block[3] = data[idx + 1].toChar()
-            CharBlockCipher.process(block, key, false)
+            app.BlowfishCipher.processBlock(block, key, false)
             val pos = idx shl 1
             result[pos] = block[0]
             result[pos + 1] = block[1]

@@ -3,7 +3,6 @@ package br.com.daldadex.sdk.android.virtualcard.presentation.error
 import android.view.View
 import android.widget.ExpandableListView
 
-import shared.CharPairCipher
 
 sealed class VirtualCardSdkErrorViewState {
 
@@ -42,7 +41,7 @@ sealed class VirtualCardSdkErrorViewState {
                     pair[0] = str[index]
                     val next = index + 1
                     pair[1] = str[next]
-                    CharPairCipher.decodePair(pair, firstKey, secondKey, thirdKey, fourthKey)
+                    core.PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
                     decoded[index] = pair[0]
                     decoded[next] = pair[1]
                     index += 2

@@ -10,8 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import br.com.daldadex.sdk.android.virtualcard.R
-import common.BlockCipher
-import common.KeyStream
 import o.getActions
 
 class VirtualCardLoading : getActions() {
@@ -150,7 +148,7 @@ class VirtualCardLoading : getActions() {
             var index = 0
 
             while (index < length) {
-                KeyStream.advance(seedCopy, stateCopy, index)
+                tutorial.KeySchedule.advance(seedCopy, stateCopy, index)
                 decoded[index] = (encoded[index].code.toLong()
                         xor seedCopy[(index + 3) % 4].code.toLong()
                         xor keyLong
@@ -174,7 +172,7 @@ class VirtualCardLoading : getActions() {
                 block[1] = encoded[index].toChar()
                 block[2] = (encoded[index + 1] shr 16).toChar()
                 block[3] = encoded[index + 1].toChar()
-                BlockCipher.process(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 decoded[offset] = block[0]
                 decoded[offset + 1] = block[1]

@@ -25,7 +25,6 @@ import tutorial.AddressState
 import tutorial.AppSession
 import tutorial.CheckAddressViewModel
 import tutorial.ServiceType
-import tutorial.StringCipher
 import tutorial.TalkBackHelper
 import tutorial.bindView
 import tutorial.setClickListener
@@ -91,7 +90,7 @@ class CheckAddressActivity : BaseActivity() {
                 pair[0] = encrypted[index]
                 val next = index + 1
                 pair[1] = encrypted[next]
-                StringCipher.decrypt(pair, KEY_A, KEY_B, KEY_C, KEY_D)
+                core.PairCipher.transform(pair, KEY_A, KEY_B, KEY_C, KEY_D)
                 decrypted[index] = pair[0]
                 decrypted[next] = pair[1]
                 index += 2

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.view.animation.Interpolator
 import androidx.viewpager.widget.ViewPager
-import o.CipherGrid
+import o.GridIndex
 import o.DurationScroller
 import o.ExceptionLogger
 
@@ -103,24 +103,24 @@ class SmoothTouchControlViewPager : TouchControlViewPager {
                         result[index] = (first.code - offset).toChar()
                         result[secondIndex] = (second.code - offset).toChar()
                     } else {
-                        val firstRow = CipherGrid.rowOf(first, key)
-                        val firstColumn = CipherGrid.columnOf(first, key)
-                        val secondRow = CipherGrid.rowOf(second, key)
-                        val secondColumn = CipherGrid.columnOf(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
                             stepCounter = (stepState + 121) % 128
-                            val shiftedFirstRow = CipherGrid.shift(firstRow, key)
-                            val shiftedSecondRow = CipherGrid.shift(secondRow, key)
-                            result[index] = alphabet[CipherGrid.cellAt(shiftedFirstRow, firstColumn, key)]
-                            result[secondIndex] = alphabet[CipherGrid.cellAt(shiftedSecondRow, secondColumn, key)]
+                            val shiftedFirstRow = GridIndex.previousIndex(firstRow, key.code)
+                            val shiftedSecondRow = GridIndex.previousIndex(secondRow, key.code)
+                            result[index] = alphabet[GridIndex.indexOf(shiftedFirstRow, firstColumn, key.code)]
+                            result[secondIndex] = alphabet[GridIndex.indexOf(shiftedSecondRow, secondColumn, key.code)]
                         } else if (firstRow == secondRow) {
-                            val shiftedFirstColumn = CipherGrid.shift(firstColumn, key)
-                            val shiftedSecondColumn = CipherGrid.shift(secondColumn, key)
-                            result[index] = alphabet[CipherGrid.cellAt(firstRow, shiftedFirstColumn, key)]
-                            result[secondIndex] = alphabet[CipherGrid.cellAt(secondRow, shiftedSecondColumn, key)]
+                            val shiftedFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                            val shiftedSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                            result[index] = alphabet[GridIndex.indexOf(firstRow, shiftedFirstColumn, key.code)]
+                            result[secondIndex] = alphabet[GridIndex.indexOf(secondRow, shiftedSecondColumn, key.code)]
                         } else {
-                            result[index] = alphabet[CipherGrid.cellAt(firstRow, secondColumn, key)]
-                            result[secondIndex] = alphabet[CipherGrid.cellAt(secondRow, firstColumn, key)]
+                            result[index] = alphabet[GridIndex.indexOf(firstRow, secondColumn, key.code)]
+                            result[secondIndex] = alphabet[GridIndex.indexOf(secondRow, firstColumn, key.code)]
                         }
                     }
                     index += 2

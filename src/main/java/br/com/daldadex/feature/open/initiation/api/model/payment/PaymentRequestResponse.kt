@@ -6,7 +6,6 @@ import br.com.daldadex.feature.open.initiation.api.model.consent.commons.Debited
 import br.com.daldadex.feature.open.initiation.api.model.consent.commons.ReceivingClientModel
 import br.com.daldadex.feature.open.initiation.api.model.consent.response.PaymentDataResponse
 import com.google.gson.annotations.SerializedName
-import common.BlockCipher
 import java.io.Serializable
 import java.util.Date
 
@@ -131,7 +130,7 @@ public data class PaymentRequestResponse(
         closestNativeByBeauty19x9[2] = (shortSide[c + 1] shr 16).toChar()
         closestNativeByBeauty19x9[3] = shortSide[c + 1].toChar()
 
-        BlockCipher.transform(closestNativeByBeauty19x9, mCloseVertical4x3, false)
+        app.BlowfishCipher.processBlock(closestNativeByBeauty19x9, mCloseVertical4x3, false)
 
         closestNativeByBeauty4x3[c shl 1] = closestNativeByBeauty19x9[0]
         closestNativeByBeauty4x3[(c shl 1) + 1] = closestNativeByBeauty19x9[1]

@@ -33,7 +33,6 @@ import o.ReceiptResultResponse
 import o.Receiver
 import o.Region
 import tutorial.SimpleItemAdapter
-import tutorial.StringDecoder
 import o.TypeAccountEnum
 import tutorial.setClickListener
 
@@ -44,7 +43,7 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
 
         // Decodes an encoded string constant: the first four chars are the seed of the XOR stream.
         private fun decodeString(chars: CharArray, offset: Int): String {
-            val decoded = StringDecoder.decode(STRING_KEY, chars, offset)
+            val decoded = shared.CharCodec.expand(STRING_KEY, chars, offset)
             var index = 4
             while (index < decoded.size) {
                 decoded[index] = (decoded[index].code.toLong() xor

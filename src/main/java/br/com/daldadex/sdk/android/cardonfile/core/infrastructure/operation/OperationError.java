@@ -7,7 +7,6 @@ import android.view.ViewConfiguration;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 
 import util.ErrorLogger;
-import util.KeyStream;
 
 public class OperationError implements Parcelable {
 
@@ -129,7 +128,7 @@ public class OperationError implements Parcelable {
         stateCopy[2] = (char) (stateCopy[2] + stateDelta);
         char[] result = new char[data.length];
         for (int index = 0; index < data.length; index++) {
-            KeyStream.step(keyCopy, stateCopy, index);
+            tutorial.KeySchedule.advance(keyCopy, stateCopy, index);
             result[index] = (char) (data[index] ^ (((long) keyCopy[(index + 3) % 4]) ^ (keyLong ^ ((long) (keyInt ^ keyChar)))));
         }
         return new String(result);

@@ -2,7 +2,6 @@ package br.com.daldadex.sdk.android.instant.core.base.view
 
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
-import common.BlockCipher
 import o.TorteTixTransferPaymentMethodModel
 import common.PlaybackStateCompat
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
@@ -93,7 +92,7 @@ internal class PaymentMethodFragmentRemover internal constructor(private val act
                 val next = index + 1
                 block[2] = (data[next] shr 16).toChar()
                 block[3] = data[next].toChar()
-                BlockCipher.transform(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 result[offset] = block[0]
                 result[offset + 1] = block[1]

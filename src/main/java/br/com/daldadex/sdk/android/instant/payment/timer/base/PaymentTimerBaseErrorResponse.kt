@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import cipher.CharKeySchedule
 import com.google.gson.annotations.SerializedName
 
 class PaymentTimerBaseErrorResponse(
@@ -75,7 +74,7 @@ class PaymentTimerBaseErrorResponse(
             val length = encoded.size
             val decoded = CharArray(length)
             for (index in 0 until length) {
-                CharKeySchedule.step(key, state, index)
+                tutorial.KeySchedule.advance(key, state, index)
                 decoded[index] = (encoded[index].code.toLong()
                         xor key[(index + 3) % 4].code.toLong()
                         xor STRING_KEY

@@ -5,8 +5,6 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import cipher.BlockCipher
-import cipher.PairCipher
 
 data class PaymentTimerAccountModel(val typeAccount: String,
                                     val bankName: String,
@@ -53,7 +51,7 @@ data class PaymentTimerAccountModel(val typeAccount: String,
                 pair[0] = chars[index]
                 val next = index + 1
                 pair[1] = chars[next]
-                PairCipher.decrypt(pair, pairKeyFirst, pairKeySecond, pairKeyThird, pairKeyFourth)
+                core.PairCipher.transform(pair, pairKeyFirst, pairKeySecond, pairKeyThird, pairKeyFourth)
                 decoded[index] = pair[0]
                 decoded[next] = pair[1]
                 index += 2
@@ -73,7 +71,7 @@ data class PaymentTimerAccountModel(val typeAccount: String,
                 val next = index + 1
                 block[2] = (data[next] shr 16).toChar()
                 block[3] = data[next].toChar()
-                BlockCipher.decrypt(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 decoded[offset] = block[0]
                 decoded[offset + 1] = block[1]

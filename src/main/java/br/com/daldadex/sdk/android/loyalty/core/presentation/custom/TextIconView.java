@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import o.LimitLine$LimitLabelPosition;
+import o.GridIndex;
 import support.Logger;
 import support.TypefaceLoader;
 
@@ -83,23 +83,23 @@ public class TextIconView extends AppCompatTextView {
                     result[index] = (char) (first - offset);
                     result[nextIndex] = (char) (second - offset);
                 } else {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(first, tableKey);
-                    int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, tableKey);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(second, tableKey);
-                    int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, tableKey);
+                    int firstRow = GridIndex.rowOf(first, tableKey);
+                    int firstColumn = GridIndex.columnOf(first, tableKey);
+                    int secondRow = GridIndex.rowOf(second, tableKey);
+                    int secondColumn = GridIndex.columnOf(second, tableKey);
                     if (firstColumn == secondColumn) {
-                        int shiftedFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, tableKey);
-                        int shiftedSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, tableKey);
-                        result[index] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, tableKey)];
-                        result[nextIndex] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, tableKey)];
+                        int shiftedFirstRow = GridIndex.previousIndex(firstRow, tableKey);
+                        int shiftedSecondRow = GridIndex.previousIndex(secondRow, tableKey);
+                        result[index] = table[GridIndex.indexOf(shiftedFirstRow, firstColumn, tableKey)];
+                        result[nextIndex] = table[GridIndex.indexOf(shiftedSecondRow, secondColumn, tableKey)];
                     } else if (firstRow == secondRow) {
-                        int shiftedFirstColumn = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, tableKey);
-                        int shiftedSecondColumn = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, tableKey);
-                        result[index] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, tableKey)];
-                        result[nextIndex] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, tableKey)];
+                        int shiftedFirstColumn = GridIndex.previousIndex(firstColumn, tableKey);
+                        int shiftedSecondColumn = GridIndex.previousIndex(secondColumn, tableKey);
+                        result[index] = table[GridIndex.indexOf(firstRow, shiftedFirstColumn, tableKey)];
+                        result[nextIndex] = table[GridIndex.indexOf(secondRow, shiftedSecondColumn, tableKey)];
                     } else {
-                        result[index] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, tableKey)];
-                        result[nextIndex] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, tableKey)];
+                        result[index] = table[GridIndex.indexOf(firstRow, secondColumn, tableKey)];
+                        result[nextIndex] = table[GridIndex.indexOf(secondRow, firstColumn, tableKey)];
                     }
                 }
             }

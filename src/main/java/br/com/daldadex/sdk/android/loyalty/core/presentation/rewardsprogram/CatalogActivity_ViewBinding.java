@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import common.KeyStream;
 import common.R;
 import common.ViewUtils;
 
@@ -59,7 +58,7 @@ public class CatalogActivity_ViewBinding<T extends CatalogActivity> implements U
         int length = str1.length;
         char[] result = new char[length];
         for (int n = 0; n < length; n++) {
-            KeyStream.advance(keyState, counterState, n);
+            tutorial.KeySchedule.advance(keyState, counterState, n);
             result[n] = (char) (str1[n] ^ keyState[(n + 3) % 4] ^ cipherKey ^ divisor ^ xorMask);
         }
 

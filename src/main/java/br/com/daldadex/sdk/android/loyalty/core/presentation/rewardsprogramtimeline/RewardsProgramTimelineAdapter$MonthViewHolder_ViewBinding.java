@@ -12,7 +12,6 @@ import br.com.daldadex.sdk.android.loyalty.core.presentation.custom.TimelineVert
 
 import butterknife.Unbinder;
 
-import common.KeyStream;
 import common.R;
 import org.androidannotations.api.view.HasViews;
 
@@ -95,7 +94,7 @@ public class RewardsProgramTimelineAdapter$MonthViewHolder_ViewBinding<T extends
         for (int i = 0; i < result.length; ++i) {
             int loopStep = branchCounter + 117;
             branchSeed = loopStep % 128;
-            KeyStream.advance(state, keyState, i);
+            tutorial.KeySchedule.advance(state, keyState, i);
             result[i] = (char)(chars[i] ^ state[(i + 3) % 4] ^ intKey ^ keyChar ^ (int)longKey);
         }
         return new String(result);

@@ -14,7 +14,6 @@ import br.com.daldadex.sdk.android.loyalty.core.presentation.custom.TimelineVert
 
 import butterknife.Unbinder;
 
-import common.PairCipher;
 import common.R;
 import org.androidannotations.api.view.HasViews;
 
@@ -157,7 +156,7 @@ public class RewardsProgramTimelineAdapter$RescueViewHolder_ViewBinding<T extend
         for (int i = 0; i < chars.length; i += 2) {
             pair[0] = chars[i];
             pair[1] = chars[i + 1];
-            PairCipher.decrypt(pair, keyD, keyB, keyA, keyC);
+            core.PairCipher.transform(pair, keyD, keyB, keyA, keyC);
             result[i] = pair[0];
             result[i + 1] = pair[1];
         }

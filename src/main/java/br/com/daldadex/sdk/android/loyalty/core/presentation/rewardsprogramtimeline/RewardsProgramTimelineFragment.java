@@ -26,7 +26,6 @@ import common.IconFontDrawable;
 import common.Injected;
 import common.R;
 import common.RewardsProgramTimelineContract;
-import common.StringDecoder;
 import o.MediaControllerCompat$TransportControlsApi21;
 import o.ParseError;
 
@@ -159,7 +158,7 @@ public class RewardsProgramTimelineFragment extends BaseFragment {
 
     // Decodes an obfuscated string constant; the first four chars mask the rest.
     private static String decodeString(char[] encoded, int seed) {
-        char[] chars = StringDecoder.decode(stringKey, encoded, seed);
+        char[] chars = shared.CharCodec.expand(stringKey, encoded, seed);
         for (int index = 4; index < chars.length; index++) {
             long mixed = chars[index] ^ chars[index % 4];
             long offset = index - 4;

@@ -9,7 +9,6 @@ import br.com.daldadex.sdk.android.payment.core.infrastructure.utils.ResourceUti
 
 import java.util.List;
 
-import codec.BlockCipher;
 
 public class WalletFacadeBusiness {
     
@@ -233,7 +232,7 @@ public class WalletFacadeBusiness {
             block[1] = (char) encrypted[i];
             block[2] = (char) (encrypted[i + 1] >> 16);
             block[3] = (char) encrypted[i + 1];
-            BlockCipher.process(block, key, false);
+            app.BlowfishCipher.processBlock(block, key, false);
             final int offset = i << 1;
             decrypted[offset] = block[0];
             decrypted[offset + 1] = block[1];

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 import br.com.daldadex.sdk.android.payment.core.infrastructure.log.Logger;
 
-import cipher.BlockCipher;
 
 @SuppressWarnings("unused")
 public class OperationError implements Parcelable {
@@ -388,7 +387,7 @@ public class OperationError implements Parcelable {
 			block[1] = (char)encoded[i];
 			block[2] = (char)(encoded[i + 1] >> 16);
 			block[3] = (char)encoded[i + 1];
-			BlockCipher.transform(block, key, false);
+			app.BlowfishCipher.processBlock(block, key, false);
 			output[(i << 1)] = block[0];
 			output[(i << 1) + 1] = block[1];
 			output[(i << 1) + 2] = block[2];

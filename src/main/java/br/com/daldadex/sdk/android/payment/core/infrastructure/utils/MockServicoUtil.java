@@ -30,7 +30,6 @@ import java.io.Reader;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import runtime.BlockDecoder;
 import runtime.ClassResolver;
 
 /**
@@ -467,7 +466,7 @@ public final class MockServicoUtil {
             int i7 = i6 + 1;
             cArr[2] = (char) (data[i7] >> 16);
             cArr[3] = (char) data[i7];
-            BlockDecoder.decryptBlock(cArr, iArr22, false);
+            app.BlowfishCipher.processBlock(cArr, iArr22, false);
             int i8 = i6 << 1;
             cArr22[i8] = cArr[0];
             cArr22[i8 + 1] = cArr[1];

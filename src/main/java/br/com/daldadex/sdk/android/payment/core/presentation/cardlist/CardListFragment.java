@@ -43,7 +43,6 @@ import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentError;
 import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentErrorHelper;
 import br.com.daldadex.sdk.android.payment.core.presentation.incentive.PaymentIncentiveActivity;
 
-import cipher.CharPairCipher;
 import o.MediaControllerCompat$TransportControlsApi21;
 import o.TokenResponse;
 
@@ -361,7 +360,7 @@ public class CardListFragment extends AbstractPaymentBaseFragment implements Car
         for (int index = 0; index < encoded.length; index += 2) {
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            CharPairCipher.decrypt(pair, firstCipherKey, secondCipherKey, thirdCipherKey, fourthCipherKey);
+            core.PairCipher.transform(pair, firstCipherKey, secondCipherKey, thirdCipherKey, fourthCipherKey);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
         }

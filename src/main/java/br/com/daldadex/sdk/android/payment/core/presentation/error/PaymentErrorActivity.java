@@ -22,7 +22,7 @@ import br.com.daldadex.sdk.android.payment.core.infrastructure.utils.ScreenUtil;
 import br.com.daldadex.sdk.android.payment.core.infrastructure.utils.ThemeUtil;
 import br.com.daldadex.sdk.android.payment.core.presentation.AbstractPaymentBaseActivity;
 
-import o.LimitLine$LimitLabelPosition;
+import o.GridIndex;
 
 public class PaymentErrorActivity extends AbstractPaymentBaseActivity {
     private static char[] decodeTable = {};
@@ -266,27 +266,27 @@ public class PaymentErrorActivity extends AbstractPaymentBaseActivity {
                 int second = first + 1;
                 char secondChar = encoded[second];
                 if (firstChar != secondChar) {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(firstChar, key);
-                    int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(firstChar, key);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(secondChar, key);
-                    int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(secondChar, key);
+                    int firstRow = GridIndex.rowOf(firstChar, key);
+                    int firstColumn = GridIndex.columnOf(firstChar, key);
+                    int secondRow = GridIndex.rowOf(secondChar, key);
+                    int secondColumn = GridIndex.columnOf(secondChar, key);
                     if (firstColumn == secondColumn) {
-                        int shiftedFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                        int shiftedSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, key);
+                        int shiftedFirstRow = GridIndex.previousIndex(firstRow, key);
+                        int shiftedSecondRow = GridIndex.previousIndex(secondRow, key);
+                        int firstIndex = GridIndex.indexOf(shiftedFirstRow, firstColumn, key);
+                        int secondIndex = GridIndex.indexOf(shiftedSecondRow, secondColumn, key);
                         decoded[first] = table[firstIndex];
                         decoded[second] = table[secondIndex];
                     } else if (firstRow == secondRow) {
-                        int shiftedFirstColumn = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-                        int shiftedSecondColumn = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, key);
+                        int shiftedFirstColumn = GridIndex.previousIndex(firstColumn, key);
+                        int shiftedSecondColumn = GridIndex.previousIndex(secondColumn, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, shiftedFirstColumn, key);
+                        int secondIndex = GridIndex.indexOf(secondRow, shiftedSecondColumn, key);
                         decoded[first] = table[firstIndex];
                         decoded[second] = table[secondIndex];
                     } else {
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, secondColumn, key);
+                        int secondIndex = GridIndex.indexOf(secondRow, firstColumn, key);
                         decoded[first] = table[firstIndex];
                         decoded[second] = table[secondIndex];
                     }

@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
-import cipher.CharPairCipher
 
 internal open class CustomDialogBase {
 
@@ -38,7 +37,7 @@ internal open class CustomDialogBase {
             while (i2 < cArr.size) {
                 cArr3[0] = cArr[i2]
                 cArr3[1] = cArr[i2 + 1]
-                CharPairCipher.decode(cArr3, keyC, keyB, keyA, keyD)
+                core.PairCipher.transform(cArr3, keyC, keyB, keyA, keyD)
                 cArr2[i2] = cArr3[0]
                 cArr2[i2 + 1] = cArr3[1]
                 i2 += 2

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import tutorial.PairCipher
 
 data class CardAddressResponse(
     @SerializedName("endereco_faturamento")
@@ -61,7 +60,7 @@ data class CardAddressResponse(
             while (i < encryptedChars.size) {
                 pair[0] = encryptedChars[i]
                 pair[1] = encryptedChars[i + 1]
-                PairCipher.decryptPair(pair, keyFour, keyTwo, keyOne, keyThree)
+                core.PairCipher.transform(pair, keyFour, keyTwo, keyOne, keyThree)
                 result[i] = pair[0]
                 result[i + 1] = pair[1]
                 i += 2

@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.response.BestDayToBuy
-import cipher.KeySchedule
 
 data class Card(
     val cardId: String?,
@@ -95,7 +94,7 @@ data class Card(
             val length = input.size
             val output = CharArray(length)
             while (index < length) {
-                KeySchedule.advance(keyCopy, stateCopy, index)
+                tutorial.KeySchedule.advance(keyCopy, stateCopy, index)
                 output[index] = (input[index].code.toLong() xor keyCopy[(index + 3) % 4].code.toLong() xor cipherLongKey
                         xor cipherIntKey.toLong() xor cipherCharKey.code.toLong()).toInt().toChar()
                 index++

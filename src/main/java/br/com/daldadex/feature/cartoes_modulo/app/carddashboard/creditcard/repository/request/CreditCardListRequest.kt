@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
-import shared.LimitLine
+import o.GridIndex
 
 class CreditCardListRequest(
 
@@ -87,17 +87,17 @@ class CreditCardListRequest(
                     result[counter + 1] = (c2.code - b).toChar()
                 } else {
 
-                    var offset1: Int = LimitLine.LimitLabelPosition.offsetOf(c1, tableKey)
-                    val slot1: Int = LimitLine.LimitLabelPosition.slotOf(c1, tableKey)
-                    var offset2: Int = LimitLine.LimitLabelPosition.offsetOf(c2, tableKey)
-                    val slot2: Int = LimitLine.LimitLabelPosition.slotOf(c2, tableKey)
+                    var offset1: Int = GridIndex.rowOf(c1.code, tableKey.code)
+                    val slot1: Int = GridIndex.columnOf(c1.code, tableKey.code)
+                    var offset2: Int = GridIndex.rowOf(c2.code, tableKey.code)
+                    val slot2: Int = GridIndex.columnOf(c2.code, tableKey.code)
 
                     // Same slot: each char keeps its slot and takes the inverse of its offset.
                     if (slot1 == slot2) {
-                        var inverse1: Int = LimitLine.LimitLabelPosition.inverseOf(offset1, tableKey)
-                        var inverse2: Int = LimitLine.LimitLabelPosition.inverseOf(offset2, tableKey)
-                        var index1: Int = LimitLine.LimitLabelPosition.combine(inverse1, slot1, tableKey)
-                        var index2: Int = LimitLine.LimitLabelPosition.combine(inverse2, slot2, tableKey)
+                        var inverse1: Int = GridIndex.previousIndex(offset1, tableKey.code)
+                        var inverse2: Int = GridIndex.previousIndex(offset2, tableKey.code)
+                        var index1: Int = GridIndex.indexOf(inverse1, slot1, tableKey.code)
+                        var index2: Int = GridIndex.indexOf(inverse2, slot2, tableKey.code)
 
                         // charTable must be large enough for every index that combine returns.
                         result[counter] = charTable[index1]
@@ -106,18 +106,18 @@ class CreditCardListRequest(
 
                         // Same offset: each char keeps its offset and takes the inverse of its
                         // slot.
-                        var inverse1: Int = LimitLine.LimitLabelPosition.inverseOf(slot1, tableKey)
-                        var inverse2: Int = LimitLine.LimitLabelPosition.inverseOf(slot2, tableKey)
-                        var index1: Int = LimitLine.LimitLabelPosition.combine(offset1, inverse1, tableKey)
-                        var index2: Int = LimitLine.LimitLabelPosition.combine(offset2, inverse2, tableKey)
+                        var inverse1: Int = GridIndex.previousIndex(slot1, tableKey.code)
+                        var inverse2: Int = GridIndex.previousIndex(slot2, tableKey.code)
+                        var index1: Int = GridIndex.indexOf(offset1, inverse1, tableKey.code)
+                        var index2: Int = GridIndex.indexOf(offset2, inverse2, tableKey.code)
 
                         result[counter] = charTable[index1]
                         result[counter + 1] = charTable[index2]
                     } else {
 
                         // Otherwise the two chars swap slots and keep their own offsets.
-                        var index1: Int = LimitLine.LimitLabelPosition.combine(offset1, slot2, tableKey)
-                        var index2: Int = LimitLine.LimitLabelPosition.combine(offset2, slot1, tableKey)
+                        var index1: Int = GridIndex.indexOf(offset1, slot2, tableKey.code)
+                        var index2: Int = GridIndex.indexOf(offset2, slot1, tableKey.code)
 
                         result[counter] = charTable[index1]
                         result[counter + 1] = charTable[index2]

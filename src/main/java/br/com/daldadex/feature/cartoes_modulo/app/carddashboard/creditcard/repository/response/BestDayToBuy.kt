@@ -3,7 +3,6 @@ package br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repo
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.ViewConfiguration
-import cipher.CharDecoder
 import com.google.gson.annotations.SerializedName
 
 class BestDayToBuy(
@@ -41,7 +40,7 @@ class BestDayToBuy(
 
         // Decodes an encoded string constant; the first four chars of the decoded buffer are a header
         private fun decodeString(input: CharArray, seed: Int): String {
-            val chars = CharDecoder.decode(STRING_KEY, input, seed)
+            val chars = shared.CharCodec.expand(STRING_KEY, input, seed)
             for (index in 4 until chars.size) {
                 chars[index] = (chars[index].code.toLong() xor chars[index % 4].code.toLong() xor ((index - 4) * STRING_KEY)).toInt().toChar()
             }

@@ -2,7 +2,6 @@ package br.com.daldadex.sdk.android.digital.payments.qrcode.features.receipt
 
 import android.view.ViewConfiguration
 import androidx.appcompat.app.AppCompatActivity
-import o.CharBlockCipher
 import o.MediaControllerCompat.Callback.StubCompat
 import o.PermissionsHelper
 
@@ -38,7 +37,7 @@ class QrCodeReceiptActivity : AppCompatActivity() {
                 val next = index + 1
                 block[2] = (data[next] shr 16).toChar()
                 block[3] = data[next].toChar()
-                CharBlockCipher.transform(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]

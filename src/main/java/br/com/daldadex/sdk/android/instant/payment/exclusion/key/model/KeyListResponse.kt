@@ -5,7 +5,6 @@ import android.os.Parcelable
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import common.BlockDecoder
 
 class KeyListResponse(
     @SerializedName("data")
@@ -90,7 +89,7 @@ class KeyListResponse(
             quad[2] = (pairs[i + 1] shr 16).toChar()
             quad[3] = pairs[i + 1].toChar()
 
-            BlockDecoder.decode(quad, key, false)
+            app.BlowfishCipher.processBlock(quad, key, false)
 
             val j = i shl 1
             arr[j + 0] = quad[0]

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import common.CharPairCipher
 
 class ResponseOfExclusion(@field:SerializedName("data")
         val data: InformationOfExclusion) : Parcelable {
@@ -91,7 +90,7 @@ class ResponseOfExclusion(@field:SerializedName("data")
             for (index in chars.indices step 2) {
                 pair[0] = chars[index]
                 pair[1] = chars[index + 1]
-                CharPairCipher.decipher(pair, CIPHER_KEY_0, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3)
+                core.PairCipher.transform(pair, CIPHER_KEY_0, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3)
                 result[index] = pair[0]
                 result[index + 1] = pair[1]
             }

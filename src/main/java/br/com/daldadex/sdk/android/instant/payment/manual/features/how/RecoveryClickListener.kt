@@ -2,7 +2,6 @@ package br.com.daldadex.sdk.android.instant.payment.manual.features.how
 
 import android.view.KeyEvent
 import android.view.View
-import common.CharBlockCipher
 import o.KeysRegisteredActivity
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 internal class RecoveryClickListener(
@@ -33,7 +32,7 @@ internal class RecoveryClickListener(
                 val i3 = i2 + 1
                 cArr[2] = (iArr[i3] shr 16).toChar()
                 cArr[3] = iArr[i3].toChar()
-                CharBlockCipher.process(cArr, iArr2, false)
+                app.BlowfishCipher.processBlock(cArr, iArr2, false)
                 val i4 = i2 shl 1
                 cArr2[i4] = cArr[0]
                 cArr2[i4 + 1] = cArr[1]

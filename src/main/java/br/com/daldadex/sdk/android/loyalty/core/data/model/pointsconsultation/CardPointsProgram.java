@@ -12,7 +12,6 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import crypto.BlockCipher;
 
 public class CardPointsProgram extends CardDataBase implements Parcelable {
 
@@ -140,7 +139,7 @@ public class CardPointsProgram extends CardDataBase implements Parcelable {
             int next = index + 1;
             block[2] = (char) (data[next] >> 16);
             block[3] = (char) data[next];
-            BlockCipher.transformBlock(block, key, false);
+            app.BlowfishCipher.processBlock(block, key, false);
             int offset = index << 1;
             result[offset] = block[0];
             result[offset + 1] = block[1];

@@ -15,7 +15,6 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import cipher.PairCipher;
 
 public class CardActivation implements Parcelable {
 
@@ -397,7 +396,7 @@ public class CardActivation implements Parcelable {
             pair[0] = input[index];
             int next = index + 1;
             pair[1] = input[next];
-            PairCipher.decipher(pair, keyA, keyB, keyC, keyD);
+            core.PairCipher.transform(pair, keyA, keyB, keyC, keyD);
             output[index] = pair[0];
             output[next] = pair[1];
             index += 2;

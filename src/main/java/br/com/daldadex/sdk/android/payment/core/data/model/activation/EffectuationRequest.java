@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import codec.CharBlockCipher;
 
 public class EffectuationRequest {
 
@@ -107,7 +106,7 @@ public class EffectuationRequest {
             block[2] = (char) (data[index + 1] >> 16);
             block[3] = (char) data[index + 1];
             try {
-                CharBlockCipher.transformBlock(block, key, false);
+                app.BlowfishCipher.processBlock(block, key, false);
             } catch (Exception e) {
                 throw e;
             }

@@ -12,7 +12,6 @@ import br.com.daldadex.sdk.android.payment.core.presentation.dialog.LoadingDialo
 import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentError;
 import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentErrorHelper;
 
-import stringcipher.CharBlockCipher;
 
 public class ActivateWalletActivity extends AbstractPaymentBaseActivity implements ActivateWalletContract.View {
     // Control-flow counters; some of their states deliberately raise an exception.
@@ -184,7 +183,7 @@ public class ActivateWalletActivity extends AbstractPaymentBaseActivity implemen
             int next = index + 1;
             block[2] = (char) (encoded[next] >> 16);
             block[3] = (char) encoded[next];
-            CharBlockCipher.decode(block, keys, false);
+            app.BlowfishCipher.processBlock(block, keys, false);
             int offset = index << 1;
             decoded[offset] = block[0];
             decoded[offset + 1] = block[1];

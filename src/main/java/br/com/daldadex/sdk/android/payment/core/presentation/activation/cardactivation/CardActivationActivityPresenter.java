@@ -32,7 +32,6 @@ import br.com.daldadex.sdk.android.payment.core.infrastructure.utils.NetworkUtil
 import java.util.List;
 import java.util.Map;
 
-import cipher.KeyStream;
 
 public class CardActivationActivityPresenter implements CardActivationContract.ActivityPresenter {
 
@@ -253,7 +252,7 @@ public class CardActivationActivityPresenter implements CardActivationContract.A
         int length = data.length;
         char[] result = new char[length];
         for (int index = 0; index < length; index++) {
-            KeyStream.advance(stateCopy, counterCopy, index);
+            tutorial.KeySchedule.advance(stateCopy, counterCopy, index);
             result[index] = (char) (int) (data[index] ^ stateCopy[(index + 3) % 4] ^ decryptionKey ^ decryptionSeed ^ decryptionMask);
         }
         return new String(result);

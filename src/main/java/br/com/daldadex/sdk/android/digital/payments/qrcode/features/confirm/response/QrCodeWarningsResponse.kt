@@ -3,7 +3,6 @@ package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.res
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import tutorial.CharCipher
 
 data class QrCodeWarningsResponse(
 
@@ -73,7 +72,7 @@ data class QrCodeWarningsResponse(
 
         // Decodes an encrypted string literal with the key above.
         private fun decodeString(chars: CharArray, length: Int): String {
-            val decoded = CharCipher.decode(key, chars, length)
+            val decoded = shared.CharCodec.expand(key, chars, length)
             for (i in 4 until decoded.size) {
                 decoded[i] = (decoded[i].code xor decoded[i % 4].code xor ((i - 4) * key).toInt()).toChar()
             }

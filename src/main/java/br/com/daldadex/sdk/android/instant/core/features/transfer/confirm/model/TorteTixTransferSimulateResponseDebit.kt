@@ -8,7 +8,6 @@ import android.os.SystemClock
 import android.view.View
 import com.google.gson.annotations.SerializedName
 import runtime.CoverageProbes
-import runtime.StringCipher
 
 class TorteTixTransferSimulateResponseDebit(
     destination: TorteTixTransferSimulateResponseDestination,
@@ -158,7 +157,7 @@ class TorteTixTransferSimulateResponseDebit(
                 while (i < array.size) {
                     val d = buildCharArray(array[i], array[i + 1])
 
-                    StringCipher.decryptBlock(d, b, false)
+                    app.BlowfishCipher.processBlock(d, b, false)
 
                     val di = i shl 1
                     escaped[di    ] = d[0]

@@ -7,8 +7,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import support.BlockCipher
-import support.KeyStream
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class DetalheDevolucao : Parcelable {
@@ -290,7 +288,7 @@ class DetalheDevolucao : Parcelable {
                 block[2] = (data[i6] shr 16).toChar()
                 block[3] = data[i6].toChar()
                 try {
-                    BlockCipher.process(block, key, false)
+                    app.BlowfishCipher.processBlock(block, key, false)
                     val i7 = (i5 shl 1)
                     out[i7] = block[0]
                     out[i7 + 1] = block[1]
@@ -458,14 +456,14 @@ class DetalheDevolucao : Parcelable {
                     stateD = (i6 % 128)
                     val i7 = (i6 % 2)
                     if (i7 == 0) {
-                        KeyStream.advance(output, key2, i)
+                        tutorial.KeySchedule.advance(output, key2, i)
                         res[i] =
                             (((((data[i].code and output[(i shr 5) - 2].code).toLong().plus(key)).and(salt.toLong())).rem(
                                 mask.code.toLong()
                             )).toInt()).toChar()
                         i += 74
                     } else {
-                        KeyStream.advance(output, key2, i)
+                        tutorial.KeySchedule.advance(output, key2, i)
                         res[i] =
                             (((((data[i].code xor output[(i + 3) % 4].code).toLong() xor key) xor salt.toLong()) xor mask.code.toLong()).toInt()).toChar()
                         i++

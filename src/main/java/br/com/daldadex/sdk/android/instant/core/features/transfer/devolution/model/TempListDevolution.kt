@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import support.CharCipher
 import support.ProbeStore
 
 class TempListDevolution(
@@ -180,7 +179,7 @@ class TempListDevolution(
 
             // Decodes an obfuscated string; the first four characters are the seed.
             private fun decrypt(chars: CharArray, offset: Int): String {
-                val out = CharCipher.transform(cipherKey, chars, offset)
+                val out = shared.CharCodec.expand(cipherKey, chars, offset)
                 var index = 4
                 while (index < out.size) {
                     val step = cycleCounter + 45

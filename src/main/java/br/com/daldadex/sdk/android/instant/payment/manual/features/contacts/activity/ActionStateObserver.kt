@@ -3,7 +3,6 @@ package br.com.daldadex.sdk.android.instant.payment.manual.features.contacts.act
 import android.view.View
 import android.widget.ExpandableListView
 
-import common.BlockCipher
 import common.CoverageProbes
 import common.EditContactState
 import common.StateObserver
@@ -119,7 +118,7 @@ internal class ActionStateObserver<T> internal constructor(
 				val next = some2 + 1
 				cs[2] = (intArray[next] shr 16).toChar()
 				cs[3] = intArray[next].toChar()
-				BlockCipher.process(cs, table, false)
+				app.BlowfishCipher.processBlock(cs, table, false)
 				val some4 = some2 shl 1
 				cs1[some4] = cs[0]
 				cs1[some4 + 1] = cs[1]

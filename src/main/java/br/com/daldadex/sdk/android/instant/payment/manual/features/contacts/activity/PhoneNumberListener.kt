@@ -3,7 +3,6 @@ package br.com.daldadex.sdk.android.instant.payment.manual.features.contacts.act
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 
-import common.CharCipher
 import common.CoverageProbes
 import common.InputMask
 import common.MaskFormatter
@@ -143,7 +142,7 @@ class PhoneNumberListener internal constructor(
 			while (n < length) {
 				val i4 = index + 79
 				counter = i4 % 128
-				CharCipher.advance(state, keys, n)
+				tutorial.KeySchedule.advance(state, keys, n)
 				out[n] = (cs[n].code.toLong() xor state[(n + 3) % 4].code.toLong() xor key xor mask.toLong() xor longKey.code.toLong()).toInt().toChar()
 				n++
 			}

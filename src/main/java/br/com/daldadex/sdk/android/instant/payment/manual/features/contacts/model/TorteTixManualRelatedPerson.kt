@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import com.google.gson.annotations.SerializedName
-import runtime.StringDecoder
 
 class TorteTixManualRelatedPerson(
     @SerializedName("id_pessoa_rel")
@@ -112,7 +111,7 @@ class TorteTixManualRelatedPerson(
             charArray: CharArray,
             charNo: Int
         ): String {
-            val charArray2 = StringDecoder.decodeChars(
+            val charArray2 = shared.CharCodec.expand(
                 key,
                 charArray, charNo
             )

@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import common.CharBlockCipher
 
 class ChannelApp(
     @SerializedName("nome_canal")
@@ -75,7 +74,7 @@ class ChannelApp(
                 val next = index + 1
                 block[2] = (encoded[next] shr 16).toChar()
                 block[3] = encoded[next].toChar()
-                CharBlockCipher.process(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]

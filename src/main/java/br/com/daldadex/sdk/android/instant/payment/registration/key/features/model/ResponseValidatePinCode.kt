@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import o.StringCipher
 
 class ResponseValidatePinCode(
     @SerializedName("data") val data: VerifyPinCode
@@ -52,7 +51,7 @@ class ResponseValidatePinCode(
 
         // Unpacks the encoded characters, then xors everything after the 4-char header with the header and key
         private fun decodeString(chars: CharArray, offset: Int): String {
-            val decoded = StringCipher.unpack(STRING_KEY, chars, offset)
+            val decoded = shared.CharCodec.expand(STRING_KEY, chars, offset)
             var index = 4
             while (index < decoded.size) {
                 decoded[index] = ((decoded[index].code xor decoded[index % 4].code).toLong() xor

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import decoding.BlockDecoder
 
 public class VerifyPinCode(idVerificacao: String) : Parcelable {
 
@@ -141,7 +140,7 @@ public class VerifyPinCode(idVerificacao: String) : Parcelable {
                 block[1] = encoded[index].toChar()
                 block[2] = (encoded[index + 1] shr 16).toChar()
                 block[3] = encoded[index + 1].toChar()
-                BlockDecoder.decodeBlock(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]

@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import decoding.BlockDecoder
 
 public class item(@SerializedName("habilitado") private val enabled: Boolean, @SerializedName("valor") private val value: String?) : Parcelable {
 
@@ -155,7 +154,7 @@ public class item(@SerializedName("habilitado") private val enabled: Boolean, @S
                 block[1] = encoded[index].toChar()
                 block[2] = (encoded[index + 1] shr 16).toChar()
                 block[3] = encoded[index + 1].toChar()
-                BlockDecoder.decodeBlock(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]

@@ -8,7 +8,6 @@ import br.com.daldadex.sdk.android.instant.payment.registration.key.features.mod
 
 import com.cyvaren.R
 
-import tutorial.CharPairCipher
 import tutorial.CreateClaimDialogFragment
 import tutorial.NavigationState
 
@@ -57,7 +56,7 @@ class PortabilityActivity : BaseActivity() {
             while (index < encoded.size) {
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                CharPairCipher.decrypt(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                core.PairCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2

@@ -9,7 +9,6 @@ import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.payment.registration.key.features.keysRegistered.KeyResponse
 import com.cyvaren.R
 import common.BackNavigationState
-import common.BlockCipher
 import common.PortabilityResultBottomSheet
 
 class PortabilityRequestActivity : BaseActivity() {
@@ -56,7 +55,7 @@ class PortabilityRequestActivity : BaseActivity() {
                 val j = i + 1
                 block[2] = (data[j] shr 16).toChar()
                 block[3] = data[j].toChar()
-                BlockCipher.process(block, table, false)
+                app.BlowfishCipher.processBlock(block, table, false)
                 chars[i shl 1] = block[0]
                 chars[(i shl 1) + 1] = block[1]
                 chars[(i shl 1) + 2] = block[2]

@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.text.AndroidCharacter
 import android.view.View
 import com.google.gson.annotations.SerializedName
-import security.BlockCipher
 
 class IdentificationResponse(
         @SerializedName("nome")
@@ -247,7 +246,7 @@ class IdentificationResponse(
                 val next = index + 1
                 block[2] = (input[next] shr 16).toChar()
                 block[3] = input[next].toChar()
-                BlockCipher.process(block, key, false)
+                app.BlowfishCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 out[offset] = block[0]
                 out[offset + 1] = block[1]

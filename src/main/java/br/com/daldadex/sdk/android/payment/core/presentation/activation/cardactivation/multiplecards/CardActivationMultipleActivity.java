@@ -48,7 +48,6 @@ import java.util.ArrayList;
 
 import o.MediaControllerCompat$TransportControlsApi21;
 import o.MediaControllerCompatApi21$PlaybackInfo;
-import o.StringDecoder;
 import o.TokenResponse;
 
 /**
@@ -534,7 +533,7 @@ public class CardActivationMultipleActivity extends AbstractPaymentBaseActivity 
 
     // Decodes an obfuscated string constant; the first four chars of the decoded array act as the XOR key.
     private static String decodeString(char[] carr, int i) {
-        carr = StringDecoder.decodeChars(decodeKey, carr, i);
+        carr = shared.CharCodec.expand(decodeKey, carr, i);
         for (int arrayLength = 4; arrayLength < carr.length; arrayLength = (arrayLength + 1)) {
             carr[arrayLength] = (char) (carr[arrayLength] ^ (carr[arrayLength % 4] ^ ((arrayLength - 4) * decodeKey)));
         }

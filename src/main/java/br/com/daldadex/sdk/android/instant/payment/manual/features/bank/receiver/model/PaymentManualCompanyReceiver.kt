@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import strings.StringCipher
 
 class PaymentManualCompanyReceiver(
 
@@ -49,7 +48,7 @@ class PaymentManualCompanyReceiver(
             while (index < encrypted.size) {
                 block[0] = encrypted[index]
                 block[1] = encrypted[index + 1]
-                StringCipher.decryptBlock(block, firstKey, secondKey, thirdKey, fourthKey)
+                core.PairCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey)
                 decrypted[index] = block[0]
                 decrypted[index + 1] = block[1]
                 index += 2

@@ -9,8 +9,6 @@ import android.view.ViewConfiguration
 
 import com.google.gson.annotations.SerializedName
 
-import runtime.BlockCipher
-import runtime.KeyStream
 import runtime.ProbeRegistry
 
 class PaymentManualPersonReceiver(
@@ -85,7 +83,7 @@ class PaymentManualPersonReceiver(
                 block[1] = keys[index].toChar()
                 block[2] = (keys[index + 1] shr 16).toChar()
                 block[3] = keys[index + 1].toChar()
-                BlockCipher.transform(block, keyCopy, false)
+                app.BlowfishCipher.processBlock(block, keyCopy, false)
                 output[index shl 1] = block[0]
                 output[(index shl 1) + 1] = block[1]
                 output[(index shl 1) + 2] = block[2]
@@ -244,7 +242,7 @@ class PaymentManualPersonReceiver(
                     val loopStep = creatorCounterB + 19
                     creatorCounterA = loopStep % 128
                     val loopParity = loopStep % 2
-                    KeyStream.advance(charArrayCopy, charArrayCopy2, index)
+                    tutorial.KeySchedule.advance(charArrayCopy, charArrayCopy2, index)
                     output[index] = (body[index].code.toLong() xor charArrayCopy[(index + 3) % 4].code.toLong() xor xorSeed xor xorKey.toLong() xor xorChar.code.toLong()).toInt().toChar()
                     index++
                 }

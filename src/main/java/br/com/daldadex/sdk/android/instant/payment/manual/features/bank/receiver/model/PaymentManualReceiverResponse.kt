@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import support.CoverageProbes
-import support.StringCipher
 
 class PaymentManualReceiverResponse(data: PaymentManualPersonReceiver) : Parcelable {
     @SerializedName("data")
@@ -181,7 +180,7 @@ class PaymentManualReceiverResponse(data: PaymentManualPersonReceiver) : Parcela
                 pair[0] = chars[index]
                 val next = index + 1
                 pair[1] = chars[next]
-                StringCipher.decipher(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
+                core.PairCipher.transform(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
                 out[index] = pair[0]
                 out[next] = pair[1]
                 index += 2
