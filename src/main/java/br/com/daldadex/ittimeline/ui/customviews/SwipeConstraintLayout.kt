@@ -23,8 +23,11 @@ class SwipeConstraintLayout @JvmOverloads constructor(context: Context, attrs: A
                 return true
             }
 
-            override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                 Log.i("SWIPE:SWIPE", "onFling has been called!")
+                // The platform passes no first event when the gesture's down event was not seen
+                if (e1 == null)
+                    return false
                 if (Math.abs(e1.y - e2.y) > SWIPE_MAX_OFF_PATH)
                     return false
 
