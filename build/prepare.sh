@@ -59,9 +59,9 @@ done
 # R packages that the built sources import or name, less those that the tree holds itself
 while read -r p; do
     [ -e "$src/${p//.//}/R.java" ] || [ -e "$src/${p//.//}/R.kt" ] || packages+=("$p")
-done < <(grep -rhoE '(^import [a-z][A-Za-z0-9_.]*\.R;|[^A-Za-z0-9_.][a-z][a-z0-9_]*(\.[a-z][A-Za-z0-9_]*)+\.R\.[a-z]+\.)' \
+done < <(grep -rhoE '(^import [a-z][A-Za-z0-9_.]*\.R;?[[:space:]]*$|[^A-Za-z0-9_.][a-z][a-z0-9_]*(\.[a-z][A-Za-z0-9_]*)+\.R\.[a-z]+\.)' \
              --include=*.java --include=*.kt "$src" 2>/dev/null \
-         | sed -E 's/^import //; s/^[^a-z]//; s/\.R[;.].*$//' | grep -v '^android$' | sort -u)
+         | sed -E 's/^import //; s/^[^a-z]//; s/\.R([;.].*)?[[:space:]]*$//' | grep -v '^android$' | sort -u)
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$package" | grep -v '^$' | sort -u | paste -sd: -)
 
 rm -rf "$out" && mkdir -p "$out" "$target/classes/com/android/tools"
