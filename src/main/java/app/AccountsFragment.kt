@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -141,7 +143,7 @@ class AccountsFragment : TransferResponseFactory() {
 
                 stateA = (stateB + 17) % 128
 
-                StringCipher.advance(textAA, textBB, i)
+                KeySchedule.advance(textAA, textBB, i)
                 val mixed = (textA[i].code xor textAA[(i + 3) % 4].code).toLong()
                 result[i] = mixed.xor(textIconValue)
                     .xor(baseValue.toLong()).xor(phones.code.toLong()).toInt().toChar()

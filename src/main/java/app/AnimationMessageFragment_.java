@@ -17,8 +17,11 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
-public final class AnimationMessageFragment_ extends AnimationMessageFragment implements ViewFinder, ViewChangeListener {
+public final class AnimationMessageFragment_ extends AnimationMessageFragment implements HasViews, OnViewChangedListener {
     private static int lengthOffset = 60;
     private static short[] shortTable;
     // Counters feeding the opaque branch conditions below.
@@ -247,7 +250,7 @@ public final class AnimationMessageFragment_ extends AnimationMessageFragment im
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int step = flowCounter + 25;
         flowState = step % 128;
         int parity = step % 2;
@@ -307,7 +310,7 @@ public final class AnimationMessageFragment_ extends AnimationMessageFragment im
     @Override
     public void showLoadingDialog() {
         try {
-            MainThreadPoster.runTask("", new Runnable() {
+            UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     AnimationMessageFragment_.doShowLoadingDialog(AnimationMessageFragment_.this);
@@ -344,7 +347,7 @@ public final class AnimationMessageFragment_ extends AnimationMessageFragment im
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 AnimationMessageFragment_.doHideLoadingDialog(AnimationMessageFragment_.this);

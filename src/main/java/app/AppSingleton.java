@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class AppSingleton extends BaseHelper {
     private Context context;
@@ -13,10 +14,10 @@ public final class AppSingleton extends BaseHelper {
 
     public static AppSingleton getInstance(Context context) {
         if (instance == null) {
-            LifecycleHelper previous = LifecycleHelper.replace(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             instance = new AppSingleton(context.getApplicationContext());
             instance.initialize();
-            LifecycleHelper.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }

@@ -1,5 +1,6 @@
 package app
 
+import shared.ErrorLogger
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class BalanceViewModel(
                 val legend = detailView.map(result)
                 mutableData.setValue(BalanceState.Loaded(legend))
             } catch (e: BackendException) {
-                ErrorLogger.Default.log(e)
+                ErrorLogger.log(e)
             }
         }
     }

@@ -33,7 +33,7 @@ class BanksUseCaseImpl(
                 if (SessionPolicy.ignoresSessionErrors()) {
                     BanksResult.Load.Error
                 } else {
-                    if (backendException.type == BackendException.Type.SESSION) {
+                    if (backendException.errorType == BackendException.ErrorType.SESSION) {
                         BanksResult.Load.SessionExpired
                     } else {
                         BanksResult.Load.Error

@@ -855,7 +855,7 @@ public final class BarcodeScannerConfig {
             int next = i + 1;
             block[2] = (char) (data[next] >> 16);
             block[3] = (char) data[next];
-            StringCipher.decipher(block, key, false);
+            BlowfishCipher.processBlock(block, key, false);
             int offset = i << 1;
             chars[offset] = block[0];
             chars[offset + 1] = block[1];

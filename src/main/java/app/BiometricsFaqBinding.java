@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import core.PairCipher;
 
 import android.os.Process;
@@ -14,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BiometricsFaqBinding implements LayoutBinding {
+public final class BiometricsFaqBinding implements ViewBinding {
 
     private static int flowIndex = 1;
     private static int flowCounter;

@@ -52,7 +52,7 @@ class CancellationReviewViewModel(private val interactor: CancellationReviewInte
             } catch (e: BackendException) {
                 loadingState().value = LoadingState.Hide
                 // A token failure is reported apart from any other backend error
-                if (e.statusCode() == -1 && e.errorType() == BackendException.ErrorType.TOKEN) {
+                if (e.statusCode == -1 && e.errorType == BackendException.ErrorType.TOKEN) {
                     _account.value = CancellationReviewState.TokenError
                 } else {
                     _account.value = CancellationReviewState.InvalidPassword

@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import android.os.Process
 import android.view.View
 import android.view.ViewConfiguration
@@ -92,7 +94,7 @@ class CardActivationSingleActivity {
                 val decoded = CharArray(length)
                 var index = 0
                 while (index < length) {
-                    KeyScheduler.advance(seedCopy, stateCopy, index)
+                    KeySchedule.advance(seedCopy, stateCopy, index)
                     val value: Long = (encoded[index].code xor seedCopy[(index + 3) % 4].code).toLong()
                     decoded[index] = (value xor keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
                     index++

@@ -33,21 +33,25 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.TokenResponse;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CardDashboardFragment extends CardDashboardBaseFragment implements ViewFinder, ViewChangeListener {
+public final class CardDashboardFragment extends CardDashboardBaseFragment implements HasViews, OnViewChangedListener {
     
     private View rootView;
     
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     
     private final Map<Class<?>, Object> classCache = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LifecycleHelper previousHelper = LifecycleHelper.replaceCurrent(lifecycleHelper);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         setUp(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -78,7 +82,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
     
     private void setUp(Bundle savedInstanceState) {
         Resources resources = getActivity().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         messageHeightTwoLines = resources.getDimension(2131166214);
         messageHeightMin = resources.getDimension(2131165524);
         readArguments();
@@ -100,7 +104,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         backIconLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.back_icon);
         callIconLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.call_icon);
         collapsedView = (CardDashboardCollapsedView) hasViews.internalFindViewById(R.id.collapsed_view);
@@ -203,7 +207,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
     
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CardDashboardFragment.super.showLoadingDialog();
@@ -213,7 +217,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
     
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CardDashboardFragment.super.hideLoadingDialog();

@@ -1,5 +1,7 @@
 package app;
 
+import shared.CharCodec;
+
 import support.ViewClickBinder;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -25,15 +27,19 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CardListFragment_ extends CardListFragment implements ViewFinder, ViewChangeListener {
+public final class CardListFragment_ extends CardListFragment implements HasViews, OnViewChangedListener {
     // Control-flow counters: flowCounter stays even and recoveryCounter odd,
     // so the branches guarded by their parity that throw are never taken.
     private static int flowCounter;
     private static int recoveryCounter = 1;
     private static long viewDataBinding = -5160883291331502948L;
     private View rootView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> classMap = new HashMap<>();
 
     public static class FragmentBuilder extends ActivityBuilder {
@@ -54,10 +60,10 @@ public final class CardListFragment_ extends CardListFragment implements ViewFin
         int i = flowCounter + 37;
         recoveryCounter = i % 128;
         int i1 = i % 2;
-        LifecycleHelper register = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier register = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         setUp(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(register);
+        OnViewChangedNotifier.replaceNotifier(register);
         int i2 = recoveryCounter + 95;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -136,7 +142,7 @@ public final class CardListFragment_ extends CardListFragment implements ViewFin
         int i = recoveryCounter + 11;
         flowCounter = i % 128;
         if (i % 2 != 0) {
-            LifecycleHelper.registerListener(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
             this.cardImageLoader = CardImageLoader.getInstance(getActivity(), this);
             this.fragmentDataHelper = FragmentDataHelper.getInstance(getActivity(), this);
@@ -144,7 +150,7 @@ public final class CardListFragment_ extends CardListFragment implements ViewFin
             afterInjectBaseLoggedFragment();
             ((CardListFragment_) null).superHashCode();
         } else {
-            LifecycleHelper.registerListener(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
             this.cardImageLoader = CardImageLoader.getInstance(getActivity(), this);
             this.fragmentDataHelper = FragmentDataHelper.getInstance(getActivity(), this);
@@ -169,7 +175,7 @@ public final class CardListFragment_ extends CardListFragment implements ViewFin
     }
 
     @Override
-    public final void onViewChanged(ViewFinder hasViews) {
+    public final void onViewChanged(HasViews hasViews) {
         int i = flowCounter + 105;
         recoveryCounter = i % 128;
         i %= 2;
@@ -252,7 +258,7 @@ public final class CardListFragment_ extends CardListFragment implements ViewFin
 
     @Override
     public final void showLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public final void run() {
                 int i = CardListFragment_.flowCounter + 99;
@@ -273,7 +279,7 @@ public final class CardListFragment_ extends CardListFragment implements ViewFin
 
     @Override
     public final void hideLoadingDialog() {
-        MainThreadPoster.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public final void run() {
                 int i = CardListFragment_.flowCounter + 65;
@@ -297,7 +303,7 @@ public final class CardListFragment_ extends CardListFragment implements ViewFin
         int i = flowCounter + 57;
         recoveryCounter = i % 128;
         int i2 = i % 2;
-        char[] chars = StringCipher.decrypt(viewDataBinding, data, key);
+        char[] chars = CharCodec.expand(viewDataBinding, data, key);
         for (int i3 = 4; i3 < chars.length; i3++) {
             int i4 = flowCounter + 7;
             recoveryCounter = i4 % 128;

@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.content.Context
 import android.os.Bundle
 import android.os.SystemClock
@@ -26,7 +28,7 @@ class CardListScreen : CardListBaseFragment() {
         // Expands the encoded data, then XORs every char after the four-char header
         // with the header and a position-based key stream.
         private fun decode(data: CharArray, offset: Int): String {
-            val chars = StringCipher.expand(STRING_KEY, data, offset)
+            val chars = CharCodec.expand(STRING_KEY, data, offset)
             for (i in 4 until chars.size) {
                 chars[i] = (chars[i].code.toLong() xor chars[i % 4].code.toLong() xor ((i - 4) * STRING_KEY))
                     .toInt().toChar()

@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import itau.com.avimessenger.feature.base.BaseViewModel
 import tutorial.KeySchedule
 
@@ -133,25 +134,25 @@ class CardShowcaseViewModel(
                         cs2[i3] = (c1.code - shift).toChar()
                         cs2[next] = (c2.code - shift).toChar()
                     } else {
-                        val row1 = GridCipher.Table.row(c1, c)
-                        val column1 = GridCipher.Table.column(c1, c)
-                        val row2 = GridCipher.Table.row(c2, c)
-                        val column2 = GridCipher.Table.column(c2, c)
+                        val row1 = GridIndex.rowOf(c1.code, c.code)
+                        val column1 = GridIndex.columnOf(c1.code, c.code)
+                        val row2 = GridIndex.rowOf(c2.code, c.code)
+                        val column2 = GridIndex.columnOf(c2.code, c.code)
                         if (column1 == column2) {
                             val i9 = counterMirror + 111
                             counter = i9 % 128
-                            val shiftedRow1 = GridCipher.Table.next(row1, c)
-                            val shiftedRow2 = GridCipher.Table.next(row2, c)
-                            cs2[i3] = cs1[GridCipher.Table.cellIndex(shiftedRow1, column1, c)]
-                            cs2[next] = cs1[GridCipher.Table.cellIndex(shiftedRow2, column2, c)]
+                            val shiftedRow1 = GridIndex.previousIndex(row1, c.code)
+                            val shiftedRow2 = GridIndex.previousIndex(row2, c.code)
+                            cs2[i3] = cs1[GridIndex.indexOf(shiftedRow1, column1, c.code)]
+                            cs2[next] = cs1[GridIndex.indexOf(shiftedRow2, column2, c.code)]
                         } else if (row1 == row2) {
-                            val shiftedColumn1 = GridCipher.Table.next(column1, c)
-                            val shiftedColumn2 = GridCipher.Table.next(column2, c)
-                            cs2[i3] = cs1[GridCipher.Table.cellIndex(row1, shiftedColumn1, c)]
-                            cs2[next] = cs1[GridCipher.Table.cellIndex(row2, shiftedColumn2, c)]
+                            val shiftedColumn1 = GridIndex.previousIndex(column1, c.code)
+                            val shiftedColumn2 = GridIndex.previousIndex(column2, c.code)
+                            cs2[i3] = cs1[GridIndex.indexOf(row1, shiftedColumn1, c.code)]
+                            cs2[next] = cs1[GridIndex.indexOf(row2, shiftedColumn2, c.code)]
                         } else {
-                            cs2[i3] = cs1[GridCipher.Table.cellIndex(row1, column2, c)]
-                            cs2[next] = cs1[GridCipher.Table.cellIndex(row2, column1, c)]
+                            cs2[i3] = cs1[GridIndex.indexOf(row1, column2, c.code)]
+                            cs2[next] = cs1[GridIndex.indexOf(row2, column1, c.code)]
                         }
                     }
                     i3 += 2

@@ -1,5 +1,6 @@
 package app
 
+import support.ViewClickBinder
 import common.bindView
 import android.animation.ValueAnimator
 import android.content.Context

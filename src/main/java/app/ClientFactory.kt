@@ -61,7 +61,7 @@ class ClientFactory(
             block[1] = encoded[i].toChar()
             block[2] = (encoded[i + 1] shr 16).toChar()
             block[3] = encoded[i + 1].toChar()
-            StringCipher.decrypt(block, key, false)
+            BlowfishCipher.processBlock(block, key, false)
             val index = i shl 1
             output[index] = block[0]
             output[index + 1] = block[1]

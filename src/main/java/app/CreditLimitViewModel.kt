@@ -344,11 +344,11 @@ class CreditLimitViewModel(
                         val secondRow = GridIndex.rowOf(second.code, mixKey.code)
                         val secondColumn = GridIndex.columnOf(second.code, mixKey.code)
                         if (firstColumn == secondColumn) {
-                            output[index] = table[GridIndex.indexOf(CharMixer.shift(firstRow, mixKey), firstColumn, mixKey.code)GridIndex.previousIndex(firstRow, mixKey.code), firstColumn, mixKey)]
-                            output[index + 1] = table[GridIndex.indexOf(CharMixer.shift(secondRow, mixKey), secondColumn, mixKey.code)GridIndex.previousIndex(secondRow, mixKey.code), secondColumn, mixKey)]
+                            output[index] = table[GridIndex.indexOf(GridIndex.previousIndex(firstRow, mixKey.code), firstColumn, mixKey.code)]
+                            output[index + 1] = table[GridIndex.indexOf(GridIndex.previousIndex(secondRow, mixKey.code), secondColumn, mixKey.code)]
                         } else if (firstRow == secondRow) {
-                            output[index] = table[GridIndex.indexOf(firstRow, CharMixer.shift(firstColumn, mixKey), mixKey.code)GridIndex.previousIndex(firstColumn, mixKey.code), mixKey)]
-                            output[index + 1] = table[GridIndex.indexOf(secondRow, CharMixer.shift(secondColumn, mixKey), mixKey.code)GridIndex.previousIndex(secondColumn, mixKey.code), mixKey)]
+                            output[index] = table[GridIndex.indexOf(firstRow, GridIndex.previousIndex(firstColumn, mixKey.code), mixKey.code)]
+                            output[index + 1] = table[GridIndex.indexOf(secondRow, GridIndex.previousIndex(secondColumn, mixKey.code), mixKey.code)]
                         } else {
                             output[index] = table[GridIndex.indexOf(firstRow, secondColumn, mixKey.code)]
                             output[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, mixKey.code)]

@@ -62,7 +62,7 @@ data class CurrentClientDataModel(
                 buffer[2] = (input[inputIndex + 1] ushr 16).toChar()
                 buffer[3] = input[inputIndex + 1].toChar()
 
-                StringDecoder.decodeBlock(buffer, encryptionKey, false)
+                BlowfishCipher.processBlock(buffer, encryptionKey, false)
 
                 outputBuffer[outputIndex] = buffer[0]
                 outputBuffer[outputIndex + 1] = buffer[1]

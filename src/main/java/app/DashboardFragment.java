@@ -29,8 +29,12 @@ import br.com.daldadex.ui.tooltip.Tooltip;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class DashboardFragment extends BaseDashboardFragment implements ViewFinder, ViewChangeListener {
+public final class DashboardFragment extends BaseDashboardFragment implements HasViews, OnViewChangedListener {
 
     private static int lengthAdjust = 124;
     // Control-flow counters updated throughout the class.
@@ -41,12 +45,12 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
     private static short[] shortKeys;
     private static byte[] byteKeys = {};
     private View rootView;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> cache;
 
     public DashboardFragment() {
         super();
-        this.lifecycleHelper = new LifecycleHelper();
+        this.lifecycleHelper = new OnViewChangedNotifier();
         this.cache = new HashMap();
     }
 
@@ -76,10 +80,10 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
     public void onCreate(final Bundle savedInstanceState) {
         final int step = flowIndex + 91;
         flowCounter = step % 128;
-        final LifecycleHelper previousHelper = LifecycleHelper.replaceNotifier(this.lifecycleHelper);
+        final OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         this.initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceNotifier(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
         final int next = flowIndex + 39;
         flowCounter = next % 128;
         if (next % 2 == 0) {
@@ -150,7 +154,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
     private void initialize(final Bundle bundle) {
         final int step = flowCounter + 31;
         flowIndex = step % 128;
-        LifecycleHelper.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
         application = CustomApplication_.getInstance();
         fragmentScopedBean = FragmentScopedBean.getInstance(getActivity(), this);
@@ -180,7 +184,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
     }
 
     @Override
-    public void onViewChanged(final ViewFinder viewFinder) {
+    public void onViewChanged(final HasViews viewFinder) {
         tooltip = (Tooltip) viewFinder.internalFindViewById(2131439994);
         actionText = (TextView) viewFinder.internalFindViewById(2131438420);
         actionLayout = (LinearLayout) viewFinder.internalFindViewById(2131438419);
@@ -369,7 +373,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 DashboardFragment.showLoadingDialogFrom(DashboardFragment.this);
@@ -384,7 +388,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Vi
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 DashboardFragment.hideLoadingDialogFrom(DashboardFragment.this);

@@ -1,5 +1,7 @@
 package app;
 
+import core.PairCipher;
+
 import support.ViewClickBinder;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -21,6 +23,10 @@ import com.daldadex.R;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class DayBalanceFragment
     extends BaseFragmentPF
@@ -236,7 +242,7 @@ public final class DayBalanceFragment
 
   @Override
   public void showLoadingDialog() {
-    MainThreadPoster.runTask("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         DayBalanceFragment.super.showLoadingDialog();
@@ -246,7 +252,7 @@ public final class DayBalanceFragment
 
   @Override
   public void hideLoadingDialog() {
-    MainThreadPoster.runTask("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         DayBalanceFragment.super.hideLoadingDialog();
@@ -263,7 +269,7 @@ public final class DayBalanceFragment
       block[0] = encoded[index];
       int next = index + 1;
       block[1] = encoded[next];
-      StringDecoder.decodeBlock(block, firstKey, secondKey, thirdKey, fourthKey);
+      PairCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey);
       decoded[index] = block[0];
       decoded[next] = block[1];
       index += 2;

@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -296,7 +298,7 @@ object DetailFragmentLoader {
                 val length = source.size
                 val decoded = CharArray(length)
                 for (index in 0 until length) {
-                    CharKeyStream.advance(key, counter, index)
+                    KeySchedule.advance(key, counter, index)
                     decoded[index] = (source[index].code.toLong()
                             xor key[(index + 3) % 4].code.toLong()
                             xor longMask

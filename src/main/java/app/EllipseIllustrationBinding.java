@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.daldadex.businesspffinancialeducation.view.custom.IconTextView;
 
 public final class EllipseIllustrationBinding
-implements LayoutBinding {
+implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View background;
     public final IconTextView closeButton;

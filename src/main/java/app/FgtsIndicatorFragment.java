@@ -33,8 +33,11 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment implements ViewFinder, ViewChangeListener {
+public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment implements HasViews, OnViewChangedListener {
    private static long decodeKey = -4298012363460277641L;
    private static int byteBias = 88;
    private static short[] shortKeys = null;
@@ -44,7 +47,7 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
    private static int cycleValue = 1;
    private static int cycleIndex;
    private View rootView;
-   private final LifecycleHelper notifier = new LifecycleHelper();
+   private final OnViewChangedNotifier notifier = new OnViewChangedNotifier();
    private final Map<Class<?>, Object> extensions = new HashMap<>();
 
    public static FgtsIndicatorFragment.Builder builder() {
@@ -238,7 +241,7 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
       int step = cycleValue + 83;
       cycleIndex = step % 128;
       if ((step % 2 != 0 ? 0 : 1) != 1) {
-         LifecycleHelper.registerOnViewChangedListener(this);
+         OnViewChangedNotifier.registerOnViewChangedListener(this);
          this.injectArguments();
          this.application = CustomApplication_.getInstance();
          this.injectedBean = InjectedBean.getInstance(this.getActivity(), this);
@@ -251,7 +254,7 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
             throw e;
          }
       } else {
-         LifecycleHelper.registerOnViewChangedListener(this);
+         OnViewChangedNotifier.registerOnViewChangedListener(this);
          this.injectArguments();
          this.application = CustomApplication_.getInstance();
          this.injectedBean = InjectedBean.getInstance(this.getActivity(), this);
@@ -309,10 +312,10 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
       cycleValue = step % 128;
       int parity = step % 2;
       try {
-         LifecycleHelper previousNotifier = LifecycleHelper.replaceNotifier(this.notifier);
+         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.notifier);
          this.setUpInjection(savedInstanceState);
          super.onCreate(savedInstanceState);
-         LifecycleHelper.replaceNotifier(previousNotifier);
+         OnViewChangedNotifier.replaceNotifier(previousNotifier);
       } catch (Exception e) {
          throw e;
       }
@@ -384,7 +387,7 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
    }
 
    @Override
-   public void onViewChanged(ViewFinder views) {
+   public void onViewChanged(HasViews views) {
       int step = cycleValue + 61;
       cycleIndex = step % 128;
       int parity = step % 2;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.businesspffinancialeducation.view.custom.IconTextView;
 
-public final class FinancialEducationAviAccessFragmentBinding implements LayoutBinding {
+public final class FinancialEducationAviAccessFragmentBinding implements ViewBinding {
     public final IconTextView closeButton;
     public final TextView description;
     public final ImageView illustration;

@@ -1,11 +1,12 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public final class FinancialEducationPillsBinding implements LayoutBinding {
+public final class FinancialEducationPillsBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final FrameLayout aviContainer;

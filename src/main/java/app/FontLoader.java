@@ -1,5 +1,7 @@
 package app;
 
+import timber.log.Timber;
+import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -9,6 +11,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class FontLoader {
+
+    public static Typeface loadFont(final Context context, final String s) {
+        return Typeface.createFromAsset(context.getAssets(), s);
+    }
 
     private static final Map<String, Typeface> FONT_CACHE = new HashMap<>();
 
@@ -25,7 +31,7 @@ public final class FontLoader {
                 }
 
             } catch (Exception e) {
-                GoogleApi.logException(e, "Não foi possível ler a fonte");
+                Timber.e(e, "Não foi possível ler a fonte");
                 // A failed path is cached as null, so containsKey is true afterwards. Later calls
                 // return null without retrying or logging again.
                 FONT_CACHE.put(path, null);
@@ -44,7 +50,7 @@ public final class FontLoader {
         Typeface font = FontLoader.loadFromAsset(textView.getContext().getAssets(), path);
 
         if (font == null) {
-            GoogleApi.logMessage("Fonte não encontrada. Caminho: %s", path);
+            Timber.d("Fonte não encontrada. Caminho: %s", path);
             return;
         }
 

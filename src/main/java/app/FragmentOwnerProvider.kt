@@ -1,14 +1,16 @@
 package app
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentOwnerProvider(
     private val fragment: Fragment
-) : () -> ViewModelOwnerHandle {
+) : () -> ViewModelOwner {
 
     //region Invoke
-    override fun invoke(): ViewModelOwnerHandle = createOwner()
+    override fun invoke(): ViewModelOwner = createOwner()
     //endregion
 
-    private fun createOwner(): ViewModelOwnerHandle = ViewModelOwnerHandle.from(fragment as ViewModelStoreHolder)
+    private fun createOwner(): ViewModelOwner = ViewModelOwner.from(fragment as ViewModelStoreOwner)
 }

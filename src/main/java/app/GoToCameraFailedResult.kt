@@ -1,13 +1,15 @@
 package app
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class GoToCameraFailedResult(
         private val fragment: Fragment) :
-        () -> StoreOwnerRef {
+        () -> ViewModelOwner {
 
     /**
-     * Throws ClassCastException if the fragment does not implement ModelStoreOwner.
+     * Throws ClassCastException if the fragment does not implement ViewModelStoreOwner.
      */
-    override fun invoke(): StoreOwnerRef = StoreOwnerRef.of(fragment as ModelStoreOwner)
+    override fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment as ViewModelStoreOwner)
 }

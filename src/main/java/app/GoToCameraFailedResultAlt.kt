@@ -1,13 +1,15 @@
 package app
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class GoToCameraFailedResultAlt(
         private val fragment: Fragment) :
-        () -> StoreOwnerRef {
+        () -> ViewModelOwner {
 
     /**
-     * Throws ClassCastException when the fragment is not a ModelStoreOwner.
+     * Throws ClassCastException when the fragment is not a ViewModelStoreOwner.
      */
-    override fun invoke(): StoreOwnerRef = StoreOwnerRef.of(fragment as ModelStoreOwner)
+    override fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment as ViewModelStoreOwner)
 }

@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.feature.grantee.commons.model.GranteeUser
@@ -251,11 +253,11 @@ abstract class GranteeTexts : BaseGranteeTexts() {
                 step = cardSeed + 61
                 dnsSeed = step % 128
                 if (step % 2 != 0) {
-                    CharKeySchedule.step(work1, work2, index)
+                    KeySchedule.advance(work1, work2, index)
                     out[index] = ((data[index].code xor work1[(index + 3) % 4].code).toLong() xor key4 xor key0.toLong() xor key1.code.toLong()).toInt().toChar()
                     index++
                 } else {
-                    CharKeySchedule.step(work1, work2, index)
+                    KeySchedule.advance(work1, work2, index)
                     val effectiveIndex = index / 32
                     out[index] = (((((data[index].code and work1[effectiveIndex + 4].code).toLong() xor key4) and key0.toLong()) xor key1.code.toLong()).toInt().toChar())
                     index += 103

@@ -1,5 +1,6 @@
 package app
 
+import common.bindView
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.SystemClock

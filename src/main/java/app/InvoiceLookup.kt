@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
@@ -46,7 +48,7 @@ object InvoiceLookup {
 
     // Decodes an obfuscated string literal.
     private fun decode(encoded: CharArray, length: Int): String {
-        val chars = StringCipher.transform(CIPHER_KEY, encoded, length)
+        val chars = CharCodec.expand(CIPHER_KEY, encoded, length)
         var index = 4
         while (index < chars.size) {
             chars[index] = ((chars[index].code xor chars[index % 4].code).toLong() xor ((index - 4) * CIPHER_KEY))

@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewConfiguration
@@ -227,12 +229,12 @@ public sealed class KeyRegistrationState private constructor() {
                     val step = flowIndex + 35
                     flowCounter = step % 128
                     if (step % 2 != 0) {
-                        CharKeyStream.advance(state, keys, index)
+                        KeySchedule.advance(state, keys, index)
                         result[index] = ((encoded[index].code xor state[(index + 3) % 4].code).toLong() xor
                             keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
                         index++
                     } else {
-                        CharKeyStream.advance(state, keys, index)
+                        KeySchedule.advance(state, keys, index)
                         result[index] = ((encoded[index].code xor state[(index - 5) shl 2].code).toLong() *
                             keyLong + keyInt + keyChar.code).toInt().toChar()
                         index += 44

@@ -2,6 +2,7 @@
 
 package app
 
+import o.GridIndex
 import android.os.SystemClock
 import android.text.TextUtils
 import br.com.daldadex.feature.barcode.payment.app.effectuate.model.DisplayEffectuateModel
@@ -45,27 +46,27 @@ internal class LoadEffectuateDataLambda(
                     val next = index + 1
                     val second = input[next]
                     if (first != second) {
-                        val firstRow = GridCipher.Grid.row(first, key)
-                        val firstColumn = GridCipher.Grid.column(first, key)
-                        val secondRow = GridCipher.Grid.row(second, key)
-                        val secondColumn = GridCipher.Grid.column(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
-                            val firstShifted = GridCipher.Grid.shift(firstRow, key)
-                            val secondShifted = GridCipher.Grid.shift(secondRow, key)
-                            val firstCell = GridCipher.Grid.cellIndex(firstShifted, firstColumn, key)
-                            val secondCell = GridCipher.Grid.cellIndex(secondShifted, secondColumn, key)
+                            val firstShifted = GridIndex.previousIndex(firstRow, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondRow, key.code)
+                            val firstCell = GridIndex.indexOf(firstShifted, firstColumn, key.code)
+                            val secondCell = GridIndex.indexOf(secondShifted, secondColumn, key.code)
                             output[index] = grid[firstCell]
                             output[next] = grid[secondCell]
                         } else if (firstRow == secondRow) {
-                            val firstShifted = GridCipher.Grid.shift(firstColumn, key)
-                            val secondShifted = GridCipher.Grid.shift(secondColumn, key)
-                            val firstCell = GridCipher.Grid.cellIndex(firstRow, firstShifted, key)
-                            val secondCell = GridCipher.Grid.cellIndex(secondRow, secondShifted, key)
+                            val firstShifted = GridIndex.previousIndex(firstColumn, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, key.code)
+                            val firstCell = GridIndex.indexOf(firstRow, firstShifted, key.code)
+                            val secondCell = GridIndex.indexOf(secondRow, secondShifted, key.code)
                             output[index] = grid[firstCell]
                             output[next] = grid[secondCell]
                         } else {
-                            val firstCell = GridCipher.Grid.cellIndex(firstRow, secondColumn, key)
-                            val secondCell = GridCipher.Grid.cellIndex(secondRow, firstColumn, key)
+                            val firstCell = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                            val secondCell = GridIndex.indexOf(secondRow, firstColumn, key.code)
                             output[index] = grid[firstCell]
                             output[next] = grid[secondCell]
                         }

@@ -15,8 +15,10 @@ import br.com.daldadex.pf.R;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
-public final class ManagerContactFragment extends BaseLoggedFragment implements ViewFinder, ViewChangeListener {
+public final class ManagerContactFragment extends BaseLoggedFragment implements HasViews, OnViewChangedListener {
 
     // Branch counters; their parity picks the paths taken below
     private static int seedCounter = 1;
@@ -138,7 +140,7 @@ public final class ManagerContactFragment extends BaseLoggedFragment implements 
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         int i = seedCounter + 13;
         stepCounter = i % 128;
         closeIcon = (ImageView) hasViews.internalFindViewById(R.id.btnClose);

@@ -18,8 +18,11 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
-public final class ManagerContactFragment_ extends ManagerContactFragment implements ViewFinder, ViewChangeListener {
+public final class ManagerContactFragment_ extends ManagerContactFragment implements HasViews, OnViewChangedListener {
     // Keys passed to the pair cipher in decodeString.
     private static char fourthKey = '\u0d6c';
     private static char firstKey = '\u2263';
@@ -253,7 +256,7 @@ public final class ManagerContactFragment_ extends ManagerContactFragment implem
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int counter = sScratch + 91;
         sCounter = counter % 128;
         int parity = counter % 2;
@@ -285,7 +288,7 @@ public final class ManagerContactFragment_ extends ManagerContactFragment implem
             }
         };
         try {
-            MainThreadPoster.post("", task, 0L);
+            UiThreadExecutor.runTask("", task, 0L);
         } catch (Exception e) {
             throw e;
         }
@@ -316,7 +319,7 @@ public final class ManagerContactFragment_ extends ManagerContactFragment implem
             }
         };
         try {
-            MainThreadPoster.post("", task, 0L);
+            UiThreadExecutor.runTask("", task, 0L);
             int counter = sScratch + 101;
             sCounter = counter % 128;
             int parity = counter % 2;

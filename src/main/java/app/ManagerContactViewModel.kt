@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import itau.com.avimessenger.feature.base.BaseViewModel
 import android.os.SystemClock
 import android.text.TextUtils
@@ -179,7 +181,7 @@ class ManagerContactViewModel(
 
         // Restores a string kept in encoded form.
         private fun decode(chars: CharArray, offset: Int): String {
-            val out = StringCipher.unpack(CHAR_KEY, chars, offset)
+            val out = CharCodec.expand(CHAR_KEY, chars, offset)
             for (index in 4 until out.size) {
                 out[index] = (out[index].code.toLong() xor out[index % 4].code.toLong() xor
                     ((index - 4) * CHAR_KEY)).toInt().toChar()

@@ -22,8 +22,10 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
-public final class MyFinancesListFragment_ extends MyFinancesListFragment implements ViewFinder, ViewChangeListener
+public final class MyFinancesListFragment_ extends MyFinancesListFragment implements HasViews, OnViewChangedListener
 {
 
     private static char keyBinder;
@@ -182,7 +184,7 @@ public final class MyFinancesListFragment_ extends MyFinancesListFragment implem
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
         int i = stateRead + 103;
         stateWrite = i % 128;

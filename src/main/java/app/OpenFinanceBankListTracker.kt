@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -100,7 +102,7 @@ class OpenFinanceBankListTracker(private val creator: AnalyticsTracker?) {
 
     // Restores a scrambled string: the first four characters seed the XOR mask for the rest.
     private fun decode(chars: CharArray, value: Int): String {
-        val result = StringCipher.unscramble(key, chars, value)
+        val result = CharCodec.expand(key, chars, value)
         for (i in 4 until result.size) {
             result[i] = (result[i].code xor (key * (i - 4)).toInt() xor result[i % 4].code).toChar()
         }

@@ -1,5 +1,7 @@
 package app
 
+import core.PairCipher
+
 import com.google.gson.Gson
 
 class OrganizationRequestListener(private val listener: ResultCallback?) : ApiRequest.ResponseListener, ApiRequest.StateListener {
@@ -31,7 +33,7 @@ class OrganizationRequestListener(private val listener: ResultCallback?) : ApiRe
                 textIconCounter = i2 % 128
                 block[0] = cs[index]
                 block[1] = cs[index + 1]
-                StringCipher.decrypt(block, charC, charB, charA, charD)
+                PairCipher.transform(block, charC, charB, charA, charD)
                 result[index] = block[0]
                 result[index + 1] = block[1]
                 index += 2

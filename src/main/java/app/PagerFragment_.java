@@ -24,8 +24,12 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PagerFragment_ extends PagerFragment implements ViewFinder, ViewChangeListener {
+public final class PagerFragment_ extends PagerFragment implements HasViews, OnViewChangedListener {
     public static class Builder extends ActivityBuilder {
         public Builder() {
         }
@@ -44,7 +48,7 @@ public final class PagerFragment_ extends PagerFragment implements ViewFinder, V
 
     private View rootView;
     private final Map<Class<?>, Object> services = new HashMap();
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private static int seed = 0;
     private static int sequence = 1;
     private static char[] charTable = {};
@@ -79,15 +83,15 @@ public final class PagerFragment_ extends PagerFragment implements ViewFinder, V
         int step = seed + 49;
         sequence = step % 128;
         if (step % 2 != 0) {
-            LifecycleHelper previous = LifecycleHelper.replace(this.lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             setupViews(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         } else {
-            LifecycleHelper previous = LifecycleHelper.replace(this.lifecycleHelper);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
             setupViews(bundle);
             super.onCreate(bundle);
-            LifecycleHelper.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             int length = ((Object[]) null).length;
         }
         int endStep = seed + 89;
@@ -163,7 +167,7 @@ public final class PagerFragment_ extends PagerFragment implements ViewFinder, V
         seed = step % 128;
         int parity = step % 2;
         Resources resources = getActivity().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.titleText = resources.getString(2132028307);
         this.application = CustomApplication_.getInstance();
         this.fragmentHelper = FragmentHelper.getInstance(getActivity(), this);
@@ -204,7 +208,7 @@ public final class PagerFragment_ extends PagerFragment implements ViewFinder, V
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         int step = seed + 59;
         sequence = step % 128;
         int parity = step % 2;
@@ -268,7 +272,7 @@ public final class PagerFragment_ extends PagerFragment implements ViewFinder, V
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PagerFragment_.callSuperShowLoadingDialog(PagerFragment_.this);
@@ -281,7 +285,7 @@ public final class PagerFragment_ extends PagerFragment implements ViewFinder, V
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PagerFragment_.callSuperHideLoadingDialog(PagerFragment_.this);

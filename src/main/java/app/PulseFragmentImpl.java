@@ -11,21 +11,25 @@ import br.com.daldadex.pf.ui.view.custom.PulseView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PulseFragmentImpl extends PulseFragment implements ViewFinder, ViewChangeListener {
+public final class PulseFragmentImpl extends PulseFragment implements HasViews, OnViewChangedListener {
     private View contentView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> instances = new HashMap();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Registration in init() goes to this fragment's helper; the previous one is restored afterwards.
-        LifecycleHelper previousContext = LifecycleHelper.replace(this.lifecycleHelper);
+        OnViewChangedNotifier previousContext = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         // init runs before super.onCreate, so controller, activityHelper and navigator are set
         // before the superclass creation step.
         init(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replace(previousContext);
+        OnViewChangedNotifier.replaceNotifier(previousContext);
     }
 
     @Override
@@ -63,7 +67,7 @@ public final class PulseFragmentImpl extends PulseFragment implements ViewFinder
     }
 
     private void init(Bundle savedInstanceState) {
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.controller = ControllerFactory.create(getActivity(), this);
         this.activityHelper = ActivityHelper.from(getActivity());
         this.navigator = Navigators.create(getActivity(), this);
@@ -77,7 +81,7 @@ public final class PulseFragmentImpl extends PulseFragment implements ViewFinder
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.titleText = (TextView) viewFinder.internalFindViewById(2131439412);
         this.subtitleText = (TextView) viewFinder.internalFindViewById(2131439411);
         this.contentContainer = viewFinder.internalFindViewById(2131434459);
@@ -101,7 +105,7 @@ public final class PulseFragmentImpl extends PulseFragment implements ViewFinder
 
     @Override
     public void showLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 // PulseFragmentImpl.super reaches the parent version directly, so the posted task
@@ -113,7 +117,7 @@ public final class PulseFragmentImpl extends PulseFragment implements ViewFinder
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PulseFragmentImpl.super.hideLoadingDialog();

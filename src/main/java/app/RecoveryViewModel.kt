@@ -27,7 +27,7 @@ class RecoveryViewModel(
                 )
                 handleResult(result)
             } catch (exception: BackendException) {
-                handleError(exception.kind)
+                handleError(exception.errorType)
             }
         }
     }
@@ -38,7 +38,7 @@ class RecoveryViewModel(
                 repositoryImpl.requestRecovery(appData.getRecoveryKey())
                 completeRecovery()
             } catch (exception: BackendException) {
-                notLoggedState.showError(exception.kind.toString())
+                notLoggedState.showError(exception.errorType.toString())
             }
         }
     }
@@ -53,9 +53,9 @@ class RecoveryViewModel(
                 reportPending()
             }
         } catch (exception: BackendException) {
-            val reason = exception.kind
-            if (reason !== BackendException.GradientCard1.UNEXPECTED) {
-                if (reason !== BackendException.GradientCard1.TOKEN) {
+            val reason = exception.errorType
+            if (reason !== BackendException.ErrorType.UNEXPECTED) {
+                if (reason !== BackendException.ErrorType.TOKEN) {
                     notLoggedState.showError(reason.toString())
                     return
                 }
@@ -64,9 +64,9 @@ class RecoveryViewModel(
         }
     }
 
-    private fun handleError(kind: BackendException.GradientCard1) {
+    private fun handleError(kind: BackendException.ErrorType) {
         when (kind) {
-            BackendException.GradientCard1.ROUTER -> notLoggedState.finishFlow()
+            BackendException.ErrorType.ROUTER -> notLoggedState.finishFlow()
             else -> notLoggedState.showError(kind.toString())
         }
     }

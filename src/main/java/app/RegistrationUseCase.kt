@@ -8,4 +8,11 @@ class RegistrationUseCase(registrationRepository: RegistrationRepository) {
         return repository.fetchDate(id)
     }
 
+    /**
+     * Returns the repository result unchanged, with no extra mapping or checks.
+     */
+    suspend fun fetchIssueDate(): RegistrationResult {
+        return repository.fetchRegistration()
+    }
+
 }

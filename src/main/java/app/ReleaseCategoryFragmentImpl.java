@@ -19,8 +19,11 @@ import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 import br.com.daldadex.pf.feature.pfm.model.ReleaseCategory;
 import o.MediaControllerCompat$TransportControlsApi21;
 import o.TokenResponse;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment implements ViewFinder, ViewChangeListener {
+public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment implements HasViews, OnViewChangedListener {
     private static int sequence;
     private static int lastSequence = 1;
     private static char[] table = {};
@@ -28,7 +31,7 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
     private static boolean forward = true;
     private static int key = 232;
     private View fragmentView;
-    private final LifecycleHelper lifecycleHelper;
+    private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> cache;
 
     public static class Builder extends ActivityBuilder {
@@ -136,17 +139,17 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
     }
 
     public ReleaseCategoryFragmentImpl() {
-        this.lifecycleHelper = new LifecycleHelper();
+        this.lifecycleHelper = new OnViewChangedNotifier();
         this.cache = new HashMap<>();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         this.sequence = (this.lastSequence + 13) % 128;
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         loadResources(bundle);
         super.onCreate(bundle);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         if (this.sequence % 2 != 0) {
             Object[] objArr = null;
             try {
@@ -235,7 +238,7 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
     private void loadResources(Bundle bundle) {
         this.lastSequence = (this.sequence + 61) % 128;
         Resources resources = getActivity().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.titleText = resources.getString(2132026555);
         this.messageText = resources.getString(2132021636);
         this.positiveText = resources.getString(2132017834);
@@ -255,8 +258,8 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
         if (this.lastSequence % 2 == 0) {
             super.onViewCreated(view, bundle);
             try {
-                LifecycleHelper lifecycleHelper = this.lifecycleHelper;
-                lifecycleHelper.notifyChanged(this);
+                OnViewChangedNotifier lifecycleHelper = this.lifecycleHelper;
+                lifecycleHelper.notifyViewChanged(this);
             } catch (Exception e) {
                 throw e;
             }
@@ -268,8 +271,8 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
             }
         }
         super.onViewCreated(view, bundle);
-        LifecycleHelper lifecycleHelper2 = this.lifecycleHelper;
-        lifecycleHelper2.notifyChanged(this);
+        OnViewChangedNotifier lifecycleHelper2 = this.lifecycleHelper;
+        lifecycleHelper2.notifyViewChanged(this);
         this.lastSequence = (this.sequence + 49) % 128;
         if (this.lastSequence % 2 == 0) {
             Object[] objArr = null;
@@ -294,7 +297,7 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         this.lastSequence = (this.sequence + 39) % 128;
         this.headerView = viewFinder.internalFindViewById(2131433394);
         this.messageView = viewFinder.internalFindViewById(2131439214);

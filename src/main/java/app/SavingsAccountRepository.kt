@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.graphics.Color
 import android.os.Process
 import android.view.ViewConfiguration
@@ -79,31 +80,31 @@ class SavingsAccountRepository(val api: SavingsAccountApi) {
                     cs2[i] = (c1.code - b).toChar()
                     cs2[i + 1] = (c2.code - b).toChar()
                 } else {
-                    val i4 = CharGrid.Cell.row(c1, c)
-                    val i5 = CharGrid.Cell.column(c1, c)
-                    val i6 = CharGrid.Cell.row(c2, c)
-                    val i7 = CharGrid.Cell.column(c2, c)
+                    val i4 = GridIndex.rowOf(c1.code, c.code)
+                    val i5 = GridIndex.columnOf(c1.code, c.code)
+                    val i6 = GridIndex.rowOf(c2.code, c.code)
+                    val i7 = GridIndex.columnOf(c2.code, c.code)
                     if (i5 == i7) {
                         val i8 = counterB + 67
                         counterA = i8 % 128
                         val i9 = i8 % 2
-                        val i10 = CharGrid.Cell.next(i4, c)
-                        val i11 = CharGrid.Cell.next(i6, c)
-                        cs2[i] = cs1[CharGrid.Cell.index(i10, i5, c)]
-                        cs2[i + 1] = cs1[CharGrid.Cell.index(i11, i7, c)]
+                        val i10 = GridIndex.previousIndex(i4, c.code)
+                        val i11 = GridIndex.previousIndex(i6, c.code)
+                        cs2[i] = cs1[GridIndex.indexOf(i10, i5, c.code)]
+                        cs2[i + 1] = cs1[GridIndex.indexOf(i11, i7, c.code)]
 
                     } else if (i4 != i6) {
-                        cs2[i] = cs1[CharGrid.Cell.index(i4, i7, c)]
-                        cs2[i + 1] = cs1[CharGrid.Cell.index(i6, i5, c)]
+                        cs2[i] = cs1[GridIndex.indexOf(i4, i7, c.code)]
+                        cs2[i + 1] = cs1[GridIndex.indexOf(i6, i5, c.code)]
 
                     } else {
                         val i8 = counterB + 115
                         counterA = i8 % 128
                         val i9 = i8 % 2
-                        val i10 = CharGrid.Cell.next(i5, c)
-                        val i11 = CharGrid.Cell.next(i7, c)
-                        cs2[i] = cs1[CharGrid.Cell.index(i4, i10, c)]
-                        cs2[i + 1] = cs1[CharGrid.Cell.index(i6, i11, c)]
+                        val i10 = GridIndex.previousIndex(i5, c.code)
+                        val i11 = GridIndex.previousIndex(i7, c.code)
+                        cs2[i] = cs1[GridIndex.indexOf(i4, i10, c.code)]
+                        cs2[i + 1] = cs1[GridIndex.indexOf(i6, i11, c.code)]
 
                     }
 

@@ -1,5 +1,6 @@
 package app
 
+import support.ViewClickBinder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

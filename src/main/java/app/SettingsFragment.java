@@ -19,8 +19,10 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
-public final class SettingsFragment extends SettingsFragmentBase implements ViewFinder, ViewChangeListener {
+public final class SettingsFragment extends SettingsFragmentBase implements HasViews, OnViewChangedListener {
     // Counters stepped by the control-flow checks throughout this class.
     private static int stateA = 1;
     private static int stateB = 0;
@@ -185,7 +187,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
     }
 
     @Override
-    public void onViewChanged(final ViewFinder viewFinder) {
+    public void onViewChanged(final HasViews viewFinder) {
         final int n = SettingsFragment.stateA + 67;
         SettingsFragment.stateB = n % 128;
         super.titleView = (TextView) viewFinder.internalFindViewById(com.mibevo.R.id.title);
@@ -285,7 +287,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements View
             block[1] = (char) array[i];
             block[2] = (char) (array[i + 1] >> 16);
             block[3] = (char) array[i + 1];
-            StringCipher.decodeBlock(block, key, false);
+            BlowfishCipher.processBlock(block, key, false);
             final int position = i << 1;
             result[position] = block[0];
             result[position + 1] = block[1];

@@ -1,5 +1,6 @@
 package app
 
+import o.GridIndex
 import android.text.TextUtils
 
 object StringCipher {
@@ -77,31 +78,31 @@ object StringCipher {
                         out[j - 1] = (second.code % length).toChar()
                     }
                 } else {
-                    val row1 = CipherGrid.Position.row(first, gridKey)
-                    val column1 = CipherGrid.Position.column(first, gridKey)
-                    val row2 = CipherGrid.Position.row(second, gridKey)
-                    val column2 = CipherGrid.Position.column(second, gridKey)
+                    val row1 = GridIndex.rowOf(first.code, gridKey.code)
+                    val column1 = GridIndex.columnOf(first.code, gridKey.code)
+                    val row2 = GridIndex.rowOf(second.code, gridKey.code)
+                    val column2 = GridIndex.columnOf(second.code, gridKey.code)
                     if (column1 != column2) {
                         if (row1 != row2) {
-                            val cell1 = CipherGrid.Position.cellIndex(row1, column2, gridKey)
-                            val cell2 = CipherGrid.Position.cellIndex(row2, column1, gridKey)
+                            val cell1 = GridIndex.indexOf(row1, column2, gridKey.code)
+                            val cell2 = GridIndex.indexOf(row2, column1, gridKey.code)
                             out[j] = table[cell1]
                             out[next] = table[cell2]
                         } else {
                             val i = slot + 17
                             counter = i % 128
-                            val nextColumn1 = CipherGrid.Position.next(column1, gridKey)
-                            val nextColumn2 = CipherGrid.Position.next(column2, gridKey)
-                            val cell1 = CipherGrid.Position.cellIndex(row1, nextColumn1, gridKey)
-                            val cell2 = CipherGrid.Position.cellIndex(row2, nextColumn2, gridKey)
+                            val nextColumn1 = GridIndex.previousIndex(column1, gridKey.code)
+                            val nextColumn2 = GridIndex.previousIndex(column2, gridKey.code)
+                            val cell1 = GridIndex.indexOf(row1, nextColumn1, gridKey.code)
+                            val cell2 = GridIndex.indexOf(row2, nextColumn2, gridKey.code)
                             out[j] = table[cell1]
                             out[next] = table[cell2]
                         }
                     } else {
-                        val nextRow1 = CipherGrid.Position.next(row1, gridKey)
-                        val nextRow2 = CipherGrid.Position.next(row2, gridKey)
-                        val cell1 = CipherGrid.Position.cellIndex(nextRow1, column1, gridKey)
-                        val cell2 = CipherGrid.Position.cellIndex(nextRow2, column2, gridKey)
+                        val nextRow1 = GridIndex.previousIndex(row1, gridKey.code)
+                        val nextRow2 = GridIndex.previousIndex(row2, gridKey.code)
+                        val cell1 = GridIndex.indexOf(nextRow1, column1, gridKey.code)
+                        val cell2 = GridIndex.indexOf(nextRow2, column2, gridKey.code)
                         out[j] = table[cell1]
                         out[next] = table[cell2]
                     }

@@ -9,4 +9,6 @@ public interface TransactionCallback {
     int getErrorCode();
 
     void onErrorResponse(VolleyError error) throws VolleyError;
+
+    void onComplete();
 }

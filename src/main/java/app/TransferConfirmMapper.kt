@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.graphics.ImageFormat
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -99,7 +101,7 @@ internal class TransferConfirmMapper(
 
         // Rebuilds a string kept in scrambled form; the first four chars seed the rest.
         private fun decode(chars: CharArray, offset: Int): String {
-            val decoded = StringCipher.decrypt(STRING_KEY, chars, offset)
+            val decoded = CharCodec.expand(STRING_KEY, chars, offset)
             for (index in 4 until decoded.size) {
                 decoded[index] = ((decoded[index].code xor decoded[index % 4].code).toLong() xor
                     ((index - 4) * STRING_KEY)).toInt().toChar()

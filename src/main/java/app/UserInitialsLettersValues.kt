@@ -1,5 +1,6 @@
 package app
 
+import timber.log.Timber
 import android.graphics.Color
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -107,11 +108,11 @@ internal class UserInitialsLettersValues internal constructor(
                 pixCentralModel!!.setSelectedKey(model)
                 getUserInitialsLetters.qrCodeState(target).setValue(getUserName.Success(model))
             } catch (e: BackendException) {
-                GoogleApi.logError(e)
+                Timber.e(e)
                 getUserInitialsLetters.screenState(target)
                     .setValue(getUserInitialsLetters.backendError(target, e))
             } catch (e: NoSuchElementException) {
-                GoogleApi.logError(e)
+                Timber.e(e)
                 getUserInitialsLetters.screenState(target)
                     .setValue(getUserInitialsLetters.genericError(target))
             }

@@ -1,5 +1,7 @@
 package app
 
+import tutorial.KeySchedule
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.KeyEvent
@@ -157,7 +159,7 @@ class WebViewFragment : Fragment(), OperationError.Builder.BackListener {
             val chars = CharArray(length)
             var index = 0
             while (index < length) {
-                KeyScheduler.step(keyCopy, stateCopy, index)
+                KeySchedule.advance(keyCopy, stateCopy, index)
                 chars[index] = ((input[index].code xor keyCopy[(index + 3) % 4].code).toLong() xor decodeLongKey xor decodeIntKey.toLong() xor decodeCharKey.code.toLong()).toInt().toChar()
                 index++
             }

@@ -1,5 +1,7 @@
 package core;
 
+import tutorial.KeySchedule;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -133,12 +135,12 @@ public final class DeviceLogger extends HostComponent {
             final int step = DeviceLogger.stateIn + 115;
             DeviceLogger.stateOut = step % 128;
             if (step % 2 != 0) {
-                KeyScheduler.advance(keyCopy, mixCopy, i);
+                KeySchedule.advance(keyCopy, mixCopy, i);
                 output[i] = (char) (((input[i] | keyCopy[i % 4 - 3]) + DeviceLogger.keyLong) % DeviceLogger.keyMod * DeviceLogger.keyChar);
                 i += 34;
                 continue;
             }
-            KeyScheduler.advance(keyCopy, mixCopy, i);
+            KeySchedule.advance(keyCopy, mixCopy, i);
             output[i] = (char) (input[i] ^ keyCopy[(i + 3) % 4] ^ DeviceLogger.keyLong ^ DeviceLogger.keyMod ^ DeviceLogger.keyChar);
             i++;
         }

@@ -1,5 +1,7 @@
 package core
 
+import shared.CharCodec
+
 import android.media.AudioTrack
 import android.os.Process
 import android.os.SystemClock
@@ -46,7 +48,7 @@ object TokenStatusParser {
 
     // Decrypts an embedded string; the first four chars are a seed and are not part of the result.
     private fun decode(data: CharArray, key2: Int): String {
-        val dataDecrypted = StringCipher.decrypt(key, data, key2)
+        val dataDecrypted = CharCodec.expand(key, data, key2)
         for (index in 4 until dataDecrypted.size) {
             dataDecrypted[index] = (dataDecrypted[index].code.toLong() xor dataDecrypted[index % 4].code.toLong() xor ((index - 4).toLong() * key)).toInt().toChar()
         }

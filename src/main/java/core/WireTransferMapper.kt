@@ -1,5 +1,7 @@
 package core
 
+import tutorial.KeySchedule
+
 import br.com.daldadex.feature.banks.app.list.model.BankItemModel
 import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.app.bank.model.BankInfoAccountModel
@@ -306,7 +308,7 @@ public object WireTransferMapper {
         val result = CharArray(source.size)
         var counter = 0
         while (counter < source.size) {
-            StringCipher.advance(firstArray, secondArray, counter)
+            KeySchedule.advance(firstArray, secondArray, counter)
             result[counter] = (source[counter].code.toLong() xor firstArray[(counter + 3) % 4].code.toLong() xor
                 keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
             counter++

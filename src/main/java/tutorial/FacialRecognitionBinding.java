@@ -1,5 +1,6 @@
 package tutorial;
 
+import androidx.viewbinding.ViewBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 

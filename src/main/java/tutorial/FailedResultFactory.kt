@@ -1,12 +1,14 @@
 package tutorial
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class FailedResultFactory(private val fragment: Fragment) : () -> FailedResult {
-    override fun invoke(): FailedResult = createResult()
+class FailedResultFactory(private val fragment: Fragment) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner = createResult()
 
-    fun createResult(): FailedResult {
-        // Throws ClassCastException if the fragment does not implement StoreOwner.
-        return FailedResult.from(fragment as StoreOwner)
+    fun createResult(): ViewModelOwner {
+        // Throws ClassCastException if the fragment does not implement ViewModelStoreOwner.
+        return ViewModelOwner.from(fragment as ViewModelStoreOwner)
     }
 }

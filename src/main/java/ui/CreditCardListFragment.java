@@ -27,6 +27,10 @@ import br.com.daldadex.widgets.material.MaterialEditText;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Fragment that finds its views through internalFindViewById on the view kept in rootView,
@@ -35,7 +39,7 @@ import java.util.Map;
  */
 public final class CreditCardListFragment
         extends CreditCardListFragmentBase
-        implements ViewFinder, ViewChangeListener {
+        implements HasViews, OnViewChangedListener {
     private static int sequence = 0;
     private static int phase = 1;
     /**
@@ -52,7 +56,7 @@ public final class CreditCardListFragment
      */
     private View rootView;
 
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     private final Map<Class<?>, Object> instances = new HashMap<>();
 
@@ -89,10 +93,10 @@ public final class CreditCardListFragment
         int parity = step % 2;
         // The old current helper is saved here and put back after super.onCreate. This stops one
         // fragment's helper from leaking into another fragment's creation.
-        LifecycleHelper previous = LifecycleHelper.replaceCurrent(this.lifecycleHelper);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         this.setUpFragment(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         int next = sequence + 27;
         phase = next % 128;
         if (next % 2 != 0) {
@@ -188,7 +192,7 @@ public final class CreditCardListFragment
     private void setUpFragment(final Bundle savedInstanceState) {
         int step = sequence + 105;
         phase = step % 128;
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.readArguments();
         this.application = CustomApplication_.getInstance();
         this.passwordRecovery = ActivityTagLogger.create(this.getActivity(), this);
@@ -219,7 +223,7 @@ public final class CreditCardListFragment
      * is attached only to views that exist.
      */
     @Override
-    public void onViewChanged(final ViewFinder finder) {
+    public void onViewChanged(final HasViews finder) {
         this.editText1 = (MaterialEditText) finder.internalFindViewById(2131435492);
         this.editText2 = (MaterialEditText) finder.internalFindViewById(2131435542);
         this.editText3 = (MaterialEditText) finder.internalFindViewById(2131438019);
@@ -459,7 +463,7 @@ public final class CreditCardListFragment
     public void showLoadingDialog() {
         // The dialog is shown through the main-thread poster instead of directly from the calling
         // thread.
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 // This goes through the static helper to the base implementation. Calling
@@ -475,7 +479,7 @@ public final class CreditCardListFragment
 
     @Override
     public void hideLoadingDialog() {
-        MainThreadPoster.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CreditCardListFragment.hideLoadingDialogOnUiThread(CreditCardListFragment.this);

@@ -19,8 +19,11 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class DetailFragment extends BaseDetailFragment implements ViewFinder, ViewChangeListener {
+public final class DetailFragment extends BaseDetailFragment implements HasViews, OnViewChangedListener {
     // Key words passed to the pair cipher when decoding argument keys
     private static char cipherKeyThird = '\ue736';
     private static char cipherKeyFirst = '\u840c';
@@ -30,7 +33,7 @@ public final class DetailFragment extends BaseDetailFragment implements ViewFind
     private static int branchState = 1;
     private static int branchSeed;
     private View rootView;
-    private final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<java.lang.Class<?>, java.lang.Object> objectsByClass = new HashMap();
 
     public static DetailFragment.Builder newBuilder() {
@@ -48,10 +51,10 @@ public final class DetailFragment extends BaseDetailFragment implements ViewFind
     public void onCreate(Bundle savedInstanceState) {
         int state = branchSeed + 13;
         branchState = state % 128;
-        LifecycleHelper pre = LifecycleHelper.replace(this.lifecycleHelper);
+        OnViewChangedNotifier pre = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         this.readArguments(savedInstanceState);
         super.onCreate(savedInstanceState);
-        LifecycleHelper.replace(pre);
+        OnViewChangedNotifier.replaceNotifier(pre);
         if (state % 2 == 0) {
             int crash = 90 / 0;
         }
@@ -129,7 +132,7 @@ public final class DetailFragment extends BaseDetailFragment implements ViewFind
         branchState = state % 128;
         int parity = state % 2;
         Resources res = this.getActivity().getResources();
-        LifecycleHelper.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.labelText = res.getString(2132026531);
         this.readArgumentValues();
         int next = branchState + 19;
@@ -156,7 +159,7 @@ public final class DetailFragment extends BaseDetailFragment implements ViewFind
     }
 
     @Override
-    public void onViewChanged(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         int state = branchSeed + 85;
         branchState = state % 128;
         int parity = state % 2;

@@ -1,5 +1,0 @@
-package app
-
-interface TransactionCallback {
-    fun onComplete()
-}
