@@ -4,6 +4,8 @@ import android.os.Process
 import android.util.TypedValue
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 class BalanceCardViewModel {
 
@@ -52,11 +54,11 @@ class BalanceCardViewModel {
                             if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1,
                             charArrayOf()).intern())
             val emitter: Function2<*, *, *> = BalanceCardViewFactory
-            val absentMap: getFenceStateMap? = null
+            val absentMap: Qualifier? = null
             val options = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val fence = AwarenessFence.GradientDnsDTO
             val stateMap = request.GradientCard0()
-            val model = DisplayModel.GradientCard1(BalanceCardView::class.java)
+            val model = Reflection.getOrCreateKotlinClass(BalanceCardView::class.java)
             val intervals = getTimeIntervals.Factory
             val definition = not(stateMap, model, absentMap, emitter, intervals, emptyList(), options, null, 128, null)
             FenceQueryResponse.GradientCard0(request.Data(), definition)

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 object BannerCampaign {
 
     @JvmStatic
@@ -9,8 +13,8 @@ object BannerCampaign {
     internal class RewardProgramHandler private constructor() : BaseLambda(2),
         Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardProgram {
-            val res = builder.resolve(DisplayModel.forClass(
+        fun handle(builder: Scope, stateInfo: DefinitionParameters): RewardProgram {
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -18,7 +22,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -30,8 +34,8 @@ object BannerCampaign {
     internal class CardRewardHandler private constructor() : BaseLambda(2),
         Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult): RewardCard {
-            val res = builder.resolve(DisplayModel.forClass(
+        fun handle(builder: Scope, stateInfo: DefinitionParameters): RewardCard {
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -40,7 +44,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -52,9 +56,9 @@ object BannerCampaign {
     internal class RewardsProgramHandler private constructor() : BaseLambda(2),
         Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
+        fun handle(builder: Scope, stateInfo: DefinitionParameters):
                 RewardsProgramActivity {
-            val res = builder.resolve(DisplayModel.forClass(
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -62,7 +66,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -74,9 +78,9 @@ object BannerCampaign {
     internal class CardsIncludedHandler private constructor() : BaseLambda(2),
         Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder,
-            stateInfo: FenceQueryResult): CardsIncludedProgramActivity {
-            val res = builder.resolve(DisplayModel.forClass(
+        fun handle(builder: Scope,
+            stateInfo: DefinitionParameters): CardsIncludedProgramActivity {
+            val res = builder.get<GpsController>(Reflection.getOrCreateKotlinClass(
                     GpsController::class.java),
                 null,
                 null) as GpsController
@@ -84,7 +88,7 @@ object BannerCampaign {
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -96,13 +100,13 @@ object BannerCampaign {
     internal class TokenSearchHandler private constructor() : BaseLambda(2),
         Function2<Any?, Any?, Any?> {
 
-        fun handle(builder: FenceUpdateRequest.Builder, stateInfo: FenceQueryResult):
+        fun handle(builder: Scope, stateInfo: DefinitionParameters):
                 ITokenSearchActivity {
             return ITokenSearchActivity()
         }
 
         override fun invoke(obj: Any?, obj2: Any?): Any? {
-            return this.handle(obj as FenceUpdateRequest.Builder, obj2 as FenceQueryResult)
+            return this.handle(obj as Scope, obj2 as DefinitionParameters)
         }
 
         companion object {
@@ -128,7 +132,7 @@ object BannerCampaign {
             val scopeQualifier = request.defaultQualifier()
             val list = emptyList<Any>()
             val model =
-                DisplayModel.forClass(RewardProgram::class.java)
+                Reflection.getOrCreateKotlinClass(RewardProgram::class.java)
             val factory = InstanceKind.Factory
             val definition = Definition(scopeQualifier,
                 model,
@@ -147,7 +151,7 @@ object BannerCampaign {
             val scopeQualifier2 = request.defaultQualifier()
             val list2 = emptyList<Any>()
             val model2 =
-                DisplayModel.forClass(RewardCard::class.java)
+                Reflection.getOrCreateKotlinClass(RewardCard::class.java)
             val factory2 = InstanceKind.Factory
             val definition2 = Definition(scopeQualifier2,
                 model2,
@@ -166,7 +170,7 @@ object BannerCampaign {
             val scopeQualifier3 = request.defaultQualifier()
             val list3 = emptyList<Any>()
             val model3 =
-                DisplayModel.forClass(RewardsProgramActivity::class.java)
+                Reflection.getOrCreateKotlinClass(RewardsProgramActivity::class.java)
             val factory3 = InstanceKind.Factory
             val definition3 = Definition(scopeQualifier3,
                 model3,
@@ -185,7 +189,7 @@ object BannerCampaign {
             val scopeQualifier4 = request.defaultQualifier()
             val list4 = emptyList<Any>()
             val model4 =
-                DisplayModel.forClass(CardsIncludedProgramActivity::class.java)
+                Reflection.getOrCreateKotlinClass(CardsIncludedProgramActivity::class.java)
             val factory4 = InstanceKind.Factory
             val definition4 = Definition(scopeQualifier4,
                 model4,
@@ -204,7 +208,7 @@ object BannerCampaign {
             val scopeQualifier5 = request.defaultQualifier()
             val list5 = emptyList<Any>()
             val model5 =
-                DisplayModel.forClass(ITokenSearchActivity::class.java)
+                Reflection.getOrCreateKotlinClass(ITokenSearchActivity::class.java)
             val factory5 = InstanceKind.Factory
             val definition5 = Definition(scopeQualifier5,
                 model5,

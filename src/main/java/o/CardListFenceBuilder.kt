@@ -1,13 +1,13 @@
 package o
 
-import o.DisplayModel
 import o.FenceQueryRequest
 import o.FenceQueryResponse
-import o.getFenceStateMap
 import o.getSnapshotClient
 import o.getTimeIntervals
 import o.not
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Registers a factory definition for [IspbCodeInteractor].
@@ -16,10 +16,10 @@ internal object CardListFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun configure(receiver: FenceQueryRequest) {
         val definition: Function2<*, *, *> = CardListResultFactory
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val options = receiver.GradientDnsDTO(false)
         val scope = receiver.GradientCard0()
-        val primaryType = DisplayModel.GradientCard1(IspbCodeInteractor::class.java)
+        val primaryType = Reflection.getOrCreateKotlinClass(IspbCodeInteractor::class.java)
         val beanDefinition = not(
             scope,
             primaryType,

@@ -4,6 +4,8 @@ import android.view.KeyEvent
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var tick: Int = 1
@@ -34,12 +36,12 @@ internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
             decode(charArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 145,
                 View.getDefaultSize(0, 0) + 12, (android.os.Process.myPid() shr 22) + 2, true).intern())
         val flowDefinition: Function2<*, *, *> = ActivityBuilderCallback
-        val qualifier: getFenceStateMap? = null
+        val qualifier: Qualifier? = null
         val flowOptions = FenceQueryRequest.GradientCard0(module, false, false, 2, null)
         val flowFence = AwarenessFence.GradientDnsDTO
         val flowScope = module.GradientCard0()
         val flowSecondaryTypes = emptyList()
-        val flowType = DisplayModel.GradientCard1(JornadapfProcessModuleFlowActivity::class.java)
+        val flowType = Reflection.getOrCreateKotlinClass(JornadapfProcessModuleFlowActivity::class.java)
         val flowKind = getTimeIntervals.Factory
         val flowEntry = not<JornadapfProcessModuleFlowActivity>(flowScope, flowType, qualifier, flowDefinition, flowKind,
             flowSecondaryTypes, flowOptions, null, 128, null)
@@ -50,7 +52,7 @@ internal object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val limitFence = AwarenessFence.GradientDnsDTO
         val limitScope = module.GradientCard0()
         val limitSecondaryTypes = emptyList()
-        val limitType = DisplayModel.GradientCard1(LimitExceededActivity::class.java)
+        val limitType = Reflection.getOrCreateKotlinClass(LimitExceededActivity::class.java)
         val limitKind = getTimeIntervals.Factory
         val limitEntry = not<LimitExceededActivity>(limitScope, limitType, qualifier, limitDefinition, limitKind,
             limitSecondaryTypes, limitOptions, null, 128, null)

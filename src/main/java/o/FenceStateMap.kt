@@ -1,6 +1,8 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
 
 class FenceStateMap {
 
@@ -14,7 +16,7 @@ class FenceStateMap {
 
         @JvmStatic
         fun <T : ScopeOwner> GradientDnsDTO(owner: T): String {
-            val s = LocationFence.GradientCard0(DisplayModel.languageModelOf(owner::class.java)) +
+            val s = LocationFence.get(Reflection.getOrCreateKotlinClass(owner::class.java)) +
                 CardSelected(byteArrayOf(-127), null, null, (ViewConfiguration.getTapTimeout() shr 16) + 127).intern() +
                 System.identityHashCode(owner)
             val i = PasswordRecovery + 85
@@ -24,14 +26,14 @@ class FenceStateMap {
 
         @JvmStatic
         fun <T : ScopeOwner> GradientCard0(owner: T): FenceState {
-            val state = FenceState(DisplayModel.languageModelOf(owner::class.java))
+            val state = FenceState(Reflection.getOrCreateKotlinClass(owner::class.java))
             val i = PasswordRecovery + 59
             GradientCard0 = i % 128
             return state
         }
 
         @JvmStatic
-        fun <T : ScopeOwner> GradientCard1(owner: T, source: Any? = null): `FenceUpdateRequest$Builder` {
+        fun <T : ScopeOwner> GradientCard1(owner: T, source: Any? = null): Scope {
             val i = GradientCard0 + 125
             PasswordRecovery = i % 128
             val builder = owner.getKoin().createScope(GradientDnsDTO(owner), GradientCard0(owner), source)

@@ -4,6 +4,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 object ModuleInformationBottomSheetView {
     @JvmStatic
@@ -29,12 +31,12 @@ object ModuleInformationBottomSheetView {
             Intrinsics.checkNotNullParameter(p1, transformChars(charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 262, 12 - ExpandableListView.getPackedPositionGroup(0L), 11 - (ViewConfiguration.getScrollDefaultDelay() shr 16), true).intern())
 
             val viewDefinition: Function2<*, *, *> = FenceViewFactory
-            val scopeQualifier: getFenceStateMap? = null
+            val scopeQualifier: Qualifier? = null
             val viewOptions = FenceQueryRequest.GradientCard0(p1, false, false, 2, null)
             AwarenessFence.GradientDnsDTO
             val viewRootQualifier = p1.GradientCard0()
             val viewSecondaryTypes = emptyList<Any>()
-            val viewClass = DisplayModel.GradientCard1(MyFinancesInsightErrorView::class.java)
+            val viewClass = Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java)
             val viewKind = getTimeIntervals.Factory
             val viewBean = not(viewRootQualifier, viewClass, scopeQualifier, viewDefinition, viewKind, viewSecondaryTypes, viewOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(p1.Data(), viewBean)
@@ -44,7 +46,7 @@ object ModuleInformationBottomSheetView {
             AwarenessFence.GradientDnsDTO
             val modelRootQualifier = p1.GradientCard0()
             val modelSecondaryTypes = emptyList<Any>()
-            val modelClass = DisplayModel.GradientCard1(OpBWCDebitedOrCredited::class.java)
+            val modelClass = Reflection.getOrCreateKotlinClass(OpBWCDebitedOrCredited::class.java)
             val modelKind = getTimeIntervals.Factory
             val modelBean = not(modelRootQualifier, modelClass, scopeQualifier, modelDefinition, modelKind, modelSecondaryTypes, modelOptions, null, 128, null)
             FenceQueryResponse.GradientCard0(p1.Data(), modelBean)

@@ -6,6 +6,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object RemoteActionCompatParcelizer {
     private val CardSelected: FenceQueryRequest = ModuleDsl.createModule(
@@ -28,7 +31,7 @@ object RemoteActionCompatParcelizer {
             val searchOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val searchFence = AwarenessFence.GradientDnsDTO
             val searchKey = request.GradientCard0()
-            val searchModel = DisplayModel.classOf(PasswordRecoveryModel::class.java)
+            val searchModel = Reflection.getOrCreateKotlinClass(PasswordRecoveryModel::class.java)
             val searchKind = DefinitionKind.Factory
             val searchDefinition = BeanDefinition<PasswordRecoveryModel>(
                 searchKey, searchModel, qualifier, searchEmitter, searchKind,
@@ -42,7 +45,7 @@ object RemoteActionCompatParcelizer {
             val callbackOptions = FenceQueryRequest.GradientCard0(request, false, false, 2, null)
             val callbackFence = AwarenessFence.GradientDnsDTO
             val callbackKey = request.GradientCard0()
-            val callbackModel = DisplayModel.classOf(`MediaBrowserCompat$ConnectionCallback`::class.java)
+            val callbackModel = Reflection.getOrCreateKotlinClass(`MediaBrowserCompat$ConnectionCallback`::class.java)
             val callbackKind = DefinitionKind.Factory
             val callbackDefinition = BeanDefinition<`MediaBrowserCompat$ConnectionCallback`>(
                 callbackKey, callbackModel, qualifier, callbackEmitter, callbackKind,
@@ -56,7 +59,7 @@ object RemoteActionCompatParcelizer {
             val parametersOptions = request.GradientDnsDTO(false, false)
             val parametersFence = AwarenessFence.GradientDnsDTO
             val parametersKey = request.GradientCard0()
-            val parametersModel = DisplayModel.classOf(PasswordRecoveryParameters::class.java)
+            val parametersModel = Reflection.getOrCreateKotlinClass(PasswordRecoveryParameters::class.java)
             val parametersKind = DefinitionKind.Single
             val parametersDefinition = BeanDefinition<PasswordRecoveryParameters>(
                 parametersKey, parametersModel, qualifier, parametersEmitter, parametersKind,
@@ -68,7 +71,7 @@ object RemoteActionCompatParcelizer {
             val stubOptions = request.GradientDnsDTO(false, false)
             val stubFence = AwarenessFence.GradientDnsDTO
             val stubKey = request.GradientCard0()
-            val stubModel = DisplayModel.classOf(`INotificationSideChannel$Stub`::class.java)
+            val stubModel = Reflection.getOrCreateKotlinClass(`INotificationSideChannel$Stub`::class.java)
             val stubKind = DefinitionKind.Single
             val stubDefinition = BeanDefinition<`INotificationSideChannel$Stub`>(
                 stubKey, stubModel, qualifier, stubEmitter, stubKind,
@@ -80,7 +83,7 @@ object RemoteActionCompatParcelizer {
             val activityOptions = request.GradientDnsDTO(false, false)
             val activityFence = AwarenessFence.GradientDnsDTO
             val activityKey = request.GradientCard0()
-            val activityModel = DisplayModel.classOf(NotLoggedActivity::class.java)
+            val activityModel = Reflection.getOrCreateKotlinClass(NotLoggedActivity::class.java)
             val activityKind = DefinitionKind.Single
             val activityDefinition = BeanDefinition<NotLoggedActivity>(
                 activityKey, activityModel, qualifier, activityEmitter, activityKind,
@@ -92,7 +95,7 @@ object RemoteActionCompatParcelizer {
             val selectedOptions = request.GradientDnsDTO(false, false)
             val selectedFence = AwarenessFence.GradientDnsDTO
             val selectedKey = request.GradientCard0()
-            val selectedModel = DisplayModel.classOf(o.CardSelected::class.java)
+            val selectedModel = Reflection.getOrCreateKotlinClass(o.CardSelected::class.java)
             val selectedKind = DefinitionKind.Single
             val selectedDefinition = BeanDefinition<o.CardSelected>(
                 selectedKey, selectedModel, qualifier, selectedEmitter, selectedKind,
@@ -104,7 +107,7 @@ object RemoteActionCompatParcelizer {
             val messageOptions = request.GradientDnsDTO(false, false)
             val messageFence = AwarenessFence.GradientDnsDTO
             val messageKey = request.GradientCard0()
-            val messageModel = DisplayModel.classOf(MessageHandler::class.java)
+            val messageModel = Reflection.getOrCreateKotlinClass(MessageHandler::class.java)
             val messageKind = DefinitionKind.Single
             val messageDefinition = BeanDefinition<MessageHandler>(
                 messageKey, messageModel, qualifier, messageEmitter, messageKind,
@@ -116,7 +119,7 @@ object RemoteActionCompatParcelizer {
             val serviceOptions = request.GradientDnsDTO(false, false)
             val serviceFence = AwarenessFence.GradientDnsDTO
             val serviceKey = request.GradientCard0()
-            val serviceModel = DisplayModel.classOf(AppService::class.java)
+            val serviceModel = Reflection.getOrCreateKotlinClass(AppService::class.java)
             val serviceKind = DefinitionKind.Single
             val serviceDefinition = BeanDefinition<AppService>(
                 serviceKey, serviceModel, qualifier, serviceEmitter, serviceKind,
@@ -145,7 +148,7 @@ object RemoteActionCompatParcelizer {
             }
         }
 
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `MediaBrowserCompat$ConnectionCallback` {
+        fun create(receiver: Scope, result: DefinitionParameters): `MediaBrowserCompat$ConnectionCallback` {
             Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             Intrinsics.checkNotNullParameter(result, decodeBytes(
                 (54 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(),
@@ -153,11 +156,11 @@ object RemoteActionCompatParcelizer {
                 charArrayOf()
             ).intern())
             val qualifier: Qualifier? = null
-            val parameters: Function0<*>? = null
-            val service = receiver.GradientDnsDTO(DisplayModel.classOf(AppService::class.java), qualifier, parameters) as AppService
-            val stub = receiver.GradientDnsDTO(DisplayModel.classOf(`INotificationSideChannel$Stub`::class.java),
+            val parameters: Function0<DefinitionParameters>? = null
+            val service = receiver.get<AppService>(Reflection.getOrCreateKotlinClass(AppService::class.java), qualifier, parameters) as AppService
+            val stub = receiver.get(Reflection.getOrCreateKotlinClass(`INotificationSideChannel$Stub`::class.java),
                 qualifier, parameters) as `INotificationSideChannel$Stub`
-            val selected = receiver.GradientDnsDTO(DisplayModel.classOf(o.CardSelected::class.java),
+            val selected = receiver.get<CardSelected>(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
                 qualifier, parameters) as CardSelected
             val callback = `MediaBrowserCompat$ConnectionCallback`(service, stub, selected)
             val step = counterA + 3
@@ -170,7 +173,7 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 81
             counterB = step % 128
             val parity = step % 2
-            val callback = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            val callback = create((first as Scope), (second as DefinitionParameters))
             val nextStep = counterB + 11
             counterA = nextStep % 128
             val nextParity = nextStep % 2
@@ -243,7 +246,7 @@ object RemoteActionCompatParcelizer {
     }
 
     private object ParametersFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryParameters {
+        fun create(receiver: Scope, result: DefinitionParameters): PasswordRecoveryParameters {
             Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             val encoded = charArrayOf('\ubaac', '\u0f16')
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -252,8 +255,8 @@ object RemoteActionCompatParcelizer {
                 (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 1
             ).intern())
             val qualifier: Qualifier? = null
-            val parameters: Function0<*>? = null
-            val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val parameters: Function0<DefinitionParameters>? = null
+            val client = receiver.get<ServiceClient>(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val recoveryParameters = DefaultPasswordRecoveryParameters(client) as PasswordRecoveryParameters
             val step = counterB + 53
             counterA = step % 128
@@ -265,7 +268,7 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 103
             counterB = step % 128
             val parity = step % 2
-            val recoveryParameters = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            val recoveryParameters = create((first as Scope), (second as DefinitionParameters))
             val nextStep = counterA + 15
             counterB = nextStep % 128
             val nextParity = nextStep % 2
@@ -325,12 +328,12 @@ object RemoteActionCompatParcelizer {
             val parity = step % 2
         }
 
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): `INotificationSideChannel$Stub` {
+        fun create(receiver: Scope, result: DefinitionParameters): `INotificationSideChannel$Stub` {
             Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             Intrinsics.checkNotNullParameter(result, decodeBytes(byteArrayOf(), false, intArrayOf()).intern())
             val qualifier: Qualifier? = null
-            val parameters: Function0<*>? = null
-            val client = receiver.GradientDnsDTO(DisplayModel.classOf(ServiceClient::class.java), qualifier, parameters) as ServiceClient
+            val parameters: Function0<DefinitionParameters>? = null
+            val client = receiver.get<ServiceClient>(Reflection.getOrCreateKotlinClass(ServiceClient::class.java), qualifier, parameters) as ServiceClient
             val stub = `INotificationSideChannel$Default`(client) as `INotificationSideChannel$Stub`
             val step = counterA + 53
             counterB = step % 128
@@ -346,11 +349,11 @@ object RemoteActionCompatParcelizer {
             counterB = step % 128
             val stub: `INotificationSideChannel$Stub`
             if (step % 2 != 0) {
-                val builder = (first as `FenceUpdateRequest$Builder`)
-                stub = create(builder, (second as FenceQueryResult))
+                val builder = (first as Scope)
+                stub = create(builder, (second as DefinitionParameters))
                 (null as ConnectionStubFactory).hashCode()
             } else {
-                stub = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                stub = create((first as Scope), (second as DefinitionParameters))
             }
             val nextStep = counterA + 75
             counterB = nextStep % 128
@@ -448,17 +451,17 @@ object RemoteActionCompatParcelizer {
             val parity = step % 2
         }
 
-        fun create(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): PasswordRecoveryModel {
+        fun create(receiver: Scope, result: DefinitionParameters): PasswordRecoveryModel {
             Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             Intrinsics.checkNotNullParameter(result, decodeChars(charArrayOf(),
                 2 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
             val qualifier: Qualifier? = null
-            val parameters: Function0<*>? = null
-            val recoveryParameters = receiver.GradientDnsDTO(DisplayModel.classOf(PasswordRecoveryParameters::class.java),
+            val parameters: Function0<DefinitionParameters>? = null
+            val recoveryParameters = receiver.get<PasswordRecoveryParameters>(Reflection.getOrCreateKotlinClass(PasswordRecoveryParameters::class.java),
                 qualifier, parameters) as PasswordRecoveryParameters
-            val activity = receiver.GradientDnsDTO(DisplayModel.classOf(NotLoggedActivity::class.java),
+            val activity = receiver.get<NotLoggedActivity>(Reflection.getOrCreateKotlinClass(NotLoggedActivity::class.java),
                 qualifier, parameters) as NotLoggedActivity
-            val selected = receiver.GradientDnsDTO(DisplayModel.classOf(o.CardSelected::class.java),
+            val selected = receiver.get<CardSelected>(Reflection.getOrCreateKotlinClass(o.CardSelected::class.java),
                 qualifier, parameters) as CardSelected
             val model = PasswordRecoveryModel(recoveryParameters, activity, selected)
             val step = counterA + 63
@@ -472,10 +475,10 @@ object RemoteActionCompatParcelizer {
             counterA = step % 128
             val model: PasswordRecoveryModel
             if (step % 2 == 0) {
-                model = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                model = create((first as Scope), (second as DefinitionParameters))
                 (null as SearchFactory).hashCode()
             } else {
-                model = create((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                model = create((first as Scope), (second as DefinitionParameters))
             }
             val nextStep = counterB + 83
             counterA = nextStep % 128
@@ -508,7 +511,7 @@ object RemoteActionCompatParcelizer {
     }
 
     private object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
-        fun run(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): NotLoggedActivity {
+        fun run(receiver: Scope, result: DefinitionParameters): NotLoggedActivity {
             val step = counterA + 57
             counterB = step % 128
             val parity = step % 2
@@ -526,11 +529,11 @@ object RemoteActionCompatParcelizer {
             val step = counterB + 73
             counterA = step % 128
             if (step % 2 == 0) {
-                val activity = run((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                val activity = run((first as Scope), (second as DefinitionParameters))
                 val crash = 80 / 0
                 return activity
             }
-            return run((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            return run((first as Scope), (second as DefinitionParameters))
         }
 
         private var keyA = '\u945c'
@@ -576,7 +579,7 @@ object RemoteActionCompatParcelizer {
     }
 
     private object SelectedFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
-        fun read(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): CardSelected {
+        fun read(receiver: Scope, result: DefinitionParameters): CardSelected {
             val step = counterA + 25
             counterB = step % 128
             if (step % 2 != 0) {
@@ -595,8 +598,8 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 59
             counterB = step % 128
             val oddStep = step % 2 != 0
-            val selected = read(first as `FenceUpdateRequest$Builder`,
-                second as FenceQueryResult)
+            val selected = read(first as Scope,
+                second as DefinitionParameters)
             if (oddStep) {
                 (null as SelectedFactory).hashCode()
             }
@@ -645,7 +648,7 @@ object RemoteActionCompatParcelizer {
     }
 
     private object HandleMessageFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
-        fun release(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): MessageHandler {
+        fun release(receiver: Scope, result: DefinitionParameters): MessageHandler {
             val step = counterA + 1
             counterB = step % 128
             val parity = step % 2
@@ -665,7 +668,7 @@ object RemoteActionCompatParcelizer {
             val step = counterA + 117
             counterB = step % 128
             val oddStep = step % 2 != 0
-            val message = release((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+            val message = release((first as Scope), (second as DefinitionParameters))
             if (oddStep) {
                 val crash = 2 / 0
             }
@@ -723,7 +726,7 @@ object RemoteActionCompatParcelizer {
     }
 
     private object CancelFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
-        fun cancel(receiver: `FenceUpdateRequest$Builder`, result: FenceQueryResult): AppService {
+        fun cancel(receiver: Scope, result: DefinitionParameters): AppService {
             val step = counterB + 19
             counterA = step % 128
             val parity = step % 2
@@ -745,9 +748,9 @@ object RemoteActionCompatParcelizer {
             counterB = step % 128
             val service: AppService
             if (step % 2 != 0) {
-                service = cancel((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                service = cancel((first as Scope), (second as DefinitionParameters))
             } else {
-                service = cancel((first as `FenceUpdateRequest$Builder`), (second as FenceQueryResult))
+                service = cancel((first as Scope), (second as DefinitionParameters))
                 val crash = 21 / 0
             }
             val nextStep = counterB + 121

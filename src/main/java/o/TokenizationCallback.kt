@@ -5,6 +5,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val decodeKey = 8961994629676977774L
@@ -13,12 +16,12 @@ object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(builder: Any?, result: Any?): Any? {
         return buildTokenization(
-            collector = builder as FenceUpdateRequest.Builder,
-            requestType = result as FenceQueryResult
+            collector = builder as Scope,
+            requestType = result as DefinitionParameters
         )
     }
 
-    fun buildTokenization(collector: FenceUpdateRequest.Builder, requestType: FenceQueryResult): isTokenization {
+    fun buildTokenization(collector: Scope, requestType: DefinitionParameters): isTokenization {
         val maxVolume = AudioTrack.getMaxVolume()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         Intrinsics.checkNotNullParameter(
@@ -42,13 +45,13 @@ object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             ).intern()
         )
         return isTokenization(
-            collector.GradientDnsDTO(
-                DisplayModel.GradientCard1(isAllowAdditional::class.java),
+            collector.get<isAllowAdditional>(
+                Reflection.getOrCreateKotlinClass(isAllowAdditional::class.java),
                 null,
                 null
             ) as isAllowAdditional,
-            collector.GradientDnsDTO(
-                DisplayModel.GradientCard1(isAdditionalLimitChanged::class.java),
+            collector.get<isAdditionalLimitChanged>(
+                Reflection.getOrCreateKotlinClass(isAdditionalLimitChanged::class.java),
                 null,
                 null
             ) as isAdditionalLimitChanged

@@ -2,6 +2,9 @@ package o
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
     @kotlin.jvm.JvmStatic
@@ -27,7 +30,7 @@ object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
         }
     }
 
-    fun create(builder: `FenceUpdateRequest$Builder`, result: FenceQueryResult): WebViewActivity {
+    fun create(builder: Scope, result: DefinitionParameters): WebViewActivity {
         val flags = flags()
         Intrinsics.checkNotNullParameter(builder, "\$receiver")
         // The params are read as start 0, length 2, mod 167 and shift 2, and every bytes entry is
@@ -137,7 +140,7 @@ object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
             val load = counterA + 75
             counterB = load % 128
             val loadParity = load % 2
-            val loaded: BooleanArray = IdToken.GradientCard1(1456301174084526707L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$1", 5)
+            val loaded: BooleanArray = Offline.getProbes(1456301174084526707L, "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt\$viewModelModule\$1\$1", 5)
             flagCache = loaded
             flags = loaded
         }
@@ -160,7 +163,7 @@ object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
         counterB = next % 128
         val deterministic = next % 2
         val flags = flags()
-        val view = create(receiver as `FenceUpdateRequest$Builder`, response as FenceQueryResult)
+        val view = create(receiver as Scope, response as DefinitionParameters)
         // This is set only after create returns, so it stays false when create throws.
         flags[0] = true
         val nextB = counterB + 111

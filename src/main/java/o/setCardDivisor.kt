@@ -5,6 +5,8 @@ import android.content.Intent
 import br.com.daldadex.iupp_auth.ui.activity.IuppWebviewActivity
 import br.com.daldadex.iupp_registration.ui.activity.IuppRegistrationActivity
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Navigation launches nothing and returns null until setLauncher supplies a launcher.
@@ -70,14 +72,14 @@ object setCardDivisor : setDivisorFuture, KoinAccessor {
 
     // Resolves the Context from the root scope on first access
     class ContextProvider(
-        private val state: getHeadphoneState, private val map: getFenceStateMap?,
+        private val state: getHeadphoneState, private val map: Qualifier?,
         private val collector: Function0<*>?
     ) :
         Lambda<Any?>(0), Function0<Any?> {
 
         override fun invoke(): Any? {
             return state.getKoin().registry().rootScope()
-                .get(DisplayModel.kotlinClass(Context::class.java), map, collector)
+                .get(Reflection.getOrCreateKotlinClass(Context::class.java), map, collector)
         }
     }
 }
