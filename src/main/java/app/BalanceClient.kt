@@ -211,9 +211,9 @@ object BalanceClient {
                             val unpackedRow1 =
                                 GridIndex.columnOf(c1.code, key.code)
                             val unpackedCol2 =
-                                GridIndex.rowOf(c2, key.code)
+                                GridIndex.rowOf(c2.code, key.code)
                             val unpackedRow2 =
-                                GridIndex.columnOf(c2, key.code)
+                                GridIndex.columnOf(c2.code, key.code)
                             if (unpackedRow1 == unpackedRow2) {
                                 val sameRow = index + 29
                                 shadowIndex = sameRow % 128

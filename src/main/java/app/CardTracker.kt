@@ -123,10 +123,10 @@ class CardTracker(private val userAgent: String) : getAdChoicesInfo {
                     val first = encoded[index]
                     val second = encoded[index + 1]
                     if (first != second) {
-                        val firstColumn = GridIndex.rowOf(first, size.code)
-                        val firstRow = GridIndex.columnOf(first, size.code)
-                        val secondColumn = GridIndex.rowOf(second, size.code)
-                        val secondRow = GridIndex.columnOf(second, size.code)
+                        val firstColumn = GridIndex.rowOf(first.code, size.code)
+                        val firstRow = GridIndex.columnOf(first.code, size.code)
+                        val secondColumn = GridIndex.rowOf(second.code, size.code)
+                        val secondRow = GridIndex.columnOf(second.code, size.code)
                         if (firstRow == secondRow) {
                             val next = branchSeed + 51
                             branchState = next % 128

@@ -68,27 +68,27 @@ object NavigationHelper {
                     result[pos] = (c1.code - threshold).toChar()
                     result[pos + 1] = (c2.code - threshold).toChar()
                 } else {
-                    val row1 = GridIndex.rowOf(c1.code, value)
-                    val column1 = GridIndex.columnOf(c1.code, value)
-                    val row2 = GridIndex.rowOf(c2.code, value)
-                    val column2 = GridIndex.columnOf(c2.code, value)
+                    val row1 = GridIndex.rowOf(c1.code, value.code)
+                    val column1 = GridIndex.columnOf(c1.code, value.code)
+                    val row2 = GridIndex.rowOf(c2.code, value.code)
+                    val column2 = GridIndex.columnOf(c2.code, value.code)
                     if (column1 == column2) {
-                        val nextRow1 = GridIndex.previousIndex(row1, value)
-                        val nextRow2 = GridIndex.previousIndex(row2, value)
-                        val c1Int = GridIndex.indexOf(nextRow1, column1, value)
-                        val c2Int = GridIndex.indexOf(nextRow2, column2, value)
+                        val nextRow1 = GridIndex.previousIndex(row1, value.code)
+                        val nextRow2 = GridIndex.previousIndex(row2, value.code)
+                        val c1Int = GridIndex.indexOf(nextRow1, column1, value.code)
+                        val c2Int = GridIndex.indexOf(nextRow2, column2, value.code)
                         result[pos] = key[c1Int]
                         result[pos + 1] = key[c2Int]
                     } else if (row1 == row2) {
-                        val nextColumn1 = GridIndex.previousIndex(column1, value)
-                        val nextColumn2 = GridIndex.previousIndex(column2, value)
-                        val c1Int = GridIndex.indexOf(row1, nextColumn1, value)
-                        val c2Int = GridIndex.indexOf(row2, nextColumn2, value)
+                        val nextColumn1 = GridIndex.previousIndex(column1, value.code)
+                        val nextColumn2 = GridIndex.previousIndex(column2, value.code)
+                        val c1Int = GridIndex.indexOf(row1, nextColumn1, value.code)
+                        val c2Int = GridIndex.indexOf(row2, nextColumn2, value.code)
                         result[pos] = key[c1Int]
                         result[pos + 1] = key[c2Int]
                     } else {
-                        val first = GridIndex.indexOf(row1, column2, value)
-                        val second = GridIndex.indexOf(row2, column1, value)
+                        val first = GridIndex.indexOf(row1, column2, value.code)
+                        val second = GridIndex.indexOf(row2, column1, value.code)
                         result[pos] = key[first]
                         result[pos + 1] = key[second]
                     }

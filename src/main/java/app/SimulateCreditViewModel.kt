@@ -108,10 +108,10 @@ class SimulateCreditViewModel(private val service: SimulateCreditService, privat
                             result[secondIndex] = (second.code - shift).toChar()
                         }
                     } else {
-                        val firstRow = GridIndex.rowOf(first, key.code)
-                        val firstColumn = GridIndex.columnOf(first, key.code)
-                        val secondRow = GridIndex.rowOf(second, key.code)
-                        val secondColumn = GridIndex.columnOf(second, key.code)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
                             val i2 = mirror + 109
                             counter = i2 % 128

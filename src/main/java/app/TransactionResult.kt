@@ -143,10 +143,10 @@ class TransactionResult(
                         buffer[j] = (c1.code - key).toChar()
                         buffer[j + 1] = (c2.code - key).toChar()
                     } else {
-                        val x1 = GridIndex.rowOf(c1, key2.code)
-                        val y1 = GridIndex.columnOf(c1, key2.code)
-                        val x2 = GridIndex.rowOf(c2, key2.code)
-                        val y2 = GridIndex.columnOf(c2, key2.code)
+                        val x1 = GridIndex.rowOf(c1.code, key2.code)
+                        val y1 = GridIndex.columnOf(c1.code, key2.code)
+                        val x2 = GridIndex.rowOf(c2.code, key2.code)
+                        val y2 = GridIndex.columnOf(c2.code, key2.code)
                         if (y1 == y2) {
                             stateB = (stateA + 47) % 128
                             val k: Int = stateB % 2

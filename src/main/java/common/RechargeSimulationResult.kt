@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.api.model.RechargeSimulationResponse
 import br.com.daldadex.sdk.android.core.exception.BackendException
-import br.com.daldadex.sdk.android.core.model.KeyValue
+import br.com.daldadex.sdk.android.network.data.model.KeyValue
 
 // In every companion, counter stays odd and lastCounter stays even, so the throwing branches are never taken.
 sealed class RechargeSimulationResult {

@@ -1,11 +1,12 @@
 package tutorial
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import br.com.daldadex.basepfm.entity.User
 
 class MonthViewModel(realMonthRetriever: MonthRetriever) : ObservableBase() {
     private val monthRetriever = realMonthRetriever
-    private val mutableMonth = MutableLiveValue<Int>()
+    private val mutableMonth = MutableLiveData<Int>()
 
     val month: LiveData<Int> = mutableMonth
 

@@ -1,13 +1,14 @@
 package tutorial
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 
 public class RequestLimitViewModel(private val view: BalanceCardView): ScopedViewModel() {
 
-    private val state = MutableLiveValue<RequestLimitState>()
-    private val cardState = MutableLiveValue<Boolean>()
+    private val state = MutableLiveData<RequestLimitState>()
+    private val cardState = MutableLiveData<Boolean>()
 
     public val data: LiveData<RequestLimitState> get() = state
     public val loading: LiveData<Boolean> get() = cardState

@@ -1,5 +1,6 @@
 package tutorial
 
+import androidx.lifecycle.MutableLiveData
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 
@@ -7,8 +8,8 @@ class ValueLiveState : BaseViewModel() {
   val intLiveData: LiveData<Int>
     get() = intLive
 
-  private val intLive = MutableLiveValue<Int>()
-  private var flagLive = MutableLiveValue<Int>()
+  private val intLive = MutableLiveData<Int>()
+  private var flagLive = MutableLiveData<Int>()
 
   val flagLiveData: LiveData<Int>
     get() = flagLive
@@ -17,7 +18,7 @@ class ValueLiveState : BaseViewModel() {
     this.intLive.setValue(value)
   }
 
-  val mutableIntLive: MutableLiveValue<Int>
+  val mutableIntLive: MutableLiveData<Int>
     get() = intLive
 
   fun setOne() {

@@ -1,5 +1,6 @@
 package ui
 
+import shared.ErrorLogger
 import android.content.Context
 import android.content.res.AssetManager
 import android.graphics.Typeface
@@ -26,7 +27,7 @@ object TypefaceCache {
                 }
                 return cache[filePath]
             } catch (e: Exception) {
-                e.logError("Não foi possível ler a fonte")
+                ErrorLogger.log(e, "Não foi possível ler a fonte")
                 cache[filePath] = null
                 return null
             }
