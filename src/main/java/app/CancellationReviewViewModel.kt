@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.MutableLiveData
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
@@ -10,7 +11,7 @@ class CancellationReviewViewModel(private val interactor: CancellationReviewInte
     val state: LiveData<CancellationReviewState>
         get() = _account
 
-    private val _account = SettableLiveData<CancellationReviewState>()
+    private val _account = MutableLiveData<CancellationReviewState>()
 
     fun loadAccountData() {
         launch {

@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.MutableLiveData
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse
@@ -11,8 +12,8 @@ class CardInvoiceViewModel(
     private val cardInvoiceDetailsInteractor: CardInvoiceDetailsInteractor
 ) : BaseViewModel() {
 
-    private val cardDetailsData = SettableLiveData<CardDetailsState>()
-    private val invoiceStatusData = SettableLiveData<InvoiceStatus>()
+    private val cardDetailsData = MutableLiveData<CardDetailsState>()
+    private val invoiceStatusData = MutableLiveData<InvoiceStatus>()
     private var cardListCounter = 0
 
     val cardDetailsLiveData: LiveData<CardDetailsState> = cardDetailsData

@@ -1,6 +1,7 @@
 package app
 
 import shared.ErrorLogger
+import tutorial.SystemClock2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -37,11 +38,11 @@ object DateHelper {
         counter = step % 128
         val calendar: Calendar
         if (step % 2 != 0) {
-            calendar = newClock().newCalendar()
+            calendar = newClock().currentCalendar()
             val helper: DateHelper? = null
             helper!!.hashCode()
         } else {
-            calendar = newClock().newCalendar()
+            calendar = newClock().currentCalendar()
         }
         return calendar
     }

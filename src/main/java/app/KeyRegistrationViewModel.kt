@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.MutableLiveData
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
@@ -10,7 +11,7 @@ class KeyRegistrationViewModel : BaseViewModel
 {
     // fields
     private val registration : KeyRegistrationRepository
-    private val pending : SettableLiveData<KeyRegistrationResult> = SettableLiveData()
+    private val pending : MutableLiveData<KeyRegistrationResult> = MutableLiveData()
     private val result : LiveData<KeyRegistrationResult> = pending
 
     // constructors

@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.MutableLiveData
 import shared.CharCodec
 
 import itau.com.avimessenger.feature.base.BaseViewModel
@@ -24,7 +25,7 @@ class ManagerContactViewModel(
 ) : BaseViewModel() {
     private lateinit var contact: ManagerContact
 
-    private val mutableState = SettableLiveData<ContactUiState>()
+    private val mutableState = MutableLiveData<ContactUiState>()
 
     val state: LiveData<ContactUiState> = mutableState
 

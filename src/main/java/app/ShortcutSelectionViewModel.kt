@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.MutableLiveData
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.feature.home.shortcuts.model.ShortcutModel
@@ -9,7 +10,7 @@ class ShortcutSelectionViewModel(
     private val previousTotalView: ShortcutIdsReader,
     private val previousTotalDetailView: ShortcutIdsWriter
 ) : BaseViewModel() {
-    private val channelData = SettableLiveData<ShortcutSelectionState>()
+    private val channelData = MutableLiveData<ShortcutSelectionState>()
     private val channelLiveData: LiveData<ShortcutSelectionState> = channelData
 
     fun selectionState(): LiveData<ShortcutSelectionState> {
