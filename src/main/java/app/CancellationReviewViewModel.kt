@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.MutableLiveData
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
@@ -10,7 +11,7 @@ class CancellationReviewViewModel(private val interactor: CancellationReviewInte
     val state: LiveData<CancellationReviewState>
         get() = _account
 
-    private val _account = SettableLiveData<CancellationReviewState>()
+    private val _account = MutableLiveData<CancellationReviewState>()
 
     fun loadAccountData() {
         launch {
@@ -52,7 +53,7 @@ class CancellationReviewViewModel(private val interactor: CancellationReviewInte
             } catch (e: BackendException) {
                 loadingState().value = LoadingState.Hide
                 // A token failure is reported apart from any other backend error
-                if (e.statusCode() == -1 && e.errorType() == BackendException.ErrorType.TOKEN) {
+                if (e.statusCode == -1 && e.errorType == BackendException.ErrorType.TOKEN) {
                     _account.value = CancellationReviewState.TokenError
                 } else {
                     _account.value = CancellationReviewState.InvalidPassword
