@@ -772,9 +772,7 @@ public final class CardInfoMBIResponse {
 
         public static final int appbar_scrolling_view_behavior = 2132018015;
 
-        public static final int app_title_bar;
 
-        public static final int attach_file;
 
         public static final int attention = 2132018097;
 
@@ -931,7 +929,6 @@ public final class CardInfoMBIResponse {
 
         public static final int common_signin_button_text_long = 2132019510;
 
-        public static final int continuee;
 
         public static final int deposito = 2132020055;
 
@@ -955,7 +952,6 @@ public final class CardInfoMBIResponse {
 
         public static final int document_tests = 2132020181;
 
-        public static final int documento_outline;
 
         public static final int documento_pasta_outline = 2132020185;
 
@@ -1049,7 +1045,6 @@ public final class CardInfoMBIResponse {
 
         public static final int itau_ic_arrow_left = 2132022813;
 
-        public static final int itau_ic_arrow_right;
 
         public static final int itau_ic_arrow_up = 2132022815;
 
@@ -1057,7 +1052,6 @@ public final class CardInfoMBIResponse {
 
         public static final int itau_ic_card = 2132022817;
 
-        public static final int itau_ic_check;
 
         public static final int itau_ic_clock = 2132022819;
 
