@@ -1,5 +1,7 @@
 package app
 
+import shared.CharCodec
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -14,12 +16,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import o.AwarenessOptions
 import o.NetworkInterfacesCollector
-import o.getFenceStateMap
 import o.onImmersiveModeUpdated
 import o.onMediaButtonEvent
 import o.onOrientationChanged
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 
 class ConfirmPhoneNumberFragment : BaseFragment() {
 
@@ -132,7 +134,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
 
         // Decodes an obfuscated string literal; the first four chars of the expanded buffer are a header.
         private fun decodeExpanded(chars: CharArray, key: Int): String {
-            val buffer = CharCipher.expand(EXPAND_KEY, chars, key)
+            val buffer = CharCodec.expand(EXPAND_KEY, chars, key)
             var index = 4
             while (index < buffer.size) {
                 buffer[index] = ((buffer[index].code xor buffer[index % 4].code).toLong() xor (index - 4).toLong() * EXPAND_KEY).toInt().toChar()
@@ -144,7 +146,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
 
     class ViewModelProducer (
         private val thisRef: Fragment,
-        private val selectionKey: getFenceStateMap?,
+        private val selectionKey: Qualifier?,
         private val ownerProducer: Function0<ViewModelOwner>,
         private val parametersProducer: Function0<*>?,
     ) : Lambda<PhoneNumberViewModel>(0),

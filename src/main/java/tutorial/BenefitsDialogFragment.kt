@@ -1,5 +1,7 @@
 package tutorial
 
+import support.ViewClickBinder
+import common.bindView
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -153,7 +155,7 @@ class BenefitsDialogFragment : BaseBottomSheetFragment() {
     }
 
     private fun setupCloseButton() {
-        ClickHelper.setOnClickListener(closeButton) {
+        ViewClickBinder.setOnClickListener(closeButton) {
             close()
         }
     }
