@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 public final class CurrencyFormatter {
 
     public enum ThemeMode {
-        DEFAULT,
+        ITAU,
         PERSONNALITE
     }
 

@@ -197,4 +197,16 @@ public class Account implements Parcelable {
     public void setDestinationOwnership(String destinationOwnership) {
         this.destinationOwnership = destinationOwnership;
     }
+
+    static final class AccountCreator implements Parcelable.Creator<Account> {
+        @Override
+        public Account createFromParcel(Parcel in) {
+            return new Account(in);
+        }
+
+        @Override
+        public Account[] newArray(int size) {
+            return new Account[size];
+        }
+    }
 }

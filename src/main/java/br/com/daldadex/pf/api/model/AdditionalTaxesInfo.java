@@ -59,4 +59,16 @@ public class AdditionalTaxesInfo implements Parcelable {
     }
 
     public static final Parcelable.Creator<AdditionalTaxesInfo> CREATOR = new AdditionalTaxesInfoCreator();
+
+    static final class AdditionalTaxesInfoCreator implements Parcelable.Creator<AdditionalTaxesInfo> {
+        @Override
+        public AdditionalTaxesInfo createFromParcel(Parcel in) {
+            return new AdditionalTaxesInfo(in);
+        }
+
+        @Override
+        public AdditionalTaxesInfo[] newArray(int size) {
+            return new AdditionalTaxesInfo[size];
+        }
+    }
 }

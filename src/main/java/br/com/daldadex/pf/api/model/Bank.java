@@ -135,4 +135,15 @@ public class Bank implements Parcelable, NamedItem {
         }
     }
 
+    static final class BankCreator implements Parcelable.Creator<Bank> {
+        @Override
+        public Bank createFromParcel(Parcel in) {
+            return new Bank(in);
+        }
+
+        @Override
+        public Bank[] newArray(int size) {
+            return new Bank[size];
+        }
+    }
 }

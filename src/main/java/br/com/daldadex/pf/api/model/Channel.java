@@ -65,4 +65,16 @@ public class Channel implements Parcelable {
     }
 
     public static final Parcelable.Creator<Channel> CREATOR = new ChannelCreator();
+
+    static final class ChannelCreator implements Parcelable.Creator<Channel> {
+        @Override
+        public Channel createFromParcel(Parcel in) {
+            return new Channel(in);
+        }
+
+        @Override
+        public Channel[] newArray(int size) {
+            return new Channel[size];
+        }
+    }
 }

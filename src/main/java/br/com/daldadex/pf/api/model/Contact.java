@@ -140,4 +140,15 @@ public class Contact implements Parcelable, Comparable {
         }
     }
 
+    static final class ContactCreator implements Parcelable.Creator<Contact> {
+        @Override
+        public Contact createFromParcel(Parcel in) {
+            return new Contact(in);
+        }
+
+        @Override
+        public Contact[] newArray(int size) {
+            return new Contact[size];
+        }
+    }
 }

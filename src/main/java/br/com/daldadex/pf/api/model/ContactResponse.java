@@ -216,4 +216,16 @@ public class ContactResponse implements Parcelable, Cloneable {
             throw new AssertionError();
         }
     }
+
+    static final class ContactResponseCreator implements Parcelable.Creator<ContactResponse> {
+        @Override
+        public ContactResponse createFromParcel(Parcel in) {
+            return new ContactResponse(in);
+        }
+
+        @Override
+        public ContactResponse[] newArray(int size) {
+            return new ContactResponse[size];
+        }
+    }
 }

@@ -34,4 +34,16 @@ public class ContactSimulationResponse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(validation, flags);
     }
+
+    static final class ContactSimulationResponseCreator implements Parcelable.Creator<ContactSimulationResponse> {
+        @Override
+        public ContactSimulationResponse createFromParcel(Parcel in) {
+            return new ContactSimulationResponse(in);
+        }
+
+        @Override
+        public ContactSimulationResponse[] newArray(int size) {
+            return new ContactSimulationResponse[size];
+        }
+    }
 }

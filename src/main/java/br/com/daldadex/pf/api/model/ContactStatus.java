@@ -54,4 +54,16 @@ public class ContactStatus implements Parcelable {
         dest.writeString(contactName);
         dest.writeString(taxId);
     }
+
+    static final class ContactStatusCreator implements Parcelable.Creator<ContactStatus> {
+        @Override
+        public ContactStatus createFromParcel(Parcel in) {
+            return new ContactStatus(in);
+        }
+
+        @Override
+        public ContactStatus[] newArray(int size) {
+            return new ContactStatus[size];
+        }
+    }
 }

@@ -66,4 +66,16 @@ public class NextPayment implements Parcelable {
         dest.writeDouble(amount);
         dest.writeString(status);
     }
+
+    static final class NextPaymentCreator implements Parcelable.Creator<NextPayment> {
+        @Override
+        public NextPayment createFromParcel(Parcel in) {
+            return new NextPayment(in);
+        }
+
+        @Override
+        public NextPayment[] newArray(int size) {
+            return new NextPayment[size];
+        }
+    }
 }

@@ -38,4 +38,16 @@ public class PasswordDebitCard implements Parcelable {
     }
 
     public static final Creator<PasswordDebitCard> CREATOR = new PasswordDebitCardCreator();
+
+    static final class PasswordDebitCardCreator implements Parcelable.Creator<PasswordDebitCard> {
+        @Override
+        public PasswordDebitCard createFromParcel(Parcel in) {
+            return new PasswordDebitCard(in);
+        }
+
+        @Override
+        public PasswordDebitCard[] newArray(int size) {
+            return new PasswordDebitCard[size];
+        }
+    }
 }

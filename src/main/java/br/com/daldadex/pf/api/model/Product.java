@@ -65,4 +65,16 @@ public class Product implements Parcelable {
         url = in.readString();
         icon = in.readString();
     }
+
+    static final class ProductCreator implements Parcelable.Creator<Product> {
+        @Override
+        public Product createFromParcel(Parcel in) {
+            return new Product(in);
+        }
+
+        @Override
+        public Product[] newArray(int size) {
+            return new Product[size];
+        }
+    }
 }

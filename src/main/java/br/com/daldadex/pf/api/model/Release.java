@@ -580,4 +580,16 @@ public class Release implements Parcelable {
      * write changes the fragments those calls produce.
      */
     private static int cipherKey = 182;
+
+    static final class ReleaseCreator implements Parcelable.Creator<Release> {
+        @Override
+        public Release createFromParcel(Parcel in) {
+            return new Release(in);
+        }
+
+        @Override
+        public Release[] newArray(int size) {
+            return new Release[size];
+        }
+    }
 }

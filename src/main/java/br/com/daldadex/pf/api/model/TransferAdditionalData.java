@@ -156,4 +156,16 @@ public class TransferAdditionalData implements Parcelable {
      * Android finds this static field by its name when it rebuilds instances from a Parcel.
      */
     public static final Creator<TransferAdditionalData> CREATOR = new TransferAdditionalDataCreator();
+
+    static final class TransferAdditionalDataCreator implements Parcelable.Creator<TransferAdditionalData> {
+        @Override
+        public TransferAdditionalData createFromParcel(Parcel in) {
+            return new TransferAdditionalData(in);
+        }
+
+        @Override
+        public TransferAdditionalData[] newArray(int size) {
+            return new TransferAdditionalData[size];
+        }
+    }
 }

@@ -275,4 +275,16 @@ public class TransferBasicsDataValidation implements Parcelable {
      * Android looks up this static field by name to recreate instances.
      */
     public static final Creator<TransferBasicsDataValidation> CREATOR = new TransferBasicsDataValidationCreator();
+
+    static final class TransferBasicsDataValidationCreator implements Parcelable.Creator<TransferBasicsDataValidation> {
+        @Override
+        public TransferBasicsDataValidation createFromParcel(Parcel in) {
+            return new TransferBasicsDataValidation(in);
+        }
+
+        @Override
+        public TransferBasicsDataValidation[] newArray(int size) {
+            return new TransferBasicsDataValidation[size];
+        }
+    }
 }

@@ -81,4 +81,16 @@ public class TransferConfirmationReceipt implements Parcelable {
     }
 
     public static final Creator<TransferConfirmationReceipt> CREATOR = new TransferConfirmationReceiptCreator();
+
+    static final class TransferConfirmationReceiptCreator implements Parcelable.Creator<TransferConfirmationReceipt> {
+        @Override
+        public TransferConfirmationReceipt createFromParcel(Parcel in) {
+            return new TransferConfirmationReceipt(in);
+        }
+
+        @Override
+        public TransferConfirmationReceipt[] newArray(int size) {
+            return new TransferConfirmationReceipt[size];
+        }
+    }
 }

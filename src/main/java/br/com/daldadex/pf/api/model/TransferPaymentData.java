@@ -45,4 +45,16 @@ public class TransferPaymentData implements Parcelable {
     }
 
     public static final Creator<TransferPaymentData> CREATOR = new TransferPaymentDataCreator();
+
+    static final class TransferPaymentDataCreator implements Parcelable.Creator<TransferPaymentData> {
+        @Override
+        public TransferPaymentData createFromParcel(Parcel in) {
+            return new TransferPaymentData(in);
+        }
+
+        @Override
+        public TransferPaymentData[] newArray(int size) {
+            return new TransferPaymentData[size];
+        }
+    }
 }

@@ -55,4 +55,16 @@ public class TransferSimulationRequest implements Parcelable {
     }
 
     public static final Creator<TransferSimulationRequest> CREATOR = new TransferSimulationRequestCreator();
+
+    static final class TransferSimulationRequestCreator implements Parcelable.Creator<TransferSimulationRequest> {
+        @Override
+        public TransferSimulationRequest createFromParcel(Parcel in) {
+            return new TransferSimulationRequest(in);
+        }
+
+        @Override
+        public TransferSimulationRequest[] newArray(int size) {
+            return new TransferSimulationRequest[size];
+        }
+    }
 }

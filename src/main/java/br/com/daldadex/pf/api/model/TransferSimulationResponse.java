@@ -262,4 +262,16 @@ public class TransferSimulationResponse implements Parcelable {
      * Android finds this static field by its name when it recreates instances.
      */
     public static final Creator<TransferSimulationResponse> CREATOR = new TransferSimulationResponseCreator();
+
+    static final class TransferSimulationResponseCreator implements Parcelable.Creator<TransferSimulationResponse> {
+        @Override
+        public TransferSimulationResponse createFromParcel(Parcel in) {
+            return new TransferSimulationResponse(in);
+        }
+
+        @Override
+        public TransferSimulationResponse[] newArray(int size) {
+            return new TransferSimulationResponse[size];
+        }
+    }
 }

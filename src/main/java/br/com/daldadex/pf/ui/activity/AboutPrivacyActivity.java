@@ -15,26 +15,26 @@ public class AboutPrivacyActivity extends BaseActivity {
      * OnPause events below.
      */
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return null;
     }
 
     @Override
-    protected List<String> getScreenNames() {
+    protected List<String> getOpKeys() {
         return null;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        track(new TrackEvent.OnResume(this));
+        trackEvent(new TrackEvent.OnResume(this));
     }
 
     @Override
     protected void onPause() {
         // Tracked before super.onPause(), so the event goes out while the activity is still in the
         // resumed state.
-        track(new TrackEvent.OnPause());
+        trackEvent(new TrackEvent.OnPause());
         super.onPause();
     }
 

@@ -29,12 +29,12 @@ public class AboutSecurityActivity extends BaseActivity {
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return null;
     }
 
     @Override
-    protected List<String> getScreenNames() {
+    protected List<String> getOpKeys() {
         return null;
     }
 
@@ -79,12 +79,12 @@ public class AboutSecurityActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        track(new TrackEvent.OnResume(this));
+        trackEvent(new TrackEvent.OnResume(this));
     }
 
     @Override
     protected void onPause() {
-        track(new TrackEvent.OnPause());
+        trackEvent(new TrackEvent.OnPause());
         super.onPause();
     }
 

@@ -63,7 +63,7 @@ public class AppActivity extends BaseActivity {
         return null;
     }
 
-    @Override public String getScreenName() { return null; }
+    @Override public String gaScreenName() { return null; }
 
     @Override protected void onResume() {
         super.onResume();

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -37,7 +38,6 @@ import java.util.Map;
 
 import o.LimitLine$LimitLabelPosition;
 import o.MediaControllerCompat$Callback$StubCompat;
-import o.TokenResponse;
 import common.AttachmentControllerFactory;
 import common.AttachmentHelperFactory;
 import common.LoginControllerFactory;
@@ -207,7 +207,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
     View view2131432910 = hasViews.internalFindViewById(2131432910);
     View view2131430152 = hasViews.internalFindViewById(2131430152);
     if (view2131432661 != null) {
-      TokenResponse.GradientCard1(view2131432661, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(view2131432661, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           AttachmentActivity_.this.onClickCloseImageSearch();
@@ -215,7 +215,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
       } );
     }
     if (this.imageClearSearch != null) {
-      TokenResponse.GradientCard1(this.imageClearSearch, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           AttachmentActivity_.this.onClickClearImageSearch();
@@ -225,7 +225,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
       int branchParity = stateHigh % 2;
     }
     if (view2131432923 != null) {
-      TokenResponse.GradientCard1(view2131432923, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(view2131432923, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           AttachmentActivity_.this.onClickAddAttachment();
@@ -233,7 +233,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
       } );
     }
     if (view2131432910 != null) {
-      TokenResponse.GradientCard1(view2131432910, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(view2131432910, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           AttachmentActivity_.this.onClickTakePhoto();
@@ -241,7 +241,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
       } );
     }
     if (view2131430152 != null) {
-      TokenResponse.GradientCard1(view2131430152, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(view2131430152, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           AttachmentActivity_.this.onClickConfirm();

@@ -177,14 +177,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * The screen's name for the trackers; null when it has none.
      */
-    public String getScreenName() {
+    public String gaScreenName() {
         return null;
     }
 
     /**
      * The operation keys of the backend calls whose errors this screen handles.
      */
-    protected List<String> getPageTitles() {
+    protected List<String> getOpKeys() {
         return Collections.emptyList();
     }
 
@@ -195,7 +195,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onEventMainThread(BackendExceptionEvent event) {
         BackendException exception = event.getException();
         String opKey = exception == null || exception.getOpKey() == null ? "" : exception.getOpKey();
-        List<String> opKeys = getPageTitles();
+        List<String> opKeys = getOpKeys();
         if (opKeys != null && opKeys.contains(opKey)) {
             handleBackendError(event);
         }

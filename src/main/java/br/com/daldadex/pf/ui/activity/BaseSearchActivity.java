@@ -23,7 +23,7 @@ import com.mibevo.R;
 
 import java.util.List;
 
-import common.AccessibilityHelper;
+import shared.AccessibilityHelper;
 import common.DialogFactory;
 import common.DrawableHelper;
 import common.FilterChangeListener;

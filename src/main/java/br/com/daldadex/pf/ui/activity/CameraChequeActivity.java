@@ -29,7 +29,7 @@ public class CameraChequeActivity extends BaseLoggedActivity implements SurfaceH
 	TypefacedButtonView captureButton;
 	
 	@Override
-	public String getScreenName() {
+	public String gaScreenName() {
 		return null;
 	}
 

@@ -77,7 +77,7 @@ public final class CameraChequeActivity_
    */
   private void init_(Bundle paramBundle) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    this.application = CustomApplication_.getPrimaryDarkColor();
+    this.application = CustomApplication_.getInstance();
     this.extrasLoader = br.com.daldadex.pf.bean.ExtrasLoaderBean.getInstance(this);
     this.activityHelper = br.com.daldadex.pf.util.ActivityHelperBean.getInstance(this);
     this.resourceProvider = br.com.daldadex.pf.bean.ResourceProviderBean.getInstance(this);

@@ -97,7 +97,7 @@ public final class CancelItokenActivity_
         CancelItokenActivity_.flowState = n % 128;
         final int n2 = n % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.application = CustomApplication_.NotLoggedActivity();
+        this.application = CustomApplication_.getInstance();
         this.loginController = LoginControllerFactory.create(this, null);
         this.paymentController = PaymentControllerFactory.create(this, null);
         this.transactionAnimationHelper = TransactionAnimationHelperFactory.create(this, null);

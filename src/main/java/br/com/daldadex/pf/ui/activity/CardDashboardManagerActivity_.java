@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -48,7 +49,6 @@ import o.MediaControllerCompat$Callback$StubCompat;
 import o.PayBillPresenter_;
 import o.PayCardActivity_;
 import o.PaymentController_;
-import o.TokenResponse;
 import o.ToolTipTextDrawable;
 import o.TransactionAnimationHelper_;
 import o.ActivityLauncher;
@@ -206,7 +206,7 @@ public final class CardDashboardManagerActivity_
 		this.menuHeaderView = (DashMenuHeaderView) hasViews.internalFindViewById(R.id.menu_header_toolbar_view);
 		View closeSearchView = hasViews.internalFindViewById(R.id.image_close_search);
 		if (closeSearchView != null) {
-			TokenResponse.GradientCard1(closeSearchView, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(closeSearchView, new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					CardDashboardManagerActivity_.this.onClickCloseImageSearch();
@@ -214,7 +214,7 @@ public final class CardDashboardManagerActivity_
 			});
 		}
 		if (imageClearSearch != null) {
-			TokenResponse.GradientCard1(this.imageClearSearch, new View.OnClickListener() {
+			ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					CardDashboardManagerActivity_.this.onClickClearImageSearch();

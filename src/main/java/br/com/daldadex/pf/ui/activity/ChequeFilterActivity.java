@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import br.com.daldadex.pf.ui.view.cheque.NumberMask;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cyvaren.R;

@@ -23,7 +23,7 @@ import br.com.daldadex.pf.ui.view.cheque.SegmentedRadioGroup;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import com.daldadex.R;
 
@@ -89,7 +89,7 @@ public final class ChequeFilterActivity_
    */
   private void init_(Bundle paramBundle) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    this.application = CustomApplication_.getPrimaryDarkColor();
+    this.application = CustomApplication_.getInstance();
     this.extrasLoader = br.com.daldadex.pf.bean.ExtrasLoaderBean.getInstance(this);
     this.activityHelper = br.com.daldadex.pf.util.ActivityHelperBean.getInstance(this);
     this.resourceProvider = br.com.daldadex.pf.bean.ResourceProviderBean.getInstance(this);

@@ -346,7 +346,7 @@ public class ContactActivity extends BaseActivity {
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return null;
     }
 

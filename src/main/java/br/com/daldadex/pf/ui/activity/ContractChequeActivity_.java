@@ -57,7 +57,7 @@ public final class ContractChequeActivity_ extends ContractChequeActivity
     private void injectDependencies(Bundle savedInstanceState) {
         // Registers with whichever notifier is current, which onCreate has just set to helper.
         OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
-        application = CustomApplication_.getPrimaryDarkColor();
+        application = CustomApplication_.getInstance();
         extrasLoader = ActivityExtrasLoader.getInstance_(this);
         activityHelper = ActivityHelper.getInstance_(this);
         resourceProvider = ResourceProvider.getInstance_(this);

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -17,7 +18,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.MediaControllerCompat$Callback$StubCompat;
-import o.TokenResponse;
 import o.ActivityLauncher;
 import o.refreshContent;
 import org.androidannotations.api.UiThreadExecutor;
@@ -131,7 +131,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
         this.headerToolbarView = finder.internalFindViewById(R.id.headerToolbarView);
         View linearSearchView = finder.internalFindViewById(R.id.linearSearchView);
         if (linearSearchView != null) {
-            TokenResponse.GradientCard1(linearSearchView,
+            ViewClickBinder.setOnClickListener(linearSearchView,
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -140,7 +140,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
                     });
         }
         if (imageClearSearch != null) {
-            TokenResponse.GradientCard1(imageClearSearch,
+            ViewClickBinder.setOnClickListener(imageClearSearch,
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

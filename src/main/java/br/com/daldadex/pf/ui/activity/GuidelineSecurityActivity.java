@@ -46,24 +46,24 @@ public class GuidelineSecurityActivity extends BaseLoggedActivity {
             actionButton.setVisibility(View.VISIBLE);
         }
 
-        TrackingHelper.track(this, getScreenName());
+        TrackingHelper.track(this, gaScreenName());
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return ScreenTracker.SECURITY_GUIDELINE.getName();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        track(new TrackEvent.OnResume(this));
+        trackEvent(new TrackEvent.OnResume(this));
     }
 
     @Override
     protected void onPause() {
         // The pause is tracked before super.onPause, while the activity is still active.
-        track(new TrackEvent.OnPause());
+        trackEvent(new TrackEvent.OnPause());
         super.onPause();
     }
 }

@@ -42,12 +42,12 @@ public class ImageCropActivity extends BaseActivity {
     CropImageView cropImageView;
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return null;
     }
 
     @Override
-    protected List<String> getPageTitles() {
+    protected List<String> getOpKeys() {
         return null;
     }
 

@@ -52,7 +52,7 @@ public class LISDetailActivity extends BaseLoggedActivity {
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return ScreenTracker.instance.getName();
     }
 

@@ -64,7 +64,7 @@ public final class LISDetailActivity_
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        application = CustomApplication_.getPrimaryDarkColor();
+        application = CustomApplication_.getInstance();
         extrasLoader = ActivityExtrasLoader.getInstance(this);
         activityHelper = ActivityHelper.getInstance(this);
         resourceProvider = ResourceProvider.getInstance(this);

@@ -391,7 +391,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
      * throws. The first title is empty.
      */
     @Override
-    protected List<String> getPageTitles() {
+    protected List<String> getOpKeys() {
         if (pageTitles == null) {
             pageTitles = Arrays.asList("", decodeString((byte) decodeTable[307], (byte) 56, (short) decodeTable[378]),
                     decodeString((byte) decodeTable[18], (byte) -decodeTable[61], 386),
@@ -514,7 +514,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return null;
     }
 

@@ -92,7 +92,7 @@ public class MapActivity extends BaseActivity
     }
 
     @Override
-    public String getScreenName()
+    public String gaScreenName()
     {
         return null;
     }

@@ -105,7 +105,7 @@ public class NewPasswordActivity extends BaseActivity {
     }
 
     @Override
-    protected List<String> getPageTitles() {
+    protected List<String> getOpKeys() {
         int i = (stateA + 117) % 128;
         stateB = i;
         int i2 = i % 2;
@@ -151,7 +151,7 @@ public class NewPasswordActivity extends BaseActivity {
 
     // Analytics
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         int i = (stateA + 23) % 128;
         stateB = i;
         int i1 = i % 2;

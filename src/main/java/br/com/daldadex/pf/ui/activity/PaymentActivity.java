@@ -363,7 +363,7 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return ScreenTracker.PAYMENT.screenName();
     }
 

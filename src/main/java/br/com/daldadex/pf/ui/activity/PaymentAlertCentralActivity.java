@@ -71,7 +71,7 @@ public class PaymentAlertCentralActivity extends BaseLoggedActivity {
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return ScreenTracker.PAYMENT_ALERT_CENTRAL.screenName();
     }
 

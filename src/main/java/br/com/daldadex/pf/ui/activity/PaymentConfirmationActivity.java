@@ -269,7 +269,7 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
         showLoading();
 
         presenter.pay(simulationResponse.payment.getBarcode(), buildPaymentRequest());
-        track(new TrackEvent.ClickEvent(decodeString((short) 110,(byte) (decodeSeed + 4),(byte) encodedBytes[12]),decodeString((byte) (encodedBytes[119] - 1),(byte) 22,(byte) encodedBytes[53])));
+        trackEvent(new TrackEvent.ClickEvent(decodeString((short) 110,(byte) (decodeSeed + 4),(byte) encodedBytes[12]),decodeString((byte) (encodedBytes[119] - 1),(byte) 22,(byte) encodedBytes[53])));
     }
 
     /**
@@ -344,7 +344,7 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return ScreenTracker.PAYMENT_CONFIRMATION.getName();
     }
 
@@ -371,13 +371,13 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
     @Override
     protected void onResume() {
         super.onResume();
-        track(new TrackEvent.OnResume(this));
+        trackEvent(new TrackEvent.OnResume(this));
     }
 
     @Override
     protected void onPause() {
         // Tracking runs before super here but after super in onResume.
-        track(new TrackEvent.OnPause());
+        trackEvent(new TrackEvent.OnPause());
         super.onPause();
     }
 

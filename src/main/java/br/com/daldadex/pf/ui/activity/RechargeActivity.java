@@ -278,7 +278,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
                         decodeString((byte) STRING_DATA[47], (byte) -STRING_DATA[75], (byte) STRING_DATA[51]),
                         decodeString((byte) 77, (byte) (stringMask & 0x1b), (byte) STRING_DATA[47]),
                         String.valueOf(value));
-                this.track(trackEvent);
+                this.trackEvent(trackEvent);
             }
             catch (final Exception e) {
                 l.a.if_.ˎ(e, decodeString((byte) STRING_DATA[6], (byte) STRING_DATA[47], (byte) STRING_DATA[54]));
@@ -448,7 +448,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return ScreenTracker.RECHARGE.getName();
     }
 
@@ -461,13 +461,13 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
     protected void onResume() {
         super.onResume();
 
-        track(new TrackEvent.OnResume(this));
+        trackEvent(new TrackEvent.OnResume(this));
     }
 
     @Override
     protected void onPause() {
         // Pause is tracked before super, while resume is tracked after super.
-        track(new TrackEvent.OnPause());
+        trackEvent(new TrackEvent.OnPause());
 
         super.onPause();
     }

@@ -121,7 +121,7 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return ScreenTracker.instance.getName();
     }
 
@@ -185,14 +185,14 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        track(new TrackEvent.OnResume(this));
+        trackEvent(new TrackEvent.OnResume(this));
     }
 
     @Override
     protected void onPause() {
         // Pause is tracked before super.onPause, mirroring onResume, which tracks after
         // super.onResume.
-        track(new TrackEvent.OnPause());
+        trackEvent(new TrackEvent.OnPause());
         super.onPause();
     }
 

@@ -70,7 +70,7 @@ public final class RechargeReceiptDetailActivity_ extends RechargeReceiptDetailA
      */
     private void initialize(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
-        application = CustomApplication_.getPrimaryDarkColor();
+        application = CustomApplication_.getInstance();
         activityExtras = ActivityExtrasLoader.getInstance(this);
         activityHelper = ActivityHelper.getInstance(this);
         resourceProvider = ResourceProvider.getInstance(this);

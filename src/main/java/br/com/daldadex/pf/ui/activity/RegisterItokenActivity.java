@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 import br.com.daldadex.pf.api.model.AccountDetails;
 import br.com.daldadex.pf.api.model.ITokenSmsStatusResponse;
 import br.com.daldadex.pf.ui.view.custom.ProgressStepView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import com.cyvaren.R;
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -37,7 +38,6 @@ import java.util.Map;
 
 import tutorial.MediaControllerCompat$Callback$StubCompat;
 import o.DataInjector;
-import o.TokenResponse;
 import tutorial.getIpvaTwo;
 import tutorial.init$lib_release;
 import tutorial.isTimelinePix;
@@ -130,7 +130,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
         flowState = next % 128;
         int i = next % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.application = CustomApplication_.NotLoggedActivity();
+        this.application = CustomApplication_.getInstance();
         this.loginController = init$lib_release.Data(this, null);
         this.paymentController = loadMoreData.GradientDnsDTO(this, null);
         this.transactionAnimationHelper = getIpvaTwo.CardSelected(this, null);
@@ -243,7 +243,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
         this.GradientDnsDTO = (TypefacedButtonView) viewFinder.internalFindViewById(R.id.button);
         View view = viewFinder.internalFindViewById(R.id.imageCloseSearch);
         if (view != null) {
-            TokenResponse.GradientCard1(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SchedulingDetailActivity_.this.onClickCloseImageSearch();
@@ -251,7 +251,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
             });
         }
         if (this.imageClearSearch != null) {
-            TokenResponse.GradientCard1(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SchedulingDetailActivity_.this.onClickClearImageSearch();
@@ -259,7 +259,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
             });
         }
         if (this.GradientDnsDTO != null) {
-            TokenResponse.GradientCard1(this.GradientDnsDTO, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.GradientDnsDTO, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SchedulingDetailActivity_.this.CardSelected();

@@ -102,7 +102,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return null;
     }
 
@@ -126,7 +126,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
     @Override
     protected void onResume() {
         super.onResume();
-        track(new TrackEvent.OnResume(this));
+        trackEvent(new TrackEvent.OnResume(this));
     }
 
     /**
@@ -134,7 +134,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
      */
     @Override
     protected void onPause() {
-        track(new TrackEvent.OnPause());
+        trackEvent(new TrackEvent.OnPause());
         super.onPause();
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.api.model.Country;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import com.cyvaren.R;

@@ -79,7 +79,7 @@ public final class SearchTransferContactActivity_
         // Registers with the notifier that is current at this point, which is annotationHelper
         // only because onCreate swapped it in just before.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        application = CustomApplication_.getPrimaryDarkColor();
+        application = CustomApplication_.getInstance();
         chatService = ActivityExtrasLoader.create(this);
         activityHelper = ActivityHelper.create(this);
         contactService = ResourceProvider.create(this);

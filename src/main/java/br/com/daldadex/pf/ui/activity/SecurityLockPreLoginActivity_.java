@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -32,7 +33,6 @@ import java.util.Map;
 
 import o.ActivityLauncher;
 import o.MediaControllerCompat$Callback$StubCompat;
-import o.TokenResponse;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -153,7 +153,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
         View view = hasViews.internalFindViewById(2131432661);
         View view1 = hasViews.internalFindViewById(2131428876);
         if (view != null) {
-            TokenResponse.GradientCard1(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SecurityLockPreLoginActivity_.this.onClickCloseImageSearch();
@@ -161,7 +161,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
             });
         }
         if (this.imageClearSearch != null) {
-            TokenResponse.GradientCard1(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SecurityLockPreLoginActivity_.this.onClickClearImageSearch();
@@ -169,7 +169,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
             });
         }
         if (this.actionText != null) {
-            TokenResponse.GradientCard1(this.actionText, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.actionText, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SecurityLockPreLoginActivity_.this.onClickActionText();
@@ -177,7 +177,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
             });
         }
         if (view1 != null) {
-            TokenResponse.GradientCard1(view1, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view1, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SecurityLockPreLoginActivity_.this.onClickActionView();

@@ -54,7 +54,7 @@ public final class StatementCategoryChooserActivity_ extends StatementCategoryCh
 
    private void init_(Bundle savedInstanceState) {
       OnViewChangedNotifier.registerOnViewChangedListener(this);
-      this.application = CustomApplication_.getPrimaryDarkColor();
+      this.application = CustomApplication_.getInstance();
       this.extrasLoader = ActivityExtrasLoader.getInstance(this);
       this.activityHelper = ActivityHelper.getInstance(this);
       this.resourceProvider = ResourceProvider.getInstance(this);

@@ -106,7 +106,7 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return TrackingHelper.screenTracker.getScreenName();
     }
 

@@ -16,7 +16,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.BankLabelFormatter;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import com.daldadex.R;
 
@@ -135,7 +135,7 @@ public class VoucherMailActivity extends BaseLoggedActivity {
         return super.onBackendException(errorEvent);
     }
 
-    @Override public String getScreenName() {
+    @Override public String gaScreenName() {
         return ScreenTracker.VOUCHER_MAIL.getValue();
     }
 

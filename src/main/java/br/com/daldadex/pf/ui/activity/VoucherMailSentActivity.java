@@ -45,7 +45,7 @@ public class VoucherMailSentActivity extends BaseLoggedActivity {
         // Focus moves to the content, so screen readers start at the confirmation rather than the
         // toolbar.
         AccessibilityUtils.requestAccessibilityFocus(contentLayout, null);
-        TrackingHelper.trackScreen(this, getScreenName());
+        TrackingHelper.trackScreen(this, gaScreenName());
     }
 
     private void setupShortcuts() {
@@ -73,7 +73,7 @@ public class VoucherMailSentActivity extends BaseLoggedActivity {
         return null;
     }
 
-    @Override public String getScreenName() {
+    @Override public String gaScreenName() {
         return ScreenTracker.VOUCHER_MAIL_SENT.getValue();
     }
 

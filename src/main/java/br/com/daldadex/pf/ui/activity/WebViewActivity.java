@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import support.ViewClickBinder;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -41,7 +42,6 @@ import o.Statements;
 import o.StatusCard;
 import o.SwitchScreenItem;
 import o.TimelineHelperListener;
-import o.TokenResponse;
 import o.ToolbarStatementView_;
 import o.TributeFGTS;
 import o.Voucher;
@@ -348,7 +348,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
 
     private void setupButtons() {
         setupAccessibility();
-        TokenResponse.GradientCard1(actionIcon, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(actionIcon, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int i = actionClickTempCounter + 41;
@@ -405,7 +405,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
                 return new String(tmp);
             }
         });
-        TokenResponse.GradientCard1(imageView, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(imageView, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int i = imageClickTempCounter + 45;

@@ -33,12 +33,12 @@ public class WhatsNewActivity extends BaseActivity {
     boolean isUpdate;
 
     @Override
-    protected List<String> getPageTitles() {
+    protected List<String> getOpKeys() {
         return null;
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return null;
     }
 

@@ -25,12 +25,12 @@ public class WhatsNewWelcomeActivity extends BaseActivity {
     boolean isUpdate;
 
     @Override
-    protected List<String> getPageTitles() {
+    protected List<String> getOpKeys() {
         return null;
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return null;
     }
 

@@ -37,7 +37,7 @@ public class WhitelistActivity
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return null;
     }
 
@@ -53,7 +53,7 @@ public class WhitelistActivity
         loadInBackground();
         tracker.request();
 
-        track(new TrackEvent.ClickEvent($decode($encodedStrings[12], $encodedStrings[12], -$encodedStrings[20]).intern(),
+        trackEvent(new TrackEvent.ClickEvent($decode($encodedStrings[12], $encodedStrings[12], -$encodedStrings[20]).intern(),
                 $decode(-$encodedStrings[14], -$encodedStrings[20], $encodedStrings[12]).intern(),
                 $decode($encodedStrings[6], (byte) -$encodedStrings[19], (byte) ((byte) -$encodedStrings[19] >>> 1)).intern()));
     }
@@ -93,7 +93,7 @@ public class WhitelistActivity
      */
     @Override
     protected void onPause() {
-        track(new TrackEvent.OnPause());
+        trackEvent(new TrackEvent.OnPause());
         super.onPause();
     }
 

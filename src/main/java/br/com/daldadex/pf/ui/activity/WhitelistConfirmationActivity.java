@@ -30,7 +30,7 @@ public class WhitelistConfirmationActivity
     }
 
     @Override
-    public String getScreenName() {
+    public String gaScreenName() {
         return null;
     }
 
@@ -40,7 +40,7 @@ public class WhitelistConfirmationActivity
     void submitConfirmation() {
         presenter.confirm(whitelistKey);
 
-        track(new TrackEvent.ClickEvent($decode(((byte) 0), (byte) 1, 0).intern(), $decode(((byte) 1), (byte) 0, 1).intern()));
+        trackEvent(new TrackEvent.ClickEvent($decode(((byte) 0), (byte) 1, 0).intern(), $decode(((byte) 1), (byte) 0, 1).intern()));
     }
 
     /**

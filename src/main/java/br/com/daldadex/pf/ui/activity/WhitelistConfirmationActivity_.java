@@ -67,7 +67,7 @@ public final class WhitelistConfirmationActivity_
         // Registers with whichever notifier is current, which is viewNotifier because of the swap
         // in onCreate.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        app = CustomApplication_.getPrimaryDarkColor();
+        app = CustomApplication_.getInstance();
         extras = ExtrasManager.getInstance_(this);
         presenter = PresenterUtils.getInstance_(this);
         resources = ResourcesManager.getInstance_(this);

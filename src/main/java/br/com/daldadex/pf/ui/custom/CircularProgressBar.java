@@ -16,7 +16,6 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import o.ResourceStyleables;
 
 public class CircularProgressBar extends View {
     private float progress;
@@ -48,7 +47,7 @@ public class CircularProgressBar extends View {
 
     private void init(final Context context, final AttributeSet attrs) {
         this.arcBounds = new RectF();
-        final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ResourceStyleables.Styleable.CircularProgressBar, 0, 0);
+        final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, com.daldadex.R.styleable.CircularProgressBar, 0, 0);
         boolean useVectorCap = false;
         try {
             this.progress = a.getFloat(2, this.progress);

@@ -11,7 +11,6 @@ import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import common.AutoFitHelper;
-import o.ResourceStyleables;
 import common.ViewAnimators;
 
 public class CustomHeaderContent extends LinearLayout {
@@ -28,7 +27,7 @@ public class CustomHeaderContent extends LinearLayout {
 		inflate(context, 2131626386, this);
 
 		final TypedArray typedArray = context.obtainStyledAttributes(attrs,
-				ResourceStyleables.Styleable.CustomHeaderStyleable,
+				com.daldadex.R.styleable.CustomHeaderStyleable,
 				0, 0);
 
 		titleView = findViewById(2131439369);

@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import o.MediaControllerCompat$TransportControlsApi21;
 import tutorial.CharCipher;
-import o.ResourceStyleables;
 
 public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
    private static long stringKey = 7131929982327032431L;
@@ -47,7 +46,7 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
             .getContext(), 2131100497);
          int defaultSpacing = resources.getDimensionPixelSize(2131168231);
          int defaultDotSize = resources.getDimensionPixelSize(2131168230);
-         TypedArray attributes = this.getContext().obtainStyledAttributes(pAttributeSet, ResourceStyleables.styleable.ViewPagerIndicator);
+         TypedArray attributes = this.getContext().obtainStyledAttributes(pAttributeSet, com.daldadex.R.styleable.ViewPagerIndicator);
          int unselectedColor = attributes.getColor(6, defaultUnselectedColor);
          int selectedColor = attributes.getColor(7, defaultSelectedColor);
          int spacing = attributes.getDimensionPixelSize(9, defaultSpacing);

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belvaza.face_liveness.R;
 
-import o.ResourceStyleables;
 import support.ViewClickBinder;
 
 /**
@@ -200,7 +199,7 @@ public class LottieErrorView extends RelativeLayout {
             }
             return;
         }
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceStyleables.Styleable.LottieErrorView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.LottieErrorView);
 
         maxAttempts = typedArray.getInteger(1, 2);
         buttonVisibility = typedArray.getInteger(0, 0);

@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import o.ResourceHelper;
-import o.ResourceStyleables;
 
 public class TimelineVerticalDecorationView extends View {
 
@@ -36,11 +35,11 @@ public class TimelineVerticalDecorationView extends View {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        TypedArray timeline = context.obtainStyledAttributes(ResourceStyleables.styleable.TimelineVerticalDecorationView);
+        TypedArray timeline = context.obtainStyledAttributes(com.daldadex.R.styleable.TimelineVerticalDecorationView);
 
         if (attrs != null) {
             timeline.recycle();
-            timeline = context.obtainStyledAttributes(attrs, ResourceStyleables.styleable.TimelineVerticalDecorationView, 0, 0);
+            timeline = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.TimelineVerticalDecorationView, 0, 0);
         }
         this.color = timeline.getColor(0, ResourceHelper.getColor(context, 2131100514));
         this.strokeWidth = timeline.getDimensionPixelOffset(1, 1);

@@ -3,7 +3,7 @@ package br.com.daldadex.pf.feature.card.password
 import android.content.Context
 import android.util.AttributeSet
 
-import br.com.daldadex.widgets.material.MaterialEditText
+import com.rengwuxian.materialedittext.MaterialEditText
 
 class MaterialEditTextCardPassword : MaterialEditText {
 

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 
 import br.com.daldadex.pf.feature.BaseLoggedActivity
 import br.com.daldadex.pf.feature.home.whatsnew.model.WhatsNewHomeModel
-import br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator
+import com.viewpagerindicator.CirclePageIndicator
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 
 import java.util.ArrayList

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -32,7 +33,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.MediaControllerCompat$Callback$StubCompat;
-import o.TokenResponse;
 import o.getIpvaTwo;
 import o.init$lib_release;
 import o.isSummaryTotalization;
@@ -96,7 +96,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.TextIconView = resources.getString(2132021180);
         this.valueOf = resources.getString(2132019093);
-        this.application = CustomApplication_.NotLoggedActivity();
+        this.application = CustomApplication_.getInstance();
         this.loginController = init$lib_release.Data(this, null);
         this.paymentController = loadMoreData.GradientDnsDTO(this, null);
         this.transactionAnimationHelper = getIpvaTwo.CardSelected(this, null);
@@ -200,7 +200,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         View closeSearchView = hasViews.internalFindViewById(2131432661);
         View actionView = hasViews.internalFindViewById(2131431893);
         if (closeSearchView != null) {
-            TokenResponse.GradientCard1(closeSearchView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(closeSearchView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CategoryExpensesActivity_.this.onClickCloseImageSearch();
@@ -208,7 +208,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
             });
         }
         if (this.imageClearSearch != null) {
-            TokenResponse.GradientCard1(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CategoryExpensesActivity_.this.onClickClearImageSearch();
@@ -219,7 +219,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
             int i4 = i3 % 2;
         }
         if (actionView != null) {
-            TokenResponse.GradientCard1(actionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CategoryExpensesActivity_.this.PasswordRecovery();

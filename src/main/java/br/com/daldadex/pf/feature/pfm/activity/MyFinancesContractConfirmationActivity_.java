@@ -69,7 +69,7 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
         OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         // Injecting Dependencies
-        application = CustomApplication_.NotLoggedActivity();
+        application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.create(this, null);
         paymentController = PaymentControllerFactory.create(this, null);
         transactionAnimationHelper = AnimationHelperFactory.create(this, null);

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import support.ViewClickBinder;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import br.com.daldadex.components.ui.userreview.view.UsefulButtonView;
 
 import o.StyleFactory;
 import o.ThemeFactory;
-import o.TokenResponse;
 import o.TypefaceProvider;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -77,7 +77,7 @@ public final class AverageSpendGraphicCard_
         redesign_label = ((TextView) hasViews.internalFindViewById(2131429147));
         View infoView = hasViews.internalFindViewById(2131431846);
         if (infoView != null) {
-            TokenResponse.GradientCard1(infoView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(infoView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

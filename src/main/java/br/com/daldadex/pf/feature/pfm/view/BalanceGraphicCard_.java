@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import support.ViewClickBinder;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -11,7 +12,6 @@ import br.com.daldadex.components.ui.userreview.view.UsefulButtonView;
 
 import o.StyleFactory;
 import o.ThemeFactory;
-import o.TokenResponse;
 import o.TypefaceProvider;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -88,7 +88,7 @@ public final class BalanceGraphicCard_
         detailsButton = hasViews.internalFindViewById(2131432325);
         View infoView = hasViews.internalFindViewById(2131431851);
         if (infoView != null) {
-            TokenResponse.GradientCard1(infoView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(infoView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -98,7 +98,7 @@ public final class BalanceGraphicCard_
             });
         }
         if (card_balance_entries != null) {
-            TokenResponse.GradientCard1(card_balance_entries, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(card_balance_entries, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -108,7 +108,7 @@ public final class BalanceGraphicCard_
             });
         }
         if (card_balance_expenses != null) {
-            TokenResponse.GradientCard1(card_balance_expenses, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(card_balance_expenses, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -118,7 +118,7 @@ public final class BalanceGraphicCard_
             });
         }
         if (detailsButton != null) {
-            TokenResponse.GradientCard1(detailsButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(detailsButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

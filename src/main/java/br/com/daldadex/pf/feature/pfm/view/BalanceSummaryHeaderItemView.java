@@ -17,9 +17,8 @@ import o.CalendarSource;
 import o.CurrencyFormats;
 import o.MediaControllerCompat$TransportControlsApi21;
 import o.PeriodUtils;
-import o.StatementItemBinder;
 
-public class BalanceSummaryHeaderItemView extends PFMStatementItemView implements StatementItemBinder.ReleaseBinding {
+public class BalanceSummaryHeaderItemView extends PFMStatementItemView {
 
     private static final DecimalFormat amountFormat;
     // counters driving opaque branches; some branches deliberately throw NullPointerException

@@ -16,7 +16,6 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import common.AmountColors;
 import o.CurrencyFormats;
 import common.CurrencyFormatter;
-import o.ResourceStyleables;
 
 /**
  * Text view that draws its own background. A triangular arrow points up at the top center, and a
@@ -86,7 +85,7 @@ public class DayBalanceView extends TypefacedTextView
 
   private void initFromAttributes(AttributeSet paramAttributeSet, Context paramContext)
   {
-    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, ResourceStyleables.Styleable.DayBalanceView, 0, 0);
+    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, com.daldadex.R.styleable.DayBalanceView, 0, 0);
     try
     {
       // The shadow radius is cast to int before use, so 2.7px becomes 2.0.

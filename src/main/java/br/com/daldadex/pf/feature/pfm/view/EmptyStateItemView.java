@@ -5,10 +5,8 @@ import android.util.AttributeSet;
 
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 
-import common.ItemBindings;
 
 public class EmptyStateItemView extends PFMStatementItemView
-  implements ItemBindings.ItemBinder
 {
   @Override
   public void bind(Object paramObject)

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ResourceStyleables;
 
 public class GraphicBar extends RelativeLayout {
 
@@ -42,7 +41,7 @@ public class GraphicBar extends RelativeLayout {
         if (attrs == null) {
             return;
         }
-        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, ResourceStyleables.Styleable.GraphicBar);
+        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.GraphicBar);
         orientation = styledAttrs.getInteger(0, 0);
         styledAttrs.recycle();
     }

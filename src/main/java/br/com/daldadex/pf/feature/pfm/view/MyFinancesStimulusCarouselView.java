@@ -16,7 +16,6 @@ import br.com.daldadex.pf.feature.pfm.model.MyFinancesStatus;
 import java.util.HashMap;
 
 import o.AmountFormatProvider;
-import o.ResourceStyleables;
 import o.ResourceColors;
 import o.CardPageTransformer;
 import o.TrackingAction;
@@ -103,7 +102,7 @@ public class MyFinancesStimulusCarouselView extends FrameLayout {
         if (attrs != null) {
             counterB = (counterA + 77) % 128;
             int parity = counterB % 2;
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceStyleables.Styleable.MyFinancesStimulusCarouselView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.MyFinancesStimulusCarouselView);
             this.cardScale = typedArray.getFloat(2, this.cardScale);
             this.cardAlpha = typedArray.getFloat(1, this.cardAlpha);
             this.cardColor = typedArray.getColor(0, this.cardColor);

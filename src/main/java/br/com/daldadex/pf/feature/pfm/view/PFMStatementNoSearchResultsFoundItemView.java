@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -11,7 +10,6 @@ import br.com.daldadex.pf.ui.view.custom.redesign.HeaderView;
 
 public class PFMStatementNoSearchResultsFoundItemView
   extends PFMStatementItemView
-  implements ClickableHolder.Bindable
 {
   @Override
   public void bind(Object item)

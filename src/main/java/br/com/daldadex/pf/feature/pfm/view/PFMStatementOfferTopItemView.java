@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.view.View;
 
@@ -16,7 +15,6 @@ import o.OfferStorageHandler;
 
 public class PFMStatementOfferTopItemView
   extends PFMStatementItemView
-  implements ClickableHolder.Bindable
 {
 
   private static int stateA = 0;

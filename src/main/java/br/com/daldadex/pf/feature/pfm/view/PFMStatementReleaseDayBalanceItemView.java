@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -9,7 +8,6 @@ import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 
 public class PFMStatementReleaseDayBalanceItemView
   extends PFMStatementItemView
-  implements ClickableHolder.Bindable
 {
   DayBalanceView dayBalance;
   

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import support.ViewClickBinder;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.LayoutTransition;
@@ -32,7 +33,6 @@ import o.CollectionUtils;
 import o.CurrencyFormats;
 import o.GoogleApi;
 import o.MediaControllerCompat$TransportControlsApi21;
-import o.TokenResponse;
 import o.disableActionBar;
 import o.getStatementDateTime;
 import o.handleFilterActivityResult;
@@ -496,7 +496,7 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
          this.contentContainer.setClickable(false);
       } else {
          this.contentContainer.setContentDescription(getStatementDateTime.GradientDnsDTO(this.getContext(), description, value, categoryName));
-         TokenResponse.GradientCard1(this.contentContainer, new OnClickListener() {
+         ViewClickBinder.setOnClickListener(this.contentContainer, new OnClickListener() {
             @Override
             public void onClick(View view) {
                PFMStatementReleaseItemView.this.onReleaseClick(PFMStatementReleaseItemView.this.currentRelease);

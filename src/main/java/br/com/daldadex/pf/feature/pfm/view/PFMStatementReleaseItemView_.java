@@ -9,7 +9,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.ColorUtils;
+import androidx.core.content.ContextCompat;
 import common.DrawableUtils;
 import com.daldadex.sdk.android.voxel.component.widget.R;
 import common.ViewUtils;
@@ -74,8 +74,8 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         title = resources.getString(R.string.item);
         spacing = resources.getDimension(R.dimen.card_content_spacing_regular);
-        primaryColor = ColorUtils.getColor(getContext(), R.color.primary_11);
-        secondaryColor = ColorUtils.getColor(getContext(), R.color.neutral_3);
+        primaryColor = ContextCompat.getColor(getContext(), R.color.primary_11);
+        secondaryColor = ContextCompat.getColor(getContext(), R.color.neutral_3);
         icon = DrawableUtils.getDrawable(getContext());
         // Restores the earlier helper. Without this, this view's helper would stay current for
         // whatever is constructed next.

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.ColorUtils;
+import androidx.core.content.ContextCompat;
 import com.daldadex.sdk.android.voxel.component.widget.R;
 
 /**
@@ -72,7 +72,7 @@ public class PFMTimelineVerticalDecorationView extends View {
     }
 
     protected int resolveColor(Context context, int resId) {
-        return ColorUtils.getColor(context, resId);
+        return ContextCompat.getColor(context, resId);
     }
 
     /**

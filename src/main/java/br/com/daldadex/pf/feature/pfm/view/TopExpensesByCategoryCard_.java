@@ -11,7 +11,7 @@ import br.com.daldadex.components.ui.userreview.view.UsefulButtonView;
 import com.daldadex.sdk.android.voxel.component.widget.R;
 
 import common.ButtonStyles;
-import common.ColorUtils;
+import androidx.core.content.ContextCompat;
 import common.DrawableUtils;
 import common.SummaryUtils;
 import common.ViewStateUtils;
@@ -74,7 +74,7 @@ public final class TopExpensesByCategoryCard_ extends TopExpensesByCategoryCard 
         errorText = resources.getString(2132028534);
         // The tint, button style, state list and icon come from helpers given the context, not
         // from resources.
-        primaryColor = ColorUtils.getColor(getContext(), 2131100499);
+        primaryColor = ContextCompat.getColor(getContext(), 2131100499);
         summaryTint = SummaryUtils.getTint(getContext());
         buttonStyle = ButtonStyles.getStyle(getContext());
         stateList = ViewStateUtils.getStateList(getContext());

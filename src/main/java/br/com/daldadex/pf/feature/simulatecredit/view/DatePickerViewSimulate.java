@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 
-import common.AccessibilityHelper;
+import shared.AccessibilityHelper;
 import common.CharKeyStream;
 import common.ColorResolver;
 import common.DateConverter;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.simulatecredit.view;
 
+import support.ViewClickBinder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.EditText;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 
 
-import o.TokenResponse;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -56,7 +56,7 @@ public final class DatePickerViewSimulate_ extends DatePickerViewSimulate implem
         View view_label = hasViews.internalFindViewById(2131432642);
         View view_check = hasViews.internalFindViewById(2131430954);
         if (view_label != null) {
-            TokenResponse.GradientCard1(view_label, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_label, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DatePickerViewSimulate_.this.onFirstClick();
@@ -64,7 +64,7 @@ public final class DatePickerViewSimulate_ extends DatePickerViewSimulate implem
             });
         }
         if (view_check != null) {
-            TokenResponse.GradientCard1(view_check, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_check, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DatePickerViewSimulate_.this.onSecondClick();

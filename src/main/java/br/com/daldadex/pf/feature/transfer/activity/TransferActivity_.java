@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.transfer.activity;
 
+import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +33,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.TokenResponse;
 import common.getIpvaTwo;
 import common.init$lib_release;
 import common.loadMoreData;
@@ -114,7 +114,7 @@ public final class TransferActivity_ extends TransferActivity
     int i = flowState + 23;
     flowSeed = i % 128;
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    this.application = CustomApplication_.NotLoggedActivity();
+    this.application = CustomApplication_.getInstance();
     this.loginController = init$lib_release.Data(this, null);
     this.paymentController = loadMoreData.GradientDnsDTO(this, null);
     this.transactionAnimationHelper = getIpvaTwo.CardSelected(this, null);
@@ -205,7 +205,7 @@ public final class TransferActivity_ extends TransferActivity
     this.CardListActivity = ((TransferBalanceView)finder.internalFindViewById(2131431747));
     View closeSearchView = finder.internalFindViewById(2131432661);
     if (closeSearchView != null)
-      TokenResponse.GradientCard1(closeSearchView, new View.OnClickListener()
+      ViewClickBinder.setOnClickListener(closeSearchView, new View.OnClickListener()
       {
         @Override
         public void onClick(View view)
@@ -215,7 +215,7 @@ public final class TransferActivity_ extends TransferActivity
       });
     if (this.imageClearSearch != null)
     {
-      TokenResponse.GradientCard1(this.imageClearSearch, new View.OnClickListener()
+      ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener()
       {
         @Override
         public void onClick(View view)

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import common.ChequeAboutFragment_$FragmentBuilder_;
 import common.ChequeCommonQuestions_$FragmentBuilder_;

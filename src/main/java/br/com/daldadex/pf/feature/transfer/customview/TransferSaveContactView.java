@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.util.Patterns;
 import android.widget.RelativeLayout;
 
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import o.InputValidator;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.SelectDateView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import o.ViewUtils;

@@ -25,7 +25,7 @@ import br.com.daldadex.pf.ui.activity.HomeActivity_;
 import br.com.daldadex.pf.ui.fragment.myaccount.vo.UrlSpanUnderlineText;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.tabbar.TabBarView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.videoconference.activity;
 
+import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioTrack;
@@ -35,7 +36,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.MediaControllerCompat$Callback$StubCompat;
-import o.TokenResponse;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -216,7 +216,7 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
         this.headerToolbarView = (ToolbarHeaderView)hasViews.internalFindViewById(2131432069);
         View closeSearchView = hasViews.internalFindViewById(2131432661);
         if (closeSearchView != null) {
-            TokenResponse.GradientCard1(closeSearchView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(closeSearchView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     VideoConferenceErroActivity_.this.onClickCloseImageSearch();
@@ -225,7 +225,7 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
         }
 
         if (this.imageClearSearch != null) {
-            TokenResponse.GradientCard1(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     VideoConferenceErroActivity_.this.onClickClearImageSearch();

@@ -115,8 +115,8 @@ public final class BankCheckDepositInstructions_ extends BankCheckDepositInstruc
       int state = stateB + 53;
       stateA = state % 128;
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    application = CustomApplication_.NotLoggedActivity();
-    customApplication = CustomApplication_.NotLoggedActivity();
+    application = CustomApplication_.getInstance();
+    customApplication = CustomApplication_.getInstance();
     restoreSavedInstanceState_(savedInstanceState);
     afterInjectBaseLoggedFragment();
     state = stateB + 35;

@@ -33,7 +33,7 @@ import common.ArrayTransformer;
 import common.BankCheckStore;
 import common.BaseFragment;
 import common.ChequeImageData;
-import common.ColorUtils;
+import androidx.core.content.ContextCompat;
 import o.CurrencyFormats;
 import common.FragmentNavigator;
 import common.ScreenController;
@@ -87,7 +87,7 @@ public class BankCheckDetailFragment
         }
 
         //get colors
-        int cancelledColor = ColorUtils.getColor(getContext(), R.color.white);
+        int cancelledColor = ContextCompat.getColor(getContext(), R.color.white);
         llAlert.setBackgroundColor(cancelledColor);
 
         //refused message description

@@ -19,7 +19,7 @@ import org.androidannotations.annotations.ViewById;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.adapter.CoachmarkChequeAcompanheAdapter;
-import br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator;
+import com.viewpagerindicator.CirclePageIndicator;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.sdk.android.auth_ui.custom.TextViewIcon;
 

@@ -96,7 +96,7 @@ public final class ConfirmRegistrationDDAActivity_
         int counter = flowMarker + 111;
         flowCounter = counter % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        application = CustomApplication_.NotLoggedActivity();
+        application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.create(this, null);
         paymentController = PaymentControllerFactory.create(this, null);
         transactionAnimationHelper = TransactionAnimationFactory.create(this, null);

@@ -15,7 +15,6 @@ import br.com.daldadex.pf.ui.view.custom.redesign.H2OOfferCampaignCardView;
 import common.CardCallback;
 import common.FeatureFlags;
 import common.MenuPresenter;
-import o.ResourceStyleables;
 import common.StatementCategoryData;
 import common.ViewUtils;
 
@@ -49,7 +48,7 @@ public class CardMenuDashboard extends RelativeLayout {
 
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray styledAttributes = context.getTheme()
-                .obtainStyledAttributes(attrs, ResourceStyleables.Styleable.CardMenuDashboard, 0, 0);
+                .obtainStyledAttributes(attrs, com.daldadex.R.styleable.CardMenuDashboard, 0, 0);
         try {
             showEmptyState = styledAttributes.getBoolean(1, false);
         } finally {

@@ -18,7 +18,6 @@ import android.widget.ProgressBar;
 
 import tutorial.ProgressAnimationListener;
 import tutorial.ProgressInterpolator;
-import o.ResourceStyleables;
 
 public class ProgressBarView extends ProgressBar {
     private final RectF bounds = new RectF();
@@ -98,7 +97,7 @@ public class ProgressBarView extends ProgressBar {
         backgroundPaint.setStyle(Paint.Style.STROKE);
         backgroundPaint.setStrokeCap(Paint.Cap.SQUARE);
 
-        TypedArray array = getContext().obtainStyledAttributes(attrs, ResourceStyleables.Styleable.ProgressBarView, defStyleAttr, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, com.daldadex.R.styleable.ProgressBarView, defStyleAttr, 0);
 
         setMode(array.getInt(2, 0));
         setProgressStrokeColor(array.getColor(3, 0));

@@ -1,13 +1,13 @@
 package br.com.daldadex.pf.ui.view.chat;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import o.BaseItemAdapter;
 import o.ChatItemHolder;
 
-public abstract class ChatItemView extends RelativeLayout implements BaseItemAdapter.Binder<ChatItemHolder> {
+public abstract class ChatItemView extends RelativeLayout implements ClickableHolder.Bindable<ChatItemHolder> {
     public ChatItemView(Context context) {
         super(context);
     }

@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.view.chat;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.AttributeSet;
@@ -31,7 +30,7 @@ import o.TimeFormatter;
  * Shows one chat message in either the user's own layout or the incoming one, with an avatar that
  * starts as initials and switches to the loaded image.
  */
-public class ChatLeftItemView extends ChatItemView implements ClickableHolder.Bindable {
+public class ChatLeftItemView extends ChatItemView {
     private static int lengthOffset = 105;
     private static short[] cipherShorts;
     private static int charOffset = -771496487;

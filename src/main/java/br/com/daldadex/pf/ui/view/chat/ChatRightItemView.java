@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.view.chat;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.util.AttributeSet;
@@ -25,7 +24,7 @@ import o.TimeFormatter;
 /**
  * Shows one chat message; own messages hide the avatar, received ones show it beside the text.
  */
-public class ChatRightItemView extends ChatItemView implements ClickableHolder.Bindable {
+public class ChatRightItemView extends ChatItemView {
     private static int lengthOffset = 8;
     private static int charOffset = 2134422609;
     private static short[] cipherShorts;

@@ -12,7 +12,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import common.ColorCompat;
-import o.ResourceStyleables;
 
 public abstract class BaseChequeView extends RelativeLayout {
 
@@ -68,7 +67,7 @@ public abstract class BaseChequeView extends RelativeLayout {
         if (!isInEditMode()) {
             if (attrs != null) {
                 TypedArray a = context.obtainStyledAttributes(attrs,
-                        ResourceStyleables.Styleable.BasePaymentView, 0, 0);
+                        com.daldadex.R.styleable.BasePaymentView, 0, 0);
                 // Reads the first attribute of the styleable. If the attribute is absent, the
                 // value is 0, which is GONE.
                 this.state = a.getInt(0, 0);

@@ -9,11 +9,10 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import common.EditTextFilters;
 import common.InfoTooltip;
-import o.ResourceStyleables;
 
 public class InformationChequeView extends BaseChequeView {
     TypefacedTextView textPaymentInformationTitle;
@@ -55,7 +54,7 @@ public class InformationChequeView extends BaseChequeView {
 
     private void initWithAttrs(Context context, AttributeSet attrs) {
         if (!isInEditMode() && attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, ResourceStyleables.Styleable.InformationPaymentView, 0, 0);
+            TypedArray array = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.InformationPaymentView, 0, 0);
             this.title = array.getString(5);
             this.value = array.getString(9);
             this.sizeLimit = array.getInteger(4, -1);

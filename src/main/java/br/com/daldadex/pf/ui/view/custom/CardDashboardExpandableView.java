@@ -21,7 +21,6 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 import br.com.daldadex.pf.ui.custom.BoletoBancarioEditText;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.ResourceStyleables;
 import o.MediaControllerCompat$TransportControlsApi21;
 import o.NativeCrashHandler;
 import tutorial.TrackingEvents;
@@ -145,13 +144,13 @@ public class CardDashboardExpandableView extends CardDashboardView {
         int i = writeCounter + 41;
         readCounter = i % 128;
         if (i % 2 != 0) {
-            typedArray = getContext().obtainStyledAttributes(attrs, ResourceStyleables.Styleable.CardDashboardExpandableView);
+            typedArray = getContext().obtainStyledAttributes(attrs, com.daldadex.R.styleable.CardDashboardExpandableView);
             this.title = typedArray.getString(4);
             if (Build.VERSION.SDK_INT > 111) {
                 this.icon = typedArray.getDrawable(0);
             }
         } else {
-            typedArray = getContext().obtainStyledAttributes(attrs, ResourceStyleables.Styleable.CardDashboardExpandableView);
+            typedArray = getContext().obtainStyledAttributes(attrs, com.daldadex.R.styleable.CardDashboardExpandableView);
             this.title = typedArray.getString(2);
             if (Build.VERSION.SDK_INT > 19) {
                 this.icon = typedArray.getDrawable(0);

@@ -82,7 +82,7 @@ public final class CardDashboardExpandableView_
             inputMethodManager = ((android.view.inputmethod.InputMethodManager) getContext().getSystemService(decodeString(0, (short) 0, (byte) 0).intern()));
         }
         {
-            primaryDarkColor = br.com.daldadex.pf.CustomApplication_.getPrimaryDarkColor();
+            primaryDarkColor = br.com.daldadex.pf.CustomApplication_.getInstance();
         }
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_previous);
     }

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import common.ColorUtils;
-import o.ResourceStyleables;
+import androidx.core.content.ContextCompat;
 import common.ThemedDrawable;
 
 /**
@@ -46,7 +45,7 @@ public class CardDashboardView extends CardView {
 
     private void readAttributes(AttributeSet attrs) {
         final TypedArray array = getContext().obtainStyledAttributes(attrs,
-                ResourceStyleables.Styleable.CardDashboardExpandableView);
+                com.daldadex.R.styleable.CardDashboardExpandableView);
 
         // Indices follow the CardDashboardExpandableView styleable. A missing icon yields -1, and
         // press highlighting defaults to on.
@@ -71,7 +70,7 @@ public class CardDashboardView extends CardView {
         // highlighting off, the background is left alone.
         if (this.pressHighlight) {
             if (this.isPressed()) {
-                this.setCardBackgroundColor(ColorUtils.getColor(getContext(), 2131100542));
+                this.setCardBackgroundColor(ContextCompat.getColor(getContext(), 2131100542));
             } else {
                 this.setCardBackgroundColor(Color.WHITE);
             }

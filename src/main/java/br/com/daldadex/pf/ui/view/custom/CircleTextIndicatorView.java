@@ -9,9 +9,8 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import common.ColorUtils;
+import androidx.core.content.ContextCompat;
 import common.DimensionUtils;
-import o.ResourceStyleables;
 import common.ViewUtils;
 
 /**
@@ -54,11 +53,11 @@ public class CircleTextIndicatorView extends RelativeLayout {
             if ((attrs != null)) {
 
                 TypedArray array = context.obtainStyledAttributes(attrs,
-                        ResourceStyleables.Styleable.CircleTextIndicatorView, 0, 0);
+                        com.daldadex.R.styleable.CircleTextIndicatorView, 0, 0);
 
                 hasBorder = array.getBoolean(1, false);
                 borderColor = array.getColor(0,
-                        ColorUtils.getColor(getContext(), R.color.gray_D2D2D2));
+                        ContextCompat.getColor(getContext(), R.color.gray_D2D2D2));
 
                 // Sizes 1, 2 and 3 give squares of 32, 39 and 45 dp, and the default is 2. Any
                 // other value leaves width and height at 0.

@@ -11,7 +11,6 @@ import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import br.com.daldadex.pf.AppResources.StyleableAttrs;
 import br.com.daldadex.pf.util.AccessibilityUtils;
 import br.com.daldadex.pf.util.FontUtils;
 
@@ -76,7 +75,7 @@ public class CurrencyValueView extends LinearLayout {
 
         // The indices 0 to 9 below are positions within StyleableAttrs.CurrencyValueView and must
         // match its order.
-        TypedArray arr = context.obtainStyledAttributes(attrs, StyleableAttrs.CurrencyValueView);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CurrencyValueView);
 
         labelColor = arr.getColor(0, ContextCompat.getColor(context, R.color.gray_969696));
         valueColor = arr.getColor(1, ContextCompat.getColor(context, R.color.gray_464646));

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import br.com.daldadex.widgets.material.R;
 
 import common.ResourceColors;
-import o.ResourceStyleables;
 import common.TypefaceLoader;
 
 public class FormFieldView extends LinearLayout {
@@ -64,7 +63,7 @@ public class FormFieldView extends LinearLayout {
     }
 
     private void readAttributes(Context context, AttributeSet attrs, int defStyle) {
-        TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceStyleables.Styleable.FormFieldView, defStyle, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.FormFieldView, defStyle, 0);
 
         labelText = attributes.getString(0);
         valueText = attributes.getString(1);

@@ -1,12 +1,12 @@
 package br.com.daldadex.pf.ui.view.custom;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import common.GenericAdapter;
 
-public class GenericItemView<T> extends FrameLayout implements GenericAdapter.Bindable<T> {
+public class GenericItemView<T> extends FrameLayout implements ClickableHolder.Bindable<T> {
     public GenericItemView(Context context) {
         super(context);
     }

@@ -15,7 +15,6 @@ import androidx.cardview.widget.CardView;
 
 import br.com.daldadex.pf.model.PaymentNotification;
 
-import o.ResourceStyleables;
 import common.TextFormatter;
 import common.ViewConfigurator;
 
@@ -94,7 +93,7 @@ public class NotificationItemView extends CardView implements ClickableHolder.Bi
      * values are copied out.
      */
     private void readAttributes(AttributeSet attrs) {
-        TypedArray attributes = getContext().obtainStyledAttributes(attrs, ResourceStyleables.Styleable.NotificationItemView);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, com.daldadex.R.styleable.NotificationItemView);
         // On KITKAT and below the icon is never read, so it stays null and the icon view is
         // hidden.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {

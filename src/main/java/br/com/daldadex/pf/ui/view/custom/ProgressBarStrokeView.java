@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import o.ProgressProperty;
-import o.ResourceStyleables;
 
 /**
  * A ProgressBar that draws its own stroke as a horizontal bar (progressLayout 0) or a ring
@@ -66,7 +65,7 @@ public class ProgressBarStrokeView extends ProgressBar {
         // Attribute indices are positions in the ProgressBarStrokeView styleable. Missing colors
         // and widths read as 0, and both rounded flags default to true.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
-                ResourceStyleables.Styleable.ProgressBarStrokeView, defStyleAttr, 0);
+                com.daldadex.R.styleable.ProgressBarStrokeView, defStyleAttr, 0);
         setProgressLayout(typedArray.getInt(2, 0));
         setProgressStrokeColor(typedArray.getColor(3, 0));
         setProgressStrokeWidth(typedArray.getDimensionPixelOffset(4, 0));

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import o.ProgressAnimation;
-import o.ResourceStyleables;
 
 /**
  * Shows step currentStep of stepCount as an animated percentage of a bar.
@@ -42,7 +41,7 @@ public class ProgressStepView extends RelativeLayout {
     void initAttributes(Context context, AttributeSet attrs){
         // stepCount is read only when attributes are given, and defaults to 1.
         if (attrs!=null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, ResourceStyleables.Styleable.step_progress);
+            TypedArray ta = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.step_progress);
             stepCount = ta.getInt(0, 1);
             ta.recycle();
         }

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import o.MessageParameters;
 import o.PagerActions;
 import o.PaymentDueDate;
-import o.ResourceStyleables;
 import o.TextStyler;
 
 /**
@@ -55,9 +54,9 @@ public class PushMessageView extends RelativeLayout {
         branchState = next % 128;
         TypedArray ta;
         if (next % 2 != 0) {
-            ta = context.obtainStyledAttributes(attrs, ResourceStyleables.Styleable.PushMessageView);
+            ta = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.PushMessageView);
         } else {
-            ta = context.obtainStyledAttributes(attrs, ResourceStyleables.Styleable.PushMessageView);
+            ta = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.PushMessageView);
         }
         // Null when the first attribute is unset. The one-argument constructor never reads it.
         attributeText = ta.getString(0);

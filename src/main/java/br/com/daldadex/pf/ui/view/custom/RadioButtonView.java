@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import o.ContextResources;
 import o.FontLoader;
 import o.Logger;
-import o.ResourceStyleables;
 import o.TextColorAnimator;
 import o.ViewAnimator;
 import o.ViewUtils;
@@ -75,7 +74,7 @@ public class RadioButtonView extends RelativeLayout {
     }
 
     private void readAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceStyleables.Styleable.RadioButtonView);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, com.daldadex.R.styleable.RadioButtonView);
         text = typedArray.getString(5);
         // An option without this attribute starts selected.
         defaultSelected = typedArray.getBoolean(4, true);

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import o.ResourceStyleables;
 
 /**
  * Receipt detail row with title, subtitle, footer, currency value and an action button whose
@@ -46,7 +45,7 @@ public class ReceiptDetailView extends RelativeLayout {
 	private void readAttributes(AttributeSet attrs) {
 		final TypedArray attributeSet = getContext()
 												.obtainStyledAttributes(attrs,
-												ResourceStyleables.Styleable.receiptDetailView);
+												com.daldadex.R.styleable.receiptDetailView);
 
 		titleText = attributeSet.getString(3);
 		subtitleText = attributeSet.getString(2);

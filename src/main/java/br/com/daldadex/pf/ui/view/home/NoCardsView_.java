@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.home;
 
+import support.ViewClickBinder;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Html;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 
-import o.TokenResponse;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -64,7 +64,7 @@ public final class NoCardsView_ extends NoCardsView implements HasViews, OnViewC
         textView = ((TextView) hasViews.internalFindViewById(2131438671));
         actionButton = ((TypefacedButtonView) hasViews.internalFindViewById(2131428976));
         if (actionButton != null) {
-            TokenResponse.GradientCard1(actionButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onActionClicked();

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.home;
 
+import support.ViewClickBinder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import o.TokenResponse;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -60,7 +60,7 @@ public final class NoInvestmentsView_ extends NoInvestmentsView implements HasVi
         titleView = ((TypefacedTextView) hasViews.internalFindViewById(2131438673));
         actionButton = ((TypefacedButtonView) hasViews.internalFindViewById(2131428977));
         if (actionButton != null) {
-            TokenResponse.GradientCard1(actionButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     showConfirm();

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.home;
 
+import support.ViewClickBinder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import o.MediaControllerCompat$TransportControlsApi21;
-import o.TokenResponse;
 
 import org.fenberex.dialmyapp.webview.R;
 import org.androidannotations.api.view.HasViews;
@@ -71,7 +71,7 @@ public final class NotificationView_ extends NotificationView implements HasView
         textView = ((TypefacedTextView) hasViews.internalFindViewById(2131438676));
         secondImage = ((ImageView) hasViews.internalFindViewById(2131432744));
         if (contentLayout != null) {
-            TokenResponse.GradientCard1(contentLayout, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(contentLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onContentClicked();
@@ -79,7 +79,7 @@ public final class NotificationView_ extends NotificationView implements HasView
             });
         }
         if (secondImage != null) {
-            TokenResponse.GradientCard1(secondImage, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(secondImage, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onSecondImageClicked();

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.internationaltransfer;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,7 +10,7 @@ import br.com.daldadex.pf.model.InternationalContact;
 
 import common.Bindable;
 
-public abstract class InterContactItemView extends RelativeLayout implements Bindable.Binder<InternationalContact> {
+public abstract class InterContactItemView extends RelativeLayout implements ClickableHolder.Bindable<InternationalContact> {
 
     public InterContactItemView(Context context) {
         super(context);

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.internationaltransfer;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -16,7 +17,7 @@ import common.Bindable;
 import o.CurrencyFormats;
 import common.QuotationData;
 
-public class InterQuotationItemView extends RelativeLayout implements Bindable.Binder {
+public class InterQuotationItemView extends RelativeLayout implements ClickableHolder.Bindable {
 
     private static char[] encodedChars = {};
     private static long xorKey = 8718923949670792430L;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.internationaltransfer;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -11,7 +12,7 @@ import common.Bindable;
 import common.ResourceItem;
 import common.ViewClicks;
 
-public class InterResourceItemView extends RelativeLayout implements Bindable.Binder {
+public class InterResourceItemView extends RelativeLayout implements ClickableHolder.Bindable {
 
     private ResourceListener listener;
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.login;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.api.model.Marker;
 
-import common.ListBinding;
 import common.ViewAnimations;
 import support.ViewClickBinder;
 
@@ -19,7 +19,7 @@ import support.ViewClickBinder;
  * List row that shows one Marker. Its view fields stay null until MarkerMapItemView_ assigns them
  * after inflation, so bind, bindMarker and setupExpandClick must not run before that.
  */
-public class MarkerMapItemView extends RelativeLayout implements ListBinding.Bindable {
+public class MarkerMapItemView extends RelativeLayout implements ClickableHolder.Bindable {
     // Counters that only steer the obfuscated control flow.
     private static int flowCounter;
     private static int flowState = 1;

@@ -9,7 +9,6 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 
 import common.ColorCompat;
 import common.PaymentCallbacks;
-import o.ResourceStyleables;
 
 /**
  * Panel whose visibility and background follow an int state: 0 hidden, 1 collapsed on gray, 2
@@ -42,7 +41,7 @@ public abstract class BasePaymentView extends RelativeLayout {
         // In the layout editor attributes are not read, so state stays 0.
         if (!isInEditMode()) {
             if (attrs != null) {
-                final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, ResourceStyleables.Styleable.BasePaymentView, 0, 0);
+                final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.BasePaymentView, 0, 0);
                 // A missing attribute yields 0, so the view starts hidden.
                 state = styledAttributes.getInt(0, 0);
                 styledAttributes.recycle();

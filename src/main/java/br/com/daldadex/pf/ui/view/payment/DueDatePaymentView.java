@@ -13,7 +13,6 @@ import java.util.Date;
 import java.util.List;
 
 import common.DateParser;
-import o.ResourceStyleables;
 import common.Resettable;
 import common.TextStyler;
 
@@ -73,7 +72,7 @@ public class DueDatePaymentView extends BasePaymentView implements Resettable
         {
             // Index 0 holds the date text and index 1 the title. An absent attribute leaves the
             // field unchanged. The array must not be used after recycle.
-            TypedArray array = context.obtainStyledAttributes(set, ResourceStyleables.Styleable.SelectDateView, 0, 0);
+            TypedArray array = context.obtainStyledAttributes(set, com.daldadex.R.styleable.SelectDateView, 0, 0);
 
             if (array.hasValue(0))
             {

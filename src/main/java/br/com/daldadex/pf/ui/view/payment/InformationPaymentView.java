@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,7 +18,6 @@ import java.util.List;
 import common.EditTextLimiter;
 import common.FocusBinder;
 import common.IconBinder;
-import o.ResourceStyleables;
 
 /**
  * Payment field that shows title and value labels or an editable text with an optional icon.
@@ -80,7 +79,7 @@ public class InformationPaymentView extends BasePaymentView
         {
             // With attributes present, every field is overwritten, and absent ones get defaults:
             // null texts, maxLength -1, singleLine true, showIcon and applyLimit false.
-            TypedArray array = context.obtainStyledAttributes(set, ResourceStyleables.Styleable.InformationPaymentView, 0, 0);
+            TypedArray array = context.obtainStyledAttributes(set, com.daldadex.R.styleable.InformationPaymentView, 0, 0);
             this.titleText = array.getString(5);
             this.valueText = array.getString(9);
             this.maxLength = array.getInteger(4, -1);

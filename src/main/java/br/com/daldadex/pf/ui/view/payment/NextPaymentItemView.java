@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 import java.util.Date;
 
 import common.AccessibilityFormatter;
-import common.AccessibilityHelper;
+import shared.AccessibilityHelper;
 import o.CurrencyFormats;
 import common.DateHelper;
 import common.ItemAdapter;

@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo;
 
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import java.util.Arrays;
 
@@ -21,7 +21,6 @@ import common.AccessibilityDelegateCompat;
 import common.AccessibilityHelper;
 import o.CurrencyFormats;
 import common.PaymentInputView;
-import o.ResourceStyleables;
 import common.TextChangeWatcher;
 import common.ViewCompatHelper;
 
@@ -60,7 +59,7 @@ public class OpenValuePaymentView extends BasePaymentView implements PaymentInpu
         // currency stay null and sizeLimit stays 0.
         if (!isInEditMode() && attrs != null) {
             TypedArray styled = context.obtainStyledAttributes(attrs,
-                    ResourceStyleables.ViewAttrs.OpenValuePaymentView, 0, 0);
+                    com.daldadex.R.styleable.OpenValuePaymentView, 0, 0);
             readCurrency(styled);
             // Attribute indices as used here: 0 currency, 1 hint, 2 size limit, 3 title, 4 value.
             if (styled.hasValue(4)) {

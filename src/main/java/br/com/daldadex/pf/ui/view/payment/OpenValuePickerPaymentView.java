@@ -12,7 +12,6 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.Arrays;
 
 import o.CurrencyFormats;
-import o.ResourceStyleables;
 import common.ViewCompatHelper;
 
 /**
@@ -51,7 +50,7 @@ public class OpenValuePickerPaymentView extends BasePaymentView {
     private void applyAttributes(Context context, AttributeSet attrs) {
         if (!isInEditMode() && attrs != null) {
             TypedArray styled = context.obtainStyledAttributes(attrs,
-                    ResourceStyleables.ViewAttrs.OpenValuePickerPaymentView, 0, 0);
+                    com.daldadex.R.styleable.OpenValuePickerPaymentView, 0, 0);
             text = styled.getString(2);
             currency = styled.getString(0);
             if (currency == null) {

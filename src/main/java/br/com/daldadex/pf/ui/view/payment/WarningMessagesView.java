@@ -28,7 +28,6 @@ import o.DimensionHelper;
 import o.EaseInterpolator;
 import o.FontLoader;
 import o.KeyValueFactory;
-import o.ResourceStyleables;
 import o.TransitionHelper;
 
 /**
@@ -71,7 +70,7 @@ public class WarningMessagesView extends RelativeLayout {
 
         if (attrs != null) {
             // Reads the id of the view used as transition root
-            TypedArray arr = context.obtainStyledAttributes(attrs, ResourceStyleables.Styleable.warningMessagesView, 0, 0);
+            TypedArray arr = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.warningMessagesView, 0, 0);
             // Defaults to -1 when the attribute is absent, which routes onAttachedToWindow to the
             // ancestor lookup.
             parentId = arr.getResourceId(0, -1);

@@ -58,9 +58,9 @@ public final class AccountBalanceView_
     private void init_() {
         // The value returned here is handed back to replaceNotifier below, which limits the
         // registration in between to this view's delegate.
-        OnViewChangedNotifier delegate1 = delegate.notifyViewChanged(delegate);
+        OnViewChangedNotifier delegate1 = OnViewChangedNotifier.replaceNotifier(delegate);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        delegate.notifyViewChanged(delegate1);
+        OnViewChangedNotifier.replaceNotifier(delegate1);
     }
 
     @Override

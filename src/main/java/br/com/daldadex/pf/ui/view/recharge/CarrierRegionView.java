@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.RelativeLayout;
 
-import br.com.daldadex.pf.AppResources.StyleableAttrs;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.BankLabelFormatter;
 
@@ -47,7 +46,7 @@ public class CarrierRegionView extends RelativeLayout {
     private void readStyleAttributes(Context context, AttributeSet attrs) {
         // Values are read by position: index 0 is the color and index 1 is the size. Missing
         // values fall back to the gray color and to default_text_14_sp.
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.CarrierRegionView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CarrierRegionView);
 
         textColor = array.getColor(0, ContextCompat.getColor(context, R.color.gray_D2D2D2));
         // getDimensionPixelSize returns pixels, which is why applyTextStyle sets sizes with

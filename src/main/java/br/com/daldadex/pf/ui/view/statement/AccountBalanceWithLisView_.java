@@ -57,12 +57,12 @@ public final class AccountBalanceWithLisView_
     }
 
     private void init_() {
-        OnViewChangedNotifier delegate1 = delegate.notifyViewChanged(delegate);
+        OnViewChangedNotifier delegate1 = OnViewChangedNotifier.replaceNotifier(delegate);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // The bean is set during construction, before inflation. It is already there when
         // onViewChanged and the parent's onFinishInflate run.
         accountBalanceBean = AccountBalanceBean.getInstance(getContext(), null);
-        delegate.notifyViewChanged(delegate1);
+        OnViewChangedNotifier.replaceNotifier(delegate1);
     }
 
     @Override

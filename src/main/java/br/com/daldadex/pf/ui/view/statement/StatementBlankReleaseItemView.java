@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.view.statement;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -10,7 +9,7 @@ import br.com.daldadex.pf.api.model.Release;
 /**
  * Row that shows nothing for its release; binding has no effect.
  */
-public class StatementBlankReleaseItemView extends StatementItemView implements ClickableHolder.Bindable {
+public class StatementBlankReleaseItemView extends StatementItemView {
 
     @Override
     public void bind(Object object) {

@@ -47,8 +47,8 @@ public final class StatementBlankReleaseItemView_
     private void init_() {
         // Nothing is registered between the two replaceNotifier calls, so no onViewChanged
         // callback follows inflation.
-        OnViewChangedNotifier delegate1 = delegate.notifyViewChanged(delegate);
-        delegate.notifyViewChanged(delegate1);
+        OnViewChangedNotifier delegate1 = OnViewChangedNotifier.replaceNotifier(delegate);
+        OnViewChangedNotifier.replaceNotifier(delegate1);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.view.statement;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -11,7 +10,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import support.ViewClickBinder;
 
-public class StatementFooterItemView extends StatementItemView implements ClickableHolder.Bindable, View.OnClickListener {
+public class StatementFooterItemView extends StatementItemView implements View.OnClickListener {
 
     TypefacedTextView textView;
     ProgressBarView progressBar;

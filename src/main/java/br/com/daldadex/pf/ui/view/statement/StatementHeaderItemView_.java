@@ -52,9 +52,9 @@ public final class StatementHeaderItemView_
     }
 
     private void init_() {
-        OnViewChangedNotifier delegate1 = delegate.notifyViewChanged(delegate);
+        OnViewChangedNotifier delegate1 = OnViewChangedNotifier.replaceNotifier(delegate);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        delegate.notifyViewChanged(delegate1);
+        OnViewChangedNotifier.replaceNotifier(delegate1);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.view.statement;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -8,7 +7,7 @@ import android.widget.TextView;
 import br.com.daldadex.pf.api.model.Release;
 
 
-public class StatementNoFutureReleasesItemView extends StatementItemView implements ClickableHolder.Bindable {
+public class StatementNoFutureReleasesItemView extends StatementItemView {
 
     TextView textView;
 

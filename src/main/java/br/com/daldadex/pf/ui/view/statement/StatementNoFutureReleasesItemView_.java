@@ -47,9 +47,9 @@ public final class StatementNoFutureReleasesItemView_
     }
 
     private void init_() {
-        OnViewChangedNotifier delegate1 = delegate.notifyViewChanged(delegate);
+        OnViewChangedNotifier delegate1 = OnViewChangedNotifier.replaceNotifier(delegate);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        delegate.notifyViewChanged(delegate1);
+        OnViewChangedNotifier.replaceNotifier(delegate1);
     }
 
     @Override

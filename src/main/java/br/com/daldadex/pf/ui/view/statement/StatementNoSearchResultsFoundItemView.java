@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.view.statement;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -12,7 +11,7 @@ import br.com.daldadex.pf.ui.view.custom.redesign.HeaderView;
 /**
  * Row shown when a search finds nothing. Its only behaviour is cancelling header actions.
  */
-public class StatementNoSearchResultsFoundItemView extends StatementItemView implements ClickableHolder.Bindable  {
+public class StatementNoSearchResultsFoundItemView extends StatementItemView {
 
     @Override
     public void bind(Object object) {

@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.view.statement;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -15,7 +14,7 @@ import core.KeyStream;
 import core.OfferHelper;
 import o.OfferStorageHandler;
 
-public class StatementOfferTopItemView extends StatementItemView implements ClickableHolder.Bindable {
+public class StatementOfferTopItemView extends StatementItemView {
     // Key parts mixed into every decoded character.
     private static char keyChar;
     private static int keyInt = 378377991;

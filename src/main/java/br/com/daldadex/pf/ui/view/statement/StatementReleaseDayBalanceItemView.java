@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.view.statement;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -8,7 +7,7 @@ import br.com.daldadex.pf.api.model.Release;
 import br.com.daldadex.pf.feature.pfm.view.DayBalanceView;
 
 
-public class StatementReleaseDayBalanceItemView extends StatementItemView implements ClickableHolder.Bindable {
+public class StatementReleaseDayBalanceItemView extends StatementItemView {
     DayBalanceView dayBalanceView;
 
     @Override

@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.view.statement;
 
-import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -10,7 +9,7 @@ import br.com.daldadex.pf.api.model.Release;
 
 import core.TextFormatter;
 
-public class StatementWelcomeItemView extends StatementItemView implements ClickableHolder.Bindable {
+public class StatementWelcomeItemView extends StatementItemView {
     TextView welcomeText;
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import br.com.daldadex.pf.util.BankLabelFormatter;
 import br.com.daldadex.pf.util.ThemeUtils;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import com.daldadex.R;
 

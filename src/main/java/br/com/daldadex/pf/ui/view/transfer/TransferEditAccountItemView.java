@@ -24,7 +24,7 @@ import br.com.daldadex.pf.util.BankUtils;
 import br.com.daldadex.pf.util.StringUtils;
 import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.pf.util.ToastHelper;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import com.daldadex.R;

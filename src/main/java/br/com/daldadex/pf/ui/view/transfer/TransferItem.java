@@ -85,4 +85,16 @@ public class TransferItem implements Parcelable {
         saved = in.readByte() != 0;
     }
     //endregion
+
+    static final class TransferItemCreator implements Parcelable.Creator<TransferItem> {
+        @Override
+        public TransferItem createFromParcel(Parcel in) {
+            return new TransferItem(in);
+        }
+
+        @Override
+        public TransferItem[] newArray(int size) {
+            return new TransferItem[size];
+        }
+    }
 }

@@ -7,7 +7,7 @@ import android.util.Patterns;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.util.ThemeUtils;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import com.daldadex.R;
 

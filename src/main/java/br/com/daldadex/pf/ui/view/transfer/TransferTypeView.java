@@ -23,7 +23,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.BankLabelFormatter;
 import br.com.daldadex.pf.util.StringUtils;
 import br.com.daldadex.pf.util.ThemeUtils;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import com.daldadex.R;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.card.pointsprogram.activity;
 
+import support.ViewClickBinder;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.OpBTotalBalanceConsolidationRequestData;
-import o.TokenResponse;
 import common.getIpvaTwo;
 import common.init$lib_release;
 import common.loadMoreData;
@@ -84,7 +84,7 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
     private void injectDependencies(Bundle savedInstanceState) {
         stateA = (stateB + 77) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        application = CustomApplication_.NotLoggedActivity();
+        application = CustomApplication_.getInstance();
         loginController = init$lib_release.Data(this, null);
         paymentController = loadMoreData.GradientDnsDTO(this, null);
         transactionAnimationHelper = getIpvaTwo.CardSelected(this, null);
@@ -157,7 +157,7 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
         View viewCloseSearch = (View) hasViews.internalFindViewById(R.id.image_close_search);
         View viewCloseButton = (View) hasViews.internalFindViewById(R.id.button_action_close);
         if (viewCloseSearch != null) {
-            TokenResponse.GradientCard1(viewCloseSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(viewCloseSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PointsProgramContemplatedCardsActivity_.this.onClickCloseImageSearch();
@@ -165,7 +165,7 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
             });
         }
         if (imageClearSearch != null) {
-            TokenResponse.GradientCard1(imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PointsProgramContemplatedCardsActivity_.this.onClickClearImageSearch();
@@ -174,7 +174,7 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
             stateA = (stateB + 99) % 128;
         }
         if (viewCloseButton != null) {
-            TokenResponse.GradientCard1(viewCloseButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(viewCloseButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PointsProgramContemplatedCardsActivity_.this.GradientCard1();

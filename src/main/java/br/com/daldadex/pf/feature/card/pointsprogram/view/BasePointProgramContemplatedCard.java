@@ -1,17 +1,17 @@
 package br.com.daldadex.pf.feature.card.pointsprogram.view;
 
+import o.ClickableHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import common.CardBinding;
 import o.OpBFinancialProduct;
 
 /**
  * Common base for the header, content and footer views of the points program card. All three bind
  * the same OpBFinancialProduct.
  */
-public abstract class BasePointProgramContemplatedCard extends LinearLayout implements CardBinding.Bindable<OpBFinancialProduct> {
+public abstract class BasePointProgramContemplatedCard extends LinearLayout implements ClickableHolder.Bindable<OpBFinancialProduct> {
 
     public BasePointProgramContemplatedCard(Context context) {
         super(context);

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
+import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +36,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.MediaControllerCompat$Callback$StubCompat;
-import o.TokenResponse;
 import o.getIpvaTwo;
 import o.init$lib_release;
 import o.loadMoreData;
@@ -180,7 +180,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
         opaqueState = i % 128;
         int i1 = i % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.application = CustomApplication_.NotLoggedActivity();
+        this.application = CustomApplication_.getInstance();
         this.loginController = init$lib_release.Data(this, null);
         this.paymentController = loadMoreData.GradientDnsDTO(this, null);
         this.transactionAnimationHelper = getIpvaTwo.CardSelected(this, null);
@@ -346,7 +346,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
         this.Data = (FrameLayout) viewFinder.internalFindViewById(2131431719);
         View view = viewFinder.internalFindViewById(2131432661);
         if (view != null) {
-            TokenResponse.GradientCard1(view, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AddAutomaticPaymentFlowActivity_.this.onClickCloseImageSearch();
@@ -354,7 +354,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
             });
         }
         if (this.imageClearSearch != null) {
-            TokenResponse.GradientCard1(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AddAutomaticPaymentFlowActivity_.this.onClickClearImageSearch();

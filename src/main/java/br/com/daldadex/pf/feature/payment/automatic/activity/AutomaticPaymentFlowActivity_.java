@@ -117,7 +117,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         int counter = stateB + 25;
         stateA = counter % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        application = CustomApplication_.get();
+        application = CustomApplication_.getInstance();
         loginController = LoginControllerFactory.create(this, null);
         paymentController = PaymentControllerFactory.create(this, null);
         transactionAnimationHelper = TransactionAnimationHelperFactory.create(this, null);

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import o.ViewListeners;

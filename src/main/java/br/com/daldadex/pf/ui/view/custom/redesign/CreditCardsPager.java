@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator;
+import com.viewpagerindicator.CirclePageIndicator;
 import br.com.daldadex.pf.ui.viewpager.ViewPagerAccessibility;
 import br.com.daldadex.sdk.android.virtualcard.R;
 

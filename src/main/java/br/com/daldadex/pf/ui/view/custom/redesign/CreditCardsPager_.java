@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator;
+import com.viewpagerindicator.CirclePageIndicator;
 import br.com.daldadex.pf.ui.viewpager.ViewPagerAccessibility;
 
 import tutorial.PagerPresenterFactory;

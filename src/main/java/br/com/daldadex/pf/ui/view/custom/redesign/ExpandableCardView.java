@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import common.ColorUtils;
+import androidx.core.content.ContextCompat;
 import common.DimensionUtils;
 import common.ScreenEvent;
 import common.ScreenEventDispatcher;
@@ -72,8 +72,8 @@ public class ExpandableCardView extends RelativeLayout {
         int step = flowSeed + 31;
         flowIndex = step % 128;
         int parity = step % 2;
-        this.primaryProgress.getIndeterminateDrawable().setColorFilter(ColorUtils.getColor(getContext(), R.color.white_ffffff), PorterDuff.Mode.MULTIPLY);
-        this.secondaryProgress.getIndeterminateDrawable().setColorFilter(ColorUtils.getColor(getContext(), this.progressArrowColor), PorterDuff.Mode.MULTIPLY);
+        this.primaryProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getContext(), R.color.white_ffffff), PorterDuff.Mode.MULTIPLY);
+        this.secondaryProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getContext(), this.progressArrowColor), PorterDuff.Mode.MULTIPLY);
         this.cardView.setRadius(DimensionUtils.dpToPx(4.0f, getContext()));
         int nextStep = flowSeed + 105;
         flowIndex = nextStep % 128;
@@ -577,11 +577,11 @@ public class ExpandableCardView extends RelativeLayout {
         flowIndex = step % 128;
         if (step % 2 != 0) {
             this.progressArrowColor = progressArrowColor;
-            this.secondaryProgress.getIndeterminateDrawable().setColorFilter(ColorUtils.getColor(getContext(), this.progressArrowColor), PorterDuff.Mode.MULTIPLY);
+            this.secondaryProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getContext(), this.progressArrowColor), PorterDuff.Mode.MULTIPLY);
             ((ExpandableCardView) null).hashCode();
         } else {
             this.progressArrowColor = progressArrowColor;
-            this.secondaryProgress.getIndeterminateDrawable().setColorFilter(ColorUtils.getColor(getContext(), this.progressArrowColor), PorterDuff.Mode.MULTIPLY);
+            this.secondaryProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getContext(), this.progressArrowColor), PorterDuff.Mode.MULTIPLY);
         }
     }
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.custom.redesign;
 
+import support.ViewClickBinder;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -25,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator;
+import com.viewpagerindicator.CirclePageIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,6 @@ import o.ChequeAboutFragment_$8;
 import o.ChequeConfirmationDepositFragment_$FragmentBuilder_;
 import o.ChequeConfirmationLotFragment_$3;
 import o.MediaControllerCompat$TransportControlsApi21;
-import o.TokenResponse;
 import o.TooltipView$4;
 import o.broadcastOpenApp;
 import o.finishWebviewActivity;
@@ -192,13 +192,13 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
         this.visibilityLayout = (RelativeLayout) pagerView.findViewById(2131441092);
         this.footerText = (TextView) pagerView.findViewById(2131439132);
         this.iconView = (TextIconView) pagerView.findViewById(2131432644);
-        TokenResponse.GradientCard1(this.actionRow, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.actionRow, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 InvestmentCardView.this.presenter.PasswordRecoveryTheme();
             }
         });
-        TokenResponse.GradientCard1(this.confirmButton, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.confirmButton, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 InvestmentCardView.this.presenter.cancel();
@@ -231,37 +231,37 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
             this.actionButtonTwoSecondary.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100446));
             this.iconView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131099825));
         }
-        TokenResponse.GradientCard1(this.actionButtonOne, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.actionButtonOne, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 InvestmentCardView.this.presenter.cancel();
             }
         });
-        TokenResponse.GradientCard1(this.actionLabel, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.actionLabel, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 InvestmentCardView.this.presenter.cancel();
             }
         });
-        TokenResponse.GradientCard1(this.actionButtonTwo, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.actionButtonTwo, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 InvestmentCardView.this.presenter.cancelAll();
             }
         });
-        TokenResponse.GradientCard1(this.expandableLayout, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.expandableLayout, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 InvestmentCardView.this.presenter.cancelAll();
             }
         });
-        TokenResponse.GradientCard1(this.actionButtonTwoSecondary, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.actionButtonTwoSecondary, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 InvestmentCardView.this.presenter.INotificationSideChannel$Default();
             }
         });
-        TokenResponse.GradientCard1(this.shareButton, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.shareButton, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 InvestmentCardView.this.presenter.GradientDnsDTO(InvestmentCardView.this.root);
@@ -290,7 +290,7 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
                 this.topLayout.setVisibility(8);
                 this.secondaryLayout.setVisibility(0);
             }
-            TokenResponse.GradientCard1(this.iconButtonTwo, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.iconButtonTwo, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.CLICK_LANDING_PLR);
@@ -304,7 +304,7 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
             this.topLayout.setLayoutParams(layoutParams);
             this.secondaryLayout.setLayoutParams(layoutParams);
         }
-        TokenResponse.GradientCard1(this.iconButtonOne, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.iconButtonOne, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.feature.BaseLoggedActivity
 import br.com.daldadex.pf.feature.pix.qrCode.onboarding.model.PixQrCodeOnboardingModel
-import br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator
+import com.viewpagerindicator.CirclePageIndicator
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import o.`AccessibilityUtils$setHeaderAccessibility$1`
 import o.ActivityResult

@@ -21,7 +21,7 @@ import br.com.daldadex.pf.ui.custom.LoadingOverlay
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.model.QrCodeDebitAndCreditModel
 import br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.model.QrCodeModel
-import br.com.daldadex.widgets.material.MaterialEditText
+import com.rengwuxian.materialedittext.MaterialEditText
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.mibevo.R
