@@ -1,0 +1,67 @@
+package br.com.daldadex.pf.api.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import host.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.math.BigDecimal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The models' parcel forms: what writeToParcel writes, the CREATOR reads back in the same order.
+ */
+@RunWith(AppTestRunner.class)
+public class ParcelRoundTripTest {
+
+    private static <T extends Parcelable> T roundTrip(T value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void accountKeepsItsFieldsInOrder() {
+        Account account = new Account();
+        account.setReleased(true);
+        account.setContactBranch("1234");
+        account.setContactAccount("56789");
+        account.setContactCheckDigit("0");
+        account.setLimitValue(new BigDecimal("1500.25"));
+        account.setTokpagFlag(false);
+        account.setTokpagStatus("A");
+        account.setUpdated(true);
+        account.setDestinationOwnership("MESMA");
+
+        Account copy = roundTrip(account, Account.CREATOR);
+
+        assertTrue(copy.isReleased());
+        assertEquals("1234", copy.getContactBranch());
+        assertEquals("56789", copy.getContactAccount());
+        assertEquals("0", copy.getContactCheckDigit());
+        assertEquals(new BigDecimal("1500.25"), copy.getLimitValue());
+        assertFalse(copy.isTokpagFlag());
+        assertEquals("A", copy.getTokpagStatus());
+        assertEquals("MESMA", copy.getDestinationOwnership());
+    }
+
+    @Test
+    public void investmentGroupKeepsItsBalanceAheadOfItsList() {
+        InvestmentFixedIncome fixedIncome = new InvestmentFixedIncome(2500.5);
+
+        InvestmentFixedIncome copy = roundTrip(fixedIncome, InvestmentFixedIncome.CREATOR);
+
+        assertEquals(2500.5, copy.getValue(), 0.0);
+    }
+}
