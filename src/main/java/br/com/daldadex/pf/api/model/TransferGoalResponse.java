@@ -1,5 +1,7 @@
 package br.com.daldadex.pf.api.model;
 
+import br.com.daldadex.pf.feature.transfer.model.TransferGoalDetail;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.transfer.customview;
 
+import com.daldadex.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.FontLoader;
+import app.FontLoader;
 
 /**
  * Text view that loads a font asset from every constructor.
@@ -30,7 +30,7 @@ public class CustomItauFontTextView extends AppCompatTextView {
     private void applyFont() {
         // Skipped in the layout editor, where the view keeps its default typeface.
         if (!isInEditMode()) {
-            FontLoader.loadFont(this, "fonts/itaufonts_master_24px_v1.ttf");
+            FontLoader.applyFont(this, "fonts/itaufonts_master_24px_v1.ttf");
         }
     }
 
