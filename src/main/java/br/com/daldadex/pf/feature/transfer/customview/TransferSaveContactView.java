@@ -1,12 +1,13 @@
 package br.com.daldadex.pf.feature.transfer.customview;
 
+import com.daldadex.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Patterns;
 import android.widget.RelativeLayout;
 
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import o.InputValidator;
 

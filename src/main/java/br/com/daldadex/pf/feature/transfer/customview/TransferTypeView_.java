@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.transfer.customview;
 
+import com.daldadex.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.SelectDateView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import o.ViewUtils;
