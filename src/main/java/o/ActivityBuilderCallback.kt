@@ -81,29 +81,29 @@ internal object ActivityBuilderCallback : Lambda<Any?>(2), Function2<Any?, Any?,
                 val next = index + 1
                 val second = source[next]
                 if (first != second) {
-                    val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
-                    val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                    val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
-                    val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                    val firstRow = GridIndex.rowOf(first.code, key.code)
+                    val firstColumn = GridIndex.columnOf(first.code, key.code)
+                    val secondRow = GridIndex.rowOf(second.code, key.code)
+                    val secondColumn = GridIndex.columnOf(second.code, key.code)
                     if (firstColumn == secondColumn) {
-                        val shiftedFirstRow = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                        val shiftedSecondRow = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                        val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirstRow, firstColumn, key)
-                        val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecondRow, secondColumn, key)
+                        val shiftedFirstRow = GridIndex.previousIndex(firstRow, key.code)
+                        val shiftedSecondRow = GridIndex.previousIndex(secondRow, key.code)
+                        val firstPosition = GridIndex.indexOf(shiftedFirstRow, firstColumn, key.code)
+                        val secondPosition = GridIndex.indexOf(shiftedSecondRow, secondColumn, key.code)
                         result[index] = table[firstPosition]
                         result[next] = table[secondPosition]
                         val nextStep = tock + 35
                         tick = nextStep % 128
                     } else if (firstRow == secondRow) {
-                        val shiftedFirstColumn = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                        val shiftedSecondColumn = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                        val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirstColumn, key)
-                        val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecondColumn, key)
+                        val shiftedFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                        val shiftedSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                        val firstPosition = GridIndex.indexOf(firstRow, shiftedFirstColumn, key.code)
+                        val secondPosition = GridIndex.indexOf(secondRow, shiftedSecondColumn, key.code)
                         result[index] = table[firstPosition]
                         result[next] = table[secondPosition]
                     } else {
-                        val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
-                        val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                        val firstPosition = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                        val secondPosition = GridIndex.indexOf(secondRow, firstColumn, key.code)
                         result[index] = table[firstPosition]
                         result[next] = table[secondPosition]
                     }

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.WindowManager
 import br.com.daldadex.pf.feature.BaseActivity
 import o.GoogleApi
-import o.`LimitLine$LimitLabelPosition`
 
 class ActivityCallback(private val activity: BaseActivity) : OperationScreen.Callback {
     override fun showDefaultMessage() {
@@ -99,18 +98,18 @@ class ActivityCallback(private val activity: BaseActivity) : OperationScreen.Cal
                         result[index] = (first.code - shift).toChar()
                         result[nextIndex] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, size)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, size)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, size)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, size)
+                        val firstRow = GridIndex.rowOf(first.code, size.code)
+                        val firstColumn = GridIndex.columnOf(first.code, size.code)
+                        val secondRow = GridIndex.rowOf(second.code, size.code)
+                        val secondColumn = GridIndex.columnOf(second.code, size.code)
                         if (firstColumn == secondColumn) {
                             val sameColumn = cycle + 97
                             phase = sameColumn % 128
                             sameColumn % 2
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, size)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, size)
-                            val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, size)
-                            val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, size)
+                            val firstShifted = GridIndex.previousIndex(firstRow, size.code)
+                            val secondShifted = GridIndex.previousIndex(secondRow, size.code)
+                            val firstPosition = GridIndex.indexOf(firstShifted, firstColumn, size.code)
+                            val secondPosition = GridIndex.indexOf(secondShifted, secondColumn, size.code)
                             result[index] = table[firstPosition]
                             result[nextIndex] = table[secondPosition]
                             val after = cycle + 99
@@ -120,15 +119,15 @@ class ActivityCallback(private val activity: BaseActivity) : OperationScreen.Cal
                             val sameRow = cycle + 87
                             phase = sameRow % 128
                             sameRow % 2
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, size)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, size)
-                            val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, size)
-                            val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, size)
+                            val firstShifted = GridIndex.previousIndex(firstColumn, size.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, size.code)
+                            val firstPosition = GridIndex.indexOf(firstRow, firstShifted, size.code)
+                            val secondPosition = GridIndex.indexOf(secondRow, secondShifted, size.code)
                             result[index] = table[firstPosition]
                             result[nextIndex] = table[secondPosition]
                         } else {
-                            val firstPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, size)
-                            val secondPosition = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, size)
+                            val firstPosition = GridIndex.indexOf(firstRow, secondColumn, size.code)
+                            val secondPosition = GridIndex.indexOf(secondRow, firstColumn, size.code)
                             result[index] = table[firstPosition]
                             result[nextIndex] = table[secondPosition]
                         }

@@ -2,7 +2,6 @@ package o
 
 import android.graphics.Color
 import android.view.View
-import o.LimitLine
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -92,25 +91,25 @@ internal object ActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
           continue
         }
 
-        val c11 = LimitLine.LimitLabelPosition.Data(c1, key)
-        val c12 = LimitLine.LimitLabelPosition.GradientCard1(c1, key)
-        val c21 = LimitLine.LimitLabelPosition.Data(c2, key)
-        val c22 = LimitLine.LimitLabelPosition.GradientCard1(c2, key)
+        val c11 = GridIndex.rowOf(c1.code, key.code)
+        val c12 = GridIndex.columnOf(c1.code, key.code)
+        val c21 = GridIndex.rowOf(c2.code, key.code)
+        val c22 = GridIndex.columnOf(c2.code, key.code)
         if (c12 == c22) {
-          val c1Result = LimitLine.LimitLabelPosition.GradientCard0(c11, key)
-          val c2Result = LimitLine.LimitLabelPosition.GradientCard0(c21, key)
-          output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c1Result, c12, key)]
-          output[j] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c2Result, c22, key)]
+          val c1Result = GridIndex.previousIndex(c11, key.code)
+          val c2Result = GridIndex.previousIndex(c21, key.code)
+          output[i] = table[GridIndex.indexOf(c1Result, c12, key.code)]
+          output[j] = table[GridIndex.indexOf(c2Result, c22, key.code)]
         } else if (c11 == c21) {
           val next = counter + 3
           index = next % 128
-          val c11Result = LimitLine.LimitLabelPosition.GradientCard0(c12, key)
-          val c12Result = LimitLine.LimitLabelPosition.GradientCard0(c22, key)
-          output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c11, c11Result, key)]
-          output[j] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c21, c12Result, key)]
+          val c11Result = GridIndex.previousIndex(c12, key.code)
+          val c12Result = GridIndex.previousIndex(c22, key.code)
+          output[i] = table[GridIndex.indexOf(c11, c11Result, key.code)]
+          output[j] = table[GridIndex.indexOf(c21, c12Result, key.code)]
         } else {
-          output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c11, c22, key)]
-          output[j] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c21, c12, key)]
+          output[i] = table[GridIndex.indexOf(c11, c22, key.code)]
+          output[j] = table[GridIndex.indexOf(c21, c12, key.code)]
         }
         i += 2
       }

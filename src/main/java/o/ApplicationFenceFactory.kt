@@ -131,25 +131,25 @@ internal class ApplicationFenceFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
 					}
 					else
 					{
-						val firstRow = `LimitLine$LimitLabelPosition`.Data(first.code, key.code)
-						val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first.code, key.code)
-						val secondRow = `LimitLine$LimitLabelPosition`.Data(second.code, key.code)
-						val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second.code, key.code)
+						val firstRow = GridIndex.rowOf(first.code, key.code)
+						val firstColumn = GridIndex.columnOf(first.code, key.code)
+						val secondRow = GridIndex.rowOf(second.code, key.code)
+						val secondColumn = GridIndex.columnOf(second.code, key.code)
 						if (firstColumn == secondColumn)
 						{
-							val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key.code)
-							val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key.code)
-							val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirst, firstColumn, key.code)
-							val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecond, secondColumn, key.code)
+							val shiftedFirst = GridIndex.previousIndex(firstRow, key.code)
+							val shiftedSecond = GridIndex.previousIndex(secondRow, key.code)
+							val firstIndex = GridIndex.indexOf(shiftedFirst, firstColumn, key.code)
+							val secondIndex = GridIndex.indexOf(shiftedSecond, secondColumn, key.code)
 							out[index] = table[firstIndex]
 							out[next] = table[secondIndex]
 						}
 						else if (firstRow == secondRow)
 						{
-							val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key.code)
-							val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key.code)
-							val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirst, key.code)
-							val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecond, key.code)
+							val shiftedFirst = GridIndex.previousIndex(firstColumn, key.code)
+							val shiftedSecond = GridIndex.previousIndex(secondColumn, key.code)
+							val firstIndex = GridIndex.indexOf(firstRow, shiftedFirst, key.code)
+							val secondIndex = GridIndex.indexOf(secondRow, shiftedSecond, key.code)
 							out[index] = table[firstIndex]
 							out[next] = table[secondIndex]
 							val round = flowState + 39
@@ -157,8 +157,8 @@ internal class ApplicationFenceFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
 						}
 						else
 						{
-							val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key.code)
-							val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key.code)
+							val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+							val secondIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
 							out[index] = table[firstIndex]
 							out[next] = table[secondIndex]
 						}

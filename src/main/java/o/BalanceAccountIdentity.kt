@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import o.`LimitLine$LimitLabelPosition`
 
 class BalanceAccountIdentity {
     @SerializedName("chancela_comprovante")
@@ -58,25 +57,25 @@ class BalanceAccountIdentity {
                     chars2[i2] = (first.code - offset).toChar()
                     chars2[i4] = (second.code - offset).toChar()
                 } else {
-                    val row1 = `LimitLine$LimitLabelPosition`.Data(first, key)
-                    val col1 = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                    val row2 = `LimitLine$LimitLabelPosition`.Data(second, key)
-                    val col2 = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                    val row1 = GridIndex.rowOf(first.code, key.code)
+                    val col1 = GridIndex.columnOf(first.code, key.code)
+                    val row2 = GridIndex.rowOf(second.code, key.code)
+                    val col2 = GridIndex.columnOf(second.code, key.code)
                     if (col1 == col2) {
                         val d = index + 5
                         seed = d % 128
-                        val shifted1 = `LimitLine$LimitLabelPosition`.GradientCard0(row1, key)
-                        val shifted2 = `LimitLine$LimitLabelPosition`.GradientCard0(row2, key)
-                        chars2[i2] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(shifted1, col1, key)]
-                        chars2[i4] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(shifted2, col2, key)]
+                        val shifted1 = GridIndex.previousIndex(row1, key.code)
+                        val shifted2 = GridIndex.previousIndex(row2, key.code)
+                        chars2[i2] = alphabet[GridIndex.indexOf(shifted1, col1, key.code)]
+                        chars2[i4] = alphabet[GridIndex.indexOf(shifted2, col2, key.code)]
                     } else if (row1 == row2) {
-                        val shifted1 = `LimitLine$LimitLabelPosition`.GradientCard0(col1, key)
-                        val shifted2 = `LimitLine$LimitLabelPosition`.GradientCard0(col2, key)
-                        chars2[i2] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(row1, shifted1, key)]
-                        chars2[i4] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(row2, shifted2, key)]
+                        val shifted1 = GridIndex.previousIndex(col1, key.code)
+                        val shifted2 = GridIndex.previousIndex(col2, key.code)
+                        chars2[i2] = alphabet[GridIndex.indexOf(row1, shifted1, key.code)]
+                        chars2[i4] = alphabet[GridIndex.indexOf(row2, shifted2, key.code)]
                     } else {
-                        chars2[i2] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(row1, col2, key)]
-                        chars2[i4] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(row2, col1, key)]
+                        chars2[i2] = alphabet[GridIndex.indexOf(row1, col2, key.code)]
+                        chars2[i4] = alphabet[GridIndex.indexOf(row2, col1, key.code)]
                     }
                 }
                 i2 += 2

@@ -149,29 +149,29 @@ internal class BottomSheetExpander(private val listener: SheetShowListener) : Ru
                         continue
                     }
                 }
-                val rowA = LimitLine.LimitLabelPosition.Data(a, key)
-                val colA = LimitLine.LimitLabelPosition.GradientCard1(a, key)
-                val rowB = LimitLine.LimitLabelPosition.Data(b, key)
-                val colB = LimitLine.LimitLabelPosition.GradientCard1(b, key)
+                val rowA = GridIndex.rowOf(a.code, key.code)
+                val colA = GridIndex.columnOf(a.code, key.code)
+                val rowB = GridIndex.rowOf(b.code, key.code)
+                val colB = GridIndex.columnOf(b.code, key.code)
                 if (colA == colB) {
-                    val shiftedRowA = LimitLine.LimitLabelPosition.GradientCard0(rowA, key)
-                    val shiftedRowB = LimitLine.LimitLabelPosition.GradientCard0(rowB, key)
-                    val positionA = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRowA, colA, key)
-                    val positionB = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRowB, colB, key)
+                    val shiftedRowA = GridIndex.previousIndex(rowA, key.code)
+                    val shiftedRowB = GridIndex.previousIndex(rowB, key.code)
+                    val positionA = GridIndex.indexOf(shiftedRowA, colA, key.code)
+                    val positionB = GridIndex.indexOf(shiftedRowB, colB, key.code)
                     buffer[index] = table[positionA]
                     buffer[index + 1] = table[positionB]
                     dataIndex = (stepIndex + 53) % 128
                 } else if (rowA == rowB) {
                     stepIndex = (dataIndex + 99) % 128
-                    val shiftedColA = LimitLine.LimitLabelPosition.GradientCard0(colA, key)
-                    val shiftedColB = LimitLine.LimitLabelPosition.GradientCard0(colB, key)
-                    val positionA = LimitLine.LimitLabelPosition.GradientDnsDTO(rowA, shiftedColA, key)
-                    val positionB = LimitLine.LimitLabelPosition.GradientDnsDTO(rowB, shiftedColB, key)
+                    val shiftedColA = GridIndex.previousIndex(colA, key.code)
+                    val shiftedColB = GridIndex.previousIndex(colB, key.code)
+                    val positionA = GridIndex.indexOf(rowA, shiftedColA, key.code)
+                    val positionB = GridIndex.indexOf(rowB, shiftedColB, key.code)
                     buffer[index] = table[positionA]
                     buffer[index + 1] = table[positionB]
                 } else {
-                    val positionA = LimitLine.LimitLabelPosition.GradientDnsDTO(rowA, colB, key)
-                    val positionB = LimitLine.LimitLabelPosition.GradientDnsDTO(rowB, colA, key)
+                    val positionA = GridIndex.indexOf(rowA, colB, key.code)
+                    val positionB = GridIndex.indexOf(rowB, colA, key.code)
                     buffer[index] = table[positionA]
                     buffer[index + 1] = table[positionB]
                 }

@@ -79,30 +79,30 @@ internal object CancelSimulationFactory : FunctionBase(2), Function2<Any?, Any?,
                         out[index + 1] = (second.code - shift).toChar()
                     }
                 } else {
-                    val firstRow = LimitLine.LimitLabelPosition.rowOf(first, size)
-                    val firstColumn = LimitLine.LimitLabelPosition.colOf(first, size)
-                    val secondRow = LimitLine.LimitLabelPosition.rowOf(second, size)
-                    val secondColumn = LimitLine.LimitLabelPosition.colOf(second, size)
+                    val firstRow = GridIndex.rowOf(first.code, size.code)
+                    val firstColumn = GridIndex.columnOf(first.code, size.code)
+                    val secondRow = GridIndex.rowOf(second.code, size.code)
+                    val secondColumn = GridIndex.columnOf(second.code, size.code)
                     when {
                         firstColumn == secondColumn -> {
-                            val firstShifted = LimitLine.LimitLabelPosition.straight(firstRow, size)
-                            val secondShifted = LimitLine.LimitLabelPosition.straight(secondRow, size)
+                            val firstShifted = GridIndex.previousIndex(firstRow, size.code)
+                            val secondShifted = GridIndex.previousIndex(secondRow, size.code)
 
-                            out[index] = tableChars[LimitLine.LimitLabelPosition.cross(firstShifted, firstColumn, size)]
-                            out[index + 1] = tableChars[LimitLine.LimitLabelPosition.cross(secondShifted, secondColumn, size)]
+                            out[index] = tableChars[GridIndex.indexOf(firstShifted, firstColumn, size.code)]
+                            out[index + 1] = tableChars[GridIndex.indexOf(secondShifted, secondColumn, size.code)]
                         }
 
                         firstRow == secondRow -> {
-                            val firstShifted = LimitLine.LimitLabelPosition.straight(firstColumn, size)
-                            val secondShifted = LimitLine.LimitLabelPosition.straight(secondColumn, size)
+                            val firstShifted = GridIndex.previousIndex(firstColumn, size.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, size.code)
 
-                            out[index] = tableChars[LimitLine.LimitLabelPosition.cross(firstRow, firstShifted, size)]
-                            out[index + 1] = tableChars[LimitLine.LimitLabelPosition.cross(secondRow, secondShifted, size)]
+                            out[index] = tableChars[GridIndex.indexOf(firstRow, firstShifted, size.code)]
+                            out[index + 1] = tableChars[GridIndex.indexOf(secondRow, secondShifted, size.code)]
                         }
 
                         else -> {
-                            out[index] = tableChars[LimitLine.LimitLabelPosition.cross(firstRow, secondColumn, size)]
-                            out[index + 1] = tableChars[LimitLine.LimitLabelPosition.cross(secondRow, firstColumn, size)]
+                            out[index] = tableChars[GridIndex.indexOf(firstRow, secondColumn, size.code)]
+                            out[index + 1] = tableChars[GridIndex.indexOf(secondRow, firstColumn, size.code)]
                             val pairStep = flowCounter + 5
                             flowResidue = pairStep % 128
                         }

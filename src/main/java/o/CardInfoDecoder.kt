@@ -33,28 +33,28 @@ class CardInfoDecoder {
                         charArray[index] = (first.code - shift).toChar()
                         charArray[next] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, intTableKey)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, intTableKey)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, intTableKey)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, intTableKey)
+                        val firstRow = GridIndex.rowOf(first.code, intTableKey.code)
+                        val firstColumn = GridIndex.columnOf(first.code, intTableKey.code)
+                        val secondRow = GridIndex.rowOf(second.code, intTableKey.code)
+                        val secondColumn = GridIndex.columnOf(second.code, intTableKey.code)
 
                         if (firstColumn == secondColumn) {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, intTableKey)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, intTableKey)
-                            val firstCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, intTableKey)
-                            val secondCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, intTableKey)
+                            val firstShifted = GridIndex.previousIndex(firstRow, intTableKey.code)
+                            val secondShifted = GridIndex.previousIndex(secondRow, intTableKey.code)
+                            val firstCell = GridIndex.indexOf(firstShifted, firstColumn, intTableKey.code)
+                            val secondCell = GridIndex.indexOf(secondShifted, secondColumn, intTableKey.code)
                             charArray[index] = tableKey[firstCell]
                             charArray[next] = tableKey[secondCell]
                         } else if (firstRow == secondRow) {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, intTableKey)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, intTableKey)
-                            val firstCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, intTableKey)
-                            val secondCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, intTableKey)
+                            val firstShifted = GridIndex.previousIndex(firstColumn, intTableKey.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, intTableKey.code)
+                            val firstCell = GridIndex.indexOf(firstRow, firstShifted, intTableKey.code)
+                            val secondCell = GridIndex.indexOf(secondRow, secondShifted, intTableKey.code)
                             charArray[index] = tableKey[firstCell]
                             charArray[next] = tableKey[secondCell]
                         } else {
-                            val firstCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, intTableKey)
-                            val secondCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, intTableKey)
+                            val firstCell = GridIndex.indexOf(firstRow, secondColumn, intTableKey.code)
+                            val secondCell = GridIndex.indexOf(secondRow, firstColumn, intTableKey.code)
                             charArray[index] = tableKey[firstCell]
                             charArray[next] = tableKey[secondCell]
                         }

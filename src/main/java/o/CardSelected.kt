@@ -75,28 +75,28 @@ class CardSelected(
                         chars[pos] = (c1.toInt() - delta).toChar()
                         chars[pos + 1] = (c2.toInt() - delta).toChar()
                     } else {
-                        val row1 = LimitLine.LimitLabelPosition.Data(c1, size)
-                        val col1 = LimitLine.LimitLabelPosition.GradientCard1(c1, size)
-                        val row2 = LimitLine.LimitLabelPosition.Data(c2, size)
-                        val col2 = LimitLine.LimitLabelPosition.GradientCard1(c2, size)
+                        val row1 = GridIndex.rowOf(c1.code, size.code)
+                        val col1 = GridIndex.columnOf(c1.code, size.code)
+                        val row2 = GridIndex.rowOf(c2.code, size.code)
+                        val col2 = GridIndex.columnOf(c2.code, size.code)
                         if (col1 == col2) {
-                            val nextRow1 = LimitLine.LimitLabelPosition.GradientCard0(row1, size)
-                            val nextRow2 = LimitLine.LimitLabelPosition.GradientCard0(row2, size)
-                            val pos1 = LimitLine.LimitLabelPosition.GradientDnsDTO(nextRow1, col1, size)
-                            val pos2 = LimitLine.LimitLabelPosition.GradientDnsDTO(nextRow2, col2, size)
+                            val nextRow1 = GridIndex.previousIndex(row1, size.code)
+                            val nextRow2 = GridIndex.previousIndex(row2, size.code)
+                            val pos1 = GridIndex.indexOf(nextRow1, col1, size.code)
+                            val pos2 = GridIndex.indexOf(nextRow2, col2, size.code)
                             chars[pos] = alphabet[pos1]
                             chars[pos + 1] = alphabet[pos2]
                             index = (sequence + 65) % 128
                         } else if (row1 != row2) {
-                            val pos1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, col2, size)
-                            val pos2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, col1, size)
+                            val pos1 = GridIndex.indexOf(row1, col2, size.code)
+                            val pos2 = GridIndex.indexOf(row2, col1, size.code)
                             chars[pos] = alphabet[pos1]
                             chars[pos + 1] = alphabet[pos2]
                         } else {
-                            val nextCol1 = LimitLine.LimitLabelPosition.GradientCard0(col1, size)
-                            val nextCol2 = LimitLine.LimitLabelPosition.GradientCard0(col2, size)
-                            val pos1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, nextCol1, size)
-                            val pos2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, nextCol2, size)
+                            val nextCol1 = GridIndex.previousIndex(col1, size.code)
+                            val nextCol2 = GridIndex.previousIndex(col2, size.code)
+                            val pos1 = GridIndex.indexOf(row1, nextCol1, size.code)
+                            val pos2 = GridIndex.indexOf(row2, nextCol2, size.code)
                             chars[pos] = alphabet[pos1]
                             chars[pos + 1] = alphabet[pos2]
                         }

@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import o.`LimitLine$LimitLabelPosition`
 import kotlin.math.sign
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
@@ -310,31 +309,31 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
                         decoded[index + 1] = (second.code - offset).toChar()
                         continue
                     }
-                    val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
-                    val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                    val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
-                    val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                    val firstRow = GridIndex.rowOf(first.code, key.code)
+                    val firstColumn = GridIndex.columnOf(first.code, key.code)
+                    val secondRow = GridIndex.rowOf(second, key.code)
+                    val secondColumn = GridIndex.columnOf(second, key.code)
                     if (firstColumn != secondColumn) {
                         if (firstRow != secondRow) {
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                            val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
                             decoded[index] = alphabet[firstIndex]
                             decoded[index + 1] = alphabet[secondIndex]
                         } else {
                             val step2 = branchState + 73
                             branchSeed = step2 % 128
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, key)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, key)
+                            val firstShifted = GridIndex.previousIndex(firstColumn, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, key.code)
+                            val firstIndex = GridIndex.indexOf(firstRow, firstShifted, key.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, secondShifted, key.code)
                             decoded[index] = alphabet[firstIndex]
                             decoded[index + 1] = alphabet[secondIndex]
                         }
                     } else {
-                        val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                        val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                        val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, key)
-                        val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, key)
+                        val firstShifted = GridIndex.previousIndex(firstRow, key.code)
+                        val secondShifted = GridIndex.previousIndex(secondRow, key.code)
+                        val firstIndex = GridIndex.indexOf(firstShifted, firstColumn, key.code)
+                        val secondIndex = GridIndex.indexOf(secondShifted, secondColumn, key.code)
                         decoded[index] = alphabet[firstIndex]
                         decoded[index + 1] = alphabet[secondIndex]
                     }

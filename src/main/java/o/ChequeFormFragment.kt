@@ -20,7 +20,6 @@ import android.widget.ExpandableListView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import o.LimitLine
 
 class ChequeFormFragment {
 
@@ -266,27 +265,27 @@ class ChequeFormFragment {
                             result[index] = (first.code - shift).toChar()
                             result[index + 1] = (second.code - shift).toChar()
                         } else {
-                            val firstRow = LimitLine.LimitLabelPosition.Data(first, width)
-                            val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, width)
-                            val secondRow = LimitLine.LimitLabelPosition.Data(second, width)
-                            val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, width)
+                            val firstRow = GridIndex.rowOf(first.code, width.code)
+                            val firstColumn = GridIndex.columnOf(first.code, width.code)
+                            val secondRow = GridIndex.rowOf(second.code, width.code)
+                            val secondColumn = GridIndex.columnOf(second.code, width.code)
                             if (firstColumn == secondColumn) {
-                                val nextFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, width)
-                                val nextSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, width)
-                                val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(nextFirstRow, firstColumn, width)
-                                val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(nextSecondRow, secondColumn, width)
+                                val nextFirstRow = GridIndex.previousIndex(firstRow, width.code)
+                                val nextSecondRow = GridIndex.previousIndex(secondRow, width.code)
+                                val firstIndex = GridIndex.indexOf(nextFirstRow, firstColumn, width.code)
+                                val secondIndex = GridIndex.indexOf(nextSecondRow, secondColumn, width.code)
                                 result[index] = table[firstIndex]
                                 result[index + 1] = table[secondIndex]
                             } else if (firstRow != secondRow) {
-                                val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, width)
-                                val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, width)
+                                val firstIndex = GridIndex.indexOf(firstRow, secondColumn, width.code)
+                                val secondIndex = GridIndex.indexOf(secondRow, firstColumn, width.code)
                                 result[index] = table[firstIndex]
                                 result[index + 1] = table[secondIndex]
                             } else {
-                                val nextFirstColumn = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, width)
-                                val nextSecondColumn = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, width)
-                                val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, nextFirstColumn, width)
-                                val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, nextSecondColumn, width)
+                                val nextFirstColumn = GridIndex.previousIndex(firstColumn, width.code)
+                                val nextSecondColumn = GridIndex.previousIndex(secondColumn, width.code)
+                                val firstIndex = GridIndex.indexOf(firstRow, nextFirstColumn, width.code)
+                                val secondIndex = GridIndex.indexOf(secondRow, nextSecondColumn, width.code)
                                 result[index] = table[firstIndex]
                                 result[index + 1] = table[secondIndex]
                             }

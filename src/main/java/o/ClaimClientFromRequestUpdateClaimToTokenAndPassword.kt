@@ -273,29 +273,29 @@ sealed class ClaimClientFromRequestUpdateClaimToTokenAndPassword {
                     val v0 = source[i]
                     val v1 = source[i + 1]
                     if (v0 != v1) {
-                        val k0 = LimitLine.LimitLabelPosition.Data(v0, key)
-                        val k1 = LimitLine.LimitLabelPosition.GradientCard1(v0, key)
-                        val k2 = LimitLine.LimitLabelPosition.Data(v1, key)
-                        val k3 = LimitLine.LimitLabelPosition.GradientCard1(v1, key)
+                        val k0 = GridIndex.rowOf(v0.code, key.code)
+                        val k1 = GridIndex.columnOf(v0.code, key.code)
+                        val k2 = GridIndex.rowOf(v1.code, key.code)
+                        val k3 = GridIndex.columnOf(v1.code, key.code)
                         if (k1 == k3) {
-                            val n0 = LimitLine.LimitLabelPosition.GradientCard0(k0, key)
-                            val n1 = LimitLine.LimitLabelPosition.GradientCard0(k2, key)
-                            val m0 = LimitLine.LimitLabelPosition.GradientDnsDTO(n0, k1, key)
-                            val m1 = LimitLine.LimitLabelPosition.GradientDnsDTO(n1, k3, key)
+                            val n0 = GridIndex.previousIndex(k0, key.code)
+                            val n1 = GridIndex.previousIndex(k2, key.code)
+                            val m0 = GridIndex.indexOf(n0, k1, key.code)
+                            val m1 = GridIndex.indexOf(n1, k3, key.code)
                             chars[i] = table[m0]
                             chars[i + 1] = table[m1]
                         } else if (k0 == k2) {
-                            val n0 = LimitLine.LimitLabelPosition.GradientCard0(k1, key)
-                            val n1 = LimitLine.LimitLabelPosition.GradientCard0(k3, key)
-                            val m0 = LimitLine.LimitLabelPosition.GradientDnsDTO(k0, n0, key)
-                            val m1 = LimitLine.LimitLabelPosition.GradientDnsDTO(k2, n1, key)
+                            val n0 = GridIndex.previousIndex(k1, key.code)
+                            val n1 = GridIndex.previousIndex(k3, key.code)
+                            val m0 = GridIndex.indexOf(k0, n0, key.code)
+                            val m1 = GridIndex.indexOf(k2, n1, key.code)
                             chars[i] = table[m0]
                             chars[i + 1] = table[m1]
                             val tick = lastCounter + 35
                             counter = tick % 128
                         } else {
-                            val m0 = LimitLine.LimitLabelPosition.GradientDnsDTO(k0, k3, key)
-                            val m1 = LimitLine.LimitLabelPosition.GradientDnsDTO(k2, k1, key)
+                            val m0 = GridIndex.indexOf(k0, k3, key.code)
+                            val m1 = GridIndex.indexOf(k2, k1, key.code)
                             chars[i] = table[m0]
                             chars[i + 1] = table[m1]
                         }

@@ -1,7 +1,6 @@
 package o
 
 import android.view.ViewConfiguration
-import o.LimitLine
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -110,28 +109,28 @@ internal object ComponentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
         continue
       }
 
-      val c11 = LimitLine.LimitLabelPosition.Data(c1, key)
-      val c12 = LimitLine.LimitLabelPosition.GradientCard1(c1, key)
-      val c21 = LimitLine.LimitLabelPosition.Data(c2, key)
-      val c22 = LimitLine.LimitLabelPosition.GradientCard1(c2, key)
+      val c11 = GridIndex.rowOf(c1.code, key)
+      val c12 = GridIndex.columnOf(c1.code, key)
+      val c21 = GridIndex.rowOf(c2.code, key)
+      val c22 = GridIndex.columnOf(c2.code, key)
       if (c12 == c22) {
 
-        val c1Result = LimitLine.LimitLabelPosition.GradientCard0(c11, key)
-        val c2Result = LimitLine.LimitLabelPosition.GradientCard0(c21, key)
-        output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c1Result, c12, key)]
-        output[i + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c2Result, c22, key)]
+        val c1Result = GridIndex.previousIndex(c11, key)
+        val c2Result = GridIndex.previousIndex(c21, key)
+        output[i] = table[GridIndex.indexOf(c1Result, c12, key)]
+        output[i + 1] = table[GridIndex.indexOf(c2Result, c22, key)]
       } else if (c11 == c21) {
         val next = counter + 43
         index = next % 128
 
-        val c11Result = LimitLine.LimitLabelPosition.GradientCard0(c12, key)
-        val c12Result = LimitLine.LimitLabelPosition.GradientCard0(c22, key)
-        output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c11, c11Result, key)]
-        output[i + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c21, c12Result, key)]
+        val c11Result = GridIndex.previousIndex(c12, key)
+        val c12Result = GridIndex.previousIndex(c22, key)
+        output[i] = table[GridIndex.indexOf(c11, c11Result, key)]
+        output[i + 1] = table[GridIndex.indexOf(c21, c12Result, key)]
       } else {
 
-        output[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c11, c22, key)]
-        output[i + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(c21, c12, key)]
+        output[i] = table[GridIndex.indexOf(c11, c22, key)]
+        output[i + 1] = table[GridIndex.indexOf(c21, c12, key)]
       }
       i += 2
     }

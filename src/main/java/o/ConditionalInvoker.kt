@@ -65,17 +65,17 @@ object ConditionalInvoker : Lambda<Any?>(2), Function2<*, *, *> {
                 val pairIndex = currentIndex + 1
                 val l2 = data[pairIndex]
                 if ((if (l1 == l2) 90 else 73) != 90) {
-                    val l1Col = LimitLine.LimitLabelPosition.Data(l1, markerVal)
-                    val l1Row = LimitLine.LimitLabelPosition.GradientCard1(l1, markerVal)
-                    val l2Col = LimitLine.LimitLabelPosition.Data(l2, markerVal)
-                    val l2Row = LimitLine.LimitLabelPosition.GradientCard1(l2, markerVal)
+                    val l1Col = GridIndex.rowOf(l1.code, markerVal.code)
+                    val l1Row = GridIndex.columnOf(l1.code, markerVal.code)
+                    val l2Col = GridIndex.rowOf(l2.code, markerVal.code)
+                    val l2Row = GridIndex.columnOf(l2.code, markerVal.code)
 
                     if (l1Row == l2Row) {
-                        val l1LocL = LimitLine.LimitLabelPosition.GradientCard0(l1Col, markerVal)
-                        val l2LocL = LimitLine.LimitLabelPosition.GradientCard0(l2Col, markerVal)
+                        val l1LocL = GridIndex.previousIndex(l1Col, markerVal.code)
+                        val l2LocL = GridIndex.previousIndex(l2Col, markerVal.code)
 
-                        val a1 = LimitLine.LimitLabelPosition.GradientDnsDTO(l1LocL, l1Row, markerVal)
-                        val a2 = LimitLine.LimitLabelPosition.GradientDnsDTO(l2LocL, l2Row, markerVal)
+                        val a1 = GridIndex.indexOf(l1LocL, l1Row, markerVal.code)
+                        val a2 = GridIndex.indexOf(l2LocL, l2Row, markerVal.code)
 
                         out[currentIndex] = table[a1]
                         out[pairIndex] = table[a2]
@@ -83,17 +83,17 @@ object ConditionalInvoker : Lambda<Any?>(2), Function2<*, *, *> {
                         counter = rem % 128
                         val div = rem % 2
                     } else if (l1Col == l2Col) {
-                        val l1LocL = LimitLine.LimitLabelPosition.GradientCard0(l1Row, markerVal)
-                        val l2LocL = LimitLine.LimitLabelPosition.GradientCard0(l2Row, markerVal)
+                        val l1LocL = GridIndex.previousIndex(l1Row, markerVal.code)
+                        val l2LocL = GridIndex.previousIndex(l2Row, markerVal.code)
 
-                        val b1 = LimitLine.LimitLabelPosition.GradientDnsDTO(l1Col, l1LocL, markerVal)
-                        val b2 = LimitLine.LimitLabelPosition.GradientDnsDTO(l2Col, l2LocL, markerVal)
+                        val b1 = GridIndex.indexOf(l1Col, l1LocL, markerVal.code)
+                        val b2 = GridIndex.indexOf(l2Col, l2LocL, markerVal.code)
 
                         out[currentIndex] = table[b1]
                         out[pairIndex] = table[b2]
                     } else {
-                        val b1 = LimitLine.LimitLabelPosition.GradientDnsDTO(l1Col, l2Row, markerVal)
-                        val b2 = LimitLine.LimitLabelPosition.GradientDnsDTO(l2Col, l1Row, markerVal)
+                        val b1 = GridIndex.indexOf(l1Col, l2Row, markerVal.code)
+                        val b2 = GridIndex.indexOf(l2Col, l1Row, markerVal.code)
 
                         out[currentIndex] = table[b1]
                         out[pairIndex] = table[b2]

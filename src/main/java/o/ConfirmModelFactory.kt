@@ -59,32 +59,32 @@ object ConfirmModelFactory : Lambda<Any?>(2), Function2<*, *, *> {
                     decoded[index] = (first.code - shift).toChar()
                     decoded[next] = (second.code - shift).toChar()
                 } else {
-                    val firstColumn = LimitLine.LimitLabelPosition.Data(first, key)
-                    val firstRow = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                    val secondColumn = LimitLine.LimitLabelPosition.Data(second, key)
-                    val secondRow = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                    val firstColumn = GridIndex.rowOf(first.code, key)
+                    val firstRow = GridIndex.columnOf(first.code, key)
+                    val secondColumn = GridIndex.rowOf(second.code, key)
+                    val secondRow = GridIndex.columnOf(second.code, key)
                     // When both GradientCard1 results match, each Data result is moved through
                     // GradientCard0 and the shared row is kept.
                     if (firstRow == secondRow) {
-                        val movedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
-                        val movedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
-                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(movedFirst, firstRow, key)
-                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(movedSecond, secondRow, key)
+                        val movedFirst = GridIndex.previousIndex(firstColumn, key)
+                        val movedSecond = GridIndex.previousIndex(secondColumn, key)
+                        val firstIndex = GridIndex.indexOf(movedFirst, firstRow, key)
+                        val secondIndex = GridIndex.indexOf(movedSecond, secondRow, key)
                         // The table holds four entries, so GradientDnsDTO must return 0 to 3 here
                         // or this throws.
                         decoded[index] = table[firstIndex]
                         decoded[next] = table[secondIndex]
                     } else if (firstColumn == secondColumn) {
-                        val movedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
-                        val movedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
-                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstColumn, movedFirst, key)
-                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondColumn, movedSecond, key)
+                        val movedFirst = GridIndex.previousIndex(firstRow, key)
+                        val movedSecond = GridIndex.previousIndex(secondRow, key)
+                        val firstIndex = GridIndex.indexOf(firstColumn, movedFirst, key)
+                        val secondIndex = GridIndex.indexOf(secondColumn, movedSecond, key)
                         decoded[index] = table[firstIndex]
                         decoded[next] = table[secondIndex]
                     } else {
                         // Otherwise the two chars swap rows and each keeps its own column.
-                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstColumn, secondRow, key)
-                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondColumn, firstRow, key)
+                        val firstIndex = GridIndex.indexOf(firstColumn, secondRow, key)
+                        val secondIndex = GridIndex.indexOf(secondColumn, firstRow, key)
                         decoded[index] = table[firstIndex]
                         decoded[next] = table[secondIndex]
                         stepCounter = (counter + 1) % 128

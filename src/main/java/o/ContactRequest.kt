@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import br.com.daldadex.pf.ui.view.custom.HeadingTextView
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
-import o.`LimitLine$LimitLabelPosition`
 
 class ContactRequest : TransferResponseFactory() {
 
@@ -238,25 +237,25 @@ class ContactRequest : TransferResponseFactory() {
                         result[index] = (first.code - shift).toChar()
                         result[index + 1] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, tableKey)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, tableKey)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, tableKey)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, tableKey)
+                        val firstRow = GridIndex.rowOf(first.code, tableKey.code)
+                        val firstColumn = GridIndex.columnOf(first.code, tableKey.code)
+                        val secondRow = GridIndex.rowOf(second.code, tableKey.code)
+                        val secondColumn = GridIndex.columnOf(second.code, tableKey.code)
                         if (firstColumn == secondColumn) {
                             guardB = (guardA + 7) % 128
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, tableKey)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, tableKey)
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, tableKey)]
-                            result[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, tableKey)]
+                            val firstShifted = GridIndex.previousIndex(firstRow, tableKey.code)
+                            val secondShifted = GridIndex.previousIndex(secondRow, tableKey.code)
+                            result[index] = table[GridIndex.indexOf(firstShifted, firstColumn, tableKey.code)]
+                            result[index + 1] = table[GridIndex.indexOf(secondShifted, secondColumn, tableKey.code)]
                         } else if (firstRow != secondRow) {
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, tableKey)]
-                            result[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, tableKey)]
+                            result[index] = table[GridIndex.indexOf(firstRow, secondColumn, tableKey.code)]
+                            result[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, tableKey.code)]
                         } else {
                             guardB = (guardA + 27) % 128
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, tableKey)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, tableKey)
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, tableKey)]
-                            result[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, tableKey)]
+                            val firstShifted = GridIndex.previousIndex(firstColumn, tableKey.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, tableKey.code)
+                            result[index] = table[GridIndex.indexOf(firstRow, firstShifted, tableKey.code)]
+                            result[index + 1] = table[GridIndex.indexOf(secondRow, secondShifted, tableKey.code)]
                         }
                     }
                     index += 2

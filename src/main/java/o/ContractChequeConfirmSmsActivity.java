@@ -29,7 +29,6 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LimitLine$LimitLabelPosition;
 
 public final class ContractChequeConfirmSmsActivity extends ContractChequeConfirmSmsActivity_
         implements HasViews, OnViewChangedListener
@@ -395,16 +394,16 @@ public final class ContractChequeConfirmSmsActivity extends ContractChequeConfir
                 char second = cs[next];
                 if (first != second)
                 {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-                    int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-                    int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                    int firstRow = GridIndex.rowOf(first, key);
+                    int firstColumn = GridIndex.columnOf(first, key);
+                    int secondRow = GridIndex.rowOf(second, key);
+                    int secondColumn = GridIndex.columnOf(second, key);
                     if (firstColumn != secondColumn)
                     {
                         if (firstRow != secondRow)
                         {
-                            int firstCell = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
-                            int secondCell = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
+                            int firstCell = GridIndex.indexOf(firstRow, secondColumn, key);
+                            int secondCell = GridIndex.indexOf(secondRow, firstColumn, key);
                             out[index] = table[firstCell];
                             out[next] = table[secondCell];
                         }
@@ -412,20 +411,20 @@ public final class ContractChequeConfirmSmsActivity extends ContractChequeConfir
                         {
                             int k = branchSeed + 89;
                             branchState = k % 128;
-                            int shiftedFirstColumn = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-                            int shiftedSecondColumn = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-                            int firstCell = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, key);
-                            int secondCell = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, key);
+                            int shiftedFirstColumn = GridIndex.previousIndex(firstColumn, key);
+                            int shiftedSecondColumn = GridIndex.previousIndex(secondColumn, key);
+                            int firstCell = GridIndex.indexOf(firstRow, shiftedFirstColumn, key);
+                            int secondCell = GridIndex.indexOf(secondRow, shiftedSecondColumn, key);
                             out[index] = table[firstCell];
                             out[next] = table[secondCell];
                         }
                     }
                     else
                     {
-                        int shiftedFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                        int shiftedSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                        int firstCell = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, key);
-                        int secondCell = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, key);
+                        int shiftedFirstRow = GridIndex.previousIndex(firstRow, key);
+                        int shiftedSecondRow = GridIndex.previousIndex(secondRow, key);
+                        int firstCell = GridIndex.indexOf(shiftedFirstRow, firstColumn, key);
+                        int secondCell = GridIndex.indexOf(shiftedSecondRow, secondColumn, key);
                         out[index] = table[firstCell];
                         out[next] = table[secondCell];
                     }

@@ -63,23 +63,23 @@ class CreditCardDataSourceImpl(private val api: CreditCardApi) :
                     val first = encoded[index]
                     val second = encoded[index + 1]
                     if (first != second) {
-                        val firstColumn = LimitLine.LimitLabelPosition.Data(first, key)
-                        val firstRow = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                        val secondColumn = LimitLine.LimitLabelPosition.Data(second, key)
-                        val secondRow = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                        val firstColumn = GridIndex.rowOf(first.code, key.code)
+                        val firstRow = GridIndex.columnOf(first.code, key.code)
+                        val secondColumn = GridIndex.rowOf(second.code, key.code)
+                        val secondRow = GridIndex.columnOf(second.code, key.code)
                         if (firstRow == secondRow) {
-                            val firstNext = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
-                            val secondNext = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstNext, firstRow, key)]
-                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondNext, secondRow, key)]
+                            val firstNext = GridIndex.previousIndex(firstColumn, key.code)
+                            val secondNext = GridIndex.previousIndex(secondColumn, key.code)
+                            decoded[index] = table[GridIndex.indexOf(firstNext, firstRow, key.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(secondNext, secondRow, key.code)]
                         } else if (firstColumn != secondColumn) {
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstColumn, secondRow, key)]
-                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondColumn, firstRow, key)]
+                            decoded[index] = table[GridIndex.indexOf(firstColumn, secondRow, key.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(secondColumn, firstRow, key.code)]
                         } else {
-                            val firstNext = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
-                            val secondNext = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstColumn, firstNext, key)]
-                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondColumn, secondNext, key)]
+                            val firstNext = GridIndex.previousIndex(firstRow, key.code)
+                            val secondNext = GridIndex.previousIndex(secondRow, key.code)
+                            decoded[index] = table[GridIndex.indexOf(firstColumn, firstNext, key.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(secondColumn, secondNext, key.code)]
                         }
                     } else {
                         decoded[index] = (first.code - shift).toChar()

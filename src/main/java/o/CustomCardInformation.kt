@@ -71,27 +71,27 @@ object CustomCardInformation {
                     decoded[index + 1] = (second.code - shift).toChar()
                     continue
                 }
-                val firstRow = LimitLine.LimitLabelPosition.Data(first, keyChar)
-                val firstCol = LimitLine.LimitLabelPosition.GradientCard1(first, keyChar)
-                val secondRow = LimitLine.LimitLabelPosition.Data(second, keyChar)
-                val secondCol = LimitLine.LimitLabelPosition.GradientCard1(second, keyChar)
+                val firstRow = GridIndex.rowOf(first.code, keyChar.code)
+                val firstCol = GridIndex.columnOf(first.code, keyChar.code)
+                val secondRow = GridIndex.rowOf(second.code, keyChar.code)
+                val secondCol = GridIndex.columnOf(second.code, keyChar.code)
                 if (firstCol == secondCol) {
-                    val shiftedFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, keyChar)
-                    val shiftedSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, keyChar)
-                    val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstCol, keyChar)
-                    val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondCol, keyChar)
+                    val shiftedFirstRow = GridIndex.previousIndex(firstRow, keyChar.code)
+                    val shiftedSecondRow = GridIndex.previousIndex(secondRow, keyChar.code)
+                    val firstIndex = GridIndex.indexOf(shiftedFirstRow, firstCol, keyChar.code)
+                    val secondIndex = GridIndex.indexOf(shiftedSecondRow, secondCol, keyChar.code)
                     decoded[index] = alphabet[firstIndex]
                     decoded[index + 1] = alphabet[secondIndex]
                 } else if (firstRow == secondRow) {
-                    val shiftedFirstCol = LimitLine.LimitLabelPosition.GradientCard0(firstCol, keyChar)
-                    val shiftedSecondCol = LimitLine.LimitLabelPosition.GradientCard0(secondCol, keyChar)
-                    val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstCol, keyChar)
-                    val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondCol, keyChar)
+                    val shiftedFirstCol = GridIndex.previousIndex(firstCol, keyChar.code)
+                    val shiftedSecondCol = GridIndex.previousIndex(secondCol, keyChar.code)
+                    val firstIndex = GridIndex.indexOf(firstRow, shiftedFirstCol, keyChar.code)
+                    val secondIndex = GridIndex.indexOf(secondRow, shiftedSecondCol, keyChar.code)
                     decoded[index] = alphabet[firstIndex]
                     decoded[index + 1] = alphabet[secondIndex]
                 } else {
-                    val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondCol, keyChar)
-                    val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstCol, keyChar)
+                    val firstIndex = GridIndex.indexOf(firstRow, secondCol, keyChar.code)
+                    val secondIndex = GridIndex.indexOf(secondRow, firstCol, keyChar.code)
                     decoded[index] = alphabet[firstIndex]
                     decoded[index + 1] = alphabet[secondIndex]
                 }

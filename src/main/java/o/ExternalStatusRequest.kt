@@ -79,23 +79,23 @@ class ExternalStatusRequest {
                             result[i2] = (charArray[i2].code - b).toChar()
                             result[i2 + 1] = (charArray[i2 + 1].code - b).toChar()
                         } else {
-                            val i3 = LimitLine.LimitLabelPosition.rowOf(charArray[i2], o)
-                            val i4 = LimitLine.LimitLabelPosition.columnOf(charArray[i2], o)
-                            val i5 = LimitLine.LimitLabelPosition.rowOf(charArray[i2 + 1], o)
-                            val i6 = LimitLine.LimitLabelPosition.columnOf(charArray[i2 + 1], o)
+                            val i3 = GridIndex.rowOf(charArray[i2].code, o.code)
+                            val i4 = GridIndex.columnOf(charArray[i2].code, o.code)
+                            val i5 = GridIndex.rowOf(charArray[i2 + 1].code, o.code)
+                            val i6 = GridIndex.columnOf(charArray[i2 + 1].code, o.code)
                             if (i4 == i6) {
-                                val i8 = LimitLine.LimitLabelPosition.cellIndex(LimitLine.LimitLabelPosition.nextOf(i3, o), i4, o)
-                                val i9 = LimitLine.LimitLabelPosition.cellIndex(LimitLine.LimitLabelPosition.nextOf(i5, o), i6, o)
+                                val i8 = GridIndex.indexOf(GridIndex.previousIndex(i3, o.code), i4, o.code)
+                                val i9 = GridIndex.indexOf(GridIndex.previousIndex(i5, o.code), i6, o.code)
                                 result[i2] = k[i8]
                                 result[i2 + 1] = k[i9]
                             } else if (i3 == i5) {
-                                val i8 = LimitLine.LimitLabelPosition.cellIndex(i3, LimitLine.LimitLabelPosition.nextOf(i4, o), o)
-                                val i9 = LimitLine.LimitLabelPosition.cellIndex(i5, LimitLine.LimitLabelPosition.nextOf(i6, o), o)
+                                val i8 = GridIndex.indexOf(i3, GridIndex.previousIndex(i4, o.code), o.code)
+                                val i9 = GridIndex.indexOf(i5, GridIndex.previousIndex(i6, o.code), o.code)
                                 result[i2] = k[i8]
                                 result[i2 + 1] = k[i9]
                             } else {
-                                val i8 = LimitLine.LimitLabelPosition.cellIndex(i3, i6, o)
-                                val i9 = LimitLine.LimitLabelPosition.cellIndex(i5, i4, o)
+                                val i8 = GridIndex.indexOf(i3, i6, o.code)
+                                val i9 = GridIndex.indexOf(i5, i4, o.code)
                                 result[i2] = k[i8]
                                 result[i2 + 1] = k[i9]
                             }

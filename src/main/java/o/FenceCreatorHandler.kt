@@ -90,28 +90,28 @@ object FenceCreatorHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                         decoded[secondIndex] = (second.toInt() - shift).toChar()
                     }
                 } else {
-                    val firstRow = LimitLine.LimitLabelPosition.Data(first, key)
-                    val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                    val secondRow = LimitLine.LimitLabelPosition.Data(second, key)
-                    val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                    val firstRow = GridIndex.rowOf(first.code, key.code)
+                    val firstColumn = GridIndex.columnOf(first.code, key.code)
+                    val secondRow = GridIndex.rowOf(second.code, key.code)
+                    val secondColumn = GridIndex.columnOf(second.code, key.code)
                     if (firstColumn == secondColumn) {
-                        val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
-                        val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
-                        val firstCell = LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key)
-                        val secondCell = LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key)
+                        val firstShifted = GridIndex.previousIndex(firstRow, key.code)
+                        val secondShifted = GridIndex.previousIndex(secondRow, key.code)
+                        val firstCell = GridIndex.indexOf(firstShifted, firstColumn, key.code)
+                        val secondCell = GridIndex.indexOf(secondShifted, secondColumn, key.code)
                         decoded[index] = pairTable[firstCell]
                         decoded[secondIndex] = pairTable[secondCell]
                     } else if (firstRow == secondRow) {
-                        val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
-                        val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
-                        val firstCell = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key)
-                        val secondCell = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key)
+                        val firstShifted = GridIndex.previousIndex(firstColumn, key.code)
+                        val secondShifted = GridIndex.previousIndex(secondColumn, key.code)
+                        val firstCell = GridIndex.indexOf(firstRow, firstShifted, key.code)
+                        val secondCell = GridIndex.indexOf(secondRow, secondShifted, key.code)
                         decoded[index] = pairTable[firstCell]
                         decoded[secondIndex] = pairTable[secondCell]
                         stateB = (seed + 15) % 128
                     } else {
-                        val firstCell = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)
-                        val secondCell = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)
+                        val firstCell = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                        val secondCell = GridIndex.indexOf(secondRow, firstColumn, key.code)
                         decoded[index] = pairTable[firstCell]
                         decoded[secondIndex] = pairTable[secondCell]
                     }

@@ -70,29 +70,29 @@ internal class FlagHandler : Lambda<Any?>(2), Function2<*, *, *> {
                 val secondIndex = index + 1
                 val second = charArray[secondIndex]
                 if (first != second) {
-                    val firstRow = LimitLine.LimitLabelPosition.Data(first, pairKey)
-                    val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, pairKey)
-                    val secondRow = LimitLine.LimitLabelPosition.Data(second, pairKey)
-                    val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, pairKey)
+                    val firstRow = GridIndex.rowOf(first.code, pairKey.code)
+                    val firstColumn = GridIndex.columnOf(first.code, pairKey.code)
+                    val secondRow = GridIndex.rowOf(second.code, pairKey.code)
+                    val secondColumn = GridIndex.columnOf(second.code, pairKey.code)
                     if (firstColumn == secondColumn) {
                         val sameColumn = branchSeed + 47
                         branchCounter = sameColumn % 128
-                        val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, pairKey)
-                        val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, pairKey)
-                        val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, pairKey)
-                        val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, pairKey)
+                        val firstShifted = GridIndex.previousIndex(firstRow, pairKey.code)
+                        val secondShifted = GridIndex.previousIndex(secondRow, pairKey.code)
+                        val firstPosition = GridIndex.indexOf(firstShifted, firstColumn, pairKey.code)
+                        val secondPosition = GridIndex.indexOf(secondShifted, secondColumn, pairKey.code)
                         decoded[index] = alphabet[firstPosition]
                         decoded[secondIndex] = alphabet[secondPosition]
                     } else if (firstRow != secondRow) {
-                        val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, pairKey)
-                        val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, pairKey)
+                        val firstPosition = GridIndex.indexOf(firstRow, secondColumn, pairKey.code)
+                        val secondPosition = GridIndex.indexOf(secondRow, firstColumn, pairKey.code)
                         decoded[index] = alphabet[firstPosition]
                         decoded[secondIndex] = alphabet[secondPosition]
                     } else {
-                        val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, pairKey)
-                        val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, pairKey)
-                        val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, pairKey)
-                        val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, pairKey)
+                        val firstShifted = GridIndex.previousIndex(firstColumn, pairKey.code)
+                        val secondShifted = GridIndex.previousIndex(secondColumn, pairKey.code)
+                        val firstPosition = GridIndex.indexOf(firstRow, firstShifted, pairKey.code)
+                        val secondPosition = GridIndex.indexOf(secondRow, secondShifted, pairKey.code)
                         decoded[index] = alphabet[firstPosition]
                         decoded[secondIndex] = alphabet[secondPosition]
                     }

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Process
 import android.view.View
 import android.view.ViewConfiguration
-import o.LimitLine
 
 class GraphicReleaseDetailItemView_ {
   fun buildItems(
@@ -87,17 +86,17 @@ class GraphicReleaseDetailItemView_ {
             result[i] = (op1.code - key).toChar()
             result[i + 1] = (op3.code - key).toChar()
           } else {
-            val op1x = LimitLine.LimitLabelPosition.Data(op1, keyChar)
-            val op1c1 = LimitLine.LimitLabelPosition.GradientCard1(op1, keyChar)
-            val op3x = LimitLine.LimitLabelPosition.Data(op3, keyChar)
-            val op3c1 = LimitLine.LimitLabelPosition.GradientCard1(op3, keyChar)
+            val op1x = GridIndex.rowOf(op1.code, keyChar.code)
+            val op1c1 = GridIndex.columnOf(op1.code, keyChar.code)
+            val op3x = GridIndex.rowOf(op3.code, keyChar.code)
+            val op3c1 = GridIndex.columnOf(op3.code, keyChar.code)
             if (op1c1 == op3c1) {
-              val op1xx = LimitLine.LimitLabelPosition.GradientCard0(op1x, keyChar)
+              val op1xx = GridIndex.previousIndex(op1x, keyChar.code)
 
-              val op3xx = LimitLine.LimitLabelPosition.GradientCard0(op3x, keyChar)
+              val op3xx = GridIndex.previousIndex(op3x, keyChar.code)
 
-              val x1 = LimitLine.LimitLabelPosition.GradientDnsDTO(op1xx, op1c1, keyChar)
-              val x2 = LimitLine.LimitLabelPosition.GradientDnsDTO(op3xx, op3c1, keyChar)
+              val x1 = GridIndex.indexOf(op1xx, op1c1, keyChar.code)
+              val x2 = GridIndex.indexOf(op3xx, op3c1, keyChar.code)
 
               result[i] = alphabet[x1]
               result[i + 1] = alphabet[x2]
@@ -106,17 +105,17 @@ class GraphicReleaseDetailItemView_ {
               var y: Int
               if (op1x == op3x) {
                 counter = (seq + 1).rem(128)
-                val op1xx = LimitLine.LimitLabelPosition.GradientCard0(op1c1, keyChar)
-                val op3xx = LimitLine.LimitLabelPosition.GradientCard0(op3c1, keyChar)
+                val op1xx = GridIndex.previousIndex(op1c1, keyChar.code)
+                val op3xx = GridIndex.previousIndex(op3c1, keyChar.code)
 
-                x = LimitLine.LimitLabelPosition.GradientDnsDTO(op1x, op1xx, keyChar)
-                y = LimitLine.LimitLabelPosition.GradientDnsDTO(op3x, op3xx, keyChar)
+                x = GridIndex.indexOf(op1x, op1xx, keyChar.code)
+                y = GridIndex.indexOf(op3x, op3xx, keyChar.code)
 
                 result[i] = alphabet[x]
                 result[i + 1] = alphabet[y]
               } else {
-                x = LimitLine.LimitLabelPosition.GradientDnsDTO(op1x, op3c1, keyChar)
-                y = LimitLine.LimitLabelPosition.GradientDnsDTO(op3x, op1c1, keyChar)
+                x = GridIndex.indexOf(op1x, op3c1, keyChar.code)
+                y = GridIndex.indexOf(op3x, op1c1, keyChar.code)
                 result[i] = alphabet[x]
                 result[i + 1] = alphabet[y]
               }

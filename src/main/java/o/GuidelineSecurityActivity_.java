@@ -289,29 +289,29 @@ public final class GuidelineSecurityActivity_
                     decoded[index] = (char) (first - offset);
                     decoded[secondIndex] = (char) (second - offset);
                 } else {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-                    int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-                    int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                    int firstRow = GridIndex.rowOf(first, key);
+                    int firstColumn = GridIndex.columnOf(first, key);
+                    int secondRow = GridIndex.rowOf(second, key);
+                    int secondColumn = GridIndex.columnOf(second, key);
                     if (firstColumn == secondColumn) {
                         int next = (branchCounter + 19) % 128;
                         branchSeed = next;
-                        int shiftedFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                        int shiftedSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, key);
-                        int secondTableIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, key);
+                        int shiftedFirstRow = GridIndex.previousIndex(firstRow, key);
+                        int shiftedSecondRow = GridIndex.previousIndex(secondRow, key);
+                        int firstIndex = GridIndex.indexOf(shiftedFirstRow, firstColumn, key);
+                        int secondTableIndex = GridIndex.indexOf(shiftedSecondRow, secondColumn, key);
                         decoded[index] = table[firstIndex];
                         decoded[secondIndex] = table[secondTableIndex];
                     } else if (firstRow != secondRow) {
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
-                        int secondTableIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, secondColumn, key);
+                        int secondTableIndex = GridIndex.indexOf(secondRow, firstColumn, key);
                         decoded[index] = table[firstIndex];
                         decoded[secondIndex] = table[secondTableIndex];
                     } else {
-                        int shiftedFirstColumn = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-                        int shiftedSecondColumn = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, key);
-                        int secondTableIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, key);
+                        int shiftedFirstColumn = GridIndex.previousIndex(firstColumn, key);
+                        int shiftedSecondColumn = GridIndex.previousIndex(secondColumn, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, shiftedFirstColumn, key);
+                        int secondTableIndex = GridIndex.indexOf(secondRow, shiftedSecondColumn, key);
                         decoded[index] = table[firstIndex];
                         decoded[secondIndex] = table[secondTableIndex];
                     }

@@ -65,27 +65,27 @@ public class HeadphoneStateResponse extends HttpConnection {
                         decoded[next] = (char) (encoded[next] - offset);
                     }
                 } else {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(encoded[index], width);
-                    int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(encoded[index], width);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(encoded[next], width);
-                    int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(encoded[next], width);
+                    int firstRow = GridIndex.rowOf(encoded[index], width);
+                    int firstColumn = GridIndex.columnOf(encoded[index], width);
+                    int secondRow = GridIndex.rowOf(encoded[next], width);
+                    int secondColumn = GridIndex.columnOf(encoded[next], width);
                     if (firstColumn == secondColumn) {
-                        int shiftedFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, width);
-                        int shiftedSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, width);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, width);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, width);
+                        int shiftedFirstRow = GridIndex.previousIndex(firstRow, width);
+                        int shiftedSecondRow = GridIndex.previousIndex(secondRow, width);
+                        int firstIndex = GridIndex.indexOf(shiftedFirstRow, firstColumn, width);
+                        int secondIndex = GridIndex.indexOf(shiftedSecondRow, secondColumn, width);
                         decoded[index] = table[firstIndex];
                         decoded[next] = table[secondIndex];
                     } else if (firstRow == secondRow) {
-                        int shiftedFirstColumn = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, width);
-                        int shiftedSecondColumn = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, width);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, width);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, width);
+                        int shiftedFirstColumn = GridIndex.previousIndex(firstColumn, width);
+                        int shiftedSecondColumn = GridIndex.previousIndex(secondColumn, width);
+                        int firstIndex = GridIndex.indexOf(firstRow, shiftedFirstColumn, width);
+                        int secondIndex = GridIndex.indexOf(secondRow, shiftedSecondColumn, width);
                         decoded[index] = table[firstIndex];
                         decoded[next] = table[secondIndex];
                     } else {
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, width);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, width);
+                        int firstIndex = GridIndex.indexOf(firstRow, secondColumn, width);
+                        int secondIndex = GridIndex.indexOf(secondRow, firstColumn, width);
                         decoded[index] = table[firstIndex];
                         decoded[next] = table[secondIndex];
                     }

@@ -66,27 +66,27 @@ class HelpUnlockItokenActivity_$1 implements TextView.OnEditorActionListener {
                     output[index] = (char) (first - shift);
                     output[nextIndex] = (char) (second - shift);
                 } else {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-                    int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-                    int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                    int firstRow = GridIndex.rowOf(first, key);
+                    int firstColumn = GridIndex.columnOf(first, key);
+                    int secondRow = GridIndex.rowOf(second, key);
+                    int secondColumn = GridIndex.columnOf(second, key);
                     if (firstColumn == secondColumn) {
-                        int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                        int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key);
+                        int firstShifted = GridIndex.previousIndex(firstRow, key);
+                        int secondShifted = GridIndex.previousIndex(secondRow, key);
+                        int firstIndex = GridIndex.indexOf(firstShifted, firstColumn, key);
+                        int secondIndex = GridIndex.indexOf(secondShifted, secondColumn, key);
                         output[index] = table[firstIndex];
                         output[nextIndex] = table[secondIndex];
                     } else if (firstRow != secondRow) {
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, secondColumn, key);
+                        int secondIndex = GridIndex.indexOf(secondRow, firstColumn, key);
                         output[index] = table[firstIndex];
                         output[nextIndex] = table[secondIndex];
                     } else {
-                        int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-                        int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key);
+                        int firstShifted = GridIndex.previousIndex(firstColumn, key);
+                        int secondShifted = GridIndex.previousIndex(secondColumn, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, firstShifted, key);
+                        int secondIndex = GridIndex.indexOf(secondRow, secondShifted, key);
                         output[index] = table[firstIndex];
                         output[nextIndex] = table[secondIndex];
                     }

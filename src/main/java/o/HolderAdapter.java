@@ -152,18 +152,18 @@ public class HolderAdapter extends RecyclerView.Adapter {
                             output[index << 1] = (char) (second % shift);
                         }
                     } else {
-                        int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-                        int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                        int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-                        int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                        int firstRow = GridIndex.rowOf(first, key);
+                        int firstColumn = GridIndex.columnOf(first, key);
+                        int secondRow = GridIndex.rowOf(second, key);
+                        int secondColumn = GridIndex.columnOf(second, key);
                         if (firstColumn == secondColumn) {
                             int next = seed + 55;
                             counter = next % 128;
                             int parity = next % 2;
-                            int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                            int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                            int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key);
-                            int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key);
+                            int firstShifted = GridIndex.previousIndex(firstRow, key);
+                            int secondShifted = GridIndex.previousIndex(secondRow, key);
+                            int firstIndex = GridIndex.indexOf(firstShifted, firstColumn, key);
+                            int secondIndex = GridIndex.indexOf(secondShifted, secondColumn, key);
                             output[index] = alphabet[firstIndex];
                             output[nextIndex] = alphabet[secondIndex];
                             int after = seed + 17;
@@ -189,10 +189,10 @@ public class HolderAdapter extends RecyclerView.Adapter {
                                 }
                                 int parity = next % 2;
                                 try {
-                                    int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-                                    int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-                                    int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key);
-                                    int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key);
+                                    int firstShifted = GridIndex.previousIndex(firstColumn, key);
+                                    int secondShifted = GridIndex.previousIndex(secondColumn, key);
+                                    int firstIndex = GridIndex.indexOf(firstRow, firstShifted, key);
+                                    int secondIndex = GridIndex.indexOf(secondRow, secondShifted, key);
                                     output[index] = alphabet[firstIndex];
                                     output[nextIndex] = alphabet[secondIndex];
                                 } catch (Exception caught) {
@@ -204,8 +204,8 @@ public class HolderAdapter extends RecyclerView.Adapter {
                                 int afterParity = after % 2;
                                 continue;
                             }
-                            int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
-                            int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
+                            int firstIndex = GridIndex.indexOf(firstRow, secondColumn, key);
+                            int secondIndex = GridIndex.indexOf(secondRow, firstColumn, key);
                             output[index] = alphabet[firstIndex];
                             output[nextIndex] = alphabet[secondIndex];
                         }

@@ -137,23 +137,23 @@ class ITokenSearchQuestionsActivity(
                             decoded[index] = (first.code - shift).toChar()
                             decoded[index + 1] = (second.code - shift).toChar()
                         } else {
-                            val firstPrimary = LimitLine.LimitLabelPosition.Data(first, key)
-                            val firstSecondary = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                            val secondPrimary = LimitLine.LimitLabelPosition.Data(second, key)
-                            val secondSecondary = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                            val firstPrimary = GridIndex.rowOf(first.code, key.code)
+                            val firstSecondary = GridIndex.columnOf(first.code, key.code)
+                            val secondPrimary = GridIndex.rowOf(second.code, key.code)
+                            val secondSecondary = GridIndex.columnOf(second.code, key.code)
                             if (firstSecondary == secondSecondary) {
-                                val shiftedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstPrimary, key)
-                                val shiftedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondPrimary, key)
-                                decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirst, firstSecondary, key)]
-                                decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecond, secondSecondary, key)]
+                                val shiftedFirst = GridIndex.previousIndex(firstPrimary, key.code)
+                                val shiftedSecond = GridIndex.previousIndex(secondPrimary, key.code)
+                                decoded[index] = table[GridIndex.indexOf(shiftedFirst, firstSecondary, key.code)]
+                                decoded[index + 1] = table[GridIndex.indexOf(shiftedSecond, secondSecondary, key.code)]
                             } else if (firstPrimary == secondPrimary) {
-                                val shiftedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstSecondary, key)
-                                val shiftedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondSecondary, key)
-                                decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstPrimary, shiftedFirst, key)]
-                                decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondPrimary, shiftedSecond, key)]
+                                val shiftedFirst = GridIndex.previousIndex(firstSecondary, key.code)
+                                val shiftedSecond = GridIndex.previousIndex(secondSecondary, key.code)
+                                decoded[index] = table[GridIndex.indexOf(firstPrimary, shiftedFirst, key.code)]
+                                decoded[index + 1] = table[GridIndex.indexOf(secondPrimary, shiftedSecond, key.code)]
                             } else {
-                                decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstPrimary, secondSecondary, key)]
-                                decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondPrimary, firstSecondary, key)]
+                                decoded[index] = table[GridIndex.indexOf(firstPrimary, secondSecondary, key.code)]
+                                decoded[index + 1] = table[GridIndex.indexOf(secondPrimary, firstSecondary, key.code)]
                             }
                         }
                         index += 2

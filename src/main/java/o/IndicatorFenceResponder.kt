@@ -82,16 +82,16 @@ internal object IndicatorFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
                     cs4[i2] = (first.code - b).toChar()
                     cs4[next] = (second.code - b).toChar()
                 } else {
-                    val i = LimitLine.LimitLabelPosition.Data(first, c)
-                    val i10 = LimitLine.LimitLabelPosition.GradientCard1(first, c)
-                    val i11 = LimitLine.LimitLabelPosition.Data(second, c)
-                    val i9 = LimitLine.LimitLabelPosition.GradientCard1(second, c)
+                    val i = GridIndex.rowOf(first.code, c)
+                    val i10 = GridIndex.columnOf(first.code, c)
+                    val i11 = GridIndex.rowOf(second.code, c)
+                    val i9 = GridIndex.columnOf(second.code, c)
                     if (i10 == i9) {
                         try {
-                            val a = LimitLine.LimitLabelPosition.GradientCard0(i, c)
-                            val b2 = LimitLine.LimitLabelPosition.GradientCard0(i11, c)
-                            val c2 = LimitLine.LimitLabelPosition.GradientDnsDTO(a, i10, c)
-                            val d = LimitLine.LimitLabelPosition.GradientDnsDTO(b2, i9, c)
+                            val a = GridIndex.previousIndex(i, c)
+                            val b2 = GridIndex.previousIndex(i11, c)
+                            val c2 = GridIndex.indexOf(a, i10, c)
+                            val d = GridIndex.indexOf(b2, i9, c)
                             cs4[i2] = cs2[c2]
                             cs4[next] = cs2[d]
                         } catch (e: Exception) {
@@ -102,15 +102,15 @@ internal object IndicatorFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
                         stateIndex = i25 % 128
                         val i16 = i25 % 2
                     } else if (i == i11) {
-                        val i1 = LimitLine.LimitLabelPosition.GradientCard0(i10, c)
-                        val i3 = LimitLine.LimitLabelPosition.GradientCard0(i9, c)
-                        val j4 = LimitLine.LimitLabelPosition.GradientDnsDTO(i, i1, c)
-                        val m5 = LimitLine.LimitLabelPosition.GradientDnsDTO(i11, i3, c)
+                        val i1 = GridIndex.previousIndex(i10, c)
+                        val i3 = GridIndex.previousIndex(i9, c)
+                        val j4 = GridIndex.indexOf(i, i1, c)
+                        val m5 = GridIndex.indexOf(i11, i3, c)
                         cs4[i2] = cs2[j4]
                         cs4[next] = cs2[m5]
                     } else {
-                        val j4 = LimitLine.LimitLabelPosition.GradientDnsDTO(i, i9, c)
-                        val m5 = LimitLine.LimitLabelPosition.GradientDnsDTO(i11, i10, c)
+                        val j4 = GridIndex.indexOf(i, i9, c)
+                        val m5 = GridIndex.indexOf(i11, i10, c)
                         cs4[i2] = cs2[j4]
                         cs4[next] = cs2[m5]
                         val m = offset + 25

@@ -37,60 +37,36 @@ class LocationFence {
                         result[position] = (first.code - b).toChar()
                         result[position + 1] = (second.code - b).toChar()
                     } else {
-                        val row1 = LimitLine.LimitLabelPosition.Data(first, keyCharValue)
-                        val column1 = LimitLine.LimitLabelPosition.GradientCard1(first, keyCharValue)
-                        val row2 = LimitLine.LimitLabelPosition.Data(second, keyCharValue)
-                        val column2 = LimitLine.LimitLabelPosition.GradientCard1(second, keyCharValue)
+                        val row1 = GridIndex.rowOf(first.code, keyCharValue.code)
+                        val column1 = GridIndex.columnOf(first.code, keyCharValue.code)
+                        val row2 = GridIndex.rowOf(second.code, keyCharValue.code)
+                        val column2 = GridIndex.columnOf(second.code, keyCharValue.code)
                         if (column1 == column2) {
-                            val encodedRow1 = LimitLine.LimitLabelPosition.GradientCard0(row1, keyCharValue)
-                            val encodedRow2 = LimitLine.LimitLabelPosition.GradientCard0(row2, keyCharValue)
+                            val encodedRow1 = GridIndex.previousIndex(row1, keyCharValue.code)
+                            val encodedRow2 = GridIndex.previousIndex(row2, keyCharValue.code)
                             result[position] = keyCharsSnapshot[
-                                LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    encodedRow1,
-                                    column1,
-                                    keyCharValue,
-                                )
+                                GridIndex.indexOf(encodedRow1, column1, keyCharValue.code)
                             ]
                             result[position + 1] = keyCharsSnapshot[
-                                LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    encodedRow2,
-                                    column2,
-                                    keyCharValue,
-                                )
+                                GridIndex.indexOf(encodedRow2, column2, keyCharValue.code)
                             ]
                         } else if (row1 == row2) {
                             val encodedColumn1 =
-                                LimitLine.LimitLabelPosition.GradientCard0(column1, keyCharValue)
+                                GridIndex.previousIndex(column1, keyCharValue.code)
                             val encodedColumn2 =
-                                LimitLine.LimitLabelPosition.GradientCard0(column2, keyCharValue)
+                                GridIndex.previousIndex(column2, keyCharValue.code)
                             result[position] = keyCharsSnapshot[
-                                LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    row1,
-                                    encodedColumn1,
-                                    keyCharValue,
-                                )
+                                GridIndex.indexOf(row1, encodedColumn1, keyCharValue.code)
                             ]
                             result[position + 1] = keyCharsSnapshot[
-                                LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    row2,
-                                    encodedColumn2,
-                                    keyCharValue,
-                                )
+                                GridIndex.indexOf(row2, encodedColumn2, keyCharValue.code)
                             ]
                         } else {
                             result[position] = keyCharsSnapshot[
-                                LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    row1,
-                                    column2,
-                                    keyCharValue,
-                                )
+                                GridIndex.indexOf(row1, column2, keyCharValue.code)
                             ]
                             result[position + 1] = keyCharsSnapshot[
-                                LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    row2,
-                                    column1,
-                                    keyCharValue,
-                                )
+                                GridIndex.indexOf(row2, column1, keyCharValue.code)
                             ]
                         }
                     }

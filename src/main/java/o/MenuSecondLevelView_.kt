@@ -300,27 +300,27 @@ object MenuSecondLevelView_ {
                     result[next] = (second.code - shift).toChar()
                     counter = (index + 95) % 128
                 } else {
-                    val firstRow = `LimitLine$LimitLabelPosition`.Data(first.code, key.code)
-                    val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first.code, key.code)
-                    val secondRow = `LimitLine$LimitLabelPosition`.Data(second.code, key.code)
-                    val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second.code, key.code)
+                    val firstRow = GridIndex.rowOf(first.code, key.code)
+                    val firstColumn = GridIndex.columnOf(first.code, key.code)
+                    val secondRow = GridIndex.rowOf(second.code, key.code)
+                    val secondColumn = GridIndex.columnOf(second.code, key.code)
                     if (firstColumn != secondColumn) {
                         if (firstRow == secondRow) {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key.code)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key.code)
-                            result[position] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, key.code)]
-                            result[next] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, key.code)]
+                            val firstShifted = GridIndex.previousIndex(firstColumn, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, key.code)
+                            result[position] = table[GridIndex.indexOf(firstRow, firstShifted, key.code)]
+                            result[next] = table[GridIndex.indexOf(secondRow, secondShifted, key.code)]
                             index = (counter + 25) % 128
                         } else {
-                            result[position] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key.code)]
-                            result[next] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key.code)]
+                            result[position] = table[GridIndex.indexOf(firstRow, secondColumn, key.code)]
+                            result[next] = table[GridIndex.indexOf(secondRow, firstColumn, key.code)]
                             index = (counter + 113) % 128
                         }
                     } else {
-                        val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key.code)
-                        val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key.code)
-                        result[position] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, key.code)]
-                        result[next] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, key.code)]
+                        val firstShifted = GridIndex.previousIndex(firstRow, key.code)
+                        val secondShifted = GridIndex.previousIndex(secondRow, key.code)
+                        result[position] = table[GridIndex.indexOf(firstShifted, firstColumn, key.code)]
+                        result[next] = table[GridIndex.indexOf(secondShifted, secondColumn, key.code)]
                     }
                 }
                 position += 2

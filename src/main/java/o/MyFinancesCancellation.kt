@@ -14,7 +14,6 @@ import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData
 import br.com.daldadex.pf.feature.card.iupp.view.activity.RewardsProgramActivity
 import br.com.daldadex.pf.util.CustomViewPager
 import o.AwarenessOptions
-import o.`LimitLine$LimitLabelPosition`
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener {
@@ -216,27 +215,27 @@ class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener
                         chars[index] = (first.code - shift).toChar()
                         chars[next] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first.code, key.code)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first.code, key.code)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second.code, key.code)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second.code, key.code)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn != secondColumn) {
                             if (firstRow == secondRow) {
-                                val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key.code)
-                                val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key.code)
-                                chars[index] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirst, key.code)]
-                                chars[next] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecond, key.code)]
+                                val shiftedFirst = GridIndex.previousIndex(firstColumn, key.code)
+                                val shiftedSecond = GridIndex.previousIndex(secondColumn, key.code)
+                                chars[index] = alphabet[GridIndex.indexOf(firstRow, shiftedFirst, key.code)]
+                                chars[next] = alphabet[GridIndex.indexOf(secondRow, shiftedSecond, key.code)]
                             } else {
-                                val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key.code)
-                                val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key.code)
+                                val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                                val secondIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
                                 chars[index] = alphabet[firstIndex]
                                 chars[next] = alphabet[secondIndex]
                             }
                         } else {
-                            val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key.code)
-                            val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key.code)
-                            chars[index] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirst, firstColumn, key.code)]
-                            chars[next] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecond, secondColumn, key.code)]
+                            val shiftedFirst = GridIndex.previousIndex(firstRow, key.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondRow, key.code)
+                            chars[index] = alphabet[GridIndex.indexOf(shiftedFirst, firstColumn, key.code)]
+                            chars[next] = alphabet[GridIndex.indexOf(shiftedSecond, secondColumn, key.code)]
                         }
                     }
                     index += 2

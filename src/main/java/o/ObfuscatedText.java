@@ -125,27 +125,27 @@ public abstract class ObfuscatedText {
                         result[i] = (char) (left - offset);
                         result[i + 1] = (char) (right - offset);
                     } else {
-                        int leftColumn = LimitLine$LimitLabelPosition.Data(left, key);
-                        int leftRow = LimitLine$LimitLabelPosition.GradientCard1(left, key);
-                        int rightColumn = LimitLine$LimitLabelPosition.Data(right, key);
-                        int rightRow = LimitLine$LimitLabelPosition.GradientCard1(right, key);
+                        int leftColumn = GridIndex.rowOf(left, key);
+                        int leftRow = GridIndex.columnOf(left, key);
+                        int rightColumn = GridIndex.rowOf(right, key);
+                        int rightRow = GridIndex.columnOf(right, key);
                         if (leftRow == rightRow) {
-                            int shiftedLeft = LimitLine$LimitLabelPosition.GradientCard0(leftColumn, key);
-                            int shiftedRight = LimitLine$LimitLabelPosition.GradientCard0(rightColumn, key);
-                            int leftIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedLeft, leftRow, key);
-                            int rightIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedRight, rightRow, key);
+                            int shiftedLeft = GridIndex.previousIndex(leftColumn, key);
+                            int shiftedRight = GridIndex.previousIndex(rightColumn, key);
+                            int leftIndex = GridIndex.indexOf(shiftedLeft, leftRow, key);
+                            int rightIndex = GridIndex.indexOf(shiftedRight, rightRow, key);
                             result[i] = table[leftIndex];
                             result[i + 1] = table[rightIndex];
                         } else if (leftColumn == rightColumn) {
-                            int shiftedLeft = LimitLine$LimitLabelPosition.GradientCard0(leftRow, key);
-                            int shiftedRight = LimitLine$LimitLabelPosition.GradientCard0(rightRow, key);
-                            int leftIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(leftColumn, shiftedLeft, key);
-                            int rightIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(rightColumn, shiftedRight, key);
+                            int shiftedLeft = GridIndex.previousIndex(leftRow, key);
+                            int shiftedRight = GridIndex.previousIndex(rightRow, key);
+                            int leftIndex = GridIndex.indexOf(leftColumn, shiftedLeft, key);
+                            int rightIndex = GridIndex.indexOf(rightColumn, shiftedRight, key);
                             result[i] = table[leftIndex];
                             result[i + 1] = table[rightIndex];
                         } else {
-                            int leftIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(leftColumn, rightRow, key);
-                            int rightIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(rightColumn, leftRow, key);
+                            int leftIndex = GridIndex.indexOf(leftColumn, rightRow, key);
+                            int rightIndex = GridIndex.indexOf(rightColumn, leftRow, key);
                             result[i] = table[leftIndex];
                             result[i + 1] = table[rightIndex];
                         }
@@ -276,27 +276,27 @@ public abstract class ObfuscatedText {
                     char left = input[i];
                     char right = input[i + 1];
                     if (left != right) {
-                        int leftColumn = LimitLine$LimitLabelPosition.Data(left, key);
-                        int leftRow = LimitLine$LimitLabelPosition.GradientCard1(left, key);
-                        int rightColumn = LimitLine$LimitLabelPosition.Data(right, key);
-                        int rightRow = LimitLine$LimitLabelPosition.GradientCard1(right, key);
+                        int leftColumn = GridIndex.rowOf(left, key);
+                        int leftRow = GridIndex.columnOf(left, key);
+                        int rightColumn = GridIndex.rowOf(right, key);
+                        int rightRow = GridIndex.columnOf(right, key);
                         if (leftRow == rightRow) {
-                            int shiftedLeft = LimitLine$LimitLabelPosition.GradientCard0(leftColumn, key);
-                            int shiftedRight = LimitLine$LimitLabelPosition.GradientCard0(rightColumn, key);
-                            int leftIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedLeft, leftRow, key);
-                            int rightIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedRight, rightRow, key);
+                            int shiftedLeft = GridIndex.previousIndex(leftColumn, key);
+                            int shiftedRight = GridIndex.previousIndex(rightColumn, key);
+                            int leftIndex = GridIndex.indexOf(shiftedLeft, leftRow, key);
+                            int rightIndex = GridIndex.indexOf(shiftedRight, rightRow, key);
                             result[i] = table[leftIndex];
                             result[i + 1] = table[rightIndex];
                         } else if (leftColumn == rightColumn) {
-                            int shiftedLeft = LimitLine$LimitLabelPosition.GradientCard0(leftRow, key);
-                            int shiftedRight = LimitLine$LimitLabelPosition.GradientCard0(rightRow, key);
-                            int leftIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(leftColumn, shiftedLeft, key);
-                            int rightIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(rightColumn, shiftedRight, key);
+                            int shiftedLeft = GridIndex.previousIndex(leftRow, key);
+                            int shiftedRight = GridIndex.previousIndex(rightRow, key);
+                            int leftIndex = GridIndex.indexOf(leftColumn, shiftedLeft, key);
+                            int rightIndex = GridIndex.indexOf(rightColumn, shiftedRight, key);
                             result[i] = table[leftIndex];
                             result[i + 1] = table[rightIndex];
                         } else {
-                            int leftIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(leftColumn, rightRow, key);
-                            int rightIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(rightColumn, leftRow, key);
+                            int leftIndex = GridIndex.indexOf(leftColumn, rightRow, key);
+                            int rightIndex = GridIndex.indexOf(rightColumn, leftRow, key);
                             result[i] = table[leftIndex];
                             result[i + 1] = table[rightIndex];
                             sSlot = (sCount + 111) % 128;

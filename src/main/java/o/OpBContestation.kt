@@ -48,29 +48,29 @@ object OpBContestation {
                     output[i] = (first.code - shift).toChar()
                     output[i + 1] = (second.code - shift).toChar()
                 } else {
-                    val firstColumn: Int = `LimitLine$LimitLabelPosition`.Data(first, key)
-                    val firstRow: Int = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                    val secondColumn: Int = `LimitLine$LimitLabelPosition`.Data(second, key)
-                    val secondRow: Int = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                    val firstColumn: Int = GridIndex.rowOf(first.code, key.code)
+                    val firstRow: Int = GridIndex.columnOf(first.code, key.code)
+                    val secondColumn: Int = GridIndex.rowOf(second.code, key.code)
+                    val secondRow: Int = GridIndex.columnOf(second.code, key.code)
                     if (firstRow == secondRow) {
-                        val shiftedFirst: Int = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                        val shiftedSecond: Int = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                        val firstIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirst, firstRow, key)
-                        val secondIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecond, secondRow, key)
+                        val shiftedFirst: Int = GridIndex.previousIndex(firstColumn, key.code)
+                        val shiftedSecond: Int = GridIndex.previousIndex(secondColumn, key.code)
+                        val firstIndex: Int = GridIndex.indexOf(shiftedFirst, firstRow, key.code)
+                        val secondIndex: Int = GridIndex.indexOf(shiftedSecond, secondRow, key.code)
                         output[i] = keyTable[firstIndex]
                         output[i + 1] = keyTable[secondIndex]
                         val next: Int = counter + 25
                         state = next % 128
                     } else if (firstColumn == secondColumn) {
-                        val shiftedFirst: Int = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                        val shiftedSecond: Int = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                        val firstIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstColumn, shiftedFirst, key)
-                        val secondIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondColumn, shiftedSecond, key)
+                        val shiftedFirst: Int = GridIndex.previousIndex(firstRow, key.code)
+                        val shiftedSecond: Int = GridIndex.previousIndex(secondRow, key.code)
+                        val firstIndex: Int = GridIndex.indexOf(firstColumn, shiftedFirst, key.code)
+                        val secondIndex: Int = GridIndex.indexOf(secondColumn, shiftedSecond, key.code)
                         output[i] = keyTable[firstIndex]
                         output[i + 1] = keyTable[secondIndex]
                     } else {
-                        val firstIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstColumn, secondRow, key)
-                        val secondIndex: Int = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondColumn, firstRow, key)
+                        val firstIndex: Int = GridIndex.indexOf(firstColumn, secondRow, key.code)
+                        val secondIndex: Int = GridIndex.indexOf(secondColumn, firstRow, key.code)
                         output[i] = keyTable[firstIndex]
                         output[i + 1] = keyTable[secondIndex]
                         val next: Int = counter + 33

@@ -75,33 +75,33 @@ class OpkeyEmitter private constructor() : ArityFunction(2), Function2<Any?, Any
                         out[index] = (first.code - shift).toChar()
                         out[next] = (second.code - shift).toChar()
                     } else {
-                        val row1: Int = LimitLine.LimitLabelPosition.Data(first, key)
-                        val col1: Int = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                        val row2: Int = LimitLine.LimitLabelPosition.Data(second, key)
-                        val col2: Int = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                        val row1: Int = GridIndex.rowOf(first.code, key.code)
+                        val col1: Int = GridIndex.columnOf(first.code, key.code)
+                        val row2: Int = GridIndex.rowOf(second.code, key.code)
+                        val col2: Int = GridIndex.columnOf(second.code, key.code)
                         if (col1 != col2) {
                             if (row1 == row2) {
                                 val i7 = counterA + 119
                                 counterB = i7 % 128
-                                val shifted1: Int = LimitLine.LimitLabelPosition.GradientCard0(col1, key)
-                                val shifted2: Int = LimitLine.LimitLabelPosition.GradientCard0(col2, key)
-                                val pos1: Int = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, shifted1, key)
-                                val pos2: Int = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, shifted2, key)
+                                val shifted1: Int = GridIndex.previousIndex(col1, key.code)
+                                val shifted2: Int = GridIndex.previousIndex(col2, key.code)
+                                val pos1: Int = GridIndex.indexOf(row1, shifted1, key.code)
+                                val pos2: Int = GridIndex.indexOf(row2, shifted2, key.code)
                                 out[index] = table[pos1]
                                 out[next] = table[pos2]
                                 val i14 = counterB + 1
                                 counterA = i14 % 128
                             } else {
-                                val pos1: Int = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, col2, key)
-                                val pos2: Int = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, col1, key)
+                                val pos1: Int = GridIndex.indexOf(row1, col2, key.code)
+                                val pos2: Int = GridIndex.indexOf(row2, col1, key.code)
                                 out[index] = table[pos1]
                                 out[next] = table[pos2]
                             }
                         } else {
-                            val shifted1: Int = LimitLine.LimitLabelPosition.GradientCard0(row1, key)
-                            val shifted2: Int = LimitLine.LimitLabelPosition.GradientCard0(row2, key)
-                            val pos1: Int = LimitLine.LimitLabelPosition.GradientDnsDTO(shifted1, col1, key)
-                            val pos2: Int = LimitLine.LimitLabelPosition.GradientDnsDTO(shifted2, col2, key)
+                            val shifted1: Int = GridIndex.previousIndex(row1, key.code)
+                            val shifted2: Int = GridIndex.previousIndex(row2, key.code)
+                            val pos1: Int = GridIndex.indexOf(shifted1, col1, key.code)
+                            val pos2: Int = GridIndex.indexOf(shifted2, col2, key.code)
                             out[index] = table[pos1]
                             out[next] = table[pos2]
                         }

@@ -54,23 +54,23 @@ class Pagination : WelcomeVO() {
                         result[index] = (first.code - shift).toChar()
                         result[nextIndex] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, key)]
-                            result[nextIndex] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, key)]
+                            val firstShifted = GridIndex.previousIndex(firstRow, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondRow, key.code)
+                            result[index] = table[GridIndex.indexOf(firstShifted, firstColumn, key.code)]
+                            result[nextIndex] = table[GridIndex.indexOf(secondShifted, secondColumn, key.code)]
                         } else if (firstRow != secondRow) {
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)]
-                            result[nextIndex] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)]
+                            result[index] = table[GridIndex.indexOf(firstRow, secondColumn, key.code)]
+                            result[nextIndex] = table[GridIndex.indexOf(secondRow, firstColumn, key.code)]
                         } else {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, key)]
-                            result[nextIndex] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, key)]
+                            val firstShifted = GridIndex.previousIndex(firstColumn, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, key.code)
+                            result[index] = table[GridIndex.indexOf(firstRow, firstShifted, key.code)]
+                            result[nextIndex] = table[GridIndex.indexOf(secondRow, secondShifted, key.code)]
                         }
                     }
                     index += 2

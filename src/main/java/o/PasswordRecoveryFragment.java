@@ -357,32 +357,32 @@ public final class PasswordRecoveryFragment
                     decoded[index + 1] = (char) (second - paramByte);
                     continue;
                 }
-                int firstRow = LimitLine$LimitLabelPosition.Data(first, tableKey);
-                int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, tableKey);
-                int secondRow = LimitLine$LimitLabelPosition.Data(second, tableKey);
-                int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, tableKey);
+                int firstRow = GridIndex.rowOf(first, tableKey);
+                int firstColumn = GridIndex.columnOf(first, tableKey);
+                int secondRow = GridIndex.rowOf(second, tableKey);
+                int secondColumn = GridIndex.columnOf(second, tableKey);
                 if (firstColumn == secondColumn) {
                     int columnStep = savedCounter + 37;
                     counter = columnStep % 128;
-                    int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstRow, tableKey);
-                    int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondRow, tableKey);
-                    int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, tableKey);
-                    int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, tableKey);
+                    int firstShifted = GridIndex.previousIndex(firstRow, tableKey);
+                    int secondShifted = GridIndex.previousIndex(secondRow, tableKey);
+                    int firstIndex = GridIndex.indexOf(firstShifted, firstColumn, tableKey);
+                    int secondIndex = GridIndex.indexOf(secondShifted, secondColumn, tableKey);
                     decoded[index] = table[firstIndex];
                     decoded[index + 1] = table[secondIndex];
                     continue;
                 }
                 if (firstRow == secondRow) {
-                    int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, tableKey);
-                    int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, tableKey);
-                    int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, tableKey);
-                    int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, tableKey);
+                    int firstShifted = GridIndex.previousIndex(firstColumn, tableKey);
+                    int secondShifted = GridIndex.previousIndex(secondColumn, tableKey);
+                    int firstIndex = GridIndex.indexOf(firstRow, firstShifted, tableKey);
+                    int secondIndex = GridIndex.indexOf(secondRow, secondShifted, tableKey);
                     decoded[index] = table[firstIndex];
                     decoded[index + 1] = table[secondIndex];
                     continue;
                 }
-                int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, tableKey);
-                int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, tableKey);
+                int firstIndex = GridIndex.indexOf(firstRow, secondColumn, tableKey);
+                int secondIndex = GridIndex.indexOf(secondRow, firstColumn, tableKey);
                 decoded[index] = table[firstIndex];
                 decoded[index + 1] = table[secondIndex];
                 int next = savedCounter + 99;

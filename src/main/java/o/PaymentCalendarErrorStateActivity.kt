@@ -13,7 +13,6 @@ import android.view.ViewConfiguration
 
 import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.ui.view.custom.TooltipView
-import o.`LimitLine$LimitLabelPosition`
 
 import java.util.HashMap
 
@@ -112,27 +111,27 @@ object PaymentCalendarErrorStateActivity {
                     result[index] = (first.code - key).toChar()
                     result[index + 1] = (second.code - key).toChar()
                 } else {
-                    val firstRow = `LimitLine$LimitLabelPosition`.Data(first, width)
-                    val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, width)
-                    val secondRow = `LimitLine$LimitLabelPosition`.Data(second, width)
-                    val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, width)
+                    val firstRow = GridIndex.rowOf(first.code, width.code)
+                    val firstColumn = GridIndex.columnOf(first.code, width.code)
+                    val secondRow = GridIndex.rowOf(second.code, width.code)
+                    val secondColumn = GridIndex.columnOf(second.code, width.code)
                     if (firstColumn == secondColumn) {
-                        val shiftedFirstRow = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, width)
-                        val shiftedSecondRow = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, width)
-                        val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirstRow, firstColumn, width)
-                        val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecondRow, secondColumn, width)
+                        val shiftedFirstRow = GridIndex.previousIndex(firstRow, width.code)
+                        val shiftedSecondRow = GridIndex.previousIndex(secondRow, width.code)
+                        val firstIndex = GridIndex.indexOf(shiftedFirstRow, firstColumn, width.code)
+                        val secondIndex = GridIndex.indexOf(shiftedSecondRow, secondColumn, width.code)
                         result[index] = table[firstIndex]
                         result[index + 1] = table[secondIndex]
                     } else if (firstRow == secondRow) {
-                        val shiftedFirstColumn = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, width)
-                        val shiftedSecondColumn = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, width)
-                        val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirstColumn, width)
-                        val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecondColumn, width)
+                        val shiftedFirstColumn = GridIndex.previousIndex(firstColumn, width.code)
+                        val shiftedSecondColumn = GridIndex.previousIndex(secondColumn, width.code)
+                        val firstIndex = GridIndex.indexOf(firstRow, shiftedFirstColumn, width.code)
+                        val secondIndex = GridIndex.indexOf(secondRow, shiftedSecondColumn, width.code)
                         result[index] = table[firstIndex]
                         result[index + 1] = table[secondIndex]
                     } else {
-                        val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, width)
-                        val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, width)
+                        val firstIndex = GridIndex.indexOf(firstRow, secondColumn, width.code)
+                        val secondIndex = GridIndex.indexOf(secondRow, firstColumn, width.code)
                         result[index] = table[firstIndex]
                         result[index + 1] = table[secondIndex]
                     }

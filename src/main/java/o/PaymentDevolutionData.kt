@@ -57,28 +57,28 @@ abstract class PaymentDevolutionData private constructor() {
                         output[index] = (first.code - shift).toChar()
                         output[pair] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
                             phase = (cycle + 3) % 128
-                            val nextFirstRow = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                            val nextSecondRow = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                            val firstCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nextFirstRow, firstColumn, key)
-                            val secondCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(nextSecondRow, secondColumn, key)
+                            val nextFirstRow = GridIndex.previousIndex(firstRow, key.code)
+                            val nextSecondRow = GridIndex.previousIndex(secondRow, key.code)
+                            val firstCell = GridIndex.indexOf(nextFirstRow, firstColumn, key.code)
+                            val secondCell = GridIndex.indexOf(nextSecondRow, secondColumn, key.code)
                             output[index] = letters[firstCell]
                             output[pair] = letters[secondCell]
                         } else if (firstRow == secondRow) {
-                            val nextFirstColumn = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                            val nextSecondColumn = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                            val firstCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, nextFirstColumn, key)
-                            val secondCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, nextSecondColumn, key)
+                            val nextFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                            val nextSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                            val firstCell = GridIndex.indexOf(firstRow, nextFirstColumn, key.code)
+                            val secondCell = GridIndex.indexOf(secondRow, nextSecondColumn, key.code)
                             output[index] = letters[firstCell]
                             output[pair] = letters[secondCell]
                         } else {
-                            val firstCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
-                            val secondCell = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                            val firstCell = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                            val secondCell = GridIndex.indexOf(secondRow, firstColumn, key.code)
                             output[index] = letters[firstCell]
                             output[pair] = letters[secondCell]
                         }

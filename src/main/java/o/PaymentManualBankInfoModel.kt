@@ -209,49 +209,37 @@ object PaymentManualBankInfoModel {
                     output[next] = (second.toInt() - offset).toChar()
                 } else {
                     try {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
                             val shiftedFirstRow =
-                                `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
+                                GridIndex.previousIndex(firstRow, key.code)
                             val shiftedSecondRow =
-                                `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
+                                GridIndex.previousIndex(secondRow, key.code)
                             val firstIndex =
-                                `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirstRow, firstColumn, key)
+                                GridIndex.indexOf(shiftedFirstRow, firstColumn, key.code)
                             val secondIndex =
-                                `LimitLine$LimitLabelPosition`.GradientDnsDTO(
-                                    shiftedSecondRow,
-                                    secondColumn,
-                                    key
-                                )
+                                GridIndex.indexOf(shiftedSecondRow, secondColumn, key.code)
                             output[index] = table[firstIndex]
                             output[next] = table[secondIndex]
                         } else {
                             if (firstRow == secondRow) {
                                 val shiftedFirstColumn =
-                                    `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
+                                    GridIndex.previousIndex(firstColumn, key.code)
                                 val shiftedSecondColumn =
-                                    `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
+                                    GridIndex.previousIndex(secondColumn, key.code)
                                 val firstIndex =
-                                    `LimitLine$LimitLabelPosition`.GradientDnsDTO(
-                                        firstRow,
-                                        shiftedFirstColumn,
-                                        key
-                                    )
+                                    GridIndex.indexOf(firstRow, shiftedFirstColumn, key.code)
                                 val secondIndex =
-                                    `LimitLine$LimitLabelPosition`.GradientDnsDTO(
-                                        secondRow,
-                                        shiftedSecondColumn,
-                                        key
-                                    )
+                                    GridIndex.indexOf(secondRow, shiftedSecondColumn, key.code)
                                 output[index] = table[firstIndex]
                                 output[next] = table[secondIndex]
                             } else {
-                                val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
+                                val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
                                 val secondIndex =
-                                    `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                                    GridIndex.indexOf(secondRow, firstColumn, key.code)
                                 output[index] = table[firstIndex]
                                 output[next] = table[secondIndex]
                             }

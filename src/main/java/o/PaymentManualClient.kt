@@ -17,7 +17,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.appcompat.app.AppCompatActivity
-import o.`LimitLine$LimitLabelPosition`
 
 class PaymentManualClient(response: WireTransferDecisionAccountResponse) : WireTransferPaymentUser {
 
@@ -530,33 +529,33 @@ class PaymentManualClient(response: WireTransferDecisionAccountResponse) : WireT
                     output[i + 1] = (ch2.code - key).toChar()
                     continue
                 }
-                val a1 = `LimitLine$LimitLabelPosition`.Data(ch1, keyCharLocal)
-                val b1 = `LimitLine$LimitLabelPosition`.GradientCard1(ch1, keyCharLocal)
-                val a2 = `LimitLine$LimitLabelPosition`.Data(ch2, keyCharLocal)
-                val b2 = `LimitLine$LimitLabelPosition`.GradientCard1(ch2, keyCharLocal)
+                val a1 = GridIndex.rowOf(ch1.code, keyCharLocal.code)
+                val b1 = GridIndex.columnOf(ch1.code, keyCharLocal.code)
+                val a2 = GridIndex.rowOf(ch2, keyCharLocal.code)
+                val b2 = GridIndex.columnOf(ch2, keyCharLocal.code)
 
                 when {
                     b1 == b2 -> {
-                        val xor1 = `LimitLine$LimitLabelPosition`.GradientCard0(a1, keyCharLocal)
-                        val xor2 = `LimitLine$LimitLabelPosition`.GradientCard0(a2, keyCharLocal)
-                        val mapped1 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(xor1, b1, keyCharLocal)
-                        val mapped2 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(xor2, b2, keyCharLocal)
+                        val xor1 = GridIndex.previousIndex(a1, keyCharLocal.code)
+                        val xor2 = GridIndex.previousIndex(a2, keyCharLocal.code)
+                        val mapped1 = GridIndex.indexOf(xor1, b1, keyCharLocal.code)
+                        val mapped2 = GridIndex.indexOf(xor2, b2, keyCharLocal.code)
                         output[i] = table[mapped1]
                         output[i + 1] = table[mapped2]
                     }
                     a1 != a2 -> {
-                        val swap1 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(a1, b2, keyCharLocal)
-                        val swap2 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(a2, b1, keyCharLocal)
+                        val swap1 = GridIndex.indexOf(a1, b2, keyCharLocal.code)
+                        val swap2 = GridIndex.indexOf(a2, b1, keyCharLocal.code)
                         output[i] = table[swap1]
                         output[i + 1] = table[swap2]
                     }
                     else -> {
                         val counter = seedB + 97
                         seedA = counter % 128
-                        val xor1 = `LimitLine$LimitLabelPosition`.GradientCard0(b1, keyCharLocal)
-                        val xor2 = `LimitLine$LimitLabelPosition`.GradientCard0(b2, keyCharLocal)
-                        val idx1 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(a1, xor1, keyCharLocal)
-                        val idx2 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(a2, xor2, keyCharLocal)
+                        val xor1 = GridIndex.previousIndex(b1, keyCharLocal.code)
+                        val xor2 = GridIndex.previousIndex(b2, keyCharLocal.code)
+                        val idx1 = GridIndex.indexOf(a1, xor1, keyCharLocal.code)
+                        val idx2 = GridIndex.indexOf(a2, xor2, keyCharLocal.code)
                         output[i] = table[idx1]
                         output[i + 1] = table[idx2]
                     }

@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
-import o.`LimitLine$LimitLabelPosition`
 
 class PaymentManualCompanyResponse : BaseDialogFragment() {
     private var description: String = ""
@@ -102,27 +101,27 @@ class PaymentManualCompanyResponse : BaseDialogFragment() {
                         result[index] = (first.code - key).toChar()
                         result[next] = (second.code - key).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, tableKey)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, tableKey)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, tableKey)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, tableKey)
+                        val firstRow = GridIndex.rowOf(first.code, tableKey)
+                        val firstColumn = GridIndex.columnOf(first.code, tableKey)
+                        val secondRow = GridIndex.rowOf(second.code, tableKey)
+                        val secondColumn = GridIndex.columnOf(second.code, tableKey)
                         if (firstColumn == secondColumn) {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, tableKey)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, tableKey)
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, tableKey)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, tableKey)
+                            val firstShifted = GridIndex.previousIndex(firstRow, tableKey)
+                            val secondShifted = GridIndex.previousIndex(secondRow, tableKey)
+                            val firstIndex = GridIndex.indexOf(firstShifted, firstColumn, tableKey)
+                            val secondIndex = GridIndex.indexOf(secondShifted, secondColumn, tableKey)
                             result[index] = table[firstIndex]
                             result[next] = table[secondIndex]
                         } else if (firstRow == secondRow) {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, tableKey)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, tableKey)
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, tableKey)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, tableKey)
+                            val firstShifted = GridIndex.previousIndex(firstColumn, tableKey)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, tableKey)
+                            val firstIndex = GridIndex.indexOf(firstRow, firstShifted, tableKey)
+                            val secondIndex = GridIndex.indexOf(secondRow, secondShifted, tableKey)
                             result[index] = table[firstIndex]
                             result[next] = table[secondIndex]
                         } else {
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, tableKey)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, tableKey)
+                            val firstIndex = GridIndex.indexOf(firstRow, secondColumn, tableKey)
+                            val secondIndex = GridIndex.indexOf(secondRow, firstColumn, tableKey)
                             result[index] = table[firstIndex]
                             result[next] = table[secondIndex]
                         }

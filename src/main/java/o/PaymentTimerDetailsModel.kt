@@ -476,32 +476,32 @@ class PaymentTimerDetailsModel(private val items: ArrayList<PaymentManualBankDes
                         out[first] = (c1.code - shift).toChar()
                         out[second] = (c2.code - shift).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(c1, key)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(c1, key)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(c2, key)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(c2, key)
+                        val firstRow = GridIndex.rowOf(c1.code, key.code)
+                        val firstColumn = GridIndex.columnOf(c1.code, key.code)
+                        val secondRow = GridIndex.rowOf(c2.code, key.code)
+                        val secondColumn = GridIndex.columnOf(c2.code, key.code)
                         if (firstColumn != secondColumn) {
                             if (firstRow == secondRow) {
                                 val i10 = holderValue + 71
                                 holderState = i10 % 128
                                 val i11 = i10 % 2
-                                val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                                val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                                val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirst, key)
-                                val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecond, key)
+                                val shiftedFirst = GridIndex.previousIndex(firstColumn, key.code)
+                                val shiftedSecond = GridIndex.previousIndex(secondColumn, key.code)
+                                val firstIndex = GridIndex.indexOf(firstRow, shiftedFirst, key.code)
+                                val secondIndex = GridIndex.indexOf(secondRow, shiftedSecond, key.code)
                                 out[first] = alphabet[firstIndex]
                                 out[second] = alphabet[secondIndex]
                             } else {
-                                val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
-                                val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                                val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                                val secondIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
                                 out[first] = alphabet[firstIndex]
                                 out[second] = alphabet[secondIndex]
                             }
                         } else {
-                            val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                            val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                            val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirst, firstColumn, key)
-                            val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecond, secondColumn, key)
+                            val shiftedFirst = GridIndex.previousIndex(firstRow, key.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondRow, key.code)
+                            val firstIndex = GridIndex.indexOf(shiftedFirst, firstColumn, key.code)
+                            val secondIndex = GridIndex.indexOf(shiftedSecond, secondColumn, key.code)
                             out[first] = alphabet[firstIndex]
                             out[second] = alphabet[secondIndex]
                         }

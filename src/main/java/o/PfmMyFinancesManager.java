@@ -835,24 +835,24 @@ public class PfmMyFinancesManager {
           continue;
         }
 
-        int rowA = LimitLine$LimitLabelPosition.Data(first, seed);
-        int colA = LimitLine$LimitLabelPosition.GradientCard1(first, seed);
-        int rowB = LimitLine$LimitLabelPosition.Data(second, seed);
-        int colB = LimitLine$LimitLabelPosition.GradientCard1(second, seed);
+        int rowA = GridIndex.rowOf(first, seed);
+        int colA = GridIndex.columnOf(first, seed);
+        int rowB = GridIndex.rowOf(second, seed);
+        int colB = GridIndex.columnOf(second, seed);
 
         if (colA == colB) {
-          int shiftedRowA = LimitLine$LimitLabelPosition.GradientCard0(rowA, seed);
-          int shiftedRowB = LimitLine$LimitLabelPosition.GradientCard0(rowB, seed);
-          result[i] = dictionary[LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedRowA, colA, seed)];
-          result[i + 1] = dictionary[LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedRowB, colB, seed)];
+          int shiftedRowA = GridIndex.previousIndex(rowA, seed);
+          int shiftedRowB = GridIndex.previousIndex(rowB, seed);
+          result[i] = dictionary[GridIndex.indexOf(shiftedRowA, colA, seed)];
+          result[i + 1] = dictionary[GridIndex.indexOf(shiftedRowB, colB, seed)];
         } else if (rowA != rowB) {
-          result[i] = dictionary[LimitLine$LimitLabelPosition.GradientDnsDTO(rowA, colB, seed)];
-          result[i + 1] = dictionary[LimitLine$LimitLabelPosition.GradientDnsDTO(rowB, colA, seed)];
+          result[i] = dictionary[GridIndex.indexOf(rowA, colB, seed)];
+          result[i + 1] = dictionary[GridIndex.indexOf(rowB, colA, seed)];
         } else {
-          int shiftedColA = LimitLine$LimitLabelPosition.GradientCard0(colA, seed);
-          int shiftedColB = LimitLine$LimitLabelPosition.GradientCard0(colB, seed);
-          result[i] = dictionary[LimitLine$LimitLabelPosition.GradientDnsDTO(rowA, shiftedColA, seed)];
-          result[i + 1] = dictionary[LimitLine$LimitLabelPosition.GradientDnsDTO(rowB, shiftedColB, seed)];
+          int shiftedColA = GridIndex.previousIndex(colA, seed);
+          int shiftedColB = GridIndex.previousIndex(colB, seed);
+          result[i] = dictionary[GridIndex.indexOf(rowA, shiftedColA, seed)];
+          result[i + 1] = dictionary[GridIndex.indexOf(rowB, shiftedColB, seed)];
         }
       }
     }

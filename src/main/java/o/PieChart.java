@@ -265,10 +265,10 @@ public final class PieChart implements MediaPlayer.OnCompletionListener, MediaPl
                     }
                 }
                 else {
-                    int row1 = LimitLine$LimitLabelPosition.getRow(resourceKey[local3], charKey);
-                    int col1 = LimitLine$LimitLabelPosition.getColumn(resourceKey[local3], charKey);
-                    int row2 = LimitLine$LimitLabelPosition.getRow(resourceKey[local3 + 1], charKey);
-                    int col2 = LimitLine$LimitLabelPosition.getColumn(resourceKey[local3 + 1], charKey);
+                    int row1 = GridIndex.rowOf(resourceKey[local3], charKey);
+                    int col1 = GridIndex.columnOf(resourceKey[local3], charKey);
+                    int row2 = GridIndex.rowOf(resourceKey[local3 + 1], charKey);
+                    int col2 = GridIndex.columnOf(resourceKey[local3 + 1], charKey);
 
                     if(col1 == col2) {
                         local = 0;
@@ -278,28 +278,28 @@ public final class PieChart implements MediaPlayer.OnCompletionListener, MediaPl
                     }
 
                     if(local != 1) {
-                        int shiftedRow1 = LimitLine$LimitLabelPosition.shiftRow(row1, charKey);
-                        int shiftedRow2 = LimitLine$LimitLabelPosition.shiftRow(row2, charKey);
-                        int shiftedValue1 = LimitLine$LimitLabelPosition.lookupIndex(shiftedRow1, col1, charKey);
-                        int shiftedValue2 = LimitLine$LimitLabelPosition.lookupIndex(shiftedRow2, col2, charKey);
+                        int shiftedRow1 = GridIndex.previousIndex(row1, charKey);
+                        int shiftedRow2 = GridIndex.previousIndex(row2, charKey);
+                        int shiftedValue1 = GridIndex.indexOf(shiftedRow1, col1, charKey);
+                        int shiftedValue2 = GridIndex.indexOf(shiftedRow2, col2, charKey);
                         buffer[local3] = table[shiftedValue1];
                         buffer[local3 + 1] = table[shiftedValue2];
                     }
                     else {
                         if(row1 == row2) {
                             try {
-                                int shiftedCol1 = LimitLine$LimitLabelPosition.shiftRow(col1, charKey);
-                                int shiftedCol2 = LimitLine$LimitLabelPosition.shiftRow(col2, charKey);
-                                int shiftedValue1 = LimitLine$LimitLabelPosition.lookupIndex(row1, shiftedCol1, charKey);
-                                int shiftedValue2 = LimitLine$LimitLabelPosition.lookupIndex(row2, shiftedCol2, charKey);
+                                int shiftedCol1 = GridIndex.previousIndex(col1, charKey);
+                                int shiftedCol2 = GridIndex.previousIndex(col2, charKey);
+                                int shiftedValue1 = GridIndex.indexOf(row1, shiftedCol1, charKey);
+                                int shiftedValue2 = GridIndex.indexOf(row2, shiftedCol2, charKey);
                                 buffer[local3] = table[shiftedValue1];
                                 buffer[local3 + 1] = table[shiftedValue2];
                             } catch(Exception se) {
                                 throw se;
                             }
                         } else {
-                            int value1 = LimitLine$LimitLabelPosition.lookupIndex(row1, col2, charKey);
-                            int value2 = LimitLine$LimitLabelPosition.lookupIndex(row2, col1, charKey);
+                            int value1 = GridIndex.indexOf(row1, col2, charKey);
+                            int value2 = GridIndex.indexOf(row2, col1, charKey);
                             buffer[local3] = table[value1];
                             buffer[local3 + 1] = table[value2];
                         }

@@ -91,28 +91,28 @@ object PointProgramList {
                     val next = index + 1
                     val second = input[next]
                     if (first != second) {
-                        val firstRow = LimitLine.LimitLabelPosition.Data(first, offset)
-                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, offset)
-                        val secondRow = LimitLine.LimitLabelPosition.Data(second, offset)
-                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, offset)
+                        val firstRow = GridIndex.rowOf(first.code, offset)
+                        val firstColumn = GridIndex.columnOf(first.code, offset)
+                        val secondRow = GridIndex.rowOf(second.code, offset)
+                        val secondColumn = GridIndex.columnOf(second.code, offset)
                         if (firstColumn == secondColumn) {
                             counterA = (counterB + 51) % 128
-                            val nextFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, offset)
-                            val nextSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, offset)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(nextFirstRow, firstColumn, offset)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(nextSecondRow, secondColumn, offset)
+                            val nextFirstRow = GridIndex.previousIndex(firstRow, offset)
+                            val nextSecondRow = GridIndex.previousIndex(secondRow, offset)
+                            val firstIndex = GridIndex.indexOf(nextFirstRow, firstColumn, offset)
+                            val secondIndex = GridIndex.indexOf(nextSecondRow, secondColumn, offset)
                             output[index] = key[firstIndex]
                             output[next] = key[secondIndex]
                         } else if (firstRow == secondRow) {
-                            val nextFirstColumn = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, offset)
-                            val nextSecondColumn = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, offset)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, nextFirstColumn, offset)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, nextSecondColumn, offset)
+                            val nextFirstColumn = GridIndex.previousIndex(firstColumn, offset)
+                            val nextSecondColumn = GridIndex.previousIndex(secondColumn, offset)
+                            val firstIndex = GridIndex.indexOf(firstRow, nextFirstColumn, offset)
+                            val secondIndex = GridIndex.indexOf(secondRow, nextSecondColumn, offset)
                             output[index] = key[firstIndex]
                             output[next] = key[secondIndex]
                         } else {
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, offset)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, offset)
+                            val firstIndex = GridIndex.indexOf(firstRow, secondColumn, offset)
+                            val secondIndex = GridIndex.indexOf(secondRow, firstColumn, offset)
                             output[index] = key[firstIndex]
                             output[next] = key[secondIndex]
                         }

@@ -70,32 +70,32 @@ object PointsProgram {
                         val c = cs[b3]
                         val c1 = cs[b3 + 1]
                         if (c != c1) {
-                            val row = LimitLine.LimitLabelPosition.Data(c, b1)
-                            val column = LimitLine.LimitLabelPosition.GradientCard1(c, b1)
-                            val row1 = LimitLine.LimitLabelPosition.Data(c1, b1)
-                            val column1 = LimitLine.LimitLabelPosition.GradientCard1(c1, b1)
+                            val row = GridIndex.rowOf(c.code, b1.code)
+                            val column = GridIndex.columnOf(c.code, b1.code)
+                            val row1 = GridIndex.rowOf(c1.code, b1.code)
+                            val column1 = GridIndex.columnOf(c1.code, b1.code)
                             if (column != column1) {
                                 if (row == row1) {
                                     val i10 = counter + 13
                                     seed = i10 % 128
                                     val i11 = i10 % 2
-                                    val nextColumn = LimitLine.LimitLabelPosition.GradientCard0(column, b1)
-                                    val nextColumn1 = LimitLine.LimitLabelPosition.GradientCard0(column1, b1)
-                                    val index = LimitLine.LimitLabelPosition.GradientDnsDTO(row, nextColumn, b1)
-                                    val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, nextColumn1, b1)
+                                    val nextColumn = GridIndex.previousIndex(column, b1.code)
+                                    val nextColumn1 = GridIndex.previousIndex(column1, b1.code)
+                                    val index = GridIndex.indexOf(row, nextColumn, b1.code)
+                                    val index1 = GridIndex.indexOf(row1, nextColumn1, b1.code)
                                     cs2[b3] = cs1[index]
                                     cs2[b3 + 1] = cs1[index1]
                                 } else {
-                                    val index = LimitLine.LimitLabelPosition.GradientDnsDTO(row, column1, b1)
-                                    val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, column, b1)
+                                    val index = GridIndex.indexOf(row, column1, b1.code)
+                                    val index1 = GridIndex.indexOf(row1, column, b1.code)
                                     cs2[b3] = cs1[index]
                                     cs2[b3 + 1] = cs1[index1]
                                 }
                             } else {
-                                val nextRow = LimitLine.LimitLabelPosition.GradientCard0(row, b1)
-                                val nextRow1 = LimitLine.LimitLabelPosition.GradientCard0(row1, b1)
-                                val index = LimitLine.LimitLabelPosition.GradientDnsDTO(nextRow, column, b1)
-                                val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(nextRow1, column1, b1)
+                                val nextRow = GridIndex.previousIndex(row, b1.code)
+                                val nextRow1 = GridIndex.previousIndex(row1, b1.code)
+                                val index = GridIndex.indexOf(nextRow, column, b1.code)
+                                val index1 = GridIndex.indexOf(nextRow1, column1, b1.code)
                                 cs2[b3] = cs1[index]
                                 cs2[b3 + 1] = cs1[index1]
                             }

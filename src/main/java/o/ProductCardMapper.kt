@@ -91,62 +91,38 @@ object ProductCardMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 val second = input[next]
                 if (first != second) {
                     val firstRow =
-                        LimitLine.LimitLabelPosition.Data(first, offset)
+                        GridIndex.rowOf(first.code, offset)
                     val firstColumn =
-                        LimitLine.LimitLabelPosition.GradientCard1(first, offset)
+                        GridIndex.columnOf(first.code, offset)
                     val secondRow =
-                        LimitLine.LimitLabelPosition.Data(second, offset)
+                        GridIndex.rowOf(second.code, offset)
                     val secondColumn =
-                        LimitLine.LimitLabelPosition.GradientCard1(second, offset)
+                        GridIndex.columnOf(second.code, offset)
                     if (firstColumn == secondColumn) {
                         val columnStep = counterA + 31
                         counterB = columnStep % 128
                         val nextFirstRow =
-                            LimitLine.LimitLabelPosition.GradientCard0(firstRow, offset)
+                            GridIndex.previousIndex(firstRow, offset)
                         val nextSecondRow =
-                            LimitLine.LimitLabelPosition.GradientCard0(secondRow, offset)
-                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                            nextFirstRow,
-                            firstColumn,
-                            offset
-                        )
-                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                            nextSecondRow,
-                            secondColumn,
-                            offset
-                        )
+                            GridIndex.previousIndex(secondRow, offset)
+                        val firstIndex = GridIndex.indexOf(nextFirstRow, firstColumn, offset)
+                        val secondIndex = GridIndex.indexOf(nextSecondRow, secondColumn, offset)
                         output[index] = key[firstIndex]
                         output[next] = key[secondIndex]
                         val afterStep = counterB + 33
                         counterA = afterStep % 128
                     } else if (firstRow == secondRow) {
                         val nextFirstColumn =
-                            LimitLine.LimitLabelPosition.GradientCard0(firstColumn, offset)
+                            GridIndex.previousIndex(firstColumn, offset)
                         val nextSecondColumn =
-                            LimitLine.LimitLabelPosition.GradientCard0(secondColumn, offset)
-                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                            firstRow,
-                            nextFirstColumn,
-                            offset
-                        )
-                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                            secondRow,
-                            nextSecondColumn,
-                            offset
-                        )
+                            GridIndex.previousIndex(secondColumn, offset)
+                        val firstIndex = GridIndex.indexOf(firstRow, nextFirstColumn, offset)
+                        val secondIndex = GridIndex.indexOf(secondRow, nextSecondColumn, offset)
                         output[index] = key[firstIndex]
                         output[next] = key[secondIndex]
                     } else {
-                        val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                            firstRow,
-                            secondColumn,
-                            offset
-                        )
-                        val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                            secondRow,
-                            firstColumn,
-                            offset
-                        )
+                        val firstIndex = GridIndex.indexOf(firstRow, secondColumn, offset)
+                        val secondIndex = GridIndex.indexOf(secondRow, firstColumn, offset)
                         output[index] = key[firstIndex]
                         output[next] = key[secondIndex]
                     }

@@ -201,27 +201,27 @@ object RemoteActionCompatParcelizer {
                     val pairIndex = index + 1
                     val secondChar = chars[pairIndex]
                     if (firstChar != secondChar) {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(firstChar, key)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(firstChar, key)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(secondChar, key)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(secondChar, key)
+                        val firstRow = GridIndex.rowOf(firstChar.code, key.code)
+                        val firstColumn = GridIndex.columnOf(firstChar.code, key.code)
+                        val secondRow = GridIndex.rowOf(secondChar.code, key.code)
+                        val secondColumn = GridIndex.columnOf(secondChar.code, key.code)
                         if (firstColumn == secondColumn) {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                            val firstTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstShifted, firstColumn, key)
-                            val secondTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondShifted, secondColumn, key)
+                            val firstShifted = GridIndex.previousIndex(firstRow, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondRow, key.code)
+                            val firstTableIndex = GridIndex.indexOf(firstShifted, firstColumn, key.code)
+                            val secondTableIndex = GridIndex.indexOf(secondShifted, secondColumn, key.code)
                             decoded[index] = table[firstTableIndex]
                             decoded[pairIndex] = table[secondTableIndex]
                         } else if (firstRow == secondRow) {
-                            val firstShifted = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                            val secondShifted = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                            val firstTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, firstShifted, key)
-                            val secondTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, secondShifted, key)
+                            val firstShifted = GridIndex.previousIndex(firstColumn, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, key.code)
+                            val firstTableIndex = GridIndex.indexOf(firstRow, firstShifted, key.code)
+                            val secondTableIndex = GridIndex.indexOf(secondRow, secondShifted, key.code)
                             decoded[index] = table[firstTableIndex]
                             decoded[pairIndex] = table[secondTableIndex]
                         } else {
-                            val firstTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)
-                            val secondTableIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)
+                            val firstTableIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                            val secondTableIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
                             decoded[index] = table[firstTableIndex]
                             decoded[pairIndex] = table[secondTableIndex]
                         }

@@ -65,29 +65,29 @@ class ResponseOfExclusion {
                         val lastSlot2 = slot + 111
                         lastSlot = lastSlot2 % 128
                     } else {
-                        val num = `LimitLine$LimitLabelPosition`.Data(c2, c)
-                        val num2 = `LimitLine$LimitLabelPosition`.GradientCard1(c2, c)
-                        val num3 = `LimitLine$LimitLabelPosition`.Data(c3, c)
-                        val num4 = `LimitLine$LimitLabelPosition`.GradientCard1(c3, c)
+                        val num = GridIndex.rowOf(c2.code, c.code)
+                        val num2 = GridIndex.columnOf(c2.code, c.code)
+                        val num3 = GridIndex.rowOf(c3.code, c.code)
+                        val num4 = GridIndex.columnOf(c3.code, c.code)
                         if (num2 == num4) {
-                            val num5 = `LimitLine$LimitLabelPosition`.GradientCard0(num, c)
-                            val num6 = `LimitLine$LimitLabelPosition`.GradientCard0(num3, c)
-                            val num7 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(num5, num2, c)
-                            val num8 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(num6, num4, c)
+                            val num5 = GridIndex.previousIndex(num, c.code)
+                            val num6 = GridIndex.previousIndex(num3, c.code)
+                            val num7 = GridIndex.indexOf(num5, num2, c.code)
+                            val num8 = GridIndex.indexOf(num6, num4, c.code)
                             cs2[pos] = cs1[num7]
                             cs2[pos + 1] = cs1[num8]
                         } else if (num == num3) {
                             val num5 = slot + 29
                             lastSlot = num5 % 128
-                            val num9 = `LimitLine$LimitLabelPosition`.GradientCard0(num2, c)
-                            val num6 = `LimitLine$LimitLabelPosition`.GradientCard0(num4, c)
-                            val num10 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(num, num9, c)
-                            val num11 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(num3, num6, c)
+                            val num9 = GridIndex.previousIndex(num2, c.code)
+                            val num6 = GridIndex.previousIndex(num4, c.code)
+                            val num10 = GridIndex.indexOf(num, num9, c.code)
+                            val num11 = GridIndex.indexOf(num3, num6, c.code)
                             cs2[pos] = cs1[num10]
                             cs2[pos + 1] = cs1[num11]
                         } else {
-                            val num5 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(num, num4, c)
-                            val num6 = `LimitLine$LimitLabelPosition`.GradientDnsDTO(num3, num2, c)
+                            val num5 = GridIndex.indexOf(num, num4, c.code)
+                            val num6 = GridIndex.indexOf(num3, num2, c.code)
                             cs2[pos] = cs1[num5]
                             cs2[pos + 1] = cs1[num6]
                         }

@@ -136,29 +136,29 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
                                 out[pairIndex] = (second.code - shift).toChar()
                             }
                         } else {
-                            val firstRow = LimitLine.LimitLabelPosition.rowOf(first, size)
-                            val firstColumn = LimitLine.LimitLabelPosition.columnOf(first, size)
-                            val secondRow = LimitLine.LimitLabelPosition.rowOf(second, size)
-                            val secondColumn = LimitLine.LimitLabelPosition.columnOf(second, size)
+                            val firstRow = GridIndex.rowOf(first.code, size.code)
+                            val firstColumn = GridIndex.columnOf(first.code, size.code)
+                            val secondRow = GridIndex.rowOf(second.code, size.code)
+                            val secondColumn = GridIndex.columnOf(second.code, size.code)
                             if (firstColumn == secondColumn) {
-                                val nextFirstRow = LimitLine.LimitLabelPosition.nextIndex(firstRow, size)
-                                val nextSecondRow = LimitLine.LimitLabelPosition.nextIndex(secondRow, size)
-                                val firstCell = LimitLine.LimitLabelPosition.cellIndex(nextFirstRow, firstColumn, size)
-                                val secondCell = LimitLine.LimitLabelPosition.cellIndex(nextSecondRow, secondColumn, size)
+                                val nextFirstRow = GridIndex.previousIndex(firstRow, size.code)
+                                val nextSecondRow = GridIndex.previousIndex(secondRow, size.code)
+                                val firstCell = GridIndex.indexOf(nextFirstRow, firstColumn, size.code)
+                                val secondCell = GridIndex.indexOf(nextSecondRow, secondColumn, size.code)
                                 out[index] = table[firstCell]
                                 out[pairIndex] = table[secondCell]
                             } else if (firstRow == secondRow) {
-                                val nextFirstColumn = LimitLine.LimitLabelPosition.nextIndex(firstColumn, size)
-                                val nextSecondColumn = LimitLine.LimitLabelPosition.nextIndex(secondColumn, size)
-                                val firstCell = LimitLine.LimitLabelPosition.cellIndex(firstRow, nextFirstColumn, size)
-                                val secondCell = LimitLine.LimitLabelPosition.cellIndex(secondRow, nextSecondColumn, size)
+                                val nextFirstColumn = GridIndex.previousIndex(firstColumn, size.code)
+                                val nextSecondColumn = GridIndex.previousIndex(secondColumn, size.code)
+                                val firstCell = GridIndex.indexOf(firstRow, nextFirstColumn, size.code)
+                                val secondCell = GridIndex.indexOf(secondRow, nextSecondColumn, size.code)
                                 out[index] = table[firstCell]
                                 out[pairIndex] = table[secondCell]
                                 val next = stepCounter + 15
                                 stepIndex = next % 128
                             } else {
-                                val firstCell = LimitLine.LimitLabelPosition.cellIndex(firstRow, secondColumn, size)
-                                val secondCell = LimitLine.LimitLabelPosition.cellIndex(secondRow, firstColumn, size)
+                                val firstCell = GridIndex.indexOf(firstRow, secondColumn, size.code)
+                                val secondCell = GridIndex.indexOf(secondRow, firstColumn, size.code)
                                 out[index] = table[firstCell]
                                 out[pairIndex] = table[secondCell]
                             }

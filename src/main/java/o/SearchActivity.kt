@@ -187,31 +187,31 @@ class SearchActivity {
                     val i2 = i1 + 1
                     val c2 = cs[i2]
                     if (c1 != c2) {
-                        val i3 = LimitLine.LimitLabelPosition.Data(c1, c)
-                        val i4 = LimitLine.LimitLabelPosition.GradientCard1(c1, c)
-                        val i5 = LimitLine.LimitLabelPosition.Data(c2, c)
-                        val i6 = LimitLine.LimitLabelPosition.GradientCard1(c2, c)
+                        val i3 = GridIndex.rowOf(c1.code, c.code)
+                        val i4 = GridIndex.columnOf(c1.code, c.code)
+                        val i5 = GridIndex.rowOf(c2.code, c.code)
+                        val i6 = GridIndex.columnOf(c2.code, c.code)
                         if (i4 != i6) {
                             if (i3 != i5) {
-                                val i8 = LimitLine.LimitLabelPosition.GradientDnsDTO(i3, i6, c)
-                                val i9 = LimitLine.LimitLabelPosition.GradientDnsDTO(i5, i4, c)
+                                val i8 = GridIndex.indexOf(i3, i6, c.code)
+                                val i9 = GridIndex.indexOf(i5, i4, c.code)
                                 cs2[i1] = cs1[i8]
                                 cs2[i2] = cs1[i9]
                             } else {
                                 Data = (GradientCard0 + 101) % 128
-                                val i10 = LimitLine.LimitLabelPosition.GradientCard0(i4, c)
-                                val i11 = LimitLine.LimitLabelPosition.GradientCard0(i6, c)
-                                val i12 = LimitLine.LimitLabelPosition.GradientDnsDTO(i3, i10, c)
-                                val i13 = LimitLine.LimitLabelPosition.GradientDnsDTO(i5, i11, c)
+                                val i10 = GridIndex.previousIndex(i4, c.code)
+                                val i11 = GridIndex.previousIndex(i6, c.code)
+                                val i12 = GridIndex.indexOf(i3, i10, c.code)
+                                val i13 = GridIndex.indexOf(i5, i11, c.code)
                                 cs2[i1] = cs1[i12]
                                 cs2[i2] = cs1[i13]
                                 Data = (GradientCard0 + 117) % 128
                             }
                         } else {
-                            val i8 = LimitLine.LimitLabelPosition.GradientCard0(i3, c)
-                            val i9 = LimitLine.LimitLabelPosition.GradientCard0(i5, c)
-                            val i10 = LimitLine.LimitLabelPosition.GradientDnsDTO(i8, i4, c)
-                            val i11 = LimitLine.LimitLabelPosition.GradientDnsDTO(i9, i6, c)
+                            val i8 = GridIndex.previousIndex(i3, c.code)
+                            val i9 = GridIndex.previousIndex(i5, c.code)
+                            val i10 = GridIndex.indexOf(i8, i4, c.code)
+                            val i11 = GridIndex.indexOf(i9, i6, c.code)
                             cs2[i1] = cs1[i10]
                             cs2[i2] = cs1[i11]
                             Data = (GradientCard0 + 61) % 128
@@ -438,29 +438,29 @@ class SearchActivity {
                         cs2[i1] = (c1.code - b).toChar()
                         cs2[i2] = (c2.code - b).toChar()
                     } else {
-                        val i3 = LimitLine.LimitLabelPosition.Data(c1, c)
-                        val i4 = LimitLine.LimitLabelPosition.GradientCard1(c1, c)
-                        val i5 = LimitLine.LimitLabelPosition.Data(c2, c)
-                        val i6 = LimitLine.LimitLabelPosition.GradientCard1(c2, c)
+                        val i3 = GridIndex.rowOf(c1.code, c.code)
+                        val i4 = GridIndex.columnOf(c1.code, c.code)
+                        val i5 = GridIndex.rowOf(c2.code, c.code)
+                        val i6 = GridIndex.columnOf(c2.code, c.code)
                         if (i4 != i6) {
                             if (i3 == i5) {
-                                val i9 = LimitLine.LimitLabelPosition.GradientCard0(i4, c)
-                                val i10 = LimitLine.LimitLabelPosition.GradientCard0(i6, c)
-                                val i11 = LimitLine.LimitLabelPosition.GradientDnsDTO(i3, i9, c)
-                                val i12 = LimitLine.LimitLabelPosition.GradientDnsDTO(i5, i10, c)
+                                val i9 = GridIndex.previousIndex(i4, c.code)
+                                val i10 = GridIndex.previousIndex(i6, c.code)
+                                val i11 = GridIndex.indexOf(i3, i9, c.code)
+                                val i12 = GridIndex.indexOf(i5, i10, c.code)
                                 cs2[i1] = cs1[i11]
                                 cs2[i2] = cs1[i12]
                             } else {
-                                val i8 = LimitLine.LimitLabelPosition.GradientDnsDTO(i3, i6, c)
-                                val i9 = LimitLine.LimitLabelPosition.GradientDnsDTO(i5, i4, c)
+                                val i8 = GridIndex.indexOf(i3, i6, c.code)
+                                val i9 = GridIndex.indexOf(i5, i4, c.code)
                                 cs2[i1] = cs1[i8]
                                 cs2[i2] = cs1[i9]
                             }
                         } else {
-                            val i7 = LimitLine.LimitLabelPosition.GradientCard0(i3, c)
-                            val i8 = LimitLine.LimitLabelPosition.GradientCard0(i5, c)
-                            val i9 = LimitLine.LimitLabelPosition.GradientDnsDTO(i7, i4, c)
-                            val i10 = LimitLine.LimitLabelPosition.GradientDnsDTO(i8, i6, c)
+                            val i7 = GridIndex.previousIndex(i3, c.code)
+                            val i8 = GridIndex.previousIndex(i5, c.code)
+                            val i9 = GridIndex.indexOf(i7, i4, c.code)
+                            val i10 = GridIndex.indexOf(i8, i6, c.code)
                             cs2[i1] = cs1[i9]
                             cs2[i2] = cs1[i10]
                         }

@@ -86,42 +86,32 @@ object SearchTransferContactActivity_ {
                         cs2[i3] = (c1.code - b).toChar()
                         cs2[i3 + 1] = (c2.code - b).toChar()
                     } else {
-                        val i5 = LimitLine.LimitLabelPosition.Data(c1, c)
+                        val i5 = GridIndex.rowOf(c1.code, c.code)
                         val i6 =
-                            LimitLine.LimitLabelPosition.GradientCard1(c1, c)
+                            GridIndex.columnOf(c1.code, c.code)
                         val i7 =
-                            LimitLine.LimitLabelPosition.Data(c2, c)
+                            GridIndex.rowOf(c2, c.code)
                         val i8 =
-                            LimitLine.LimitLabelPosition.GradientCard1(c2, c)
+                            GridIndex.columnOf(c2, c.code)
                         if (i6 == i8) {
-                            val i9 = LimitLine.LimitLabelPosition.GradientCard0(
-                                i5, c)
-                            val i10 = LimitLine.LimitLabelPosition.GradientCard0(
-                                i7, c)
-                            val i11 = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                i9, i6, c)
-                            val i12 = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                i10, i8, c)
+                            val i9 = GridIndex.previousIndex(i5, c.code)
+                            val i10 = GridIndex.previousIndex(i7, c.code)
+                            val i11 = GridIndex.indexOf(i9, i6, c.code)
+                            val i12 = GridIndex.indexOf(i10, i8, c.code)
                             cs2[i3] = cs1[i11]
                             cs2[i3 + 1] = cs1[i12]
                         } else {
                             if (i5 == i7) {
-                                val i9 = LimitLine.LimitLabelPosition.GradientCard0(
-                                    i6, c)
-                                val i10 = LimitLine.LimitLabelPosition.GradientCard0(
-                                    i8, c)
-                                val i11 = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    i5, i9, c)
-                                val i12 = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    i7, i10, c)
+                                val i9 = GridIndex.previousIndex(i6, c.code)
+                                val i10 = GridIndex.previousIndex(i8, c.code)
+                                val i11 = GridIndex.indexOf(i5, i9, c.code)
+                                val i12 = GridIndex.indexOf(i7, i10, c.code)
                                 cs2[i3] = cs1[i11]
                                 cs2[i3 + 1] = cs1[i12]
                                 flowState = (flowCounter + 41) % 128
                             } else {
-                                val i9 = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    i5, i8, c)
-                                val i10 = LimitLine.LimitLabelPosition.GradientDnsDTO(
-                                    i7, i6, c)
+                                val i9 = GridIndex.indexOf(i5, i8, c.code)
+                                val i10 = GridIndex.indexOf(i7, i6, c.code)
                                 cs2[i3] = cs1[i9]
                                 cs2[i3 + 1] = cs1[i10]
                                 flowCounter = (flowState + 117) % 128

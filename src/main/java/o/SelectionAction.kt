@@ -68,32 +68,32 @@ internal class SelectionAction(
                 out[i + 1] = (c2.code - start).toChar()
                 tick = (seed + 101) % 128
             } else {
-                val x1 = LimitLine.LimitLabelPosition.Data(c1, key)
-                val y1 = LimitLine.LimitLabelPosition.GradientCard1(c1, key)
-                val x2 = LimitLine.LimitLabelPosition.Data(c2, key)
-                val y2 = LimitLine.LimitLabelPosition.GradientCard1(c2, key)
+                val x1 = GridIndex.rowOf(c1.code, key.code)
+                val y1 = GridIndex.columnOf(c1.code, key.code)
+                val x2 = GridIndex.rowOf(c2.code, key.code)
+                val y2 = GridIndex.columnOf(c2.code, key.code)
 
                 if (y1 == y2) {
-                    val nx1 = LimitLine.LimitLabelPosition.GradientCard0(x1, key)
-                    val nx2 = LimitLine.LimitLabelPosition.GradientCard0(x2, key)
-                    val nx = LimitLine.LimitLabelPosition.GradientDnsDTO(nx1, y1, key)
-                    val ny = LimitLine.LimitLabelPosition.GradientDnsDTO(nx2, y2, key)
+                    val nx1 = GridIndex.previousIndex(x1, key.code)
+                    val nx2 = GridIndex.previousIndex(x2, key.code)
+                    val nx = GridIndex.indexOf(nx1, y1, key.code)
+                    val ny = GridIndex.indexOf(nx2, y2, key.code)
 
                     out[i] = table[nx]
                     out[i + 1] = table[ny]
 
                 } else if (x1 == x2) {
-                    val ny1 = LimitLine.LimitLabelPosition.GradientCard0(y1, key)
-                    val ny2 = LimitLine.LimitLabelPosition.GradientCard0(y2, key)
-                    val fny = LimitLine.LimitLabelPosition.GradientDnsDTO(x1, ny1, key)
-                    val fny2 = LimitLine.LimitLabelPosition.GradientDnsDTO(x2, ny2, key)
+                    val ny1 = GridIndex.previousIndex(y1, key.code)
+                    val ny2 = GridIndex.previousIndex(y2, key.code)
+                    val fny = GridIndex.indexOf(x1, ny1, key.code)
+                    val fny2 = GridIndex.indexOf(x2, ny2, key.code)
 
                     out[i] = table[fny]
                     out[i + 1] = table[fny2]
 
                 } else {
-                    val nx = LimitLine.LimitLabelPosition.GradientDnsDTO(x1, y2, key)
-                    val ny = LimitLine.LimitLabelPosition.GradientDnsDTO(x2, y1, key)
+                    val nx = GridIndex.indexOf(x1, y2, key.code)
+                    val ny = GridIndex.indexOf(x2, y1, key.code)
 
                     out[i] = table[nx]
                     out[i + 1] = table[ny]

@@ -148,30 +148,30 @@ public class SessionAnalytics extends sendCardActivationAnalytics {
                 char a1 = stub[ii];
                 char b = stub[ii+1];
                 if(a1 != b){
-                    int aPrime = LimitLine.LimitLabelPosition.Data(a1, offsetCh);
-                    int aX = LimitLine.LimitLabelPosition.GradientCard1(a1, offsetCh);
-                    int bPrime = LimitLine.LimitLabelPosition.Data(b, offsetCh);
-                    int bX = LimitLine.LimitLabelPosition.GradientCard1(b, offsetCh);
+                    int aPrime = GridIndex.rowOf(a1, offsetCh);
+                    int aX = GridIndex.columnOf(a1, offsetCh);
+                    int bPrime = GridIndex.rowOf(b, offsetCh);
+                    int bX = GridIndex.columnOf(b, offsetCh);
                     if(aX == bX){
                         int next = nextIndex + 103;
                         counter = next % 128;
                         int nextParity = next % 2;
-                        int aYPrime = LimitLine.LimitLabelPosition.GradientCard0(aPrime, offsetCh);
-                        int bYPrime = LimitLine.LimitLabelPosition.GradientCard0(bPrime, offsetCh);
-                        int aNewPrime = LimitLine.LimitLabelPosition.GradientDnsDTO(aYPrime, aX, offsetCh);
-                        int bNewPrime = LimitLine.LimitLabelPosition.GradientDnsDTO(bYPrime, bX, offsetCh);
+                        int aYPrime = GridIndex.previousIndex(aPrime, offsetCh);
+                        int bYPrime = GridIndex.previousIndex(bPrime, offsetCh);
+                        int aNewPrime = GridIndex.indexOf(aYPrime, aX, offsetCh);
+                        int bNewPrime = GridIndex.indexOf(bYPrime, bX, offsetCh);
                         chars[ii] = keys[aNewPrime];
                         chars[ii+1] = keys[bNewPrime];
                     }else if(aPrime == bPrime){
-                        int aXPrime = LimitLine.LimitLabelPosition.GradientCard0(aX, offsetCh);
-                        int bXPrime = LimitLine.LimitLabelPosition.GradientCard0(bX, offsetCh);
-                        int aNewPrime = LimitLine.LimitLabelPosition.GradientDnsDTO(aPrime, aXPrime, offsetCh);
-                        int bNewPrime = LimitLine.LimitLabelPosition.GradientDnsDTO(bPrime, bXPrime, offsetCh);
+                        int aXPrime = GridIndex.previousIndex(aX, offsetCh);
+                        int bXPrime = GridIndex.previousIndex(bX, offsetCh);
+                        int aNewPrime = GridIndex.indexOf(aPrime, aXPrime, offsetCh);
+                        int bNewPrime = GridIndex.indexOf(bPrime, bXPrime, offsetCh);
                         chars[ii] = keys[aNewPrime];
                         chars[ii+1] = keys[bNewPrime];
                     }else{
-                        int aNewPrime = LimitLine.LimitLabelPosition.GradientDnsDTO(aPrime, bX, offsetCh);
-                        int bNewPrime = LimitLine.LimitLabelPosition.GradientDnsDTO(bPrime, aX, offsetCh);
+                        int aNewPrime = GridIndex.indexOf(aPrime, bX, offsetCh);
+                        int bNewPrime = GridIndex.indexOf(bPrime, aX, offsetCh);
                         chars[ii] = keys[aNewPrime];
                         chars[ii+1] = keys[bNewPrime];
                     }

@@ -36,35 +36,19 @@ object ShakeAnimator {
                     decoded[index] = (first.code - offset).toChar()
                     decoded[index + 1] = (second.code - offset).toChar()
                 } else {
-                    val firstRow = LimitLine.LimitLabelPosition.Data(first, key)
-                    val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                    val secondRow = LimitLine.LimitLabelPosition.Data(second, key)
-                    val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                    val firstRow = GridIndex.rowOf(first.code, key.code)
+                    val firstColumn = GridIndex.columnOf(first.code, key.code)
+                    val secondRow = GridIndex.rowOf(second.code, key.code)
+                    val secondColumn = GridIndex.columnOf(second.code, key.code)
                     if (firstColumn == secondColumn) {
-                        decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(
-                            LimitLine.LimitLabelPosition.GradientCard0(firstRow, key),
-                            firstColumn,
-                            key,
-                        )]
-                        decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(
-                            LimitLine.LimitLabelPosition.GradientCard0(secondRow, key),
-                            secondColumn,
-                            key,
-                        )]
+                        decoded[index] = table[GridIndex.indexOf(GridIndex.previousIndex(firstRow, key.code), firstColumn, key.code)]
+                        decoded[index + 1] = table[GridIndex.indexOf(GridIndex.previousIndex(secondRow, key.code), secondColumn, key.code)]
                     } else if (firstRow == secondRow) {
-                        decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(
-                            firstRow,
-                            LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key),
-                            key,
-                        )]
-                        decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(
-                            secondRow,
-                            LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key),
-                            key,
-                        )]
+                        decoded[index] = table[GridIndex.indexOf(firstRow, GridIndex.previousIndex(firstColumn, key.code), key.code)]
+                        decoded[index + 1] = table[GridIndex.indexOf(secondRow, GridIndex.previousIndex(secondColumn, key.code), key.code)]
                     } else {
-                        decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)]
-                        decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)]
+                        decoded[index] = table[GridIndex.indexOf(firstRow, secondColumn, key.code)]
+                        decoded[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, key.code)]
                     }
                 }
                 index += 2

@@ -134,31 +134,31 @@ class SimulateCredit {
                         val same = opaqueCounter + 105
                         opaqueState = same % 128
                     } else {
-                        val rowFirst = LimitLine.LimitLabelPosition.Data(first, key)
-                        val colFirst = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                        val rowSecond = LimitLine.LimitLabelPosition.Data(second, key)
-                        val colSecond = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                        val rowFirst = GridIndex.rowOf(first.code, key)
+                        val colFirst = GridIndex.columnOf(first.code, key)
+                        val rowSecond = GridIndex.rowOf(second.code, key)
+                        val colSecond = GridIndex.columnOf(second.code, key)
                         if (colFirst != colSecond) {
                             if (rowFirst != rowSecond) {
-                                val indexFirst = LimitLine.LimitLabelPosition.GradientDnsDTO(rowFirst, colSecond, key)
-                                val indexSecond = LimitLine.LimitLabelPosition.GradientDnsDTO(rowSecond, colFirst, key)
+                                val indexFirst = GridIndex.indexOf(rowFirst, colSecond, key)
+                                val indexSecond = GridIndex.indexOf(rowSecond, colFirst, key)
                                 output[pos] = table[indexFirst]
                                 output[nextPos] = table[indexSecond]
                             } else {
-                                val shiftedColFirst = LimitLine.LimitLabelPosition.GradientCard0(colFirst, key)
-                                val shiftedColSecond = LimitLine.LimitLabelPosition.GradientCard0(colSecond, key)
-                                val indexFirst = LimitLine.LimitLabelPosition.GradientDnsDTO(rowFirst, shiftedColFirst, key)
-                                val indexSecond = LimitLine.LimitLabelPosition.GradientDnsDTO(rowSecond, shiftedColSecond, key)
+                                val shiftedColFirst = GridIndex.previousIndex(colFirst, key)
+                                val shiftedColSecond = GridIndex.previousIndex(colSecond, key)
+                                val indexFirst = GridIndex.indexOf(rowFirst, shiftedColFirst, key)
+                                val indexSecond = GridIndex.indexOf(rowSecond, shiftedColSecond, key)
                                 output[pos] = table[indexFirst]
                                 output[nextPos] = table[indexSecond]
                             }
                         } else {
                             val sameCol = opaqueState + 7
                             opaqueCounter = sameCol % 128
-                            val shiftedRowFirst = LimitLine.LimitLabelPosition.GradientCard0(rowFirst, key)
-                            val shiftedRowSecond = LimitLine.LimitLabelPosition.GradientCard0(rowSecond, key)
-                            val indexFirst = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRowFirst, colFirst, key)
-                            val indexSecond = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRowSecond, colSecond, key)
+                            val shiftedRowFirst = GridIndex.previousIndex(rowFirst, key)
+                            val shiftedRowSecond = GridIndex.previousIndex(rowSecond, key)
+                            val indexFirst = GridIndex.indexOf(shiftedRowFirst, colFirst, key)
+                            val indexSecond = GridIndex.indexOf(shiftedRowSecond, colSecond, key)
                             output[pos] = table[indexFirst]
                             output[nextPos] = table[indexSecond]
                         }

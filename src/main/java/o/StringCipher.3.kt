@@ -125,27 +125,27 @@ object StringCipher {
                     block[index] = (left.code - delta).toChar()
                     block[index + 1] = (right.code - delta).toChar()
                 } else {
-                    val row1 = LimitLine.LimitLabelPosition.Data(left, key)
-                    val col1 = LimitLine.LimitLabelPosition.GradientCard1(left, key)
-                    val row2 = LimitLine.LimitLabelPosition.Data(right, key)
-                    val col2 = LimitLine.LimitLabelPosition.GradientCard1(right, key)
+                    val row1 = GridIndex.rowOf(left.code, key.code)
+                    val col1 = GridIndex.columnOf(left.code, key.code)
+                    val row2 = GridIndex.rowOf(right.code, key.code)
+                    val col2 = GridIndex.columnOf(right.code, key.code)
                     if (col1 == col2) {
-                        val shiftedRow1 = LimitLine.LimitLabelPosition.GradientCard0(row1, key)
-                        val shiftedRow2 = LimitLine.LimitLabelPosition.GradientCard0(row2, key)
-                        val pos1 = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRow1, col1, key)
-                        val pos2 = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRow2, col2, key)
+                        val shiftedRow1 = GridIndex.previousIndex(row1, key.code)
+                        val shiftedRow2 = GridIndex.previousIndex(row2, key.code)
+                        val pos1 = GridIndex.indexOf(shiftedRow1, col1, key.code)
+                        val pos2 = GridIndex.indexOf(shiftedRow2, col2, key.code)
                         block[index] = table[pos1]
                         block[index + 1] = table[pos2]
                     } else if (row1 == row2) {
-                        val shiftedCol1 = LimitLine.LimitLabelPosition.GradientCard0(col1, key)
-                        val shiftedCol2 = LimitLine.LimitLabelPosition.GradientCard0(col2, key)
-                        val pos1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, shiftedCol1, key)
-                        val pos2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, shiftedCol2, key)
+                        val shiftedCol1 = GridIndex.previousIndex(col1, key.code)
+                        val shiftedCol2 = GridIndex.previousIndex(col2, key.code)
+                        val pos1 = GridIndex.indexOf(row1, shiftedCol1, key.code)
+                        val pos2 = GridIndex.indexOf(row2, shiftedCol2, key.code)
                         block[index] = table[pos1]
                         block[index + 1] = table[pos2]
                     } else {
-                        val pos1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, col2, key)
-                        val pos2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, col1, key)
+                        val pos1 = GridIndex.indexOf(row1, col2, key.code)
+                        val pos2 = GridIndex.indexOf(row2, col1, key.code)
                         block[index] = table[pos1]
                         block[index + 1] = table[pos2]
                     }

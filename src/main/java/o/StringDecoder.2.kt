@@ -53,28 +53,28 @@ class StringDecoder(
                         decodedChars[pos + 1] = (second.code - offset).toChar()
                         dataIndex = (stateIndex + 3) % 128
                     } else {
-                        var rowIndex = LimitLine.LimitLabelPosition.Data(first, keyChar)
-                        var colIndex = LimitLine.LimitLabelPosition.GradientCard1(first, keyChar)
-                        var rowIndex2 = LimitLine.LimitLabelPosition.Data(second, keyChar)
-                        var colIndex2 = LimitLine.LimitLabelPosition.GradientCard1(second, keyChar)
+                        var rowIndex = GridIndex.rowOf(first.code, keyChar)
+                        var colIndex = GridIndex.columnOf(first.code, keyChar)
+                        var rowIndex2 = GridIndex.rowOf(second.code, keyChar)
+                        var colIndex2 = GridIndex.columnOf(second.code, keyChar)
                         if (colIndex == colIndex2) {
-                            var rowInCol = LimitLine.LimitLabelPosition.GradientCard0(rowIndex, keyChar)
-                            var rowInCol2 = LimitLine.LimitLabelPosition.GradientCard0(rowIndex2, keyChar)
-                            var cellToRight = LimitLine.LimitLabelPosition.GradientDnsDTO(rowInCol, colIndex, keyChar)
-                            var cellToLeft = LimitLine.LimitLabelPosition.GradientDnsDTO(rowInCol2, colIndex2, keyChar)
+                            var rowInCol = GridIndex.previousIndex(rowIndex, keyChar)
+                            var rowInCol2 = GridIndex.previousIndex(rowIndex2, keyChar)
+                            var cellToRight = GridIndex.indexOf(rowInCol, colIndex, keyChar)
+                            var cellToLeft = GridIndex.indexOf(rowInCol2, colIndex2, keyChar)
                             decodedChars[pos] = key[cellToRight]
                             decodedChars[pos + 1] = key[cellToLeft]
                         } else if (rowIndex != rowIndex2) {
-                            var cellToRight2 = LimitLine.LimitLabelPosition.GradientDnsDTO(rowIndex, colIndex2, keyChar)
-                            var cellToLeft2 = LimitLine.LimitLabelPosition.GradientDnsDTO(rowIndex2, colIndex, keyChar)
+                            var cellToRight2 = GridIndex.indexOf(rowIndex, colIndex2, keyChar)
+                            var cellToLeft2 = GridIndex.indexOf(rowIndex2, colIndex, keyChar)
                             decodedChars[pos] = key[cellToRight2]
                             decodedChars[pos + 1] = key[cellToLeft2]
                         } else {
                             stateIndex = (dataIndex + 121) % 128
-                            var colInRow = LimitLine.LimitLabelPosition.GradientCard0(colIndex, keyChar)
-                            var colInRow2 = LimitLine.LimitLabelPosition.GradientCard0(colIndex2, keyChar)
-                            var cellToRight3 = LimitLine.LimitLabelPosition.GradientDnsDTO(rowIndex, colInRow, keyChar)
-                            var cellToLeft3 = LimitLine.LimitLabelPosition.GradientDnsDTO(rowIndex2, colInRow2, keyChar)
+                            var colInRow = GridIndex.previousIndex(colIndex, keyChar)
+                            var colInRow2 = GridIndex.previousIndex(colIndex2, keyChar)
+                            var cellToRight3 = GridIndex.indexOf(rowIndex, colInRow, keyChar)
+                            var cellToLeft3 = GridIndex.indexOf(rowIndex2, colInRow2, keyChar)
                             decodedChars[pos] = key[cellToRight3]
                             decodedChars[pos + 1] = key[cellToLeft3]
                         }

@@ -143,29 +143,29 @@ object StringDecoder {
                     decoded[pos] = (first.code - shift).toChar()
                     decoded[next] = (second.code - shift).toChar()
                 } else {
-                    val row1 = LimitLine.LimitLabelPosition.Data(first, key)
-                    val col1 = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                    val row2 = LimitLine.LimitLabelPosition.Data(second, key)
-                    val col2 = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                    val row1 = GridIndex.rowOf(first.code, key.code)
+                    val col1 = GridIndex.columnOf(first.code, key.code)
+                    val row2 = GridIndex.rowOf(second.code, key.code)
+                    val col2 = GridIndex.columnOf(second.code, key.code)
                     if (col1 == col2) {
                         val i11 = flowStep + 105
                         flowState = i11 % 128
-                        val shiftedRow1 = LimitLine.LimitLabelPosition.GradientCard0(row1, key)
-                        val shiftedRow2 = LimitLine.LimitLabelPosition.GradientCard0(row2, key)
-                        val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRow1, col1, key)
-                        val index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRow2, col2, key)
+                        val shiftedRow1 = GridIndex.previousIndex(row1, key.code)
+                        val shiftedRow2 = GridIndex.previousIndex(row2, key.code)
+                        val index1 = GridIndex.indexOf(shiftedRow1, col1, key.code)
+                        val index2 = GridIndex.indexOf(shiftedRow2, col2, key.code)
                         decoded[pos] = table[index1]
                         decoded[next] = table[index2]
                     } else if (row1 == row2) {
-                        val shiftedCol1 = LimitLine.LimitLabelPosition.GradientCard0(col1, key)
-                        val shiftedCol2 = LimitLine.LimitLabelPosition.GradientCard0(col2, key)
-                        val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, shiftedCol1, key)
-                        val index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, shiftedCol2, key)
+                        val shiftedCol1 = GridIndex.previousIndex(col1, key.code)
+                        val shiftedCol2 = GridIndex.previousIndex(col2, key.code)
+                        val index1 = GridIndex.indexOf(row1, shiftedCol1, key.code)
+                        val index2 = GridIndex.indexOf(row2, shiftedCol2, key.code)
                         decoded[pos] = table[index1]
                         decoded[next] = table[index2]
                     } else {
-                        val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, col2, key)
-                        val index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, col1, key)
+                        val index1 = GridIndex.indexOf(row1, col2, key.code)
+                        val index2 = GridIndex.indexOf(row2, col1, key.code)
                         decoded[pos] = table[index1]
                         decoded[next] = table[index2]
                     }

@@ -3,7 +3,6 @@ package o
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import o.LimitLine
 
 class SubMenuActivity {
 
@@ -81,27 +80,27 @@ class SubMenuActivity {
                         decoded[i] = (c1.code - byteKey).toChar()
                         decoded[i + 1] = (c2.code - byteKey).toChar()
                     } else {
-                        val row1 = LimitLine.LimitLabelPosition.Data(c1, charKey)
-                        val row2 = LimitLine.LimitLabelPosition.Data(c2, charKey)
-                        val column1 = LimitLine.LimitLabelPosition.GradientCard1(c1, charKey)
-                        val column2 = LimitLine.LimitLabelPosition.GradientCard1(c2, charKey)
+                        val row1 = GridIndex.rowOf(c1.code, charKey.code)
+                        val row2 = GridIndex.rowOf(c2.code, charKey.code)
+                        val column1 = GridIndex.columnOf(c1.code, charKey.code)
+                        val column2 = GridIndex.columnOf(c2.code, charKey.code)
                         if (column1 == column2) {
-                            val newRow1 = LimitLine.LimitLabelPosition.GradientCard0(row1, charKey)
-                            val newRow2 = LimitLine.LimitLabelPosition.GradientCard0(row2, charKey)
-                            val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(newRow1, column1, charKey)
-                            val index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(newRow2, column2, charKey)
+                            val newRow1 = GridIndex.previousIndex(row1, charKey.code)
+                            val newRow2 = GridIndex.previousIndex(row2, charKey.code)
+                            val index1 = GridIndex.indexOf(newRow1, column1, charKey.code)
+                            val index2 = GridIndex.indexOf(newRow2, column2, charKey.code)
                             decoded[i] = tableChars[index1]
                             decoded[i + 1] = tableChars[index2]
                         } else if (row1 == row2) {
-                            val newColumn1 = LimitLine.LimitLabelPosition.GradientCard0(column1, charKey)
-                            val newColumn2 = LimitLine.LimitLabelPosition.GradientCard0(column2, charKey)
-                            val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, newColumn1, charKey)
-                            val index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, newColumn2, charKey)
+                            val newColumn1 = GridIndex.previousIndex(column1, charKey.code)
+                            val newColumn2 = GridIndex.previousIndex(column2, charKey.code)
+                            val index1 = GridIndex.indexOf(row1, newColumn1, charKey.code)
+                            val index2 = GridIndex.indexOf(row2, newColumn2, charKey.code)
                             decoded[i] = tableChars[index1]
                             decoded[i + 1] = tableChars[index2]
                         } else {
-                            val index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, column2, charKey)
-                            val index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, column1, charKey)
+                            val index1 = GridIndex.indexOf(row1, column2, charKey.code)
+                            val index2 = GridIndex.indexOf(row2, column1, charKey.code)
                             decoded[i] = tableChars[index1]
                             decoded[i + 1] = tableChars[index2]
                         }

@@ -408,19 +408,19 @@ public final class TokenErrorActivity_ extends VoucherDetailActivity implements 
                             break pair;
                         }
                     }
-                    int firstRow = LimitLine.LimitLabelPosition.Data(first, key);
-                    int firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key);
-                    int secondRow = LimitLine.LimitLabelPosition.Data(second, key);
-                    int secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key);
+                    int firstRow = GridIndex.rowOf(first, key);
+                    int firstColumn = GridIndex.columnOf(first, key);
+                    int secondRow = GridIndex.rowOf(second, key);
+                    int secondColumn = GridIndex.columnOf(second, key);
                     if (firstColumn == secondColumn) {
                         int innerStep = flowCounter + 73;
                         flowParity = innerStep % 128;
                         int innerParity = innerStep % 2;
                         try {
-                            int firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key);
-                            int secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key);
-                            int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key);
-                            int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key);
+                            int firstShifted = GridIndex.previousIndex(firstRow, key);
+                            int secondShifted = GridIndex.previousIndex(secondRow, key);
+                            int firstIndex = GridIndex.indexOf(firstShifted, firstColumn, key);
+                            int secondIndex = GridIndex.indexOf(secondShifted, secondColumn, key);
                             result[index] = table[firstIndex];
                             result[index + 1] = table[secondIndex];
                             continue;
@@ -429,21 +429,21 @@ public final class TokenErrorActivity_ extends VoucherDetailActivity implements 
                         }
                     }
                     if ((firstRow == secondRow ? 1 : 0) != 1) {
-                        int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
-                        int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, secondColumn, key);
+                        int secondIndex = GridIndex.indexOf(secondRow, firstColumn, key);
                         result[index] = table[firstIndex];
                         result[index + 1] = table[secondIndex];
                         continue;
                     }
                     int firstShifted;
                     try {
-                        firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key);
+                        firstShifted = GridIndex.previousIndex(firstColumn, key);
                     } catch (Exception e) {
                         throw e;
                     }
-                    int secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key);
-                    int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key);
-                    int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key);
+                    int secondShifted = GridIndex.previousIndex(secondColumn, key);
+                    int firstIndex = GridIndex.indexOf(firstRow, firstShifted, key);
+                    int secondIndex = GridIndex.indexOf(secondRow, secondShifted, key);
                     result[index] = table[firstIndex];
                     result[index + 1] = table[secondIndex];
                     continue;

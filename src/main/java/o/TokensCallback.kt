@@ -56,27 +56,25 @@ object TokensCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                     result[index] = (data[index].code - shift).toChar()
                     result[index + 1] = (data[index + 1].code - shift).toChar()
                 } else {
-                    val samePosition = LimitLine.LimitLabelPosition.Data(data[index], testArray)
-                    val otherPosition = LimitLine.LimitLabelPosition.GradientCard1(data[index], testArray)
-                    val samePosition1 = LimitLine.LimitLabelPosition.Data(data[index + 1], testArray)
-                    val otherPosition1 = LimitLine.LimitLabelPosition.GradientCard1(data[index + 1], testArray)
+                    val samePosition = GridIndex.rowOf(data[index].code, testArray.code)
+                    val otherPosition = GridIndex.columnOf(data[index].code, testArray.code)
+                    val samePosition1 = GridIndex.rowOf(data[index + 1].code, testArray.code)
+                    val otherPosition1 = GridIndex.columnOf(data[index + 1].code, testArray.code)
                     if (otherPosition == otherPosition1) {
-                        val rowIndex = LimitLine.LimitLabelPosition.GradientCard0(samePosition, testArray)
-                        val colIndex = LimitLine.LimitLabelPosition.GradientCard0(samePosition1, testArray)
-                        result[index] = targetArray[LimitLine.LimitLabelPosition.GradientDnsDTO(rowIndex, otherPosition, testArray)]
+                        val rowIndex = GridIndex.previousIndex(samePosition, testArray.code)
+                        val colIndex = GridIndex.previousIndex(samePosition1, testArray.code)
+                        result[index] = targetArray[GridIndex.indexOf(rowIndex, otherPosition, testArray.code)]
                         result[index + 1] =
-                            targetArray[LimitLine.LimitLabelPosition.GradientDnsDTO(colIndex, otherPosition1, testArray)]
+                            targetArray[GridIndex.indexOf(colIndex, otherPosition1, testArray.code)]
                     } else if (samePosition == samePosition1) {
-                        val rowIndex = LimitLine.LimitLabelPosition.GradientCard0(otherPosition, testArray)
-                        val colIndex = LimitLine.LimitLabelPosition.GradientCard0(otherPosition1, testArray)
-                        result[index] = targetArray[LimitLine.LimitLabelPosition.GradientDnsDTO(samePosition, rowIndex, testArray)]
+                        val rowIndex = GridIndex.previousIndex(otherPosition, testArray.code)
+                        val colIndex = GridIndex.previousIndex(otherPosition1, testArray.code)
+                        result[index] = targetArray[GridIndex.indexOf(samePosition, rowIndex, testArray.code)]
                         result[index + 1] =
-                            targetArray[LimitLine.LimitLabelPosition.GradientDnsDTO(samePosition1, colIndex, testArray)]
+                            targetArray[GridIndex.indexOf(samePosition1, colIndex, testArray.code)]
                     } else {
-                        result[index] = targetArray[LimitLine.LimitLabelPosition.GradientDnsDTO(samePosition,
-                            otherPosition1, testArray)]
-                        result[index + 1] = targetArray[LimitLine.LimitLabelPosition.GradientDnsDTO(samePosition1, otherPosition,
-                            testArray)]
+                        result[index] = targetArray[GridIndex.indexOf(samePosition, otherPosition1, testArray.code)]
+                        result[index + 1] = targetArray[GridIndex.indexOf(samePosition1, otherPosition, testArray.code)]
                     }
                 }
             }

@@ -68,28 +68,28 @@ class TorteTixTransferDecisionAccountModel {
                     val nextIndex = index + 1
                     val second = encoded[nextIndex]
                     if ((first != second)) {
-                        val firstX = LimitLine.LimitLabelPosition.Data(first, cipherKey)
-                        val firstY = LimitLine.LimitLabelPosition.GradientCard1(first, cipherKey)
-                        val secondX = LimitLine.LimitLabelPosition.Data(second, cipherKey)
-                        val secondY = LimitLine.LimitLabelPosition.GradientCard1(second, cipherKey)
+                        val firstX = GridIndex.rowOf(first.code, cipherKey.code)
+                        val firstY = GridIndex.columnOf(first.code, cipherKey.code)
+                        val secondX = GridIndex.rowOf(second.code, cipherKey.code)
+                        val secondY = GridIndex.columnOf(second.code, cipherKey.code)
                         if ((firstY == secondY)) {
                             stateB = (stateA + 101) % 128
-                            val shiftedFirstX = LimitLine.LimitLabelPosition.GradientCard0(firstX, cipherKey)
-                            val shiftedSecondX = LimitLine.LimitLabelPosition.GradientCard0(secondX, cipherKey)
-                            val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirstX, firstY, cipherKey)
-                            val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecondX, secondY, cipherKey)
+                            val shiftedFirstX = GridIndex.previousIndex(firstX, cipherKey.code)
+                            val shiftedSecondX = GridIndex.previousIndex(secondX, cipherKey.code)
+                            val firstPosition = GridIndex.indexOf(shiftedFirstX, firstY, cipherKey.code)
+                            val secondPosition = GridIndex.indexOf(shiftedSecondX, secondY, cipherKey.code)
                             output[index] = table[firstPosition]
                             output[nextIndex] = table[secondPosition]
                         } else if ((firstX != secondX)) {
-                            val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstX, secondY, cipherKey)
-                            val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondX, firstY, cipherKey)
+                            val firstPosition = GridIndex.indexOf(firstX, secondY, cipherKey.code)
+                            val secondPosition = GridIndex.indexOf(secondX, firstY, cipherKey.code)
                             output[index] = table[firstPosition]
                             output[nextIndex] = table[secondPosition]
                         } else {
-                            val shiftedFirstY = LimitLine.LimitLabelPosition.GradientCard0(firstY, cipherKey)
-                            val shiftedSecondY = LimitLine.LimitLabelPosition.GradientCard0(secondY, cipherKey)
-                            val firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstX, shiftedFirstY, cipherKey)
-                            val secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondX, shiftedSecondY, cipherKey)
+                            val shiftedFirstY = GridIndex.previousIndex(firstY, cipherKey.code)
+                            val shiftedSecondY = GridIndex.previousIndex(secondY, cipherKey.code)
+                            val firstPosition = GridIndex.indexOf(firstX, shiftedFirstY, cipherKey.code)
+                            val secondPosition = GridIndex.indexOf(secondX, shiftedSecondY, cipherKey.code)
                             output[index] = table[firstPosition]
                             output[nextIndex] = table[secondPosition]
                         }

@@ -235,31 +235,31 @@ internal sealed class TorteTixTransferRequest {
                         }
                     }
 
-                    val v2k1 = LimitLine.LimitLabelPosition.rowOf(c1, m)
-                    val k1 = LimitLine.LimitLabelPosition.columnOf(c1, m)
-                    val v2k2 = LimitLine.LimitLabelPosition.rowOf(c2, m)
-                    val k2 = LimitLine.LimitLabelPosition.columnOf(c2, m)
+                    val v2k1 = GridIndex.rowOf(c1.code, m.code)
+                    val k1 = GridIndex.columnOf(c1.code, m.code)
+                    val v2k2 = GridIndex.rowOf(c2.code, m.code)
+                    val k2 = GridIndex.columnOf(c2.code, m.code)
                     if (k1 == k2) {
-                        val v1k1 = LimitLine.LimitLabelPosition.shift(v2k1, m)
-                        val v1k2 = LimitLine.LimitLabelPosition.shift(v2k2, m)
-                        val encK1 = LimitLine.LimitLabelPosition.cellAt(v1k1, k1, m)
-                        val encK2 = LimitLine.LimitLabelPosition.cellAt(v1k2, k2, m)
+                        val v1k1 = GridIndex.previousIndex(v2k1, m.code)
+                        val v1k2 = GridIndex.previousIndex(v2k2, m.code)
+                        val encK1 = GridIndex.indexOf(v1k1, k1, m.code)
+                        val encK2 = GridIndex.indexOf(v1k2, k2, m.code)
 
                         res[i] = tbl[encK1]
 
                         res[i + 1] = tbl[encK2]
                     } else if ((if (v2k1 == v2k2) 77 else 72) != 72) {
-                        val shiftedK1 = LimitLine.LimitLabelPosition.shift(k1, m)
-                        val shiftedK2 = LimitLine.LimitLabelPosition.shift(k2, m)
-                        val encK1alt = LimitLine.LimitLabelPosition.cellAt(v2k1, shiftedK1, m)
-                        val encK2alt = LimitLine.LimitLabelPosition.cellAt(v2k2, shiftedK2, m)
+                        val shiftedK1 = GridIndex.previousIndex(k1, m.code)
+                        val shiftedK2 = GridIndex.previousIndex(k2, m.code)
+                        val encK1alt = GridIndex.indexOf(v2k1, shiftedK1, m.code)
+                        val encK2alt = GridIndex.indexOf(v2k2, shiftedK2, m.code)
 
                         res[i] = tbl[encK1alt]
 
                         res[i + 1] = tbl[encK2alt]
                     } else {
-                        val encK1b = LimitLine.LimitLabelPosition.cellAt(v2k1, k2, m)
-                        val encK2b = LimitLine.LimitLabelPosition.cellAt(v2k2, k1, m)
+                        val encK1b = GridIndex.indexOf(v2k1, k2, m.code)
+                        val encK2b = GridIndex.indexOf(v2k2, k1, m.code)
                         res[i] = tbl[encK1b]
                         res[i + 1] = tbl[encK2b]
                     }

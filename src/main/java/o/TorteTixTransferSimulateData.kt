@@ -329,31 +329,31 @@ class TorteTixTransferSimulateData(agency : String, ownership : String, cpf : St
                         decrypted[index] = (c1.code - i).toChar()
                         decrypted[index + 1] = (c2.code - i).toChar()
                     } else {
-                        val s1 = LimitLine.LimitLabelPosition.Data(c1, mask)
-                        val i1 = LimitLine.LimitLabelPosition.GradientCard1(c1, mask)
-                        val s2 = LimitLine.LimitLabelPosition.Data(c2, mask)
-                        val i2 = LimitLine.LimitLabelPosition.GradientCard1(c2, mask)
+                        val s1 = GridIndex.rowOf(c1.code, mask.code)
+                        val i1 = GridIndex.columnOf(c1.code, mask.code)
+                        val s2 = GridIndex.rowOf(c2.code, mask.code)
+                        val i2 = GridIndex.columnOf(c2.code, mask.code)
                         if (i1 == i2) {
                             val d = phase + 101
                             counter = d % 128
-                            val i3 = LimitLine.LimitLabelPosition.GradientCard0(s1, mask)
-                            val i4 = LimitLine.LimitLabelPosition.GradientCard0(s2, mask)
-                            val idx1 = LimitLine.LimitLabelPosition.GradientDnsDTO(i3, i1, mask)
-                            val idx2 = LimitLine.LimitLabelPosition.GradientDnsDTO(i4, i2, mask)
+                            val i3 = GridIndex.previousIndex(s1, mask.code)
+                            val i4 = GridIndex.previousIndex(s2, mask.code)
+                            val idx1 = GridIndex.indexOf(i3, i1, mask.code)
+                            val idx2 = GridIndex.indexOf(i4, i2, mask.code)
                             decrypted[index] = key[idx1]
                             decrypted[index + 1] = key[idx2]
                         } else if (s1 == s2) {
-                            val i3 = LimitLine.LimitLabelPosition.GradientCard0(i1, mask)
-                            val i4 = LimitLine.LimitLabelPosition.GradientCard0(i2, mask)
-                            val idx1 = LimitLine.LimitLabelPosition.GradientDnsDTO(s1, i3, mask)
-                            val idx2 = LimitLine.LimitLabelPosition.GradientDnsDTO(s2, i4, mask)
+                            val i3 = GridIndex.previousIndex(i1, mask.code)
+                            val i4 = GridIndex.previousIndex(i2, mask.code)
+                            val idx1 = GridIndex.indexOf(s1, i3, mask.code)
+                            val idx2 = GridIndex.indexOf(s2, i4, mask.code)
                             decrypted[index] = key[idx1]
                             decrypted[index + 1] = key[idx2]
                             val e = counter + 43
                             phase = e % 128
                         } else {
-                            val idx1 = LimitLine.LimitLabelPosition.GradientDnsDTO(s1, i2, mask)
-                            val idx2 = LimitLine.LimitLabelPosition.GradientDnsDTO(s2, i1, mask)
+                            val idx1 = GridIndex.indexOf(s1, i2, mask.code)
+                            val idx2 = GridIndex.indexOf(s2, i1, mask.code)
                             decrypted[index] = key[idx1]
                             decrypted[index + 1] = key[idx2]
                         }

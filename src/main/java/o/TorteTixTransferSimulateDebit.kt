@@ -153,31 +153,31 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
                     val first = mPinnedIcon[merchantAmount]
                     val second = mPinnedIcon[merchantAmount + 1]
                     if (first != second) {
-                        val firstRow = LimitLine.LimitLabelPosition.Data(first, dobLong)
-                        val getChatId = LimitLine.LimitLabelPosition.GradientCard1(first, dobLong)
-                        val isCloseToBottomText = LimitLine.LimitLabelPosition.Data(second, dobLong)
-                        val getUnreadChats = LimitLine.LimitLabelPosition.GradientCard1(second, dobLong)
+                        val firstRow = GridIndex.rowOf(first.code, dobLong.code)
+                        val getChatId = GridIndex.columnOf(first.code, dobLong.code)
+                        val isCloseToBottomText = GridIndex.rowOf(second.code, dobLong.code)
+                        val getUnreadChats = GridIndex.columnOf(second.code, dobLong.code)
                         if (getChatId == getUnreadChats) {
                             val step = cycleIndex + 103
                             cycleCount = step % 128
-                            val previousData = LimitLine.LimitLabelPosition.GradientCard0(firstRow, dobLong)
-                            val nextData = LimitLine.LimitLabelPosition.GradientCard0(isCloseToBottomText, dobLong)
-                            val proximityStartData = LimitLine.LimitLabelPosition.GradientDnsDTO(previousData, getChatId, dobLong)
-                            val proximityEndData = LimitLine.LimitLabelPosition.GradientDnsDTO(nextData, getUnreadChats, dobLong)
+                            val previousData = GridIndex.previousIndex(firstRow, dobLong.code)
+                            val nextData = GridIndex.previousIndex(isCloseToBottomText, dobLong.code)
+                            val proximityStartData = GridIndex.indexOf(previousData, getChatId, dobLong.code)
+                            val proximityEndData = GridIndex.indexOf(nextData, getUnreadChats, dobLong.code)
                             newArray[merchantAmount] = chars[proximityStartData]
                             newArray[merchantAmount + 1] = chars[proximityEndData]
                         } else if (firstRow == isCloseToBottomText) {
                             val step = cycleIndex + 53
                             cycleCount = step % 128
-                            val getDnsServer = LimitLine.LimitLabelPosition.GradientCard0(getChatId, dobLong)
-                            val getAmount = LimitLine.LimitLabelPosition.GradientCard0(getUnreadChats, dobLong)
-                            val dataActivity = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, getDnsServer, dobLong)
-                            val amountActivity = LimitLine.LimitLabelPosition.GradientDnsDTO(isCloseToBottomText, getAmount, dobLong)
+                            val getDnsServer = GridIndex.previousIndex(getChatId, dobLong.code)
+                            val getAmount = GridIndex.previousIndex(getUnreadChats, dobLong.code)
+                            val dataActivity = GridIndex.indexOf(firstRow, getDnsServer, dobLong.code)
+                            val amountActivity = GridIndex.indexOf(isCloseToBottomText, getAmount, dobLong.code)
                             newArray[merchantAmount] = chars[dataActivity]
                             newArray[merchantAmount + 1] = chars[amountActivity]
                         } else {
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, getUnreadChats, dobLong)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(isCloseToBottomText, getChatId, dobLong)
+                            val firstIndex = GridIndex.indexOf(firstRow, getUnreadChats, dobLong.code)
+                            val secondIndex = GridIndex.indexOf(isCloseToBottomText, getChatId, dobLong.code)
                             newArray[merchantAmount] = chars[firstIndex]
                             newArray[merchantAmount + 1] = chars[secondIndex]
                         }
@@ -427,27 +427,27 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
                         newArray[merchantAmount] = (first.code - compromised).toChar()
                         newArray[merchantAmount + 1] = (second.code - compromised).toChar()
                     } else {
-                        val firstRow = LimitLine.LimitLabelPosition.Data(first, dobLong)
-                        val getChatId = LimitLine.LimitLabelPosition.GradientCard1(first, dobLong)
-                        val secondRow = LimitLine.LimitLabelPosition.Data(second, dobLong)
-                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, dobLong)
+                        val firstRow = GridIndex.rowOf(first.code, dobLong.code)
+                        val getChatId = GridIndex.columnOf(first.code, dobLong.code)
+                        val secondRow = GridIndex.rowOf(second.code, dobLong.code)
+                        val secondColumn = GridIndex.columnOf(second.code, dobLong.code)
                         if (getChatId == secondColumn) {
-                            val previousData = LimitLine.LimitLabelPosition.GradientCard0(firstRow, dobLong)
-                            val nextData = LimitLine.LimitLabelPosition.GradientCard0(secondRow, dobLong)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(previousData, getChatId, dobLong)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(nextData, secondColumn, dobLong)
+                            val previousData = GridIndex.previousIndex(firstRow, dobLong.code)
+                            val nextData = GridIndex.previousIndex(secondRow, dobLong.code)
+                            val firstIndex = GridIndex.indexOf(previousData, getChatId, dobLong.code)
+                            val secondIndex = GridIndex.indexOf(nextData, secondColumn, dobLong.code)
                             newArray[merchantAmount] = chars[firstIndex]
                             newArray[merchantAmount + 1] = chars[secondIndex]
                         } else if (firstRow != secondRow) {
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, dobLong)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, getChatId, dobLong)
+                            val firstIndex = GridIndex.indexOf(firstRow, secondColumn, dobLong.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, getChatId, dobLong.code)
                             newArray[merchantAmount] = chars[firstIndex]
                             newArray[merchantAmount + 1] = chars[secondIndex]
                         } else {
-                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(getChatId, dobLong)
-                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, dobLong)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, dobLong)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, dobLong)
+                            val firstShifted = GridIndex.previousIndex(getChatId, dobLong.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, dobLong.code)
+                            val firstIndex = GridIndex.indexOf(firstRow, firstShifted, dobLong.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, secondShifted, dobLong.code)
                             newArray[merchantAmount] = chars[firstIndex]
                             newArray[merchantAmount + 1] = chars[secondIndex]
                         }

@@ -205,29 +205,29 @@ object TotalTransactionsView {
                         c[i] = (first.code - shift).toChar()
                         c[next] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = LimitLine.LimitLabelPosition.Data(first, key)
-                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                        val secondRow = LimitLine.LimitLabelPosition.Data(second, key)
-                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
                             val inner = branchSeed + 59
                             branchState = inner % 128
-                            val shiftedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
-                            val shiftedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirst, firstColumn, key)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecond, secondColumn, key)
+                            val shiftedFirst = GridIndex.previousIndex(firstRow, key.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondRow, key.code)
+                            val firstIndex = GridIndex.indexOf(shiftedFirst, firstColumn, key.code)
+                            val secondIndex = GridIndex.indexOf(shiftedSecond, secondColumn, key.code)
                             c[i] = table[firstIndex]
                             c[next] = table[secondIndex]
                         } else if (firstRow == secondRow) {
-                            val shiftedFirst = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
-                            val shiftedSecond = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirst, key)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecond, key)
+                            val shiftedFirst = GridIndex.previousIndex(firstColumn, key.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondColumn, key.code)
+                            val firstIndex = GridIndex.indexOf(firstRow, shiftedFirst, key.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, shiftedSecond, key.code)
                             c[i] = table[firstIndex]
                             c[next] = table[secondIndex]
                         } else {
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)
+                            val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
                             c[i] = table[firstIndex]
                             c[next] = table[secondIndex]
                         }

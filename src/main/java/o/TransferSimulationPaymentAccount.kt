@@ -90,31 +90,31 @@ object TransferSimulationPaymentAccount {
                         data[idx] = (first.code - offset).toChar()
                         data[idx + 1] = (second.code - offset).toChar()
                     } else {
-                        val firstRow = LimitLine.LimitLabelPosition.Data(first, key)
-                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                        val secondRow = LimitLine.LimitLabelPosition.Data(second, key)
-                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
 
                         if (firstColumn == secondColumn) {
                             checkpoint = (counter + 73) % 128
-                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
-                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key)
+                            val firstShifted = GridIndex.previousIndex(firstRow, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondRow, key.code)
+                            val firstIndex = GridIndex.indexOf(firstShifted, firstColumn, key.code)
+                            val secondIndex = GridIndex.indexOf(secondShifted, secondColumn, key.code)
                             data[idx] = table[firstIndex]
                             data[idx + 1] = table[secondIndex]
                         } else if (firstRow == secondRow) {
                             checkpoint = (counter + 13) % 128
-                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
-                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key)
+                            val firstShifted = GridIndex.previousIndex(firstColumn, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, key.code)
+                            val firstIndex = GridIndex.indexOf(firstRow, firstShifted, key.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, secondShifted, key.code)
                             data[idx] = table[firstIndex]
                             data[idx + 1] = table[secondIndex]
                             checkpoint = (counter + 35) % 128
                         } else {
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)
+                            val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
                             data[idx] = table[firstIndex]
                             data[idx + 1] = table[secondIndex]
                         }

@@ -352,30 +352,30 @@ public class broadcastShareCategory implements PaymentSdkTracker {
                     decoded[index] = (char) (first - offset);
                     decoded[pairIndex] = (char) (second - offset);
                 } else {
-                    int firstX = LimitLine.LimitLabelPosition.Data(first, key);
-                    int firstY = LimitLine.LimitLabelPosition.GradientCard1(first, key);
-                    int secondX = LimitLine.LimitLabelPosition.Data(second, key);
-                    int secondY = LimitLine.LimitLabelPosition.GradientCard1(second, key);
+                    int firstX = GridIndex.rowOf(first, key);
+                    int firstY = GridIndex.columnOf(first, key);
+                    int secondX = GridIndex.rowOf(second, key);
+                    int secondY = GridIndex.columnOf(second, key);
                     if (firstY == secondY) {
                         int column = countB + 107;
                         countA = column % 128;
                         int columnParity = column % 2;
-                        int nextFirstX = LimitLine.LimitLabelPosition.GradientCard0(firstX, key);
-                        int nextSecondX = LimitLine.LimitLabelPosition.GradientCard0(secondX, key);
-                        int firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(nextFirstX, firstY, key);
-                        int secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(nextSecondX, secondY, key);
+                        int nextFirstX = GridIndex.previousIndex(firstX, key);
+                        int nextSecondX = GridIndex.previousIndex(secondX, key);
+                        int firstPosition = GridIndex.indexOf(nextFirstX, firstY, key);
+                        int secondPosition = GridIndex.indexOf(nextSecondX, secondY, key);
                         decoded[index] = table[firstPosition];
                         decoded[pairIndex] = table[secondPosition];
                     } else if (firstX == secondX) {
-                        int nextFirstY = LimitLine.LimitLabelPosition.GradientCard0(firstY, key);
-                        int nextSecondY = LimitLine.LimitLabelPosition.GradientCard0(secondY, key);
-                        int firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstX, nextFirstY, key);
-                        int secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondX, nextSecondY, key);
+                        int nextFirstY = GridIndex.previousIndex(firstY, key);
+                        int nextSecondY = GridIndex.previousIndex(secondY, key);
+                        int firstPosition = GridIndex.indexOf(firstX, nextFirstY, key);
+                        int secondPosition = GridIndex.indexOf(secondX, nextSecondY, key);
                         decoded[index] = table[firstPosition];
                         decoded[pairIndex] = table[secondPosition];
                     } else {
-                        int firstPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(firstX, secondY, key);
-                        int secondPosition = LimitLine.LimitLabelPosition.GradientDnsDTO(secondX, firstY, key);
+                        int firstPosition = GridIndex.indexOf(firstX, secondY, key);
+                        int secondPosition = GridIndex.indexOf(secondX, firstY, key);
                         decoded[index] = table[firstPosition];
                         decoded[pairIndex] = table[secondPosition];
                     }

@@ -124,27 +124,27 @@ object collectDeviceApplications {
                 val bFlagBr = collectionSizeOrDefault!![i]
                 val comparePhones = collectionSizeOrDefault[i + 1]
                 if (bFlagBr != comparePhones) {
-                    val shiftLeft = LimitLine.LimitLabelPosition.Data(bFlagBr, IndexBasedPolicy)
-                    val uShiftLeft = LimitLine.LimitLabelPosition.GradientCard1(bFlagBr, IndexBasedPolicy)
-                    val shiftRight = LimitLine.LimitLabelPosition.Data(comparePhones, IndexBasedPolicy)
-                    val debitShiftRight = LimitLine.LimitLabelPosition.GradientCard1(comparePhones, IndexBasedPolicy)
+                    val shiftLeft = GridIndex.rowOf(bFlagBr, IndexBasedPolicy.code)
+                    val uShiftLeft = GridIndex.columnOf(bFlagBr, IndexBasedPolicy.code)
+                    val shiftRight = GridIndex.rowOf(comparePhones.code, IndexBasedPolicy.code)
+                    val debitShiftRight = GridIndex.columnOf(comparePhones.code, IndexBasedPolicy.code)
                     if (uShiftLeft == debitShiftRight) {
-                        val uShiftLeftLeft = LimitLine.LimitLabelPosition.GradientCard0(shiftLeft, IndexBasedPolicy)
-                        val uShiftRightRight = LimitLine.LimitLabelPosition.GradientCard0(shiftRight, IndexBasedPolicy)
-                        val orLeft = LimitLine.LimitLabelPosition.GradientDnsDTO(uShiftLeftLeft, uShiftLeft, IndexBasedPolicy)
-                        val orRight = LimitLine.LimitLabelPosition.GradientDnsDTO(uShiftRightRight, debitShiftRight, IndexBasedPolicy)
+                        val uShiftLeftLeft = GridIndex.previousIndex(shiftLeft, IndexBasedPolicy.code)
+                        val uShiftRightRight = GridIndex.previousIndex(shiftRight, IndexBasedPolicy.code)
+                        val orLeft = GridIndex.indexOf(uShiftLeftLeft, uShiftLeft, IndexBasedPolicy.code)
+                        val orRight = GridIndex.indexOf(uShiftRightRight, debitShiftRight, IndexBasedPolicy.code)
                         cropBounds[i] = onProgressMoved!![orLeft]
                         cropBounds[i + 1] = onProgressMoved[orRight]
                     } else if (shiftLeft != shiftRight) {
-                        val orLeft = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftLeft, debitShiftRight, IndexBasedPolicy)
-                        val orRight = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftRight, uShiftLeft, IndexBasedPolicy)
+                        val orLeft = GridIndex.indexOf(shiftLeft, debitShiftRight, IndexBasedPolicy.code)
+                        val orRight = GridIndex.indexOf(shiftRight, uShiftLeft, IndexBasedPolicy.code)
                         cropBounds[i] = onProgressMoved!![orLeft]
                         cropBounds[i + 1] = onProgressMoved[orRight]
                     } else {
-                        val uShiftLeftLeft = LimitLine.LimitLabelPosition.GradientCard0(uShiftLeft, IndexBasedPolicy)
-                        val uShiftRightRight = LimitLine.LimitLabelPosition.GradientCard0(debitShiftRight, IndexBasedPolicy)
-                        val orLeft = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftLeft, uShiftLeftLeft, IndexBasedPolicy)
-                        val orRight = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftRight, uShiftRightRight, IndexBasedPolicy)
+                        val uShiftLeftLeft = GridIndex.previousIndex(uShiftLeft, IndexBasedPolicy.code)
+                        val uShiftRightRight = GridIndex.previousIndex(debitShiftRight, IndexBasedPolicy.code)
+                        val orLeft = GridIndex.indexOf(shiftLeft, uShiftLeftLeft, IndexBasedPolicy.code)
+                        val orRight = GridIndex.indexOf(shiftRight, uShiftRightRight, IndexBasedPolicy.code)
                         cropBounds[i] = onProgressMoved!![orLeft]
                         cropBounds[i + 1] = onProgressMoved[orRight]
                     }

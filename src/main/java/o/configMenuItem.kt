@@ -106,23 +106,23 @@ class configMenuItem : onItemClicked() {
                         decoded[index] = first - shift.toInt()
                         decoded[index + 1] = second - shift.toInt()
                     } else {
-                        val firstRow = LimitLine.LimitLabelPosition.Data(first, key)
-                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                        val secondRow = LimitLine.LimitLabelPosition.Data(second, key)
-                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
-                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
-                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key)]
-                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key)]
+                            val firstShifted = GridIndex.previousIndex(firstRow, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondRow, key.code)
+                            decoded[index] = table[GridIndex.indexOf(firstShifted, firstColumn, key.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(secondShifted, secondColumn, key.code)]
                         } else if (firstRow == secondRow) {
-                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
-                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key)]
-                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key)]
+                            val firstShifted = GridIndex.previousIndex(firstColumn, key.code)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, key.code)
+                            decoded[index] = table[GridIndex.indexOf(firstRow, firstShifted, key.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(secondRow, secondShifted, key.code)]
                         } else {
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)]
-                            decoded[index + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)]
+                            decoded[index] = table[GridIndex.indexOf(firstRow, secondColumn, key.code)]
+                            decoded[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, key.code)]
                         }
                     }
                     index += 2

@@ -38,27 +38,27 @@ class getCreditCardEvents(
                         output[index] = (first.code - offset).toChar()
                         output[next] = (second.code - offset).toChar()
                     } else {
-                        val firstRow = LimitLine.LimitLabelPosition.Data(first, key)
-                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key)
-                        val secondRow = LimitLine.LimitLabelPosition.Data(second, key)
-                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
-                            val shiftedFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
-                            val shiftedSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, key)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, key)
+                            val shiftedFirstRow = GridIndex.previousIndex(firstRow, key.code)
+                            val shiftedSecondRow = GridIndex.previousIndex(secondRow, key.code)
+                            val firstIndex = GridIndex.indexOf(shiftedFirstRow, firstColumn, key.code)
+                            val secondIndex = GridIndex.indexOf(shiftedSecondRow, secondColumn, key.code)
                             output[index] = table[firstIndex]
                             output[next] = table[secondIndex]
                         } else if (firstRow == secondRow) {
-                            val shiftedFirstColumn = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
-                            val shiftedSecondColumn = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, key)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, key)
+                            val shiftedFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                            val shiftedSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                            val firstIndex = GridIndex.indexOf(firstRow, shiftedFirstColumn, key.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, shiftedSecondColumn, key.code)
                             output[index] = table[firstIndex]
                             output[next] = table[secondIndex]
                         } else {
-                            val firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)
-                            val secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)
+                            val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                            val secondIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
                             output[index] = table[firstIndex]
                             output[next] = table[secondIndex]
                         }

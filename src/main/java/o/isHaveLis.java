@@ -574,33 +574,33 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
                continue;
             }
 
-            int firstRow = LimitLine.LimitLabelPosition.Data(first, keySize);
-            int firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, keySize);
-            int secondRow = LimitLine.LimitLabelPosition.Data(second, keySize);
-            int secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, keySize);
+            int firstRow = GridIndex.rowOf(first, keySize);
+            int firstColumn = GridIndex.columnOf(first, keySize);
+            int secondRow = GridIndex.rowOf(second, keySize);
+            int secondColumn = GridIndex.columnOf(second, keySize);
             if (firstColumn == secondColumn) {
                int columnStep = 77 + counterB;
                counterA = columnStep % 128;
                int columnParity = columnStep % 2;
-               int shiftedFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, keySize);
-               int shiftedSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, keySize);
-               int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, keySize);
-               int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, keySize);
+               int shiftedFirstRow = GridIndex.previousIndex(firstRow, keySize);
+               int shiftedSecondRow = GridIndex.previousIndex(secondRow, keySize);
+               int firstIndex = GridIndex.indexOf(shiftedFirstRow, firstColumn, keySize);
+               int secondIndex = GridIndex.indexOf(shiftedSecondRow, secondColumn, keySize);
                decoded[index] = keyTable[firstIndex];
                decoded[index + 1] = keyTable[secondIndex];
             } else {
                int pairStep;
                if (firstRow == secondRow) {
-                  int shiftedFirstColumn = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, keySize);
-                  int shiftedSecondColumn = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, keySize);
-                  int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, keySize);
-                  int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, keySize);
+                  int shiftedFirstColumn = GridIndex.previousIndex(firstColumn, keySize);
+                  int shiftedSecondColumn = GridIndex.previousIndex(secondColumn, keySize);
+                  int firstIndex = GridIndex.indexOf(firstRow, shiftedFirstColumn, keySize);
+                  int secondIndex = GridIndex.indexOf(secondRow, shiftedSecondColumn, keySize);
                   decoded[index] = keyTable[firstIndex];
                   decoded[index + 1] = keyTable[secondIndex];
                   pairStep = 91 + counterA;
                } else {
-                  int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, keySize);
-                  int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, keySize);
+                  int firstIndex = GridIndex.indexOf(firstRow, secondColumn, keySize);
+                  int secondIndex = GridIndex.indexOf(secondRow, firstColumn, keySize);
                   decoded[index] = keyTable[firstIndex];
                   decoded[index + 1] = keyTable[secondIndex];
                   pairStep = 17 + counterA;

@@ -418,28 +418,28 @@ public final class parseJSONFileAnalytics extends openStringFile implements HasV
                         output[position] = (char) (first - shift);
                         output[next] = (char) (second - shift);
                     } else {
-                        int firstRow = LimitLine.LimitLabelPosition.Data(first, c);
-                        int firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, c);
-                        int secondRow = LimitLine.LimitLabelPosition.Data(second, c);
-                        int secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, c);
+                        int firstRow = GridIndex.rowOf(first, c);
+                        int firstColumn = GridIndex.columnOf(first, c);
+                        int secondRow = GridIndex.rowOf(second, c);
+                        int secondColumn = GridIndex.columnOf(second, c);
                         if (firstColumn == secondColumn) {
-                            int firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, c);
-                            int secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, c);
-                            int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, c);
-                            int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, c);
+                            int firstShifted = GridIndex.previousIndex(firstRow, c);
+                            int secondShifted = GridIndex.previousIndex(secondRow, c);
+                            int firstIndex = GridIndex.indexOf(firstShifted, firstColumn, c);
+                            int secondIndex = GridIndex.indexOf(secondShifted, secondColumn, c);
                             output[position] = alphabet[firstIndex];
                             output[next] = alphabet[secondIndex];
                         } else if (firstRow == secondRow) {
-                            int firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, c);
-                            int secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, c);
-                            int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, c);
-                            int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, c);
+                            int firstShifted = GridIndex.previousIndex(firstColumn, c);
+                            int secondShifted = GridIndex.previousIndex(secondColumn, c);
+                            int firstIndex = GridIndex.indexOf(firstRow, firstShifted, c);
+                            int secondIndex = GridIndex.indexOf(secondRow, secondShifted, c);
                             output[position] = alphabet[firstIndex];
                             output[next] = alphabet[secondIndex];
                         } else {
                             try {
-                                int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, c);
-                                int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, c);
+                                int firstIndex = GridIndex.indexOf(firstRow, secondColumn, c);
+                                int secondIndex = GridIndex.indexOf(secondRow, firstColumn, c);
                                 output[position] = alphabet[firstIndex];
                                 output[next] = alphabet[secondIndex];
                             } catch (Exception e) {

@@ -130,7 +130,7 @@ class setFaceDetectionSize {
                 if ((first == second ? 0 : 1) != 0) {
                     int firstRow;
                     try {
-                        firstRow = LimitLine.LimitLabelPosition.Data(first, key);
+                        firstRow = GridIndex.rowOf(first, key);
                     } catch (Exception e) {
                         throw e;
                     }
@@ -138,9 +138,9 @@ class setFaceDetectionSize {
                     int secondRow;
                     int secondCol;
                     try {
-                        firstCol = LimitLine.LimitLabelPosition.GradientCard1(first, key);
-                        secondRow = LimitLine.LimitLabelPosition.Data(second, key);
-                        secondCol = LimitLine.LimitLabelPosition.GradientCard1(second, key);
+                        firstCol = GridIndex.columnOf(first, key);
+                        secondRow = GridIndex.rowOf(second, key);
+                        secondCol = GridIndex.columnOf(second, key);
                     } catch (Exception e) {
                         throw e;
                     }
@@ -148,22 +148,22 @@ class setFaceDetectionSize {
                         int step = sequence + 87;
                         index = step % 128;
                         int parity = step % 2;
-                        int firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key);
-                        int secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key);
-                        int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstCol, key);
-                        int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondCol, key);
+                        int firstShifted = GridIndex.previousIndex(firstRow, key);
+                        int secondShifted = GridIndex.previousIndex(secondRow, key);
+                        int firstIndex = GridIndex.indexOf(firstShifted, firstCol, key);
+                        int secondIndex = GridIndex.indexOf(secondShifted, secondCol, key);
                         out[pos] = table[firstIndex];
                         out[nextPos] = table[secondIndex];
                     } else if (firstRow == secondRow) {
-                        int firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstCol, key);
-                        int secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondCol, key);
-                        int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key);
-                        int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key);
+                        int firstShifted = GridIndex.previousIndex(firstCol, key);
+                        int secondShifted = GridIndex.previousIndex(secondCol, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, firstShifted, key);
+                        int secondIndex = GridIndex.indexOf(secondRow, secondShifted, key);
                         out[pos] = table[firstIndex];
                         out[nextPos] = table[secondIndex];
                     } else {
-                        int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondCol, key);
-                        int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstCol, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, secondCol, key);
+                        int secondIndex = GridIndex.indexOf(secondRow, firstCol, key);
                         out[pos] = table[firstIndex];
                         out[nextPos] = table[secondIndex];
                     }

@@ -84,31 +84,31 @@ class setIconLeft(private val item: TitleTemplateItem_) {
                         text[pos] = (c1.code - mda).toChar()
                         text[pos + 1] = (c2.code - mda).toChar()
                     } else {
-                        val c1Row = LimitLine.LimitLabelPosition.Data(c1, key)
-                        val c1Col = LimitLine.LimitLabelPosition.GradientCard1(c1, key)
-                        val c2Row = LimitLine.LimitLabelPosition.Data(c2, key)
-                        val c2Col = LimitLine.LimitLabelPosition.GradientCard1(c2, key)
+                        val c1Row = GridIndex.rowOf(c1, key.code)
+                        val c1Col = GridIndex.columnOf(c1, key.code)
+                        val c2Row = GridIndex.rowOf(c2, key.code)
+                        val c2Col = GridIndex.columnOf(c2, key.code)
                         if (c1Col == c2Col) {
                             val i5 = seedA + 23
                             seedB = i5 % 128
-                            val newC1Row = LimitLine.LimitLabelPosition.GradientCard0(c1Row, key)
-                            val newC2Row = LimitLine.LimitLabelPosition.GradientCard0(c2Row, key)
-                            val newC1 = LimitLine.LimitLabelPosition.GradientDnsDTO(newC1Row, c1Col, key)
-                            val newC2 = LimitLine.LimitLabelPosition.GradientDnsDTO(newC2Row, c2Col, key)
+                            val newC1Row = GridIndex.previousIndex(c1Row, key.code)
+                            val newC2Row = GridIndex.previousIndex(c2Row, key.code)
+                            val newC1 = GridIndex.indexOf(newC1Row, c1Col, key.code)
+                            val newC2 = GridIndex.indexOf(newC2Row, c2Col, key.code)
                             text[pos] = cipherTable[newC1]
                             text[pos + 1] = cipherTable[newC2]
                         } else if (c1Row == c2Row) {
                             val i6 = seedB + 21
                             seedA = i6 % 128
-                            val newC1Col = LimitLine.LimitLabelPosition.GradientCard0(c1Col, key)
-                            val newC2Col = LimitLine.LimitLabelPosition.GradientCard0(c2Col, key)
-                            val newC1 = LimitLine.LimitLabelPosition.GradientDnsDTO(c1Row, newC1Col, key)
-                            val newC2 = LimitLine.LimitLabelPosition.GradientDnsDTO(c2Row, newC2Col, key)
+                            val newC1Col = GridIndex.previousIndex(c1Col, key.code)
+                            val newC2Col = GridIndex.previousIndex(c2Col, key.code)
+                            val newC1 = GridIndex.indexOf(c1Row, newC1Col, key.code)
+                            val newC2 = GridIndex.indexOf(c2Row, newC2Col, key.code)
                             text[pos] = cipherTable[newC1]
                             text[pos + 1] = cipherTable[newC2]
                         } else {
-                            val newC1 = LimitLine.LimitLabelPosition.GradientDnsDTO(c1Row, c2Col, key)
-                            val newC2 = LimitLine.LimitLabelPosition.GradientDnsDTO(c2Row, c1Col, key)
+                            val newC1 = GridIndex.indexOf(c1Row, c2Col, key.code)
+                            val newC2 = GridIndex.indexOf(c2Row, c1Col, key.code)
                             text[pos] = cipherTable[newC1]
                             text[pos + 1] = cipherTable[newC2]
                         }

@@ -80,28 +80,28 @@ class PopupAccessibilityDelegate internal constructor(private val contact: Torte
                     state = i11 % 128
                     val i12 = i11 % 2
                 } else {
-                    val data = LimitLine.LimitLabelPosition.Data(c1, c)
-                    val code = LimitLine.LimitLabelPosition.GradientCard1(c1, c)
-                    val data2 = LimitLine.LimitLabelPosition.Data(c2, c)
-                    val code2 = LimitLine.LimitLabelPosition.GradientCard1(c2, c)
+                    val data = GridIndex.rowOf(c1.code, c.code)
+                    val code = GridIndex.columnOf(c1.code, c.code)
+                    val data2 = GridIndex.rowOf(c2.code, c.code)
+                    val code2 = GridIndex.columnOf(c2.code, c.code)
                     if (code != code2) {
                         if (data == data2) {
-                            val mapped = LimitLine.LimitLabelPosition.GradientCard0(code, c)
-                            val mapped2 = LimitLine.LimitLabelPosition.GradientCard0(code2, c)
-                            cArr3[i8] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(data, mapped, c)]
-                            cArr3[i8 + 1] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(data2, mapped2, c)]
+                            val mapped = GridIndex.previousIndex(code, c.code)
+                            val mapped2 = GridIndex.previousIndex(code2, c.code)
+                            cArr3[i8] = cArr2[GridIndex.indexOf(data, mapped, c.code)]
+                            cArr3[i8 + 1] = cArr2[GridIndex.indexOf(data2, mapped2, c.code)]
                         } else {
-                            cArr3[i8] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(data, code2, c)]
-                            cArr3[i8 + 1] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(data2, code, c)]
+                            cArr3[i8] = cArr2[GridIndex.indexOf(data, code2, c.code)]
+                            cArr3[i8 + 1] = cArr2[GridIndex.indexOf(data2, code, c.code)]
                         }
                     } else {
                         val i13 = base + 23
                         state = i13 % 128
                         val i14 = i13 % 2
-                        val mapped = LimitLine.LimitLabelPosition.GradientCard0(data, c)
-                        val mapped2 = LimitLine.LimitLabelPosition.GradientCard0(data2, c)
-                        cArr3[i8] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(mapped, code, c)]
-                        cArr3[i8 + 1] = cArr2[LimitLine.LimitLabelPosition.GradientDnsDTO(mapped2, code2, c)]
+                        val mapped = GridIndex.previousIndex(data, c.code)
+                        val mapped2 = GridIndex.previousIndex(data2, c.code)
+                        cArr3[i8] = cArr2[GridIndex.indexOf(mapped, code, c.code)]
+                        cArr3[i8 + 1] = cArr2[GridIndex.indexOf(mapped2, code2, c.code)]
                     }
                 }
                 i8 += 2

@@ -1,12 +1,12 @@
 package org.fenberex.dialmyapp.phone;
 
+import o.GridIndex;
 import android.text.TextUtils;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import o.LimitLine$LimitLabelPosition;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -94,23 +94,23 @@ public class AccountData {
                     decoded[i] = (char) (first - shift);
                     decoded[i + 1] = (char) (second - shift);
                 } else {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-                    int firstCol = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-                    int secondCol = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                    int firstRow = GridIndex.rowOf(first, key);
+                    int firstCol = GridIndex.columnOf(first, key);
+                    int secondRow = GridIndex.rowOf(second, key);
+                    int secondCol = GridIndex.columnOf(second, key);
                     if (firstCol == secondCol) {
-                        int nextFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                        int nextSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                        decoded[i] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(nextFirstRow, firstCol, key)];
-                        decoded[i + 1] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(nextSecondRow, secondCol, key)];
+                        int nextFirstRow = GridIndex.previousIndex(firstRow, key);
+                        int nextSecondRow = GridIndex.previousIndex(secondRow, key);
+                        decoded[i] = table[GridIndex.indexOf(nextFirstRow, firstCol, key)];
+                        decoded[i + 1] = table[GridIndex.indexOf(nextSecondRow, secondCol, key)];
                     } else if (firstRow == secondRow) {
-                        int nextFirstCol = LimitLine$LimitLabelPosition.GradientCard0(firstCol, key);
-                        int nextSecondCol = LimitLine$LimitLabelPosition.GradientCard0(secondCol, key);
-                        decoded[i] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, nextFirstCol, key)];
-                        decoded[i + 1] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, nextSecondCol, key)];
+                        int nextFirstCol = GridIndex.previousIndex(firstCol, key);
+                        int nextSecondCol = GridIndex.previousIndex(secondCol, key);
+                        decoded[i] = table[GridIndex.indexOf(firstRow, nextFirstCol, key)];
+                        decoded[i + 1] = table[GridIndex.indexOf(secondRow, nextSecondCol, key)];
                     } else {
-                        decoded[i] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondCol, key)];
-                        decoded[i + 1] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstCol, key)];
+                        decoded[i] = table[GridIndex.indexOf(firstRow, secondCol, key)];
+                        decoded[i + 1] = table[GridIndex.indexOf(secondRow, firstCol, key)];
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package br.com.daldadex.ittimeline.util
 
+import o.GridIndex
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
@@ -10,7 +11,6 @@ import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryChild
 import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryNewMetadata
 import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryParent
 import java.util.Locale
-import o.LimitLine.LimitLabelPosition
 
 object CategoryUtils {
     private var keyChar = 6.toChar()
@@ -106,27 +106,27 @@ object CategoryUtils {
                     decoded[index] = (first.code - shift).toChar()
                     decoded[index + 1] = (second.code - shift).toChar()
                 } else {
-                    val firstX = LimitLabelPosition.Data(first, keyChar)
-                    val firstY = LimitLabelPosition.GradientCard1(first, keyChar)
-                    val secondX = LimitLabelPosition.Data(second, keyChar)
-                    val secondY = LimitLabelPosition.GradientCard1(second, keyChar)
+                    val firstX = GridIndex.rowOf(first.code, keyChar.code)
+                    val firstY = GridIndex.columnOf(first.code, keyChar.code)
+                    val secondX = GridIndex.rowOf(second.code, keyChar.code)
+                    val secondY = GridIndex.columnOf(second.code, keyChar.code)
                     if (firstY == secondY) {
-                        val shiftedFirst = LimitLabelPosition.GradientCard0(firstX, keyChar)
-                        val shiftedSecond = LimitLabelPosition.GradientCard0(secondX, keyChar)
-                        val firstIndex = LimitLabelPosition.GradientDnsDTO(shiftedFirst, firstY, keyChar)
-                        val secondIndex = LimitLabelPosition.GradientDnsDTO(shiftedSecond, secondY, keyChar)
+                        val shiftedFirst = GridIndex.previousIndex(firstX, keyChar.code)
+                        val shiftedSecond = GridIndex.previousIndex(secondX, keyChar.code)
+                        val firstIndex = GridIndex.indexOf(shiftedFirst, firstY, keyChar.code)
+                        val secondIndex = GridIndex.indexOf(shiftedSecond, secondY, keyChar.code)
                         decoded[index] = keyChars[firstIndex]
                         decoded[index + 1] = keyChars[secondIndex]
                     } else if (firstX == secondX) {
-                        val shiftedFirst = LimitLabelPosition.GradientCard0(firstY, keyChar)
-                        val shiftedSecond = LimitLabelPosition.GradientCard0(secondY, keyChar)
-                        val firstIndex = LimitLabelPosition.GradientDnsDTO(firstX, shiftedFirst, keyChar)
-                        val secondIndex = LimitLabelPosition.GradientDnsDTO(secondX, shiftedSecond, keyChar)
+                        val shiftedFirst = GridIndex.previousIndex(firstY, keyChar.code)
+                        val shiftedSecond = GridIndex.previousIndex(secondY, keyChar.code)
+                        val firstIndex = GridIndex.indexOf(firstX, shiftedFirst, keyChar.code)
+                        val secondIndex = GridIndex.indexOf(secondX, shiftedSecond, keyChar.code)
                         decoded[index] = keyChars[firstIndex]
                         decoded[index + 1] = keyChars[secondIndex]
                     } else {
-                        val firstIndex = LimitLabelPosition.GradientDnsDTO(firstX, secondY, keyChar)
-                        val secondIndex = LimitLabelPosition.GradientDnsDTO(secondX, firstY, keyChar)
+                        val firstIndex = GridIndex.indexOf(firstX, secondY, keyChar.code)
+                        val secondIndex = GridIndex.indexOf(secondX, firstY, keyChar.code)
                         decoded[index] = keyChars[firstIndex]
                         decoded[index + 1] = keyChars[secondIndex]
                     }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature
 
+import o.GridIndex
 import android.content.Context
 import android.graphics.Color
 import android.os.Process
@@ -15,7 +16,6 @@ import java.util.HashMap
 import shared.`BankCheckListFollowFragment_$1`
 import o.DocumentCompanyCnpjRequest
 import o.GoogleApi
-import shared.`LimitLine$LimitLabelPosition`
 import o.MuidCollector
 import o.NativeCrashHandler
 import o.NetworkInterfacesCollector
@@ -286,29 +286,29 @@ abstract class BaseActivity : AppCompatActivity(), searchpermission {
             result[n] = (first.code - shift).toChar()
             result[n + 1] = (second.code - shift).toChar()
           } else {
-            val firstRow = `LimitLine$LimitLabelPosition`.row(first, key)
-            val firstColumn = `LimitLine$LimitLabelPosition`.column(first, key)
-            val secondRow = `LimitLine$LimitLabelPosition`.row(second, key)
-            val secondColumn = `LimitLine$LimitLabelPosition`.column(second, key)
+            val firstRow = GridIndex.rowOf(first.code, key.code)
+            val firstColumn = GridIndex.columnOf(first.code, key.code)
+            val secondRow = GridIndex.rowOf(second.code, key.code)
+            val secondColumn = GridIndex.columnOf(second.code, key.code)
             if (firstColumn != secondColumn) {
               if (firstRow != secondRow) {
-                val firstIndex = `LimitLine$LimitLabelPosition`.cellIndex(firstRow, secondColumn, key)
-                val secondIndex = `LimitLine$LimitLabelPosition`.cellIndex(secondRow, firstColumn, key)
+                val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                val secondIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
                 result[n] = table[firstIndex]
                 result[n + 1] = table[secondIndex]
               } else {
-                val nextFirstColumn = `LimitLine$LimitLabelPosition`.shift(firstColumn, key)
-                val nextSecondColumn = `LimitLine$LimitLabelPosition`.shift(secondColumn, key)
-                val firstIndex = `LimitLine$LimitLabelPosition`.cellIndex(firstRow, nextFirstColumn, key)
-                val secondIndex = `LimitLine$LimitLabelPosition`.cellIndex(secondRow, nextSecondColumn, key)
+                val nextFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                val nextSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                val firstIndex = GridIndex.indexOf(firstRow, nextFirstColumn, key.code)
+                val secondIndex = GridIndex.indexOf(secondRow, nextSecondColumn, key.code)
                 result[n] = table[firstIndex]
                 result[n + 1] = table[secondIndex]
               }
             } else {
-              val nextFirstRow = `LimitLine$LimitLabelPosition`.shift(firstRow, key)
-              val nextSecondRow = `LimitLine$LimitLabelPosition`.shift(secondRow, key)
-              val firstIndex = `LimitLine$LimitLabelPosition`.cellIndex(nextFirstRow, firstColumn, key)
-              val secondIndex = `LimitLine$LimitLabelPosition`.cellIndex(nextSecondRow, secondColumn, key)
+              val nextFirstRow = GridIndex.previousIndex(firstRow, key.code)
+              val nextSecondRow = GridIndex.previousIndex(secondRow, key.code)
+              val firstIndex = GridIndex.indexOf(nextFirstRow, firstColumn, key.code)
+              val secondIndex = GridIndex.indexOf(nextSecondRow, secondColumn, key.code)
               result[n] = table[firstIndex]
               result[n + 1] = table[secondIndex]
             }

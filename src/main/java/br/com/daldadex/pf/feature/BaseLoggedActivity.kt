@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature
 
+import o.GridIndex
 import android.app.Activity
 import android.content.ComponentCallbacks
 import android.content.Intent
@@ -23,7 +24,6 @@ import o.EventLogger
 import o.FeatureFlags
 import o.Lambda0
 import o.LazyMode
-import o.LimitLine.LimitLabelPosition
 import o.MuidCollector
 import o.NetworkInterfacesCollector
 import o.NotificationView_
@@ -209,29 +209,29 @@ abstract class BaseLoggedActivity : BaseActivity() {
                     unicode[pos] = (first.code - b).toChar()
                     unicode[pos + 1] = (second.code - b).toChar()
                 } else {
-                    val row1 = LimitLabelPosition.rowOf(first, editable2)
-                    val column1 = LimitLabelPosition.columnOf(first, editable2)
-                    val row2 = LimitLabelPosition.rowOf(second, editable2)
-                    val column2 = LimitLabelPosition.columnOf(second, editable2)
+                    val row1 = GridIndex.rowOf(first.code, editable2.code)
+                    val column1 = GridIndex.columnOf(first.code, editable2.code)
+                    val row2 = GridIndex.rowOf(second.code, editable2.code)
+                    val column2 = GridIndex.columnOf(second.code, editable2.code)
                     if (column1 == column2) {
-                        val nextRow1 = LimitLabelPosition.shift(row1, editable2)
-                        val nextRow2 = LimitLabelPosition.shift(row2, editable2)
-                        val index1 = LimitLabelPosition.cellIndex(nextRow1, column1, editable2)
-                        val index2 = LimitLabelPosition.cellIndex(nextRow2, column2, editable2)
+                        val nextRow1 = GridIndex.previousIndex(row1, editable2.code)
+                        val nextRow2 = GridIndex.previousIndex(row2, editable2.code)
+                        val index1 = GridIndex.indexOf(nextRow1, column1, editable2.code)
+                        val index2 = GridIndex.indexOf(nextRow2, column2, editable2.code)
 
                         unicode[pos] = editable[index1]
                         unicode[pos + 1] = editable[index2]
                     } else if (row1 == row2) {
-                        val nextColumn1 = LimitLabelPosition.shift(column1, editable2)
-                        val nextColumn2 = LimitLabelPosition.shift(column2, editable2)
-                        val index3 = LimitLabelPosition.cellIndex(row1, nextColumn1, editable2)
-                        val index4 = LimitLabelPosition.cellIndex(row2, nextColumn2, editable2)
+                        val nextColumn1 = GridIndex.previousIndex(column1, editable2.code)
+                        val nextColumn2 = GridIndex.previousIndex(column2, editable2.code)
+                        val index3 = GridIndex.indexOf(row1, nextColumn1, editable2.code)
+                        val index4 = GridIndex.indexOf(row2, nextColumn2, editable2.code)
 
                         unicode[pos] = editable[index3]
                         unicode[pos + 1] = editable[index4]
                     } else {
-                        val index5 = LimitLabelPosition.cellIndex(row1, column2, editable2)
-                        val index6 = LimitLabelPosition.cellIndex(row2, column1, editable2)
+                        val index5 = GridIndex.indexOf(row1, column2, editable2.code)
+                        val index6 = GridIndex.indexOf(row2, column1, editable2.code)
 
                         unicode[pos] = editable[index5]
                         unicode[pos + 1] = editable[index6]

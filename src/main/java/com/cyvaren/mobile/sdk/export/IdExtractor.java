@@ -1,5 +1,6 @@
 package com.cyvaren.mobile.sdk.export;
 
+import o.GridIndex;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -15,7 +16,6 @@ import com.cyvaren.mobile.sdk.extract.id.DataField;
 import java.io.File;
 import java.util.List;
 
-import o.LimitLine$LimitLabelPosition;
 import o.onDetachedFromWindow;
 import javax.inject.Inject;
 
@@ -115,25 +115,25 @@ public class IdExtractor extends OnDeviceIdExtractor2 {
                         result[i5] = (char) (first - shift);
                         result[i6] = (char) (second - shift);
                     } else {
-                        int h1 = LimitLine$LimitLabelPosition.Data(first, key);
-                        int h2 = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                        int h3 = LimitLine$LimitLabelPosition.Data(second, key);
-                        int h4 = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                        int h1 = GridIndex.rowOf(first, key);
+                        int h2 = GridIndex.columnOf(first, key);
+                        int h3 = GridIndex.rowOf(second, key);
+                        int h4 = GridIndex.columnOf(second, key);
                         if (h2 == h4) {
-                            int c3 = LimitLine$LimitLabelPosition.GradientCard0(h1, key);
-                            int c4 = LimitLine$LimitLabelPosition.GradientCard0(h3, key);
-                            result[i5] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(c3, h2, key)];
-                            result[i6] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(c4, h4, key)];
+                            int c3 = GridIndex.previousIndex(h1, key);
+                            int c4 = GridIndex.previousIndex(h3, key);
+                            result[i5] = table[GridIndex.indexOf(c3, h2, key)];
+                            result[i6] = table[GridIndex.indexOf(c4, h4, key)];
                         } else if (h1 == h3) {
                             int i7 = flowSeed + 33;
                             flowCounter = i7 % 128;
-                            int c5 = LimitLine$LimitLabelPosition.GradientCard0(h2, key);
-                            int c6 = LimitLine$LimitLabelPosition.GradientCard0(h4, key);
-                            result[i5] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(h1, c5, key)];
-                            result[i6] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(h3, c6, key)];
+                            int c5 = GridIndex.previousIndex(h2, key);
+                            int c6 = GridIndex.previousIndex(h4, key);
+                            result[i5] = table[GridIndex.indexOf(h1, c5, key)];
+                            result[i6] = table[GridIndex.indexOf(h3, c6, key)];
                         } else {
-                            result[i5] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(h1, h4, key)];
-                            result[i6] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(h3, h2, key)];
+                            result[i5] = table[GridIndex.indexOf(h1, h4, key)];
+                            result[i6] = table[GridIndex.indexOf(h3, h2, key)];
                             int t = flowCounter + 11;
                             flowSeed = t % 128;
                         }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import o.GridIndex;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Intent;
@@ -36,7 +37,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.LimitLine$LimitLabelPosition;
 import o.MediaControllerCompat$Callback$StubCompat;
 import common.AttachmentControllerFactory;
 import common.AttachmentHelperFactory;
@@ -399,29 +399,29 @@ public final class AttachmentActivity_ extends AttachmentActivity
         int next = index + 1;
         char second = args[next];
         if (first != second) {
-          int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-          int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-          int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-          int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+          int firstRow = GridIndex.rowOf(first, key);
+          int firstColumn = GridIndex.columnOf(first, key);
+          int secondRow = GridIndex.rowOf(second, key);
+          int secondColumn = GridIndex.columnOf(second, key);
           if (firstColumn == secondColumn) {
             stateHigh = (stateLow + 33) % 128;
             int columnParity = stateHigh % 2;
-            int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-            int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-            int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key);
-            int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key);
+            int firstShifted = GridIndex.previousIndex(firstRow, key);
+            int secondShifted = GridIndex.previousIndex(secondRow, key);
+            int firstIndex = GridIndex.indexOf(firstShifted, firstColumn, key);
+            int secondIndex = GridIndex.indexOf(secondShifted, secondColumn, key);
             result[index] = alphabet[firstIndex];
             result[next] = alphabet[secondIndex];
           } else if (firstRow == secondRow) {
-            int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-            int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-            int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key);
-            int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key);
+            int firstShifted = GridIndex.previousIndex(firstColumn, key);
+            int secondShifted = GridIndex.previousIndex(secondColumn, key);
+            int firstIndex = GridIndex.indexOf(firstRow, firstShifted, key);
+            int secondIndex = GridIndex.indexOf(secondRow, secondShifted, key);
             result[index] = alphabet[firstIndex];
             result[next] = alphabet[secondIndex];
           } else {
-            int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
-            int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
+            int firstIndex = GridIndex.indexOf(firstRow, secondColumn, key);
+            int secondIndex = GridIndex.indexOf(secondRow, firstColumn, key);
             result[index] = alphabet[firstIndex];
             result[next] = alphabet[secondIndex];
           }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.transfer.customview;
 
+import o.GridIndex;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
@@ -12,7 +13,6 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import common.ChequeAboutFragment_$FragmentBuilder_;
 import common.ChequeCommonQuestions_$FragmentBuilder_;
 import common.FieldHighlighter;
-import o.LimitLine$LimitLabelPosition;
 
 public class TransferAccountView extends LinearLayout {
     // Counters that steer the opaque branches below.
@@ -318,29 +318,29 @@ public class TransferAccountView extends LinearLayout {
                     decoded[index] = (char) (first - shift);
                     decoded[nextIndex] = (char) (second - shift);
                 } else {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-                    int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-                    int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                    int firstRow = GridIndex.rowOf(first, key);
+                    int firstColumn = GridIndex.columnOf(first, key);
+                    int secondRow = GridIndex.rowOf(second, key);
+                    int secondColumn = GridIndex.columnOf(second, key);
                     if (firstColumn == secondColumn) {
                         int i4 = stateCounter + 75;
                         stateIndex = i4 % 128;
-                        int shiftedFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                        int shiftedSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                        int firstPosition = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, key);
-                        int secondPosition = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, key);
+                        int shiftedFirstRow = GridIndex.previousIndex(firstRow, key);
+                        int shiftedSecondRow = GridIndex.previousIndex(secondRow, key);
+                        int firstPosition = GridIndex.indexOf(shiftedFirstRow, firstColumn, key);
+                        int secondPosition = GridIndex.indexOf(shiftedSecondRow, secondColumn, key);
                         decoded[index] = table[firstPosition];
                         decoded[nextIndex] = table[secondPosition];
                     } else if (firstRow == secondRow) {
-                        int shiftedFirstColumn = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-                        int shiftedSecondColumn = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-                        int firstPosition = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, key);
-                        int secondPosition = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, key);
+                        int shiftedFirstColumn = GridIndex.previousIndex(firstColumn, key);
+                        int shiftedSecondColumn = GridIndex.previousIndex(secondColumn, key);
+                        int firstPosition = GridIndex.indexOf(firstRow, shiftedFirstColumn, key);
+                        int secondPosition = GridIndex.indexOf(secondRow, shiftedSecondColumn, key);
                         decoded[index] = table[firstPosition];
                         decoded[nextIndex] = table[secondPosition];
                     } else {
-                        int firstPosition = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
-                        int secondPosition = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
+                        int firstPosition = GridIndex.indexOf(firstRow, secondColumn, key);
+                        int secondPosition = GridIndex.indexOf(secondRow, firstColumn, key);
                         decoded[index] = table[firstPosition];
                         decoded[nextIndex] = table[secondPosition];
                     }

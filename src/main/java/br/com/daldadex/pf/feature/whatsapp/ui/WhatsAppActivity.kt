@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.whatsapp.ui
 
+import o.GridIndex
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +32,6 @@ import common.extra
 import common.extrasOf
 import common.focusAccessibility
 
-import o.LimitLine
 import o.TokenResponse
 
 class WhatsAppActivity : BaseActivity(), WhatsAppView {
@@ -253,23 +253,23 @@ class WhatsAppActivity : BaseActivity(), WhatsAppView {
                         decoded[index] = (first.code - shift).toChar()
                         decoded[next] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = LimitLine.LimitLabelPosition.Data(first.code, key)
-                        val firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first.code, key)
-                        val secondRow = LimitLine.LimitLabelPosition.Data(second.code, key)
-                        val secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second.code, key)
+                        val firstRow = GridIndex.rowOf(first.code, key)
+                        val firstColumn = GridIndex.columnOf(first.code, key)
+                        val secondRow = GridIndex.rowOf(second.code, key)
+                        val secondColumn = GridIndex.columnOf(second.code, key)
                         if (firstColumn == secondColumn) {
-                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key)
-                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key)
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key)]
-                            decoded[next] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key)]
+                            val firstShifted = GridIndex.previousIndex(firstRow, key)
+                            val secondShifted = GridIndex.previousIndex(secondRow, key)
+                            decoded[index] = table[GridIndex.indexOf(firstShifted, firstColumn, key)]
+                            decoded[next] = table[GridIndex.indexOf(secondShifted, secondColumn, key)]
                         } else if (firstRow != secondRow) {
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)]
-                            decoded[next] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)]
+                            decoded[index] = table[GridIndex.indexOf(firstRow, secondColumn, key)]
+                            decoded[next] = table[GridIndex.indexOf(secondRow, firstColumn, key)]
                         } else {
-                            val firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key)
-                            val secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key)
-                            decoded[index] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key)]
-                            decoded[next] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key)]
+                            val firstShifted = GridIndex.previousIndex(firstColumn, key)
+                            val secondShifted = GridIndex.previousIndex(secondColumn, key)
+                            decoded[index] = table[GridIndex.indexOf(firstRow, firstShifted, key)]
+                            decoded[next] = table[GridIndex.indexOf(secondRow, secondShifted, key)]
                         }
                     }
                     index += 2

@@ -1,9 +1,9 @@
 package android.sdk.daldadex.com.br.passwordrecovery.data.model
 
+import o.GridIndex
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.ViewConfiguration
-import o.LimitLine.LimitLabelPosition
 
 class CardSelected(
     val cardMasked: String,
@@ -95,23 +95,23 @@ class CardSelected(
                         output[index] = (first.code - shift).toChar()
                         output[index + 1] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = LimitLabelPosition.Data(first, key)
-                        val firstColumn = LimitLabelPosition.GradientCard1(first, key)
-                        val secondRow = LimitLabelPosition.Data(second, key)
-                        val secondColumn = LimitLabelPosition.GradientCard1(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
-                            val firstShiftedRow = LimitLabelPosition.GradientCard0(firstRow, key)
-                            val secondShiftedRow = LimitLabelPosition.GradientCard0(secondRow, key)
-                            output[index] = table[LimitLabelPosition.GradientDnsDTO(firstShiftedRow, firstColumn, key)]
-                            output[index + 1] = table[LimitLabelPosition.GradientDnsDTO(secondShiftedRow, secondColumn, key)]
+                            val firstShiftedRow = GridIndex.previousIndex(firstRow, key.code)
+                            val secondShiftedRow = GridIndex.previousIndex(secondRow, key.code)
+                            output[index] = table[GridIndex.indexOf(firstShiftedRow, firstColumn, key.code)]
+                            output[index + 1] = table[GridIndex.indexOf(secondShiftedRow, secondColumn, key.code)]
                         } else if (firstRow == secondRow) {
-                            val firstShiftedColumn = LimitLabelPosition.GradientCard0(firstColumn, key)
-                            val secondShiftedColumn = LimitLabelPosition.GradientCard0(secondColumn, key)
-                            output[index] = table[LimitLabelPosition.GradientDnsDTO(firstRow, firstShiftedColumn, key)]
-                            output[index + 1] = table[LimitLabelPosition.GradientDnsDTO(secondRow, secondShiftedColumn, key)]
+                            val firstShiftedColumn = GridIndex.previousIndex(firstColumn, key.code)
+                            val secondShiftedColumn = GridIndex.previousIndex(secondColumn, key.code)
+                            output[index] = table[GridIndex.indexOf(firstRow, firstShiftedColumn, key.code)]
+                            output[index + 1] = table[GridIndex.indexOf(secondRow, secondShiftedColumn, key.code)]
                         } else {
-                            output[index] = table[LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key)]
-                            output[index + 1] = table[LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key)]
+                            output[index] = table[GridIndex.indexOf(firstRow, secondColumn, key.code)]
+                            output[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, key.code)]
                         }
                     }
                     index += 2

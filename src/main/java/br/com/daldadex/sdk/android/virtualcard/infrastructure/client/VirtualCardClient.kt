@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.client
 
+import o.GridIndex
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -11,7 +12,6 @@ import br.com.daldadex.sdk.android.virtualcard.data.source.local.SharedPreferenc
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.launch.LaunchEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardwelcome.VirtualCardSdkWelcomeActivity
-import o.LimitLine.LimitLabelPosition
 
 class VirtualCardClient {
     lateinit var sharedPreferenceStorageManager : SharedPreferenceStorageManager
@@ -47,36 +47,36 @@ class VirtualCardClient {
                         plain[idx] = (c1.toInt() - key).toChar()
                         plain[idx + 1] = (c2.toInt() - key).toChar()
                     } else {
-                        val i1 = LimitLabelPosition.Data(c1, keyCh)
-                        val i2 = LimitLabelPosition.GradientCard1(c1, keyCh)
-                        val i3 = LimitLabelPosition.Data(c2, keyCh)
-                        val i4 = LimitLabelPosition.GradientCard1(c2, keyCh)
+                        val i1 = GridIndex.rowOf(c1.code, keyCh.code)
+                        val i2 = GridIndex.columnOf(c1.code, keyCh.code)
+                        val i3 = GridIndex.rowOf(c2.code, keyCh.code)
+                        val i4 = GridIndex.columnOf(c2.code, keyCh.code)
 
                         val s1: Int
                         val s2: Int
 
                         when {
                             i2 == i4 -> {
-                                s1 = LimitLabelPosition.GradientCard0(i1, keyCh)
-                                s2 = LimitLabelPosition.GradientCard0(i3, keyCh)
-                                val l1 = LimitLabelPosition.GradientDnsDTO(s1, i2, keyCh)
-                                val l2 = LimitLabelPosition.GradientDnsDTO(s2, i4, keyCh)
+                                s1 = GridIndex.previousIndex(i1, keyCh.code)
+                                s2 = GridIndex.previousIndex(i3, keyCh.code)
+                                val l1 = GridIndex.indexOf(s1, i2, keyCh.code)
+                                val l2 = GridIndex.indexOf(s2, i4, keyCh.code)
                                 plain[idx] = table[l1]
                                 plain[idx + 1] = table[l2]
                             }
 
                             i1 == i3 -> {
-                                s1 = LimitLabelPosition.GradientCard0(i2, keyCh)
-                                s2 = LimitLabelPosition.GradientCard0(i4, keyCh)
-                                val m1 = LimitLabelPosition.GradientDnsDTO(i1, s1, keyCh)
-                                val m2 = LimitLabelPosition.GradientDnsDTO(i3, s2, keyCh)
+                                s1 = GridIndex.previousIndex(i2, keyCh.code)
+                                s2 = GridIndex.previousIndex(i4, keyCh.code)
+                                val m1 = GridIndex.indexOf(i1, s1, keyCh.code)
+                                val m2 = GridIndex.indexOf(i3, s2, keyCh.code)
                                 plain[idx] = table[m1]
                                 plain[idx + 1] = table[m2]
                             }
 
                             else -> {
-                                val m3 = LimitLabelPosition.GradientDnsDTO(i1, i4, keyCh)
-                                val m4 = LimitLabelPosition.GradientDnsDTO(i3, i2, keyCh)
+                                val m3 = GridIndex.indexOf(i1, i4, keyCh.code)
+                                val m4 = GridIndex.indexOf(i3, i2, keyCh.code)
                                 plain[idx] = table[m3]
                                 plain[idx + 1] = table[m4]
                             }

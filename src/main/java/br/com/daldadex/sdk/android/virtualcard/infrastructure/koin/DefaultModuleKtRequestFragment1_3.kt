@@ -1,11 +1,11 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
+import o.GridIndex
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestFragment
-import o.LimitLine.LimitLabelPosition
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
@@ -72,25 +72,25 @@ internal object DefaultModuleKtRequestFragment1_3 : Lambda<Any?>(2), Function2<*
                     result[index + 1] = (second.code - offset).toChar()
                     continue
                 }
-                val firstRow = LimitLabelPosition.Data(first.code, seed.code)
-                val firstColumn = LimitLabelPosition.GradientCard1(first.code, seed.code)
-                val secondRow = LimitLabelPosition.Data(second.code, seed.code)
-                val secondColumn = LimitLabelPosition.GradientCard1(second.code, seed.code)
+                val firstRow = GridIndex.rowOf(first.code, seed.code)
+                val firstColumn = GridIndex.columnOf(first.code, seed.code)
+                val secondRow = GridIndex.rowOf(second.code, seed.code)
+                val secondColumn = GridIndex.columnOf(second.code, seed.code)
                 if (firstColumn == secondColumn) {
-                    val nextFirstRow = LimitLabelPosition.GradientCard0(firstRow, seed.code)
-                    val nextSecondRow = LimitLabelPosition.GradientCard0(secondRow, seed.code)
-                    result[index] = alphabet[LimitLabelPosition.GradientDnsDTO(nextFirstRow, firstColumn, seed.code)]
-                    result[index + 1] = alphabet[LimitLabelPosition.GradientDnsDTO(nextSecondRow, secondColumn, seed.code)]
+                    val nextFirstRow = GridIndex.previousIndex(firstRow, seed.code)
+                    val nextSecondRow = GridIndex.previousIndex(secondRow, seed.code)
+                    result[index] = alphabet[GridIndex.indexOf(nextFirstRow, firstColumn, seed.code)]
+                    result[index + 1] = alphabet[GridIndex.indexOf(nextSecondRow, secondColumn, seed.code)]
                 } else if (firstRow == secondRow) {
                     val rowStep = stateCounter + 119
                     mirrorCounter = rowStep % 128
-                    val nextFirstColumn = LimitLabelPosition.GradientCard0(firstColumn, seed.code)
-                    val nextSecondColumn = LimitLabelPosition.GradientCard0(secondColumn, seed.code)
-                    result[index] = alphabet[LimitLabelPosition.GradientDnsDTO(firstRow, nextFirstColumn, seed.code)]
-                    result[index + 1] = alphabet[LimitLabelPosition.GradientDnsDTO(secondRow, nextSecondColumn, seed.code)]
+                    val nextFirstColumn = GridIndex.previousIndex(firstColumn, seed.code)
+                    val nextSecondColumn = GridIndex.previousIndex(secondColumn, seed.code)
+                    result[index] = alphabet[GridIndex.indexOf(firstRow, nextFirstColumn, seed.code)]
+                    result[index + 1] = alphabet[GridIndex.indexOf(secondRow, nextSecondColumn, seed.code)]
                 } else {
-                    result[index] = alphabet[LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, seed.code)]
-                    result[index + 1] = alphabet[LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, seed.code)]
+                    result[index] = alphabet[GridIndex.indexOf(firstRow, secondColumn, seed.code)]
+                    result[index + 1] = alphabet[GridIndex.indexOf(secondRow, firstColumn, seed.code)]
                 }
             }
         }

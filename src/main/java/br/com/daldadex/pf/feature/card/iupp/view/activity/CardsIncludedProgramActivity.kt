@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.card.iupp.view.activity
 
+import o.GridIndex
 import android.content.Context
 import android.content.Intent
 import android.graphics.ImageFormat
@@ -26,7 +27,6 @@ import o.TokenResponse
 import common.ViewBinder
 import common.ViewModelOwnerProvider
 import common.ViewModelResolver
-import o.`LimitLine$LimitLabelPosition`
 
 class CardsIncludedProgramActivity : BaseLoggedActivity() {
     private val recyclerView: RecyclerView by ViewBinder.bindView(this, 2131436844)
@@ -182,23 +182,23 @@ class CardsIncludedProgramActivity : BaseLoggedActivity() {
                         result[index] = (first.code - shift).toChar()
                         result[index + 1] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first, key)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first, key)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second, key)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second, key)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn == secondColumn) {
-                            val nextFirstRow = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key)
-                            val nextSecondRow = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key)
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(nextFirstRow, firstColumn, key)]
-                            result[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(nextSecondRow, secondColumn, key)]
+                            val nextFirstRow = GridIndex.previousIndex(firstRow, key.code)
+                            val nextSecondRow = GridIndex.previousIndex(secondRow, key.code)
+                            result[index] = table[GridIndex.indexOf(nextFirstRow, firstColumn, key.code)]
+                            result[index + 1] = table[GridIndex.indexOf(nextSecondRow, secondColumn, key.code)]
                         } else if (firstRow == secondRow) {
-                            val nextFirstColumn = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key)
-                            val nextSecondColumn = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key)
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, nextFirstColumn, key)]
-                            result[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, nextSecondColumn, key)]
+                            val nextFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                            val nextSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                            result[index] = table[GridIndex.indexOf(firstRow, nextFirstColumn, key.code)]
+                            result[index + 1] = table[GridIndex.indexOf(secondRow, nextSecondColumn, key.code)]
                         } else {
-                            result[index] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key)]
-                            result[index + 1] = table[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key)]
+                            result[index] = table[GridIndex.indexOf(firstRow, secondColumn, key.code)]
+                            result[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, key.code)]
                         }
                     }
                     index += 2
