@@ -3,6 +3,7 @@ package o
 import app.BlowfishCipher
 
 import android.text.TextUtils
+import tutorial.FeatureFlags
 
 object EncodedFlags {
     private var key = intArrayOf()

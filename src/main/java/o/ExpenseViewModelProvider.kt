@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 public class ExpenseViewModelProvider(
@@ -18,5 +20,5 @@ public class ExpenseViewModelProvider(
    }
 
    public fun createViewModel() =
-      AwarenessOptions.GradientCard1(fragment, factory, instance, ViewModel::class, instance2)
+      fragment.getViewModel(qualifier = factory, owner = instance!!, clazz = ViewModel::class, parameters = instance2 as ParametersDefinition?)
 }

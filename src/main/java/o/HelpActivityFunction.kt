@@ -30,7 +30,7 @@ internal object HelpActivityFunction : Lambda<Any?>(2), Function2<Any?, Any?, An
         val fenceStateMap: Qualifier? = null
         val emulatorCollector: Function0<*>? = null
         flags[1] = true
-        val x = fenceUpdateRequestBuilder.GradientDnsDTO(gradientCard1, fenceStateMap, emulatorCollector)
+        val x = fenceUpdateRequestBuilder.get<Any>(gradientCard1 as kotlin.reflect.KClass<Any>, fenceStateMap, emulatorCollector as (() -> DefinitionParameters)?)
         flags[2] = true
         val helpActivity = HelpActivity(x as GuidanceActivity)
         flags[3] = true

@@ -71,7 +71,7 @@ class ImpossibleUpdateLimitException(message: String) : Throwable(message) {
 
     init {
         val fromString = coverageFlags()
-        Intrinsics.GradientCard0(
+        Intrinsics.checkNotNullParameter(
             message,
             decodeString(
                 charArrayOf('\n', '\uFFF8', '\uFFFE', '\uFFFC', '\u0004', '\uFFFC', '\n'),
