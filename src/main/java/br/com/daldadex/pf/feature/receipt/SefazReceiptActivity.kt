@@ -21,7 +21,7 @@ import br.com.daldadex.pf.model.Payment
 import br.com.daldadex.pf.model.User
 import com.daldadex.sdk.android.voxel.component.widget.view.ReceiptBuilderView
 import com.cyvaren.R
-import common.CharCipher
+import o.CharCipher
 import o.GoogleApi
 import common.MediaStoreHelper
 import common.PermissionCheck

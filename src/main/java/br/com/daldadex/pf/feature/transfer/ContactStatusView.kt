@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import tutorial.CharCipher
+import o.CharCipher
 import tutorial.TotalPayment
 
 data class ContactStatusView @JvmOverloads constructor(

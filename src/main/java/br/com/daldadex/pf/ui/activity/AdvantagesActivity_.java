@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import tutorial.ActivityBeanProvider;
-import tutorial.CharCipher;
+import o.CharCipher;
 import tutorial.LoginControllerProvider;
 import tutorial.PaymentControllerProvider;
 import tutorial.TransactionAnimationHelperProvider;

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.LimitLine$LimitLabelPosition;
-import o.MediaControllerCompat$Callback$StubCompat;
+import androidx.core.app.ActivityCompat;
 import common.AttachmentControllerFactory;
 import common.AttachmentHelperFactory;
 import common.LoginControllerFactory;
@@ -530,7 +530,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
         } else if (!(this.context instanceof Activity)) {
           this.context.startActivity(this.intent, this.options);
         } else {
-          MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.context, this.intent, requestCode, this.options);
+          ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.options);
         }
       }
       return new PostActivityStarter(this.context);

@@ -41,7 +41,7 @@ import o.ByteArrayStringDecoder;
 import o.DialogThemeResolver;
 import tutorial.LogoutEvent;
 import tutorial.MessageHelper;
-import tutorial.CipherHelper;
+import o.CipherGrid;
 import tutorial.SessionState;
 import tutorial.TransactionReturnState;
 import tutorial.ErrorView;
@@ -1535,24 +1535,24 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
                 }
                 else
                 {
-                    int hi1 = CipherHelper.rowOf(c1, k);
+                    int hi1 = CipherGrid.row(c1, k);
 
-                    int lo1 = CipherHelper.columnOf(c1, k);
+                    int lo1 = CipherGrid.column(c1, k);
 
-                    int hi2 = CipherHelper.rowOf(c2, k);
+                    int hi2 = CipherGrid.row(c2, k);
 
-                    int lo2 = CipherHelper.columnOf(c2, k);
+                    int lo2 = CipherGrid.column(c2, k);
 
                     if (lo1 == lo2)
                     {
 
-                        hi1 = CipherHelper.nextIndex(hi1, k);
+                        hi1 = CipherGrid.next(hi1, k);
 
-                        hi2 = CipherHelper.nextIndex(hi2, k);
+                        hi2 = CipherGrid.next(hi2, k);
 
-                        hi1 = CipherHelper.cellIndex(hi1, lo1, k);
+                        hi1 = CipherGrid.cellIndex(hi1, lo1, k);
 
-                        hi2 = CipherHelper.cellIndex(hi2, lo2, k);
+                        hi2 = CipherGrid.cellIndex(hi2, lo2, k);
 
                         output[i] = table[hi1];
 
@@ -1561,13 +1561,13 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
                     else if (hi1 == hi2)
                     {
 
-                        lo1 = CipherHelper.nextIndex(lo1, k);
+                        lo1 = CipherGrid.next(lo1, k);
 
-                        lo2 = CipherHelper.nextIndex(lo2, k);
+                        lo2 = CipherGrid.next(lo2, k);
 
-                        hi1 = CipherHelper.cellIndex(hi1, lo1, k);
+                        hi1 = CipherGrid.cellIndex(hi1, lo1, k);
 
-                        hi2 = CipherHelper.cellIndex(hi2, lo2, k);
+                        hi2 = CipherGrid.cellIndex(hi2, lo2, k);
 
                         output[i] = table[hi1];
 
@@ -1575,9 +1575,9 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
                     }
                     else
                     {
-                        hi1 = CipherHelper.cellIndex(hi1, lo2, k);
+                        hi1 = CipherGrid.cellIndex(hi1, lo2, k);
 
-                        hi2 = CipherHelper.cellIndex(hi2, lo1, k);
+                        hi2 = CipherGrid.cellIndex(hi2, lo1, k);
 
                         output[i] = table[hi1];
 

@@ -32,7 +32,7 @@ import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import o.MediaControllerCompat$Callback$StubCompat;
+import androidx.core.app.ActivityCompat;
 
 public final class BillingActivity_ extends BillingActivity
     implements HasViews, OnViewChangedListener {
@@ -282,7 +282,7 @@ public final class BillingActivity_ extends BillingActivity
             } else if (frameworkFragment != null) {
                 frameworkFragment.startActivityForResult(intent, requestCode, options);
             } else if (context instanceof Activity) {
-                MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
             } else {
                 context.startActivity(intent, options);
             }

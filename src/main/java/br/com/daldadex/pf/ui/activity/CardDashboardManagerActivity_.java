@@ -45,13 +45,13 @@ import o.GlobalMenuController_;
 import o.InitiatePaymentController_;
 import o.KeyScheduler;
 import o.LoginController_;
-import o.MediaControllerCompat$Callback$StubCompat;
+import androidx.core.app.ActivityCompat;
 import o.PayBillPresenter_;
 import o.PayCardActivity_;
 import o.PaymentController_;
 import o.ToolTipTextDrawable;
 import o.TransactionAnimationHelper_;
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -495,7 +495,7 @@ public final class CardDashboardManagerActivity_
 		}
 
 		@Override
-		public ActivityLauncher startForResult(int requestCode) {
+		public PostActivityStarter startForResult(int requestCode) {
 			int counter = innerCounter + 15;
 			innerCounterAlt = counter % 128;
 			if ((this.supportFragment != null) ? true : false) {
@@ -510,7 +510,7 @@ public final class CardDashboardManagerActivity_
 			} else if (context instanceof Activity) {
 				int nextCounter = innerCounterAlt + 115;
 				innerCounter = nextCounter % 128;
-				MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) context,
+				ActivityCompat.startActivityForResult((Activity) context,
 						intent, requestCode, options);
 				if (nextCounter % 2 == 0) {
 					int length = ((Object[]) null).length;
@@ -518,7 +518,7 @@ public final class CardDashboardManagerActivity_
 			} else {
 				context.startActivity(intent, options);
 			}
-			return new ActivityLauncher(context);
+			return new PostActivityStarter(context);
 		}
 
 		public DashboardIntentBuilder withMenus(ArrayList<Menu> menus) {

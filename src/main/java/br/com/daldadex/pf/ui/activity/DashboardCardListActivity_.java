@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import common.ViewCallbacks;
-import common.CharCipher;
+import o.CharCipher;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;

@@ -30,7 +30,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.CipherUtil;
 import o.TransactionAnimationFactory;
 import o.LoginControllerFactory;
@@ -478,7 +478,7 @@ public final class DigitalSignatureActivity_
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if ((supportFragment!= null)) {
                 supportFragment.startActivityForResult(intent,requestCode);
             } else if ((frameworkFragment!= null)) {
@@ -496,7 +496,7 @@ public final class DigitalSignatureActivity_
                     context.startActivity(intent, options);
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
         public DigitalSignatureActivity_.DigitalSignatureIntentBuilder stringExtra(String value) {

@@ -26,7 +26,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.CharCipher;
+import o.CharCipher;
 import shared.ClickBinder;
 import shared.LoginControllerFactory;
 import shared.PaymentControllerFactory;
@@ -324,7 +324,7 @@ public final class FeedbackAcknowledgmentActivity_
             recoveryCounter = (stateCounter + 99) % 128;
             charArray3[0] = charArray[i];
             charArray3[1] = charArray[i + 1];
-            CharCipher.decodeBlock(charArray3, keyA, keyB, keyC, keyD);
+            CharCipher.decode(charArray3, keyA, keyB, keyC, keyD);
             charArray2[i] = charArray3[0];
             charArray2[i + 1] = charArray3[1];
         }

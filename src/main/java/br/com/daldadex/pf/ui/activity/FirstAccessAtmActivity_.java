@@ -17,8 +17,8 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.MediaControllerCompat$Callback$StubCompat;
-import o.ActivityLauncher;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.refreshContent;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -357,7 +357,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
         }
 
         @Override
-        public ActivityLauncher GradientDnsDTO(int requestCode) {
+        public PostActivityStarter GradientDnsDTO(int requestCode) {
             sequenceB = (sequenceA + 109) % 128;
 
             if (supportFragment != null) {
@@ -371,13 +371,13 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
                 frameworkFragment.startActivityForResult(GradientCard1, requestCode,
                         GradientCard0);
             } else if (Data instanceof Activity) {
-                MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) Data,
+                ActivityCompat.startActivityForResult((Activity) Data,
                         GradientCard1, requestCode, GradientCard0);
             } else {
                 Data.startActivity(GradientCard1, GradientCard0);
             }
 
-            return new ActivityLauncher(Data);
+            return new PostActivityStarter(Data);
         }
 
         public FirstAccessAtmIntentBuilder GradientDnsDTO(String value) {

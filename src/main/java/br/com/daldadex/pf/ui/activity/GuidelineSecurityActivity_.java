@@ -31,7 +31,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.AnimationHelperFactory;
 import o.LoginControllerFactory;
 import o.PaymentControllerFactory;
@@ -365,7 +365,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (fragment != null) {
                 fragment.startActivityForResult(intent, requestCode);
             } else {
@@ -379,7 +379,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
                     }
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
     }
 

@@ -36,7 +36,7 @@ import o.TokenResponse;
 import o.TransactionAnimationHelperFactory;
 import o.LoginControllerFactory;
 import o.PaymentControllerFactory;
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -196,7 +196,7 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
         }
 
         @Override
-        public ActivityLauncher startForResult(int i)
+        public PostActivityStarter startForResult(int i)
         {
             if(supportFragment != null)
             {
@@ -213,7 +213,7 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
             {
                 context.startActivity(intent, options);
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
     }
 

@@ -23,8 +23,8 @@ import br.com.daldadex.security.did.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityStarterCompat;
-import o.ActivityLauncher;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -184,7 +184,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment!= null) {
                 supportFragment.startActivityForResult(keyLong, requestCode);
             } else {
@@ -192,13 +192,13 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
                     fragmentCompat.startActivityForResult(keyLong, requestCode, keyChars);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityStarterCompat.startActivityForResult(((Activity) context), keyLong, requestCode, keyChars);
+                        ActivityCompat.startActivityForResult(((Activity) context), keyLong, requestCode, keyChars);
                     } else {
                         context.startActivity(keyLong, keyChars);
                     }
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
     }

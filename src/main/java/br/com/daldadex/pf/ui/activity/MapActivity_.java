@@ -32,7 +32,7 @@ import java.util.Map;
 
 import shared.InjectedBean;
 import shared.InjectedService;
-import shared.ViewClicks;
+import support.ViewClickBinder;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -196,7 +196,7 @@ public final class MapActivity_
     messageText = ((TypefacedTextView)hasViews.internalFindViewById(2131434893));
     View view2131432661 = hasViews.internalFindViewById(2131432661);
     if (view2131432661 != null) {
-      ViewClicks.setOnClickListener(view2131432661, new View.OnClickListener()
+      ViewClickBinder.setOnClickListener(view2131432661, new View.OnClickListener()
       {
         @Override
         public void onClick(View view) {
@@ -205,7 +205,7 @@ public final class MapActivity_
       });
     }
     if (imageClearSearch != null) {
-      ViewClicks.setOnClickListener(imageClearSearch, new View.OnClickListener()
+      ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener()
       {
         @Override
         public void onClick(View view) {

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import common.AnimationHelperFactory;
-import common.CharCipher;
+import o.CipherGrid;
 import common.ComponentResolver;
 import common.ControllerFactory;
 import common.PaymentControllerFactory;
@@ -452,31 +452,31 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
                     result[nextIndex] = (char) (second - offset);
                 } else
                 {
-                    int firstRow = CharCipher.rowOf(first, key);
-                    int firstColumn = CharCipher.columnOf(first, key);
-                    int secondRow = CharCipher.rowOf(second, key);
-                    int secondColumn = CharCipher.columnOf(second, key);
+                    int firstRow = CipherGrid.row(first, key);
+                    int firstColumn = CipherGrid.column(first, key);
+                    int secondRow = CipherGrid.row(second, key);
+                    int secondColumn = CipherGrid.column(second, key);
                     if (firstColumn == secondColumn)
                     {
-                        int shiftedFirstRow = CharCipher.shift(firstRow, key);
-                        int shiftedSecondRow = CharCipher.shift(secondRow, key);
-                        int firstCell = CharCipher.cellIndex(shiftedFirstRow, firstColumn, key);
-                        int secondCell = CharCipher.cellIndex(shiftedSecondRow, secondColumn, key);
+                        int shiftedFirstRow = CipherGrid.next(firstRow, key);
+                        int shiftedSecondRow = CipherGrid.next(secondRow, key);
+                        int firstCell = CipherGrid.cellIndex(shiftedFirstRow, firstColumn, key);
+                        int secondCell = CipherGrid.cellIndex(shiftedSecondRow, secondColumn, key);
                         result[index] = alphabet[firstCell];
                         result[nextIndex] = alphabet[secondCell];
                     } else
                     if (firstRow != secondRow)
                     {
-                        int firstCell = CharCipher.cellIndex(firstRow, secondColumn, key);
-                        int secondCell = CharCipher.cellIndex(secondRow, firstColumn, key);
+                        int firstCell = CipherGrid.cellIndex(firstRow, secondColumn, key);
+                        int secondCell = CipherGrid.cellIndex(secondRow, firstColumn, key);
                         result[index] = alphabet[firstCell];
                         result[nextIndex] = alphabet[secondCell];
                     } else
                     {
-                        int shiftedFirstColumn = CharCipher.shift(firstColumn, key);
-                        int shiftedSecondColumn = CharCipher.shift(secondColumn, key);
-                        int firstCell = CharCipher.cellIndex(firstRow, shiftedFirstColumn, key);
-                        int secondCell = CharCipher.cellIndex(secondRow, shiftedSecondColumn, key);
+                        int shiftedFirstColumn = CipherGrid.next(firstColumn, key);
+                        int shiftedSecondColumn = CipherGrid.next(secondColumn, key);
+                        int firstCell = CipherGrid.cellIndex(firstRow, shiftedFirstColumn, key);
+                        int secondCell = CipherGrid.cellIndex(secondRow, shiftedSecondColumn, key);
                         result[index] = alphabet[firstCell];
                         result[nextIndex] = alphabet[secondCell];
                     }

@@ -31,7 +31,7 @@ import o.KeyExpander;
 import o.LoginControllerFactory;
 import o.PaymentControllerFactory;
 import o.TimelineFactory;
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -392,7 +392,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment != null) {
                 supportFragment.startActivityForResult(intent, requestCode);
             } else if (nativeFragment != null) {
@@ -404,7 +404,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
             } else {
                 context.startActivity(intent, options);
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
     }
 }

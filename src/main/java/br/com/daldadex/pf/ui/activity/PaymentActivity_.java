@@ -45,8 +45,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActivityHelperProvider;
-import o.ActivityLauncher;
-import o.ActivityStarterCompat;
+import org.androidannotations.api.builder.PostActivityStarter;
+import androidx.core.app.ActivityCompat;
 import o.CharBlockCipher;
 import o.LoginControllerProvider;
 import o.PaymentControllerProvider;
@@ -421,7 +421,7 @@ public final class PaymentActivity_ extends PaymentActivity
     }
 
     @Override
-    public ActivityLauncher startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
       if (supportFragment != null) {
         supportFragment.startActivityForResult(intent, requestCode);
       } else {
@@ -429,14 +429,14 @@ public final class PaymentActivity_ extends PaymentActivity
           appFragment.startActivityForResult(intent, requestCode, options);
         } else {
           if (context instanceof Activity) {
-            ActivityStarterCompat.startActivityForResult((Activity) context, intent,
+            ActivityCompat.startActivityForResult((Activity) context, intent,
                 requestCode, options);
           } else {
             context.startActivity(intent, options);
           }
         }
       }
-      return (new ActivityLauncher(context));
+      return (new PostActivityStarter(context));
     }
   }
 }

@@ -30,7 +30,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.LoginControllerFactory;
 import o.PaymentControllerFactory;
 import o.TransactionAnimationFactory;
@@ -322,7 +322,7 @@ public final class PaymentWarningContigencyActivity_
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             builderState = (builderCounter + 89) % 128;
             if (supportFragment != null) {
                 supportFragment .startActivityForResult(intent,
@@ -339,7 +339,7 @@ public final class PaymentWarningContigencyActivity_
                         context), intent,
                         requestCode, options);
             }
-            ActivityLauncher launcher = new ActivityLauncher(context);
+            PostActivityStarter launcher = new PostActivityStarter(context);
             builderCounter = (builderState + 29) % 128;
             return launcher;
         }

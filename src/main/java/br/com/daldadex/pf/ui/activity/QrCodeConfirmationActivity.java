@@ -41,7 +41,7 @@ import common.NavigationHelper;
 import common.QrCodeFieldsAdapter;
 import common.SessionMonitor;
 import common.TextColorHelper;
-import o.MediaControllerCompat$TransportControlsApi21;
+import androidx.core.content.ContextCompat;
 
 public class QrCodeConfirmationActivity extends BaseActivity {
   private static int seedB = -1980706907;
@@ -118,7 +118,7 @@ public class QrCodeConfirmationActivity extends BaseActivity {
       Window window = getWindow();
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-      window.setStatusBarColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this,
+      window.setStatusBarColor(ContextCompat.getColor(this,
           br.com.daldadex.sdk.android.virtualcard.R.color.black));
     }
     setTitle(2132017882);

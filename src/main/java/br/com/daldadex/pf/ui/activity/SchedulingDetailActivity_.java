@@ -36,7 +36,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.MediaControllerCompat$Callback$StubCompat;
+import androidx.core.app.ActivityCompat;
 import o.DataInjector;
 import tutorial.getIpvaTwo;
 import tutorial.init$lib_release;
@@ -534,7 +534,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
                     Activity activity = (Activity) this.Data;
                     Intent intent = this.GradientCard1;
                     try {
-                        MediaControllerCompat$Callback$StubCompat.GradientDnsDTO(activity, intent, requestCode, this.GradientCard0);
+                        ActivityCompat.startActivityForResult(activity, intent, requestCode, this.GradientCard0);
                     } catch (Exception e) {
                         throw e;
                     }

@@ -31,8 +31,8 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
-import o.MediaControllerCompat$Callback$StubCompat;
+import org.androidannotations.api.builder.PostActivityStarter;
+import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -337,18 +337,18 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (this.supportFragment != null) {
                 this.supportFragment.startActivityForResult(this.intent, requestCode);
             } else if (this.fragment != null) {
                 this.fragment.startActivityForResult(this.intent, requestCode, this.options);
             } else if ((this.context instanceof Activity)) {
-                MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.context, this.intent, requestCode,
+                ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode,
                         this.options);
             } else {
                 this.context.startActivity(this.intent, this.options);
             }
-            return new ActivityLauncher(this.context);
+            return new PostActivityStarter(this.context);
         }
     }
 

@@ -28,7 +28,7 @@ import com.cyvaren.R;
 
 import java.util.ArrayList;
 
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.AnimationHelperFactory;
 import o.CharMixer;
 import o.LoginControllerFactory;
@@ -301,7 +301,7 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment!= null) {
                 supportFragment.startActivityForResult(intent, requestCode);
             } else {
@@ -315,7 +315,7 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
                     }
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
         // Decodes an obfuscated key by character pairs through the substitution table.

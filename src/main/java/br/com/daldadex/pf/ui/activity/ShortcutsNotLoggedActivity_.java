@@ -24,7 +24,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.CharCipher;
+import o.CharCipher;
 import tutorial.ShortcutsManager;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;

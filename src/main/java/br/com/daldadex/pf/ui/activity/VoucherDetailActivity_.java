@@ -35,7 +35,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.LoginControllerFactory;
 import o.PaymentControllerFactory;
 import o.TransactionAnimationFactory;
@@ -521,7 +521,7 @@ public final class VoucherDetailActivity_
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment != null) {
                 // Used by a supportFragment as source
                 supportFragment.startActivityForResult(intent, requestCode);
@@ -540,7 +540,7 @@ public final class VoucherDetailActivity_
             } else {
                 context.startActivity(intent, options);
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
         public VoucherDetailIntentBuilder withDetail(VoucherDetail value) {

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import common.AnimationHelperFactory;
-import common.CharCipher;
+import o.CharCipher;
 import common.LoginControllerFactory;
 import common.PaymentControllerFactory;
 import androidx.core.app.ActivityCompat;

@@ -35,8 +35,8 @@ import com.mibevo.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
-import o.ActivityStarterCompat;
+import org.androidannotations.api.builder.PostActivityStarter;
+import androidx.core.app.ActivityCompat;
 import o.LoginControllerFactory;
 import o.PaymentControllerFactory;
 import o.PhonesFactory;
@@ -293,19 +293,19 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements H
 		}
 
 		@Override
-		public ActivityLauncher startForResult(int requestCode) {
+		public PostActivityStarter startForResult(int requestCode) {
 			if (fragment != null) {
 				fragment.startActivityForResult(intent, requestCode);
 			} else if (nativeFragment != null) {
 				nativeFragment.startActivityForResult(intent, requestCode, lastOptions);
 			} else {
 				if (context instanceof Activity) {
-					ActivityStarterCompat.startForResult((Activity) context, intent, requestCode, lastOptions);
+					ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
 				} else {
 					context.startActivity(intent, lastOptions);
 				}
 			}
-			return new ActivityLauncher(context);
+			return new PostActivityStarter(context);
 		}
 
 		public VoucherMailActivity_.VoucherIntentBuilder withVoucher(Voucher voucher) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 
 import common.BaseDialogFragment;
-import common.ColorCompat;
+import androidx.core.content.ContextCompat;
 import o.CurrencyFormats;
 
 public class ChequeCaptureErrorDialog extends BaseDialogFragment {
@@ -18,11 +18,11 @@ public class ChequeCaptureErrorDialog extends BaseDialogFragment {
 
             if (CurrencyFormats.getType() != null) {
                 if(CurrencyFormats.getType() == CurrencyFormats.Type.PERSONNALITE) {
-                    buttonOk.setTextColor(ColorCompat.getColor(activity, 2131101858));
+                    buttonOk.setTextColor(ContextCompat.getColor(activity, 2131101858));
                 }
             } else {
                 if (getResources().getBoolean(2131034123)) {
-                    buttonOk.setTextColor(ColorCompat.getColor(activity, 2131101858));
+                    buttonOk.setTextColor(ContextCompat.getColor(activity, 2131101858));
                 }
             }
         }

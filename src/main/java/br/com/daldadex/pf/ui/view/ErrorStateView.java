@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.MediaControllerCompat$TransportControlsApi21;
+import androidx.core.content.ContextCompat;
 
 public class ErrorStateView extends RelativeLayout {
 
@@ -47,7 +47,7 @@ public class ErrorStateView extends RelativeLayout {
     }
 
     private void init() {
-        this.setBackgroundColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(),
+        this.setBackgroundColor(ContextCompat.getColor(this.getContext(),
                 R.color.white_ffffff));
     }
 

@@ -5,17 +5,17 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.View;
 
-import o.zzs;
-import o.zzu;
-import o.zzv;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import support.ViewClickBinder;
 
 public final class ErrorStateView_ extends ErrorStateView
-    implements zzu, zzs
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean inflated = false;
-    private final zzv onViewChangedNotifier_ = new zzv();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public ErrorStateView_(Context context) {
         super(context);
@@ -36,20 +36,20 @@ public final class ErrorStateView_ extends ErrorStateView
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626482, this);
-            onViewChangedNotifier_.GradientDnsDTO(this);
+            onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        zzv previousNotifier = zzv.CardSelected(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         Resources resources_ = getContext().getResources();
-        zzv.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         marginSmall = resources_.getDimensionPixelSize(2131166133);
         marginMedium = resources_.getDimensionPixelSize(2131166118);
         marginLeft = resources_.getDimensionPixelSize(2131166099);
         marginBottom = resources_.getDimensionPixelSize(2131166090);
-        zzv.CardSelected(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ErrorStateView_ extends ErrorStateView
         return (T)findViewById(id);
     }
 
-    public void onViewChanged(zzu hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         errorText = hasViews.internalFindViewById(2131431121);
         retryButton = hasViews.internalFindViewById(2131437250);
         if (retryButton!= null) {

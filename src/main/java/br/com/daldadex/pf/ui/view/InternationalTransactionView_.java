@@ -6,17 +6,17 @@ import android.view.View;
 
 import com.google.firebase.icing.R;
 
-import o.zzs;
-import o.zzu;
-import o.zzv;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class InternationalTransactionView_
     extends InternationalTransactionView
-    implements zzu, zzs
+    implements HasViews, OnViewChangedListener
 {
 
     private boolean inflated = false;
-    private final zzv onViewChangedNotifier_ = new zzv();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     public InternationalTransactionView_(Context context) {
         super(context);
@@ -43,15 +43,15 @@ public final class InternationalTransactionView_
         if (!inflated) {
             inflated = true;
             inflate(getContext(), 2131626537, this);
-            onViewChangedNotifier_.GradientDnsDTO(this);
+            onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        zzv previousNotifier = zzv.CardSelected(onViewChangedNotifier_);
-        zzv.GradientCard1(this);
-        zzv.CardSelected(previousNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class InternationalTransactionView_
         return (T)findViewById(id);
     }
 
-    public void onViewChanged(zzu hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         container = hasViews.internalFindViewById(2131437292);
         descriptionView = hasViews.internalFindViewById(2131440826);
         dateView = hasViews.internalFindViewById(R.id.date);

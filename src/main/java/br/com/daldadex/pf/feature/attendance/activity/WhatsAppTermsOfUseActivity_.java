@@ -29,7 +29,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.InjectedBeanFactory;
 import o.LoginControllerFactory;
 import o.PaymentControllerFactory;
@@ -238,7 +238,7 @@ public final class WhatsAppTermsOfUseActivity_ extends WhatsAppTermsOfUseActivit
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (fragmentSupport_!= null) {
                 fragmentSupport_.startActivityForResult(intent, requestCode);
             } else {
@@ -252,7 +252,7 @@ public final class WhatsAppTermsOfUseActivity_ extends WhatsAppTermsOfUseActivit
                     }
                 }
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
     }

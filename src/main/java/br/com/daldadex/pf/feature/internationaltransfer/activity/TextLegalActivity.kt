@@ -11,14 +11,14 @@ import br.com.daldadex.pf.R
 import br.com.daldadex.pf.feature.BaseLoggedActivity
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
-import tutorial.ClickBinder
+import support.ViewClickBinder
 import tutorial.Navigator
-import tutorial.ViewFinder
+import common.bindView
 
 class TextLegalActivity : BaseLoggedActivity() {
 
-    private val buttonIcon: ButtonIconView by ViewFinder.bind(this, 2131428397)
-    private val typefacedButton: TypefacedButtonView by ViewFinder.bind(this, 2131428825)
+    private val buttonIcon: ButtonIconView by bindView(2131428397)
+    private val typefacedButton: TypefacedButtonView by bindView(2131428825)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val i = opaqueCounter + 119
@@ -45,7 +45,7 @@ class TextLegalActivity : BaseLoggedActivity() {
     }
 
     private fun bindClicks() {
-        ClickBinder.bind(buttonIcon, View.OnClickListener { view ->
+        ViewClickBinder.setOnClickListener(buttonIcon, View.OnClickListener { view ->
             val i2 = opaqueCounter + 41
             opaqueState = i2 % 128
             val trap = i2 % 2 == 0
@@ -56,7 +56,7 @@ class TextLegalActivity : BaseLoggedActivity() {
             val i4 = opaqueState + 33
             opaqueCounter = i4 % 128
         })
-        ClickBinder.bind(typefacedButton, View.OnClickListener { view ->
+        ViewClickBinder.setOnClickListener(typefacedButton, View.OnClickListener { view ->
             val i2 = opaqueCounter + 17
             opaqueState = i2 % 128
             val trap = i2 % 2 == 0

@@ -32,14 +32,14 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.MediaControllerCompat$Callback$StubCompat;
+import androidx.core.app.ActivityCompat;
 import o.getIpvaTwo;
 import o.init$lib_release;
 import o.isSummaryTotalization;
 import o.loadMoreData;
 import o.setFooter;
 import o.setHasNoFutures;
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -370,17 +370,17 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         }
 
         @Override
-        public ActivityLauncher GradientDnsDTO(int requestCode) {
+        public PostActivityStarter GradientDnsDTO(int requestCode) {
             if (this.supportFragment != null) {
                 this.supportFragment.startActivityForResult(this.GradientCard1, requestCode);
             } else if (this.frameworkFragment != null) {
                 this.frameworkFragment.startActivityForResult(this.GradientCard1, requestCode, this.GradientCard0);
             } else if (this.Data instanceof Activity) {
-                MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.Data, this.GradientCard1, requestCode, this.GradientCard0);
+                ActivityCompat.startActivityForResult((Activity) this.Data, this.GradientCard1, requestCode, this.GradientCard0);
             } else {
                 this.Data.startActivity(this.GradientCard1, this.GradientCard0);
             }
-            return new ActivityLauncher(this.Data);
+            return new PostActivityStarter(this.Data);
         }
     }
 }

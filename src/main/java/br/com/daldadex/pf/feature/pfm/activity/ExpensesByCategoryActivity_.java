@@ -40,7 +40,7 @@ import common.LoginControllerProvider;
 import common.ActivityBeanProvider;
 import common.PaymentControllerProvider;
 import common.ActivityComponentProvider;
-import common.CharCipher;
+import o.CharCipher;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;

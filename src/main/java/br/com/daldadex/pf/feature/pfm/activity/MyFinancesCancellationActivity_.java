@@ -26,7 +26,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.LoginControllerFactory;
 import o.PaymentControllerFactory;
 import o.TransactionAnimations;
@@ -437,7 +437,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
     {
 
         @Override
-        public ActivityLauncher startForResult(int requestCode)
+        public PostActivityStarter startForResult(int requestCode)
         {
             Fragment supportFragment = fragment;
             if(supportFragment != null)
@@ -450,7 +450,7 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
                 ActivityCompat.startActivityForResult((Activity)context, intent, requestCode, options);
             else
                 context.startActivity(intent, options);
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
         private Fragment fragment;

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import common.CancellationReceiptFragment;
-import common.CharCipher;
+import o.CipherGrid;
 import common.FeatureFlags;
 import common.FragmentTransactionUtils;
 import common.ReceiptFragmentFactory;
@@ -99,35 +99,35 @@ public class MyFinancesCancellationReceiptActivity extends BaseLoggedActivity {
                     int secondColumn;
                     int secondRow;
                     try {
-                        firstColumn = CharCipher.columnOf(first, size);
-                        firstRow = CharCipher.rowOf(first, size);
-                        secondColumn = CharCipher.columnOf(second, size);
-                        secondRow = CharCipher.rowOf(second, size);
+                        firstColumn = CipherGrid.column(first, size);
+                        firstRow = CipherGrid.row(first, size);
+                        secondColumn = CipherGrid.column(second, size);
+                        secondRow = CipherGrid.row(second, size);
                     } catch (Exception e) {
                         throw e;
                     }
                     if (firstRow == secondRow) {
-                        int firstShifted = CharCipher.wrapIndex(firstColumn, size);
-                        int secondShifted = CharCipher.wrapIndex(secondColumn, size);
-                        int firstIndex = CharCipher.combine(firstShifted, firstRow, size);
-                        int secondIndex = CharCipher.combine(secondShifted, secondRow, size);
+                        int firstShifted = CipherGrid.next(firstColumn, size);
+                        int secondShifted = CipherGrid.next(secondColumn, size);
+                        int firstIndex = CipherGrid.cellIndex(firstRow, firstShifted, size);
+                        int secondIndex = CipherGrid.cellIndex(secondRow, secondShifted, size);
                         decoded[index] = alphabet[firstIndex];
                         decoded[index + 1] = alphabet[secondIndex];
                     } else if (firstColumn == secondColumn) {
-                        int firstShifted = CharCipher.wrapIndex(firstRow, size);
-                        int secondShifted = CharCipher.wrapIndex(secondRow, size);
-                        int firstIndex = CharCipher.combine(firstColumn, firstShifted, size);
-                        int secondIndex = CharCipher.combine(secondColumn, secondShifted, size);
+                        int firstShifted = CipherGrid.next(firstRow, size);
+                        int secondShifted = CipherGrid.next(secondRow, size);
+                        int firstIndex = CipherGrid.cellIndex(firstShifted, firstColumn, size);
+                        int secondIndex = CipherGrid.cellIndex(secondShifted, secondColumn, size);
                         decoded[index] = alphabet[firstIndex];
                         decoded[index + 1] = alphabet[secondIndex];
                     } else {
                         int firstIndex;
                         try {
-                            firstIndex = CharCipher.combine(firstColumn, secondRow, size);
+                            firstIndex = CipherGrid.cellIndex(secondRow, firstColumn, size);
                         } catch (Exception e) {
                             throw e;
                         }
-                        int secondIndex = CharCipher.combine(secondColumn, firstRow, size);
+                        int secondIndex = CipherGrid.cellIndex(firstRow, secondColumn, size);
                         decoded[index] = alphabet[firstIndex];
                         decoded[index + 1] = alphabet[secondIndex];
                     }

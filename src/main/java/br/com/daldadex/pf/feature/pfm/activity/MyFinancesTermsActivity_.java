@@ -40,7 +40,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import support.ViewClickBinder;
-import o.MediaControllerCompat$Callback$StubCompat;
+import androidx.core.app.ActivityCompat;
 
 public final class MyFinancesTermsActivity_
     extends MyFinancesTermsActivity
@@ -384,7 +384,7 @@ public final class MyFinancesTermsActivity_
             } else
             if (context instanceof Activity)
             {
-                MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity)context, intent, i, options);
+                ActivityCompat.startActivityForResult((Activity)context, intent, i, options);
             } else
             {
                 context.startActivity(intent, options);

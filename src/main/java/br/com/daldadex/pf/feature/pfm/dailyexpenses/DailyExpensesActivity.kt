@@ -6,12 +6,12 @@ import android.widget.TextView
 import br.com.daldadex.pf.feature.BaseLoggedActivity
 import common.AppToolBar
 import common.ChartEvents
-import common.ClickBinder
+import support.ViewClickBinder
 import common.ClickTracker
 import common.PendingChecksFragment
 import common.PendingChecksIndicator
 import common.StringCipher
-import common.ViewFinder
+import common.bindView
 
 class DailyExpensesActivity : BaseLoggedActivity() {
     companion object {
@@ -49,8 +49,8 @@ class DailyExpensesActivity : BaseLoggedActivity() {
         }
     }
 
-    private val firstView: View by ViewFinder.find(this, 2131431893)
-    private val textView: TextView by ViewFinder.find(this, 2131431896)
+    private val firstView: View by bindView(2131431893)
+    private val textView: TextView by bindView(2131431896)
 
     public override fun gaScreenName(): String? {
         return null
@@ -84,7 +84,7 @@ class DailyExpensesActivity : BaseLoggedActivity() {
     }
 
     private fun setupClick() {
-        ClickBinder.setClickListener(firstView, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(firstView, View.OnClickListener {
             ClickTracker.track(this, decode(intArrayOf(), View.MeasureSpec.getSize(0) + 6).intern())
             finish()
         })

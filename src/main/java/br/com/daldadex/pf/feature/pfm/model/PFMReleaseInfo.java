@@ -16,7 +16,7 @@ import java.util.Date;
 
 import common.ArrayCipher;
 import o.CurrencyFormats;
-import common.DateParser;
+import br.com.daldadex.pf.util.DateParser;
 import common.StringCipher;
 
 public class PFMReleaseInfo
@@ -490,7 +490,7 @@ public class PFMReleaseInfo
 		Date date = DateParser.parse(this.releaseDate);
 		if (date == null)
 		{
-			date = DateParser.parseWithPattern(
+			date = DateParser.parse(
 					decodeLiteral(new int[]{}, ExpandableListView.getPackedPositionType(0L) + 10).intern(),
 					this.releaseDate);
 			flowState = (flowIndex + 103) % 128;

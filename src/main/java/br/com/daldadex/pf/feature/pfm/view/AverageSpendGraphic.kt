@@ -10,20 +10,20 @@ import br.com.daldadex.pf.R
 import br.com.daldadex.pf.feature.pfm.dailyexpenses.entity.DailyExpensesGraphicBarType
 import br.com.daldadex.pf.feature.pfm.dailyexpenses.entity.DailyExpensesGraphicEntity
 import common.FormatHelper
-import common.ViewFinder
+import common.bindView
 import common.formatToExtenso
 import java.util.Calendar
 
 class AverageSpendGraphic @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val firstBar: View by ViewFinder.bindView(this, R.id.pfm_average_bar_one)
-    private val secondBar: View by ViewFinder.bindView(this, R.id.pfm_average_bar_two)
-    private val thirdBar: View by ViewFinder.bindView(this, R.id.pfm_average_bar_three)
-    private val fourthBar: View by ViewFinder.bindView(this, R.id.pfm_average_bar_four)
-    private val fifthBar: View by ViewFinder.bindView(this, R.id.pfm_average_bar_five)
-    private val sixthBar: View by ViewFinder.bindView(this, R.id.pfm_average_bar_six)
-    private val seventhBar: View by ViewFinder.bindView(this, R.id.pfm_average_bar_seven)
+    private val firstBar: View by bindView(R.id.pfm_average_bar_one)
+    private val secondBar: View by bindView(R.id.pfm_average_bar_two)
+    private val thirdBar: View by bindView(R.id.pfm_average_bar_three)
+    private val fourthBar: View by bindView(R.id.pfm_average_bar_four)
+    private val fifthBar: View by bindView(R.id.pfm_average_bar_five)
+    private val sixthBar: View by bindView(R.id.pfm_average_bar_six)
+    private val seventhBar: View by bindView(R.id.pfm_average_bar_seven)
 
     private val defaultEntity = DailyExpensesGraphicEntity(DailyExpensesGraphicBarType.CURRENT_PERIOD, Calendar.getInstance(), 0.00, 0.00)
 

@@ -12,7 +12,7 @@ import br.com.daldadex.pf.R
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesInformation
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesStatus
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesStimulus
-import common.ClickHelper
+import support.ViewClickBinder
 import common.EventTracker
 import common.InfoDialogBuilder
 import common.TrackEvent
@@ -91,7 +91,7 @@ class MyFinancesCard @JvmOverloads constructor(
         }
     }
 
-    private fun bindButton() = ClickHelper.setOnClickListener(actionButton, buttonListener())
+    private fun bindButton() = ViewClickBinder.setOnClickListener(actionButton, buttonListener())
 
     fun onMessage(message: String) {
         val bundle = HashMap<String, String>()

@@ -6,17 +6,17 @@ import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
-import tutorial.ClickBinder
+import support.ViewClickBinder
 import tutorial.ConnectivityChecker
-import tutorial.ViewFinder
+import common.bindView
 
 class MyFinancesErrorView : RelativeLayout {
 
-    private val tryAgainButton: Button by ViewFinder.bindView(this, R.id.result_default_primary_action_button)
-    private val retryLimitView: TextView by ViewFinder.bindView(this, R.id.myfin_error_retry_action_button)
-    private val simpleTextView: TextView by ViewFinder.bindView(this, 2131432322)
-    private val titleView: TextView by ViewFinder.bindView(this, R.id.textview_detail_list_activity)
-    private val errorTextView: TextView by ViewFinder.bindView(this, R.id.main_view_item_title)
+    private val tryAgainButton: Button by bindView(R.id.result_default_primary_action_button)
+    private val retryLimitView: TextView by bindView(R.id.myfin_error_retry_action_button)
+    private val simpleTextView: TextView by bindView(2131432322)
+    private val titleView: TextView by bindView(R.id.textview_detail_list_activity)
+    private val errorTextView: TextView by bindView(R.id.main_view_item_title)
     private var tryAgainListener: OnClickListener? = null
     private var retryCount = 0
 
@@ -26,7 +26,7 @@ class MyFinancesErrorView : RelativeLayout {
 
         inflate(context, R.layout.feature_pfm_view_my_finances_error, this)
 
-        ClickBinder.bind(tryAgainButton) {
+        ViewClickBinder.setOnClickListener(tryAgainButton) {
             onTryAgainClick(it)
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o.CalendarFactory;
-import o.ColorResolver;
+import androidx.core.content.ContextCompat;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -54,8 +54,8 @@ public final class PFMStatementHeaderItemView_ extends PFMStatementHeaderItemVie
   private void init() {
     OnViewChangedNotifier oldDelegate = OnViewChangedNotifier.replaceNotifier(delegate);
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    inactiveColor = ColorResolver.getColor(getContext(), 2131100499);
-    activeColor = ColorResolver.getColor(getContext(), 2131100546);
+    inactiveColor = ContextCompat.getColor(getContext(), 2131100499);
+    activeColor = ContextCompat.getColor(getContext(), 2131100546);
     calendar = CalendarFactory.create(getContext());
     OnViewChangedNotifier.replaceNotifier(oldDelegate);
   }

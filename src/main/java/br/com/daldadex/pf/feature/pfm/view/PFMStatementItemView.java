@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 import br.com.daldadex.pf.feature.pfm.model.ReleaseCategory;
 
-import o.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import org.fenberex.dialmyapp.webview.R;
 
@@ -87,15 +87,15 @@ public abstract class PFMStatementItemView extends RelativeLayout
   }
 
   protected void applyWhiteBackground(View view) {
-    view.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.white));
+    view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
   }
 
   protected void applyDefaultBackground(View view) {
-    view.setBackgroundColor(ColorResolver.getColor(getContext(), 2131102061));
+    view.setBackgroundColor(ContextCompat.getColor(getContext(), 2131102061));
   }
 
   protected void applyPrimaryBackground(View view) {
-    view.setBackgroundColor(ColorResolver.getColor(getContext(), 2131100546));
+    view.setBackgroundColor(ContextCompat.getColor(getContext(), 2131100546));
   }
 
   protected void applyFirstBackground(View view) {

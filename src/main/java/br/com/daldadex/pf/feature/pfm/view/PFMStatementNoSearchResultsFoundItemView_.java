@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import o.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -73,7 +73,7 @@ public final class PFMStatementNoSearchResultsFoundItemView_
   {
     View view = hasViews.internalFindViewById(2131439187);
     if (view != null) {
-      ViewUtils.setClickListener(view, new View.OnClickListener()
+      ViewClickBinder.setOnClickListener(view, new View.OnClickListener()
       {
         @Override
         public void onClick(View view)

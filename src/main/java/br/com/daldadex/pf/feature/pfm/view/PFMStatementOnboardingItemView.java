@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 import o.CalendarSource;
 import o.DialogFactory;
-import o.ViewUtils;
+import support.ViewClickBinder;
 
 public class PFMStatementOnboardingItemView
   extends PFMStatementItemView
@@ -33,7 +33,7 @@ public class PFMStatementOnboardingItemView
   
   public void bindClickListener()
   {
-    ViewUtils.setClickListener(container, new View.OnClickListener()
+    ViewClickBinder.setOnClickListener(container, new View.OnClickListener()
     {
       @Override
       public void onClick(View view)

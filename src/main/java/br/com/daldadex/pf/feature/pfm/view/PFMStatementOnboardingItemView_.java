@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import o.CalendarFactory;
-import o.ColorResolver;
+import androidx.core.content.ContextCompat;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -60,8 +60,8 @@ public final class PFMStatementOnboardingItemView_
   {
     OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    pendingColor = ColorResolver.resolveColor(getContext(), 2131100499);
-    releasedColor = ColorResolver.resolveColor(getContext(), 2131100546);
+    pendingColor = ContextCompat.getColor(getContext(), 2131100499);
+    releasedColor = ContextCompat.getColor(getContext(), 2131100546);
     calendarSource = CalendarFactory.create(getContext());
     OnViewChangedNotifier.replaceNotifier(delegate);
   }

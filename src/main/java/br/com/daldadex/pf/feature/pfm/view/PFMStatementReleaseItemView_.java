@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import common.DrawableUtils;
 import com.daldadex.sdk.android.voxel.component.widget.R;
-import common.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -117,7 +117,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
         View header = container.internalFindViewById(R.id.pfm_header_view);
         if(header != null)
         {
-            ViewUtils.setOnClickListener(header, new View.OnClickListener()
+            ViewClickBinder.setOnClickListener(header, new View.OnClickListener()
             {
                 public void onClick(View view)
                 {
@@ -128,7 +128,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
 
         if(actionView != null)
         {
-            ViewUtils.setOnClickListener(actionView, new View.OnClickListener()
+            ViewClickBinder.setOnClickListener(actionView, new View.OnClickListener()
             {
                 public void onClick(View view)
                 {
@@ -141,7 +141,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
         // can tell which one it was.
         if(categoryItem1 != null)
         {
-            ViewUtils.setOnClickListener(categoryItem1, new View.OnClickListener()
+            ViewClickBinder.setOnClickListener(categoryItem1, new View.OnClickListener()
             {
                 public void onClick(View view)
                 {
@@ -152,7 +152,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
 
         if(categoryItem2 != null)
         {
-            ViewUtils.setOnClickListener(categoryItem2, new View.OnClickListener()
+            ViewClickBinder.setOnClickListener(categoryItem2, new View.OnClickListener()
             {
                 public void onClick(View view)
                 {
@@ -163,7 +163,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
 
         if(categoryItem3 != null)
         {
-            ViewUtils.setOnClickListener(categoryItem3, new View.OnClickListener()
+            ViewClickBinder.setOnClickListener(categoryItem3, new View.OnClickListener()
             {
                 public void onClick(View view)
                 {
@@ -174,7 +174,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
 
         if(categoryItem4 != null)
         {
-            ViewUtils.setOnClickListener(categoryItem4, new View.OnClickListener()
+            ViewClickBinder.setOnClickListener(categoryItem4, new View.OnClickListener()
             {
                 public void onClick(View view)
                 {
@@ -185,7 +185,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
 
         if(categoryItem5 != null)
         {
-            ViewUtils.setOnClickListener(categoryItem5, new View.OnClickListener()
+            ViewClickBinder.setOnClickListener(categoryItem5, new View.OnClickListener()
             {
                 public void onClick(View view)
                 {
@@ -196,7 +196,7 @@ public final class PFMStatementReleaseItemView_ extends PFMStatementReleaseItemV
 
         if(detailsContainer != null)
         {
-            ViewUtils.setOnClickListener(detailsContainer, new View.OnClickListener()
+            ViewClickBinder.setOnClickListener(detailsContainer, new View.OnClickListener()
             {
                 public void onClick(View view)
                 {

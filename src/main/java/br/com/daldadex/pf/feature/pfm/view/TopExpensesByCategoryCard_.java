@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import common.DrawableUtils;
 import common.SummaryUtils;
 import common.ViewStateUtils;
-import common.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -124,7 +124,7 @@ public final class TopExpensesByCategoryCard_ extends TopExpensesByCategoryCard 
         View header = container.internalFindViewById(2131436094);
         if(header != null)
         {
-            ViewUtils.setOnClickListener(header, new View.OnClickListener()
+            ViewClickBinder.setOnClickListener(header, new View.OnClickListener()
             {
                 public void onClick(View view)
                 {
@@ -135,7 +135,7 @@ public final class TopExpensesByCategoryCard_ extends TopExpensesByCategoryCard 
 
         if(itemView != null)
         {
-            ViewUtils.setOnClickListener(itemView, new View.OnClickListener()
+            ViewClickBinder.setOnClickListener(itemView, new View.OnClickListener()
             {
                 public void onClick(View view)
                 {
@@ -147,7 +147,7 @@ public final class TopExpensesByCategoryCard_ extends TopExpensesByCategoryCard 
         // A click on progressView goes to onFooterClick.
         if(progressView != null)
         {
-            ViewUtils.setOnClickListener(progressView, new View.OnClickListener()
+            ViewClickBinder.setOnClickListener(progressView, new View.OnClickListener()
             {
                 public void onClick(View view)
                 {

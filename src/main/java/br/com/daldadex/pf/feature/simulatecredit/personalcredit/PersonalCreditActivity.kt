@@ -21,7 +21,7 @@ import com.cyvaren.R
 import common.AccessibilityOrder
 import common.AccessibilityViews
 import common.AnalyticsScreen
-import common.ClickHelper
+import support.ViewClickBinder
 import common.Constants
 import o.CurrencyFormats
 import common.InstallmentAdapter
@@ -94,7 +94,7 @@ class PersonalCreditActivity : BaseBarsActivity(), InstallmentAdapter.Listener,
     }
 
     private fun setupListeners() {
-        ClickHelper.setClickListener(continueButton, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(continueButton, View.OnClickListener {
             openFirstInstallment()
         })
         setupList()

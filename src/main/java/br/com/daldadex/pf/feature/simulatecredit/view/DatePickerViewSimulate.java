@@ -12,7 +12,7 @@ import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 
 import shared.AccessibilityHelper;
 import common.CharKeyStream;
-import common.ColorResolver;
+
 import common.DateConverter;
 import common.FormatTextWatcher;
 import common.ViewAccessibility;
@@ -20,7 +20,7 @@ import common.ViewAccessibility;
 import java.util.Calendar;
 import java.util.Date;
 
-import o.MediaControllerCompat$TransportControlsApi21;
+import androidx.core.content.ContextCompat;
 import o.ReferrerDetails;
 
 public class DatePickerViewSimulate extends RelativeLayout {
@@ -127,7 +127,7 @@ public class DatePickerViewSimulate extends RelativeLayout {
                 datePickerDialog.GradientCard0(DateConverter.convert(minDate));
                 datePickerDialog.CardSelected(DateConverter.convert(maxDate));
             }
-            datePickerDialog.Data(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), ColorResolver.resolve(2131101604, getContext())));
+            datePickerDialog.Data(ContextCompat.getColor(getContext(), ContextCompat.getColor(2131101604, getContext())));
             datePickerDialog.GradientCard1(getResources().getString(2132018732));
             datePickerDialog.show(((BaseActivity) getContext()).getFragmentManager(), "");
         }

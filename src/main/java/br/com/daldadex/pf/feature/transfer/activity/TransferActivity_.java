@@ -45,7 +45,7 @@ import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import o.MediaControllerCompat$Callback$StubCompat;
+import androidx.core.app.ActivityCompat;
 
 public final class TransferActivity_ extends TransferActivity
   implements HasViews, OnViewChangedListener
@@ -463,7 +463,7 @@ public final class TransferActivity_ extends TransferActivity
       {
         int i = flowState + 89;
         flowSeed = i % 128;
-        MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.Data, this.GradientCard1, requestCode, this.GradientCard0);
+        ActivityCompat.startActivityForResult((Activity) this.Data, this.GradientCard1, requestCode, this.GradientCard0);
       }
       else
       {

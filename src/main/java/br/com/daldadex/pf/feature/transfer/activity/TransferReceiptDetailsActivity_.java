@@ -35,7 +35,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.ActivityResultStarter;
 import o.LoginControllerProvider;
 import o.PaymentControllerProvider;
@@ -595,7 +595,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
         }
 
         @Override
-        public ActivityLauncher startForResult(int i)
+        public PostActivityStarter startForResult(int i)
         {
             int j = builderState + 119;
             builderCounter = j % 128;
@@ -628,7 +628,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
             {
                 context.startActivity(intent, lastOptions);
             }
-            return new ActivityLauncher(context);
+            return new PostActivityStarter(context);
         }
 
         public Builder transferResponseFactory(TransferResponseFactory factory)

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import o.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -75,7 +75,7 @@ public final class TransferSaveContactView_
         View view_transfer_save_contact_button_add = hasViews.internalFindViewById(R.id.transferSaveContactViewButtonAdd);
         // The click is wired only if the layout contains the add button.
         if (view_transfer_save_contact_button_add!= null) {
-            ViewUtils.setOnClickListener(view_transfer_save_contact_button_add, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_transfer_save_contact_button_add, new View.OnClickListener() {
 
 
                 @Override

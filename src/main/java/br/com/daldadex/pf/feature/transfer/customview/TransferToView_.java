@@ -10,7 +10,7 @@ import br.com.daldadex.pf.ui.view.custom.CircleTextIndicatorView;
 import br.com.daldadex.pf.ui.view.custom.RadioButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import o.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -86,7 +86,7 @@ public final class TransferToView_
         View view_transfer_to_action_button = hasViews.internalFindViewById(R.id.viewTransferToActionButton);
         // Each handler is attached only when its view is present in the inflated layout.
         if (firstRadio!= null) {
-            ViewUtils.setOnClickListener(firstRadio, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(firstRadio, new View.OnClickListener() {
 
 
                 @Override
@@ -98,7 +98,7 @@ public final class TransferToView_
             });
         }
         if (secondRadio!= null) {
-            ViewUtils.setOnClickListener(secondRadio, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(secondRadio, new View.OnClickListener() {
 
 
                 @Override
@@ -108,7 +108,7 @@ public final class TransferToView_
             });
         }
         if (view_transfer_to_action_button!= null) {
-            ViewUtils.setOnClickListener(view_transfer_to_action_button, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_transfer_to_action_button, new View.OnClickListener() {
 
 
                 @Override

@@ -12,7 +12,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
-import o.ViewUtils;
+import support.ViewClickBinder;
 import o.ThemeResolver;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -97,7 +97,7 @@ public final class TransferTypeView_
         contactView = ((TransferSaveContactView) hasViews.internalFindViewById(R.id.transferTypeViewSaveContactView));
         // Each icon gets its handler only when it is present in the layout.
         if (firstIcon!= null) {
-            ViewUtils.setOnClickListener(firstIcon, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(firstIcon, new View.OnClickListener() {
 
 
                 @Override
@@ -108,7 +108,7 @@ public final class TransferTypeView_
             });
         }
         if (secondIcon!= null) {
-            ViewUtils.setOnClickListener(secondIcon, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(secondIcon, new View.OnClickListener() {
 
 
                 @Override
@@ -118,7 +118,7 @@ public final class TransferTypeView_
             });
         }
         if (thirdIcon!= null) {
-            ViewUtils.setOnClickListener(thirdIcon, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(thirdIcon, new View.OnClickListener() {
 
 
                 @Override

@@ -13,11 +13,11 @@ import java.util.ArrayList;
 
 import o.MediaSessionCompatApi21;
 import o.R;
-import o.zzs;
-import o.zzu;
-import o.zzv;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public class SwipeLayout extends FrameLayout implements zzu, zzs {
+public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedListener {
 
     private int swipeDirection;
     private int swipeOffset;
@@ -40,7 +40,7 @@ public class SwipeLayout extends FrameLayout implements zzu, zzs {
 
     private TouchListener touchListener;
     private ArrayList<SwipeListener> listeners;
-    private final zzv delegate;
+    private final OnViewChangedNotifier delegate;
 
     private MediaSessionCompatApi21 dragHelper;
 
@@ -178,7 +178,7 @@ public class SwipeLayout extends FrameLayout implements zzu, zzs {
         pastTouchSlop = false;
         swipeDirection = Gravity.NO_GRAVITY;
 
-        delegate = new zzv();
+        delegate = new OnViewChangedNotifier();
         init(context, null);
     }
 
@@ -193,7 +193,7 @@ public class SwipeLayout extends FrameLayout implements zzu, zzs {
         pastTouchSlop = false;
         swipeDirection = Gravity.NO_GRAVITY;
 
-        delegate = new zzv();
+        delegate = new OnViewChangedNotifier();
         init(context, attrs);
     }
 
@@ -208,11 +208,11 @@ public class SwipeLayout extends FrameLayout implements zzu, zzs {
         pastTouchSlop = false;
         swipeDirection = Gravity.NO_GRAVITY;
 
-        delegate = new zzv();
+        delegate = new OnViewChangedNotifier();
         init(context, attrs);
     }
 
-    // Declared by the zzu interface
+    // Declared by the HasViews interface
     @Override
     public <T extends View> T internalFindViewById(final int id) {
         return null;
@@ -223,13 +223,13 @@ public class SwipeLayout extends FrameLayout implements zzu, zzs {
         // Makes sure the delegate call runs once even if onFinishInflate is invoked again.
         if (!inflated) {
             inflated = true;
-            delegate.GradientDnsDTO(this);
+            delegate.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void onViewChanged(final zzu finder) {
+    public void onViewChanged(final HasViews finder) {
         updateChildren();
     }
 
@@ -299,9 +299,9 @@ public class SwipeLayout extends FrameLayout implements zzu, zzs {
             typedArray.recycle();
         }
         // Register this view with its own notifier, then restore the previous one
-        zzv delegate = zzv.CardSelected(this.delegate);
-        zzv.GradientCard1(SwipeLayout.this);
-        zzv.CardSelected(delegate);
+        OnViewChangedNotifier delegate = OnViewChangedNotifier.replaceNotifier(this.delegate);
+        OnViewChangedNotifier.registerOnViewChangedListener(SwipeLayout.this);
+        OnViewChangedNotifier.replaceNotifier(delegate);
     }
 
     private void updateChildren() {

@@ -17,7 +17,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.FragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import tutorial.StringDecryptor;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;

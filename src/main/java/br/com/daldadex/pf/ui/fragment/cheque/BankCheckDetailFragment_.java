@@ -12,7 +12,7 @@ import java.util.Map;
 
 import o.BankCheckStoreFactory;
 import o.ControllerFactory;
-import o.FragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import support.ChequeControllerProvider;
-import o.FragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import support.SharedStorageProvider;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;

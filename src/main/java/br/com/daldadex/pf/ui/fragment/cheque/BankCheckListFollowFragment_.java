@@ -27,7 +27,7 @@ import java.util.Map;
 
 import o.CheckItem;
 import o.FilterHeaderAdapter;
-import o.FragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import o.StringCipher;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;

@@ -23,8 +23,8 @@ import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.FragmentBuilder;
-import tutorial.ViewClicks;
+import org.androidannotations.api.builder.FragmentBuilder;
+import support.ViewClickBinder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -214,7 +214,7 @@ public final class ChequeAboutFragment_
         View view_privacy = hasViews.internalFindViewById(R.id.relative_about_privacy);
 
         if (view_privacy != null) {
-            ViewClicks.setOnClickListener(view_privacy, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_privacy, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ChequeAboutFragment_.this.relativeAboutPrivacy();
@@ -223,7 +223,7 @@ public final class ChequeAboutFragment_
         }
 
         if (llTutorialCheque != null) {
-          ViewClicks.setOnClickListener(llTutorialCheque, new View.OnClickListener() {
+          ViewClickBinder.setOnClickListener(llTutorialCheque, new View.OnClickListener() {
               @Override
               public void onClick(View view) {
                   ChequeAboutFragment_.this.text_deposit_tutoVisible();
@@ -232,7 +232,7 @@ public final class ChequeAboutFragment_
         }
 
         if (llInstructionsAfterSending != null) {
-          ViewClicks.setOnClickListener(llInstructionsAfterSending, new View.OnClickListener() {
+          ViewClickBinder.setOnClickListener(llInstructionsAfterSending, new View.OnClickListener() {
               @Override
               public void onClick(View view) {
                   ChequeAboutFragment_.this.text_instructions_cheque_howtoworkVisible();
@@ -241,7 +241,7 @@ public final class ChequeAboutFragment_
         }
 
         if (linearCommonQuestions != null) {
-          ViewClicks.setOnClickListener(linearCommonQuestions, new View.OnClickListener() {
+          ViewClickBinder.setOnClickListener(linearCommonQuestions, new View.OnClickListener() {
               @Override
               public void onClick(View view) {
                   ChequeAboutFragment_.this.linearCommonQuestionsClicked();
@@ -250,7 +250,7 @@ public final class ChequeAboutFragment_
         }
 
         if (textAboutCaptureAndSend != null) {
-          ViewClicks.setOnClickListener(textAboutCaptureAndSend, new View.OnClickListener() {
+          ViewClickBinder.setOnClickListener(textAboutCaptureAndSend, new View.OnClickListener() {
               @Override
               public void onClick(View view) {
                   ChequeAboutFragment_.this.text_about_capture_and_sendClicked();
@@ -261,7 +261,7 @@ public final class ChequeAboutFragment_
         }
 
         if (textFollowDeposit != null) {
-          ViewClicks.setOnClickListener(textFollowDeposit, new View.OnClickListener() {
+          ViewClickBinder.setOnClickListener(textFollowDeposit, new View.OnClickListener() {
               @Override
               public void onClick(View view) {
                   ChequeAboutFragment_.this.textFollowDepositClicked();
@@ -270,7 +270,7 @@ public final class ChequeAboutFragment_
         }
 
         if (llUseTerm != null) {
-          ViewClicks.setOnClickListener(llUseTerm, new View.OnClickListener() {
+          ViewClickBinder.setOnClickListener(llUseTerm, new View.OnClickListener() {
               @Override
               public void onClick(View view) {
                   ChequeAboutFragment_.this.linearUseTermClicked();

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import common.BankCheckStoreManagerFactory;
 import common.CharPairCipher;
-import o.FragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import common.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;

@@ -37,12 +37,12 @@ import br.com.daldadex.widgets.material.MaterialSpinner;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.CharCipher;
+import o.CipherGrid;
 import tutorial.AccountControllerFactory;
 import tutorial.BankCheckStoreFactory;
 import tutorial.StorageManagerFactory;
 import tutorial.SavingsAccountControllerFactory;
-import o.FragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -476,31 +476,31 @@ public final class ChequeFormFragment_
                     int next = index + 1;
                     char second = encoded[next];
                     if (first != second) {
-                        int firstRow = CharCipher.rowOf(first, key);
-                        int firstColumn = CharCipher.columnOf(first, key);
-                        int secondRow = CharCipher.rowOf(second, key);
-                        int secondColumn = CharCipher.columnOf(second, key);
+                        int firstRow = CipherGrid.row(first, key);
+                        int firstColumn = CipherGrid.column(first, key);
+                        int secondRow = CipherGrid.row(second, key);
+                        int secondColumn = CipherGrid.column(second, key);
                         if (firstColumn == secondColumn) {
-                            int shiftedFirstRow = CharCipher.next(firstRow, key);
-                            int shiftedSecondRow = CharCipher.next(secondRow, key);
-                            int firstCell = CharCipher.cellIndex(shiftedFirstRow, firstColumn, key);
-                            int secondCell = CharCipher.cellIndex(shiftedSecondRow, secondColumn, key);
+                            int shiftedFirstRow = CipherGrid.next(firstRow, key);
+                            int shiftedSecondRow = CipherGrid.next(secondRow, key);
+                            int firstCell = CipherGrid.cellIndex(shiftedFirstRow, firstColumn, key);
+                            int secondCell = CipherGrid.cellIndex(shiftedSecondRow, secondColumn, key);
                             decoded[index] = table[firstCell];
                             decoded[next] = table[secondCell];
                         } else if (firstRow == secondRow) {
                             int i2 = builderFlowEven + 89;
                             builderFlowOdd = i2 % 128;
-                            int shiftedFirstColumn = CharCipher.next(firstColumn, key);
-                            int shiftedSecondColumn = CharCipher.next(secondColumn, key);
-                            int firstCell = CharCipher.cellIndex(firstRow, shiftedFirstColumn, key);
-                            int secondCell = CharCipher.cellIndex(secondRow, shiftedSecondColumn, key);
+                            int shiftedFirstColumn = CipherGrid.next(firstColumn, key);
+                            int shiftedSecondColumn = CipherGrid.next(secondColumn, key);
+                            int firstCell = CipherGrid.cellIndex(firstRow, shiftedFirstColumn, key);
+                            int secondCell = CipherGrid.cellIndex(secondRow, shiftedSecondColumn, key);
                             decoded[index] = table[firstCell];
                             decoded[next] = table[secondCell];
                             int i3 = builderFlowOdd + 33;
                             builderFlowEven = i3 % 128;
                         } else {
-                            int firstCell = CharCipher.cellIndex(firstRow, secondColumn, key);
-                            int secondCell = CharCipher.cellIndex(secondRow, firstColumn, key);
+                            int firstCell = CipherGrid.cellIndex(firstRow, secondColumn, key);
+                            int secondCell = CipherGrid.cellIndex(secondRow, firstColumn, key);
                             decoded[index] = table[firstCell];
                             decoded[next] = table[secondCell];
                             int i2 = builderFlowOdd + 39;

@@ -20,7 +20,7 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.FragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import tutorial.StorageProvider;
 import tutorial.StringDecoder;
 import org.androidannotations.api.UiThreadExecutor;

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import common.BankCheckStoreManagerFactory;
-import o.FragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import common.SuccessResultsAdapterFactory;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;

@@ -21,7 +21,7 @@ import java.util.Map;
 import support.BankCheckStoreProvider;
 import support.CalendarProvider;
 import support.ControllerProvider;
-import o.FragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import support.StorageProvider;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;

@@ -18,7 +18,7 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.FragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import tutorial.ObfuscatedStrings;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;

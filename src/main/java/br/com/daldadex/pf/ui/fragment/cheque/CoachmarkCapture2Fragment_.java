@@ -24,11 +24,11 @@ import java.util.Map;
 
 import o.zzo;
 import o.zzp;
-import o.zzs;
-import o.zzu;
-import o.zzv;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment implements zzu, zzs {
+public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment implements HasViews, OnViewChangedListener {
     // Counters that drive the opaque branch predicates.
     private static int flowState = 1;
     private static int flowCounter;
@@ -36,7 +36,7 @@ public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment 
     private static char[] encodedChars = {};
     private static long xorKey = 2040206735351770300L;
     private View contentView_;
-    private final zzv onViewChangedNotifier_ = new zzv();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> beans_ = new HashMap<>();
 
     static void callSuperShowLoadingDialog(CoachmarkCapture2Fragment_ fragment_) {
@@ -63,16 +63,16 @@ public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment 
         int i = flowCounter + 1;
         flowState = i % 128;
         if (i % 2 == 0) {
-            zzv previousNotifier = zzv.CardSelected(this.onViewChangedNotifier_);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
             init_(bundle);
             super.onCreate(bundle);
-            zzv.CardSelected(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
             int crash = 13 / 0;
         } else {
-            zzv previousNotifier = zzv.CardSelected(this.onViewChangedNotifier_);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
             init_(bundle);
             super.onCreate(bundle);
-            zzv.CardSelected(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
         }
     }
 
@@ -129,7 +129,7 @@ public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment 
         flowCounter = i % 128;
         application = CustomApplication_.getInstance();
         restoreSavedInstanceState_(bundle);
-        zzv.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         afterInjectBaseLoggedFragment();
         int i2 = flowCounter + 45;
         flowState = i2 % 128;
@@ -141,11 +141,11 @@ public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment 
         flowState = i % 128;
         if (i % 2 == 0) {
             super.onViewCreated(view, bundle);
-            onViewChangedNotifier_.GradientDnsDTO(this);
+            onViewChangedNotifier_.notifyViewChanged(this);
             int length = ((Object[]) null).length;
         } else {
             super.onViewCreated(view, bundle);
-            onViewChangedNotifier_.GradientDnsDTO(this);
+            onViewChangedNotifier_.notifyViewChanged(this);
         }
     }
 
@@ -231,7 +231,7 @@ public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment 
     }
 
     @Override
-    public void onViewChanged(zzu views) {
+    public void onViewChanged(HasViews views) {
         int i = flowState + 49;
         flowCounter = i % 128;
         if (i % 2 != 0) {

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ChequeControllerFactory;
-import o.FragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;

@@ -12,7 +12,7 @@ import tutorial.FragmentBinder;
 import o.PaymentManager2;
 import tutorial.ScreenHooks;
 import tutorial.ToolbarUtils;
-import tutorial.ViewUtils;
+import support.ViewClickBinder;
 
 public class ConfirmRegistrationDDAActivity extends BaseLoggedActivity implements ScreenHooks.Listener {
 
@@ -34,7 +34,7 @@ public class ConfirmRegistrationDDAActivity extends BaseLoggedActivity implement
         FragmentBinder.setupForView(this);
 
         final View buttonConfirm = findViewById(R.id.button_confirm);
-        ViewUtils.setClickListener(buttonConfirm, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(buttonConfirm, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // When canProceed allows it, the flow continues at once; otherwise

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import o.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -79,7 +79,7 @@ public final class TimelineLoadMoreItemView_
         actionView = (TextView) hasViews.internalFindViewById(2131439516);
         progressBar = (ProgressBar) hasViews.internalFindViewById(2131436416);
         if (actionView != null) {
-            ViewUtils.setOnClickListener(actionView, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

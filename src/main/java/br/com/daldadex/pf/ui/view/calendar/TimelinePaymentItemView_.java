@@ -16,7 +16,7 @@ import br.com.daldadex.ui.swipe.SwipeLayout;
 
 import o.DrawableHelper;
 import o.ResourceHelper;
-import o.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -125,7 +125,7 @@ public final class TimelinePaymentItemView_
         rescheduleButton = (Button) hasViews.internalFindViewById(2131429092);
         detailsButton = (Button) hasViews.internalFindViewById(2131438015);
         if (contentFrame != null) {
-            ViewUtils.setOnClickListener(contentFrame, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(contentFrame, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -134,7 +134,7 @@ public final class TimelinePaymentItemView_
             });
         }
         if (cancelButton != null) {
-            ViewUtils.setOnClickListener(cancelButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(cancelButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -143,7 +143,7 @@ public final class TimelinePaymentItemView_
             });
         }
         if (payButton != null) {
-            ViewUtils.setOnClickListener(payButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(payButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -152,7 +152,7 @@ public final class TimelinePaymentItemView_
             });
         }
         if (rescheduleButton != null) {
-            ViewUtils.setOnClickListener(rescheduleButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(rescheduleButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -161,7 +161,7 @@ public final class TimelinePaymentItemView_
             });
         }
         if (detailsButton != null) {
-            ViewUtils.setOnClickListener(detailsButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(detailsButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

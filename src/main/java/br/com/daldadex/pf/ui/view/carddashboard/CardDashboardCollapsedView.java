@@ -36,7 +36,7 @@ import o.LimitParser;
 import o.NetworkChecker;
 import o.OnSwipeListener;
 import o.StringDecoder;
-import o.ViewUtils;
+import support.ViewClickBinder;
 import o.ViewVisibility;
 
 public class CardDashboardCollapsedView extends LinearLayout implements CardViewContract {
@@ -190,8 +190,8 @@ public class CardDashboardCollapsedView extends LinearLayout implements CardView
         } else {
             baseLayout.setClickable(true);
         }
-        ViewUtils.setClickListener(actionButton, createSwipeListener());
-        ViewUtils.setClickListener(cardListLayout, createSwipeListener());
+        ViewClickBinder.setOnClickListener(actionButton, createSwipeListener());
+        ViewClickBinder.setOnClickListener(cardListLayout, createSwipeListener());
     }
 
     public void refreshCard() {

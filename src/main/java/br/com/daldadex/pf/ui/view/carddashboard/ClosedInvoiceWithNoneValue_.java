@@ -7,7 +7,7 @@ import android.view.View;
 import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import common.ColorResolver;
+import androidx.core.content.ContextCompat;
 import common.IconFactory;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -75,11 +75,11 @@ public final class ClosedInvoiceWithNoneValue_ extends ClosedInvoiceWithNoneValu
         parametersText = resources.getString(2132022693);
         descriptionFormat = resources.getString(2132022702);
         spacing = resources.getDimensionPixelSize(2131168436);
-        primaryColor = ColorResolver.resolve(getContext(), 2131100476);
-        secondaryColor = ColorResolver.resolve(getContext(), 2131101725);
-        textColor = ColorResolver.resolve(getContext(), 2131100597);
-        backgroundColor = ColorResolver.resolve(getContext(), 2131099776);
-        transparentColor = ColorResolver.resolve(getContext(), R.color.transparent);
+        primaryColor = ContextCompat.getColor(getContext(), 2131100476);
+        secondaryColor = ContextCompat.getColor(getContext(), 2131101725);
+        textColor = ContextCompat.getColor(getContext(), 2131100597);
+        backgroundColor = ContextCompat.getColor(getContext(), 2131099776);
+        transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
         icon = IconFactory.create(getContext(), null);
 
         // Restores the previously active helper so swaps nest correctly.

@@ -12,13 +12,13 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 
 import common.CardDecorators;
 import common.ResourceColors;
-import o.zzs;
-import o.zzu;
-import o.zzv;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class OpenInvoiceWithNegativeValue_ extends OpenInvoiceWithNegativeValue implements zzu, zzs {
+public final class OpenInvoiceWithNegativeValue_ extends OpenInvoiceWithNegativeValue implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated = false;
-    private final zzv viewChangedNotifier = new zzv();
+    private final OnViewChangedNotifier viewChangedNotifier = new OnViewChangedNotifier();
 
     public OpenInvoiceWithNegativeValue_(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,15 +41,15 @@ public final class OpenInvoiceWithNegativeValue_ extends OpenInvoiceWithNegative
         if (!this.alreadyInflated) {
             this.alreadyInflated = true;
             inflate(getContext(), 2131626400, this);
-            this.viewChangedNotifier.GradientDnsDTO(this);
+            this.viewChangedNotifier.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        zzv previousNotifier = zzv.CardSelected(this.viewChangedNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.viewChangedNotifier);
         Resources resources = getContext().getResources();
-        zzv.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.payAllToCloseText = resources.getString(2132023904);
         this.feeErrorAlertText = resources.getString(2132023908);
         this.integralPaymentInfoText = resources.getString(2132022695);
@@ -72,7 +72,7 @@ public final class OpenInvoiceWithNegativeValue_ extends OpenInvoiceWithNegative
         this.baseLayerColor = ResourceColors.getColor(getContext(), 2131099776);
         this.transparentColor = ResourceColors.getColor(getContext(), R.color.transparent);
         this.cardDecorator = CardDecorators.create(getContext(), null);
-        zzv.CardSelected(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class OpenInvoiceWithNegativeValue_ extends OpenInvoiceWithNegative
     }
 
     @Override
-    public void onViewChanged(zzu hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.moreInvoicesContainer = (FrameLayout) hasViews.internalFindViewById(2131430057);
         this.alertContainer = (FrameLayout) hasViews.internalFindViewById(2131429971);
         this.invoiceValueView = (TypefacedTextView) hasViews.internalFindViewById(2131433452);

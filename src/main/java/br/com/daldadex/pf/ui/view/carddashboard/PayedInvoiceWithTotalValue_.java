@@ -9,7 +9,7 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import common.ColorResolver;
+import androidx.core.content.ContextCompat;
 import common.ViewBean;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -80,11 +80,11 @@ public final class PayedInvoiceWithTotalValue_
         invoiceDetailsText = resources_.getString(2132022693);
         amountContentDescriptionFormat = resources_.getString(2132022702);
         cardMargin = resources_.getDimensionPixelSize(2131168436);
-        primaryTextColor = ColorResolver.getColor(getContext(), 2131100476);
-        secondaryTextColor = ColorResolver.getColor(getContext(), 2131101725);
-        highlightColor = ColorResolver.getColor(getContext(), 2131100597);
-        accentColor = ColorResolver.getColor(getContext(), 2131099776);
-        transparentColor = ColorResolver.getColor(getContext(), R.color.transparent);
+        primaryTextColor = ContextCompat.getColor(getContext(), 2131100476);
+        secondaryTextColor = ContextCompat.getColor(getContext(), 2131101725);
+        highlightColor = ContextCompat.getColor(getContext(), 2131100597);
+        accentColor = ContextCompat.getColor(getContext(), 2131099776);
+        transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
         viewBean = ViewBean.getInstance(getContext(), null);
         OnViewChangedNotifier.replaceNotifier(lifecycleHelper2);
     }

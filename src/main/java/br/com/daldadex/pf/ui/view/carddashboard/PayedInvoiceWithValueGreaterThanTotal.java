@@ -8,7 +8,7 @@ import android.view.View;
 import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.CharCipher;
+import o.CharCipher;
 
 /**
  * Invoice card for a payment above the total. The label uses the overpaid text in the highlight

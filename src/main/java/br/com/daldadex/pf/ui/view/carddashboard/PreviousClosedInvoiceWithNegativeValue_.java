@@ -8,15 +8,15 @@ import android.view.View;
 import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.MediaControllerCompat$TransportControlsApi21;
+import androidx.core.content.ContextCompat;
 import o.setOnToolbarOverlayTouchedListener;
-import o.zzs;
-import o.zzu;
-import o.zzv;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PreviousClosedInvoiceWithNegativeValue_ extends PreviousClosedInvoiceWithNegativeValue implements zzu, zzs {
+public final class PreviousClosedInvoiceWithNegativeValue_ extends PreviousClosedInvoiceWithNegativeValue implements HasViews, OnViewChangedListener {
 
-    private final zzv lifecycleHelper = new zzv();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private boolean injected = false;
 
     public PreviousClosedInvoiceWithNegativeValue_(Context context, AttributeSet attrs) {
@@ -40,15 +40,15 @@ public final class PreviousClosedInvoiceWithNegativeValue_ extends PreviousClose
         if (!injected) {
             injected = true;
             inflate(getContext(), 2131626400, this);
-            lifecycleHelper.GradientDnsDTO(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void BaseActivity() {
-        zzv previousLifecycleHelper = zzv.CardSelected(lifecycleHelper);
+        OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         Resources resources = getContext().getResources();
-        zzv.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         Data = resources.getString(2132023904);
         INotificationSideChannel$Stub = resources.getString(2132023908);
         RecoveryActivity = resources.getString(2132022695);
@@ -65,13 +65,13 @@ public final class PreviousClosedInvoiceWithNegativeValue_ extends PreviousClose
         PasswordRecoveryParameters = resources.getString(2132022693);
         cancel = resources.getString(2132022702);
         onTransact = resources.getDimensionPixelSize(2131168436);
-        valueOf = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100476);
-        asInterface = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131101725);
-        NotLoggedActivity = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100597);
-        CardSelected = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131099776);
-        RemoteActionCompatParcelizer = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.transparent);
+        valueOf = ContextCompat.getColor(getContext(), 2131100476);
+        asInterface = ContextCompat.getColor(getContext(), 2131101725);
+        NotLoggedActivity = ContextCompat.getColor(getContext(), 2131100597);
+        CardSelected = ContextCompat.getColor(getContext(), 2131099776);
+        RemoteActionCompatParcelizer = ContextCompat.getColor(getContext(), R.color.transparent);
         GradientCard0 = setOnToolbarOverlayTouchedListener.GradientCard1(getContext(), null);
-        zzv.CardSelected(previousLifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class PreviousClosedInvoiceWithNegativeValue_ extends PreviousClose
     }
 
     @Override
-    public void onViewChanged(zzu hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         Phones = hasViews.internalFindViewById(R.id.top_bar_container);
         PasswordRecovery = hasViews.internalFindViewById(R.id.bottom_bar_container);
         PasswordRecoveryOfflineParameters = hasViews.internalFindViewById(R.id.top_bar_text);

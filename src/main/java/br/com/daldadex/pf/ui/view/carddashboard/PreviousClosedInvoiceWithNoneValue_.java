@@ -9,18 +9,18 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.MediaControllerCompat$TransportControlsApi21;
+import androidx.core.content.ContextCompat;
 import o.setOnToolbarOverlayTouchedListener;
-import o.zzs;
-import o.zzu;
-import o.zzv;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Card subclass that inflates the base card layout into itself, looks up its child views and then
  * calls inflateViews. Use build to get a fully bound instance.
  */
 public final class PreviousClosedInvoiceWithNoneValue_ extends PreviousClosedInvoiceWithNoneValue
-    implements zzu, zzs {
+    implements HasViews, OnViewChangedListener {
 
     /**
      * Stops the layout from being inflated and bound twice if onFinishInflate runs more than once.
@@ -28,7 +28,7 @@ public final class PreviousClosedInvoiceWithNoneValue_ extends PreviousClosedInv
      */
     private boolean alreadyInflated_ = false;
 
-    private final zzv onViewChangedNotifier_ = new zzv();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     /**
      * Resources load here, before any inflation, because the binding started from onFinishInflate
@@ -55,7 +55,7 @@ public final class PreviousClosedInvoiceWithNoneValue_ extends PreviousClosedInv
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
             inflate(getContext(), 2131626410, this);
-            onViewChangedNotifier_.GradientDnsDTO(this);
+            onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -64,11 +64,11 @@ public final class PreviousClosedInvoiceWithNoneValue_ extends PreviousClosedInv
      * Loads the card's strings, dimensions, colors and background.
      */
     private void loadResources() {
-        // The returned value is passed back to zzv.CardSelected at the end of this method. Keep
+        // The returned value is passed back to OnViewChangedNotifier.CardSelected at the end of this method. Keep
         // the two calls paired around the loading.
-        final zzv previousNotifier = zzv.CardSelected(onViewChangedNotifier_);
+        final OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         Resources resources_ = getContext().getResources();
-        zzv.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.titleText = resources_.getString(R.string.payment_invoice_closed_title);
         this.subtitleText = resources_.getString(R.string.payment_invoice_closed_subtitle);
         this.amountLabel = resources_.getString(R.string.invoice_layout_amount_label);
@@ -85,13 +85,13 @@ public final class PreviousClosedInvoiceWithNoneValue_ extends PreviousClosedInv
         this.noteText = resources_.getString(R.string.invoice_layout_advanced_payment_label);
         this.contentDescriptionFormat = resources_.getString(R.string.invoice_layout_full_description_format);
         this.dividerHeight = resources_.getDimensionPixelSize(R.dimen.invoice_layout_divider_height);
-        this.primaryTextColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.primary_disabled_text);
-        this.positiveColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.invoice_indicator_positive_color);
-        this.negativeColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.invoice_indicator_negative_color);
-        this.accentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.accent);
-        this.transparentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.transparent);
+        this.primaryTextColor = ContextCompat.getColor(getContext(), R.color.primary_disabled_text);
+        this.positiveColor = ContextCompat.getColor(getContext(), R.color.invoice_indicator_positive_color);
+        this.negativeColor = ContextCompat.getColor(getContext(), R.color.invoice_indicator_negative_color);
+        this.accentColor = ContextCompat.getColor(getContext(), R.color.accent);
+        this.transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
         this.backgroundDrawable = setOnToolbarOverlayTouchedListener.GradientCard1(getContext(), null);
-        zzv.CardSelected(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class PreviousClosedInvoiceWithNoneValue_ extends PreviousClosedInv
     }
 
     @Override
-    public void onViewChanged(zzu hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // A cast throws ClassCastException if a view with one of these ids has another type in the
         // layout. A missing id leaves its field null.
         topContainer = ((FrameLayout) hasViews.internalFindViewById(R.id.top_container));

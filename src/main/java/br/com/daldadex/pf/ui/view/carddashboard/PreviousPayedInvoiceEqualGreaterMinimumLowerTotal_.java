@@ -10,11 +10,11 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.MediaControllerCompat$TransportControlsApi21;
+import androidx.core.content.ContextCompat;
 import o.setOnToolbarOverlayTouchedListener;
-import o.zzs;
-import o.zzu;
-import o.zzv;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Card subclass that inflates invoice_card_base_layout into itself and binds it. It can be built
@@ -22,7 +22,7 @@ import o.zzv;
  */
 public final class PreviousPayedInvoiceEqualGreaterMinimumLowerTotal_
     extends PreviousPayedInvoiceEqualGreaterMinimumLowerTotal
-    implements zzu, zzs {
+    implements HasViews, OnViewChangedListener {
 
     /**
      * When inflated from XML, the layout inflater calls onFinishInflate. build calls it too, and
@@ -31,7 +31,7 @@ public final class PreviousPayedInvoiceEqualGreaterMinimumLowerTotal_
      */
     private boolean alreadyInflated_ = false;
 
-    private final zzv onViewChangedNotifier_ = new zzv();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     /**
      * Both constructors load resources before any inflation, since the binding in onFinishInflate
@@ -64,7 +64,7 @@ public final class PreviousPayedInvoiceEqualGreaterMinimumLowerTotal_
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
             inflate(getContext(), R.layout.invoice_card_base_layout, this);
-            onViewChangedNotifier_.GradientDnsDTO(this);
+            onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -73,11 +73,11 @@ public final class PreviousPayedInvoiceEqualGreaterMinimumLowerTotal_
      * Loads the card's strings, dimensions, colors and background.
      */
     private void loadResources() {
-        // The returned value goes back to zzv.CardSelected at the end. Keep both calls paired
+        // The returned value goes back to OnViewChangedNotifier.CardSelected at the end. Keep both calls paired
         // around the loading.
-        final zzv previousNotifier = zzv.CardSelected(onViewChangedNotifier_);
+        final OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         Resources resources_ = getContext().getResources();
-        zzv.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.titleText = resources_.getString(R.string.payment_invoice_closed_title);
         this.subtitleText = resources_.getString(R.string.payment_invoice_closed_subtitle);
         this.amountLabel = resources_.getString(R.string.invoice_layout_amount_label);
@@ -94,13 +94,13 @@ public final class PreviousPayedInvoiceEqualGreaterMinimumLowerTotal_
         this.noteText = resources_.getString(R.string.invoice_layout_advanced_payment_label);
         this.contentDescriptionFormat = resources_.getString(R.string.invoice_layout_full_description_format);
         this.dividerHeight = resources_.getDimensionPixelSize(R.dimen.invoice_layout_divider_height);
-        this.primaryTextColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.primary_disabled_text);
-        this.positiveColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.invoice_indicator_positive_color);
-        this.negativeColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.invoice_indicator_negative_color);
-        this.accentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.accent);
-        this.transparentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.transparent);
+        this.primaryTextColor = ContextCompat.getColor(getContext(), R.color.primary_disabled_text);
+        this.positiveColor = ContextCompat.getColor(getContext(), R.color.invoice_indicator_positive_color);
+        this.negativeColor = ContextCompat.getColor(getContext(), R.color.invoice_indicator_negative_color);
+        this.accentColor = ContextCompat.getColor(getContext(), R.color.accent);
+        this.transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
         this.backgroundDrawable = setOnToolbarOverlayTouchedListener.GradientCard1(getContext(), null);
-        zzv.CardSelected(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class PreviousPayedInvoiceEqualGreaterMinimumLowerTotal_
     }
 
     @Override
-    public void onViewChanged(zzu hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // A cast throws ClassCastException if the view under an id has another type. A missing id
         // leaves its field null.
         topContainer = ((FrameLayout) hasViews.internalFindViewById(R.id.top_container));

@@ -14,7 +14,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.DrawableLoader;
+
 
 /**
  * Builds the card in code or from a layout, then inflates its own content and binds child views
@@ -92,7 +92,7 @@ public final class PreviousPayedInvoiceWithNegativeValue_ extends PreviousPayedI
         accentColor = ContextCompat.getColor(getContext(), 2131099776);
 
         transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
-        backgroundDrawable = DrawableLoader.getDrawable(getContext(), null);
+        backgroundDrawable = ContextCompat.getDrawable(getContext(), null);
         OnViewChangedNotifier.replaceNotifier(helperState);
     }
 

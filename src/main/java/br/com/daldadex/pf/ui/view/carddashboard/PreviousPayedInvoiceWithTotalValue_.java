@@ -13,7 +13,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.DrawableLoader;
+
 
 /**
  * Subclass that inflates its own layout and binds child views through the notifier before the
@@ -85,7 +85,7 @@ public final class PreviousPayedInvoiceWithTotalValue_ extends PreviousPayedInvo
         accentColor = ContextCompat.getColor(getContext(), 2131099776);
 
         transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
-        backgroundDrawable = DrawableLoader.getDrawable(getContext(), null);
+        backgroundDrawable = ContextCompat.getDrawable(getContext(), null);
         OnViewChangedNotifier.replaceNotifier(helperState);
     }
 

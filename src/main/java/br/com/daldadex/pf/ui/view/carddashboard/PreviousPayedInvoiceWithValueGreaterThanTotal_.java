@@ -14,7 +14,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.DrawableLoader;
+
 
 /**
  * Subclass that inflates the card content once and binds child views through the notifier. Usable
@@ -96,7 +96,7 @@ public final class PreviousPayedInvoiceWithValueGreaterThanTotal_ extends Previo
         accentColor = ContextCompat.getColor(getContext(), 2131099776);
 
         transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
-        backgroundDrawable = DrawableLoader.getDrawable(getContext(), null);
+        backgroundDrawable = ContextCompat.getDrawable(getContext(), null);
         OnViewChangedNotifier.replaceNotifier(helperState);
     }
 

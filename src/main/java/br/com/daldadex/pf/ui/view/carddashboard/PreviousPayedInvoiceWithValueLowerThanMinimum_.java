@@ -9,7 +9,7 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import tutorial.ColorResolver;
+import androidx.core.content.ContextCompat;
 import tutorial.DrawableResolver;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -81,11 +81,11 @@ public final class PreviousPayedInvoiceWithValueLowerThanMinimum_ extends Previo
         this.closeText = resources.getString(2132022693);
         this.confirmText = resources.getString(2132022702);
         this.iconSize = resources.getDimensionPixelSize(2131168436);
-        this.accentColor = ColorResolver.getColor(getContext(), 2131100476);
-        this.secondaryColor = ColorResolver.getColor(getContext(), 2131101725);
-        this.borderColor = ColorResolver.getColor(getContext(), 2131100597);
-        this.backgroundColor = ColorResolver.getColor(getContext(), 2131099776);
-        this.transparentColor = ColorResolver.getColor(getContext(), R.color.transparent);
+        this.accentColor = ContextCompat.getColor(getContext(), 2131100476);
+        this.secondaryColor = ContextCompat.getColor(getContext(), 2131101725);
+        this.borderColor = ContextCompat.getColor(getContext(), 2131100597);
+        this.backgroundColor = ContextCompat.getColor(getContext(), 2131099776);
+        this.transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
         this.backgroundDrawable = DrawableResolver.getDrawable(getContext(), null);
         OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }

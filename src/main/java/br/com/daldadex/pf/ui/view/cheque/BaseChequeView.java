@@ -11,7 +11,7 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import common.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public abstract class BaseChequeView extends RelativeLayout {
 
@@ -106,20 +106,20 @@ public abstract class BaseChequeView extends RelativeLayout {
         // Unknown values match none of these branches, so they keep the current background and
         // content.
         if (state == EDITABLE) {
-            setBackgroundColor(ColorCompat.getColor(getContext(),
+            setBackgroundColor(ContextCompat.getColor(getContext(),
                     R.color.white_ffffff));
             showEditableContent();
         }
 
         if (state == FIXED) {
-            setBackgroundColor(ColorCompat.getColor(getContext(),
+            setBackgroundColor(ContextCompat.getColor(getContext(),
                     R.color.gray_F2F2F2));
             showFixedContent();
         }
 
         // Same content as FIXED; only the background differs, white instead of gray.
         if (state == FIXED_WHITE) {
-            setBackgroundColor(ColorCompat.getColor(getContext(),
+            setBackgroundColor(ContextCompat.getColor(getContext(),
                     R.color.white_ffffff));
             showFixedContent();
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 
-import o.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -93,7 +93,7 @@ public final class ChequeItemResultView_ extends ChequeItemResultView implements
         imgVoucherActionMail = (ImageView)viewfinder.internalFindViewById(2131432930);
         llButtons = (LinearLayout)viewfinder.internalFindViewById(2131427361);
         if(buttonShare != null)
-            ViewUtils.setOnClickListener(buttonShare, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(buttonShare, new android.view.View.OnClickListener() {
 
                 public void onClick(View view1)
                 {
@@ -102,7 +102,7 @@ public final class ChequeItemResultView_ extends ChequeItemResultView implements
             
             });
         if(buttonVisualize != null)
-            ViewUtils.setOnClickListener(buttonVisualize, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(buttonVisualize, new android.view.View.OnClickListener() {
 
                 public void onClick(View view1)
                 {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import o.ContextResources;
+import androidx.core.content.ContextCompat;
 import o.FontLoader;
 import o.Logger;
 import o.TextColorAnimator;
@@ -169,7 +169,7 @@ public class RadioButtonView extends RelativeLayout {
             selectedColor = getContext()
                                 .getTheme()
                                 .obtainStyledAttributes(attrs)
-                                .getColor(0, ContextResources.getColor(getContext(), 2131100934));
+                                .getColor(0, ContextCompat.getColor(getContext(), 2131100934));
         }
         return selectedColor;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import o.ContextResources;
+import androidx.core.content.ContextCompat;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -52,7 +52,7 @@ public final class RadioButtonView_ extends RadioButtonView implements HasViews,
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Set before onFinishInflate triggers updateViews, which reads defaultTextColor for the
         // unselected colour.
-        defaultTextColor = ContextResources.getColor(getContext(), 2131099776);
+        defaultTextColor = ContextCompat.getColor(getContext(), 2131099776);
         OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import o.ContextResources;
+import androidx.core.content.ContextCompat;
 import o.ShortcutItem;
 import support.ViewClickBinder;
 
@@ -48,7 +48,7 @@ public class ShortcutsContentItemView extends ShortcutsItemView {
         // An icon resource of 0 means no icon. INVISIBLE, not GONE, keeps the icon's space in the
         // layout.
         if (item.getIconRes() != 0) {
-            iconView.setImageDrawable(ContextResources.getDrawable(getContext(), item.getIconRes()));
+            iconView.setImageDrawable(ContextCompat.getDrawable(getContext(), item.getIconRes()));
             iconView.setVisibility(VISIBLE);
         } else {
             iconView.setVisibility(INVISIBLE);

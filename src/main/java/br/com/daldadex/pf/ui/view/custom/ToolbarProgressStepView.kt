@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import common.CharCipher
+import o.CharCipher
 import common.ProgressStepAnimation
 import common.R
 import common.ViewHelper

@@ -8,11 +8,11 @@ import android.view.View;
 import br.com.daldadex.pf.R;
 
 public final class CardDashboardInvoiceView_ extends CardDashboardInvoiceView
-    implements o.ViewFinder, o.ViewChangeListener
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
     private boolean injected = false;
-    private final o.ActivityDelegate lifecycleHelper = new o.ActivityDelegate();
+    private final org.androidannotations.api.view.OnViewChangedNotifier lifecycleHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public CardDashboardInvoiceView_(Context context) {
         super(context);
@@ -37,17 +37,17 @@ public final class CardDashboardInvoiceView_ extends CardDashboardInvoiceView
         if (!injected) {
             injected = true;
             inflate(getContext(), R.layout.activity_card_dashboard_invoice_view, this);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
 
         super.onFinishInflate();
     }
 
     private void loadResources() {
-        o.ActivityDelegate previousDelegate = o.ActivityDelegate.swap(lifecycleHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previousDelegate = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         Resources resources_ = getContext().getResources();
         // Binding happens between the swaps, and the previous delegate is restored afterwards.
-        o.ActivityDelegate.bind(this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         {
             firstDescription = resources_.getString(R.string.cd_invoice_view_first);
@@ -60,7 +60,7 @@ public final class CardDashboardInvoiceView_ extends CardDashboardInvoiceView
             indicatorRadius = resources_.getDimensionPixelSize(R.dimen.spacing_xxxsmall);
             pageSpacing = resources_.getDimensionPixelSize(R.dimen.spacing_large);
         }
-        o.ActivityDelegate.swap(previousDelegate);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CardDashboardInvoiceView_ extends CardDashboardInvoiceView
     }
 
     @Override
-    public void onViewChanged(o.ViewFinder viewFinder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews viewFinder) {
         // Views are assigned before the retry listener is attached and before updateVisibility
         // runs.
         this.shimmerLayout = (br.com.daldadex.pf.ui.custom.ShimmerFrameLayout) viewFinder.internalFindViewById(R.id.fvci_shimmer);

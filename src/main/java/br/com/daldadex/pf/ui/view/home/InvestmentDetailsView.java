@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import o.ColorResolver;
+import androidx.core.content.ContextCompat;
 import o.InvestmentItem;
 import o.InvestmentSummaryBuilder;
 
@@ -49,7 +49,7 @@ public class InvestmentDetailsView extends LinearLayout {
      * The colour kind is mapped to a resource, then resolved against this view's own context.
      */
     public void setTextInvestmentDetailNameColor(InvestmentItem.ColorKind color) {
-        nameText.setTextColor(ColorResolver.resolveColor(getContext(),
+        nameText.setTextColor(ContextCompat.getColor(getContext(),
                 InvestmentSummaryBuilder.toColorRes(color)));
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.ViewClicks;
+import support.ViewClickBinder;
 import common.ViewResources;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -65,7 +65,7 @@ public final class AccResourcesWithQuotationView_ extends AccResourcesWithQuotat
       this.recyclerView = (RecyclerView)hasViews.internalFindViewById(2131436805);
       View sellOverDealerLimit = hasViews.internalFindViewById(2131437756);
       if (this.iconView != null) {
-         ViewClicks.setOnClickListener(this.iconView, new OnClickListener() {
+         ViewClickBinder.setOnClickListener(this.iconView, new OnClickListener() {
             public void onClick(View view) {
                AccResourcesWithQuotationView_.this.onIconClick();
             }
@@ -73,7 +73,7 @@ public final class AccResourcesWithQuotationView_ extends AccResourcesWithQuotat
       }
 
       if (sellOverDealerLimit != null) {
-         ViewClicks.setOnClickListener(sellOverDealerLimit, new OnClickListener() {
+         ViewClickBinder.setOnClickListener(sellOverDealerLimit, new OnClickListener() {
             public void onClick(View view) {
                AccResourcesWithQuotationView_.this.onSellOverDealerLimitClick();
             }

@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.pf.model.ExchangeDocument;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.ColorResolver;
-import common.ViewClicks;
+import androidx.core.content.ContextCompat;
+import support.ViewClickBinder;
 
 public class InterAttachmentItemView extends RelativeLayout implements ClickableHolder.Bindable {
    TypefacedTextView titleView;
@@ -81,7 +81,7 @@ public class InterAttachmentItemView extends RelativeLayout implements Clickable
    public void bindDocument(final ExchangeDocument document) {
       this.titleView.setText(document.getName());
       this.titleView.setContentDescription(document.getName());
-      int color = ColorResolver.resolve(this.getContext(), 2131100522);
+      int color = ContextCompat.getColor(this.getContext(), 2131100522);
       this.actionButton.getDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
       Object[] formatArgs = new Object[]{this.titleView.getText()};
       char[] encoded = new char[0];
@@ -92,7 +92,7 @@ public class InterAttachmentItemView extends RelativeLayout implements Clickable
             (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 30,
             (degrees > 0.0D ? 1 : degrees == 0.0D ? 0 : -1) + 18, false).intern(), formatArgs);
       this.actionButton.setContentDescription(description);
-      ViewClicks.setOnClickListener(this.actionButton, new OnClickListener() {
+      ViewClickBinder.setOnClickListener(this.actionButton, new OnClickListener() {
          public void onClick(View view) {
             if (InterAttachmentItemView.listenerOf(InterAttachmentItemView.this) != null) {
                InterAttachmentItemView.listenerOf(InterAttachmentItemView.this).onDocumentClick(view, document);

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.CharCipher;
+import o.CharCipher;
 import common.TransferItem;
-import common.ViewClicks;
+import support.ViewClickBinder;
 
 public class InterBankItemView extends RelativeLayout implements ClickableHolder.Bindable {
    // Parity counters guarding the control flow; a failed check dereferences null or divides by zero.
@@ -103,7 +103,7 @@ public class InterBankItemView extends RelativeLayout implements ClickableHolder
       flowCounter = next % 128;
       int parity = next % 2;
       if (this.listener != null) {
-         ViewClicks.setOnClickListener(this.getRootView(), new View.OnClickListener() {
+         ViewClickBinder.setOnClickListener(this.getRootView(), new View.OnClickListener() {
             public void onClick(View view) {
                InterBankItemView.listenerOf(InterBankItemView.this).onItemClick(InterBankItemView.this.getRootView(), item, InterBankItemView.positionOf(InterBankItemView.this));
             }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import br.com.daldadex.pf.model.InternationalContact;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.ViewClicks;
+import support.ViewClickBinder;
 
 public class InterContactView extends InterContactItemView {
 
@@ -66,7 +66,7 @@ public class InterContactView extends InterContactItemView {
                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 194, Color.alpha(0) + 22,
                         5 - (ViewConfiguration.getTouchSlop() >> 8), true).intern());
             }
-            ViewClicks.setClickListener(statusIcon, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(statusIcon, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) listener.onFavoriteClick(view, contact);
@@ -77,7 +77,7 @@ public class InterContactView extends InterContactItemView {
                     TextUtils.getCapsMode("", 0, 0) + 8, 7 - TextUtils.indexOf("", ""), true).intern() : "");
         }
 
-        ViewClicks.setClickListener(getRootView(), new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(getRootView(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) listener.onItemClick(view, contact);

@@ -10,7 +10,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import common.Bindable;
 import common.ResourceItem;
-import common.ViewClicks;
+import support.ViewClickBinder;
 
 public class InterResourceItemView extends RelativeLayout implements ClickableHolder.Bindable {
 
@@ -52,7 +52,7 @@ public class InterResourceItemView extends RelativeLayout implements ClickableHo
         subtitleView.setText(item.getSubtitle());
         detailView.setText(item.getDetail());
 
-        ViewClicks.setClickListener(getRootView(), new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(getRootView(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) listener.onResourceClick(view, item);

@@ -13,8 +13,8 @@ import br.com.daldadex.pf.api.model.InterTransactionItem;
 
 import java.util.Date;
 
-import common.CharCipher;
-import common.ClickUtils;
+import o.CharCipher;
+import support.ViewClickBinder;
 import o.CurrencyFormats;
 import common.DateTools;
 
@@ -73,7 +73,7 @@ public class InterTransactionView extends RelativeLayout implements ClickableHol
     }
 
     public void populate(final InterTransactionItem item) {
-        ClickUtils.setClickListener(container, new View.OnClickListener() {
+        ViewClickBinder.setOnClickListener(container, new View.OnClickListener() {
             public void onClick(View view) {
                 getItemListener(InterTransactionView.this).onItemSelected(item);
             }

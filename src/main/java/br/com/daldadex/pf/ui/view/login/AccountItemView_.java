@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.ClickUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -61,14 +61,14 @@ public final class AccountItemView_ extends AccountItemView implements HasViews,
         this.subtitleView = (TextView) hasViews.internalFindViewById(2131438291);
         View aux1 = hasViews.internalFindViewById(2131436914);
         if (aux1 != null) {
-            ClickUtils.setClickListener(aux1, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(aux1, new OnClickListener() {
                 public void onClick(View view) {
                     AccountItemView_.this.notifySelected();
                 }
             });
         }
         if (this.actionButton != null) {
-            ClickUtils.setClickListener(this.actionButton, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.actionButton, new OnClickListener() {
                 public void onClick(View view) {
                     AccountItemView_.this.notifySelected();
                 }

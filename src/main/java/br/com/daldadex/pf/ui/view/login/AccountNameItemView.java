@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.api.model.Holder;
 
-import common.ClickUtils;
+import support.ViewClickBinder;
 import common.NameFormatter;
 
 public class AccountNameItemView extends RelativeLayout implements ClickableHolder.Bindable {
@@ -44,7 +44,7 @@ public class AccountNameItemView extends RelativeLayout implements ClickableHold
 
     public void showHolder(final Holder holder) {
         this.nameView.setText(NameFormatter.format(holder.getName()));
-        ClickUtils.setClickListener(this.rowLayout, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(this.rowLayout, new OnClickListener() {
             public void onClick(final View view) {
                 avatarView.animate().alpha(1.0f).setDuration(300).setListener(new Animator.AnimatorListener() {
                         public void onAnimationStart(Animator animator) {

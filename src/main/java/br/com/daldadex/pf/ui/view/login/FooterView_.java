@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.ClickUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -56,7 +56,7 @@ public final class FooterView_ extends FooterView implements HasViews, OnViewCha
                 helpView = hasViews.internalFindViewById(2131438515);
 
         if (shortcutsView != null) {
-            ClickUtils.setClickListener(shortcutsView, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(shortcutsView, new OnClickListener() {
                 public void onClick(View view) {
                     openShortcuts();
                 }
@@ -64,7 +64,7 @@ public final class FooterView_ extends FooterView implements HasViews, OnViewCha
         }
 
         if (helpView != null) {
-            ClickUtils.setClickListener(helpView, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(helpView, new OnClickListener() {
                 public void onClick(View view) {
                     openHelp();
                 }

@@ -20,7 +20,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import o.AlertType;
-import common.ColorCompat;
+import androidx.core.content.ContextCompat;
 import common.MenuIconResolver;
 import common.SegmentLevel;
 
@@ -122,7 +122,7 @@ public class MenuItemView extends RelativeLayout implements ClickableHolder.Bind
             textColor = 2131101351;
         }
         setBackgroundColors(normalBackground, pressedBackground);
-        this.titleView.setTextColor(ColorCompat.getColor(getContext(), textColor));
+        this.titleView.setTextColor(ContextCompat.getColor(getContext(), textColor));
         titleView.setText(menuItem.getTitle());
         leadingImage.setImageResource(imageResource);
     }
@@ -132,7 +132,7 @@ public class MenuItemView extends RelativeLayout implements ClickableHolder.Bind
         // applySelectedState.
         thinSeparator.setVisibility(View.VISIBLE);
         fullSeparator.setVisibility(View.GONE);
-        titleView.setTextColor(ColorCompat.getColor(getContext(), 2131100486));
+        titleView.setTextColor(ContextCompat.getColor(getContext(), 2131100486));
         // Exactly one of the two images is shown. A row without an icon gets only the trailing
         // image, and a row with one gets only the leading image.
         if (TextUtils.isEmpty(menuItem.getIcon())) {
@@ -191,7 +191,7 @@ public class MenuItemView extends RelativeLayout implements ClickableHolder.Bind
      * ripple is clipped to that content layer.
      */
     public Drawable createRippleBackground(final int normal, final int pressed) {
-        final ColorStateList colorStateList = singleColorStateList(ColorCompat.getColor(getContext(), pressed));
+        final ColorStateList colorStateList = singleColorStateList(ContextCompat.getColor(getContext(), pressed));
         return new RippleDrawable(colorStateList, colorDrawable(normal), null);
     }
 
@@ -208,7 +208,7 @@ public class MenuItemView extends RelativeLayout implements ClickableHolder.Bind
      * The argument is a color resource id resolved through ColorCompat, not a packed color value.
      */
     public ColorDrawable colorDrawable(final int argb) {
-        return new ColorDrawable(ColorCompat.getColor(getContext(), argb));
+        return new ColorDrawable(ContextCompat.getColor(getContext(), argb));
     }
     //endregion
 }

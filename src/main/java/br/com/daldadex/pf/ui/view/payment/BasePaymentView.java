@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import common.ColorCompat;
+import androidx.core.content.ContextCompat;
 import common.PaymentCallbacks;
 
 /**
@@ -68,15 +68,15 @@ public abstract class BasePaymentView extends RelativeLayout {
         // Any other nonzero state makes the view visible but keeps its background and calls
         // neither hook.
         if (state == 2) {
-            setBackgroundColor(ColorCompat.getColor(getContext(), R.color.white_ffffff));
+            setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white_ffffff));
             onExpandedState();
         }
         if (state == 1) {
-            setBackgroundColor(ColorCompat.getColor(getContext(), R.color.gray_F2F2F2));
+            setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_F2F2F2));
             onCollapsedState();
         }
         if (state == 3) {
-            setBackgroundColor(ColorCompat.getColor(getContext(), R.color.white_ffffff));
+            setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white_ffffff));
             onCollapsedState();
         }
     }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import common.DateParser;
+import br.com.daldadex.pf.util.DateParser;
 import common.Resettable;
 import common.TextStyler;
 

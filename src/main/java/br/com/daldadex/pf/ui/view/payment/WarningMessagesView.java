@@ -23,7 +23,7 @@ import com.transitionseverywhere.TransitionSet;
 
 import java.util.ArrayList;
 
-import o.ColorResolver;
+import androidx.core.content.ContextCompat;
 import o.DimensionHelper;
 import o.EaseInterpolator;
 import o.FontLoader;
@@ -150,7 +150,7 @@ public class WarningMessagesView extends RelativeLayout {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(labelMargins, margins, labelMargins, margins);
             label.setLayoutParams(layoutParams);
-            label.setTextColor(ColorResolver.getColor(getContext(), R.color.black_464646));
+            label.setTextColor(ContextCompat.getColor(getContext(), R.color.black_464646));
             label.setFocusable(true);
 
             warningsContainer.addView(label);
@@ -161,10 +161,10 @@ public class WarningMessagesView extends RelativeLayout {
             // the full width in the darker gray and closes the list.
             if (i != warnings.size() - 1) {
                 params.setMargins(labelMargins, 0, 0, 0);
-                divider.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.gray_F2F2F2));
+                divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_F2F2F2));
             } else {
                 params.setMargins(0, 0, 0, 0);
-                divider.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.gray_D2D2D2));
+                divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_D2D2D2));
             }
             divider.setLayoutParams(params);
 

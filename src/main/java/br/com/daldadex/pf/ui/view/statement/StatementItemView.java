@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.api.model.Release;
 
-import common.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import org.fenberex.dialmyapp.webview.R;
 
@@ -77,11 +77,11 @@ abstract public class StatementItemView extends RelativeLayout implements Clicka
     }
 
     protected void setWhiteBackground(View v) {
-        v.setBackgroundColor(ColorCompat.getColor(getContext(), R.color.white));
+        v.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
     }
 
     protected void setAltBackground(View v) {
-        v.setBackgroundColor(ColorCompat.getColor(getContext(), 2131100546));
+        v.setBackgroundColor(ContextCompat.getColor(getContext(), 2131100546));
     }
 
     protected void setFirstBackground(View v) {

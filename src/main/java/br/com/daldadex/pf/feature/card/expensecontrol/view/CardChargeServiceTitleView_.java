@@ -64,12 +64,12 @@ public final class CardChargeServiceTitleView_ extends CardChargeServiceTitleVie
         OnViewChangedNotifier.replaceNotifier(member);
     }
 
-    @Override // common.ViewFinder
+    @Override // org.androidannotations.api.view.HasViews
     public <T extends View> T internalFindViewById(int i) {
         return (T) findViewById(i);
     }
 
-    @Override // common.ViewChangeListener
+    @Override // org.androidannotations.api.view.OnViewChangedListener
     public void onViewChanged(HasViews viewFinder) {
         this.container = (ConstraintLayout) viewFinder.internalFindViewById(R.id.container_chargeservice_title);
         this.titleView = (TypefacedTextView) viewFinder.internalFindViewById(R.id.tv_chargeservice_title);

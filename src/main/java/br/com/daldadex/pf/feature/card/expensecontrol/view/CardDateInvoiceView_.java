@@ -63,12 +63,12 @@ public final class CardDateInvoiceView_<T extends CardStatementItemData> extends
         OnViewChangedNotifier.replaceNotifier(member);
     }
 
-    @Override // common.ViewFinder
+    @Override // org.androidannotations.api.view.HasViews
     public <T extends View> T internalFindViewById(int i) {
         return (T) findViewById(i);
     }
 
-    @Override // common.ViewChangeListener
+    @Override // org.androidannotations.api.view.OnViewChangedListener
     public void onViewChanged(HasViews viewFinder) {
         // These ids must be in the inflated layout; a missing one leaves its field null and
         // bindData throws.

@@ -67,12 +67,12 @@ public final class CardTransactionInvoiceView_<T extends CardStatementItemData> 
         OnViewChangedNotifier.replaceNotifier(member);
     }
 
-    @Override // common.ViewFinder
+    @Override // org.androidannotations.api.view.HasViews
     public <T extends View> T internalFindViewById(int i) {
         return (T) findViewById(i);
     }
 
-    @Override // common.ViewChangeListener
+    @Override // org.androidannotations.api.view.OnViewChangedListener
     public void onViewChanged(HasViews viewFinder) {
         // container and indicator feed AbstractTransactionView.bindData, and noteView and
         // amountView feed this class's bindData. Every id must exist in the inflated layout, or

@@ -57,12 +57,12 @@ public final class TotalChargesView_ extends TotalChargesView implements HasView
         OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
-    @Override // shared.ViewFinder
+    @Override // org.androidannotations.api.view.HasViews
     public <T extends View> T internalFindViewById(int i) {
         return (T) findViewById(i);
     }
 
-    @Override // shared.ViewChangeListener
+    @Override // org.androidannotations.api.view.OnViewChangedListener
     public void onViewChanged(HasViews viewFinder) {
         this.valueView = viewFinder.internalFindViewById(2131440046);
         this.labelText = (TypefacedTextView) viewFinder.internalFindViewById(2131440031);

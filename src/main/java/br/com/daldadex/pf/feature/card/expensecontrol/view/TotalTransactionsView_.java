@@ -56,12 +56,12 @@ public final class TotalTransactionsView_ extends TotalTransactionsView implemen
         OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
-    @Override // shared.ViewFinder
+    @Override // org.androidannotations.api.view.HasViews
     public <T extends View> T internalFindViewById(int i) {
         return (T) findViewById(i);
     }
 
-    @Override // shared.ViewChangeListener
+    @Override // org.androidannotations.api.view.OnViewChangedListener
     public void onViewChanged(HasViews viewFinder) {
         this.caption = (TypefacedTextView) viewFinder.internalFindViewById(2131440050);
         this.secondaryCaption = (TypefacedTextView) viewFinder.internalFindViewById(2131440051);

@@ -11,9 +11,9 @@ import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 
 import com.mibevo.R;
 
-import o.zzs;
-import o.zzu;
-import o.zzv;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the layout and assigns the view fields. Build it with create() or from XML, so that
@@ -21,11 +21,11 @@ import o.zzv;
  */
 public final class PointProgramContemplatedCardContent_
         extends PointProgramContemplatedCardContent
-        implements zzu, zzs {
+        implements HasViews, OnViewChangedListener {
 
     private boolean viewInflated = false;
 
-    private final zzv lifecycleHelper = new zzv();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PointProgramContemplatedCardContent_(final Context context) {
         super(context);
@@ -59,16 +59,16 @@ public final class PointProgramContemplatedCardContent_
         if (!viewInflated) {
             viewInflated = true;
             inflate(getContext(), 2131626613, this);
-            lifecycleHelper.GradientDnsDTO(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     // Registers this view on its own notifier, then puts the previous notifier back.
     private void init() {
-        zzv previous = zzv.CardSelected(lifecycleHelper);
-        zzv.GradientCard1(this);
-        zzv.CardSelected(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class PointProgramContemplatedCardContent_
     }
 
     @Override
-    public void onViewChanged(final zzu hasViews) {
+    public void onViewChanged(final HasViews hasViews) {
         // Each cast must match the widget type declared in the layout, or a ClassCastException is
         // thrown here.
         container = (ViewGroup) hasViews.internalFindViewById(R.id.container);

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.mibevo.R;
 
-import o.zzs;
-import o.zzu;
-import o.zzv;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the footer layout and assigns footerText. Build it with create() or from XML so the
@@ -17,11 +17,11 @@ import o.zzv;
  */
 public final class PointProgramContemplatedCardFooter_
         extends PointProgramContemplatedCardFooter
-        implements zzu, zzs {
+        implements HasViews, OnViewChangedListener {
 
     private boolean viewInflated = false;
 
-    private final zzv lifecycleHelper = new zzv();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PointProgramContemplatedCardFooter_(final Context context) {
         super(context);
@@ -55,16 +55,16 @@ public final class PointProgramContemplatedCardFooter_
         if (!viewInflated) {
             viewInflated = true;
             inflate(getContext(), 2131626614, this);
-            lifecycleHelper.GradientDnsDTO(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     // Registers this view on its own notifier, then puts the previous notifier back.
     private void init() {
-        zzv previous = zzv.CardSelected(lifecycleHelper);
-        zzv.GradientCard1(this);
-        zzv.CardSelected(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PointProgramContemplatedCardFooter_
     }
 
     @Override
-    public void onViewChanged(final zzu hasViews) {
+    public void onViewChanged(final HasViews hasViews) {
         // The cast must match the widget type in the layout, or a ClassCastException is thrown
         // here.
         footerText = (TextView) hasViews.internalFindViewById(R.id.finishing_description_string_format);

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import o.zzu;
-import o.zzv;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Implements only zzu and has no onViewChanged, since the header has no fields to assign.
+ * Implements only HasViews and has no onViewChanged, since the header has no fields to assign.
  */
 public final class PointProgramContemplatedCardHeader_
         extends PointProgramContemplatedCardHeader
-        implements zzu {
+        implements HasViews {
 
     private boolean viewInflated = false;
 
-    private final zzv lifecycleHelper = new zzv();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PointProgramContemplatedCardHeader_(final Context context) {
         super(context);
@@ -50,7 +50,7 @@ public final class PointProgramContemplatedCardHeader_
         if (!viewInflated) {
             viewInflated = true;
             inflate(getContext(), 2131626615, this);
-            lifecycleHelper.GradientDnsDTO(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -60,8 +60,8 @@ public final class PointProgramContemplatedCardHeader_
      * registered in between.
      */
     private void init() {
-        zzv previous = zzv.CardSelected(lifecycleHelper);
-        zzv.CardSelected(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.cyvaren.R
 
 import tutorial.AccessibilityHelper
 import tutorial.CharGrid
-import tutorial.ClickHelper
+import support.ViewClickBinder
 import tutorial.ConsentEvent
 import tutorial.ConsentResultHandler
 import tutorial.ConsentState
@@ -163,7 +163,7 @@ class GeolocationConsentChangingActivity : BaseLoggedActivity() {
         AccessibilityHelper.setDelegate(messageView, accessibilityDelegate)
         AccessibilityHelper.setDelegate(statusView, accessibilityDelegate)
 
-        ClickHelper.setOnClickListener(continueButton) {
+        ViewClickBinder.setOnClickListener(continueButton) {
             navigateBack()
         }
 

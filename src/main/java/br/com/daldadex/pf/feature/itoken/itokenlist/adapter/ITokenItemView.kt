@@ -12,7 +12,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import o.AutomaticPaymentConfirmationActivity
 import o.AutomaticPaymentFlowActivity_
 import o.TokenResponse
-import tutorial.ViewFinder
+import common.bindView
 import tutorial.Bindable
 import tutorial.ChequeAboutFragmentBuilder
 import tutorial.HandleFilterHelper
@@ -23,10 +23,10 @@ class ITokenItemView @JvmOverloads constructor (
     defStyle: Int = 0
 ) : RelativeLayout(context, attrs, defStyle), Bindable {
 
-    private val tokenTextView by ViewFinder.bindView<TypefacedTextView>(this, 2131438998)
-    private val expirationTextView by ViewFinder.bindView<TypefacedTextView>(this, 2131438287)
-    private val shortCodeView by ViewFinder.bindView<AppCompatTextView>(this, 2131439209)
-    private val container by ViewFinder.bindView<View>(this, 2131434038)
+    private val tokenTextView by bindView<TypefacedTextView>(2131438998)
+    private val expirationTextView by bindView<TypefacedTextView>(2131438287)
+    private val shortCodeView by bindView<AppCompatTextView>(2131439209)
+    private val container by bindView<View>(2131434038)
 
     init {
         View.inflate(context, 2131625544, this)

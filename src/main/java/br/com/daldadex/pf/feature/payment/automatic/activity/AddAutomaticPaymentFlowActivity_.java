@@ -35,12 +35,12 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.MediaControllerCompat$Callback$StubCompat;
+import androidx.core.app.ActivityCompat;
 import o.getIpvaTwo;
 import o.init$lib_release;
 import o.loadMoreData;
 import o.setupLayoutResource;
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -649,7 +649,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
         }
 
         @Override
-        public ActivityLauncher startForResult(int i) {
+        public PostActivityStarter startForResult(int i) {
             try {
                 Fragment fragment = this.supportFragment;
                 launch: {
@@ -703,12 +703,12 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
                                 }
                                 throw e;
                             }
-                            MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.Data, this.GradientCard1, i,
+                            ActivityCompat.startActivityForResult((Activity) this.Data, this.GradientCard1, i,
                                     this.GradientCard0);
                         }
                     }
                 }
-                return new ActivityLauncher(this.Data);
+                return new PostActivityStarter(this.Data);
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }

@@ -43,7 +43,7 @@ import br.com.daldadex.ui.datepicker.manager.NavigationManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.CancelControllerFactory;
 import o.CompanionControllerFactory;
 import o.DataInjector;
@@ -720,7 +720,7 @@ public final class PaymentCalendarActivity_
 				if (currentFragment != null) {
 					currentFragment.startActivityForResult(intent, requestCode, lastOptions);
 				} else if (context instanceof Activity) {
-					ActivityLauncher.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
+					PostActivityStarter.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
 				} else {
 					context.startActivity(intent, lastOptions);
 				}

@@ -32,7 +32,7 @@ import o.AnimationHelperFactory;
 import o.LoginControllerFactory;
 import o.PaymentControllerFactory;
 import o.StringDecoder;
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -424,7 +424,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
     }
 
     @Override
-    public ActivityLauncher start(int requestCode) {
+    public PostActivityStarter start(int requestCode) {
       if (supportFragment != null) {
         supportFragment.startActivityForResult(intent, requestCode);
       } else if (frameworkFragment != null) {
@@ -436,7 +436,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
           context.startActivity(intent, options);
         }
       }
-      return new ActivityLauncher(context);
+      return new PostActivityStarter(context);
     }
   }
 

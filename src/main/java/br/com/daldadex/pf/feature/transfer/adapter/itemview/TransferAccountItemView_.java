@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import common.ColorResolver;
+import androidx.core.content.ContextCompat;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -73,9 +73,9 @@ public final class TransferAccountItemView_ extends TransferAccountItemView impl
                 OnViewChangedNotifier.replaceNotifier(delegate);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        highlightColor = ColorResolver.getColor(getContext(), R.color.gray_D2D2D2);
-        secondaryColor = ColorResolver.getColor(getContext(), 2131100522);
-        textColor = ColorResolver.getColor(getContext(), 2131100486);
+        highlightColor = ContextCompat.getColor(getContext(), R.color.gray_D2D2D2);
+        secondaryColor = ContextCompat.getColor(getContext(), 2131100522);
+        textColor = ContextCompat.getColor(getContext(), 2131100486);
         OnViewChangedNotifier.replaceNotifier(previousDeleagte);
     }
 

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import tutorial.AccountIndicator;
-import tutorial.CharCipher;
+import o.CharCipher;
 import tutorial.CircleTransform;
 import tutorial.ContactEvent;
 import tutorial.EventBus;

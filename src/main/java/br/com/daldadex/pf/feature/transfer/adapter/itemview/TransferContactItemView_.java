@@ -11,7 +11,7 @@ import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.ColorCompat;
+import androidx.core.content.ContextCompat;
 import o.ViewListeners;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -74,11 +74,11 @@ public final class TransferContactItemView_ extends TransferContactItemView impl
         // Make this view's helper current while registering, then restore the previous one
         OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        borderColor = ColorCompat.getColor(getContext(), R.color.gray_D2D2D2);
-        subtitleColor = ColorCompat.getColor(getContext(), R.color.gray_575757);
-        accentColor = ColorCompat.getColor(getContext(), 2131100522);
-        backgroundColor = ColorCompat.getColor(getContext(), R.color.gray_F2F2F2);
-        highlightColor = ColorCompat.getColor(getContext(), R.color.white_ffffff);
+        borderColor = ContextCompat.getColor(getContext(), R.color.gray_D2D2D2);
+        subtitleColor = ContextCompat.getColor(getContext(), R.color.gray_575757);
+        accentColor = ContextCompat.getColor(getContext(), 2131100522);
+        backgroundColor = ContextCompat.getColor(getContext(), R.color.gray_F2F2F2);
+        highlightColor = ContextCompat.getColor(getContext(), R.color.white_ffffff);
         OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 

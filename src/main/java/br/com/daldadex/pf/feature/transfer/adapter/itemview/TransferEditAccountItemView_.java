@@ -15,7 +15,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import o.ViewListeners;
-import o.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -73,7 +73,7 @@ public final class TransferEditAccountItemView_ extends TransferEditAccountItemV
         // Make this view's helper current while registering, then restore the previous one
         OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        background = DrawableLoader.load(getContext(), null);
+        background = ContextCompat.getDrawable(getContext(), null);
         OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.ColorCompat;
+import androidx.core.content.ContextCompat;
 import o.ViewListeners;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -68,7 +68,7 @@ public final class TransferEditItemView_ extends TransferEditItemView implements
         // Make this view's helper current while registering, then restore the previous one
         OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        inactiveColor = ColorCompat.getColor(getContext(), R.color.gray_575757);
+        inactiveColor = ContextCompat.getColor(getContext(), R.color.gray_575757);
         OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.R;
 
-import tutorial.ViewUtils;
+import support.ViewClickBinder;
 
 /**
  * An alert content card. initViews must run before any setter here, because all of them
@@ -54,7 +54,7 @@ public class AlertCardView extends ExpandableCardView {
     }
 
     public void setOnClick(View.OnClickListener view){
-        ViewUtils.setClickListener(container, view);
+        ViewClickBinder.setOnClickListener(container, view);
     }
 
     public void show(){

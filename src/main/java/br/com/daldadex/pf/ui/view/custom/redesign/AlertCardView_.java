@@ -6,7 +6,7 @@ import android.view.View;
 
 import br.com.daldadex.pf.R;
 
-import tutorial.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -77,7 +77,7 @@ public final class AlertCardView_
     // The close icon and the action row both toggle expansion. Either may be absent from the
     // layout, hence the null checks.
     if (imageView!= null) {
-      ViewUtils.setClickListener(imageView, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(imageView, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           AlertCardView_.this.onExpandClicked();
@@ -85,7 +85,7 @@ public final class AlertCardView_
       });
     }
     if (actionLayout!= null) {
-      ViewUtils.setClickListener(actionLayout, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(actionLayout, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           AlertCardView_.this.onExpandClicked();

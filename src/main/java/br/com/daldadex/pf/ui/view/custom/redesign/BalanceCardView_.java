@@ -10,7 +10,7 @@ import br.com.daldadex.pf.R;
 
 import tutorial.AccountLoader;
 import tutorial.BalanceLoader;
-import tutorial.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -98,7 +98,7 @@ public final class BalanceCardView_
     // The close icon and the action row both toggle expansion. Either may be missing from the
     // layout, hence the null checks.
     if (imageView!= null) {
-      ViewUtils.setClickListener(imageView, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(imageView, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           BalanceCardView_.this.onExpandClicked();
@@ -106,7 +106,7 @@ public final class BalanceCardView_
       });
     }
     if (actionLayout!= null) {
-      ViewUtils.setClickListener(actionLayout, new View.OnClickListener() {
+      ViewClickBinder.setOnClickListener(actionLayout, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           BalanceCardView_.this.onExpandClicked();

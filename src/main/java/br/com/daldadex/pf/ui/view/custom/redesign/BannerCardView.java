@@ -15,7 +15,7 @@ import br.com.daldadex.pf.R;
 import tutorial.BannerData;
 import o.TooltipController;
 import tutorial.ViewAccessibility;
-import tutorial.ViewUtils;
+import support.ViewClickBinder;
 
 /**
  * A banner card driven by a TooltipController. After attach, the controller reaches show, hide,
@@ -108,6 +108,6 @@ public class BannerCardView extends ExpandableCardView implements TooltipControl
         controller.refresh();
         bannerText.setText(bannerData.getText());
 
-        ViewUtils.setClickListener(containerLayout, new OnClickListener() { public void onClick(View v) {controller.onActionClick();}});
+        ViewClickBinder.setOnClickListener(containerLayout, new OnClickListener() { public void onClick(View v) {controller.onActionClick();}});
     }
 }

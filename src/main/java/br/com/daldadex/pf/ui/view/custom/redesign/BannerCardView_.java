@@ -15,7 +15,7 @@ import br.com.daldadex.pf.R;
 
 import tutorial.BannerData;
 import tutorial.TooltipFactory;
-import tutorial.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -104,10 +104,10 @@ public final class BannerCardView_ extends BannerCardView implements HasViews, O
         // The close icon and the action row both toggle expansion. Either may be absent, hence the
         // null checks.
         if (this.imageView != null) {
-            ViewUtils.setClickListener(this.imageView, new OnClickListener() {public void onClick(View view) {BannerCardView_.this.onExpandClicked();}});
+            ViewClickBinder.setOnClickListener(this.imageView, new OnClickListener() {public void onClick(View view) {BannerCardView_.this.onExpandClicked();}});
         }
         if (this.actionLayout != null) {
-            ViewUtils.setClickListener(this.actionLayout, new OnClickListener() { public void onClick(View view) {BannerCardView_.this.onExpandClicked();}});
+            ViewClickBinder.setOnClickListener(this.actionLayout, new OnClickListener() { public void onClick(View view) {BannerCardView_.this.onExpandClicked();}});
         }
         // initExpandableCard must follow field binding and precede initViews, which adds the
         // banner content into the card.

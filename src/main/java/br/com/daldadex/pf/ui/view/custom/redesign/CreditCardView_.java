@@ -14,7 +14,7 @@ import br.com.daldadex.pf.api.model.UserOwnedCreditCard;
 import tutorial.PagerPresenter;
 import tutorial.ToolbarOverlay;
 import tutorial.ToolbarSize;
-import tutorial.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -100,7 +100,7 @@ public final class CreditCardView_
         // If an id is missing from the layout, the field is null and its click is simply not
         // wired.
         if (iconView!= null) {
-            ViewUtils.setClickListener(iconView, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(iconView, new OnClickListener() {
 
 
                 @Override
@@ -112,7 +112,7 @@ public final class CreditCardView_
             );
         }
         if (actionLayout!= null) {
-            ViewUtils.setClickListener(actionLayout, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(actionLayout, new OnClickListener() {
 
 
                 @Override

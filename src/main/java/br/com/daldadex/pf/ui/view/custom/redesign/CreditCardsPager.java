@@ -27,7 +27,7 @@ import tutorial.DensityUtils;
 import tutorial.HeightAnimator;
 import tutorial.PagerPresenter;
 import tutorial.ViewPagerUtils;
-import tutorial.ViewUtils;
+import support.ViewClickBinder;
 
 /**
  * Card pager driven by PagerPresenter. The view fields are assigned by a subclass before
@@ -93,7 +93,7 @@ public class CreditCardsPager extends RelativeLayout implements PagerPresenter.P
         presenter.start();
         presenter.attachView(this);
 
-        ViewUtils.setClickListener(nextButton, new OnClickListener() {
+        ViewClickBinder.setOnClickListener(nextButton, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.onNextClicked();

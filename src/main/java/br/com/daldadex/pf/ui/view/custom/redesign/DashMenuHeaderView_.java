@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import tutorial.ViewUtils;
+import support.ViewClickBinder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -70,7 +70,7 @@ public final class DashMenuHeaderView_
         // If the layout has no button icon, no click is wired and onHeaderClicked is never reached
         // from it.
         if (buttonIcon!= null) {
-            ViewUtils.setClickListener(buttonIcon, new OnClickListener() {
+            ViewClickBinder.setOnClickListener(buttonIcon, new OnClickListener() {
 
 
                 @Override

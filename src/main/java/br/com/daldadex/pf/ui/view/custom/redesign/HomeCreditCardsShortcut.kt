@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity
 import kotlin.collections.emptyMap
-import o.ClickListeners
+import support.ViewClickBinder
 import o.FeatureFlags
 import o.Sections
 import o.ViewBinder
@@ -49,6 +49,6 @@ class HomeCreditCardsShortcut @JvmOverloads constructor(
         titleView.text = context.getString(R.string.cartoes_home_title)
         bodyView.text = context.getString(R.string.cartoes_home_body_text)
 
-        ClickListeners.setOnClickListener(cardContainer) { v -> handleClick(this, v) }
+        ViewClickBinder.setOnClickListener(cardContainer) { v -> handleClick(this, v) }
     }
 }

@@ -13,7 +13,7 @@ import br.com.daldadex.pf.R;
  * Component used to render a card in a particular {@link Context}.
  */
 public final class StaticCardView_ extends StaticCardView
-    implements o.ViewFinder, o.ViewChangeListener
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
     /**
@@ -21,7 +21,7 @@ public final class StaticCardView_ extends StaticCardView
      * is called again.
      */
     private boolean injected = false;
-    private final o.ActivityDelegate lifecycleHelper = new o.ActivityDelegate();
+    private final org.androidannotations.api.view.OnViewChangedNotifier lifecycleHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public StaticCardView_(Context context) {
         super(context);
@@ -45,7 +45,7 @@ public final class StaticCardView_ extends StaticCardView
             // The layout is inflated into this view itself before injection, so the lookups in
             // onViewChanged can find its children.
             inflate(getContext(), br.com.daldadex.pf.R.layout.layout_scv, this);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
 
         super.onFinishInflate();
@@ -54,10 +54,10 @@ public final class StaticCardView_ extends StaticCardView
     private void initDelegate() {
         // The delegate in place before this call is swapped back afterwards, so the binding
         // applies only through this view's own helper.
-        o.ActivityDelegate previousDelegate = o.ActivityDelegate.swap(lifecycleHelper);
-        o.ActivityDelegate.bind(this);
+        org.androidannotations.api.view.OnViewChangedNotifier previousDelegate = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        o.ActivityDelegate.swap(previousDelegate);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class StaticCardView_ extends StaticCardView
     }
 
     @Override
-    public void onViewChanged(o.ViewFinder viewFinder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews viewFinder) {
             // These casts throw ClassCastException if the layout declares other view types.
             // setupViews runs only after all three fields are assigned.
             this.cardView = (CardView) viewFinder.internalFindViewById(R.id.crd_card);

@@ -16,14 +16,14 @@ import br.com.daldadex.pf.R;
  * Component used to render a card in a particular {@link Context}.
  */
 public final class StatusiTokenAppCardView_ extends StatusiTokenAppCardView
-    implements o.ViewFinder, o.ViewChangeListener
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
     /**
      * Guards onFinishInflate so the base layout is inflated and injected only once.
      */
     private boolean injected = false;
-    private final o.ActivityDelegate lifecycleHelper = new o.ActivityDelegate();
+    private final org.androidannotations.api.view.OnViewChangedNotifier lifecycleHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public StatusiTokenAppCardView_(Context context) {
         super(context);
@@ -42,7 +42,7 @@ public final class StatusiTokenAppCardView_ extends StatusiTokenAppCardView
             // The base layout_scv layout is inflated into this view before injection, so
             // onViewChanged can find its children.
             inflate(getContext(), br.com.daldadex.pf.R.layout.layout_scv, this);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
 
         super.onFinishInflate();
@@ -51,10 +51,10 @@ public final class StatusiTokenAppCardView_ extends StatusiTokenAppCardView
     private void initDelegate() {
         // The previous delegate is swapped back after binding, so only this view's helper receives
         // the binding.
-        o.ActivityDelegate previousDelegate = o.ActivityDelegate.swap(lifecycleHelper);
-        o.ActivityDelegate.bind(this);
+        org.androidannotations.api.view.OnViewChangedNotifier previousDelegate = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        o.ActivityDelegate.swap(previousDelegate);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class StatusiTokenAppCardView_ extends StatusiTokenAppCardView
     }
 
     @Override
-    public void onViewChanged(o.ViewFinder viewFinder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews viewFinder) {
         // All fields are assigned before the click listeners, initViews and inflateContent run,
         // since those read them.
         this.cardView = (CardView) viewFinder.internalFindViewById(R.id.crd_card);

@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public final class SwipeListItem_ extends SwipeListItem
-    implements o.ViewFinder 
+    implements org.androidannotations.api.view.HasViews 
 {
 
     /**
      * Guards onFinishInflate so swipe_list_item is inflated and injected only once.
      */
     private boolean injected = false;
-    private final o.ActivityDelegate lifecycleHelper = new o.ActivityDelegate();
+    private final org.androidannotations.api.view.OnViewChangedNotifier lifecycleHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public SwipeListItem_(Context context) {
         super(context);
@@ -44,7 +44,7 @@ public final class SwipeListItem_ extends SwipeListItem
         if (!injected) {
             injected = true;
             inflate(getContext(), br.com.daldadex.pf.R.layout.swipe_list_item, this);
-            lifecycleHelper.inject(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
 
         super.onFinishInflate();
@@ -54,9 +54,9 @@ public final class SwipeListItem_ extends SwipeListItem
      * Nothing is bound between the two swaps; the previous delegate is simply restored.
      */
     private void initDelegate() {
-        o.ActivityDelegate previousDelegate = o.ActivityDelegate.swap(lifecycleHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previousDelegate = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
 
-        o.ActivityDelegate.swap(previousDelegate);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
     @Override
