@@ -12,7 +12,7 @@ internal class DaySelectionIconReference(receiver: Any?) :
         "setupDaySelectionIcon(I)V",
         0,
     ),
-    (Int) -> Unit {
+    (Int) -> Any? {
     override fun invoke(p1: Int) {
         setupDaySelectionIcon(p1)
     }

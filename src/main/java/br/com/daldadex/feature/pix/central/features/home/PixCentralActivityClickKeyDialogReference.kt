@@ -3,7 +3,7 @@ package br.com.daldadex.feature.pix.central.features.home
 import br.com.daldadex.feature.pix.central.features.home.model.PixCentralKeysModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class PixCentralActivityClickKeyDialogReference(receiver: Any?) : FunctionReferenceImpl(1, receiver, PixCentralActivity::class.java, "clickKeyDialog", "clickKeyDialog(Lbr/com/daldadex/feature/pix/central/features/home/model/PixCentralKeysModel;)V", 0), (PixCentralKeysModel) -> Unit {
+internal class PixCentralActivityClickKeyDialogReference(receiver: Any?) : FunctionReferenceImpl(1, receiver, PixCentralActivity::class.java, "clickKeyDialog", "clickKeyDialog(Lbr/com/daldadex/feature/pix/central/features/home/model/PixCentralKeysModel;)V", 0), (PixCentralKeysModel) -> Any? {
     fun clickKeyDialog(p0: PixCentralKeysModel) {
         PixCentralActivity.accessClickKeyDialog(receiver as PixCentralActivity, p0)
     }
