@@ -1,5 +1,7 @@
 package app
 
+import common.AccessibilityDelegateBase
+import common.AccessibilityNodeInfoWrapper
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 

@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 import shared.ErrorLogger;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
@@ -347,7 +347,7 @@ public final class AccessibilityUtils {
             counterB = (counterA + 109) % 128;
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            PairCipher.transform(pair, key1, key2, key3, key4);
+            BlockCipher.transform(pair, key1, key2, key3, key4);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
             index += 2;

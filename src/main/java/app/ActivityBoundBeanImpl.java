@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -67,7 +67,7 @@ public final class ActivityBoundBeanImpl extends ActivityBoundBean {
             cArr3[0] = cArr[i4];
             int i5 = i4 + 1;
             cArr3[1] = cArr[i5];
-            PairCipher.transform(cArr3, key1, key2, key3, key4);
+            BlockCipher.transform(cArr3, key1, key2, key3, key4);
             cArr2[i4] = cArr3[0];
             cArr2[i5] = cArr3[1];
             i4 += 2;

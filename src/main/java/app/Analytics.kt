@@ -1,6 +1,6 @@
 package app
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.app.Activity
 import android.graphics.Color
@@ -26,7 +26,7 @@ object Analytics {
         while (i1 < input.size) {
             pair[0] = input[i1]
             pair[1] = input[i1 + 1]
-            PairCipher.transform(pair, keyA, keyB, keyD, keyC)
+            BlockCipher.transform(pair, keyA, keyB, keyD, keyC)
             result[i1] = pair[0]
             result[i1 + 1] = pair[1]
             i1 += 2

@@ -1,7 +1,7 @@
 package app
 
 import o.GridIndex
-import core.PairCipher
+import o.BlockCipher
 
 import android.app.Activity
 import android.graphics.Color
@@ -299,7 +299,7 @@ class AnalyticsManager(
             while (index < key.size) {
                 pair[0] = key[index]
                 pair[1] = key[index + 1]
-                PairCipher.transform(pair, keyB, keyD, keyC, keyE)
+                BlockCipher.transform(pair, keyB, keyD, keyC, keyE)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2

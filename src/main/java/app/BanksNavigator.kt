@@ -1,6 +1,6 @@
 package app
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.app.Activity
 import android.os.Bundle
@@ -77,7 +77,7 @@ class BanksNavigator : BaseAnalytics(), BanksAnalytics {
         while (index < encoded.size) {
             pair[0] = encoded[index]
             pair[1] = encoded[index + 1]
-            PairCipher.transform(pair, keyTwo, keyOne, keyThree, keyFour)
+            BlockCipher.transform(pair, keyTwo, keyOne, keyThree, keyFour)
             decoded[index] = pair[0]
             decoded[index + 1] = pair[1]
             index += 2

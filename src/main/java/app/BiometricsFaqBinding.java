@@ -1,7 +1,7 @@
 package app;
 
 import androidx.viewbinding.ViewBinding;
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.os.Process;
 import android.view.LayoutInflater;
@@ -208,7 +208,7 @@ public final class BiometricsFaqBinding implements ViewBinding {
             cArr3[0] = cArr[i2];
             cArr3[1] = cArr[i2 + 1];
             try {
-                PairCipher.transform(cArr3, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
+                BlockCipher.transform(cArr3, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
                 cArr2[i2] = cArr3[0];
                 cArr2[i2 + 1] = cArr3[1];
                 i2 += 2;

@@ -1,6 +1,6 @@
 package app
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.content.Context
 import android.os.Bundle
@@ -214,7 +214,7 @@ class CardBalanceFragment : BaseFragment() {
             while (index < chars.size) {
                 block[0] = chars[index]
                 block[1] = chars[index + 1]
-                PairCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey)
+                BlockCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey)
                 result[index] = block[0]
                 result[index + 1] = block[1]
                 index += 2

@@ -1,6 +1,7 @@
 package app
 
-import core.PairCipher
+import common.BaseDialogFragment
+import o.BlockCipher
 
 import android.os.Bundle
 import android.text.TextUtils
@@ -157,7 +158,7 @@ public class CardNotReceivedDialog : BaseDialogFragment() {
             while (i < chars.size) {
                 pair[0] = chars[i]
                 pair[1] = chars[i + 1]
-                PairCipher.transform(pair, pairKey0, pairKey1, pairKey2, pairKey3)
+                BlockCipher.transform(pair, pairKey0, pairKey1, pairKey2, pairKey3)
                 result[i] = pair[0]
                 result[i + 1] = pair[1]
                 i += 2

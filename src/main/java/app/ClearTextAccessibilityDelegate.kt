@@ -1,5 +1,6 @@
 package app
 
+import common.AccessibilityDelegateBase
 import android.graphics.PointF
 import android.os.Process
 import android.text.TextUtils

@@ -1,6 +1,6 @@
 package app
 
-import core.PairCipher
+import o.BlockCipher
 
 import br.com.daldadex.ittimeline.model.timeline.ClientPackageSuper
 import br.com.daldadex.pf.timeline20.business.model.ClientPackageSuperData
@@ -31,7 +31,7 @@ class ClientPackageMapper {
                 pair[0] = encoded[index]
                 val next = index + 1
                 pair[1] = encoded[next]
-                PairCipher.transform(pair, keyB, keyC, keyD, keyA)
+                BlockCipher.transform(pair, keyB, keyC, keyD, keyA)
                 decoded[index] = pair[0]
                 decoded[next] = pair[1]
                 index += 2

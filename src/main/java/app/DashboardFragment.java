@@ -1,7 +1,7 @@
 package app;
 
 import support.ViewClickBinder;
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -514,7 +514,7 @@ public final class DashboardFragment extends BaseDashboardFragment implements Ha
                 lastCursor = next % 128;
                 pair[0] = array[i];
                 pair[1] = array[i + 1];
-                PairCipher.transform(pair, keyA, keyB, keyC, keyD);
+                BlockCipher.transform(pair, keyA, keyB, keyC, keyD);
                 result[i] = pair[0];
                 result[i + 1] = pair[1];
             }

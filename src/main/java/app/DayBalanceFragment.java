@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import support.ViewClickBinder;
 import android.os.Bundle;
@@ -269,7 +269,7 @@ public final class DayBalanceFragment
       block[0] = encoded[index];
       int next = index + 1;
       block[1] = encoded[next];
-      PairCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey);
+      BlockCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey);
       decoded[index] = block[0];
       decoded[next] = block[1];
       index += 2;

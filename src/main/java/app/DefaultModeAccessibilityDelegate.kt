@@ -1,5 +1,6 @@
 package app
 
+import common.AccessibilityDelegateBase
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock

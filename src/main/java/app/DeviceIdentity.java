@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.graphics.Color;
 
@@ -112,7 +112,7 @@ public abstract class DeviceIdentity {
         while (index < chars.length) {
             pair[0] = chars[index];
             pair[1] = chars[index + 1];
-            PairCipher.transform(pair, primaryKey, secondaryKey, tertiaryKey, quaternaryKey);
+            BlockCipher.transform(pair, primaryKey, secondaryKey, tertiaryKey, quaternaryKey);
             result[index] = pair[0];
             result[index + 1] = pair[1];
             index += 2;

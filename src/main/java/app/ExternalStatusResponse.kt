@@ -1,6 +1,6 @@
 package app
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.graphics.drawable.Drawable
 import com.google.gson.annotations.SerializedName
@@ -40,7 +40,7 @@ class ExternalStatusResponse {
             while (index < encoded.size) {
                 block[0] = encoded[index]
                 block[1] = encoded[index + 1]
-                PairCipher.transform(block, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                BlockCipher.transform(block, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 decoded[index] = block[0]
                 decoded[index + 1] = block[1]
                 index += 2

@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.text.TextUtils;
 
@@ -107,7 +107,7 @@ final class HttpConnectionWrapper extends TransportRequest {
     for (int i = 0; i < encoded.length; i += 2) {
       pair[0] = encoded[i];
       pair[1] = encoded[i + 1];
-      PairCipher.transform(pair, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
+      BlockCipher.transform(pair, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
       decoded[i] = pair[0];
       decoded[i + 1] = pair[1];
     }

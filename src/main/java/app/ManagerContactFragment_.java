@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -374,7 +374,7 @@ public final class ManagerContactFragment_ extends ManagerContactFragment implem
                 pair[0] = encoded[index];
                 int nextIndex = index + 1;
                 pair[1] = encoded[nextIndex];
-                PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
+                BlockCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
                 decoded[index] = pair[0];
                 decoded[nextIndex] = pair[1];
                 index += 2;

@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.graphics.PointF;
 import android.view.ViewConfiguration;
@@ -392,7 +392,7 @@ public final class Matrix implements Cloneable {
             cArr3[0] = cArr[i2];
             int i5 = i2 + 1;
             cArr3[1] = cArr[i5];
-            PairCipher.transform(cArr3, firstKey, secondKey, thirdKey, fourthKey);
+            BlockCipher.transform(cArr3, firstKey, secondKey, thirdKey, fourthKey);
             cArr2[i2] = cArr3[0];
             cArr2[i5] = cArr3[1];
         }

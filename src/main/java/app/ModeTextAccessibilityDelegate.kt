@@ -1,5 +1,6 @@
 package app
 
+import common.AccessibilityDelegateBase
 import android.media.AudioTrack
 import android.view.View
 import android.view.ViewConfiguration

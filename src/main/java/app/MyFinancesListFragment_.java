@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -311,7 +311,7 @@ public final class MyFinancesListFragment_ extends MyFinancesListFragment implem
             pair[0] = chars[index];
             int next = index + 1;
             pair[1] = chars[next];
-            PairCipher.transform(pair, keyCancel, keyNotify, keyBinder, keyInterface);
+            BlockCipher.transform(pair, keyCancel, keyNotify, keyBinder, keyInterface);
             result[index] = pair[0];
             result[next] = pair[1];
             index += 2;

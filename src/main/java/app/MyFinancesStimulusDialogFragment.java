@@ -1,5 +1,6 @@
 package app;
 
+import common.BaseDialogFragment;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.text.Spannable;

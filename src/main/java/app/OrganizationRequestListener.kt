@@ -1,6 +1,6 @@
 package app
 
-import core.PairCipher
+import o.BlockCipher
 
 import com.google.gson.Gson
 
@@ -33,7 +33,7 @@ class OrganizationRequestListener(private val listener: ResultCallback?) : ApiRe
                 textIconCounter = i2 % 128
                 block[0] = cs[index]
                 block[1] = cs[index + 1]
-                PairCipher.transform(block, charC, charB, charA, charD)
+                BlockCipher.transform(block, charC, charB, charA, charD)
                 result[index] = block[0]
                 result[index + 1] = block[1]
                 index += 2

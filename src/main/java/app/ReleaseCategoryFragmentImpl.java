@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -116,7 +116,7 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
                 int next = index + 1;
                 pair[1] = chars[next];
                 try {
-                    PairCipher.transform(pair, keyFour, keyThree, keyTwo, keyOne);
+                    BlockCipher.transform(pair, keyFour, keyThree, keyTwo, keyOne);
                     result[index] = pair[0];
                     result[next] = pair[1];
                 } catch (Exception e) {

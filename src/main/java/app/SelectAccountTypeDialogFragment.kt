@@ -1,5 +1,6 @@
 package app
 
+import common.BaseDialogFragment
 import support.ViewClickBinder
 import android.os.Bundle
 import android.view.LayoutInflater

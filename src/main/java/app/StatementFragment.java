@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -301,7 +301,7 @@ public class StatementFragment extends BaseStatementFragment
     for (int index = 0; index < encoded.length; index += 2) {
       pair[0] = encoded[index];
       pair[1] = encoded[index + 1];
-      PairCipher.transform(pair,
+      BlockCipher.transform(pair,
           StatementFragment.keyA,
           StatementFragment.keyB,
           StatementFragment.keyC,

@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -80,7 +80,7 @@ public class TopPaddingUtils {
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
+            BlockCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
         }

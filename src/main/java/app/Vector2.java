@@ -1,6 +1,6 @@
 package app;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.text.TextUtils;
 
@@ -271,7 +271,7 @@ public class Vector2 {
             pair[0] = encoded[index];
             int nextIndex = index + 1;
             pair[1] = encoded[nextIndex];
-            PairCipher.transform(pair, keyPart0, keyPart1, keyPart2, keyPart3);
+            BlockCipher.transform(pair, keyPart0, keyPart1, keyPart2, keyPart3);
             decoded[index] = pair[0];
             decoded[nextIndex] = pair[1];
         }

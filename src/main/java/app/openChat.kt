@@ -1,7 +1,7 @@
 package app
 
 import o.GridIndex
-import core.PairCipher
+import o.BlockCipher
 
 import android.os.Process
 import android.view.View
@@ -439,7 +439,7 @@ object openChat {
 
                     part[1] = enc[i + 1]
 
-                    PairCipher.transform(part, keyB, keyA, keyC, keyD)
+                    BlockCipher.transform(part, keyB, keyA, keyC, keyD)
 
                     decrypted[i] = part[0]
 

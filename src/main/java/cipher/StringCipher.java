@@ -9,6 +9,10 @@ public final class StringCipher {
     private StringCipher() {
     }
 
+    public static char[] decode(long key, char[] encoded, int offset) {
+        throw new IllegalStateException("hidden string: StringCipher.decode");
+    }
+
     public static void decryptBlock(char[] block, char keyA, char keyB, char keyC, char keyD) {
         throw new IllegalStateException("hidden string: StringCipher.decryptBlock");
     }

@@ -1,6 +1,6 @@
 package common;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -116,7 +116,7 @@ public final class ActivityWatcher extends ActivityAwareComponent {
             block[0] = encoded[index];
             block[1] = encoded[index + 1];
             try {
-                PairCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey);
+                BlockCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey);
                 decoded[index] = block[0];
                 decoded[index + 1] = block[1];
                 index += 2;

@@ -1,6 +1,6 @@
 package common
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.content.Context
 import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
@@ -47,7 +47,7 @@ object BalanceColorHelper {
         while (index < encodedMsg.size) {
             buffer[0] = encodedMsg[index]
             buffer[1] = encodedMsg[index + 1]
-            PairCipher.transform(buffer, keyD, keyB, keyA, keyC)
+            BlockCipher.transform(buffer, keyD, keyB, keyA, keyC)
             encodedMsg[index] = buffer[0]
             encodedMsg[index + 1] = buffer[1]
             index += 2

@@ -1,6 +1,6 @@
 package common
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -147,7 +147,7 @@ object BalanceLabelProvider {
             cs2[0] = cs[index]
             val next = index + 1
             cs2[1] = cs[next]
-            PairCipher.transform(cs2, key1, key3, key2, key4)
+            BlockCipher.transform(cs2, key1, key3, key2, key4)
             cs1[index] = cs2[0]
             cs1[next] = cs2[1]
             index += 2

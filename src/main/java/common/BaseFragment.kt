@@ -7,7 +7,11 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
         inflater: android.view.LayoutInflater,
         container: android.view.ViewGroup?,
         savedInstanceState: android.os.Bundle?
-    ): android.view.View {
+    ): android.view.View? {
+        // Fragments that inflate their own view leave layoutId() at 0.
+        if (layoutId() == 0) {
+            return super.onCreateView(inflater, container, savedInstanceState)
+        }
         rootView = inflater.inflate(layoutId(), container, false)
         return rootView
     }
@@ -24,9 +28,19 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
         return
     }
 
-    abstract fun getListener(): ScreenAnalytics?
+    open fun getListener(): ScreenAnalytics? = null
 
-    abstract fun layoutId(): kotlin.Int
+    open fun layoutId(): kotlin.Int = 0
+
+    /** Tag the fragment is added under. */
+    open fun tag(): String? = javaClass.simpleName
+
+    /** Screen name sent to analytics; null when the fragment is not tracked. */
+    open fun gaScreenName(): String? = null
+
+    open fun getOpKeys(): List<String>? = null
+
+    open fun getToolBarTitle(): String? = null
 
     @Suppress("UNCHECKED_CAST")
     fun <T : androidx.appcompat.app.AppCompatActivity> appActivity(): T? {

@@ -2,7 +2,7 @@ package common
 
 import shared.CharCodec
 
-import core.PairCipher
+import o.BlockCipher
 
 import app.BlowfishCipher
 
@@ -147,7 +147,7 @@ sealed class RechargeSimulationResult {
                 for (init in cs.indices step 2) {
                     cs3[0] = cs[init]
                     cs3[1] = cs[init + 1]
-                    PairCipher.transform(cs3, key1, key2, key3, key4)
+                    BlockCipher.transform(cs3, key1, key2, key3, key4)
                     cs2[init] = cs3[0]
                     cs2[init + 1] = cs3[1]
                 }

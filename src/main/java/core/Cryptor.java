@@ -1,5 +1,6 @@
 package core;
 
+import o.BlockCipher;
 import app.BlowfishCipher;
 
 import android.graphics.Color;
@@ -683,7 +684,7 @@ final class Cryptor {
             ech[0] = chars[key];
             ech[1] = chars[key + 1];
 
-            PairCipher.transform(ech, keyA, keyD, keyB, keyC);
+            BlockCipher.transform(ech, keyA, keyD, keyB, keyC);
 
             charsModified[key] = ech[0];
             charsModified[key + 1] = ech[1];

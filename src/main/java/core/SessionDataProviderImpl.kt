@@ -1,5 +1,6 @@
 package core
 
+import o.BlockCipher
 import android.text.AndroidCharacter
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.CustomApplication_
@@ -130,7 +131,7 @@ class SessionDataProviderImpl : SessionDataProvider {
                 pair[0] = input[index]
                 val next = index + 1
                 pair[1] = input[next]
-                PairCipher.transform(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
+                BlockCipher.transform(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
                 output[index] = pair[0]
                 output[next] = pair[1]
                 index += 2

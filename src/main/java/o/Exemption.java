@@ -1,6 +1,5 @@
 package o;
 
-import cipher.CharCipher;
 
 import android.view.ViewConfiguration;
 

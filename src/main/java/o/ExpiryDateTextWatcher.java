@@ -1,6 +1,5 @@
 package o;
 
-import core.PairCipher;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -278,7 +277,7 @@ public class ExpiryDateTextWatcher implements TextWatcher {
 			int next = index + 1;
 			pair[1] = encoded[next];
 			// decifra o par de caracteres no proprio array
-			PairCipher.transform(pair, key0, key1, key2, key3);
+			BlockCipher.transform(pair, key0, key1, key2, key3);
 			decoded[index] = pair[0];
 			decoded[next] = pair[1];
 		}

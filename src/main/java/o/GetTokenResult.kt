@@ -1,7 +1,6 @@
 package o
 
 import android.text.TextUtils
-import cipher.KeyStream
 import android.view.ViewConfiguration
 
 sealed class GetTokenResult {

@@ -1,6 +1,5 @@
 package o;
 
-import core.PairCipher;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -104,7 +103,7 @@ public class ImageSaver implements ImageReader.OnImageAvailableListener {
             pair[0] = encoded[position];
             int next = position + 1;
             pair[1] = encoded[next];
-            PairCipher.transform(pair, keyD, keyC, keyB, keyA);
+            BlockCipher.transform(pair, keyD, keyC, keyB, keyA);
             decoded[position] = pair[0];
             decoded[next] = pair[1];
             position += 2;

@@ -1,6 +1,5 @@
 package o;
 
-import core.PairCipher;
 
 import android.view.ViewConfiguration;
 
@@ -102,7 +101,7 @@ class IndexDecoder {
             pair[0] = encoded[index];
             int following = index + 1;
             pair[1] = encoded[following];
-            PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
+            BlockCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
             decoded[index] = pair[0];
             decoded[following] = pair[1];
         }

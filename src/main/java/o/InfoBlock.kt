@@ -1,7 +1,6 @@
 package o
 
 import app.BlowfishCipher
-import cipher.KeyStream
 
 import android.graphics.Color
 import android.text.TextUtils

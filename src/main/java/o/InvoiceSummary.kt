@@ -1,6 +1,5 @@
 package o
 
-import cipher.CharCipher
 
 import android.text.TextUtils
 import android.view.KeyEvent

@@ -1,5 +1,6 @@
 package pfm;
 
+import common.BaseFragment;
 import shared.ErrorLogger;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;

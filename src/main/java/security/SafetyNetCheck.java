@@ -1,7 +1,7 @@
 package security;
 
 import o.GridIndex;
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -500,7 +500,7 @@ public class SafetyNetCheck
             int next = i + 1;
             pairTmp[1] = input[next];
 
-            PairCipher.transform(pairTmp, KEY_A, KEY_B, KEY_C, KEY_D);
+            BlockCipher.transform(pairTmp, KEY_A, KEY_B, KEY_C, KEY_D);
 
             out[i] = pairTmp[0];
             out[next] = pairTmp[1];

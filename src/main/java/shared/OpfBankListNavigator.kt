@@ -1,6 +1,6 @@
 package shared
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.content.Context
 import android.content.Intent
@@ -37,7 +37,7 @@ object OpfBankListNavigator {
         for (i in data.indices step 2) {
             partial[0] = data[i]
             partial[1] = data[i + 1]
-            PairCipher.transform(partial, keyD, keyB, keyA, keyC)
+            BlockCipher.transform(partial, keyD, keyB, keyA, keyC)
             dataChars[i] = partial[0]
             dataChars[i + 1] = partial[1]
         }

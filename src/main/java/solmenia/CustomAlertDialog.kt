@@ -1,5 +1,6 @@
 package solmenia
 
+import common.BaseDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package tutorial
 
+import common.BaseDialogFragment
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package tutorial
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
@@ -35,7 +35,7 @@ public class BestOfferResponse(
             while (index < encoded.size) {
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
+                BlockCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
                 result[index] = pair[0]
                 result[index + 1] = pair[1]
                 index += 2

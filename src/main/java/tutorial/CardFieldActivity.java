@@ -1,5 +1,6 @@
 package tutorial;
 
+import common.BaseFragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;

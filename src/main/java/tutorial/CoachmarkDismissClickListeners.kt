@@ -1,6 +1,6 @@
 package tutorial
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.view.KeyEvent
 import android.view.View
@@ -39,7 +39,7 @@ internal class FirstDismissClickListener internal constructor(
                 block[0] = content[index]
                 val next = index + 1
                 block[1] = content[next]
-                PairCipher.transform(block, key3, key4, key1, key2)
+                BlockCipher.transform(block, key3, key4, key1, key2)
                 action[index] = block[0]
                 action[next] = block[1]
                 index += 2
@@ -89,7 +89,7 @@ internal class SecondDismissClickListener internal constructor(
                 block[0] = content[index]
                 val next = index + 1
                 block[1] = content[next]
-                PairCipher.transform(block, key2, key1, key3, key4)
+                BlockCipher.transform(block, key2, key1, key3, key4)
                 action[index] = block[0]
                 action[next] = block[1]
                 index += 2

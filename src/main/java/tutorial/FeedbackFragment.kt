@@ -1,5 +1,6 @@
 package tutorial
 
+import common.BaseFragment
 import support.ViewClickBinder
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter

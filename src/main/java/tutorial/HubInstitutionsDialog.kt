@@ -1,5 +1,6 @@
 package tutorial
 
+import common.BaseDialogFragment
 import common.bindView
 import app.BlowfishCipher
 

@@ -1,5 +1,6 @@
 package tutorial
 
+import common.BaseDialogFragment
 import support.ViewClickBinder
 import common.bindView
 import app.BlowfishCipher

@@ -1,6 +1,6 @@
 package tutorial
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.content.Context
 import android.os.Bundle
@@ -222,7 +222,7 @@ class InvestmentsFragment : BaseFragment() {
             while (index < chars.size) {
                 pair[0] = chars[index]
                 pair[1] = chars[index + 1]
-                PairCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                BlockCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2

@@ -1,5 +1,6 @@
 package tutorial
 
+import common.BaseFragment
 import o.GridIndex
 import android.os.Build
 import android.os.Bundle

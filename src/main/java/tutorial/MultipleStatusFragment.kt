@@ -1,5 +1,6 @@
 package tutorial
 
+import common.BaseFragment
 import common.bindView
 import android.app.AlertDialog
 import android.content.DialogInterface

@@ -1,5 +1,6 @@
 package tutorial
 
+import common.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

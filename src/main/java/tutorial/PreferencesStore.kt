@@ -1,6 +1,6 @@
 package tutorial
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.content.SharedPreferences
 import android.os.Process
@@ -89,7 +89,7 @@ class PreferencesStore {
                 block[0] = content[index]
                 val next = index + 1
                 block[1] = content[next]
-                PairCipher.transform(block, key1, key2, key3, key4)
+                BlockCipher.transform(block, key1, key2, key3, key4)
                 action[index] = block[0]
                 action[next] = block[1]
                 index += 2

@@ -1,5 +1,6 @@
 package tutorial;
 
+import common.BaseFragment;
 import app.BlowfishCipher;
 
 import android.os.Bundle;

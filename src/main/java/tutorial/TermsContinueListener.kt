@@ -1,6 +1,6 @@
 package tutorial
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.text.TextUtils
 import android.view.View
@@ -46,7 +46,7 @@ class TermsContinueListener(
                 pair[0] = chars[i]
                 val next = i + 1
                 pair[1] = chars[next]
-                PairCipher.transform(pair, KEY_0, KEY_1, KEY_2, KEY_3)
+                BlockCipher.transform(pair, KEY_0, KEY_1, KEY_2, KEY_3)
                 decoded[i] = pair[0]
                 decoded[next] = pair[1]
                 i += 2

@@ -1,6 +1,6 @@
 package tutorial;
 
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -224,7 +224,7 @@ public class TokenNavigator {
         for (int index = 0; index < encoded.length; index += 2) {
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
+            BlockCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
         }

@@ -1,7 +1,7 @@
 package tutorial
 
 import support.ViewClickBinder
-import core.PairCipher
+import o.BlockCipher
 
 import android.content.DialogInterface
 import android.graphics.Color
@@ -71,7 +71,7 @@ class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
             while (index < chars.size) {
                 pair[0] = chars[index]
                 pair[1] = chars[index + 1]
-                PairCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                BlockCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 result[index] = pair[0]
                 result[index + 1] = pair[1]
                 index += 2

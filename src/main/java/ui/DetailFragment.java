@@ -1,7 +1,7 @@
 package ui;
 
 import support.ViewClickBinder;
-import core.PairCipher;
+import o.BlockCipher;
 
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -272,7 +272,7 @@ public final class DetailFragment extends BaseDetailFragment implements HasViews
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            PairCipher.transform(pair, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
+            BlockCipher.transform(pair, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
             int after = branchSeed + 3;

@@ -1,5 +1,6 @@
 package voice
 
+import common.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PointF

@@ -19,7 +19,7 @@ import android.view.ViewConfiguration;
 
 import com.cyvaren.R;
 
-import cipher.KeyStream;
+import o.KeyStream;
 import o.setIcon;
 
 public class ContextWrapperEx extends ContextWrapper {

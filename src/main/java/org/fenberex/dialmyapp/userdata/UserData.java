@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import java.util.Locale;
 import java.util.Map;
 
-import cipher.CharCipher;
+import o.CharCipher;
 
 import org.json.JSONException;
 import org.json.JSONObject;

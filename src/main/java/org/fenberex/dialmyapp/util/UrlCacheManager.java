@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import cipher.CharCipher;
+import o.CharCipher;
 
 import org.fenberex.dialmyapp.app.Subsystem;
 import org.fenberex.dialmyapp.company.WellknownManager;

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import cipher.GridCipher;
-import cipher.KeyStream;
+import o.KeyStream;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaArgs;

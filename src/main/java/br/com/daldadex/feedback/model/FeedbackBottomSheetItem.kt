@@ -134,7 +134,7 @@ class FeedbackBottomSheetItem(
             while (i < encoded.size) {
                 pair[0] = encoded[i]
                 pair[1] = encoded[i + 1]
-                core.PairCipher.transform(pair, CIPHER_KEY_0, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3)
+                o.BlockCipher.transform(pair, CIPHER_KEY_0, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3)
                 result[i] = pair[0]
                 result[i + 1] = pair[1]
                 i += 2

@@ -279,7 +279,7 @@ public class MeltatecManager {
             pair[0] = chars[i8];
             int i9 = i8 + 1;
             pair[1] = chars[i9];
-            core.PairCipher.transform(pair, keyA, keyC, keyB, keyD);
+            o.BlockCipher.transform(pair, keyA, keyC, keyB, keyD);
             cArr[i8] = pair[0];
             cArr[i9] = pair[1];
 

@@ -87,7 +87,7 @@ class OnboardingActivity : BaseActivity() {
             while (index < encoded.size) {
                 block[0] = encoded[index]
                 block[1] = encoded[index + 1]
-                core.PairCipher.transform(block, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                o.BlockCipher.transform(block, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 result[index] = block[0]
                 result[index + 1] = block[1]
                 index += 2

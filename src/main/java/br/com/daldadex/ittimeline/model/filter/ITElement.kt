@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import obfuscation.StringCipher
+import cipher.StringCipher
 
 /**
  * An element of the timeline filters.

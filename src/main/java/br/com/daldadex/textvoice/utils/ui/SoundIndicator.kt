@@ -138,7 +138,7 @@ class SoundIndicator(context: Context, attrs: AttributeSet) : View(context, attr
         for (i in (if (odd) 0 else 1) until cArray.size step 2) {
             le[0] = cArray[i]
             le[1] = cArray[i + 1]
-            core.PairCipher.transform(le, firstDecodeKey, secondDecodeKey, thirdDecodeKey, fourthDecodeKey)
+            o.BlockCipher.transform(le, firstDecodeKey, secondDecodeKey, thirdDecodeKey, fourthDecodeKey)
             be[i] = le[0]
             be[i + 1] = le[1]
             recoveryCounter = (valuesCounter + 119) % 128

@@ -98,7 +98,7 @@ class PartialBoldTextView @JvmOverloads constructor(
             for (index in encoded.indices step 2) {
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                core.PairCipher.transform(pair, key0, key1, key2, key3)
+                o.BlockCipher.transform(pair, key0, key1, key2, key3)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
             }

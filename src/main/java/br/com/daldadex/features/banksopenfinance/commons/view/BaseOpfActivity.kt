@@ -118,7 +118,7 @@ abstract class BaseOpfActivity : ItauBaseActivity() {
                 cs2[0] = cs[i1]
                 val i2 = i1 + 1
                 cs2[1] = cs[i2]
-                core.PairCipher.transform(cs2, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth)
+                o.BlockCipher.transform(cs2, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth)
                 cs1[i1] = cs2[0]
                 cs1[i2] = cs2[1]
                 i1 += 2

@@ -6,7 +6,7 @@ import android.text.TextUtils
 
 import com.google.gson.annotations.SerializedName
 
-import cipher.KeyStream
+import o.KeyStream
 
 class SimulateCreditResponse(simulateCredit: SimulateCredit) : Parcelable {
 

@@ -2,7 +2,7 @@ package br.com.daldadex.pf.feature.transfer.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cipher.CharCipher
+import o.CharCipher
 import com.google.gson.annotations.SerializedName
 
 class ContactDest(@SerializedName("nome") private val name: String? = null) : Parcelable {

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.Locale;
 
 import core.ErrorLog;
-import core.PairCipher;
+import o.BlockCipher;
 
 public class ToolbarStatementView extends AppBarLayout {
     // Keys used to decode string constants.
@@ -184,7 +184,7 @@ public class ToolbarStatementView extends AppBarLayout {
             pair[0] = input[index];
             int nextIndex = index + 1;
             pair[1] = input[nextIndex];
-            PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
+            BlockCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
             output[index] = pair[0];
             output[nextIndex] = pair[1];
             index += 2;

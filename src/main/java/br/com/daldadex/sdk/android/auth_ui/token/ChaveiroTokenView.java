@@ -119,7 +119,7 @@ public final class ChaveiroTokenView extends TokenTypeView {
             sequence = (state + 3) % 128;
             block[0] = data[index];
             block[1] = data[index + 1];
-            core.PairCipher.transform(block, keyPart1, keyPart2, keyPart3, keyPart4);
+            o.BlockCipher.transform(block, keyPart1, keyPart2, keyPart3, keyPart4);
             result[index] = block[0];
             result[index + 1] = block[1];
         }

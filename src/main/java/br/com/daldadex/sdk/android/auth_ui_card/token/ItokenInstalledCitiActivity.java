@@ -114,7 +114,7 @@ public class ItokenInstalledCitiActivity extends AppCompatActivity
         for (int index = 0; index < encoded.length; index += 2) {
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            core.PairCipher.transform(pair, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3, CIPHER_KEY_4);
+            o.BlockCipher.transform(pair, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3, CIPHER_KEY_4);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
         }

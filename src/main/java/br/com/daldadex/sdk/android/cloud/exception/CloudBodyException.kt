@@ -40,7 +40,7 @@ class CloudBodyException(
                 pair[0] = data[index]
                 val next = index + 1
                 pair[1] = data[next]
-                core.PairCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                o.BlockCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 result[index] = pair[0]
                 result[next] = pair[1]
                 index += 2

@@ -42,7 +42,7 @@ class ConversionException(
                 stage = (nextStage + 17) % 128
                 y[0] = dataString[j]
                 y[1] = dataString[j + 1]
-                core.PairCipher.transform(
+                o.BlockCipher.transform(
                     y,
                     offset,
                     keyB,

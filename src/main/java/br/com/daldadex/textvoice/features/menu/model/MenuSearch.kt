@@ -144,7 +144,7 @@ class MenuSearch(
             while (index < encoded.size) {
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                core.PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
+                o.BlockCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2

@@ -2,7 +2,7 @@ package com.meltatec.client.android.sdk.core.logging
 
 import android.view.ViewConfiguration
 import org.json.JSONObject
-import cipher.KeyStream
+import o.KeyStream
 
 class LogEntry
 constructor(val level : Log.Level,msg:String?,tag:String?) : JSONObject() {

@@ -3,7 +3,7 @@ package itau.com.avimessenger.feature.message.model.request
 import android.graphics.Color
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import cipher.KeyStream
+import o.KeyStream
 
 data class Data(@SerializedName("data")
                 val data: Any) {

@@ -1,6 +1,6 @@
 package android.sdk.daldadex.com.br.passwordrecovery.data.model
 
-import core.PairCipher
+import o.BlockCipher
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -93,7 +93,7 @@ class RgbValues(
             for (i in chars.indices step 2) {
                 decoded[0] = chars[i]
                 decoded[1] = chars[i.inc()]
-                PairCipher.transform(decoded, keyData, keyRed, keyIcon, keyBase)
+                BlockCipher.transform(decoded, keyData, keyRed, keyIcon, keyBase)
                 decrypted[i] = decoded[0]
                 decrypted[i.inc()] = decoded[1]
             }

@@ -1,7 +1,7 @@
 package android.sdk.itau.com.br.passwordrecovery.ui.recovery
 
 import support.ViewClickBinder
-import core.PairCipher
+import o.BlockCipher
 
 import android.graphics.Color
 import android.os.Bundle
@@ -49,7 +49,7 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
             while (index < encoded.size) {
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                PairCipher.transform(pair, KEY_PART_0, KEY_PART_1, KEY_PART_2, KEY_PART_3)
+                BlockCipher.transform(pair, KEY_PART_0, KEY_PART_1, KEY_PART_2, KEY_PART_3)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2

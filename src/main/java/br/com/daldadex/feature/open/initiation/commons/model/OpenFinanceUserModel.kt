@@ -157,7 +157,7 @@ data class OpenFinanceUserModel(
         pair[0] = chars[index]
         val next = index + 1
         pair[1] = chars[next]
-        core.PairCipher.transform(pair, keyD, keyB, keyA, keyC)
+        o.BlockCipher.transform(pair, keyD, keyB, keyA, keyC)
         result[index] = pair[0]
         result[next] = pair[1]
         index += 2

@@ -244,7 +244,7 @@ private fun decodeString(encoded: CharArray, length: Int): String {
     while (index < encoded.size) {
         pair[0] = encoded[index]
         pair[1] = encoded[index + 1]
-        core.PairCipher.transform(pair, cipherKey0, cipherKey1, cipherKey2, cipherKey3)
+        o.BlockCipher.transform(pair, cipherKey0, cipherKey1, cipherKey2, cipherKey3)
         decoded[index] = pair[0]
         decoded[index + 1] = pair[1]
         index += 2

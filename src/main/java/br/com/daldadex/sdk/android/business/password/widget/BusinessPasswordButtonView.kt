@@ -26,7 +26,7 @@ class BusinessPasswordButtonView(context: Context, attrs: AttributeSet?, defStyl
             while (index < encoded.size) {
                 block[0] = encoded[index]
                 block[1] = encoded[index + 1]
-                core.PairCipher.transform(block, cipherKey0, cipherKey1, cipherKey2, cipherKey3)
+                o.BlockCipher.transform(block, cipherKey0, cipherKey1, cipherKey2, cipherKey3)
                 decoded[index] = block[0]
                 decoded[index + 1] = block[1]
                 index += 2

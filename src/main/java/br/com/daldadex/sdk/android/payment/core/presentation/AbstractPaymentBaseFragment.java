@@ -122,7 +122,7 @@ public abstract class AbstractPaymentBaseFragment extends Fragment {
         for (int index = 0; index < encoded.length; index += 2) {
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            core.PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
+            o.BlockCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
             int i4 = secondaryCounter + 33;

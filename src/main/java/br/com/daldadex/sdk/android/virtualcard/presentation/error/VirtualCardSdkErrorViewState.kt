@@ -41,7 +41,7 @@ sealed class VirtualCardSdkErrorViewState {
                     pair[0] = str[index]
                     val next = index + 1
                     pair[1] = str[next]
-                    core.PairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
+                    o.BlockCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
                     decoded[index] = pair[0]
                     decoded[next] = pair[1]
                     index += 2

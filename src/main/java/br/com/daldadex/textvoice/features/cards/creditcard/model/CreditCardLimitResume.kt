@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import cipher.KeyStream
+import o.KeyStream
 
 data class CreditCardLimitResume(
     @SerializedName("limite_credito_disponivel_sinal")

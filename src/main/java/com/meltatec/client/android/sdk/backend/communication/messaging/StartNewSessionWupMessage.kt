@@ -6,7 +6,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.meltatec.client.android.sdk.backend.communication.ITransmissionResultListener
 import com.meltatec.client.android.sdk.backend.communication.ServerSession
-import cipher.KeyStream
+import o.KeyStream
 
 class StartNewSessionWupMessage(id: Long, serverUrl: String, api: String?, app: String?, serverSession: ServerSession, serverMode: String?, setServerStateParameters: Boolean, transmissionResultListener: ITransmissionResultListener, mandatory: Boolean = defaultMandatory()) : WupMessage(id, serverUrl, api, app, serverSession, serverMode, transmissionResultListener) {
 

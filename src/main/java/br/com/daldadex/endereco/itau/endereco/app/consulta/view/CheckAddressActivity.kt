@@ -90,7 +90,7 @@ class CheckAddressActivity : BaseActivity() {
                 pair[0] = encrypted[index]
                 val next = index + 1
                 pair[1] = encrypted[next]
-                core.PairCipher.transform(pair, KEY_A, KEY_B, KEY_C, KEY_D)
+                o.BlockCipher.transform(pair, KEY_A, KEY_B, KEY_C, KEY_D)
                 decrypted[index] = pair[0]
                 decrypted[next] = pair[1]
                 index += 2

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.os.Process
 import android.view.MotionEvent
 import br.com.daldadex.pf.feature.card.cardshowcase.resume.model.Info
-import cipher.CharCipher
+import o.CharCipher
 import com.google.gson.annotations.SerializedName
 
 class Information(

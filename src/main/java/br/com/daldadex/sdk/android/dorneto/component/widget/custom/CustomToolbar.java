@@ -120,7 +120,7 @@ public class CustomToolbar extends Toolbar {
         for (int i = 0; i < decode.length; i += 2) {
             rebuildString[0] = decode[i];
             rebuildString[1] = decode[i + 1];
-            core.PairCipher.transform(rebuildString, firstKey, secondKey, thirdKey, fourthKey);
+            o.BlockCipher.transform(rebuildString, firstKey, secondKey, thirdKey, fourthKey);
             chars[i] = rebuildString[0];
             chars[i + 1] = rebuildString[1];
         }

@@ -51,7 +51,7 @@ data class PaymentTimerAccountModel(val typeAccount: String,
                 pair[0] = chars[index]
                 val next = index + 1
                 pair[1] = chars[next]
-                core.PairCipher.transform(pair, pairKeyFirst, pairKeySecond, pairKeyThird, pairKeyFourth)
+                o.BlockCipher.transform(pair, pairKeyFirst, pairKeySecond, pairKeyThird, pairKeyFourth)
                 decoded[index] = pair[0]
                 decoded[next] = pair[1]
                 index += 2

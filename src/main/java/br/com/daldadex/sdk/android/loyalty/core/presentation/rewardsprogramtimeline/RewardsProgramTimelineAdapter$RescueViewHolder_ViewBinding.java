@@ -156,7 +156,7 @@ public class RewardsProgramTimelineAdapter$RescueViewHolder_ViewBinding<T extend
         for (int i = 0; i < chars.length; i += 2) {
             pair[0] = chars[i];
             pair[1] = chars[i + 1];
-            core.PairCipher.transform(pair, keyD, keyB, keyA, keyC);
+            o.BlockCipher.transform(pair, keyD, keyB, keyA, keyC);
             result[i] = pair[0];
             result[i + 1] = pair[1];
         }

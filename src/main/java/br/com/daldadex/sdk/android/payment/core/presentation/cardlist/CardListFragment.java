@@ -360,7 +360,7 @@ public class CardListFragment extends AbstractPaymentBaseFragment implements Car
         for (int index = 0; index < encoded.length; index += 2) {
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            core.PairCipher.transform(pair, firstCipherKey, secondCipherKey, thirdCipherKey, fourthCipherKey);
+            o.BlockCipher.transform(pair, firstCipherKey, secondCipherKey, thirdCipherKey, fourthCipherKey);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
         }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import cipher.KeyStream;
+import o.KeyStream;
 
 public class TextIconView extends AppCompatTextView {
     private static long key = -4129885400489527446L;

@@ -17,7 +17,7 @@ import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import cipher.KeyStream
+import o.KeyStream
 
 class VirtualCardLocalRepositoryImpl : VirtualCardLocalRepository {
 

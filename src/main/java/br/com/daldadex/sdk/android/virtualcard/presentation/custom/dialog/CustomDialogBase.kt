@@ -37,7 +37,7 @@ internal open class CustomDialogBase {
             while (i2 < cArr.size) {
                 cArr3[0] = cArr[i2]
                 cArr3[1] = cArr[i2 + 1]
-                core.PairCipher.transform(cArr3, keyC, keyB, keyA, keyD)
+                o.BlockCipher.transform(cArr3, keyC, keyB, keyA, keyD)
                 cArr2[i2] = cArr3[0]
                 cArr2[i2 + 1] = cArr3[1]
                 i2 += 2

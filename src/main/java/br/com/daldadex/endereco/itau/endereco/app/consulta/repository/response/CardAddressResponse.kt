@@ -60,7 +60,7 @@ data class CardAddressResponse(
             while (i < encryptedChars.size) {
                 pair[0] = encryptedChars[i]
                 pair[1] = encryptedChars[i + 1]
-                core.PairCipher.transform(pair, keyFour, keyTwo, keyOne, keyThree)
+                o.BlockCipher.transform(pair, keyFour, keyTwo, keyOne, keyThree)
                 result[i] = pair[0]
                 result[i + 1] = pair[1]
                 i += 2

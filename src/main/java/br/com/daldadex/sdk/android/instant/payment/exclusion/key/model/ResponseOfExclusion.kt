@@ -90,7 +90,7 @@ class ResponseOfExclusion(@field:SerializedName("data")
             for (index in chars.indices step 2) {
                 pair[0] = chars[index]
                 pair[1] = chars[index + 1]
-                core.PairCipher.transform(pair, CIPHER_KEY_0, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3)
+                o.BlockCipher.transform(pair, CIPHER_KEY_0, CIPHER_KEY_1, CIPHER_KEY_2, CIPHER_KEY_3)
                 result[index] = pair[0]
                 result[index + 1] = pair[1]
             }

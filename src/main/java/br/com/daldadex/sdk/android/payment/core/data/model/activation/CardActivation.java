@@ -396,7 +396,7 @@ public class CardActivation implements Parcelable {
             pair[0] = input[index];
             int next = index + 1;
             pair[1] = input[next];
-            core.PairCipher.transform(pair, keyA, keyB, keyC, keyD);
+            o.BlockCipher.transform(pair, keyA, keyB, keyC, keyD);
             output[index] = pair[0];
             output[next] = pair[1];
             index += 2;

@@ -48,7 +48,7 @@ class PaymentManualCompanyReceiver(
             while (index < encrypted.size) {
                 block[0] = encrypted[index]
                 block[1] = encrypted[index + 1]
-                core.PairCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey)
+                o.BlockCipher.transform(block, firstKey, secondKey, thirdKey, fourthKey)
                 decrypted[index] = block[0]
                 decrypted[index + 1] = block[1]
                 index += 2

@@ -180,7 +180,7 @@ class PaymentManualReceiverResponse(data: PaymentManualPersonReceiver) : Parcela
                 pair[0] = chars[index]
                 val next = index + 1
                 pair[1] = chars[next]
-                core.PairCipher.transform(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
+                o.BlockCipher.transform(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
                 out[index] = pair[0]
                 out[next] = pair[1]
                 index += 2
