@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityBinder extends ActivityHolder {
+public final class ActivityBinder extends BaseActivityHolder {
 	// Counters that drive the opaque branches below.
 	private static int branchCounter = 1;
 	private static int branchState;

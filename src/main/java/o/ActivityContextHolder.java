@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityContextHolder extends ActivityHolder {
+public final class ActivityContextHolder extends BaseActivityHolder {
     private static long key = -2985162815157294573L;
     private static int counter = 0;
     private static int index = 1;

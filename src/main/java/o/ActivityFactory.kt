@@ -5,11 +5,12 @@ import android.os.Process
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+internal object ActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Counters that drive the opaque branches
     private var flowCounter: Int = 1
     private var flowResidue: Int = 0

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityLogHelper extends ActivityHolder {
+public final class ActivityLogHelper extends BaseActivityHolder {
     private static int keyBase = -591185862;
     private static short[] shortTable;
     private static int keyShift = 20;

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityLogger extends ActivityHolder {
+public final class ActivityLogger extends BaseActivityHolder {
 
   // Rolling counters behind the opaque branch checks.
   private static int branchCounter      = 0;

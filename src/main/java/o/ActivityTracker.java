@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-public final class ActivityTracker extends ActivityHolder {
+public final class ActivityTracker extends BaseActivityHolder {
     private static char keyOne = '\u633c';
     private static int counterB = 1;
     private static char keyTwo = '\u0e79';

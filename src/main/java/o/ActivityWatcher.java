@@ -6,7 +6,7 @@ import android.os.Process;
 import android.util.Log;
 import android.view.View;
 
-public final class ActivityWatcher extends ActivityHolder {
+public final class ActivityWatcher extends BaseActivityHolder {
     private static long cipherKey = 3388427472496701642L;
     private static int counterSecondary = 1;
     private static int counterPrimary;

@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object AutomaticPaymentServiceFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+internal object AutomaticPaymentServiceFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var charShift: Int = 0
 
     // Counters that drive the opaque branches

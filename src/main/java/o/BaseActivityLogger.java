@@ -6,7 +6,7 @@ import android.util.Log;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class BaseActivityLogger extends ActivityHolder {
+public final class BaseActivityLogger extends BaseActivityHolder {
    private Context context;
    private Object owner;
    private static int stateA = 0;

@@ -5,11 +5,12 @@ import android.media.AudioTrack
 import android.os.Process
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object CancelSimulationFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+internal object CancelSimulationFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private lateinit var table: CharArray
     private var gridSize: Char = '\u0000'
 

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.graphics.Color
 import android.view.View
 import java.util.concurrent.Executors
@@ -91,7 +92,7 @@ object CardValidationRequest {
         while (i < data.size) {
             sarr[0] = data[i]
             sarr[1] = data[i + 1]
-            CharPairCipher.decode(
+            CharPairCipher.decrypt(
                 sarr,
                 keyC,
                 keyA,

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewConfiguration
@@ -90,7 +91,7 @@ class CardValidationResponse {
                 counterA = round % 128
                 sarr[0] = data[i]
                 sarr[1] = data[i + 1]
-                CharPairCipher.decode(
+                CharPairCipher.decrypt(
                     sarr,
                     keyD,
                     keyB,

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Calendar
@@ -71,7 +72,7 @@ class CurrencyInfo : Serializable {
             while (i < chars.size) {
                 pair[0] = chars[i]
                 pair[1] = chars[i + 1]
-                CharPairCipher.decipher(pair, KEY_0, KEY_1, KEY_2, KEY_3)
+                CharPairCipher.decrypt(pair, KEY_0, KEY_1, KEY_2, KEY_3)
                 result[i] = pair[0]
                 result[i + 1] = pair[1]
                 i += 2
