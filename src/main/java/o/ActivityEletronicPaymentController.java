@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import android.content.Context;
 import android.text.AndroidCharacter;
 import android.util.Log;

@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewConfiguration;
@@ -78,7 +80,7 @@ public final class ActivityGuard extends ExchangeDocument {
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            CharPairCipher.decipher(pair, keyThree, keyOne, keyTwo, keyFour);
+            CharPairCipher.decrypt(pair, keyThree, keyOne, keyTwo, keyFour);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
             index += 2;

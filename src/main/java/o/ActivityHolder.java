@@ -86,27 +86,27 @@ public final class ActivityHolder extends BaseActivityHolder {
                     branchCounter = pairStep % 128;
                     int pairParity = pairStep % 2;
                 } else {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-                    int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-                    int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                    int firstRow = LimitLine.LimitLabelPosition.Data(first, key);
+                    int firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key);
+                    int secondRow = LimitLine.LimitLabelPosition.Data(second, key);
+                    int secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key);
                     if (firstColumn == secondColumn) {
-                        int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                        int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key);
+                        int firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key);
+                        int secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key);
+                        int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstShifted, firstColumn, key);
+                        int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondShifted, secondColumn, key);
                         output[i] = table[firstIndex];
                         output[next] = table[secondIndex];
                     } else if ((firstRow == secondRow ? 0 : 1) != 1) {
-                        int firstShifted = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-                        int secondShifted = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key);
+                        int firstShifted = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key);
+                        int secondShifted = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key);
+                        int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, firstShifted, key);
+                        int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, secondShifted, key);
                         output[i] = table[firstIndex];
                         output[next] = table[secondIndex];
                     } else {
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
+                        int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
+                        int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
                         output[i] = table[firstIndex];
                         output[next] = table[secondIndex];
                     }

@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -86,7 +88,7 @@ public final class ActivityTracker extends BaseActivityHolder {
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            CharPairCipher.decipher(pair, keyThree, keyOne, keyTwo, keyFour);
+            CharPairCipher.decrypt(pair, keyThree, keyOne, keyTwo, keyFour);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
             index += 2;

@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import android.os.AsyncTask;
 import android.os.Build;
 import android.view.View;

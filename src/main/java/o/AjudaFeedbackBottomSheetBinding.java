@@ -1,11 +1,13 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public final class AjudaFeedbackBottomSheetBinding implements LayoutBinding {
+public final class AjudaFeedbackBottomSheetBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final androidx.appcompat.widget.AppCompatButton buttonContinue;
     public final br.com.daldadex.core.ui.IconTextView iconClose;

@@ -1,10 +1,12 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 
 class AnswerActivity : InformationContestationActivity() {
     private val viewModelData =
-        onRetainCustomNonConfigurationInstance<WebViewModel?>()
+        MutableLiveData<WebViewModel?>()
     val data:
             LiveData<WebViewModel?> = viewModelData
 

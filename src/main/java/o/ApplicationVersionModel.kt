@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import itau.com.br.optinmanagerlibrary.google.model.OptinGoogleModel
@@ -14,15 +16,15 @@ class ApplicationVersionModel(
     val optinTracker: InstalledApplicationsRepository?
 ) : BaseViewModel() {
 
-    private val optinGoogleLiveData: onRetainCustomNonConfigurationInstance<OptinGoogleModel> = CallState()
+    private val optinGoogleLiveData: MutableLiveData<OptinGoogleModel> = CallState()
 
-    val optinList = onRetainCustomNonConfigurationInstance<List<OptinGoogleModel>>()
+    val optinList = MutableLiveData<List<OptinGoogleModel>>()
 
     var optinFlag: Boolean = false
     var clientCode: String? = null
 
-    private val optinErrorLiveData: onRetainCustomNonConfigurationInstance<BackendException> = CallState()
-    private val googleErrorLiveData: onRetainCustomNonConfigurationInstance<BackendException> = CallState()
+    private val optinErrorLiveData: MutableLiveData<BackendException> = CallState()
+    private val googleErrorLiveData: MutableLiveData<BackendException> = CallState()
 
     val googleError: LiveData<BackendException> = googleErrorLiveData
 

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -79,7 +81,7 @@ public final class AuthenticationResponseFragment extends BaseAuthenticationResp
         return builder;
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder {
         private static char[] key = new char[]{};
         private static int flagCounter = 0;
         private static int dataCounter = 1;

@@ -1,5 +1,9 @@
 package o
 
+import androidx.core.content.res.ResourcesCompat
+
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.os.Process
 import android.text.Spannable
@@ -16,7 +20,7 @@ class BackendCallException {
         @JvmStatic
         fun highlightMatches(text: String, context: Context, matches: List<String>, textColor: Int): Spannable {
             val spannableString = SpannableString(text)
-            val typeface = `MediaControllerCompatApi21$PlaybackInfo`.GradientDnsDTO(context, RouterResponse.font.itau_text_app_bold) ?: return spannableString
+            val typeface = ResourcesCompat.getFont(context, RouterResponse.font.itau_text_app_bold) ?: return spannableString
             initialLocalRetryStrategy = (initialGlobalRetryStrategy + 51) % 128
             var start = 0
             for (token in text.split(unscramble(charArrayOf(), 60251 - (Process.myPid() shr 22)))) {
@@ -24,7 +28,7 @@ class BackendCallException {
                 for (match in matches) {
                     if (token == match) {
                         spannableString.setSpan(StyleSpan(typeface.style), start, start + token.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        spannableString.setSpan(ForegroundColorSpan(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, textColor)), start, start + token.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, textColor)), start, start + token.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         initialGlobalRetryStrategy = (initialLocalRetryStrategy + 37) % 128
                     }
                 }

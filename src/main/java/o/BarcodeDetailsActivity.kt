@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.hub.features.checkresubmission.model.CheckResubmissionModel
 import br.com.daldadex.sdk.android.core.exception.BackendException
@@ -8,7 +10,7 @@ class BarcodeDetailsActivity(
 	private val interactor: ConfirmModel,
 	private val mapper: ConfirmCategoryModel) : InformationContestationActivity() {
 
-	private val state: onRetainCustomNonConfigurationInstance<ConfirmViewState> = onRetainCustomNonConfigurationInstance()
+	private val state: MutableLiveData<ConfirmViewState> = MutableLiveData()
 
 	private val liveState: LiveData<ConfirmViewState> = state
 

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.telephony.cdma.CdmaCellLocation;

@@ -1,11 +1,13 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import br.com.daldadex.feature.jornada.partida.app.model.request.BiometryValidationRequest
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
 class BiometryRiskViewModel(private val interactor: CustomTypefaceSpan) : getInstallInteractor() {
 
-    val liveData = onRetainCustomNonConfigurationInstance<setupLikert>()
+    val liveData = MutableLiveData<setupLikert>()
 
 
     fun validateBiometry(likert: setupLikert) {

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Bundle;

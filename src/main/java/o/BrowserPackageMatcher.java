@@ -92,32 +92,32 @@ public class BrowserPackageMatcher implements getScale {
                     decodedChars[i] = (char) (c1 - b);
                     decodedChars[i + 1] = (char) (c2 - b);
                 } else {
-                    int index_i = LimitLine$LimitLabelPosition.Data(c1, keyCharacter);
-                    int result_i = LimitLine$LimitLabelPosition.GradientCard1(c1, keyCharacter);
-                    int index_j = LimitLine$LimitLabelPosition.Data(c2, keyCharacter);
-                    int result_j = LimitLine$LimitLabelPosition.GradientCard1(c2, keyCharacter);
+                    int index_i = LimitLine.LimitLabelPosition.Data(c1, keyCharacter);
+                    int result_i = LimitLine.LimitLabelPosition.GradientCard1(c1, keyCharacter);
+                    int index_j = LimitLine.LimitLabelPosition.Data(c2, keyCharacter);
+                    int result_j = LimitLine.LimitLabelPosition.GradientCard1(c2, keyCharacter);
 
                     if (result_i == result_j) {
-                        int cp1 = LimitLine$LimitLabelPosition.GradientCard0(index_i, keyCharacter);
-                        int cp2 = LimitLine$LimitLabelPosition.GradientCard0(index_j, keyCharacter);
+                        int cp1 = LimitLine.LimitLabelPosition.GradientCard0(index_i, keyCharacter);
+                        int cp2 = LimitLine.LimitLabelPosition.GradientCard0(index_j, keyCharacter);
 
-                        int _swap_index_i = LimitLine$LimitLabelPosition.GradientDnsDTO(cp1, result_i, keyCharacter);
-                        int _swap_index_j = LimitLine$LimitLabelPosition.GradientDnsDTO(cp2, result_j, keyCharacter);
+                        int _swap_index_i = LimitLine.LimitLabelPosition.GradientDnsDTO(cp1, result_i, keyCharacter);
+                        int _swap_index_j = LimitLine.LimitLabelPosition.GradientDnsDTO(cp2, result_j, keyCharacter);
 
                         decodedChars[i] = keyArray[_swap_index_i];
                         decodedChars[i + 1] = keyArray[_swap_index_j];
                     } else if (index_i == index_j) {
-                        int _swap_result_i = LimitLine$LimitLabelPosition.GradientCard0(result_i, keyCharacter);
-                        int _swap_result_j = LimitLine$LimitLabelPosition.GradientCard0(result_j, keyCharacter);
-                        int cp1 = LimitLine$LimitLabelPosition.GradientDnsDTO(index_i, _swap_result_i, keyCharacter);
-                        int cp2 = LimitLine$LimitLabelPosition.GradientDnsDTO(index_j, _swap_result_j, keyCharacter);
+                        int _swap_result_i = LimitLine.LimitLabelPosition.GradientCard0(result_i, keyCharacter);
+                        int _swap_result_j = LimitLine.LimitLabelPosition.GradientCard0(result_j, keyCharacter);
+                        int cp1 = LimitLine.LimitLabelPosition.GradientDnsDTO(index_i, _swap_result_i, keyCharacter);
+                        int cp2 = LimitLine.LimitLabelPosition.GradientDnsDTO(index_j, _swap_result_j, keyCharacter);
 
                         decodedChars[i] = keyArray[cp1];
                         decodedChars[i + 1] = keyArray[cp2];
                         counter = (counterMirror + 57) % 128;
                     } else {
-                        int _swap_i = LimitLine$LimitLabelPosition.GradientDnsDTO(index_i, result_j, keyCharacter);
-                        int _swap_j = LimitLine$LimitLabelPosition.GradientDnsDTO(index_j, result_i, keyCharacter);
+                        int _swap_i = LimitLine.LimitLabelPosition.GradientDnsDTO(index_i, result_j, keyCharacter);
+                        int _swap_j = LimitLine.LimitLabelPosition.GradientDnsDTO(index_j, result_i, keyCharacter);
 
                         decodedChars[i] = keyArray[_swap_i];
                         decodedChars[i + 1] = keyArray[_swap_j];

@@ -1,9 +1,11 @@
 package o
 
 import android.view.View
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
-class ButtonOnlyDelegate : AccessibilityDelegate() {
-    override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+class ButtonOnlyDelegate : AccessibilityDelegateCompat() {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         info.setClassName("android.widget.Button")
     }

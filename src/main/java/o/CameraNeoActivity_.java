@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +130,7 @@ public final class CameraNeoActivity_ extends CameraNeoActivity
   }
 
   public static class GradientCard0
-    extends ActivityBuilder
+    extends FragmentBuilder
   {
 
 

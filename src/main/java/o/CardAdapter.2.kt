@@ -1,5 +1,7 @@
 package o
 
+import androidx.core.content.res.ResourcesCompat
+
 import android.content.Context
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -53,7 +55,7 @@ class CardAdapter(val items: List<CardItem>,
         fun bind(position: Int) {
             if (items[position].title.isNullOrEmpty()) {
                 title.visibility = View.GONE
-                val typeFace = `MediaControllerCompatApi21$PlaybackInfo`.GradientDnsDTO(context, R.font.instant_payment_itau_text_app_bold)
+                val typeFace = ResourcesCompat.getFont(context, R.font.instant_payment_itau_text_app_bold)
                 subtitle.setText(items[position].subtitle)
                 subtitle.setTypeface(typeFace)
             } else {

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -400,13 +402,13 @@ public final class CardFragment extends BaseFragment implements HasViews, OnView
      * Collects arguments in args for each new CardFragment. Its static counters and table are
      * separate from the outer class's.
      */
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder {
         private static int branchSeed = 1;
         private static int branchCounter;
         private static char[] encodedChars = {'\uffa0', '\u6374', '\uc627', '\u29da', '\u8c85'};
         private static long decodeKey = 1489361448797379788L;
 
-        @Override // o.ActivityBuilder
+        @Override
         public Object build() {
             boolean failAfterBuild;
             int next = branchSeed + 83;

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import android.app.Application
 import android.os.Bundle
 import android.speech.SpeechRecognizer
@@ -12,23 +14,22 @@ import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.mo
 import java.text.DecimalFormat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.onRetainCustomNonConfigurationInstance
 
 class CardListMenuAdapter(application: Application, private val idType: ViewTypeHolder, userSession: UserSession, carrierDetailInteractor: CarrierDetailInteractor, intention: Intention?) : CardActivationResultFragment(), OnContactSelectedListener {
 
     val application: Application
     private val userSession: UserSession
     private val carrierDetailInteractor: CarrierDetailInteractor
-    val loadingStatus = onRetainCustomNonConfigurationInstance<Int>()
-    val recipeList = onRetainCustomNonConfigurationInstance<MenuItemList>()
-    val showFragment = onRetainCustomNonConfigurationInstance<Fragment>()
-    val recognizedValue = onRetainCustomNonConfigurationInstance<String>()
-    val recipe = onRetainCustomNonConfigurationInstance<Double>()
-    val errorValue = onRetainCustomNonConfigurationInstance<String>()
-    val recognizedValueString = onRetainCustomNonConfigurationInstance<String>()
-    val recognizedValue2 = onRetainCustomNonConfigurationInstance<String>()
-    val selectedPosition = onRetainCustomNonConfigurationInstance<Int>()
-    val selectedPosition2 = onRetainCustomNonConfigurationInstance<String>()
+    val loadingStatus = MutableLiveData<Int>()
+    val recipeList = MutableLiveData<MenuItemList>()
+    val showFragment = MutableLiveData<Fragment>()
+    val recognizedValue = MutableLiveData<String>()
+    val recipe = MutableLiveData<Double>()
+    val errorValue = MutableLiveData<String>()
+    val recognizedValueString = MutableLiveData<String>()
+    val recognizedValue2 = MutableLiveData<String>()
+    val selectedPosition = MutableLiveData<Int>()
+    val selectedPosition2 = MutableLiveData<String>()
     var intention: Intention?
 
     init {

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -9,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class CardViewHolder implements LayoutBinding {
+public final class CardViewHolder implements ViewBinding {
     public final Button startCloseButton;
     public final ProgressBar progressBar;
     private final androidx.constraintlayout.widget.ConstraintLayout root;

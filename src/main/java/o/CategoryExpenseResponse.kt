@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse
 import kotlinx.coroutines.launch
@@ -13,9 +15,9 @@ class CategoryExpenseResponse(
 
     private var cardCount = 0
 
-    private val cardListActivity = onRetainCustomNonConfigurationInstance<InsightCardDetail>()
-    private val textIconView = onRetainCustomNonConfigurationInstance<Any>()
-    private val walletState = onRetainCustomNonConfigurationInstance<DigitalWalletData>()
+    private val cardListActivity = MutableLiveData<InsightCardDetail>()
+    private val textIconView = MutableLiveData<Any>()
+    private val walletState = MutableLiveData<DigitalWalletData>()
 
     private val phones: LiveData<InsightCardDetail> = cardListActivity
     private val baseActivity: LiveData<Any> = textIconView

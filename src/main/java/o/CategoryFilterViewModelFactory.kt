@@ -1,5 +1,8 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
 /**
  * modelClass is ignored, so every call returns a new CategoryFilterViewModel. Because the cast to
  * T is unchecked, asking for another class fails only where the caller uses the result.

@@ -1,10 +1,11 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import br.com.daldadex.myfinances.entity.User
-import o.onRetainCustomNonConfigurationInstance
 
 abstract class CategoryIconListAdapter : Fragment() {
 
@@ -38,6 +39,6 @@ abstract class CategoryIconListAdapter : Fragment() {
     }
 }
 
-object data : () -> onRetainCustomNonConfigurationInstance<Int> {
-    override fun invoke() = onRetainCustomNonConfigurationInstance<Int>()
+object data : () -> MutableLiveData<Int> {
+    override fun invoke() = MutableLiveData<Int>()
 }

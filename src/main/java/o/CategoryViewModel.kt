@@ -1,20 +1,21 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.myfinances.presentation.customview.DashboardCardContainer.LoadingState
-import o.onRetainCustomNonConfigurationInstance
 
 class CategoryViewModel : BaseViewModel2(), DataChangeNotifier.Listener {
 
-    private val status = onRetainCustomNonConfigurationInstance<LoadingState>().apply {
+    private val status = MutableLiveData<LoadingState>().apply {
         value = LoadingState.LOADING
     }
     val statusLiveData = status as LiveData<LoadingState>
 
-    private var categoryData = onRetainCustomNonConfigurationInstance<SignUpStatus>()
+    private var categoryData = MutableLiveData<SignUpStatus>()
     val categoryDataLiveData: LiveData<SignUpStatus> = categoryData
 
-    private var titleData = onRetainCustomNonConfigurationInstance<String>()
+    private var titleData = MutableLiveData<String>()
     val titleLiveData: LiveData<String> = titleData
 
     var pagerAdapter: ManageCategoriesPagerAdapter = ManageCategoriesPagerAdapter()

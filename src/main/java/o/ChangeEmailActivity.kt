@@ -1,10 +1,12 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.feature.card.cardshowcase.showcase.model.Card
 
 class ChangeEmailActivity : onFailed() {
-    private val mutableResult = onRetainCustomNonConfigurationInstance<IuppRegistrationActivity>()
+    private val mutableResult = MutableLiveData<IuppRegistrationActivity>()
     private val result: LiveData<IuppRegistrationActivity> = mutableResult
 
     val resultLiveData: LiveData<IuppRegistrationActivity>

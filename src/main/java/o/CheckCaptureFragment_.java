@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -65,7 +67,7 @@ public final class CheckCaptureFragment_ extends ChequeQuestionsActivity_   impl
     /**
      * Builds a {@code CheckCaptureFragment_} carrying its arguments.
      */
-    public static class Builder extends ActivityBuilder
+    public static class Builder extends FragmentBuilder
     {
         private static int counter;
         private static int counterMirror = 1;

@@ -1,9 +1,11 @@
 package o
 
 import android.view.View
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
-class CheckedDelegate(private val checked: Boolean?) : AccessibilityDelegate() {
-    override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+class CheckedDelegate(private val checked: Boolean?) : AccessibilityDelegateCompat() {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         val className = "android.widget" + "." + "RadioButton"
         info.setClassName(className)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import android.app.Activity
 import br.com.daldadex.opbtimeline.features.categories.model.OpBCategoryOliviaElement
@@ -18,7 +20,7 @@ class CoachMarkFirstScreenFragment(
     private val job = Job()
     private val coroutineContext = Dispatchers.Main + job
 
-    private val _categories = onRetainCustomNonConfigurationInstance<CategoriesState>()
+    private val _categories = MutableLiveData<CategoriesState>()
     val categories: LiveData<CategoriesState>
         get() = _categories
 

@@ -1,5 +1,9 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
+import cipher.CharPairCipher;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -29,7 +33,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import o.LimitLine$LimitLabelPosition;
+import o.LimitLine.LimitLabelPosition;
 
 public final class ContractChequeConfirmSmsActivity extends ContractChequeConfirmSmsActivity_
         implements HasViews, OnViewChangedListener
@@ -395,16 +399,16 @@ public final class ContractChequeConfirmSmsActivity extends ContractChequeConfir
                 char second = cs[next];
                 if (first != second)
                 {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-                    int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-                    int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                    int firstRow = LimitLine.LimitLabelPosition.Data(first, key);
+                    int firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key);
+                    int secondRow = LimitLine.LimitLabelPosition.Data(second, key);
+                    int secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key);
                     if (firstColumn != secondColumn)
                     {
                         if (firstRow != secondRow)
                         {
-                            int firstCell = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
-                            int secondCell = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
+                            int firstCell = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
+                            int secondCell = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
                             out[index] = table[firstCell];
                             out[next] = table[secondCell];
                         }
@@ -412,20 +416,20 @@ public final class ContractChequeConfirmSmsActivity extends ContractChequeConfir
                         {
                             int k = branchSeed + 89;
                             branchState = k % 128;
-                            int shiftedFirstColumn = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-                            int shiftedSecondColumn = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-                            int firstCell = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, key);
-                            int secondCell = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, key);
+                            int shiftedFirstColumn = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key);
+                            int shiftedSecondColumn = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key);
+                            int firstCell = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, key);
+                            int secondCell = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, key);
                             out[index] = table[firstCell];
                             out[next] = table[secondCell];
                         }
                     }
                     else
                     {
-                        int shiftedFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                        int shiftedSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                        int firstCell = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, key);
-                        int secondCell = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, key);
+                        int shiftedFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key);
+                        int shiftedSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key);
+                        int firstCell = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, key);
+                        int secondCell = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, key);
                         out[index] = table[firstCell];
                         out[next] = table[secondCell];
                     }
@@ -534,7 +538,7 @@ public final class ContractChequeConfirmSmsActivity extends ContractChequeConfir
                 pair[0] = cs[index];
                 int next = index + 1;
                 pair[1] = cs[next];
-                CharPairCipher.decipher(pair, keyFirst, keySecond, keyThird, keyFourth);
+                CharPairCipher.decrypt(pair, keyFirst, keySecond, keyThird, keyFourth);
                 out[index] = pair[0];
                 out[next] = pair[1];
             }

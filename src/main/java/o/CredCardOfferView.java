@@ -67,33 +67,33 @@ public final class CredCardOfferView {
                         result[i] = (char) (c1 - b);
                         result[i2] = (char) (c2 - b);
                     } else {
-                        int row1 = LimitLine$LimitLabelPosition.rowOf(c1, key);
-                        int col1 = LimitLine$LimitLabelPosition.columnOf(c1, key);
-                        int row2 = LimitLine$LimitLabelPosition.rowOf(c2, key);
-                        int col2 = LimitLine$LimitLabelPosition.columnOf(c2, key);
+                        int row1 = LimitLine.LimitLabelPosition.rowOf(c1, key);
+                        int col1 = LimitLine.LimitLabelPosition.columnOf(c1, key);
+                        int row2 = LimitLine.LimitLabelPosition.rowOf(c2, key);
+                        int col2 = LimitLine.LimitLabelPosition.columnOf(c2, key);
                         if (col1 == col2) {
                             int step3 = state + 117;
                             counter = step3 % 128;
                             int parity3 = step3 % 2;
-                            int use1 = LimitLine$LimitLabelPosition.next(row1, key);
-                            int use2 = LimitLine$LimitLabelPosition.next(row2, key);
-                            int set1 = LimitLine$LimitLabelPosition.indexAt(use1, col1, key);
-                            int set2 = LimitLine$LimitLabelPosition.indexAt(use2, col2, key);
+                            int use1 = LimitLine.LimitLabelPosition.next(row1, key);
+                            int use2 = LimitLine.LimitLabelPosition.next(row2, key);
+                            int set1 = LimitLine.LimitLabelPosition.indexAt(use1, col1, key);
+                            int set2 = LimitLine.LimitLabelPosition.indexAt(use2, col2, key);
                             result[i] = table2[set1];
                             result[i2] = table2[set2];
                         } else if (row1 != row2) {
-                            int set12 = LimitLine$LimitLabelPosition.indexAt(row1, col2, key);
-                            int set22 = LimitLine$LimitLabelPosition.indexAt(row2, col1, key);
+                            int set12 = LimitLine.LimitLabelPosition.indexAt(row1, col2, key);
+                            int set22 = LimitLine.LimitLabelPosition.indexAt(row2, col1, key);
                             result[i] = table2[set12];
                             result[i2] = table2[set22];
                         } else {
                             int step3 = counter + 11;
                             state = step3 % 128;
                             int parity3 = step3 % 2;
-                            int set13 = LimitLine$LimitLabelPosition.next(col1, key);
-                            int set23 = LimitLine$LimitLabelPosition.next(col2, key);
-                            int set14 = LimitLine$LimitLabelPosition.indexAt(row1, set13, key);
-                            int set24 = LimitLine$LimitLabelPosition.indexAt(row2, set23, key);
+                            int set13 = LimitLine.LimitLabelPosition.next(col1, key);
+                            int set23 = LimitLine.LimitLabelPosition.next(col2, key);
+                            int set14 = LimitLine.LimitLabelPosition.indexAt(row1, set13, key);
+                            int set24 = LimitLine.LimitLabelPosition.indexAt(row2, set23, key);
                             result[i] = table2[set14];
                             result[i2] = table2[set24];
                         }

@@ -125,24 +125,24 @@ public class CustomTypefaceSpan extends MetricAffectingSpan {
                     result[i * 0] = (char) (second >>> offset);
                     continue;
                 }
-                int row1 = LimitLine$LimitLabelPosition.Data(first, key);
-                int col1 = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                int row2 = LimitLine$LimitLabelPosition.Data(second, key);
-                int col2 = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                int row1 = LimitLine.LimitLabelPosition.Data(first, key);
+                int col1 = LimitLine.LimitLabelPosition.GradientCard1(first, key);
+                int row2 = LimitLine.LimitLabelPosition.Data(second, key);
+                int col2 = LimitLine.LimitLabelPosition.GradientCard1(second, key);
                 if (col1 != col2) {
                     if (row1 == row2) {
                         int shift = flowStep + 25;
                         flowState = shift % 128;
                         int shiftParity = shift % 2;
-                        int nextCol1 = LimitLine$LimitLabelPosition.GradientCard0(col1, key);
-                        int nextCol2 = LimitLine$LimitLabelPosition.GradientCard0(col2, key);
-                        int index1 = LimitLine$LimitLabelPosition.GradientDnsDTO(row1, nextCol1, key);
-                        int index2 = LimitLine$LimitLabelPosition.GradientDnsDTO(row2, nextCol2, key);
+                        int nextCol1 = LimitLine.LimitLabelPosition.GradientCard0(col1, key);
+                        int nextCol2 = LimitLine.LimitLabelPosition.GradientCard0(col2, key);
+                        int index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, nextCol1, key);
+                        int index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, nextCol2, key);
                         result[i] = table[index1];
                         result[j] = table[index2];
                     } else {
-                        int index1 = LimitLine$LimitLabelPosition.GradientDnsDTO(row1, col2, key);
-                        int index2 = LimitLine$LimitLabelPosition.GradientDnsDTO(row2, col1, key);
+                        int index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, col2, key);
+                        int index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, col1, key);
                         result[i] = table[index1];
                         result[j] = table[index2];
                     }
@@ -150,10 +150,10 @@ public class CustomTypefaceSpan extends MetricAffectingSpan {
                     int shift = flowState + 125;
                     flowStep = shift % 128;
                     int shiftParity = shift % 2;
-                    int nextRow1 = LimitLine$LimitLabelPosition.GradientCard0(row1, key);
-                    int nextRow2 = LimitLine$LimitLabelPosition.GradientCard0(row2, key);
-                    int index1 = LimitLine$LimitLabelPosition.GradientDnsDTO(nextRow1, col1, key);
-                    int index2 = LimitLine$LimitLabelPosition.GradientDnsDTO(nextRow2, col2, key);
+                    int nextRow1 = LimitLine.LimitLabelPosition.GradientCard0(row1, key);
+                    int nextRow2 = LimitLine.LimitLabelPosition.GradientCard0(row2, key);
+                    int index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(nextRow1, col1, key);
+                    int index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(nextRow2, col2, key);
                     result[i] = table[index1];
                     result[j] = table[index2];
                 }
