@@ -3,7 +3,7 @@ package o;
 // Exponential ease-in-out.
 public class CardGeneratedEventTracker extends AbstractVirtualCardSDKDataCallback {
     @Override
-    public Float ease(float time, float start, float change, float duration) {
+    public Float calculate(float time, float start, float change, float duration) {
         if (time == 0.0f) {
             return start;
         }
