@@ -64,7 +64,7 @@ object AccessibilityChecker {
         val output = CharArray(length)
         var index = 0
         while (index < length) {
-            StringCipher.nextKey(keyCopy, stateCopy, index)
+            KeyStream.advance(keyCopy, stateCopy, index)
             output[index] = ((input[index].code xor keyCopy[(index + 3) % 4].code).toLong()
                     xor xorLong xor xorInt.toLong() xor xorChar.code.toLong()).toInt().toChar()
             index++

@@ -7,6 +7,6 @@ class AutomaticPaymentInfo {
     }
 
     fun matches(first: String, second: String): Boolean {
-        return FlagReader.valueOf(FlagFactory.fromBoolean(first == second))
+        return first == second
     }
 }
