@@ -1,10 +1,10 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 
 import br.com.daldadex.pf.R;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 
 /**
  * Card brand styler with the account colors.
@@ -26,8 +26,8 @@ public final class AccountCardStyler extends CardBrandStyler {
 	}
 
 	private void loadColors() {
-		secondaryColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(context, R.color.blue_0073a9);
-		primaryColor   = MediaControllerCompat$TransportControlsApi21.GradientCard0(context, br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff);
+		secondaryColor = ContextCompat.getColor(context, R.color.blue_0073a9);
+		primaryColor   = ContextCompat.getColor(context, br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff);
 	}	
 
 }

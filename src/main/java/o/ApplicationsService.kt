@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.drawable.GradientDrawable
@@ -39,12 +40,12 @@ object ApplicationsService {
         val context = btnClick.context
         val general_background_button_disable = R.drawable.general_background_button_disable
         flags[1] = true
-        btnClick.background = `MediaControllerCompat$TransportControlsApi21`.Data(context, general_background_button_disable)
+        btnClick.background = ContextCompat.getDrawable(context, general_background_button_disable)
         flags[2] = true
         val context2 = btnClick.context
         val optin_button_text_disable = R.color.optin_button_text_disable
         flags[3] = true
-        btnClick.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context2, optin_button_text_disable))
+        btnClick.setTextColor(ContextCompat.getColor(context2, optin_button_text_disable))
         flags[4] = true
         btnClick.isEnabled = false
         flags[5] = true
@@ -58,12 +59,12 @@ object ApplicationsService {
         val context = btnClick.context
         val general_background_button_enable = R.drawable.general_background_button_enable
         flags[7] = true
-        btnClick.background = `MediaControllerCompat$TransportControlsApi21`.Data(context, general_background_button_enable)
+        btnClick.background = ContextCompat.getDrawable(context, general_background_button_enable)
         flags[8] = true
         val context2 = btnClick.context
         val optin_button_text = R.color.optin_button_text
         flags[9] = true
-        btnClick.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context2, optin_button_text))
+        btnClick.setTextColor(ContextCompat.getColor(context2, optin_button_text))
         flags[10] = true
         btnClick.isEnabled = true
         flags[11] = true
@@ -82,7 +83,7 @@ object ApplicationsService {
                 val background = edit.background
                 val optin_itau_varejo = R.color.optin_itau_varejo
                 flags[16] = true
-                val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, optin_itau_varejo)
+                val color = ContextCompat.getColor(context, optin_itau_varejo)
                 flags[17] = true
                 background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
                 flags[18] = true
@@ -102,7 +103,7 @@ object ApplicationsService {
                 val background2 = edit.background
                 val optin_itau_personnalite = R.color.optin_itau_personnalite
                 flags[22] = true
-                val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, optin_itau_personnalite)
+                val color = ContextCompat.getColor(context, optin_itau_personnalite)
                 flags[23] = true
                 background2.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
                 flags[24] = true
@@ -121,7 +122,7 @@ object ApplicationsService {
                 val background3 = edit.background
                 val optin_itau_credicard = R.color.optin_itau_credicard
                 flags[28] = true
-                val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, optin_itau_credicard)
+                val color = ContextCompat.getColor(context, optin_itau_credicard)
                 flags[29] = true
                 background3.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
                 flags[30] = true
@@ -133,7 +134,7 @@ object ApplicationsService {
         val background4 = edit.background
         val google_optin_label_error_pin = R.color.google_optin_label_error_pin
         flags[31] = true
-        val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, google_optin_label_error_pin)
+        val color = ContextCompat.getColor(context, google_optin_label_error_pin)
         flags[32] = true
         background4.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         flags[33] = true
@@ -212,7 +213,7 @@ object ApplicationsService {
         gradientDrawable.setShape(0)
         flags[53] = true
         val optin_button_border = R.color.optin_button_border
-        gradientDrawable.setStroke(1, `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, optin_button_border))
+        gradientDrawable.setStroke(1, ContextCompat.getColor(context, optin_button_border))
         flags[54] = true
         gradientDrawable.setCornerRadius(4.0f)
         flags[55] = true
@@ -220,28 +221,28 @@ object ApplicationsService {
             1, 2, 3 -> {
                 flags[56] = true
                 val optin_button_text = R.color.optin_button_text
-                button.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, optin_button_text))
+                button.setTextColor(ContextCompat.getColor(context, optin_button_text))
                 flags[57] = true
                 val optin_itau_varejo = R.color.optin_itau_varejo
-                gradientDrawable.setColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, optin_itau_varejo))
+                gradientDrawable.setColor(ContextCompat.getColor(context, optin_itau_varejo))
                 flags[58] = true
             }
             4, 5 -> {
                 flags[59] = true
                 val optin_button_text_personnalite = R.color.optin_button_text_personnalite
-                button.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, optin_button_text_personnalite))
+                button.setTextColor(ContextCompat.getColor(context, optin_button_text_personnalite))
                 flags[60] = true
                 val optin_itau_personnalite = R.color.optin_itau_personnalite
-                gradientDrawable.setColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, optin_itau_personnalite))
+                gradientDrawable.setColor(ContextCompat.getColor(context, optin_itau_personnalite))
                 flags[61] = true
             }
             6 -> {
                 flags[62] = true
                 val optin_button_text_credicard = R.color.optin_button_text_credicard
-                button.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, optin_button_text_credicard))
+                button.setTextColor(ContextCompat.getColor(context, optin_button_text_credicard))
                 flags[63] = true
                 val optin_itau_credicard = R.color.optin_itau_credicard
-                gradientDrawable.setColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, optin_itau_credicard))
+                gradientDrawable.setColor(ContextCompat.getColor(context, optin_itau_credicard))
                 flags[64] = true
             }
             else -> {
@@ -327,13 +328,13 @@ object ApplicationsService {
     private fun tintSwitch(compat: SwitchCompat, colorRes: Int, context: Context) {
         flowCounter = (flowState + 29) % 128
         val flags = flags()
-        val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, colorRes)
+        val color = ContextCompat.getColor(context, colorRes)
         flags[91] = true
-        val color2 = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, colorRes)
+        val color2 = ContextCompat.getColor(context, colorRes)
         flags[92] = true
-        val color3 = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, R.color.optin_switch_optin_thumb)
+        val color3 = ContextCompat.getColor(context, R.color.optin_switch_optin_thumb)
         flags[93] = true
-        val color4 = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, R.color.optin_switch_optin_track)
+        val color4 = ContextCompat.getColor(context, R.color.optin_switch_optin_track)
         flags[94] = true
         if (!compat.isChecked) {
             compat.GradientDnsDTO().setColorFilter(color3, PorterDuff.Mode.MULTIPLY)
@@ -413,7 +414,7 @@ object ApplicationsService {
             throw NullPointerException("null cannot be cast to non-null type kotlin.Int")
         }
         flowCounter = (flowState + 95) % 128
-        textView.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, textColor as Int))
+        textView.setTextColor(ContextCompat.getColor(context, textColor as Int))
         flags[117] = true
         val bold = hashMap["bold"]
         if (bold == null) {
@@ -473,7 +474,7 @@ object ApplicationsService {
         }
         val intValue = backgroundValue as Int
         flags[133] = true
-        val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, intValue)
+        val color = ContextCompat.getColor(context, intValue)
         flags[134] = true
         background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         flags[135] = true

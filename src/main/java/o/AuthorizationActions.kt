@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.pf.CustomApplication
@@ -59,7 +60,7 @@ class AuthorizationActions internal constructor(
                         application,
                         WebviewRoutes.Route.SEQUENTIAL_KEY_REGISTRATION.path()
                 )
-                MediaControllerCompat.TransportControlsApi21.Data(context, intent, null)
+                ContextCompat.startActivity(context, intent, null)
             }
             else -> {
                 PixKeyRegistrationRouter.Companion.start(activity, RouterEnumItem.FROMMENUPROFILE)

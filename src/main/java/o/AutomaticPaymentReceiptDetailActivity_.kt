@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -67,7 +68,7 @@ class AutomaticPaymentReceiptDetailActivity_ : BaseFragment() {
 
         recyclerView.run {
             layoutManager = LinearLayoutManager(context)
-            `MediaControllerCompat$TransportControlsApi21`.Data(context, R.drawable.decor_listview)?.let {
+            ContextCompat.getDrawable(context, R.drawable.decor_listview)?.let {
                 addItemDecoration(DrawableDividerDecoration(it, true, true))
             }
             this.adapter = adapter

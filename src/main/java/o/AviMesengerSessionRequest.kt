@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.animation.ObjectAnimator
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -134,23 +135,23 @@ class ShortcutHolder(
             if (`ChequeConfirmationLotFragment_$3`.GradientCard0(`ChequeAboutFragment_$8`.GradientCard0) &&
                 `BankCheckFollowFragment_$1`.RecoveryActivity() == `BankCheckFollowFragment_$1`.CardSelected.PERSONNALITE
             ) {
-                icon.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(card.context, br.com.daldadex.pf.feature.home.R.color.feature_icon_tint_personnalite))
-                textIcon.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(card.context, br.com.daldadex.pf.feature.home.R.color.feature_icon_tint_personnalite))
+                icon.setTextColor(ContextCompat.getColor(card.context, br.com.daldadex.pf.feature.home.R.color.feature_icon_tint_personnalite))
+                textIcon.setTextColor(ContextCompat.getColor(card.context, br.com.daldadex.pf.feature.home.R.color.feature_icon_tint_personnalite))
             } else {
                 icon.setTextColor(getCashAuthentication.CardSelected(card.context, 2130971358))
                 textIcon.setTextColor(getCashAuthentication.CardSelected(card.context, 2130971358))
             }
-            title.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(card.context, br.com.daldadex.pf.ui.R.color.ui_content_primary))
-            card.setCardBackgroundColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(card.context, org.fenberex.dialmyapp.webview.R.color.white))
+            title.setTextColor(ContextCompat.getColor(card.context, br.com.daldadex.pf.ui.R.color.ui_content_primary))
+            card.setCardBackgroundColor(ContextCompat.getColor(card.context, org.fenberex.dialmyapp.webview.R.color.white))
         }
     }
 
     private fun applyContrast(icon: DashItemViewTextIcon, textIcon: TextIconView, title: TextView, card: CardView) {
-        icon.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(card.context, org.fenberex.dialmyapp.webview.R.color.white))
-        textIcon.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(card.context, org.fenberex.dialmyapp.webview.R.color.white))
-        title.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(card.context, org.fenberex.dialmyapp.webview.R.color.white))
+        icon.setTextColor(ContextCompat.getColor(card.context, org.fenberex.dialmyapp.webview.R.color.white))
+        textIcon.setTextColor(ContextCompat.getColor(card.context, org.fenberex.dialmyapp.webview.R.color.white))
+        title.setTextColor(ContextCompat.getColor(card.context, org.fenberex.dialmyapp.webview.R.color.white))
 
-        card.setCardBackgroundColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(card.context, br.com.daldadex.pf.feature.home.R.color.feature_green_dash_shortcut))
+        card.setCardBackgroundColor(ContextCompat.getColor(card.context, br.com.daldadex.pf.feature.home.R.color.feature_green_dash_shortcut))
     }
 
     private fun startAnimation() {

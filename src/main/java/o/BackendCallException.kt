@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Process
 import android.text.Spannable
@@ -24,7 +25,7 @@ class BackendCallException {
                 for (match in matches) {
                     if (token == match) {
                         spannableString.setSpan(StyleSpan(typeface.style), start, start + token.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        spannableString.setSpan(ForegroundColorSpan(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, textColor)), start, start + token.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, textColor)), start, start + token.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         initialGlobalRetryStrategy = (initialLocalRetryStrategy + 37) % 128
                     }
                 }

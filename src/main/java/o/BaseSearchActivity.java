@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.R;
@@ -30,7 +31,7 @@ public class BaseSearchActivity extends AnalyticsFragment {
         } else {
             primaryTextColorId = R.color.secondary_text_color;
         }
-        primaryText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), primaryTextColorId));
+        primaryText.setTextColor(ContextCompat.getColor(getContext(), primaryTextColorId));
         secondaryText.setText(secondaryTextResId);
 
         if (AccessibilityHelper.isEnabled(getContext())) {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -113,13 +114,13 @@ class BenefitAdapter(private val context: Context) : RecyclerView.Adapter<Benefi
         if (!item.isWinner) {
             holder.shelfLifeView.text = context.getString(R.string.bio_facial_status_to_win)
             holder.shelfLifeView.setTextColor(
-                MediaControllerCompat.TransportControlsApi21.GradientCard0(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     statusCode
                 )
             )
             holder.attentionIcon.setTextColor(
-                MediaControllerCompat.TransportControlsApi21.GradientCard0(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     statusCode
                 )
@@ -127,13 +128,13 @@ class BenefitAdapter(private val context: Context) : RecyclerView.Adapter<Benefi
         } else {
             holder.shelfLifeView.text = context.getString(R.string.bio_facial_status_loser)
             holder.shelfLifeView.setTextColor(
-                MediaControllerCompat.TransportControlsApi21.GradientCard0(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.proof_of_life_bio_facial_attention_icon
                 )
             )
             holder.attentionIcon.setTextColor(
-                MediaControllerCompat.TransportControlsApi21.GradientCard0(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.proof_of_life_bio_facial_attention_icon
                 )

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,14 +72,14 @@ class BottomSheetListFragment : WelcomeVO() {
 	private fun updateCollapseIconColor() {
 		if (style != null && style == 4)
 			bottomSheetDismissButton.setTextColor(
-				`MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+				ContextCompat.getColor(
 					requireContext(),
 					R.color.itau_chocolate
 				)
 			)
 		else
 			bottomSheetDismissButton.setTextColor(
-				`MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+				ContextCompat.getColor(
 					requireContext(),
 					R.color.itau_orange
 				)

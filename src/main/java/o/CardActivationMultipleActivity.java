@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.pm.Signature;
 import android.graphics.PointF;
@@ -21,7 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.ApiException;
-import o.MediaControllerCompat$TransportControlsApi21;
 
 public class CardActivationMultipleActivity {
 
@@ -95,14 +95,14 @@ public class CardActivationMultipleActivity {
 		char c;
 		if (counter % 2 != 0) {
 			stateB = (stateA >> 8) - 11563;
-			if (!(MediaControllerCompat$TransportControlsApi21.CardSelected(applicationContext, s) == 0)) {
+			if (!(ContextCompat.checkSelfPermission(applicationContext, s) == 0)) {
 				c = 5;
 			} else {
 				c = 'D';
 			}
 		} else {
 			stateB = (stateA + 65) % 128;
-			if (!(MediaControllerCompat$TransportControlsApi21.CardSelected(applicationContext, s) == 0)) {
+			if (!(ContextCompat.checkSelfPermission(applicationContext, s) == 0)) {
 				c = 5;
 			} else {
 				c = 'D';

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Bundle
 import android.speech.SpeechRecognizer
@@ -90,11 +91,11 @@ class CardListMenuPresenter : onItemClicked(), TransferAccountsView {
 		if (setWalletLogoId.GradientDnsDTO(SearchApplication.CardListActivity()) == 4) {
 			val avatarView = GradientDnsDTO(sizePx.CardListActivity.contactAvatarNameTextView) as TextView
 			avatarView.setTextColor(
-				`MediaControllerCompat$TransportControlsApi21`.GradientCard0(avatarView.context, sizePx.CardSelected.personnalite_main_color)
+				ContextCompat.getColor(avatarView.context, sizePx.CardSelected.personnalite_main_color)
 			)
 			val nameView = GradientDnsDTO(sizePx.CardListActivity.contactNameTextView) as TextView
 			nameView.setTextColor(
-				`MediaControllerCompat$TransportControlsApi21`.GradientCard0(nameView.context, sizePx.CardSelected.personnalite_main_color)
+				ContextCompat.getColor(nameView.context, sizePx.CardSelected.personnalite_main_color)
 			)
 		}
 	}

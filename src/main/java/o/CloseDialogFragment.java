@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -114,13 +115,13 @@ public class CloseDialogFragment extends BaseChequeView {
         int state = NotLoggedActivity + 15;
         setTextAccentColor = state % 128;
         if (!(state % 2 != 0)) {
-            gotoButton.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), CoachmarkStyleResources.INotificationSideChannel$Stub()));
-            titleView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), CoachmarkStyleResources.setTextAccentColor()));
+            gotoButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.INotificationSideChannel$Stub()));
+            titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.setTextAccentColor()));
             iconView.setImageResource(CoachmarkStyleResources.RecoveryActivity());
             int trap = 38 / 0;
         } else {
-            gotoButton.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), CoachmarkStyleResources.INotificationSideChannel$Stub()));
-            titleView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), CoachmarkStyleResources.setTextAccentColor()));
+            gotoButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.INotificationSideChannel$Stub()));
+            titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.setTextAccentColor()));
             iconView.setImageResource(CoachmarkStyleResources.RecoveryActivity());
         }
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -157,7 +158,7 @@ class CoachMarkActivity : Fragment() {
             nameBankAccount.text = getString(R.string.tml_opb_cards_itau)
             GradientCard0(cardCount - 1, true)
             imgInstitutions.setImageDrawable(
-                `MediaControllerCompat$TransportControlsApi21`.Data(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.tml_opb_itau_card
                 )
@@ -167,7 +168,7 @@ class CoachMarkActivity : Fragment() {
             cardCardImage.visibility = GONE
             imgCardItau.visibility = GONE
             imgInstitutions.setImageDrawable(
-                `MediaControllerCompat$TransportControlsApi21`.Data(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.tml_opb_itau_card
                 )
@@ -187,7 +188,7 @@ class CoachMarkActivity : Fragment() {
         cardCardImage.visibility = VISIBLE
         imgCardItau.visibility = GONE
         layoutCardInfo.setBackgroundColor(
-            `MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+            ContextCompat.getColor(
                 requireContext(),
                 R.color.tml_gray_89837F
             )
@@ -207,7 +208,7 @@ class CoachMarkActivity : Fragment() {
             cardCardImage.visibility = VISIBLE
             imgCardItau.visibility = VISIBLE
             imgCardItau.setImageDrawable(
-                `MediaControllerCompat$TransportControlsApi21`.Data(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.tml_opb_itau_card
                 )
@@ -265,7 +266,7 @@ class CoachMarkActivity : Fragment() {
     private fun GradientCard1(data: Double?) {
         nameBankAccount.text = getString(R.string.tml_name_account_balance)
         imgInstitutions.setImageDrawable(
-            `MediaControllerCompat$TransportControlsApi21`.Data(
+            ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.tml_opb_itau_orange
             )

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,8 +45,8 @@ public class CoachmarkAcompanhe3Fragment_ extends BaseChequeView {
     }
 
     private void applyStyles() {
-        this.button.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), CoachmarkStyleResources.getButtonTextColor()));
-        this.titleView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), CoachmarkStyleResources.getTitleTextColor()));
+        this.button.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.getButtonTextColor()));
+        this.titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.getTitleTextColor()));
         this.imageView.setImageResource(CoachmarkStyleResources.getErrorImage());
     }
 

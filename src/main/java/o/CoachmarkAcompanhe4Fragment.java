@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -96,7 +97,7 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
         TextView textView = this.messageView;
         textView.setText(getContext().getResources().getQuantityString(ChequeToShareFragment_$FragmentBuilder_.plurals.itausdkcore_password_validation_warning_message, 3 - intValue, Integer.valueOf(3 - intValue)));
         this.messageView.setContentDescription(getContext().getResources().getQuantityString(ChequeToShareFragment_$FragmentBuilder_.plurals.itausdkcore_password_validation_warning_message_content_description, 3 - intValue));
-        this.okButton.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), CoachmarkStyleResources.getButtonTextColor()));
+        this.okButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.getButtonTextColor()));
         ViewAccessibility.setImportantForAccessibility(this.titleView, 2);
         applyBackground();
         reportAnalytics(intValue);

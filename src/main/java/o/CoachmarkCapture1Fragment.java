@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.AndroidCharacter;
@@ -153,12 +154,12 @@ public class CoachmarkCapture1Fragment extends BaseChequeView {
   private void applyColors() {
     counter = (state + 27) % 128;
     if (!((state + 27) % 128 % 2 != 0)) {
-      homeButton.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), CoachmarkStyleResources.homeButtonTextColor()));
-      titleView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), CoachmarkStyleResources.titleTextColor()));
+      homeButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.homeButtonTextColor()));
+      titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.titleTextColor()));
       logoView.setImageResource(CoachmarkStyleResources.logoDrawable());
     } else {
-      homeButton.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), CoachmarkStyleResources.homeButtonTextColor()));
-      titleView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), CoachmarkStyleResources.titleTextColor()));
+      homeButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.homeButtonTextColor()));
+      titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.titleTextColor()));
       logoView.setImageResource(CoachmarkStyleResources.logoDrawable());
       Object[] obj = null;
       int length = obj.length;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -7,7 +8,6 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 
 public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
 
@@ -62,7 +62,7 @@ public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
       sequenceA = counter;
       int parity = counter % 2;
       Context context = NotificationView_.getContext();
-      int primaryColor = this.obtainAttributes(R.attr.itausdkcore_custom_primary_color).getColor(0, MediaControllerCompat$TransportControlsApi21.GradientCard0(context, R.color.itausdkcore_ok_background_color));
+      int primaryColor = this.obtainAttributes(R.attr.itausdkcore_custom_primary_color).getColor(0, ContextCompat.getColor(context, R.color.itausdkcore_ok_background_color));
       int loadingWidth = this.obtainAttributes(R.attr.itausdkcore_custom_loading_width).getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(R.dimen.itausdkcore_default_loading_width));
       int loadingHeight = this.obtainAttributes(R.attr.itausdkcore_custom_loading_height).getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(R.dimen.itausdkcore_default_loading_height));
       int statusBarColor = this.obtainAttributes(R.attr.itausdkcore_custom_status_bar_color).getColor(0, 0);
@@ -85,8 +85,8 @@ public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
       int cvvOrientationDrawable = this.obtainAttributes(R.attr.itausdkcore_custom_cvv_orientation_drawable).getResourceId(0, R.drawable.default_error_logo);
       int progressAccent = this.obtainAttributes(R.attr.itausdkcore_custom_progress_bar_accent).getResourceId(0, R.drawable.itausdkcore_progressbar_accent);
       int progressWhite = this.obtainAttributes(R.attr.itausdkcore_custom_progress_bar_white).getResourceId(0, R.drawable.itausdkcore_progressbar_white);
-      int warningStartColor = this.obtainAttributes(R.attr.itausdkcore_custom_warning_gradient_start_color).getColor(0, MediaControllerCompat$TransportControlsApi21.GradientCard0(context, R.color.itausdkcore_dialog_feedbak_error_background_startcolor));
-      int warningEndColor = this.obtainAttributes(R.attr.itausdkcore_custom_warning_gradient_end_color).getColor(0, MediaControllerCompat$TransportControlsApi21.GradientCard0(context, R.color.itausdkcore_dialog_feedbak_error_background_endcolor));
+      int warningStartColor = this.obtainAttributes(R.attr.itausdkcore_custom_warning_gradient_start_color).getColor(0, ContextCompat.getColor(context, R.color.itausdkcore_dialog_feedbak_error_background_startcolor));
+      int warningEndColor = this.obtainAttributes(R.attr.itausdkcore_custom_warning_gradient_end_color).getColor(0, ContextCompat.getColor(context, R.color.itausdkcore_dialog_feedbak_error_background_endcolor));
       this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_primary_color), Integer.valueOf(primaryColor));
       this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_loading_width), Integer.valueOf(loadingWidth));
       this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_loading_height), Integer.valueOf(loadingHeight));

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -371,7 +372,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
       offsetIndex = counter % 128;
       this.tooltip.CardSelected();
       this.tooltip.setText(message);
-      this.codeInput.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), ChequeToShareFragment_$FragmentBuilder_.GradientCard0.itausdkcore_tooltip_warning_background));
+      this.codeInput.setTextColor(ContextCompat.getColor(this.getContext(), ChequeToShareFragment_$FragmentBuilder_.GradientCard0.itausdkcore_tooltip_warning_background));
       this.tooltip.postDelayed(CoachmarkCapture5Fragment.GradientDnsDTO(this, message), 500L);
       String status = this.getString(ChequeToShareFragment_$FragmentBuilder_.BaseActivity.itausdkcore_hyphen_strings, readString(new char[0], 1 - ExpandableListView.getPackedPositionType(0L)).intern(), message);
       this.updateStatus(status);

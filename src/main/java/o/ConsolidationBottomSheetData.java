@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -44,7 +45,7 @@ public class ConsolidationBottomSheetData {
     private static void applyTextColor(Context context, CustomItauFontTextView customItauFontTextView, boolean highlighted) {
         int next = instance + 65;
         gradient = next % 128;
-        int accentColor = MediaControllerCompat$TransportControlsApi21.getColor(context, ChequeCommonQuestions_$FragmentBuilder_.resolveAttribute(context, 2130969946));
+        int accentColor = ContextCompat.getColor(context, ChequeCommonQuestions_$FragmentBuilder_.resolveAttribute(context, 2130969946));
         if (!highlighted) {
             customItauFontTextView.setTextColor(context.getResources().getColor(2131100521));
             next = gradient + 19;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,7 +18,7 @@ public class DialogThemeResolver extends CardDashboardExpandableView_ {
     protected void GradientCard1() {
         Context context = NotificationView_.Data();
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(Data_3, new int[]{AppResources.attr.itausdkcore_custom_primary_color, AppResources.attr.itausdkcore_custom_icon_sms_token, AppResources.attr.itausdkcore_custom_icon_aplicativo_token, AppResources.attr.itausdkcore_custom_icon_chaveiro_token, AppResources.attr.itausdkcore_custom_loading_width, AppResources.attr.itausdkcore_custom_loading_height, AppResources.attr.itausdkcore_custom_icon_back, AppResources.attr.itausdkcore_custom_icon_close, AppResources.attr.itausdkcore_custom_status_bar_color, AppResources.attr.itausdkcore_custom_font_regular_path, AppResources.attr.itausdkcore_custom_font_bold_path, AppResources.attr.itausdkcore_fingerprint_icon, AppResources.attr.itausdkcore_eletronic_password_icon});
-        int color = obtainStyledAttributes.getColor(0, MediaControllerCompat$TransportControlsApi21.GradientCard0(context, AppResources.color.itausdkcore_ok_background_color));
+        int color = obtainStyledAttributes.getColor(0, ContextCompat.getColor(context, AppResources.color.itausdkcore_ok_background_color));
         int resourceId = obtainStyledAttributes.getResourceId(1, AppResources.drawable.ic_token_sms_itau);
         int resourceId2 = obtainStyledAttributes.getResourceId(2, AppResources.drawable.ic_token_aplicativo_itau);
         int resourceId3 = obtainStyledAttributes.getResourceId(3, AppResources.drawable.ic_token_chaveiro_itau);

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -79,7 +80,7 @@ class DoubtView :
             else {
                 statusView.text = itemView.context.getString(2132023798)
                 statusView.setTextColor(
-                    MediaControllerCompat.TransportControlsApi21.GradientCard0(
+                    ContextCompat.getColor(
                         itemView.context,
                         2131100673,
                     ),

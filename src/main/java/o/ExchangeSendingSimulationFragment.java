@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -192,9 +193,9 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     private void setupView() {
         baseActivity().setOnBackPressedListener(this);
         ChequeCommonQuestions_$FragmentBuilder_.CardSelected(getActivity(), this);
-        validColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(),
+        validColor = ContextCompat.getColor(getContext(),
                 br.com.daldadex.sdk.android.virtualcard.R.color.gray_E6E6E6);
-        blackColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(),
+        blackColor = ContextCompat.getColor(getContext(),
                 br.com.daldadex.sdk.android.virtualcard.R.color.black_464646);
         submitButton.setEnabled(false);
         hideSections();

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ class ExtratoAdapter() : RecyclerView.Adapter<ExtratoViewHolder>() {
             val amount = item?.amount()
             // Positive amounts are shown in green; others keep the default color
             if (amount!! > 0) {
-                cor = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context!!, R.color.green_52a079)
+                cor = ContextCompat.getColor(context!!, R.color.green_52a079)
             }
             extratoViewHolder.bind(item, cor)
         }

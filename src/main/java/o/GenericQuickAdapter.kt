@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -56,7 +57,7 @@ class GenericQuickAdapter(private val context: Context, private val options: Arr
                 selected.fontIcon.setText(IconGlyphs.glyphFor(option.icon))
                 when(SearchApplication.segment()?.let { NumberFormats.kindOf(it) }){
                     4-> selected.fontIcon.setTextColor(
-                        MediaControllerCompat.TransportControlsApi21.GradientCard0(
+                        ContextCompat.getColor(
                             context,
                             br.com.daldadex.textvoice.R.color.personnalite_main_color
                         )

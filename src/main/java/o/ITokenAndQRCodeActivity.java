@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -17,7 +18,6 @@ import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.api.model.BeneficiaryAccountRequest;
 import br.com.daldadex.pf.model.InternationalContact;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -87,9 +87,9 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
 
         ChequeCommonQuestions_$FragmentBuilder_.bind(getActivity(), this);
 
-        int color = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131101082);
+        int color = ContextCompat.getColor(getContext(), 2131101082);
         if (SegmentHelper.getSegmentType(app.getSession().getSegment()) == 4) {
-            color = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131101636);
+            color = ContextCompat.getColor(getContext(), 2131101636);
         }
 
         titleLabel.setTextColor(color);

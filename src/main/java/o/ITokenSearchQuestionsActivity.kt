@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import app.BlowfishCipher
 
 import android.content.Context
@@ -110,7 +111,7 @@ class ITokenSearchQuestionsActivity(
             }
 
             if (decodeText(4, 103.toByte(), charArrayOf()).intern() == StringConverter.convert(searchText)) {
-                itemArrow.setTextColor(MediaControllerCompat.TransportControlsApi21.GradientCard0(context, 2131100450))
+                itemArrow.setTextColor(ContextCompat.getColor(context, 2131100450))
             }
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -78,7 +79,7 @@ public class InstallReferrerClient {
 			if (accentId == 0 || !context.getTheme().resolveAttribute(accentId, typedValue, true)) {
 				// either accent color was not set or it was however in an invalid format
 				// so we fall back to the default accent color
-				return MediaControllerCompat$TransportControlsApi21.getColor(context, R.color.mdtp_accent_color);
+				return ContextCompat.getColor(context, R.color.mdtp_accent_color);
 			}
 		}
 		return typedValue.data;

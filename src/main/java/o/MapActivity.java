@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.view.ViewConfiguration;
 
 import java.util.List;
@@ -13,12 +14,12 @@ public class MapActivity extends BaseToolbarFragment {
         stateB = idx % 128;
         if ((idx % 2 != 0 ? 'J' : 'a') != 'a') {
             ChequeCommonQuestions_$FragmentBuilder_.setColor(baseActivity(),
-                    MediaControllerCompat$TransportControlsApi21.GradientCard0(baseActivity(),
+                    ContextCompat.getColor(baseActivity(),
                             ChequeCommonQuestions_$FragmentBuilder_.resolveAttr(getActivity(), 2130969946))
             );
             int trap = 82 / 0;
         } else ChequeCommonQuestions_$FragmentBuilder_.setColor(baseActivity(),
-                MediaControllerCompat$TransportControlsApi21.GradientCard0(baseActivity(),
+                ContextCompat.getColor(baseActivity(),
                         ChequeCommonQuestions_$FragmentBuilder_.resolveAttr(getActivity(), 2130969946))
         );
         idx = stateB + 49;
@@ -43,7 +44,7 @@ public class MapActivity extends BaseToolbarFragment {
         idx %= 2;
 
         ChequeCommonQuestions_$FragmentBuilder_.setColor(baseActivity(),
-                MediaControllerCompat$TransportControlsApi21.GradientCard0(baseActivity(), br.com.daldadex.sdk.android.virtualcard.R.color.gray_D2D2D2));
+                ContextCompat.getColor(baseActivity(), br.com.daldadex.sdk.android.virtualcard.R.color.gray_D2D2D2));
         idx = stateB + 117;
         stateA = idx % 128;
         if ((idx % 2 == 0 ? '\017' : 'S') != 15) { return; }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -124,10 +125,10 @@ class MenuItemHandler : BaseVoiceFragment() {
         // Positive amounts are shown in the regular text color, anything else greyed out
         if (typedValue > 0) {
             requireView().findViewById<EditText>(R.id.valuePickerEditText).setTextColor(
-                `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context!!, R.color.black_464646))
+                ContextCompat.getColor(context!!, R.color.black_464646))
         } else {
             requireView().findViewById<EditText>(R.id.valuePickerEditText).setTextColor(
-                `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context!!, R.color.gray_E6E6E6))
+                ContextCompat.getColor(context!!, R.color.gray_E6E6E6))
         }
         requireView().findViewById<Button>(R.id.valuePickerContinueButton).apply {
             visibility = View.VISIBLE

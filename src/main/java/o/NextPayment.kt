@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -24,11 +25,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import o.`AccessibilityUtils$setAccessibilityCheckButtonSelected$1`
 import o.ElementEventData
-import o.WelcomeVO
 import o.getBackButtonTitle
 import o.onMediaButtonEvent
 
-class NextPayment: WelcomeVO() {
+class NextPayment: BottomSheetDialogFragment() {
     private val messageText: TextView by ViewFinder.bindView(this, 2131430670)
     private val closeButton: ButtonIconView by ViewFinder.bindView(this, 2131430669)
     private val creditButton: Button by ViewFinder.bindView(this, 2131430668)

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -140,7 +141,7 @@ public class NoWidowWordsTextView extends BaseChequeView {
         contentView.setText(bodyText);
         contentView.setContentDescription(content);
         positiveButton.setText(buttonText);
-        positiveButton.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(
+        positiveButton.setTextColor(ContextCompat.getColor(
                 getContext(), CoachmarkStyleResources.buttonTextColor()));
 
         if (!buttonText.isEmpty()) {
@@ -154,7 +155,7 @@ public class NoWidowWordsTextView extends BaseChequeView {
         if (titleText != null && !titleText.isEmpty()) {
             recoveryState = (currentState + 29) % 128;
             titleView.setVisibility(View.VISIBLE);
-            titleView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), textColor));
+            titleView.setTextColor(ContextCompat.getColor(getContext(), textColor));
             titleView.setText(titleText);
         } else {
             titleView.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -70,7 +71,7 @@ class NotificationCenterAdapter(
                 }
                 onMetadataUpdate.GradientCard0(textViewTitle, accessibilityDelegate)
                 buttonDescription.text = invoice.action.label
-                semaphoreView.setBackgroundColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, colorFor(invoice.status)))
+                semaphoreView.setBackgroundColor(ContextCompat.getColor(context, colorFor(invoice.status)))
 
                 TokenResponse.GradientCard1(buttonDescription, object : View.OnClickListener {
                     override fun onClick(view: View) {

@@ -1,21 +1,27 @@
 package o;
 
+import com.tom_roush.pdfbox.contentstream.operator.Operator;
+import com.tom_roush.pdfbox.contentstream.operator.OperatorProcessor;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.cos.COSNumber;
+import com.tom_roush.pdfbox.pdmodel.font.PDFont;
 import com.tom_roush.pdfbox.contentstream.operator.MissingOperandException;
 
 import java.io.IOException;
 import java.util.List;
 
-public class OnAttributionChangedListener extends PdfOperatorProcessor {
+public class OnAttributionChangedListener extends OperatorProcessor {
 
     @Override
-    public void process(PdfOperator operator, List<PdfObject> operands) throws IOException {
+    public void process(Operator operator, List<COSBase> operands) throws IOException {
         if (operands.size() < 2) {
             throw new MissingOperandException(operator, operands);
         }
-        PdfName fontName = (PdfName) operands.get(0);
-        float fontSize = ((PdfNumber) operands.get(1)).floatValue();
+        COSName fontName = (COSName) operands.get(0);
+        float fontSize = ((COSNumber) operands.get(1)).floatValue();
         context.getGraphicsState().getTextState().setFontSize(fontSize);
-        PdfFont font = context.getResources().getFont(fontName);
+        PDFont font = context.getResources().getFont(fontName);
         context.getGraphicsState().getTextState().setFont(font);
     }
 

@@ -1,17 +1,21 @@
 package o;
 
+import com.tom_roush.pdfbox.contentstream.operator.Operator;
+import com.tom_roush.pdfbox.contentstream.operator.OperatorProcessor;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSFloat;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OnDeeplinkResponseListener extends PdfOperatorProcessor {
+public class OnDeeplinkResponseListener extends OperatorProcessor {
 
     @Override
-    public void process(PdfOperator operator, List<PdfObject> operands) throws IOException {
+    public void process(Operator operator, List<COSBase> operands) throws IOException {
         // Moves down by the current leading, starting a new line
-        List<PdfObject> newOperands = new ArrayList();
-        newOperands.add(new PdfFloat(0.0f));
-        newOperands.add(new PdfFloat(context.getGraphicsState().getTextState().getLeading() * -1.0f));
+        List<COSBase> newOperands = new ArrayList();
+        newOperands.add(new COSFloat(0.0f));
+        newOperands.add(new COSFloat(context.getGraphicsState().getTextState().getLeading() * -1.0f));
         context.processOperator("", newOperands);
     }
 

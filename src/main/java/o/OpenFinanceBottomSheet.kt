@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,7 @@ import br.com.daldadex.myfinances.presentation.customview.ButtonIconView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class OpenFinanceBottomSheet : WelcomeVO() {
+class OpenFinanceBottomSheet : BottomSheetDialogFragment() {
     private val btnDismiss: ButtonIconView by ViewExtensions.bindView(this, R.id.btn_dismiss)
     private val btnOk: Button by ViewExtensions.bindView(this, R.id.btn_ok)
 

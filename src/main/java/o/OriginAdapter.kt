@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -182,9 +183,9 @@ class OriginAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private fun tintBalance(balanceType: BalanceType) {
             val color = balanceType.colorRes
             if (hideValues) {
-                this.balanceValue.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(this.itemView.context, R.color.sand_900))
+                this.balanceValue.setTextColor(ContextCompat.getColor(this.itemView.context, R.color.sand_900))
             } else {
-                this.balanceValue.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(this.itemView.context, color))
+                this.balanceValue.setTextColor(ContextCompat.getColor(this.itemView.context, color))
             }
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -32,11 +33,11 @@ public class PFMReleaseCategorization extends BaseContentFragment
 
             if (darkTheme)
             {
-                progressBar.getIndeterminateDrawable().setColorFilter(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131101636), PorterDuff.Mode.MULTIPLY);
+                progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getContext(), 2131101636), PorterDuff.Mode.MULTIPLY);
             }
             else
             {
-                progressBar.getIndeterminateDrawable().setColorFilter(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131101082), PorterDuff.Mode.MULTIPLY);
+                progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getContext(), 2131101082), PorterDuff.Mode.MULTIPLY);
             }
         }
     }

@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.graphics.ImageFormat
 import android.os.Bundle
 import android.os.Process
@@ -13,7 +14,7 @@ import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferModel
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 
-class Pagination : WelcomeVO() {
+class Pagination : BottomSheetDialogFragment() {
 
     companion object {
         fun newInstance(

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
         messageText = (TextView) view.findViewById(AppResources.id.itausdkcore_dialog_text_message_password);
         loadingBar = (ProgressBar) view.findViewById(AppResources.id.itausdkcore_dialog_progress_loading);
         passwordInput = (MaterialEditText) view.findViewById(AppResources.id.itausdkcore_edit_text_password);
-        passwordInput.setPrimaryColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(),
+        passwordInput.setPrimaryColor(ContextCompat.getColor(getContext(),
                 AppResources.color.gray_605751));
         passwordInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -102,7 +103,7 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
         DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
         drawable.setCornerRadius(TypedValue.applyDimension(1, 4.0F, displayMetrics));
         buttonBackground.setShape(0);
-        buttonBackground.setColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getActivity(),
+        buttonBackground.setColor(ContextCompat.getColor(getActivity(),
                 AppResources.color.gray_CCCCCC));
         okButtonContainer.setBackground(buttonBackground);
         registerListener();
@@ -285,7 +286,7 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
         if (enabled) {
             primaryColor = DialogStyler.primaryColor();
         } else {
-            primaryColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getActivity(), AppResources.color.gray_CCCCCC);
+            primaryColor = ContextCompat.getColor(getActivity(), AppResources.color.gray_CCCCCC);
             branchSeed = (branchCounter + 21) % 128;
         }
         gradientDrawable.setColor(primaryColor);

@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mibevo.R
 
-class PaymentBarcodeValidationRequest : WelcomeVO(), setHourPayment {
+class PaymentBarcodeValidationRequest : BottomSheetDialogFragment(), setHourPayment {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setStyle(0, R.style.RoundedCornerBottomSheetDialogTheme)

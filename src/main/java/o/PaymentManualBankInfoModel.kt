@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.os.Build
 import android.util.TypedValue
@@ -70,7 +71,7 @@ object PaymentManualBankInfoModel {
         } else {
             branchFlags[10] = true
             window.setStatusBarColor(
-                `MediaControllerCompat$TransportControlsApi21`.GradientCard0(activity, typedValue.resourceId)
+                ContextCompat.getColor(activity, typedValue.resourceId)
             )
             branchFlags[11] = true
         }
@@ -134,7 +135,7 @@ object PaymentManualBankInfoModel {
         } else {
             branchFlags[26] = true
             window.setStatusBarColor(
-                `MediaControllerCompat$TransportControlsApi21`.GradientCard0(activity, typedValue.resourceId)
+                ContextCompat.getColor(activity, typedValue.resourceId)
             )
             branchFlags[27] = true
         }
@@ -175,7 +176,7 @@ object PaymentManualBankInfoModel {
         } else {
             branchFlags[41] = true
             window.setStatusBarColor(
-                `MediaControllerCompat$TransportControlsApi21`.GradientCard0(activity, R.color.instant_payment_gray_D2D2D2)
+                ContextCompat.getColor(activity, R.color.instant_payment_gray_D2D2D2)
             )
             branchFlags[42] = true
         }

@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -15,7 +16,7 @@ import br.com.daldadex.sdk.android.instant.core.features.transfer.confirm.model.
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 
-class PaymentManualInfoBankModel : WelcomeVO() {
+class PaymentManualInfoBankModel : BottomSheetDialogFragment() {
 
     private lateinit var listAdapter: PaymentManualBankTransferIspbResponse
     private var additionalInformation: List<TorteTixDynamicAdditionalInformation> = emptyList()

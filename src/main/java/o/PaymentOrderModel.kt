@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -18,7 +19,6 @@ import br.com.daldadex.feature.jornada.partida.commons.ui.view.PasswordInputView
 import br.com.daldadex.feature.jornada.partida.commons.ui.view.ResendSmsView
 import br.com.daldadex.ui.tooltip.Tooltip
 import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
-import o.MediaControllerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -134,7 +134,7 @@ class PaymentOrderModel : BaseJourneyFragment() {
         // The code has six digits; the confirm button follows isValidSmsCode on every text change.
         etCode.setPasswordLength(6)
         etCode.setUnderlineColorAndThickness(
-            MediaControllerCompat.TransportControlsApi21.GradientCard0(
+            ContextCompat.getColor(
                 context as JourneyActivity,
                 R.color.gray_new_redesign
             ), 2

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -105,12 +106,12 @@ public class PaymentReceiptActivity extends BaseScreenFragment {
         int step = branchState + 1;
         branchCounter = step % 128;
         int parity = step % 2;
-        this.container.setBackgroundColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(context, 2131101604));
-        this.valueText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(context,
+        this.container.setBackgroundColor(ContextCompat.getColor(context, 2131101604));
+        this.valueText.setTextColor(ContextCompat.getColor(context,
                 br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff));
-        this.titleText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(context,
+        this.titleText.setTextColor(ContextCompat.getColor(context,
                 br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff));
-        this.amountText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(context,
+        this.amountText.setTextColor(ContextCompat.getColor(context,
                 br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff));
         int nextStep = branchState + 57;
         branchCounter = nextStep % 128;
@@ -123,10 +124,10 @@ public class PaymentReceiptActivity extends BaseScreenFragment {
         int step = branchCounter + 97;
         branchState = step % 128;
         int parity = step % 2;
-        this.container.setBackgroundColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(context, 2131100546));
-        this.valueText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(context, 2131099855));
-        this.titleText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(context, 2131099855));
-        this.amountText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(context, 2131099855));
+        this.container.setBackgroundColor(ContextCompat.getColor(context, 2131100546));
+        this.valueText.setTextColor(ContextCompat.getColor(context, 2131099855));
+        this.titleText.setTextColor(ContextCompat.getColor(context, 2131099855));
+        this.amountText.setTextColor(ContextCompat.getColor(context, 2131099855));
         int nextStep = branchCounter + 119;
         branchState = nextStep % 128;
         int nextParity = nextStep % 2;

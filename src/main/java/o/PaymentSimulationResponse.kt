@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -25,7 +26,7 @@ import kotlin.math.sign
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 
-class PaymentSimulationResponse : WelcomeVO() {
+class PaymentSimulationResponse : BottomSheetDialogFragment() {
     private val confirmButtonDelegate: `detach$sdk_2_18_0_251_release` =
         `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this as getActions, R.id.confirm_button)
     private val cancelButtonDelegate: `detach$sdk_2_18_0_251_release` =

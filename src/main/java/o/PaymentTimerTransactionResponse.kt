@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.text.InputFilter
@@ -16,7 +17,7 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class PaymentTimerTransactionResponse : WelcomeVO() {
+class PaymentTimerTransactionResponse : BottomSheetDialogFragment() {
     private val pixBottomSheetTitleTextView : TorteTixTextView by bindView(R.id.tv_bottom_sheet_title)
     private val torteTixEdtDescription : TorteTixTextInputEditText by bindView(R.id.et_qr_code_description)
     private val pixCloseImageView : TorteTixItauFontTextView by bindView(R.id.iv_qr_code_message_close)

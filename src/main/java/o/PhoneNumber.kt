@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.ImageFormat
@@ -23,7 +24,7 @@ import br.com.daldadex.pf.R
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class PhoneNumber : WelcomeVO() {
+class PhoneNumber : BottomSheetDialogFragment() {
     private val buttonIcon by bindView<ButtonIconView>(R.id.btn_cancel_)
     private val button by bindView<Button>(R.id.btn_next_)
 

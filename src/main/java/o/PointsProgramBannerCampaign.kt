@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -102,7 +103,7 @@ public class PointsProgramBannerCampaign(
                 }
             }
 
-            val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+            val color = ContextCompat.getColor(
                 itemView.context,
                 colorRes
             )

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -91,7 +92,7 @@ internal class QrCodeMessageItemView : setParentScrollView() {
     private fun showCheckState() {
         checkView.apply{
             setText(setGroupTotalInvestiment.CardListActivity.itau_sdk_clicktohuman_ic_check_inst)
-            setTextColor(MediaControllerCompat.TransportControlsApi21.GradientCard0(context, setGroupTotalInvestiment.CardSelected.itau_green))
+            setTextColor(ContextCompat.getColor(context, setGroupTotalInvestiment.CardSelected.itau_green))
         }
     }
 
@@ -117,7 +118,7 @@ internal class QrCodeMessageItemView : setParentScrollView() {
     private fun showExclamationIcon() {
         checkView.apply {
             setText(setGroupTotalInvestiment.CardListActivity.itau_sdk_clicktohuman_ic_exclamacao)
-            setTextColor(MediaControllerCompat.TransportControlsApi21.GradientCard0(context, setGroupTotalInvestiment.CardSelected.itau_red))
+            setTextColor(ContextCompat.getColor(context, setGroupTotalInvestiment.CardSelected.itau_red))
         }
     }
 
@@ -129,7 +130,7 @@ internal class QrCodeMessageItemView : setParentScrollView() {
         checkView.apply {
             setText(setGroupTotalInvestiment.CardListActivity.itau_ic_warning)
             setTextColor(
-                MediaControllerCompat.TransportControlsApi21.GradientCard0(
+                ContextCompat.getColor(
                     context,
                     setGroupTotalInvestiment.CardSelected.itau_sdk_clicktohuman_ic_warning_color
                 )

@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.info.model.PaymentManualBankInfoModel
 
-class RegistrationMoreKeyResponse : WelcomeVO() {
+class RegistrationMoreKeyResponse : BottomSheetDialogFragment() {
     private lateinit var params: BankPersonTypeParams
     private lateinit var onTypeSelected: (RegistrationMoreKeyResponseData, PaymentManualBankInfoModel) -> Unit
     private lateinit var bankInfo: PaymentManualBankInfoModel

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.animation.ObjectAnimator;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -422,9 +423,9 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    @Override
    public void showPasswordError(String message) {
       this.hideMessageIfVisible();
-      this.passwordLabel.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131101715));
-      this.passwordIcon.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131101715));
-      this.passwordUnderline.setBackgroundColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131101715));
+      this.passwordLabel.setTextColor(ContextCompat.getColor(this.getContext(), 2131101715));
+      this.passwordIcon.setTextColor(ContextCompat.getColor(this.getContext(), 2131101715));
+      this.passwordUnderline.setBackgroundColor(ContextCompat.getColor(this.getContext(), 2131101715));
       // Tooltip id 1 is shared by the password error and the key-validated tooltip. It is
       // dismissed in clearPasswordError and exitKeyLoginMode.
       TooltipManager.Builder tooltip = this.tooltipManager.create(this.getActivity(), 1).anchor(this.tooltipAnchor, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(message).withArrow(true).layout(2131626672, true);
@@ -445,9 +446,9 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    @Override
    public void clearPasswordError() {
       this.presenter.onPasswordErrorCleared();
-      this.passwordLabel.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
-      this.passwordIcon.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
-      this.passwordUnderline.setBackgroundColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
+      this.passwordLabel.setTextColor(ContextCompat.getColor(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
+      this.passwordIcon.setTextColor(ContextCompat.getColor(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
+      this.passwordUnderline.setBackgroundColor(ContextCompat.getColor(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
       this.tooltipManager.dismiss(1);
    }
 
@@ -501,9 +502,9 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       this.accessButtonText.setEnabled(true);
       // Uses the same boolean resource as alternativeStyle in showUser.
       if (!this.getResources().getBoolean(2131034123)) {
-         this.accessButtonText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131101615));
+         this.accessButtonText.setTextColor(ContextCompat.getColor(this.getContext(), 2131101615));
       } else {
-         this.accessButtonText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131100452));
+         this.accessButtonText.setTextColor(ContextCompat.getColor(this.getContext(), 2131100452));
       }
 
       this.accessButton.setEnabled(true);
@@ -512,7 +513,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    @Override
    public void disableAccessButton() {
       this.accessButtonText.setEnabled(false);
-      this.accessButtonText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131100508));
+      this.accessButtonText.setTextColor(ContextCompat.getColor(this.getContext(), 2131100508));
       this.accessButton.setEnabled(false);
    }
 
@@ -876,7 +877,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       Runnable showTooltip = new Runnable() {
          @Override
          public void run() {
-            TooltipManager.Builder tooltip = SchedulingDetailActivity.this.tooltipManager.create(SchedulingDetailActivity.this.getActivity(), 1).anchor(SchedulingDetailActivity.this.passwordLabel, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(SchedulingDetailActivity.this.getString(2132029566)).withArrow(true).offsetY(12).dismissible(false).actionText(SchedulingDetailActivity.this.getString(2132024295)).layoutWithColor(2131626674, true, MediaControllerCompat$TransportControlsApi21.GradientCard0(SchedulingDetailActivity.this.getContext(), 2131101740));
+            TooltipManager.Builder tooltip = SchedulingDetailActivity.this.tooltipManager.create(SchedulingDetailActivity.this.getActivity(), 1).anchor(SchedulingDetailActivity.this.passwordLabel, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(SchedulingDetailActivity.this.getString(2132029566)).withArrow(true).offsetY(12).dismissible(false).actionText(SchedulingDetailActivity.this.getString(2132024295)).layoutWithColor(2131626674, true, ContextCompat.getColor(SchedulingDetailActivity.this.getContext(), 2131101740));
             tooltip.widthPercent(50);
             tooltip.show();
          }

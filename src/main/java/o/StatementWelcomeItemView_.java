@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -43,7 +44,7 @@ public abstract class StatementWelcomeItemView_ {
     public int color(int key, int color) {
         int result = cacheGet(key);
         if (result == -1) {
-            result = MediaControllerCompat$TransportControlsApi21.GradientCard0(context, color);
+            result = ContextCompat.getColor(context, color);
             cachePut(key, result);
         }
         return result;

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -20,7 +21,7 @@ open class SurplusSingleRate : getTimelinePix() {
         override fun GradientCard1(): String = getString(getPostalCode.PasswordRecovery.limit_update_success_description_message, notLoggedText(), accentText())
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            requireView().findViewById<TextView>(getPostalCode.TextIconView.text_view_increase_limit_error_title).setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(view.context, getPostalCode.GradientDnsDTO.limit_management_default_text_color))
+            requireView().findViewById<TextView>(getPostalCode.TextIconView.text_view_increase_limit_error_title).setTextColor(ContextCompat.getColor(view.context, getPostalCode.GradientDnsDTO.limit_management_default_text_color))
             requireView().findViewById<TextView>(getPostalCode.TextIconView.text_view_increase_limit_error_title).setTypeface(`MediaControllerCompatApi21$PlaybackInfo`.GradientDnsDTO(Phones() as Context, getPostalCode.Data.itau_text_bd))
         }
         protected override fun TextIconView() {

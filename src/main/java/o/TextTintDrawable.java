@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -58,7 +59,7 @@ public class TextTintDrawable extends Drawable
         this.path = new Path();
         this.pathBounds = new RectF();
         this.drawBounds = new Rect();
-        this.setColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.context, R.color.accent));
+        this.setColor(ContextCompat.getColor(this.context, R.color.accent));
         this.setTextSizeRes(R.dimen.font_icon_size_small);
         TextTintDrawable.sLastCounter = (TextTintDrawable.sNextCounter + 97) % 128;
     }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -285,11 +286,11 @@ object ThemeSelector {
                     val step = branchState + 21
                     branchCounter = step % 128
                     if (step % 2 == 0) {
-                        button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                        button.background = ContextCompat.getDrawable(theme,
                                 R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check)
                         throw NullPointerException()
                     }
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                    button.background = ContextCompat.getDrawable(theme,
                             R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check)
                     return
                 }
@@ -297,14 +298,14 @@ object ThemeSelector {
             -1267100879 -> if (id == decodeA(charArrayOf(), charArrayOf(),
                     (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                     ViewConfiguration.getLongPressTimeout() shr 16, charArrayOf()).intern()) {
-                button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                button.background = ContextCompat.getDrawable(theme,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_private)
                 return
             }
             -1028365175 -> if (id == decodeA(charArrayOf(), charArrayOf(),
                     (62037 - TextUtils.indexOf("", "", 0, 0)).toChar(), View.resolveSizeAndState(0, 0, 0),
                     charArrayOf()).intern()) {
-                button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                button.background = ContextCompat.getDrawable(theme,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check)
                 return
             }
@@ -314,18 +315,18 @@ object ThemeSelector {
                 val step = branchCounter + 103
                 branchState = step % 128
                 if (step % 2 == 0) {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                    button.background = ContextCompat.getDrawable(theme,
                             R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check)
                     return
                 }
-                button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                button.background = ContextCompat.getDrawable(theme,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check)
                 throw NullPointerException()
             }
             78466134 -> if (id == decodeB(charArrayOf(),
                     145 - ImageFormat.getBitsPerPixel(0), View.MeasureSpec.getSize(0) + 25,
                     10 - View.MeasureSpec.makeMeasureSpec(0, 0), true).intern()) {
-                button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                button.background = ContextCompat.getDrawable(theme,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_uniclass)
                 return
             }
@@ -335,7 +336,7 @@ object ThemeSelector {
                 if (id == decodeB(charArrayOf(), (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 145,
                         (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 25,
                         12 - KeyEvent.getDeadChar(0, 0), true).intern()) {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                    button.background = ContextCompat.getDrawable(theme,
                             R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check)
                     return
                 }
@@ -346,7 +347,7 @@ object ThemeSelector {
                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                 if (id == decodeB(charArrayOf(), keyMaterial, sliceSize,
                         12 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1), true).intern()) {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                    button.background = ContextCompat.getDrawable(theme,
                             R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check)
                     return
                 }
@@ -354,7 +355,7 @@ object ThemeSelector {
             1233773064 -> if (id == decodeB(charArrayOf(),
                     Gravity.getAbsoluteGravity(0, 0) + 145, Color.green(0) + 26,
                     -KeyEvent.getModifierMetaStateMask().toByte(), true).intern()) {
-                button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                button.background = ContextCompat.getDrawable(theme,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check)
                 return
             }
@@ -365,7 +366,7 @@ object ThemeSelector {
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 30,
                         29 - ((Process.getThreadPriority(0) + 20) shr 6), false).intern()) {
                     branchCounter = (branchState + 37) % 128
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                    button.background = ContextCompat.getDrawable(theme,
                             R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check)
                     branchCounter = (branchState + 123) % 128
                     return
@@ -374,13 +375,13 @@ object ThemeSelector {
             1376626995 -> if (id == decodeB(charArrayOf(),
                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 145, 24 - TextUtils.getCapsMode("", 0, 0),
                     ExpandableListView.getPackedPositionGroup(0L) + 3, false).intern()) {
-                button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                button.background = ContextCompat.getDrawable(theme,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default)
                 return
             }
             1381299368 -> if (id == decodeB(charArrayOf(), KeyEvent.normalizeMetaState(0) + 147, Color.alpha(0) + 29,
                     Color.argb(0, 0, 0, 0) + 24, false).intern()) {
-                button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                button.background = ContextCompat.getDrawable(theme,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite)
                 return
             }
@@ -388,12 +389,12 @@ object ThemeSelector {
                     (27754 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                     -352117581 - TextUtils.indexOf("", "", 0, 0), charArrayOf()).intern()) {
                 branchCounter = (branchState + 29) % 128
-                button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+                button.background = ContextCompat.getDrawable(theme,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check)
                 return
             }
         }
-        button.background = `MediaControllerCompat$TransportControlsApi21`.Data(theme,
+        button.background = ContextCompat.getDrawable(theme,
                 R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check)
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.res.TypedArray
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -37,7 +38,7 @@ class TorteTixTransferDecisionAccountModel {
             }
             val textColorAttribute = R.styleable.torteTixAttrs_instant_payment_core_themed_text_button
             flags[11] = true
-            val defaultColor: Int = MediaControllerCompat.TransportControlsApi21.GradientCard0(button.context,
+            val defaultColor: Int = ContextCompat.getColor(button.context,
                     R.color.instant_payment_color_button_theme)
             flags[12] = true
             val color: Int = attributes.getColor(textColorAttribute, defaultColor)
@@ -118,7 +119,7 @@ class TorteTixTransferDecisionAccountModel {
             flags[1] = true
             button.setBackgroundResource(R.drawable.background_instant_payment_disabled_button)
             flags[2] = true
-            button.setTextColor(MediaControllerCompat.TransportControlsApi21.GradientCard0(button.context,
+            button.setTextColor(ContextCompat.getColor(button.context,
                     R.color.instant_payment_gray_89837F))
             flags[3] = true
             button.refreshDrawableState()

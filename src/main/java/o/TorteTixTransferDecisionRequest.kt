@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -8,7 +9,6 @@ import android.telephony.cdma.CdmaCellLocation
 import android.view.View
 import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextInputLayout
-import o.`MediaControllerCompat$TransportControlsApi21`
 import kotlin.jvm.internal.Intrinsics
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
@@ -28,14 +28,14 @@ class TorteTixTransferDecisionRequest {
             val flags = flags()
             Intrinsics.checkNotNullParameter(layout, decode(CharArray(0), CharArray(0), View.resolveSize(0, 0).toChar(), ViewConfiguration.getScrollDefaultDelay() shr 16, CharArray(0)).intern())
             flags[0] = true
-            val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(layout.context, ItauFingerprintException.Data.instant_payment_color_selector_error)
+            val color = ContextCompat.getColor(layout.context, ItauFingerprintException.Data.instant_payment_color_selector_error)
             flags[1] = true
             layout.setDefaultHintTextColor(ColorStateList.valueOf(color))
             flags[2] = true
             val context: Context = layout.context
             val errorColor = ItauFingerprintException.Data.instant_payment_color_selector_error
             flags[3] = true
-            layout.applyStateColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, errorColor))
+            layout.applyStateColor(ContextCompat.getColor(context, errorColor))
             flags[4] = true
             layout.invalidate()
             flags[5] = true
@@ -61,7 +61,7 @@ class TorteTixTransferDecisionRequest {
             val context: Context = layout.context
             val defaultColor = ItauFingerprintException.Data.drawable_instant_payment_text_input_selector
             flags[9] = true
-            layout.setDefaultHintTextColor(ColorStateList.valueOf(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, defaultColor)))
+            layout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, defaultColor)))
             flags[10] = true
             layout.resetStateColor()
             flags[11] = true

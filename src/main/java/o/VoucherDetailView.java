@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -173,7 +174,7 @@ public class VoucherDetailView extends BaseVoucherView {
         bindDocFinalityInfo(voucherDetail);
         if (TextUtil.isNotEmpty(voucherDetail.getSuccessMessage())) {
             SpannableString spannableString = new SpannableString(voucherDetail.getSuccessMessage());
-            int color = MediaControllerCompat$TransportControlsApi21.GradientCard0(context(), 2131100604);
+            int color = ContextCompat.getColor(context(), 2131100604);
             int end = 15;
             if (OperationTypes.isPrimary(voucherDetail.getOperationType())) {
                 int i3 = savedCounter + 41;

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ class WalletFragment : Fragment() {
         val segment = arguments?.getString("segment")
         context?.let { ctx ->
             entendiButton.setBackgroundColor(
-                `MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+                ContextCompat.getColor(
                     ctx,
                     SegmentColors.colorResFor("${segment}"),
                 )

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
@@ -62,7 +63,7 @@ public class WalletsFAQActivity_ extends Fragment {
    }
 
    private Drawable loadIcon() {
-      return Build.VERSION.SDK_INT > 19 ? MediaControllerCompat$TransportControlsApi21.Data(this.getContext(), 2131232078) : DrawableResources.getDrawable(this.getResources(), 2131232078, this.getContext().getTheme());
+      return Build.VERSION.SDK_INT > 19 ? ContextCompat.getDrawable(this.getContext(), 2131232078) : DrawableResources.getDrawable(this.getResources(), 2131232078, this.getContext().getTheme());
    }
 
    private String buildDescription(PaymentNotification notification, int position) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
@@ -116,22 +117,22 @@ public class setTotalCurrentFutureDebits {
         int dashWidth = resources.getDimensionPixelSize(2131167329);
         int dashGap = resources.getDimensionPixelSize(2131167328);
         GradientDrawable background = createBackground(context);
-        background.setStroke(strokeWidth, MediaControllerCompat$TransportControlsApi21.GradientCard0(context, result.color), dashWidth, dashGap);
+        background.setStroke(strokeWidth, ContextCompat.getColor(context, result.color), dashWidth, dashGap);
         textStatus.setBackground(background);
 
         applyTextColor(textStatus);
     }
 
     public GradientDrawable createBackground(Context context) {
-        return (GradientDrawable) MediaControllerCompat$TransportControlsApi21.Data(context, 2131231277);
+        return (GradientDrawable) ContextCompat.getDrawable(context, 2131231277);
     }
 
     public void applyTextColor(TextView textStatus) {
-        textStatus.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(textStatus.getContext(),result.color));
+        textStatus.setTextColor(ContextCompat.getColor(textStatus.getContext(),result.color));
     }
 
     public void applyTextColor(CurrencyValueView currencyValueText) {
-        currencyValueText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(currencyValueText.getContext(), result.color));
+        currencyValueText.setTextColor(ContextCompat.getColor(currencyValueText.getContext(), result.color));
 
     }
 

@@ -1,5 +1,6 @@
 package com.daldadex.solmenia.alert
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
@@ -9,7 +10,6 @@ import androidx.annotation.ColorInt
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.solmenia.R
-import o.`MediaControllerCompat$TransportControlsApi21`
 
 /**
  * ItauAlert é um card de alerta com ícone e mensagem.
@@ -50,12 +50,12 @@ class ItauAlert @JvmOverloads constructor(context: Context, private val attrs: A
     /**
      * Cor da mensagem.
      */
-    @ColorInt private var messageColor: Int = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, R.color.solmenia_itau_alert_text_color)
+    @ColorInt private var messageColor: Int = ContextCompat.getColor(context, R.color.solmenia_itau_alert_text_color)
 
     /**
      * Cor do card.
      */
-    @ColorInt private var cardColor: Int = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, R.color.solmenia_itau_alert_card_color)
+    @ColorInt private var cardColor: Int = ContextCompat.getColor(context, R.color.solmenia_itau_alert_card_color)
 
     init {
         val view = inflate(context, R.layout.solmenia_itau_alert, this)

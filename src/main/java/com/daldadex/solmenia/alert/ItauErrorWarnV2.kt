@@ -1,5 +1,6 @@
 package com.daldadex.solmenia.alert
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.TypedArray
@@ -11,7 +12,6 @@ import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.solmenia.R
 import com.daldadex.solmenia.icon.TextIconView
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.`YAxis$AxisDependency`
 import util.pxToSp
 import util.spToPx
@@ -53,10 +53,10 @@ class ItauErrorWarnV2 @JvmOverloads constructor(
     private var text: String = "Lorem Ipsum"
 
     /* Cor do texto exibido no alerta. */
-    @ColorInt private var textColor: Int = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, R.color.solmenia_itau_error_warn_v2_text_color)
+    @ColorInt private var textColor: Int = ContextCompat.getColor(context, R.color.solmenia_itau_error_warn_v2_text_color)
 
     /* Cor de fundo da área do alerta (@color/solmenia_itau_error_warn_v2_card_color por padrão). */
-    @ColorInt private var backgroundColor: Int = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, R.color.solmenia_itau_error_warn_v2_card_color)
+    @ColorInt private var backgroundColor: Int = ContextCompat.getColor(context, R.color.solmenia_itau_error_warn_v2_card_color)
 
     /* Tempo de duração padrão (em milissegundos) para as animações de exibição e esconder do alerta. */
     private var defaultAnimationDuration: Int = 250

@@ -1,5 +1,6 @@
 package com.daldadex.solmenia.analytics
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
@@ -9,7 +10,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import o.MediaControllerCompat.TransportControlsApi21
 import o.TokenResponse
 import shared.LikertAnalyticsListener
 import shared.LikertTrackAction
@@ -89,24 +89,24 @@ class LikertViewV2 @JvmOverloads constructor(
 
     init {
         titleText = context.getString(R.string.solmenia_likert_o_que_achou)
-        badDefault = TransportControlsApi21.Data(context, R.drawable.componentes_ui_ic_ruim)
-        badDefaultBw = TransportControlsApi21.Data(context, R.drawable.componentes_ui_ic_ruim_n)
+        badDefault = ContextCompat.getDrawable(context, R.drawable.componentes_ui_ic_ruim)
+        badDefaultBw = ContextCompat.getDrawable(context, R.drawable.componentes_ui_ic_ruim_n)
         badText = context.getString(R.string.solmenia_likert_ruim)
 
-        dislikeDefault = TransportControlsApi21.Data(context, R.drawable.componentes_ui_ic_n_gostei)
-        dislikeDefaultBw = TransportControlsApi21.Data(context, R.drawable.componentes_ui_ic_n_gostei_n)
+        dislikeDefault = ContextCompat.getDrawable(context, R.drawable.componentes_ui_ic_n_gostei)
+        dislikeDefaultBw = ContextCompat.getDrawable(context, R.drawable.componentes_ui_ic_n_gostei_n)
         dislikeText = context.getString(R.string.solmenia_likert_n_gostei)
 
-        unsureDefault = TransportControlsApi21.Data(context, R.drawable.componentes_ui_ic_sei_la)
-        unsureDefaultBw = TransportControlsApi21.Data(context, R.drawable.componentes_ui_ic_sei_la_n)
+        unsureDefault = ContextCompat.getDrawable(context, R.drawable.componentes_ui_ic_sei_la)
+        unsureDefaultBw = ContextCompat.getDrawable(context, R.drawable.componentes_ui_ic_sei_la_n)
         unsureText = context.getString(R.string.solmenia_likert_sei_la)
 
-        likedDefault = TransportControlsApi21.Data(context, R.drawable.componentes_ui_ic_gostei)
-        likedDefaultBw = TransportControlsApi21.Data(context, R.drawable.componentes_ui_ic_gostei_n)
+        likedDefault = ContextCompat.getDrawable(context, R.drawable.componentes_ui_ic_gostei)
+        likedDefaultBw = ContextCompat.getDrawable(context, R.drawable.componentes_ui_ic_gostei_n)
         likedText = context.getString(R.string.solmenia_likert_gostei)
 
-        lovedDefault = TransportControlsApi21.Data(context, R.drawable.componentes_ui_ic_adorei)
-        lovedDefaultBw = TransportControlsApi21.Data(context, R.drawable.componentes_ui_ic_adorei_n)
+        lovedDefault = ContextCompat.getDrawable(context, R.drawable.componentes_ui_ic_adorei)
+        lovedDefaultBw = ContextCompat.getDrawable(context, R.drawable.componentes_ui_ic_adorei_n)
         lovedText = context.getString(R.string.solmenia_likert_adorei)
 
         // With this view as root the layout is attached to the view itself, so the lookups below

@@ -1,12 +1,12 @@
 package br.com.daldadex.ittimeline.util
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import o.MediaControllerCompat.TransportControlsApi21
 
 object CoachmarkUtils {
 
@@ -21,7 +21,7 @@ object CoachmarkUtils {
         span.setSpan(StyleSpan(typeface.style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         color?.let {
             span.setSpan(
-                ForegroundColorSpan(TransportControlsApi21.GradientCard0(context, color)),
+                ForegroundColorSpan(ContextCompat.getColor(context, color)),
                 start,
                 end,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

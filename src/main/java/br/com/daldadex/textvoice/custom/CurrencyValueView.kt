@@ -1,5 +1,6 @@
 package br.com.daldadex.textvoice.custom
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -13,7 +14,6 @@ import android.widget.TextView
 import app.CurrencyFormatter
 import app.R
 import app.TypefaceProvider
-import o.MediaControllerCompat.TransportControlsApi21
 
 class CurrencyValueView : LinearLayout {
 
@@ -70,7 +70,7 @@ class CurrencyValueView : LinearLayout {
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CurrencyValueView)
 
-        var defaultColor = TransportControlsApi21.GradientCard0(context, R.color.black_464646)
+        var defaultColor = ContextCompat.getColor(context, R.color.black_464646)
         currencyColor =
             typedArray.getColor(R.styleable.CurrencyValueView_cv_currencyColor, defaultColor)
         valueColor =
@@ -187,9 +187,9 @@ class CurrencyValueView : LinearLayout {
      */
     fun setTextColor(contex: Context?, color: Int) {
         if (contex != null) {
-            this.valueTextView.setTextColor(TransportControlsApi21.GradientCard0(contex, color))
-            this.currencyTextView.setTextColor(TransportControlsApi21.GradientCard0(contex, color))
-            findViewById<CustomTextView>(R.id.currencySignalTextView).setTextColor(TransportControlsApi21.GradientCard0(contex, color))
+            this.valueTextView.setTextColor(ContextCompat.getColor(contex, color))
+            this.currencyTextView.setTextColor(ContextCompat.getColor(contex, color))
+            findViewById<CustomTextView>(R.id.currencySignalTextView).setTextColor(ContextCompat.getColor(contex, color))
         }
     }
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.ui.datepicker;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -30,7 +31,6 @@ import common.CalendarPagerAdapter;
 import common.FontCache;
 import common.R;
 import common.ViewClickHelper;
-import o.MediaControllerCompat$TransportControlsApi21;
 
 public class CalendarView extends LinearLayout {
 
@@ -313,7 +313,7 @@ public class CalendarView extends LinearLayout {
     navigationMode = a.getInt(R.styleable.CalendarView_cal_navigationMode, 1);
     selectionMode = a.getInt(R.styleable.CalendarView_cal_selectionMode, 1);
     int defaultBgColor =
-        MediaControllerCompat$TransportControlsApi21.GradientCard0(
+        ContextCompat.getColor(
             context, android.R.color.white);
     backgroundColor =
         a.getColor(R.styleable.CalendarView_android_background, defaultBgColor);
@@ -323,8 +323,8 @@ public class CalendarView extends LinearLayout {
     eventDrawable = a.getDrawable(R.styleable.CalendarView_cal_eventDrawable);
     // Falls back to the bundled event marker when no drawable is given in XML
     if (eventDrawable == null) {
-      eventDrawable = MediaControllerCompat$TransportControlsApi21
-              .Data(context, R.drawable.selector_event_marker);
+      eventDrawable = ContextCompat
+              .getDrawable(context, R.drawable.selector_event_marker);
     }
     // Recycled only after every attribute has been read
     a.recycle();

@@ -1,5 +1,6 @@
 package br.com.daldadex.ui.datepicker;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -15,7 +16,6 @@ import common.BorderDividerDecoration;
 import common.GridDividerDecoration;
 import common.R;
 import common.RowDividerDecoration;
-import o.MediaControllerCompat$TransportControlsApi21;
 
 /**
  * Grid of days, seven columns per row
@@ -62,7 +62,7 @@ public class DayCollectionView extends RecyclerView {
           a.getDrawable(R.styleable.DayCollectionView_dc_dividerHorizontal);
     } else {
       horizontalDivider =
-          MediaControllerCompat$TransportControlsApi21.Data(
+          ContextCompat.getDrawable(
               context, R.drawable.divider_horizontal);
     }
 
@@ -70,7 +70,7 @@ public class DayCollectionView extends RecyclerView {
       verticalDivider = a.getDrawable(R.styleable.DayCollectionView_dc_dividerVertical);
     } else {
       verticalDivider =
-          MediaControllerCompat$TransportControlsApi21.Data(
+          ContextCompat.getDrawable(
               context, R.drawable.divider_vertical);
     }
 

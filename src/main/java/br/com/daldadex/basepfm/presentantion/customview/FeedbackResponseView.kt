@@ -1,5 +1,6 @@
 package br.com.daldadex.basepfm.presentantion.customview
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -13,7 +14,6 @@ import br.com.daldadex.basepfm.R
 import common.AccessibilityUtils
 import common.bindView
 import common.findActivity
-import o.MediaControllerCompat
 import java.util.Timer
 import java.util.TimerTask
 
@@ -70,13 +70,13 @@ class FeedbackResponseView @JvmOverloads constructor(
 
     private fun showSuccess(message: String) {
         icon.text = context.getString(R.string.myfinances_ic_check)
-        mainView.setBackgroundColor(MediaControllerCompat.TransportControlsApi21.GradientCard0(context, R.color.myfinances_green_007A47))
+        mainView.setBackgroundColor(ContextCompat.getColor(context, R.color.myfinances_green_007A47))
         textMessage.text = message
     }
 
     private fun showError(message: String) {
         icon.text = context.getString(R.string.myfinances_ic_alert)
-        mainView.setBackgroundColor(MediaControllerCompat.TransportControlsApi21.GradientCard0(context, R.color.myfinances_purple_531E6))
+        mainView.setBackgroundColor(ContextCompat.getColor(context, R.color.myfinances_purple_531E6))
         textMessage.text = message
     }
 

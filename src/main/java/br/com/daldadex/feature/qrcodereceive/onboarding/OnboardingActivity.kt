@@ -1,5 +1,6 @@
 package br.com.daldadex.feature.qrcodereceive.onboarding
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,7 +23,6 @@ import common.bundle
 import common.createBundle
 import common.setClickListener
 import common.view
-import o.`MediaControllerCompat$TransportControlsApi21`
 
 class OnboardingActivity : BaseActivity() {
 
@@ -147,10 +147,10 @@ class OnboardingActivity : BaseActivity() {
 
         if (getApplicationFlow() == ApplicationFlowEnum.PERSONNALITE) {
             icNext.setBackgroundResource(R.drawable.ic_next_person)
-            buttonNext.background = `MediaControllerCompat$TransportControlsApi21`.Data(this, R.drawable.rounded_button_yellow)
+            buttonNext.background = ContextCompat.getDrawable(this, R.drawable.rounded_button_yellow)
         } else {
             icNext.setBackgroundResource(R.drawable.ic_next)
-            buttonNext.background = `MediaControllerCompat$TransportControlsApi21`.Data(this, R.drawable.rounded_button_orange)
+            buttonNext.background = ContextCompat.getDrawable(this, R.drawable.rounded_button_orange)
         }
 
         setupBackClick()

@@ -1,5 +1,6 @@
 package br.com.daldadex.myfinances.presentation.customview
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Handler
 import android.util.AttributeSet
@@ -11,7 +12,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.AccessibilityHelper
 import o.ActivityFinder
-import o.MediaControllerCompat.TransportControlsApi21
 import o.ResourceIds
 import o.ViewFinder
 
@@ -41,7 +41,7 @@ class FeedbackResponseView @JvmOverloads constructor(
     private fun showSuccess(message: String) {
         icon.text = context.getString(ResourceIds.string.myfinances_ic_check)
         mainView.setBackgroundColor(
-            TransportControlsApi21.GradientCard0(
+            ContextCompat.getColor(
                 context,
                 ResourceIds.color.myfinances_green_007A47
             )
@@ -52,7 +52,7 @@ class FeedbackResponseView @JvmOverloads constructor(
     private fun showError(message: String) {
         icon.text = context.getString(ResourceIds.string.myfinances_ic_alert)
         mainView.setBackgroundColor(
-            TransportControlsApi21.GradientCard0(
+            ContextCompat.getColor(
                 context,
                 ResourceIds.color.myfinances_purple_531E6
             )

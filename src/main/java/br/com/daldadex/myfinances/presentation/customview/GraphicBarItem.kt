@@ -1,5 +1,6 @@
 package br.com.daldadex.myfinances.presentation.customview
 
+import androidx.core.content.ContextCompat
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -8,7 +9,6 @@ import android.util.AttributeSet
 import android.view.View
 import common.ResourceIds
 import kotlin.math.abs
-import o.MediaControllerCompat
 
 internal class GraphicBarItem @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -39,7 +39,7 @@ internal class GraphicBarItem @JvmOverloads constructor(
 
         val drawableResourceId = typedArray?.getResourceId(ResourceIds.styleable.GraphicBarItem_gbi_drawable, -1)
         if (drawableResourceId != null && drawableResourceId != -1) {
-            drawable = MediaControllerCompat.TransportControlsApi21.Data(context, drawableResourceId)
+            drawable = ContextCompat.getDrawable(context, drawableResourceId)
         }
 
         typedArray?.recycle()

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.itoken
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.res.Configuration
 import android.graphics.Color
@@ -21,7 +22,6 @@ import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import kotlin.math.sign
 import o.AccelerometerCollector
 import o.LoginPasswordActivity
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.SpanApplier
 import o.TokenResponse
 import o.broadcastGoToBrowser
@@ -126,12 +126,12 @@ class ITokenSecurityOrientationActivity : Activity() {
     private fun applySpans() {
         val span: BulletSpan
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(this, R.color.itaugray400)
+            val color = ContextCompat.getColor(this, R.color.itaugray400)
             span = BulletSpan(LEADING_SPACE, color, BULLET_RADIUS)
             val step = counter2 + 113
             counter = step % 128
         } else {
-            val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(this, R.color.itaugray400)
+            val color = ContextCompat.getColor(this, R.color.itaugray400)
             span = BulletSpan(LEADING_SPACE, color)
             val step = counter + 75
             counter2 = step % 128

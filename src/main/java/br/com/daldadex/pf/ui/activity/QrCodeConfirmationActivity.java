@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -41,7 +42,6 @@ import common.NavigationHelper;
 import common.QrCodeFieldsAdapter;
 import common.SessionMonitor;
 import common.TextColorHelper;
-import o.MediaControllerCompat$TransportControlsApi21;
 
 public class QrCodeConfirmationActivity extends BaseActivity {
   private static int seedB = -1980706907;
@@ -118,7 +118,7 @@ public class QrCodeConfirmationActivity extends BaseActivity {
       Window window = getWindow();
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-      window.setStatusBarColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this,
+      window.setStatusBarColor(ContextCompat.getColor(this,
           br.com.daldadex.sdk.android.virtualcard.R.color.black));
     }
     setTitle(2132017882);

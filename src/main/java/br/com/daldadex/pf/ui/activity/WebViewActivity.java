@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import androidx.core.content.ContextCompat;
 import support.ViewClickBinder;
 import android.content.Intent;
 import android.graphics.Color;
@@ -35,7 +36,6 @@ import o.ChequeAboutFragment_$8;
 import o.ChequeAboutFragment_$FragmentBuilder_;
 import o.ChequeConfirmationLotFragment_$2;
 import o.FilterBottomSheetDialogFragment$advancedFilterFragment$4;
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.NotificationView_;
 import o.SchedulingDetailResponse;
 import o.Statements;
@@ -648,7 +648,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         } else {
             actionIcon.setVisibility(0);
         }
-        actionIcon.setBackground(MediaControllerCompat$TransportControlsApi21.Data(this, 2131232006));
+        actionIcon.setBackground(ContextCompat.getDrawable(this, 2131232006));
         leftIcon.setVisibility(0);
         label.setVisibility(0);
     }
@@ -675,7 +675,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         if (getSegment() == 4) {
             int i = tempCounter + 95;
             counter = i % 128;
-            actionIcon.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this, 2131100450));
+            actionIcon.setTextColor(ContextCompat.getColor(this, 2131100450));
         }
         int i = counter + 41;
         tempCounter = i % 128;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.custom;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -14,7 +15,6 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import tutorial.CharCipher;
 
 public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
@@ -40,9 +40,9 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
       this.emptyState = new int[0];
       if(!this.isInEditMode()) {
          Resources resources = this.getResources();
-         int defaultUnselectedColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(this
+         int defaultUnselectedColor = ContextCompat.getColor(this
             .getContext(), 2131100514);
-         int defaultSelectedColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(this
+         int defaultSelectedColor = ContextCompat.getColor(this
             .getContext(), 2131100497);
          int defaultSpacing = resources.getDimensionPixelSize(2131168231);
          int defaultDotSize = resources.getDimensionPixelSize(2131168230);

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 
 public class ErrorStateView extends RelativeLayout {
 
@@ -47,7 +47,7 @@ public class ErrorStateView extends RelativeLayout {
     }
 
     private void init() {
-        this.setBackgroundColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(),
+        this.setBackgroundColor(ContextCompat.getColor(this.getContext(),
                 R.color.white_ffffff));
     }
 

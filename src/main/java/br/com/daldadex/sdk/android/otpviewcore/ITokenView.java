@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.otpviewcore;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import br.com.daldadex.sdk.android.otpviewcore.progressbar.ITokenProgressBar;
 import br.com.daldadex.sdk.android.otpviewcore.pulse.ITokenPulseView;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.PulseAnimator;
 import o.R;
 
@@ -150,15 +150,15 @@ public class ITokenView extends RelativeLayout implements PulseAnimator.OnPulseL
             a = context.obtainStyledAttributes(attrs, R.styleable.ITokenView);
             primaryColor = a.getColor(
                     R.styleable.ITokenView_color_primary,
-                    MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itoken_view_default_color)
+                    ContextCompat.getColor(getContext(), R.color.itoken_view_default_color)
             );
             internalPulseColor = a.getColor(
                     R.styleable.ITokenView_color_pulse_internal,
-                    MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itoken_view_default_internal_color)
+                    ContextCompat.getColor(getContext(), R.color.itoken_view_default_internal_color)
             );
             externalPulseColor = a.getColor(
                     R.styleable.ITokenView_color_pulse_external,
-                    MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itoken_view_default_external_color)
+                    ContextCompat.getColor(getContext(), R.color.itoken_view_default_external_color)
             );
             serialNumberTextSize = a.getDimension(R.styleable.ITokenView_serial_number_text_size, serialNumberTextSize);
             tokenTextSize = a.getDimension(R.styleable.ITokenView_itoken_text_size, tokenTextSize);

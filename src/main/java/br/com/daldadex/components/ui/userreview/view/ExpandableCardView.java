@@ -1,5 +1,6 @@
 package br.com.daldadex.components.ui.userreview.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
@@ -12,7 +13,6 @@ import androidx.cardview.widget.CardView;
 
 import common.DimensionUtils;
 import common.R;
-import o.MediaControllerCompat$TransportControlsApi21;
 
 /**
  * Card with header, sub-header, body and footer sections. The view fields stay null until
@@ -64,7 +64,7 @@ public class ExpandableCardView extends RelativeLayout {
     void initViews() {
 
             mainLoadingProgress.getIndeterminateDrawable()
-                .setColorFilter(MediaControllerCompat$TransportControlsApi21.GradientCard0(
+                .setColorFilter(ContextCompat.getColor(
                     getContext(), R.color.white_ffffff), PorterDuff.Mode.MULTIPLY);
 
         cardView.setRadius(DimensionUtils.dpToPx(4.0F, getContext()));

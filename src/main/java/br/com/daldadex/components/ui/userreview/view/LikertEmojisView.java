@@ -1,5 +1,6 @@
 package br.com.daldadex.components.ui.userreview.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import common.R;
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.TokenResponse;
 
 /**
@@ -112,11 +112,11 @@ public class LikertEmojisView extends LinearLayout {
     // Shows every emoji as active and clears the selection
     public void resetEmojis() {
 
-        icRuim.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_ruim));
-        icNgostei.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_n_gostei));
-        icSeiLa.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_sei_la));
-        icGostei.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_gostei));
-        icAdorei.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_adorei));
+        icRuim.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_ruim));
+        icNgostei.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_n_gostei));
+        icSeiLa.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_sei_la));
+        icGostei.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_gostei));
+        icAdorei.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_adorei));
 
         textRuim.setTypeface(null, Typeface.NORMAL);
         textNgostei.setTypeface(null, Typeface.NORMAL);
@@ -136,11 +136,11 @@ public class LikertEmojisView extends LinearLayout {
 
 		int viewId = v.getId();
 
-		icRuim.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_ruim_n));
-		icNgostei.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_n_gostei_n));
-		icSeiLa.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_sei_la_n));
-		icGostei.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_gostei_n));
-		icAdorei.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_adorei_n));
+		icRuim.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_ruim_n));
+		icNgostei.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_n_gostei_n));
+		icSeiLa.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_sei_la_n));
+		icGostei.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_gostei_n));
+		icAdorei.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_adorei_n));
 
 		textRuim.setTypeface(null, Typeface.NORMAL);
 		textNgostei.setTypeface(null, Typeface.NORMAL);
@@ -151,29 +151,29 @@ public class LikertEmojisView extends LinearLayout {
 		//select the clicked one
 		if(viewId == R.id.view_icon_ruim) {
 
-			icRuim.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_ruim));
+			icRuim.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_ruim));
 			textRuim.setTypeface(null, Typeface.BOLD);
 			// Scores rise left to right in the fixed order ruim 6, ngostei 7, sei la 8, gostei 9,
 			// adorei 10.
 			selectedScore = 6;
 		} else if(viewId == R.id.view_icon_ngostei) {
 
-			icNgostei.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_n_gostei));
+			icNgostei.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_n_gostei));
 			textNgostei.setTypeface(null, Typeface.BOLD);
 			selectedScore = 7;
 		} else if(viewId == R.id.view_icon_sei_la) {
 
-			icSeiLa.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_sei_la));
+			icSeiLa.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_sei_la));
 			textSeiLa.setTypeface(null, Typeface.BOLD);
 			selectedScore = 8;
 		} else if(viewId == R.id.view_icon_gostei) {
 
-			icGostei.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_gostei));
+			icGostei.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_gostei));
 			textGostei.setTypeface(null, Typeface.BOLD);
 			selectedScore = 9;
 		} else if(viewId == R.id.view_icon_adorei) {
 
-			icAdorei.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(getContext(), R.drawable.ic_adorei));
+			icAdorei.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_adorei));
 			textAdorei.setTypeface(null, Typeface.BOLD);
 			selectedScore = 10;
 		}

@@ -1,5 +1,6 @@
 package br.com.daldadex.feature.hub.features.checksuspension
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +15,6 @@ import o.BaseComponentBuilder
 import o.CardAddressResponse
 import o.FormActivity
 import o.InputBarcodeActivity
-import o.MediaControllerCompat.TransportControlsApi21
 import o.TokenResponse
 import o.TopicData
 
@@ -83,7 +83,7 @@ class CheckSuspensionOnboardingActivity : BaseActivity() {
      */
     private fun openForm(type: BaseBarcodePaymentActivity) {
         val intent = CheckSuspensionFormActivity.getIntent(this, type)
-        TransportControlsApi21.Data(this, intent, null)
+        ContextCompat.startActivity(this, intent, null)
         finish()
     }
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.view
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -23,7 +24,6 @@ import java.math.BigDecimal
 import java.util.regex.Pattern
 import o.TorteTixEffectuateModel
 import o.`MediaControllerCompat$Callback$StubCompat`
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.CancellationPixOperation
 import o.ChannelApp
 import o.DonorInstitution
@@ -275,7 +275,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
     }
 
     private fun hasImageSharePermission(): Boolean {
-        val hasPermission = `MediaControllerCompat$TransportControlsApi21`.CardSelected(
+        val hasPermission = ContextCompat.checkSelfPermission(
             this,
             decodeString(
                 byteArrayOf(), null, null,

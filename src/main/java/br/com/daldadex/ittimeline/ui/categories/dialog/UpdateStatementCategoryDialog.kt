@@ -1,5 +1,6 @@
 package br.com.daldadex.ittimeline.ui.categories.dialog
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Bundle
 import android.text.Html
@@ -27,7 +28,6 @@ import br.com.daldadex.ittimeline.util.UiUtils
 import br.com.daldadex.ittimeline.util.isNcc
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import o.CategoryDialogListener
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.R
 import o.TokenResponse
 import o.getActions
@@ -365,7 +365,7 @@ class UpdateStatementCategoryDialog : getActions() {
         tvTitle.setText(R.string.tml_title_launch_recurrent)
         // The gray title color is applied only when a context was passed to newInstance.
         contextApp?.let {
-            tvTitle.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(it, R.color.tml_gray_605751))
+            tvTitle.setTextColor(ContextCompat.getColor(it, R.color.tml_gray_605751))
         }
         tvDescription.setText(R.string.tml_description_launch_recurrent)
         btnLeft.setText(R.string.tml_only_this)

@@ -1,5 +1,6 @@
 package br.com.daldadex.ittimeline.ui.cochmark.fragment
 
+import androidx.core.content.ContextCompat
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +21,6 @@ import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import extensions.bindView
 import extensions.click
-import o.`MediaControllerCompat$TransportControlsApi21`
 
 class CoachMarkPixFirstScreenFragment : BaseFragment() {
 
@@ -95,19 +95,19 @@ class CoachMarkPixFirstScreenFragment : BaseFragment() {
             tvNewExtract.setTextColor(ITThemeUtils.getPrimaryColor())
 
             imgViewBeauty.setImageDrawable(
-                `MediaControllerCompat$TransportControlsApi21`.Data(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.tml_card_qrcode
                 )
             )
             imgViewCar.setImageDrawable(
-                `MediaControllerCompat$TransportControlsApi21`.Data(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.tml_card_transf
                 )
             )
             imgViewHealth.setImageDrawable(
-                `MediaControllerCompat$TransportControlsApi21`.Data(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.tml_card_solic
                 )
@@ -116,19 +116,19 @@ class CoachMarkPixFirstScreenFragment : BaseFragment() {
         } else {
             tvNewExtract.setTextColor(ITThemeUtils.getPrimaryDarkColor())
             imgViewBeauty.setImageDrawable(
-                `MediaControllerCompat$TransportControlsApi21`.Data(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.tml_card_qrcode_person
                 )
             )
             imgViewCar.setImageDrawable(
-                `MediaControllerCompat$TransportControlsApi21`.Data(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.tml_card_transf_person
                 )
             )
             imgViewHealth.setImageDrawable(
-                `MediaControllerCompat$TransportControlsApi21`.Data(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.tml_card_solic_person
                 )

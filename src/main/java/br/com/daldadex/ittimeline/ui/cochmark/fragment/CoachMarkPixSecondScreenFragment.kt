@@ -1,5 +1,6 @@
 package br.com.daldadex.ittimeline.ui.cochmark.fragment
 
+import androidx.core.content.ContextCompat
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.SpannableString
@@ -18,7 +19,6 @@ import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import extensions.bindView
 import extensions.onClick
-import o.MediaControllerCompat.TransportControlsApi21
 
 class CoachMarkPixSecondScreenFragment : Fragment() {
 
@@ -93,7 +93,7 @@ class CoachMarkPixSecondScreenFragment : Fragment() {
         if (ITThemeUtils.getSegment() != 4) {
             tvHeaderBody.setTextColor(ITThemeUtils.getPrimaryColor())
             imgDetail.setImageDrawable(
-                TransportControlsApi21.Data(
+                ContextCompat.getDrawable(
                     activity, R.drawable.tml_devolver,
                 ),
             )
@@ -101,7 +101,7 @@ class CoachMarkPixSecondScreenFragment : Fragment() {
         } else {
             tvHeaderBody.setTextColor(ITThemeUtils.getPrimaryDarkColor())
             imgDetail.setImageDrawable(
-                TransportControlsApi21.Data(
+                ContextCompat.getDrawable(
                     activity, R.drawable.tml_devolver_person,
                 ),
             )

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -15,7 +16,6 @@ import java.util.Date;
 import o.AmountFormatter;
 import o.CalendarSource;
 import o.CurrencyFormats;
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.PeriodUtils;
 
 public class BalanceSummaryHeaderItemView extends PFMStatementItemView {
@@ -200,16 +200,16 @@ public class BalanceSummaryHeaderItemView extends PFMStatementItemView {
             int counter = stateCounter + 25;
             stateIndex = counter % 128;
             if (counter % 2 != 0) {
-                this.totalView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131100597));
-                this.futureView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131100597));
+                this.totalView.setTextColor(ContextCompat.getColor(this.getContext(), 2131100597));
+                this.futureView.setTextColor(ContextCompat.getColor(this.getContext(), 2131100597));
             } else {
-                this.totalView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131100597));
-                this.futureView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131100597));
+                this.totalView.setTextColor(ContextCompat.getColor(this.getContext(), 2131100597));
+                this.futureView.setTextColor(ContextCompat.getColor(this.getContext(), 2131100597));
                 ((BalanceSummaryHeaderItemView) null).hashCode();
             }
         } else {
-            this.totalView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131099767));
-            this.futureView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131100499));
+            this.totalView.setTextColor(ContextCompat.getColor(this.getContext(), 2131099767));
+            this.futureView.setTextColor(ContextCompat.getColor(this.getContext(), 2131100499));
             int counter = stateCounter + 79;
             stateIndex = counter % 128;
         }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import androidx.core.content.ContextCompat;
 import com.daldadex.R;
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import common.ContextValues;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -59,7 +59,7 @@ public final class GraphicReleaseDetailItemView_ extends GraphicReleaseDetailIte
 		beforePeriodText = resources.getString(2132026509);
 		afterPeriodText = resources.getString(2132028308);
 		periodFlagSize = resources.getDimension(2131168351);
-		accentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100499);
+		accentColor = ContextCompat.getColor(getContext(), 2131100499);
 		contextValue = ContextValues.resolve(getContext());
 		OnViewChangedNotifier.replaceNotifier(helper);
 	}

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import androidx.core.content.ContextCompat;
 import support.ViewClickBinder;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -32,7 +33,6 @@ import o.ChequeCommonQuestions_$FragmentBuilder_;
 import o.CollectionUtils;
 import o.CurrencyFormats;
 import o.GoogleApi;
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.disableActionBar;
 import o.getStatementDateTime;
 import o.handleFilterActivityResult;
@@ -410,8 +410,8 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
    }
 
    private void applyCategoryStyle() {
-      GradientDrawable background = (GradientDrawable)MediaControllerCompat$TransportControlsApi21.Data(this.getContext(), 2131231275);
-      background.setColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(this.getContext(), 2130970999)));
+      GradientDrawable background = (GradientDrawable)ContextCompat.getDrawable(this.getContext(), 2131231275);
+      background.setColor(ContextCompat.getColor(this.getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(this.getContext(), 2130970999)));
       this.statusText.setBackground(background);
       this.statusText.setTextColor(-1);
       ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)this.statusText.getLayoutParams();
@@ -420,25 +420,25 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
    }
 
    private void applyCategoryTextColors() {
-      int color = MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(this.getContext(), 2130970999));
+      int color = ContextCompat.getColor(this.getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(this.getContext(), 2130970999));
       this.categoryLabel.setTextColor(color);
       this.titleText.setTextColor(color);
       this.subtitleText.setTextColor(color);
    }
 
    private void applyTextColors(PFMRelease release) {
-      int defaultColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131100476);
-      int labelColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131100499);
+      int defaultColor = ContextCompat.getColor(this.getContext(), 2131100476);
+      int labelColor = ContextCompat.getColor(this.getContext(), 2131100499);
       this.categoryLabel.setTextColor(labelColor);
       boolean applyTextColorToSubtitle = true;
       int textColor;
       if(release.getInfo().isSelectable() && this.statusText.getText().equals(this.getResources().getString(2132021482))) {
-         textColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(this.getContext(), 2131099830);
+         textColor = ContextCompat.getColor(this.getContext(), 2131099830);
          this.categoryLabel.setTextColor(textColor);
       } else {
          if(release.getInfo().getFormattedReleaseValue() > 0.0D) {
             if(!release.getInfo().isDayBalance()) {
-               subtitleText.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100597));
+               subtitleText.setTextColor(ContextCompat.getColor(getContext(), 2131100597));
                applyTextColorToSubtitle = false;
             }
          }

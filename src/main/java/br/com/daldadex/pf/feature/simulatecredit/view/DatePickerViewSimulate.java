@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.simulatecredit.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -20,7 +21,6 @@ import common.ViewAccessibility;
 import java.util.Calendar;
 import java.util.Date;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.ReferrerDetails;
 
 public class DatePickerViewSimulate extends RelativeLayout {
@@ -127,7 +127,7 @@ public class DatePickerViewSimulate extends RelativeLayout {
                 datePickerDialog.GradientCard0(DateConverter.convert(minDate));
                 datePickerDialog.CardSelected(DateConverter.convert(maxDate));
             }
-            datePickerDialog.Data(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), ColorResolver.resolve(2131101604, getContext())));
+            datePickerDialog.Data(ContextCompat.getColor(getContext(), ColorResolver.resolve(2131101604, getContext())));
             datePickerDialog.GradientCard1(getResources().getString(2132018732));
             datePickerDialog.show(((BaseActivity) getContext()).getFragmentManager(), "");
         }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.carddashboard;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import o.ChequeCommonQuestions_$FragmentBuilder_;
-import o.MediaControllerCompat$TransportControlsApi21;
 
 public class PayedInvoiceWithValueLowerThanMinimum extends BaseInvoiceCardView {
 
@@ -54,10 +54,10 @@ public class PayedInvoiceWithValueLowerThanMinimum extends BaseInvoiceCardView {
         sCounter = state % 128;
         if (!(state % 2 == 0)) {
             valueTextView.setText(CardListActivity);
-            valueTextView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(getContext(), 2130969946)));
+            valueTextView.setTextColor(ContextCompat.getColor(getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(getContext(), 2130969946)));
         } else {
             valueTextView.setText(CardListActivity);
-            valueTextView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(getContext(), 2130969946)));
+            valueTextView.setTextColor(ContextCompat.getColor(getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(getContext(), 2130969946)));
             int length = ((Object[]) null).length;
         }
     }
@@ -114,7 +114,7 @@ public class PayedInvoiceWithValueLowerThanMinimum extends BaseInvoiceCardView {
                 marker = 6;
             }
             if (marker == '/') {
-                Phones(invoiceBackgroundView).setColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(getContext(), 2130969946)));
+                Phones(invoiceBackgroundView).setColor(ContextCompat.getColor(getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(getContext(), 2130969946)));
                 return;
             }
         } else {
@@ -124,7 +124,7 @@ public class PayedInvoiceWithValueLowerThanMinimum extends BaseInvoiceCardView {
                 marker = ' ';
             }
             if (marker == '/') {
-                Phones(invoiceBackgroundView).setColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(getContext(), 2130969946)));
+                Phones(invoiceBackgroundView).setColor(ContextCompat.getColor(getContext(), ChequeCommonQuestions_$FragmentBuilder_.CardSelected(getContext(), 2130969946)));
                 return;
             }
         }

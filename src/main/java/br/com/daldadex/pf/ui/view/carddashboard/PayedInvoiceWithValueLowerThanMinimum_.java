@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.carddashboard;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.setOnToolbarOverlayTouchedListener;
 import o.zzs;
 import o.zzu;
@@ -59,11 +59,11 @@ public final class PayedInvoiceWithValueLowerThanMinimum_ extends PayedInvoiceWi
         PasswordRecoveryParameters = resources.getString(2132022693);
         cancel = resources.getString(2132022702);
         onTransact = resources.getDimensionPixelSize(2131168436);
-        valueOf = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100476);
-        asInterface = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131101725);
-        NotLoggedActivity = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100597);
-        CardSelected = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131099776);
-        RemoteActionCompatParcelizer = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.transparent);
+        valueOf = ContextCompat.getColor(getContext(), 2131100476);
+        asInterface = ContextCompat.getColor(getContext(), 2131101725);
+        NotLoggedActivity = ContextCompat.getColor(getContext(), 2131100597);
+        CardSelected = ContextCompat.getColor(getContext(), 2131099776);
+        RemoteActionCompatParcelizer = ContextCompat.getColor(getContext(), R.color.transparent);
         GradientCard0 = setOnToolbarOverlayTouchedListener.GradientCard1(getContext(), null);
         zzv.CardSelected(previousLifecycleHelper);
     }

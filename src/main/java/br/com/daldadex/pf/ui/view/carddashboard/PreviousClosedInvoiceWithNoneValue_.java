@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.carddashboard;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -9,7 +10,6 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.setOnToolbarOverlayTouchedListener;
 import o.zzs;
 import o.zzu;
@@ -85,11 +85,11 @@ public final class PreviousClosedInvoiceWithNoneValue_ extends PreviousClosedInv
         this.noteText = resources_.getString(R.string.invoice_layout_advanced_payment_label);
         this.contentDescriptionFormat = resources_.getString(R.string.invoice_layout_full_description_format);
         this.dividerHeight = resources_.getDimensionPixelSize(R.dimen.invoice_layout_divider_height);
-        this.primaryTextColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.primary_disabled_text);
-        this.positiveColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.invoice_indicator_positive_color);
-        this.negativeColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.invoice_indicator_negative_color);
-        this.accentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.accent);
-        this.transparentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.transparent);
+        this.primaryTextColor = ContextCompat.getColor(getContext(), R.color.primary_disabled_text);
+        this.positiveColor = ContextCompat.getColor(getContext(), R.color.invoice_indicator_positive_color);
+        this.negativeColor = ContextCompat.getColor(getContext(), R.color.invoice_indicator_negative_color);
+        this.accentColor = ContextCompat.getColor(getContext(), R.color.accent);
+        this.transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
         this.backgroundDrawable = setOnToolbarOverlayTouchedListener.GradientCard1(getContext(), null);
         zzv.CardSelected(previousNotifier);
     }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.carddashboard;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 
 /**
  * Card for a closed previous invoice. It shows an expired section with a fixed message on top and
@@ -48,7 +48,7 @@ public class PreviousClosedInvoiceWithPositiveValue extends BaseInvoiceCardView 
     @Override
     protected void bindAmount(TypefacedTextView amountView) {
         amountView.setText(this.highlightText);
-        amountView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.invoice_indicator_positive_color));
+        amountView.setTextColor(ContextCompat.getColor(getContext(), R.color.invoice_indicator_positive_color));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.custom;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -21,7 +22,6 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 import br.com.daldadex.pf.ui.custom.BoletoBancarioEditText;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.NativeCrashHandler;
 import tutorial.TrackingEvents;
 import tutorial.ValidationResult;
@@ -220,7 +220,7 @@ public class CardDashboardExpandableView extends CardDashboardView {
                 pressed = isPressed();
             }
             if (pressed) {
-                setCardBackgroundColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100542));
+                setCardBackgroundColor(ContextCompat.getColor(getContext(), 2131100542));
                 int i2 = writeCounter + 67;
                 readCounter = i2 % 128;
                 int i3 = i2 % 2;
@@ -482,10 +482,10 @@ public class CardDashboardExpandableView extends CardDashboardView {
         int i = writeCounter + 93;
         readCounter = i % 128;
         int i1 = i % 2;
-        this.titleView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100514));
+        this.titleView.setTextColor(ContextCompat.getColor(getContext(), 2131100514));
         // The divider height is changed in place on its existing layout params.
         this.divider.getLayoutParams().height = this.collapsedHeight;
-        this.divider.setBackgroundColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.gray_E6E6E6));
+        this.divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_E6E6E6));
         int i2 = writeCounter + 35;
         readCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -498,7 +498,7 @@ public class CardDashboardExpandableView extends CardDashboardView {
     private void updateState(ValidationResult errorState) {
         // Any validation result disables the toggle; only resetColors() enables it again.
         this.toggleButton.setEnabled(false);
-        this.barcodeField.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100514));
+        this.barcodeField.setTextColor(ContextCompat.getColor(getContext(), 2131100514));
         if (errorState.hasError()) {
             int i = readCounter + 57;
             writeCounter = i % 128;
@@ -510,9 +510,9 @@ public class CardDashboardExpandableView extends CardDashboardView {
                 z = errorState.getErrorCount() > 0;
             }
             if (z) {
-                this.titleView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131101725));
+                this.titleView.setTextColor(ContextCompat.getColor(getContext(), 2131101725));
                 this.divider.getLayoutParams().height = this.expandedHeight;
-                this.divider.setBackgroundColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131101720));
+                this.divider.setBackgroundColor(ContextCompat.getColor(getContext(), 2131101720));
                 // -2 is WRAP_CONTENT, so the card grows to fit the error content under the thicker
                 // divider.
                 getLayoutParams().height = -2;
@@ -534,10 +534,10 @@ public class CardDashboardExpandableView extends CardDashboardView {
         readCounter = i % 128;
         int i2 = i % 2;
         this.toggleButton.setEnabled(true);
-        this.titleView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100514));
+        this.titleView.setTextColor(ContextCompat.getColor(getContext(), 2131100514));
         this.divider.getLayoutParams().height = this.collapsedHeight;
-        this.divider.setBackgroundColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.gray_E6E6E6));
-        this.barcodeField.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.black));
+        this.divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_E6E6E6));
+        this.barcodeField.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
         int i3 = writeCounter + 43;
         readCounter = i3 % 128;
         if ((i3 % 2 != 0 ? ';' : (char) 22) == ';') {

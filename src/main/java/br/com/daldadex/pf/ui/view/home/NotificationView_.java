@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.home;
 
+import androidx.core.content.ContextCompat;
 import support.ViewClickBinder;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,7 +10,6 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 
 import org.fenberex.dialmyapp.webview.R;
 import org.androidannotations.api.view.HasViews;
@@ -51,8 +51,8 @@ public final class NotificationView_ extends NotificationView implements HasView
         // Make this view's helper current while registering, then restore the previous one
         OnViewChangedNotifier previousState = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        whiteColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.white);
-        secondaryColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131099837);
+        whiteColor = ContextCompat.getColor(getContext(), R.color.white);
+        secondaryColor = ContextCompat.getColor(getContext(), 2131099837);
         OnViewChangedNotifier.replaceNotifier(previousState);
     }
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.payment;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -7,7 +8,6 @@ import android.view.View;
 
 import br.com.daldadex.pf.R;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import common.PaymentHelperFactory;
 import common.PrimaryStyleFactory;
 import common.SecondaryStyleFactory;
@@ -63,9 +63,9 @@ public final class NewNextPaymentItemView_
         paidLabel = resources_.getString(R.string.bill_type_paid_label);
         openLabel = resources_.getString(R.string.bill_type_open_label);
         canceledLabel = resources_.getString(R.string.bill_type_canceled_label);
-        defaultColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131099815);
-        orangeColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itauOrange);
-        successColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.text_success);
+        defaultColor = ContextCompat.getColor(getContext(), 2131099815);
+        orangeColor = ContextCompat.getColor(getContext(), R.color.itauOrange);
+        successColor = ContextCompat.getColor(getContext(), R.color.text_success);
         paymentHelper = PaymentHelperFactory.create(getContext());
         primaryStyle = PrimaryStyleFactory.create(getContext(), null);
         secondaryStyle = SecondaryStyleFactory.create(getContext(), null);

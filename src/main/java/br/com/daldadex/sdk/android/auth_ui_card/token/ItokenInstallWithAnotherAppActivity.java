@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.auth_ui_card.token;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import tutorial.AppSelectedListener;
 import o.ChequeContentItemView;
 import tutorial.ClickAnalytics;
@@ -187,7 +187,7 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
     private void applyButtonStyle() {
         int i = opaqueSeed + 33;
         opaqueState = i % 128;
-        goToBeginningButton.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this, CoachmarkStyleResources.getButtonTextColor()));
+        goToBeginningButton.setTextColor(ContextCompat.getColor(this, CoachmarkStyleResources.getButtonTextColor()));
         if (i % 2 != 0) {
             int i1 = 32 / 0;
         }

@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.auth_ui_card.ui;
 
+import androidx.core.content.ContextCompat;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -26,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.R;
 import o.TokenResponse;
 
@@ -291,7 +291,7 @@ public class CustomPassword extends RelativeLayout {
             }
             this.lockIcon.setVisibility(i);
             this.divider.setBackgroundColor(typedArray.getColor(R.styleable.PasswordStyleable_lineColor, color));
-            this.lockColorEnabled = typedArray.getColor(R.styleable.PasswordStyleable_lockColorEnabled, MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), android.R.color.white));
+            this.lockColorEnabled = typedArray.getColor(R.styleable.PasswordStyleable_lockColorEnabled, ContextCompat.getColor(getContext(), android.R.color.white));
             // The disabled lock color falls back to the enabled one, so the lock color does not
             // change on focus unless this is set.
             this.lockColorDisabled = typedArray.getColor(R.styleable.PasswordStyleable_lockColorDisabled, this.lockColorEnabled);

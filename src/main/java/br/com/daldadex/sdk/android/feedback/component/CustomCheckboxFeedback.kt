@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.feedback.component
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.R
 import common.click
-import o.MediaControllerCompat.TransportControlsApi21
 
 class CustomCheckboxFeedback @JvmOverloads constructor(
 	context: Context,
@@ -60,7 +60,7 @@ class CustomCheckboxFeedback @JvmOverloads constructor(
 	 * muda a cor do fundo do checkbox baseado em um id de recurso de cor
 	 */
 	fun setColorBackgroundCheckBox(colorId: Int) {
-		findViewById<TextView>(R.id.background_checkbox).setTextColor(TransportControlsApi21.GradientCard0(context, colorId))
+		findViewById<TextView>(R.id.background_checkbox).setTextColor(ContextCompat.getColor(context, colorId))
 	}
 
 	/**
@@ -83,12 +83,12 @@ class CustomCheckboxFeedback @JvmOverloads constructor(
 		if (checked) {
 			findViewById<TextView>(R.id.checkbox_component).run {
 				text = resources.getString(R.string.checkbox_state_checked)
-				setTextColor(TransportControlsApi21.GradientCard0(context, checkboxColor))
+				setTextColor(ContextCompat.getColor(context, checkboxColor))
 			}
 		} else {
 			findViewById<TextView>(R.id.checkbox_component).run {
 				text = resources.getString(R.string.checkbox_state_normal)
-				setTextColor(TransportControlsApi21.GradientCard0(context, R.color.fanalytics_checkbox_empty_background))
+				setTextColor(ContextCompat.getColor(context, R.color.fanalytics_checkbox_empty_background))
 			}
 		}
 		findViewById<TextView>(R.id.background_checkbox).run {

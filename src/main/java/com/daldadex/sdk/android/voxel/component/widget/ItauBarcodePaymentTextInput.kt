@@ -1,5 +1,6 @@
 package com.daldadex.sdk.android.voxel.component.widget
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.text.InputType
 import android.text.Spannable
@@ -7,7 +8,6 @@ import android.text.SpannableString
 import android.text.method.DigitsKeyListener
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
-import o.MediaControllerCompat.TransportControlsApi21
 import o.drawHighlighted
 import o.drawLabels
 import o.setAxisDependency
@@ -50,7 +50,7 @@ class ItauBarcodePaymentTextInput @JvmOverloads constructor(
                         val init = block.key
                         val end = block.value
 
-                        val color = TransportControlsApi21.GradientCard0(context, setAxisDependency.GradientDnsDTO.purple_781B8E)
+                        val color = ContextCompat.getColor(context, setAxisDependency.GradientDnsDTO.purple_781B8E)
 
                         barcodeCustom
                                 .setSpan(

@@ -1,5 +1,6 @@
 package com.daldadex.sdk.android.voxel.component.widget;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -18,7 +19,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.Locale;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.TokenResponse;
 import resources.R;
 
@@ -108,11 +108,11 @@ public final class ItauWarningView extends LinearLayout {
             guardCounter = i % 128;
             int i2 = i % 2;
             if (type == 10) {
-                this.textColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itau_N0);
+                this.textColor = ContextCompat.getColor(getContext(), R.color.itau_N0);
                 setTvIcon(R.string.itau_ic_warning);
                 setupBackground(R.drawable.itau_light_ripple, R.color.itau_purple);
             } else if (type == 20) {
-                this.textColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itau_N0);
+                this.textColor = ContextCompat.getColor(getContext(), R.color.itau_N0);
                 setTvIcon(R.string.itau_ic_warning);
                 setupBackground(R.drawable.itau_light_ripple, R.color.itau_orange);
                 int i3 = guardCounter + 123;
@@ -122,32 +122,32 @@ public final class ItauWarningView extends LinearLayout {
                 int i3 = guardState + 121;
                 guardCounter = i3 % 128;
                 if (i3 % 2 == 0 ? type == 75 : type == 30) {
-                    this.textColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itau_N80);
+                    this.textColor = ContextCompat.getColor(getContext(), R.color.itau_N80);
                     setTvIcon(R.string.itau_ic_warning);
                     setupBackground(R.drawable.itau_light_ripple, R.color.itau_yellow);
                 } else if (type == 40) {
-                    this.textColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itau_N80);
+                    this.textColor = ContextCompat.getColor(getContext(), R.color.itau_N80);
                     // REMINDER shows the number 0 instead of a glyph, which also switches the icon
                     // slot to the number text appearance.
                     setNumber(0);
                     setupBackground(R.drawable.itau_dark_ripple, R.color.itau_yellow_reminder);
                 } else if (type == 50) {
-                    this.textColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itau_N0);
+                    this.textColor = ContextCompat.getColor(getContext(), R.color.itau_N0);
                     setTvIcon(R.string.itau_ic_smile);
                     setupBackground(R.drawable.itau_light_ripple, R.color.itau_green);
                 } else if (type == 60) {
-                    this.textColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itau_N0);
+                    this.textColor = ContextCompat.getColor(getContext(), R.color.itau_N0);
                     setTvIcon(R.string.itau_ic_offer);
                     setupBackground(R.drawable.itau_light_ripple, R.color.itau_blue);
                 } else if (type == 70) {
-                    this.textColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itau_green);
+                    this.textColor = ContextCompat.getColor(getContext(), R.color.itau_green);
                     setTvIcon(R.string.itau_ic_smile);
                     setupBackground(R.drawable.itau_dark_ripple, R.color.itau_N0);
                 }
             }
         } else {
             // Type 0 (CRITICAL) takes this branch: a red background with a warning icon.
-            this.textColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), R.color.itau_N0);
+            this.textColor = ContextCompat.getColor(getContext(), R.color.itau_N0);
             setTvIcon(R.string.itau_ic_warning);
             setupBackground(R.drawable.itau_light_ripple, R.color.itau_red);
         }
@@ -261,7 +261,7 @@ public final class ItauWarningView extends LinearLayout {
      */
     private void setupBackground(int backgroundDrawable, int backgroundColor) {
         if (Build.VERSION.SDK_INT < 21) {
-            setBackgroundDrawable(MediaControllerCompat$TransportControlsApi21.Data(this.context, backgroundDrawable));
+            setBackgroundDrawable(ContextCompat.getDrawable(this.context, backgroundDrawable));
         } else {
             int i = guardState + 81;
             guardCounter = i % 128;
@@ -269,12 +269,12 @@ public final class ItauWarningView extends LinearLayout {
             setBackground(getResources().getDrawable(backgroundDrawable, getContext().getTheme()));
         }
         if (Build.VERSION.SDK_INT > 21) {
-            setBackgroundTintList(MediaControllerCompat$TransportControlsApi21.GradientCard1(getContext(), backgroundColor));
+            setBackgroundTintList(ContextCompat.getColorStateList(getContext(), backgroundColor));
         } else {
             // mutate() keeps the filter off other views sharing the same drawable resource. SRC_IN
             // keeps the drawable's alpha and replaces its colour.
             getBackground().mutate().setColorFilter(
-                    MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), backgroundColor),
+                    ContextCompat.getColor(getContext(), backgroundColor),
                     PorterDuff.Mode.SRC_IN);
         }
         int i3 = guardState + 95;

@@ -1,11 +1,11 @@
 package com.meltatec.client.android.sdk.core.permissions
 
+import androidx.core.content.ContextCompat
 import android.app.Application
 import android.content.pm.PackageManager
 
 import com.meltatec.client.android.sdk.core.ApplicationCache
 
-import o.MediaControllerCompat
 
 class PermissionService(private val applicationCache: ApplicationCache) {
 
@@ -19,6 +19,6 @@ class PermissionService(private val applicationCache: ApplicationCache) {
     }
 
     fun hasPermission(permission: String, application: Application): Boolean {
-        return MediaControllerCompat.TransportControlsApi21.CardSelected(application, permission) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED
     }
 }

@@ -1,5 +1,6 @@
 package br.com.daldadex.feature.homeemenu.commons.view.custom
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.Group
 import o.CustomStaticButtonLoading
 import o.IMNotification
 import o.LikertModalView
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.SuccessSnackbarView
 import o.TemporaryLockCardList
 import o.TokenResponse
@@ -126,11 +126,11 @@ class LikertView: FrameLayout {
     private fun onLikeChanged(view: View) {
         // The cast only holds because this is wired to btLike alone.
         val isChecked = (view as RadioButton).isChecked
-        val whiteColor  = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+        val whiteColor  = ContextCompat.getColor(
             context,
             TemporaryLockCardList.GradientCard1.white_FFFFFF
         )
-        val likeColor  = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+        val likeColor  = ContextCompat.getColor(
             context,
             setButtonStateColor.GradientDnsDTO.GradientDnsDTO(context, TemporaryLockCardList.GradientDnsDTO.textButtonHomeColor)
         )
@@ -148,11 +148,11 @@ class LikertView: FrameLayout {
 
     private fun onDislikeChanged(view: View) {
         val isChecked = (view as RadioButton).isChecked
-        val whiteColor  = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+        val whiteColor  = ContextCompat.getColor(
             context,
             TemporaryLockCardList.GradientCard1.white_FFFFFF
         )
-        val disLikeColor  = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+        val disLikeColor  = ContextCompat.getColor(
             context,
             setButtonStateColor.GradientDnsDTO.GradientDnsDTO(context, TemporaryLockCardList.GradientDnsDTO.textButtonHomeColor)
         )
@@ -207,11 +207,11 @@ class LikertView: FrameLayout {
 
     private fun disableConfirmButton() {
         btConfirmLikert.isEnabled = false
-        val darkColor  = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+        val darkColor  = ContextCompat.getColor(
             context,
             setButtonStateColor.GradientDnsDTO.GradientDnsDTO(context, TemporaryLockCardList.GradientDnsDTO.textButtonHomeColor)
         )
-        val disabledGray  = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+        val disabledGray  = ContextCompat.getColor(
             context,
             setButtonStateColor.GradientDnsDTO.GradientDnsDTO(context, TemporaryLockCardList.GradientDnsDTO.closeButtonHomeColor)
         )

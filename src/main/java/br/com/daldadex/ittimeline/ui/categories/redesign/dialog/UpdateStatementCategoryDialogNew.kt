@@ -1,5 +1,6 @@
 package br.com.daldadex.ittimeline.ui.categories.redesign.dialog
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Bundle
 import android.text.Html
@@ -31,7 +32,6 @@ import br.com.daldadex.ittimeline.util.UiUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import o.BaseDialogFragment
 import o.CategoryDialogListener
-import o.MediaControllerCompat
 import o.ViewAccessibilityCompat
 import o.bindView
 import o.onClick
@@ -342,7 +342,7 @@ class UpdateStatementCategoryDialogNew : BaseDialogFragment() {
         tvTitle.setText(R.string.tml_title_launch_recurrent)
         contextApp?.let {
             tvTitle.setTextColor(
-                MediaControllerCompat.TransportControlsApi21.GradientCard0(
+                ContextCompat.getColor(
                     it,
                     R.color.tml_gray_605751
                 )

@@ -1,5 +1,6 @@
 package br.com.daldadex.myfinances.presentation.myservices.incentives.views
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -13,7 +14,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import br.com.daldadex.myfinances.presentation.myservices.incentives.fragments.IncentivesCarouselItemFragment
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.AccessibilityHelper
 import tutorial.AnalyticsTracker
 import tutorial.AppSettings
@@ -137,7 +137,7 @@ class IncentivesCarouselView : RelativeLayout {
         for (i in 0 until count) {
             views[i] = ImageView(context)
             val imageRes = if (i == selected) ACTIVE_DOT else INACTIVE_DOT
-            views[i]?.setImageDrawable(`MediaControllerCompat$TransportControlsApi21`.Data(context, imageRes))
+            views[i]?.setImageDrawable(ContextCompat.getDrawable(context, imageRes))
         }
         return views
     }
@@ -146,7 +146,7 @@ class IncentivesCarouselView : RelativeLayout {
         indicators?.indices?.forEach { index ->
             val imageView = indicators?.get(index)
             val imageRes = if (index == selected) ACTIVE_DOT else INACTIVE_DOT
-            imageView?.setImageDrawable(`MediaControllerCompat$TransportControlsApi21`.Data(context, imageRes))
+            imageView?.setImageDrawable(ContextCompat.getDrawable(context, imageRes))
         }
 
         status?.let {

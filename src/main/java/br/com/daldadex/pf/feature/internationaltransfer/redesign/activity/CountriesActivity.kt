@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.internationaltransfer.redesign.activity
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +18,6 @@ import o.`AccessibilityUtils$setHeaderAccessibility$1`
 import o.JornadapfActivity
 import o.LimitExceededActivity
 import o.LisAccumulatedRateResponse
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.MuidCollector
 import o.NetworkInterfacesCollector
 import o.TextLegalActivity
@@ -119,7 +119,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
         val staggeredGridLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         JornadapfActivity.GradientCard0.GradientDnsDTO(0)
         val divider = onSupportContentChanged(baseContext, RecyclerView.VERTICAL).apply {
-            `MediaControllerCompat$TransportControlsApi21`.Data(baseContext, R.drawable.ait_item_list_divider)?.let { drawable -> GradientCard0(drawable) }
+            ContextCompat.getDrawable(baseContext, R.drawable.ait_item_list_divider)?.let { drawable -> GradientCard0(drawable) }
         }
 
         adapter = JornadapfActivity(this, legalData.CardSelected(), baseContext, true)
@@ -135,7 +135,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
     private fun setupAdapter(countries: TextLegalActivity) {
         val staggeredGridLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         val divider = onSupportContentChanged(baseContext, RecyclerView.VERTICAL).apply {
-            `MediaControllerCompat$TransportControlsApi21`.Data(baseContext, R.drawable.ait_item_list_divider)?.let { GradientCard0(it) }
+            ContextCompat.getDrawable(baseContext, R.drawable.ait_item_list_divider)?.let { GradientCard0(it) }
         }
 
         countryAdapter = JornadapfActivity(this, countries.CardSelected(), baseContext, false)

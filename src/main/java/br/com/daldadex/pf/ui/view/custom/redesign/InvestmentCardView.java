@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.custom.redesign;
 
+import androidx.core.content.ContextCompat;
 import support.ViewClickBinder;
 import android.content.Context;
 import android.graphics.Color;
@@ -37,7 +38,6 @@ import o.BarcodeReaderActivity;
 import o.ChequeAboutFragment_$8;
 import o.ChequeConfirmationDepositFragment_$FragmentBuilder_;
 import o.ChequeConfirmationLotFragment_$3;
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.TooltipView$4;
 import o.broadcastOpenApp;
 import o.finishWebviewActivity;
@@ -223,13 +223,13 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
         this.subtitleView.setContentDescription(getContext().getString(2132019792));
         if (ChequeConfirmationLotFragment_$3.GradientCard0(ChequeAboutFragment_$8.GradientCard0)
                 && BankCheckFollowFragment_$1.RecoveryActivity() == BankCheckFollowFragment_$1.CardSelected.PERSONNALITE) {
-            this.confirmButton.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100446));
-            this.actionButtonOne.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100446));
-            this.actionLabel.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100446));
-            this.shareButton.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100446));
-            this.actionButtonTwo.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100446));
-            this.actionButtonTwoSecondary.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131100446));
-            this.iconView.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(getContext(), 2131099825));
+            this.confirmButton.setTextColor(ContextCompat.getColor(getContext(), 2131100446));
+            this.actionButtonOne.setTextColor(ContextCompat.getColor(getContext(), 2131100446));
+            this.actionLabel.setTextColor(ContextCompat.getColor(getContext(), 2131100446));
+            this.shareButton.setTextColor(ContextCompat.getColor(getContext(), 2131100446));
+            this.actionButtonTwo.setTextColor(ContextCompat.getColor(getContext(), 2131100446));
+            this.actionButtonTwoSecondary.setTextColor(ContextCompat.getColor(getContext(), 2131100446));
+            this.iconView.setTextColor(ContextCompat.getColor(getContext(), 2131099825));
         }
         ViewClickBinder.setOnClickListener(this.actionButtonOne, new OnClickListener() {
             @Override

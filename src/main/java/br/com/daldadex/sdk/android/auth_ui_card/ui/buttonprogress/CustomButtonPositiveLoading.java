@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.auth_ui_card.ui.buttonprogress;
 
+import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -18,7 +19,6 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.sdk.android.auth_ui_card.ui.TextViewIcon;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.TokenResponse;
 import o.CoachmarkStyleResources;
 import tutorial.MorphAnimation;
@@ -95,10 +95,10 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
         statusIcon = findViewById(R.id.texticonview_final_status);
 
         progressBar = findViewById(R.id.progressBar);
-        progressBar.setIndeterminateDrawable( MediaControllerCompat$TransportControlsApi21.Data(this.getContext(), CoachmarkStyleResources.getProgressDrawable()) );
+        progressBar.setIndeterminateDrawable( ContextCompat.getDrawable(this.getContext(), CoachmarkStyleResources.getProgressDrawable()) );
 
         PorterDuffColorFilter filter = new PorterDuffColorFilter(
-                MediaControllerCompat$TransportControlsApi21.GradientCard0(context, R.color.itausdkcore_view_positive_primary_text)
+                ContextCompat.getColor(context, R.color.itausdkcore_view_positive_primary_text)
                 , PorterDuff.Mode.SRC_ATOP );
 
         // SRC_ATOP tints only the drawable's opaque pixels.

@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.cardonfile.core.presentation;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.cyvaren.R;
 
 import o.BannerCardView_;
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.NotificationView_;
 import o.RadioButtonView_;
 import o.ShortcutsRecyclerView;
@@ -265,7 +265,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
                 return findToolbar;
             }
         }
-        findToolbar.setNavigationIcon(new setCardColor(this, setPaymentOverdueCleared.CardListActivity.icon_itaufonts_seta).GradientCard1(MediaControllerCompat$TransportControlsApi21.GradientCard0(this, setPaymentOverdueCleared.Data.white)));
+        findToolbar.setNavigationIcon(new setCardColor(this, setPaymentOverdueCleared.CardListActivity.icon_itaufonts_seta).GradientCard1(ContextCompat.getColor(this, setPaymentOverdueCleared.Data.white)));
         findToolbar.setNavigationContentDescription(getString(setPaymentOverdueCleared.CardListActivity.speech_toolbar_back));
         setSupportActionBar(findToolbar);
         findToolbar.bringToFront();

@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.leitorboleto.ui.activity;
 
+import androidx.core.content.ContextCompat;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -54,7 +55,6 @@ import common.ScannerResources;
 import common.StringCipher;
 import o.TextResolver;
 import support.ViewClickBinder;
-import o.MediaControllerCompat$TransportControlsApi21;
 
 public abstract class BaseReaderActivity extends AppCompatActivity implements BarcodeReadListener, SurfaceHolder.Callback {
     static int lastCounter;
@@ -727,7 +727,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
         if (points != null && points.length > 0) {
             Canvas canvas = new Canvas(bitmap);
             Paint paint = new Paint();
-            paint.setColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this, ScannerResources.color.zxing_result_points));
+            paint.setColor(ContextCompat.getColor(this, ScannerResources.color.zxing_result_points));
             if (points.length != 2) {
                 paint.setStrokeWidth(10.0f);
                 for (ScanPoint point : points) {

@@ -1,10 +1,10 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.utils
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 
-import o.`MediaControllerCompat$TransportControlsApi21`
 
 class ResourceUtil(
     context: Context
@@ -25,7 +25,7 @@ class ResourceUtil(
     fun getColor(colorRes: Int): Int {
         val next = flowState + 107
         flowCounter = next % 128
-        val color = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(mContext, colorRes)
+        val color = ContextCompat.getColor(mContext, colorRes)
         val after = flowState + 33
         flowCounter = after % 128
         return color

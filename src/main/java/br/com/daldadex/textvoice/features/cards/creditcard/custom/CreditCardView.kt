@@ -1,5 +1,6 @@
 package br.com.daldadex.textvoice.features.cards.creditcard.custom
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -18,7 +19,6 @@ import o.CardIconResolver
 import o.CardListAdapter
 import o.CreditCardActionListener
 import o.InterContactItemView
-import o.MediaControllerCompat
 import o.R
 import o.TokenResponse
 
@@ -94,7 +94,7 @@ class CreditCardView : LinearLayout {
             }
 
             findViewById<ImageView>(R.id.cardImageFlag)
-                .setImageDrawable(MediaControllerCompat.TransportControlsApi21.Data(context, iconFor(it.flag())))
+                .setImageDrawable(ContextCompat.getDrawable(context, iconFor(it.flag())))
 
             with(findViewById<TextView>(R.id.cardPayment)) {
                 visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.daldadex.sdk.android.voxel.component.widget.itokenProgressbar
 
+import androidx.core.content.ContextCompat
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -14,7 +15,6 @@ import android.view.View
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import o.AxisRenderer
-import o.MediaControllerCompat.TransportControlsApi21
 import o.R
 
 /**
@@ -249,8 +249,8 @@ class ItokenProgressBar @JvmOverloads constructor(
 
     private fun initDefaults() {
         percent = -1f
-        mainColor = TransportControlsApi21.GradientCard0(context, R.color.itoken_progress_main_color)
-        backgroundColor = TransportControlsApi21.GradientCard0(context, R.color.itoken_progress_background_color)
+        mainColor = ContextCompat.getColor(context, R.color.itoken_progress_main_color)
+        backgroundColor = ContextCompat.getColor(context, R.color.itoken_progress_background_color)
         setUpPaints()
     }
 

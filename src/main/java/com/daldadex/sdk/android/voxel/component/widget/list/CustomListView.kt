@@ -1,5 +1,6 @@
 package com.daldadex.sdk.android.voxel.component.widget.list
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,7 +13,6 @@ import o.CustomListItem
 import o.CustomListItemAnimator
 import o.CustomListListener
 import o.ListResources
-import o.MediaControllerCompat.TransportControlsApi21
 
 class CustomListView: ConstraintLayout {
 
@@ -43,7 +43,7 @@ class CustomListView: ConstraintLayout {
         recyclerView.itemAnimator = CustomListItemAnimator()
         recyclerView.addItemDecoration(
             CustomListDividerDecoration(
-                TransportControlsApi21.Data(
+                ContextCompat.getDrawable(
                     recyclerView.context,
                     ListResources.drawable.module_custom_information_shape_divider
                 )

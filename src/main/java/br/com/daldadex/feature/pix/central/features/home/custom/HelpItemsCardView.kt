@@ -1,5 +1,6 @@
 package br.com.daldadex.feature.pix.central.features.home.custom
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -11,7 +12,6 @@ import common.DrawableDividerDecoration
 import common.PixCentralR as R
 import common.PixCentralTransactionAdapter
 import common.ViewDelegates
-import o.MediaControllerCompat
 
 class HelpItemsCardView @JvmOverloads constructor(
     context: Context,
@@ -34,7 +34,7 @@ class HelpItemsCardView @JvmOverloads constructor(
 
     private fun bindDivider() {
         cardItems.apply {
-            val drawable = MediaControllerCompat.TransportControlsApi21.Data(
+            val drawable = ContextCompat.getDrawable(
                 context, R.drawable.drawable_pix_central_divider
             )
             if (drawable == null) return

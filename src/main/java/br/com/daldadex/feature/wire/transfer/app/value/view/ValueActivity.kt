@@ -1,5 +1,6 @@
 package br.com.daldadex.feature.wire.transfer.app.value.view
 
+import androidx.core.content.ContextCompat
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
@@ -21,7 +22,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauMonetaryTextInput
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.Purchase
 import o.TokenResponse
 import shared.AccessibilityHelper
@@ -361,7 +361,7 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
         } else {
             accountBalance.status.colorRes
         }
-        val colorValue = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(this, color)
+        val colorValue = ContextCompat.getColor(this, color)
         // Both spans start at label.length, so only the appended balance part is colored and bold
         // while the label keeps its plain style. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
         // text typed at either edge does not inherit the span.

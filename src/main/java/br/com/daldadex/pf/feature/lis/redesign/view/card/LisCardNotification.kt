@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.lis.redesign.view.card
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import br.com.daldadex.sdk.android.virtualcard.R
 
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.bindView
 
 class LisCardNotification : CardView {
@@ -26,7 +26,7 @@ class LisCardNotification : CardView {
         defStyleAttr: Int = 0
     ) : super(context, attrs, defStyleAttr) {
         View.inflate(context, R.layout.layout_lis_card_notification_new, this)
-        setBackgroundColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, R.color.transparent))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
     }
 
     fun setCardVisible(value: Boolean = true) = apply {
@@ -34,7 +34,7 @@ class LisCardNotification : CardView {
     }
 
     fun setBackground(backgroundColor: Int) = apply {
-        layout.setBackgroundColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, backgroundColor))
+        layout.setBackgroundColor(ContextCompat.getColor(context, backgroundColor))
     }
 
     fun setText(text: String) = apply { textView.text = text }

@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.clicktohuman.presentation.tooltip.view
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -22,7 +23,6 @@ import o.DashboardMenuItemView_
 import o.FlexItem
 import o.`FlexboxLayoutManager$LayoutParams`
 import o.InvestmentDetailsView
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.MuidCollector
 import o.NetworkInterfacesCollector
 import o.NotificationView_
@@ -174,7 +174,7 @@ class ClickToHumanTooltip : ConstraintLayout {
             .GradientDnsDTO(true)
             .Data(12f)
             .GradientCard1(
-                `MediaControllerCompat$TransportControlsApi21`.Data(
+                ContextCompat.getDrawable(
                     context,
                     R.drawable.itausdkcore_ic_close
                 )

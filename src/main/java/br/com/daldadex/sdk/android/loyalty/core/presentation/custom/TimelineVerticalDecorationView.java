@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.loyalty.core.presentation.custom;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -9,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import common.R;
-import o.MediaControllerCompat$TransportControlsApi21;
 
 /**
  * Classe Vertical Timeline Decoration View
@@ -96,7 +96,7 @@ public class TimelineVerticalDecorationView extends View {
             a = context.obtainStyledAttributes(attrs, R.styleable.TimelineVerticalDecorationView, 0, 0);
         }
 
-        barColor = a.getColor(R.styleable.TimelineVerticalDecorationView_barColor, MediaControllerCompat$TransportControlsApi21.GradientCard0(context, R.color.gray_generic_background_color));
+        barColor = a.getColor(R.styleable.TimelineVerticalDecorationView_barColor, ContextCompat.getColor(context, R.color.gray_generic_background_color));
         barWidth = a.getDimensionPixelOffset(R.styleable.TimelineVerticalDecorationView_barWidth, 1);
         continuous = a.getBoolean(R.styleable.TimelineVerticalDecorationView_continuous, false);
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.loyalty.core.presentation.rewardsprogramtimeline;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import common.IconFontDrawable;
 import common.Injected;
 import common.R;
 import common.RewardsProgramTimelineContract;
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.ParseError;
 
 public class RewardsProgramTimelineFragment extends BaseFragment {
@@ -152,7 +152,7 @@ public class RewardsProgramTimelineFragment extends BaseFragment {
 
     private void applyFilterIcon(int drawableId) {
         IconFontDrawable icon = new IconFontDrawable(this.context, drawableId)
-                .setIconColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(this.context, R.color.accent));
+                .setIconColor(ContextCompat.getColor(this.context, R.color.accent));
         this.filterMenu.findItem(R.id.menu_icon_filter).setIcon(icon);
     }
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.payment.core.infrastructure.utils;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -8,7 +9,6 @@ import br.com.daldadex.sdk.android.auth_ui_card.model.Rgb;
 
 import java.util.Arrays;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 
 /**
  * Utility class for dealing with colors.
@@ -130,7 +130,7 @@ public class ColorUtil {
      * @return The color resource in int format.
      */
     public int getColor(Context context, int colorId){
-        return MediaControllerCompat$TransportControlsApi21.GradientCard0(context, colorId);
+        return ContextCompat.getColor(context, colorId);
     }
 
     /**

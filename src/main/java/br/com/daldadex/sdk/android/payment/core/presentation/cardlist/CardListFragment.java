@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.payment.core.presentation.cardlist;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -43,7 +44,6 @@ import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentError;
 import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentErrorHelper;
 import br.com.daldadex.sdk.android.payment.core.presentation.incentive.PaymentIncentiveActivity;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.TokenResponse;
 
 public class CardListFragment extends AbstractPaymentBaseFragment implements CardListContract.ViewPayment {
@@ -265,7 +265,7 @@ public class CardListFragment extends AbstractPaymentBaseFragment implements Car
 
         String message = getString(R.string.empty_state_with_faq_message, presenter.getWalletSimpleName());
         final String colorString = getString(R.string.empty_state_with_faq_message_colored);
-        @ColorInt final int color = MediaControllerCompat$TransportControlsApi21.GradientCard0(requireContext(), R.color.accent_wallet);
+        @ColorInt final int color = ContextCompat.getColor(requireContext(), R.color.accent_wallet);
         textviewEmptyStateContent.setText(StringUtil.addColorToString(message, color, colorString));
     }
 

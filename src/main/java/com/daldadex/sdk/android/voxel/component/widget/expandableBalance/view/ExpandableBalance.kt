@@ -1,12 +1,12 @@
 package com.daldadex.sdk.android.voxel.component.widget.expandableBalance.view
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.TokenResponse
 import o.blendColors
 import o.onChartScale
@@ -151,32 +151,32 @@ class ExpandableBalance : ConstraintLayout {
         when (state) {
             stateGreen -> {
                 amountText.setTextColor(
-                    `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, blendColors.GradientCard1.itau_light_green)
+                    ContextCompat.getColor(context, blendColors.GradientCard1.itau_light_green)
                 )
                 amountText.background =
-                    `MediaControllerCompat$TransportControlsApi21`.Data(context, blendColors.Data.balance_background_green)
+                    ContextCompat.getDrawable(context, blendColors.Data.balance_background_green)
             }
             stateRed -> {
                 amountText.setTextColor(
-                    `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, blendColors.GradientCard1.itau_red)
+                    ContextCompat.getColor(context, blendColors.GradientCard1.itau_red)
                 )
                 amountText.background =
-                    `MediaControllerCompat$TransportControlsApi21`.Data(context, blendColors.Data.balance_background_red)
+                    ContextCompat.getDrawable(context, blendColors.Data.balance_background_red)
             }
             statePurple -> {
                 amountText.setTextColor(
-                    `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, blendColors.GradientCard1.itau_purple)
+                    ContextCompat.getColor(context, blendColors.GradientCard1.itau_purple)
                 )
                 amountText.background =
-                    `MediaControllerCompat$TransportControlsApi21`.Data(context, blendColors.Data.balance_background_purple)
+                    ContextCompat.getDrawable(context, blendColors.Data.balance_background_purple)
             }
         }
     }
 
     private fun applyIconColor(color: Int) {
         val resolved: Int = when (color) {
-            4 -> `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, blendColors.GradientCard1.itau_chocolate)
-            else -> `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context, blendColors.GradientCard1.itau_orange)
+            4 -> ContextCompat.getColor(context, blendColors.GradientCard1.itau_chocolate)
+            else -> ContextCompat.getColor(context, blendColors.GradientCard1.itau_orange)
         }
         iconArrow.setTextColor(resolved)
         iconArrow.setTextColor(resolved)

@@ -1,5 +1,6 @@
 package com.daldadex.sdk.android.voxel.component.widget.loader.view
 
+import androidx.core.content.ContextCompat
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -15,7 +16,6 @@ import android.view.animation.LinearInterpolator
 import common.ProgressLabel
 import common.R
 import common.StringCipher
-import o.MediaControllerCompat
 import kotlin.math.max
 import kotlin.math.min
 
@@ -325,8 +325,8 @@ class ItauTimerLoading @JvmOverloads constructor(context: Context, attrs: Attrib
         currentPercent = -1f
         // Colors are resolved before createPaints because the paints and color arrays copy
         // mainColor.
-        mainColor = MediaControllerCompat.TransportControlsApi21.GradientCard0(getContext(), R.color.itau_N0)
-        transparentColor = MediaControllerCompat.TransportControlsApi21.GradientCard0(getContext(),
+        mainColor = ContextCompat.getColor(getContext(), R.color.itau_N0)
+        transparentColor = ContextCompat.getColor(getContext(),
                 R.color.itau_color_transparent)
         createPaints()
     }

@@ -1,5 +1,6 @@
 package br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.payed
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -12,7 +13,6 @@ import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseIn
 
 import kotlin.math.abs
 
-import o.`MediaControllerCompat$TransportControlsApi21`
 import shared.R
 import shared.ThemeColors
 
@@ -53,7 +53,7 @@ class PayedInvoiceWithValueLowerThanMinimum : BaseInvoiceCardView {
         view?.text = minimumLabel
         // The text uses the closed-invoice theme colour passed through GradientCard0. setupTopLine
         // uses the same expression, so the text and top line stay the same colour.
-        view?.setTextColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context,
+        view?.setTextColor(ContextCompat.getColor(context,
             ThemeColors.getColor(context, R.color.itau_color_theme_closed_invoice)))
     }
 
@@ -77,7 +77,7 @@ class PayedInvoiceWithValueLowerThanMinimum : BaseInvoiceCardView {
         super.setupTopLine(viewTopLineInvoiceCard)
 
         with(getTopLineDrawable(viewTopLineInvoiceCard)) {
-            this?.setColor(`MediaControllerCompat$TransportControlsApi21`.GradientCard0(context,
+            this?.setColor(ContextCompat.getColor(context,
                 ThemeColors.getColor(context, R.color.itau_color_theme_closed_invoice)))
         }
     }

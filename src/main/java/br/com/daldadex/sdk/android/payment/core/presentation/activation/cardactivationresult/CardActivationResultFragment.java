@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.payment.core.presentation.activation.cardactivationresult;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,7 +38,6 @@ import br.com.daldadex.sdk.android.payment.core.presentation.custom.CustomCardIn
 import br.com.daldadex.sdk.android.payment.core.presentation.custom.TextIconView;
 import br.com.daldadex.sdk.android.payment.core.presentation.custom.accessibility.AccessibilityUtil;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.TokenResponse;
 
 public class CardActivationResultFragment extends AbstractPaymentBaseFragment implements CardActivationResultContract.ViewPayment {
@@ -139,11 +139,11 @@ public class CardActivationResultFragment extends AbstractPaymentBaseFragment im
 			textViewContent.setText(textContent);
 		}
 		textViewStatus.setText(status);
-		textViewStatus.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(context, innerColor));
+		textViewStatus.setTextColor(ContextCompat.getColor(context, innerColor));
 		textIconViewStatus.setText(iconStatus);
-		textIconViewStatus.setTextColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(context, innerColor));
+		textIconViewStatus.setTextColor(ContextCompat.getColor(context, innerColor));
 		buttonBackToWallet.setText(String.format(context.getString(R.string.card_activation_result_button), PaymentClient.getInstance().getSimpleName()));
-		linearLayoutResultContainer.setBackgroundColor(MediaControllerCompat$TransportControlsApi21.GradientCard0(context, incomingColor));
+		linearLayoutResultContainer.setBackgroundColor(ContextCompat.getColor(context, incomingColor));
 		configView(getString(status));
 		configAccessibility(PaymentClient.getInstance().getSimpleName(), getString(status), cardActivation.getCardActivationInner().getCardFlag(),
 				cardActivation.getCardActivationInner().getCardName(), cardActivation.getCardActivationInner().getCardTypeDisplayName(),

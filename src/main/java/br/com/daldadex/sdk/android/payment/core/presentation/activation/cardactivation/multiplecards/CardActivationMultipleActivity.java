@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.payment.core.presentation.activation.cardactivation.multiplecards;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -46,7 +47,6 @@ import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentErrorH
 
 import java.util.ArrayList;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.MediaControllerCompatApi21$PlaybackInfo;
 import o.TokenResponse;
 
@@ -287,8 +287,8 @@ public class CardActivationMultipleActivity extends AbstractPaymentBaseActivity 
 
     @Override public void showActivationInfo(WalletTypeEnum walletType) {
         presenter.checkWhatsapp();
-        imageViewWallet.setImageDrawable(MediaControllerCompat$TransportControlsApi21
-            .Data(getContext(), walletType.getLogoId()));
+        imageViewWallet.setImageDrawable(ContextCompat
+            .getDrawable(getContext(), walletType.getLogoId()));
         activateSubTitle.setText(getString(R.string.card_activation_description, walletType.getDescription()));
     }
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.payment.core.presentation.activation.cardactivation.singlecard;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -38,7 +39,6 @@ import br.com.daldadex.sdk.android.payment.core.presentation.custom.accessibilit
 import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentError;
 import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentErrorHelper;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.MediaControllerCompatApi21$PlaybackInfo;
 import o.TokenResponse;
 
@@ -253,7 +253,7 @@ public class CardActivationSingleActivity extends AbstractPaymentBaseActivity im
 
     @Override
     public void showActivationInfo(WalletTypeEnum walletTypeEnum) {
-        imageViewWallet.setImageDrawable(MediaControllerCompat$TransportControlsApi21.Data(this, walletTypeEnum.getLogoId()));
+        imageViewWallet.setImageDrawable(ContextCompat.getDrawable(this, walletTypeEnum.getLogoId()));
         presenter.checkWhatsapp();
         textViewDescription.setText(String.format(getString(br.com.daldadex.sdk.android.payment.core.R.string.card_activation_description), walletTypeEnum.getDescription()));
     }
