@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 public class PasswordDialogFragment extends BaseChequeView implements View.OnClickListener, ChequeSelectionListener {
     // Character table used by decode() to build the fragment tag.

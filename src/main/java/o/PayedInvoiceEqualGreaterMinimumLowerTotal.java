@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -23,8 +24,8 @@ public abstract class PayedInvoiceEqualGreaterMinimumLowerTotal extends ViewData
 
     public static PayedInvoiceEqualGreaterMinimumLowerTotal inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Without an explicit component, the one returned by
-        // MediaSessionCompatApi21$QueueItem.CardSelected() is used.
-        return inflate(inflater, root, attachToRoot, MediaSessionCompatApi21$QueueItem.CardSelected());
+        // DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -33,7 +34,7 @@ public abstract class PayedInvoiceEqualGreaterMinimumLowerTotal extends ViewData
     }
 
     public static PayedInvoiceEqualGreaterMinimumLowerTotal inflate(LayoutInflater inflater) {
-        return inflate(inflater, MediaSessionCompatApi21$QueueItem.CardSelected());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,7 +45,7 @@ public abstract class PayedInvoiceEqualGreaterMinimumLowerTotal extends ViewData
     }
 
     public static PayedInvoiceEqualGreaterMinimumLowerTotal bind(View view) {
-        return bind(view, MediaSessionCompatApi21$QueueItem.CardSelected());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

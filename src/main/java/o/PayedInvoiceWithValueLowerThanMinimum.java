@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PayedInvoiceWithValueLowerThanMinimum extends ViewDataBinding {
@@ -44,7 +45,7 @@ public abstract class PayedInvoiceWithValueLowerThanMinimum extends ViewDataBind
     }
 
     public static PayedInvoiceWithValueLowerThanMinimum inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, MediaSessionCompatApi21$QueueItem.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +54,7 @@ public abstract class PayedInvoiceWithValueLowerThanMinimum extends ViewDataBind
     }
 
     public static PayedInvoiceWithValueLowerThanMinimum inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, MediaSessionCompatApi21$QueueItem.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +63,7 @@ public abstract class PayedInvoiceWithValueLowerThanMinimum extends ViewDataBind
     }
 
     public static PayedInvoiceWithValueLowerThanMinimum bind(View view) {
-        return bind(view, MediaSessionCompatApi21$QueueItem.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

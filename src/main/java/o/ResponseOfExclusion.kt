@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.view.ViewConfiguration
@@ -169,7 +170,7 @@ class ResponseOfExclusion {
                 } else {
                     probes[2] = true
                 }
-                if (`MediaControllerCompat$Callback$StubCompat`.CardSelected(context, s) != 0) {
+                if (ContextCompat.checkSelfPermission(context, s) != 0) {
                     probes[3] = true
                     return false
                 }
