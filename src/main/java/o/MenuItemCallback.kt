@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.textvoice.core.SearchApplication
@@ -15,7 +16,7 @@ class `CardListMenuPresenter$MenuItemCallback`(
 ) : CardActivationResultFragment(),
 	recoverMenuList {
 
-	private val state : onRetainCustomNonConfigurationInstance<createWhatsappPayItem> = onRetainCustomNonConfigurationInstance()
+	private val state : MutableLiveData<createWhatsappPayItem> = MutableLiveData()
 	private val liveData : LiveData<createWhatsappPayItem> = state
 
 	fun GradientCard0() : LiveData<createWhatsappPayItem> = liveData

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharGrid
 import android.graphics.Color
 import android.view.ViewConfiguration
 import itau.com.avimessenger.feature.message.eventservice.EventListenerMessage
@@ -69,24 +70,24 @@ internal class MessageListener(private val outer: SocketManager) : handle.Data {
                         if (column1 == column2) {
                             val columnStep = flowState + 65
                             flowCounter = columnStep % 128
-                            val shiftedRow1 = CharGrid.nextOf(row1, key)
-                            val shiftedRow2 = CharGrid.nextOf(row2, key)
-                            val cell1 = CharGrid.cellAt(shiftedRow1, column1, key)
-                            val cell2 = CharGrid.cellAt(shiftedRow2, column2, key)
+                            val shiftedRow1 = CharGrid.nextIndex(row1, key)
+                            val shiftedRow2 = CharGrid.nextIndex(row2, key)
+                            val cell1 = CharGrid.indexAt(shiftedRow1, column1, key)
+                            val cell2 = CharGrid.indexAt(shiftedRow2, column2, key)
                             output[index] = table[cell1]
                             output[next] = table[cell2]
                             val afterStep = flowCounter + 109
                             flowState = afterStep % 128
                         } else if (row1 != row2) {
-                            val cell1 = CharGrid.cellAt(row1, column2, key)
-                            val cell2 = CharGrid.cellAt(row2, column1, key)
+                            val cell1 = CharGrid.indexAt(row1, column2, key)
+                            val cell2 = CharGrid.indexAt(row2, column1, key)
                             output[index] = table[cell1]
                             output[next] = table[cell2]
                         } else {
-                            val shiftedColumn1 = CharGrid.nextOf(column1, key)
-                            val shiftedColumn2 = CharGrid.nextOf(column2, key)
-                            val cell1 = CharGrid.cellAt(row1, shiftedColumn1, key)
-                            val cell2 = CharGrid.cellAt(row2, shiftedColumn2, key)
+                            val shiftedColumn1 = CharGrid.nextIndex(column1, key)
+                            val shiftedColumn2 = CharGrid.nextIndex(column2, key)
+                            val cell1 = CharGrid.indexAt(row1, shiftedColumn1, key)
+                            val cell2 = CharGrid.indexAt(row2, shiftedColumn2, key)
                             output[index] = table[cell1]
                             output[next] = table[cell2]
                         }

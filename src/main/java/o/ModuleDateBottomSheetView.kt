@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.text.TextUtils
@@ -16,13 +18,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNameProvider, ToolbarListener {
 
     private val linkButtonSource = lazy(LazyThreadSafetyMode.NONE) {
-        AwarenessOptions.GradientCard1(
-            this,
-            null,
-            { ViewModelOwner.from(this) },
-            MyFinancesLinkButton::class,
-            null
-        )
+        this.getViewModel(null, owner = { ViewModelOwner.from(this) }, clazz = MyFinancesLinkButton::class, parameters = null)
     }
     private val containerSource = bindView<FrameLayout>(2131430026)
 

@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import cipher.PairCipher
 import android.app.Activity
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -13,7 +16,6 @@ import androidx.viewpager.widget.ViewPager
 import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData
 import br.com.daldadex.pf.feature.card.iupp.view.activity.RewardsProgramActivity
 import br.com.daldadex.pf.util.CustomViewPager
-import o.AwarenessOptions
 import o.`LimitLine$LimitLabelPosition`
 import org.koin.androidx.viewmodel.ViewModelOwner
 
@@ -26,7 +28,7 @@ class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener
                     (TextUtils.getOffsetAfter("", 0) + 111).toByte(), CharArray(0)).intern())
 
     val myFinancesData: MyFinancesData by lazy(LazyThreadSafetyMode.NONE) {
-        AwarenessOptions.GradientCard1(this, null, { ViewModelOwner.from(this) }, MyFinancesData::class, null)
+        this.getViewModel(null, owner = { ViewModelOwner.from(this) }, clazz = MyFinancesData::class, parameters = null)
     }
 
     override fun tagName(): String {
@@ -255,7 +257,7 @@ class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener
                 block[0] = data[index]
                 block[1] = data[index + 1]
 
-                PairCipher.decryptPair(block, blockKey, leftKey, rightKey, blockSeed)
+                PairCipher.decrypt(block, blockKey, leftKey, rightKey, blockSeed)
                 chars[index] = block[0]
                 chars[index + 1] = block[1]
                 index += 2

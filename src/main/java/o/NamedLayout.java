@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+
 public class NamedLayout {
 
     public final String name;

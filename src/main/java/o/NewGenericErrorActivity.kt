@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.os.Process
 import android.view.ViewConfiguration
 

@@ -1,9 +1,10 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 
-class NotLoggedActivity : onRetainCustomNonConfigurationInstance<RecoveryActivity<out TextIconView>>() {
+class NotLoggedActivity : MutableLiveData<RecoveryActivity<out TextIconView>>() {
     fun onBase() {
         postValue(RecoveryActivity.PasswordRecovery())
         val step = mirror + 103

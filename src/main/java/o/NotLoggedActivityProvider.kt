@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
@@ -17,12 +19,6 @@ class NotLoggedActivityProvider(
     Function0<ViewModel> {
 
     override fun invoke(): ViewModel {
-        return AwarenessOptions.GradientCard1(
-            fragment,
-            qualifier,
-            owner,
-            Reflection.getOrCreateKotlinClass(ChequeBatchConfirmationAdapter::class.java),
-            parameters
-        )
+        return fragment.getViewModel(qualifier, owner = owner as () -> ViewModelOwner, clazz = ChequeBatchConfirmationAdapter::class, parameters = parameters as (() -> DefinitionParameters)?)
     }
 }

@@ -1,11 +1,12 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 public class Notification : TorteTixDebitOriginPaymentsBalance() {
-    private val data: onRetainCustomNonConfigurationInstance<NumberDocument>
+    private val data: MutableLiveData<NumberDocument>
     public val liveData: LiveData<NumberDocument>
         get() {
             val step = counter + 33
@@ -32,7 +33,7 @@ public class Notification : TorteTixDebitOriginPaymentsBalance() {
         val hits = probeArray()
         hits[3] = true
         hits[4] = true
-        data = onRetainCustomNonConfigurationInstance()
+        data = MutableLiveData()
         liveData = data
         hits[5] = true
     }

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.telephony.cdma.CdmaCellLocation
 import android.view.KeyEvent
 import android.view.View
@@ -41,7 +42,7 @@ object NumberFormats {
         while (transitionReactionId < keyForInstanceTableIndex.size) {
             block[0] = keyForInstanceTableIndex[transitionReactionId]
             block[1] = keyForInstanceTableIndex[transitionReactionId + 1]
-            CharPairCipher.decipher(block, KEY_0, KEY_1, KEY_2, KEY_3)
+            CharPairCipher.decrypt(block, KEY_0, KEY_1, KEY_2, KEY_3)
             decoded[transitionReactionId] = block[0]
             decoded[transitionReactionId + 1] = block[1]
             transitionReactionId += 2

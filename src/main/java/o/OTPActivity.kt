@@ -1,5 +1,6 @@
 package o
 
+import cipher.PairCipher
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.graphics.PointF
 import android.view.ViewConfiguration
 

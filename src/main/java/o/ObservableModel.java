@@ -1,4 +1,6 @@
 package o;
 
+import androidx.databinding.BaseObservable;
+
 public abstract class ObservableModel extends BaseObservable {
 }

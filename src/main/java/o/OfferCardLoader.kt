@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.text.TextUtils
 import br.com.daldadex.pf.feature.card.cardshowcase.showcase.model.OfferCredCardResponse
 import br.com.daldadex.pf.model.User

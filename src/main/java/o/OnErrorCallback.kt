@@ -1,5 +1,6 @@
 package o
 
+import decoder.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 internal class OnErrorCallback(
@@ -39,7 +40,7 @@ internal class OnErrorCallback(
 		val i:Int = (stateB + 125)
 		stateA = (i % 128)
 		val i0:Int = (i % 2)
-		val `object`:CharArray = StringDecoder.prepare(keyLong, defaultValue, avatarDrawableSize)
+		val `object`:CharArray = StringDecoder.decode(keyLong, defaultValue, avatarDrawableSize)
 		val i1:Int = (stateB + 61)
 		stateA = (i1 % 128)
 		val i2:Int = (i1 % 2)

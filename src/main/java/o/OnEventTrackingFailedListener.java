@@ -12,7 +12,7 @@ public class OnEventTrackingFailedListener extends OperatorProcessor {
 
     @Override
     public void process(Operator operator, List<COSBase> operands) throws IOException {
-        RenderingMode gradient = RenderingMode.fromValue(((COSNumber) operands.get(0)).intValue());
+        RenderingMode gradient = RenderingMode.fromInt(((COSNumber) operands.get(0)).intValue());
         context.getGraphicsState().getTextState().setRenderingMode(gradient);
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import decoder.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 internal class OnFailureCallback(
@@ -38,7 +39,7 @@ internal class OnFailureCallback(
 		val i:Int = (stateA + 81)
 		stateB = (i % 128)
 		val `object`:Int = (if ((i % 2) != 0) 30 else 97)
-		val defaultValue:CharArray = StringDecoder.prepare(keyLong, `in`, mode)
+		val defaultValue:CharArray = StringDecoder.decode(keyLong, `in`, mode)
 		val start:Int = (if ((`object` != 97)) 3 else 4)
 		val i0:Int = (stateB + 77)
 		stateA = (i0 % 128)

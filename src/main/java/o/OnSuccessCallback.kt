@@ -1,5 +1,6 @@
 package o
 
+import decoder.StringDecoder
 import br.com.daldadex.basepfm.entity.InsightOptOutData
 import kotlin.jvm.internal.Lambda
 
@@ -69,7 +70,7 @@ internal class OnSuccessCallback(
 		val i:Int = (stateB + 105)
 		stateA = (i % 128)
 		val `object`:Int = (i % 2)
-		val defaultValue:CharArray = StringDecoder.prepare(keyLong, `in`, mode)
+		val defaultValue:CharArray = StringDecoder.decode(keyLong, `in`, mode)
 		var count:Int = 4
 		while (count < defaultValue.size) {
 			val i0:Int = (stateA + 81)

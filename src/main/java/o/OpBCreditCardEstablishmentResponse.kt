@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -18,5 +20,5 @@ class ResultCreator(private val context: ComponentCallbacks, private val provide
 }
 class ViewModelCreator(private val fragment: Fragment, private val provider: Qualifier, private val keyFactoryResult: Function0<*>, private val keyFactoryDetail: Function0<*>) : Lambda<ViewModel>(0), Function0<ViewModel> {
     override fun invoke(): ViewModel = create()
-    fun create(): ViewModel = AwarenessOptions.GradientCard1(fragment, provider, keyFactoryResult, Reflection.getOrCreateKotlinClass(OpBWCDebitedOrCredited::class.java), keyFactoryDetail)
+    fun create(): ViewModel = fragment.getViewModel(provider, owner = keyFactoryResult as () -> ViewModelOwner, clazz = OpBWCDebitedOrCredited::class, parameters = keyFactoryDetail as (() -> DefinitionParameters)?)
 }

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import kotlin.jvm.internal.Lambda
 
 internal class OpBFinancialManagement {
@@ -100,7 +101,7 @@ internal class OpBFinancialManagement {
             while (index < values.size) {
                 block[0] = values[index]
                 block[1] = values[index + 1]
-                CharPairCipher.process(block, key4, key2, key1, key3)
+                CharPairCipher.decrypt(block, key4, key2, key1, key3)
                 data[index] = block[0]
                 data[index + 1] = block[1]
                 index += 2

@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Reflection
@@ -38,12 +41,6 @@ class OpBLisUse {
     ) : BaseLambda(0), Function0<ResolvedInstance> {
 
         override fun invoke() =
-            AwarenessOptions.resolve(
-                activity,
-                montUIProvider,
-                calendarUIProvider,
-                Reflection.getOrCreateKotlinClass(OpBWCDebitedOrCredited::class.java),
-                timelineUIProvider,
-            )
+            activity.getViewModel(montUIProvider, owner = calendarUIProvider as () -> ViewModelOwner, clazz = OpBWCDebitedOrCredited::class, parameters = timelineUIProvider as (() -> DefinitionParameters)?)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
@@ -15,8 +17,7 @@ class OpBPixAccountDetailInfoPersonViewModelProvider(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     fun createViewModel(): ViewModel {
-        return AwarenessOptions.GradientCard1(fragment, qualifier, ownerProvider,
-            Reflection.getOrCreateKotlinClass(OpBWCDebitedOrCredited::class.java), parameters)
+        return fragment.getViewModel(qualifier, owner = ownerProvider as () -> ViewModelOwner, clazz = OpBWCDebitedOrCredited::class, parameters = parameters as (() -> DefinitionParameters)?)
     }
 
     override fun invoke(): Any? {

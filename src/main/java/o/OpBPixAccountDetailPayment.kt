@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -20,13 +22,7 @@ class OpBPixAccountDetailPayment : BaseTrackedFragment() {
     private lateinit var navigator: OpBWCPDDocument
 
     private val viewModel: OpBWCDebitedOrCredited by lazy(LazyThreadSafetyMode.NONE) {
-        AwarenessOptions.GradientCard1(
-            this,
-            null,
-            { ViewModelOwner.from(this) },
-            OpBWCDebitedOrCredited::class,
-            null
-        )
+        this.getViewModel(null, owner = { ViewModelOwner.from(this) }, clazz = OpBWCDebitedOrCredited::class, parameters = null)
     }
 
     private val errorView: MyFinancesInsightErrorView by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

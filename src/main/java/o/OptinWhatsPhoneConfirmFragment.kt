@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.graphics.ImageFormat
 import android.os.Bundle
 import android.text.TextUtils
@@ -18,20 +20,14 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
      * that first access.
      */
     private val viewModel: OptinWhatsPhoneConfirmViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        AwarenessOptions.GradientCard1(
-            this,
-            null,
-            { ViewModelOwner.from(requireActivity()) },
-            OptinWhatsPhoneConfirmViewModel::class,
-            {
+        this.getViewModel(null, owner = { ViewModelOwner.from(requireActivity()) }, clazz = OptinWhatsPhoneConfirmViewModel::class, parameters = {
                 forFences.GradientDnsDTO(
                     clientInfo,
                     flavorParameter,
                     analyticsTracker,
                     arguments?.getSerializable("ARG_TRACKER_ADJUST") as TrackerAdjustState?
                 )
-            }
-        )
+            })
     }
 
     private val flavorParameter: Flavor by OnDemandCollector.GradientCard1(this, "BUNDLE_FLAVOR", Flavor.UNKNOWN)

@@ -1,5 +1,6 @@
 package o;
 
+import cipher.CharPairCipher;
 import android.text.TextUtils;
 
 public class Pair<T> {

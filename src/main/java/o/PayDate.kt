@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.CloudCustomApplication
 import br.com.daldadex.pf.api.exception.CloudFallbackException

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable

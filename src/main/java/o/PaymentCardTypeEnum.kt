@@ -1,5 +1,6 @@
 package o
 
+import cipher.KeyMixer
 import android.text.TextUtils
 import android.view.ViewConfiguration
 

@@ -1,5 +1,6 @@
 package o
 
+import tutorial.KeySchedule
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.telephony.cdma.CdmaCellLocation

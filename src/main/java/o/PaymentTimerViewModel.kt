@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharGrid
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
@@ -202,27 +203,27 @@ class PaymentTimerViewModel(
                         decoded[index] = first - shift.toInt()
                         decoded[index + 1] = second - shift.toInt()
                     } else {
-                        val firstColumn = CharGrid.column(first, key)
-                        val firstRow = CharGrid.row(first, key)
-                        val secondColumn = CharGrid.column(second, key)
-                        val secondRow = CharGrid.row(second, key)
+                        val firstColumn = CharGrid.columnOf(first, key)
+                        val firstRow = CharGrid.rowOf(first, key)
+                        val secondColumn = CharGrid.columnOf(second, key)
+                        val secondRow = CharGrid.rowOf(second, key)
                         if (firstRow == secondRow) {
-                            val firstNext = CharGrid.next(firstColumn, key)
-                            val secondNext = CharGrid.next(secondColumn, key)
-                            val firstIndex = CharGrid.index(firstNext, firstRow, key)
-                            val secondIndex = CharGrid.index(secondNext, secondRow, key)
+                            val firstNext = CharGrid.nextIndex(firstColumn, key)
+                            val secondNext = CharGrid.nextIndex(secondColumn, key)
+                            val firstIndex = CharGrid.indexAt(firstNext, firstRow, key)
+                            val secondIndex = CharGrid.indexAt(secondNext, secondRow, key)
                             decoded[index] = table[firstIndex]
                             decoded[index + 1] = table[secondIndex]
                         } else if (firstColumn == secondColumn) {
-                            val firstNext = CharGrid.next(firstRow, key)
-                            val secondNext = CharGrid.next(secondRow, key)
-                            val firstIndex = CharGrid.index(firstColumn, firstNext, key)
-                            val secondIndex = CharGrid.index(secondColumn, secondNext, key)
+                            val firstNext = CharGrid.nextIndex(firstRow, key)
+                            val secondNext = CharGrid.nextIndex(secondRow, key)
+                            val firstIndex = CharGrid.indexAt(firstColumn, firstNext, key)
+                            val secondIndex = CharGrid.indexAt(secondColumn, secondNext, key)
                             decoded[index] = table[firstIndex]
                             decoded[index + 1] = table[secondIndex]
                         } else {
-                            val firstIndex = CharGrid.index(firstColumn, secondRow, key)
-                            val secondIndex = CharGrid.index(secondColumn, firstRow, key)
+                            val firstIndex = CharGrid.indexAt(firstColumn, secondRow, key)
+                            val secondIndex = CharGrid.indexAt(secondColumn, firstRow, key)
                             decoded[index] = table[firstIndex]
                             decoded[index + 1] = table[secondIndex]
                         }

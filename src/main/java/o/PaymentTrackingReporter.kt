@@ -1,5 +1,6 @@
 package o
 
+import decoder.StringDecoder
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.ImageFormat

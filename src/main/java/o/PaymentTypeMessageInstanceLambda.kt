@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Reflection
@@ -10,7 +13,7 @@ class PaymentTypeMessageInstanceLambda(
     private val ownerProducer: Function0<Any>,
     private val parameters: Function0<*>
 ) : BaseLambda(0), Function0<Any> {
-    fun create(): ViewModel = AwarenessOptions.resolve(fragment, qualifier, ownerProducer, Reflection.getOrCreateKotlinClass(ModerneTed::class.java), parameters)
+    fun create(): ViewModel = fragment.getViewModel(qualifier, owner = ownerProducer as () -> ViewModelOwner, clazz = ModerneTed::class, parameters = parameters as (() -> DefinitionParameters)?)
 
     override fun invoke(): Any = create()
 }

@@ -1,5 +1,6 @@
 package o
 
+import cipher.PairCipher
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import android.os.Process
 import android.text.TextUtils
 import android.view.ViewConfiguration
@@ -14,7 +15,7 @@ class PixCentralShareActivity(
     private val interactor: ErrorsRedirectActivity
 ) : TorteTixDebitOriginPaymentsBalance() {
 
-    private val _liveData = onRetainCustomNonConfigurationInstance<PixCentralWarningActivity>()
+    private val _liveData = MutableLiveData<PixCentralWarningActivity>()
 
     private val liveData: LiveData<PixCentralWarningActivity> = _liveData
 

@@ -1,11 +1,12 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.api.model.RechargeResponse
 
 class PostOptinV2Interactor(private val interactor: getCheckOptinV2Interactor) : onFailed() {
 
-    private val data = onRetainCustomNonConfigurationInstance<getRegisterPhraseInteractor>()
+    private val data = MutableLiveData<getRegisterPhraseInteractor>()
     val liveData: LiveData<getRegisterPhraseInteractor> get() {
         return data
     }

@@ -1,9 +1,9 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 import java.text.DecimalFormat
-import o.onRetainCustomNonConfigurationInstance
 import o.reportContextChange
 
 class PreApprovedLimitViewModel @reportContextChange constructor(
@@ -12,7 +12,7 @@ class PreApprovedLimitViewModel @reportContextChange constructor(
 ) : BaseLimitViewModel(decimalFormat, analyticsBusiness) {
   private lateinit var simulation: LimitSimulation
 
-  private val _data: onRetainCustomNonConfigurationInstance<BigDecimal> = onRetainCustomNonConfigurationInstance<BigDecimal>()
+  private val _data: MutableLiveData<BigDecimal> = MutableLiveData<BigDecimal>()
   
   val data: LiveData<BigDecimal> = _data
   

@@ -1,5 +1,6 @@
 package o
 
+import decoder.StringDecoder
 import android.view.KeyEvent
 
 sealed class ProductState {
@@ -95,7 +96,7 @@ sealed class ProductState {
                 offset: Int
             ): String {
                 var cs = chars
-                cs = StringDecoder.prepare(key, cs, offset)
+                cs = StringDecoder.decode(key, cs, offset)
                 var i = 4
                 while (i < cs.size) {
                     val i2 = i % 4

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.vitrine.data.response.purchasedata.PurchaseDataBestOfferResponse
@@ -11,8 +12,8 @@ class PurchaseDataViewModel @reportContextChange constructor(
 ) : BaseViewModel<ITCategoryIcon>() {
 
     lateinit var flowName: String
-    private val mutablePurchaseData = onRetainCustomNonConfigurationInstance<String>()
-    private val flowDataEvent = onRetainCustomNonConfigurationInstance<String>()
+    private val mutablePurchaseData = MutableLiveData<String>()
+    private val flowDataEvent = MutableLiveData<String>()
     val purchaseData: LiveData<String> = mutablePurchaseData
     val flowData: LiveData<String> = flowDataEvent
     private val muidCollector = NetworkInterfacesCollector.Data {

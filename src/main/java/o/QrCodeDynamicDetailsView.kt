@@ -1,5 +1,6 @@
 package o
 
+import tutorial.KeySchedule
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock

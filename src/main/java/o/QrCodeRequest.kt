@@ -1,5 +1,6 @@
 package o
 
+import cipher.PairCipher
 import android.view.KeyEvent
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
 class QrCodeWithMonetaryViewModelNew(interactorQrCode: QrCodeInteractor) : getDecoratedLeft() {
     private val interactor: QrCodeInteractor = interactorQrCode
 
-    private val mutableResult = onRetainCustomNonConfigurationInstance<QrCodeResult>()
+    private val mutableResult = MutableLiveData<QrCodeResult>()
     /**
      * Exposed read-only, so only this class can set values.
      */

@@ -10034,6 +10034,8 @@ public final class R {
 
     public static final int ItauChequeDefaultTheme;
 
+    public static final int ModuleGranteeTheme_DialogStyle;
+
     // Assigned at class initialization, so these are not compile-time constants
     static {
       imnotificationui_AlertDialogThemeCustom = 2132084289;
@@ -10042,6 +10044,7 @@ public final class R {
       imnotificationui_uniclassTheme = 2132084306;
       imnotificationui_varejoTheme = 2132084307;
       ItauChequeDefaultTheme = 2132083316;
+      ModuleGranteeTheme_DialogStyle = 2132083432;
     }
   }
 

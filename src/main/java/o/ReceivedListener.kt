@@ -1,5 +1,6 @@
 package o
 
+import cipher.PairCipher
 import android.text.TextUtils
 import itau.com.avimessenger.feature.message.eventservice.EventListenerMessage
 

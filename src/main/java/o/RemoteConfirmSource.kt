@@ -1,5 +1,6 @@
 package o
 
+import cipher.PairCipher
 import android.os.Process
 import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmModel
 import kotlinx.coroutines.withContext

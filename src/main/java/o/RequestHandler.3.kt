@@ -1,5 +1,6 @@
 package o
 
+import cipher.PairCipher
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection

@@ -1,5 +1,6 @@
 package o
 
+import cipher.PairCipher
 import android.view.View
 import android.view.ViewConfiguration
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
@@ -47,7 +48,7 @@ internal class DismissClickListener internal constructor(private val response: P
                 pair[0] = input[index]
                 val next = index + 1
                 pair[1] = input[next]
-                PairCipher.decode(pair, key0, key1, key2, key3)
+                PairCipher.decrypt(pair, key0, key1, key2, key3)
                 out[index] = pair[0]
                 out[next] = pair[1]
                 index += 2

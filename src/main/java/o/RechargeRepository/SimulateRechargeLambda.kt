@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.api.model.Recharge
@@ -42,7 +43,7 @@ internal class SimulateRechargeLambda(
                 pair[0] = encoded[index]
                 val next = index + 1
                 pair[1] = encoded[next]
-                CharPairCipher.decode(
+                CharPairCipher.decrypt(
                     pair,
                     firstKeyChar,
                     secondKeyChar,
