@@ -1,7 +1,6 @@
 package o
 
 import androidx.core.content.ContextCompat
-
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.pf.CustomApplication

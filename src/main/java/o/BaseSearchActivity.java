@@ -1,7 +1,6 @@
 package o;
 
 import androidx.core.content.ContextCompat;
-
 import android.widget.TextView;
 
 import br.com.daldadex.pf.R;

@@ -1,7 +1,6 @@
 package o;
 
 import androidx.core.content.ContextCompat;
-
 import android.content.Context;
 import android.content.pm.Signature;
 import android.graphics.PointF;

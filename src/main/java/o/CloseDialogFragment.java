@@ -1,7 +1,6 @@
 package o;
 
 import androidx.core.content.ContextCompat;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;

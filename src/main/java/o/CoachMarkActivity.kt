@@ -1,7 +1,6 @@
 package o
 
 import androidx.core.content.ContextCompat
-
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater

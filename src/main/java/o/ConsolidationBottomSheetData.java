@@ -1,7 +1,6 @@
 package o;
 
 import androidx.core.content.ContextCompat;
-
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;

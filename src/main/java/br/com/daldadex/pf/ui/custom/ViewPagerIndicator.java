@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.custom;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -16,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.core.content.ContextCompat;
 import o.CharCipher;
+import tutorial.CharCipher;
 
 public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
    private static long stringKey = 7131929982327032431L;

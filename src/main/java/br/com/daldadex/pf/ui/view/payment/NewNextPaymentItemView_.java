@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.payment;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;

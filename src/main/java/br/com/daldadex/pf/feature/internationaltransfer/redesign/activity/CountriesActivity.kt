@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.internationaltransfer.redesign.activity
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

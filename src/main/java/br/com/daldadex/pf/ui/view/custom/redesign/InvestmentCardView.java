@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.custom.redesign;
 
+import androidx.core.content.ContextCompat;
 import support.ViewClickBinder;
 import android.content.Context;
 import android.graphics.Color;

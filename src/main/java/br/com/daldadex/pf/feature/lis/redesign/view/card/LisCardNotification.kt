@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.lis.redesign.view.card
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
