@@ -1,13 +1,14 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class SaveSingleChequeViewModel(
     private val visualizeClick: VisualizeClick
 ) : ViewModel() {
 
-    private val chequeStateData = onRetainCustomNonConfigurationInstance<ChequeState>()
+    private val chequeStateData = MutableLiveData<ChequeState>()
 
     private val state: LiveData<ChequeState> = chequeStateData as LiveData<ChequeState>
 

@@ -1,22 +1,26 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
+import timber.log.Timber
 
-class SingleEventLiveData<T> : onRetainCustomNonConfigurationInstance<T>() {
+class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
-    override fun observe(owner: getSavedStateRegistry, observer: onRequestPermissionsResult<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (hasActiveObservers()) {
-            GoogleApi.GradientCard1.GradientCard0(decode(ByteArray(0), true, intArrayOf()).intern()).Data(decode(ByteArray(0), true, intArrayOf()).intern() + observer, *arrayOfNulls<Any>(0))
+            Timber.tag(decode(ByteArray(0), true, intArrayOf()).intern()).w(decode(ByteArray(0), true, intArrayOf()).intern() + observer, *arrayOfNulls<Any>(0))
         }
         // Wrap the observer so that each value set is delivered only once
-        super.observe(owner) { t: T ->
+        super.observe(owner, Observer { t: T ->
             dispatch(this, observer, t)
-        }
+        })
     }
 
-    private fun dispatch(liveData: SingleEventLiveData<T>, observer: onRequestPermissionsResult<in T>, t: T) {
+    private fun dispatch(liveData: SingleEventLiveData<T>, observer: Observer<in T>, t: T) {
         if (liveData.pending.compareAndSet(true, false)) {
             observer.onChanged(t)
         }

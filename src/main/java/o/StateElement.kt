@@ -1,7 +1,9 @@
 package o
 
-interface StateElement<S> : ElementsCollector.Element {
-    fun captureState(collector: ElementsCollector): S
+import kotlin.coroutines.CoroutineContext
 
-    fun restoreState(collector: ElementsCollector, block: S)
+interface StateElement<S> : CoroutineContext.Element {
+    fun captureState(collector: CoroutineContext): S
+
+    fun restoreState(collector: CoroutineContext, block: S)
 }

@@ -1,17 +1,20 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 abstract class TorteTixDebitOriginResponse<STATE, EVENT>(decisions: TorteTixDecisionAccountResponse) : ViewModel() {
-    private val stateHolder: onRetainCustomNonConfigurationInstance<STATE> = onRetainCustomNonConfigurationInstance()
+    private val stateHolder: MutableLiveData<STATE> = MutableLiveData()
 
-    private val eventHolder: TorteTixDebitOriginPayments<EVENT> = TorteTixDebitOriginPayments()
+    private val eventHolder: SingleEventLiveData<EVENT> = SingleEventLiveData()
 
     // Cancelled in onCleared
-    private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
+    private val job: Job = Job()
 
-    private val dataHolder: `CustomEventAdapter$zza` = CustomEventServerParameters.GradientDnsDTO(
+    private val dataHolder: CoroutineScope = CoroutineScope(
         decisions.scopeContext() + job
     )
 
@@ -27,6 +30,6 @@ abstract class TorteTixDebitOriginResponse<STATE, EVENT>(decisions: TorteTixDeci
 
     override fun onCleared() {
         super.onCleared()
-        `FlexboxLayoutManager$LayoutParams`.GradientDnsDTO(job, null, 1, null)
+        job.cancel()
     }
 }

@@ -1,6 +1,8 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 interface TorteTixDecisionAccountResponse {
-    fun alternateContext(): zzi
-    fun scopeContext(): zzi
+    fun alternateContext(): CoroutineDispatcher
+    fun scopeContext(): CoroutineDispatcher
 }

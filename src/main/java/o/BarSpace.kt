@@ -1,0 +1,4 @@
+package o
+
+/** Space handed to [StartAtZero.onSpace]. */
+class BarSpace

@@ -1,0 +1,4 @@
+package o
+
+/** One item of the "data" list of a [SecureElement]. */
+class DataItem

@@ -1,0 +1,7 @@
+package o
+
+/** Handler mode selected in [SensorEventListenerBase]. */
+enum class ListenerMode {
+    Data,
+    Second
+}

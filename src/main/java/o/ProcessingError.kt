@@ -1,0 +1,4 @@
+package o
+
+/** Error handed to [SessionEventListener.onTimeOutJoin] when joining the session timed out. */
+class ProcessingError

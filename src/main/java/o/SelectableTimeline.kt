@@ -1,0 +1,4 @@
+package o
+
+/** Timeline whose items can be selected; created by [TimelineSelectableFactory]. */
+class SelectableTimeline

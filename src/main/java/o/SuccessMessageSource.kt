@@ -1,0 +1,4 @@
+package o
+
+/** Source of the colours shown by a [SuccessMessage]. */
+class SuccessMessageSource

@@ -1,0 +1,4 @@
+package o
+
+/** Data ("data") of a [TokenLogonManagementActivity] response. */
+class TokenLogonData

@@ -1,0 +1,4 @@
+package o
+
+/** Supertype of [TrackView]. */
+open class TrackViewBase

@@ -1,0 +1,4 @@
+package o
+
+/** Content ("conteudo") of a [TrackingContestationDataResponse]. */
+class TrackingContestationResponse

@@ -1,0 +1,4 @@
+package o
+
+/** Action passed to [TransactionListener.onActionTransaction]. */
+class TransactionAction

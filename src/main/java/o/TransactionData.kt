@@ -1,0 +1,4 @@
+package o
+
+/** Bar-code data of a [TransactionRequest]. */
+class TransactionData

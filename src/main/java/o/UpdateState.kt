@@ -1,0 +1,4 @@
+package o
+
+/** State returned by [UpdateSource.current]. */
+class UpdateState
