@@ -1,5 +1,9 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
+import cipher.CharPairCipher;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -533,7 +537,7 @@ public final class ContractChequeConfirmSmsActivity extends ContractChequeConfir
                 pair[0] = cs[index];
                 int next = index + 1;
                 pair[1] = cs[next];
-                CharPairCipher.decipher(pair, keyFirst, keySecond, keyThird, keyFourth);
+                CharPairCipher.decrypt(pair, keyFirst, keySecond, keyThird, keyFourth);
                 out[index] = pair[0];
                 out[next] = pair[1];
             }
