@@ -1,5 +1,6 @@
 package o;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -28,7 +29,7 @@ public final class DashboardMenuItemView {
     private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View view) {
-            GoogleApi.CardSelected(DashboardMenuItemView.class.getName(), view);
+            Timber.e(DashboardMenuItemView.class.getName(), view);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -22,13 +23,13 @@ internal object Data : OnEventTrackingSucceededListener {
 
     override fun onFinishedEventTrackingSucceeded(success: AdjustEventSuccess?) {
         gradientCard0 = (cardSelected + 77) % 128
-        GoogleApi.GradientCard1(gradientCard1(charArrayOf(),  -16777121 - Color.rgb(0,0,0), 30
+        Timber.d(gradientCard1(charArrayOf(),  -16777121 - Color.rgb(0,0,0), 30
                 - View.MeasureSpec.getMode(0),
-                15 + (ViewConfiguration.getScrollBarFadeDuration() shr 16), true).intern(), arrayOf())
-        GoogleApi.GradientCard1(gradientCard1(charArrayOf(),
+                15 + (ViewConfiguration.getScrollBarFadeDuration() shr 16), true).intern())
+        Timber.d(gradientCard1(charArrayOf(),
                 91 - (ViewConfiguration.getScrollBarSize() shr 8), 22+
                 (ViewConfiguration.getPressedStateDuration() shr 16),
-                16 + TextUtils.indexOf("",""), false).intern(), arrayOf(success))
+                16 + TextUtils.indexOf("",""), false).intern(), success)
         val counter = gradientCard0 + 119
         cardSelected = counter % 128
         // fails on purpose when the counter is even

@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import br.com.daldadex.sdk.android.instant.core.api.exception.TorteTixException
 
 internal object DnsCardCallback : (FlowConfig) -> Unit {
@@ -13,7 +14,7 @@ internal object DnsCardCallback : (FlowConfig) -> Unit {
         try {
             TorteTixStarter.start()
         } catch (e: TorteTixException) {
-            GoogleApi.Data(e)
+            Timber.e(e)
         }
     }
 }

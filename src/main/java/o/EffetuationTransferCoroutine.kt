@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import android.graphics.Color
 import android.os.Process
 import android.view.ViewConfiguration
@@ -80,7 +81,7 @@ internal class EffetuationTransferCoroutine(
         } catch (exception: BackendException) {
             try {
                 probes[12] = true
-                GoogleApi.Data(exception)
+                Timber.e(exception)
                 probes[13] = true
             } catch (error: Throwable) {
                 probes[18] = true
@@ -95,7 +96,7 @@ internal class EffetuationTransferCoroutine(
         } catch (exception: Exception) {
             try {
                 probes[15] = true
-                GoogleApi.Data(exception)
+                Timber.e(exception)
                 probes[16] = true
             } catch (error: Throwable) {
                 probes[18] = true

@@ -1,5 +1,6 @@
 package o;
 
+import timber.log.Timber;
 import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.Color;
@@ -676,7 +677,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 setDefaultTexts();
             }
         } catch (IndexOutOfBoundsException e) {
-            GoogleApi.GradientDnsDTO(e, decodeString(new char[]{}, -1 - TextUtils.indexOf("", '0', 0, 0)).intern(),
+            Timber.e(e, decodeString(new char[]{}, -1 - TextUtils.indexOf("", '0', 0, 0)).intern(),
                     new Object[0]);
         }
     }

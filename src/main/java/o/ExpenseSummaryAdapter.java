@@ -1,5 +1,6 @@
 package o;
 
+import timber.log.Timber;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,7 +107,7 @@ public class ExpenseSummaryAdapter extends BaseItemAdapter {
                 ((ExpenseDetailItemView) expenseItemView).setContentDescriptionData(i, getItemCount() - 1);
             } else {
                 Object[] args = new Object[0];
-                GoogleApi.invoke(decryptString(new int[]{}, 20 - Drawable.resolveOpacity(0, 0)).intern(), args);
+                Timber.d(decryptString(new int[]{}, 20 - Drawable.resolveOpacity(0, 0)).intern(), args);
             }
         } else {
             ((ExpenseHeaderItemView) expenseItemView).setContentDescriptionData(period);

@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
@@ -29,7 +30,7 @@ class FilterCallbacks internal constructor() : ITBusinessFilter {
         i % 2
         val args = arrayOf<Any>(element.name)
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        GoogleApi.logger.logMessage(
+        Timber.d(
             decode(
                 charArrayOf(),
                 charArrayOf(),
@@ -64,7 +65,7 @@ class FilterCallbacks internal constructor() : ITBusinessFilter {
         val i = flowSeed + 85
         flowIndex = i % 128
         i % 2
-        GoogleApi.logger.logThrowable(th, th.localizedMessage)
+        Timber.e(th, th.localizedMessage)
         val j = flowIndex + 77
         flowSeed = j % 128
         j % 2

@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -31,7 +32,7 @@ class FormActivity private constructor() {
             probes[14] = true
         } catch (e: UninitializedPropertyAccessException) {
             probes[15] = true
-            GoogleApi.logError(e)
+            Timber.e(e)
             probes[16] = true
         }
         probes[17] = true
@@ -56,7 +57,7 @@ class FormActivity private constructor() {
             probes[5] = true
         } catch (e: UninitializedPropertyAccessException) {
             probes[6] = true
-            GoogleApi.logError(e)
+            Timber.e(e)
             probes[7] = true
         }
         probes[8] = true

@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
@@ -12,7 +13,7 @@ fun Fragment.isAppActive(packageName: String): Boolean {
         }
         return false
     } catch (e: PackageManager.NameNotFoundException) {
-        GoogleApi.log(" PackageManager " + e)
+        Timber.d(" PackageManager " + e)
         return false
     }
 }
@@ -23,7 +24,7 @@ fun Fragment.isPackageInstalled(packageName: String): Boolean {
         pkgManager?.getPackageInfo(packageName, 0)
         return true
     } catch (e: PackageManager.NameNotFoundException) {
-        GoogleApi.log(" PackageManager " + e)
+        Timber.d(" PackageManager " + e)
         return false
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -313,7 +314,7 @@ public class FragmentHelper {
             try {
                 fragmentTransaction.GradientCard0();
             } catch (IllegalStateException e) {
-                GoogleApi.GradientDnsDTO(e,
+                Timber.e(e,
                         buildString(new char[]{},
                                 152 - TextUtils.getTrimmedLength(""), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 39,
                                 37 - ExpandableListView.getPackedPositionChild(0L), false).intern(),

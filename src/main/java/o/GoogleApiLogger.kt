@@ -1,9 +1,11 @@
 package o
 
+import timber.log.Timber
+
 class GoogleApiLogger : MessageLogger {
 
     override fun logFormatted(message: String) {
-        GoogleApi.GradientCard1(
+        Timber.d(
                 message,
                 *arrayOf<Any>()
         )
@@ -12,7 +14,7 @@ class GoogleApiLogger : MessageLogger {
     override fun onEmpty() {}
 
     override fun log(message: String) {
-        GoogleApi.GradientCard1(message)
+        Timber.d(message)
     }
 
 }

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 class ItemListLoader(private val color: ColorSource) {
     fun collect(
         itemsCallback: Function1<in ArrayList<ListEntry>, Unit>,
@@ -22,7 +24,7 @@ class ItemListLoader(private val color: ColorSource) {
         flagCallback: Function1<in Boolean, Unit>,
         continuation: `access$getContextIDCache$p`<in Unit>
     ): Any? {
-        GoogleApi.GradientCard1.Data(exception)
+        Timber.e(exception)
         val result = getKeywords.GradientCard0(
             FlexItem.Data(), FlagCallbackTask(flagCallback, null), continuation
         )

@@ -1,5 +1,6 @@
 package o;
 
+import timber.log.Timber;
 import android.graphics.Color;
 import android.location.Location;
 import android.text.TextUtils;
@@ -34,7 +35,7 @@ final class LastLocationListener implements OnSuccessListener {
         int before = counterA + 27;
         counterB = before % 128;
         Object[] args = {location};
-        GoogleApi.GradientCard1(decode((char) (4438 - Color.argb(0, 0, 0, 0)),
+        Timber.d(decode((char) (4438 - Color.argb(0, 0, 0, 0)),
                 24 - (ViewConfiguration.getTouchSlop() >> 8), -1 - TextUtils.indexOf("", '0', 0)).intern(), args);
         if (location == null) {
             this.callback.onLocationUnavailable();
