@@ -17,7 +17,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import common.KeyTransform;
+import o.CharCipher;
 
 class C {
 
@@ -171,7 +171,7 @@ class C {
 
     // The first four characters mask the rest; only the unmasked remainder is returned.
     private static String transformKey(char[] array, int index) {
-        char[] chars = KeyTransform.prepare(key, array, index);
+        char[] chars = CharCipher.transform(key, array, index);
         for (int i = 4; i < chars.length; i++) {
             chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * key);
         }

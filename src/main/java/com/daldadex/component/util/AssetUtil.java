@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.io.InputStream;
 
-import support.ClassResolver;
+import common.ClassResolver;
 
 public class AssetUtil {
     private static int readIndex = 1;

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import support.CharCipher;
+import o.CharCipher;
 
 /**
  * Componente de iniciais

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatButton
 
-import common.FontUtils
+import tutorial.TypefaceUtils
 
 /**
  * Every constructor applies the icon font, so it is set however the view is created, XML inflation
@@ -27,9 +27,9 @@ class ButtonIcon : AppCompatButton {
     }
 
     private fun applyFont(context: Context) {
-        // The font is loaded through FontUtils from this path.
+        // The font is loaded through the typeface cache from this path.
         val fontPath = "fonts/itaufonts_master_24px_v1.ttf"
-        val tf = FontUtils.getTypeface(fontPath, context)
+        val tf = TypefaceUtils.FontCache.getTypeface(context, fontPath)
         typeface = tf
     }
 }

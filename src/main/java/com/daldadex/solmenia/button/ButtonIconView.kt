@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatButton
 
-import common.FontUtils
+import tutorial.FontHelper
 
 class ButtonIconView @JvmOverloads constructor(
     context: Context,
@@ -15,6 +15,6 @@ class ButtonIconView @JvmOverloads constructor(
 
     init {
         val fontPath = "fonts/itaufonts_master_24px_v1.ttf"
-        FontUtils.setFont(this, fontPath)
+        FontHelper.setFont(this, fontPath)
     }
 }

@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.solmenia.icon.TextIconView
 import o.TokenResponse
-import o.onMetadataUpdate
-import o.onSetRepeatMode
-import o.sendShuffleMode
+import androidx.core.view.ViewCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import o.setValueFormatter
 
 class ExpandableCardItau(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), View.OnClickListener {
@@ -136,7 +136,7 @@ class ExpandableCardItau(context: Context, attrs: AttributeSet) : ConstraintLayo
 
     private fun updateAccessibility(show: Boolean) {
         val accessibilityDelegate = ExpandAccessibilityDelegate(show)
-        onMetadataUpdate.GradientCard0(vgExpandableCard, accessibilityDelegate)
+        ViewCompat.setAccessibilityDelegate(vgExpandableCard, accessibilityDelegate)
     }
 
     private val Boolean.visibilityOf: Int
@@ -144,14 +144,14 @@ class ExpandableCardItau(context: Context, attrs: AttributeSet) : ConstraintLayo
 
     private fun isViewVisible(view: View) = view.visibility == View.VISIBLE
 
-    class ExpandAccessibilityDelegate(private val expanded: Boolean) : onSetRepeatMode() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: sendShuffleMode?) {
+    class ExpandAccessibilityDelegate(private val expanded: Boolean) : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat?) {
             super.onInitializeAccessibilityNodeInfo(host, info)
             // Lets accessibility services announce the card as a button.
-            info?.Data("android.widget.Button")
+            info?.setClassName("android.widget.Button")
 
-            val stringId = if (expanded) sendShuffleMode.GradientCard0.CardListActivity else sendShuffleMode.GradientCard0.RecoveryActivity
-            info?.GradientCard1(stringId)
+            val stringId = if (expanded) AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_COLLAPSE else AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_EXPAND
+            info?.addAction(stringId)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.daldadex.solmenia.icon
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import common.FontHelper
+import tutorial.FontHelper
 
 /**
  * TextIconView simplifica o uso de [AppCompatTextView] para exibir ícones,

@@ -9,9 +9,9 @@ import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ExpandableListView
 import android.widget.TextView
-import o.onMetadataUpdate
-import o.onSetRepeatMode
-import o.sendShuffleMode
+import androidx.core.view.ViewCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 // Lookup table and settings used to rebuild the encoded strings
 private var stringTable = charArrayOf()
@@ -21,14 +21,14 @@ private var stringShift = 98
 
 fun TextView.toAccessibilityHeaderType(value: Boolean = true) {
     if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P)
-        onMetadataUpdate.GradientCard0(this, object : o.onSetRepeatMode() {
+        ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
 
             override fun onInitializeAccessibilityNodeInfo(
                 host: View?,
-                info: sendShuffleMode?
+                info: AccessibilityNodeInfoCompat?
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info?.setTextAccentColor(value)
+                info?.setHeading(value)
             }
         })
     else isAccessibilityHeading = value
@@ -60,16 +60,16 @@ fun removeActivityTitleForAccessibility(activity: Activity) {
 }
 
 fun View.accessibilityMessageClick(message: String) {
-    onMetadataUpdate.GradientCard0(this, object : o.onSetRepeatMode() {
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
 
         override fun onInitializeAccessibilityNodeInfo(
             host: View,
-            info: sendShuffleMode
+            info: AccessibilityNodeInfoCompat
         ) {
             super.onInitializeAccessibilityNodeInfo(host, info)
 
-            info.GradientCard1(
-                sendShuffleMode.GradientCard0(
+            info.addAction(
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                     AccessibilityNodeInfo.ACTION_CLICK, message
                 )
             )
@@ -77,16 +77,16 @@ fun View.accessibilityMessageClick(message: String) {
     })
 }
 fun View.accessibilityMessageLongClick(message: String) {
-    onMetadataUpdate.GradientCard0(this, object : o.onSetRepeatMode() {
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
 
         override fun onInitializeAccessibilityNodeInfo(
             host: View,
-            info: sendShuffleMode
+            info: AccessibilityNodeInfoCompat
         ) {
             super.onInitializeAccessibilityNodeInfo(host, info)
 
-            info.GradientCard1(
-                sendShuffleMode.GradientCard0(
+            info.addAction(
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                     AccessibilityNodeInfo.ACTION_LONG_CLICK,
                     message
                 )

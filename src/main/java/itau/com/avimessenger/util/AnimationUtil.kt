@@ -3,7 +3,7 @@ package itau.com.avimessenger.util
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import res.R
+import itau.com.avimessenger.R
 
 class AnimationUtil {
 

@@ -13,7 +13,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import o.CharBlockCipher
-import o.TokenResponse
 
 // Counters that steer the equivalent branches below.
 private var flowIndex = 0
@@ -26,9 +25,7 @@ fun Group.addOnClickListener(action: (View) -> Unit) {
     val ids = this.referencedIds
     for (i in ids) {
         flowIndex = (flowCounter + 17) % 128
-        TokenResponse.GradientCard1(
-            this.rootView.findViewById<View>(i),
-            View.OnClickListener(action))
+        this.rootView.findViewById<View>(i).setOnClickListener(View.OnClickListener(action))
     }
     flowIndex = (flowCounter + 43) % 128
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.net.URISyntaxException;
 
-import decoder.BlockDecoder;
+import o.CharBlockCipher;
 
 public class Interceptor {
 	private Intent targetIntent;
@@ -82,7 +82,7 @@ return countryCode;
  		  encodedChars1[2] = (char)(encodedData[i+1] >> 16);
  		  encodedChars1[3] = (char)(encodedData[i+1]);
 
- 		  BlockDecoder.decode(encodedChars1, key, false);
+ 		  CharBlockCipher.decrypt(encodedChars1, key, false);
 
  		  decodedData[i<<1] = encodedChars1[0];
  		  decodedData[(i<<1)+1] = encodedChars1[1];

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import o.LimitLine$LimitLabelPosition;
+import o.LimitLine;
 import o.LinearLayoutCompat;
 import o.getIdTokenNonce;
 import o.getSupportsPasswordLogin;
@@ -247,31 +247,31 @@ public class DialMyAppWorker extends Worker {
 					result[pos] = (char) (c - b);
 					result[next] = (char) (c2 - b);
 				} else {
-					int row1 = LimitLine$LimitLabelPosition.Data(c, keyChar);
-					int col1 = LimitLine$LimitLabelPosition.GradientCard1(c, keyChar);
-					int row2 = LimitLine$LimitLabelPosition.Data(c2, keyChar);
-					int col2 = LimitLine$LimitLabelPosition.GradientCard1(c2, keyChar);
+					int row1 = LimitLine.LimitLabelPosition.Data(c, keyChar);
+					int col1 = LimitLine.LimitLabelPosition.GradientCard1(c, keyChar);
+					int row2 = LimitLine.LimitLabelPosition.Data(c2, keyChar);
+					int col2 = LimitLine.LimitLabelPosition.GradientCard1(c2, keyChar);
 					if (col1 == col2) {
 						int sameColumnCounter = stateA + 109;
 						stateB = sameColumnCounter % 128;
-						int shiftedRow1 = LimitLine$LimitLabelPosition.GradientCard0(row1, keyChar);
-						int shiftedRow2 = LimitLine$LimitLabelPosition.GradientCard0(row2, keyChar);
-						int index1 = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedRow1, col1, keyChar);
-						int index2 = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedRow2, col2, keyChar);
+						int shiftedRow1 = LimitLine.LimitLabelPosition.GradientCard0(row1, keyChar);
+						int shiftedRow2 = LimitLine.LimitLabelPosition.GradientCard0(row2, keyChar);
+						int index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRow1, col1, keyChar);
+						int index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedRow2, col2, keyChar);
 						result[pos] = keyCharArray[index1];
 						result[next] = keyCharArray[index2];
 					} else if (row1 == row2) {
-						int shiftedCol1 = LimitLine$LimitLabelPosition.GradientCard0(col1, keyChar);
-						int shiftedCol2 = LimitLine$LimitLabelPosition.GradientCard0(col2, keyChar);
-						int index1 = LimitLine$LimitLabelPosition.GradientDnsDTO(row1, shiftedCol1, keyChar);
-						int index2 = LimitLine$LimitLabelPosition.GradientDnsDTO(row2, shiftedCol2, keyChar);
+						int shiftedCol1 = LimitLine.LimitLabelPosition.GradientCard0(col1, keyChar);
+						int shiftedCol2 = LimitLine.LimitLabelPosition.GradientCard0(col2, keyChar);
+						int index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, shiftedCol1, keyChar);
+						int index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, shiftedCol2, keyChar);
 						result[pos] = keyCharArray[index1];
 						result[next] = keyCharArray[index2];
 						int sameRowCounter = stateA + 89;
 						stateB = sameRowCounter % 128;
 					} else {
-						int index1 = LimitLine$LimitLabelPosition.GradientDnsDTO(row1, col2, keyChar);
-						int index2 = LimitLine$LimitLabelPosition.GradientDnsDTO(row2, col1, keyChar);
+						int index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(row1, col2, keyChar);
+						int index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(row2, col1, keyChar);
 						result[pos] = keyCharArray[index1];
 						result[next] = keyCharArray[index2];
 						int crossCounter = stateA + 85;

@@ -4,7 +4,7 @@ import android.view.ViewConfiguration;
 
 import java.util.Locale;
 
-import decoder.StringDecryptor;
+import o.CharCipher;
 
 import org.json.JSONObject;
 
@@ -68,7 +68,7 @@ public class CompanyNameItem {
         int next = state + 69;
         counter = next % 128;
         int parity = next % 2;
-        char[] decrypt = StringDecryptor.decrypt(key, encoded, offset);
+        char[] decrypt = CharCipher.decrypt(key, encoded, offset);
         // the first four chars are the key for the rest
         for (int i = 4; i < decrypt.length; i++) {
             decrypt[i] = (char) (int) (decrypt[i] ^ decrypt[i % 4] ^ (i - 4) * key);

@@ -29,7 +29,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.LimitLine$LimitLabelPosition;
+import o.LimitLine;
 import o.MediaControllerCompat$MediaControllerImplApi24;
 
 import org.json.JSONArray;
@@ -685,23 +685,23 @@ public class MessageManager extends DiscoverableSubsystem {
                     result[i + 1] = (char) (second - shift);
                     continue;
                 }
-                int firstRow = LimitLine$LimitLabelPosition.Data(first, width);
-                int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, width);
-                int secondRow = LimitLine$LimitLabelPosition.Data(second, width);
-                int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, width);
+                int firstRow = LimitLine.LimitLabelPosition.Data(first, width);
+                int firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, width);
+                int secondRow = LimitLine.LimitLabelPosition.Data(second, width);
+                int secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, width);
                 if (firstColumn == secondColumn) {
-                    int nextFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, width);
-                    int nextSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, width);
-                    result[i] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(nextFirstRow, firstColumn, width)];
-                    result[i + 1] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(nextSecondRow, secondColumn, width)];
+                    int nextFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, width);
+                    int nextSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, width);
+                    result[i] = alphabet[LimitLine.LimitLabelPosition.GradientDnsDTO(nextFirstRow, firstColumn, width)];
+                    result[i + 1] = alphabet[LimitLine.LimitLabelPosition.GradientDnsDTO(nextSecondRow, secondColumn, width)];
                 } else if (firstRow != secondRow) {
-                    result[i] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, width)];
-                    result[i + 1] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, width)];
+                    result[i] = alphabet[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, width)];
+                    result[i + 1] = alphabet[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, width)];
                 } else {
-                    int nextFirstColumn = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, width);
-                    int nextSecondColumn = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, width);
-                    result[i] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, nextFirstColumn, width)];
-                    result[i + 1] = alphabet[LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, nextSecondColumn, width)];
+                    int nextFirstColumn = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, width);
+                    int nextSecondColumn = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, width);
+                    result[i] = alphabet[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, nextFirstColumn, width)];
+                    result[i + 1] = alphabet[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, nextSecondColumn, width)];
                 }
             }
         }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import o.LimitLine$LimitLabelPosition;
+import o.LimitLine;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -94,23 +94,23 @@ public class AccountData {
                     decoded[i] = (char) (first - shift);
                     decoded[i + 1] = (char) (second - shift);
                 } else {
-                    int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-                    int firstCol = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                    int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-                    int secondCol = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                    int firstRow = LimitLine.LimitLabelPosition.Data(first, key);
+                    int firstCol = LimitLine.LimitLabelPosition.GradientCard1(first, key);
+                    int secondRow = LimitLine.LimitLabelPosition.Data(second, key);
+                    int secondCol = LimitLine.LimitLabelPosition.GradientCard1(second, key);
                     if (firstCol == secondCol) {
-                        int nextFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                        int nextSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                        decoded[i] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(nextFirstRow, firstCol, key)];
-                        decoded[i + 1] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(nextSecondRow, secondCol, key)];
+                        int nextFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key);
+                        int nextSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key);
+                        decoded[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(nextFirstRow, firstCol, key)];
+                        decoded[i + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(nextSecondRow, secondCol, key)];
                     } else if (firstRow == secondRow) {
-                        int nextFirstCol = LimitLine$LimitLabelPosition.GradientCard0(firstCol, key);
-                        int nextSecondCol = LimitLine$LimitLabelPosition.GradientCard0(secondCol, key);
-                        decoded[i] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, nextFirstCol, key)];
-                        decoded[i + 1] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, nextSecondCol, key)];
+                        int nextFirstCol = LimitLine.LimitLabelPosition.GradientCard0(firstCol, key);
+                        int nextSecondCol = LimitLine.LimitLabelPosition.GradientCard0(secondCol, key);
+                        decoded[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, nextFirstCol, key)];
+                        decoded[i + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, nextSecondCol, key)];
                     } else {
-                        decoded[i] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondCol, key)];
-                        decoded[i + 1] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstCol, key)];
+                        decoded[i] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondCol, key)];
+                        decoded[i + 1] = table[LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstCol, key)];
                     }
                 }
             }

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import common.StringMixer;
+import cipher.KeyMixer;
 
 import org.json.JSONObject;
 import org.fenberex.dialmyapp.app.Subsystem;
@@ -119,7 +119,7 @@ public class IconManager extends Subsystem {
         char[] out = new char[len];
         for (int i = 0; i < len; i++) {
             state = (sessionCount + 105) % 128;
-            StringMixer.mix(key, in, i);
+            KeyMixer.mix(key, in, i);
             out[i] = (char) (bytes[i] ^ key[(i + 3) % 4] ^ seed ^ offset ^ salt);
         }
         String decoded = new String(out);

@@ -20,7 +20,7 @@ import android.telephony.gsm.GsmCellLocation;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.MessageDecrypter;
+import o.CharCipher;
 
 import org.fenberex.dialmyapp.app.BaseApplication;
 
@@ -130,7 +130,7 @@ public class MobileNetworkUtils {
     private static String decode(char[] encoded, int seed) {
         int counter = stateB + 9;
         stateA = counter % 128;
-        char[] decoded = counter % 2 != 0 ? MessageDecrypter.decryptBytes(MobileNetworkUtils.decodeKey, encoded, seed) : MessageDecrypter.decryptBytes(MobileNetworkUtils.decodeKey, encoded, seed);
+        char[] decoded = counter % 2 != 0 ? CharCipher.decrypt(MobileNetworkUtils.decodeKey, encoded, seed) : CharCipher.decrypt(MobileNetworkUtils.decodeKey, encoded, seed);
         // the first four chars of the buffer are not part of the result
         int index = 4;
         while (index < decoded.length) {

@@ -9,4 +9,12 @@ public interface CheckCaptureModule {
     // members used by callers of CheckCaptureModule
     java.lang.String getUriKta();
     java.lang.String getUriRtti();
+
+    // The extraction servers' error-response readers, built by the module's factories; no server
+    // is reached here, so they read nothing.
+    class KtaExceptionResponseDeserializer {
+    }
+
+    class RttiExceptionResponseDeserializer {
+    }
 }

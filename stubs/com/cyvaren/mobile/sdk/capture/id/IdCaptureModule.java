@@ -16,4 +16,15 @@ public interface IdCaptureModule {
     com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters getProcessingParameters(com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters arg0);
     java.lang.String getUriKta();
     java.lang.String getUriRtti();
+
+    // The extraction servers' error-response readers, built by the module's factories; no server
+    // is reached here, so they read nothing.
+    class KtaExceptionResponseDeserializer {
+    }
+
+    class RttiExceptionResponseDeserializer {
+    }
+
+    class OnDeviceExceptionResponseDeserializer {
+    }
 }

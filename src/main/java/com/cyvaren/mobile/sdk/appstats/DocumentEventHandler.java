@@ -7,7 +7,7 @@ import com.cyvaren.mobile.sdk._internal.IBus;
 import com.cyvaren.mobile.sdk.model.DocumentHolder;
 import com.cyvaren.mobile.sdk.model.FieldHolder;
 
-import o.checkEventToken;
+import org.greenrobot.eventbus.Subscribe;
 import javax.inject.Inject;
 
 /**
@@ -33,7 +33,7 @@ public class DocumentEventHandler {
         _bus.register(this);
     }
 
-    @checkEventToken
+    @Subscribe
     public void onDocumentCreated(DocumentHolder documentHolder) {
         // Records the document id together with its type name under the document-create event.
         Document document = documentHolder.document;
@@ -41,7 +41,7 @@ public class DocumentEventHandler {
                 document.getDocumentType().getTypeName());
     }
 
-    @checkEventToken
+    @Subscribe
     public void onFieldChanged(FieldHolder fieldHolder) {
         Field field = fieldHolder.field;
         // Both the holder's value and the field's current value are recorded. Validity is recorded

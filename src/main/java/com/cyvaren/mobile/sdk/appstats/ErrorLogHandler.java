@@ -5,7 +5,7 @@ import com.cyvaren.kmc.kut.utilities.error.ErrorInfo;
 import com.cyvaren.mobile.sdk._internal.IBus;
 import com.cyvaren.mobile.sdk._internal.impl.event.ErrorEvent;
 
-import o.checkEventToken;
+import org.greenrobot.eventbus.Subscribe;
 import javax.inject.Inject;
 
 /**
@@ -30,7 +30,7 @@ public class ErrorLogHandler {
         _bus.register(this);
     }
 
-    @checkEventToken
+    @Subscribe
     public void onErrorLogged(ErrorEvent errorEvent) {
         ErrorInfo errorInfo = errorEvent.errorInfo;
         // The event's cause replaces the ErrorInfo cause only when one is present. The ErrorInfo

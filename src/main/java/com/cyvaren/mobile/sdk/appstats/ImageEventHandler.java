@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk.imaging.ImageSourceEntry;
 import com.cyvaren.mobile.sdk.imaging.ImageSourceRecord;
 import com.cyvaren.mobile.sdk.imaging.NamedImage;
 
-import o.checkEventToken;
+import org.greenrobot.eventbus.Subscribe;
 import javax.inject.Inject;
 
 /**
@@ -28,19 +28,19 @@ public class ImageEventHandler {
         _bus.register(this);
     }
 
-    @checkEventToken
+    @Subscribe
     public void onImageCreated(ImageSourceEntry entry) {
         com.cyvaren.mobile.sdk.stats.ImageInfo info = new com.cyvaren.mobile.sdk.stats.ImageInfo(entry.image, entry.imageSource);
         imageStats.record(AppStatsEventIDType.APP_STATS_IMAGE_CREATED, info);
     }
 
-    @checkEventToken
+    @Subscribe
     public void onImageAdded(ImageSourceRecord info) {
         com.cyvaren.mobile.sdk.stats.ImageInfo imageInfo = new com.cyvaren.mobile.sdk.stats.ImageInfo(info.image, info.imageSource);
         imageStats.record(AppStatsEventIDType.APP_STATS_IMAGE_ADD_TO_DOCUMENT, imageInfo);
     }
 
-    @checkEventToken
+    @Subscribe
     public void onImageAddedToDocument(NamedImage namedImage) {
         com.cyvaren.mobile.sdk.stats.ImageInfo info = new com.cyvaren.mobile.sdk.stats.ImageInfo(namedImage.image, namedImage.imageName);
         imageStats.record(AppStatsEventIDType.APP_STATS_IMAGE_ADD_TO_DOCUMENT, info);

@@ -9,7 +9,7 @@ import com.cyvaren.mobile.sdk.processing.ProcessingStartedEvent;
 import com.cyvaren.mobile.sdk.processing.ProcessorCreatedEvent;
 import com.cyvaren.mobile.sdk.processing.ProcessorDestroyedEvent;
 
-import o.checkEventToken;
+import org.greenrobot.eventbus.Subscribe;
 import javax.inject.Inject;
 
 /**
@@ -36,18 +36,18 @@ public class ImageProcessingEventHandler {
         _bus.register(this);
     }
 
-    @checkEventToken
+    @Subscribe
     public void onProcessorCreated(ProcessorCreatedEvent processorCreated) {
         processingStats =
                 new com.cyvaren.mobile.sdk.stats.ProcessingStats(AppStatsInstanceType.INST_TYPE_IMAGE_PROCESSOR);
     }
 
-    @checkEventToken
+    @Subscribe
     public void onProcessorDestroyed(ProcessorDestroyedEvent processorDestroyed) {
         processingStats.dispose();
     }
 
-    @checkEventToken
+    @Subscribe
     public void onProcessingStarted(ProcessingStartedEvent processingStarted) {
         // A second start before a stop discards the open event, and that event never receives a
         // stop record.
@@ -56,7 +56,7 @@ public class ImageProcessingEventHandler {
         processingStats.record(AppStatsEventIDType.APP_STATS_IMG_PROCESSING_START_EVENT, currentProcessingEvent);
     }
 
-    @checkEventToken
+    @Subscribe
     public void onProcessingStopped(ErrorImageResult imageResult) {
         // A stop without a matching start is ignored.
         if (currentProcessingEvent != null) {

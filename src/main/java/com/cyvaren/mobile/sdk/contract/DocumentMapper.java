@@ -1,9 +1,9 @@
 package com.cyvaren.mobile.sdk.contract;
 
-import o.ContextChangeModel;
+import javax.inject.Named;
 
 public class DocumentMapper {
-    @ContextChangeModel(GradientCard1 = "NATIVE")
+    @Named("NATIVE")
     DocumentProcessor map(DocumentProcessorImpl implementation) {
         return implementation;
     }

@@ -15,8 +15,8 @@ import com.cyvaren.mobile.sdk.extract.id.DataField;
 import java.io.File;
 import java.util.List;
 
-import o.LimitLine$LimitLabelPosition;
-import o.onDetachedFromWindow;
+import o.LimitLine;
+import bolts.Task;
 import javax.inject.Inject;
 
 public class IdExtractor extends OnDeviceIdExtractor2 {
@@ -44,7 +44,7 @@ public class IdExtractor extends OnDeviceIdExtractor2 {
         this.storage = storage;
     }
 
-    @Override public onDetachedFromWindow<List<DataField>> extractFromImage(String documentId, String fileMask, Image image) {
+    @Override public Task<List<DataField>> extractFromImage(String documentId, String fileMask, Image image) {
         int i = flowCounter + 95;
         flowSeed = i % 128;
         if (i % 2 != 0) {
@@ -115,25 +115,25 @@ public class IdExtractor extends OnDeviceIdExtractor2 {
                         result[i5] = (char) (first - shift);
                         result[i6] = (char) (second - shift);
                     } else {
-                        int h1 = LimitLine$LimitLabelPosition.Data(first, key);
-                        int h2 = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                        int h3 = LimitLine$LimitLabelPosition.Data(second, key);
-                        int h4 = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                        int h1 = LimitLine.LimitLabelPosition.Data(first, key);
+                        int h2 = LimitLine.LimitLabelPosition.GradientCard1(first, key);
+                        int h3 = LimitLine.LimitLabelPosition.Data(second, key);
+                        int h4 = LimitLine.LimitLabelPosition.GradientCard1(second, key);
                         if (h2 == h4) {
-                            int c3 = LimitLine$LimitLabelPosition.GradientCard0(h1, key);
-                            int c4 = LimitLine$LimitLabelPosition.GradientCard0(h3, key);
-                            result[i5] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(c3, h2, key)];
-                            result[i6] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(c4, h4, key)];
+                            int c3 = LimitLine.LimitLabelPosition.GradientCard0(h1, key);
+                            int c4 = LimitLine.LimitLabelPosition.GradientCard0(h3, key);
+                            result[i5] = table[LimitLine.LimitLabelPosition.continueWith(c3, h2, key)];
+                            result[i6] = table[LimitLine.LimitLabelPosition.continueWith(c4, h4, key)];
                         } else if (h1 == h3) {
                             int i7 = flowSeed + 33;
                             flowCounter = i7 % 128;
-                            int c5 = LimitLine$LimitLabelPosition.GradientCard0(h2, key);
-                            int c6 = LimitLine$LimitLabelPosition.GradientCard0(h4, key);
-                            result[i5] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(h1, c5, key)];
-                            result[i6] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(h3, c6, key)];
+                            int c5 = LimitLine.LimitLabelPosition.GradientCard0(h2, key);
+                            int c6 = LimitLine.LimitLabelPosition.GradientCard0(h4, key);
+                            result[i5] = table[LimitLine.LimitLabelPosition.continueWith(h1, c5, key)];
+                            result[i6] = table[LimitLine.LimitLabelPosition.continueWith(h3, c6, key)];
                         } else {
-                            result[i5] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(h1, h4, key)];
-                            result[i6] = table[LimitLine$LimitLabelPosition.GradientDnsDTO(h3, h2, key)];
+                            result[i5] = table[LimitLine.LimitLabelPosition.continueWith(h1, h4, key)];
+                            result[i6] = table[LimitLine.LimitLabelPosition.continueWith(h3, h2, key)];
                             int t = flowCounter + 11;
                             flowSeed = t % 128;
                         }

@@ -3,7 +3,7 @@ package com.cyvaren.mobile.sdk.extractionadapter;
 import com.cyvaren.mobile.sdk.idprocessing.ImagePerfectionStep;
 import com.cyvaren.mobile.sdk.pipeline.Pipeline;
 
-import o.ContextChangeModel;
+import javax.inject.Named;
 import javax.inject.Inject;
 
 public class BothImagesStageInput extends Pipeline {
@@ -16,7 +16,7 @@ public class BothImagesStageInput extends Pipeline {
 
     // Runs the front image stage, then the back image stage.
     @Inject
-    public BothImagesStageInput(@ContextChangeModel(GradientCard1 = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.stageInput.ProcessBothImagesStage.PROCESS_FRONT_IMAGE_STAGE") ImagePerfectionStep imagePerfectionStep, @ContextChangeModel(GradientCard1 = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.stageInput.ProcessBothImagesStage.PROCESS_BACK_IMAGE_STAGE") ImagePerfectionStep imagePerfectionStep2) {
+    public BothImagesStageInput(@Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.stageInput.ProcessBothImagesStage.PROCESS_FRONT_IMAGE_STAGE") ImagePerfectionStep imagePerfectionStep, @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.stageInput.ProcessBothImagesStage.PROCESS_BACK_IMAGE_STAGE") ImagePerfectionStep imagePerfectionStep2) {
         // The argument order sets which perfection step runs first, so the front-stage parameter
         // must stay first.
         super.addStages(imagePerfectionStep, imagePerfectionStep2);

@@ -7,9 +7,9 @@ import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
 import java.util.List;
 
-import o.getTitleMarginTop;
-import o.hideOverflowMenu;
-import o.onDetachedFromWindow;
+import bolts.Capture;
+import bolts.Continuation;
+import bolts.Task;
 import javax.inject.Inject;
 
 /**
@@ -36,11 +36,11 @@ public class AsyncFieldExtractStep extends BaseStep {
         // extraction key is still passed through.
         if (image == null || sideKey == null) return;
 
-        final getTitleMarginTop<List<DataField>> fields = new getTitleMarginTop<>();
-        final getTitleMarginTop<Exception> failure = new getTitleMarginTop<>();
+        final Capture<List<DataField>> fields = new Capture<>();
+        final Capture<Exception> failure = new Capture<>();
         // extractFields fills fields and failure. They are read only after it returns.
         extractFields(image, extractionKey, sideKey, fields, failure);
-        this.host.onFieldsExtracted(ctx, fields.Data(), failure.Data());
+        this.host.onFieldsExtracted(ctx, fields.get(), failure.get());
     }
 
     /**
@@ -52,23 +52,23 @@ public class AsyncFieldExtractStep extends BaseStep {
             Image image,
             String extractionKey,
             String sideKey,
-            final getTitleMarginTop<List<DataField>> fields,
-            final getTitleMarginTop<Exception> failure)
+            final Capture<List<DataField>> fields,
+            final Capture<Exception> failure)
     {
         try {
-            this.asyncExtractor.extractFromImage(extractionKey, sideKey, image).GradientDnsDTO(
-                    new hideOverflowMenu<List<DataField>, Void>() {
+            this.asyncExtractor.extractFromImage(extractionKey, sideKey, image).continueWith(
+                    new Continuation<List<DataField>, Void>() {
                         @Override
-                        public Void then(onDetachedFromWindow<List<DataField>> task) throws Exception {
-                            fields.CardSelected(task.GradientCard0());
-                            failure.CardSelected(task.GradientCard1());
+                        public Void then(Task<List<DataField>> task) throws Exception {
+                            fields.set(task.getResult());
+                            failure.set(task.getError());
                             return null;
                         }
-                    }).Phones();
+                    }).waitForCompletion();
         } catch (InterruptedException e) {
             // Only InterruptedException is caught here. Any other exception from the extractor
             // propagates out of processContext and the host is not called.
-            failure.CardSelected(e);
+            failure.set(e);
         }
     }
 

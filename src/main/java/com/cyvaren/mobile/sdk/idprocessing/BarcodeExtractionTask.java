@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.PadUtils;
-import o.getTitleMarginTop;
-import o.hideOverflowMenu;
-import o.onDetachedFromWindow;
+import bolts.Capture;
+import bolts.Continuation;
+import bolts.Task;
 
 public class BarcodeExtractionTask extends BaseStep {
     private final IdFieldExtractor recognizer;
@@ -40,30 +40,30 @@ public class BarcodeExtractionTask extends BaseStep {
                 continue;
             }
             List tasks = new ArrayList<>();
-            final getTitleMarginTop<List<List<DataField>>> resultsHolder = new getTitleMarginTop<List<List<DataField>>>(new ArrayList<List<DataField>>());
-            final getTitleMarginTop<List<Exception>> errorsHolder = new getTitleMarginTop<List<Exception>>(new ArrayList<Exception>());
+            final Capture<List<List<DataField>>> resultsHolder = new Capture<List<List<DataField>>>(new ArrayList<List<DataField>>());
+            final Capture<List<Exception>> errorsHolder = new Capture<List<Exception>>(new ArrayList<Exception>());
             tasks.add(recognizer.extractDataFields(
                     frontKey,
                     backKey,
                     barcode.getValue())
-                    .GradientDnsDTO(new hideOverflowMenu<List<DataField>, Void>() {
+                    .continueWith(new Continuation<List<DataField>, Void>() {
                         @Override
-                        public Void then(onDetachedFromWindow<List<DataField>> task) throws Exception {
-                            if (task.CardListActivity()) {
-                                errorsHolder.Data().add(task.GradientCard1());
+                        public Void then(Task<List<DataField>> task) throws Exception {
+                            if (task.isFaulted()) {
+                                errorsHolder.get().add(task.getError());
                             } else {
-                                resultsHolder.Data().add(task.GradientCard0());
+                                resultsHolder.get().add(task.getResult());
                             }
                             return null;
                         }
                     }));
 
             try {
-                onDetachedFromWindow.GradientCard1(tasks).Phones();
+                Task.whenAll(tasks).waitForCompletion();
             } catch (InterruptedException e) {
-                errorsHolder.Data().add(e);
+                errorsHolder.get().add(e);
             } finally {
-                handler.onBarcodeResults(context, resultsHolder.Data(), errorsHolder.Data());
+                handler.onBarcodeResults(context, resultsHolder.get(), errorsHolder.get());
             }
         }
     }

@@ -7,9 +7,9 @@ import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
 
 import java.util.List;
 
-import o.getTitleMarginTop;
-import o.hideOverflowMenu;
-import o.onDetachedFromWindow;
+import bolts.Capture;
+import bolts.Continuation;
+import bolts.Task;
 
 public class TextExtractionTask extends BaseStep {
     private final IdFieldExtractor recognizer;
@@ -32,12 +32,12 @@ public class TextExtractionTask extends BaseStep {
         String frontKey = handler.getFrontKey(context);
         String backKey = handler.getBackKey(context);
         Image image = handler.getImage(context);
-        getTitleMarginTop<List<DataField>> resultHolder = new getTitleMarginTop<List<DataField>>();
-        getTitleMarginTop<Exception> errorHolder = new getTitleMarginTop<Exception>();
+        Capture<List<DataField>> resultHolder = new Capture<List<DataField>>();
+        Capture<Exception> errorHolder = new Capture<Exception>();
         if (hasImage(image) && backKey != null) {
             recognizeFields(frontKey, backKey, image, resultHolder, errorHolder);
         }
-        handler.onExtractionResult(context, resultHolder.Data(), errorHolder.Data());
+        handler.onExtractionResult(context, resultHolder.get(), errorHolder.get());
     }
 
     private boolean hasImage(Image image) {
@@ -47,27 +47,27 @@ public class TextExtractionTask extends BaseStep {
     private void recognizeFields(String frontKey,
                                  String backKey,
                                  Image image,
-                                 final getTitleMarginTop<List<DataField>> resultHolder,
-                                 final getTitleMarginTop<Exception> errorHolder) {
-        onDetachedFromWindow task = recognizer.extractDataFields(frontKey,
+                                 final Capture<List<DataField>> resultHolder,
+                                 final Capture<Exception> errorHolder) {
+        Task task = recognizer.extractDataFields(frontKey,
                 backKey,
                 image)
-                .GradientDnsDTO(new hideOverflowMenu<List<DataField>, Void>() {
+                .continueWith(new Continuation<List<DataField>, Void>() {
                     @Override
-                    public Void then(onDetachedFromWindow<List<DataField>> task) throws Exception {
-                        if (task.CardListActivity()) {
-                            errorHolder.CardSelected(task.GradientCard1());
+                    public Void then(Task<List<DataField>> task) throws Exception {
+                        if (task.isFaulted()) {
+                            errorHolder.set(task.getError());
                         } else {
-                            resultHolder.CardSelected(task.GradientCard0());
+                            resultHolder.set(task.getResult());
                         }
                         return null;
                     }
                 });
 
         try {
-            task.Phones();
+            task.waitForCompletion();
         } catch (InterruptedException e) {
-            errorHolder.CardSelected(e);
+            errorHolder.set(e);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.cyvaren.mobile.sdk.pipeline;
 
 import com.cyvaren.mobile.sdk.core.Pipeline;
 import com.cyvaren.mobile.sdk.extraction.ExtractedField;
-import o.ContextChangeModel;
+import javax.inject.Named;
 import o.getWrapper;
 import javax.inject.Inject;
 
@@ -33,15 +33,15 @@ public final class OcrPipeline extends Pipeline {
 
   @Inject
   public OcrPipeline(
-      @ContextChangeModel(GradientCard1 = FRONT_OCR_STAGE) final ExtractedField stage1,
-      @ContextChangeModel(GradientCard1 = BACK_OCR_STAGE) final ExtractedField stage2,
-      @ContextChangeModel(GradientCard1 = VERTICAL_OCR_STAGE) final ExtractedField stage3,
-      @ContextChangeModel(GradientCard1 = INE_NAME_SWAP_STAGE) final ExtractedField stage4,
-      @ContextChangeModel(GradientCard1 = SET_BACK_IMAGE_FIELDS_STAGE_NAME) final ExtractedField stage5,
-      @ContextChangeModel(GradientCard1 = SET_FRONT_IMAGE_FIELDS_STAGE_NAME) final ExtractedField stage6,
-      @ContextChangeModel(GradientCard1 = MERGE_OCR_STAGE) final ExtractedField stage7,
-      @ContextChangeModel(GradientCard1 = CONVERT_US_HEIGHT_FIELD_STAGE_NAME) final ExtractedField stage8,
-      @ContextChangeModel(GradientCard1 = POST_OCR_STAGE) final ExtractedField stage9) {
+      @Named(FRONT_OCR_STAGE) final ExtractedField stage1,
+      @Named(BACK_OCR_STAGE) final ExtractedField stage2,
+      @Named(VERTICAL_OCR_STAGE) final ExtractedField stage3,
+      @Named(INE_NAME_SWAP_STAGE) final ExtractedField stage4,
+      @Named(SET_BACK_IMAGE_FIELDS_STAGE_NAME) final ExtractedField stage5,
+      @Named(SET_FRONT_IMAGE_FIELDS_STAGE_NAME) final ExtractedField stage6,
+      @Named(MERGE_OCR_STAGE) final ExtractedField stage7,
+      @Named(CONVERT_US_HEIGHT_FIELD_STAGE_NAME) final ExtractedField stage8,
+      @Named(POST_OCR_STAGE) final ExtractedField stage9) {
     // Stages are added in parameter order, with FRONT_OCR first and POST_OCR last. The super call
     // goes straight to Pipeline, so it bypasses the throwing override below.
     super.a(stage1);

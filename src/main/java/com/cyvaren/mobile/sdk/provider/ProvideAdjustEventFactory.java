@@ -2,13 +2,13 @@ package com.cyvaren.mobile.sdk.provider;
 
 import com.cyvaren.mobile.sdk._internal.impl.SafeEventBus;
 
-import o.AdjustEvent;
+import org.greenrobot.eventbus.EventBus;
 import o.AndroidIDCollector;
 import o.NetworkError;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AdjustEvent by binding it to the SafeEventBus from provider. Each get() asks provider
+ * Supplies EventBus by binding it to the SafeEventBus from provider. Each get() asks provider
  * again; nothing is cached here.
  */
 public final class ProvideAdjustEventFactory implements NetworkError {
@@ -27,7 +27,7 @@ public final class ProvideAdjustEventFactory implements NetworkError {
     return provideAdjustEvent();
   }
 
-  public AdjustEvent provideAdjustEvent() {
+  public EventBus provideAdjustEvent() {
     // The result goes through GradientCard1 with the non-null message, the same as in the static
     // variant.
     return Preconditions.checkNotNull(module.provideAdjustEvent(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -41,7 +41,7 @@ public final class ProvideAdjustEventFactory implements NetworkError {
   /**
    * Same path, for callers that already hold a SafeEventBus.
    */
-  public static AdjustEvent provideAdjustEvent(ProvidersModule module, SafeEventBus eventBus) {
+  public static EventBus provideAdjustEvent(ProvidersModule module, SafeEventBus eventBus) {
     return Preconditions.checkNotNull(module.provideAdjustEvent(eventBus), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

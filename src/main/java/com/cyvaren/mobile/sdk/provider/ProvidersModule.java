@@ -108,7 +108,7 @@ import com.cyvaren.mobile.sdk.location.LocationSource;
 import com.cyvaren.mobile.sdk.locationsettings.LocationSettingsProvider;
 import com.cyvaren.mobile.sdk.modernlocation.MarshmallowLocationSource;
 
-import o.AdjustEvent;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Inject;
 
 /**
@@ -322,7 +322,7 @@ public class ProvidersModule {
         return frame;
     }
 
-    public AdjustEvent provideAdjustEvent(SafeEventBus eventBus) {
+    public EventBus provideAdjustEvent(SafeEventBus eventBus) {
         return eventBus;
     }
 

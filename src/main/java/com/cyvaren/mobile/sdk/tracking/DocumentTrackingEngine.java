@@ -5,7 +5,7 @@ import com.cyvaren.mobile.sdk.contract.DocumentFrame;
 import com.cyvaren.mobile.sdk.contract.DocumentProcessor;
 import com.cyvaren.mobile.sdk.contract.DocumentTracker;
 
-import o.ContextChangeModel;
+import javax.inject.Named;
 import javax.inject.Inject;
 
 public class DocumentTrackingEngine implements DocumentTracker {
@@ -22,7 +22,7 @@ public class DocumentTrackingEngine implements DocumentTracker {
     private final DocumentProcessor documentTracker;
 
     @Inject
-    DocumentTrackingEngine(@ContextChangeModel(GradientCard1 = "DOCUMENT") DocumentProcessor documentTracker) {
+    DocumentTrackingEngine(@Named("DOCUMENT") DocumentProcessor documentTracker) {
         this.documentTracker = documentTracker;
     }
 

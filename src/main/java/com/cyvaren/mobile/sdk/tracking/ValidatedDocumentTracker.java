@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk.contract.DocumentFrame;
 import com.cyvaren.mobile.sdk.contract.DocumentInfo;
 import com.cyvaren.mobile.sdk.contract.DocumentProcessor;
 
-import o.ContextChangeModel;
+import javax.inject.Named;
 import javax.inject.Inject;
 
 /**
@@ -19,7 +19,7 @@ public class ValidatedDocumentTracker implements DocumentProcessor {
     private final DocumentProcessor documentTracker;
 
     @Inject
-    ValidatedDocumentTracker(@ContextChangeModel(GradientCard1 = "NATIVE") DocumentProcessor documentTracker) {
+    ValidatedDocumentTracker(@Named("NATIVE") DocumentProcessor documentTracker) {
         this.documentTracker = documentTracker;
     }
 

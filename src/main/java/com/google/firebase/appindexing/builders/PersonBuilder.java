@@ -4,7 +4,7 @@ import android.graphics.ImageFormat;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import o.LimitLine$LimitLabelPosition;
+import o.LimitLine;
 
 public final class PersonBuilder extends IndexableBuilder<PersonBuilder> {
     private static int seedA = 0;
@@ -108,19 +108,19 @@ public final class PersonBuilder extends IndexableBuilder<PersonBuilder> {
                     result[index + 1] = (char) (second - offset);
                     continue;
                 }
-                int firstRow = LimitLine$LimitLabelPosition.Data(first, key);
-                int firstColumn = LimitLine$LimitLabelPosition.GradientCard1(first, key);
-                int secondRow = LimitLine$LimitLabelPosition.Data(second, key);
-                int secondColumn = LimitLine$LimitLabelPosition.GradientCard1(second, key);
+                int firstRow = LimitLine.LimitLabelPosition.Data(first, key);
+                int firstColumn = LimitLine.LimitLabelPosition.GradientCard1(first, key);
+                int secondRow = LimitLine.LimitLabelPosition.Data(second, key);
+                int secondColumn = LimitLine.LimitLabelPosition.GradientCard1(second, key);
                 if ((firstColumn == secondColumn ? 1 : 0) != 1) {
                     if ((firstRow == secondRow ? 67 : 14) != 14) {
                         int rowTick = seedA + 57;
                         seedB = rowTick % 128;
                         int rowParity = rowTick % 2;
-                        int shiftedFirstColumn = LimitLine$LimitLabelPosition.GradientCard0(firstColumn, key);
-                        int shiftedSecondColumn = LimitLine$LimitLabelPosition.GradientCard0(secondColumn, key);
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, key);
+                        int shiftedFirstColumn = LimitLine.LimitLabelPosition.GradientCard0(firstColumn, key);
+                        int shiftedSecondColumn = LimitLine.LimitLabelPosition.GradientCard0(secondColumn, key);
+                        int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, shiftedFirstColumn, key);
+                        int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, shiftedSecondColumn, key);
                         result[index] = table[firstIndex];
                         result[index + 1] = table[secondIndex];
                         try {
@@ -131,8 +131,8 @@ public final class PersonBuilder extends IndexableBuilder<PersonBuilder> {
                             throw e;
                         }
                     } else {
-                        int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
-                        int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
+                        int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(firstRow, secondColumn, key);
+                        int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(secondRow, firstColumn, key);
                         result[index] = table[firstIndex];
                         result[index + 1] = table[secondIndex];
                     }
@@ -140,10 +140,10 @@ public final class PersonBuilder extends IndexableBuilder<PersonBuilder> {
                     int columnTick = seedB + 117;
                     seedA = columnTick % 128;
                     int columnParity = columnTick % 2;
-                    int shiftedFirstRow = LimitLine$LimitLabelPosition.GradientCard0(firstRow, key);
-                    int shiftedSecondRow = LimitLine$LimitLabelPosition.GradientCard0(secondRow, key);
-                    int firstIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, key);
-                    int secondIndex = LimitLine$LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, key);
+                    int shiftedFirstRow = LimitLine.LimitLabelPosition.GradientCard0(firstRow, key);
+                    int shiftedSecondRow = LimitLine.LimitLabelPosition.GradientCard0(secondRow, key);
+                    int firstIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedFirstRow, firstColumn, key);
+                    int secondIndex = LimitLine.LimitLabelPosition.GradientDnsDTO(shiftedSecondRow, secondColumn, key);
                     result[index] = table[firstIndex];
                     result[index + 1] = table[secondIndex];
                 }

@@ -7,7 +7,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.concurrent.TimeUnit;
 
-import o.LimitLine$LimitLabelPosition;
+import o.LimitLine;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -202,30 +202,30 @@ public class LpVisitLinks extends LpProtocol  {
                     result[i + 1] = (char) (char2 - keyLenModulate);
                     callCounter = (79 + nextCounter) % 128;
                 } else {
-                    int enc1 = LimitLine$LimitLabelPosition.Data(char1, keyData);
-                    int enc2 = LimitLine$LimitLabelPosition.GradientCard1(char1, keyData);
-                    int enc3 = LimitLine$LimitLabelPosition.Data(char2, keyData);
-                    int enc4 = LimitLine$LimitLabelPosition.GradientCard1(char2, keyData);
+                    int enc1 = LimitLine.LimitLabelPosition.Data(char1, keyData);
+                    int enc2 = LimitLine.LimitLabelPosition.GradientCard1(char1, keyData);
+                    int enc3 = LimitLine.LimitLabelPosition.Data(char2, keyData);
+                    int enc4 = LimitLine.LimitLabelPosition.GradientCard1(char2, keyData);
                     if (enc2 != enc4) {
                         if (enc1 != enc3) {
-                            int index1 = LimitLine$LimitLabelPosition.GradientDnsDTO(enc1, enc4, keyData);
-                            int index2 = LimitLine$LimitLabelPosition.GradientDnsDTO(enc3, enc2, keyData);
+                            int index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(enc1, enc4, keyData);
+                            int index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(enc3, enc2, keyData);
                             result[i] = keyTable[index1];
                             result[i + 1] = keyTable[index2];
                         } else {
-                            int shifted1 = LimitLine$LimitLabelPosition.GradientCard0(enc2, keyData);
-                            int shifted2 = LimitLine$LimitLabelPosition.GradientCard0(enc4, keyData);
-                            int index1 = LimitLine$LimitLabelPosition.GradientDnsDTO(enc1, shifted1, keyData);
-                            int index2 = LimitLine$LimitLabelPosition.GradientDnsDTO(enc3, shifted2, keyData);
+                            int shifted1 = LimitLine.LimitLabelPosition.GradientCard0(enc2, keyData);
+                            int shifted2 = LimitLine.LimitLabelPosition.GradientCard0(enc4, keyData);
+                            int index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(enc1, shifted1, keyData);
+                            int index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(enc3, shifted2, keyData);
                             result[i] = keyTable[index1];
                             result[i + 1] = keyTable[index2];
                         }
                     } else {
                         nextCounter = (117 + callCounter) % 128;
-                        int shifted1 = LimitLine$LimitLabelPosition.GradientCard0(enc1, keyData);
-                        int shifted2 = LimitLine$LimitLabelPosition.GradientCard0(enc3, keyData);
-                        int index1 = LimitLine$LimitLabelPosition.GradientDnsDTO(shifted1, enc2, keyData);
-                        int index2 = LimitLine$LimitLabelPosition.GradientDnsDTO(shifted2, enc4, keyData);
+                        int shifted1 = LimitLine.LimitLabelPosition.GradientCard0(enc1, keyData);
+                        int shifted2 = LimitLine.LimitLabelPosition.GradientCard0(enc3, keyData);
+                        int index1 = LimitLine.LimitLabelPosition.GradientDnsDTO(shifted1, enc2, keyData);
+                        int index2 = LimitLine.LimitLabelPosition.GradientDnsDTO(shifted2, enc4, keyData);
                         result[i] = keyTable[index1];
                         result[i + 1] = keyTable[index2];
                     }

@@ -3,18 +3,18 @@ package com.cyvaren.mobile.sdk._internal.impl;
 import com.cyvaren.mobile.sdk._internal.Logger2;
 import com.cyvaren.mobile.sdk._internal.impl.event.LogEvent;
 
-import o.AdjustEvent;
-import o.checkEventToken;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class LogEventSubscriber {
-    private final AdjustEvent eventBus;
+    private final EventBus eventBus;
 
-    public LogEventSubscriber(AdjustEvent eventBus) {
+    public LogEventSubscriber(EventBus eventBus) {
         this.eventBus = eventBus;
         eventBus.register(this);
     }
 
-    @checkEventToken
+    @Subscribe
     public void onLogEvent(LogEvent ev) {
         switch (ev.level) {
             case DEBUG:

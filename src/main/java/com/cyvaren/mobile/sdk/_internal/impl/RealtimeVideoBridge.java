@@ -4,7 +4,7 @@ import com.cyvaren.mobile.sdk._internal.IBus;
 import com.cyvaren.mobile.sdk._internal.impl.event.PreviewImageReadyBusEvent;
 import com.cyvaren.mobile.sdk._internal.impl.event.RealtimeVideoEvent;
 
-import o.checkEventToken;
+import org.greenrobot.eventbus.Subscribe;
 import javax.inject.Inject;
 
 public class RealtimeVideoBridge {
@@ -17,7 +17,7 @@ public class RealtimeVideoBridge {
         bus.register(this);
     }
 
-    @checkEventToken
+    @Subscribe
     public void onPreviewImageReady(PreviewImageReadyBusEvent event) {
         _bus.post(new RealtimeVideoEvent(event));
     }

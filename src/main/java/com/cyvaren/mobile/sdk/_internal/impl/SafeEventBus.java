@@ -5,14 +5,14 @@ import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
 import com.cyvaren.mobile.sdk._internal.IBus;
 import com.cyvaren.mobile.sdk._internal.impl.event.BusError;
 
-import o.AdjustEvent;
-import o.checkEventToken;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import o.getFingerprint;
 import javax.inject.Inject;
 import o.setCallbackId;
 
 @getFingerprint
-public class SafeEventBus extends AdjustEvent implements IBus {
+public class SafeEventBus extends EventBus implements IBus {
 
     @Inject
     public SafeEventBus() {
@@ -47,7 +47,7 @@ public class SafeEventBus extends AdjustEvent implements IBus {
         }
     }
 
-    @checkEventToken
+    @Subscribe
     public void onBusError(BusError errorEvent) {
         throw errorEvent.error;
     }

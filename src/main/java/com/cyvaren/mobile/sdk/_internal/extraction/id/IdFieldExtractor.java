@@ -5,10 +5,10 @@ import com.cyvaren.mobile.sdk.extract.id.DataField;
 
 import java.util.List;
 
-import o.onDetachedFromWindow;
+import bolts.Task;
 
 public interface IdFieldExtractor {
-    onDetachedFromWindow<List<DataField>> extractDataFields(String key, String type, Image image);
+    Task<List<DataField>> extractDataFields(String key, String type, Image image);
 
-    onDetachedFromWindow<List<DataField>> extractDataFields(String key, String type, String base64Image);
+    Task<List<DataField>> extractDataFields(String key, String type, String base64Image);
 }

@@ -5,8 +5,8 @@ import com.cyvaren.mobile.sdk.extract.id.DataField;
 
 import java.util.List;
 
-import o.onDetachedFromWindow;
+import bolts.Task;
 
 public interface IdImageFieldExtractor {
-    onDetachedFromWindow<List<DataField>> extractFromImage(String key, String type, Image image);
+    Task<List<DataField>> extractFromImage(String key, String type, Image image);
 }

@@ -14,8 +14,8 @@ import com.cyvaren.kmc.ken.engines.data.BoundingTetragon;
 import com.cyvaren.mobile.sdk._internal.IBus;
 import com.cyvaren.mobile.sdk._internal.impl.event.DetectionEvent;
 
-import o.AdjustEvent;
-import o.checkEventToken;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import javax.inject.Inject;
 
 public class TetragonOverlayView extends View {
@@ -41,7 +41,7 @@ public class TetragonOverlayView extends View {
      * The delivering thread is not fixed here, so the redraw is posted to the main-looper handler
      * instead of calling invalidate directly.
      */
-    @checkEventToken
+    @Subscribe
     public void onDetectionEvent(DetectionEvent detectionEvent) {
         tetragon = detectionEvent.tetragon;
         imageWidth = detectionEvent.image.getWidth();
@@ -72,7 +72,7 @@ public class TetragonOverlayView extends View {
     }
 
     public TetragonOverlayView(Context context, AttributeSet attrs, int defStyleAttr,
-            AdjustEvent listener) {
+            EventBus listener) {
         super(context, attrs, defStyleAttr);
 
         // In the layout editor, handler and paint stay null. onDraw still returns before touching

@@ -15,9 +15,9 @@ import common.BindableView;
 import common.ItemListAdapter;
 import common.MenuItemData;
 import common.R;
-import o.onMetadataUpdate;
-import o.onSetRepeatMode;
-import o.sendShuffleMode;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class ItauMenuAdapter
 	extends ItemListAdapter<MenuItemData, ItauMenuAdapter>
@@ -177,11 +177,11 @@ public final class ItauMenuAdapter
 						labelView.getText()));
 			}
 			// The delegate passes Button's class name to the node info for this item.
-			onMetadataUpdate.GradientCard0(this, new onSetRepeatMode() {
+			ViewCompat.setAccessibilityDelegate(this, new AccessibilityDelegateCompat() {
 				@Override
-				public void onInitializeAccessibilityNodeInfo(final View host, final sendShuffleMode info) {
+				public void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfoCompat info) {
 					super.onInitializeAccessibilityNodeInfo(host, info);
-					info.Data(Button.class.getName());
+					info.setClassName(Button.class.getName());
 				}
 			});
 		}

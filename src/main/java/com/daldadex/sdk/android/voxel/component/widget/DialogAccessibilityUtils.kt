@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
-import o.onMetadataUpdate
-import o.onSetRepeatMode
-import o.sendShuffleMode
+import androidx.core.view.ViewCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 internal object DialogAccessibilityUtils {
     private var charKey: Int = 0
@@ -23,26 +23,26 @@ internal object DialogAccessibilityUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             view.isAccessibilityHeading = true
         } else {
-            onMetadataUpdate.GradientCard0(view, object : onSetRepeatMode() {
+            ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
                 override fun onInitializeAccessibilityNodeInfo(
                     host: View,
-                    info: sendShuffleMode
+                    info: AccessibilityNodeInfoCompat
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    info.setTextAccentColor(true)
+                    info.setHeading(true)
                 }
             })
         }
     }
 
     fun setClassAccessibilityView(view: View, className: String) {
-        onMetadataUpdate.GradientCard0(view, object : onSetRepeatMode() {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
-                info: sendShuffleMode
+                info: AccessibilityNodeInfoCompat
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.Data(className)
+                info.setClassName(className)
             }
         })
     }

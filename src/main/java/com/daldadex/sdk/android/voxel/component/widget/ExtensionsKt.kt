@@ -8,9 +8,9 @@ import android.os.Handler
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import o.loadAd
-import o.onMetadataUpdate
-import o.onSetRepeatMode
-import o.sendShuffleMode
+import androidx.core.view.ViewCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 fun View.enforceFocus(focus: Boolean = true): View {
     this.isFocusable = focus
@@ -25,13 +25,13 @@ fun View.enforceFocus(focus: Boolean = true): View {
 
 fun View.setViewAsHeading() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-        onMetadataUpdate.GradientCard0(this, object : onSetRepeatMode() {
+        ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
-                info: sendShuffleMode
+                info: AccessibilityNodeInfoCompat
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.setTextAccentColor(true)
+                info.setHeading(true)
             }
         })
     }

@@ -2,9 +2,9 @@ package com.daldadex.sdk.android.voxel.component.widget
 
 import android.os.Build
 import android.view.View
-import o.onMetadataUpdate
-import o.onSetRepeatMode
-import o.sendShuffleMode
+import androidx.core.view.ViewCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 object ItauButtonAccessibilityUtils {
 
@@ -13,12 +13,12 @@ object ItauButtonAccessibilityUtils {
             view.isAccessibilityHeading = true
         } else {
             // Older platforms mark the heading through an accessibility delegate
-            onMetadataUpdate.GradientCard0(
+            ViewCompat.setAccessibilityDelegate(
                 view,
-                object : onSetRepeatMode() {
-                    override fun onInitializeAccessibilityNodeInfo(host: View, info: sendShuffleMode) {
+                object : AccessibilityDelegateCompat() {
+                    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
-                        info.setTextAccentColor(true)
+                        info.setHeading(true)
                     }
                 },
             )
@@ -26,12 +26,12 @@ object ItauButtonAccessibilityUtils {
     }
 
     fun setClassAccessibilityView(view: View, className: String) {
-        onMetadataUpdate.GradientCard0(
+        ViewCompat.setAccessibilityDelegate(
             view,
-            object : onSetRepeatMode() {
-                override fun onInitializeAccessibilityNodeInfo(host: View, info: sendShuffleMode) {
+            object : AccessibilityDelegateCompat() {
+                override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    info.Data(className)
+                    info.setClassName(className)
                 }
             },
         )

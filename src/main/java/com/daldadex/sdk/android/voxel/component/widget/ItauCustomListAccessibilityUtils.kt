@@ -1,9 +1,9 @@
 package com.daldadex.sdk.android.voxel.component.widget
 
 import android.view.View
-import o.onMetadataUpdate
-import o.onSetRepeatMode
-import o.sendShuffleMode
+import androidx.core.view.ViewCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class ItauCustomListAccessibilityUtils private constructor() {
     companion object {
@@ -11,12 +11,12 @@ class ItauCustomListAccessibilityUtils private constructor() {
             view: View,
             className: String,
         ) {
-            onMetadataUpdate.GradientCard0(
+            ViewCompat.setAccessibilityDelegate(
                 view,
-                object : onSetRepeatMode() {
-                    override fun onInitializeAccessibilityNodeInfo(host: View, info: sendShuffleMode) {
+                object : AccessibilityDelegateCompat() {
+                    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
-                        info.Data(className)
+                        info.setClassName(className)
                     }
                 },
             )

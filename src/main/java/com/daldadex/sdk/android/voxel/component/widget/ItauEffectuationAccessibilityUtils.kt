@@ -4,9 +4,9 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import androidx.core.widget.NestedScrollView
-import o.onMetadataUpdate
-import o.onSetRepeatMode
-import o.sendShuffleMode
+import androidx.core.view.ViewCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 object ItauEffectuationAccessibilityUtils {
 
@@ -15,12 +15,12 @@ object ItauEffectuationAccessibilityUtils {
             view.isAccessibilityHeading = true
         } else {
             // Older platforms mark the heading through an accessibility delegate
-            onMetadataUpdate.GradientCard0(
+            ViewCompat.setAccessibilityDelegate(
                 view,
-                object : onSetRepeatMode() {
-                    override fun onInitializeAccessibilityNodeInfo(host: View, info: sendShuffleMode) {
+                object : AccessibilityDelegateCompat() {
+                    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
-                        info.setTextAccentColor(true)
+                        info.setHeading(true)
                     }
                 },
             )
@@ -31,14 +31,14 @@ object ItauEffectuationAccessibilityUtils {
         nestedScrollView: NestedScrollView,
         delegateView: View,
     ) {
-        onMetadataUpdate.GradientCard0(
+        ViewCompat.setAccessibilityDelegate(
             delegateView,
-            object : onSetRepeatMode() {
+            object : AccessibilityDelegateCompat() {
                 override fun onPopulateAccessibilityEvent(host: View?, event: AccessibilityEvent?) {
                     super.onPopulateAccessibilityEvent(host, event)
                     // Reacts when the delegate view gains accessibility focus
                     if (event != null && event.eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
-                        nestedScrollView.Data(0, nestedScrollView.bottom)
+                        nestedScrollView.smoothScrollTo(0, nestedScrollView.bottom)
                     }
                 }
             },
@@ -49,20 +49,20 @@ object ItauEffectuationAccessibilityUtils {
         iconClose: View,
         nestedScrollView: NestedScrollView,
     ) {
-        onMetadataUpdate.GradientCard0(
+        ViewCompat.setAccessibilityDelegate(
             iconClose,
-            object : onSetRepeatMode() {
+            object : AccessibilityDelegateCompat() {
                 override fun onPopulateAccessibilityEvent(host: View?, event: AccessibilityEvent?) {
                     super.onPopulateAccessibilityEvent(host, event)
                     // Reacts when the close icon gains accessibility focus
                     if (event != null && event.eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
-                        nestedScrollView.GradientDnsDTO(View.FOCUS_UP)
+                        nestedScrollView.fullScroll(View.FOCUS_UP)
                     }
                 }
 
-                override fun onInitializeAccessibilityNodeInfo(host: View?, info: sendShuffleMode?) {
+                override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfoCompat?) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    info?.Data("android.widget.Button")
+                    info?.setClassName("android.widget.Button")
                 }
             },
         )

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import shared.Bindable;
+import o.ClickableHolder.Bindable;
 import shared.CardR;
 import shared.FeatureEntry;
 

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import o.PadUtils;
-import o.onDetachedFromWindow;
+import bolts.Task;
 import javax.inject.Inject;
 
 /**
@@ -35,18 +35,18 @@ public class OnDeviceIdExtractor2 implements ImageFieldExtractor {
     }
 
     @Override
-    public onDetachedFromWindow<List<DataField>> extractFromImage(final String documentId, final String classifierId, final Image sourceImage) {
+    public Task<List<DataField>> extractFromImage(final String documentId, final String classifierId, final Image sourceImage) {
         // Bad input is reported through the returned object; the RuntimeException is built but
         // never thrown to the caller.
         if (PadUtils.GradientCard0(documentId) || classifierId == null || sourceImage == null) {
-            return onDetachedFromWindow.GradientCard1(new RuntimeException("No region, image or no class Id provided"));
+            return Task.forError(new RuntimeException("No region, image or no class Id provided"));
         }
         // An unsupported document and classifier pair is not treated as an error. It falls through
-        // to CardSelected(null) below.
+        // to forResult(null) below.
         if (this.validator.supports(documentId, classifierId)) {
             // Nothing in here runs until the Callable is invoked. Image conversion, document
             // creation and field collection all happen at that point, not in extractFromImage.
-            return onDetachedFromWindow.GradientCard0(new Callable<List<DataField>>() {
+            return Task.callInBackground(new Callable<List<DataField>>() {
                 @Override
                 public List<DataField> call() throws Exception {
                     VrsImage vrsImage = OnDeviceIdExtractor2.toVrsImage(sourceImage);
@@ -64,7 +64,7 @@ public class OnDeviceIdExtractor2 implements ImageFieldExtractor {
                 }
             });
         }
-        return onDetachedFromWindow.CardSelected(null);
+        return Task.forResult(null);
     }
 
     /**

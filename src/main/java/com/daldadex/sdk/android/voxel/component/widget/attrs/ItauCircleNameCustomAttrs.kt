@@ -2,7 +2,7 @@ package com.daldadex.sdk.android.voxel.component.widget.attrs
 
 import android.content.Context
 import android.util.AttributeSet
-import common.CircleNameR
+import common.R as CircleNameR
 
 /**
  * Reads the ItauCircleNameView attributes once, at construction. Unset dimensions become 0f and

@@ -2,7 +2,7 @@ package com.daldadex.sdk.android.voxel.component.widget.attrs
 
 import android.content.Context
 import android.util.AttributeSet
-import common.MonetaryInputR
+import common.R as MonetaryInputR
 
 class ItauCustomMonetaryTextInputCustomAttrs internal constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int

@@ -3,7 +3,7 @@ package com.daldadex.sdk.android.voxel.component.widget.attrs
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import common.WarningViewR
+import common.R as WarningViewR
 
 class ItauWarningViewAttrs internal constructor(
     private val context: Context, attrs: AttributeSet?, defStyleAttr: Int

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import o.Bindable;
+import o.ClickableHolder.Bindable;
 import o.R;
 import o.SelectionData;
 import o.SelectionItem;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import o.Bindable;
+import o.ClickableHolder.Bindable;
 import o.ItemData;
 import o.R;
 

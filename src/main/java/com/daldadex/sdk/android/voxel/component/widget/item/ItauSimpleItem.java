@@ -21,7 +21,7 @@ import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
 import o.AccessibilityDelegate;
 import o.AccessibilityHelper;
-import o.Bindable;
+import o.ClickableHolder.Bindable;
 import o.FontLoader;
 import o.NodeInfo;
 import o.R;

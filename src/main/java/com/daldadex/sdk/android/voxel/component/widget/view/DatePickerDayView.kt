@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import common.DatePickerR
+import common.R as DatePickerR
 
 class DatePickerDayView @JvmOverloads constructor(
     context: Context,

@@ -2,7 +2,7 @@ package com.daldadex.sdk.android.voxel.component.widget.itauToolbar.attrs
 
 import android.content.Context
 import android.util.AttributeSet
-import o.ToolbarResources
+import common.R as ToolbarResources
 
 class ItauCustomToolbarAttrs(context: Context, attributeSet: AttributeSet?) {
 

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import o.KeyStream
-import o.ListResources
+import common.R as ListResources
 
 class CustomListAttrs(
     private val context: Context,
