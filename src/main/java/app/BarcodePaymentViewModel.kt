@@ -8,7 +8,7 @@ import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmModel
 import br.com.daldadex.feature.barcode.payment.commons.exception.BarcodePaymentException
 import br.com.daldadex.feature.barcode.payment.commons.model.BarcodePaymentUser
 import kotlinx.coroutines.launch
-import o.onRetainCustomNonConfigurationInstance
+import androidx.lifecycle.MutableLiveData
 import java.util.ArrayList
 
 class BarcodePaymentViewModel(
@@ -16,7 +16,7 @@ class BarcodePaymentViewModel(
     private val confirmInteractor: ConfirmInteractor
 ) : BaseViewModel() {
 
-    private val liveState = onRetainCustomNonConfigurationInstance<UiState>()
+    private val liveState = MutableLiveData<UiState>()
     val state: LiveData<UiState> = liveState
 
     fun submit(barcodePaymentUser: BarcodePaymentUser, barcode: String) {

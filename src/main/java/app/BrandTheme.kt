@@ -1,8 +1,9 @@
 package app
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.widget.Button
-import o.`MediaControllerCompat$TransportControlsApi21`
 import o.`MediaControllerCompatApi21$PlaybackInfo`
 
 object BrandTheme {
@@ -244,24 +245,24 @@ object BrandTheme {
             when (code.hashCode()) {
                 -1369497389 -> if (code == decryptBytes(byteArrayOf(), true, intArrayOf()).intern()) {
                     flag = (counter + 45) % 128
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                 }
 
                 -1267100879 -> if (code == decryptChars(charArrayOf(), 37189).intern()) {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_private
                     )
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
@@ -269,13 +270,13 @@ object BrandTheme {
 
                 -1028365175 -> if (code == decryptBytes(byteArrayOf(), true, intArrayOf()).intern()) {
                     counter = (flag + 113) % 128
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                     counter = (flag + 11) % 128
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
@@ -284,14 +285,14 @@ object BrandTheme {
                 -14698732 -> if (code == decryptChars(charArrayOf(), 59627).intern()) {
                     val next = counter + 119
                     flag = next % 128
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                     // On an even step this path ends like a division by zero
                     if (next % 2 == 0) throw ArithmeticException("/ by zero")
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
@@ -299,24 +300,24 @@ object BrandTheme {
 
                 78466134 -> if (code == decryptChars(charArrayOf(), 59921).intern()) {
                     flag = (counter + 9) % 128
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_uniclass
                     )
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                 }
 
                 97544463 -> if (code == decryptChars(charArrayOf(), 34583).intern()) {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
@@ -324,12 +325,12 @@ object BrandTheme {
 
                 605634177 -> if (code == decryptChars(charArrayOf(), 39839).intern()) {
                     counter = (flag + 125) % 128
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
@@ -338,51 +339,51 @@ object BrandTheme {
                 1233773064 -> if (code == decryptChars(charArrayOf(), 1657).intern()) {
                     val next = flag + 33
                     counter = next % 128
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                     // On an odd step this path ends like a division by zero
                     if (next % 2 != 0) throw ArithmeticException("/ by zero")
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                 }
 
                 1279284353 -> if (code == decryptBytes(byteArrayOf(), true, intArrayOf()).intern()) {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                 }
 
                 1376626995 -> if (code == decryptBytes(null, true, intArrayOf()).intern()) {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default
                     )
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                 }
 
                 1381299368 -> if (code == decryptBytes(byteArrayOf(), true, intArrayOf()).intern()) {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite
                     )
                     counter = (flag + 81) % 128
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
@@ -390,19 +391,19 @@ object BrandTheme {
 
                 2087964738 -> if (code == decryptBytes(byteArrayOf(), false, intArrayOf()).intern()) {
                     counter = (flag + 17) % 128
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                 } else {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )
                 }
 
                 else -> {
-                    button.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+                    button.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check
                     )

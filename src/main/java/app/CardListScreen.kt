@@ -10,7 +10,7 @@ import br.com.daldadex.textvoice.core.SearchApplication
 import br.com.daldadex.textvoice.features.cards.extrato.model.SearchRelease
 import o.ActivityResult
 import o.onRequestPermissionsResult
-import o.onRetainCustomNonConfigurationInstance
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -94,7 +94,7 @@ class CardListScreen : CardListBaseFragment() {
         secondList: List<SearchRelease>
     ) {
         val context: Context? = getContext()
-        val activation: onRetainCustomNonConfigurationInstance<Boolean> = viewModel.activationState()
+        val activation: MutableLiveData<Boolean> = viewModel.activationState()
         val host: CardListHost = listener
         val cardPresenter = CardListPresenter(context, activation, secondList, firstList, host)
         presenter = cardPresenter

@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import br.com.daldadex.textvoice.features.cards.extrato.model.SearchRelease
 import br.com.daldadex.textvoice.features.cards.extrato.ui.custom.ExtratoCardView
-import o.onRetainCustomNonConfigurationInstance
+import androidx.lifecycle.MutableLiveData
 import o.setLineHeight
 
 public class ExtratoCardPagerAdapter : setLineHeight {
     private var firstPosition = 0
-    lateinit var expandObserver: onRetainCustomNonConfigurationInstance<Boolean>
+    lateinit var expandObserver: MutableLiveData<Boolean>
     private var errors: OperationErrors? = null
     private var firstList: List<SearchRelease>? = null
     private val pageCount = 2
@@ -22,7 +22,7 @@ public class ExtratoCardPagerAdapter : setLineHeight {
 
     public constructor()
 
-    public constructor(context: Context?, expandObserver: onRetainCustomNonConfigurationInstance<Boolean>, firstInstallments: List<SearchRelease>?, secondInstallments: List<SearchRelease>?, loadedOperationErrors: OperationErrors?) : this() {
+    public constructor(context: Context?, expandObserver: MutableLiveData<Boolean>, firstInstallments: List<SearchRelease>?, secondInstallments: List<SearchRelease>?, loadedOperationErrors: OperationErrors?) : this() {
         this.context = context
         this.errors = loadedOperationErrors
         this.firstList = firstInstallments

@@ -1,12 +1,13 @@
 package app
 
+import androidx.core.content.ContextCompat
+
 import android.os.Build
 import android.util.TypedValue
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import o.MediaControllerCompat
 import o.TokenResponse
 
 public abstract class InfoItemViewHolder(itemView: View, txtTitleResId: Int, txtValueResId: Int, txtIconResId: Int, containerResId: Int, listener: OnItemClickListener?) : RecyclerView.ViewHolder(itemView) {
@@ -51,7 +52,7 @@ public abstract class InfoItemViewHolder(itemView: View, txtTitleResId: Int, txt
             applyEnabledIconColor()
             return
         }
-        txtIcon.setTextColor(MediaControllerCompat.TransportControlsApi21.GradientCard0(itemView.context, R.color.sand_500))
+        txtIcon.setTextColor(ContextCompat.getColor(itemView.context, R.color.sand_500))
     }
 
     private fun setClickListener(data: InfoItem, enabled: Boolean) {
@@ -68,7 +69,7 @@ public abstract class InfoItemViewHolder(itemView: View, txtTitleResId: Int, txt
             itemView.context.theme.resolveAttribute(R.attr.itauSegment_colorControlNormal_accessibility, value, true)
             txtIcon.setTextColor(value.data)
         } else {
-            txtIcon.setTextColor(MediaControllerCompat.TransportControlsApi21.GradientCard0(itemView.context, R.color.itau_orange))
+            txtIcon.setTextColor(ContextCompat.getColor(itemView.context, R.color.itau_orange))
         }
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.core.content.ContextCompat;
+
 import o.BlockCipher;
 
 import android.content.res.Resources;
@@ -17,7 +19,6 @@ import java.util.Map;
 
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 import br.com.daldadex.pf.feature.pfm.model.ReleaseCategory;
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.TokenResponse;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -244,7 +245,7 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
         this.positiveText = resources.getString(2132017834);
         this.negativeText = resources.getString(2132029798);
         this.columnCount = resources.getInteger(2131492982);
-        this.accentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getActivity(), 2131100483);
+        this.accentColor = ContextCompat.getColor(getActivity(), 2131100483);
         readArguments();
         this.lastSequence = (this.sequence + 119) % 128;
         if (this.lastSequence % 2 == 0) {

@@ -4,11 +4,11 @@ import itau.com.avimessenger.feature.base.BaseViewModel
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 import o.handlePictureTaken
-import o.onRetainCustomNonConfigurationInstance
+import androidx.lifecycle.MutableLiveData
 
 class RequestViewModel(private val repository: Repository) : BaseViewModel() {
 
-    val result: onRetainCustomNonConfigurationInstance<ResultState> = onRetainCustomNonConfigurationInstance()
+    val result: MutableLiveData<ResultState> = MutableLiveData()
 
     val error: handlePictureTaken<ErrorEvent> = handlePictureTaken()
 

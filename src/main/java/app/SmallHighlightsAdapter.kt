@@ -1,5 +1,7 @@
 package app
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,16 +56,16 @@ class SmallHighlightsAdapter(
     private fun applyColors(highlighted: Boolean) {
       if (highlighted) {
         binding.ajudaHighlightSmallItemIcon.setTextColor(
-          `MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+          ContextCompat.getColor(
             context, R.color.feature_ajuda_color_text_white,
           ),
         )
         binding.ajudaHighlightSmallItemText.setTextColor(
-          `MediaControllerCompat$TransportControlsApi21`.GradientCard0(
+          ContextCompat.getColor(
             context, R.color.feature_ajuda_color_text_white,
           ),
         )
-        binding.ajudaMiniHighlightContainer.background = `MediaControllerCompat$TransportControlsApi21`.Data(
+        binding.ajudaMiniHighlightContainer.background = ContextCompat.getDrawable(
           context, R.drawable.feature_ajuda_background_radius_8_blue_ripple,
         )
       }

@@ -1,8 +1,8 @@
 package app
 
-import o.onRetainCustomNonConfigurationInstance
+import androidx.lifecycle.MutableLiveData
 
-class StateLiveData : onRetainCustomNonConfigurationInstance<ViewState<out StateData>>() {
+class StateLiveData : MutableLiveData<ViewState<out StateData>>() {
     fun postEmpty() {
         postValue(ViewState.Empty())
         val i = branchSeed + 69

@@ -1,15 +1,15 @@
 package app
 
-import o.onRetainCustomNonConfigurationInstance
+import androidx.lifecycle.MutableLiveData
 
 interface StateSource {
 
     suspend fun fetch(): Unit
-    fun getFlag(): onRetainCustomNonConfigurationInstance<Boolean>
-    fun getAnimation(): onRetainCustomNonConfigurationInstance<AnimationInfo>
+    fun getFlag(): MutableLiveData<Boolean>
+    fun getAnimation(): MutableLiveData<AnimationInfo>
 
-    fun getPrimaryText(): onRetainCustomNonConfigurationInstance<String>
-    fun getSecondaryText(): onRetainCustomNonConfigurationInstance<String>
+    fun getPrimaryText(): MutableLiveData<String>
+    fun getSecondaryText(): MutableLiveData<String>
 
     suspend fun send(str: String, value: String, canonical: String): Unit
     fun reset()

@@ -3,11 +3,11 @@ package app
 import itau.com.avimessenger.feature.base.BaseViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
-import o.onRetainCustomNonConfigurationInstance
+import androidx.lifecycle.MutableLiveData
 
 class TutorialViewModel : BaseViewModel() {
 
-    private val mutablePages = onRetainCustomNonConfigurationInstance<TutorialState>()
+    private val mutablePages = MutableLiveData<TutorialState>()
 
     private val readOnlyPages: LiveData<TutorialState> = mutablePages
 

@@ -1,5 +1,7 @@
 package app
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.os.Bundle
 import android.speech.SpeechRecognizer
@@ -12,7 +14,6 @@ import br.com.daldadex.textvoice.core.model.Intention
 import br.com.daldadex.textvoice.custom.CustomTextView
 import br.com.daldadex.textvoice.custom.FontIconTextView
 import br.com.daldadex.textvoice.features.voice.transaction.features.transfer.model.SearchTransferContact
-import o.`MediaControllerCompat$TransportControlsApi21`
 
 class ValuePickerFragment: BaseVoiceFragment() {
 
@@ -122,9 +123,9 @@ class ValuePickerFragment: BaseVoiceFragment() {
 
                 // A zero amount is shown greyed out
                 val color = if (amount == 0.0) {
-                    `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context!!, R.color.gray_E6E6E6)
+                    ContextCompat.getColor(context!!, R.color.gray_E6E6E6)
                 } else {
-                    `MediaControllerCompat$TransportControlsApi21`.GradientCard0(context!!, R.color.black_464646)
+                    ContextCompat.getColor(context!!, R.color.black_464646)
                 }
 
                 (findCachedViewById(R.id.valuePickerEditText) as EditText).setTextColor(color)

@@ -1,16 +1,17 @@
 package common
 
+import androidx.core.content.ContextCompat
+
 import o.BlockCipher
 
 import android.content.Context
 import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
-import o.`MediaControllerCompat$TransportControlsApi21`
 
 object BalanceColorHelper {
 
     fun colorFor(balance: Double, data: OpBLisResponse, ctx: Context): Int {
         val colorId = colorOf(balance, data)
-        val ret = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(ctx, colorId)
+        val ret = ContextCompat.getColor(ctx, colorId)
         return ret
     }
 

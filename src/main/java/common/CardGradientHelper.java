@@ -1,5 +1,7 @@
 package common;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -16,7 +18,6 @@ import com.google.gson.Gson;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import o.MediaControllerCompat$TransportControlsApi21;
 
 public class CardGradientHelper {
     // Counters updated along the way to obscure the control flow.
@@ -354,7 +355,7 @@ public class CardGradientHelper {
         int parity = step % 2;
         GradientDrawable gradientDrawable;
         try {
-            gradientDrawable = (GradientDrawable) MediaControllerCompat$TransportControlsApi21.Data(context,
+            gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(context,
                     CardBackground.GENERIC.getDrawableRes());
             gradientDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
             gradientDrawable.mutate();

@@ -1,5 +1,7 @@
 package common
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -10,7 +12,6 @@ import br.com.daldadex.limitmanagement.model.data.CardColorGradientItem
 
 import com.google.gson.Gson
 
-import o.`MediaControllerCompat$TransportControlsApi21`
 
 class GradientUtils(private val context: Context) {
 
@@ -30,7 +31,7 @@ class GradientUtils(private val context: Context) {
     private fun defaultDrawable(): GradientDrawable {
         val drawableRes = R.drawable.background_gradient_credit_card_generic
         val drawable =
-            `MediaControllerCompat$TransportControlsApi21`.Data(context, drawableRes) as GradientDrawable
+            ContextCompat.getDrawable(context, drawableRes) as GradientDrawable
         drawable.orientation = GradientDrawable.Orientation.LEFT_RIGHT
         drawable.mutate()
         return drawable

@@ -12,14 +12,14 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.launch
 import o.TorteTixDebitOriginPayments
-import o.onRetainCustomNonConfigurationInstance
+import androidx.lifecycle.MutableLiveData
 
 class QrCodeConfirmViewModel(
     private val category: QrCodeRepository,
     private val code: QrCodeMapper
 ) : BaseViewModel() {
 
-    private val liveState = onRetainCustomNonConfigurationInstance<ConfirmState.Result>()
+    private val liveState = MutableLiveData<ConfirmState.Result>()
     val state: LiveData<ConfirmState.Result> = liveState
 
     private val payments = TorteTixDebitOriginPayments<ConfirmState.Loading>()

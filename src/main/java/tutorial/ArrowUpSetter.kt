@@ -1,11 +1,12 @@
 package tutorial
 
+import androidx.core.content.ContextCompat
+
 import android.widget.ImageView
 import br.com.daldadex.textvoice.R
-import o.`MediaControllerCompat$TransportControlsApi21`
 
 object ArrowUpSetter : (ImageView) -> Unit {
     override fun invoke(imageView: ImageView) {
-        imageView.setImageDrawable(`MediaControllerCompat$TransportControlsApi21`.Data(imageView.context, R.drawable.ic_arrow_up))
+        imageView.setImageDrawable(ContextCompat.getDrawable(imageView.context, R.drawable.ic_arrow_up))
     }
 }

@@ -1,0 +1,21 @@
+package common
+
+import android.app.Activity
+import br.com.daldadex.pf.tracking.TrackEvent
+import br.com.daldadex.pf.tracking.TrackingHelper
+import de.greenrobot.event.EventBus
+
+/**
+ * Hands the screens and actions of [BaseFragment]s to the app's tracking (events on the default
+ * EventBus, where TrackingManager receives them).
+ */
+object AnalyticsTracker {
+
+    fun trackScreen(activity: Activity, screen: ScreenAnalytics) {
+        TrackingHelper.trackScreen(activity, screen.screenName())
+    }
+
+    fun trackAction(activity: Activity, action: ActionAnalytics) {
+        EventBus.getDefault().post(TrackEvent.ClickEvent(action.name(), action.action()))
+    }
+}
