@@ -1,5 +1,7 @@
 package common
 
+import androidx.core.content.ContextCompat
+
 import o.BlockCipher
 import androidx.core.content.ContextCompat
 
