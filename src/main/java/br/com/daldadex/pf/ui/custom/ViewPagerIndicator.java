@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.core.content.ContextCompat;
 import o.CharCipher;
-import tutorial.CharCipher;
 
 public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
    private static long stringKey = 7131929982327032431L;
