@@ -1,5 +1,7 @@
 package app;
 
+import androidx.core.content.ContextCompat;
+
 import o.BlockCipher;
 import androidx.core.content.ContextCompat;
 

@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.List;
 
 import o.onDetachedFromWindow;
+import bolts.Task;
 import javax.inject.Inject;
 
 public class IdExtractor extends OnDeviceIdExtractor2 {
@@ -44,7 +45,7 @@ public class IdExtractor extends OnDeviceIdExtractor2 {
         this.storage = storage;
     }
 
-    @Override public onDetachedFromWindow<List<DataField>> extractFromImage(String documentId, String fileMask, Image image) {
+    @Override public Task<List<DataField>> extractFromImage(String documentId, String fileMask, Image image) {
         int i = flowCounter + 95;
         flowSeed = i % 128;
         if (i % 2 != 0) {
