@@ -1,7 +1,6 @@
 package o
 
 import androidx.core.content.ContextCompat
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

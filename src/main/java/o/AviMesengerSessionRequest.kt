@@ -1,7 +1,6 @@
 package o
 
 import androidx.core.content.ContextCompat
-
 import android.animation.ObjectAnimator
 import android.view.KeyEvent
 import android.view.LayoutInflater

@@ -1,9 +1,7 @@
 package o
 
 import androidx.core.content.res.ResourcesCompat
-
 import androidx.core.content.ContextCompat
-
 import android.content.Context
 import android.os.Process
 import android.text.Spannable

@@ -1,7 +1,6 @@
 package o;
 
 import androidx.core.content.ContextCompat;
-
 import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
