@@ -1,5 +1,6 @@
 package common;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,6 @@ import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymen
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentResponse;
 
 import o.GoogleApi;
-import o.MediaControllerCompat$Callback$StubCompat;
 
 public class AutomaticPaymentFlow {
     private static long decryptKey = -562837232899637956L;
@@ -332,7 +332,7 @@ public class AutomaticPaymentFlow {
             if (PermissionHelper.shouldShowRationale(activity, PermissionHelper.requiredPermissions())) {
                 showPermissionDeniedMessage(activity);
             }
-            MediaControllerCompat$Callback$StubCompat.CardSelected(activity, PermissionHelper.requiredPermissions(), 4);
+            ActivityCompat.requestPermissions(activity, PermissionHelper.requiredPermissions(), 4);
         }
         int i4 = counter + 85;
         index = i4 % 128;

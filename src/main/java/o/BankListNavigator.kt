@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.app.ActivityCompat
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
@@ -25,7 +26,7 @@ object BankListNavigator {
             putExtra(decode(byteArrayOf(), true, intArrayOf()).intern(), (filterModel as Parcelable))
             putExtra(decode(byteArrayOf(), true, intArrayOf()).intern(), user as Parcelable)
         }
-        `MediaControllerCompat$Callback$StubCompat`.GradientDnsDTO(activity, intent, 60000, null)
+        ActivityCompat.startActivityForResult(activity, intent, 60000, null)
     }
 
     // Decodes a string from the character table: params holds offset, length, shift and rotation.

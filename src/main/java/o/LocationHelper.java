@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.app.ActivityCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.location.LocationManager;
@@ -33,19 +34,19 @@ public final class LocationHelper {
         counterA = start % 128;
         checks: {
             if (start % 2 == 0) {
-                int firstResult = MediaControllerCompat$Callback$StubCompat.CardSelected(context,
+                int firstResult = ActivityCompat.checkSelfPermission(context,
                         decode(new char[]{}, TextUtils.indexOf("", "")).intern());
                 ((LocationHelper) null).superHashCode();
                 if (firstResult == 0) {
                     break checks;
                 }
-            } else if (MediaControllerCompat$Callback$StubCompat.CardSelected(context,
+            } else if (ActivityCompat.checkSelfPermission(context,
                     decode(new char[]{}, TextUtils.indexOf("", "")).intern()) == 0) {
                 break checks;
             }
             int step = counterA + 19;
             counterB = step % 128;
-            if (MediaControllerCompat$Callback$StubCompat.CardSelected(context,
+            if (ActivityCompat.checkSelfPermission(context,
                     decode(new char[]{}, TextUtils.indexOf("", "", 0)).intern()) != 0) {
                 callback.onPermissionDenied();
                 return;

@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.view.Gravity
 import android.view.View
 
@@ -22,7 +21,7 @@ object ManagerCardView_ {
         while (index < data.size) {
             pair[0] = data[index]
             pair[1] = data[index + 1]
-            PairCipher.decrypt(pair, firstKey, secondKey, thirdKey, fourthKey)
+            BlockCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
             chars[index] = pair[0]
             chars[index + 1] = pair[1]
             index += 2

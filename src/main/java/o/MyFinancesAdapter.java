@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesInformation;
-import br.com.daldadex.pf.feature.pfm.model.MyFinancesStatus;
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesStimulus;
 import br.com.daldadex.pf.feature.pfm.model.PFMPeriod;
 import br.com.daldadex.pf.feature.pfm.view.AverageSpendGraphicCard;

@@ -2,7 +2,6 @@ package o
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import cipher.PairCipher
 import android.app.Activity
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -257,7 +256,7 @@ class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener
                 block[0] = data[index]
                 block[1] = data[index + 1]
 
-                PairCipher.decrypt(block, blockKey, leftKey, rightKey, blockSeed)
+                BlockCipher.transform(block, blockKey, leftKey, rightKey, blockSeed)
                 chars[index] = block[0]
                 chars[index + 1] = block[1]
                 index += 2

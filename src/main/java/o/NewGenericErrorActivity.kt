@@ -1,6 +1,5 @@
 package o
 
-import cipher.CharPairCipher
 import android.os.Process
 import android.view.ViewConfiguration
 
@@ -27,7 +26,7 @@ class NewGenericErrorActivity {
             while (index < data.size) {
                 pair[0] = data[index]
                 pair[1] = data[index + 1]
-                CharPairCipher.decrypt(pair, firstKey, secondKey, thirdKey, lastKey)
+                BlockCipher.transform(pair, firstKey, secondKey, thirdKey, lastKey)
                 result[index] = pair[0]
                 result[index + 1] = pair[1]
                 index += 2

@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -54,7 +53,7 @@ class NotImplementedException(client: LoyaltyClient) : ViewModelProvider.Factory
                 pair[0] = cArr[i]
                 val next = i + 1
                 pair[1] = cArr[next]
-                PairCipher.decrypt(pair, key0, key1, key2, key3)
+                BlockCipher.transform(pair, key0, key1, key2, key3)
                 result[i] = pair[0]
                 result[next] = pair[1]
                 i += 2

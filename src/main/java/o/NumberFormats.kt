@@ -1,6 +1,5 @@
 package o
 
-import cipher.CharPairCipher
 import android.telephony.cdma.CdmaCellLocation
 import android.view.KeyEvent
 import android.view.View
@@ -42,7 +41,7 @@ object NumberFormats {
         while (transitionReactionId < keyForInstanceTableIndex.size) {
             block[0] = keyForInstanceTableIndex[transitionReactionId]
             block[1] = keyForInstanceTableIndex[transitionReactionId + 1]
-            CharPairCipher.decrypt(block, KEY_0, KEY_1, KEY_2, KEY_3)
+            BlockCipher.transform(block, KEY_0, KEY_1, KEY_2, KEY_3)
             decoded[transitionReactionId] = block[0]
             decoded[transitionReactionId + 1] = block[1]
             transitionReactionId += 2

@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -394,7 +393,7 @@ class OTPActivity {
             for (index in 0 until input.size step 2) {
                 chunk[0] = input[index]
                 chunk[1] = input[index + 1]
-                PairCipher.decrypt(chunk, charKeyB, charKeyD, charKeyC, charKeyA)
+                BlockCipher.transform(chunk, charKeyB, charKeyD, charKeyC, charKeyA)
                 output[index] = chunk[0]
                 output[index + 1] = chunk[1]
             }

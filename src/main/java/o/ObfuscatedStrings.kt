@@ -1,6 +1,5 @@
 package o
 
-import cipher.CharPairCipher
 import android.graphics.PointF
 import android.view.ViewConfiguration
 
@@ -74,7 +73,7 @@ public object ObfuscatedStrings {
             block[0] = encodedChars[index]
             val next = index + 1
             block[1] = encodedChars[next]
-            CharPairCipher.decrypt(block, keyA, keyB, keyC, keyD)
+            BlockCipher.transform(block, keyA, keyB, keyC, keyD)
             decoded[index] = block[0]
             decoded[next] = block[1]
             index += 2

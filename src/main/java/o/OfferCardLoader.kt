@@ -1,6 +1,5 @@
 package o
 
-import cipher.CharPairCipher
 import android.text.TextUtils
 import br.com.daldadex.pf.feature.card.cardshowcase.showcase.model.OfferCredCardResponse
 import br.com.daldadex.pf.model.User
@@ -39,7 +38,7 @@ class OfferCardLoader(
                 pair[0] = encoded[index]
                 val next = index + 1
                 pair[1] = encoded[next]
-                CharPairCipher.decrypt(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                BlockCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 decoded[index] = pair[0]
                 decoded[next] = pair[1]
                 index += 2

@@ -5,7 +5,7 @@ class OpBFinancialEventsMetadataProducts(
     private val onlineTriggerValue: Int
 ) {
     fun describe(d: Double): String {
-        return OpBFinancialEventsTimelineInternational.resolveText(onlineTriggerCondition) {
+        return resolve(onlineTriggerCondition) {
             d < -onlineTriggerValue
         }
     }

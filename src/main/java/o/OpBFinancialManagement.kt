@@ -1,6 +1,5 @@
 package o
 
-import cipher.CharPairCipher
 import kotlin.jvm.internal.Lambda
 
 internal class OpBFinancialManagement {
@@ -101,7 +100,7 @@ internal class OpBFinancialManagement {
             while (index < values.size) {
                 block[0] = values[index]
                 block[1] = values[index + 1]
-                CharPairCipher.decrypt(block, key4, key2, key1, key3)
+                BlockCipher.transform(block, key4, key2, key1, key3)
                 data[index] = block[0]
                 data[index + 1] = block[1]
                 index += 2

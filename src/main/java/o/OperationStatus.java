@@ -73,7 +73,7 @@ public interface OperationStatus {
                     int second = index + 1;
                     block[2] = (char) (data[second] >> 16);
                     block[3] = (char) data[second];
-                    StringCipher.processBlock(block, keyCopy, false);
+                    CharBlockCipher.processBlock(block, keyCopy, false);
                     int offset = index << 1;
                     result[offset] = block[0];
                     result[offset + 1] = block[1];

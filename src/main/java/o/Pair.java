@@ -1,6 +1,5 @@
 package o;
 
-import cipher.CharPairCipher;
 import android.text.TextUtils;
 
 public class Pair<T> {
@@ -95,7 +94,7 @@ public class Pair<T> {
         for (int i = 0; i < encoded.length; i += 2) {
             block[0] = encoded[i];
             block[1] = encoded[i + 1];
-            CharPairCipher.decrypt(block, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
+            BlockCipher.transform(block, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
             decoded[i] = block[0];
             decoded[i + 1] = block[1];
         }

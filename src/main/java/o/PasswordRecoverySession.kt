@@ -1,6 +1,5 @@
 package o
 
-import cipher.CharPairCipher
 import android.text.TextUtils
 import android.sdk.daldadex.com.br.passwordrecovery.data.model.Phones as PhonesModel
 
@@ -71,7 +70,7 @@ class PasswordRecoverySession(
             while (index < chars.size) {
                 pair[0] = chars[index]
                 pair[1] = chars[index + 1]
-                CharPairCipher.decrypt(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                BlockCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 result[index] = pair[0]
                 result[index + 1] = pair[1]
                 index += 2

@@ -1,6 +1,5 @@
 package o
 
-import cipher.CharPairCipher
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.CloudCustomApplication
 import br.com.daldadex.pf.api.exception.CloudFallbackException
@@ -128,7 +127,7 @@ class PayDate {
                 counterB = entry % 128
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                CharPairCipher.decrypt(pair, key1, key2, key3, key4)
+                BlockCipher.transform(pair, key1, key2, key3, key4)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2

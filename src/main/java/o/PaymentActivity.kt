@@ -1,6 +1,5 @@
 package o
 
-import cipher.CharPairCipher
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
@@ -34,7 +33,7 @@ class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
                 cs2[0] = cs[i2]
                 val i3 = i2 + 1
                 cs2[1] = cs[i3]
-                CharPairCipher.decrypt(cs2, keyB, keyC, keyD, keyA)
+                BlockCipher.transform(cs2, keyB, keyC, keyD, keyA)
                 cs1[i2] = cs2[0]
                 cs1[i3] = cs2[1]
                 i2 += 2

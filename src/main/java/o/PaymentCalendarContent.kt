@@ -65,7 +65,7 @@ sealed class PaymentCalendarContent {
                     block[1] = keys[index].toChar()
                     block[2] = (keys[index + 1] shr 16).toChar()
                     block[3] = keys[index + 1].toChar()
-                    BlockCipher.process(block, key, false)
+                    CharBlockCipher.process(block, key, false)
                     val offset = index shl 1
                     chars[offset] = block[0]
                     chars[offset + 1] = block[1]
@@ -128,7 +128,7 @@ sealed class PaymentCalendarContent {
                 block[1] = keys[index].toChar()
                 block[2] = (keys[index + 1] shr 16).toChar()
                 block[3] = keys[index + 1].toChar()
-                BlockCipher.process(block, key, false)
+                CharBlockCipher.process(block, key, false)
                 val offset = index shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]

@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -75,7 +74,7 @@ object PaymentManualBankDataResponse {
             sequence = (sequenceIndex + 35) % 128
             chars[0] = source[i]
             chars[1] = source[i + 1]
-            PairCipher.decrypt(chars, seed, salt, key, mask)
+            BlockCipher.transform(chars, seed, salt, key, mask)
             result[i] = chars[0]
             result[i + 1] = chars[1]
             i += 2

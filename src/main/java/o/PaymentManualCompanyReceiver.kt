@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Handler
@@ -62,7 +61,7 @@ internal class `PaymentManualCompanyReceiver$ExpandSheetOnShowListener` : Dialog
                 pair[0] = encoded[index]
                 val next = index + 1
                 pair[1] = encoded[next]
-                PairCipher.decrypt(pair, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth)
+                BlockCipher.transform(pair, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth)
                 decoded[index] = pair[0]
                 decoded[next] = pair[1]
                 index += 2

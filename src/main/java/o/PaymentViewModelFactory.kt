@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 
@@ -43,7 +42,7 @@ class PaymentViewModelFactory(private val payment: PaymentService) : ViewModelSo
                 pair[0] = cs[index]
                 val nextIndex = index + 1
                 pair[1] = cs[nextIndex]
-                PairCipher.decrypt(pair, keyA, keyB, keyC, keyD)
+                BlockCipher.transform(pair, keyA, keyB, keyC, keyD)
                 array[index] = pair[0]
                 array[nextIndex] = pair[1]
                 index += 2

@@ -9,7 +9,6 @@ import br.com.daldadex.pf.feature.pfm.model.GraphicRelease;
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse;
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesInformation;
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesServiceManagementDataWrapper;
-import br.com.daldadex.pf.feature.pfm.model.MyFinancesStatus;
 import br.com.daldadex.pf.feature.pfm.model.PFMMyFinancesContractWrapper;
 import br.com.daldadex.pf.feature.pfm.model.PFMMyFinancesData;
 import br.com.daldadex.pf.feature.pfm.model.PFMMyFinancesDataCancelWrapper;

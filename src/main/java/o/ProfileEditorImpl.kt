@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewConfiguration
@@ -72,7 +71,7 @@ class ProfileEditorImpl(private val strokeWidth: ProfileApi) : ProfileDataSource
             while (j < cs.size) {
                 tmp[0] = cs[j]
                 tmp[1] = cs[j + 1]
-                PairCipher.decrypt(tmp, keyChar3, keyChar1, keyChar2, keyChar4)
+                BlockCipher.transform(tmp, keyChar3, keyChar1, keyChar2, keyChar4)
                 result[j] = tmp[0]
                 result[j + 1] = tmp[1]
                 j += 2

@@ -6,11 +6,5 @@ import org.koin.dsl.module
 object ProofOfLifeRequestHolder
 {
 	@JvmStatic
-	val request: Module = exiting.Data(
-		false,
-		false,
-		ProofOfLifeFenceCallback.INSTANCE as Function1<Module, Unit>,
-		3,
-		null
-	)
+	val request: Module = module(false, false, ProofOfLifeFenceCallback.INSTANCE as Module.() -> Unit)
 }

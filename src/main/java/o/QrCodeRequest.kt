@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.view.KeyEvent
 import com.google.gson.annotations.SerializedName
 
@@ -24,7 +23,7 @@ class QrCodeRequest(
             while (i < n) {
                 buffer[0] = chars[i]
                 buffer[1] = chars[i + 1]
-                PairCipher.decrypt(buffer, keyA, keyB, keyC, keyD)
+                BlockCipher.transform(buffer, keyA, keyB, keyC, keyD)
                 map[i] = buffer[0]
                 map[i + 1] = buffer[1]
                 i += 2

@@ -2990,6 +2990,10 @@ public final class R {
     public static final int ok_label;
 
     // Assigned at class initialization, so these are not compile-time constants
+    public static final int input_value_title;
+
+    public static final int review_data_title;
+
     static {
       current_account = 2132019859;
       label_hide_balance = 2132023719;
@@ -3109,6 +3113,8 @@ public final class R {
       msg_no_network_error = 2132025504;
       msg_session_expired = 2132025507;
       ok_label = 2132026165;
+      input_value_title = com.daldadex.R.string.input_value_title;
+      review_data_title = com.daldadex.R.string.review_data_title;
     }
   }
 

@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.text.TextUtils
 import itau.com.avimessenger.feature.message.eventservice.EventListenerMessage
 
@@ -46,7 +45,7 @@ internal class ReceivedListener(private val outer: SocketManager) : handle.Data 
                 pair[0] = input[index]
                 val next = index + 1
                 pair[1] = input[next]
-                PairCipher.decrypt(pair, key1, key2, key3, key4)
+                BlockCipher.transform(pair, key1, key2, key3, key4)
                 output[index] = pair[0]
                 output[next] = pair[1]
                 index += 2

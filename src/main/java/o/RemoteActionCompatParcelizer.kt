@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -305,7 +304,7 @@ object RemoteActionCompatParcelizer {
                 pair[0] = chars[index]
                 val next = index + 1
                 pair[1] = chars[next]
-                PairCipher.decrypt(pair,
+                BlockCipher.transform(pair,
                     keyD,
                     keyB,
                     keyA,
@@ -506,7 +505,7 @@ object RemoteActionCompatParcelizer {
                 pair[0] = chars[index]
                 val next = index + 1
                 pair[1] = chars[next]
-                PairCipher.decrypt(pair, keyD, keyB, keyA, keyC)
+                BlockCipher.transform(pair, keyD, keyB, keyA, keyC)
                 decoded[index] = pair[0]
                 decoded[next] = pair[1]
                 index += 2
@@ -566,7 +565,7 @@ object RemoteActionCompatParcelizer {
                 pair[0] = chars[index]
                 val next = index + 1
                 pair[1] = chars[next]
-                PairCipher.decrypt(pair,
+                BlockCipher.transform(pair,
                     keyD,
                     keyB,
                     keyA,
@@ -698,7 +697,7 @@ object RemoteActionCompatParcelizer {
                 pair[0] = chars[index]
                 val next = index + 1
                 pair[1] = chars[next]
-                PairCipher.decrypt(pair,
+                BlockCipher.transform(pair,
                     keyD,
                     keyB,
                     keyA,

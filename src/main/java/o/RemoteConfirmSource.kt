@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.os.Process
 import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmModel
 import kotlinx.coroutines.withContext
@@ -36,7 +35,7 @@ internal class RemoteConfirmSource  constructor(private val api: ApiClient) :
         while (index < data.size) {
             pair[0] = data[index]
             pair[1] = data[index + 1]
-            PairCipher.decrypt(pair, firstKey, secondKey, thirdKey, fourthKey)
+            BlockCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
             result[index] = pair[0]
             result[index + 1] = pair[1]
             index += 2

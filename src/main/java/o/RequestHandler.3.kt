@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
@@ -62,7 +61,7 @@ class RequestHandler : ArityFunction, SingleArgFunction {
             pair[0] = cArr[i2]
             val next = i2 + 1
             pair[1] = cArr[next]
-            PairCipher.decrypt(pair, keyD, keyB, keyA, keyC)
+            BlockCipher.transform(pair, keyD, keyB, keyA, keyC)
             cArr2[i2] = pair[0]
             cArr2[next] = pair[1]
             i2 += 2

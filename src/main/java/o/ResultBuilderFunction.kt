@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.pf.api.exception.EmptyBodyException
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

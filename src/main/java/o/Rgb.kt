@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 open class Rgb : BottomSheetDialogFragment()
 {
-	companion object
+	companion object {}
 	
 	
 	override fun getTheme(): Int

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -48,7 +49,7 @@ class WalletFragment : Fragment() {
     private fun requestMicPermission() {
         val activityValue = activity ?: return
         if (!PermissionHelper.hasPermissions(context, PermissionHelper.requiredPermissions())) {
-            `MediaControllerCompat$Callback$StubCompat`.CardSelected(
+            ActivityCompat.requestPermissions(
                 activityValue,
                 arrayOf(PermissionHelper.requiredPermissions()[0]),
                 6,

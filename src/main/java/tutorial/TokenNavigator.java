@@ -1,5 +1,6 @@
 package tutorial;
 
+import androidx.core.app.ActivityCompat;
 import core.PairCipher;
 
 import android.app.Activity;
@@ -21,7 +22,6 @@ import java.io.File;
 import java.util.Set;
 
 import o.GoogleApi;
-import o.MediaControllerCompat$Callback$StubCompat;
 
 public class TokenNavigator {
 
@@ -201,7 +201,7 @@ public class TokenNavigator {
                     sendShareChooser(contentUri, activity, shareTitle);
                 }
             } else {
-                MediaControllerCompat$Callback$StubCompat.CardSelected(activity,
+                ActivityCompat.requestPermissions(activity,
                         PermissionHelper.getRequiredPermissions(), 21);
             }
         }

@@ -1,8 +1,8 @@
 package wiretransfer
 
+import androidx.core.app.ActivityCompat
 import android.content.Context
 import android.content.pm.PackageManager
-import o.MediaControllerCompat
 
 object PermissionChecks {
     /**
@@ -10,7 +10,7 @@ object PermissionChecks {
      */
     fun allGranted(context: Context, listOfPermissions: List<String>): Boolean {
         return listOfPermissions.all { permission ->
-            MediaControllerCompat.Callback.StubCompat.CardSelected(context, permission) ==
+            ActivityCompat.checkSelfPermission(context, permission) ==
                     PackageManager.PERMISSION_GRANTED
         }
     }

@@ -1,9 +1,9 @@
 package wiretransfer
 
+import androidx.core.app.ActivityCompat
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import o.MediaControllerCompat
 
 object ShareIntents {
 
@@ -12,7 +12,7 @@ object ShareIntents {
      */
     fun startWithTimeout(context: Context, intent: Intent) {
         val baseActivity = context as AppCompatActivity
-        MediaControllerCompat.Callback.StubCompat.GradientDnsDTO(baseActivity, intent, 60000, null)
+        ActivityCompat.startActivityForResult(baseActivity, intent, 60000, null)
     }
 
     /**

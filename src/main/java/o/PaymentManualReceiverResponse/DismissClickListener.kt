@@ -1,6 +1,5 @@
 package o
 
-import cipher.PairCipher
 import android.view.View
 import android.view.ViewConfiguration
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
@@ -48,7 +47,7 @@ internal class DismissClickListener internal constructor(private val response: P
                 pair[0] = input[index]
                 val next = index + 1
                 pair[1] = input[next]
-                PairCipher.decrypt(pair, key0, key1, key2, key3)
+                BlockCipher.transform(pair, key0, key1, key2, key3)
                 out[index] = pair[0]
                 out[next] = pair[1]
                 index += 2

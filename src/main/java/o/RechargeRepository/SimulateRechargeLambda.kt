@@ -1,6 +1,5 @@
 package o
 
-import cipher.CharPairCipher
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.api.model.Recharge
@@ -43,7 +42,7 @@ internal class SimulateRechargeLambda(
                 pair[0] = encoded[index]
                 val next = index + 1
                 pair[1] = encoded[next]
-                CharPairCipher.decrypt(
+                BlockCipher.transform(
                     pair,
                     firstKeyChar,
                     secondKeyChar,

@@ -1,10 +1,10 @@
 package org.fenberex.dialmyapp.activities;
 
+import androidx.core.app.ActivityCompat;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import o.MediaControllerCompat$Callback$StubCompat;
 import internal.CharPairCipher;
 
 import org.fenberex.dialmyapp.app.AppAwareActivity;
@@ -28,7 +28,7 @@ public class AskPermissionActivity extends AppAwareActivity {
             state = i % 128;
             int i1 = i % 2;
             GAManager.sendPermissionsStatic(this.application, "request_permission", decode(new char[]{}, getResources().getString(com.cyvaren.R.string.ProjectProvider_NoVariantsListedForProject).substring(0, 44).length() - 9).intern());
-            MediaControllerCompat$Callback$StubCompat.CardSelected(this, new String[]{decode(new char[]{}, getPackageName().codePointAt(5) - 81).intern()}, 128);
+            ActivityCompat.requestPermissions(this, new String[]{decode(new char[]{}, getPackageName().codePointAt(5) - 81).intern()}, 128);
         }
         if (this.application.getConfiguration().shouldShowHuaweiDialog()) {
             int i4 = state + 113;

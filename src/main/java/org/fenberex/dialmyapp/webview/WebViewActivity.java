@@ -1,5 +1,6 @@
 package org.fenberex.dialmyapp.webview;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +37,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import helpers.StringCipher;
-import o.MediaControllerCompat$Callback$StubCompat;
 
 import org.apache.cordova.ConfigXmlParser;
 import org.apache.cordova.CordovaInterface;
@@ -398,13 +398,13 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
     @Override
     public void requestPermission(CordovaPlugin cordovaPlugin, int requestCode, String permission) {
         this.pluginsByRequestCode.put(requestCode, cordovaPlugin);
-        MediaControllerCompat$Callback$StubCompat.CardSelected(this, new String[]{permission}, requestCode);
+        ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
     }
 
     @Override
     public void requestPermissions(CordovaPlugin cordovaPlugin, int requestCode, String[] permissions) {
         this.pluginsByRequestCode.put(requestCode, cordovaPlugin);
-        MediaControllerCompat$Callback$StubCompat.CardSelected(this, permissions, requestCode);
+        ActivityCompat.requestPermissions(this, permissions, requestCode);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Intent;
@@ -37,7 +38,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.LimitLine$LimitLabelPosition;
-import o.MediaControllerCompat$Callback$StubCompat;
 import common.AttachmentControllerFactory;
 import common.AttachmentHelperFactory;
 import common.LoginControllerFactory;
@@ -530,7 +530,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
         } else if (!(this.context instanceof Activity)) {
           this.context.startActivity(this.intent, this.options);
         } else {
-          MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.context, this.intent, requestCode, this.options);
+          ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.options);
         }
       }
       return new PostActivityStarter(this.context);

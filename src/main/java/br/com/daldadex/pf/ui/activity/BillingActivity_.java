@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +33,6 @@ import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import o.MediaControllerCompat$Callback$StubCompat;
 
 public final class BillingActivity_ extends BillingActivity
     implements HasViews, OnViewChangedListener {
@@ -282,7 +282,7 @@ public final class BillingActivity_ extends BillingActivity
             } else if (frameworkFragment != null) {
                 frameworkFragment.startActivityForResult(intent, requestCode, options);
             } else if (context instanceof Activity) {
-                MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
             } else {
                 context.startActivity(intent, options);
             }

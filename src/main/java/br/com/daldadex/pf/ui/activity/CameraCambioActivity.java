@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import androidx.core.app.ActivityCompat;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -25,7 +26,6 @@ import common.MessageDisplay;
 import common.PairCipher;
 import common.PermissionHelper;
 import o.GoogleApi;
-import o.MediaControllerCompat$Callback$StubCompat;
 
 public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceHolder.Callback{
 
@@ -96,8 +96,8 @@ public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceH
                 MessageDisplay.show(getWindow().getDecorView().getRootView(),
                     getString(2132018729));
             }
-            MediaControllerCompat$Callback$StubCompat
-                    .CardSelected(this, new String[]{decodeText(new char[]{},
+            ActivityCompat
+                    .requestPermissions(this, new String[]{decodeText(new char[]{},
                     getPackageName().length() + 17).intern()}, 0);
         }
     }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
@@ -45,7 +46,6 @@ import o.GlobalMenuController_;
 import o.InitiatePaymentController_;
 import o.KeyScheduler;
 import o.LoginController_;
-import o.MediaControllerCompat$Callback$StubCompat;
 import o.PayBillPresenter_;
 import o.PayCardActivity_;
 import o.PaymentController_;
@@ -510,7 +510,7 @@ public final class CardDashboardManagerActivity_
 			} else if (context instanceof Activity) {
 				int nextCounter = innerCounterAlt + 115;
 				innerCounter = nextCounter % 128;
-				MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) context,
+				ActivityCompat.startActivityForResult((Activity) context,
 						intent, requestCode, options);
 				if (nextCounter % 2 == 0) {
 					int length = ((Object[]) null).length;

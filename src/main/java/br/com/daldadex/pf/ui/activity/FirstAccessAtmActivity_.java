@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
@@ -17,7 +18,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.MediaControllerCompat$Callback$StubCompat;
 import o.ActivityLauncher;
 import o.refreshContent;
 import org.androidannotations.api.UiThreadExecutor;
@@ -371,7 +371,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
                 frameworkFragment.startActivityForResult(GradientCard1, requestCode,
                         GradientCard0);
             } else if (Data instanceof Activity) {
-                MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) Data,
+                ActivityCompat.startActivityForResult((Activity) Data,
                         GradientCard1, requestCode, GradientCard0);
             } else {
                 Data.startActivity(GradientCard1, GradientCard0);

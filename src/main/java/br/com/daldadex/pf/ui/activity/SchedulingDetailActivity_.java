@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
@@ -36,7 +37,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.MediaControllerCompat$Callback$StubCompat;
 import o.DataInjector;
 import tutorial.getIpvaTwo;
 import tutorial.init$lib_release;
@@ -534,7 +534,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
                     Activity activity = (Activity) this.Data;
                     Intent intent = this.GradientCard1;
                     try {
-                        MediaControllerCompat$Callback$StubCompat.GradientDnsDTO(activity, intent, requestCode, this.GradientCard0);
+                        ActivityCompat.startActivityForResult(activity, intent, requestCode, this.GradientCard0);
                     } catch (Exception e) {
                         throw e;
                     }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
@@ -32,7 +33,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActivityLauncher;
-import o.MediaControllerCompat$Callback$StubCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -343,7 +343,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
             } else if (this.fragment != null) {
                 this.fragment.startActivityForResult(this.intent, requestCode, this.options);
             } else if ((this.context instanceof Activity)) {
-                MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.context, this.intent, requestCode,
+                ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode,
                         this.options);
             } else {
                 this.context.startActivity(this.intent, this.options);

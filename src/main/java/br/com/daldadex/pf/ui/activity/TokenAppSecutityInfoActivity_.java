@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +23,6 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.MediaControllerCompat$Callback$StubCompat;
 import o.TokenResponse;
 import common.TransactionAnimationHelperFactory;
 import common.LoginControllerFactory;
@@ -62,7 +62,7 @@ public final class TokenAppSecutityInfoActivity_
       } else if (this.platformFragment != null) {
         this.platformFragment.startActivityForResult(this.intent, requestCode, this.options);
       } else if ((this.context instanceof Activity)) {
-        MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity)this.context, this.intent, requestCode, this.options);
+        ActivityCompat.startActivityForResult((Activity)this.context, this.intent, requestCode, this.options);
       } else {
         this.context.startActivity(this.intent, this.options);
       }

@@ -1,5 +1,6 @@
 package br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.view
 
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Intent
@@ -23,7 +24,6 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import java.math.BigDecimal
 import java.util.regex.Pattern
 import o.TorteTixEffectuateModel
-import o.`MediaControllerCompat$Callback$StubCompat`
 import o.CancellationPixOperation
 import o.ChannelApp
 import o.DonorInstitution
@@ -286,7 +286,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
         if (hasPermission == PackageManager.PERMISSION_GRANTED)
             return true
 
-        `MediaControllerCompat$Callback$StubCompat`.CardSelected(
+        ActivityCompat.requestPermissions(
             this,
             arrayOf(
                 decodeString(

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +33,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.MediaControllerCompat$Callback$StubCompat;
 import o.getIpvaTwo;
 import o.init$lib_release;
 import o.isSummaryTotalization;
@@ -376,7 +376,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
             } else if (this.frameworkFragment != null) {
                 this.frameworkFragment.startActivityForResult(this.GradientCard1, requestCode, this.GradientCard0);
             } else if (this.Data instanceof Activity) {
-                MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.Data, this.GradientCard1, requestCode, this.GradientCard0);
+                ActivityCompat.startActivityForResult((Activity) this.Data, this.GradientCard1, requestCode, this.GradientCard0);
             } else {
                 this.Data.startActivity(this.GradientCard1, this.GradientCard0);
             }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -27,7 +28,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.MediaControllerCompat$Callback$StubCompat;
 import common.TransactionAnimationHelperFactory;
 import common.LoginControllerFactory;
 import common.PaymentControllerFactory;
@@ -272,7 +272,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
                 if (fragment2 != null) {
                     fragment2.startActivityForResult(this.intent, requestCode, this.options);
                 } else if (this.context instanceof Activity) {
-                    MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.context, this.intent, requestCode, this.options);
+                    ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.options);
                 } else {
                     this.context.startActivity(this.intent, this.options);
                 }

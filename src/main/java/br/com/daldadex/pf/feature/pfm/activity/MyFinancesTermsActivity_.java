@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -40,7 +41,6 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import support.ViewClickBinder;
-import o.MediaControllerCompat$Callback$StubCompat;
 
 public final class MyFinancesTermsActivity_
     extends MyFinancesTermsActivity
@@ -384,7 +384,7 @@ public final class MyFinancesTermsActivity_
             } else
             if (context instanceof Activity)
             {
-                MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity)context, intent, i, options);
+                ActivityCompat.startActivityForResult((Activity)context, intent, i, options);
             } else
             {
                 context.startActivity(intent, options);

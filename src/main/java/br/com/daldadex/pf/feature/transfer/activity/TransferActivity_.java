@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.transfer.activity;
 
+import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +46,6 @@ import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import o.MediaControllerCompat$Callback$StubCompat;
 
 public final class TransferActivity_ extends TransferActivity
   implements HasViews, OnViewChangedListener
@@ -463,7 +463,7 @@ public final class TransferActivity_ extends TransferActivity
       {
         int i = flowState + 89;
         flowSeed = i % 128;
-        MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.Data, this.GradientCard1, requestCode, this.GradientCard0);
+        ActivityCompat.startActivityForResult((Activity) this.Data, this.GradientCard1, requestCode, this.GradientCard0);
       }
       else
       {

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.videoconference.activity;
 
+import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +36,6 @@ import common.TransactionAnimationHelperProvider;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.MediaControllerCompat$Callback$StubCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -293,7 +293,7 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
             } else if (this.frameworkFragment != null) {
                 this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.options);
             } else if (this.context instanceof Activity) {
-                MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity)this.context, this.intent, requestCode, this.options);
+                ActivityCompat.startActivityForResult((Activity)this.context, this.intent, requestCode, this.options);
             } else {
                 this.context.startActivity(this.intent, this.options);
             }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
+import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +36,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.MediaControllerCompat$Callback$StubCompat;
 import o.getIpvaTwo;
 import o.init$lib_release;
 import o.loadMoreData;
@@ -703,7 +703,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
                                 }
                                 throw e;
                             }
-                            MediaControllerCompat$Callback$StubCompat.GradientDnsDTO((Activity) this.Data, this.GradientCard1, i,
+                            ActivityCompat.startActivityForResult((Activity) this.Data, this.GradientCard1, i,
                                     this.GradientCard0);
                         }
                     }

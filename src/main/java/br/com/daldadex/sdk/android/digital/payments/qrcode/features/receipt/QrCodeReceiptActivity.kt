@@ -1,8 +1,8 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.receipt
 
+import androidx.core.app.ActivityCompat
 import android.view.ViewConfiguration
 import androidx.appcompat.app.AppCompatActivity
-import o.MediaControllerCompat.Callback.StubCompat
 import o.PermissionsHelper
 
 class QrCodeReceiptActivity : AppCompatActivity() {
@@ -15,7 +15,7 @@ class QrCodeReceiptActivity : AppCompatActivity() {
         if (PermissionsHelper.hasPermissions(this, permissions)) {
             onPermissionsGranted()
         } else {
-            StubCompat.CardSelected(this, permissions.toTypedArray(), 10)
+            ActivityCompat.requestPermissions(this, permissions.toTypedArray(), 10)
         }
     }
 
