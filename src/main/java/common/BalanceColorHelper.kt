@@ -1,7 +1,9 @@
 package common
 
 import androidx.core.content.ContextCompat
-import core.PairCipher
+
+import o.BlockCipher
+import androidx.core.content.ContextCompat
 
 import android.content.Context
 import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
@@ -47,7 +49,7 @@ object BalanceColorHelper {
         while (index < encodedMsg.size) {
             buffer[0] = encodedMsg[index]
             buffer[1] = encodedMsg[index + 1]
-            PairCipher.transform(buffer, keyD, keyB, keyA, keyC)
+            BlockCipher.transform(buffer, keyD, keyB, keyA, keyC)
             encodedMsg[index] = buffer[0]
             encodedMsg[index + 1] = buffer[1]
             index += 2

@@ -1,6 +1,7 @@
 package o
 
 import androidx.core.app.ActivityCompat
+
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable

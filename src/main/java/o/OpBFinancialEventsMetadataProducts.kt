@@ -4,7 +4,7 @@ class OpBFinancialEventsMetadataProducts(
     private val onlineTriggerCondition: String,
     private val onlineTriggerValue: Int
 ) {
-    fun describe(d: Double): String {
+    fun describe(d: Double): String? {
         return resolve(onlineTriggerCondition) {
             d < -onlineTriggerValue
         }

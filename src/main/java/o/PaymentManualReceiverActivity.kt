@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,7 +53,7 @@ internal class PaymentManualReceiverActivity(
         private fun setDescription(description: String) {
             containerView.contentDescription = description
             // Announce the row as a button to accessibility services
-            CancellationPixOperation.setAccessibilityClassName(containerView, Button::class.java.name)
+            AccessibilityUtils.setClassAccessibilityView(containerView, Button::class.java.name)
         }
     }
 

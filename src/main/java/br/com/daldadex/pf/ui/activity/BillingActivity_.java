@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.activity;
 
-import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,6 +32,7 @@ import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import androidx.core.app.ActivityCompat;
 
 public final class BillingActivity_ extends BillingActivity
     implements HasViews, OnViewChangedListener {

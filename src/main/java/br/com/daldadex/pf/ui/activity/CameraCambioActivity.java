@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.activity;
 
-import androidx.core.app.ActivityCompat;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -26,6 +25,7 @@ import common.MessageDisplay;
 import common.PairCipher;
 import common.PermissionHelper;
 import o.GoogleApi;
+import androidx.core.app.ActivityCompat;
 
 public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceHolder.Callback{
 

@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.activity;
 
-import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
@@ -18,7 +17,8 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.refreshContent;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -357,7 +357,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
         }
 
         @Override
-        public ActivityLauncher GradientDnsDTO(int requestCode) {
+        public PostActivityStarter GradientDnsDTO(int requestCode) {
             sequenceB = (sequenceA + 109) % 128;
 
             if (supportFragment != null) {
@@ -377,7 +377,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
                 Data.startActivity(GradientCard1, GradientCard0);
             }
 
-            return new ActivityLauncher(Data);
+            return new PostActivityStarter(Data);
         }
 
         public FirstAccessAtmIntentBuilder GradientDnsDTO(String value) {

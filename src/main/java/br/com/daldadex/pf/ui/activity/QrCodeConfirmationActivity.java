@@ -42,6 +42,7 @@ import common.NavigationHelper;
 import common.QrCodeFieldsAdapter;
 import common.SessionMonitor;
 import common.TextColorHelper;
+import androidx.core.content.ContextCompat;
 
 public class QrCodeConfirmationActivity extends BaseActivity {
   private static int seedB = -1980706907;

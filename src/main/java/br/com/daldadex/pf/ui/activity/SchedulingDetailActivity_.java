@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.activity;
 
-import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
@@ -37,6 +36,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import androidx.core.app.ActivityCompat;
 import o.DataInjector;
 import tutorial.getIpvaTwo;
 import tutorial.init$lib_release;

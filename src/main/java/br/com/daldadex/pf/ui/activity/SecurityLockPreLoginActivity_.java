@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.activity;
 
-import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
@@ -32,7 +31,8 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
+import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -337,7 +337,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
         }
 
         @Override
-        public ActivityLauncher startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (this.supportFragment != null) {
                 this.supportFragment.startActivityForResult(this.intent, requestCode);
             } else if (this.fragment != null) {
@@ -348,7 +348,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
             } else {
                 this.context.startActivity(this.intent, this.options);
             }
-            return new ActivityLauncher(this.context);
+            return new PostActivityStarter(this.context);
         }
     }
 

@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.activity;
 
-import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +22,7 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 import java.util.HashMap;
 import java.util.Map;
 
+import androidx.core.app.ActivityCompat;
 import o.TokenResponse;
 import common.TransactionAnimationHelperFactory;
 import common.LoginControllerFactory;

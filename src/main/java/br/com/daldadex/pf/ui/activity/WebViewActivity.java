@@ -36,6 +36,7 @@ import o.ChequeAboutFragment_$8;
 import o.ChequeAboutFragment_$FragmentBuilder_;
 import o.ChequeConfirmationLotFragment_$2;
 import o.FilterBottomSheetDialogFragment$advancedFilterFragment$4;
+import androidx.core.content.ContextCompat;
 import o.NotificationView_;
 import o.SchedulingDetailResponse;
 import o.Statements;

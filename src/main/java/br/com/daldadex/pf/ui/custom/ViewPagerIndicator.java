@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import androidx.core.content.ContextCompat;
+import o.CharCipher;
 import tutorial.CharCipher;
 
 public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {

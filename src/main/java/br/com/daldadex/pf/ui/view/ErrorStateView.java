@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.virtualcard.R;
 
+import androidx.core.content.ContextCompat;
 
 public class ErrorStateView extends RelativeLayout {
 

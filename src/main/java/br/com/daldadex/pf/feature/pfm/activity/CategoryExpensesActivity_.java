@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
-import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -33,13 +32,14 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import androidx.core.app.ActivityCompat;
 import o.getIpvaTwo;
 import o.init$lib_release;
 import o.isSummaryTotalization;
 import o.loadMoreData;
 import o.setFooter;
 import o.setHasNoFutures;
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -370,7 +370,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         }
 
         @Override
-        public ActivityLauncher GradientDnsDTO(int requestCode) {
+        public PostActivityStarter GradientDnsDTO(int requestCode) {
             if (this.supportFragment != null) {
                 this.supportFragment.startActivityForResult(this.GradientCard1, requestCode);
             } else if (this.frameworkFragment != null) {
@@ -380,7 +380,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
             } else {
                 this.Data.startActivity(this.GradientCard1, this.GradientCard0);
             }
-            return new ActivityLauncher(this.Data);
+            return new PostActivityStarter(this.Data);
         }
     }
 }

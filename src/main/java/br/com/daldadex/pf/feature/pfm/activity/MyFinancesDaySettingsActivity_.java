@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
-import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -28,6 +27,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import androidx.core.app.ActivityCompat;
 import common.TransactionAnimationHelperFactory;
 import common.LoginControllerFactory;
 import common.PaymentControllerFactory;

@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
-import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -41,6 +40,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import support.ViewClickBinder;
+import androidx.core.app.ActivityCompat;
 
 public final class MyFinancesTermsActivity_
     extends MyFinancesTermsActivity

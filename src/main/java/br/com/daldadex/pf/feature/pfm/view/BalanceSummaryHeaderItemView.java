@@ -16,6 +16,7 @@ import java.util.Date;
 import o.AmountFormatter;
 import o.CalendarSource;
 import o.CurrencyFormats;
+import androidx.core.content.ContextCompat;
 import o.PeriodUtils;
 
 public class BalanceSummaryHeaderItemView extends PFMStatementItemView {

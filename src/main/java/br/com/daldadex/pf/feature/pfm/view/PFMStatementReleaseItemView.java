@@ -33,6 +33,7 @@ import o.ChequeCommonQuestions_$FragmentBuilder_;
 import o.CollectionUtils;
 import o.CurrencyFormats;
 import o.GoogleApi;
+import androidx.core.content.ContextCompat;
 import o.disableActionBar;
 import o.getStatementDateTime;
 import o.handleFilterActivityResult;

@@ -13,7 +13,7 @@ import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 
 import shared.AccessibilityHelper;
 import common.CharKeyStream;
-import common.ColorResolver;
+
 import common.DateConverter;
 import common.FormatTextWatcher;
 import common.ViewAccessibility;
@@ -21,6 +21,7 @@ import common.ViewAccessibility;
 import java.util.Calendar;
 import java.util.Date;
 
+import androidx.core.content.ContextCompat;
 import o.ReferrerDetails;
 
 public class DatePickerViewSimulate extends RelativeLayout {

@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.feature.transfer.activity;
 
-import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -46,6 +45,7 @@ import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import androidx.core.app.ActivityCompat;
 
 public final class TransferActivity_ extends TransferActivity
   implements HasViews, OnViewChangedListener

@@ -9,6 +9,7 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import o.ChequeCommonQuestions_$FragmentBuilder_;
+import androidx.core.content.ContextCompat;
 
 public class PayedInvoiceWithValueLowerThanMinimum extends BaseInvoiceCardView {
 

@@ -9,6 +9,7 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
+import androidx.core.content.ContextCompat;
 
 /**
  * Card for a closed previous invoice. It shows an expired section with a fixed message on top and

@@ -22,6 +22,7 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 import br.com.daldadex.pf.ui.custom.BoletoBancarioEditText;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
+import androidx.core.content.ContextCompat;
 import o.NativeCrashHandler;
 import tutorial.TrackingEvents;
 import tutorial.ValidationResult;

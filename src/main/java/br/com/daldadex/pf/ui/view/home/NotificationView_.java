@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
+import androidx.core.content.ContextCompat;
 
 import org.fenberex.dialmyapp.webview.R;
 import org.androidannotations.api.view.HasViews;

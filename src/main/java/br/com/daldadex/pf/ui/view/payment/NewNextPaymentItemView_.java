@@ -8,6 +8,7 @@ import android.view.View;
 
 import br.com.daldadex.pf.R;
 
+import androidx.core.content.ContextCompat;
 import common.PaymentHelperFactory;
 import common.PrimaryStyleFactory;
 import common.SecondaryStyleFactory;

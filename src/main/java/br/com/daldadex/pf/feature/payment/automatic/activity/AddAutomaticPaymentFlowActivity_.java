@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
-import androidx.core.app.ActivityCompat;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -36,11 +35,12 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import androidx.core.app.ActivityCompat;
 import o.getIpvaTwo;
 import o.init$lib_release;
 import o.loadMoreData;
 import o.setupLayoutResource;
-import o.ActivityLauncher;
+import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -649,7 +649,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
         }
 
         @Override
-        public ActivityLauncher startForResult(int i) {
+        public PostActivityStarter startForResult(int i) {
             try {
                 Fragment fragment = this.supportFragment;
                 launch: {
@@ -708,7 +708,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
                         }
                     }
                 }
-                return new ActivityLauncher(this.Data);
+                return new PostActivityStarter(this.Data);
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }

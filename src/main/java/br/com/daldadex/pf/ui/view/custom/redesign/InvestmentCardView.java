@@ -38,6 +38,7 @@ import o.BarcodeReaderActivity;
 import o.ChequeAboutFragment_$8;
 import o.ChequeConfirmationDepositFragment_$FragmentBuilder_;
 import o.ChequeConfirmationLotFragment_$3;
+import androidx.core.content.ContextCompat;
 import o.TooltipView$4;
 import o.broadcastOpenApp;
 import o.finishWebviewActivity;
