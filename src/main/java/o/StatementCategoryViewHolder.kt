@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.opbtimeline.infraestructure.customviews.OpBTextIconView

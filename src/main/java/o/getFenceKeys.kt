@@ -1,3 +1,5 @@
 package o
 
-interface getFenceKeys : getHeadphoneState
+import org.koin.core.component.KoinComponent
+
+interface getFenceKeys : KoinComponent

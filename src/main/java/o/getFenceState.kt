@@ -1,8 +1,9 @@
 package o
 
 import java.util.concurrent.ConcurrentHashMap
+import org.koin.core.Koin
 
-class getFenceState(_koin: FenceApi) {
+class getFenceState(_koin: Koin) {
 
   private val GradientCard0 = _koin
 

@@ -1,0 +1,4 @@
+package o
+
+/** Value handed to the block of [setUpdated.CardSelected]. */
+class getChanged

@@ -1,0 +1,4 @@
+package o
+
+/** Session held by [getChildAt]. */
+class getChildCount

@@ -1,0 +1,4 @@
+package o
+
+/** Marker supertype of [getIpList] and [EventModel]. */
+interface getImei

@@ -1,0 +1,4 @@
+package o
+
+/** Callback handed to [setUpdateThrottle.GradientDnsDTO]. */
+interface onLoadInBackground
