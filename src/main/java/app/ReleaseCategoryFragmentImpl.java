@@ -1,6 +1,9 @@
 package app;
 
-import core.PairCipher;
+import androidx.core.content.ContextCompat;
+
+import o.BlockCipher;
+import androidx.core.content.ContextCompat;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -17,7 +20,6 @@ import java.util.Map;
 
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 import br.com.daldadex.pf.feature.pfm.model.ReleaseCategory;
-import o.MediaControllerCompat$TransportControlsApi21;
 import o.TokenResponse;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -116,7 +118,7 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
                 int next = index + 1;
                 pair[1] = chars[next];
                 try {
-                    PairCipher.transform(pair, keyFour, keyThree, keyTwo, keyOne);
+                    BlockCipher.transform(pair, keyFour, keyThree, keyTwo, keyOne);
                     result[index] = pair[0];
                     result[next] = pair[1];
                 } catch (Exception e) {
@@ -244,7 +246,7 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
         this.positiveText = resources.getString(2132017834);
         this.negativeText = resources.getString(2132029798);
         this.columnCount = resources.getInteger(2131492982);
-        this.accentColor = MediaControllerCompat$TransportControlsApi21.GradientCard0(getActivity(), 2131100483);
+        this.accentColor = ContextCompat.getColor(getActivity(), 2131100483);
         readArguments();
         this.lastSequence = (this.sequence + 119) % 128;
         if (this.lastSequence % 2 == 0) {
