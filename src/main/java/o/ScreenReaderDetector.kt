@@ -134,7 +134,7 @@ object ScreenReaderDetector {
     private fun decode(chars: CharArray, offset: Int): String {
         val i = flowCounter + 53
         flowIndex = i % 128
-        val decoded = obfuscation.StringCipher.decode(decodeKey, chars, offset)
+        val decoded = cipher.StringCipher.decode(decodeKey, chars, offset)
         var index = 4
         while (index < decoded.size) {
             val step = flowCounter + 31
