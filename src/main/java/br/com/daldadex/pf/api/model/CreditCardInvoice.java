@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import protection.StringCipher;
+import o.CharCipher;
 
 public class CreditCardInvoice implements Parcelable {
 
@@ -159,7 +159,7 @@ public class CreditCardInvoice implements Parcelable {
         for (int i = 0; i < encoded.length; i += 2) {
             pair[0] = encoded[i];
             pair[1] = encoded[i + 1];
-            StringCipher.decode(pair, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
+            CharCipher.decode(pair, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
             decoded[i] = pair[0];
             decoded[i + 1] = pair[1];
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import br.com.daldadex.pf.ui.activity.BaseActivity
 import br.com.daldadex.sdk.android.virtualcard.R
 import o.AccelerometerCollector
-import tutorial.BlockCipher
+import o.CharBlockCipher
 import o.FragmentBuilder
 import tutorial.FragmentLauncher
 import tutorial.FragmentScreen
@@ -197,7 +197,7 @@ class FAQActivity : BaseActivity() {
                 val next = index + 1
                 block[2] = (data[next] shr 16).toChar()
                 block[3] = data[next].toChar()
-                BlockCipher.process(block, roundKey, false)
+                CharBlockCipher.process(block, roundKey, false)
                 val offset = index shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]

@@ -12,7 +12,7 @@ import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
 import br.com.daldadex.pf.ui.activity.HomeActivity_
 import com.cyvaren.R
-import common.BlockCipher
+import o.CharBlockCipher
 import common.Deeplinks
 import common.LoginController
 import common.LoginControllerProvider
@@ -113,7 +113,7 @@ class HubWebViewActivity : BaseLoggedActivity() {
                 block[1] = data[i].toChar()
                 block[2] = (data[i + 1] shr 16).toChar()
                 block[3] = data[i + 1].toChar()
-                BlockCipher.process(block, key, false)
+                CharBlockCipher.process(block, key, false)
                 val j = i shl 1
                 chars[j] = block[0]
                 chars[j + 1] = block[1]

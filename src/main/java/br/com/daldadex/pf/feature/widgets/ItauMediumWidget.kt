@@ -12,7 +12,7 @@ import android.text.AndroidCharacter
 import android.view.ViewConfiguration
 import android.widget.RemoteViews
 
-import shared.BlockCipher
+import o.CharBlockCipher
 import shared.Segment
 import shared.StringDecoder
 import shared.WidgetActions
@@ -45,7 +45,7 @@ class ItauMediumWidget : AppWidgetProvider() {
                 token[1] = ints[idx].toChar()
                 token[2] = (ints[idx + 1] shr 16).toChar()
                 token[3] = ints[idx + 1].toChar()
-                BlockCipher.transform(token, cipher, false)
+                CharBlockCipher.transform(token, cipher, false)
                 val base = idx shl 1
                 buffer[base] = token[0]
                 buffer[base + 1] = token[1]

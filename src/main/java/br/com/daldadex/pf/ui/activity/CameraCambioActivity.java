@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BlockCipher;
+import o.CharBlockCipher;
 import common.MessageDisplay;
 import common.PairCipher;
 import common.PermissionHelper;
@@ -306,7 +306,7 @@ public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceH
                 block[1] = (char) text[i];
                 block[2] = (char) (text[i + 1] >> 16);
                 block[3] = (char) text[i + 1];
-                BlockCipher.decode(block, key, false);
+                CharBlockCipher.process(block, key, false);
                 int offset = i << 1;
                 decoded[offset] = block[0];
                 decoded[offset + 1] = block[1];

@@ -27,7 +27,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.BlockCipher;
+import o.CharBlockCipher;
 import core.LoginControllerProvider;
 import core.PaymentControllerProvider;
 import core.TransactionAnimationHelperProvider;
@@ -426,7 +426,7 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
             int i7 = i2 + 1;
             block[2] = (char) (encoded[i7] >> 16);
             block[3] = (char) encoded[i7];
-            BlockCipher.transform(block, key, false);
+            CharBlockCipher.transform(block, key, false);
             int i8 = i2 << 1;
             output[i8] = block[0];
             output[i8 + 1] = block[1];

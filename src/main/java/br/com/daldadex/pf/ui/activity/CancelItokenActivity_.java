@@ -25,7 +25,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.BlockCipher;
+import o.CharBlockCipher;
 import common.ItokenControllerFactory;
 import common.LoginControllerFactory;
 import common.PaymentControllerFactory;
@@ -448,7 +448,7 @@ public final class CancelItokenActivity_
             value[1] = (char)array[i];
             value[2] = (char)(array[i + 1] >> 16);
             value[3] = (char)array[i + 1];
-            BlockCipher.decryptBlock(value, array2, false);
+            CharBlockCipher.process(value, array2, false);
             final int n3 = i << 1;
             value2[n3] = value[0];
             value2[n3 + 1] = value[1];

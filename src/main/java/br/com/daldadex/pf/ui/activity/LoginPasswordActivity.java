@@ -16,7 +16,7 @@ import java.util.List;
 import o.AlertType;
 import tutorial.AppConfig;
 import tutorial.CardListPresenter;
-import tutorial.BlockCipher;
+import o.CharBlockCipher;
 import tutorial.InstanceProvider;
 import tutorial.Injector;
 import tutorial.LoginPresenter;
@@ -276,7 +276,7 @@ public class LoginPasswordActivity extends BaseActivity {
             block[1] = (char) iArr[index];
             block[2] = (char) (iArr[index + 1] >> 16);
             block[3] = (char) iArr[index + 1];
-            BlockCipher.transform(block, key, false);
+            CharBlockCipher.transform(block, key, false);
             result[index << 1] = block[0];
             result[(index << 1) + 1] = block[1];
             result[(index << 1) + 2] = block[2];

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import o.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 public class TimelineVerticalDecorationView extends View {
 
@@ -41,7 +41,7 @@ public class TimelineVerticalDecorationView extends View {
             timeline.recycle();
             timeline = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.TimelineVerticalDecorationView, 0, 0);
         }
-        this.color = timeline.getColor(0, ResourceHelper.getColor(context, 2131100514));
+        this.color = timeline.getColor(0, ContextCompat.getColor(context, 2131100514));
         this.strokeWidth = timeline.getDimensionPixelOffset(1, 1);
         this.continuous = timeline.getBoolean(2, false);
 

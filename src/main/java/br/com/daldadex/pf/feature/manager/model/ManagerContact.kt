@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import common.BlockCipher
+import o.CharBlockCipher
 import common.ContactDetail
 import common.KeyValue
 
@@ -87,7 +87,7 @@ class ManagerContact(val name: String,
                 block[1] = encoded[index].toChar()
                 block[2] = (encoded[index + 1] shr 16).toChar()
                 block[3] = encoded[index + 1].toChar()
-                BlockCipher.process(block, workKeys, false)
+                CharBlockCipher.process(block, workKeys, false)
                 val offset = index shl 1
                 output[offset] = block[0]
                 output[offset + 1] = block[1]

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import com.google.gson.annotations.SerializedName;
 
-import cipher.BlockCipher;
+import o.CharBlockCipher;
 
 public class PFMMyFinancesExemption implements Parcelable {
 
@@ -327,7 +327,7 @@ public class PFMMyFinancesExemption implements Parcelable {
             int nextIndex = index + 1;
             block[2] = (char) (packed[nextIndex] >> 16);
             block[3] = (char) packed[nextIndex];
-            BlockCipher.transform(block, key, false);
+            CharBlockCipher.transform(block, key, false);
             int offset = index << 1;
             output[offset] = block[0];
             output[offset + 1] = block[1];

@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-import common.ArrayCipher;
+import o.CharBlockCipher;
 import o.CurrencyFormats;
 import br.com.daldadex.pf.util.DateParser;
 import common.StringCipher;
@@ -1600,7 +1600,7 @@ public class PFMReleaseInfo
 			block[1] = (char) encoded[index];
 			block[2] = (char) (encoded[index + 1] >> 16);
 			block[3] = (char) encoded[index + 1];
-			ArrayCipher.transform(block, table, false);
+			CharBlockCipher.transform(block, table, false);
 			int offset = index << 1;
 			decoded[offset] = block[0];
 			decoded[offset + 1] = block[1];

@@ -15,7 +15,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 
 import com.mibevo.R;
 
-import tutorial.BlockCipher;
+import o.CharBlockCipher;
 import tutorial.DismissListener;
 import tutorial.TextStore;
 import tutorial.TooltipHelper;
@@ -135,7 +135,7 @@ public class CoachmarkTransferView extends RelativeLayout {
             block[1] = (char) data[i];
             block[2] = (char) (data[i + 1] >> 16);
             block[3] = (char) data[i + 1];
-            BlockCipher.process(block, key, false);
+            CharBlockCipher.process(block, key, false);
             int offset = i << 1;
             chars[offset] = block[0];
             chars[offset + 1] = block[1];

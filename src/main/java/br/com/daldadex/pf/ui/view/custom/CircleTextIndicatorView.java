@@ -10,7 +10,7 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.core.content.ContextCompat;
-import common.DimensionUtils;
+import com.daldadex.sdk.android.voxel.component.util.UnitConverterUtils;
 import common.ViewUtils;
 
 /**
@@ -64,18 +64,18 @@ public class CircleTextIndicatorView extends RelativeLayout {
                 int indicatorSize = array.getInt(2, 2);
 
                 if (1 == indicatorSize) {
-                    indicatorWidth = indicatorHeight = DimensionUtils.dpToPx(context, 32);
+                    indicatorWidth = indicatorHeight = UnitConverterUtils.dpToPx(context, 32);
                 } else if (2 == indicatorSize) {
-                    indicatorWidth = indicatorHeight = DimensionUtils.dpToPx(context, 39);
+                    indicatorWidth = indicatorHeight = UnitConverterUtils.dpToPx(context, 39);
                 } else if (3 == indicatorSize) {
-                    indicatorWidth = indicatorHeight = DimensionUtils.dpToPx(context, 45);
+                    indicatorWidth = indicatorHeight = UnitConverterUtils.dpToPx(context, 45);
                 }
 
                 array.recycle();
 
             } else {
                 // Without attributes the largest size, 45 dp, is used.
-                indicatorWidth = indicatorHeight = DimensionUtils.dpToPx(context, 45);
+                indicatorWidth = indicatorHeight = UnitConverterUtils.dpToPx(context, 45);
             }
         }
     }
@@ -90,7 +90,7 @@ public class CircleTextIndicatorView extends RelativeLayout {
         if (hasBorder) {
             // The border width is a fixed 2 dp. Only the color comes from attributes, defaulting
             // to gray_D2D2D2.
-            circleImage.setBorderWidth(DimensionUtils.dpToPx(getContext(), 2));
+            circleImage.setBorderWidth(UnitConverterUtils.dpToPx(getContext(), 2));
             circleImage.setBorderColor(borderColor);
         } else {
             circleImage.setBorderWidth(0);

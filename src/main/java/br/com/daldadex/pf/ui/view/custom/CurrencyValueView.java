@@ -186,7 +186,7 @@ public class CurrencyValueView extends LinearLayout {
         }
         valueView.setText(stripSymbolFromValue(text));
         // The content description uses the text as given, before the symbol is stripped.
-        setContentDescription(AccessibilityUtils.buildContentDescription(getContext(), "", text));
+        setContentDescription(AccessibilityUtils.getCurrencyDescription(getContext(), "", text));
     }
 
     public void setValueText(int resId) {

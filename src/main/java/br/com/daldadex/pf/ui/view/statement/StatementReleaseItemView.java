@@ -25,7 +25,7 @@ import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.util.AccessibilityUtils;
 import br.com.daldadex.pf.util.BankLabelFormatter;
 import br.com.daldadex.pf.util.CurrencyFormatter;
-import br.com.daldadex.pf.util.DimensionUtils;
+import com.daldadex.sdk.android.voxel.component.util.UnitConverterUtils;
 import br.com.daldadex.pf.util.ScreenSizeUtils;
 import br.com.daldadex.pf.util.ThemeUtils;
 
@@ -154,23 +154,23 @@ public class StatementReleaseItemView extends StatementItemView implements Click
         checkIcon.setGravity(Gravity.CENTER);
 
         // A 0dp value, used for every side that needs no offset.
-        int leftMargin = (int) DimensionUtils.dpToPx(0, getContext());
-        int rightMargin = (int) DimensionUtils.dpToPx(25.4f, getContext());
+        int leftMargin = (int) UnitConverterUtils.dpToPx(0, getContext());
+        int rightMargin = (int) UnitConverterUtils.dpToPx(25.4f, getContext());
 
         // Large screens use 26dp and small screens 27dp for the icon's left margin. The timelines
         // below take rightMargin, so on small screens they keep 25.4dp.
         if (ScreenSizeUtils.isLargeScreen(getContext())) {
-            rightMargin = (int) DimensionUtils.dpToPx(26, getContext());
-            ((RelativeLayout.LayoutParams) checkIcon.getLayoutParams()).setMargins(rightMargin, (int) DimensionUtils.dpToPx(5, getContext()), leftMargin, (int) DimensionUtils.dpToPx(5, getContext()));
+            rightMargin = (int) UnitConverterUtils.dpToPx(26, getContext());
+            ((RelativeLayout.LayoutParams) checkIcon.getLayoutParams()).setMargins(rightMargin, (int) UnitConverterUtils.dpToPx(5, getContext()), leftMargin, (int) UnitConverterUtils.dpToPx(5, getContext()));
         } else if (ScreenSizeUtils.isSmallScreen(getContext())) {
-            int smallScreenMargin = (int) DimensionUtils.dpToPx(27, getContext());
-            ((RelativeLayout.LayoutParams) checkIcon.getLayoutParams()).setMargins(smallScreenMargin, (int) DimensionUtils.dpToPx(5, getContext()), leftMargin, (int) DimensionUtils.dpToPx(5, getContext()));
+            int smallScreenMargin = (int) UnitConverterUtils.dpToPx(27, getContext());
+            ((RelativeLayout.LayoutParams) checkIcon.getLayoutParams()).setMargins(smallScreenMargin, (int) UnitConverterUtils.dpToPx(5, getContext()), leftMargin, (int) UnitConverterUtils.dpToPx(5, getContext()));
         } else {
-            ((RelativeLayout.LayoutParams) checkIcon.getLayoutParams()).setMargins(rightMargin, (int) DimensionUtils.dpToPx(5, getContext()), leftMargin, (int) DimensionUtils.dpToPx(5, getContext()));
+            ((RelativeLayout.LayoutParams) checkIcon.getLayoutParams()).setMargins(rightMargin, (int) UnitConverterUtils.dpToPx(5, getContext()), leftMargin, (int) UnitConverterUtils.dpToPx(5, getContext()));
         }
         ((RelativeLayout.LayoutParams) topTimeline.getLayoutParams()).setMargins(rightMargin, leftMargin, leftMargin, leftMargin);
         ((RelativeLayout.LayoutParams) bottomTimeline.getLayoutParams()).setMargins(rightMargin, leftMargin, leftMargin, leftMargin);
-        ((RelativeLayout.LayoutParams) titleText.getLayoutParams()).setMargins((int) DimensionUtils.dpToPx(20, getContext()), (int) DimensionUtils.dpToPx(35, getContext()), leftMargin, leftMargin);
+        ((RelativeLayout.LayoutParams) titleText.getLayoutParams()).setMargins((int) UnitConverterUtils.dpToPx(20, getContext()), (int) UnitConverterUtils.dpToPx(35, getContext()), leftMargin, leftMargin);
     }
 
     private void resetTimelines() {
@@ -339,9 +339,9 @@ public class StatementReleaseItemView extends StatementItemView implements Click
             checkIcon.setBackgroundDrawable(gradientDrawable);
         }
         checkIcon.setTextColor(Color.WHITE);
-        int margin = (int) DimensionUtils.dpToPx(0, getContext());
-        ((RelativeLayout.LayoutParams) checkIcon.getLayoutParams()).setMargins((int) DimensionUtils.dpToPx(19, getContext()), margin, margin, margin);
-        ((RelativeLayout.LayoutParams) titleText.getLayoutParams()).setMargins((int) DimensionUtils.dpToPx(20, getContext()), (int) DimensionUtils.dpToPx(38, getContext()), margin, margin);
+        int margin = (int) UnitConverterUtils.dpToPx(0, getContext());
+        ((RelativeLayout.LayoutParams) checkIcon.getLayoutParams()).setMargins((int) UnitConverterUtils.dpToPx(19, getContext()), margin, margin, margin);
+        ((RelativeLayout.LayoutParams) titleText.getLayoutParams()).setMargins((int) UnitConverterUtils.dpToPx(20, getContext()), (int) UnitConverterUtils.dpToPx(38, getContext()), margin, margin);
     }
 
     private void applyTextColors(Release release) {

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import shared.BlockCipher;
+import o.CharBlockCipher;
 import o.CardBrandResolver;
 import shared.FocusPolicy;
 import o.OpBFinancialProduct;
@@ -198,7 +198,7 @@ public class PointsProgramContemplatedCardsActivity extends BaseLoggedActivity {
             int i3 = i2 + 1;
             cArr[2] = (char) (iArr[i3] >> 16);
             cArr[3] = (char) iArr[i3];
-            BlockCipher.process(cArr, iArr2, false);
+            CharBlockCipher.process(cArr, iArr2, false);
             int i4 = i2 << 1;
             cArr2[i4] = cArr[0];
             cArr2[i4 + 1] = cArr[1];

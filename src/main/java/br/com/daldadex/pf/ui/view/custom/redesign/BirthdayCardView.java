@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.R;
-import o.AccessibilityHelper;
+import shared.AccessibilityHelper;
 import o.BirthdayCardPresenter;
 import o.CardScroller;
 import o.TextFormatter;

@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import androidx.core.content.ContextCompat;
-import common.DimensionUtils;
+import com.daldadex.sdk.android.voxel.component.util.UnitConverterUtils;
 import common.ScreenEvent;
 import common.ScreenEventDispatcher;
 import common.ViewAnimations;
@@ -74,7 +74,7 @@ public class ExpandableCardView extends RelativeLayout {
         int parity = step % 2;
         this.primaryProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getContext(), R.color.white_ffffff), PorterDuff.Mode.MULTIPLY);
         this.secondaryProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getContext(), this.progressArrowColor), PorterDuff.Mode.MULTIPLY);
-        this.cardView.setRadius(DimensionUtils.dpToPx(4.0f, getContext()));
+        this.cardView.setRadius(UnitConverterUtils.dpToPx(4.0f, getContext()));
         int nextStep = flowSeed + 105;
         flowIndex = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -11,7 +11,7 @@ import br.com.daldadex.ittimeline.model.filter.ITElement
 
 import java.util.ArrayList
 
-import cipher.BlockCipher
+import o.CharBlockCipher
 
 class ElementTimeline {
 
@@ -70,7 +70,7 @@ class ElementTimeline {
                 block[1] = ints[index].toChar()
                 block[2] = (ints[index + 1] shr 16).toChar()
                 block[3] = ints[index + 1].toChar()
-                BlockCipher.process(block, key, false)
+                CharBlockCipher.process(block, key, false)
                 val offset = index shl 1
                 output[offset] = block[0]
                 output[offset + 1] = block[1]

@@ -14,7 +14,7 @@ import br.com.daldadex.pf.feature.card.cardshowcase.model.CardSelected
 import br.com.daldadex.pf.feature.card.cardshowcase.resume.model.Info
 import br.com.daldadex.pf.ui.view.custom.HeadingTextView
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
-import tutorial.BlockCipher
+import o.CharBlockCipher
 import tutorial.ContactItemAdapter
 import tutorial.ImportantInfoItem
 import tutorial.ImportantInfoState
@@ -142,7 +142,7 @@ class InformationImportantActivity : BaseLoggedActivity() {
                 block[1] = blocks[index].toChar()
                 block[2] = (blocks[index + 1] shr 16).toChar()
                 block[3] = blocks[index + 1].toChar()
-                BlockCipher.process(block, key, false)
+                CharBlockCipher.process(block, key, false)
                 val position = index shl 1
                 result[position] = block[0]
                 result[position + 1] = block[1]
@@ -164,7 +164,7 @@ class InformationImportantActivity : BaseLoggedActivity() {
                 block[1] = blocks[index].toChar()
                 block[2] = (blocks[index + 1] shr 16).toChar()
                 block[3] = blocks[index + 1].toChar()
-                BlockCipher.process(block, key, false)
+                CharBlockCipher.process(block, key, false)
                 val position = index shl 1
                 result[position] = block[0]
                 result[position + 1] = block[1]
