@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.itoken
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.res.Configuration
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import androidx.core.content.ContextCompat;
 import support.ViewClickBinder;
 import android.content.Intent;
 import android.graphics.Color;

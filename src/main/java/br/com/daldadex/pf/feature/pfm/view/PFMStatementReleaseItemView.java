@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.view;
 
+import androidx.core.content.ContextCompat;
 import support.ViewClickBinder;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.simulatecredit.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -127,7 +128,7 @@ public class DatePickerViewSimulate extends RelativeLayout {
                 datePickerDialog.GradientCard0(DateConverter.convert(minDate));
                 datePickerDialog.CardSelected(DateConverter.convert(maxDate));
             }
-            datePickerDialog.Data(ContextCompat.getColor(getContext(), ContextCompat.getColor(2131101604, getContext())));
+            datePickerDialog.Data(ContextCompat.getColor(getContext(), ColorResolver.resolve(2131101604, getContext())));
             datePickerDialog.GradientCard1(getResources().getString(2132018732));
             datePickerDialog.show(((BaseActivity) getContext()).getFragmentManager(), "");
         }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.carddashboard;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.custom;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
