@@ -7,9 +7,9 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.R
-import app.bindView
+import common.bindView
 import app.isNetworkAvailable
-import app.onClick
+import common.onClick
 
 /**
  * Universal error component

@@ -15,7 +15,7 @@ import o.JourneyUser
 import o.KoinComponentSupport.KoinComponent
 import o.TokenResponse
 import o.ViewModelOwner
-import o.bindView
+import common.bindView
 import o.extra
 import o.getViewModel
 import java.util.ArrayList

@@ -16,8 +16,8 @@ import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 
 import app.R
-import app.bindOptionalView
-import app.bindView
+import common.bindOptionalView
+import common.bindView
 import app.setClickListener
 
 class CategoriesListAdapter(

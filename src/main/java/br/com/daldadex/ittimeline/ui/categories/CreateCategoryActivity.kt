@@ -48,7 +48,7 @@ import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import app.CreateCategorySignal
 import app.CreateCategoryViewModel
 import app.R
-import app.bindView
+import common.bindView
 import app.extra
 import app.guardButton
 

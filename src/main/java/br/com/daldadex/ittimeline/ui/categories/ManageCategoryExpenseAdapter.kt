@@ -16,7 +16,7 @@ import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 
 import o.R
 import o.TokenResponse
-import o.bindView
+import common.bindView
 
 class ManageCategoryExpenseAdapter(
     var categories: List<ITCategory>?,

@@ -14,8 +14,8 @@ import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 
-import extensions.bindView
-import extensions.onClick
+import common.bindView
+import common.onClick
 
 class FilterCategoriesAdapter(var categories: MutableList<ITCategory>, private val catFilter: IcategoriesFilterAdapter, private val context: Context?, private var lastPositionViewSelected: Int? = null, private var loadMoreFocus: Boolean = false)
     : RecyclerView.Adapter<FilterCategoriesAdapter.MyViewHolder>() {

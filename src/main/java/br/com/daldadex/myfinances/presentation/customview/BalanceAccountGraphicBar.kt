@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import java.util.Date
 import kotlin.math.max
 import o.R
-import o.bindView
+import common.bindView
 
 /**
  * Shows income and outcome as two vertical bars scaled against the total passed to setValues.

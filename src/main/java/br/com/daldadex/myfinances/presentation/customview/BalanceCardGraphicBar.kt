@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import java.util.Date
 import kotlin.math.max
 import o.R
-import o.bindView
+import common.bindView
 
 /**
  * A single outcome bar scaled against the total, whose drawable depends on the future_bar

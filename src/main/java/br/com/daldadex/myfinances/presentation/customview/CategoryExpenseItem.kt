@@ -12,7 +12,7 @@ import o.CategoriesCustomPagerEnum
 import o.CreateCategoryActivity
 import o.CurrencyFormats
 import o.R
-import o.bindView
+import common.bindView
 
 class CategoryExpenseItem @JvmOverloads constructor(
     context: Context?,

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import o.ClickListenerBinder
 import o.R
-import o.bindView
+import common.bindView
 import o.isConnected
 
 class MyFinancesV2ErrorView @JvmOverloads constructor(

@@ -22,7 +22,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import tutorial.R
 import tutorial.attachFocusListener
-import tutorial.bindView
+import common.bindView
 
 /**
  * Campo de texto com título, linha inferior e mensagem de erro.

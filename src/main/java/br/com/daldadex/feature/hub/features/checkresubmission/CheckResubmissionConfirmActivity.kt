@@ -17,10 +17,10 @@ import tutorial.CheckResubmissionEvent
 import tutorial.R
 import tutorial.ServiceUnavailableDialog
 import tutorial.WarningDialog
-import tutorial.bindView
+import common.bindView
 import tutorial.bundleFrom
 import tutorial.lazyExtraNotNull
-import tutorial.onClick
+import common.onClick
 
 class CheckResubmissionConfirmActivity : BaseActivity() {
 

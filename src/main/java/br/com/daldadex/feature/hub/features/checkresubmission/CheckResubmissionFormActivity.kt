@@ -32,7 +32,7 @@ import o.FormActivity
 import o.Limites
 import o.TokenResponse
 import tutorial.bind
-import tutorial.onClick
+import common.onClick
 
 class CheckResubmissionFormActivity : BaseActivity() {
     companion object {

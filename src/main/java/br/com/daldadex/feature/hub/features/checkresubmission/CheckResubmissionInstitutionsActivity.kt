@@ -24,9 +24,9 @@ import tutorial.InstitutionsViewModel
 import tutorial.QueryState
 import tutorial.SimpleTextWatcher
 import tutorial.ViewModelOwner
-import tutorial.bindView
+import common.bindView
 import tutorial.getViewModel
-import tutorial.onClick
+import common.onClick
 
 /**
  * Lets the user pick an institution from a searchable list and returns its name to the caller as

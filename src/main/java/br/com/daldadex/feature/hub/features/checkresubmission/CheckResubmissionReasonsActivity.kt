@@ -20,7 +20,7 @@ import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 import o.AccessibilityUtils
 import o.ReasonsAdapter
 import o.ViewListeners
-import o.bindView
+import common.bindView
 
 class CheckResubmissionReasonsActivity : BaseActivity() {
 

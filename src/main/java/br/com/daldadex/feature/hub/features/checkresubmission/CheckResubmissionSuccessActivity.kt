@@ -15,7 +15,7 @@ import o.FaqAnswerView
 import o.FormActivity
 import o.LikertDialog
 import o.bindClick
-import o.bindView
+import common.bindView
 
 class CheckResubmissionSuccessActivity : BaseActivity() {
 

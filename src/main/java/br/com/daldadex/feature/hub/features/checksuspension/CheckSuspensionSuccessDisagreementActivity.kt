@@ -10,8 +10,8 @@ import br.com.daldadex.feature.hub.core.platform.base.BaseActivity
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 import tutorial.AccessibilityUtils
 import tutorial.AnalyticsTracker
-import tutorial.bindView
-import tutorial.onClick
+import common.bindView
+import common.onClick
 
 /**
  * Página de mensagem de sucesso ao discordar do ChekSuspension.

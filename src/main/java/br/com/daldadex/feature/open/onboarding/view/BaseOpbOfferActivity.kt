@@ -26,7 +26,7 @@ import o.OfferTracker
 import o.OfferType
 import o.R
 import o.ViewStyler
-import o.bindView
+import common.bindView
 import java.util.ArrayList
 
 abstract class BaseOpbOfferActivity : AppCompatActivity(){

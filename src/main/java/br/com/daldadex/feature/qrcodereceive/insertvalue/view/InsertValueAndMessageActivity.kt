@@ -57,7 +57,7 @@ import o.SpaOfferActivity
 import o.TokenResponse
 import o.TransactionDebitResponse
 import o.WebViewOpbShare
-import tutorial.bindView
+import common.bindView
 import tutorial.setDebouncedClickForSubsequent
 import androidx.lifecycle.ViewModelProvider
 

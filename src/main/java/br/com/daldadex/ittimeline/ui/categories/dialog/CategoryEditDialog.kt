@@ -18,7 +18,7 @@ import tutorial.BaseDialogFragment
 import tutorial.ManageCategoriesViewModel
 import tutorial.R
 import tutorial.ViewModelFactory
-import tutorial.bindView
+import common.bindView
 import tutorial.setClickListener
 
 class CategoryEditDialog : BaseDialogFragment() {

@@ -15,7 +15,7 @@ import o.BaseDialogFragment
 import o.CategoryState
 import o.CategoryViewModel
 import o.ViewClickHelper
-import o.bindView
+import common.bindView
 
 /**
  * Diálogo que exibe informações sobre categoria já existente.

@@ -20,8 +20,8 @@ import br.com.daldadex.ittimeline.util.AnimationUtils
 import br.com.daldadex.ittimeline.util.CoachmarkUtils
 import br.com.daldadex.ittimeline.util.FontUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
-import extensions.bindView
-import extensions.onClick
+import common.bindView
+import common.onClick
 
 class CoachMarkFirstScreenFragment : BaseFragment() {
 

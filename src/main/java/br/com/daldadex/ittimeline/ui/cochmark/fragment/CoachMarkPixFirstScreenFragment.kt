@@ -18,7 +18,7 @@ import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.AnimationUtils
 import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
-import extensions.bindView
+import common.bindView
 import extensions.click
 import o.`MediaControllerCompat$TransportControlsApi21`
 

@@ -16,8 +16,8 @@ import br.com.daldadex.ittimeline.model.timeline.SpannableConfig
 import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
-import extensions.bindView
-import extensions.onClick
+import common.bindView
+import common.onClick
 import o.MediaControllerCompat.TransportControlsApi21
 
 class CoachMarkPixSecondScreenFragment : Fragment() {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.ittimeline.model.timeline.ITBalance;
 import br.com.daldadex.ittimeline.model.timeline.ITLis;
-import br.com.daldadex.ittimeline.ui.customviews.TextIconView;
+import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
 import br.com.daldadex.ittimeline.ui.tooltip.TooltipManager;
 import br.com.daldadex.ittimeline.util.AccessibilityUtils;
 import br.com.daldadex.ittimeline.util.AnimationUtils;

@@ -21,8 +21,8 @@ import tutorial.R
 import o.ResultBase
 import o.ScreensPagerAdapter
 import tutorial.ThemeManager
-import tutorial.bindView
-import tutorial.onClick
+import common.bindView
+import common.onClick
 
 class InsightCoachMarkActivity : MyFinancesBaseActivity() {
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import common.R
 import common.setClickListener
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class CardDashboardErrorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

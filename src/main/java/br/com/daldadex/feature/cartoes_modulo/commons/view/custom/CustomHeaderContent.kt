@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import o.CustomWalletMoveAlphaAnimator
 import o.R
 import o.TextAutoSizer
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class CustomHeaderContent @JvmOverloads constructor(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import o.R
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class LimitCardFlex @JvmOverloads constructor(
         context: Context,

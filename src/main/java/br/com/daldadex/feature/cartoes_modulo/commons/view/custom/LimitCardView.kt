@@ -17,6 +17,7 @@ import common.LimitFormatter
 import common.ProgressListener
 import common.R
 import common.ViewUtils
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class LimitCardView @JvmOverloads constructor(
     context: Context,

@@ -59,7 +59,7 @@ import o.ScreenConfigurator
 import o.ServiceFactory
 import o.ViewModelProvider
 import o.attachClickListener
-import o.bindView
+import common.bindView
 import o.hide
 import o.setOnClickAction
 import o.show

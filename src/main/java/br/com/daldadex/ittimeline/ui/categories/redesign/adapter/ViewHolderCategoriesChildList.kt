@@ -20,7 +20,7 @@ import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 
 import o.CategoryFilterStore
 import o.R
-import o.bindView
+import common.bindView
 import o.setClickListener
 
 class ViewHolderCategoriesChildList(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -33,8 +33,8 @@ import o.BaseDialogFragment
 import o.CategoryDialogListener
 import o.MediaControllerCompat
 import o.ViewAccessibilityCompat
-import o.bindView
-import o.onClick
+import common.bindView
+import common.onClick
 
 /**
  * Dialog that asks whether a category change or removal applies to one statement entry or to all

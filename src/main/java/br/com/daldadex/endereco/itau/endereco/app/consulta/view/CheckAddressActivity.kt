@@ -26,7 +26,7 @@ import tutorial.AppSession
 import tutorial.CheckAddressViewModel
 import tutorial.ServiceType
 import tutorial.TalkBackHelper
-import tutorial.bindView
+import common.bindView
 import tutorial.setClickListener
 
 class CheckAddressActivity : BaseActivity() {

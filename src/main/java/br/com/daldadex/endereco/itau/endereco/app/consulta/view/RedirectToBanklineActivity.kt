@@ -10,7 +10,7 @@ import tutorial.AppEnvironment
 import tutorial.ClickBinder
 import tutorial.Screen
 import tutorial.TextStyler
-import tutorial.bindView
+import common.bindView
 
 class RedirectToBanklineActivity : BaseActivity(), onActivitySaveInstanceState {
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.ShimmerFrameLayout
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.TypefacedButtonView
-import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.TypefacedTextView
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.indicator.CirclePageIndicator
 import o.AccessibilityHelper
 import tutorial.AnalyticsEvent

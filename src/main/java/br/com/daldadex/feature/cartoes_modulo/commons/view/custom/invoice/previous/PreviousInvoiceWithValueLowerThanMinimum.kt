@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import br.com.daldadex.feature.cartoes_modulo.R
 import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
-import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.TypefacedTextView
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
 import kotlin.math.abs
 

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.os.SystemClock
 import android.view.View
 import com.google.gson.annotations.SerializedName
-import runtime.CoverageProbes
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferSimulateResponseDebit(
     destination: TorteTixTransferSimulateResponseDestination,
@@ -188,7 +188,7 @@ class TorteTixTransferSimulateResponseDebit(
                 val array = intArrayOf()
 
                 val volume = AudioTrack.getMinVolume()
-                val zs = CoverageProbes.getProbes(-8940350288336419431L,
+                val zs = Offline.getProbes(-8940350288336419431L,
                         decodeTable(array, (if (volume > 0.0f) 1 else if (volume == 0.0f) 0 else -1) + 120).intern(), 5)
 
                 flagsArray = zs
@@ -227,7 +227,7 @@ class TorteTixTransferSimulateResponseDebit(
             flagsCache?.let { return it }
 
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            val zs = CoverageProbes.getProbes(-2701609891824291421L,
+            val zs = Offline.getProbes(-2701609891824291421L,
                     decodeString(CharArray(0), 57242 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).intern(), 28)
 
             flagsCache = zs

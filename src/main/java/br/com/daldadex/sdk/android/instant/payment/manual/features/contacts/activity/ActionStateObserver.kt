@@ -3,7 +3,7 @@ package br.com.daldadex.sdk.android.instant.payment.manual.features.contacts.act
 import android.view.View
 import android.widget.ExpandableListView
 
-import common.CoverageProbes
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import common.EditContactState
 import common.StateObserver
 import common.TrackerProvider
@@ -138,12 +138,12 @@ internal class ActionStateObserver<T> internal constructor(
 				val i2 = index + 59
 				counter = i2 % 128
 				if (i2 % 2 == 0) {
-					flags = CoverageProbes.getProbes(-2858504877572086763L,
+					flags = Offline.getProbes(-2858504877572086763L,
 						decryptInts(intArrayOf(), View.MeasureSpec.makeMeasureSpec(0, 0) + 125)
 							.intern(), 17)
 					flagCache = flags
 				} else {
-					flags = CoverageProbes.getProbes(-2858504877572086763L,
+					flags = Offline.getProbes(-2858504877572086763L,
 						decryptInts(intArrayOf(), 43 shr View.MeasureSpec.makeMeasureSpec(1, 1))
 							.intern(), 48)
 					flagCache = flags

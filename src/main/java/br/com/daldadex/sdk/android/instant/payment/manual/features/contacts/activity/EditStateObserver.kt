@@ -2,7 +2,7 @@ package br.com.daldadex.sdk.android.instant.payment.manual.features.contacts.act
 
 import android.view.KeyEvent
 
-import common.CoverageProbes
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import common.EditContactState
 import common.StateObserver
 
@@ -125,7 +125,7 @@ internal class EditStateObserver<T> internal constructor(
 				(null as Array<Any>?)!!.size
 			}
 			if (flags == null) {
-				flags = CoverageProbes.getProbes(3203084309324859876L,
+				flags = Offline.getProbes(3203084309324859876L,
 					decryptChars(charArrayOf(), 33613 - KeyEvent.normalizeMetaState(0)).intern(),
 					20)
 				flagCache = flags

@@ -3,7 +3,7 @@ package br.com.daldadex.sdk.android.instant.payment.manual.features.contacts.act
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 
-import common.CoverageProbes
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import common.InputMask
 import common.MaskFormatter
 import common.MaskedInputListener
@@ -156,13 +156,13 @@ class PhoneNumberListener internal constructor(
 				val i = counter + 5
 				index = i % 128
 				if (i % 2 == 0) {
-					flags = CoverageProbes.getProbes(-5161008715723858732L,
+					flags = Offline.getProbes(-5161008715723858732L,
 						decryptText(charArrayOf(), charArrayOf(),
 							(ImageFormat.getBitsPerPixel(0) + 15623).toChar(), Drawable.resolveOpacity(0, 0),
 							charArrayOf()).intern(), 18)
 					flagCache = flags
 				} else {
-					flags = CoverageProbes.getProbes(-5161008715723858732L,
+					flags = Offline.getProbes(-5161008715723858732L,
 						decryptText(charArrayOf(), charArrayOf(),
 							(ImageFormat.getBitsPerPixel(0) + 11754).toChar(), Drawable.resolveOpacity(0, 0),
 							charArrayOf()).intern(), 64)

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
-import support.CoverageProbes
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PaymentManualReceiverResponse(data: PaymentManualPersonReceiver) : Parcelable {
     @SerializedName("data")
@@ -199,7 +199,7 @@ class PaymentManualReceiverResponse(data: PaymentManualPersonReceiver) : Parcela
             val cached = probeCache
             val zs = if (cached == null) {
                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                val loaded = CoverageProbes.load(
+                val loaded = Offline.getProbes(
                     8243333283683102590L,
                     decode(
                         charArrayOf(),
@@ -308,7 +308,7 @@ class PaymentManualReceiverResponse(data: PaymentManualPersonReceiver) : Parcela
                 primaryCounter = i % 128
                 val cached = probeCache
                 val zs = if (cached == null) {
-                    val loaded = CoverageProbes.load(
+                    val loaded = Offline.getProbes(
                         4953494127352926467L,
                         decode(charArrayOf(), 45317 - Color.green(0)).intern(),
                         5
