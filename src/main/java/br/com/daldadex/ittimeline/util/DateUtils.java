@@ -14,11 +14,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import common.CalendarDay;
-import common.DateFormatter;
-import common.DayFormat;
-import common.ParsedDate;
+import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeFormat;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.format.DateTimeParseException;
 
 public class DateUtils {
@@ -32,7 +31,7 @@ public class DateUtils {
     public static final String MIDLE_T_DATE_TIME_FORMAT = SIMPLE_DATE_FORMAT + "'T'HH:mm:ss";
     public static final String SIMPLE_DATA_FORMAT_ACCOUNT_ONLINE = "dd-MM-yyyy";
     public static final Locale BR_LOCALE;
-    private static final DateFormatter SERVICE;
+    private static final DateTimeFormatter SERVICE;
     private static final String[] MONTHS;
     private static final String[] WEEKDAYS;
     private static int flowCounter;
@@ -43,7 +42,7 @@ public class DateUtils {
                 1 - MotionEvent.axisFromString(""), android.os.Process.myPid() >> 22).intern(),
                 decode((char) ExpandableListView.getPackedPositionGroup(0L), 1 - ImageFormat.getBitsPerPixel(0),
                         TextUtils.indexOf("", '0', 0) + 3).intern());
-        SERVICE = DateFormatter.ofPattern(decode((char) (12784 - View.MeasureSpec.getSize(0)),
+        SERVICE = DateTimeFormatter.ofPattern(decode((char) (12784 - View.MeasureSpec.getSize(0)),
                 10 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 4).intern());
         MONTHS = new String[] {"janeiro","fevereiro","março","abril","maio","junho","julho","agosto","setembro","outubro","novembro","dezembro"};
@@ -55,15 +54,15 @@ public class DateUtils {
     private DateUtils() {
     }
 
-    public static ParsedDate parse(String date) {
+    public static org.threeten.bp.LocalDate parse(String date) {
         int next = flowState + 15;
         flowCounter = next % 128;
-        ParsedDate time;
+        org.threeten.bp.LocalDate time;
         if (next % 2 != 0) {
-            time = ParsedDate.parse(date, SERVICE);
+            time = org.threeten.bp.LocalDate.parse(date, SERVICE);
             ((DateUtils) null).superHashCode();
         } else {
-            time = ParsedDate.parse(date, SERVICE);
+            time = org.threeten.bp.LocalDate.parse(date, SERVICE);
         }
         return time;
     }
@@ -98,7 +97,7 @@ public class DateUtils {
     public static String getCursiveMonth(String date) {
         int next = flowCounter + 95;
         flowState = next % 128;
-        String month = MONTHS[ParsedDate.parse(date, SERVICE).getMonth().ordinal()];
+        String month = MONTHS[org.threeten.bp.LocalDate.parse(date, SERVICE).getMonth().ordinal()];
         if (next % 2 == 0) {
             ((DateUtils) null).superHashCode();
         }
@@ -110,7 +109,7 @@ public class DateUtils {
     public static String getCursiveDayOfWeek(String date) {
         int next = flowCounter + 73;
         flowState = next % 128;
-        String dayOfWeek = WEEKDAYS[ParsedDate.parse(date, SERVICE).getDayOfWeek().ordinal()];
+        String dayOfWeek = WEEKDAYS[org.threeten.bp.LocalDate.parse(date, SERVICE).getDayOfWeek().ordinal()];
         int after = flowState + 97;
         flowCounter = after % 128;
         return dayOfWeek;
@@ -209,11 +208,11 @@ public class DateUtils {
         return formatedDate;
     }
 
-    public static CalendarDay minusDays(CalendarDay date, int days) {
+    public static LocalDate minusDays(LocalDate date, int days) {
         int next = flowState + 61;
         flowCounter = next % 128;
         boolean odd = next % 2 != 0;
-        CalendarDay dateplus = date.minusDays(days);
+        LocalDate dateplus = date.minusDays(days);
         if (odd) {
             int trap = 7 / 0;
         }
@@ -225,19 +224,19 @@ public class DateUtils {
         return dateplus;
     }
 
-    public static CalendarDay plusDays(CalendarDay date, int days) {
+    public static LocalDate plusDays(LocalDate date, int days) {
         int next = flowCounter + 57;
         flowState = next % 128;
-        CalendarDay dateplus = date.plusDays(days);
+        LocalDate dateplus = date.plusDays(days);
         int after = flowState + 35;
         flowCounter = after % 128;
         return dateplus;
     }
 
-    public static CalendarDay minusDays(int days) {
+    public static LocalDate minusDays(int days) {
         int next = flowState + 37;
         flowCounter = next % 128;
-        CalendarDay calendar = minusDays(CalendarDay.now(), days);
+        LocalDate calendar = minusDays(LocalDate.now(), days);
         if (next % 2 != 0) {
             int trap = 70 / 0;
         }
@@ -249,30 +248,30 @@ public class DateUtils {
         return calendar;
     }
 
-    public static CalendarDay plusDays(int days) {
+    public static LocalDate plusDays(int days) {
         int next = flowCounter + 1;
         flowState = next % 128;
-        CalendarDay calendar = plusDays(CalendarDay.now(), days);
+        LocalDate calendar = plusDays(LocalDate.now(), days);
         int after = flowCounter + 1;
         flowState = after % 128;
         return calendar;
     }
 
-    public static CalendarDay parseString(String date) {
+    public static LocalDate parseString(String date) {
         if ("".equals(date)) {
-            return new CalendarDay();
+            return new LocalDate();
         }
         int next = flowCounter + 79;
         flowState = next % 128;
-        CalendarDay calendar = CalendarDay.parse(date,
-                DayFormat.forPattern(decode((char) (12784 - (android.os.Process.myPid() >> 22)),
+        LocalDate calendar = LocalDate.parse(date,
+                DateTimeFormat.forPattern(decode((char) (12784 - (android.os.Process.myPid() >> 22)),
                         10 - View.MeasureSpec.makeMeasureSpec(0, 0), 4 - TextUtils.getCapsMode("", 0, 0)).intern()));
         int after = flowState + 99;
         flowCounter = after % 128;
         return calendar;
     }
 
-    public static boolean isBefore(CalendarDay yesterday, CalendarDay today) {
+    public static boolean isBefore(LocalDate yesterday, LocalDate today) {
         int next = flowCounter + 7;
         flowState = next % 128;
         boolean before = yesterday.isBefore(today);

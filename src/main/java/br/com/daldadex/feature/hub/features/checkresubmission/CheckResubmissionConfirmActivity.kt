@@ -67,10 +67,10 @@ class CheckResubmissionConfirmActivity : BaseActivity() {
     private fun fillFields() {
         txtEmail.text = model.email
         txtPhone.text = model.phone
-        txtInstitution.text = model.check.institution
-        txtAgency.text = model.check.agency
-        txtCheckNumber.text = model.check.number
-        txtCheckValue.text = model.check.value
+        txtInstitution.text = model.user.institution
+        txtAgency.text = model.user.agency
+        txtCheckNumber.text = model.user.checkNumber
+        txtCheckValue.text = model.user.checkValue
     }
 
     private fun setListeners() {

@@ -11,7 +11,7 @@ import br.com.daldadex.ittimeline.itbusiness.tracking.enumtracking.PageName
 import br.com.daldadex.ittimeline.ui.customviews.TextViewRegularView
 import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.ITTrackerUtils
-import o.BaseDialogFragment
+import common.BaseDialogFragment
 import o.CategoryState
 import o.CategoryViewModel
 import o.ViewClickHelper
