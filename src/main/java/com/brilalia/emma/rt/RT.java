@@ -5,7 +5,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import common.CoverageRuntime;
 
 /**
  * Access to the runtime coverage data of an instrumented application.
@@ -28,7 +27,7 @@ final class RT
         final OutputStream out = new FileOutputStream (file_, merge_);
         try
         {
-            out.write (CoverageRuntime.getAgent ().getExecutionData (false));
+            out.write (org.jacoco.agent.rt.RT.getAgent ().getExecutionData (false));
         }
         finally
         {

@@ -2,12 +2,12 @@ package com.tornerix.androidsdk.stream;
 
 import java.io.IOException;
 
-import common.ResetCause;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class StreamResetException extends IOException {
-  public final ResetCause resetCause;
+  public final ErrorCode resetCause;
 
-  public StreamResetException(ResetCause resetCause) {
+  public StreamResetException(ErrorCode resetCause) {
     super("stream was reset: " + resetCause);
     this.resetCause = resetCause;
   }

@@ -25,7 +25,7 @@ fun Group.addOnClickListener(action: (View) -> Unit) {
     val ids = this.referencedIds
     for (i in ids) {
         flowIndex = (flowCounter + 17) % 128
-        this.rootView.findViewById<View>(i).setOnClickListener(View.OnClickListener(action))
+        this.rootView.findViewById<View>(i)?.setOnClickListener(View.OnClickListener(action))
     }
     flowIndex = (flowCounter + 43) % 128
 }

@@ -9,5 +9,6 @@ public class KmcRuntimeException extends java.lang.RuntimeException {
     // members used by callers of KmcRuntimeException
     public KmcRuntimeException(com.cyvaren.kmc.kut.utilities.error.ErrorInfo arg0) { }
     public KmcRuntimeException(com.cyvaren.kmc.kut.utilities.error.ErrorInfo arg0, org.json.JSONException arg1) { }
+    public KmcRuntimeException(com.cyvaren.kmc.kut.utilities.error.ErrorInfo arg0, java.lang.Throwable arg1) { super(arg1); }
     public java.lang.Object getErrorInfo() { return null; }
 }

@@ -5,12 +5,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import common.AnnotationMarker;
+import javax.inject.Qualifier;
 
 /**
  * Runtime marker for fields, parameters and methods.
  */
-@AnnotationMarker
+@Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.FIELD, ElementType.PARAMETER, ElementType.METHOD })
 public @interface SdkMarker {

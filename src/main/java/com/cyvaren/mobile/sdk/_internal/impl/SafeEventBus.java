@@ -7,16 +7,15 @@ import com.cyvaren.mobile.sdk._internal.impl.event.BusError;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import o.getFingerprint;
 import javax.inject.Inject;
-import o.setCallbackId;
+import javax.inject.Singleton;
 
-@getFingerprint
+@Singleton
 public class SafeEventBus extends EventBus implements IBus {
 
     @Inject
     public SafeEventBus() {
-        super(setCallbackId.Data);
+        super();
         register(this);
     }
 

@@ -14,7 +14,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.HashMap;
 import java.util.Map;
 
-import resources.R;
+import com.daldadex.R;
 
 /**
  * Classe auxiliar que tem como finalidade aplicar typefaces

@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Handler
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
-import o.loadAd
 import androidx.core.view.ViewCompat
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
@@ -46,7 +45,7 @@ fun View.focusAfterDelay() {
 }
 fun String.addSpacesBetweenCharacters(): String {
     if (this.isEmpty()) return ""
-    return loadAd("(.)").GradientDnsDTO(this, "$1 ")
+    return Regex("(.)").replace(this, "$1 ")
 }
 
 fun String.parseColor(): Int {
