@@ -1,16 +1,18 @@
 package common
 
-import core.PairCipher
+import androidx.core.content.ContextCompat
+
+import o.BlockCipher
+import androidx.core.content.ContextCompat
 
 import android.content.Context
 import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
-import o.`MediaControllerCompat$TransportControlsApi21`
 
 object BalanceColorHelper {
 
     fun colorFor(balance: Double, data: OpBLisResponse, ctx: Context): Int {
         val colorId = colorOf(balance, data)
-        val ret = `MediaControllerCompat$TransportControlsApi21`.GradientCard0(ctx, colorId)
+        val ret = ContextCompat.getColor(ctx, colorId)
         return ret
     }
 
@@ -47,7 +49,7 @@ object BalanceColorHelper {
         while (index < encodedMsg.size) {
             buffer[0] = encodedMsg[index]
             buffer[1] = encodedMsg[index + 1]
-            PairCipher.transform(buffer, keyD, keyB, keyA, keyC)
+            BlockCipher.transform(buffer, keyD, keyB, keyA, keyC)
             encodedMsg[index] = buffer[0]
             encodedMsg[index + 1] = buffer[1]
             index += 2

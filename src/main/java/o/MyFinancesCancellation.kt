@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import cipher.PairCipher
 import android.app.Activity
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -14,7 +17,6 @@ import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData
 import br.com.daldadex.pf.feature.card.iupp.view.activity.RewardsProgramActivity
 import br.com.daldadex.pf.util.CustomViewPager
 import o.AwarenessOptions
-import o.`LimitLine$LimitLabelPosition`
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener {
@@ -26,7 +28,7 @@ class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener
                     (TextUtils.getOffsetAfter("", 0) + 111).toByte(), CharArray(0)).intern())
 
     val myFinancesData: MyFinancesData by lazy(LazyThreadSafetyMode.NONE) {
-        AwarenessOptions.GradientCard1(this, null, { ViewModelOwner.from(this) }, MyFinancesData::class, null)
+        this.getViewModel(null, owner = { ViewModelOwner.from(this) }, clazz = MyFinancesData::class, parameters = null)
     }
 
     override fun tagName(): String {
@@ -216,27 +218,27 @@ class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener
                         chars[index] = (first.code - shift).toChar()
                         chars[next] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = `LimitLine$LimitLabelPosition`.Data(first.code, key.code)
-                        val firstColumn = `LimitLine$LimitLabelPosition`.GradientCard1(first.code, key.code)
-                        val secondRow = `LimitLine$LimitLabelPosition`.Data(second.code, key.code)
-                        val secondColumn = `LimitLine$LimitLabelPosition`.GradientCard1(second.code, key.code)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
                         if (firstColumn != secondColumn) {
                             if (firstRow == secondRow) {
-                                val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstColumn, key.code)
-                                val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondColumn, key.code)
-                                chars[index] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, shiftedFirst, key.code)]
-                                chars[next] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, shiftedSecond, key.code)]
+                                val shiftedFirst = GridIndex.previousIndex(firstColumn, key.code)
+                                val shiftedSecond = GridIndex.previousIndex(secondColumn, key.code)
+                                chars[index] = alphabet[GridIndex.indexOf(firstRow, shiftedFirst, key.code)]
+                                chars[next] = alphabet[GridIndex.indexOf(secondRow, shiftedSecond, key.code)]
                             } else {
-                                val firstIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(firstRow, secondColumn, key.code)
-                                val secondIndex = `LimitLine$LimitLabelPosition`.GradientDnsDTO(secondRow, firstColumn, key.code)
+                                val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                                val secondIndex = GridIndex.indexOf(secondRow, firstColumn, key.code)
                                 chars[index] = alphabet[firstIndex]
                                 chars[next] = alphabet[secondIndex]
                             }
                         } else {
-                            val shiftedFirst = `LimitLine$LimitLabelPosition`.GradientCard0(firstRow, key.code)
-                            val shiftedSecond = `LimitLine$LimitLabelPosition`.GradientCard0(secondRow, key.code)
-                            chars[index] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedFirst, firstColumn, key.code)]
-                            chars[next] = alphabet[`LimitLine$LimitLabelPosition`.GradientDnsDTO(shiftedSecond, secondColumn, key.code)]
+                            val shiftedFirst = GridIndex.previousIndex(firstRow, key.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondRow, key.code)
+                            chars[index] = alphabet[GridIndex.indexOf(shiftedFirst, firstColumn, key.code)]
+                            chars[next] = alphabet[GridIndex.indexOf(shiftedSecond, secondColumn, key.code)]
                         }
                     }
                     index += 2
@@ -255,7 +257,7 @@ class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener
                 block[0] = data[index]
                 block[1] = data[index + 1]
 
-                PairCipher.decryptPair(block, blockKey, leftKey, rightKey, blockSeed)
+                PairCipher.decrypt(block, blockKey, leftKey, rightKey, blockSeed)
                 chars[index] = block[0]
                 chars[index + 1] = block[1]
                 index += 2
