@@ -19,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import o.CharCipher;
 
-class C {
+public class C {
 
     static {
         initKey();
@@ -114,7 +114,7 @@ class C {
 
     private static String cachedSign = null;
 
-    static final String getSign(Context context) {
+    public static final String getSign(Context context) {
         if (cachedSign != null) {
             return cachedSign;
         }

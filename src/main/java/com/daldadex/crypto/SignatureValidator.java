@@ -13,7 +13,7 @@ final class SignatureValidator {
 	 */
 	static final boolean validate(final Context context) {
 		try {
-			return validate(CryptoUtils.getSign(context));
+			return validate(com.daldadex.cp.C.getSign(context));
 		} catch (Exception e) { }
 		return false;
 	}

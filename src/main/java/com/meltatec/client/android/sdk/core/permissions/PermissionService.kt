@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import com.meltatec.client.android.sdk.core.ApplicationCache
 
 
-class PermissionService(private val applicationCache: ApplicationCache) {
+internal class PermissionService(private val applicationCache: ApplicationCache) {
 
     fun hasPermission(permission: String): Boolean {
         val application = applicationCache.tryGet()
