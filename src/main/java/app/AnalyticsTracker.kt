@@ -1,5 +1,6 @@
 package app
 
+import shared.TrackedPage
 import android.app.Activity
 
 interface AnalyticsTracker {

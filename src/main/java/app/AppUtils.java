@@ -55,7 +55,7 @@ public class AppUtils {
             } catch (Exception e) {
                 return null;
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(e, AppUtils.class);
+                CrashGuard.report(e, AppUtils.class);
                 return null;
             }
 

@@ -13,7 +13,7 @@ public final class AutoTrackingManager {
             enabled.set(true);
             release();
         } catch (Throwable th) {
-            CrashGuard.handle(th, AutoTrackingManager.class);
+            CrashGuard.report(th, AutoTrackingManager.class);
         }
     }
 
@@ -26,7 +26,7 @@ public final class AutoTrackingManager {
                 FallbackTracker.start();
             }
         } catch (Throwable th) {
-            CrashGuard.handle(th, AutoTrackingManager.class);
+            CrashGuard.report(th, AutoTrackingManager.class);
         }
     }
 

@@ -1,5 +1,6 @@
 package app
 
+import o.ValidationListener
 import o.GridIndex
 import android.os.Process
 import android.text.Editable

@@ -1,5 +1,7 @@
 package app;
 
+import com.meltatec.client.android.sdk.techicalServices.events.EventBusService;
+
 public final class CidFactory {
 
     /**

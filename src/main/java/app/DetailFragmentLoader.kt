@@ -1,5 +1,6 @@
 package app
 
+import o.ChequeDetailData
 import tutorial.KeySchedule
 
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package app;
 
+import o.Disposable;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package app
 
+import o.RelatedPersonResponse
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,6 @@
 package app;
 
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTrackerImpl;
 import android.app.Application;
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package app
 
+import br.com.daldadex.ittimeline.model.timeline.ContestationEnum
+
 public class FetchStatusUseCase(
   private val repository: ContestationEnum,
 ) {

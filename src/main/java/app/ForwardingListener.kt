@@ -1,5 +1,6 @@
 package app
 
+import o.ValidationListener
 import android.text.TextUtils
 
 class ForwardingListener : ValidationListener {

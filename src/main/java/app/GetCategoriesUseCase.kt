@@ -1,5 +1,6 @@
 package app
 
+import o.CategoryRepository
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
@@ -32,7 +33,7 @@ class GetCategoriesUseCase(private val categoryRepository: CategoryRepository) {
         }
         try {
             val complexToFloat = TypedValue.complexToFloat(0)
-            CategoryCache.response = categoryRepository.fetchCategories(
+            CategoryCache.response = categoryRepository.fetchCategory(
                 decode(
                     366221827 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                     (ViewConfiguration.getScrollDefaultDelay() shr 16) - 94,

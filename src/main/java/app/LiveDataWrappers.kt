@@ -1,5 +1,6 @@
 package app
 
+import o.ValueLiveData
 import androidx.lifecycle.LiveData
 
 fun <T> wrap(value: T? = null): Lazy<ValueLiveData<T>> = lazy { ValueLiveData<T>(value) }

@@ -1,5 +1,6 @@
 package app;
 
+import com.belvaza.cameracommon.views.CameraController;
 import android.hardware.Camera;
 
 /**

@@ -1,5 +1,7 @@
 package app
 
+import br.com.daldadex.ittimeline.model.detailpix.PixWCDebitedOrCredited
+
 interface PixWithdrawalCallback {
     fun onCardSelected()
 

@@ -1,5 +1,6 @@
 package app
 
+import o.Settings
 import shared.CharCodec
 
 import android.graphics.Color

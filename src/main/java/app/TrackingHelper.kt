@@ -1,5 +1,6 @@
 package app
 
+import o.Tracker
 import shared.ErrorLogger
 import android.app.Activity
 import android.net.ConnectivityManager

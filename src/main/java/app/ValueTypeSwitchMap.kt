@@ -1,5 +1,7 @@
 package app
 
+import o.ValueType
+
 public object ValueTypeSwitchMap {
     @JvmField
     public val valueTypeMapping: IntArray = IntArray(ValueType.values().size)

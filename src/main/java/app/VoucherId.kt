@@ -1,5 +1,6 @@
 package app
 
+import o.WithdrawalAgencyAddress
 import com.google.gson.annotations.SerializedName
 
 class VoucherId {

@@ -1,5 +1,7 @@
 package card
 
+import o.CardListener
+
 class CardActivationScreen(private val listener: CardListener) :
     CardActivationResultFragment(), PresenterListener {
 

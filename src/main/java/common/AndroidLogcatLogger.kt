@@ -1,5 +1,6 @@
 package common
 
+import app.LogLevel
 import android.util.Log
 
 class AndroidLogcatLogger(level: LogLevel = LogLevel.INFO) : BaseLogger(level) {

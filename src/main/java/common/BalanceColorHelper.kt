@@ -1,5 +1,6 @@
 package common
 
+import resources.AppResources
 import androidx.core.content.ContextCompat
 
 import o.BlockCipher

@@ -1,5 +1,6 @@
 package common
 
+import o.ConfigValues
 import androidx.core.content.ContextCompat
 
 import android.content.Context

@@ -1,5 +1,7 @@
 package common
 
+import itau.com.avimessenger.util.customviews.richtext.selector.Selector
+
 object TargetSelectors {
 
     @JvmStatic

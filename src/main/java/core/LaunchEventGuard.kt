@@ -1,5 +1,6 @@
 package core
 
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.launch.LaunchEventTrackerImpl
 import android.os.Handler
 import android.os.Looper
 import java.util.WeakHashMap

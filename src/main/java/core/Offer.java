@@ -1,5 +1,6 @@
 package core;
 
+import app.LinkType;
 import android.util.Log;
 
 import java.io.Serializable;

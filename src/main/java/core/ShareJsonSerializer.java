@@ -1,5 +1,6 @@
 package core;
 
+import app.CrashGuard;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -21,7 +22,7 @@ public final class ShareJsonSerializer
             throws JSONException
     {
         // While the guard blocks this class, nothing is serialized and null is returned.
-        if (CrashGuard.isBlocked(ShareJsonSerializer.class))
+        if (CrashGuard.isDisabled(ShareJsonSerializer.class))
         {
             return null;
         }
@@ -37,7 +38,7 @@ public final class ShareJsonSerializer
         {
             // Any failure, including one in a nested value, goes to the guard and gives null
             // instead of an exception.
-            CrashGuard.handleThrowable(th, ShareJsonSerializer.class);
+            CrashGuard.report(th, ShareJsonSerializer.class);
             return null;
         }
     }
@@ -45,7 +46,7 @@ public final class ShareJsonSerializer
     private static JSONArray listToJson(List<Object> list, PhotoSerializer photoSerializer)
             throws JSONException
     {
-        if (CrashGuard.isBlocked(ShareJsonSerializer.class))
+        if (CrashGuard.isDisabled(ShareJsonSerializer.class))
         {
             return null;
         }
@@ -59,7 +60,7 @@ public final class ShareJsonSerializer
             return result;
         } catch (Throwable th)
         {
-            CrashGuard.handleThrowable(th, ShareJsonSerializer.class);
+            CrashGuard.report(th, ShareJsonSerializer.class);
             return null;
         }
     }
@@ -71,7 +72,7 @@ public final class ShareJsonSerializer
     public static Object valueToJson(Object value, PhotoSerializer photoSerializer)
             throws JSONException
     {
-        if (CrashGuard.isBlocked(ShareJsonSerializer.class))
+        if (CrashGuard.isDisabled(ShareJsonSerializer.class))
         {
             return null;
         }
@@ -112,7 +113,7 @@ public final class ShareJsonSerializer
             throw new IllegalArgumentException("Invalid object found for JSON serialization: " + value.toString());
         } catch (Throwable th)
         {
-            CrashGuard.handleThrowable(th, ShareJsonSerializer.class);
+            CrashGuard.report(th, ShareJsonSerializer.class);
             return null;
         }
     }
@@ -128,7 +129,7 @@ public final class ShareJsonSerializer
     public static JSONObject toJson(ShareOpenGraphAction action, PhotoSerializer photoSerializer)
             throws JSONException
     {
-        if (CrashGuard.isBlocked(ShareJsonSerializer.class))
+        if (CrashGuard.isDisabled(ShareJsonSerializer.class))
         {
             return null;
         }
@@ -144,7 +145,7 @@ public final class ShareJsonSerializer
             return result;
         } catch (Throwable th)
         {
-            CrashGuard.handleThrowable(th, ShareJsonSerializer.class);
+            CrashGuard.report(th, ShareJsonSerializer.class);
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package core
 
+import br.com.daldadex.ittimeline.util.ITTrackerUtils
+
 class TokenDecoder : ITTrackerUtils<ValidationError> {
     override fun validate(data: String): ResultPair<Boolean, ValidationError> {
         val stringSplitDSL = FormatChecker.isValid(data)

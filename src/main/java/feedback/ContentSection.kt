@@ -1,5 +1,6 @@
 package feedback
 
+import app.FaqProduct
 import shared.CharCodec
 import tutorial.KeySchedule
 

@@ -1,5 +1,6 @@
 package tutorial
 
+import shared.EventTracker
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.SystemClock

@@ -1,5 +1,6 @@
 package tutorial;
 
+import o.BasePageTransformer;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;

@@ -1,5 +1,6 @@
 package tutorial
 
+import o.Navigation
 import common.BaseFragment
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package tutorial;
 
+import br.com.daldadex.pf.ui.view.statement.StatementCustomPager;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
