@@ -1,6 +1,5 @@
 package app;
 
-import com.daimajia.androidanimations.library.fading_entrances.FadeInLeftAnimator;
 
 /**
  * This adds no members; implementers only satisfy FadeInLeftAnimator.

@@ -1,6 +1,5 @@
 package app;
 
-import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTrackerImpl;
 import android.app.Application;
 import android.content.Context;
 

@@ -1,6 +1,5 @@
 package app
 
-import o.Settings
 import shared.CharCodec
 
 import android.graphics.Color

@@ -1,6 +1,5 @@
 package app
 
-import o.Tracker
 import shared.ErrorLogger
 import android.app.Activity
 import android.net.ConnectivityManager

@@ -1,6 +1,5 @@
 package app
 
-import o.TutorialState
 import itau.com.avimessenger.feature.base.BaseViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData

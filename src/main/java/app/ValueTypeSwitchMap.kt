@@ -1,6 +1,5 @@
 package app
 
-import o.ValueType
 
 public object ValueTypeSwitchMap {
     @JvmField

@@ -1,6 +1,5 @@
 package common
 
-import o.ConfigValues
 import androidx.core.content.ContextCompat
 
 import android.content.Context

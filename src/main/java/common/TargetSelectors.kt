@@ -1,6 +1,5 @@
 package common
 
-import itau.com.avimessenger.util.customviews.richtext.selector.Selector
 
 object TargetSelectors {
 

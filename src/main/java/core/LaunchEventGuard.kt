@@ -1,6 +1,5 @@
 package core
 
-import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.launch.LaunchEventTrackerImpl
 import android.os.Handler
 import android.os.Looper
 import java.util.WeakHashMap

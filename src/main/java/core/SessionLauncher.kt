@@ -1,6 +1,5 @@
 package core
 
-import br.com.daldadex.ittimeline.model.timeline.BenefitStore
 import android.content.Context
 import br.com.daldadex.pf.CustomApplication_
 

@@ -1,6 +1,5 @@
 package core
 
-import br.com.daldadex.ittimeline.util.ITTrackerUtils
 
 class TokenDecoder : ITTrackerUtils<ValidationError> {
     override fun validate(data: String): ResultPair<Boolean, ValidationError> {
