@@ -1,7 +1,6 @@
 package app
 
 import androidx.core.content.ContextCompat
-
 import android.content.Context
 import android.widget.Button
 import o.`MediaControllerCompatApi21$PlaybackInfo`

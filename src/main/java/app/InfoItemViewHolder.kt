@@ -1,7 +1,6 @@
 package app
 
 import androidx.core.content.ContextCompat
-
 import android.os.Build
 import android.util.TypedValue
 import android.view.View

@@ -3,6 +3,7 @@ package app;
 import androidx.core.content.ContextCompat;
 
 import o.BlockCipher;
+import androidx.core.content.ContextCompat;
 
 import android.content.res.Resources;
 import android.os.Bundle;

@@ -1,7 +1,6 @@
 package common;
 
 import androidx.core.content.ContextCompat;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;

@@ -1,10 +1,12 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-public final class ActivityTracker extends ActivityHolder {
+public final class ActivityTracker extends BaseActivityHolder {
     private static char keyOne = '\u633c';
     private static int counterB = 1;
     private static char keyTwo = '\u0e79';
@@ -86,7 +88,7 @@ public final class ActivityTracker extends ActivityHolder {
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            CharPairCipher.decipher(pair, keyThree, keyOne, keyTwo, keyFour);
+            CharPairCipher.decrypt(pair, keyThree, keyOne, keyTwo, keyFour);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
             index += 2;

@@ -1,7 +1,6 @@
 package tutorial
 
 import androidx.core.content.ContextCompat
-
 import android.widget.ImageView
 import br.com.daldadex.textvoice.R
 
