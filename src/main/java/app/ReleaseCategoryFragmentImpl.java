@@ -3,7 +3,6 @@ package app;
 import androidx.core.content.ContextCompat;
 
 import o.BlockCipher;
-import androidx.core.content.ContextCompat;
 
 import android.content.res.Resources;
 import android.os.Bundle;

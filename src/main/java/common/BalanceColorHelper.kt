@@ -4,7 +4,6 @@ import resources.AppResources
 import androidx.core.content.ContextCompat
 
 import o.BlockCipher
-import androidx.core.content.ContextCompat
 
 import android.content.Context
 import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
