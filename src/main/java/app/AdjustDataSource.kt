@@ -3,13 +3,13 @@ package app
 import br.com.daldadex.pf.feature.messenger.mapper.ChatMessengerMapper
 import itau.com.avimessenger.util.adjust.model.AdjustModel
 import kotlinx.coroutines.withContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 
 class AdjustDataSource(
     private val storage: LocalStorage,
     private val mapper: ChatMessengerMapper
 ) {
-    suspend fun getAdjustList(): List<AdjustModel> = withContext(FlexItem.GradientDnsDTO()) {
+    suspend fun getAdjustList(): List<AdjustModel> = withContext(Dispatchers.IO) {
         val tags = GsonProvider.gson.fromJson(
             storage.read(decodeLocal(null, true, intArrayOf()).intern()),
             Array<AdjustResponse>::class.java

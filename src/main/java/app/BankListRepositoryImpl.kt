@@ -2,7 +2,7 @@ package app
 
 import br.com.daldadex.features.banksopenfinance.app.list.model.BankModelOpf
 import kotlinx.coroutines.withContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 
 open class BankListRepositoryImpl(
     bankListApi: BankListApi
@@ -12,12 +12,12 @@ open class BankListRepositoryImpl(
 
     /**
      * Runs getBanks with the given refresh flag in the coroutine context from
-     * FlexItem.GradientDnsDTO(), then maps the response with BankListMapper.
+     * Dispatchers.IO, then maps the response with BankListMapper.
      */
     override suspend fun getBankList(refresh: Boolean): BankModelOpf? {
         return BankListMapper.toBankModel(
             withContext(
-                FlexItem.GradientDnsDTO(),
+                Dispatchers.IO,
                 block = {
                     bankListApi.getBanks(refresh = refresh)
                 }

@@ -15,7 +15,7 @@ import br.com.daldadex.feature.wire.transfer.app.bank.model.BankInfoItiModel
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.withContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 import java.math.BigDecimal
 import kotlin.math.pow
 
@@ -39,7 +39,7 @@ class BankRepository(
         account: String,
         presetAccountType: Boolean,
         itiAccounts: List<BankInfoItiModel>?
-    ): BankFormResult.BankInfo = withContext(FlexItem.GradientDnsDTO()) {
+    ): BankFormResult.BankInfo = withContext(Dispatchers.IO) {
         if (bankItem?.code != decodeShifted(
                 Color.argb(0, 0, 0, 0) - 1527912471,
                 -88 - (KeyEvent.getMaxKeyCode() shr 16),
@@ -78,7 +78,7 @@ class BankRepository(
     }
 
     override suspend fun selectBank(bankItem: BankItemModel): BankFormResult.BankSelection =
-        withContext(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             this@BankRepository.bankItem = bankItem
             if (this@BankRepository.bankItem?.code !=
                 decodeBlocks(intArrayOf(), KeyEvent.keyCodeFromString("") + 8).intern()

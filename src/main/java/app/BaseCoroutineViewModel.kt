@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 import o.FlexboxLayoutManager
 import o.MediationInterstitialAdapter
 import o.forUnifiedNativeAd
@@ -21,7 +21,7 @@ abstract class BaseCoroutineViewModel : ViewModel(), CoroutineScope {
     private val heightLiveData: LiveData<ViewEvent> = heightData
 
     private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
-    override val coroutineContext: CoroutineContext = FlexItem.Data() + job
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + job
 
     fun mutableHeightMode(): StateLiveData<ViewState> {
         return this.heightModeData

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 
 class DetailCategoryViewModel(private val detailUpdateCategoryUseCase: DetailUpdateCategoryUseCase) : BaseViewModel() {
     private val job = SupervisorJob()
@@ -16,7 +16,7 @@ class DetailCategoryViewModel(private val detailUpdateCategoryUseCase: DetailUpd
 
     private val _state = StateLiveData<CategoryUpdateState>()
     val state: LiveData<CategoryUpdateState> = _state
-    private val context = FlexItem.Data().plus(job)
+    private val context = Dispatchers.Main.plus(job)
     
     fun updateCategory(confirm: Boolean, statementDetail: OpBDetailStatementModel, categoryElement: OpBCategoryOliviaElement) {
         CoroutineScope(context).launch {

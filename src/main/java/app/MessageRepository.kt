@@ -2,7 +2,7 @@ package app
 
 import br.com.daldadex.pf.api.model.Message
 import kotlinx.coroutines.withContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 
 class MessageRepository(indicator: MessageService) {
     private val indicator: MessageService
@@ -12,7 +12,7 @@ class MessageRepository(indicator: MessageService) {
     }
 
     suspend fun loadMessage(request: MessageRequest): Message {
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             indicator.getMessage(request)
         }
     }

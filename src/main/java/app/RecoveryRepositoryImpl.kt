@@ -1,7 +1,7 @@
 package app
 
 import kotlinx.coroutines.withContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 import o.`MediaBrowserCompat$MediaBrowserImpl`
 import o.onConnectionSuspended
 import o.setDefaultImpl
@@ -14,7 +14,7 @@ internal class RecoveryRepositoryImpl(
     }
 
     override suspend fun getAnimation(): AnimationResponse =
-        withContext(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             api.getAnimation(
                 `MediaBrowserCompat$MediaBrowserImpl`.GradientDnsDTO(requestContext)
             )
@@ -25,7 +25,7 @@ internal class RecoveryRepositoryImpl(
         second: String,
         third: String
     ): RecoveryResult =
-        withContext(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             api.recover(first, second, third)
         }
 }

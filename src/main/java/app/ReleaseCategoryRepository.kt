@@ -2,13 +2,13 @@ package app
 
 import android.text.AndroidCharacter
 import br.com.daldadex.pf.feature.pfm.model.ReleaseCategory
-import o.FlexItem
-import o.getKeywords
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ReleaseCategoryRepository(private val service: ReleaseCategoryService) {
 
 	suspend fun getReleaseCategories(key: String): List<ReleaseCategory> =
-		getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+		withContext(Dispatchers.IO) {
 			service.loadReleaseCategories(
 				decode(byteArrayOf(), null, null, AndroidCharacter.getMirror('0').code + 79).intern(),
 				key

@@ -1,13 +1,13 @@
 package app
 
 import kotlinx.coroutines.withContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 
 class StoredJsonReader(private val store: KeyValueStore) {
 
     // Reads the stored JSON for the key off the calling thread and parses it; null when nothing is stored.
     suspend fun <T> fetchValue(str: String, cls: Class<T>): T? {
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             val stored = currentStore().lookup(str)
             if (stored != null) {
                 fromJson(stored, cls)

@@ -8,14 +8,14 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import br.com.daldadex.feature.wire.transfer.app.confirm.model.ConfirmModel
 import kotlinx.coroutines.withContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 
 internal class TransferConfirmMapper(
     val repository: TransferConfirmRepository,
 ) : TransferConfirmDataSource {
 
     override suspend fun confirm(model: ConfirmModel): TransferConfirmation.Done.Success =
-        withContext(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             val container = repository.confirmTransfer(model)
             TransferConfirmation.Done.Success(
                 container.first,
@@ -24,7 +24,7 @@ internal class TransferConfirmMapper(
         }
 
     override suspend fun loadSummary(model: ConfirmModel): TransferConfirmation.Info.Details =
-        withContext(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             val description = describe(model)
 
             val sourceAccount = model.transfer().details().title()

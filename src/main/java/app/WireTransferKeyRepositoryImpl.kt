@@ -3,8 +3,8 @@ package app
 import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.app.key.model.InputKeyClientModel
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
-import o.FlexItem
-import o.getKeywords
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class WireTransferKeyRepositoryImpl(private val api: WireTransferKeyApi) : WireTransferKeyRepository {
 
@@ -12,7 +12,7 @@ class WireTransferKeyRepositoryImpl(private val api: WireTransferKeyApi) : WireT
         cityCode: String,
         stateCode: String
     ): InputKeyClientModel {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             val invoice = cityCode
             val response = api.fetchInputKeyClient(invoice, stateCode)
             WireTransferKeyMapper.toInputKeyClientModel(response.body())
@@ -24,7 +24,7 @@ class WireTransferKeyRepositoryImpl(private val api: WireTransferKeyApi) : WireT
         userProviderModel2: InputKeyClientModel,
         userProviderModel3: SessionParameters
     ): WireTransferSession {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             val customerBalance = userProviderModel
             val wireTransferDTO = userProviderModel2
             val paymentMethodWCServiceModel = userProviderModel3
@@ -36,7 +36,7 @@ class WireTransferKeyRepositoryImpl(private val api: WireTransferKeyApi) : WireT
         date: SessionUpdate,
         sessionId: WireTransferSession
     ): WireTransferSession {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             val userProvider = date
             val installment = sessionId
             WireTransferKeyMapper.toUpdatedSession(userProvider, installment)

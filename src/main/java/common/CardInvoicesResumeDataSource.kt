@@ -2,12 +2,12 @@ package common
 
 import br.com.daldadex.pf.api.model.CardInvoicesResumeResponse
 import kotlinx.coroutines.withContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 
 class CardInvoicesResumeDataSource(private val listener: CardInvoicesApi) {
 
     suspend fun fetch(walletId: String?): CardInvoicesResumeResponse {
-        val response = withContext(FlexItem.GradientDnsDTO()) {
+        val response = withContext(Dispatchers.IO) {
             listener.getCardInvoicesResume(walletId)
         }
         return response

@@ -3,7 +3,7 @@ package common
 import br.com.daldadex.feature.grantee.app.list.model.BankDestinyModel
 import br.com.daldadex.feature.grantee.app.selectAccount.model.select.PixModel
 import kotlinx.coroutines.withContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 
 /***
  * Implementation of [SelectAccountRepository]
@@ -21,7 +21,7 @@ class SelectAccountRepositoryImpl(private val api: SelectAccountApi) : SelectAcc
         val work = SelectAccountMapper()
         // The request is mapped inside the block, so it is built in the context withContext
         // switches to; the API response comes back to the caller's context.
-        val response = withContext(FlexItem.GradientDnsDTO()) {
+        val response = withContext(Dispatchers.IO) {
             api.fetchPixKey(work.toPixKeyRequest(pixKey, itemModel))
         }
         return work.toPixModel(response)
@@ -33,7 +33,7 @@ class SelectAccountRepositoryImpl(private val api: SelectAccountApi) : SelectAcc
      */
     override suspend fun loadAccounts(keyVal: String): List<AccountModel> {
         val work = SelectAccountMapper()
-        val response = withContext(FlexItem.GradientDnsDTO()) {
+        val response = withContext(Dispatchers.IO) {
             api.fetchAccounts(keyVal)
         }
 
@@ -48,7 +48,7 @@ class SelectAccountRepositoryImpl(private val api: SelectAccountApi) : SelectAcc
      */
     override suspend fun loadSelection(clientIdentifier: String): AccountSelectionModel {
         val work = SelectAccountMapper()
-        val response = withContext(FlexItem.GradientDnsDTO()) {
+        val response = withContext(Dispatchers.IO) {
             api.fetchSelection(clientIdentifier)
         }
         return work.toSelection(response)

@@ -1,7 +1,7 @@
 package domain
 
 import kotlinx.coroutines.withContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 
 class ExteriorWithdrawUsedLimit (
     private val repository: CreditLimitRepository
@@ -12,7 +12,7 @@ class ExteriorWithdrawUsedLimit (
     override suspend fun getLimitOptions() = repository.getLimitOptions()
 
     override suspend fun selectLimit(limit: CreditLimitOption): CreditLimit.Selection =
-        withContext(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             if (limit == CreditLimitOption.DICE) {
                 CreditLimit.Selection.Unselected
             } else {
