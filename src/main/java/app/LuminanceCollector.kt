@@ -1,5 +1,6 @@
 package app
 
+
 interface LuminanceCollector: MainLanguageCollector {
     fun luminances(): List<Luminance>
 
