@@ -1,3 +1,4 @@
 package app
 
+
 interface ModelSettings<T,V> : GyroscopeCollectorSettings<T, V>, MainLanguageModel<V>

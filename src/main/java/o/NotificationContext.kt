@@ -37,7 +37,7 @@ data class NotificationContext(
             buffer[2] = buffer[2] + upperBound
             val result = CharArray(chars.size)
             for (i in result.indices) {
-                StringCipher.advance(buffer1, buffer, i)
+                KeyStream.advance(buffer1, buffer, i)
                 result[i] = (chars[i].code.toLong() xor buffer1[(i + 3) % 4].code.toLong() xor CIPHER_KEY
                         xor CIPHER_SALT.toLong() xor CIPHER_CHAR.code.toLong()).toInt().toChar()
             }

@@ -4,8 +4,8 @@ class OpBFinancialEventsMetadataProducts(
     private val onlineTriggerCondition: String,
     private val onlineTriggerValue: Int
 ) {
-    fun describe(d: Double): String {
-        return OpBFinancialEventsTimelineInternational.resolveText(onlineTriggerCondition) {
+    fun describe(d: Double): String? {
+        return resolve(onlineTriggerCondition) {
             d < -onlineTriggerValue
         }
     }

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import androidx.core.content.ContextCompat
 import android.text.TextUtils
 import android.util.TypedValue
@@ -139,7 +140,7 @@ public class PointsProgramBannerCampaign(
             sb.append(descriptionValue)
 
             itemView.contentDescription = sb.toString()
-            CancellationPixOperation.setClassName(itemView, Button::class.java.name)
+            AccessibilityUtils.setClassAccessibilityView(itemView, Button::class.java.name)
         }
 
         private fun setTitle(value: String) {

@@ -32,7 +32,7 @@ import o.FormActivity
 import o.Limites
 import o.TokenResponse
 import tutorial.bind
-import tutorial.onClick
+import common.onClick
 
 class CheckResubmissionFormActivity : BaseActivity() {
     companion object {
@@ -103,7 +103,7 @@ class CheckResubmissionFormActivity : BaseActivity() {
         // With no model in the intent, one is built from the logged user's name, agency and
         // account. All other fields start empty.
         val data = intent.getParcelableExtra<CheckResubmissionModel>(EXTRA_DATA) ?: run {
-            CheckResubmissionModel(CheckResubmissionUserModel(loggedUser.name, loggedUser.agency, loggedUser.account))
+            CheckResubmissionModel(CheckResubmissionUserModel(loggedUser.getName(), loggedUser.getAgency(), loggedUser.getAccount()))
         }
 
         checkResModel = data

@@ -11,11 +11,11 @@ import br.com.daldadex.ittimeline.itbusiness.tracking.enumtracking.PageName
 import br.com.daldadex.ittimeline.ui.customviews.TextViewRegularView
 import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.ITTrackerUtils
-import o.BaseDialogFragment
+import common.BaseDialogFragment
 import o.CategoryState
 import o.CategoryViewModel
 import o.ViewClickHelper
-import o.bindView
+import common.bindView
 
 /**
  * Diálogo que exibe informações sobre categoria já existente.
