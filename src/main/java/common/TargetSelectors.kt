@@ -1,5 +1,6 @@
 package common
 
+
 object TargetSelectors {
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package core
 
+
 class TokenDecoder : ITTrackerUtils<ValidationError> {
     override fun validate(data: String): ResultPair<Boolean, ValidationError> {
         val stringSplitDSL = FormatChecker.isValid(data)

@@ -14,11 +14,11 @@ import br.com.daldadex.ittimeline.itbusiness.tracking.enumtracking.PageName
 import br.com.daldadex.ittimeline.ui.customviews.TextViewRegularView
 import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.ITTrackerUtils
-import tutorial.BaseDialogFragment
+import common.BaseDialogFragment
 import tutorial.ManageCategoriesViewModel
 import tutorial.R
 import tutorial.ViewModelFactory
-import tutorial.bindView
+import common.bindView
 import tutorial.setClickListener
 
 class CategoryEditDialog : BaseDialogFragment() {

@@ -6,14 +6,14 @@ import br.com.daldadex.feature.hub.R
 import br.com.daldadex.feature.hub.core.platform.model.LoggedUser
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import shared.UserSession
+import o.HubInitializer
 
 abstract class BaseActivity : AppCompatActivity(), KoinComponent {
 
     /**
      * Read once at construction, so later session changes are not seen by this activity.
      */
-    private val user: LoggedUser = UserSession.currentUser()
+    private val user: LoggedUser = HubInitializer.loggedUser
 
     override fun getKoin(): Koin = super.getKoin()
 
@@ -29,7 +29,7 @@ abstract class BaseActivity : AppCompatActivity(), KoinComponent {
     fun applyTheme() {
         // Only the segment's first character picks the theme; an empty segment makes first()
         // throw.
-        when (user.segment.first()) {
+        when (user.getSegment().first()) {
             '4' -> setTheme(R.style.AppTheme_Personnalite)
             'L' -> setTheme(R.style.AppTheme_Default)
 
