@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.custom;
 
-import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -17,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.core.content.ContextCompat;
 import o.CharCipher;
-import tutorial.CharCipher;
 
 public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
    private static long stringKey = 7131929982327032431L;

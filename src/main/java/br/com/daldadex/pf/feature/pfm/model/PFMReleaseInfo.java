@@ -17,7 +17,7 @@ import java.util.Date;
 import o.CharBlockCipher;
 import o.CurrencyFormats;
 import br.com.daldadex.pf.util.DateParser;
-import common.StringCipher;
+import o.CharCipher;
 
 public class PFMReleaseInfo
         implements Parcelable
@@ -205,7 +205,7 @@ public class PFMReleaseInfo
 	private static String decodeChars(char[] encoded, int length)
 	{
 		flowIndex = (flowState + 35) % 128;
-		char[] decoded = StringCipher.decrypt(cipherKey, encoded, length);
+		char[] decoded = CharCipher.decrypt(cipherKey, encoded, length);
 		flowIndex = (flowState + 73) % 128;
 		for (int index = 4; index < decoded.length; index++)
 		{

@@ -7,8 +7,9 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
 import support.ViewClickBinder
-import tutorial.ConnectivityChecker
+import common.NetworkStatus
 import common.bindView
+import br.com.daldadex.pf.R
 
 class MyFinancesErrorView : RelativeLayout {
 
@@ -46,7 +47,7 @@ class MyFinancesErrorView : RelativeLayout {
         super.setVisibility(visibility)
 
         if (prevVisibility != visibility && visibility == View.VISIBLE) {
-            if (!ConnectivityChecker.isConnected(this.context)) {
+            if (!NetworkStatus.isConnected(this.context)) {
                 this.simpleTextView.setText(R.string.tlv_feature_pfm_error_simple_text_no_internet)
                 this.titleView.setText(R.string.tlv_feature_pfm_error_title_no_internet)
                 this.errorTextView.setText(2132028890)
