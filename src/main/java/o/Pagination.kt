@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -113,8 +114,8 @@ class Pagination : BottomSheetDialogFragment() {
     }
 
     private fun showCardList() {
-        CancellationPixOperation.setHeading(textView)
-        CancellationPixOperation.setClassName(fontTextView, Button::class.java.name)
+        AccessibilityUtils.setHeaderAccessibility(textView)
+        AccessibilityUtils.setClassAccessibilityView(fontTextView, Button::class.java.name)
     }
 
     private fun showPhones() {

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
@@ -67,8 +68,8 @@ class PaymentManualInfoBankModel : BottomSheetDialogFragment() {
     }
 
     private fun setupAccessibility() {
-        CancellationPixOperation.setAccessibilityHeading(titleText)
-        CancellationPixOperation.setAccessibilityClassName(backIcon, Button::class.java.name)
+        AccessibilityUtils.setHeaderAccessibility(titleText)
+        AccessibilityUtils.setClassAccessibilityView(backIcon, Button::class.java.name)
         backIcon.contentDescription =
             context?.getString(ItauFingerprintException.string.instant_payment_accessibility_button_back)
     }

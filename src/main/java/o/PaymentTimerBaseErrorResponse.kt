@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import tutorial.KeySchedule
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -65,7 +66,7 @@ class PaymentTimerBaseErrorResponse(
         probes[9] = true
         val className = Button::class.java.name
         probes[10] = true
-        CancellationPixOperation.setAccessibilityClassName(viewHolder.itemView, className)
+        AccessibilityUtils.setClassAccessibilityView(viewHolder.itemView, className)
         probes[11] = true
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -92,7 +93,7 @@ private val seedLong = 0L
     }
 
     private fun setDescription(key: String, description: String) {
-            CancellationPixOperation.setClassName(pixKeyTextView, Button::class.java.name)
+            AccessibilityUtils.setClassAccessibilityView(pixKeyTextView, Button::class.java.name)
         val desc = StringBuilder()
             desc.append(description)
             desc.append(unscramble(CharArray(0), CharArray(0), (58974 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(), Color.rgb(0, 0, 0) + 16777216, CharArray(0)))

@@ -19,7 +19,7 @@ import br.com.daldadex.feature.vitrine.feature.errormanager.presentation.view.Er
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.webview.component.view.ItauWebView
 import com.google.gson.Gson
-import o.BaseFragment
+import common.BaseFragment
 import o.BestOfferCache
 import o.BestOfferInjector
 import o.IntegrationActions
