@@ -1,5 +1,6 @@
 package app
 
+
 public object ValueTypeSwitchMap {
     @JvmField
     public val valueTypeMapping: IntArray = IntArray(ValueType.values().size)

@@ -1,9 +1,9 @@
 package common
 
+import resources.AppResources
 import androidx.core.content.ContextCompat
 
 import o.BlockCipher
-import androidx.core.content.ContextCompat
 
 import android.content.Context
 import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
