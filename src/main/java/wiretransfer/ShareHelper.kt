@@ -1,5 +1,6 @@
 package wiretransfer
 
+import br.com.daldadex.feature.wire.transfer.app.R
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

@@ -1,5 +1,7 @@
 package wiretransfer
 
+import br.com.daldadex.feature.wire.transfer.app.R
+
 enum class TrackingType {
     /**
      * Representa o tipo de rastreamento MobilePF.
