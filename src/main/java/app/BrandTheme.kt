@@ -3,7 +3,7 @@ package app
 import androidx.core.content.ContextCompat
 import android.content.Context
 import android.widget.Button
-import o.`MediaControllerCompatApi21$PlaybackInfo`
+import androidx.core.content.res.ResourcesCompat
 
 object BrandTheme {
     // Counters stepped on most calls; their parity picks some branches below
@@ -133,7 +133,7 @@ object BrandTheme {
         when (code.hashCode()) {
             -1369497389 -> if (code == decryptBytes(byteArrayOf(), true, intArrayOf()).intern()) {
                 flag = (counter + 77) % 128
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_sdk_imagecapture_iti_violet,
                     null
@@ -141,7 +141,7 @@ object BrandTheme {
             }
 
             -1267100879 -> if (code == decryptChars(charArrayOf(), 37189).intern()) {
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_private_gray,
                     null
@@ -150,7 +150,7 @@ object BrandTheme {
 
             -1028365175 -> if (code == decryptBytes(byteArrayOf(), true, intArrayOf()).intern()) {
                 counter = (flag + 33) % 128
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_sdk_imagecapture_credicard_green,
                     null
@@ -158,7 +158,7 @@ object BrandTheme {
             }
 
             -14698732 -> if (code == decryptChars(charArrayOf(), 59627).intern()) {
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_empresas_blue,
                     null
@@ -166,7 +166,7 @@ object BrandTheme {
             }
 
             78466134 -> if (code == decryptChars(charArrayOf(), 59921).intern()) {
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_uniclass_gray,
                     null
@@ -175,7 +175,7 @@ object BrandTheme {
 
             97544463 -> if (code == decryptChars(charArrayOf(), 34583).intern()) {
                 flag = (counter + 43) % 128
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_itaucard_blue,
                     null
@@ -183,7 +183,7 @@ object BrandTheme {
             }
 
             605634177 -> if (code == decryptChars(charArrayOf(), 39839).intern()) {
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_sdk_imagecapture_magazineluiza_blue,
                     null
@@ -191,7 +191,7 @@ object BrandTheme {
             }
 
             1233773064 -> if (code == decryptChars(charArrayOf(), 1657).intern()) {
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_sdk_imagecapture_hipercard_red,
                     null
@@ -199,7 +199,7 @@ object BrandTheme {
             }
 
             1279284353 -> if (code == decryptBytes(byteArrayOf(), true, intArrayOf()).intern()) {
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_sdk_imagecapture_iti_pink,
                     null
@@ -207,7 +207,7 @@ object BrandTheme {
             }
 
             1376626995 -> if (code == decryptBytes(null, true, intArrayOf()).intern()) {
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_orange,
                     null
@@ -216,7 +216,7 @@ object BrandTheme {
 
             1381299368 -> if (code == decryptBytes(byteArrayOf(), true, intArrayOf()).intern()) {
                 counter = (flag + 63) % 128
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_personnalite_gold,
                     null
@@ -225,14 +225,14 @@ object BrandTheme {
 
             2087964738 -> if (code == decryptBytes(byteArrayOf(), false, intArrayOf()).intern()) {
                 flag = (counter + 55) % 128
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+                return ResourcesCompat.getColor(
                     context.resources,
                     R.color.itau_personal_bank_copper,
                     null
                 )
             }
         }
-        return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(
+        return ResourcesCompat.getColor(
             context.resources,
             R.color.itau_N0,
             null

@@ -2,7 +2,7 @@ package wiretransfer
 
 import android.content.Context
 import android.content.pm.PackageManager
-import o.MediaControllerCompat
+import androidx.core.content.ContextCompat
 
 object PermissionChecks {
     /**
@@ -10,7 +10,7 @@ object PermissionChecks {
      */
     fun allGranted(context: Context, listOfPermissions: List<String>): Boolean {
         return listOfPermissions.all { permission ->
-            MediaControllerCompat.Callback.StubCompat.CardSelected(context, permission) ==
+            ContextCompat.checkSelfPermission(context, permission) ==
                     PackageManager.PERMISSION_GRANTED
         }
     }

@@ -3,7 +3,7 @@ package wiretransfer
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import o.MediaControllerCompat
+import androidx.core.app.ActivityCompat
 
 object ShareIntents {
 
@@ -12,7 +12,7 @@ object ShareIntents {
      */
     fun startWithTimeout(context: Context, intent: Intent) {
         val baseActivity = context as AppCompatActivity
-        MediaControllerCompat.Callback.StubCompat.GradientDnsDTO(baseActivity, intent, 60000, null)
+        ActivityCompat.startActivityForResult(baseActivity, intent, 60000, null)
     }
 
     /**
