@@ -1,9 +1,9 @@
 package wiretransfer
 
+import androidx.core.app.ActivityCompat
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.ActivityCompat
 
 object ShareIntents {
 
