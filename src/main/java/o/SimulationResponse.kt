@@ -1,6 +1,7 @@
 package o
 
 import android.view.ViewConfiguration
+import app.Simulation
 
 import com.google.gson.annotations.SerializedName
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.sdk.auth_bio.ui.widgets.TextViewIcon;
 
-public final class StringUtil implements LayoutBinding {
+public final class StringUtil implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final Button button;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
@@ -60,7 +61,7 @@ public final class StringUtil implements LayoutBinding {
         this.doubtButton = doubtButton;
     }
 
-    public androidx.constraintlayout.widget.ConstraintLayout getRootLayout() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         int i = recoveryIndex + 51;
         recoveryOffset = i % 128;
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout;

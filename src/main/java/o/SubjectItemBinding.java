@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.daldadex.businesspffinancialeducation.view.custom.IconTextView;
 
-public final class SubjectItemBinding implements LayoutBinding {
+public final class SubjectItemBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final TextView title;

@@ -1,13 +1,12 @@
 package o
 
-import o.loadAd
 
 object TextCleaner {
 
     fun clean(value: String?): String {
 
         return value?.run {
-            loadAd("").GradientDnsDTO(this, "")
+            Regex("").replace(this, "")
         } ?: ""
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,7 +13,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.sdk.auth_bio.ui.widgets.TextViewIcon;
 
-public final class TransactionHolder implements LayoutBinding {
+public final class TransactionHolder implements ViewBinding {
     // Counters that drive the opaque branch predicates.
     private static int opaqueState;
     private static int opaqueSeed = 1;
@@ -48,7 +49,7 @@ public final class TransactionHolder implements LayoutBinding {
         this.youDoubtCl = constraintLayout2;
     }
 
-    public androidx.constraintlayout.widget.ConstraintLayout getRootLayout() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         int i = opaqueState + 113;
         opaqueSeed = i % 128;
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = this.rootView;
@@ -198,7 +199,7 @@ public final class TransactionHolder implements LayoutBinding {
         while (i4 < cArr.length) {
             int i5 = opaqueSeed + 39;
             opaqueState = i5 % 128;
-            KeyScheduler.step(cArr4, cArr5, i4);
+            KeyStream.step(cArr4, cArr5, i4);
             if (i5 % 2 != 0) {
                 cArr6[i4] = (char) ((((cArr[i4] | cArr4[(i4 / 2) << 2]) | cipherKeyLong) / cipherKeyInt) | cipherKeyChar);
                 i4 += 16;

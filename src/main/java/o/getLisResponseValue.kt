@@ -16,6 +16,6 @@ import org.koin.dsl.module
 object getLisResponseValue {
 
     @JvmStatic
-    val fenceQuery: Module = module(false, false, object : Lambda<Any?>(1) as Module.() -> Unit)
+    val fenceQuery: Module = module(false, false) {}
 
 }

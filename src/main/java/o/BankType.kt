@@ -1,0 +1,4 @@
+package o
+
+/** Kind of bank of a [SaveContactDestinyBankModel]. */
+class BankType

@@ -1,0 +1,4 @@
+package o
+
+/** Module of the not-logged screens, kept by [WriteCache]. */
+class NotLoggedModule

@@ -1,0 +1,4 @@
+package o
+
+/** Controller that [UnsubscribeHandler] creates for the koin definition of [FenceAction]. */
+class SimpleController
