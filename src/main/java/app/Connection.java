@@ -1,5 +1,6 @@
 package app;
 
+
 /**
  * This adds no members; implementers only satisfy FadeInLeftAnimator.
  */

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,7 +48,7 @@ class PixCentralAdapter(val onItemClick: Function1<String, Unit>) :
         // Lets accessibility services announce the container as a button.
         private fun setupAccessibility(description: String) {
             container.contentDescription = description
-            CancellationPixOperation.setAccessibilityClassName(container, Button::class.java.name)
+            AccessibilityUtils.setClassAccessibilityView(container, Button::class.java.name)
         }
     }
 }

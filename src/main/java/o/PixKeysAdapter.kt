@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -85,7 +86,7 @@ class PixKeysAdapter(private val clickItem: (PixCentralKeysModel) -> Unit) : Rec
 
         // Announces the item as a button
         private fun setupAccessibility() {
-            CancellationPixOperation.setAccessibilityClassName(itemView, Button::class.java.name)
+            AccessibilityUtils.setClassAccessibilityView(itemView, Button::class.java.name)
         }
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -106,8 +107,8 @@ class RegistrationMoreKeyResponse : BottomSheetDialogFragment() {
         }
     }
     private fun setupAccessibility() {
-        CancellationPixOperation.setAccessibilityHeading(titleView)
-        CancellationPixOperation.setAccessibilityClassName(titleIconView, Button::class.java.name)
+        AccessibilityUtils.setHeaderAccessibility(titleView)
+        AccessibilityUtils.setClassAccessibilityView(titleIconView, Button::class.java.name)
     }
     private fun observeViewModel() {
         viewModel.state.observe(viewLifecycleOwner,
