@@ -1,9 +1,11 @@
 package o;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 import android.text.AndroidCharacter;
 
-public final class ActionOnlyNavDirections implements Directions {
+public final class ActionOnlyNavDirections implements NavDirections {
     // Counters advanced on each call; their parity steers the branches below
     private static int sequenceA = 1;
     private static char keyA = '\uA25E';

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class AjudaContactFragmentBinding implements RootViewBinding {
+public final class AjudaContactFragmentBinding implements ViewBinding {
   public final RecyclerView listCards;
   
   private final ConstraintLayout rootView;

@@ -1,5 +1,7 @@
 package o;
 
+import com.squareup.picasso.Transformation;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -8,7 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.os.SystemClock;
 
-public class CircleTransformation implements ImageTransformation {
+public class CircleTransformation implements Transformation {
     private int borderColor;
     private int borderWidth;
     private int fillColor;

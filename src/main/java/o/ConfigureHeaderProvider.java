@@ -1,21 +1,24 @@
 package o;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Builds a new HeaderConfig on every get, from the three injected providers.
  */
-public final class ConfigureHeaderProvider implements ProviderFactory {
-    private final ValueProvider<Context> contextProvider;
-    private final ValueProvider<Integer> intProvider;
-    private final ValueProvider<String> stringProvider;
+public final class ConfigureHeaderProvider implements Factory<Object> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Integer> intProvider;
+    private final Provider<String> stringProvider;
 
     @Override
     public Object get() {
         return create();
     }
 
-    public ConfigureHeaderProvider(ValueProvider<Context> valueProvider, ValueProvider<String> valueProvider2, ValueProvider<Integer> valueProvider3) {
+    public ConfigureHeaderProvider(Provider<Context> valueProvider, Provider<String> valueProvider2, Provider<Integer> valueProvider3) {
         this.contextProvider = valueProvider;
         this.stringProvider = valueProvider2;
         this.intProvider = valueProvider3;
@@ -26,7 +29,7 @@ public final class ConfigureHeaderProvider implements ProviderFactory {
         return create(this.contextProvider.get(), this.stringProvider.get(), this.intProvider.get().intValue());
     }
 
-    public static ConfigureHeaderProvider of(ValueProvider<Context> valueProvider, ValueProvider<String> valueProvider2, ValueProvider<Integer> valueProvider3) {
+    public static ConfigureHeaderProvider of(Provider<Context> valueProvider, Provider<String> valueProvider2, Provider<Integer> valueProvider3) {
         return new ConfigureHeaderProvider(valueProvider, valueProvider2, valueProvider3);
     }
 
