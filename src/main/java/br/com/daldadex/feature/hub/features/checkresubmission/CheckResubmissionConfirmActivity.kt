@@ -17,10 +17,10 @@ import tutorial.CheckResubmissionEvent
 import tutorial.R
 import tutorial.ServiceUnavailableDialog
 import tutorial.WarningDialog
-import tutorial.bindView
+import common.bindView
 import tutorial.bundleFrom
 import tutorial.lazyExtraNotNull
-import tutorial.onClick
+import common.onClick
 
 class CheckResubmissionConfirmActivity : BaseActivity() {
 
@@ -67,10 +67,10 @@ class CheckResubmissionConfirmActivity : BaseActivity() {
     private fun fillFields() {
         txtEmail.text = model.email
         txtPhone.text = model.phone
-        txtInstitution.text = model.check.institution
-        txtAgency.text = model.check.agency
-        txtCheckNumber.text = model.check.number
-        txtCheckValue.text = model.check.value
+        txtInstitution.text = model.user.institution
+        txtAgency.text = model.user.agency
+        txtCheckNumber.text = model.user.checkNumber
+        txtCheckValue.text = model.user.checkValue
     }
 
     private fun setListeners() {

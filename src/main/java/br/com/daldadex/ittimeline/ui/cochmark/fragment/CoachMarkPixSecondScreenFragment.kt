@@ -17,8 +17,8 @@ import br.com.daldadex.ittimeline.model.timeline.SpannableConfig
 import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
-import extensions.bindView
-import extensions.onClick
+import common.bindView
+import common.onClick
 
 class CoachMarkPixSecondScreenFragment : Fragment() {
 

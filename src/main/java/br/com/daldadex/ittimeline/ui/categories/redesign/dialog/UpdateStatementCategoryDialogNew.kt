@@ -30,11 +30,11 @@ import br.com.daldadex.ittimeline.util.DateUtils
 import br.com.daldadex.ittimeline.util.ITTrackerUtils
 import br.com.daldadex.ittimeline.util.UiUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
-import o.BaseDialogFragment
+import common.BaseDialogFragment
 import o.CategoryDialogListener
 import o.ViewAccessibilityCompat
-import o.bindView
-import o.onClick
+import common.bindView
+import common.onClick
 
 /**
  * Dialog that asks whether a category change or removal applies to one statement entry or to all
