@@ -106,27 +106,27 @@ public class AndroidLogSink implements LogSink {
         int next = index + 1;
         char second = value[next];
         if (first != second) {
-          int firstRow = PairCipher.rowOf(first, c);
-          int firstColumn = PairCipher.columnOf(first, c);
-          int secondRow = PairCipher.rowOf(second, c);
-          int secondColumn = PairCipher.columnOf(second, c);
+          int firstRow = GridIndex.rowOf(first, c);
+          int firstColumn = GridIndex.columnOf(first, c);
+          int secondRow = GridIndex.rowOf(second, c);
+          int secondColumn = GridIndex.columnOf(second, c);
           if (firstColumn == secondColumn) {
-            int shiftedFirst = PairCipher.shift(firstRow, c);
-            int shiftedSecond = PairCipher.shift(secondRow, c);
-            int firstIndex = PairCipher.indexAt(shiftedFirst, firstColumn, c);
-            int secondIndex = PairCipher.indexAt(shiftedSecond, secondColumn, c);
+            int shiftedFirst = GridIndex.previousIndex(firstRow, c);
+            int shiftedSecond = GridIndex.previousIndex(secondRow, c);
+            int firstIndex = GridIndex.indexOf(shiftedFirst, firstColumn, c);
+            int secondIndex = GridIndex.indexOf(shiftedSecond, secondColumn, c);
             out[index] = alphabet[firstIndex];
             out[next] = alphabet[secondIndex];
           } else if (firstRow == secondRow) {
-            int shiftedFirst = PairCipher.shift(firstColumn, c);
-            int shiftedSecond = PairCipher.shift(secondColumn, c);
-            int firstIndex = PairCipher.indexAt(firstRow, shiftedFirst, c);
-            int secondIndex = PairCipher.indexAt(secondRow, shiftedSecond, c);
+            int shiftedFirst = GridIndex.previousIndex(firstColumn, c);
+            int shiftedSecond = GridIndex.previousIndex(secondColumn, c);
+            int firstIndex = GridIndex.indexOf(firstRow, shiftedFirst, c);
+            int secondIndex = GridIndex.indexOf(secondRow, shiftedSecond, c);
             out[index] = alphabet[firstIndex];
             out[next] = alphabet[secondIndex];
           } else {
-            int firstIndex = PairCipher.indexAt(firstRow, secondColumn, c);
-            int secondIndex = PairCipher.indexAt(secondRow, firstColumn, c);
+            int firstIndex = GridIndex.indexOf(firstRow, secondColumn, c);
+            int secondIndex = GridIndex.indexOf(secondRow, firstColumn, c);
             out[index] = alphabet[firstIndex];
             out[next] = alphabet[secondIndex];
           }
