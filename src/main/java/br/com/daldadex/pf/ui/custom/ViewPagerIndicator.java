@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.custom;
 
-import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
