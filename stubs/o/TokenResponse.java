@@ -10,7 +10,8 @@ import java.util.WeakHashMap;
 
 /**
  * Stand-in for the performance-monitoring agent's WebView hooks, whose code is not in the tree: it
- * notes when a WebView starts loading a url and logs how long the page took when it finishes.
+ * notes when a WebView starts loading a url and logs how long the page took when it finishes; a
+ * fragment's start and stop and the messages handed to it are logged the same way.
  */
 public final class TokenResponse {
 
@@ -29,5 +30,17 @@ public final class TokenResponse {
         if (start != null) {
             Log.d(TAG, client.getClass().getSimpleName() + " " + url + ": " + (SystemClock.elapsedRealtime() - start) + " ms");
         }
+    }
+
+    public static void onFragmentStart(Object fragment) {
+        Log.d(TAG, fragment.getClass().getSimpleName() + " started");
+    }
+
+    public static void onFragmentStop(Object fragment) {
+        Log.d(TAG, fragment.getClass().getSimpleName() + " stopped");
+    }
+
+    public static void report(String message, Throwable error) {
+        Log.e(TAG, message, error);
     }
 }

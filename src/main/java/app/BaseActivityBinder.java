@@ -1,5 +1,6 @@
 package app;
 
+import o.BaseActivityHolder;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -8,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class BaseActivityBinder extends ActivityHolder {
+public final class BaseActivityBinder extends BaseActivityHolder {
     private static int counter = 1;
     private static long key = 1172459483027327878L;
     private static int tempIndex;

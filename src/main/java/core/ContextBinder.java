@@ -1,5 +1,6 @@
 package core;
 
+import o.BaseActivityHolder;
 import o.GridIndex;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.util.Log;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ContextBinder extends ActivityHolder {
+public final class ContextBinder extends BaseActivityHolder {
     private static int seed = 1;
     private static char cipherKey = '\u0006';
     private static int counter;

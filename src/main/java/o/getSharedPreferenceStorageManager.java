@@ -3,7 +3,7 @@ package o;
 public class getSharedPreferenceStorageManager extends AbstractVirtualCardSDKDataCallback {
     // Circular ease-in-out curve.
     @Override
-    public Float GradientDnsDTO(float time, float start, float change, float duration) {
+    public Float calculate(float time, float start, float change, float duration) {
         // Scaling by half the duration puts the first half of the motion at time below 1.
         time /= duration / 2;
         if (time < 1) {
