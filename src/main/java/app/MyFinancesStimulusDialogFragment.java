@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.feature.pfm.activity.MyFinancesContractConfirmationActivity_;
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesInformation;
-import br.com.daldadex.pf.feature.pfm.model.MyFinancesStatus;
+import o.MyFinancesStatus;
 import br.com.daldadex.pf.feature.pfm.view.MyFinancesStimulusCarouselView;
 
 public class MyFinancesStimulusDialogFragment extends BaseDialogFragment {

@@ -20,7 +20,7 @@ private fun updateFieldOnCheck(activity: DocumentActivity, user: LoggedWireTrans
         DocumentNavigator.trackOwnDocumentChecked(activity)
 
         activity.continueButton().isEnabled = true
-        user.email()
+        user.email
     }else {
         DocumentNavigator.trackOwnDocumentChecked(activity)
 

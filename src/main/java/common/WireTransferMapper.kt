@@ -400,8 +400,8 @@ object WireTransferMapper {
         val personType = response.data().debitAccount().personType()
         val name = response.data().debitAccount().name()
         val accountKind = response.data().debitAccount().accountKind()
-        val bankName = userLogged.bankName()
-        val bankCode = userLogged.bankCode()
+        val bankName = userLogged.bankName
+        val bankCode = userLogged.bankCode
         return ConfirmAccountModel(
             ispb,
             bankName,
@@ -458,16 +458,16 @@ object WireTransferMapper {
     }
 
     private fun creditBankCode(response: ConfirmResponse, userLogged: LoggedWireTransferUser): String {
-        return if (userLogged.ispb() == response.data().creditAccount().ispb()) {
-            userLogged.bankCode()
+        return if (userLogged.ispb == response.data().creditAccount().ispb()) {
+            userLogged.bankCode
         } else {
             response.data().creditAccount().bankCode().toString()
         }
     }
 
     private fun creditBankName(response: ConfirmResponse, userLogged: LoggedWireTransferUser): String {
-        return if (userLogged.ispb() == response.data().creditAccount().ispb()) {
-            userLogged.bankName()
+        return if (userLogged.ispb == response.data().creditAccount().ispb()) {
+            userLogged.bankName
         } else {
             response.data().creditAccount().bankName().toString()
         }

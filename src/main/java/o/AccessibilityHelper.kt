@@ -1,5 +1,7 @@
 package o
 
+import common.NodeInfo
+import common.AccessibilityDelegateBase
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.content.Context
 import android.graphics.Color
@@ -64,7 +66,7 @@ object AccessibilityHelper {
             return
         }
         ViewHelper.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
-            override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfoWrapper) {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info.setClassName(className as CharSequence?)
             }
@@ -96,7 +98,7 @@ object AccessibilityHelper {
         // the delegate on each node info.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ViewHelper.setAccessibilityDelegate(view!!, object : AccessibilityDelegateBase() {
-                override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfoWrapper) {
+                override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     info.setHeading(true)
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.BaseDialogFragment;
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,5 +1,7 @@
 package o
 
+import common.AccessibilityDelegateBase
+import common.AccessibilityNodeInfoWrapper
 import android.view.View
 import android.widget.TextView
 
@@ -8,7 +10,7 @@ class CardAccessibilityDelegate(
     private val position: Int
 ) : AccessibilityDelegateBase() {
 
-    override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfoWrapper?) {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoWrapper) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         info?.setTraversalAfter(cardViewHashMap[position - 1])
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardWithColorInformation
-import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.TypefacedTextView
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class CardListAdapter(
     private val context: Context,

@@ -46,7 +46,7 @@ class CategoryExpenseResponse(
             walletState.value = DigitalWalletData.GradientCard0.Data
         } else if (getDocFinalityText.TextIconView(response)) {
             walletState.value = DigitalWalletData.CardSelected.GradientDnsDTO
-        } else if (response.PasswordRecovery() > 0.0 && response.BaseActivity() > 0) {
+        } else if (response.installmentValue > 0.0 && response.installmentCount > 0) {
             walletState.value = DigitalWalletData.GradientCard1.GradientCard0
         } else if (response.setTextAccentColor() > 0.0) {
             walletState.value = DigitalWalletData.Data.GradientCard1

@@ -1,5 +1,6 @@
 package o;
 
+import common.BaseDialogFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package o;
 
+import app.CrashGuard;
 import android.os.AsyncTask;
 
 import java.io.DataInputStream;
@@ -26,7 +27,7 @@ public class FileDownloadTask extends AsyncTask
         try {
             return doInBackground((String[]) params);
         } catch (Throwable e) {
-            CrashGuard.handle(e, this);
+            CrashGuard.report(e, this);
             return null;
         }
     }
@@ -39,7 +40,7 @@ public class FileDownloadTask extends AsyncTask
         try {
             deliver((Boolean) result);
         } catch (Throwable e) {
-            CrashGuard.handle(e, this);
+            CrashGuard.report(e, this);
         }
     }
     
@@ -100,7 +101,7 @@ public class FileDownloadTask extends AsyncTask
             return false;
         } 
         catch (Throwable e) {
-            CrashGuard.handle(e, this);
+            CrashGuard.report(e, this);
             return null;
         }
 
@@ -116,7 +117,7 @@ public class FileDownloadTask extends AsyncTask
     			callback.onDownloaded(destination);
     		}
     	} catch (Throwable e) {
-    		CrashGuard.handle(e, this);
+    		CrashGuard.report(e, this);
     	}
     }
     

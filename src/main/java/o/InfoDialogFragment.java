@@ -1,5 +1,6 @@
 package o;
 
+import common.BaseDialogFragment;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;

@@ -232,7 +232,7 @@ class LimitManagerFragment : BaseFragment() {
 
         override fun getItemCount(): Int = invoiceModel.size
         override fun createPage(i: Int): Fragment {
-            val code = invoiceModel[i].code()
+            val code = invoiceModel[i].code
             invoiceWrapper.updateSelectedCode(code.toString())
             return LimitManagerActivity.createFragment(invoiceWrapper)
         }

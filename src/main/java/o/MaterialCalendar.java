@@ -1,5 +1,8 @@
 package o;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Build;
@@ -75,9 +78,9 @@ public final class MaterialCalendar<S> extends BaseFragment2<S>
     private void setUpNavigation(final View view, final MonthsAdapter monthsAdapter) {
         final MaterialButton materialButton = (MaterialButton)view.findViewById(R.id.month_navigation_fragment_toggle);
         materialButton.setTag(MaterialCalendar.SELECTOR_TOGGLE_TAG);
-        ViewAccessibility.setDelegate(materialButton, new AccessibilityDelegateBase() {
+        ViewCompat.setAccessibilityDelegate(materialButton, new AccessibilityDelegateCompat() {
             @Override
-            public void onInitializeAccessibilityNodeInfo(final View view, final NodeInfo info) {
+            public void onInitializeAccessibilityNodeInfo(final View view, final AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(view, info);
                 String s;
                 // 0 is View.VISIBLE. The hint names the view a press will switch to.
@@ -301,9 +304,9 @@ public final class MaterialCalendar<S> extends BaseFragment2<S>
         }
         final View inflate = inflater.inflate(mtrl_calendar_vertical, viewGroup, false);
         final GridView gridView = (GridView)inflate.findViewById(R.id.mtrl_calendar_days_of_week);
-        ViewAccessibility.setDelegate(gridView, new AccessibilityDelegateBase() {
+        ViewCompat.setAccessibilityDelegate(gridView, new AccessibilityDelegateCompat() {
             @Override
-            public void onInitializeAccessibilityNodeInfo(final View view, final NodeInfo info) {
+            public void onInitializeAccessibilityNodeInfo(final View view, final AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(view, info);
                 // With collection info cleared, the day-of-week header is not announced as a grid.
                 info.setCollectionInfo((Object)null);

@@ -1,5 +1,6 @@
 package o
 
+import common.BaseDialogFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log

@@ -154,10 +154,10 @@ fun OriginActivity.limitResume(
         override fun onCardClick(view: View) {
             innerTick = (innerSeed + 89) % 128
             origin.originListener()?.onUserCardClick(
-                userLogged.agency(),
-                userLogged.account(),
-                userLogged.accountDigit(),
-                userLogged.name()
+                userLogged.agency,
+                userLogged.account,
+                userLogged.accountDigit,
+                userLogged.name
             )
             val after = innerSeed + 51
             innerTick = after % 128

@@ -1,5 +1,6 @@
 package o;
 
+import common.BaseDialogFragment;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;

@@ -1,5 +1,6 @@
 package o
 
+import common.BaseDialogFragment
 import common.bindView
 import android.graphics.Color
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package o
 
+import common.BaseDialogFragment
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package o
 
+import common.NodeInfo
+import common.AccessibilityDelegateBase
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock

@@ -1,5 +1,7 @@
 package o
 
+import common.AccessibilityDelegateBase
+import common.AccessibilityNodeInfoWrapper
 import android.view.View
 
 class `TransferAccountItemView$AccessibilityDelegate` internal constructor() : AccessibilityDelegateBase() {

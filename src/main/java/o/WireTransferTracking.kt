@@ -196,14 +196,14 @@ class WireTransferTracking : BaseTracking() {
         val userBundle = Bundle()
         userBundle.putString(
             activity.getString(R.string.module_wire_transfer_tracking_titularity),
-            titularityName(activity, userLogged.titularity())
+            titularityName(activity, userLogged.titularity)
         )
         userBundle.putString(
             activity.getString(
                 R.string.module_wire_transfer_tracking_segment,
                 activity.getString(FacetEntranceConstants.Companion.trackingResources().keyPrefixRes())
             ),
-            segmentName(activity, userLogged.segment())
+            segmentName(activity, userLogged.segment)
         )
         userBundle.putString(
             activity.getString(R.string.module_wire_transfer_tracking_it_transactions),
@@ -214,7 +214,7 @@ class WireTransferTracking : BaseTracking() {
                 R.string.module_wire_transfer_tracking_customerId,
                 activity.getString(FacetEntranceConstants.Companion.trackingResources().keyPrefixRes())
             ),
-            userLogged.customerId()
+            userLogged.customerId
         )
         return userBundle
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import br.com.daldadex.pf.feature.BaseActivity
 import com.daldadex.sdk.android.voxel.component.widget.ItauStatusView
-import tutorial.BaseFragment
+import common.BaseFragment
 import tutorial.CRMData
 import tutorial.JornadapfFragment
 import tutorial.JornadapfViewModel

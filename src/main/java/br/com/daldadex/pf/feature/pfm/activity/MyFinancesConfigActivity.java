@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesInformation;
-import br.com.daldadex.pf.feature.pfm.model.MyFinancesStatus;
+import o.MyFinancesStatus;
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 import br.com.daldadex.pf.ui.activity.HomeActivity_;
 

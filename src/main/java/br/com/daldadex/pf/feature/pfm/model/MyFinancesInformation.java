@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.model;
 
+import o.MyFinancesStatus;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesInformation;
-import br.com.daldadex.pf.feature.pfm.model.MyFinancesStatus;
+import o.MyFinancesStatus;
 import br.com.daldadex.pf.feature.pfm.model.PFMPeriod;
 
 import java.util.Calendar;

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesInformation
-import br.com.daldadex.pf.feature.pfm.model.MyFinancesStatus
+import o.MyFinancesStatus
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesStimulus
 import support.ViewClickBinder
 import common.EventTracker

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import br.com.daldadex.pf.feature.pfm.model.MyFinancesStatus;
+import o.MyFinancesStatus;
 
 import java.util.HashMap;
 

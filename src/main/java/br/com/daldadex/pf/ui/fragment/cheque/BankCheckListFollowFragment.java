@@ -15,7 +15,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.BaseFragment;
+import common.BaseFragment;
 import o.CharCipher;
 import o.ChequeItem;
 import o.DividerDecoration;
@@ -141,7 +141,7 @@ public class BankCheckListFollowFragment extends BaseFragment {
         flowSeed = last % 128;
     }
 
-    @Override // o.BaseFragment
+    @Override // common.BaseFragment
     public List<String> getOpKeys() {
         ArrayList<String> list = new ArrayList<>();
         int next = flowSeed + 117;

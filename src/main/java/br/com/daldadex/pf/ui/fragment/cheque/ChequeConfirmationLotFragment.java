@@ -37,7 +37,7 @@ import o.CurrencyFormats;
 import o.DialogHelper;
 import tutorial.BankCheckStoreManager;
 import tutorial.DividerDecoration;
-import tutorial.BaseFragment;
+import common.BaseFragment;
 import tutorial.ScreenNames;
 import tutorial.ViewAnimator;
 import tutorial.ViewVisibility;

@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 
 import tutorial.BankCheckStoreManager;
-import tutorial.BaseFragment;
+import common.BaseFragment;
 import tutorial.DateHelper;
 import tutorial.FragmentNavigator;
 import tutorial.NavigationMenu;

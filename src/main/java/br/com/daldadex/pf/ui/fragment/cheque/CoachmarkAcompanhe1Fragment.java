@@ -4,7 +4,7 @@ import android.view.ViewConfiguration;
 
 import java.util.List;
 
-import support.BaseFragment;
+import common.BaseFragment;
 import support.CipherHelper;
 
 public class CoachmarkAcompanhe1Fragment extends BaseFragment {

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import br.com.daldadex.pf.R;
-import shared.BaseFragment;
+import common.BaseFragment;
 import shared.TextIconHelper;
 
 public class CoachmarkCapture6Fragment extends BaseFragment {
