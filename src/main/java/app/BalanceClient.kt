@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.android.volley.VolleyError
-import o.GoogleApi
+import timber.log.Timber
 import org.json.JSONObject
 import kotlin.math.sign
 
@@ -108,13 +108,13 @@ object BalanceClient {
             try {
                 current.enqueue(card)
             } catch (e: Exception) {
-                GoogleApi.Data(e)
+                Timber.e(e)
                 return
             }
             val next = shadowIndex + 21
             index = next % 128
         } catch (e: Exception) {
-            GoogleApi.Data(e)
+            Timber.e(e)
         }
     }
 
@@ -270,7 +270,7 @@ object BalanceClient {
         fun handle(obj: JSONObject) {
             val step = shadowIndex + 65
             index = step % 128
-            GoogleApi.GradientCard1(obj.toString())
+            Timber.d(obj.toString())
             val maxVolume = AudioTrack.getMaxVolume()
             BluetoothCollector.assertValue(
                 obj,
@@ -289,7 +289,7 @@ object BalanceClient {
     internal class ErrorListener(private val balances: BalanceCallback) :
         ResponseHandlers.FailureHandler {
         override fun onFailure(error: VolleyError) {
-            GoogleApi.GradientCard0(error.toString())
+            Timber.d(error.toString())
             this.balances.onError(error.toString())
         }
     }

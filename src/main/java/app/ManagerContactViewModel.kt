@@ -14,7 +14,7 @@ import br.com.daldadex.pf.feature.manager.model.ManagerContact
 import br.com.daldadex.pf.model.User
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
-import o.GoogleApi
+import timber.log.Timber
 
 class ManagerContactViewModel(
     private val requestRepository: RequestRepository,
@@ -132,7 +132,7 @@ class ManagerContactViewModel(
                     mutableState.value = ContactUiState.Pending
                 }
             } catch (exception: BackendException) {
-                GoogleApi.GradientCard1.GradientCard0(
+                Timber.d(
                     decodeShifted(
                         charArrayOf(),
                         ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 138,
@@ -157,7 +157,7 @@ class ManagerContactViewModel(
                     mutableState.value = ContactUiState.Pending
                 }
             } catch (exception: BackendException) {
-                GoogleApi.GradientCard1.GradientCard0(
+                Timber.d(
                     decodeIndexed(
                         byteArrayOf(),
                         128 - SystemClock.currentThreadTimeMillis().compareTo(-1L)

@@ -24,7 +24,7 @@ import br.com.daldadex.pf.feature.payment.automatic.model.CreateCancelAutomaticP
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentRequest;
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentResponse;
 
-import o.GoogleApi;
+import timber.log.Timber;
 
 public class AutomaticPaymentFlow {
     private static long decryptKey = -562837232899637956L;
@@ -299,7 +299,7 @@ public class AutomaticPaymentFlow {
         try {
             permissionAction.invoke(viewGroup);
         } catch (IllegalAccessException exception) {
-            GoogleApi.GradientDnsDTO(exception, exception.getMessage());
+            Timber.e(exception, exception.getMessage());
             return;
         }
         int i2 = index + 25;

@@ -1,5 +1,7 @@
 package core
 
+import timber.log.Timber
+
 import app.BlowfishCipher
 
 import android.content.ActivityNotFoundException
@@ -79,14 +81,14 @@ object Mailer {
                 ).intern() + filePath
             )
         } catch (e: ActivityNotFoundException) {
-            GoogleApi.reporter.report(e)
+            Timber.e(e)
             return
         }
         if (newTask) {
             try {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             } catch (e: ActivityNotFoundException) {
-                GoogleApi.reporter.report(e)
+                Timber.e(e)
                 return
             }
         }
@@ -94,7 +96,7 @@ object Mailer {
             CustomApplication_.getInstance().setPendingValue(null)
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            GoogleApi.reporter.report(e)
+            Timber.e(e)
             return
         }
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Set;
 
-import o.GoogleApi;
+import timber.log.Timber;
 
 public class TokenStore
 {
@@ -55,7 +55,7 @@ public class TokenStore
         if (!this.hasSource()) {
             TokenStore.counterOut = (TokenStore.counterIn + 71) % 128;
             final Object[] args = new Object[0];
-            GoogleApi.GradientCard1(decode(new char[] {}, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 32063).intern(), args);
+            Timber.d(decode(new char[] {}, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 32063).intern(), args);
             return true;
         }
         if (s == null) {

@@ -4,16 +4,16 @@ import android.os.Process
 import android.text.TextUtils
 import android.view.WindowManager
 import br.com.daldadex.pf.feature.BaseActivity
-import o.GoogleApi
+import timber.log.Timber
 
 class ActivityCallback(private val activity: BaseActivity) : OperationScreen.Callback {
     override fun showDefaultMessage() {
         val step = phase + 15
         cycle = step % 128
         if (step % 2 == 0) {
-            GoogleApi.GradientCard1.GradientCard1(decode(1 - Process.getGidForName(""), (TextUtils.indexOf("", "") * 115).toByte(), charArrayOf()).intern())
+            Timber.d(decode(1 - Process.getGidForName(""), (TextUtils.indexOf("", "") * 115).toByte(), charArrayOf()).intern())
         } else {
-            GoogleApi.GradientCard1.GradientCard1(decode(12 - Process.getGidForName(""), (84 - TextUtils.indexOf("", "")).toByte(), charArrayOf()).intern())
+            Timber.d(decode(12 - Process.getGidForName(""), (84 - TextUtils.indexOf("", "")).toByte(), charArrayOf()).intern())
         }
         val exit = phase + 85
         cycle = exit % 128
@@ -54,10 +54,10 @@ class ActivityCallback(private val activity: BaseActivity) : OperationScreen.Cal
         phase = step % 128
         when (step % 2) {
             0 -> {
-                GoogleApi.GradientCard1.GradientCard1(message)
+                Timber.d(message)
             }
             else -> {
-                GoogleApi.GradientCard1.GradientCard1(message)
+                Timber.d(message)
             }
         }
     }

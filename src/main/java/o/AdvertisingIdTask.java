@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import cipher.CharPairCipher;
 
 import android.os.AsyncTask;
@@ -89,11 +91,11 @@ public class AdvertisingIdTask extends AsyncTask {
             try {
                 idInfo = AdvertisingIdClient.getAdvertisingIdInfo(application);
             } catch (GooglePlayServicesNotAvailableException e) {
-                GoogleApi.logError(e, decode(new char[]{}, View.resolveSize(0, 0) + 28).intern(), new Object[0]);
+                Timber.e(e, decode(new char[]{}, View.resolveSize(0, 0) + 28).intern(), new Object[0]);
             } catch (GooglePlayServicesRepairableException e2) {
-                GoogleApi.logError(e2, decode(new char[]{}, View.resolveSize(0, 0) + 28).intern(), new Object[0]);
+                Timber.e(e2, decode(new char[]{}, View.resolveSize(0, 0) + 28).intern(), new Object[0]);
             } catch (IOException e3) {
-                GoogleApi.logError(e3, decode(new char[]{}, View.resolveSize(0, 0) + 28).intern(), new Object[0]);
+                Timber.e(e3, decode(new char[]{}, View.resolveSize(0, 0) + 28).intern(), new Object[0]);
             }
 
             return idInfo != null ? idInfo.getId() : null;

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.graphics.PointF
 import android.net.ConnectivityManager
@@ -20,12 +22,12 @@ object AnalyticsTracker {
                 val step = phonesCounter + 15
                 cardListCounter = step % 128
                 cheques.trackScreen(activity, s, bundle, connectivityManager)
-                GoogleApi.GradientCard1.GradientCard1("trackPage - pageName = " + pageAnalytics.pageName)
+                Timber.d("trackPage - pageName = " + pageAnalytics.pageName)
             } catch (e: Exception) {
-                GoogleApi.GradientCard1.Data(e)
+                Timber.e(e)
             }
         } catch (e: Exception) {
-            GoogleApi.GradientCard1.Data(e)
+            Timber.e(e)
         }
         val step = cardListCounter + 79
         phonesCounter = step % 128
@@ -43,15 +45,15 @@ object AnalyticsTracker {
                 val s = actionAnalytics.event.eventName
                 val connectivityManager = activity.getSystemService("connectivity") as ConnectivityManager
                 cheques.trackAction(s, bundle, connectivityManager)
-                GoogleApi.GradientCard1.GradientCard1("trackAction - actionName = " + actionAnalytics.actionName)
+                Timber.d("trackAction - actionName = " + actionAnalytics.actionName)
             } catch (e: Exception) {
-                GoogleApi.GradientCard1.Data(e)
+                Timber.e(e)
                 val step = phonesCounter + 75
                 cardListCounter = step % 128
                 return
             }
         } catch (e: Exception) {
-            GoogleApi.GradientCard1.Data(e)
+            Timber.e(e)
             val step = phonesCounter + 75
             cardListCounter = step % 128
             return
@@ -68,12 +70,12 @@ object AnalyticsTracker {
             try {
                 val cheques = AnalyticsClient.getInstance()
                 cheques.trackAdjustEvent(adjust.adjustEventName)
-                GoogleApi.GradientCard1.GradientCard1("trackEvent - adjustEventName = " + adjust.adjustEventName)
+                Timber.d("trackEvent - adjustEventName = " + adjust.adjustEventName)
             } catch (e: Exception) {
-                GoogleApi.GradientCard1.Data(e)
+                Timber.e(e)
             }
         } catch (e: Exception) {
-            GoogleApi.GradientCard1.Data(e)
+            Timber.e(e)
         }
         val end = phonesCounter + 81
         cardListCounter = end % 128

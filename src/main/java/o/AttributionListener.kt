@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.net.ConnectivityManager
 import android.view.ViewConfiguration
 import com.adjust.sdk.AdjustAttribution
@@ -37,7 +39,7 @@ internal class AttributionListener(private val resend: loadChequesToResend,
             relatedValues[loadChequesToResend.CardSelected(resend).CardSelected()] = it
         }
 
-        GoogleApi.GradientCard1(decode(charArrayOf(), 21 -
+        Timber.d(decode(charArrayOf(), 21 -
                 if (ViewConfiguration.getScrollFriction() > 0.0) 1 else (if (
                         ViewConfiguration.getScrollFriction() == 0.0f) 0 else -1)).intern(), arrayOf(relatedValues.toString()))
         loadFailedCheques.Data_3.GradientCard0().

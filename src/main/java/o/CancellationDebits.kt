@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
@@ -18,7 +20,7 @@ class CancellationDebits : MandatoryTags.Listener {
         entryMix % 2
         val flagArray = flagArray()
         val objArr = arrayOfNulls<Any>(0)
-        GoogleApi.log(decryptText(charArrayOf(), 21089 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern(), *objArr)
+        Timber.d(decryptText(charArrayOf(), 21089 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern(), *objArr)
         flagArray[0] = true
         val exitMix = counter + 75
         seed = exitMix % 128

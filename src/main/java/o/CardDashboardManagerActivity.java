@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -163,7 +165,7 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
             return;
         }
         Object[] objArr = new Object[0];
-        GoogleApi.log(unscramble(new char[]{}, android.os.Process.getGidForName("") + 24).intern(), objArr);
+        Timber.d(unscramble(new char[]{}, android.os.Process.getGidForName("") + 24).intern(), objArr);
         ErrorMessages.show(getView(), getResources().getString(2132020891), TrackedPage.FIRST_ACCESS_SUCCESS);
     }
 

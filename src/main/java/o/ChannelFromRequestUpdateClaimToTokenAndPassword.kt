@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -175,7 +177,7 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
             branchSeed = step3 % 128
         } catch (exception: UninitializedPropertyAccessException) {
             flags[7] = true
-            GoogleApi.logException(exception)
+            Timber.e(exception)
             flags[8] = true
         }
         flags[9] = true
@@ -205,7 +207,7 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
             flags[19] = true
         } catch (exception: UninitializedPropertyAccessException) {
             flags[17] = true
-            GoogleApi.logException(exception)
+            Timber.e(exception)
             flags[18] = true
             flags[19] = true
         }

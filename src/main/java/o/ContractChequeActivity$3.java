@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
@@ -24,7 +26,7 @@ class ContractChequeActivity$3 extends CameraCaptureSession.CaptureCallback {
         int i1 = i % 2;
         super.onCaptureCompleted(session, request, result);
         float complexToFloat = TypedValue.complexToFloat(0);
-        GoogleApi.invoke(decrypt(new char[]{}, 215 + Gravity.getAbsoluteGravity(0, 0), 12 + (ViewConfiguration.getLongPressTimeout() >> 16), (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 10, false).intern(), new Object[0]);
+        Timber.d(decrypt(new char[]{}, 215 + Gravity.getAbsoluteGravity(0, 0), 12 + (ViewConfiguration.getLongPressTimeout() >> 16), (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 10, false).intern(), new Object[0]);
         int i2 = flowState + 101;
         flowBranch = i2 % 128;
         int i3 = i2 % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.TypedValue;
 import android.widget.ExpandableListView;
@@ -42,11 +44,11 @@ class ContractChequeActivity$5 extends CameraCaptureSession.StateCallback {
         if ((i % 2 == 0 ? '5' : 16) != 16) {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(1);
             float complexToFraction = TypedValue.complexToFraction(1, 2.0F, 2.0F);
-            GoogleApi.invoke(decrypt(new char[]{}, new char[]{}, (char) (26913 >> (packedPositionForGroup < 1L ? -1 : packedPositionForGroup == 1L ? 0 : 1)), -1302823774 << (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), new char[]{}).intern(), new Object[1]);
+            Timber.d(decrypt(new char[]{}, new char[]{}, (char) (26913 >> (packedPositionForGroup < 1L ? -1 : packedPositionForGroup == 1L ? 0 : 1)), -1302823774 << (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), new char[]{}).intern(), new Object[1]);
         } else {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            GoogleApi.invoke(decrypt(new char[]{}, new char[]{}, (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 18477), (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) - 1302823774, new char[]{}).intern(), new Object[0]);
+            Timber.d(decrypt(new char[]{}, new char[]{}, (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 18477), (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) - 1302823774, new char[]{}).intern(), new Object[0]);
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.content.res.AssetManager;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -44,7 +46,7 @@ public final class CreditCardItemView_ {
                     return face;
                 }
             } catch (Exception e) {
-                GoogleApi.logError(e, decode(new char[]{}, 40960 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new Object[0]);
+                Timber.e(e, decode(new char[]{}, 40960 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new Object[0]);
                 cache.put(assetPath, null);
                 return null;
             }
@@ -63,7 +65,7 @@ public final class CreditCardItemView_ {
         Typeface face = loadTypeface(textView.getContext().getAssets(), font);
         if (face == null) {
             String s = decode(new char[]{}, Color.green(0) + 63977);
-            GoogleApi.logWarning(s.intern(), new Object[]{font});
+            Timber.d(s.intern(), new Object[]{font});
             int next = stateA + 1;
             stateB = next % 128;
             if (next % 2 != 0) {
@@ -80,7 +82,7 @@ public final class CreditCardItemView_ {
         if (attrs == null) {
             long now = SystemClock.elapsedRealtimeNanos();
             String s = decode(new char[]{}, Long.compare(now, 0L) + 52962);
-            GoogleApi.logWarning(s.intern(), new Object[0]);
+            Timber.d(s.intern(), new Object[0]);
             return;
         }
 

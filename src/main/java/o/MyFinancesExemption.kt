@@ -8,7 +8,7 @@ import br.com.daldadex.pf.feature.card.iupp.model.BodyIuppRequest
 import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
-import o.GoogleApi
+import timber.log.Timber
 
 class MyFinancesExemption(
     private val previousTitleView: PreviousTitleView,
@@ -42,7 +42,7 @@ class MyFinancesExemption(
                 val result = internationalTotalsView.fetchData()
                 mutableCategory.value = OpBCategory.Loaded((result.value as BodyIuppData).data)
             } catch (e: BackendException) {
-                GoogleApi.GradientCard1.Data(e)
+                Timber.e(e)
                 mutableFinancesResponse.value = MyFinancesResponse.RequestError
             }
         }

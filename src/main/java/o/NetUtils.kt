@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.media.AudioTrack
 import android.os.Bundle
 import android.text.TextUtils
@@ -31,10 +33,10 @@ object NetUtils {
             }
         } catch (e: FileNotFoundException) {
             val maxVolume = AudioTrack.getMaxVolume()
-            GoogleApi.logException(e, decryptA(charArrayOf(), 15774 - (if (maxVolume > 0f) 1 else if (maxVolume == 0f) 0 else -1)).intern(),
+            Timber.e(e, decryptA(charArrayOf(), 15774 - (if (maxVolume > 0f) 1 else if (maxVolume == 0f) 0 else -1)).intern(),
                 decryptB(charArrayOf(), ViewConfiguration.getMaximumFlingVelocity() shr 16).intern())
         } catch (e: IOException) {
-            GoogleApi.logException(e, decryptA(charArrayOf(), 15773 - (android.os.Process.myTid() shr 22)).intern(),
+            Timber.e(e, decryptA(charArrayOf(), 15773 - (android.os.Process.myTid() shr 22)).intern(),
                 decryptB(charArrayOf(), -1 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())
         }
     }
@@ -57,10 +59,10 @@ object NetUtils {
                 throw e
             }
         } catch (e: ProtocolException) {
-            GoogleApi.logError(decryptA(charArrayOf(), 15773 - TextUtils.getOffsetBefore("", 0)).intern(), decryptA(charArrayOf(), 52489 - View.MeasureSpec.getSize(0)).intern(), e)
+            Timber.d(decryptA(charArrayOf(), 15773 - TextUtils.getOffsetBefore("", 0)).intern(), decryptA(charArrayOf(), 52489 - View.MeasureSpec.getSize(0)).intern(), e)
             return null
         } catch (e: IOException) {
-            GoogleApi.logError(decryptA(charArrayOf(), 15773 - TextUtils.getCapsMode("", 0, 0)).intern(), decryptB(charArrayOf(), View.MeasureSpec.getSize(0)).intern(), e)
+            Timber.d(decryptA(charArrayOf(), 15773 - TextUtils.getCapsMode("", 0, 0)).intern(), decryptB(charArrayOf(), View.MeasureSpec.getSize(0)).intern(), e)
             return null
         }
         return connection
@@ -78,9 +80,9 @@ object NetUtils {
                 builder.append(Integer.toString((b.toInt() and 0xFF) + 0x100, 16).substring(1))
             }
         } catch (e: NoSuchAlgorithmException) {
-            GoogleApi.logExceptionArgs(e, decryptB(charArrayOf(), ViewConfiguration.getPressedStateDuration() shr 16).intern(), arrayOf<Any>())
+            Timber.e(e, decryptB(charArrayOf(), ViewConfiguration.getPressedStateDuration() shr 16).intern(), arrayOf<Any>())
         } catch (e: UnsupportedEncodingException) {
-            GoogleApi.logExceptionArgs(e, decryptB(charArrayOf(), ViewConfiguration.getPressedStateDuration() shr 16).intern(), arrayOf<Any>())
+            Timber.e(e, decryptB(charArrayOf(), ViewConfiguration.getPressedStateDuration() shr 16).intern(), arrayOf<Any>())
         }
         return builder.toString()
     }

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.content.Context
 
 object OfferInitializer {
@@ -12,7 +14,7 @@ object OfferInitializer {
         state = initializer.createState()
         ArcMotion.GradientCard0()
         if (DebugSettings.enabled) {
-            GoogleApi.Data(GoogleApi.Data())
+            Timber.plant(Timber.DebugTree())
         }
         SdkClient.Builder()
             .context(context)

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.CloudCustomApplication
 import br.com.daldadex.pf.api.exception.CloudFallbackException
@@ -31,18 +33,18 @@ class PayDate {
         val finality = try {
             resolveFinality(resolver) ?: throw CloudResponseNullPointerException()
         } catch (e: BackendException) {
-            GoogleApi.GradientCard1.Data(e)
+            Timber.e(e)
             this.logFailure()
             throw CloudFallbackException()
         } catch (e: CloudAuthException) {
-            GoogleApi.GradientCard1.Data(e)
+            Timber.e(e)
             throw CloudFallbackException()
         } catch (e: br.com.daldadex.sdk.android.core.exception.BackendException) {
-            GoogleApi.GradientCard1.Data(e)
+            Timber.e(e)
             this.logFailure()
             throw CloudFallbackException()
         } catch (e: CloudResponseNullPointerException) {
-            GoogleApi.GradientCard1.Data(e)
+            Timber.e(e)
             this.logFailure()
             throw CloudFallbackException()
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.sdk.android.instant.payment.cancellation.repository.details.response.CancellationCredits
 import br.com.daldadex.sdk.android.instant.payment.cancellation.repository.details.response.CancellationDebits
 import java.nio.ByteBuffer
-import o.GoogleApi
+import timber.log.Timber
 
 object PaymentManualDataAccount {
     private val table: CharArray
@@ -63,7 +63,7 @@ object PaymentManualDataAccount {
         return try {
             WireTransferDecisionRequest.hasValue(operationId(response))
         } catch (e: NullPointerException) {
-            GoogleApi.Data(e)
+            Timber.e(e)
             false
         }
     }
@@ -74,7 +74,7 @@ object PaymentManualDataAccount {
             val string = credits.account().holder().info().value()
             if (WireTransferDecisionRequest.hasValue(string)) string else ""
         } catch (e: Exception) {
-            GoogleApi.Data(e)
+            Timber.e(e)
             ""
         }
     }
@@ -86,7 +86,7 @@ object PaymentManualDataAccount {
                     bundle,
                     activity.getSystemService(decode(Char(0), 12, 955)) as ConnectivityManager)
         } catch (e: UninitializedPropertyAccessException) {
-            GoogleApi.Data(e)
+            Timber.e(e)
         }
     }
 
@@ -97,7 +97,7 @@ object PaymentManualDataAccount {
                     bundle,
                     activity.getSystemService(decode(Char(0), 12, 955)) as ConnectivityManager)
         } catch (e: UninitializedPropertyAccessException) {
-            GoogleApi.Data(e)
+            Timber.e(e)
         }
     }
 
@@ -107,7 +107,7 @@ object PaymentManualDataAccount {
             if (WireTransferDecisionRequest.hasValue(debitValue)) debitValue.let(::mapLabel)
             else ""
         } catch (e: Exception) {
-            GoogleApi.Data(e)
+            Timber.e(e)
             ""
         }
     }
@@ -118,7 +118,7 @@ object PaymentManualDataAccount {
             if (WireTransferDecisionRequest.hasValue(type)) type
                     .let(::mapLabel) else ""
         } catch (e: Exception) {
-            GoogleApi.Data(e)
+            Timber.e(e)
             ""
         }
     }
@@ -155,7 +155,7 @@ object PaymentManualDataAccount {
                 }
             }
         } catch (e: Exception) {
-            GoogleApi.Data(e)
+            Timber.e(e)
             ""
         }
     }

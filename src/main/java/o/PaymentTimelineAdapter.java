@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
@@ -59,7 +61,7 @@ public class PaymentTimelineAdapter extends FilterChangeListener
         else {
             final long threadTime = SystemClock.currentThreadTimeMillis();
             final long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-            GoogleApi.GradientCard0(buildText((char)(27961 - (threadTime < -1L ? -1 : ((threadTime == -1L) ? 0 : 1))), 26 - (ViewConfiguration.getKeyRepeatDelay() >> 16), ((packedPosition < 0L) ? -1 : ((packedPosition == 0L) ? 0 : 1)) + 5).intern(), new Object[] { n });
+            Timber.d(buildText((char)(27961 - (threadTime < -1L ? -1 : ((threadTime == -1L) ? 0 : 1))), 26 - (ViewConfiguration.getKeyRepeatDelay() >> 16), ((packedPosition < 0L) ? -1 : ((packedPosition == 0L) ? 0 : 1)) + 5).intern(), new Object[] { n });
         }
         return timelineItemView;
     }

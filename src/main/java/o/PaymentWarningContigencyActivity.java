@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +49,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
         try {
             this.navigationManager = (CalendarDefaultNavigationManager) context;
         } catch (ClassCastException e) {
-            GoogleApi.GradientDnsDTO(e, decode(new byte[]{}, true, new int[]{}).intern() + e.getMessage());
+            Timber.e(e, decode(new byte[]{}, true, new int[]{}).intern() + e.getMessage());
             int i = seed + 87;
             state = i % 128;
             int i2 = i % 2;
@@ -196,7 +198,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
                 String content = CardActivationMultipleActivity$CloseClickListener.process(context, str);
                 qrCodeMessage = this.qrCodeParser.extractQrCodeMessage(content);
             } catch (br.com.daldadex.sdk.android.qrcodeparser.QrCodeException | br.com.daldadex.security.token.exception.UnavailableTokenException e) {
-                GoogleApi.GradientCard0(e.getMessage(), e);
+                Timber.d(e.getMessage(), e);
             }
         }
         int i3 = seed + 93;

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
 public abstract class RequestHandler<REQUEST, RESULT>(
@@ -32,7 +34,7 @@ public abstract class RequestHandler<REQUEST, RESULT>(
     private suspend fun continuationBody(input: REQUEST): setTitleCustomTypeface<RESULT> = try {
         setTitleCustomTypeface.Data(perform(request = input))
     } catch (e: BackendException) {
-        GoogleApi.Data(e)
+        Timber.e(e)
         if (e.GradientCard1() == BackendException.GradientCard1.SESSION) {
             exception.Data(e, false)
         }

@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.os.Process;
 import android.widget.ExpandableListView;
@@ -13,7 +15,7 @@ public class ResourceLookup {
 		try {
 			return context.getString(clazz.getDeclaredField(name).getAnnotation(putBean.class).GradientCard1());
 		} catch (final NoSuchFieldException ex) {
-			GoogleApi.GradientDnsDTO(ex, decode((char) (0x7098 - ExpandableListView.getPackedPositionGroup(0L)), (Process.getThreadPriority(0) + 20 >> 6) + 36, -1 - Process.getGidForName("")).intern(), new Object[]{name});
+			Timber.e(ex, decode((char) (0x7098 - ExpandableListView.getPackedPositionGroup(0L)), (Process.getThreadPriority(0) + 20 >> 6) + 36, -1 - Process.getGidForName("")).intern(), new Object[]{name});
 			return null;
 		}
 	}

@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import androidx.core.content.ContextCompat;
 import android.animation.ObjectAnimator;
 import android.content.ComponentName;
@@ -375,7 +377,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
             }
          });
       } catch (br.com.daldadex.sdk.android.fingerprintcore.ItauFingerprintException exception) {
-         GoogleApi.GradientDnsDTO(exception, exception.getMessage());
+         Timber.e(exception, exception.getMessage());
          this.showFingerprintUnavailable();
          this.hideLoading();
       }

@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
@@ -28,7 +30,7 @@ public class ScreenEventListener {
     }
 
     public void onEvent(gotoScreen.Data data) {
-        GoogleApi.log(decode(new byte[]{}, null, null, -16777089 - Color.rgb(0, 0, 0)).intern() + data.toString(), new Object[0]);
+        Timber.d(decode(new byte[]{}, null, null, -16777089 - Color.rgb(0, 0, 0)).intern() + data.toString(), new Object[0]);
         parser.process(data);
         int step = stepCount + 79;
         stepState = step % 128;
@@ -36,14 +38,14 @@ public class ScreenEventListener {
     }
 
     public void onEvent(gotoScreen.CardSelected event) {
-        GoogleApi.log(decode(new byte[]{}, null, null, 127 - Color.alpha(0)).intern() + event.toString(), new Object[0]);
+        Timber.d(decode(new byte[]{}, null, null, 127 - Color.alpha(0)).intern() + event.toString(), new Object[0]);
         int step = stepCount + 37;
         stepState = step % 128;
         int parity = step % 2;
     }
 
     public void onEvent(gotoScreen.GradientDnsDTO event) {
-        GoogleApi.log(decode(new byte[]{}, null, null, (ViewConfiguration.getTapTimeout() >> 16) + 127).intern()
+        Timber.d(decode(new byte[]{}, null, null, (ViewConfiguration.getTapTimeout() >> 16) + 127).intern()
                 + event.toString(), new Object[0]);
         int step = stepCount + 41;
         stepState = step % 128;
@@ -54,7 +56,7 @@ public class ScreenEventListener {
     }
 
     public void onEvent(gotoScreen.GradientCard0 event) {
-        GoogleApi.log(decode(new byte[]{}, null, null, Color.alpha(0) + 127).intern() + event.toString(), new Object[0]);
+        Timber.d(decode(new byte[]{}, null, null, Color.alpha(0) + 127).intern() + event.toString(), new Object[0]);
         this.parser.process(event);
         int step = stepState + 47;
         stepCount = step % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 class StatementTask
@@ -25,7 +27,7 @@ class StatementTask
         OnlineUnreadMessagesRequest onlineunreadmessagesrequest = new OnlineUnreadMessagesRequest(s, obj.PasswordRecovery());
         UnreadMessagesResponse response = listener.GradientCard0().GradientCard1(onlineunreadmessagesrequest);
         listener.CardSelected(response);
-        GoogleApi.GradientCard1(TimelineAdapterListener.access$6200(),
+        Timber.d(TimelineAdapterListener.access$6200(),
                 decode(new byte[] {}, false, new int[] {}).intern() + response.toString());
         int i = sIndex + 3;
         sCounter = i % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -17,7 +19,7 @@ public class ThemeColors {
         try {
             colorInt = context.getResources().getColor(colorRes);
         } catch (Resources.NotFoundException e) {
-            GoogleApi.GradientDnsDTO(e,
+            Timber.e(e,
                     decode(new int[]{}, 18 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(),
                     new Object[0]);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 public class TimelineAdapterListener extends TimelineAdapter$StatementClicked
@@ -51,7 +53,7 @@ public class TimelineAdapterListener extends TimelineAdapter$StatementClicked
 
     public void showManager(String s, ManagerContactDetailsForManager managercontactdetailsformanager)
     {
-        GoogleApi.GradientCard1(decode(new byte[] {}, true, new int[] {}).intern(),
+        Timber.d(decode(new byte[] {}, true, new int[] {}).intern(),
                 decode(new byte[] {}, false, new int[] {}).intern());
         NotificationView_.Data(new StatementTask(this, s, managercontactdetailsformanager));
         int i = sCounter + 81;

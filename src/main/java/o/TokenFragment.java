@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.content.Intent;
 import android.sdk.daldadex.com.br.passwordrecovery.data.model.Phones;
 import android.view.View;
@@ -194,7 +196,7 @@ public class TokenFragment extends BaseFragment {
         char[] chars = new char[0];
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         // Dispatches the event to a handler whose name is stored encoded
-        GoogleApi.GradientCard0(decode(chars, elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1).intern(), args);
+        Timber.d(decode(chars, elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1).intern(), args);
         int i3 = stateA + 25;
         stateB = i3 % 128;
         int i4 = i3 % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.TypedArray;
@@ -31,7 +33,7 @@ public final class TypefaceLoader {
           return typeface;
         }
       } catch (Exception e) {
-        GoogleApi.CardSelected(e, "N\u00e3o foi poss\u00edvel ler a fonte");
+        Timber.e(e, "N\u00e3o foi poss\u00edvel ler a fonte");
         // A failed load is cached as null so it is not retried
         typefaceCache.put(path, null);
         return null;
@@ -42,7 +44,7 @@ public final class TypefaceLoader {
   
   public static void applyTypeface(AttributeSet attrs, TextView textView) {
     if (attrs == null) {
-      GoogleApi.GradientCard0("Attrs n\u00e3o deveria estar nulo");
+      Timber.d("Attrs n\u00e3o deveria estar nulo");
       return;
     }
     TypedArray array = textView.getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.TypefacedTextView);

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -88,7 +90,7 @@ object UiHelper {
             attrs.recycle()
             return drawable
         } catch (e: NullPointerException) {
-            GoogleApi.logThrowable(e, e.toString())
+            Timber.e(e, e.toString())
         }
         return null
     }
@@ -184,7 +186,7 @@ object UiHelper {
             attr.recycle()
             return value
         } catch (e: NullPointerException) {
-            GoogleApi.logThrowable(e, e.toString())
+            Timber.e(e, e.toString())
         }
         return 0
     }

@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -13,14 +15,14 @@ final class broadcastNavigation {
 
 	broadcastNavigation(Context context) {
 		Object[] args = new Object[0];
-		GoogleApi.GradientCard1(decode(new int[]{}, View.resolveSize(0, 0) + 24).intern(), args);
+		Timber.d(decode(new int[]{}, View.resolveSize(0, 0) + 24).intern(), args);
 		com.google.android.gms.analytics.GoogleAnalytics instance = com.google.android.gms.analytics.GoogleAnalytics.getInstance(context);
 		instance.setLocalDispatchPeriod(5);
 		this.tracker = instance.newTracker(2132279296);
 		this.tracker.enableExceptionReporting(true);
 		this.tracker.enableAdvertisingIdCollection(false);
 		Object[] args2 = new Object[0];
-		GoogleApi.GradientCard1(decode(new int[]{}, ExpandableListView.getPackedPositionGroup(0L) + 37).intern(), args2);
+		Timber.d(decode(new int[]{}, ExpandableListView.getPackedPositionGroup(0L) + 37).intern(), args2);
 	}
 
 	void trackScreen(gotoScreen.PasswordRecoveryOfflineParameters params) {

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -36,7 +38,7 @@ internal object callCategoryDialog {
                 activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             )
         } catch (e: UninitializedPropertyAccessException) {
-            GoogleApi.GradientCard1("Ocorreu um erro ao disparar o analytics")
+            Timber.d("Ocorreu um erro ao disparar o analytics")
         }
     }
 
@@ -58,7 +60,7 @@ internal object callCategoryDialog {
                 activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             )
         } catch (e: UninitializedPropertyAccessException) {
-            GoogleApi.GradientCard1("Ocorreu um erro ao disparar o analytics")
+            Timber.d("Ocorreu um erro ao disparar o analytics")
         }
     }
 

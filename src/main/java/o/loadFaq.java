@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.TypedArray;
@@ -99,7 +101,7 @@ public final class loadFaq {
                     return typeface;
                 } catch (Exception e) {
                     Object[] args = new Object[0];
-                    GoogleApi.GradientDnsDTO(e, decryptString(new byte[]{}, false, new int[]{}).intern(), args);
+                    Timber.e(e, decryptString(new byte[]{}, false, new int[]{}).intern(), args);
                     map.put(path, null);
                     return null;
                 }
@@ -124,11 +126,11 @@ public final class loadFaq {
                     if (step % 2 == 0) {
                         Object[] args = new Object[0];
                         args[0] = path;
-                        GoogleApi.GradientCard0(decryptString(new byte[]{}, false, new int[]{}).intern(), args);
+                        Timber.d(decryptString(new byte[]{}, false, new int[]{}).intern(), args);
                         return;
                     }
                     Object[] args = {path};
-                    GoogleApi.GradientCard0(decryptString(new byte[]{}, true, new int[]{}).intern(), args);
+                    Timber.d(decryptString(new byte[]{}, true, new int[]{}).intern(), args);
                     return;
                 }
                 textView.setTypeface(typeface);
@@ -150,7 +152,7 @@ public final class loadFaq {
         }
         if (attributeSet == null) {
             Object[] args = new Object[0];
-            GoogleApi.GradientCard0(decryptString(new byte[]{}, false, new int[]{}).intern(), args);
+            Timber.d(decryptString(new byte[]{}, false, new int[]{}).intern(), args);
             int step = index + 55;
             counter = step % 128;
             if (step % 2 == 0) {

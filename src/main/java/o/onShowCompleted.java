@@ -1,5 +1,7 @@
 package o;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -81,7 +83,7 @@ public abstract class onShowCompleted extends TimelineAdapter$StatementClicked {
         int length = (ViewConfiguration.getScrollBarSize() >> 8) + 35;
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         String decode = decode(obj, offset, length, elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1, false).intern();
-        GoogleApi.GradientCard0(decode, objArr);
+        Timber.d(decode, objArr);
         i3 = indexA;
         i3 += 115;
         indexB = i3 % 128;
@@ -98,7 +100,7 @@ public abstract class onShowCompleted extends TimelineAdapter$StatementClicked {
         Object[] objArr = new Object[]{cardSelected};
         char[] obj = new char[0];
         String decode = decode(obj, 218 - TextUtils.getTrimmedLength(""), 35 - KeyEvent.getDeadChar(0, 0), ExpandableListView.getPackedPositionGroup(0L) + 1, false).intern();
-        GoogleApi.GradientCard0(decode, objArr);
+        Timber.d(decode, objArr);
         i = indexB;
         int i2 = i + 81;
         indexA = i2 % 128;
@@ -114,7 +116,7 @@ public abstract class onShowCompleted extends TimelineAdapter$StatementClicked {
         Object[] objArr = new Object[]{gradientCard0};
         char[] obj = new char[0];
         String decode = decode(obj, TextUtils.indexOf("", '0', 0, 0) + 219, View.MeasureSpec.getMode(0) + 35, 1 - View.resolveSizeAndState(0, 0, 0), false).intern();
-        GoogleApi.GradientCard0(decode, objArr);
+        Timber.d(decode, objArr);
         i = indexB + 45;
         indexA = i % 128;
         if (i % 2 == 0) {
@@ -131,7 +133,7 @@ public abstract class onShowCompleted extends TimelineAdapter$StatementClicked {
         Object[] objArr = new Object[]{phones};
         char[] obj = new char[0];
         String decode = decode(obj, 218 - View.MeasureSpec.getSize(0), 35 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 1 - TextUtils.indexOf("", "", 0, 0), false).intern();
-        GoogleApi.GradientCard0(decode, objArr);
+        Timber.d(decode, objArr);
         i2 = indexB;
         int i3 = i2 + 87;
         indexA = i3 % 128;
@@ -149,7 +151,7 @@ public abstract class onShowCompleted extends TimelineAdapter$StatementClicked {
         int offset = 218 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         String decode = decode(obj, offset, 35 - (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1), Gravity.getAbsoluteGravity(0, 0) + 1, false).intern();
-        GoogleApi.GradientCard0(decode, objArr);
+        Timber.d(decode, objArr);
         i = indexB;
         int i3 = i + 101;
         indexA = i3 % 128;
@@ -171,7 +173,7 @@ public abstract class onShowCompleted extends TimelineAdapter$StatementClicked {
                 219 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 34,
                 1 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1), false).intern();
-        GoogleApi.GradientCard0(decode, objArr);
+        Timber.d(decode, objArr);
         i = indexB;
         i += 109;
         indexA = i % 128;
@@ -291,10 +293,10 @@ public abstract class onShowCompleted extends TimelineAdapter$StatementClicked {
         BackendException exception = toolbarStatementView.GradientCard0();
         if (i % 2 == 0) {
             String decode = decode(new char[0], 232 - View.getDefaultSize(0, 0), View.combineMeasuredStates(0, 0) + 32, TextUtils.indexOf("", "", 0) + 7, true);
-            GoogleApi.Data(exception, decode.intern());
+            Timber.e(exception, decode.intern());
         } else {
             String decode2 = decode(new char[0], 1864 / View.getDefaultSize(1, 0), 24 % View.combineMeasuredStates(1, 0), TextUtils.indexOf("", "", 0) + 107, true);
-            GoogleApi.Data(exception, decode2.intern(), new Object[1]);
+            Timber.e(exception, decode2.intern(), new Object[1]);
             z = false;
         }
         return z;

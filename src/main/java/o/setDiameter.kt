@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 import android.text.TextUtils
 import android.view.ViewConfiguration
 
@@ -25,7 +27,7 @@ class setDiameter : `FragmentTabHost$SavedState` {
             broadcastGoToBrowser.ADDRESS_CHECK,
             "${decodeString(intArrayOf(), TextUtils.lastIndexOf("", '0') + 12).intern()}$messageString${decodeString(intArrayOf(), 15 - TextUtils.indexOf("", "", 0, 0)).intern()}"
         )
-        GoogleApi.GradientCard1.GradientDnsDTO(
+        Timber.d(
             "${decodeString(intArrayOf(), 10 - android.os.Process.getGidForName("")).intern()}$messageString${decodeString(intArrayOf(), 15 - (ViewConfiguration.getJumpTapTimeout() shr 16)).intern()}"
         )
         counterA = (counterB + 111) % 128

@@ -21,7 +21,7 @@ import br.com.daldadex.sdk.android.core.exception.TokenException;
 import java.io.File;
 import java.util.Set;
 
-import o.GoogleApi;
+import timber.log.Timber;
 
 public class TokenNavigator {
 
@@ -131,12 +131,12 @@ public class TokenNavigator {
     public static void handleTokenException(final BaseActivity baseActivity, final ErrorContainer.ErrorWrapper errorWrapper) {
         TokenException tokenException = (TokenException) errorWrapper.getErrorCause().getCause();
         if (tokenException.getErrorType() == TokenException.ErrorType.CANCELED) {
-            GoogleApi.GradientDnsDTO(tokenException,
+            Timber.e(tokenException,
                     decode(new char[]{}, (byte) KeyEvent.getModifierMetaStateMask() + 16).intern(), new Object[]{});
         } else {
             DialogHelper.showError(baseActivity, R.string.token_warning_msg);
 
-            GoogleApi.GradientDnsDTO(tokenException,
+            Timber.e(tokenException,
                     decode(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0) + 13).intern(), new Object[]{});
         }
     }

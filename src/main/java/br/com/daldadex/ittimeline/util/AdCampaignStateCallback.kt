@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.FrameLayout
 import o.ITBusinessElement
 import o.ITBusinessFilter
-import o.GoogleApi
+import timber.log.Timber
 import kotlin.jvm.internal.Reflection
 
 class AdCampaignStateCallback: ITBusinessFilter {
@@ -12,28 +12,28 @@ class AdCampaignStateCallback: ITBusinessFilter {
 
     override fun onOpened() {
         super.onOpened()
-        GoogleApi.GradientCard1(tag, "onOpened")
+        Timber.d(tag, "onOpened")
     }
 
     override fun onClicked() {
         super.onClicked()
-        GoogleApi.GradientCard1(tag, "onClicked")
+        Timber.d(tag, "onClicked")
     }
 
     override fun onClosed() {
         super.onClosed()
-        GoogleApi.GradientCard1(tag, "onClosed")
+        Timber.d(tag, "onClosed")
     }
 
     override fun onLoaded(frameLayout: FrameLayout?, position: Int) {
         super.onLoaded(frameLayout, position)
-        GoogleApi.GradientCard1(tag, "onLoaded")
+        Timber.d(tag, "onLoaded")
     }
 
     override fun onFailed(element: ITBusinessElement) {
         super.onFailed(element)
         Log.d(tag, "${element.name} ${element.ordinal}")
-        GoogleApi.GradientCard0(tag, element.name)
+        Timber.d(tag, element.name)
     }
 
     override fun onExceptionThrowed(e: Throwable?) {
@@ -42,6 +42,6 @@ class AdCampaignStateCallback: ITBusinessFilter {
 
     override fun onStoriesClicked() {
         super.onStoriesClicked()
-        GoogleApi.GradientCard1(tag, "onStoriesClicked")
+        Timber.d(tag, "onStoriesClicked")
     }
 }

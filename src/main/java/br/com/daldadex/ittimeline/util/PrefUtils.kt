@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 
 import java.util.Date
 
-import o.GoogleApi
+import timber.log.Timber
 import state.FilterState
 
 /**
@@ -31,7 +31,7 @@ object PrefUtils {
      */
     fun saveToPrefs(context: Context?, key: String, value: Any) {
         if (context == null) {
-            GoogleApi.GradientCard1("Error to save to Preferences, context null")
+            Timber.d("Error to save to Preferences, context null")
             return
         }
 

@@ -15,7 +15,7 @@ import com.cyvaren.R
 import java.util.HashMap
 import shared.`BankCheckListFollowFragment_$1`
 import o.DocumentCompanyCnpjRequest
-import o.GoogleApi
+import timber.log.Timber
 import o.MuidCollector
 import o.NativeCrashHandler
 import o.NetworkInterfacesCollector
@@ -138,7 +138,7 @@ abstract class BaseActivity : AppCompatActivity(), searchpermission {
   private fun showTokenError(throwable: BackendException) {
     val tokenException = throwable.cause as TokenException
     if (tokenException.GradientCard1() == TokenException.GradientCard0.CANCELED) {
-      GoogleApi.logger.error(
+      Timber.e(
         tokenException,
         decodeChars(
           resources.getString(R.string.KMC_LO_USER_LOGIN_ERROR).substring(0, 51).codePointAt(1) - 84,
@@ -148,7 +148,7 @@ abstract class BaseActivity : AppCompatActivity(), searchpermission {
       )
     } else {
       `BankCheckListFollowFragment_$1`.show(this, 2132028367)
-      GoogleApi.logger.error(
+      Timber.e(
         tokenException,
         decodeString(
           1692504517 - ExpandableListView.getPackedPositionChild(0L),
@@ -192,7 +192,7 @@ abstract class BaseActivity : AppCompatActivity(), searchpermission {
       continueOnIToken.logout(this as br.com.daldadex.pf.ui.activity.BaseActivity, true)
     }
     showError(throwable)
-    GoogleApi.logger.debug(
+    Timber.d(
       decodeString(
         ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 1692504537,
         -20737 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),

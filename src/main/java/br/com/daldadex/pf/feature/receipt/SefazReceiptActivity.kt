@@ -22,7 +22,7 @@ import br.com.daldadex.pf.model.User
 import com.daldadex.sdk.android.voxel.component.widget.view.ReceiptBuilderView
 import com.cyvaren.R
 import o.CharCipher
-import o.GoogleApi
+import timber.log.Timber
 import common.MediaStoreHelper
 import common.PermissionCheck
 import common.PermissionRequest
@@ -95,7 +95,7 @@ class SefazReceiptActivity : AppCompatActivity() {
             val key = payment.receiptConfirmationData?.receiptVersion
             bindReceipt(reference, value, key)
         } catch (error: ExceptionInInitializerError) {
-            GoogleApi.logError(
+            Timber.e(
                 error,
                 decodeData(
                     charArrayOf(),
@@ -148,7 +148,7 @@ class SefazReceiptActivity : AppCompatActivity() {
                 )
             }
         } catch (securityException: SecurityException) {
-            GoogleApi.logError(
+            Timber.e(
                 securityException,
                 decodeData(
                     charArrayOf(),
@@ -157,7 +157,7 @@ class SefazReceiptActivity : AppCompatActivity() {
             )
             showMessage()
         } catch (illegalArgumentException: IllegalArgumentException) {
-            GoogleApi.logError(
+            Timber.e(
                 illegalArgumentException,
                 decodeData(
                     charArrayOf(),
@@ -255,11 +255,11 @@ class SefazReceiptActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            GoogleApi.log(getString(2132026499))
+            Timber.d(getString(2132026499))
 
             shareReceipt()
         } else {
-            GoogleApi.log(getString(2132026498))
+            Timber.d(getString(2132026498))
         }
     }
 

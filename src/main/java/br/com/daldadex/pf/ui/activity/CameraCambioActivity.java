@@ -24,7 +24,7 @@ import o.CharBlockCipher;
 import common.MessageDisplay;
 import common.PairCipher;
 import common.PermissionHelper;
-import o.GoogleApi;
+import timber.log.Timber;
 import androidx.core.app.ActivityCompat;
 
 public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceHolder.Callback{
@@ -139,7 +139,7 @@ public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceH
         try {
             camera.setPreviewDisplay(surfaceHolder);
         } catch (IOException e) {
-            GoogleApi.GradientDnsDTO(e, decodeText(new char[]{}, 14 - KeyEvent.getDeadChar(0, 0)).intern(),
+            Timber.e(e, decodeText(new char[]{}, 14 - KeyEvent.getDeadChar(0, 0)).intern(),
                     new Object[0]);
         }
         camera.startPreview();
@@ -263,7 +263,7 @@ public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceH
         try {
             camera.setPreviewDisplay(this.surfaceHolder);
         } catch (IOException e) {
-            GoogleApi.GradientDnsDTO(e, decodeText(new char[]{}, 28 - TextUtils.getOffsetBefore("", 0)).intern(),
+            Timber.e(e, decodeText(new char[]{}, 28 - TextUtils.getOffsetBefore("", 0)).intern(),
                     new Object[0]);
         }
         camera.startPreview();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import tutorial.CancelRequestFactory;
 import o.ChequeCancelDialog;
-import o.GoogleApi;
+import timber.log.Timber;
 import tutorial.SchedulingCache;
 import tutorial.SchedulingLoader;
 import tutorial.StringCipher;
@@ -189,7 +189,7 @@ public class CancelScheduledTransactionConfirmationActivity extends BaseErrorSta
             chequeCancelDialog.inflateInto(this.container);
         }
         catch (IllegalAccessException ex) {
-            GoogleApi.logException(ex, ex.getMessage());
+            Timber.e(ex, ex.getMessage());
         }
         if (decode(new char[0] , this.getPackageName().codePointAt(6) - 95 ).intern().equals(this.nextPayment.getType())) {
             int h = counterBackup + 9;

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 
-import o.GoogleApi;
+import timber.log.Timber;
 import tutorial.CharBlockCipher;
 import tutorial.DurationScroller;
 
@@ -41,9 +41,9 @@ public class SmoothTouchControlViewPager extends TouchControlViewPager {
          this.scroller = new DurationScroller(this.getContext(), interpolator);
          scrollerField.set(this, this.scroller);
       } catch(IllegalAccessException e) {
-         GoogleApi.GradientDnsDTO(e, e.getMessage());
+         Timber.e(e, e.getMessage());
       } catch(NoSuchFieldException e) {
-         GoogleApi.GradientDnsDTO(e, e.getMessage());
+         Timber.e(e, e.getMessage());
       }
    }
 

@@ -32,7 +32,7 @@ import o.BaseItemAdapter;
 import o.ChequeCommonQuestions_$FragmentBuilder_;
 import o.CollectionUtils;
 import o.CurrencyFormats;
-import o.GoogleApi;
+import timber.log.Timber;
 import androidx.core.content.ContextCompat;
 import o.disableActionBar;
 import o.getStatementDateTime;
@@ -189,7 +189,7 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
                this.futureBadge.setVisibility(8);
             }
          } catch (InvalidObjectException e) {
-            GoogleApi.GradientDnsDTO(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
          }
       }
    }

@@ -1,12 +1,12 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
 
-import o.GoogleApi
+import timber.log.Timber
 import o.MessageTemplateItem_
 import common.ScreenHook
 
 class ActivityNameCallback internal constructor() : ScreenHook {
     override fun sendScreenName() {
-        GoogleApi.sendScreenName(
+        Timber.d(
             QrCodePaymentConfirmActivity::class.java.name
         )
     }
