@@ -1,5 +1,7 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +16,7 @@ import com.daldadex.sdk.android.voxel.component.widget.DialogAccessibilityUtils
 /**
  * Bottom sheet for lists
  */
-class BottomSheetListFragment : WelcomeVO() {
+class BottomSheetListFragment : BottomSheetDialogFragment() {
 	private var cache: HashMap<*, *>? = null
 
 	private lateinit var bottomSheetTitle: TextView

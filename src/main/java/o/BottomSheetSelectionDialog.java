@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Point;
@@ -27,7 +29,7 @@ import java.util.ArrayList;
  * listType. Only the adapter for the current mode is ever created, so the other adapter field
  * stays null.
  */
-public class BottomSheetSelectionDialog extends WelcomeVO {
+public class BottomSheetSelectionDialog extends BottomSheetDialogFragment {
     private RecyclerView recyclerView;
     private CardView background;
     private View decoratorView;

@@ -1,5 +1,7 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +12,7 @@ import androidx.cardview.widget.CardView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 
-class  ChannelApp : WelcomeVO() {
+class  ChannelApp : BottomSheetDialogFragment() {
 
     private val btnClose: TorteTixItauFontTextView by bindView(R.id.btnClose)
 

@@ -1,5 +1,7 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
@@ -15,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class CommentBottomSheet : WelcomeVO() {
+class CommentBottomSheet : BottomSheetDialogFragment() {
 
     private var callback: ((String) -> Unit)? = null
 

@@ -1,5 +1,7 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -10,7 +12,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class TorteTixDebitOriginModel : WelcomeVO() {
+class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
     private lateinit var onReasonSelected: Function1<br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel, Unit>
     lateinit var reasons: List<br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel>
     private lateinit var onDismissListener: Function0<Unit>

@@ -1,5 +1,7 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +12,7 @@ import android.widget.Button
 import br.com.daldadex.pf.feature.proofoflife.viewstate.FlowType
 import br.com.daldadex.pf.model.User
 
-class TransferToSavingsActivity_ : WelcomeVO() {
+class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
 
     private val primaryButton: Button by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131436429)
     private val secondaryButton: Button by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131436430)

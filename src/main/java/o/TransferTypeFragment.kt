@@ -1,12 +1,14 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-class TransferTypeFragment : WelcomeVO() {
+class TransferTypeFragment : BottomSheetDialogFragment() {
 
     /**
      * Must be assigned before the title is tapped, otherwise the click throws
