@@ -1,5 +1,7 @@
 package o
 
+import androidx.core.content.res.ResourcesCompat
+
 import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
@@ -22,7 +24,7 @@ open class SurplusSingleRate : getTimelinePix() {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             requireView().findViewById<TextView>(getPostalCode.TextIconView.text_view_increase_limit_error_title).setTextColor(ContextCompat.getColor(view.context, getPostalCode.GradientDnsDTO.limit_management_default_text_color))
-            requireView().findViewById<TextView>(getPostalCode.TextIconView.text_view_increase_limit_error_title).setTypeface(`MediaControllerCompatApi21$PlaybackInfo`.GradientDnsDTO(Phones() as Context, getPostalCode.Data.itau_text_bd))
+            requireView().findViewById<TextView>(getPostalCode.TextIconView.text_view_increase_limit_error_title).setTypeface(ResourcesCompat.getFont(Phones() as Context, getPostalCode.Data.itau_text_bd))
         }
         protected override fun TextIconView() {
             var click: BaseViewHolderClick = CardListActivity()

@@ -1,5 +1,7 @@
 package o
 
+import androidx.core.content.res.ResourcesCompat
+
 import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
@@ -152,7 +154,7 @@ object ThemeSelector {
             -1369497389 -> if (theme == decodeA(charArrayOf(), charArrayOf(),
                     (View.MeasureSpec.getSize(0) + 48386).toChar(),
                     2028242961 - (ViewConfiguration.getTouchSlop() shr 8), charArrayOf()).intern()) {
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                return ResourcesCompat.getColor(context.resources,
                         R.color.itau_sdk_imagecapture_iti_violet, null)
             }
             -1267100879 -> {
@@ -163,11 +165,11 @@ object ThemeSelector {
                     val step = branchCounter + 63
                     branchState = step % 128
                     if (step % 2 != 0) {
-                        `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                        ResourcesCompat.getColor(context.resources,
                                 R.color.itau_private_gray, null)
                         throw NullPointerException()
                     }
-                    return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                    return ResourcesCompat.getColor(context.resources,
                             R.color.itau_private_gray, null)
                 }
             }
@@ -176,19 +178,19 @@ object ThemeSelector {
                 val length = PointF.length(0.0f, 0.0f)
                 if (theme == decodeA(charArrayOf(), charArrayOf(), seed,
                         if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1, charArrayOf()).intern()) {
-                    return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                    return ResourcesCompat.getColor(context.resources,
                             R.color.itau_sdk_imagecapture_credicard_green, null)
                 }
             }
             -14698732 -> if (theme == decodeA(charArrayOf(), charArrayOf(), Color.green(0).toChar(),
                     Color.alpha(0) + 1450361336, charArrayOf()).intern()) {
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                return ResourcesCompat.getColor(context.resources,
                         R.color.itau_empresas_blue, null)
             }
             78466134 -> if (theme == decodeB(charArrayOf(),
                     146 - (ViewConfiguration.getTouchSlop() shr 8),
                     25 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), 10 - Color.green(0), true).intern()) {
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                return ResourcesCompat.getColor(context.resources,
                         R.color.itau_uniclass_gray, null)
             }
             97544463 -> {
@@ -197,7 +199,7 @@ object ThemeSelector {
                 if (theme == decodeB(charArrayOf(), keyMaterial,
                         (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 25,
                         View.resolveSize(0, 0) + 12, true).intern()) {
-                    val color = `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                    val color = ResourcesCompat.getColor(context.resources,
                             R.color.itau_itaucard_blue, null)
                     branchCounter = (branchState + 23) % 128
                     return color
@@ -211,14 +213,14 @@ object ThemeSelector {
                         (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 29,
                         14 - (if (uptimeMillis1 < 0L) -1 else if (uptimeMillis1 == 0L) 0 else 1), true).intern()) {
                     branchCounter = (branchState + 1) % 128
-                    return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                    return ResourcesCompat.getColor(context.resources,
                             R.color.itau_sdk_imagecapture_magazineluiza_blue, null)
                 }
             }
             1233773064 -> if (theme == decodeB(charArrayOf(),
                     145 - (ViewConfiguration.getLongPressTimeout() shr 16),
                     26 - (ViewConfiguration.getLongPressTimeout() shr 16), 1 - KeyEvent.normalizeMetaState(0), true).intern()) {
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                return ResourcesCompat.getColor(context.resources,
                         R.color.itau_sdk_imagecapture_hipercard_red, null)
             }
             1279284353 -> if (theme == decodeB(charArrayOf(),
@@ -227,10 +229,10 @@ object ThemeSelector {
                 val step = branchCounter + 73
                 branchState = step % 128
                 if (step % 2 == 0) {
-                    return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                    return ResourcesCompat.getColor(context.resources,
                             R.color.itau_sdk_imagecapture_iti_pink, null)
                 }
-                `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                ResourcesCompat.getColor(context.resources,
                         R.color.itau_sdk_imagecapture_iti_pink, null)
                 throw NullPointerException()
             }
@@ -240,7 +242,7 @@ object ThemeSelector {
                 if (theme == decodeB(charArrayOf(), keyMaterial,
                         24 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1),
                         3 - View.combineMeasuredStates(0, 0), false).intern()) {
-                    return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                    return ResourcesCompat.getColor(context.resources,
                             R.color.itau_orange, null)
                 }
             }
@@ -251,7 +253,7 @@ object ThemeSelector {
                 if (theme == decodeB(charArrayOf(), keyMaterial, sliceSize,
                         (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 23, false).intern()) {
                     branchState = (branchCounter + 95) % 128
-                    return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                    return ResourcesCompat.getColor(context.resources,
                             R.color.itau_personnalite_gold, null)
                 }
             }
@@ -261,18 +263,18 @@ object ThemeSelector {
                 val step = branchState + 7
                 branchCounter = step % 128
                 if (step % 2 == 0) {
-                    `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                    ResourcesCompat.getColor(context.resources,
                             R.color.itau_personal_bank_copper, null)
                     throw NullPointerException()
                 }
-                return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+                return ResourcesCompat.getColor(context.resources,
                         R.color.itau_personal_bank_copper, null)
             }
             else -> {
                 branchCounter = (branchState + 47) % 128
             }
         }
-        return `MediaControllerCompatApi21$PlaybackInfo`.GradientCard1(context.resources,
+        return ResourcesCompat.getColor(context.resources,
                 R.color.itau_N0, null)
     }
 

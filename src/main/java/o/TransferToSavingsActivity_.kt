@@ -1,5 +1,7 @@
 package o
 
+import androidx.core.content.res.ResourcesCompat
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import android.os.Bundle
@@ -40,11 +42,11 @@ class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
     private fun renderState(state: BalanceSummaryHeaderItemView) {
         if (state is BalanceSummaryHeaderItemView.NotLoggedActivity) {
             secondaryButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    `MediaControllerCompatApi21$PlaybackInfo`.GradientDnsDTO(resources, 2131233336, null), null)
+                    ResourcesCompat.getDrawable(resources, 2131233336, null), null)
             secondaryButton.text = getString(2132026873)
         } else if (state is BalanceSummaryHeaderItemView.PasswordRecoveryOfflineParameters) {
             secondaryButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    `MediaControllerCompatApi21$PlaybackInfo`.GradientDnsDTO(resources, 2131233337, null), null)
+                    ResourcesCompat.getDrawable(resources, 2131233337, null), null)
             secondaryButton.text = getString(2132026874)
         }
     }

@@ -30,7 +30,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.MediaControllerCompat$MediaControllerImplApi24;
+import androidx.core.app.NotificationCompat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -179,7 +179,7 @@ public class MessageManager extends DiscoverableSubsystem {
 
     private void showNotification(LucyNotification notification) {
         synchronized (lock) {
-            MediaControllerCompat$MediaControllerImplApi24.GradientCard0 builder = new MediaControllerCompat$MediaControllerImplApi24.GradientCard0(application);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(application);
             boolean silent = false;
             List<JSONObject> list = null;
             String logo = null;
@@ -201,12 +201,12 @@ public class MessageManager extends DiscoverableSubsystem {
                     if (bannerUrl == null) {
                         silent = lookedUp;
                     }
-                    builder.Data(notification.getTitle())
-                            .CardSelected(notification.getContentText())
-                            .GradientCard1(notification.getContentInfo())
-                            .Data(createPendingIntent(PopupActivity.createIntent(profileManager, notification)));
+                    builder.setContentTitle(notification.getTitle())
+                            .setContentText(notification.getContentText())
+                            .setContentInfo(notification.getContentInfo())
+                            .setContentIntent(createPendingIntent(PopupActivity.createIntent(profileManager, notification)));
                     if (!silent) {
-                        builder.GradientCard0(notification.getTitle());
+                        builder.setTicker(notification.getTitle());
                     }
                 } else {
                     list = unreadNotifications();
@@ -223,10 +223,10 @@ public class MessageManager extends DiscoverableSubsystem {
                     		break;
                     	}
                     }
-                    builder.Data(application.getString(LibraryResourcesIdentifierUtil.getStringIdentifier(application, "notification_text_unread_messages"), list.size())).
-                    		CardSelected(application.getString(LibraryResourcesIdentifierUtil.getStringIdentifier(application, "notification_text_content")));
+                    builder.setContentTitle(application.getString(LibraryResourcesIdentifierUtil.getStringIdentifier(application, "notification_text_unread_messages"), list.size())).
+                    		setContentText(application.getString(LibraryResourcesIdentifierUtil.getStringIdentifier(application, "notification_text_content")));
                 	if (notification != null) {
-                	    builder.GradientCard0(application.getString(LibraryResourcesIdentifierUtil.getStringIdentifier(application, "notification_text_unread_messages"), list.size()));
+                	    builder.setTicker(application.getString(LibraryResourcesIdentifierUtil.getStringIdentifier(application, "notification_text_unread_messages"), list.size()));
                 	}
                 	Intent intent;
                 	if (from == null) {
@@ -235,16 +235,16 @@ public class MessageManager extends DiscoverableSubsystem {
                         CompanyProfile remoteProfile = profileManager.getProfile(from);
                         intent = ViewChatActivity.createIntent(profileManager, remoteProfile);
                 	}
-                    builder.Data(createPendingIntent(intent));
+                    builder.setContentIntent(createPendingIntent(intent));
                 }
             } catch (JSONException e) {
             }
-            builder.GradientDnsDTO(LibraryResourcesIdentifierUtil.getDrawableIdentifier(application, "dma_ic_stat_notify_lucy"));
+            builder.setSmallIcon(LibraryResourcesIdentifierUtil.getDrawableIdentifier(application, "dma_ic_stat_notify_lucy"));
             if (!silent && notification != null && notification.getSound()) {
-                builder.CardSelected(Settings.System.DEFAULT_NOTIFICATION_URI);
+                builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
             }
             if (!silent && notification != null && notification.getVibrate()) {
-                builder.GradientCard1(VIBRATE);
+                builder.setVibrate(VIBRATE);
             }
             if (!TextUtils.isEmpty(bannerUrl)) {
                 iconManager.getData(bannerUrl, new GetBannerUrlListener(builder, list, logo));
@@ -254,17 +254,17 @@ public class MessageManager extends DiscoverableSubsystem {
         }
     }
 
-    private void notifyWithBanner(final MediaControllerCompat$MediaControllerImplApi24.GradientCard0 builder, final String logo, final List<JSONObject> list) {
+    private void notifyWithBanner(final NotificationCompat.Builder builder, final String logo, final List<JSONObject> list) {
         if (logo != null) {
             iconManager.getData(logo, new ITypedCallback<Bitmap>() {
                 @Override
                 public void onSucceed(Bitmap result) {
-                    builder.GradientCard1(result);
+                    builder.setLargeIcon(result);
                     notifyUnread(builder, list);
                 }
             });
         } else {
-            builder.GradientCard1(BitmapFactory.decodeResource(application.getResources(), LibraryResourcesIdentifierUtil.getDrawableIdentifier(application, "dma_ic_launcher_lucy")));
+            builder.setLargeIcon(BitmapFactory.decodeResource(application.getResources(), LibraryResourcesIdentifierUtil.getDrawableIdentifier(application, "dma_ic_launcher_lucy")));
             notifyUnread(builder, list);
         }
     }
@@ -275,15 +275,15 @@ public class MessageManager extends DiscoverableSubsystem {
         return pendingIntent;
     }
 
-    private void notifyUnread(final MediaControllerCompat$MediaControllerImplApi24.GradientCard0 builder, final List<JSONObject> list) {
+    private void notifyUnread(final NotificationCompat.Builder builder, final List<JSONObject> list) {
             int unreadItems;
             Notification notification;
             if (list != null) {
                 unreadItems = list.size();
-                builder.CardSelected(unreadItems);
-                notification = builder.GradientCard0();
+                builder.setNumber(unreadItems);
+                notification = builder.build();
             } else {
-                notification = builder.GradientCard0();
+                notification = builder.build();
             }
             notification.defaults |= Notification.DEFAULT_LIGHTS;
             notification.flags = Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_AUTO_CANCEL;
@@ -380,29 +380,29 @@ public class MessageManager extends DiscoverableSubsystem {
             final String title = jsonMessage.getString(decodePairs((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 5,
                     (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 29),
                     new char[]{}).intern());
-            final MediaControllerCompat$MediaControllerImplApi24.GradientCard0 builder = new MediaControllerCompat$MediaControllerImplApi24.GradientCard0(application);
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(application);
 
             String infoStringEncoded = ViewProfileActivity.getProfilePrefixAndSuffix(profileManager.application.getApplicationContext())
                     + encodeURIComponent(remoteProfile.getName());
             Intent intent = ViewProfileActivity.getShowProfileIntent(profileManager, remoteProfile, infoStringEncoded, jsonMessage.toString());
             PendingIntent pendingIntent = PendingIntent.getActivity(application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             String logo = remoteProfile.getLogo();
-            builder.Data(remoteProfile.getName()).
-                    CardSelected(title).
-                    GradientDnsDTO(LibraryResourcesIdentifierUtil.getDrawableIdentifier(application, "dma_ic_stat_notify_lucy")).
-                    GradientCard0(true).
-                    CardSelected(Settings.System.DEFAULT_NOTIFICATION_URI).
-                    GradientCard1(VIBRATE).
-                    Data(pendingIntent);
+            builder.setContentTitle(remoteProfile.getName()).
+                    setContentText(title).
+                    setSmallIcon(LibraryResourcesIdentifierUtil.getDrawableIdentifier(application, "dma_ic_stat_notify_lucy")).
+                    setAutoCancel(true).
+                    setSound(Settings.System.DEFAULT_NOTIFICATION_URI).
+                    setVibrate(VIBRATE).
+                    setContentIntent(pendingIntent);
             if (logo == null) {
-                builder.GradientCard1(BitmapFactory.decodeResource(application.getResources(), LibraryResourcesIdentifierUtil.getDrawableIdentifier(application, "dma_ic_launcher_lucy")));
-                application.getNotificationManager().notify(0, builder.Data());
+                builder.setLargeIcon(BitmapFactory.decodeResource(application.getResources(), LibraryResourcesIdentifierUtil.getDrawableIdentifier(application, "dma_ic_launcher_lucy")));
+                application.getNotificationManager().notify(0, builder.build());
             } else {
                 iconManager.getData(logo, new ITypedCallback<Bitmap>() {
                             @Override
                             public void onSucceed(Bitmap result) {
-                                builder.GradientCard1(result);
-                                application.getNotificationManager().notify(0, builder.Data());
+                                builder.setLargeIcon(result);
+                                application.getNotificationManager().notify(0, builder.build());
                             }
                         }
                 );
@@ -757,11 +757,11 @@ public class MessageManager extends DiscoverableSubsystem {
     }
 
     class GetBannerUrlListener extends ITypedCallback<Bitmap> {
-        private final MediaControllerCompat$MediaControllerImplApi24.GradientCard0 builder;
+        private final NotificationCompat.Builder builder;
         private final List<JSONObject> list;
         private final String logo;
 
-        private GetBannerUrlListener(MediaControllerCompat$MediaControllerImplApi24.GradientCard0 builder, List<JSONObject> list, String logo) {
+        private GetBannerUrlListener(NotificationCompat.Builder builder, List<JSONObject> list, String logo) {
             this.builder = builder;
             this.list = list;
             this.logo = logo;
@@ -770,7 +770,7 @@ public class MessageManager extends DiscoverableSubsystem {
         @Override
         public void onSucceed(Bitmap bitmap) {
             if (bitmap != null) {
-                builder.GradientCard1(new MediaControllerCompat$MediaControllerImplApi24.GradientDnsDTO().GradientCard0(bitmap));
+                builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap));
                 notifyWithBanner(builder, logo, list);
             }
         }

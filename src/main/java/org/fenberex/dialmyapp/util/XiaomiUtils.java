@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import java.util.Date;
 
-import o.MediaControllerCompat$MediaControllerImplApi24;
+import androidx.core.app.NotificationCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -95,20 +95,20 @@ public class XiaomiUtils {
             log_i(TAG + ": showNotificationXiaomiRestriction");
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            MediaControllerCompat$MediaControllerImplApi24.GradientCard0 builder =
-                    new MediaControllerCompat$MediaControllerImplApi24.GradientCard0(context,
+            NotificationCompat.Builder builder =
+                    new NotificationCompat.Builder(context,
                             "org.fenberex.dialmyapp.app.start_page_from_background_channel");
 
-            builder.GradientDnsDTO(R.drawable.xiaomi_restriction_notification_small_icon);
+            builder.setSmallIcon(R.drawable.xiaomi_restriction_notification_small_icon);
 
-            builder.GradientCard1(BitmapFactory.decodeResource(context.getResources(), R.drawable.xiaomi_restriction_notification_large_icon));
-            builder.Data(context.getString(R.string.notification_backround_restriction_rationale_title));
-            builder.CardSelected(context.getString(R.string.notification_backround_restriction_rationale));
+            builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.xiaomi_restriction_notification_large_icon));
+            builder.setContentTitle(context.getString(R.string.notification_backround_restriction_rationale_title));
+            builder.setContentText(context.getString(R.string.notification_backround_restriction_rationale));
 
-            builder.GradientCard0(true);
-            builder.GradientCard0(Notification.PRIORITY_HIGH);
-            builder.GradientCard1(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
-            builder.GradientCard1(new long[0]);
+            builder.setAutoCancel(true);
+            builder.setPriority(Notification.PRIORITY_HIGH);
+            builder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
+            builder.setVibrate(new long[0]);
 
             Intent intent = prepareLaunchIntent(context);
 
@@ -129,12 +129,12 @@ public class XiaomiUtils {
 
             // Both branches attach the same PendingIntent, but through different builder calls.
             if (hasOtherPermProblems) {
-                builder.GradientCard0(pendingIntent, true);
+                builder.setFullScreenIntent(pendingIntent, true);
             } else {
-                builder.Data(pendingIntent);
+                builder.setContentIntent(pendingIntent);
             }
 
-            Notification notification = builder.Data();
+            Notification notification = builder.build();
             // The fixed id means a later call replaces this notification instead of adding a
             // second one.
             mNotificationManager.notify(ID_XIAOMI_RESTRICTIONS_NOTIFICATION_CHANNEL, notification);

@@ -1,5 +1,7 @@
 package br.com.daldadex.h2oCore.carousel
 
+import androidx.core.content.res.ResourcesCompat
+
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Typeface
@@ -10,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import o.MediaControllerCompatApi21
 import o.R
 
 class CarouselView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
@@ -76,7 +77,7 @@ class CarouselView(context: Context, attrs: AttributeSet) : LinearLayout(context
         // A resource id of 0 means no font was set, so null is returned.
         val fontResource = typedArray.getResourceId(R.styleable.CarouselView_android_fontFamily, 0)
         if (fontResource > 0) {
-            return MediaControllerCompatApi21.PlaybackInfo.GradientDnsDTO(context, fontResource)
+            return ResourcesCompat.getFont(context, fontResource)
         }
         return null
     }

@@ -47,7 +47,7 @@ import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentErrorH
 
 import java.util.ArrayList;
 
-import o.MediaControllerCompatApi21$PlaybackInfo;
+import androidx.core.content.res.ResourcesCompat;
 import o.TokenResponse;
 
 /**
@@ -214,7 +214,7 @@ public class CardActivationMultipleActivity extends AbstractPaymentBaseActivity 
         enableCarouselInteraction();
         activateTitle = findViewById(R.id.textview_card_activation_title);
         if (PaymentManager.getAppStarted().equals(PaymentAppEnum.CARTOES)) {
-            activateTitle.setTextColor(MediaControllerCompatApi21$PlaybackInfo.GradientCard1(getResources(),
+            activateTitle.setTextColor(ResourcesCompat.getColor(getResources(),
                 R.color.accent, null));
         }
         linearLayoutCardActivation = findViewById(R.id.linearlayout_card_activation);
@@ -228,7 +228,7 @@ public class CardActivationMultipleActivity extends AbstractPaymentBaseActivity 
             paddingInPixelsVertical);
         viewPager.setClipToPadding(false);
         viewPager.setPageMargin(marginPixels);
-        viewPager.setBackground(MediaControllerCompatApi21$PlaybackInfo.GradientDnsDTO(getResources(),
+        viewPager.setBackground(ResourcesCompat.getDrawable(getResources(),
             R.drawable.carousel_background, null));
         activateSubTitle = findViewById(R.id.textview_card_activation_description);
             activateButton = findViewById(R.id.customstaticbuttonloading_card_activation_activate_button);

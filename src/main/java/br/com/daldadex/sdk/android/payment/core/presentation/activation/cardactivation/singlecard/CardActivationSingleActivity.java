@@ -39,7 +39,7 @@ import br.com.daldadex.sdk.android.payment.core.presentation.custom.accessibilit
 import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentError;
 import br.com.daldadex.sdk.android.payment.core.presentation.error.PaymentErrorHelper;
 
-import o.MediaControllerCompatApi21$PlaybackInfo;
+import androidx.core.content.res.ResourcesCompat;
 import o.TokenResponse;
 
 public class CardActivationSingleActivity extends AbstractPaymentBaseActivity implements CardActivationContract.FragmentView {
@@ -173,7 +173,7 @@ public class CardActivationSingleActivity extends AbstractPaymentBaseActivity im
         titleCardActivation.setText(presenter.getWalletDescription());
 
         if (PaymentManager.getAppStarted().equals(PaymentAppEnum.CARTOES))
-           activateTitle.setTextColor(MediaControllerCompatApi21$PlaybackInfo.GradientCard1(getResources(), R.color.accent, null));
+           activateTitle.setTextColor(ResourcesCompat.getColor(getResources(), R.color.accent, null));
 
     }
 
