@@ -1,7 +1,7 @@
 package app
 
 import br.com.daldadex.pf.api.model.Contact
-import o.ElementsCollector
+import kotlin.coroutines.CoroutineContext
 import o.FlexItem
 import o.getKeywords
 
@@ -9,7 +9,7 @@ class ContactRepository(private val indicatorListener: ContactSource) {
 
     suspend fun loadContacts(query: String): ArrayList<Contact> {
         flowStep = (flowState + 11) % 128
-        val dispatcher = FlexItem.GradientDnsDTO() as ElementsCollector
+        val dispatcher = FlexItem.GradientDnsDTO() as CoroutineContext
         return getKeywords.GradientCard0(dispatcher) {
             loadStep = (loadState + 95) % 128
             val contacts = indicatorListener.getContacts(

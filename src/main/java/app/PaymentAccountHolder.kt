@@ -1,7 +1,7 @@
 package app
 
 import br.com.daldadex.pf.feature.pfm.model.PreferenceRemoveRequest
-import o.ElementsCollector
+import kotlin.coroutines.CoroutineContext
 import o.FlexItem
 import o.getKeywords
 
@@ -19,7 +19,7 @@ class PaymentAccountHolder(clicked: PreferenceApi){
         cpf : String?,
         request : PreferenceRemoveRequest?
     ) {
-        getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as ElementsCollector
+        getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as CoroutineContext
             , fetchAccountCoroutine(this, accountId, pan, cpf, request, null) as Function2<*, *, *>)
     }
 

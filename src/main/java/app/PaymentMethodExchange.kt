@@ -6,7 +6,7 @@ import android.view.ViewConfiguration
 
 import br.com.daldadex.pf.feature.pfm.model.PreferenceCreditCardUpdateRequest
 import br.com.daldadex.pf.feature.pfm.model.PreferenceUpdateResponse
-import o.ElementsCollector
+import kotlin.coroutines.CoroutineContext
 import o.FlexItem
 import o.getKeywords
 
@@ -21,7 +21,7 @@ class PaymentMethodExchange (clicked:PreferenceApi){
 
 
     suspend fun exchange(accountId:String?,cardId:String?,request : PreferenceCreditCardUpdateRequest?) : PreferenceUpdateResponse {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as ElementsCollector) {
+        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as CoroutineContext) {
             runEmitter(accountId, cardId, request)
         }
     }

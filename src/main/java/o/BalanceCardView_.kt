@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import br.com.daldadex.pf.feature.proofoflife.model.response.PhraseResponse
 import kotlin.jvm.internal.Intrinsics
 
@@ -38,7 +40,7 @@ class BalanceCardView_(onIndicatorClicked: onIndicatorClicked) {
             throw NullPointerException()
         }
 
-        val context = FlexItem.GradientDnsDTO() as ElementsCollector
+        val context = FlexItem.GradientDnsDTO() as CoroutineContext
         val emitter = `BalanceCardView_$CardSelected`(this, null) as Function2<*, *, *>
 
         val phraseList = getKeywords.GradientCard0(context, emitter) as List<PhraseResponse>

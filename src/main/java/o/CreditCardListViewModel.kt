@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import android.graphics.ImageFormat
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -18,7 +20,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
         continuation: `access$getContextIDCache$p`<Any?>?
     ): Any? {
         val transaction: Any? = getKeywords.GradientCard0(
-            FlexItem.GradientDnsDTO() as ElementsCollector,
+            FlexItem.GradientDnsDTO() as CoroutineContext,
             GradientCard1(this, msisdn, businessModel, null),
             continuation
         )

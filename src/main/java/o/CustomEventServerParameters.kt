@@ -2,12 +2,14 @@
 
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import java.util.concurrent.CancellationException
 
 /**
  * Wraps the scope's context plus context in a new MuteThisAdListener.
  */
-fun CardSelected(scope: `CustomEventAdapter$zza`, context: ElementsCollector): `CustomEventAdapter$zza` =
+fun CardSelected(scope: `CustomEventAdapter$zza`, context: CoroutineContext): `CustomEventAdapter$zza` =
     MuteThisAdListener(scope.coroutineContext.plus(context))
 
 fun Data(scope: `CustomEventAdapter$zza`): Boolean {
@@ -16,7 +18,7 @@ fun Data(scope: `CustomEventAdapter$zza`): Boolean {
     return if (params != null) params.Data() else true
 }
 
-fun GradientDnsDTO(context: ElementsCollector): `CustomEventAdapter$zza` {
+fun GradientDnsDTO(context: CoroutineContext): `CustomEventAdapter$zza` {
     // Adds a new job when the context has none.
     val scopeContext = if (context.get(`FlexboxLayout$LayoutParams`.GradientCard1) == null)
         context.plus(`FlexboxLayoutManager$LayoutParams`.GradientCard0(null, 1, null))

@@ -1,7 +1,7 @@
 package o
 
 import com.google.gson.JsonElement
-import o.ElementsCollector
+import kotlin.coroutines.CoroutineContext
 import o.FlexItem
 import o.getKeywords
 
@@ -68,7 +68,7 @@ class DayBalanceView(clicked: BalanceListener) {
 
     suspend fun loadBalance(balance: BalanceRequest): JsonElement {
         return getKeywords.GradientCard0(
-            FlexItem.GradientDnsDTO() as ElementsCollector,
+            FlexItem.GradientDnsDTO() as CoroutineContext,
             `DayBalanceView$LoadBalanceBlock`(this, balance, null) as Function2<*, *, *>
         )
     }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 class IndicatorMapper(private val clicked: IndicatorClick) {
     companion object {
         private var evenCounter = 0
@@ -19,7 +21,7 @@ class IndicatorMapper(private val clicked: IndicatorClick) {
 
 
     suspend fun fetchDetail(name: String, detail: CreditCardDetail): DetailAvailability {
-        val collector = FlexItem.defaultCollector() as ElementsCollector
+        val collector = FlexItem.defaultCollector() as CoroutineContext
         return ContextRunner.runIn(collector, NewInstanceMapperEmitter(this, name, detail, null) as Function2<*, *, *>)
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import android.text.TextUtils
 import br.com.daldadex.pf.feature.card.iupp.model.PointProgramList
 
@@ -41,7 +43,7 @@ class NationalInternationalTitleView(private val listener: IndicatorClickListene
     }
 
     suspend fun resolveCard(cardId: String?): PointProgramList {
-        val result: PointProgramList = CollectorRunner.runOn(FlexItem.defaultCollector() as ElementsCollector) {
+        val result: PointProgramList = CollectorRunner.runOn(FlexItem.defaultCollector() as CoroutineContext) {
             val entry = emitterIndex + 103
             emitterBaseIndex = entry % 128
             if (entry % 2 == 0) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse
 
 class NationalInternationalTitleView_(private val listener: IndicatorClickListener) {
@@ -26,7 +28,7 @@ class NationalInternationalTitleView_(private val listener: IndicatorClickListen
         val counter: Int = textIndex + 79
         viewIndex = counter % 128
         val result: RouterResponse<Any> = CollectorRunner.runOn(
-            FlexItem.defaultCollector() as ElementsCollector,
+            FlexItem.defaultCollector() as CoroutineContext,
             `NationalInternationalTitleView_$ResponseEmitter`(this, request, null)
         )
         return result

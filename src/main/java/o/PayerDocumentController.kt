@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import br.com.daldadex.pf.feature.pfm.model.PreferenceUpdateRequest
 import br.com.daldadex.pf.feature.pfm.model.PreferenceUpdateResponse
 
@@ -56,7 +58,7 @@ class PayerDocumentController(private val api: PreferenceApi) {
     }
 
     suspend fun updatePreference(customerId: String, preferenceKey: String, request: PreferenceUpdateRequest): PreferenceUpdateResponse {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as ElementsCollector) {
+        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as CoroutineContext) {
             apiOf(this@PayerDocumentController).updatePreference(decodeArgument(byteArrayOf(), false, intArrayOf()).intern(), customerId, preferenceKey, request)
         }
     }

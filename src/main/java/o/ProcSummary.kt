@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
 
 open class ProcSummary constructor(private val api: PathMotion) : Beta {
@@ -10,7 +12,7 @@ open class ProcSummary constructor(private val api: PathMotion) : Beta {
 
     // Runs the API request on the dispatcher supplied by FlexItem.
     override fun loadResponse(continuation: SuspendCallback<in TokenCambioResponse>): Any? {
-        return CoroutineRunner.runWith(FlexItem.dispatcher() as ElementsCollector, ProcSummaryHandler(this, null), continuation)
+        return CoroutineRunner.runWith(FlexItem.dispatcher() as CoroutineContext, ProcSummaryHandler(this, null), continuation)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import androidx.lifecycle.ViewModel
 
 abstract class ProgressBarView : ViewModel(), `CustomEventAdapter$zza` {
@@ -7,7 +9,7 @@ abstract class ProgressBarView : ViewModel(), `CustomEventAdapter$zza` {
     /**协程的父Job,在onCleared中取消。*/
     private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected()
     /**获取Job,并成为协程的父类Job。*/
-    override val coroutineContext: ElementsCollector = FlexItem.Data().plus(job)
+    override val coroutineContext: CoroutineContext = FlexItem.Data().plus(job)
 
     override fun onCleared() {
         /**在onCleared中,主动取消协程。*/

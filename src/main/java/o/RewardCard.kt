@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -53,7 +55,7 @@ class RewardCard(indicator: IndicatorService) {
             DeviceProductCollector.throwOnFailure(result)
         } else {
             DeviceProductCollector.throwOnFailure(result)
-            val ele = FlexItem.collector() as ElementsCollector
+            val ele = FlexItem.collector() as CoroutineContext
             val iPanEventEmitter: Function2<*, *, *> = ProgramEmitter(this, interTransferIncludeContactRequest, null)
             c.label = 1
             result = ContextSwitcher.withContext(ele, iPanEventEmitter, c)

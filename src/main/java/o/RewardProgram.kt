@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import kotlin.jvm.internal.Intrinsics
 
 class RewardProgram(indicator: IndicatorService) {
@@ -16,7 +18,7 @@ class RewardProgram(indicator: IndicatorService) {
         cont: Resumable<in AccountDetail>
     ): Any? {
         val result = ContextSwitcher.withContext(
-            FlexItem.collector() as ElementsCollector,
+            FlexItem.collector() as CoroutineContext,
             ProgramSubscriber(this, request, null),
             cont
         )

@@ -1,10 +1,12 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import androidx.lifecycle.ViewModel
 
 abstract class ScopedViewModel : ViewModel(), `CustomEventAdapter$zza` {
     private val job : MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
-    override val coroutineContext: ElementsCollector = FlexItem.Data().plus(job as ElementsCollector)
+    override val coroutineContext: CoroutineContext = FlexItem.Data().plus(job as CoroutineContext)
 
     override fun onCleared() {
         super.onCleared()

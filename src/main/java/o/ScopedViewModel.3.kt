@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import androidx.lifecycle.ViewModel
 
 /**
@@ -9,7 +11,7 @@ import androidx.lifecycle.ViewModel
  * when the view model is cleared. A [MediationInterstitialAdapter] job is added to that context.
  */
 public open class ScopedViewModel(
-    coroutineContext: ElementsCollector
+    coroutineContext: CoroutineContext
 ) : ViewModel() {
 
     private val job: MediationInterstitialAdapter = `FlexboxLayoutManager$LayoutParams`.GradientCard0()

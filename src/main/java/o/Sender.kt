@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -116,7 +118,7 @@ open class Sender : setTextStatementSelectedItems() {
 
     private fun startKeywords(activity: Context) {
         getKeywords.GradientDnsDTO(
-            CustomEventServerParameters.GradientDnsDTO(FlexItem.GradientDnsDTO() as ElementsCollector),
+            CustomEventServerParameters.GradientDnsDTO(FlexItem.GradientDnsDTO() as CoroutineContext),
             null,
             null,
             `Sender$GradientDnsDTO`(activity, this, null) as Function2<*, *, *>,

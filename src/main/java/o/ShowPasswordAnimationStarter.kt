@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import com.airbnb.lottie.LottieAnimationView
 
 /**
@@ -24,7 +26,7 @@ internal class ShowPasswordAnimationStarter(
         val animationView = owner.findViewById(R.id.anim_show_password) as LottieAnimationView?
         if (animationView != null) {
             owner.setJob(
-                Launcher.launch(scope, FlexItem.context() as ElementsCollector, null,
+                Launcher.launch(scope, FlexItem.context() as CoroutineContext, null,
                     ShowPasswordAnimationPlayer(animationView, null, this, scope), 2, null)
             )
             owner.onCardListReady()

@@ -1,12 +1,14 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsPeriods
 import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsRequestList
 
 class mapToAccountId(private val _account: onIndicatorClicked) {
 
     suspend fun CardSelected(value: String, accountedStatementsRequestList: AccountedStatementsRequestList): AccountedStatementsPeriods {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as ElementsCollector) {
+        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as CoroutineContext) {
             _account.GradientDnsDTO(decode(byteArrayOf(), true, intArrayOf()).intern(), value, accountedStatementsRequestList)
         }
     }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 import br.com.daldadex.pf.feature.proofoflife.model.request.BioVoiceRequest
 import br.com.daldadex.pf.feature.proofoflife.model.response.BioVoiceResponse
 
@@ -21,7 +23,7 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
         completion: `access$getContextIDCache$p`<in BioVoiceResponse>
     ): Any? {
         val result = getKeywords.GradientCard0(
-            FlexItem.GradientDnsDTO() as ElementsCollector,
+            FlexItem.GradientDnsDTO() as CoroutineContext,
             BioVoiceLambda(this, request, null),
             completion
         )

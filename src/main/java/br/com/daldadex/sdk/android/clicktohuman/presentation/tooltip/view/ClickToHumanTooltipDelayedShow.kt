@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import o.`CustomEventAdapter$zza`
 import o.DeviceProductCollector
-import o.ElementsCollector
+import kotlin.coroutines.CoroutineContext
 import o.`ElementsHierarchyCollector$HierarchyReporter`
 import o.FlexItem
 import o.TextListenerWrapper
@@ -187,7 +187,7 @@ internal class ClickToHumanTooltipDelayedShow(
                 return any
             }
         }
-        val collector = FlexItem.Data() as ElementsCollector
+        val collector = FlexItem.Data() as CoroutineContext
         val phonesCollectorLambda = PhonesCollectorLambda(this, null)
         data = zza1
         label = 2

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.CustomEventServerParameters
-import o.ElementsCollector
+import kotlin.coroutines.CoroutineContext
 import o.FlexItem
 import o.OfferCardView
 import o.OfferCardView_
@@ -64,7 +64,7 @@ internal class ClickToHumanTooltipFactory(
         val description = setCardDescription(
             offerCardView,
             CustomEventServerParameters.GradientDnsDTO(
-                FlexItem.GradientDnsDTO() as ElementsCollector
+                FlexItem.GradientDnsDTO() as CoroutineContext
             )
         )
         val step = sequence + 55
