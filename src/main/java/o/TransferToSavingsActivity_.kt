@@ -1,5 +1,9 @@
 package o
 
+import androidx.core.content.res.ResourcesCompat
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +14,7 @@ import android.widget.Button
 import br.com.daldadex.pf.feature.proofoflife.viewstate.FlowType
 import br.com.daldadex.pf.model.User
 
-class TransferToSavingsActivity_ : WelcomeVO() {
+class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
 
     private val primaryButton: Button by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131436429)
     private val secondaryButton: Button by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131436430)
@@ -38,11 +42,11 @@ class TransferToSavingsActivity_ : WelcomeVO() {
     private fun renderState(state: BalanceSummaryHeaderItemView) {
         if (state is BalanceSummaryHeaderItemView.NotLoggedActivity) {
             secondaryButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    `MediaControllerCompatApi21$PlaybackInfo`.GradientDnsDTO(resources, 2131233336, null), null)
+                    ResourcesCompat.getDrawable(resources, 2131233336, null), null)
             secondaryButton.text = getString(2132026873)
         } else if (state is BalanceSummaryHeaderItemView.PasswordRecoveryOfflineParameters) {
             secondaryButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    `MediaControllerCompatApi21$PlaybackInfo`.GradientDnsDTO(resources, 2131233337, null), null)
+                    ResourcesCompat.getDrawable(resources, 2131233337, null), null)
             secondaryButton.text = getString(2132026874)
         }
     }
