@@ -6,10 +6,13 @@ import android.accessibilityservice.AccessibilityServiceInfo
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
+import android.os.Handler
 import android.util.TypedValue
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.Button
+import androidx.core.view.ViewCompat
 
 object AccessibilityHelper {
 
@@ -54,18 +57,22 @@ object AccessibilityHelper {
         keyB = '\uf3d3'
         keyC = '\u3ae4'
         keyD = '\u1d6a'
+        initTable()
+        cursor = (counter + 55) % 128
     }
 
+    @JvmStatic
     fun markAsButton(view: View?) {
         setClassName(view, Button::class.java.name)
     }
 
+    @JvmStatic
     fun setClassName(view: View?, className: String?) {
         // A null view is ignored.
         if (view == null) {
             return
         }
-        ViewHelper.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info.setClassName(className as CharSequence?)
@@ -76,8 +83,10 @@ object AccessibilityHelper {
     /**
      * True when a spoken-feedback service is active or touch exploration is on.
      */
+    @JvmStatic
     fun isAccessibilityEnabled(context: Context) = isServiceEnabled(context) || isTouchExplorationEnabled(context)
 
+    @JvmStatic
     fun isTouchExplorationEnabled(context: Context): Boolean {
         // A zero input gives 0.0, so the length below stays 13 of the 14 chars.
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -93,11 +102,12 @@ object AccessibilityHelper {
         return manager.isTouchExplorationEnabled
     }
 
+    @JvmStatic
     fun setHeading(view: View?) {
         // View.isAccessibilityHeading exists only from API 28; older versions set the flag through
         // the delegate on each node info.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            ViewHelper.setAccessibilityDelegate(view!!, object : AccessibilityDelegateBase() {
+            ViewCompat.setAccessibilityDelegate(view!!, object : AccessibilityDelegateBase() {
                 override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     info.setHeading(true)
@@ -108,21 +118,24 @@ object AccessibilityHelper {
         }
     }
 
+    @JvmStatic
     fun postFocus(view: View?) {
         // Focus is requested 500 ms later.
         prepareFocus(view, 500)
     }
 
+    @JvmStatic
     fun prepareFocus(view: View?, time: Int) {
         view?.let {
-            ViewHelper.applyFocusMode(view, View.FOCUS_BACKWARD)
+            ViewCompat.setImportantForAccessibility(view, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES)
             view.isFocusableInTouchMode = true
             postFocusDelayed(view, time)
         }
     }
 
+    @JvmStatic
     fun postFocusDelayed(viewToFocus: View, time: Int) {
-        viewToFocus.postDelayed(FocusRunnable(viewToFocus), time.toLong())
+        viewToFocus.postDelayed({ focusOnly(viewToFocus) }, time.toLong())
     }
 
     private fun isServiceEnabled(context: Context): Boolean {
@@ -156,5 +169,278 @@ object AccessibilityHelper {
         return if (enabledServices != null) enabledServices.size > 0 else false
     }
 
+    private var byteKeyed = false
 
+    // Rolling counters driving the obfuscated control flow
+    private var cursor = 0
+    private var counter = 1
+    private var charKeyed = false
+    /**
+     * The table stays null until initTable runs, and decode dereferences it with !!.
+     */
+    private var table: CharArray? = null
+    private var shift = 0
+
+
+    @JvmStatic
+    fun requestAccessibilityFocus(v: View) {
+        val i = counter + 19
+        cursor = i % 128
+        // The action id follows the parity of counter + 19. For example, counter 1 gives 20, which
+        // is even, so 64 is used.
+        v.performAccessibilityAction(if (i % 2 == 0) 64 else 101, null)
+        v.requestFocus()
+    }
+
+    @JvmStatic
+    fun isTouchExplorationActive(context: Context): Boolean {
+        cursor = (counter + 43) % 128
+        var active = false
+        val bytes = byteArrayOf(-119, -120, -123, -121, -123, -122, -123, -124, -124, -125, -126, -126, -127)
+        // With a zero complex value this yields 0.0, so decode receives an offset of 127.
+        val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+        val manager = context.getSystemService(
+            decode(
+                bytes, null, null,
+                127 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
+            ).intern()
+        ) as AccessibilityManager
+        val isEnabled =
+            manager.isEnabled
+        val touchExplorationEnabled = manager.isTouchExplorationEnabled
+        // Active is true only when accessibility is enabled and touch exploration is also on.
+        if (isEnabled) {
+            cursor = (counter + 37) % 128
+            if (touchExplorationEnabled) {
+                active = true
+            }
+        }
+        if (!active) {
+            counter = (cursor + 99) % 128
+        }
+        val next = cursor + 27
+        counter = next % 128
+        // When cursor + 27 is even, the call throws ArithmeticException instead of returning.
+        if (next % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        return active
+    }
+
+    /**
+     * Setting byteKeyed here means decode takes the byte-array path from then on. Shift 82 is
+     * subtracted from every table char.
+     */
+    internal fun initTable() {
+        table = charArrayOf('\u00b3', '\u00b5', '\u00b7', '\u00c5', '\u00bb', '\u00b4', '\u00be', '\u00c6', '\u00cb')
+        charKeyed = true
+        byteKeyed = true
+        shift = 82
+    }
+
+    // Rebuilds an obfuscated string by looking its reversed codes up in the table
+    private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int): String {
+        // Reads the input back to front: out[i] comes from the element at length - 1 - i.
+        val table = table
+        val shift = shift
+        var index = 0
+        if (!byteKeyed) {
+            if (charKeyed) {
+                val length = chars!!.size
+                val out = CharArray(length)
+                while (index < length) {
+                    out[index] = (table!![chars[length - 1 - index].code - offset].code - shift).toChar()
+                    index++
+                }
+                return String(out)
+            }
+            val length = ints!!.size
+            val out = CharArray(length)
+            while (index < length) {
+                val step = counter + 61
+                cursor = step % 128
+                if (step % 2 != 0) {
+                    out[index] = (table!![ints[(length ushr 1) ushr index] ushr offset].code shl shift).toChar()
+                    index += 90
+                } else {
+                    out[index] = (table!![ints[length - 1 - index] - offset].code - shift).toChar()
+                    index++
+                }
+            }
+            return String(out)
+        }
+        cursor = (counter + 79) % 128
+        val length = bytes!!.size
+        val out = CharArray(length)
+        while (index < length) {
+            cursor = (counter + 5) % 128
+            // byte + offset must lie within 0..8 for the nine-entry table, or the lookup throws.
+            out[index] = (table!![bytes[length - 1 - index] + offset].code - shift).toChar()
+            index++
+        }
+        return String(out)
+    }
+
+    @JvmStatic
+    fun showIconClose(iconClose: View) {
+        ViewCompat.setAccessibilityDelegate(iconClose, ButtonRoleDelegate())
+    }
+
+    @JvmStatic
+    fun showHeading(view: View) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            view.isAccessibilityHeading = true
+        } else {
+            // Older platforms expose the heading flag through the delegate instead
+            ViewCompat.setAccessibilityDelegate(view, HeadingDelegate())
+        }
+    }
+
+    // Announces the view to accessibility services as a button
+    private class ButtonRoleDelegate : AccessibilityDelegateBase() {
+        override fun onInitializeAccessibilityNodeInfo(
+            view: View?,
+            info: NodeInfo?,
+        ) {
+            super.onInitializeAccessibilityNodeInfo(view, info)
+            info?.setClassName("android.widget.Button")
+        }
+    }
+
+    private class HeadingDelegate : AccessibilityDelegateBase() {
+        override fun onInitializeAccessibilityNodeInfo(
+            host: View,
+            info: NodeInfo,
+        ) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info.setHeading(true)
+        }
+    }
+
+    @JvmStatic
+    fun focusDelayed(view: View, delayMs: Long) {
+        Handler().postDelayed(
+            {
+                focusInternal(view)
+            },
+            delayMs
+        )
+    }
+
+    private fun focusInternal(view: View) {
+        view.isFocusableInTouchMode = true
+        view.requestFocus()
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+    }
+
+    @JvmStatic
+    fun focusWithDelay(view: View) {
+        Handler().postDelayed(
+            {
+                focusOnly(view)
+            },
+            500L
+        )
+    }
+
+    private fun focusOnly(view: View) {
+        view.isFocusableInTouchMode = true
+        view.requestFocus()
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+    }
+
+    @JvmStatic
+    fun setButtonRole(view: View) {
+        ViewCompat.setAccessibilityDelegate(view, ButtonOnlyDelegate())
+    }
+
+    @JvmStatic
+    fun setRadioState(viewExpandable: View, checked: Boolean?) {
+        ViewCompat.setAccessibilityDelegate(viewExpandable, CheckedDelegate(checked))
+    }
+
+    @JvmStatic
+    fun setButtonState(viewExpandable: View, pressed: Boolean?) {
+        ViewCompat.setAccessibilityDelegate(viewExpandable, CheckedButtonDelegate(pressed))
+    }
+
+    @JvmStatic
+    fun setRadioChecked(viewExpandable: View, checked: Boolean?) {
+        ViewCompat.setAccessibilityDelegate(viewExpandable, RadioCheckedDelegate(checked))
+    }
+
+    @JvmStatic
+    fun setCheckedState(viewExpandable: View, checked: Boolean?) {
+        ViewCompat.setAccessibilityDelegate(viewExpandable, UncheckedButtonDelegate(checked))
+    }
+
+    @JvmStatic
+    fun setLabelAction(view: View, actionId: Int, label: String) {
+        ViewCompat.setAccessibilityDelegate(view, ButtonDelegate(actionId, label))
+    }
+
+    @JvmStatic
+    fun linkViews(secondViewToRead: View, firstViewToRead: View) {
+        try {
+            ViewCompat.setAccessibilityDelegate(secondViewToRead, LabelForDelegate(firstViewToRead))
+        } catch (e: NullPointerException) {
+            e.stackTrace
+        }
+    }
+
+    @JvmStatic
+    fun announce(view: View, anuncement: String) {
+        Handler().postDelayed(
+            {
+                announceText(view, anuncement)
+            },
+            1L
+        )
+    }
+
+    private fun announceText(view: View, text: String) {
+        view.announceForAccessibility(text)
+    }
+
+    @JvmStatic
+    fun announceDelayed(view: View, anuncement: String, delayMs: Long) {
+        Handler().postDelayed(
+            {
+                announceLater(view, anuncement)
+            },
+            delayMs
+        )
+    }
+
+    private fun announceLater(view: View, text: String) {
+        view.announceForAccessibility(text)
+    }
+
+
+    @JvmStatic
+    fun setAccessibilityHeading(view: View?) {
+        // The heading property exists from API 28; there a null view is ignored.
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            view?.isAccessibilityHeading = true
+        } else {
+            // Older platforms mark the heading through an accessibility delegate.
+            ViewCompat.setAccessibilityDelegate(
+                        view!!,
+                object : AccessibilityDelegateBase() {
+                    override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+                        super.onInitializeAccessibilityNodeInfo(host, info)
+                        info.setHeading(true)
+                    }
+                }
+            )
+        }
+    }
+
+    @JvmStatic
+    fun markButton(view: View?) {
+        if (view != null) {
+            // A null view is ignored.
+            ViewCompat.setAccessibilityDelegate(view, ButtonRoleDelegate())
+        }
+    }
 }

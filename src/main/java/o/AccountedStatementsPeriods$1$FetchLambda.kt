@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.ImageFormat
 import android.text.TextUtils
 import android.view.View
@@ -64,7 +66,7 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
                 837217800 - TextUtils.indexOf("", '0', 0, 0), charArrayOf()).intern())
     }
 
-    fun invoke(scope: `CustomEventAdapter$zza`?,
+    fun invoke(scope: CoroutineScope?,
                continuation: `access$getContextIDCache$p`<in LisAccruedInterest>?): Any? {
         val step = counterB + 115
         counterA = step % 128
@@ -95,7 +97,7 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
         val step = counterB + 3
         counterA = step % 128
         val marker = if (step % 2 == 0) 88 else 22
-        val outcome = invoke(first as `CustomEventAdapter$zza`?,
+        val outcome = invoke(first as CoroutineScope?,
                 second as `access$getContextIDCache$p`<in LisAccruedInterest>?)
         if (marker == 88) {
             (null as `AccountedStatementsPeriods$1$FetchLambda`?)!!.superHashCode()

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.view.ViewConfiguration
 
 internal class ActivityTextLoader(
@@ -20,7 +22,7 @@ internal class ActivityTextLoader(
         return RewardsProgramActivity.textLoader(activity).load(text)
     }
 
-    fun execute(scope: CustomEventAdapter.Scope, completion: SuspendContinuation<in TextLegalActivity>): Any? {
+    fun execute(scope: CoroutineScope, completion: SuspendContinuation<in TextLegalActivity>): Any? {
         return (create(scope, completion) as ActivityTextLoader).invokeSuspend(Unit)
     }
 
@@ -32,7 +34,7 @@ internal class ActivityTextLoader(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return execute(p1 as CustomEventAdapter.Scope, p2 as SuspendContinuation<in TextLegalActivity>)
+        return execute(p1 as CoroutineScope, p2 as SuspendContinuation<in TextLegalActivity>)
     }
 
     companion object {

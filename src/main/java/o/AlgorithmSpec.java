@@ -1,15 +1,17 @@
 package o;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 /**
  * Encoded as a two-element sequence: the algorithm key, then its parameters.
  */
 public class AlgorithmSpec extends EncodableObject {
-    private AdSourceItem algorithmKey;
+    private ASN1ObjectIdentifier algorithmKey;
     private AlgorithmParams algorithmParams;
 
     private AlgorithmSpec(IdentifierHolder algorithmSpecSeq) {
-        // Element 0 must be an AdSourceItem, or the cast throws.
-        this.algorithmKey = (AdSourceItem) algorithmSpecSeq.getElement(0);
+        // Element 0 must be an ASN1ObjectIdentifier, or the cast throws.
+        this.algorithmKey = (ASN1ObjectIdentifier) algorithmSpecSeq.getElement(0);
         this.algorithmParams = algorithmSpecSeq.getElement(1);
     }
 

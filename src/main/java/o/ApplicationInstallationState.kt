@@ -1,8 +1,9 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import o.AlertController
-import o.AwarenessOptions
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -53,7 +54,7 @@ object ApplicationInstallationState {
         fun provideViewModel(): ViewModel {
             val flags = getFlags()
             flags[2] = true
-            val invoke = AwarenessOptions.GradientCard1(fragment, storeId, factoryProducer, Reflection.getOrCreateKotlinClass(ApplicationVersionModel::class.java), ownerProducer)
+            val invoke = fragment.getViewModel(qualifier = storeId, state = null, owner = factoryProducer, clazz = Reflection.getOrCreateKotlinClass(ApplicationVersionModel::class.java), parameters = ownerProducer)
             flags[3] = true
             return invoke
         }

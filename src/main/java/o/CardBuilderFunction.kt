@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
@@ -10,7 +12,7 @@ internal object CardBuilderFunction : Lambda<StatusiTokenAppCardView_>(2), Funct
   fun create(builder: Scope, result: DefinitionParameters): StatusiTokenAppCardView_ {
     return CardViewFactory.create(
       builder.get<OfferCardView>(Reflection.getOrCreateKotlinClass(OfferCardView::class.java), null, null) as OfferCardView,
-      builder.get<CustomEventAdapter.zza>(Reflection.getOrCreateKotlinClass(CustomEventAdapter.zza::class.java), null, null) as CustomEventAdapter.zza,
+      builder.get<CoroutineScope>(Reflection.getOrCreateKotlinClass(CoroutineScope::class.java), null, null) as CoroutineScope,
     )
   }
 

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Reflection
@@ -16,7 +18,7 @@ class CardListViewModelFactory(
         val mapViewProvider = collector
         val cardActionHandler = secondCollector
         val baseActivityViewModelFactory = Reflection.create(StartDate::class.java)
-        return AwarenessOptions.create(fragmentActivity, awarenessClient, mapViewProvider, baseActivityViewModelFactory, cardActionHandler)
+        return fragmentActivity.getViewModel(qualifier = awarenessClient, state = null, owner = mapViewProvider, clazz = baseActivityViewModelFactory, parameters = cardActionHandler)
     }
     override fun invoke(): ViewModel = createViewModel()
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
@@ -31,9 +33,9 @@ internal object CardRegistry : Lambda<Unit>(
     request.definitions.addDefinition(viewDefinition)
 
     val adapterOptions = request.makeOptions(false, false)
-    val adapterDefinition = not<CustomEventAdapter.zza>(
+    val adapterDefinition = not<CoroutineScope>(
       ScopeDefinition.ROOT_SCOPE_QUALIFIER,
-      Reflection.getOrCreateKotlinClass(CustomEventAdapter.zza::class.java),
+      Reflection.getOrCreateKotlinClass(CoroutineScope::class.java),
       null,
       FenceBuilderFunction,
       Kind.Single,

@@ -1,17 +1,19 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.jvm.internal.Lambda
 
-internal object CardViewFactory : Lambda<StatusiTokenAppCardView_>(2), Function2<OfferCardView, CustomEventAdapter.zza, StatusiTokenAppCardView_> {
+internal object CardViewFactory : Lambda<StatusiTokenAppCardView_>(2), Function2<OfferCardView, CoroutineScope, StatusiTokenAppCardView_> {
 
   fun create(
     view: OfferCardView,
-    adapter: CustomEventAdapter.zza,
+    adapter: CoroutineScope,
   ): StatusiTokenAppCardView_ {
     return StatusiTokenAppCardView_(view, adapter)
   }
 
-  override fun invoke(p1: OfferCardView, p2: CustomEventAdapter.zza): StatusiTokenAppCardView_ {
+  override fun invoke(p1: OfferCardView, p2: CoroutineScope): StatusiTokenAppCardView_ {
     return create(p1, p2)
   }
 }

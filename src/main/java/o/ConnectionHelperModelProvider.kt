@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
@@ -16,12 +18,6 @@ final class ConnectionHelperModelProvider(
      * don't swap them.
      */
     override fun invoke(): ViewModel {
-         return AwarenessOptions.create(
-            fragment,
-            stateMap,
-            collector,
-            Reflection.getOrCreateKotlinClass(`MediaBrowserCompat$ConnectionCallback`::class.java),
-            collector1
-        )
+         return fragment.getViewModel(qualifier = stateMap, state = null, owner = collector, clazz = Reflection.getOrCreateKotlinClass(`MediaBrowserCompat$ConnectionCallback`::class.java), parameters = collector1)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,11 +21,11 @@ class ContactResponse : TransferResponseFactory(), `ChequeSuccessResultsFragment
 
     // View model owned by the hosting activity
     private val collector = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE) {
-        AwarenessOptions.GradientCard1(this, null, {
+        this.getViewModel(qualifier = null, state = null, owner = {
             val selected = ViewModelOwner.Data
             val activity = requireActivity()
             selected.GradientCard0(activity)
-        }, TransferSimulationResponse::class, null)
+        }, clazz = TransferSimulationResponse::class, parameters = null)
     }
 
     private fun currentResponse() = collector.GradientCard0()

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,13 +21,7 @@ class ContactResponseNew : TransferResponseFactory() {
 
     // View model shared with the hosting activity, created on first access
     private val viewModelLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE) {
-        AwarenessOptions.GradientCard1(
-            this,
-            null,
-            { ViewModelOwner.from(requireActivity() as ViewModelStoreOwner) },
-            Reflection.getOrCreateKotlinClass(TransferSimulationResponse::class.java),
-            null
-        )
+        this.getViewModel(qualifier = null, state = null, owner = { ViewModelOwner.from(requireActivity() as ViewModelStoreOwner) }, clazz = Reflection.getOrCreateKotlinClass(TransferSimulationResponse::class.java), parameters = null)
     }
     private val headingTextView get() = headingText
     private val valueTextView get() = valueText

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.CoroutineContext
 
 import android.graphics.ImageFormat
@@ -59,7 +61,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
         }
 
         fun GradientDnsDTO(
-            scope: `CustomEventAdapter$zza`?,
+            scope: CoroutineScope?,
             completion: `access$getContextIDCache$p`<Any?>?
         ): Any? {
             val step = xorCounterA + 25
@@ -84,7 +86,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
             val step = xorCounterB + 73
             xorCounterA = step % 128
             val result = GradientDnsDTO(
-                scope as `CustomEventAdapter$zza`?,
+                scope as CoroutineScope?,
                 completion as `access$getContextIDCache$p`<Any?>?
             )
             if (step % 2 != 0) {

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -11,13 +13,7 @@ class CreditViewModelProducer(
     private val ownerProducer: () -> ViewModelOwner,
     private val parameters: (() -> Any?)?
 ) : () -> ViewModel {
-    fun createViewModel(): ViewModel = AwarenessOptions.GradientCard1(
-        fragment,
-        qualifier,
-        ownerProducer,
-        CreditViewModel::class,
-        parameters
-    )
+    fun createViewModel(): ViewModel = fragment.getViewModel(qualifier = qualifier, state = null, owner = ownerProducer, clazz = CreditViewModel::class, parameters = parameters)
 
     override operator fun invoke(): ViewModel = createViewModel()
 }
