@@ -4,22 +4,25 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat
 
 // Forwards every call to the wrapped delegate (or to the default behaviour when there is none),
 // then lets an optional callback observe or replace the result.
-class AccessibilityDelegateWrapper(private val originalDelegate: onSetRepeatMode?) : onSetRepeatMode() {
+class AccessibilityDelegateWrapper(private val originalDelegate: AccessibilityDelegateCompat?) : AccessibilityDelegateCompat() {
 
-    private var onRequestSendAccessibilityEventCallback: ITapEventEmitter<ViewGroup, View, AccessibilityEvent, Boolean, Boolean?>? = null
-    private var dispatchPopulateAccessibilityEventCallback: IPanEventListener<View, AccessibilityEvent, Boolean, Boolean?>? = null
+    private var onRequestSendAccessibilityEventCallback: Function4<ViewGroup, View, AccessibilityEvent, Boolean, Boolean?>? = null
+    private var dispatchPopulateAccessibilityEventCallback: Function3<View, AccessibilityEvent, Boolean, Boolean?>? = null
     private var sendAccessibilityEventCallback: Function2<View, Int, Unit>? = null
     private var sendAccessibilityEventUncheckedCallback: Function2<View, AccessibilityEvent, Unit>? = null
     private var onPopulateAccessibilityEventCallback: Function2<View, AccessibilityEvent, Unit>? = null
-    private var getAccessibilityNodeProviderCallback: Function2<View, sendVolumeInfoChanged?, sendVolumeInfoChanged?>? = null
+    private var getAccessibilityNodeProviderCallback: Function2<View, AccessibilityNodeProviderCompat?, AccessibilityNodeProviderCompat?>? = null
     private var onInitializeAccessibilityEventCallback: Function2<View, AccessibilityEvent, Unit>? = null
-    private var onInitializeAccessibilityNodeInfoCallback: Function2<View, sendShuffleMode, Unit>? = null
-    private var performAccessibilityActionCallback: ITapEventEmitter<View, Int, Bundle?, Boolean, Boolean?>? = null
+    private var onInitializeAccessibilityNodeInfoCallback: Function2<View, AccessibilityNodeInfoCompat, Unit>? = null
+    private var performAccessibilityActionCallback: Function4<View, Int, Bundle?, Boolean, Boolean?>? = null
 
-    override fun onInitializeAccessibilityNodeInfo(view: View, info: sendShuffleMode) {
+    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoCompat) {
         val delegate = originalDelegate
         if (delegate != null) {
             delegate.onInitializeAccessibilityNodeInfo(view, info)
@@ -54,7 +57,7 @@ class AccessibilityDelegateWrapper(private val originalDelegate: onSetRepeatMode
         }
 
         val function = onRequestSendAccessibilityEventCallback ?: return onRequestSendAccessibilityEvent
-        return function.Data(viewGroup, view, accessibilityEvent, onRequestSendAccessibilityEvent) ?: onRequestSendAccessibilityEvent
+        return function.invoke(viewGroup, view, accessibilityEvent, onRequestSendAccessibilityEvent) ?: onRequestSendAccessibilityEvent
     }
 
     override fun onPopulateAccessibilityEvent(view: View, event: AccessibilityEvent) {
@@ -85,7 +88,7 @@ class AccessibilityDelegateWrapper(private val originalDelegate: onSetRepeatMode
         }
     }
 
-    override fun getAccessibilityNodeProvider(view: View): sendVolumeInfoChanged? {
+    override fun getAccessibilityNodeProvider(view: View): AccessibilityNodeProviderCompat? {
         val delegate = originalDelegate
         val accessibilityNodeProvider = if (delegate != null) {
             delegate.getAccessibilityNodeProvider(view)
@@ -105,7 +108,7 @@ class AccessibilityDelegateWrapper(private val originalDelegate: onSetRepeatMode
         }
 
         val function = performAccessibilityActionCallback ?: return performAccessibilityAction
-        return function.Data(view, action, args, performAccessibilityAction) ?: performAccessibilityAction
+        return function.invoke(view, action, args, performAccessibilityAction) ?: performAccessibilityAction
     }
 
     override fun sendAccessibilityEvent(view: View, eventType: Int) {
@@ -140,7 +143,7 @@ class AccessibilityDelegateWrapper(private val originalDelegate: onSetRepeatMode
         this.onPopulateAccessibilityEventCallback = function
     }
 
-    fun setOnInitializeAccessibilityNodeInfoCallback(function: Function2<View, sendShuffleMode, Unit>?) {
+    fun setOnInitializeAccessibilityNodeInfoCallback(function: Function2<View, AccessibilityNodeInfoCompat, Unit>?) {
         this.onInitializeAccessibilityNodeInfoCallback = function
     }
 }

@@ -21,6 +21,18 @@ object AccessibilityHelper {
     private var keyC: Char = '\u0000'
     private var keyD: Char = '\u0000'
 
+    private var byteKeyed = false
+
+    // Rolling counters driving the obfuscated control flow
+    private var cursor = 0
+    private var counter = 1
+    private var charKeyed = false
+    /**
+     * The table stays null until initTable runs, and decode dereferences it with !!.
+     */
+    private var table: CharArray? = null
+    private var shift = 0
+
     // Decodes the chars in pairs and cuts the result to the given length
     @JvmStatic
     private fun decodeChars(encoded: CharArray, length: Int): String {
@@ -169,17 +181,6 @@ object AccessibilityHelper {
         return if (enabledServices != null) enabledServices.size > 0 else false
     }
 
-    private var byteKeyed = false
-
-    // Rolling counters driving the obfuscated control flow
-    private var cursor = 0
-    private var counter = 1
-    private var charKeyed = false
-    /**
-     * The table stays null until initTable runs, and decode dereferences it with !!.
-     */
-    private var table: CharArray? = null
-    private var shift = 0
 
 
     @JvmStatic

@@ -1,10 +1,12 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 @Suppress("UNCHECKED_CAST")
 internal class `AccountedStatementsPeriods$1$Data`(
         @JvmField internal val owner: `AccountedStatementsPeriods$1`,
-        continuation: `access$getContextIDCache$p`<in `AccountedStatementsPeriods$1$Data`>?
-) : detach(continuation as `access$getContextIDCache$p`<Any?>?) {
+        continuation: Continuation<in `AccountedStatementsPeriods$1$Data`>?
+) : detach(continuation as Continuation<Any?>?) {
     @JvmField
     internal var counter: Int = 0
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.graphics.ImageFormat
@@ -14,8 +16,8 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
         @JvmField internal val owner: `AccountedStatementsPeriods$1`,
         @JvmField internal val user: User?,
         @JvmField internal val tag: String?,
-        continuation: `access$getContextIDCache$p`<in `AccountedStatementsPeriods$1$FetchLambda`>?
-) : TextListenerWrapper(2, continuation as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+        continuation: Continuation<in `AccountedStatementsPeriods$1$FetchLambda`>?
+) : TextListenerWrapper(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     internal var label: Int = 0
@@ -67,7 +69,7 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
     }
 
     fun invoke(scope: CoroutineScope?,
-               continuation: `access$getContextIDCache$p`<in LisAccruedInterest>?): Any? {
+               continuation: Continuation<in LisAccruedInterest>?): Any? {
         val step = counterB + 115
         counterA = step % 128
         step % 2
@@ -83,10 +85,10 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
     }
 
     override fun create(value: Any?,
-                        continuation: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<Unit> {
+                        continuation: Continuation<*>?): Continuation<Unit> {
         val created = `AccountedStatementsPeriods$1$FetchLambda`(owner, user, tag,
-                continuation as `access$getContextIDCache$p`<in `AccountedStatementsPeriods$1$FetchLambda`>?)
-                as `access$getContextIDCache$p`<Unit>
+                continuation as Continuation<in `AccountedStatementsPeriods$1$FetchLambda`>?)
+                as Continuation<Unit>
         val step = counterA + 125
         counterB = step % 128
         step % 2
@@ -98,7 +100,7 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
         counterA = step % 128
         val marker = if (step % 2 == 0) 88 else 22
         val outcome = invoke(first as CoroutineScope?,
-                second as `access$getContextIDCache$p`<in LisAccruedInterest>?)
+                second as Continuation<in LisAccruedInterest>?)
         if (marker == 88) {
             (null as `AccountedStatementsPeriods$1$FetchLambda`?)!!.superHashCode()
         }

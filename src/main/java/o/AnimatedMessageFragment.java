@@ -103,10 +103,10 @@ public class AnimatedMessageFragment extends Fragment {
          if(fa != null) {
             int step = flowSeed + 75;
             flowStep = step % 128;
-            if(AccessibilityHelper.isEnabled(fa)) {
+            if(AccessibilityHelper.isAccessibilityEnabled(fa)) {
                step = flowSeed + 41;
                flowStep = step % 128;
-               AccessibilityHelper.announce(fa, this.textView.getText());
+               AccessibilityHelper.announce(this.textView, this.textView.getText().toString());
             }
          }
 
@@ -131,10 +131,10 @@ public class AnimatedMessageFragment extends Fragment {
          if(fa1 != null) {
             step = flowSeed + 103;
             flowStep = step % 128;
-            if(AccessibilityHelper.isEnabled(fa1)) {
+            if(AccessibilityHelper.isAccessibilityEnabled(fa1)) {
                step = flowStep + 107;
                flowSeed = step % 128;
-               AccessibilityHelper.announce(fa1, this.textView.getText());
+               AccessibilityHelper.announce(this.textView, this.textView.getText().toString());
             }
          }
 
@@ -247,8 +247,8 @@ public class AnimatedMessageFragment extends Fragment {
             AnimatedMessageFragment.this.animationView.setMinAndMaxFrame(34, 109);
             AnimatedMessageFragment.this.animationView.TextIconView();
             FragmentActivity fa = AnimatedMessageFragment.this.getActivity();
-            if(fa != null && AccessibilityHelper.isEnabled(fa)) {
-               AccessibilityHelper.announce(fa, AnimatedMessageFragment.this.textView.getText());
+            if(fa != null && AccessibilityHelper.isAccessibilityEnabled(fa)) {
+               AccessibilityHelper.announce(AnimatedMessageFragment.this.textView, AnimatedMessageFragment.this.textView.getText().toString());
             }
 
             this.continueIntro();

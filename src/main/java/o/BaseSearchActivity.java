@@ -34,8 +34,8 @@ public class BaseSearchActivity extends AnalyticsFragment {
         primaryText.setTextColor(ContextCompat.getColor(getContext(), primaryTextColorId));
         secondaryText.setText(secondaryTextResId);
 
-        if (AccessibilityHelper.isEnabled(getContext())) {
-            AccessibilityHelper.requestFocus(primaryText);
+        if (AccessibilityHelper.isAccessibilityEnabled(getContext())) {
+            AccessibilityHelper.requestAccessibilityFocus(primaryText);
         }
     }
 

@@ -2,6 +2,9 @@ package o
 
 import android.view.View
 import android.widget.Button
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 public object ButtonClassNameHelper {
 
@@ -13,14 +16,14 @@ public object ButtonClassNameHelper {
     }
 
     private fun applyDelegate(view: View, clazz: Class<Button>) {
-        onMetadataUpdate.GradientCard0(view, ClassNameDelegate(clazz))
+        ViewCompat.setAccessibilityDelegate(view, ClassNameDelegate(clazz))
     }
 
-    private class ClassNameDelegate(private val clazz: Class<Button>) : onSetRepeatMode() {
+    private class ClassNameDelegate(private val clazz: Class<Button>) : AccessibilityDelegateCompat() {
 
-        public override fun onInitializeAccessibilityNodeInfo(host: View, info: sendShuffleMode) {
+        public override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.Data(clazz.name)
+            info.setClassName(clazz.name)
         }
     }
 

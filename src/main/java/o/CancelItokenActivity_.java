@@ -30,7 +30,7 @@ public class CancelItokenActivity_ extends CancelScheduledTransactionConfirmatio
             view = cardView;
             delay = 4582;
         }
-        AccessibilityHelper.focusView(view, delay);
+        AccessibilityHelper.postFocusDelayed(view, delay);
         assessmentHelper.start();
     }
 

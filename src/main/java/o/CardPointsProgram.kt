@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.instant.core.features.transfer.confirm.model.TorteTixDebitOriginResponse
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
@@ -24,7 +26,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
     fun fetchResponse(
         urlPublic: String,
         token: String,
-        continuation: `access$getContextIDCache$p`<in TorteTixDebitOriginResponse>
+        continuation: Continuation<in TorteTixDebitOriginResponse>
     ): Any? {
         val flags = flags()
         val result = getKeywords.GradientCard0(
@@ -48,7 +50,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
         private val program: CardPointsProgram,
         private val urlPublic: String,
         private val token: String,
-        completion: `access$getContextIDCache$p`<*>?
+        completion: Continuation<*>?
     ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
 
         private var label = 0
@@ -90,21 +92,21 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
         @Suppress("UNCHECKED_CAST")
         override fun create(
             value: Any?,
-            completion: `access$getContextIDCache$p`<*>
-        ): `access$getContextIDCache$p`<Unit> {
+            completion: Continuation<*>
+        ): Continuation<Unit> {
             val flags = flags()
             val task = FetchResponseTask(program, urlPublic, token, completion)
             flags[5] = true
             val i = stateIndex + 9
             counter = i % 128
-            return task as `access$getContextIDCache$p`<Unit>
+            return task as Continuation<Unit>
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val i = stateIndex + 9
             counter = i % 128
             val flags = flags()
-            val result = (create(p1, p2 as `access$getContextIDCache$p`<*>) as FetchResponseTask)
+            val result = (create(p1, p2 as Continuation<*>) as FetchResponseTask)
                 .invokeSuspend(Unit)
             flags[6] = true
             val j = counter + 81

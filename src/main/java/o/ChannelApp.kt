@@ -52,8 +52,8 @@ class  ChannelApp : BottomSheetDialogFragment() {
     private fun setupTitle() {
         AccessibilityHelper.setHeading(tvBottomSheetTitle)
         AccessibilityHelper.setClassName(btnClose, Button::class.java.name)
-        if (AccessibilityHelper.isEnabled(requireContext()))
-            AccessibilityHelper.requestFocus(btnClose, 0)
+        if (AccessibilityHelper.isAccessibilityEnabled(requireContext()))
+            AccessibilityHelper.postFocusDelayed(btnClose, 0)
     }
 
     private fun setupCloseButton() {

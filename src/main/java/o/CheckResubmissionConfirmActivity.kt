@@ -40,7 +40,7 @@ class CheckResubmissionConfirmActivity(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AccessibilityHelper.markAsHeading(tvTitle)
+        AccessibilityHelper.setHeading(tvTitle)
         observeViewModel()
         setupListeners()
         setupConfirmButton()
@@ -108,7 +108,7 @@ class CheckResubmissionConfirmActivity(
 
     private fun dismissError(view: View) {
         tooltipError.GradientDnsDTO()
-        AccessibilityHelper.requestFocus(etConfirmEmail)
+        AccessibilityHelper.requestAccessibilityFocus(etConfirmEmail)
     }
 
     private fun navigateNext(flow: ChangeEmailFlow) {
@@ -127,7 +127,7 @@ class CheckResubmissionConfirmActivity(
             tooltipError.setAccessibilityTraversalAfter(tvConfirmHintMessage.id)
         }
         disableConfirmButton()
-        AccessibilityHelper.requestFocus(tooltipError)
+        AccessibilityHelper.requestAccessibilityFocus(tooltipError)
     }
 
     private fun disableConfirmButton() {

@@ -28,11 +28,11 @@ extends BaseItemAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n2) {
-        this.onBindViewHolder((ItemViewHolder)viewHolder, n2);
+        this.onBindViewHolder((ClickableHolder)viewHolder, n2);
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder itemViewHolder, int n2) {
+    public void onBindViewHolder(ClickableHolder itemViewHolder, int n2) {
         super.onBindViewHolder(itemViewHolder, n2);
     }
 }

@@ -2,8 +2,9 @@ package o
 
 import android.view.View
 import android.widget.Button
+import androidx.core.view.AccessibilityDelegateCompat
 
-class ClassNameDelegate(private val clazz: Class<Button>) : NodeInfoDelegate() {
+class ClassNameDelegate(private val clazz: Class<Button>) : AccessibilityDelegateCompat() {
     override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         // Called after super so this class name replaces the default one.

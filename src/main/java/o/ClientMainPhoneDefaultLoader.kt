@@ -1,11 +1,13 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 // Publishes a fixed state to the view model's phone state.
 @Suppress("UNCHECKED_CAST")
 internal class ClientMainPhoneDefaultLoader(
     private val parent: `ClipEventType$Companion$GradientDnsDTO`,
-    completion: `access$getContextIDCache$p`<*>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
         DeviceProductCollector.GradientDnsDTO(result)
@@ -16,14 +18,14 @@ internal class ClientMainPhoneDefaultLoader(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as `access$getContextIDCache$p`<*>) as ClientMainPhoneDefaultLoader)
+        return (create(scope, completion as Continuation<*>) as ClientMainPhoneDefaultLoader)
             .invokeSuspend(Unit)
     }
 
     /**
      * The value argument is ignored; only parent and the new completion carry over.
      */
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
-        return ClientMainPhoneDefaultLoader(parent, completion) as `access$getContextIDCache$p`<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ClientMainPhoneDefaultLoader(parent, completion) as Continuation<Unit>
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
 // Publishes the backend error to the view model's phone state.
@@ -7,8 +9,8 @@ import br.com.daldadex.sdk.android.core.exception.BackendException
 internal class ClientMainPhoneErrorLoader(
     private val parent: `ClipEventType$Companion$GradientDnsDTO`,
     private val error: BackendException,
-    completion: `access$getContextIDCache$p`<*>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
         DeviceProductCollector.GradientDnsDTO(result)
@@ -20,14 +22,14 @@ internal class ClientMainPhoneErrorLoader(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as `access$getContextIDCache$p`<*>) as ClientMainPhoneErrorLoader)
+        return (create(scope, completion as Continuation<*>) as ClientMainPhoneErrorLoader)
             .invokeSuspend(Unit)
     }
 
     /**
      * The same error is handed to each copy; value is ignored.
      */
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
-        return ClientMainPhoneErrorLoader(parent, error, completion) as `access$getContextIDCache$p`<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ClientMainPhoneErrorLoader(parent, error, completion) as Continuation<Unit>
     }
 }

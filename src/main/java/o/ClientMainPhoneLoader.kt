@@ -1,12 +1,14 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 // Publishes the loaded main phone number and its derived label to the view model.
 @Suppress("UNCHECKED_CAST")
 internal class ClientMainPhoneLoader(
     private val parent: `ClipEventType$Companion$GradientDnsDTO`,
     private val phone: DisplayCollector.Data,
-    completion: `access$getContextIDCache$p`<*>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
         DeviceProductCollector.GradientDnsDTO(result)
@@ -24,14 +26,14 @@ internal class ClientMainPhoneLoader(
      * Each call builds a new instance bound to the given completion and runs its body at once.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as `access$getContextIDCache$p`<*>) as ClientMainPhoneLoader)
+        return (create(scope, completion as Continuation<*>) as ClientMainPhoneLoader)
             .invokeSuspend(Unit)
     }
 
     /**
      * The value argument is ignored; parent and phone carry over unchanged.
      */
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
-        return ClientMainPhoneLoader(parent, phone, completion) as `access$getContextIDCache$p`<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ClientMainPhoneLoader(parent, phone, completion) as Continuation<Unit>
     }
 }

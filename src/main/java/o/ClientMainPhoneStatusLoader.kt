@@ -1,11 +1,13 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 // Publishes a fixed state to the view model's phone state.
 @Suppress("UNCHECKED_CAST")
 internal class ClientMainPhoneStatusLoader(
     private val parent: `ClipEventType$Companion$GradientDnsDTO`,
-    completion: `access$getContextIDCache$p`<*>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
         DeviceProductCollector.GradientDnsDTO(result)
@@ -19,11 +21,11 @@ internal class ClientMainPhoneStatusLoader(
      * Each call builds a new instance for the given completion and runs its body immediately.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as `access$getContextIDCache$p`<*>) as ClientMainPhoneStatusLoader)
+        return (create(scope, completion as Continuation<*>) as ClientMainPhoneStatusLoader)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
-        return ClientMainPhoneStatusLoader(parent, completion) as `access$getContextIDCache$p`<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ClientMainPhoneStatusLoader(parent, completion) as Continuation<Unit>
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.AndroidCharacter;
@@ -130,19 +131,19 @@ public class CoachmarkCapture1Fragment extends BaseChequeView {
   final void disableFocus() {
     counter = (state + 75) % 128;
     accessibilityHolder.setFocusable(false);
-    AccessibilityHelper.setImportantForAccessibility(accessibilityHolder, 2);
+    ViewCompat.setImportantForAccessibility(accessibilityHolder, 2);
     counter = (state + 9) % 128;
   }
 
   private void applyVisibility() {
     counter = (state + 121) % 128;
     if (!((state + 121) % 128 % 2 != 0)) {
-      AccessibilityHelper.setImportantForAccessibility(titleView, 2);
-      AccessibilityHelper.setImportantForAccessibility(infoView, 2);
+      ViewCompat.setImportantForAccessibility(titleView, 2);
+      ViewCompat.setImportantForAccessibility(infoView, 2);
       PreviousClosedInvoiceWithNoneValue_.configureAccessibility(accessibilityHolder, homeButton);
     } else {
-      AccessibilityHelper.setImportantForAccessibility(titleView, 3);
-      AccessibilityHelper.setImportantForAccessibility(infoView, 4);
+      ViewCompat.setImportantForAccessibility(titleView, 3);
+      ViewCompat.setImportantForAccessibility(infoView, 4);
       View[] views = new View[4];
       views[1] = accessibilityHolder;
       views[1] = homeButton;

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.CoroutineContext
@@ -19,7 +21,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
     fun Data(
         businessModel: WhatsAppModel?,
         msisdn: String?,
-        continuation: `access$getContextIDCache$p`<Any?>?
+        continuation: Continuation<Any?>?
     ): Any? {
         val transaction: Any? = getKeywords.GradientCard0(
             FlexItem.GradientDnsDTO() as CoroutineContext,
@@ -38,8 +40,8 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
         val owner: CreditCardListViewModel,
         val msisdn: String?,
         val businessModel: WhatsAppModel?,
-        continuation: `access$getContextIDCache$p`<*>?
-    ) : TextListenerWrapper(2, continuation as `access$getContextIDCache$p`<Any?>?), Function2<*, *, *> {
+        continuation: Continuation<*>?
+    ) : TextListenerWrapper(2, continuation as Continuation<Any?>?), Function2<*, *, *> {
         var label: Int = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -62,7 +64,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
 
         fun GradientDnsDTO(
             scope: CoroutineScope?,
-            completion: `access$getContextIDCache$p`<Any?>?
+            completion: Continuation<Any?>?
         ): Any? {
             val step = xorCounterA + 25
             xorCounterB = step % 128
@@ -75,9 +77,9 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
 
         override fun create(
             value: Any?,
-            completion: `access$getContextIDCache$p`<*>?
-        ): `access$getContextIDCache$p`<Unit> {
-            val task = GradientCard1(owner, msisdn, businessModel, completion) as `access$getContextIDCache$p`<Unit>
+            completion: Continuation<*>?
+        ): Continuation<Unit> {
+            val task = GradientCard1(owner, msisdn, businessModel, completion) as Continuation<Unit>
             xorCounterA = (xorCounterB + 99) % 128
             return task
         }
@@ -87,7 +89,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
             xorCounterA = step % 128
             val result = GradientDnsDTO(
                 scope as CoroutineScope?,
-                completion as `access$getContextIDCache$p`<Any?>?
+                completion as Continuation<Any?>?
             )
             if (step % 2 != 0) {
                 19 / 0

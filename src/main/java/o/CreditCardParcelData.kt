@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 class CreditCardParcelData constructor(repository: ContestationEnum) {
     private val repository: ContestationEnum
 
@@ -7,7 +9,7 @@ class CreditCardParcelData constructor(repository: ContestationEnum) {
         this.repository = repository
     }
 
-    fun GradientDnsDTO(continuation: `access$getContextIDCache$p`<in Boolean>?): Any? {
+    fun GradientDnsDTO(continuation: Continuation<in Boolean>?): Any? {
         return repository.CardListActivity(continuation)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -7,7 +9,7 @@ import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class `CropActivity$Data`(
     private val activity: CropActivity,
-    completion: `access$getContextIDCache$p`<Any?>?
+    completion: Continuation<Any?>?
 ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
 
     init {
@@ -33,9 +35,9 @@ internal class `CropActivity$Data`(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val probes = loadProbes()
-        val data = `CropActivity$Data`(activity, completion as `access$getContextIDCache$p`<Any?>)
+        val data = `CropActivity$Data`(activity, completion as Continuation<Any?>)
         probes[5] = true
         val exit = branchCounter + 107
         branchSeed = exit % 128
@@ -43,14 +45,14 @@ internal class `CropActivity$Data`(
             // Deliberate failure when the counter takes this parity.
             val trap = 71 / 0
         }
-        return data as `access$getContextIDCache$p`<Unit>
+        return data as Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val entry = branchCounter + 41
         branchSeed = entry % 128
         val probes = loadProbes()
-        val result = (create(value, completion as `access$getContextIDCache$p`<*>) as `CropActivity$Data`)
+        val result = (create(value, completion as Continuation<*>) as `CropActivity$Data`)
             .invokeSuspend(Unit)
         probes[6] = true
         val exit = branchCounter + 43

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
@@ -20,7 +22,7 @@ class CropActivity(channel: Channel) {
     }
 
     fun getKeywordsResult(
-        completion: `access$getContextIDCache$p`<in `RewardsProgramAdapter$HeaderViewHolder_ViewBinding`>?
+        completion: Continuation<in `RewardsProgramAdapter$HeaderViewHolder_ViewBinding`>?
     ): Any? {
         val probes = loadProbes()
         val result = getKeywords.GradientCard0(FlexItem.GradientDnsDTO(), `CropActivity$Data`(this, null), completion)
@@ -32,7 +34,7 @@ class CropActivity(channel: Channel) {
 
     fun getBindingResult(
         binding: `RewardsProgramAdapter$HeaderViewHolder_ViewBinding`?,
-        completion: `access$getContextIDCache$p`<in JsonElement>?
+        completion: Continuation<in JsonElement>?
     ): Any? {
         val probes = loadProbes()
         val result = getKeywords.GradientCard0(FlexItem.GradientDnsDTO(),
@@ -50,7 +52,7 @@ class CropActivity(channel: Channel) {
     fun getManualKey(
         keyValue: String?,
         keyType: String?,
-        completion: `access$getContextIDCache$p`<in PaymentManualKeyResponse>?
+        completion: Continuation<in PaymentManualKeyResponse>?
     ): Any? {
         val probes = loadProbes()
         val result = getKeywords.GradientCard0(FlexItem.GradientDnsDTO(),

@@ -1,24 +1,26 @@
 package o
 
+import kotlinx.coroutines.CoroutineStart
+
 /**
- * Maps [CustomEventListener] ordinals to branch indexes.
+ * Maps [CoroutineStart] ordinals to branch indexes.
  */
 object CustomEventBannerListener {
     @JvmField
-    val `$SwitchMap$o$CustomEventListener`: IntArray = IntArray(CustomEventListener.values().size)
+    val `$SwitchMap$o$CustomEventListener`: IntArray = IntArray(CoroutineStart.values().size)
 
     @JvmField
     val `$SwitchMap$o$CustomEventListener$`: IntArray
 
     init {
-        `$SwitchMap$o$CustomEventListener`[CustomEventListener.DEFAULT.ordinal] = 1
-        `$SwitchMap$o$CustomEventListener`[CustomEventListener.ATOMIC.ordinal] = 2
-        `$SwitchMap$o$CustomEventListener`[CustomEventListener.UNDISPATCHED.ordinal] = 3
-        `$SwitchMap$o$CustomEventListener`[CustomEventListener.LAZY.ordinal] = 4
-        `$SwitchMap$o$CustomEventListener$` = IntArray(CustomEventListener.values().size)
-        `$SwitchMap$o$CustomEventListener$`[CustomEventListener.DEFAULT.ordinal] = 1
-        `$SwitchMap$o$CustomEventListener$`[CustomEventListener.ATOMIC.ordinal] = 2
-        `$SwitchMap$o$CustomEventListener$`[CustomEventListener.UNDISPATCHED.ordinal] = 3
-        `$SwitchMap$o$CustomEventListener$`[CustomEventListener.LAZY.ordinal] = 4
+        `$SwitchMap$o$CustomEventListener`[CoroutineStart.DEFAULT.ordinal] = 1
+        `$SwitchMap$o$CustomEventListener`[CoroutineStart.ATOMIC.ordinal] = 2
+        `$SwitchMap$o$CustomEventListener`[CoroutineStart.UNDISPATCHED.ordinal] = 3
+        `$SwitchMap$o$CustomEventListener`[CoroutineStart.LAZY.ordinal] = 4
+        `$SwitchMap$o$CustomEventListener$` = IntArray(CoroutineStart.values().size)
+        `$SwitchMap$o$CustomEventListener$`[CoroutineStart.DEFAULT.ordinal] = 1
+        `$SwitchMap$o$CustomEventListener$`[CoroutineStart.ATOMIC.ordinal] = 2
+        `$SwitchMap$o$CustomEventListener$`[CoroutineStart.UNDISPATCHED.ordinal] = 3
+        `$SwitchMap$o$CustomEventListener$`[CoroutineStart.LAZY.ordinal] = 4
     }
 }

@@ -1,11 +1,13 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import kotlin.jvm.internal.Intrinsics
 
 interface collectElement : ElementsCollector.GradientDnsDTO {
-    fun <T> Data(carousel: `access$getContextIDCache$p`<in T>): `access$getContextIDCache$p`<T>
+    fun <T> Data(carousel: Continuation<in T>): Continuation<T>
 
-    fun GradientCard1(typing: `access$getContextIDCache$p`<*>)
+    fun GradientCard1(typing: Continuation<*>)
 
     companion object {
         @JvmField

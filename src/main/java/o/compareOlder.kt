@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 interface compareOlder {
-	fun fetchStatement(continuation: `access$getContextIDCache$p`<in `ITStatement$Companion`>): Any?
+	fun fetchStatement(continuation: Continuation<in `ITStatement$Companion`>): Any?
 }

@@ -1,0 +1,59 @@
+package o;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import br.com.daldadex.pf.ui.activity.BaseActivity;
+
+/**
+ * Base of the list adapters whose rows are item views built by the subclass
+ * ({@link #onCreateItemView}) and bound to their item through {@link ClickableHolder.Bindable}.
+ * The generated subclasses ({@code X_}) set {@link #activity} from their context.
+ */
+public abstract class BaseItemAdapter<T, V extends View & ClickableHolder.Bindable<T>>
+        extends RecyclerView.Adapter<ClickableHolder<T, V>> implements ClickableHolder.ItemClickListener {
+
+    protected List<T> items = new ArrayList<>();
+
+    protected BaseActivity activity;
+
+    protected abstract V onCreateItemView(ViewGroup parent, int viewType);
+
+    @Override
+    public ClickableHolder<T, V> onCreateViewHolder(ViewGroup parent, int viewType) {
+        ClickableHolder<T, V> holder = new ClickableHolder<>(onCreateItemView(parent, viewType));
+        holder.setItemClickListener(this);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(ClickableHolder<T, V> holder, int position) {
+        holder.getView().bind(items.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public T getItem(int position) {
+        return items.get(position);
+    }
+
+    public boolean addAll(Collection<? extends T> collection) {
+        int start = items.size();
+        boolean added = items.addAll(collection);
+        notifyItemRangeInserted(start, collection.size());
+        return added;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+    }
+}
