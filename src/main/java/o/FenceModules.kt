@@ -1,19 +1,19 @@
 package o
 
-import o.Data
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Module instances built from the declaration objects.
  */
-val cardSelectedFence: Module = Data(false, false, CardSelectedFenceBuilder)
+val cardSelectedFence: Module = module(false, false, CardSelectedFenceBuilder as Module.() -> Unit)
 
-val cardFence: Module = Data(false, false, CardFenceBuilder)
+val cardFence: Module = module(false, false, CardFenceBuilder as Module.() -> Unit)
 
-val dataFence: Module = Data(false, false, DataFenceBuilder)
+val dataFence: Module = module(false, false, DataFenceBuilder as Module.() -> Unit)
 
-val gradientFence: Module = Data(false, false, GradientFenceBuilder)
+val gradientFence: Module = module(false, false, GradientFenceBuilder as Module.() -> Unit)
 
-val dnsFence: Module = Data(false, false, DnsFenceBuilder)
+val dnsFence: Module = module(false, false, DnsFenceBuilder as Module.() -> Unit)
 
-val cardListFence: Module = Data(false, false, CardListFenceBuilder)
+val cardListFence: Module = module(false, false, CardListFenceBuilder as Module.() -> Unit)

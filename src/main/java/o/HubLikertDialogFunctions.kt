@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStore
+
 import android.view.View
 import androidx.fragment.app.Fragment
 
@@ -28,14 +30,14 @@ class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
     }
 }
 
-class ViewModelStoreProducer(private val collector: () -> AlertController.RecycleListView) : () -> ImmLeaksCleaner {
-    fun ownerViewModelStore(): ImmLeaksCleaner {
+class ViewModelStoreProducer(private val collector: () -> AlertController.RecycleListView) : () -> ViewModelStore {
+    fun ownerViewModelStore(): ViewModelStore {
         // The collector runs on every call, so the store comes from whichever owner it returns
         // then.
         return collector.invoke().viewModelStore
     }
 
-    override fun invoke(): ImmLeaksCleaner {
+    override fun invoke(): ViewModelStore {
         return ownerViewModelStore()
     }
 }

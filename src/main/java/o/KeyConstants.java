@@ -1,68 +1,70 @@
 package o;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 public interface KeyConstants {
 
-    AlgorithmKey root = new AlgorithmKey("");
+    ASN1ObjectIdentifier root = new ASN1ObjectIdentifier("");
 
-    AlgorithmKey PasswordRecoveryParameters = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier PasswordRecoveryParameters = root.branch("");
 
-    AlgorithmKey PasswordRecoveryOfflineParameters = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier PasswordRecoveryOfflineParameters = root.branch("");
 
-    AlgorithmKey read = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier read = root.branch("");
 
-    AlgorithmKey getDefaultImpl = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier getDefaultImpl = root.branch("");
 
-    AlgorithmKey CardSelected = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier CardSelected = root.branch("");
 
-    AlgorithmKey write = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier write = root.branch("");
 
-    AlgorithmKey INotificationSideChannel$Stub$Proxy = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier INotificationSideChannel$Stub$Proxy = root.branch("");
 
-    AlgorithmKey asInterface = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier asInterface = root.branch("");
 
-    AlgorithmKey onTransact = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier onTransact = root.branch("");
 
-    AlgorithmKey setDefaultImpl = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier setDefaultImpl = root.branch("");
 
-    AlgorithmKey NotLoggedActivity = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier NotLoggedActivity = root.branch("");
 
-    AlgorithmKey GradientCard0 = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier GradientCard0 = root.branch("");
 
-    AlgorithmKey INotificationSideChannel$Default = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier INotificationSideChannel$Default = root.branch("");
 
-    AlgorithmKey asBinder = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier asBinder = root.branch("");
 
-    AlgorithmKey cancelAll = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier cancelAll = root.branch("");
 
-    AlgorithmKey valueOf = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier valueOf = root.branch("");
 
-    AlgorithmKey setTextAccentColor = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier setTextAccentColor = root.branch("");
 
-    AlgorithmKey RecoveryActivity = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier RecoveryActivity = root.branch("");
 
-    AlgorithmKey values = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier values = root.branch("");
 
-    AlgorithmKey PasswordRecoveryTheme = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier PasswordRecoveryTheme = root.branch("");
 
-    AlgorithmKey INotificationSideChannel = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier INotificationSideChannel = root.branch("");
 
-    AlgorithmKey cancel = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier cancel = root.branch("");
 
-    AlgorithmKey GradientCard1 = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier GradientCard1 = root.branch("");
 
-    AlgorithmKey CardListActivity = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier CardListActivity = root.branch("");
 
-    AlgorithmKey BaseActivity = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier BaseActivity = root.branch("");
 
-    AlgorithmKey Phones = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier Phones = root.branch("");
 
-    AlgorithmKey PasswordRecovery = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier PasswordRecovery = root.branch("");
 
-    AlgorithmKey notify = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier notify = root.branch("");
 
-    AlgorithmKey INotificationSideChannel$Stub = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier INotificationSideChannel$Stub = root.branch("");
 
-    AlgorithmKey TextIconView = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier TextIconView = root.branch("");
 
-    AlgorithmKey GradientDnsDTO = root.GradientDnsDTO("");
+    ASN1ObjectIdentifier GradientDnsDTO = root.branch("");
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStore
+
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -7,7 +9,7 @@ class getFenceClient<T>(
         clazz: LanguageModel<T>,
         stateMap: Qualifier?,
         collector: Function0<out DefinitionParameters>?,
-        viewModelStore: ImmLeaksCleaner
+        viewModelStore: ViewModelStore
 ) {
 
     private val Data = clazz
@@ -24,5 +26,5 @@ class getFenceClient<T>(
 
     fun GradientCard0(): Function0<DefinitionParameters>? = CardSelected
 
-    fun Data(): ImmLeaksCleaner = GradientDnsDTO
+    fun Data(): ViewModelStore = GradientDnsDTO
 }
