@@ -1,11 +1,13 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 
 class MaterialEditTextCardPassword(private val indicator: ReturnsDataSource) {
 
     suspend fun loadReturns(userAlias: String, key: TimeLineViewEvents.NotifyTimeline): OpBWCPDReturns {
-        val returns = withContext(FlexItem.GradientDnsDTO()) {
+        val returns = withContext(Dispatchers.IO) {
             indicator.getReturns(userAlias, key)
         }
         val step = flowCounter + 49

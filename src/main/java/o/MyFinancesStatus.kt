@@ -26,13 +26,13 @@ enum class MyFinancesStatus {
             }
 
             var data = NONE
-            if (myFinances.isContracted()) {
+            if (myFinances.isOptIn) {
                 data = CONTRACTED
                 if (isIncluded(myFinancesSimulation)) {
                     data = INCLUDED
                 }
 
-                if (myFinances.access() != null) {
+                if (myFinances.cancelDate != null) {
                     data = SIGN_UP_HAVE_ACCESS
                 }
             }
@@ -46,7 +46,7 @@ enum class MyFinancesStatus {
             }
 
             var data = SIGN_UP
-            if (myFinances.signUp() == null) {
+            if (myFinances.contractedDate == null) {
                 data = TRY_NOW
             }
 
@@ -54,7 +54,7 @@ enum class MyFinancesStatus {
         }
 
         protected fun isIncluded(myFinancesSimulation: ContractSimulationResponse?): Boolean {
-            return myFinancesSimulation?.contracting()?.exemption()?.isExempt() ?: false
+            return myFinancesSimulation?.contracting?.exemption?.matchesOrigin() ?: false
         }
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.feature.qrcodereceive.insertvalue.model.KeyListResponse
 import br.com.daldadex.feature.qrcodereceive.insertvalue.model.KeysRequest
 import kotlinx.coroutines.withContext
@@ -19,10 +21,10 @@ class OnboardingKeyRegistrationRepository(
     private var channelAppConverter: ReturnPageActivity? = null
 
     /**
-     * The request and the mapping both run inside the context from FlexItem.GradientDnsDTO(), and
+     * The request and the mapping both run inside the context from Dispatchers.IO, and
      * the caller resumes in its own context.
      */
-    suspend fun getData(requestParams: OpenFinanceUserModel): List<SpaOfferActivity> = withContext(FlexItem.GradientDnsDTO()) {
+    suspend fun getData(requestParams: OpenFinanceUserModel): List<SpaOfferActivity> = withContext(Dispatchers.IO) {
         val request = mapRequest(requestParams)
         // accountAgency is taken from the built request rather than from requestParams, so it
         // carries whatever KeysRequest holds by default.

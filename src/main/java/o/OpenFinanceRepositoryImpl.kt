@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
@@ -43,7 +45,7 @@ class OpenFinanceRepositoryImpl @reportContextChange constructor(
         val flags = coverageFlags()
         // The caller suspends until the block returns. If getAvailability throws, flags[0] and
         // flagsArg[4] stay unset.
-        val available = withContext(FlexItem.GradientDnsDTO()) {
+        val available = withContext(Dispatchers.IO) {
             val flagsArg = blockCoverageFlags()
             flagsArg[0] = true
             flagsArg[1] = true

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.text.TextUtils
 
 import br.com.daldadex.feature.transaction.cancellation.ui.app.review.model.ValidatePasswordModel
@@ -38,7 +40,7 @@ class PFMMyFinancesContractWrapper {
             }
         }
 
-        fun runSuspend(scope: CustomEventAdapter.Scope, completion: Completion<in Unit>): Any? {
+        fun runSuspend(scope: CoroutineScope, completion: Completion<in Unit>): Any? {
             val step = sessionState + 21
             recoveryIndex = step % 128
             val loader = this.create(
@@ -63,7 +65,7 @@ class PFMMyFinancesContractWrapper {
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
             recoveryIndex = (sessionState + 117) % 128
-            val result = this.runSuspend(scope as CustomEventAdapter.Scope, completion as Completion<in Unit>)
+            val result = this.runSuspend(scope as CoroutineScope, completion as Completion<in Unit>)
             sessionState = (recoveryIndex + 21) % 128
             return result
         }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.api.model.RechargeSimulationResponse
 import br.com.daldadex.pf.model.RechargeModel
@@ -128,7 +130,7 @@ public class PFMStatementBlankReleaseItemView_ : ScopedModel {
             : Unit
     {
         TaskLauncher.launch(
-                this as `CustomEventAdapter$Scope`,
+                this as CoroutineScope,
                 null,
                 null,
                 `PFMStatementBlankReleaseItemView_$Send`(this, itemId, contractRechargeSimulation, null) as Function2<*, *, *>,

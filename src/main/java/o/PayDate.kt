@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import timber.log.Timber
 
 import android.view.ViewConfiguration
@@ -83,7 +85,7 @@ class PayDate {
     ): `FlexboxLayout$LayoutParams` {
         val job = getKeywords.GradientDnsDTO(
             setFlexLines.GradientDnsDTO,
-            FlexItem.GradientDnsDTO(),
+            Dispatchers.IO,
             null,
             PayDateData(this, resolver, onResult, null),
             2,

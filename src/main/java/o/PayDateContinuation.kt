@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.text.AndroidCharacter
 import android.view.Gravity
 import android.view.View
@@ -28,7 +30,7 @@ internal class PayDateContinuation(
         val entry = counterB + 59
         counterA = entry % 128
         val result = this.invokeWith(
-            scope as `CustomEventAdapter$zza`,
+            scope as CoroutineScope,
             completion as `access$getContextIDCache$p`<Unit>
         )
         val exit = counterB + 99
@@ -39,7 +41,7 @@ internal class PayDateContinuation(
         return result
     }
 
-    fun invokeWith(scope: `CustomEventAdapter$zza`, completion: `access$getContextIDCache$p`<in Unit>): Any? {
+    fun invokeWith(scope: CoroutineScope, completion: `access$getContextIDCache$p`<in Unit>): Any? {
         val step = counterA + 55
         counterB = step % 128
         val result = (this.create(scope, completion) as PayDateContinuation).invokeSuspend(Unit)

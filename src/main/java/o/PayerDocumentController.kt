@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import kotlin.coroutines.CoroutineContext
 
 import br.com.daldadex.pf.feature.pfm.model.PreferenceUpdateRequest
@@ -58,7 +62,7 @@ class PayerDocumentController(private val api: PreferenceApi) {
     }
 
     suspend fun updatePreference(customerId: String, preferenceKey: String, request: PreferenceUpdateRequest): PreferenceUpdateResponse {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as CoroutineContext) {
+        return withContext(Dispatchers.IO as CoroutineContext) {
             apiOf(this@PayerDocumentController).updatePreference(decodeArgument(byteArrayOf(), false, intArrayOf()).intern(), customerId, preferenceKey, request)
         }
     }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.ittimeline.model.timeline.StatementsPixResponse
 import kotlinx.coroutines.withContext
 
@@ -12,7 +14,7 @@ public class PixStatementsLoader(private val api: StatementsApi) {
         totalAmount: String?,
         alias: String?,
         inputDarf: String?
-    ): StatementsPixResponse = withContext(FlexItem.GradientDnsDTO()) {
+    ): StatementsPixResponse = withContext(Dispatchers.IO) {
 
         return@withContext api.fetchPixStatements(darf, inputDate, paymentDate, totalAmount, alias, inputDarf)
     }

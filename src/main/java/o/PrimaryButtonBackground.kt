@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import android.view.ViewConfiguration
 
 class PrimaryButtonBackground(
@@ -7,11 +11,11 @@ class PrimaryButtonBackground(
 ) : getIconColor {
 
     override suspend fun GradientDnsDTO(): Any? {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO(), PrimaryButtonBackgroundBlock(this,  null))
+        return getKeywords.GradientCard0(Dispatchers.IO, PrimaryButtonBackgroundBlock(this,  null))
     }
 
     override suspend fun GradientDnsDTO(color: getToolbarColor): Any? {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             api.CardSelected(decodeText(chars, 36 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).intern(), color)
         }
     }

@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import android.view.KeyEvent
 import br.com.daldadex.feature.jornada.partida.app.model.request.BiometryValidationRequest
 import br.com.daldadex.feature.jornada.partida.app.model.response.BiometryValidationResponse
@@ -9,7 +13,7 @@ class PrimaryButtonTextColor(
 ) : getButtonCaptureColor {
 
     override suspend fun GradientCard0(request: BiometryValidationRequest): BiometryValidationResponse? {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             api.GradientDnsDTO(
                 decodeText(
                     ((KeyEvent.getMaxKeyCode() shr 16) + 17415).toChar(),

@@ -1,15 +1,19 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlinx.coroutines.Dispatchers
+
 import kotlin.coroutines.CoroutineContext
 
 import androidx.lifecycle.ViewModel
 
-abstract class ProgressBarView : ViewModel(), `CustomEventAdapter$zza` {
+abstract class ProgressBarView : ViewModel(), CoroutineScope {
 
     /**协程的父Job,在onCleared中取消。*/
     private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected()
     /**获取Job,并成为协程的父类Job。*/
-    override val coroutineContext: CoroutineContext = FlexItem.Data().plus(job)
+    override val coroutineContext: CoroutineContext = Dispatchers.Main.plus(job)
 
     override fun onCleared() {
         /**在onCleared中,主动取消协程。*/

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import android.os.Process
 import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmModel
 import kotlinx.coroutines.withContext
@@ -9,7 +11,7 @@ internal class RemoteConfirmSource  constructor(private val api: ApiClient) :
 
     override suspend fun load(model: ModelRequest): ConfirmModel {
         var confirmModel = ConfirmModel()
-        withContext(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             val request = RequestMapper().build(model)
             val value: String = RequestValueFormatter.format(model.requestValue)
             val response = api.confirm(

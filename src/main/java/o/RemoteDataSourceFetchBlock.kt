@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.widget.ExpandableListView
 
 internal class RemoteDataSourceFetchBlock(
@@ -62,7 +64,7 @@ internal class RemoteDataSourceFetchBlock(
         }
     }
 
-    fun invokeScope(scope: CustomEventAdapter.zza, completion: `access$getContextIDCache$p`<ApiData>): Any? {
+    fun invokeScope(scope: CoroutineScope, completion: `access$getContextIDCache$p`<ApiData>): Any? {
         val entry = flowCounter + 27
         flowCursor = entry % 128
         val outcome: Any?
@@ -87,7 +89,7 @@ internal class RemoteDataSourceFetchBlock(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val entry = flowCursor + 79
         flowCounter = entry % 128
-        val outcome = invokeScope(p1 as CustomEventAdapter.zza, p2 as `access$getContextIDCache$p`<ApiData>)
+        val outcome = invokeScope(p1 as CoroutineScope, p2 as `access$getContextIDCache$p`<ApiData>)
         val exit = flowCounter + 113
         flowCursor = exit % 128
         if (exit % 2 == 0) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.withContext
+
 import timber.log.Timber
 
 import br.com.daldadex.sdk.android.core.exception.BackendException
@@ -27,7 +29,7 @@ public abstract class RequestHandler<REQUEST, RESULT>(
 
     private suspend fun runRequest(request: REQUEST):
             setTitleCustomTypeface<RESULT> =
-                getKeywords.GradientCard0(response.GradientCard0()) {
+                withContext(response.GradientCard0()) {
                     continuationBody(request)
                 }
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.CoroutineContext
 
 import android.graphics.Color
@@ -130,7 +132,7 @@ class RewardCard(indicator: IndicatorService) {
         }
 
         fun execute(
-            scope: `CustomEventAdapter$Scope`?,
+            scope: CoroutineScope?,
             completion: Resumable<in InterTransferInclContResp>?
         ): Any? {
             val entry = stepIndex + 37
@@ -161,7 +163,7 @@ class RewardCard(indicator: IndicatorService) {
             stepIndex = entry % 128
             val entryParity = entry % 2
             val outcome = execute(
-                first as `CustomEventAdapter$Scope`?,
+                first as CoroutineScope?,
                 second as Resumable<in InterTransferInclContResp>?
             )
             val exit = stepTemp + 33

@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import kotlin.coroutines.CoroutineContext
 
 import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsPeriods
@@ -8,7 +12,7 @@ import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsRequestList
 class mapToAccountId(private val _account: onIndicatorClicked) {
 
     suspend fun CardSelected(value: String, accountedStatementsRequestList: AccountedStatementsRequestList): AccountedStatementsPeriods {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as CoroutineContext) {
+        return withContext(Dispatchers.IO as CoroutineContext) {
             _account.GradientDnsDTO(decode(byteArrayOf(), true, intArrayOf()).intern(), value, accountedStatementsRequestList)
         }
     }

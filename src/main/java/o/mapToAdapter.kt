@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import kotlin.coroutines.CoroutineContext
 
 import br.com.daldadex.pf.feature.proofoflife.model.request.BioExecutionRequest
@@ -8,7 +12,7 @@ import br.com.daldadex.pf.feature.proofoflife.model.response.BioExecutionRespons
 class mapToAdapter(private val _account: onIndicatorClicked) {
 
     suspend fun CardSelected(bioExecutionRequest: BioExecutionRequest): BioExecutionResponse {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as CoroutineContext) {
+        return withContext(Dispatchers.IO as CoroutineContext) {
             _account.CardSelected(bioExecutionRequest)
         }
     }

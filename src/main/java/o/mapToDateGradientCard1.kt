@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import br.com.daldadex.pf.feature.proofoflife.model.response.OptinV2Response
 
 internal class mapToDateGradientCard1(
@@ -37,7 +39,7 @@ internal class mapToDateGradientCard1(
     }
 
     fun GradientCard0(
-        scope: CustomEventAdapter.zza?,
+        scope: CoroutineScope?,
         completion: `access$getContextIDCache$p`<in List<OptinV2Response>>
     ): Any? {
         val step = flowCounter + 85
@@ -70,7 +72,7 @@ internal class mapToDateGradientCard1(
         var step = flowState + 101
         flowCounter = step % 128
         val result = GradientCard0(
-            scope as CustomEventAdapter.zza?,
+            scope as CoroutineScope?,
             completion as `access$getContextIDCache$p`<in List<OptinV2Response>>
         )
         step = flowState + 65

@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlinx.coroutines.Dispatchers
+
 import kotlin.coroutines.CoroutineContext
 
 import br.com.daldadex.pf.feature.proofoflife.model.request.BioVoiceRequest
@@ -23,7 +27,7 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
         completion: `access$getContextIDCache$p`<in BioVoiceResponse>
     ): Any? {
         val result = getKeywords.GradientCard0(
-            FlexItem.GradientDnsDTO() as CoroutineContext,
+            Dispatchers.IO as CoroutineContext,
             BioVoiceLambda(this, request, null),
             completion
         )
@@ -57,7 +61,7 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
         }
 
         fun GradientCard1(
-            scope: CustomEventAdapter.zza?,
+            scope: CoroutineScope?,
             completion: `access$getContextIDCache$p`<in BioVoiceResponse>
         ): Any? {
             var step = flowState + 49
@@ -94,7 +98,7 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
             flowState = step % 128
             val trap = step % 2 == 0
             val result = GradientCard1(
-                scope as CustomEventAdapter.zza?,
+                scope as CoroutineScope?,
                 completion as `access$getContextIDCache$p`<in BioVoiceResponse>
             )
             if (trap) {

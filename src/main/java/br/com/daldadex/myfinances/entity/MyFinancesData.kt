@@ -1,0 +1,16 @@
+package br.com.daldadex.myfinances.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import o.MyFinancesStatus
+
+/**
+ * What the my-finances screens load in one go (see o.MyFinancesDataSource): the contract and
+ * cancellation simulations and the status worked out from them.
+ */
+@Parcelize
+data class MyFinancesData(
+        val contractSimulation: ContractSimulationResponse,
+        val cancellationSimulation: CancellationSimulationResponse,
+        val contractStatus: MyFinancesStatus
+) : Parcelable
