@@ -8,7 +8,7 @@ import br.com.daldadex.myfinances.entity.BudgetResponse
 import br.com.daldadex.myfinances.entity.CancellationSimulationResponse
 import br.com.daldadex.myfinances.entity.ContractSimulationResponse
 import br.com.daldadex.myfinances.entity.MyFinancesContractRequest
-import br.com.daldadex.myfinances.entity.MyFinancesContractResponse
+import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 import br.com.daldadex.myfinances.entity.MyFinancesResponse
 import br.com.daldadex.myfinances.entity.SaveBudgetRequest
 

@@ -31,8 +31,8 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
     private lateinit var convertedValue: String
     private lateinit var valueHandler: OpBWCDValue
     private val modelDelegate: `detach$sdk_2_18_0_251_release`<Fragment, FormAviModel>
-    private val viewModelLazy: MuidCollector<Any?>
-    private val insightLazy: MuidCollector<Any?>
+    private val viewModelLazy: Lazy<Any?>
+    private val insightLazy: Lazy<Any?>
     private val messageViewDelegate: `detach$sdk_2_18_0_251_release`<Fragment, TextView>
     private val bankNameViewDelegate: `detach$sdk_2_18_0_251_release`<Fragment, TextView>
     private val accountViewDelegate: `detach$sdk_2_18_0_251_release`<Fragment, TextView>
@@ -49,10 +49,10 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
         val qualifier: Qualifier? = null
         val ownerProvider: Function0<ViewModelOwner> = OpBPixAccountDetailInfoPersonOwnerProvider(fragment)
         val parameters: Function0<*>? = null
-        viewModelLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE,
+        viewModelLazy = lazy(LazyThreadSafetyMode.NONE,
             OpBPixAccountDetailInfoPersonViewModelProvider(fragment, qualifier, ownerProvider, parameters))
         val callbacks: ComponentCallbacks = this
-        insightLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.SYNCHRONIZED,
+        insightLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             OpBPixAccountDetailInfoPersonInsightProvider(callbacks, qualifier, parameters))
         messageViewDelegate = FragmentViewBinder.bindView(fragment, R.id.tv_cashback_info_message)
         bankNameViewDelegate = FragmentViewBinder.bindView(fragment, R.id.tv_cashback_bank_name)
@@ -74,17 +74,17 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
         val step = controlCounter + 49
         controlMirror = step % 128
         if (step % 2 != 0) {
-            val viewModel = viewModelLazy.GradientCard0() as OpBWCDebitedOrCredited
+            val viewModel = viewModelLazy.value as OpBWCDebitedOrCredited
             val trap = 68 / 0
             return viewModel
         }
-        return viewModelLazy.GradientCard0() as OpBWCDebitedOrCredited
+        return viewModelLazy.value as OpBWCDebitedOrCredited
     }
 
     private fun insightErrorView(): MyFinancesInsightErrorView {
         val step = controlMirror + 53
         controlCounter = step % 128
-        val view = insightLazy.GradientCard0() as MyFinancesInsightErrorView
+        val view = insightLazy.value as MyFinancesInsightErrorView
         val next = controlMirror + 43
         controlCounter = next % 128
         return view

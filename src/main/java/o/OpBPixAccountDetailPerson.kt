@@ -17,8 +17,8 @@ import br.com.daldadex.pf.feature.formavi.model.FormAviModel
 
 class OpBPixAccountDetailPerson : onExceptionThrowed() {
     private val formModel: FormAviModel by BundleFactory.GradientCard0(this, decodeString(View.resolveSize(0, 0) - 1333456028, TextUtils.getCapsMode("", 0, 0) - 113, (ExpandableListView.getPackedPositionType(0L) - 25).toShort(), Gravity.getAbsoluteGravity(0, 0).toByte(), 848902133 - TextUtils.indexOf("", '0')).intern(), null, 2, null)
-    private val lazyViewModel = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE, ViewModelSupplier(this, null, FragmentResultSupplier(this), null))
-    private val lazyErrorView = NetworkInterfacesCollector.CardSelected(onOrientationChanged.SYNCHRONIZED, ErrorViewSupplier(this, null, null))
+    private val lazyViewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, null, FragmentResultSupplier(this), null))
+    private val lazyErrorView = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ErrorViewSupplier(this, null, null))
     private val radioGroup: RadioGroup by ViewFinder.CardSelected(this, 2131431947)
     private val firstRadioButton: RadioButton by ViewFinder.CardSelected(this, 2131436687)
     private val secondRadioButton: RadioButton by ViewFinder.CardSelected(this, 2131436686)
@@ -30,11 +30,11 @@ class OpBPixAccountDetailPerson : onExceptionThrowed() {
     private lateinit var cachedValue: String
 
     private fun viewModel(): OpBWCDebitedOrCredited {
-        return lazyViewModel.GradientCard0() as OpBWCDebitedOrCredited
+        return lazyViewModel.value as OpBWCDebitedOrCredited
     }
 
     private fun errorView(): MyFinancesInsightErrorView {
-        return lazyErrorView.GradientCard0() as MyFinancesInsightErrorView
+        return lazyErrorView.value as MyFinancesInsightErrorView
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -16,17 +16,17 @@ class PFMMyFinancesResponseWrapper(
 
 ) : TimelineAdapter.StatementClicked() {
 
-    private val storeLazy: MuidCollector
-    private val apiLazy: MuidCollector
+    private val storeLazy: Lazy<Any?>
+    private val apiLazy: Lazy<Any?>
 
     init {
-        this.storeLazy = NetworkInterfacesCollector.lazyOf(object :
+        this.storeLazy = lazy(object :
             Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? = RealMonthStore.from(
                 this@PFMMyFinancesResponseWrapper.currentContext()
             )
         })
-        this.apiLazy = NetworkInterfacesCollector.lazyOf(object :
+        this.apiLazy = lazy(object :
             Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? =
                 this@PFMMyFinancesResponseWrapper.provideRealMonthApi()
@@ -117,7 +117,7 @@ class PFMMyFinancesResponseWrapper(
 
         branchCounter = (branchState + 85) % 128
 
-        val store = storeLazy.getValue() as RealMonthStore
+        val store = storeLazy.value as RealMonthStore
 
         branchCounter = (branchState + 77) % 128
 
@@ -128,7 +128,7 @@ class PFMMyFinancesResponseWrapper(
         get() {
             branchCounter = (branchState + 27) % 128
 
-            val api = apiLazy.getValue() as RealMonthApi
+            val api = apiLazy.value as RealMonthApi
 
             val step = branchCounter + 51
             branchState = step % 128

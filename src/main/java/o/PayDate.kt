@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import br.com.daldadex.pf.CloudCustomApplication
 import br.com.daldadex.pf.api.exception.CloudFallbackException
 import br.com.daldadex.pf.api.exception.CloudResponseNullPointerException
-import br.com.daldadex.sdk.android.network.exception.BackendException
+import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.network.exception.CloudAuthException
 import kotlin.jvm.internal.Reflection
 

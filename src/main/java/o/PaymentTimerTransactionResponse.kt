@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
-import br.com.daldadex.feature.qrcodereceive.commons.TypeKeyEnum
+import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.TypeKeyEnum
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextInputEditText

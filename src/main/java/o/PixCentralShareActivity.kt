@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
-import br.com.daldadex.feature.qrcodereceive.commons.TypeKeyEnum
+import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.TypeKeyEnum
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 import kotlin.math.sign

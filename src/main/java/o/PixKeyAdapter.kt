@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import br.com.daldadex.feature.qrcodereceive.commons.TypeKeyEnum
+import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.TypeKeyEnum
 import br.com.daldadex.feature.qrcodereceive.insertvalue.model.PixKeyItem
 
 /**
