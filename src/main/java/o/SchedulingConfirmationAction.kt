@@ -46,7 +46,7 @@ internal object SchedulingConfirmationAction : Lambda<Any?>(1), Function1<Any?, 
         val primaryType = Reflection.getOrCreateKotlinClass(ConfirmationService::class.java)
         val kind = Kind.Single
         val definition = BeanDefinition<Any>(scopeQualifier, primaryType, qualifier, emitter, kind, secondaryTypes, options)
-        request.definitions.addDefinition(definition)
+        KoinModuleDefinitions.add(request, definition)
         val emitter1 = ConfirmationTextAction
         val options1 = request.makeOptions(false)
         val fence1 = Definitions
@@ -55,7 +55,7 @@ internal object SchedulingConfirmationAction : Lambda<Any?>(1), Function1<Any?, 
         val primaryType1 = Reflection.getOrCreateKotlinClass(ConfirmationController::class.java)
         val kind1 = Kind.Factory
         val definition1 = BeanDefinition<Any>(scopeQualifier1, primaryType1, qualifier, emitter1, kind1, secondaryTypes1, options1)
-        request.definitions.addDefinition(definition1)
+        KoinModuleDefinitions.add(request, definition1)
         definition1.setIsViewModel()
         val i = stepCounter + 119
         stateCounter = i % 128

@@ -1,12 +1,16 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.CoroutineContext
 
 import androidx.lifecycle.ViewModel
 
-abstract class ScopedViewModel : ViewModel(), `CustomEventAdapter$zza` {
+abstract class ScopedViewModel : ViewModel(), CoroutineScope {
     private val job : MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
-    override val coroutineContext: CoroutineContext = FlexItem.Data().plus(job as CoroutineContext)
+    override val coroutineContext: CoroutineContext = Dispatchers.Main.plus(job as CoroutineContext)
 
     override fun onCleared() {
         super.onCleared()

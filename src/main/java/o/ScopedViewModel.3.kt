@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.CoroutineContext
 
 import androidx.lifecycle.ViewModel
@@ -16,7 +18,7 @@ public open class ScopedViewModel(
 
     private val job: MediationInterstitialAdapter = `FlexboxLayoutManager$LayoutParams`.GradientCard0()
 
-    protected open val scope: `CustomEventAdapter$zza` = CustomEventServerParameters.GradientDnsDTO(
+    protected open val scope: CoroutineScope = CustomEventServerParameters.GradientDnsDTO(
         coroutineContext + job
     )
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.CoroutineContext
 
 import androidx.lifecycle.ViewModel
@@ -9,7 +11,7 @@ abstract class ScopedViewModel : ViewModel() {
     /**
      * scope is built from the same job instance that onCleared later hands off.
      */
-    private var scope: `CustomEventAdapter$zza` = CustomEventServerParameters.GradientDnsDTO(job as CoroutineContext)
+    private var scope: CoroutineScope = CustomEventServerParameters.GradientDnsDTO(job as CoroutineContext)
 
     /**
      * The job is handed off before super.onCleared().

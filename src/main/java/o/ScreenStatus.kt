@@ -1,16 +1,18 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 
 class ScreenStatus(private val interactorQrCode: TrackStateData, private val qrCodeInteractorOld: PixSwitchItem) : TorteTixDebitOriginPaymentsBalance() {
 
-    private val _qrCodeGenerationResult = onRetainCustomNonConfigurationInstance<InsertValueAndMessageActivity>()
+    private val _qrCodeGenerationResult = MutableLiveData<InsertValueAndMessageActivity>()
     val qrCodeGenerationResult: LiveData<InsertValueAndMessageActivity> = _qrCodeGenerationResult
 
     private val _availableKeys =
-            onRetainCustomNonConfigurationInstance<KeysRequest>()
+            MutableLiveData<KeysRequest>()
     val availableKeys: LiveData<KeysRequest> = _availableKeys
 
     fun getQrCode(operationDetails: RedirectingActivity) {

@@ -25,7 +25,7 @@ import org.koin.dsl.module
 
 class SearchActivity {
     companion object {
-        private val Data: Module = module(false, false, CardSelected as Module.() -> Unit)
+        private val Data: Module = module(false, false) { CardSelected.invoke(this) }
 
         @JvmStatic
         fun CardSelected(): Module = Data
@@ -67,7 +67,7 @@ class SearchActivity {
             val model = Reflection.getOrCreateKotlinClass(getInvoiceStatus::class.java)
             val intervals = Kind.Factory
             val not1 = BeanDefinition<getInvoiceStatus>(map1, model, map, emitter, intervals, emptyList(), found)
-            fenceQueryRequest.definitions.addDefinition(not1)
+            KoinModuleDefinitions.add(fenceQueryRequest, not1)
 
             val emitter1 = Handler5
             val found1 = fenceQueryRequest.makeOptions(false)
@@ -75,7 +75,7 @@ class SearchActivity {
             val model1 = Reflection.getOrCreateKotlinClass(invoiceStatus::class.java)
             val intervals1 = Kind.Factory
             val not2 = BeanDefinition<invoiceStatus>(map2, model1, map, emitter1, intervals1, emptyList(), found1)
-            fenceQueryRequest.definitions.addDefinition(not2)
+            KoinModuleDefinitions.add(fenceQueryRequest, not2)
 
             val emitter2 = Handler2
             val found2 = fenceQueryRequest.makeOptions(false)
@@ -83,7 +83,7 @@ class SearchActivity {
             val model2 = Reflection.getOrCreateKotlinClass(isFlexibleLimit::class.java)
             val intervals2 = Kind.Factory
             val not3 = BeanDefinition<isFlexibleLimit>(map4, model2, map, emitter2, intervals2, emptyList(), found2)
-            fenceQueryRequest.definitions.addDefinition(not3)
+            KoinModuleDefinitions.add(fenceQueryRequest, not3)
 
             val emitter3 = Handler1
             val found3 = fenceQueryRequest.makeOptions(false)
@@ -91,7 +91,7 @@ class SearchActivity {
             val model3 = Reflection.getOrCreateKotlinClass(invoiceOuter::class.java)
             val intervals3 = Kind.Factory
             val not4 = BeanDefinition<invoiceOuter>(map5, model3, map, emitter3, intervals3, emptyList(), found3)
-            fenceQueryRequest.definitions.addDefinition(not4)
+            KoinModuleDefinitions.add(fenceQueryRequest, not4)
 
             val emitter4 = Handler4
             val found4 = fenceQueryRequest.makeOptions(false)
@@ -99,7 +99,7 @@ class SearchActivity {
             val model4 = Reflection.getOrCreateKotlinClass(getDaysAhead::class.java)
             val intervals4 = Kind.Factory
             val not5 = BeanDefinition<getDaysAhead>(map6, model4, map, emitter4, intervals4, emptyList(), found4)
-            fenceQueryRequest.definitions.addDefinition(not5)
+            KoinModuleDefinitions.add(fenceQueryRequest, not5)
 
             val i = phonesFlag + 85
             passwordRecovery = i % 128

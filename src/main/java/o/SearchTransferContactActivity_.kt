@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
-import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
@@ -16,7 +16,7 @@ import org.koin.dsl.module
 
 object SearchTransferContactActivity_ {
     private val fenceRequest: Module =
-        module(false, false, ModuleDeclaration as Module.() -> Unit)
+        module(false, false) { ModuleDeclaration.invoke(this) }
 
     @JvmStatic
     fun fenceQueryRequest() = this.fenceRequest
@@ -53,14 +53,8 @@ object SearchTransferContactActivity_ {
                 decode((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 12,
                     (Color.argb(0, 0, 0, 0) + 48).toByte(), charArrayOf()).intern())
             val stateMap: Qualifier? = null
-            val searchOptions = request.makeOptions(false)
-            val searchDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(
-                SearchTransferContactActivity::class.java), stateMap, SearchActivityBuilder.instance, Kind.Factory, emptyList(), searchOptions)
-            request.definitions.addDefinition(searchDefinition)
-            val transferOptions = request.makeOptions(false)
-            val transferDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(
-                TransferActivity::class.java), stateMap, TransferActivityBuilder.instance, Kind.Factory, emptyList(), transferOptions)
-            request.definitions.addDefinition(transferDefinition)
+            request.factory(stateMap, false, SearchActivityBuilder.instance as Definition<SearchTransferContactActivity>)
+            val transferDefinition = request.factory(stateMap, false, TransferActivityBuilder.instance as Definition<TransferActivity>)
             transferDefinition.setIsViewModel()
             flowState = (flowCounter + 115) % 128
         }

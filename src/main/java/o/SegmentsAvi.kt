@@ -1,11 +1,13 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import android.widget.ExpandableListView
 import kotlinx.coroutines.withContext
 
 class SegmentsAvi(private val data: IndicatorClickListener) {
 
-    suspend fun decodeAndRun(): IndicatorResult = withContext(FlexItem.GradientDnsDTO()) {
+    suspend fun decodeAndRun(): IndicatorResult = withContext(Dispatchers.IO) {
         data.load(decodeKey(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 36).intern())
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlin.coroutines.CoroutineContext
 
 import android.content.Context
@@ -118,7 +120,7 @@ open class Sender : setTextStatementSelectedItems() {
 
     private fun startKeywords(activity: Context) {
         getKeywords.GradientDnsDTO(
-            CustomEventServerParameters.GradientDnsDTO(FlexItem.GradientDnsDTO() as CoroutineContext),
+            CustomEventServerParameters.GradientDnsDTO(Dispatchers.IO as CoroutineContext),
             null,
             null,
             `Sender$GradientDnsDTO`(activity, this, null) as Function2<*, *, *>,

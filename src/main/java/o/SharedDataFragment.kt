@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -68,11 +69,11 @@ class SharedDataFragment : LimitManagerFragment() {
 
     private fun setupListeners() {
         requireLimitManagerActivity().onBackPressedDispatcher.addCallback(BackPressedCallback(this, true))
-        ClickListeners.setOnClickListener(
+        ViewClickBinder.setOnClickListener(
             requireView().findViewById<Button>(R.id.success_share_limit_ok_button),
             View.OnClickListener { trackAndFinish() }
         )
-        ClickListeners.setOnClickListener(
+        ViewClickBinder.setOnClickListener(
             requireView().findViewById<Button>(R.id.button_back_arrow),
             View.OnClickListener { trackAndFinish() }
         )
@@ -89,7 +90,7 @@ class SharedDataFragment : LimitManagerFragment() {
     }
 
     private fun setupOkButton() {
-        ClickListeners.setOnClickListener(
+        ViewClickBinder.setOnClickListener(
             requireView().findViewById<Button>(R.id.success_share_limit_ok_button),
             View.OnClickListener {
                 viewModel.trackClick(ClickEvents.continueClick())

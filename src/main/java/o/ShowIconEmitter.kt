@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -31,7 +33,7 @@ internal class ShowIconEmitter (
 
     var resumeLabel: Int = 0
 
-    fun invoke(zza1: `CustomEventAdapter$zza`, p1: `access$getContextIDCache$p`<in Unit>): Any? =
+    fun invoke(zza1: CoroutineScope, p1: `access$getContextIDCache$p`<in Unit>): Any? =
             (create(zza1, p1) as ShowIconEmitter).invokeSuspend(Unit)
 
     override fun create(p1: Any?, p2: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
@@ -49,7 +51,7 @@ internal class ShowIconEmitter (
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-            invoke(p1 as `CustomEventAdapter$zza`, p2 as `access$getContextIDCache$p`<in Unit>)
+            invoke(p1 as CoroutineScope, p2 as `access$getContextIDCache$p`<in Unit>)
 
     override fun invokeSuspend(o1: Any?): Any? {
         `ElementsHierarchyCollector$HierarchyReporter`.Data()

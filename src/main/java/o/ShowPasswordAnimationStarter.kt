@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.CoroutineContext
 
 import com.airbnb.lottie.LottieAnimationView
@@ -12,7 +14,7 @@ internal class ShowPasswordAnimationStarter(
     val owner: ConnectionHelper,
     completion: Completion<*>?
 ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
-    private var scope: `CustomEventAdapter$zza`? = null
+    private var scope: CoroutineScope? = null
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,7 +40,7 @@ internal class ShowPasswordAnimationStarter(
     override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
         // invoke runs a fresh copy bound to the given scope, not this instance.
         val starter = ShowPasswordAnimationStarter(owner, completion)
-        starter.scope = value as `CustomEventAdapter$zza`?
+        starter.scope = value as CoroutineScope?
         return starter as Completion<Unit>
     }
 
@@ -55,11 +57,11 @@ internal class ShowPasswordAnimationPlayer(
     private val animationView: LottieAnimationView,
     completion: Completion<*>?,
     private val starter: ShowPasswordAnimationStarter,
-    private val launchScope: `CustomEventAdapter$zza`?
+    private val launchScope: CoroutineScope?
 ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
     var savedScope: Any? = null
     var label = 0
-    private var scope: `CustomEventAdapter$zza`? = null
+    private var scope: CoroutineScope? = null
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = `ElementsHierarchyCollector$HierarchyReporter`.suspendedMarker()
@@ -95,7 +97,7 @@ internal class ShowPasswordAnimationPlayer(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
         val player = ShowPasswordAnimationPlayer(animationView, completion, starter, launchScope)
-        player.scope = value as `CustomEventAdapter$zza`?
+        player.scope = value as CoroutineScope?
         return player as Completion<Unit>
     }
 

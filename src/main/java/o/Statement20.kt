@@ -1,11 +1,13 @@
 package o
 
+import javax.inject.Inject
+
 import br.com.daldadex.limitmanagement.di.module.DataModule
 import br.com.daldadex.limitmanagement.di.module.ListenerModule
 import br.com.daldadex.limitmanagement.model.exception.NoCardEligibleException
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-class Statement20 @reportContextChange constructor(
+class Statement20 @Inject constructor(
     private val cardListRepository: Statements20Response
 ) : debitCreditIndicator() {
 

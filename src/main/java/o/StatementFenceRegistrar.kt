@@ -22,7 +22,7 @@ internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?>
         val model = Reflection.getOrCreateKotlinClass(getStatement20::class.java)
         val intervals = Kind.Single
         val not = BeanDefinition(stateMap, model, map, emitter, intervals, empty, ok)
-        request.definitions.addDefinition(not)
+        KoinModuleDefinitions.add(request, not)
         val emitter2 = CategoryFenceResponder as Function2<*, *, *>
         val ok2 = request.makeOptions(false, false)
         val fence2 = Definitions
@@ -31,7 +31,7 @@ internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?>
         val model2 = Reflection.getOrCreateKotlinClass(getCurrentCategory::class.java)
         val intervals2 = Kind.Single
         val not2 = BeanDefinition(stateMap2, model2, map, emitter2, intervals2, empty2, ok2)
-        request.definitions.addDefinition(not2)
+        KoinModuleDefinitions.add(request, not2)
         val emitter3 = SetAvailableFenceHandler as Function2<*, *, *>
         val ok3 = request.makeOptions(false, false)
         val fence3 = Definitions
@@ -40,7 +40,7 @@ internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?>
         val model3 = Reflection.getOrCreateKotlinClass(setMessageConsciouslyUse::class.java)
         val intervals3 = Kind.Single
         val not3 = BeanDefinition(stateMap3, model3, map, emitter3, intervals3, empty3, ok3)
-        request.definitions.addDefinition(not3)
+        KoinModuleDefinitions.add(request, not3)
     }
 
     override fun invoke(o1: Any?): Any? {

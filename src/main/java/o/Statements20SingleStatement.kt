@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 abstract class Statements20SingleStatement : LimitManagerFragment() {
     private var viewCache: HashMap<Int, View?>? = null
-    private final val stateSource: MuidCollector = NetworkInterfacesCollector.Data(Data(this))
+    private final val stateSource: Lazy<Any?> = lazy(Data(this))
 
     abstract fun imageResource(): Int
 
@@ -68,7 +68,7 @@ abstract class Statements20SingleStatement : LimitManagerFragment() {
 
     val viewModel: TimelineFutureState
         get() {
-            return stateSource.GradientCard0() as TimelineFutureState
+            return stateSource.value as TimelineFutureState
         }
 
     override fun onDestroyView() {

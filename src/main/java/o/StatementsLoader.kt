@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.pf.feature.pfm.model.Statements20Response
 import kotlinx.coroutines.withContext
 
@@ -11,7 +13,7 @@ public class StatementsLoader(private val api: StatementsApi) {
         inputAmount: String?,
         qrCode: String?,
         barCode: String?
-    ): `DetailCreditCardActivity$populateLayoutWithData$2`<Statements20Response> = withContext(FlexItem.GradientDnsDTO()) {
+    ): `DetailCreditCardActivity$populateLayoutWithData$2`<Statements20Response> = withContext(Dispatchers.IO) {
 
         return@withContext api.fetchStatements(
             paymentModality,

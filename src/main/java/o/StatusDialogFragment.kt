@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import common.BaseDialogFragment
 import common.bindView
 import android.graphics.Color
@@ -44,8 +45,8 @@ class StatusDialogFragment : BaseDialogFragment(), View.OnClickListener {
     private fun statusViewInstance(): ItauStatusView = statusView
 
     private fun setupListeners() {
-        ClickHelper.setClickListener(statusView, this)
-        ClickHelper.setClickListener(statusFragment, this)
+        ViewClickBinder.setOnClickListener(statusView, this)
+        ViewClickBinder.setOnClickListener(statusFragment, this)
     }
 
     private fun readArguments() {
@@ -161,23 +162,23 @@ class StatusDialogFragment : BaseDialogFragment(), View.OnClickListener {
                         result[index] = (first.code - offset).toChar()
                         result[index + 1] = (second.code - offset).toChar()
                     } else {
-                        val firstRow = GridCipher.rowOf(first, size)
-                        val firstColumn = GridCipher.columnOf(first, size)
-                        val secondRow = GridCipher.rowOf(second, size)
-                        val secondColumn = GridCipher.columnOf(second, size)
+                        val firstRow = GridIndex.rowOf(first, size.code)
+                        val firstColumn = GridIndex.columnOf(first, size.code)
+                        val secondRow = GridIndex.rowOf(second, size.code)
+                        val secondColumn = GridIndex.columnOf(second, size.code)
                         if (firstColumn == secondColumn) {
-                            val shiftedFirst = GridCipher.shift(firstRow, size)
-                            val shiftedSecond = GridCipher.shift(secondRow, size)
-                            result[index] = table[GridCipher.indexOf(shiftedFirst, firstColumn, size)]
-                            result[index + 1] = table[GridCipher.indexOf(shiftedSecond, secondColumn, size)]
+                            val shiftedFirst = GridIndex.previousIndex(firstRow, size.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondRow, size.code)
+                            result[index] = table[GridIndex.indexOf(shiftedFirst, firstColumn, size.code)]
+                            result[index + 1] = table[GridIndex.indexOf(shiftedSecond, secondColumn, size.code)]
                         } else if (firstRow == secondRow) {
-                            val shiftedFirst = GridCipher.shift(firstColumn, size)
-                            val shiftedSecond = GridCipher.shift(secondColumn, size)
-                            result[index] = table[GridCipher.indexOf(firstRow, shiftedFirst, size)]
-                            result[index + 1] = table[GridCipher.indexOf(secondRow, shiftedSecond, size)]
+                            val shiftedFirst = GridIndex.previousIndex(firstColumn, size.code)
+                            val shiftedSecond = GridIndex.previousIndex(secondColumn, size.code)
+                            result[index] = table[GridIndex.indexOf(firstRow, shiftedFirst, size.code)]
+                            result[index + 1] = table[GridIndex.indexOf(secondRow, shiftedSecond, size.code)]
                         } else {
-                            result[index] = table[GridCipher.indexOf(firstRow, secondColumn, size)]
-                            result[index + 1] = table[GridCipher.indexOf(secondRow, firstColumn, size)]
+                            result[index] = table[GridIndex.indexOf(firstRow, secondColumn, size.code)]
+                            result[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, size.code)]
                         }
                     }
                     index += 2

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.iupp_orchestrator.data.model.ExternalStatusRequest
 import br.com.daldadex.iupp_orchestrator.data.model.InternalStatusRequest
 import br.com.daldadex.iupp_orchestrator.data.model.ScoreRequestBody
@@ -15,7 +17,7 @@ class StatusRepository(
         userHolder.user().session()
     }
 
-    override suspend fun fetchInternalStatus(): InternalResult = withContext(FlexItem.GradientDnsDTO()) {
+    override suspend fun fetchInternalStatus(): InternalResult = withContext(Dispatchers.IO) {
         api.getInternalStatus(
             session.apiKey,
             session.correlationId,
@@ -27,7 +29,7 @@ class StatusRepository(
         ).let(mapper::map)
     }
 
-    override suspend fun fetchExternalStatus(): ExternalResult = withContext(FlexItem.GradientDnsDTO()) {
+    override suspend fun fetchExternalStatus(): ExternalResult = withContext(Dispatchers.IO) {
         api.getExternalStatus(
             session.apiKey,
             session.correlationId,
@@ -39,11 +41,11 @@ class StatusRepository(
         ).let(mapper::map)
     }
 
-    override suspend fun checkPermission(): Void? = withContext(FlexItem.GradientDnsDTO()) {
+    override suspend fun checkPermission(): Void? = withContext(Dispatchers.IO) {
         api.checkPermission(session.apiKey, session.correlationId, session.flowId)
     }
 
-    override suspend fun fetchScore(): ScoreResult = withContext(FlexItem.GradientDnsDTO()) {
+    override suspend fun fetchScore(): ScoreResult = withContext(Dispatchers.IO) {
         api.getScore(
             session.apiKey,
             session.correlationId,

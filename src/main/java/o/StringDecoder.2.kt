@@ -1,12 +1,14 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 class StringDecoder(
     private val color: FillColor,
 ) {
     fun withHandler(handler: (Payload) -> Unit): FlexboxLayout.LayoutParams {
         return CoroutineLauncher.launch(
             DefaultScope.scope,
-            FlexItem.GradientDnsDTO(),
+            Dispatchers.IO,
             null,
             CollectorTask(this, handler, null),
             2,

@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +51,7 @@ class SubMenuAdapter(
         fun bind(model: MenuItemModel?) {
             this.model = model
             titleView.text = model?.title
-            ViewClickHelper.setOnClickListener(menuLayout, this)
+            ViewClickBinder.setOnClickListener(menuLayout, this)
         }
 
         override fun onClick(v: View?) {

@@ -1,13 +1,15 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import android.graphics.Color
 import kotlin.jvm.internal.Lambda
 
-internal object SwipeFactory : Lambda<Swipe>(2), Function2<Scope, ParametersHolder, Swipe> {
+internal object SwipeFactory : Lambda<Swipe>(2), Function2<Scope, DefinitionParameters, Swipe> {
   private var key: Long = 0L
   private var cursor: Int = 0
   private var phase: Int = 1
-  public override fun invoke(p1: Scope, p2: ParametersHolder): Swipe {
+  public override fun invoke(p1: Scope, p2: DefinitionParameters): Swipe {
     val step: Int = phase + 33
     cursor = step % 128
     val firstBalanceLoad: Swipe
@@ -21,7 +23,7 @@ internal object SwipeFactory : Lambda<Swipe>(2), Function2<Scope, ParametersHold
     return firstBalanceLoad
   }
 
-  fun create(scope: Scope, params: ParametersHolder): Swipe {
+  fun create(scope: Scope, params: DefinitionParameters): Swipe {
     // Decodes the encoded name of the parameters argument
     decode(arrayKey = charArrayOf(), hasMoreSizeOrElements = Color.argb(0, 0, 0, 0)).intern()
     val buttonColor: ButtonColor = scope.get(clazz = ButtonColor::class,

@@ -1,5 +1,7 @@
 package o
 
+import java.util.Locale
+
 private val encodedChars = charArrayOf('\u0018', '0', '<', 'y')
 
 fun String.setCpfMask(): String {
@@ -17,7 +19,7 @@ fun String.setCpfMask(): String {
  */
 fun String.firstWordAllCaps(): String {
     val textToTransform = this
-    val toLowerCase = textToTransform.toLowerCase()
+    val toLowerCase = textToTransform.lowercase(Locale.getDefault())
     val separator = decrypt(byteArrayOf(1), true, intArrayOf(2, 1, 89, 1)).intern()
     // The separator is used as a regex. Trailing empty pieces are dropped.
     val split = Regex(separator).split(toLowerCase, 0).dropLastWhile { it.isEmpty() }
@@ -26,7 +28,7 @@ fun String.firstWordAllCaps(): String {
         var currentWord = transform
         if (currentWord.isNotEmpty()) {
             val substring = currentWord.substring(0, 1)
-            val toCapital = substring.toUpperCase()
+            val toCapital = substring.uppercase(Locale.getDefault())
             val substringAfter = currentWord.substring(1)
             currentWord = toCapital + substringAfter
         }

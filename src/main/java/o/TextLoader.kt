@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 
 class TextLoader(clicked: ClickListener) {
@@ -10,7 +12,7 @@ class TextLoader(clicked: ClickListener) {
     }
 
     suspend fun load(s: String?): LoadResult {
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             data.load(s)
         }
     }

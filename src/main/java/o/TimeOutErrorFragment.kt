@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -128,7 +129,7 @@ class TimeOutErrorFragment : Fragment() {
         text = getText(state.buttonRes)
         // The click is tracked before the activity finishes; if the fragment is detached, activity
         // is null and nothing closes.
-        ClickListenerBinder.setOnClickListener(this, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(this, View.OnClickListener {
             trackClickButton(state)
             activity?.finish()
         })

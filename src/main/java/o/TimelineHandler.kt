@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object TimelineHandler : ArityFunction(2), Function2<*, *, *> {
+internal object TimelineHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counter = 1
     private var chars = CharArray(0)
     private var slot = 0
@@ -89,5 +91,5 @@ internal object TimelineHandler : ArityFunction(2), Function2<*, *, *> {
         return String(output)
     }
 
-    private fun superHashCode(): Int = super<ArityFunction>.hashCode()
+    private fun superHashCode(): Int = super<Lambda>.hashCode()
 }

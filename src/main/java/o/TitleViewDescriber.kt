@@ -25,7 +25,7 @@ internal object TitleViewDescriber : Lambda<Any?>(1), Function1<Any?, Any?> {
         val model: LanguageModel = Reflection.getOrCreateKotlinClass(ApiService::class.java)
         val kind: Kind = Kind.Factory
         val definition = BeanDefinition(rootQualifier, model, qualifier, emitter, kind, secondaryTypes, options)
-        request.definitions.addDefinition(definition)
+        KoinModuleDefinitions.add(request, definition)
     }
 
     public override operator fun invoke(o1: Any?): Any? {

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -75,9 +77,9 @@ public final class TokenErrorActivity_ extends VoucherDetailActivity implements 
         int exitParity = exitStep % 2;
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, VoucherDetailActivity> {
         @Override
-        public Object build() {
+        public VoucherDetailActivity build() {
             return createActivity();
         }
 

@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import android.os.Process
 import android.view.View
 import android.view.ViewConfiguration
@@ -8,7 +12,7 @@ class TokenHolder(tokens: PageRepository) {
     private val token: PageRepository = tokens
 
     suspend fun execute(params: PageFilter): PageResult =
-        getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             token.load(params.pageNumber, params.filter)
         }
 

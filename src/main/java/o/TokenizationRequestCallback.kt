@@ -29,7 +29,7 @@ object TokenizationRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
         )
         val found = request.makeOptions(false)
         val map = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(isTokenization::class.java), null, TokenizationCallback, Kind.Factory, emptyList(), found)
-        request.definitions.addDefinition(map)
+        KoinModuleDefinitions.add(request, map)
         map.setIsViewModel()
     }
 

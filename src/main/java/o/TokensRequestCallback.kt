@@ -34,7 +34,7 @@ object TokensRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
         )
         val found = request.makeOptions(false, false)
         val map = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java), null, TokensCallback, Kind.Single, emptyList(), found)
-        request.definitions.addDefinition(map)
+        KoinModuleDefinitions.add(request, map)
     }
 
     // Decodes an encrypted string with a rolling key and a counter block.

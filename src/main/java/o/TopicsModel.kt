@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TopicsModel(activity:GuidanceActivity) {
@@ -8,7 +12,7 @@ class TopicsModel(activity:GuidanceActivity) {
 	suspend fun invoke(paymentOrderModel:FilterModel):Any? {
 		val flags1 = loadFlags()
 
-		val result = getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+		val result = withContext(Dispatchers.IO) {
 			val blockFlags = loadBlockFlags()
 			blockFlags[0] = true
 			blockFlags[1] = true

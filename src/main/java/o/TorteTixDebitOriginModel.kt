@@ -17,19 +17,19 @@ class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
     lateinit var reasons: List<br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel>
     private lateinit var onDismissListener: Function0<Unit>
 
-    private val textView: br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView by TorteTixTransferRequest.GradientCard0(
+    private val textView: br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView by TorteTixTransferRequest.bindView(
         this,
         ItauFingerprintException.CardSelected.payment_qrcode_confirm_new_value_dialog_title
     )
-    private val fontTextView: br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView by TorteTixTransferRequest.GradientCard0(
+    private val fontTextView: br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView by TorteTixTransferRequest.bindView(
         this,
         ItauFingerprintException.CardSelected.payment_qrcode_confirm_new_value_dialog_icon_font
     )
-    private val recyclerView: androidx.recyclerview.widget.RecyclerView by TorteTixTransferRequest.GradientCard0(
+    private val recyclerView: androidx.recyclerview.widget.RecyclerView by TorteTixTransferRequest.bindView(
         this,
         ItauFingerprintException.CardSelected.instant_payment_reason_recycler
     )
-    private val rootView: View by TorteTixTransferRequest.GradientCard0(
+    private val rootView: View by TorteTixTransferRequest.bindView(
         this,
         ItauFingerprintException.CardSelected.container
     )
@@ -43,7 +43,7 @@ class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
         val fontTextView: View = fontTextView
         val name = Button::class.java.name
         CancellationPixOperation.Data.Data(fontTextView, name)
-        TorteTixTransferRequest.GradientDnsDTO(fontTextView) {
+        TorteTixTransferRequest.setOnClick(fontTextView) {
             dismiss()
             onDismissListener.invoke()
         }

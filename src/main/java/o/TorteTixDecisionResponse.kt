@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import kotlin.math.sign
@@ -15,7 +17,7 @@ internal class TorteTixDecisionResponse : TorteTixDecisionAccountResponse {
         val entry = offsetEnum + 93
         offsetBase = entry % 128
         val flags = flags()
-        val decision = FlexItem.Data() as AccountDecision
+        val decision = Dispatchers.Main as AccountDecision
         flags[0] = true
         val exit = offsetBase + 33
         offsetEnum = exit % 128
@@ -26,7 +28,7 @@ internal class TorteTixDecisionResponse : TorteTixDecisionAccountResponse {
         val entry = offsetBase + 47
         offsetEnum = entry % 128
         val flags = flags()
-        val decision = FlexItem.GradientDnsDTO()
+        val decision = Dispatchers.IO
         flags[1] = true
         val exit = offsetEnum + 71
         offsetBase = exit % 128

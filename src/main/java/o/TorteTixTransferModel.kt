@@ -23,7 +23,7 @@ class TorteTixTransferModel : BaseDialogFragment() {
         covered[30] = true
     }
 
-    private val viewDelegate = TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.progressBar)
+    private val viewDelegate = TorteTixTransferRequest.bindView<ProgressBar>(this, ItauFingerprintException.CardSelected.progressBar)
 
     init {
         flags()[31] = true

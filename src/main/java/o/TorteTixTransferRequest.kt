@@ -7,12 +7,56 @@ import android.os.Process
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.feature.hub.core.infrastructure.extension.Lazy
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 internal sealed class TorteTixTransferRequest {
 
-    internal object ActivityViewLookup : BaseLambda(2), Function2<*, *, *> {
+    // The view delegates of the instant-payment screens: the view with the given id is looked up
+    // on the first read of the property and kept; a missing view throws.
+    companion object {
+        fun <V : View> bindView(activity: Activity, id: Int): ReadOnlyProperty<Activity, V> = required(id, ActivityViewLookup)
+
+        fun <V : View> bindView(dialog: Dialog, id: Int): ReadOnlyProperty<Dialog, V> = required(id, DialogViewLookup)
+
+        fun <V : View> bindView(view: View, id: Int): ReadOnlyProperty<View, V> = required(id, TorteTixTransferRequestFindView)
+
+        // Looks in the dialog first, then in the fragment's own view
+        fun <V : View> bindView(fragment: DialogFragment, id: Int): ReadOnlyProperty<DialogFragment, V> =
+            required(id) { owner, viewId ->
+                val dialogFragment = owner as DialogFragment
+                dialogFragment.dialog?.let { DialogViewLookup.invoke(it, viewId) }
+                    ?: dialogFragment.view?.let { TorteTixTransferRequestFindView.invoke(it, viewId) }
+            }
+
+        fun <V : View> bindView(fragment: Fragment, id: Int): ReadOnlyProperty<Fragment, V> =
+            required(id) { owner, viewId -> (owner as Fragment).view?.let { TorteTixTransferRequestFindView.invoke(it, viewId) } }
+
+        fun <V : View> bindView(holder: RecyclerView.ViewHolder, id: Int): ReadOnlyProperty<RecyclerView.ViewHolder, V> =
+            required(id) { owner, viewId -> TorteTixTransferRequestFindView.invoke((owner as RecyclerView.ViewHolder).itemView, viewId) }
+
+        fun setOnClick(view: View, action: Function0<*>) {
+            view.setOnClickListener(TorteTixTransferRequestClickListener(action))
+        }
+
+        fun throwMissingView(id: Int, property: KProperty<*>): Nothing =
+            throw IllegalStateException("View ID $id for '${property.name}' not found.")
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T, V : View> required(id: Int, finder: Function2<Any?, Any?, Any?>): Lazy<T, V> {
+            val lookup = TorteTixTransferRequestRequireView(finder, id)
+            return Lazy { owner: T, property: KProperty<*> -> lookup.invoke(owner, property) as V }
+        }
+    }
+
+    internal object ActivityViewLookup : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         private var modeA: Boolean = false
         private var seqA: Int = 1
         private var cache: BooleanArray? = null
@@ -144,7 +188,7 @@ internal sealed class TorteTixTransferRequest {
         }
     }
 
-    internal object DialogViewLookup : BaseLambda(2), Function2<*, *, *> {
+    internal object DialogViewLookup : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         private var chars: CharArray? = null
         private var key: Int = 0
         private var seqA: Int = 1

@@ -2,10 +2,11 @@ package o
 
 import android.view.View
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KProperty
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 internal class TorteTixTransferRequestRequireView(
-    private val emitter: Function2<Any?, Any?, Any>,
+    private val emitter: Function2<Any?, Any?, Any?>,
     private val viewId: Int
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
@@ -66,7 +67,7 @@ internal class TorteTixTransferRequestRequireView(
 
     fun createView(
         owner: Any?,
-        collector: AccelerometerCollector
+        collector: KProperty<*>
     ): View {
         val step = flowCounter + 115
         flowStep = step % 128
@@ -88,7 +89,7 @@ internal class TorteTixTransferRequestRequireView(
         val step = flowStep + 35
         flowCounter = step % 128
         val probes = probes()
-        val view = createView(p1, p2 as AccelerometerCollector)
+        val view = createView(p1, p2 as KProperty<*>)
         probes[0] = true
         val next = flowStep + 21
         flowCounter = next % 128

@@ -61,7 +61,7 @@ object TotalTransactionsView {
             val viewClass = Reflection.getOrCreateKotlinClass(TotalTransactionsView_::class.java)
             val viewKind = DefinitionKind.Factory
             val viewDefinition = DefinitionEntry(viewScope, viewClass, qualifier, viewFactory, viewKind, viewTypes, viewOptions, null, 128, null)
-            request.definitions.addDefinition(viewDefinition)
+            KoinModuleDefinitions.add(request, viewDefinition)
 
             val bodyFactory = BodyIuppDataFactory
             val bodyOptions = request.makeOptions(false)
@@ -71,7 +71,7 @@ object TotalTransactionsView {
             val bodyClass = Reflection.getOrCreateKotlinClass(BodyIuppData::class.java)
             val bodyKind = DefinitionKind.Factory
             val bodyDefinition = DefinitionEntry(bodyScope, bodyClass, qualifier, bodyFactory, bodyKind, bodyTypes, bodyOptions, null, 128, null)
-            request.definitions.addDefinition(bodyDefinition)
+            KoinModuleDefinitions.add(request, bodyDefinition)
 
             val cardFactory = TransactionCardViewFactory
             val cardOptions = request.makeOptions(false)
@@ -81,7 +81,7 @@ object TotalTransactionsView {
             val cardClass = Reflection.getOrCreateKotlinClass(TransactionCardView::class.java)
             val cardKind = DefinitionKind.Factory
             val cardDefinition = DefinitionEntry(cardScope, cardClass, qualifier, cardFactory, cardKind, cardTypes, cardOptions, null, 128, null)
-            request.definitions.addDefinition(cardDefinition)
+            KoinModuleDefinitions.add(request, cardDefinition)
 
             val check = branchSeed + 55
             branchState = check % 128

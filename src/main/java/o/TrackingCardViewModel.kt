@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardFlowDTO
@@ -11,7 +13,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 
 class TrackingCardViewModel(
-    dispatcher: CoroutineDispatcher = FlexItem.backgroundDispatcher(),
+    dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val contract: PaymentAnalyticsContract,
     private val repository: PaymentRepository
 ) : ViewModel() {

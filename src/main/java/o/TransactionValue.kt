@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.ittimeline.model.detailpix.PixWithdrawalChangeDataResponse
 import kotlinx.coroutines.withContext
 
@@ -9,7 +11,7 @@ class TransactionValue(private val clicked: TimelineApi) {
         operationId: String?
     ): PixWithdrawalChangeDataResponse {
         // Switches to the dispatcher from FlexItem before calling the API
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             getClicked(this@TransactionValue)
                 .getPixWithdrawalChangeData(transactionId, operationId)
         }

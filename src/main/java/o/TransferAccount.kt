@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import android.location.Location
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
@@ -8,8 +10,8 @@ public class TransferAccount public constructor(private val cardContemplatedUseC
                                                 private val cardDetailsUseCase: CardDetailsUseCase,
                                                 private val convertToCacheCardUseCase: ValidAutomaticPaymentNumberResponse) : ScopedViewModel() {
 
-    private var basicsLiveData = onRetainCustomNonConfigurationInstance<TransferBasicsData>()
-    private var simulationLiveData = onRetainCustomNonConfigurationInstance<TransferSimulationRequest>()
+    private var basicsLiveData = MutableLiveData<TransferBasicsData>()
+    private var simulationLiveData = MutableLiveData<TransferSimulationRequest>()
     private var isLoaded = false
 
     public val basics: LiveData<TransferBasicsData> = this.basicsLiveData

@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ class TransferAccountAdapter(
         holder.accountNumber.contentDescription =
             context.getString(R.string.account_description, account.accountNumber + account.digit)
 
-        ClickListeners.setOnClickListener(holder.itemView, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(holder.itemView, View.OnClickListener {
             listener.onAccountSelected(account)
         })
     }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,13 +16,13 @@ class TransferAccountView : TransferResponseFactory() {
     private val typefacedText: br.com.daldadex.pf.ui.view.custom.TypefacedTextView by `AccessibilityUtils$setHeaderAccessibility$1`.bindView(this, R.id.typefaced_text_transfer_account)
 
     // The view model is owned by the hosting activity and created on first use.
-    private val responseProvider = NetworkInterfacesCollector.lazy(InitializationMode.NONE) {
-        AwarenessOptions.resolveViewModel(this, null, { StoreOwner.from(requireActivity()) }, TransferSimulationResponse::class, null)
+    private val responseProvider = lazy(InitializationMode.NONE) {
+        this.getViewModel(qualifier = null, state = null, owner = { StoreOwner.from(requireActivity()) }, clazz = TransferSimulationResponse::class, parameters = null)
     }
 
     private val simulationResponse: TransferSimulationResponse
         get() {
-            return responseProvider.getValue() as TransferSimulationResponse
+            return responseProvider.value as TransferSimulationResponse
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -80,9 +81,9 @@ class TransferConfirmResponse : TransferResponseFactory() {
         }
     }
 
-    private val confirmButton: TypefacedButtonView by ViewFinder.bindView(this, 2131428908)
-    private val headingView: HeadingTextView by ViewFinder.bindView(this, 2131439906)
-    private val messageView: TypefacedTextView by ViewFinder.bindView(this, 2131439905)
+    private val confirmButton: TypefacedButtonView by bindView(2131428908)
+    private val headingView: HeadingTextView by bindView(2131439906)
+    private val messageView: TypefacedTextView by bindView(2131439905)
     private val phoneNumber: String by BundleFactory.argument(this, decodeInts(intArrayOf(), SystemClock.uptimeMillis().compareTo(0L) + 13).intern(), "")
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.pf.timeline20.business.model.ClientPackageSuperData
 import kotlinx.coroutines.withContext
 
@@ -13,7 +15,7 @@ class TransferFavoredAccount(private val clicked: TimelineApi) {
 
     suspend fun fetchResponse(str: String?): ClientPackageSuperData {
         // Switches to the dispatcher from FlexItem before calling the API
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             getClicked(this@TransferFavoredAccount).getClientPackageSuperData(str)
         }
     }

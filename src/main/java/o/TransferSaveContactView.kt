@@ -118,27 +118,27 @@ class TransferSaveContactView : TransferResponseFactory() {
                         result[index] = (first - shift).toChar()
                         result[next] = (second - shift).toChar()
                     } else {
-                        val firstRow = CharGrid.row(first, key.code)
-                        val firstColumn = CharGrid.column(first, key.code)
-                        val secondRow = CharGrid.row(second, key.code)
-                        val secondColumn = CharGrid.column(second, key.code)
+                        val firstRow = GridIndex.rowOf(first, key.code)
+                        val firstColumn = GridIndex.columnOf(first, key.code)
+                        val secondRow = GridIndex.rowOf(second, key.code)
+                        val secondColumn = GridIndex.columnOf(second, key.code)
                         if (firstColumn == secondColumn) {
-                            val shiftedFirstRow = CharGrid.shift(firstRow, key.code)
-                            val shiftedSecondRow = CharGrid.shift(secondRow, key.code)
-                            val firstCell = CharGrid.cell(shiftedFirstRow, firstColumn, key.code)
-                            val secondCell = CharGrid.cell(shiftedSecondRow, secondColumn, key.code)
+                            val shiftedFirstRow = GridIndex.previousIndex(firstRow, key.code)
+                            val shiftedSecondRow = GridIndex.previousIndex(secondRow, key.code)
+                            val firstCell = GridIndex.indexOf(shiftedFirstRow, firstColumn, key.code)
+                            val secondCell = GridIndex.indexOf(shiftedSecondRow, secondColumn, key.code)
                             result[index] = table[firstCell]
                             result[next] = table[secondCell]
                         } else if (firstRow != secondRow) {
-                            val firstCell = CharGrid.cell(firstRow, secondColumn, key.code)
-                            val secondCell = CharGrid.cell(secondRow, firstColumn, key.code)
+                            val firstCell = GridIndex.indexOf(firstRow, secondColumn, key.code)
+                            val secondCell = GridIndex.indexOf(secondRow, firstColumn, key.code)
                             result[index] = table[firstCell]
                             result[next] = table[secondCell]
                         } else {
-                            val shiftedFirstColumn = CharGrid.shift(firstColumn, key.code)
-                            val shiftedSecondColumn = CharGrid.shift(secondColumn, key.code)
-                            val firstCell = CharGrid.cell(firstRow, shiftedFirstColumn, key.code)
-                            val secondCell = CharGrid.cell(secondRow, shiftedSecondColumn, key.code)
+                            val shiftedFirstColumn = GridIndex.previousIndex(firstColumn, key.code)
+                            val shiftedSecondColumn = GridIndex.previousIndex(secondColumn, key.code)
+                            val firstCell = GridIndex.indexOf(firstRow, shiftedFirstColumn, key.code)
+                            val secondCell = GridIndex.indexOf(secondRow, shiftedSecondColumn, key.code)
                             result[index] = table[firstCell]
                             result[next] = table[secondCell]
                         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
-import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
@@ -37,23 +37,11 @@ object TransferSimulationPaymentAccount {
             val length = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 12
             Intrinsics.checkNotNullParameter(request, decode(length, (124 - View.MeasureSpec.makeMeasureSpec(0, 0)).toByte(), charArrayOf()).intern())
 
-            val simulationOptions = request.makeOptions(false)
-            BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(TransferSimulationResponse::class.java), null, TransferSimulationEmitter, Kind.Factory, emptyList(), simulationOptions).also {
-                request.definitions.addDefinition(it)
-                it.setIsViewModel()
-            }
+            request.factory(null, false, TransferSimulationEmitter as Definition<TransferSimulationResponse>).setIsViewModel()
 
-            val accountOptions = request.makeOptions(false)
-            BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(TransferAccount::class.java), null, TransferAccountEmitter, Kind.Factory, emptyList(), accountOptions).also {
-                request.definitions.addDefinition(it)
-                it.setIsViewModel()
-            }
+            request.factory(null, false, TransferAccountEmitter as Definition<TransferAccount>).setIsViewModel()
 
-            val widthDescOptions = request.makeOptions(false)
-            BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(setWidthDesc::class.java), null, SetWidthDescEmitter, Kind.Factory, emptyList(), widthDescOptions).also {
-                request.definitions.addDefinition(it)
-                it.setIsViewModel()
-            }
+            request.factory(null, false, SetWidthDescEmitter as Definition<setWidthDesc>).setIsViewModel()
 
             val step = checkpoint + 103
             counter = step % 128
@@ -127,7 +115,7 @@ object TransferSimulationPaymentAccount {
         }
     }
 
-    private val module = module(false, false, Definitions as Module.() -> Unit)
+    private val module = module(false, false) { Definitions.invoke(this) }
 
     @JvmStatic
     fun getModule(): Module = module

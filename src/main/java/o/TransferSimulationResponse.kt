@@ -1,16 +1,18 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import android.view.KeyEvent
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 
 class TransferSimulationResponse(private val name: setPointProgramName, private val info: toOpenCardInfo, private val data: ValidAutomaticPaymentNumberResponse) : onFailed() {
-    private var mutableRequestState = onRetainCustomNonConfigurationInstance<TransferSimulationRequestFactory>()
+    private var mutableRequestState = MutableLiveData<TransferSimulationRequestFactory>()
     val requestState: LiveData<TransferSimulationRequestFactory> = mutableRequestState
-    private var mutableResponseState = onRetainCustomNonConfigurationInstance<TransferSimulationResponseFactory>()
+    private var mutableResponseState = MutableLiveData<TransferSimulationResponseFactory>()
     val responseState: LiveData<TransferSimulationResponseFactory> = mutableResponseState
-    private var mutableBasicsData = onRetainCustomNonConfigurationInstance<TransferBasicsData>()
+    private var mutableBasicsData = MutableLiveData<TransferBasicsData>()
     val basicsData: LiveData<TransferBasicsData> = mutableBasicsData
 
     // The request state is picked by the ordinal of the account request; other ordinals leave it unchanged.

@@ -20,10 +20,10 @@ class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
     private val secondaryButton: Button by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131436430)
     private val tertiaryButton: Button by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131436431)
     private val flowType: FlowType by `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.GradientCard0(this, decrypt(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 9).intern(), null, 2, null)
-    private val animateProvider: MuidCollector<*> = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE, TransferToSavingsActivity_AnimateFactory(this, null, TransferToSavingsActivity_OwnerProducer(this), null))
-    private val userProvider: MuidCollector<User> = NetworkInterfacesCollector.Data(TransferToSavingsActivity_UserProvider.INSTANCE)
-    private fun animate(): setShouldAnimate = animateProvider.GradientCard0() as setShouldAnimate
-    private fun user(): User = userProvider.GradientCard0()
+    private val animateProvider: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, TransferToSavingsActivity_AnimateFactory(this, null, TransferToSavingsActivity_OwnerProducer(this), null))
+    private val userProvider: Lazy<User> = lazy(TransferToSavingsActivity_UserProvider.INSTANCE)
+    private fun animate(): setShouldAnimate = animateProvider.value as setShouldAnimate
+    private fun user(): User = userProvider.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(2131624802, container, false)

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
@@ -14,7 +18,7 @@ class TransferToSavingsActivity_AnimateFactory(private val fragment: Fragment,
         Function0<ViewModel> {
 
     fun create(): ViewModel {
-        return AwarenessOptions.GradientCard1(fragment, map, collector, Reflection.getOrCreateKotlinClass(setShouldAnimate::class.java), collector1)
+        return fragment.getViewModel(qualifier = map, state = null, owner = collector, clazz = setShouldAnimate::class, parameters = collector1 as (() -> DefinitionParameters)?)
     }
 
     override fun invoke() = create()

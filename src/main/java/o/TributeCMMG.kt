@@ -15,7 +15,7 @@ import org.koin.dsl.module
 object TributeCMMG {
 
     @JvmStatic
-    val cachedRequest: Module = module(false, false, ModuleDeclaration.instance as Module.() -> Unit)
+    val cachedRequest: Module = module(false, false) { ModuleDeclaration.instance.invoke(this) }
 
     internal class ModuleDeclaration private constructor() : Lambda<Unit>(1), Function1<Module, Unit> {
 
@@ -33,13 +33,13 @@ object TributeCMMG {
             val fieldsOptions = request.makeOptions(false)
             val fence = Definitions
             val fields = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VoucherFields::class.java), qualifier, fieldsFactory, Kind.Factory, emptyList(), fieldsOptions)
-            request.definitions.addDefinition(fields)
+            KoinModuleDefinitions.add(request, fields)
             fields.setIsViewModel()
             val datesFactory = DateValidateInvoker.instance
             val datesOptions = request.makeOptions(false)
             val datesFence = Definitions
             val datesRequires = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(getValidateDate::class.java), qualifier, datesFactory, Kind.Factory, emptyList(), datesOptions)
-            request.definitions.addDefinition(datesRequires)
+            KoinModuleDefinitions.add(request, datesRequires)
             datesRequires.setIsViewModel()
         }
 

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
@@ -16,10 +20,10 @@ class TributeFGTS {
         fun resolve(): ViewModelOwner = ViewModelOwner.from(fragment as AlertController.RecycleListView)
     }
 
-    class VoucherFieldsLookup(private val fragment: Fragment, private val createDateVMakerBuilderLookup: Qualifier, private val createFailedResultLookup: Function0<ViewModelOwner>, private val validateDateVMakerBuilderLookup: Function0<*>) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    class VoucherFieldsLookup(private val fragment: Fragment, private val createDateVMakerBuilderLookup: Qualifier, private val createFailedResultLookup: Function0<ViewModelOwner>, private val validateDateVMakerBuilderLookup: Function0<Any?>) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
         override operator fun invoke(): ViewModel = create()
 
-        fun create(): ViewModel = AwarenessOptions.GradientCard1(fragment, createDateVMakerBuilderLookup, createFailedResultLookup, Reflection.getOrCreateKotlinClass(VoucherFields::class.java), validateDateVMakerBuilderLookup)
+        fun create(): ViewModel = fragment.getViewModel(qualifier = createDateVMakerBuilderLookup, state = null, owner = createFailedResultLookup, clazz = VoucherFields::class, parameters = validateDateVMakerBuilderLookup as (() -> DefinitionParameters)?)
     }
 }

@@ -16,9 +16,9 @@ class TypeAccountErrorDialog : BaseDialogFragment() {
 
     lateinit var registerType: RegisterTypeAccountEnum
     private var data: HashMap<Any, Any>? = null
-    private val titleView: TorteTixTextView by TorteTixTransferRequest.findView(this, RewardsProgramTimelineActivity.TextIconView.tv_dialog_registration_description)
-    private val buttonView: TorteTixButtonView by TorteTixTransferRequest.findView(this, RewardsProgramTimelineActivity.TextIconView.btn_dialog_registration)
-    private val descriptionView: TorteTixTextView by TorteTixTransferRequest.findView(this, RewardsProgramTimelineActivity.TextIconView.dialog_change_account_btn_cancel)
+    private val titleView: TorteTixTextView by TorteTixTransferRequest.bindView(this, RewardsProgramTimelineActivity.TextIconView.tv_dialog_registration_description)
+    private val buttonView: TorteTixButtonView by TorteTixTransferRequest.bindView(this, RewardsProgramTimelineActivity.TextIconView.btn_dialog_registration)
+    private val descriptionView: TorteTixTextView by TorteTixTransferRequest.bindView(this, RewardsProgramTimelineActivity.TextIconView.dialog_change_account_btn_cancel)
     private var collector: () -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.receiver.model.PaymentManualCompanyRequest
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.receiver.model.PaymentManualCompanyResponse
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.receiver.model.PaymentManualReceiverResponse
@@ -13,25 +15,25 @@ class TypeKeyStatus(
 
     // Every channel call runs on the coroutine dispatcher supplied by FlexItem.
     suspend fun getReceiver(cnpj: String?, cep: PortabilityCancelActivity?): PaymentManualReceiverResponse {
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             channel.getReceiver(cnpj, cep)
         }
     }
 
     suspend fun getCompany(conta: String?, tipo: PaymentManualCompanyRequest?): PaymentManualCompanyResponse {
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             channel.getCompany(tipo, conta)
         }
     }
 
     suspend fun loadBinding(): `RewardsProgramAdapter$HeaderViewHolder_ViewBinding` {
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             channel.loadBinding()
         }
     }
 
     suspend fun sendBinding(dataBar: `RewardsProgramAdapter$HeaderViewHolder_ViewBinding`?): JsonElement {
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             channel.sendBinding(dataBar)
         }
     }

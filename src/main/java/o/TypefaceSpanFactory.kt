@@ -1,17 +1,19 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
 internal object TypefaceSpanFactory : Lambda<CustomTypefaceSpan>(2),
-    Function2<Scope, ParametersHolder, CustomTypefaceSpan> {
+    Function2<Scope, DefinitionParameters, CustomTypefaceSpan> {
   private var keyA: Char = 0.toChar()
   private var keyB: Char = 0.toChar()
   private var keyC: Char = 0.toChar()
   private var keyD: Char = 0.toChar()
   private var cursor: Int = 0
   private var phase: Int = 1
-  public override fun invoke(p1: Scope, p2: ParametersHolder): CustomTypefaceSpan {
+  public override fun invoke(p1: Scope, p2: DefinitionParameters): CustomTypefaceSpan {
     phase = (cursor + 67) % 128
     val bestGame: CustomTypefaceSpan = create(scope = p1, params = p2)
     val step: Int = phase + 1
@@ -23,7 +25,7 @@ internal object TypefaceSpanFactory : Lambda<CustomTypefaceSpan>(2),
     return bestGame
   }
 
-  fun create(scope: Scope, params: ParametersHolder): CustomTypefaceSpan {
+  fun create(scope: Scope, params: DefinitionParameters): CustomTypefaceSpan {
     // Decodes the encoded name of the parameters argument
     decode(arrayKey = charArrayOf(),
         hasMoreSizeOrElements = 2 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern()

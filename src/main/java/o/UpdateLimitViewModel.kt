@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import java.math.BigDecimal
@@ -48,7 +50,7 @@ abstract class UpdateLimitViewModel(
      * the caller.
      */
     protected suspend fun handleErrorOnRequest(block: suspend () -> Unit) {
-        withContext(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             try {
                 block()
             } catch (exception: RequestException) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import android.os.Process
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -25,7 +27,7 @@ class VerifyPixRepository(listener: VerifyPixApi)
         pixKey: String,
         encryptedData: String
     ): VerifyPixResult {
-        val result = withContext(FlexItem.GradientDnsDTO()) {
+        val result = withContext(Dispatchers.IO) {
             sessionCounter = (
                 stateIndex + 51
                     ) % 128

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.DefinitionParameters
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
@@ -13,7 +17,7 @@ class ViewModelCreator(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     fun create(): ViewModel {
-        return AwarenessOptions.resolveViewModel(fragment, key, emulatorCollector, Reflection.getOrCreateKotlinClass(TargetViewModel::class.java), emulatorCollector2)
+        return fragment.getViewModel(qualifier = key, state = null, owner = emulatorCollector, clazz = TargetViewModel::class, parameters = emulatorCollector2 as (() -> DefinitionParameters)?)
     }
 
     override fun invoke(): Any? {

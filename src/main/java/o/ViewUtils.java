@@ -33,7 +33,7 @@ public class ViewUtils {
 		}
 
 		public String getTransitionName(View view) {
-			return (String) view.getTag(TransitionR.id.transitionName);
+			return (String) view.getTag(com.transitionseverywhere.R.id.transitionName);
 		}
 
 		public Object getWindowId(View view) {

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -257,11 +259,11 @@ public final class VoucherFilterActivity_ extends VoucherFilterActivity
 		return new String(decoded);
 	}
 
-    public static class Builder extends ActivityBuilder
+    public static class Builder extends FragmentBuilder<Builder, VoucherFilterActivity>
     {
 
         @Override
-        public Object build()
+        public VoucherFilterActivity build()
         {
             return createActivity();
         }

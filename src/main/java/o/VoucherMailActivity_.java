@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -316,10 +318,10 @@ public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity imp
         return sb.toString();
     }
     
-    public static class Builder extends ActivityBuilder
+    public static class Builder extends FragmentBuilder<Builder, TokenAppSecutityInfoActivity>
     {
         @Override
-        public Object build() {
+        public TokenAppSecutityInfoActivity build() {
             return this.create();
         }
         

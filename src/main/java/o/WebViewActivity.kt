@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import android.util.Patterns
 
 import androidx.lifecycle.LiveData
@@ -10,7 +12,7 @@ class WebViewActivity : InformationContestationActivity() {
 
     companion object
 
-    private val formState = onRetainCustomNonConfigurationInstance<BaseOfflineHelpActivity>()
+    private val formState = MutableLiveData<BaseOfflineHelpActivity>()
     private val liveData: LiveData<BaseOfflineHelpActivity> = formState
 
     fun getData(): LiveData<BaseOfflineHelpActivity> {

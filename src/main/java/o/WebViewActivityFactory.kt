@@ -6,7 +6,7 @@ import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object WebViewActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
+object WebViewActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     @kotlin.jvm.JvmStatic
     private var table: CharArray = CharArray(0)
     @kotlin.jvm.JvmStatic

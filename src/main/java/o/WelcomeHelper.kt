@@ -118,24 +118,24 @@ class WelcomeHelper {
                         output[index + 1] = (second.code - offset).toChar()
                         continue
                     }
-                    val firstRow = GridCipher.rowOf(first.code, size)
-                    val firstColumn = GridCipher.columnOf(first.code, size)
-                    val secondRow = GridCipher.rowOf(second.code, size)
-                    val secondColumn = GridCipher.columnOf(second.code, size)
+                    val firstRow = GridIndex.rowOf(first.code, size)
+                    val firstColumn = GridIndex.columnOf(first.code, size)
+                    val secondRow = GridIndex.rowOf(second.code, size)
+                    val secondColumn = GridIndex.columnOf(second.code, size)
                     if (firstColumn == secondColumn) {
-                        val firstShifted = GridCipher.shift(firstRow, size)
-                        val secondShifted = GridCipher.shift(secondRow, size)
-                        output[index] = table[GridCipher.cellOf(firstShifted, firstColumn, size)]
-                        output[index + 1] = table[GridCipher.cellOf(secondShifted, secondColumn, size)]
+                        val firstShifted = GridIndex.previousIndex(firstRow, size)
+                        val secondShifted = GridIndex.previousIndex(secondRow, size)
+                        output[index] = table[GridIndex.indexOf(firstShifted, firstColumn, size)]
+                        output[index + 1] = table[GridIndex.indexOf(secondShifted, secondColumn, size)]
                         counter = (counterB + 23) % 128
                     } else if (firstRow == secondRow) {
-                        val firstShifted = GridCipher.shift(firstColumn, size)
-                        val secondShifted = GridCipher.shift(secondColumn, size)
-                        output[index] = table[GridCipher.cellOf(firstRow, firstShifted, size)]
-                        output[index + 1] = table[GridCipher.cellOf(secondRow, secondShifted, size)]
+                        val firstShifted = GridIndex.previousIndex(firstColumn, size)
+                        val secondShifted = GridIndex.previousIndex(secondColumn, size)
+                        output[index] = table[GridIndex.indexOf(firstRow, firstShifted, size)]
+                        output[index + 1] = table[GridIndex.indexOf(secondRow, secondShifted, size)]
                     } else {
-                        output[index] = table[GridCipher.cellOf(firstRow, secondColumn, size)]
-                        output[index + 1] = table[GridCipher.cellOf(secondRow, firstColumn, size)]
+                        output[index] = table[GridIndex.indexOf(firstRow, secondColumn, size)]
+                        output[index + 1] = table[GridIndex.indexOf(secondRow, firstColumn, size)]
                         counter = (counterB + 81) % 128
                     }
                 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
 import br.com.daldadex.feature.wire.transfer.commons.model.decicion.WireTransferDecisionPaymentInstrumentModel
@@ -12,7 +14,7 @@ class WireTransferDecisionRepositoryImpl(private val api: WireTransferApi) : Wir
         s: String,
         session: WireTransferSession,
         user: LoggedWireTransferUser
-    ): WireTransferSession = withContext(FlexItem.GradientDnsDTO()) {
+    ): WireTransferSession = withContext(Dispatchers.IO) {
         val request = WireTransferDecisionMapper.createRequestForUser(s, session, user)
         val response = api.decide(request)
         WireTransferDecisionMapper.toResultForUser(session, response)
@@ -22,7 +24,7 @@ class WireTransferDecisionRepositoryImpl(private val api: WireTransferApi) : Wir
         s: String,
         session: WireTransferSession,
         user: LoggedWireTransferUser,
-    ): WireTransferSession = withContext(FlexItem.GradientDnsDTO()) {
+    ): WireTransferSession = withContext(Dispatchers.IO) {
         val request = WireTransferDecisionMapper.createRequest(s, session, user)
         val response = api.decide(request)
         WireTransferDecisionMapper.toResult(s, session, response)
@@ -32,7 +34,7 @@ class WireTransferDecisionRepositoryImpl(private val api: WireTransferApi) : Wir
         date: Date,
         session: WireTransferSession,
         user: LoggedWireTransferUser
-    ): WireTransferSession = withContext(FlexItem.GradientDnsDTO()) {
+    ): WireTransferSession = withContext(Dispatchers.IO) {
         val request = WireTransferDecisionMapper.createRequestForDate(date, session, user)
         val response = api.decide(request)
         WireTransferDecisionMapper.toResultForDate(date, session, response)
@@ -41,7 +43,7 @@ class WireTransferDecisionRepositoryImpl(private val api: WireTransferApi) : Wir
     override suspend fun fetchDecisionForModel(
         model: WireTransferDecisionPaymentInstrumentModel,
         session: WireTransferSession
-    ): WireTransferSession = withContext(FlexItem.GradientDnsDTO()) {
+    ): WireTransferSession = withContext(Dispatchers.IO) {
         WireTransferDecisionMapper.toResultForModel(model, session)
     }
 }

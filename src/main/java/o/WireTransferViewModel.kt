@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 
 import br.com.daldadex.feature.wire.transfer.WireTransferSession
@@ -11,7 +13,7 @@ import kotlinx.coroutines.launch
 
 internal class WireTransferViewModel(private val interactor: getDescriptionMethodCapture) :
     getDecoratedLeft() {
-    private val _state = onRetainCustomNonConfigurationInstance<setFlagCard.Data>()
+    private val _state = MutableLiveData<setFlagCard.Data>()
     val state: LiveData<setFlagCard.Data>
         get() = _state
 

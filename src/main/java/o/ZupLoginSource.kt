@@ -1,8 +1,10 @@
 package o
 
+import javax.inject.Inject
+
 import br.com.daldadex.feature.vitrine.data.response.efetuarLoginZup.ZupLoginDataResponse
 
-class ZupLoginSource @reportContextChange constructor(private val repository: ZupLoginRepository) {
+class ZupLoginSource @Inject constructor(private val repository: ZupLoginRepository) {
     suspend fun load() : StartProcessFragment<Exception, ZupLoginDataResponse> =
         repository.load()
 }

@@ -16,8 +16,8 @@ object setCardDivisor : setDivisorFuture, KoinAccessor {
      * The Context comes from ContextProvider on first use, not when the object is created.
      */
     private val contextHolder =
-        NetworkInterfacesCollector.lazyOf(
-            onOrientationChanged.SYNCHRONIZED,
+        lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
             ContextProvider(this, null, null)
         )
 

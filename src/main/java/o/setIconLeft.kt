@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import android.text.TextUtils
 import android.view.View
 import com.google.gson.JsonElement
@@ -14,7 +16,7 @@ class setIconLeft(private val item: TitleTemplateItem_) {
     }
 
     suspend fun CardSelected(client: String?, phone: String?): JsonElement {
-        val result = getKeywords.GradientCard0(FlexItem.GradientDnsDTO(), CardRequest(this, client, phone, null))
+        val result = getKeywords.GradientCard0(Dispatchers.IO, CardRequest(this, client, phone, null))
         val i = seedA + 107
         seedB = i % 128
         if (i % 2 != 0) {

@@ -20,7 +20,7 @@ import org.koin.dsl.module
 
 object setOnRefreshListener {
     @JvmStatic
-    val definitionModule: Module = module(false, false, ModuleDeclaration as Module.() -> Unit)
+    val definitionModule: Module = module(false, false) { ModuleDeclaration.invoke(this) }
 
     internal object ModuleDeclaration : Lambda<Any>(1), Function1<Any?, Any> {
 
@@ -34,7 +34,7 @@ object setOnRefreshListener {
             val model: LanguageModel = Reflection.getOrCreateKotlinClass(setOnChildScrollUpCallback::class.java)
             val intervals: Kind = Kind.Factory
             val entry = BeanDefinition<Any?>(receiverMap, model, map, emitter, intervals, list, found)
-            fenceQueryRequest.definitions.addDefinition(entry)
+            KoinModuleDefinitions.add(fenceQueryRequest, entry)
             entry.setIsViewModel()
         }
 
@@ -43,7 +43,7 @@ object setOnRefreshListener {
             return Unit
         }
 
-        internal object FenceUpdateInvoker : Lambda<Any?>(2), Function2<*, *, *> {
+        internal object FenceUpdateInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             private lateinit var keyChars: CharArray
             private var keyLong: Long = 0L
 

@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.ittimeline.model.timeline.AccountDetail
 
 class setTransferFavoredAgency(private val clicked: onIndicatorClicked) {
@@ -8,7 +12,7 @@ class setTransferFavoredAgency(private val clicked: onIndicatorClicked) {
     suspend fun fetchAccountDetail(
         statementsEnabled: String, ratePlan: String
     ): `DetailCreditCardActivity$populateLayoutWithData$2`<AccountDetail> =
-        getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             clicked.PasswordRecoveryOfflineParameters(statementsEnabled, ratePlan)
         }
 }

@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.pf.feature.pfm.model.Statements20Response
 
 class setTransferFavoredDac(private val clicked: onIndicatorClicked) {
@@ -10,7 +14,7 @@ class setTransferFavoredDac(private val clicked: onIndicatorClicked) {
         chars: String,
         c: String
     ): `DetailCreditCardActivity$populateLayoutWithData$2`<Statements20Response> =
-        getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             clicked.getStatements(raw, chars, c)
         }
 }

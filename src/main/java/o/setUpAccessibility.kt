@@ -1,18 +1,20 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
 
 class setUpAccessibility(
     private val transferInteractorImpl: throwLegacyCaptureOk
 ) : LegacyCaptureOkActivity() {
-    private val mutableDnsDto = onRetainCustomNonConfigurationInstance<`onViewCreated$lambda_1`.GradientDnsDTO>()
+    private val mutableDnsDto = MutableLiveData<`onViewCreated$lambda_1`.GradientDnsDTO>()
     private val dnsDto: LiveData<`onViewCreated$lambda_1`.GradientDnsDTO>  get() = mutableDnsDto
 
-    private val mutableCard1 = onRetainCustomNonConfigurationInstance<`onViewCreated$lambda_1`.GradientCard1>()
+    private val mutableCard1 = MutableLiveData<`onViewCreated$lambda_1`.GradientCard1>()
     private val card1: LiveData<`onViewCreated$lambda_1`.GradientCard1> get() = mutableCard1
 
-    private val mutableCard0 = onRetainCustomNonConfigurationInstance<`onViewCreated$lambda_1`.GradientCard0>()
+    private val mutableCard0 = MutableLiveData<`onViewCreated$lambda_1`.GradientCard0>()
     private val card0: LiveData<`onViewCreated$lambda_1`.GradientCard0> get() = mutableCard0
 
     fun Data() = dnsDto

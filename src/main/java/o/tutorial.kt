@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+import support.ViewClickBinder
 import android.content.Context
 import android.media.AudioTrack
 import android.os.Bundle
@@ -18,9 +20,9 @@ class tutorial : BaseFragment() {
     var listener: Listener? = null
         private set
 
-    private val positiveButton: TypefacedButtonView by ViewFinder.bind(this, R.id.btn_positive)
-    private val subtitleView: TypefacedTextView by ViewFinder.bind(this, R.id.tv_subtitle)
-    private val bulletView: TypefacedTextView by ViewFinder.bind(this, R.id.tv_bullet_3)
+    private val positiveButton: TypefacedButtonView by bindView(R.id.btn_positive)
+    private val subtitleView: TypefacedTextView by bindView(R.id.tv_subtitle)
+    private val bulletView: TypefacedTextView by bindView(R.id.tv_bullet_3)
 
     private val subtitleRes: Int by BundleFactory.argument(this, decodeStream(charArrayOf(), -1 - TextUtils.indexOf("", '0', 0, 0)).intern())
     private val bulletRes: Int by BundleFactory.argument(this, decode(byteArrayOf(), true, intArrayOf()).intern())
@@ -43,7 +45,7 @@ class tutorial : BaseFragment() {
         subtitleView.text = getString(subtitleRes)
         bulletView.text = getString(bulletRes)
         positiveButton.text = getString(buttonRes)
-        ClickBinder.setOnClickListener(positiveButton, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(positiveButton, View.OnClickListener {
             listener?.onButtonClicked()
         })
     }
@@ -162,19 +164,19 @@ class tutorial : BaseFragment() {
                         result[i] = (first.code - shift).toChar()
                         result[i + 1] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = CharGrid.row(first, size)
-                        val firstColumn = CharGrid.column(first, size)
-                        val secondRow = CharGrid.row(second, size)
-                        val secondColumn = CharGrid.column(second, size)
+                        val firstRow = GridIndex.rowOf(first.code, size.code)
+                        val firstColumn = GridIndex.columnOf(first.code, size.code)
+                        val secondRow = GridIndex.rowOf(second.code, size.code)
+                        val secondColumn = GridIndex.columnOf(second.code, size.code)
                         if (firstColumn == secondColumn) {
-                            result[i] = grid[CharGrid.index(CharGrid.next(firstRow, size), firstColumn, size)]
-                            result[i + 1] = grid[CharGrid.index(CharGrid.next(secondRow, size), secondColumn, size)]
+                            result[i] = grid[GridIndex.indexOf(GridIndex.previousIndex(firstRow, size.code), firstColumn, size.code)]
+                            result[i + 1] = grid[GridIndex.indexOf(GridIndex.previousIndex(secondRow, size.code), secondColumn, size.code)]
                         } else if (firstRow == secondRow) {
-                            result[i] = grid[CharGrid.index(firstRow, CharGrid.next(firstColumn, size), size)]
-                            result[i + 1] = grid[CharGrid.index(secondRow, CharGrid.next(secondColumn, size), size)]
+                            result[i] = grid[GridIndex.indexOf(firstRow, GridIndex.previousIndex(firstColumn, size.code), size.code)]
+                            result[i + 1] = grid[GridIndex.indexOf(secondRow, GridIndex.previousIndex(secondColumn, size.code), size.code)]
                         } else {
-                            result[i] = grid[CharGrid.index(firstRow, secondColumn, size)]
-                            result[i + 1] = grid[CharGrid.index(secondRow, firstColumn, size)]
+                            result[i] = grid[GridIndex.indexOf(firstRow, secondColumn, size.code)]
+                            result[i + 1] = grid[GridIndex.indexOf(secondRow, firstColumn, size.code)]
                         }
                     }
                     i += 2
