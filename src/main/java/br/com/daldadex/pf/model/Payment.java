@@ -18,7 +18,7 @@ import br.com.daldadex.pf.helper.PaymentHelper;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import util.DateUtil;
+import br.com.daldadex.pf.util.DateParser;
 import util.ObjectUtil;
 import util.PaymentTotals;
 import util.StringUtil;
@@ -414,8 +414,8 @@ public class Payment implements Parcelable, Comparable<Payment>, PaymentTotals {
     @Override
     public int compareTo(Payment payment) {
         if (StringUtil.hasText(this.paymentDueDate) && StringUtil.hasText(payment.getPaymentDueDate())) {
-            int dateResult = DateUtil.parseDate(this.paymentDueDate)
-                    .compareTo(DateUtil.parseDate(payment.getPaymentDueDate()));
+            int dateResult = DateParser.parse(this.paymentDueDate)
+                    .compareTo(DateParser.parse(payment.getPaymentDueDate()));
             if (dateResult != 0) {
                 return dateResult;
             }
@@ -484,7 +484,7 @@ public class Payment implements Parcelable, Comparable<Payment>, PaymentTotals {
         } else if (StringUtil.hasText(paymentDate)) {
             // Passing a fresh Date makes the result depend on when it is called. The same payment
             // can flip from false to true once its date arrives.
-            payToday = DateUtil.compareDates(DateUtil.parseDate(paymentDate), new Date()) <= 0;
+            payToday = DateParser.parse(paymentDate).compareTo(DateParser.removeTime(new Date())) <= 0;
         } else {
             payToday = false;
         }

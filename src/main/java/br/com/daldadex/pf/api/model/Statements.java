@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import util.DateUtils;
+import br.com.daldadex.pf.util.DateParser;
 
 /**
  * Gson-mapped statement. The three release lists start empty when the JSON omits them, but can
@@ -130,7 +130,7 @@ public class Statements implements Parcelable {
 		// Clearing the time on both calendars makes the comparison day-based. A scheduled release
 		// later today is kept, and one dated tomorrow is removed.
 		Calendar currentDate = Calendar.getInstance();
-		DateUtils.clearTime(currentDate);
+		currentDate.setTime(DateParser.removeTime(currentDate.getTime()));
 
 		for (Iterator<Release> iterator = releases.iterator(); iterator.hasNext();) {
 			Release product = iterator.next();
@@ -143,7 +143,7 @@ public class Statements implements Parcelable {
 	 */
 	public void removeScheduledFutureReleases() {
 		Calendar currentDate = Calendar.getInstance();
-		DateUtils.clearTime(currentDate);
+		currentDate.setTime(DateParser.removeTime(currentDate.getTime()));
 
 		for (Iterator<Release> iterator = futureReleases.iterator(); iterator.hasNext();) {
 			Release product = iterator.next();
@@ -158,7 +158,7 @@ public class Statements implements Parcelable {
 	 */
 	public void removeScheduledDayReleases() {
 		Calendar currentDate = Calendar.getInstance();
-		DateUtils.clearTime(currentDate);
+		currentDate.setTime(DateParser.removeTime(currentDate.getTime()));
 
 		for (Iterator<Release> iterator = dayReleases.iterator(); iterator.hasNext();) {
 			Release product = iterator.next();
@@ -177,7 +177,7 @@ public class Statements implements Parcelable {
 		if (date != null && product.isScheduled()) {
 			Calendar dateRelease = Calendar.getInstance();
 			dateRelease.setTime(date);
-			DateUtils.clearTime(dateRelease);
+			dateRelease.setTime(DateParser.removeTime(dateRelease.getTime()));
 
 			if (dateRelease.after(currentDate)) {
 				iterator.remove();

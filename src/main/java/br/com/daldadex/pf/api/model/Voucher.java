@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 
-import util.DateUtils;
+import br.com.daldadex.pf.util.DateParser;
 
 public class Voucher implements Parcelable {
 
@@ -176,7 +176,7 @@ public class Voucher implements Parcelable {
     }
 
     public boolean isDateSet() {
-        return DateUtils.isValidDate(dateConverted);
+        return dateConverted != null;
     }
 
     public int getType() {
@@ -192,11 +192,11 @@ public class Voucher implements Parcelable {
     }
 
     /**
-     * Must run before sorting or comparing. dateConverted takes whatever DateUtils.parseDate
+     * Must run before sorting or comparing. dateConverted takes whatever DateParser.parse
      * returns for voucherDate.
      */
     public void convertVoucherDate() {
-        this.dateConverted = DateUtils.parseDate(this.voucherDate);
+        this.dateConverted = DateParser.parse(this.voucherDate);
     }
 
     public String getVoucherType() {

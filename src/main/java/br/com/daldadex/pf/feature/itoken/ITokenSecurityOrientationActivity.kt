@@ -22,7 +22,6 @@ import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import kotlin.math.sign
 import o.AccelerometerCollector
 import o.LoginPasswordActivity
-import androidx.core.content.ContextCompat
 import o.SpanApplier
 import o.TokenResponse
 import o.broadcastGoToBrowser

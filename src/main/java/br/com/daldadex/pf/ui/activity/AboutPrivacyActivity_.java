@@ -47,7 +47,7 @@ public final class AboutPrivacyActivity_
         // Registers on helper, because onCreate swapped helper in before calling this method.
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         restoreState(savedInstanceState);
-        initBaseActivity();
+        afterInjectBaseActivity();
         // Comes before super.onCreate and setContentView, since setTheme must precede view
         // inflation to take effect.
         AboutPrivacyActivity_.this.applyTheme();
@@ -105,9 +105,9 @@ public final class AboutPrivacyActivity_
         if (imageClearSearchAction!= null) {
             imageClearSearchAction.setOnClickListener(new AboutPrivacyActivity_.PrivacyClearSearchListener(this));
         }
-        // initViews runs once every field is bound. loadPrivacyPage comes last because it needs
+        // afterViewsBaseActivity runs once every field is bound. loadPrivacyPage comes last because it needs
         // the web view container.
-        initViews();
+        afterViewsBaseActivity();
         AboutPrivacyActivity_.this.loadPrivacyPage();
     }
 
@@ -301,4 +301,8 @@ public final class AboutPrivacyActivity_
 
     }
 
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

@@ -47,7 +47,7 @@ public final class AboutSecurityActivity_
         // Registers on helper, which onCreate installed just before this call.
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         restoreState(savedInstanceState);
-        initBaseActivity();
+        afterInjectBaseActivity();
         // Runs before inflation, as setTheme requires.
         AboutSecurityActivity_.this.applyTheme();
     }
@@ -105,7 +105,7 @@ public final class AboutSecurityActivity_
         }
         // Unlike the privacy screen, no page is loaded here. The message text is set later, in
         // onPostCreate.
-        initViews();
+        afterViewsBaseActivity();
     }
 
     /**
@@ -296,4 +296,8 @@ public final class AboutSecurityActivity_
 
     }
 
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

@@ -213,4 +213,9 @@ public final class CameraChequeActivity_
   private void superPostTaskTwo() {
     super.postTaskTwo();
   }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

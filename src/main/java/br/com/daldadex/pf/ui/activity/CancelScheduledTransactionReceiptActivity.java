@@ -12,7 +12,7 @@ import br.com.daldadex.pf.api.model.BalanceAccountResponse;
 import br.com.daldadex.pf.api.model.CancelScheduledTransactionResponse;
 import br.com.daldadex.pf.api.model.NextPayment;
 import br.com.daldadex.pf.api.model.SchedulingDetailResponse;
-import br.com.daldadex.pf.feature.recharge.view.AccountBalanceView;
+import br.com.daldadex.pf.ui.view.recharge.AccountBalanceView;
 import br.com.daldadex.pf.model.VoucherDetail;
 
 import com.cyvaren.R;
@@ -37,7 +37,7 @@ import common.ReceiptShareIntents;
 import common.SessionManager;
 import common.SnackbarHelper;
 import common.TextCipher;
-import common.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 /**
  * Receipt screen shown after a scheduled transaction has been cancelled.
@@ -239,8 +239,8 @@ public class CancelScheduledTransactionReceiptActivity extends BaseLoggedActivit
         String summary = String.format(decodeChars(new char[0],
                 8 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern(), new Object[]{headerView.getText(), amountDescription, titleView.getText()});
         rootLayout.setContentDescription(summary);
-        ViewUtils.configure(headerView, 2);
-        ViewUtils.configure(titleView, 2);
+        ViewCompat.setImportantForAccessibility(headerView, 2);
+        ViewCompat.setImportantForAccessibility(titleView, 2);
     }
 
     // Decrypts the encoded chars two at a time and keeps the first "length" chars.

@@ -63,7 +63,7 @@ public final class ContactActivity_
         // onViewChangedNotifier_.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         restoreState(savedInstanceState);
-        afterInject();
+        afterInjectBaseActivity();
         // applyTheme runs here, before super.onCreate and setContentView, so setTheme precedes
         // inflation.
         applyTheme();
@@ -278,4 +278,8 @@ public final class ContactActivity_
 
     }
 
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

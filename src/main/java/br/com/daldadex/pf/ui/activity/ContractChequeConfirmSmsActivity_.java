@@ -185,4 +185,9 @@ public final class ContractChequeConfirmSmsActivity_ extends ContractChequeConfi
             value = (value +- encodedKeys2[pos] - 2);
         }
     }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

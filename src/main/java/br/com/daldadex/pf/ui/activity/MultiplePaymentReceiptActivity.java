@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.BalanceAccountResponse;
-import br.com.daldadex.pf.feature.recharge.view.AccountBalanceView;
+import br.com.daldadex.pf.ui.view.recharge.AccountBalanceView;
 import br.com.daldadex.pf.helper.PaymentHelper;
 import br.com.daldadex.pf.model.Payment;
 import br.com.daldadex.pf.ui.view.payment.ReceiptPaymentDetailView;

@@ -25,7 +25,7 @@ import common.PermissionRequester;
 import o.ReceiptImageBuilder;
 import common.ShareIntentFactory;
 import common.SnackbarHelper;
-import common.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 /**
  * <p>Tela de comprovante</p>
@@ -329,7 +329,7 @@ public class VoucherDetailActivity extends BaseLoggedActivity {
                 int i = flowState + 23;
                 flowStep = i % 128;
                 int i2 = i % 2;
-                ViewUtils.setImportantForAccessibility(this.toolbarTitle, 1);
+                ViewCompat.setImportantForAccessibility(this.toolbarTitle, 1);
                 ActivityUtils.requestAccessibilityFocus(this.toolbarTitle);
             }
         } catch (IllegalAccessException exception) {

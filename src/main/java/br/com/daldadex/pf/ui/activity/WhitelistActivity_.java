@@ -68,7 +68,7 @@ public final class WhitelistActivity_
         injectExtras();
         restoreState(savedInstanceState);
         supportRequestWindowFeature(1);
-        afterInject();
+        afterInjectBaseActivity();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class WhitelistActivity_
         if (view_btn_continue!= null) {
             view_btn_continue.setOnClickListener(new WhitelistContinueListener(this));
         }
-        afterViews();
+        afterViewsBaseActivity();
     }
 
     /**

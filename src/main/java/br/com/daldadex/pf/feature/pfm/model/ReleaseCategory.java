@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.StringHelper;
+import br.com.daldadex.ittimeline.util.StringUtils;
 
 /**
  * Color and the three flags have no SerializedName, but Gson still reads them under their own
@@ -94,7 +94,7 @@ public class ReleaseCategory implements Parcelable {
     public String getNameForSearch() {
         // A null name searches as the normalized empty string, not null. Upper-casing happens
         // before normalizing.
-        return StringHelper.normalize((name != null) ? name.toUpperCase() : "");
+        return StringUtils.unaccent((name != null) ? name.toUpperCase() : "");
     }
 
     public void setName(String name) {

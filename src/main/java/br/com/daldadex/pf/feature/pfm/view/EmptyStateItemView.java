@@ -9,10 +9,9 @@ import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 public class EmptyStateItemView extends PFMStatementItemView
 {
   @Override
-  public void bind(Object paramObject)
+  public void bind(PFMRelease paramObject)
   {
-    // Any argument that is not a PFMRelease throws ClassCastException. bindRelease changes no
-    // views.
+    // bindRelease changes no views.
     bindRelease((PFMRelease)paramObject);
   }
 

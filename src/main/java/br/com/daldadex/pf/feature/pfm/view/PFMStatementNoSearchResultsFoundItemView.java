@@ -12,7 +12,7 @@ public class PFMStatementNoSearchResultsFoundItemView
   extends PFMStatementItemView
 {
   @Override
-  public void bind(Object item)
+  public void bind(PFMRelease item)
   {
     bindRelease((PFMRelease)item);
   }

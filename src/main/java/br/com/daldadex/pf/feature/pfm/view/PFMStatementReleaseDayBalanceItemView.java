@@ -12,7 +12,7 @@ public class PFMStatementReleaseDayBalanceItemView
   DayBalanceView dayBalance;
   
   @Override
-  public void bind(Object item)
+  public void bind(PFMRelease item)
   {
     bindRelease((PFMRelease)item);
   }

@@ -16,7 +16,7 @@ public class PFMStatementReleaseLateBalanceItemView extends PFMStatementItemView
      * data must be a PFMRelease, or the cast throws ClassCastException.
      */
     @Override
-    public void bind(Object data) {
+    public void bind(PFMRelease data) {
         bindRelease((PFMRelease) data);
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-import util.DateUtils;
+import br.com.daldadex.pf.util.DateParser;
 
 /**
  * Receipt of a confirmed payment. Date and time arrive as separate strings, and only the date is
@@ -78,11 +78,11 @@ public class TransferConfirmationReceipt implements Parcelable {
     }
 
     /**
-     * The stored value stays the raw string that is parceled. Parsing through DateUtils happens on
+     * The stored value stays the raw string that is parceled. Parsing through DateParser happens on
      * every call rather than once at deserialization.
      */
     public Date getPaymentDate(){
-        return DateUtils.stringToDate(paymentDate);
+        return DateParser.parse(paymentDate);
     }
 
     @Override

@@ -62,4 +62,9 @@ public final class ApplicationItemView_ extends ApplicationItemView implements H
         descriptionText = ((TextView) hasViews.internalFindViewById(R.id.text_application_description));
         actionText = ((TextView) hasViews.internalFindViewById(R.id.text_application_action));
     }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

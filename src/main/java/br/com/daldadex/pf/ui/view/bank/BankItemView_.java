@@ -73,4 +73,9 @@ public final class BankItemView_ extends BankItemView implements HasViews, OnVie
         ispbText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_bank_ispb));
         nameText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_bank_name));
     }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

@@ -16,7 +16,7 @@ import common.CardCallback;
 import common.FeatureFlags;
 import common.MenuPresenter;
 import common.StatementCategoryData;
-import common.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 /**
  * Dashboard section that shows either a campaign card or the card menu, chosen by a feature flag
@@ -86,7 +86,7 @@ public class CardMenuDashboard extends RelativeLayout {
     }
 
     private void applyVisibility() {
-        ViewUtils.applyVisibility(recyclerView, 2);
-        ViewUtils.applyVisibility(linearLayout, 2);
+        ViewCompat.setImportantForAccessibility(recyclerView, 2);
+        ViewCompat.setImportantForAccessibility(linearLayout, 2);
     }
 }

@@ -38,4 +38,9 @@ public final class DepositChequeLotView_ extends DepositChequeLotView implements
         // Unlike the other rows, it registers no listener here.
         OnViewChangedNotifier.replaceNotifier(OnViewChangedNotifier.replaceNotifier(viewNotifier));
     }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

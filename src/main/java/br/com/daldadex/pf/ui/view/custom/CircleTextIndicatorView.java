@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.core.content.ContextCompat;
 import com.daldadex.sdk.android.voxel.component.util.UnitConverterUtils;
-import common.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 /**
  * View that draws a circular indicator with text.
@@ -96,8 +96,8 @@ public class CircleTextIndicatorView extends RelativeLayout {
             circleImage.setBorderWidth(0);
         }
 
-        ViewUtils.applyStyle(circleImage, 2);
-        ViewUtils.applyStyle(indicatorText, 2);
+        ViewCompat.setImportantForAccessibility(circleImage, 2);
+        ViewCompat.setImportantForAccessibility(indicatorText, 2);
 
     }
 

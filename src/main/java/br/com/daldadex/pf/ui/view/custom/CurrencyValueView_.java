@@ -63,9 +63,9 @@ public final class CurrencyValueView_ extends CurrencyValueView
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        currencyText = ((TextView) hasViews.internalFindViewById(R.id.text_view_currency));
-        integerText = ((TextView) hasViews.internalFindViewById(R.id.text_view_integer));
-        decimalText = ((TextView) hasViews.internalFindViewById(R.id.text_view_decimal));
+        currencyView = ((TextView) hasViews.internalFindViewById(R.id.text_view_currency));
+        valueView = ((TextView) hasViews.internalFindViewById(R.id.text_view_integer));
+        symbolView = ((TextView) hasViews.internalFindViewById(R.id.text_view_decimal));
         // Called only after all three texts are looked up, so refresh runs with them bound.
         refresh();
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import br.com.daldadex.pf.feature.recharge.view.CarrierRegionView;
+import br.com.daldadex.pf.ui.view.recharge.CarrierRegionView;
 
 import common.ProfileViewUtils;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import br.com.daldadex.pf.feature.recharge.view.CarrierRegionView;
+import br.com.daldadex.pf.ui.view.recharge.CarrierRegionView;
 
 import common.ListenerBinder;
 import org.androidannotations.api.view.HasViews;

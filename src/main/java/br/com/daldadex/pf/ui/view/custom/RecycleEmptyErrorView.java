@@ -24,17 +24,17 @@ public class RecycleEmptyErrorView extends RecyclerView {
      */
     private final AdapterDataObserver dataObserver = new AdapterDataObserver() {
         @Override
-        public void GradientCard0() {
+        public void onChanged() {
             updateEmptyView();
         }
 
         @Override
-        public void CardSelected(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             updateEmptyView();
         }
 
         @Override
-        public void GradientCard0(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             updateEmptyView();
         }
     };

@@ -64,4 +64,9 @@ public final class FaqItemView_ extends FaqItemView implements HasViews, OnViewC
     public void onViewChanged(HasViews hasViews) {
         textView = (TextView) hasViews.internalFindViewById(R.id.text_faq);
     }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

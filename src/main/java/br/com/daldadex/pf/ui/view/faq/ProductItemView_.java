@@ -56,4 +56,9 @@ public final class ProductItemView_ extends ProductItemView implements HasViews,
         productImage = (ImageView) hasViews.internalFindViewById(R.id.image_product);
         productName = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_name_product);
     }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

@@ -39,7 +39,7 @@ public final class ContactUsView_ extends ContactUsView implements HasViews, OnV
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.view_contact_us, this);
-            // contactUsIcon is only set after this notification, once the layout is attached.
+            // iconView is only set after this notification, once the layout is attached.
             viewNotifier.notifyViewChanged((HasViews) this);
         }
         super.onFinishInflate();
@@ -55,6 +55,11 @@ public final class ContactUsView_ extends ContactUsView implements HasViews, OnV
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        contactUsIcon = (ImageView) hasViews.internalFindViewById(R.id.image_contact_us_icon);
+        iconView = (ImageView) hasViews.internalFindViewById(R.id.image_contact_us_icon);
+    }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

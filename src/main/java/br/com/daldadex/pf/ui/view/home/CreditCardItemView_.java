@@ -74,4 +74,9 @@ public final class CreditCardItemView_ extends CreditCardItemView implements Has
             view_.setOnClickListener(new CardClickListener(this));
         }
     }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

@@ -13,7 +13,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Inflates view_investments_item into this view and fills nameText, currencyValue and
+ * Inflates view_investments_item into this view and fills nameText, valueView and
  * descriptionText from it.
  */
 public final class InvestmentDetailsView_ extends InvestmentDetailsView implements HasViews, OnViewChangedListener {
@@ -59,7 +59,12 @@ public final class InvestmentDetailsView_ extends InvestmentDetailsView implemen
         // Each cast must match the type in view_investments_item. A missing id leaves that field
         // null.
         nameText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_investment_detail_name);
-        currencyValue = (CurrencyValueView) hasViews.internalFindViewById(R.id.view_investments_item_currency);
+        valueView = (CurrencyValueView) hasViews.internalFindViewById(R.id.view_investments_item_currency);
         descriptionText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_investment_detail_description);
+    }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

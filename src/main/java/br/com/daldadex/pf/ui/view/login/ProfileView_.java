@@ -102,4 +102,8 @@ public final class ProfileView_
         super.refreshImage();
     }
 
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

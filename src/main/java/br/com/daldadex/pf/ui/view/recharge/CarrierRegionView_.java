@@ -69,4 +69,8 @@ public final class CarrierRegionView_
         refreshStyle();
     }
 
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

@@ -12,8 +12,8 @@ import br.com.daldadex.pf.api.model.Release;
 public class StatementBlankReleaseItemView extends StatementItemView {
 
     @Override
-    public void bind(Object object) {
-        // The bound object must be a Release or null. Any other type throws ClassCastException.
+    public void bind(Release object) {
+        // The bound object is a Release or null.
         bindRelease((Release) object);
     }
 

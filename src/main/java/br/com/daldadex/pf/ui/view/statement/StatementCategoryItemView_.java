@@ -74,4 +74,9 @@ public final class StatementCategoryItemView_ extends StatementCategoryItemView 
         selectedIconView = (CustomItauFontTextView) hasViews.internalFindViewById(R.id.text_selected_category_icon);
         applyIconTypeface();
     }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

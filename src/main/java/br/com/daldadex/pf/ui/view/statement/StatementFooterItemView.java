@@ -16,7 +16,7 @@ public class StatementFooterItemView extends StatementItemView implements View.O
     ProgressBarView progressBar;
 
     @Override
-    public void bind(Object object) {
+    public void bind(Release object) {
         bindRelease((Release) object);
     }
 

@@ -13,7 +13,7 @@ public class StatementNoFutureReleasesItemView extends StatementItemView {
 
 
     @Override
-    public void bind(Object object) {
+    public void bind(Release object) {
         bindRelease((Release) object);
     }
 

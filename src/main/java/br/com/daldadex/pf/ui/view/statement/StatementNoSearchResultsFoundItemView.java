@@ -14,7 +14,7 @@ import br.com.daldadex.pf.ui.view.custom.redesign.HeaderView;
 public class StatementNoSearchResultsFoundItemView extends StatementItemView {
 
     @Override
-    public void bind(Object object) {
+    public void bind(Release object) {
         bindRelease((Release) object);
     }
 

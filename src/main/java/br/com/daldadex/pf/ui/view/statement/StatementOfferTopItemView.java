@@ -27,7 +27,7 @@ public class StatementOfferTopItemView extends StatementItemView {
     OfferHelper exchangeValue;
 
     @Override
-    public void bind(Object paramObject) {
+    public void bind(Release paramObject) {
         int counter = flowCounter + 39;
         flowParity = counter % 128;
         int marker = counter % 2 != 0 ? 38 : 7;

@@ -11,7 +11,7 @@ public class StatementReleaseDayBalanceItemView extends StatementItemView {
     DayBalanceView dayBalanceView;
 
     @Override
-    public void bind(Object paramObject) {
+    public void bind(Release paramObject) {
         setBalance((Release) paramObject);
     }
 

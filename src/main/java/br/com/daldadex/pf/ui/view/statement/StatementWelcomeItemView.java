@@ -13,7 +13,7 @@ public class StatementWelcomeItemView extends StatementItemView {
     TextView welcomeText;
 
     @Override
-    public void bind(Object paramObject) {
+    public void bind(Release paramObject) {
         showWelcome((Release) paramObject);
     }
 

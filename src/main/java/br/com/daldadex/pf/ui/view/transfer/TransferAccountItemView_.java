@@ -79,4 +79,8 @@ public final class TransferAccountItemView_ extends TransferAccountItemView impl
 		}
 	}
 
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

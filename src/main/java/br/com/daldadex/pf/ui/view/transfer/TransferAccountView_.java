@@ -77,4 +77,9 @@ public final class TransferAccountView_ extends TransferAccountView implements H
 		// Must run after digitsInput is assigned.
 		setupDigitsFilter();
 	}
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

@@ -72,4 +72,9 @@ public final class TransferContactButtonView_ extends TransferContactButtonView 
 			deleteView.setOnClickListener(new DeleteClickListener(this));
 		}
 	}
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

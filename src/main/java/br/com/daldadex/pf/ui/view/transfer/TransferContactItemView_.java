@@ -102,4 +102,9 @@ public final class TransferContactItemView_
             itemContainer.setOnLongClickListener(new ContainerLongClickListener(this));
         }
     }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

@@ -99,4 +99,9 @@ public final class TransferEditAccountItemView_
             view3.addTextChangedListener(new DigitsTextWatcher(this));
         }
     }
+
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

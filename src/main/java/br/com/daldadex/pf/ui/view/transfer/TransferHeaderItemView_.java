@@ -70,4 +70,8 @@ public final class TransferHeaderItemView_
         headerText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_header_item_header));
     }
 
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

@@ -84,4 +84,8 @@ public final class TransferSaveContactView_
         }
     }
 
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

@@ -89,4 +89,8 @@ public final class TransferSearchItemView_
         }
     }
 
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

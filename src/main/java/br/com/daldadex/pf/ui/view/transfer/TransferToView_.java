@@ -95,4 +95,8 @@ public final class TransferToView_ extends TransferToView
         }
     }
 
+    @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

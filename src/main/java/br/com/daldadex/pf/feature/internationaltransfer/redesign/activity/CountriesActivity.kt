@@ -18,7 +18,6 @@ import o.`AccessibilityUtils$setHeaderAccessibility$1`
 import o.JornadapfActivity
 import o.LimitExceededActivity
 import o.LisAccumulatedRateResponse
-import androidx.core.content.ContextCompat
 import o.MuidCollector
 import o.NetworkInterfacesCollector
 import o.TextLegalActivity

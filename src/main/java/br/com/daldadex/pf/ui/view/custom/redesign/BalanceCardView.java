@@ -41,7 +41,7 @@ import common.FeatureFlags;
 import common.LisFormatter;
 import common.StringCipher;
 import common.TooltipController;
-import common.ViewUtils;
+import androidx.core.view.ViewCompat;
 import support.ViewClickBinder;
 
 public class BalanceCardView extends ExpandableCardView implements BalanceCardPresenter.BalanceView {
@@ -122,7 +122,7 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
     public void applyToCardViews(int resId) {
         Iterator<View> it = getCardViews().iterator();
         while (it.hasNext()) {
-            ViewUtils.applyStyle(it.next(), resId);
+            ViewCompat.setImportantForAccessibility(it.next(), resId);
         }
     }
 

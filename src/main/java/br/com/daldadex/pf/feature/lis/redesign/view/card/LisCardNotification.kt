@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import br.com.daldadex.sdk.android.virtualcard.R
 
-import androidx.core.content.ContextCompat
 import o.bindView
 
 class LisCardNotification : CardView {
