@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import kotlinx.parcelize.parcelableCreator
 
 class InvoiceListModel(val items: List<InvoiceItemModel>) : Parcelable {
     override fun describeContents(): Int {
@@ -55,7 +56,7 @@ class InvoiceListModel(val items: List<InvoiceItemModel>) : Parcelable {
         override fun createFromParcel(parcel: Parcel): InvoiceListModel {
             return InvoiceListModel(
                 MutableList(parcel.readInt()) {
-                    InvoiceItemModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<InvoiceItemModel>().createFromParcel(parcel)
                 }
             )
         }

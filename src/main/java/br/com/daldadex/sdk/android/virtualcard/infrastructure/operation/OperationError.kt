@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.MotionEvent
 
 import br.com.daldadex.sdk.android.core.exception.BackendException
-import br.com.daldadex.sdk.android.core.exception.BackendException.ErrorKind
+import br.com.daldadex.sdk.android.core.exception.BackendException.ErrorType
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.log.Logger
 
 open class OperationError : Parcelable {
@@ -13,8 +13,8 @@ open class OperationError : Parcelable {
     var errorCode: String? = null
     var errorMessage: String? = null
     var args: Any? = null
-    var backendErrorKind: ErrorKind? = null
-        get() = if (field == null) ErrorKind.UNEXPECTED else field
+    var backendErrorKind: ErrorType? = null
+        get() = if (field == null) ErrorType.UNEXPECTED else field
 
 
     constructor()
@@ -23,11 +23,11 @@ open class OperationError : Parcelable {
         this.errorMessage = errorMessage
     }
 
-    constructor(kind: ErrorKind) {
+    constructor(kind: ErrorType) {
         this.backendErrorKind = kind
     }
 
-    constructor(kind: ErrorKind, errorMessage: String) {
+    constructor(kind: ErrorType, errorMessage: String) {
         this.errorMessage = errorMessage
         this.backendErrorKind = kind
     }
@@ -41,18 +41,18 @@ open class OperationError : Parcelable {
     }
 
     constructor(error: BackendException) {
-        statusCode = error.statusCode()
-        val errorRoot = error.errorRoot()
+        statusCode = error.statusCode
+        val errorRoot = error.error
         if (errorRoot != null) {
-            errorCode = errorRoot.code()
-            errorMessage = errorRoot.message()
+            errorCode = errorRoot.codigo
+            errorMessage = errorRoot.mensagem
         } else {
             val tag = javaClass.simpleName
             Logger.logDebug(decodeString(byteArrayOf(), null, null, 126 - MotionEvent.axisFromString("")), tag)
-            errorCode = error.statusCode().toString()
-            errorMessage = error.getLocalizedMessage()
+            errorCode = error.statusCode.toString()
+            errorMessage = error.localizedMessage
         }
-        backendErrorKind = error.errorKind()
+        backendErrorKind = error.errorType
     }
 
     fun withArgs(args: Any): OperationError {
@@ -95,7 +95,7 @@ open class OperationError : Parcelable {
         errorMessage = `in`.readString()
         args = `in`.readValue(Any::class.java.classLoader)
         val tmpErrorKind = `in`.readInt()
-        backendErrorKind = if (tmpErrorKind == -1) null else ErrorKind.values()[tmpErrorKind]
+        backendErrorKind = if (tmpErrorKind == -1) null else ErrorType.values()[tmpErrorKind]
     }
 
     private constructor(builder: Builder) {
@@ -111,7 +111,7 @@ open class OperationError : Parcelable {
         var statusCode = 0
         var errorCode: String? = null
         var errorMessage: String? = null
-        var backendErrorKind: ErrorKind? = null
+        var backendErrorKind: ErrorType? = null
 
         fun withArgs(args: Any?): Builder {
             this.args = args
@@ -133,7 +133,7 @@ open class OperationError : Parcelable {
             return this
         }
 
-        fun withBackErrorKind(kind: ErrorKind?): Builder {
+        fun withBackErrorKind(kind: ErrorType?): Builder {
             backendErrorKind = kind
             return this
         }

@@ -2,12 +2,12 @@ package br.com.daldadex.feature.wire.transfer.commons.model.decicion
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.InstrumentType
+import shared.TransferInstrument
 
 data class WireTransferDecisionPaymentInstrumentModel(
     val isValid: Boolean,
     private val instrumentId: Long,
-    val instrumentType: InstrumentType,
+    val instrumentType: TransferInstrument,
     val isBestInstrument: Boolean,
     private val destinyIspb: String,
     private val subjectToTariff: Boolean,
@@ -17,7 +17,7 @@ data class WireTransferDecisionPaymentInstrumentModel(
 
         parcel.readInt() != 0,
         parcel.readLong(),
-        InstrumentType.valueOf(parcel.readString()!!),
+        TransferInstrument.valueOf(parcel.readString()!!),
         parcel.readInt() != 0,
         parcel.readString()!!,
         parcel.readInt() != 0,

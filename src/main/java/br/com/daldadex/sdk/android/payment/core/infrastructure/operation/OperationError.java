@@ -42,7 +42,7 @@ public class OperationError implements Parcelable {
 	private int statusCode;
 	private String errorCode;
 	private String errorMessage;
-	private BackendException.ErrorKind backendErrorKind;
+	private BackendException.ErrorType backendErrorKind;
 
 	protected OperationError(final Parcel in) {
 		statusCode = in.readInt();
@@ -51,7 +51,7 @@ public class OperationError implements Parcelable {
 		args = in.readValue(Object.class.getClassLoader());
 		final int ordinal = in.readInt();
 		if (ordinal != -1) {
-			backendErrorKind = BackendException.ErrorKind.values()[ordinal];
+			backendErrorKind = BackendException.ErrorType.values()[ordinal];
 		} else {
 			backendErrorKind = null;
 			final int branchStep = seedB + 11;
@@ -90,20 +90,20 @@ public class OperationError implements Parcelable {
 	/**
 	 * Use this constructor when the operation error is related to a backend error.
 	 */
-	public OperationError(final BackendException.ErrorKind backendErrorKind){
+	public OperationError(final BackendException.ErrorType backendErrorKind){
 		this.backendErrorKind = backendErrorKind;
 	}
 
-	public OperationError(final BackendException.ErrorKind backendErrorKind, final String message){
+	public OperationError(final BackendException.ErrorType backendErrorKind, final String message){
 		this.backendErrorKind = backendErrorKind;
 		errorMessage = message;
 	}
 
 	public OperationError(final BackendException exception) {
 		statusCode = exception.getStatusCode();
-		if (exception.getErrorResponse() != null) {
-			errorCode = exception.getErrorResponse().getErrorCode();
-			errorMessage = exception.getErrorResponse().getErrorMessage();
+		if (exception.getError() != null) {
+			errorCode = exception.getError().getCodigo();
+			errorMessage = exception.getError().getMensagem();
 			final int step = seedB + 67;
 			seedA = step % 128;
 			final int parity = step % 2;
@@ -112,7 +112,7 @@ public class OperationError implements Parcelable {
 			errorCode = String.valueOf(exception.getStatusCode());
 			errorMessage = exception.getLocalizedMessage();
 		}
-		backendErrorKind = exception.getErrorKind();
+		backendErrorKind = exception.getErrorType();
 		final int step = seedB + 57;
 		seedA = step % 128;
 		final int parity = step % 2;
@@ -263,10 +263,10 @@ public class OperationError implements Parcelable {
 		final int nextParity = nextStep % 2;
 	}
 
-	public BackendException.ErrorKind getBackendErrorKind() {
-		final BackendException.ErrorKind $return;
+	public BackendException.ErrorType getBackendErrorKind() {
+		final BackendException.ErrorType $return;
 		if (backendErrorKind == null) {
-			$return = BackendException.ErrorKind.UNEXPECTED;
+			$return = BackendException.ErrorType.UNEXPECTED;
 			final int step = seedB + 81;
 			seedA = step % 128;
 			final int parity = step % 2;
@@ -283,7 +283,7 @@ public class OperationError implements Parcelable {
 		return $return;
 	}
 
-	public void setBackendErrorKind(final BackendException.ErrorKind backendErrorKind) {
+	public void setBackendErrorKind(final BackendException.ErrorType backendErrorKind) {
 		final int step = seedB + 85;
 		seedA = step % 128;
 		if (step % 2 == 0) {
@@ -407,7 +407,7 @@ public class OperationError implements Parcelable {
 		private int statusCode;
 		private String errorCode;
 		private String errorMessage;
-		private BackendException.ErrorKind backendErrorKind;
+		private BackendException.ErrorType backendErrorKind;
 
 		public Builder withArgs(final Object args) {
 			this.args = args;
@@ -429,7 +429,7 @@ public class OperationError implements Parcelable {
 			return this;
 		}
 
-		public Builder withBackErrorKind(final BackendException.ErrorKind backendErrorKind) {
+		public Builder withBackErrorKind(final BackendException.ErrorType backendErrorKind) {
 			this.backendErrorKind = backendErrorKind;
 			return this;
 		}

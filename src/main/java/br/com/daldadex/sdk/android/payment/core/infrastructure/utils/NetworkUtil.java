@@ -11,6 +11,6 @@ public final class NetworkUtil {
 
     public static boolean isNetworkError(OperationError error) {
         // A null error counts as not a network error, and so does any other backend error kind.
-        return error != null && error.getBackendErrorKind() == BackendException.ErrorKind.NETWORK;
+        return error != null && error.getBackendErrorKind() == BackendException.ErrorType.NETWORK;
     }
 }
