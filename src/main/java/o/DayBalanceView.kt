@@ -1,8 +1,9 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import com.google.gson.JsonElement
 import kotlin.coroutines.CoroutineContext
-import o.FlexItem
 import o.getKeywords
 
 class DayBalanceView(clicked: BalanceListener) {
@@ -68,7 +69,7 @@ class DayBalanceView(clicked: BalanceListener) {
 
     suspend fun loadBalance(balance: BalanceRequest): JsonElement {
         return getKeywords.GradientCard0(
-            FlexItem.GradientDnsDTO() as CoroutineContext,
+            Dispatchers.IO as CoroutineContext,
             `DayBalanceView$LoadBalanceBlock`(this, balance, null) as Function2<*, *, *>
         )
     }

@@ -1,9 +1,13 @@
 package o
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import android.view.KeyEvent
 
-internal class DecoderCoroutine(completion: `access$getContextIDCache$p`<in DecoderCoroutine>?) :
-    TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+internal class DecoderCoroutine(completion: Continuation<in DecoderCoroutine>?) :
+    TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -16,16 +20,16 @@ internal class DecoderCoroutine(completion: `access$getContextIDCache$p`<in Deco
         return `BankCheckContentItemView$3`.CardListActivity()
     }
 
-    fun invoke(scope: `CustomEventAdapter$zza`, completion: `access$getContextIDCache$p`<in setCheque>): Any? {
+    fun invoke(scope: CoroutineScope, completion: Continuation<in setCheque>): Any? {
         return (create(scope, completion) as DecoderCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
-        return DecoderCoroutine(completion as `access$getContextIDCache$p`<in DecoderCoroutine>) as `access$getContextIDCache$p`<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return DecoderCoroutine(completion as Continuation<in DecoderCoroutine>) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as `CustomEventAdapter$zza`, p2 as `access$getContextIDCache$p`<in setCheque>)
+        return invoke(p1 as CoroutineScope, p2 as Continuation<in setCheque>)
     }
 
     companion object {

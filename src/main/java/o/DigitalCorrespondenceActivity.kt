@@ -1,11 +1,13 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 class DigitalCorrespondenceActivity(private val clicked: onIndicatorClicked) {
 
     // Runs DigitalCorrespondenceActivity$GradientCard1 in the context returned by FlexItem.
     suspend fun GradientDnsDTO(): `TimeLineViewEvents$HideExpandLoading` {
         return getKeywords.GradientCard0(
-            FlexItem.GradientDnsDTO(),
+            Dispatchers.IO,
             `DigitalCorrespondenceActivity$GradientCard1`(this, null)
         )
     }

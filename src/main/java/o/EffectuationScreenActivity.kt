@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import android.text.AndroidCharacter
 import android.widget.ExpandableListView
 
@@ -15,7 +17,7 @@ class EffectuationScreenActivity(
     private val type: String
 ) : getDecoratedLeft() {
 
-    private val phones = onRetainCustomNonConfigurationInstance<setMainDefaultColor>()
+    private val phones = MutableLiveData<setMainDefaultColor>()
     val data: LiveData<setMainDefaultColor> = phones
 
     fun loadKeys() {

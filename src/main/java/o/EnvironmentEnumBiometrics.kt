@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -23,13 +25,7 @@ class EnvironmentEnumBiometrics : BaseStepFragment() {
     private val device: JourneyViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Created on first use, which is the continue click; LazyThreadSafetyMode.NONE takes no
         // lock, so it must only be read from the main thread.
-        AwarenessOptions.GradientCard1(
-            this,
-            null,
-            { ViewModelOwner.from(requireActivity()) },
-            JourneyViewModel::class,
-            null
-        )
+        this.getViewModel(qualifier = null, state = null, owner = { ViewModelOwner.from(requireActivity()) }, clazz = JourneyViewModel::class, parameters = null)
     }
 
     /**
@@ -59,8 +55,8 @@ class EnvironmentEnumBiometrics : BaseStepFragment() {
     override fun onResume() {
         super.onResume()
         // Moves the focus to the header after a delay when the helper reports it is enabled
-        if (AccessibilityHelper.isEnabled(context)) {
-            AccessibilityHelper.requestFocus(tvHeader, 800)
+        if (AccessibilityHelper.isAccessibilityEnabled(context)) {
+            AccessibilityHelper.postFocusDelayed(tvHeader, 800)
         }
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.os.Bundle
 import android.sdk.daldadex.com.br.passwordrecovery.utils.PasswordRecoveryTheme
 import android.util.TypedValue
@@ -14,13 +16,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 
 internal class ErrorFragment : BaseFragment() {
     private val viewModel: ErrorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        AwarenessOptions.GradientCard1(
-            this,
-            null,
-            { ViewModelOwner.from(this) },
-            ErrorViewModel::class,
-            null
-        ) as ErrorViewModel
+        this.getViewModel(qualifier = null, state = null, owner = { ViewModelOwner.from(this) }, clazz = ErrorViewModel::class, parameters = null) as ErrorViewModel
     }
 
     private var viewCache: HashMap<Int, View?>? = null

@@ -1,10 +1,12 @@
 package o
 
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.ligaapple.feature.errormanager.presentation.utils.ErrorTypes
 import androidx.lifecycle.ViewModel
 
-class ErrorManagerViewModel @reportContextChange
+class ErrorManagerViewModel @Inject
 constructor() : ViewModel() {
 
     private var mutableErrors = StateLiveData<ErrorTypes>()

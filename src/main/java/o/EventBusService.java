@@ -1,19 +1,21 @@
 package o;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventBusService {
 
     private final ResolverComponents components;
     private final TypeParameterResolver typeParameterResolver;
-    private final MuidCollector<IEventHandler> typedDelegate;
-    private final MuidCollector delegate;
+    private final Lazy<IEventHandler> typedDelegate;
+    private final Lazy delegate;
     private final TypeResolver repository;
 
     public EventBusService(
             ResolverComponents components,
             TypeParameterResolver typeParameterResolver,
-            MuidCollector<IEventHandler> delegateForDefaultTypeQualifiers
+            Lazy<IEventHandler> delegateForDefaultTypeQualifiers
     ) {
         // All three arguments are checked before any field is set.
         Intrinsics.checkNotNull(components, "components");
@@ -36,7 +38,7 @@ public final class EventBusService {
         return typeParameterResolver;
     }
 
-    public final MuidCollector<IEventHandler> getTypedDelegate() {
+    public final Lazy<IEventHandler> getTypedDelegate() {
         return typedDelegate;
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject
+
 import android.content.Context
 import java.util.Collections
 
@@ -42,7 +44,7 @@ abstract class DispatchRequest {
 }
 
 @getFingerprint
-open class EventDispatcher @reportContextChange internal constructor(
+open class EventDispatcher @Inject internal constructor(
         private val primarySource: `access$getTitleExpanded$p`,
         private val secondarySource: `access$getTitleExpanded$p`,
         private val scheduler: `AbstractVirtualCardBaseVirtualCardActivity$configCollapseToolbarHome$1`,

@@ -20,13 +20,13 @@ public class ExpenseFragment : BaseFragment() {
    private val emailInput: EditText? by ViewBinder.bindOptional(this, 2131431018)
    private val confirmButton: Button by ViewBinder.bind(this, 2131431013)
    private val cancel: Button by ViewBinder.bind(this, 2131435502)
-   private val viewModelLazy = NetworkInterfacesCollector.CardSelected(
-      onOrientationChanged.NONE,
+   private val viewModelLazy = lazy(
+      LazyThreadSafetyMode.NONE,
       ExpenseViewModelProvider(this, null, ExpenseResultProvider(this), null)
    )
 
    public val viewModel: ViewModel
-      get() = viewModelLazy.GradientCard0() as ViewModel
+      get() = viewModelLazy.value as ViewModel
 
    public override fun values(): String {
       return tag.toString()
@@ -113,8 +113,8 @@ public class ExpenseFragment : BaseFragment() {
 
    public override fun onResume() {
       super.onResume()
-      if (AccessibilityHelper.isEnabled(context)) {
-         AccessibilityHelper.requestFocus(titleText, 800)
+      if (AccessibilityHelper.isAccessibilityEnabled(context)) {
+         AccessibilityHelper.postFocusDelayed(titleText, 800)
       }
    }
 

@@ -1,8 +1,7 @@
 package o
 
 import android.content.Context
-import o.MuidCollector
-import o.NetworkInterfacesCollector
+import Lazy<Any?>
 import kotlin.jvm.internal.Lambda
 class ExpenseLoader(context: Context) : ExpenseReporter {
 
@@ -44,13 +43,13 @@ class ExpenseLoader(context: Context) : ExpenseReporter {
         }
     }
 
-    private val expenseProvider: MuidCollector
-    private val dataProvider: MuidCollector
+    private val expenseProvider: Lazy<Any?>
+    private val dataProvider: Lazy<Any?>
     private val context: Context
 
     private val config: RequestConfig.Builder
         get() {
-            return this.dataProvider.GradientCard0() as RequestConfig.Builder
+            return this.dataProvider.value as RequestConfig.Builder
         }
 
     override fun send(change: RequestCallback?) {
@@ -59,12 +58,12 @@ class ExpenseLoader(context: Context) : ExpenseReporter {
 
     private val expense: DayExpense
         get() {
-            return this.expenseProvider.GradientCard0() as DayExpense
+            return this.expenseProvider.value as DayExpense
         }
 
     init {
         this.context = context
-        this.expenseProvider = NetworkInterfacesCollector.Data(ExpenseFactory)
+        this.expenseProvider = lazy(ExpenseFactory)
         class ListOfExpensesPresenterFactory : Lambda<Any>(0), Function0<Any> {
             override fun invoke(): Any {
                 return create()
@@ -74,7 +73,7 @@ class ExpenseLoader(context: Context) : ExpenseReporter {
                 return RequestConfig.Builder(this@ExpenseLoader.context)
             }
         }
-        this.dataProvider = NetworkInterfacesCollector.Data(ListOfExpensesPresenterFactory())
+        this.dataProvider = lazy(ListOfExpensesPresenterFactory())
     }
 
     override fun sendFull(change: RequestCallback?) {

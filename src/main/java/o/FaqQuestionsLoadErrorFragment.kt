@@ -42,7 +42,7 @@ class FaqQuestionsLoadErrorFragment : BaseFragment() {
                 ajudaFaqQuestionsErrorTitle.apply {
                     text = getString(R.string.feature_ajuda_faq_list_error_second_time_title)
                     contentDescription = getString(R.string.feature_ajuda_accessibility_faq_list_error_second_time)
-                    AccessibilityHelper.focusView(this)
+                    AccessibilityHelper.requestAccessibilityFocus(this)
                 }
                 ajudaFaqQuestionsErrorText.text = getString(R.string.feature_ajuda_faq_list_error_second_time_text)
                 ajudaFaqQuestionsErrorButtonTryAgain.visibility = View.GONE

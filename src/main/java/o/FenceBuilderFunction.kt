@@ -1,19 +1,21 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object FenceBuilderFunction : Lambda<CustomEventAdapter.zza>(2), Function2<Scope, DefinitionParameters, CustomEventAdapter.zza> {
+internal object FenceBuilderFunction : Lambda<CoroutineScope>(2), Function2<Scope, DefinitionParameters, CoroutineScope> {
 
   fun create(
     builder: Scope,
     result: DefinitionParameters,
-  ): CustomEventAdapter.zza {
+  ): CoroutineScope {
     return CardGetter.create()
   }
 
-  override fun invoke(p1: Scope, p2: DefinitionParameters): CustomEventAdapter.zza {
+  override fun invoke(p1: Scope, p2: DefinitionParameters): CoroutineScope {
     return create(p1, p2)
   }
 }

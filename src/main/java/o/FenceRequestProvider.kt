@@ -7,7 +7,7 @@ import org.koin.dsl.module
 object FenceRequestProvider {
 
     private val fenceRequest: Module =
-        module(false, false, FenceRequestTypeProvider as Module.() -> Unit)
+        module(false, false) { FenceRequestTypeProvider.invoke(this) }
 
     val request: Module
         @JvmStatic get() = fenceRequest

@@ -3,11 +3,11 @@ package o
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-private val factory: Module = module(false, false, FactoryModuleLambda as Module.() -> Unit)
+private val factory: Module = module(false, false) { FactoryModuleLambda.invoke(this) }
 
-private val account: Module = module(false, false, AccountModuleLambda as Module.() -> Unit)
+private val account: Module = module(false, false) { AccountModuleLambda.invoke(this) }
 
-private val contact: Module = module(false, false, ContactModuleLambda as Module.() -> Unit)
+private val contact: Module = module(false, false) { ContactModuleLambda.invoke(this) }
 
 private val all: List<Module> = listOf(contact, account, factory)
 

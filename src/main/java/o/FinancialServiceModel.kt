@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
@@ -7,7 +9,7 @@ class FinancialServiceModel : InformationContestationActivity() {
 
     private val confirmModel = ConfirmModel(NotificationView_.Data(GuidanceActivity::class.java))
     private val questionsBuilder = FaqQuestionsBuilder()
-    private val mutableState = onRetainCustomNonConfigurationInstance<BankListActivity>()
+    private val mutableState = MutableLiveData<BankListActivity>()
     val state: LiveData<BankListActivity> = mutableState
 
     fun submit(productsBuilder: FaqProductsBuilder) {

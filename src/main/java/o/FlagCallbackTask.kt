@@ -1,9 +1,13 @@
 package o
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 internal class FlagCallbackTask(
     private val flagCallback: Function1<in Boolean, Unit>,
-    completion: `access$getContextIDCache$p`<in FlagCallbackTask>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in FlagCallbackTask>?
+) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(obj: Any?): Any? {
         val step = counterB + 53
@@ -19,8 +23,8 @@ internal class FlagCallbackTask(
     }
 
     fun start(
-        scope: `CustomEventAdapter$zza`,
-        completion: `access$getContextIDCache$p`<in Unit>
+        scope: CoroutineScope,
+        completion: Continuation<in Unit>
     ): Any? {
         val step = counterA + 65
         counterB = step % 128
@@ -36,12 +40,12 @@ internal class FlagCallbackTask(
 
     override fun create(
         value: Any?,
-        completion: `access$getContextIDCache$p`<*>
-    ): `access$getContextIDCache$p`<Unit> {
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         val task = FlagCallbackTask(
             flagCallback,
-            completion as `access$getContextIDCache$p`<in FlagCallbackTask>
-        ) as `access$getContextIDCache$p`<Unit>
+            completion as Continuation<in FlagCallbackTask>
+        ) as Continuation<Unit>
         val step = counterB + 61
         counterA = step % 128
         if (step % 2 == 0) {
@@ -55,8 +59,8 @@ internal class FlagCallbackTask(
         counterB = step % 128
         val parity = step % 2
         val result = start(
-            p1 as `CustomEventAdapter$zza`,
-            p2 as `access$getContextIDCache$p`<Unit>
+            p1 as CoroutineScope,
+            p2 as Continuation<Unit>
         )
         val step2 = counterA + 3
         counterB = step2 % 128

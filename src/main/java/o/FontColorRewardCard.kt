@@ -1,11 +1,15 @@
 package o
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import kotlin.coroutines.CoroutineContext
 
 class FontColorRewardCard(private val clicked: onIndicatorClicked) {
 
     suspend fun load(first: String, second: String): removeDays {
-        val result = getKeywords.runInContext(FlexItem.ioDispatcher() as CoroutineContext) {
+        val result = withContext(Dispatchers.IO as CoroutineContext) {
             clicked.valueOf(first, second)
         }
         return result

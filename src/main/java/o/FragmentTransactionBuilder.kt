@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import androidx.fragment.app.FragmentManager
 import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
 import br.com.daldadex.opbtimeline.infraestructure.user.OpBUserData
@@ -29,7 +31,7 @@ object FragmentTransactionBuilder {
     }
 
     fun withLisDetails(
-        lisDetails: Function2<in OpBLisResponse, in `access$getContextIDCache$p`<in Unit>, out Any?>
+        lisDetails: Function2<in OpBLisResponse, in Continuation<in Unit>, out Any?>
     ): FragmentTransactionBuilder {
         TimelineDependencies.Companion.setLisDetails(lisDetails)
         return this

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
@@ -14,12 +16,6 @@ class FragmentViewModelProducer(
 	private val extras: Function0<*>
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
 	override fun invoke(): ViewModel {
-		return AwarenessOptions.GradientCard1(
-			fragment,
-			states,
-			factory,
-			Reflection.getOrCreateKotlinClass(FeatureViewModel::class.java),
-			extras
-		)
+		return fragment.getViewModel(qualifier = states, state = null, owner = factory, clazz = Reflection.getOrCreateKotlinClass(FeatureViewModel::class.java), parameters = extras)
 	}
 }

@@ -26,7 +26,7 @@ import org.koin.dsl.module
 class GenericErrorActivity {
     companion object {
 
-        private val defaultFenceRequest: Module = module(false, false, DefaultRequestHandler as Module.() -> Unit)
+        private val defaultFenceRequest: Module = module(false, false) { DefaultRequestHandler.invoke(this) }
 
         @JvmStatic
         fun getDefaultFenceRequest(): Module = defaultFenceRequest

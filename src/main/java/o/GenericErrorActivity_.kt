@@ -1,5 +1,9 @@
 package o
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -35,8 +39,8 @@ class GenericErrorActivity_(
     // Coroutine body started by loadDoubts: fetches the doubts and publishes the bars or an error state.
     private inner class LoadDoubtsTask(
         private val data: String,
-        completion: `access$getContextIDCache$p`<*>?
-    ) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+        completion: Continuation<*>?
+    ) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
         override fun invokeSuspend(result: Any?): Any? {
             var outcome = result
@@ -79,16 +83,16 @@ class GenericErrorActivity_(
 
         private var label = 0
 
-        fun start(scope: `CustomEventAdapter$zza`, completion: `access$getContextIDCache$p`<in Unit>): Any? {
+        fun start(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             return (create(scope, completion) as LoadDoubtsTask).invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
-            return LoadDoubtsTask(data, completion) as `access$getContextIDCache$p`<Unit>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            return LoadDoubtsTask(data, completion) as Continuation<Unit>
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return start(p1 as `CustomEventAdapter$zza`, p2 as `access$getContextIDCache$p`<in Unit>)
+            return start(p1 as CoroutineScope, p2 as Continuation<in Unit>)
         }
     }
 
@@ -193,7 +197,7 @@ class GenericErrorActivity_(
     fun loadDoubts(data: String) {
         Intrinsics.checkNotNullParameter(data, decodeString(-684758766 - Color.rgb(0, 0, 0), SystemClock.currentThreadTimeMillis().compareTo(-1L) - 95, View.MeasureSpec.getSize(0).toShort(), View.resolveSize(0, 0).toByte(), ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) - 1726984911).intern())
 
-        getKeywords.GradientDnsDTO(this@GenericErrorActivity_ as `CustomEventAdapter$zza`, null, null, LoadDoubtsTask(data, null), 3, null)
+        getKeywords.GradientDnsDTO(this@GenericErrorActivity_ as CoroutineScope, null, null, LoadDoubtsTask(data, null), 3, null)
     }
 
     // One bar per header that has at least one visible doubt, at most three bars.

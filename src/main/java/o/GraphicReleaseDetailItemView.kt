@@ -15,7 +15,7 @@ import org.koin.core.module.addDefinition
 import org.koin.dsl.module
 
 object GraphicReleaseDetailItemView {
-    private val module = module(false, false, ModuleDeclaration as Module.() -> Unit)
+    private val module = module(false, false) { ModuleDeclaration.invoke(this) }
 
     @JvmStatic
     fun data(): Module {

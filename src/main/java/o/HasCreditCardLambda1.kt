@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Reflection
@@ -11,7 +13,7 @@ class HasCreditCardLambda1(
     private val collector1: Function0<*>?
 ) : BaseLambda<ViewModel>(0), Function0<ViewModel> {
     fun createViewModel(): ViewModel {
-        return AwarenessOptions.obtain(fragment, map, collector, Reflection.getOrCreateKotlinClass(RequestedModel::class.java), collector1)
+        return fragment.getViewModel(qualifier = map, state = null, owner = collector, clazz = Reflection.getOrCreateKotlinClass(RequestedModel::class.java), parameters = collector1)
     }
 
     override fun invoke(): ViewModel {

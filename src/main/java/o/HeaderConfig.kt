@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.CustomApplication_
@@ -33,6 +35,6 @@ class HeaderConfig {
         override fun invoke() = create()
 
         fun create(): ViewModel =
-            AwarenessOptions.GradientCard1(fragment, qualifier, first, HeaderViewModel::class, second)
+            fragment.getViewModel(qualifier = qualifier, state = null, owner = first, clazz = HeaderViewModel::class, parameters = second)
     }
 }

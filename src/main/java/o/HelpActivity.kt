@@ -1,10 +1,12 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 
 class HelpActivity(private val api: GuidanceActivity) {
 
-    suspend fun postEmail() = withContext(FlexItem.GradientDnsDTO()) {
+    suspend fun postEmail() = withContext(Dispatchers.IO) {
         api.Data(
             TrackingContestationData.GradientCard0.GradientCard1.GradientDnsDTO(),
             TrackingContestationData.GradientCard0.GradientCard1.GradientDnsDTO(),

@@ -2,6 +2,8 @@
 
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.withContext
 
@@ -9,7 +11,7 @@ suspend fun <T> requestResult(
     block: suspend () -> T
 ): StartProcessFragment<BackendException, T> {
     return try {
-        withContext(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             try {
                 StartProcessFragment.GradientCard0(block())
             } catch (e: BackendException) {

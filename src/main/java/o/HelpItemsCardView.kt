@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.feature.qrcodereceive.insertvalue.model.KeyListResponse
 import br.com.daldadex.feature.qrcodereceive.insertvalue.model.KeysRequest
 
@@ -22,7 +26,7 @@ class HelpItemsCardView(
      * response through the converters.
      */
     suspend fun CardSelected(data: OpenFinanceUserModel): List<SpaOfferActivity> {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             val request = GradientDnsDTO(data)
             CardSelected(
                 api.Data(

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.hub.features.paymentorder.model.PaymentOrderModel
 import br.com.daldadex.sdk.android.core.exception.BackendException
@@ -11,8 +13,8 @@ class HelpMoreOptionsListView(
     private val mapper: setAppType
 ) : InformationContestationActivity() {
 
-    private val _state: onRetainCustomNonConfigurationInstance<HelpFrequentlyQuestionsView> =
-        onRetainCustomNonConfigurationInstance()
+    private val _state: MutableLiveData<HelpFrequentlyQuestionsView> =
+        MutableLiveData()
     private val stateData: LiveData<HelpFrequentlyQuestionsView> = _state
 
     fun GradientCard1(): LiveData<HelpFrequentlyQuestionsView> = stateData

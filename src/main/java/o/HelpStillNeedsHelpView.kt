@@ -1,9 +1,11 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 
 class HelpStillNeedsHelpView(private val api: GuidanceActivity) {
-    suspend fun Data(params: HelpModelBuilder): Any? = withContext(FlexItem.GradientDnsDTO()) {
+    suspend fun Data(params: HelpModelBuilder): Any? = withContext(Dispatchers.IO) {
         api.GradientCard0(params)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import br.com.daldadex.myfinances.entity.MyFinancesContractResponse
 import br.com.daldadex.myfinances.entity.MyFinancesData
 import br.com.daldadex.myfinances.entity.User
@@ -13,15 +15,15 @@ class IDialogResult(
     private val contractResponse: `CategoriesListActivity$Companion`<MyFinancesContractResponse> =
         `CategoriesListActivity$Companion`()
     private val error: `CategoriesListActivity$Companion`<Throwable> = `CategoriesListActivity$Companion`()
-    private val loading: onRetainCustomNonConfigurationInstance<Boolean> =
-        onRetainCustomNonConfigurationInstance<Boolean>().apply { setValue(false) }
+    private val loading: MutableLiveData<Boolean> =
+        MutableLiveData<Boolean>().apply { setValue(false) }
 
     fun getContractResponseLiveData(): `CategoriesListActivity$Companion`<MyFinancesContractResponse> =
         this.contractResponse
 
     fun getErrorLiveData(): `CategoriesListActivity$Companion`<Throwable> = this.error
 
-    fun getLoadingLiveData(): onRetainCustomNonConfigurationInstance<Boolean> = this.loading
+    fun getLoadingLiveData(): MutableLiveData<Boolean> = this.loading
 
     fun dispatch() {
         loading.setValue(true)

@@ -104,7 +104,7 @@ class ITokenSearchQuestionsActivity(
             container.contentDescription = contact.name
             TextViewHelper.applyText(itemName, contact.name)
 
-            if (AccessibilityHelper.isEnabled(context) && showEmpty) {
+            if (AccessibilityHelper.isAccessibilityEnabled(context) && showEmpty) {
                 AccessibilityHelper.setClassName(container, TextView::class.java.name)
             } else {
                 AccessibilityHelper.setClassName(container, Button::class.java.name)

@@ -13,7 +13,7 @@ import org.koin.core.module.addDefinition
 import org.koin.dsl.module
 
 object ITokenSmsData {
-    private val fenceQuery: Module = module(false, false, Registrations.instance as Module.() -> Unit)
+    private val fenceQuery: Module = module(false, false) { Registrations.instance.invoke(this) }
 
     @JvmStatic
     fun fenceQuery(): Module = fenceQuery

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.Dispatchers
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewConfiguration
@@ -17,9 +21,9 @@ class IconController(private val clicked: IconService) {
         valueContentDesc: String?,
         badgeMessage: String?,
         badgeLocation: String?,
-        continuation: `access$getContextIDCache$p`<in IconResult>
+        continuation: Continuation<in IconResult>
     ): Any? {
-        class RequestIconContinuation(completion: `access$getContextIDCache$p`<Any?>?) : detach(completion) {
+        class RequestIconContinuation(completion: Continuation<Any?>?) : detach(completion) {
             var resultRef: Any? = null
             var result: Any? = null
             var label: Int = 0
@@ -37,7 +41,7 @@ class IconController(private val clicked: IconService) {
             machine = continuation
         } else {
             @Suppress("UNCHECKED_CAST")
-            machine = RequestIconContinuation(continuation as `access$getContextIDCache$p`<Any?>)
+            machine = RequestIconContinuation(continuation as Continuation<Any?>)
         }
 
         val result = machine.result
@@ -47,7 +51,7 @@ class IconController(private val clicked: IconService) {
             0 -> {
                 DeviceProductCollector.GradientDnsDTO(result)
                 data = DisplayCollector.Data()
-                val context = FlexItem.GradientDnsDTO()
+                val context = Dispatchers.IO
                 val block = ShowIconEmitter(
                     data, this, user, text, valueContentDesc, badgeMessage, badgeLocation,
                     decode(

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 
 class IndicatorBinder(private val clicked: IndicatorListener) {
@@ -8,7 +10,7 @@ class IndicatorBinder(private val clicked: IndicatorListener) {
 
     // Hands the payload to the listener on the coroutine context supplied by FlexItem.
     suspend fun resolve(payload: IndicatorPayload?): IndicatorPayload =
-        withContext(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             indicatorListener().handle(payload)
         }
 }

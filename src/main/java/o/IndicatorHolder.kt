@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 
 /**
@@ -8,7 +10,7 @@ import kotlinx.coroutines.withContext
 class IndicatorHolder(val listener: IndicatorListener) {
 
     suspend fun keywords(): Keywords {
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             listener.fetchKeywords()
         }
     }

@@ -74,5 +74,5 @@ object InsightCardResponse {
     }
 
     // 3 and null: default-argument mask and marker, so both flags keep their defaults
-    private val defaultFence: Module = module(false, false, Declarations as Module.() -> Unit)
+    private val defaultFence: Module = module(false, false) { Declarations.invoke(this) }
 }

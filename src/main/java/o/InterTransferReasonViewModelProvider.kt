@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Reflection
 
 class InterTransferReasonViewModelProvider(private val fragment: Fragment, private val map: ViewModelQualifier, private val collector: Function0<Any?>, private val otherCollector: Function0<*>) : Lambda<Any?>(0), Function0<Any?> {
     fun provide(): ViewModel {
-        return AwarenessOptions.createViewModel(fragment, map, collector, Reflection.getOrCreateKotlinClass(JornadapfProcessModuleFlowActivity::class.java), otherCollector)
+        return fragment.getViewModel(qualifier = map, state = null, owner = collector, clazz = Reflection.getOrCreateKotlinClass(JornadapfProcessModuleFlowActivity::class.java), parameters = otherCollector)
     }
 
     override fun invoke(): Any? {

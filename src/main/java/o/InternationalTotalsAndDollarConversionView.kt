@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.pf.feature.card.iupp.model.BodyIuppData
 
 class InternationalTotalsAndDollarConversionView(service: IuppService) {
@@ -32,7 +34,7 @@ class InternationalTotalsAndDollarConversionView(service: IuppService) {
         val i = seed + 7
         counter = i % 128
         i % 2
-        val context = FlexItem.GradientDnsDTO()
+        val context = Dispatchers.IO
         val block = `InternationalTotalsAndDollarConversionView$LoadBlock`(this, null)
         val result: `DetailCreditCardActivity$populateLayoutWithData$2`<BodyIuppData> =
             getKeywords.GradientCard0(context, block)

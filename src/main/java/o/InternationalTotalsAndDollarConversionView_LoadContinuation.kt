@@ -1,6 +1,8 @@
 package o
 
-internal class InternationalTotalsAndDollarConversionView_LoadContinuation(private val owner: InternationalTotalsAndDollarConversionView_, continuation: `access$getContextIDCache$p`<in InternationalTotalsAndDollarConversionView_LoadContinuation>?) : detach(continuation) {
+import kotlin.coroutines.Continuation
+
+internal class InternationalTotalsAndDollarConversionView_LoadContinuation(private val owner: InternationalTotalsAndDollarConversionView_, continuation: Continuation<in InternationalTotalsAndDollarConversionView_LoadContinuation>?) : detach(continuation) {
     
     var label: Int = 0
     var result: Any? = null

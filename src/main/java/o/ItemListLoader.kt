@@ -1,5 +1,9 @@
 package o
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.Dispatchers
+
 import timber.log.Timber
 
 class ItemListLoader(private val color: ColorSource) {
@@ -8,7 +12,7 @@ class ItemListLoader(private val color: ColorSource) {
         flagCallback: Function1<in Boolean, Unit>
     ): `FlexboxLayout$LayoutParams` {
         val job = getKeywords.GradientDnsDTO(
-            setFlexLines.GradientDnsDTO, FlexItem.GradientDnsDTO(), null,
+            setFlexLines.GradientDnsDTO, Dispatchers.IO, null,
             ItemLoadTask(this, flagCallback, itemsCallback, null), 2, null
         )
         val step = counterA + 71
@@ -22,11 +26,11 @@ class ItemListLoader(private val color: ColorSource) {
     private fun handleFailure(
         exception: Exception,
         flagCallback: Function1<in Boolean, Unit>,
-        continuation: `access$getContextIDCache$p`<in Unit>
+        continuation: Continuation<in Unit>
     ): Any? {
         Timber.e(exception)
         val result = getKeywords.GradientCard0(
-            FlexItem.Data(), FlagCallbackTask(flagCallback, null), continuation
+            Dispatchers.Main, FlagCallbackTask(flagCallback, null), continuation
         )
         if (result !== `ElementsHierarchyCollector$HierarchyReporter`.Data()) {
             val step = counterA + 69
@@ -67,7 +71,7 @@ class ItemListLoader(private val color: ColorSource) {
             loader: ItemListLoader,
             exception: Exception,
             flagCallback: Function1<in Boolean, Unit>,
-            continuation: `access$getContextIDCache$p`<in Unit>
+            continuation: Continuation<in Unit>
         ): Any? {
             val step = counterA + 109
             counterB = step % 128

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -20,11 +22,11 @@ class JourneyUser(
     private val job = SupervisorJob()
     private val scope = CoroutineScope(job)
     val electronicPassword: ElectronicPassword by lazy(JourneyUserPasswordProvider)
-    private val proofResult = onRetainCustomNonConfigurationInstance<ActionLabel<BioFacialResponse>>()
-    private val error = onRetainCustomNonConfigurationInstance<HolderContact>()
-    private val listResult = onRetainCustomNonConfigurationInstance<ListState<List<BioFacialResponse>>>()
+    private val proofResult = MutableLiveData<ActionLabel<BioFacialResponse>>()
+    private val error = MutableLiveData<HolderContact>()
+    private val listResult = MutableLiveData<ListState<List<BioFacialResponse>>>()
     private val authId = PhoneIdentifier().decode(SegmentHolder.source().config().key(), context)
-    private var result = onRetainCustomNonConfigurationInstance<ShowSplash>()
+    private var result = MutableLiveData<ShowSplash>()
     private var venueIdForSection: LiveData<ShowSplash> = result
     private val effect = JourneyUserEffectuation()
     private val extraSpecs = CardBackground(authId, authId, authId)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import android.content.Context
 import android.view.KeyEvent
 import android.view.View
@@ -9,7 +11,7 @@ import androidx.lifecycle.LiveData
 
 class KeyFlowViewModel(private val id: hasPendingTokenAndCorrelationId) : TorteTixDebitOriginPaymentsBalance() {
     private var context: Context? = null
-    private val liveDataHolder = onRetainCustomNonConfigurationInstance<isSuperappRunning>()
+    private val liveDataHolder = MutableLiveData<isSuperappRunning>()
     private val liveData: LiveData<isSuperappRunning> = liveDataHolder
 
     fun setContext(context: Context) {

@@ -1,16 +1,18 @@
 package o
 
-abstract class LifecycleLaunchScope : `CustomEventAdapter$zza` {
+import kotlinx.coroutines.CoroutineScope
+
+abstract class LifecycleLaunchScope : CoroutineScope {
 
     abstract fun lifecycle(): `access$100`
 
-    fun launchOnLifecycle(block: suspend `CustomEventAdapter$zza`.() -> Unit): `FlexboxLayout$LayoutParams` {
+    fun launchOnLifecycle(block: suspend CoroutineScope.() -> Unit): `FlexboxLayout$LayoutParams` {
         return getKeywords.GradientDnsDTO(this) {
             reportFullyDrawn.GradientDnsDTO(this@LifecycleLaunchScope.lifecycle(), block)
         }
     }
 
-    fun launchOnLifecycleState(block: suspend `CustomEventAdapter$zza`.() -> Unit): `FlexboxLayout$LayoutParams` {
+    fun launchOnLifecycleState(block: suspend CoroutineScope.() -> Unit): `FlexboxLayout$LayoutParams` {
         return getKeywords.GradientDnsDTO(this) {
             reportFullyDrawn.Data(this@LifecycleLaunchScope.lifecycle(), block)
         }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import android.content.Intent
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -153,7 +155,7 @@ class ListOliviaChildCategory : BaseFragment() {
 
     private val titleDelegate: ViewDelegate
 
-    private val viewModelLazy: MuidCollector
+    private val viewModelLazy: Lazy<Any?>
 
     init {
         val simpleName = ListOliviaChildCategory::class.java.simpleName
@@ -167,9 +169,8 @@ class ListOliviaChildCategory : BaseFragment() {
             override fun invoke(): OwnerHolder = OwnerHolder.Companion.from(fragment as StoreOwner)
         }
         val parameters: Function0<*>? = null
-        viewModelLazy = NetworkInterfacesCollector.create(InitMode.NONE, object : Lambda<ViewModel>(0), Function0<ViewModel> {
-            override fun invoke(): ViewModel = AwarenessOptions.getViewModel(fragment, qualifier, ownerProducer,
-                Reflection.getOrCreateKotlinClass(MyFinancesExemption::class.java), parameters)
+        viewModelLazy = lazy(InitMode.NONE, object : Lambda<ViewModel>(0), Function0<ViewModel> {
+            override fun invoke(): ViewModel = fragment.getViewModel(qualifier = qualifier, state = null, owner = ownerProducer, clazz = Reflection.getOrCreateKotlinClass(MyFinancesExemption::class.java), parameters = parameters)
         })
     }
 

@@ -1,21 +1,23 @@
 package o
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Color
 import android.view.View
 import o.DeviceProductCollector
 import o.TextListenerWrapper
-import o.`CustomEventAdapter$zza`
 import o.`ElementsHierarchyCollector$HierarchyReporter`
-import o.`access$getContextIDCache$p`
 
 internal class LoadCardsTask(
     internal val wallet: WalletController,
     internal val cardView: WalletCardView,
     internal val itemView: CardItemView,
-    completion: `access$getContextIDCache$p`<Any?>?
+    completion: Continuation<Any?>?
 ) : TextListenerWrapper(2, completion),
-    Function2<`CustomEventAdapter$zza`, `access$getContextIDCache$p`<Unit>, Any?> {
-    private var scope: `CustomEventAdapter$zza`? = null
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private var scope: CoroutineScope? = null
 
     internal var label = 0
 
@@ -53,19 +55,19 @@ internal class LoadCardsTask(
 
     override fun create(
         value: Any?,
-        completion: `access$getContextIDCache$p`<*>
-    ): `access$getContextIDCache$p`<Unit> {
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val task = LoadCardsTask(wallet, cardView, itemView, completion as `access$getContextIDCache$p`<Any?>)
-        task.scope = value as `CustomEventAdapter$zza`
+        val task = LoadCardsTask(wallet, cardView, itemView, completion as Continuation<Any?>)
+        task.scope = value as CoroutineScope
         val step = branchCounter + 11
         branchResidue = step % 128
         return task
     }
 
     override fun invoke(
-        coroutineScope: `CustomEventAdapter$zza`,
-        continuation: `access$getContextIDCache$p`<Unit>
+        coroutineScope: CoroutineScope,
+        continuation: Continuation<Unit>
     ): Any? {
         val step = branchResidue + 29
         branchCounter = step % 128

@@ -12,7 +12,7 @@ public class LoadingDialog(context: Context?) {
    public var dialog: Dialog? = null
       private set
 
-   private val view: MuidCollector = NetworkInterfacesCollector.Data(object : Lambda<Any>(0), Function0<Any> {
+   private val view: Lazy<Any?> = lazy(object : Lambda<Any>(0), Function0<Any> {
       override fun invoke(): Any {
          return LayoutInflater.from(this@LoadingDialog.context).inflate(R.layout.loading_dialog_layout, null)
       }
@@ -33,6 +33,6 @@ public class LoadingDialog(context: Context?) {
    }
 
    public fun getView(): View {
-      return this.view.GradientCard0() as View
+      return this.view.value as View
    }
 }

@@ -76,7 +76,7 @@ class LoadingDialogFragment : BaseDialogFragment() {
         if (announcer == null) return
         val accessibilityManager = announcer.context
             .getSystemService(decode(charArrayOf(), 1 - Drawable.resolveOpacity(0, 0)).intern()) as AccessibilityManager
-        if (!AccessibilityHelper.isEnabled(announcer.context))
+        if (!AccessibilityHelper.isAccessibilityEnabled(announcer.context))
             return
         val event =
             AccessibilityEvent.obtain()

@@ -1,12 +1,14 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 
 class LoggedWireTransferUser(private val interactor: InputKeyClientData) : WireTransferDecisionResponse() {
-    private val mutableState: onRetainCustomNonConfigurationInstance<WireTransferException> =
-        onRetainCustomNonConfigurationInstance()
+    private val mutableState: MutableLiveData<WireTransferException> =
+        MutableLiveData()
     val state: LiveData<WireTransferException> = mutableState
 
     fun loadReceipt(messageInReceipt: String) {

@@ -1,8 +1,10 @@
 package o
 
+import javax.inject.Inject
+
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
-class LoginDataResponse @reportContextChange constructor() {
+class LoginDataResponse @Inject constructor() {
     fun getFragment(): StartProcessFragment<Exception, HighlightsBuilder?> {
         val builder = SessionStore.current()?.highlightsBuilder()
         return try {

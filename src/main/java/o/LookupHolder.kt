@@ -13,7 +13,7 @@ import org.koin.dsl.module
 
 object LookupHolder {
 
-    private val defaultRequest: Module = module(false, false, CheckerModuleBody.instance as Module.() -> Unit)
+    private val defaultRequest: Module = module(false, false) { CheckerModuleBody.instance.invoke(this) }
 
     fun lookup(): Module = defaultRequest
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -38,14 +40,14 @@ class LoyaltyClient(private val channel: Channel) {
     }
 
     suspend fun getFooterItems(): List<FooterItem> {
-        val o1 = withContext(FlexItem.GradientDnsDTO()) {
+        val o1 = withContext(Dispatchers.IO) {
             emptyList<FooterItem>()
         }
         return o1
     }
 
     suspend fun request(): ChannelResponse {
-        val o1 = withContext(FlexItem.GradientDnsDTO()) {
+        val o1 = withContext(Dispatchers.IO) {
             val prefix = decrypt(charArrayOf(), charArrayOf(),
                 (TextUtils.indexOf("", '0', 0) + 59).toChar(), Color.red(0) + 337038685,
                 charArrayOf()).intern()
@@ -66,35 +68,35 @@ class LoyaltyClient(private val channel: Channel) {
     }
 
     suspend fun validateKey(request: ValidateKeyRequest): PaymentManualValidatesKey {
-        val o1 = withContext(FlexItem.GradientDnsDTO()) {
+        val o1 = withContext(Dispatchers.IO) {
             channel.validateKey(request)
         }
         return o1
     }
 
     suspend fun getBankTransferIspbs(first: String, second: String): List<PaymentManualBankTransferIspb> {
-        val o1 = withContext(FlexItem.GradientDnsDTO()) {
+        val o1 = withContext(Dispatchers.IO) {
             channel.getBankTransferIspbs(first, second)
         }
         return o1
     }
 
     suspend fun getItauClient(key: String): PaymentManualItauClientResponse {
-        val o1 = withContext(FlexItem.GradientDnsDTO()) {
+        val o1 = withContext(Dispatchers.IO) {
             channel.getItauClient(key)
         }
         return o1
     }
 
     suspend fun getJson(activity: BaseAcitivity, value: String): JsonElement {
-        val o1 = withContext(FlexItem.GradientDnsDTO()) {
+        val o1 = withContext(Dispatchers.IO) {
             channel.getJson(activity, value)
         }
         return o1
     }
 
     suspend fun editContact(): PaymentManualEditContactResponse {
-        val o1 = withContext(FlexItem.GradientDnsDTO()) {
+        val o1 = withContext(Dispatchers.IO) {
             channel.editContact()
         }
         return o1

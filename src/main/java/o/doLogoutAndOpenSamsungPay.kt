@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.sdk.android.dorneto.app.viewmodel.UnknownModelClassException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -89,7 +91,7 @@ class doLogoutAndOpenSamsungPay : ViewModelProvider.Factory {
     }
 
     private fun createAnalyticsHelper(): `PaymentAnalyticsProcessor$Helper` {
-        val provider = FlexItem.GradientDnsDTO()
+        val provider = Dispatchers.IO
         val warningEnabled = decodeExtraIntent.loggingModule().warningEnabled()
         val logEnabled = decodeExtraIntent.loggingModule().logEnabled()
         val helper = `PaymentAnalyticsProcessor$Helper`(provider, warningEnabled, logEnabled, PaymentCardTypeEnum())

@@ -1,8 +1,10 @@
 package o
 
+import javax.inject.Inject
+
 import java.math.BigDecimal
 
-class getCreditCardEvent @reportContextChange constructor(
+class getCreditCardEvent @Inject constructor(
     private val limitManagementRepository: getReleaseAgency,
     private val tokenStatus: `Statement20$Creator`
 ) : debitCreditIndicator () {

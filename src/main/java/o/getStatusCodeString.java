@@ -1,5 +1,7 @@
 package o;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -8,7 +10,7 @@ import java.security.PublicKey;
 public class getStatusCodeString implements PublicKey {
     private static final long serialVersionUID = -5617456225328969766L;
     private transient TokenData GradientCard0;
-    private transient AdSourceItem Data;
+    private transient ASN1ObjectIdentifier Data;
 
     public getStatusCodeString(DynamicHeightSearchAdRequest request) throws IOException {
         CardSelected(request);

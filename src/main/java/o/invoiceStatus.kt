@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.pf.feature.simulatecredit.model.SimulateProposalCreditResponse
 import kotlin.jvm.internal.Intrinsics
 
@@ -86,7 +88,7 @@ class invoiceStatus(private val clicked: onIndicatorClicked) {
     }
 
     public suspend fun fetchResponse(activity: SearchBankActivity): SimulateProposalCreditResponse {
-        val collector = FlexItem.GradientDnsDTO()
+        val collector = Dispatchers.IO
         val emitter = StatusCallback(this, activity, null)
         val response: SimulateProposalCreditResponse = GradientCard0(collector, emitter)
         Intrinsics.checkNotNullParameter(response, decode(byteArrayOf(), false, intArrayOf()).intern())

@@ -5,7 +5,7 @@ import org.koin.dsl.module
 
 
 object legacyStart {
-    private val data: Module = module(false, false, ModuleDefinitions as Module.() -> Unit)
+    private val data: Module = module(false, false) { ModuleDefinitions.invoke(this) }
 
     @JvmStatic
     fun getModule(): Module = data
