@@ -1,12 +1,14 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import timber.log.Timber
 
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.CloudCustomApplication
 import br.com.daldadex.pf.api.exception.CloudFallbackException
 import br.com.daldadex.pf.api.exception.CloudResponseNullPointerException
-import br.com.daldadex.sdk.android.network.exception.BackendException
+import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.network.exception.CloudAuthException
 import kotlin.jvm.internal.Reflection
 
@@ -83,7 +85,7 @@ class PayDate {
     ): `FlexboxLayout$LayoutParams` {
         val job = getKeywords.GradientDnsDTO(
             setFlexLines.GradientDnsDTO,
-            FlexItem.GradientDnsDTO(),
+            Dispatchers.IO,
             null,
             PayDateData(this, resolver, onResult, null),
             2,
