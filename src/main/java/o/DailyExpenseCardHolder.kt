@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import br.com.daldadex.myfinances.presentation.dailyexpense.activity.DailyExpenseActivity
@@ -112,7 +113,7 @@ class DailyExpenseCardHolder(itemView: View) : LifecycleViewHolder(itemView) {
         errorView.setTryAgainListener {
             viewModel.load()
         }
-        ClickListeners.setOnClick(detailsButton) {
+        ViewClickBinder.setOnClickListener(detailsButton) {
             viewModel.openDetails(itemView.context, fragmentManager)
         }
     }

@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import app.BlowfishCipher
 
 import android.content.Context
@@ -105,7 +107,7 @@ class DashMenuHeaderView(
                 counterB = (counterA + 53) % 128
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                CharPairCipher.transform(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
+                CharPairCipher.decrypt(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
             }

@@ -1,5 +1,7 @@
 package o
 
+import shared.CharCodec
+
 import android.view.ViewConfiguration
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import tutorial.CreateCategoryActivity.ScreenState
@@ -42,10 +44,10 @@ internal class DataErrorHandler(private val activity: CreateCategoryActivity) : 
         var array2: CharArray
         val decode: Int
         if (byteB % 2 == 0) {
-            array2 = KeyedCharDecoder.unmask(key, array, i2)
+            array2 = CharCodec.expand(key, array, i2)
             decode = 4
         } else {
-            array2 = KeyedCharDecoder.unmask(key, array, i2)
+            array2 = CharCodec.expand(key, array, i2)
             decode = 5
         }
         for(index in decode until array2.size) {

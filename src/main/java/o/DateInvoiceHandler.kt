@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal class DateInvoiceHandler : Lambda<Any?>(2), Function2<*, *, *> {
+internal class DateInvoiceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     companion object {
         // Counters driving the opaque branches.

@@ -1,5 +1,7 @@
 package o;
 
+import shared.CharCodec;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
@@ -359,10 +361,10 @@ public class DdaCancelReceiptFragment extends BaseFragment {
       int index = 3;
       char[] chars;
       if (counter % 2 == 0) {
-         chars = CharDecoder.decode(decodeKey, data, offset);
+         chars = CharCodec.expand(decodeKey, data, offset);
          index = 4;
       } else {
-         chars = CharDecoder.decode(decodeKey, data, offset);
+         chars = CharCodec.expand(decodeKey, data, offset);
       }
 
       for (; index < chars.length; index++) {

@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda

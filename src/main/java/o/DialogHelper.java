@@ -1,5 +1,6 @@
 package o;
 
+import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -283,7 +284,7 @@ public class DialogHelper {
         positiveButton.setVisibility(View.VISIBLE);
         positiveButton.setText(activity.getString(resId));
 
-        ViewClicks.setOnClick(positiveButton, onClick);
+        ViewClickBinder.setOnClickListener(positiveButton, onClick);
 
         return this;
     }
@@ -298,7 +299,7 @@ public class DialogHelper {
         negativeButton.setVisibility(View.VISIBLE);
         negativeButton.setText(activity.getString(resId));
 
-        ViewClicks.setOnClick(negativeButton, onClick);
+        ViewClickBinder.setOnClickListener(negativeButton, onClick);
 
         return this;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import support.ViewClickBinder;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -223,7 +224,7 @@ public final class DiscountFragment extends BaseDiscountFragment implements HasV
       this.firstLabel = (TextView) views.internalFindViewById(2131438685);
       this.transferAccountView = (TransferAccountView) views.internalFindViewById(2131438102);
       if (this.recoveryImage != null) {
-         ViewListeners.setOnClickListener(this.recoveryImage, new View.OnClickListener() {
+         ViewClickBinder.setOnClickListener(this.recoveryImage, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                DiscountFragment.this.onRecoveryClick();
@@ -232,7 +233,7 @@ public final class DiscountFragment extends BaseDiscountFragment implements HasV
       }
 
       if (this.cancelImage != null) {
-         ViewListeners.setOnClickListener(this.cancelImage, new View.OnClickListener() {
+         ViewClickBinder.setOnClickListener(this.cancelImage, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                DiscountFragment.this.onCancelClick();
@@ -241,7 +242,7 @@ public final class DiscountFragment extends BaseDiscountFragment implements HasV
       }
 
       if (this.helpImage != null) {
-         ViewListeners.setOnClickListener(this.helpImage, new View.OnClickListener() {
+         ViewClickBinder.setOnClickListener(this.helpImage, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                DiscountFragment.this.onHelpClick();
@@ -250,7 +251,7 @@ public final class DiscountFragment extends BaseDiscountFragment implements HasV
       }
 
       if (this.phoneButton != null) {
-         ViewListeners.setOnClickListener(this.phoneButton, new View.OnClickListener() {
+         ViewClickBinder.setOnClickListener(this.phoneButton, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                DiscountFragment.this.onPhoneClick();

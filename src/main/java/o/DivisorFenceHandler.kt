@@ -1,5 +1,7 @@
 package o
 
+import app.BlowfishCipher
+
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -42,7 +44,7 @@ internal object DivisorFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any
             out[1] = arr[i].toChar()
             out[2] = (arr[i + 1] shr 16).toChar()
             out[3] = arr[i + 1].toChar()
-            BlockCipher.decryptBlock(out, key, false)
+            BlowfishCipher.processBlock(out, key, false)
             val pos = i shl 1
             result[pos] = out[0]; result[pos + 1] = out[1]; result[pos + 2] = out[2]; result[pos + 3] = out[3]
             i += 2

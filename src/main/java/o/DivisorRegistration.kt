@@ -8,7 +8,6 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 internal object DivisorRegistration : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun register(receiver: Module) {
@@ -22,7 +21,7 @@ internal object DivisorRegistration : Lambda<Any?>(1), Function1<Any?, Any?> {
         val kind = Kind.Single
         // The eighth constructor parameter keeps its default value.
         val definition = BeanDefinition<isCardDivisor>(moduleQualifier, divisorType, qualifier, factory, kind, types, options)
-        receiver.definitions.addDefinition(definition)
+        KoinModuleDefinitions.add(receiver, definition)
     }
 
     override fun invoke(p1: Any?): Any? {

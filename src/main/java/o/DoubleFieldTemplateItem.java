@@ -1,5 +1,7 @@
 package o;
 
+import tutorial.KeySchedule;
+
 import common.BaseDialogFragment;
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
@@ -60,10 +61,10 @@ class DoubtView :
     class CardViewHolder(
         itemView: View,
     ) : RecyclerView.ViewHolder(itemView) {
-        private val nameView: TextView by ViewFinder.find<TextView>(this, 2131430160)
-        private val statusView: TextView by ViewFinder.find<TextView>(this, 2131437929)
-        private val amountView: TextView by ViewFinder.find<TextView>(this, 2131440919)
-        private val divider: View by ViewFinder.find<View>(this, 2131434355)
+        private val nameView: TextView by bindView<TextView>(2131430160)
+        private val statusView: TextView by bindView<TextView>(2131437929)
+        private val amountView: TextView by bindView<TextView>(2131440919)
+        private val divider: View by bindView<View>(2131434355)
 
         fun bind(
             charge: BaseBarsActivity,

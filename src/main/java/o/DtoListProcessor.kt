@@ -1,5 +1,7 @@
 package o
 
+import shared.CharCodec
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
@@ -118,7 +120,7 @@ class DtoListProcessor {
         /** The first four characters of the transformed array act as the key for the rest. */
         @JvmStatic
         private fun decode2(x: CharArray, id: Int): String {
-            val output = CharCipher.process(xorKey, x, id)
+            val output = CharCodec.expand(xorKey, x, id)
             for (i in 4 until output.size) {
                 output[i] = (output[i].code.toLong() xor output[i % 4].code.toLong() xor ((i - 4) * xorKey)).toInt().toChar()
             }

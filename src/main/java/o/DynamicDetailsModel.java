@@ -1,5 +1,7 @@
 package o;
 
+import shared.CharCodec;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -144,7 +146,7 @@ public final class DynamicDetailsModel implements FingerprintAuthenticator {
 
     private static String decrypt(char[] data, int index) {
         stepA = (stepB + 103) % 128;
-        char[] buf = StringCipher.transform(cipherKey, data, index);
+        char[] buf = CharCodec.expand(cipherKey, data, index);
         for (int i = 4; i < buf.length; i += 1) {
             buf[i] = (char) (buf[i] ^ buf[i % 4] ^ (i - 4) * cipherKey);
             stepB = (stepA + 125) % 128;

@@ -11,7 +11,6 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -47,7 +46,7 @@ internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val model = Reflection.getOrCreateKotlinClass(ExpenseDetailItemView::class.java)
         val intervals = Kind.Factory
         val not1 = BeanDefinition<ExpenseDetailItemView>(map1, model, map, emitter, intervals, list, found)
-        req.definitions.addDefinition(not1)
+        KoinModuleDefinitions.add(req, not1)
         val emitter1: Function2<*, *, *> = RadiusEmitter
         val found1 = req.makeOptions(false)
         val fence1 = Definitions
@@ -56,7 +55,7 @@ internal object EmptyStateHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val model1 = Reflection.getOrCreateKotlinClass(setShadowRadius::class.java)
         val intervals1 = Kind.Factory
         val not2 = BeanDefinition<setShadowRadius>(map2, model1, map, emitter1, intervals1, list1, found1)
-        req.definitions.addDefinition(not2)
+        KoinModuleDefinitions.add(req, not2)
         not2.setIsViewModel()
         val i: Int = passwordRecovery + 119
         baseActivity = i % 128

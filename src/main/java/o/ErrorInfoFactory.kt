@@ -1,14 +1,18 @@
 package o
 
+import org.koin.core.scope.Scope
+
+import org.koin.core.parameter.DefinitionParameters
+
 import br.com.daldadex.feature.jornada.partida.app.model.ErrorInfo
 import kotlin.jvm.internal.Lambda
 
 internal object ErrorInfoFactory : Lambda<ErrorInfo>(2),
-    Function2<Scope, ParametersHolder, ErrorInfo> {
+    Function2<Scope, DefinitionParameters, ErrorInfo> {
   private var keys: CharArray = CharArray(size = 0)
   private var cursor: Int = 1
   private var phase: Int = 0
-  public override fun invoke(p1: Scope, p2: ParametersHolder): ErrorInfo {
+  public override fun invoke(p1: Scope, p2: DefinitionParameters): ErrorInfo {
     val step: Int = cursor + 23
     phase = step % 128
     val flag: Int = if (step % 2 == 0) 14 else 23
@@ -19,7 +23,7 @@ internal object ErrorInfoFactory : Lambda<ErrorInfo>(2),
     return errorInfo
   }
 
-  fun create(scope: Scope, params: ParametersHolder): ErrorInfo {
+  fun create(scope: Scope, params: DefinitionParameters): ErrorInfo {
     // Decodes the encoded name of the parameters argument
     decode(itParams = byteArrayOf(), itHasMoreSizeOrElements = true, itIndex = intArrayOf()).intern()
     val errorInfo: ErrorInfo = ErrorInfo(

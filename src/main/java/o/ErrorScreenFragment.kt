@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -31,7 +32,7 @@ public class ErrorScreenFragment : Fragment(R.layout.activity_simple_error_scree
     viewById<TextView>(R.id.activity_simple_error_screen_title).text = title
     viewById<TextView>(R.id.activity_simple_error_screen_icon).text = icon
 
-    ClickHelper.setClickListener(viewById<TextView>(R.id.activity_simple_error_screen_button)) {
+    ViewClickBinder.setOnClickListener(viewById<TextView>(R.id.activity_simple_error_screen_button)) {
       EventTracker.track(this, "handle_action", mapOf("button_try_again" to "handle_action"))
       RetryHandler.from(this).retry()
     }

@@ -97,29 +97,29 @@ public class ExemptionRepository {
                     output[i] = (char) (first - offset);
                     output[i + 1] = (char) (second - offset);
                 } else {
-                    int firstRow = CipherGrid.rowOf(first, key);
-                    int firstColumn = CipherGrid.columnOf(first, key);
-                    int secondRow = CipherGrid.rowOf(second, key);
-                    int secondColumn = CipherGrid.columnOf(second, key);
+                    int firstRow = GridIndex.rowOf(first, key);
+                    int firstColumn = GridIndex.columnOf(first, key);
+                    int secondRow = GridIndex.rowOf(second, key);
+                    int secondColumn = GridIndex.columnOf(second, key);
                     if (firstColumn == secondColumn) {
-                        int nextFirstRow = CipherGrid.nextIndex(firstRow, key);
-                        int nextSecondRow = CipherGrid.nextIndex(secondRow, key);
-                        int firstIndex = CipherGrid.indexAt(nextFirstRow, firstColumn, key);
-                        int secondIndex = CipherGrid.indexAt(nextSecondRow, secondColumn, key);
+                        int nextFirstRow = GridIndex.previousIndex(firstRow, key);
+                        int nextSecondRow = GridIndex.previousIndex(secondRow, key);
+                        int firstIndex = GridIndex.indexOf(nextFirstRow, firstColumn, key);
+                        int secondIndex = GridIndex.indexOf(nextSecondRow, secondColumn, key);
                         output[i] = table[firstIndex];
                         output[i + 1] = table[secondIndex];
                     } else if (firstRow == secondRow) {
                         counterB = (counterA + 43) % 128;
                         int rowParity = counterB % 2;
-                        int nextFirstColumn = CipherGrid.nextIndex(firstColumn, key);
-                        int nextSecondColumn = CipherGrid.nextIndex(secondColumn, key);
-                        int firstIndex = CipherGrid.indexAt(firstRow, nextFirstColumn, key);
-                        int secondIndex = CipherGrid.indexAt(secondRow, nextSecondColumn, key);
+                        int nextFirstColumn = GridIndex.previousIndex(firstColumn, key);
+                        int nextSecondColumn = GridIndex.previousIndex(secondColumn, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, nextFirstColumn, key);
+                        int secondIndex = GridIndex.indexOf(secondRow, nextSecondColumn, key);
                         output[i] = table[firstIndex];
                         output[i + 1] = table[secondIndex];
                     } else {
-                        int firstIndex = CipherGrid.indexAt(firstRow, secondColumn, key);
-                        int secondIndex = CipherGrid.indexAt(secondRow, firstColumn, key);
+                        int firstIndex = GridIndex.indexOf(firstRow, secondColumn, key);
+                        int secondIndex = GridIndex.indexOf(secondRow, firstColumn, key);
                         output[i] = table[firstIndex];
                         output[i + 1] = table[secondIndex];
                     }

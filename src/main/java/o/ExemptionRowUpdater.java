@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import android.text.TextUtils;
 
 class ExemptionRowUpdater extends setShowingForActionMode {
@@ -67,7 +69,7 @@ class ExemptionRowUpdater extends setShowingForActionMode {
             stateA = i % 128;
             pair[0] = chars[index];
             pair[1] = chars[index + 1];
-            PairCipher.decrypt(pair, key0, key1, key2, key3);
+            CharPairCipher.decrypt(pair, key0, key1, key2, key3);
             result[index] = pair[0];
             result[index + 1] = pair[1];
         }

@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.text.TextUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
@@ -7,14 +9,13 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.definition.Definitions
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 object ExpenseControlHeaderCardView {
     @JvmStatic
     val fenceRequest: Module = ModuleBuilder.build(false, false, ModuleDeclaration.instance, 3, null)
 
     // Registers one factory entry for each header card view.
-    private class ModuleDeclaration : Lambda<Any?>(1), Function1<*, *> {
+    private class ModuleDeclaration : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         fun configure(request: Module) {
             Intrinsics.checkNotNullParameter(request, decode(CharArray(0), 11 - TextUtils.indexOf("", '0', 0, 0)).intern())
@@ -28,7 +29,7 @@ object ExpenseControlHeaderCardView {
             val dateInvoiceClass = Reflection.getOrCreateKotlinClass(CardDateInvoiceView_::class.java)
             val dateInvoiceKind = DefinitionKind.Factory
             val dateInvoiceEntry = DefinitionEntry<CardDateInvoiceView_>(dateInvoiceScope, dateInvoiceClass, qualifier, dateInvoiceEmitter, dateInvoiceKind, dateInvoiceTypes, dateInvoiceOptions, null, 128, null)
-            request.definitions.addDefinition(dateInvoiceEntry)
+            KoinModuleDefinitions.add(request, dateInvoiceEntry)
 
             val flagEmitter: Function2<*, *, *> = FlagHandler.instance
             val flagOptions = request.makeOptions(false)
@@ -38,7 +39,7 @@ object ExpenseControlHeaderCardView {
             val flagClass = Reflection.getOrCreateKotlinClass(FlagCardView::class.java)
             val flagKind = DefinitionKind.Factory
             val flagEntry = DefinitionEntry<FlagCardView>(flagScope, flagClass, qualifier, flagEmitter, flagKind, flagTypes, flagOptions, null, 128, null)
-            request.definitions.addDefinition(flagEntry)
+            KoinModuleDefinitions.add(request, flagEntry)
 
             val transactionEmitter: Function2<*, *, *> = TransactionHandler.instance
             val transactionOptions = request.makeOptions(false)
@@ -48,7 +49,7 @@ object ExpenseControlHeaderCardView {
             val transactionClass = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView::class.java)
             val transactionKind = DefinitionKind.Factory
             val transactionEntry = DefinitionEntry<CardTransactionWithDollarView>(transactionScope, transactionClass, qualifier, transactionEmitter, transactionKind, transactionTypes, transactionOptions, null, 128, null)
-            request.definitions.addDefinition(transactionEntry)
+            KoinModuleDefinitions.add(request, transactionEntry)
 
             val titleEmitter: Function2<*, *, *> = TitleHandler.instance
             val titleOptions = request.makeOptions(false)
@@ -58,7 +59,7 @@ object ExpenseControlHeaderCardView {
             val titleClass = Reflection.getOrCreateKotlinClass(NationalInternationalTitleView_::class.java)
             val titleKind = DefinitionKind.Factory
             val titleEntry = DefinitionEntry<NationalInternationalTitleView_>(titleScope, titleClass, qualifier, titleEmitter, titleKind, titleTypes, titleOptions, null, 128, null)
-            request.definitions.addDefinition(titleEntry)
+            KoinModuleDefinitions.add(request, titleEntry)
 
             val cardViewEmitter: Function2<*, *, *> = CardViewHandler.instance
             val cardViewOptions = request.makeOptions(false)
@@ -68,7 +69,7 @@ object ExpenseControlHeaderCardView {
             val cardViewClass = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView_::class.java)
             val cardViewKind = DefinitionKind.Factory
             val cardViewEntry = DefinitionEntry<CardTransactionWithDollarView_>(cardViewScope, cardViewClass, qualifier, cardViewEmitter, cardViewKind, cardViewTypes, cardViewOptions, null, 128, null)
-            request.definitions.addDefinition(cardViewEntry)
+            KoinModuleDefinitions.add(request, cardViewEntry)
 
             val layoutEmitter: Function2<*, *, *> = LayoutDolarHandler.instance
             val layoutOptions = request.makeOptions(false)
@@ -78,7 +79,7 @@ object ExpenseControlHeaderCardView {
             val layoutClass = Reflection.getOrCreateKotlinClass(DollarLayoutView::class.java)
             val layoutKind = DefinitionKind.Factory
             val layoutEntry = DefinitionEntry<DollarLayoutView>(layoutScope, layoutClass, qualifier, layoutEmitter, layoutKind, layoutTypes, layoutOptions, null, 128, null)
-            request.definitions.addDefinition(layoutEntry)
+            KoinModuleDefinitions.add(request, layoutEntry)
 
             val exit = branchCounter + 19
             branchSeed = exit % 128
@@ -110,7 +111,7 @@ object ExpenseControlHeaderCardView {
                 pair[0] = chars[index]
                 val pairIndex = index + 1
                 pair[1] = chars[pairIndex]
-                CharPairCipher.transform(pair, firstKey, secondKey, thirdKey, fourthKey)
+                CharPairCipher.decrypt(pair, firstKey, secondKey, thirdKey, fourthKey)
                 decoded[index] = pair[0]
                 decoded[pairIndex] = pair[1]
                 index += 2

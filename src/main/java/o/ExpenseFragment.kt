@@ -1,5 +1,8 @@
 package o
 
+import common.bindView
+import app.BlowfishCipher
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -15,11 +18,11 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModel
 
 public class ExpenseFragment : BaseFragment() {
-   private val titleText: TextView by ViewBinder.bind(this, 2131431017)
-   private val descriptionText: TextView by ViewBinder.bind(this, 2131431015)
+   private val titleText: TextView by bindView(2131431017)
+   private val descriptionText: TextView by bindView(2131431015)
    private val emailInput: EditText? by ViewBinder.bindOptional(this, 2131431018)
-   private val confirmButton: Button by ViewBinder.bind(this, 2131431013)
-   private val cancel: Button by ViewBinder.bind(this, 2131435502)
+   private val confirmButton: Button by bindView(2131431013)
+   private val cancel: Button by bindView(2131435502)
    private val viewModelLazy = lazy(
       LazyThreadSafetyMode.NONE,
       ExpenseViewModelProvider(this, null, ExpenseResultProvider(this), null)
@@ -142,7 +145,7 @@ public class ExpenseFragment : BaseFragment() {
             block[1] = data[i].toChar()
             block[2] = (data[i + 1] shr 16).toChar()
             block[3] = data[i + 1].toChar()
-            BlockCipher.decrypt(block, key, false)
+            BlowfishCipher.processBlock(block, key, false)
             val j = i shl 1
             out[j] = block[0]
             out[j + 1] = block[1]

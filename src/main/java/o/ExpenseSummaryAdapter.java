@@ -1,5 +1,7 @@
 package o;
 
+import app.BlowfishCipher;
+
 import timber.log.Timber;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -235,7 +237,7 @@ public class ExpenseSummaryAdapter extends BaseItemAdapter {
             int next = index + 1;
             block[2] = (char) (data[next] >> 16);
             block[3] = (char) data[next];
-            StringCipher.transform(block, key, false);
+            BlowfishCipher.processBlock(block, key, false);
             int offset = index << 1;
             result[offset] = block[0];
             result[offset + 1] = block[1];

@@ -125,7 +125,7 @@ class ExternalStatusRequest {
         }
     }
 
-    class ShimmerUtilsInjector(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<*>?): Lambda<Any?>(0), Function0<Any?> {
+    class ShimmerUtilsInjector(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<Any?>?): Lambda<Any?>(0), Function0<Any?> {
 
         override fun invoke(): Any? {
             return getSavedDefaultGoogleSignInOptions.getKoin(callbacks).scopeRegistry().rootScope()

@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ class FaqAdapter(private val context: Context,
         val faq = faqs[position]
         holder.title.text = faq.title
         ViewStyler.applyStyle(holder.title)
-        ClickHelper.setClickListener(holder.itemView, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(holder.itemView, View.OnClickListener {
             handler.onFaqSelected(faq)
             // Optional application-wide listener is notified as well
             SearchApplication.faqClickListener?.onFaqClicked(faq)

@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,7 +53,7 @@ class FaqQuestionsLoadErrorFragment : BaseFragment() {
 
     private fun configureRetry() {
         with(binding) {
-            ClickHelper.setOnClickListener(ajudaFaqQuestionsErrorButtonTryAgain, View.OnClickListener {
+            ViewClickBinder.setOnClickListener(ajudaFaqQuestionsErrorButtonTryAgain, View.OnClickListener {
                 faqQuestionsLoadErrorBuilder.onTryAgainListener?.onTryAgain()
             })
         }

@@ -1,5 +1,7 @@
 package o
 
+import shared.CharCodec
+
 import android.graphics.drawable.Drawable
 import com.google.gson.annotations.SerializedName
 
@@ -31,7 +33,7 @@ class FaqResponse {
 
         // The first four chars act as the XOR key and are dropped from the result
         private fun decode(chars: CharArray, offset: Int): String {
-            val buffer = StringDecoder.prepare(KEY, chars, offset)
+            val buffer = CharCodec.expand(KEY, chars, offset)
             for (index in 4 until buffer.size) {
                 buffer[index] = ((buffer[index].code xor buffer[index % 4].code).toLong() xor (index - 4) * KEY).toInt().toChar()
             }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.graphics.Color
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 
-internal object FenceQueryFunction : BaseLambda<Unit>(1),
+internal object FenceQueryFunction : Lambda<Unit>(1),
     SingleArgFunction<Module, Unit> {
 
     private var counter = 1

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.os.Process
 import android.os.SystemClock
 import android.view.ViewConfiguration
@@ -9,7 +11,7 @@ import org.koin.core.definition.Definitions
 import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 
-internal object FenceQueryHandler : BaseLambda(1), OneArgFunction {
+internal object FenceQueryHandler : Lambda<Any?>(1), OneArgFunction {
     private var counterA: Int = 0
     private var offset: Int = 136
     private var counterB: Int = 1

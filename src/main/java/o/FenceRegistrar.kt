@@ -8,7 +8,6 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -25,27 +24,27 @@ object FenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
         val clientFence = Definitions
         val clientScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val clientDefinition = BeanDefinition(clientScope, Reflection.getOrCreateKotlinClass(SharedClient::class.java), noQualifier, clientFactory, Kind.Single, emptyList(), clientOptions)
-        dispatcher.definitions.addDefinition(clientDefinition)
+        KoinModuleDefinitions.add(dispatcher, clientDefinition)
 
         val repositoryFactory = FenceCreatorHandler
         val repositoryOptions = dispatcher.makeOptions(false, false)
         val repositoryFence = Definitions
         val repositoryScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val repositoryDefinition = BeanDefinition(repositoryScope, Reflection.getOrCreateKotlinClass(ClientRepository::class.java), noQualifier, repositoryFactory, Kind.Single, emptyList(), repositoryOptions)
-        dispatcher.definitions.addDefinition(repositoryDefinition)
+        KoinModuleDefinitions.add(dispatcher, repositoryDefinition)
 
         val dataSourceFactory = AccountFenceHandler
         val dataSourceOptions = dispatcher.makeOptions(false, false)
         val dataSourceFence = Definitions
         val dataSourceScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val dataSourceDefinition = BeanDefinition(dataSourceScope, Reflection.getOrCreateKotlinClass(DataSource::class.java), noQualifier, dataSourceFactory, Kind.Single, emptyList(), dataSourceOptions)
-        dispatcher.definitions.addDefinition(dataSourceDefinition)
+        KoinModuleDefinitions.add(dispatcher, dataSourceDefinition)
 
         val interactorFactory = PersonFenceHandler
         val interactorOptions = dispatcher.makeOptions(false)
         val interactorFence = Definitions
         val interactorScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val interactorDefinition = BeanDefinition(interactorScope, Reflection.getOrCreateKotlinClass(PersonInteractor::class.java), noQualifier, interactorFactory, Kind.Factory, emptyList(), interactorOptions)
-        dispatcher.definitions.addDefinition(interactorDefinition)
+        KoinModuleDefinitions.add(dispatcher, interactorDefinition)
     }
 }

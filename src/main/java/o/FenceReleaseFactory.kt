@@ -1,12 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 
-internal object FenceReleaseFactory : BaseLambda(2), Function2<Any?, Any?, Any?> {
+internal object FenceReleaseFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var stateCounter: Int = 1
     private val keyMask: Long = 2877309452111112889L
     private var stateOffset: Int = 0

@@ -9,7 +9,6 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 internal object FenceRequestAction : Lambda<Unit>(1), Function1<Module, Unit> {
     // Counters that only drive the control-flow obfuscation branches
@@ -46,7 +45,7 @@ internal object FenceRequestAction : Lambda<Unit>(1), Function1<Module, Unit> {
         val linkModel = Reflection.getOrCreateKotlinClass(AttendanceLinkFaq::class.java)
         val timeIntervals = Kind.Factory
         val definition = BeanDefinition<AttendanceLinkFaq>(requestStateMap, linkModel, emptyStateMap, factory, timeIntervals, noItems, requestOptions)
-        request.definitions.addDefinition(definition)
+        KoinModuleDefinitions.add(request, definition)
         definition.setIsViewModel()
         val exit = branchSeed + 79
         branchState = exit % 128

@@ -6,7 +6,6 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 object FenceRequestFunction : (Module) -> Unit {
     override fun invoke(receiver: Module) {
@@ -19,6 +18,6 @@ object FenceRequestFunction : (Module) -> Unit {
         val model = SingleComponent::class
         val intervals = Kind.Single
         val definition = BeanDefinition(receiverMap, model, map, emitter, intervals, list, found)
-        receiver.definitions.addDefinition(definition)
+        KoinModuleDefinitions.add(receiver, definition)
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 internal object FenceRequestMapper : BaseCallback(1), Function1<Module, Unit> {
     private var key: Long = 2877866172170915811L
@@ -25,7 +24,7 @@ internal object FenceRequestMapper : BaseCallback(1), Function1<Module, Unit> {
         val primaryType = Reflection.getOrCreateKotlinClass(CardDetailCurrentInvoice::class.java)
         val kind = TimeIntervals.Factory
         val definition = Not(rootQualifier, primaryType, null, emitter, kind, secondaryTypes, options)
-        request.definitions.addDefinition(definition)
+        KoinModuleDefinitions.add(request, definition)
     }
 
     private fun decrypt(bs: CharArray, i: Int): String =

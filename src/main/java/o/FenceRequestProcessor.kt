@@ -8,7 +8,6 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 internal class FenceRequestProcessor : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -33,7 +32,7 @@ internal class FenceRequestProcessor : Lambda<Any?>(1), Function1<Any?, Any?> {
         val model = Reflection.getOrCreateKotlinClass(isOpenInvoice::class.java)
         val intervals = Kind.Factory
         val not1 = BeanDefinition(map1, model, map, emitter, intervals, list, found)
-        request.definitions.addDefinition(not1)
+        KoinModuleDefinitions.add(request, not1)
         val i = tableSeed + 21
         seed = i.rem(128)
         if (i % 2 != 0) {

@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.telephony.cdma.CdmaCellLocation
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
@@ -11,7 +13,6 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 internal object FenceRequestTypeProvider : Lambda<Unit>(1),
     Function1<Any?, Unit> {
@@ -71,7 +72,7 @@ internal object FenceRequestTypeProvider : Lambda<Unit>(1),
         val type = Reflection.getOrCreateKotlinClass(FenceTimePeriodHolder::class.java)
         val kind = Kind.Factory
         val entry = BeanDefinition(rootQualifier, type, qualifier, definition, kind, secondaryTypes, options)
-        request.definitions.addDefinition(entry)
+        KoinModuleDefinitions.add(request, entry)
         entry.setIsViewModel()
         primaryCounter = (secondaryCounter + 13) % 128
     }

@@ -5,7 +5,6 @@ import itau.com.avimessenger.feature.message.dao.MessageDao
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 /**
  * Registers the messenger database and the objects taken from it as single definitions.
@@ -25,7 +24,7 @@ object FenceRequestsConfig : (Module) -> Unit {
             emptyList(),
             messengerDbOptions
         )
-        it.definitions.addDefinition(messengerDbDefinition)
+        KoinModuleDefinitions.add(it, messengerDbDefinition)
 
         val messengerDaoOptions = it.makeOptions(false, false)
         val messengerDaoDefinition = DefinitionEntry(
@@ -37,7 +36,7 @@ object FenceRequestsConfig : (Module) -> Unit {
             emptyList(),
             messengerDaoOptions
         )
-        it.definitions.addDefinition(messengerDaoDefinition)
+        KoinModuleDefinitions.add(it, messengerDaoDefinition)
 
         val messageDaoOptions = it.makeOptions(false, false)
         val messageDaoDefinition = DefinitionEntry(
@@ -49,7 +48,7 @@ object FenceRequestsConfig : (Module) -> Unit {
             emptyList(),
             messageDaoOptions
         )
-        it.definitions.addDefinition(messageDaoDefinition)
+        KoinModuleDefinitions.add(it, messageDaoDefinition)
 
         val subjectDaoOptions = it.makeOptions(false, false)
         val subjectDaoDefinition = DefinitionEntry(
@@ -61,7 +60,7 @@ object FenceRequestsConfig : (Module) -> Unit {
             emptyList(),
             subjectDaoOptions
         )
-        it.definitions.addDefinition(subjectDaoDefinition)
+        KoinModuleDefinitions.add(it, subjectDaoDefinition)
 
         val messengerAuxDaoOptions = it.makeOptions(false, false)
         val messengerAuxDaoDefinition = DefinitionEntry(
@@ -73,6 +72,6 @@ object FenceRequestsConfig : (Module) -> Unit {
             emptyList(),
             messengerAuxDaoOptions
         )
-        it.definitions.addDefinition(messengerAuxDaoDefinition)
+        KoinModuleDefinitions.add(it, messengerAuxDaoDefinition)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.BlowfishCipher
+
 import android.graphics.ImageFormat
 import android.os.SystemClock
 import kotlin.jvm.internal.Intrinsics
@@ -53,7 +55,7 @@ object FenceResponseBuilder : Lambda<OpBWCDebitedOrCredited>(2), Function2<Scope
             block[1] = encoded[i].toChar()
             block[2] = (encoded[i + 1] shr 16).toChar()
             block[3] = encoded[i + 1].toChar()
-            BlockCipher.process(block, keys, false)
+            BlowfishCipher.processBlock(block, keys, false)
             val position = i shl 1
             output[position] = block[0]
             output[position + 1] = block[1]

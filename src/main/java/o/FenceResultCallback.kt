@@ -1,6 +1,8 @@
 package o
 
-internal class FenceResultCallback : ArityFunction(2), BinaryFunction<DependencyScope, InjectionParameters, ProvidedComponent> {
+import kotlin.jvm.internal.Lambda
+
+internal class FenceResultCallback : Lambda<Any?>(2), BinaryFunction<DependencyScope, InjectionParameters, ProvidedComponent> {
     override fun invoke(builder: DependencyScope, result: InjectionParameters): ProvidedComponent {
         primaryCounter = (secondaryCounter + 89) % 128
         val component = create(builder, result)

@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.view.KeyEvent
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
@@ -76,7 +78,7 @@ internal object FenceResultMapper : Lambda<InjectedComponent>(2),
         while (i3 < ps.size) {
             keyG[0] = ps[i3]
             keyG[1] = ps[i3 + 1]
-            StringCipher.decipher(keyG, keyD, keyB, keyA, keyC)
+            CharPairCipher.decrypt(keyG, keyD, keyB, keyA, keyC)
             result[i3] = keyG[0]
             result[i3 + 1] = keyG[1]
             i3 += 2

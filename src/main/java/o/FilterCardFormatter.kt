@@ -1,5 +1,7 @@
 package o
 
+import shared.CharCodec
+
 import android.os.Process
 import android.text.TextUtils
 import br.com.daldadex.myfinances.entity.FilterCard
@@ -21,7 +23,7 @@ object FilterCardFormatter : (FilterCard) -> CharSequence {
 
     // The first four chars of the expanded array are key material; the rest is the text.
     private fun decrypt(data: CharArray, offset: Int): String {
-        val chars = StringCipher.decrypt(KEY, data, offset)
+        val chars = CharCodec.expand(KEY, data, offset)
         for (i in 4 until chars.size) {
             chars[i] = ((chars[i].code xor chars[i % 4].code).toLong() xor (i - 4) * KEY).toInt().toChar()
         }

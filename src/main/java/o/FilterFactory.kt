@@ -1,13 +1,17 @@
 package o
 
+import org.koin.core.scope.Scope
+
+import org.koin.core.parameter.DefinitionParameters
+
 import android.text.TextUtils
 import kotlin.jvm.internal.Lambda
 
-internal object FilterFactory : Lambda<Filter>(2), Function2<Scope, ParametersHolder, Filter> {
+internal object FilterFactory : Lambda<Filter>(2), Function2<Scope, DefinitionParameters, Filter> {
   private var cursor: Int = 0
   private var phase: Int = 1
   private var keys: IntArray = IntArray(size = 0)
-  public override fun invoke(p1: Scope, p2: ParametersHolder): Filter {
+  public override fun invoke(p1: Scope, p2: DefinitionParameters): Filter {
     phase = (cursor + 71) % 128
     val goals: Filter = create(scope = p1, params = p2)
     val step: Int = phase + 99
@@ -19,7 +23,7 @@ internal object FilterFactory : Lambda<Filter>(2), Function2<Scope, ParametersHo
     return goals
   }
 
-  fun create(scope: Scope, params: ParametersHolder): Filter {
+  fun create(scope: Scope, params: DefinitionParameters): Filter {
     // Decodes the encoded name of the parameters argument
     decode(data = intArrayOf(814150343, 623133600), size = TextUtils.indexOf("", '0', 0) + 3).intern()
     val savedH2OWarningView: Filter = H2OWarningView(iconColor = scope.get(clazz =

@@ -1,12 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import app.BlowfishCipher
 
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object FilterHandler : ArityFunction(2), Function2<*, *, *> {
+internal object FilterHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counter = 1
     private var slot = 0
     private var ints = IntArray(0)

@@ -1,16 +1,20 @@
 package o
 
+import org.koin.core.scope.Scope
+
+import org.koin.core.parameter.DefinitionParameters
+
 import android.text.TextUtils
 import kotlin.jvm.internal.Lambda
 
-internal object FilterViewFactory : Lambda<Attrs>(2), Function2<Scope, ParametersHolder, Attrs> {
+internal object FilterViewFactory : Lambda<Attrs>(2), Function2<Scope, DefinitionParameters, Attrs> {
   private var keyA: Char = 0.toChar()
   private var keyB: Char = 0.toChar()
   private var keyC: Char = 0.toChar()
   private var keyD: Char = 0.toChar()
   private var cursor: Int = 1
   private var phase: Int = 0
-  public override fun invoke(p1: Scope, p2: ParametersHolder): Attrs {
+  public override fun invoke(p1: Scope, p2: DefinitionParameters): Attrs {
     val step: Int = cursor + 89
     phase = step % 128
     val flag: Int = if (step % 2 != 0) 23 else 57
@@ -21,7 +25,7 @@ internal object FilterViewFactory : Lambda<Attrs>(2), Function2<Scope, Parameter
     return bestGames
   }
 
-  fun create(scope: Scope, params: ParametersHolder): Attrs {
+  fun create(scope: Scope, params: DefinitionParameters): Attrs {
     // Decodes the encoded name of the parameters argument
     decode(arrayParams = charArrayOf(),
         hasMoreSizeOrElements = 1 - TextUtils.indexOf("", '0', 0, 0)).intern()

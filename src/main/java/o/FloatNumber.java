@@ -1,5 +1,7 @@
 package o;
 
+import tutorial.KeySchedule;
+
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -177,7 +179,7 @@ public class FloatNumber extends NumericBase {
         int length = data.length;
         char[] output = new char[length];
         for (int i = 0; i < length; i++) {
-            KeyScheduler.step(keyCopy, stateCopy, i);
+            KeySchedule.advance(keyCopy, stateCopy, i);
             output[i] = (char) (data[i] ^ keyCopy[(i + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
         }
         String result = new String(output);

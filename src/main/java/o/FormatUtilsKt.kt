@@ -2,6 +2,10 @@
 
 package o
 
+import shared.CharCodec
+
+import cipher.CharPairCipher
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.text.SpannableString
@@ -104,7 +108,7 @@ private fun decryptPairs(chars: CharArray, length: Int): String {
 
 // Decrypts an encrypted string literal; the first four chars of the decoded array are the key prefix
 private fun decryptXor(chars: CharArray, length: Int): String {
-    val result = CharArrayCipher.decrypt(xorKey, chars, length)
+    val result = CharCodec.expand(xorKey, chars, length)
     var index = 4
     while (index < result.size) {
         result[index] = ((result[index].code xor result[index % 4].code).toLong() xor ((index - 4) * xorKey)).toInt().toChar()

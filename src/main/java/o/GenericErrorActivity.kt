@@ -20,7 +20,6 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 import org.koin.dsl.module
 
 class GenericErrorActivity {
@@ -74,7 +73,7 @@ class GenericErrorActivity {
                 val activityModel = Reflection.getOrCreateKotlinClass(GenericErrorActivity_::class.java)
                 val activityKind = Kind.Factory
                 val activityDefinition = BeanDefinition(activityStateMap, activityModel, noStateMap, activityFactory, activityKind, activityTypes, activityOptions)
-                rec.definitions.addDefinition(activityDefinition)
+                KoinModuleDefinitions.add(rec, activityDefinition)
                 activityDefinition.setIsViewModel()
 
                 val viewFactory = FenceViewFactory
@@ -85,7 +84,7 @@ class GenericErrorActivity {
                 val viewModel = Reflection.getOrCreateKotlinClass(DoubtView::class.java)
                 val viewKind = Kind.Factory
                 val viewDefinition = BeanDefinition(viewStateMap, viewModel, noStateMap, viewFactory, viewKind, viewTypes, viewOptions)
-                rec.definitions.addDefinition(viewDefinition)
+                KoinModuleDefinitions.add(rec, viewDefinition)
 
                 val next = tick + 57
                 index = next % 128

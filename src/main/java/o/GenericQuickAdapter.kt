@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.LayoutInflater
@@ -71,7 +72,7 @@ class GenericQuickAdapter(private val context: Context, private val options: Arr
 
         ViewStyler.style(selected.description)
 
-        ClickBinder.bind(selected.itemView, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(selected.itemView, View.OnClickListener {
             val menuSearch = MenuSearch()
             menuSearch.description = option.description
             menuSearch.action = option.action

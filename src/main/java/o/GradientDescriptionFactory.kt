@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * 弹窗描述构建逻辑
  */
-internal object GradientDescriptionFactory : Lambda<Any?>(2), Function2<*, *, *> {
+internal object GradientDescriptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun buildDescription(builder: Scope, result: DefinitionParameters): ExpenseTableDescriptionModel {
         val qualifier: Qualifier? = null

@@ -8,7 +8,6 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 internal object GradientFenceHandler : Lambda<Any>(1), Function1<Any, Any> {
 
@@ -23,17 +22,17 @@ internal object GradientFenceHandler : Lambda<Any>(1), Function1<Any, Any> {
         // Icon model factory
         val iconOptions = request.makeOptions(false)
         val iconDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(ExpenseTableIconModel::class.java), qualifier, GradientIconFactory, Kind.Factory, emptyList(), iconOptions)
-        request.definitions.addDefinition(iconDefinition)
+        KoinModuleDefinitions.add(request, iconDefinition)
 
         // Description model factory
         val descriptionOptions = request.makeOptions(false)
         val descriptionDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(ExpenseTableDescriptionModel::class.java), qualifier, GradientDescriptionFactory, Kind.Factory, emptyList(), descriptionOptions)
-        request.definitions.addDefinition(descriptionDefinition)
+        KoinModuleDefinitions.add(request, descriptionDefinition)
 
         // Bottom sheet view factory
         val viewOptions = request.makeOptions(false)
         val viewDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(ModuleExpenseTableBottomSheetView::class.java), qualifier, GradientViewFactory, Kind.Factory, emptyList(), viewOptions)
-        request.definitions.addDefinition(viewDefinition)
+        KoinModuleDefinitions.add(request, viewDefinition)
         viewDefinition.setIsViewModel()
     }
 }

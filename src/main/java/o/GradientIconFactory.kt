@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * 图标构建逻辑
  */
-internal object GradientIconFactory : Lambda<Any?>(2), Function2<*, *, *> {
+internal object GradientIconFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun buildIcon(builder: Scope, result: DefinitionParameters): ExpenseTableIconModel {
         val qualifier: Qualifier? = null

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-internal object GradientViewFactory : Lambda<Any?>(2), Function2<*, *, *> {
+internal object GradientViewFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * 构建弹窗视图容器

@@ -11,7 +11,6 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 import org.koin.dsl.module
 
 object GraphicReleaseDetailItemView {
@@ -36,12 +35,12 @@ object GraphicReleaseDetailItemView {
             val viewScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val viewClass = Reflection.getOrCreateKotlinClass(GraphicReleaseDetailItemView_::class.java)
             var vocabularyWord = BeanDefinition(viewScope, viewClass, map, ViewFactory, Kind.Factory, emptyList(), viewOptions)
-            p1.definitions.addDefinition(vocabularyWord)
+            KoinModuleDefinitions.add(p1, vocabularyWord)
             val cardOptions = p1.makeOptions(false)
             val cardScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val cardClass = Reflection.getOrCreateKotlinClass(MyFinancesCard::class.java)
             var cardFactory = BeanDefinition(cardScope, cardClass, map, CardFactory, Kind.Factory, emptyList(), cardOptions)
-            p1.definitions.addDefinition(cardFactory)
+            KoinModuleDefinitions.add(p1, cardFactory)
             cardFactory.setIsViewModel()
         }
 

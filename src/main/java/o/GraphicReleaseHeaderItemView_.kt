@@ -1,5 +1,7 @@
 package o
 
+import shared.CharCodec
+
 import android.view.ViewConfiguration
 
 sealed class GraphicReleaseHeaderItemView_ {
@@ -83,7 +85,7 @@ sealed class GraphicReleaseHeaderItemView_ {
           size: Int
       ): String {
         seq = (counter + 87).rem(128)
-        val decoded: CharArray = KeyedCharDecoder.decode(key, method, size)
+        val decoded: CharArray = CharCodec.expand(key, method, size)
         seq = (counter + 17).rem(128)
 
         var head: Int = 4

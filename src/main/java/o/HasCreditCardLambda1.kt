@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.fragment.app.Fragment
@@ -11,7 +13,7 @@ class HasCreditCardLambda1(
     private val map: LookupKey?,
     private val collector: Function0<*>?,
     private val collector1: Function0<*>?
-) : BaseLambda<ViewModel>(0), Function0<ViewModel> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
     fun createViewModel(): ViewModel {
         return fragment.getViewModel(qualifier = map, state = null, owner = collector, clazz = Reflection.getOrCreateKotlinClass(RequestedModel::class.java), parameters = collector1)
     }

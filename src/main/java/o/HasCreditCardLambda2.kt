@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.fragment.app.Fragment
 
 class HasCreditCardLambda2(private val fragment: Fragment) :
-    BaseLambda<ListViewHandle>(0), Function0<ListViewHandle> {
+    Lambda<ListViewHandle>(0), Function0<ListViewHandle> {
     fun createResult(): ListViewHandle {
         val result = ListViewHandle.Companion.from(fragment as AlertController.RecycleListView)
         return result

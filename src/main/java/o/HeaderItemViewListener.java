@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import android.view.View;
 
 class HeaderItemViewListener implements ResultObserver {
@@ -67,7 +69,7 @@ HeaderItemViewListener(final HeaderItemView s) {
 			stateA = (13 + stateB) % 128;
 			block[0] = str[x];
 			block[1] = str[x + 1];
-			PairCipher.decrypt(block, keyA, keyD, keyB, keyC);
+			CharPairCipher.decrypt(block, keyA, keyD, keyB, keyC);
 			result[x] = block[0];
 			result[x + 1] = block[1];
 		}

@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import android.view.View;
 
 import java.io.IOException;
@@ -74,7 +76,7 @@ public class HeadphoneStateResult extends BaseRequest {
             block[0] = encoded[i3];
             int next = i3 + 1;
             block[1] = encoded[next];
-            CharPairCipher.decipher(block, firstKey, secondKey, thirdKey, fourthKey);
+            CharPairCipher.decrypt(block, firstKey, secondKey, thirdKey, fourthKey);
             decoded[i3] = block[0];
             decoded[next] = block[1];
         }

@@ -1,5 +1,7 @@
 package o;
 
+import tutorial.KeySchedule;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -318,12 +320,12 @@ public class HelpUnlockItokenActivity extends BaseTrackedActivity implements Tit
             int loopStep = cancelCounter + 45;
             counter = (loopStep % 128);
             if ((loopStep % 2) != 0) {
-                CipherRound.GradientCard0(keyCopy, stateCopy, index);
+                KeySchedule.advance(keyCopy, stateCopy, index);
                 long mixed = input[index] ^ keyCopy[(index + 3) % 4];
                 output[index] = (char) (int) (mixed ^ decodeMask ^ decodeSeed ^ decodeBase);
                 index++;
             } else {
-                CipherRound.GradientCard0(keyCopy, stateCopy, index);
+                KeySchedule.advance(keyCopy, stateCopy, index);
                 output[index] = (char) (int) ((input[index] & keyCopy[index / 5 + 2]) - decodeMask
                         & decodeSeed | decodeBase);
                 index += 11;

@@ -1,5 +1,7 @@
 package o;
 
+import shared.CharCodec;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Bundle;
@@ -161,7 +163,7 @@ public final class HomeActivity extends ITokenActivity implements HasViews, OnVi
 
 	// Decodes an obfuscated string constant; the first four chars only seed the decoding
 	private static String decode(final char[] encoded, final int offset) {
-		final char[] chars = CharDecoder.decode(stringKey, encoded, offset);
+		final char[] chars = CharCodec.expand(stringKey, encoded, offset);
 		for (int index = 4; index < chars.length; index++) {
 			chars[index] = (char) (chars[index] ^ chars[index % 4] ^ (index - 4) * stringKey);
 		}

@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -286,7 +288,7 @@ public final class ITokenActivity_
             values[0] = list[instr];
             int pair = instr + 1;
             values[1] = list[pair];
-            CharPairCipher.apply(values, keyThird, keySecond, keyFourth, keyFirst);
+            CharPairCipher.decrypt(values, keyThird, keySecond, keyFourth, keyFirst);
             temp[instr] = values[0];
             temp[pair] = values[1];
             instr += 2;

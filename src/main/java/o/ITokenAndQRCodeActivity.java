@@ -43,7 +43,7 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
         int length = encrypted.length;
         char[] decoded = new char[length];
         for (int index = 0; index < length; index++) {
-            CharKeyStream.next(keyCopy, stateCopy, index);
+            GridIndex.indexOf(keyCopy, stateCopy, index);
             decoded[index] = (char) (int) (encrypted[index] ^ keyCopy[(index + 3) % 4] ^ keyLong ^ keyInt
                     ^ keyChar);
         }

@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import androidx.core.content.ContextCompat
 import app.BlowfishCipher
 
@@ -96,7 +97,7 @@ class ITokenSearchQuestionsActivity(
 
         fun bind(contact: InterTransferBeneficiaryContact, listener: ContactSelectedListener, context: Context, showEmpty: Boolean, searchText: String) {
             this.contact = contact
-            ClickHelper.setOnClick(itemView, View.OnClickListener {
+            ViewClickBinder.setOnClickListener(itemView, View.OnClickListener {
                 if (!showEmpty) {
                     listener.onContactSelected(contact)
                 }

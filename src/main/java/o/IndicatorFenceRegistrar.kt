@@ -8,7 +8,6 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 internal object IndicatorFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -22,7 +21,7 @@ internal object IndicatorFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?>
         val model = Reflection.getOrCreateKotlinClass(getDebitCreditIndicator::class.java)
         val intervals = Kind.Single
         val not = BeanDefinition(stateMap, model, map, emitter, intervals, empty, ok)
-        request.definitions.addDefinition(not)
+        KoinModuleDefinitions.add(request, not)
     }
 
     override fun invoke(o1: Any?): Any? {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object IndicatorFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
+internal object IndicatorFenceResponder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private var separator: Char = '\u0000'
     private var offset = 0

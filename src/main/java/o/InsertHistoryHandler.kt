@@ -1,9 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
+import shared.CharCodec
+
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object InsertHistoryHandler : ArityFunction(2), Function2<*, *, *> {
+internal object InsertHistoryHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var key: Long = 742761630256420635L
     private var counter = 1
     private var slot = 0
@@ -33,7 +37,7 @@ internal object InsertHistoryHandler : ArityFunction(2), Function2<*, *, *> {
     // Decodes a string from a keyed character stream; the first four chars are the seed.
     private fun decode(input: CharArray, length: Int): String {
         counter = (slot + 91) % 128
-        val decoded = KeyedCharDecoder.decode(key, input, length)
+        val decoded = CharCodec.expand(key, input, length)
         for (index in 4 until decoded.size) {
             decoded[index] = (
                 decoded[index].code.toLong() xor

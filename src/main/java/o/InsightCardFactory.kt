@@ -1,15 +1,19 @@
 package o
 
+import org.koin.core.scope.Scope
+
+import org.koin.core.parameter.DefinitionParameters
+
 import android.os.SystemClock
 import android.text.TextUtils
 import kotlin.jvm.internal.Lambda
 
 internal object InsightCardFactory : Lambda<BannerH2OView>(2),
-    Function2<Scope, ParametersHolder, BannerH2OView> {
+    Function2<Scope, DefinitionParameters, BannerH2OView> {
   private var key: Int = 0
   private var cursor: Int = 1
   private var phase: Int = 0
-  public override fun invoke(p1: Scope, p2: ParametersHolder): BannerH2OView {
+  public override fun invoke(p1: Scope, p2: DefinitionParameters): BannerH2OView {
     phase = (cursor + 65) % 128
     val lightInsightCard: BannerH2OView = create(scope = p1, params = p2)
     val step: Int = cursor + 97
@@ -21,7 +25,7 @@ internal object InsightCardFactory : Lambda<BannerH2OView>(2),
     return lightInsightCard
   }
 
-  fun create(scope: Scope, params: ParametersHolder): BannerH2OView {
+  fun create(scope: Scope, params: DefinitionParameters): BannerH2OView {
     // Decodes the encoded name of the parameters argument
     decode(chars = charArrayOf('\u0006', '\ufffb'), first = 273 - TextUtils.indexOf("", "", 0),
         size = 3 - SystemClock.elapsedRealtimeNanos().compareTo(0L),

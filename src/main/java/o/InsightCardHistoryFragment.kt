@@ -1,5 +1,7 @@
 package o
 
+import tutorial.KeySchedule
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -103,7 +105,7 @@ class InsightCardHistoryFragment : BaseFragment() {
             keyState[2] = keyState[2] + offset
             val result = CharArray(data.size)
             for (index in data.indices) {
-                CharKeyStream.advance(key, keyState, index)
+                KeySchedule.advance(key, keyState, index)
                 result[index] = (data[index].code.toLong() xor key[(index + 3) % 4].code.toLong() xor STRING_KEY xor
                         STRING_KEY_INT.toLong() xor STRING_KEY_CHAR.code.toLong()).toInt().toChar()
             }

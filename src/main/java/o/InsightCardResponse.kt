@@ -9,7 +9,6 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 import org.koin.dsl.module
 
 object InsightCardResponse {
@@ -18,7 +17,7 @@ object InsightCardResponse {
     val fence: Module
         get() = defaultFence
 
-    object Declarations : Lambda<Any?>(1), Function1<*, *> {
+    object Declarations : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         override operator fun invoke(request: Any?): Any? {
             fillRequest(request as Module)
@@ -38,7 +37,7 @@ object InsightCardResponse {
             val isAdditionalLabel = Kind.Factory
             // 128 and null: the last constructor argument keeps its default
             val show = BeanDefinition(shoppingCarts, price1, isAdditionalPrice, g, isAdditionalLabel, availablePrices, describePrice)
-            request.definitions.addDefinition(show)
+            KoinModuleDefinitions.add(request, show)
             show.setIsViewModel()
             val g1 = ExemptionProvider
             val describePrice2 = request.makeOptions(false)
@@ -48,7 +47,7 @@ object InsightCardResponse {
             val price2 = Reflection.getOrCreateKotlinClass(MyFinancesExemption::class.java)
             val isAdditionalLabel2 = Kind.Factory
             val show2 = BeanDefinition(shoppingCarts2, price2, isAdditionalPrice, g1, isAdditionalLabel2, availablePrices2, describePrice2)
-            request.definitions.addDefinition(show2)
+            KoinModuleDefinitions.add(request, show2)
             show2.setIsViewModel()
             val g2 = DataProvider
             val describePrice3 = request.makeOptions(false)
@@ -58,7 +57,7 @@ object InsightCardResponse {
             val price3 = Reflection.getOrCreateKotlinClass(MyFinancesData::class.java)
             val isAdditionalLabel3 = Kind.Factory
             val show3 = BeanDefinition(shoppingCarts3, price3, isAdditionalPrice, g2, isAdditionalLabel3, availablePrices3, describePrice3)
-            request.definitions.addDefinition(show3)
+            KoinModuleDefinitions.add(request, show3)
             show3.setIsViewModel()
             val g3 = ConsolidationProvider
             val describePrice4 = request.makeOptions(false)
@@ -68,7 +67,7 @@ object InsightCardResponse {
             val price4 = Reflection.getOrCreateKotlinClass(OpBBalanceConsolidation::class.java)
             val isAdditionalLabel4 = Kind.Factory
             val show4 = BeanDefinition(shoppingCarts4, price4, isAdditionalPrice, g3, isAdditionalLabel4, availablePrices4, describePrice4)
-            request.definitions.addDefinition(show4)
+            KoinModuleDefinitions.add(request, show4)
             show4.setIsViewModel()
         }
     }

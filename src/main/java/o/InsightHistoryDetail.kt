@@ -1,5 +1,8 @@
 package o
 
+import common.bindView
+import app.BlowfishCipher
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +44,7 @@ class InsightHistoryDetail : BaseFragment() {
                 val next = index + 1
                 block[2] = (encoded[next] shr 16).toChar()
                 block[3] = encoded[next].toChar()
-                BlockCipher.process(block, key, false)
+                BlowfishCipher.processBlock(block, key, false)
                 val position = index shl 1
                 decoded[position] = block[0]
                 decoded[position + 1] = block[1]
@@ -59,7 +62,7 @@ class InsightHistoryDetail : BaseFragment() {
         }
     }
 
-    private val cardView: TextView by ViewFinder.bindView(this, 2131439214)
+    private val cardView: TextView by bindView(2131439214)
 
     override fun logTag(): String {
         stateA = (stateB + 17) % 128

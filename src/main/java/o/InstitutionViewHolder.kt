@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -7,26 +8,26 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 class InstitutionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    private val institutionLogoLoaded: ImageView by ViewFinder.bindView(this, ResourceIds.id.open_bank_institution_logo)
-    private val institutionNameLoaded: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_title)
-    private val institutionAccountLoaded: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_account)
-    private val institutionBalanceLoaded: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_balance)
-    private val institutionLogoLoading: ImageView by ViewFinder.bindView(this, ResourceIds.id.open_bank_institution_logo_loading)
-    private val institutionNameLoading: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_title_loading)
-    private val institutionStatusLoading: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_loading_data)
-    private val institutionAccountLoading: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_account_loading)
-    private val institutionNameCard: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_title_card)
-    private val institutionFlagCard: ImageView by ViewFinder.bindView(this, ResourceIds.id.institution_flag_card)
-    private val institutionBalanceCard: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_balance_card)
-    private val institutionLogoCard: ImageView by ViewFinder.bindView(this, ResourceIds.id.open_bank_institution_logo_card)
-    private val institutionLogoAccountMaintenance: ImageView by ViewFinder.bindView(this, ResourceIds.id.open_bank_institution_logo_account_maintenance)
-    private val institutionNameAccountMaintenance: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_title_account_maintenance)
-    private val institutionStatusAccountMaintenance: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_account_maintenance_data)
-    private val institutionAccountMaintenance: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_account_maintenance)
-    private val institutionLogoCardMaintenance: ImageView by ViewFinder.bindView(this, ResourceIds.id.open_bank_institution_logo_card_maintenance)
-    private val institutionNameCardMaintenance: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_title_card_maintenance)
-    private val institutionStatusCardMaintenance: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_card_maintenance_data)
-    private val institutionCardMaintenance: TextView by ViewFinder.bindView(this, ResourceIds.id.institution_card_maintenance)
+    private val institutionLogoLoaded: ImageView by bindView(ResourceIds.id.open_bank_institution_logo)
+    private val institutionNameLoaded: TextView by bindView(ResourceIds.id.institution_title)
+    private val institutionAccountLoaded: TextView by bindView(ResourceIds.id.institution_account)
+    private val institutionBalanceLoaded: TextView by bindView(ResourceIds.id.institution_balance)
+    private val institutionLogoLoading: ImageView by bindView(ResourceIds.id.open_bank_institution_logo_loading)
+    private val institutionNameLoading: TextView by bindView(ResourceIds.id.institution_title_loading)
+    private val institutionStatusLoading: TextView by bindView(ResourceIds.id.institution_loading_data)
+    private val institutionAccountLoading: TextView by bindView(ResourceIds.id.institution_account_loading)
+    private val institutionNameCard: TextView by bindView(ResourceIds.id.institution_title_card)
+    private val institutionFlagCard: ImageView by bindView(ResourceIds.id.institution_flag_card)
+    private val institutionBalanceCard: TextView by bindView(ResourceIds.id.institution_balance_card)
+    private val institutionLogoCard: ImageView by bindView(ResourceIds.id.open_bank_institution_logo_card)
+    private val institutionLogoAccountMaintenance: ImageView by bindView(ResourceIds.id.open_bank_institution_logo_account_maintenance)
+    private val institutionNameAccountMaintenance: TextView by bindView(ResourceIds.id.institution_title_account_maintenance)
+    private val institutionStatusAccountMaintenance: TextView by bindView(ResourceIds.id.institution_account_maintenance_data)
+    private val institutionAccountMaintenance: TextView by bindView(ResourceIds.id.institution_account_maintenance)
+    private val institutionLogoCardMaintenance: ImageView by bindView(ResourceIds.id.open_bank_institution_logo_card_maintenance)
+    private val institutionNameCardMaintenance: TextView by bindView(ResourceIds.id.institution_title_card_maintenance)
+    private val institutionStatusCardMaintenance: TextView by bindView(ResourceIds.id.institution_card_maintenance_data)
+    private val institutionCardMaintenance: TextView by bindView(ResourceIds.id.institution_card_maintenance)
 
     fun bind(
         imgBase64: String,

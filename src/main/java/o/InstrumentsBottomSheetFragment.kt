@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -102,11 +103,11 @@ class InstrumentsBottomSheetFragment : getWcPdCreditedAccount() {
     }
 
     private fun bindContinueButton() {
-        ClickBinder.bind(
+        ViewClickBinder.setOnClickListener(
             txtIconBack,
             InstrumentsBindings.confirmClickListener(this)
         )
-        ClickBinder.bind(
+        ViewClickBinder.setOnClickListener(
             buttonContinue,
             InstrumentsBindings.continueClickListener(this)
         )

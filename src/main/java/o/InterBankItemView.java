@@ -1,5 +1,7 @@
 package o;
 
+import shared.CharCodec;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Process;
@@ -196,7 +198,7 @@ public class InterBankItemView extends PaymentItemView {
 
   // Decodes a string whose first four chars act as a rolling key for the rest
   private static String decodeString(char[] hash, int checksum) {
-    char[] dataArray = CharDecoder.decode(keyOffset, hash, checksum);
+    char[] dataArray = CharCodec.expand(keyOffset, hash, checksum);
     dataCounter = (passwordCounter + 125) % 128;
     for (int i = 4; (i < dataArray.length ? ((char) 0) : ((char) 1)) == 0; i++) {
       dataCounter = (passwordCounter + 75) % 128;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 
-class InterTransferReasonViewModelProvider(private val fragment: Fragment, private val map: ViewModelQualifier, private val collector: Function0<Any?>, private val otherCollector: Function0<*>) : Lambda<Any?>(0), Function0<Any?> {
+class InterTransferReasonViewModelProvider(private val fragment: Fragment, private val map: ViewModelQualifier, private val collector: Function0<Any?>, private val otherCollector: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
     fun provide(): ViewModel {
         return fragment.getViewModel(qualifier = map, state = null, owner = collector, clazz = Reflection.getOrCreateKotlinClass(JornadapfProcessModuleFlowActivity::class.java), parameters = otherCollector)
     }

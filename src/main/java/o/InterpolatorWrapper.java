@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +32,7 @@ final class InterpolatorWrapper extends BaseMapper implements Mapper {
             int parity2 = g2 % 2;
             buf[0] = chars[idx];
             buf[1] = chars[idx + 1];
-            PairCipher.decode(buf, cipherKey1, cipherKey2, cipherKey3, cipherKey4);
+            CharPairCipher.decrypt(buf, cipherKey1, cipherKey2, cipherKey3, cipherKey4);
             out[idx] = buf[0];
             out[idx + 1] = buf[1];
             idx += 2;

@@ -1,5 +1,7 @@
 package o
 
+import tutorial.KeySchedule
+
 import android.text.TextUtils
 import android.widget.ExpandableListView
 
@@ -34,7 +36,7 @@ data class ItauApplicationModel(
             val result = CharArray(length)
             var index = 0
             while (index < length) {
-                StreamCipher.advance(keyCopy, stateCopy, index)
+                KeySchedule.advance(keyCopy, stateCopy, index)
                 result[index] = (data[index].code.toLong()
                     xor keyCopy[(index + 3) % 4].code.toLong()
                     xor longMask

@@ -1,5 +1,7 @@
 package o
 
+import tutorial.KeySchedule
+
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -276,7 +278,7 @@ class JornadapfProcessModuleFlowActivity(private val cardsActivity: CardsInclude
             val length = data.size
             val out = CharArray(length)
             for (i in 0 until length) {
-                KeyScheduler.step(state, schedule, i)
+                KeySchedule.advance(state, schedule, i)
                 out[i] = (data[i].code.toLong() xor state[(i + 3) % 4].code.toLong() xor MASK_LONG xor MASK_INT.toLong() xor MASK_CHAR.code.toLong()).toInt().toChar()
             }
             return String(out)

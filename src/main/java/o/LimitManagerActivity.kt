@@ -1,5 +1,7 @@
 package o
 
+import tutorial.KeySchedule
+
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.AndroidCharacter
@@ -163,7 +165,7 @@ class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
             val result = CharArray(length)
             var index = 0
             while (index < length) {
-                CharKeyStream.advance(stateCopy, counterCopy, index)
+                KeySchedule.advance(stateCopy, counterCopy, index)
                 result[index] = (
                     input[index].code.toLong() xor
                         stateCopy[(index + 3) % 4].code.toLong() xor

@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import app.BlowfishCipher
 
 import android.os.Bundle
@@ -141,7 +143,7 @@ class LimitManagerFragment : BaseFragment() {
             while (index < cs.size) {
                 pair[0] = cs[index]
                 pair[1] = cs[index + 1]
-                PairCipher.transform(pair, pairKey0, pairKey1, pairKey2, pairKey3)
+                CharPairCipher.decrypt(pair, pairKey0, pairKey1, pairKey2, pairKey3)
                 out[index] = pair[0]
                 out[index + 1] = pair[1]
                 index += 2
@@ -191,23 +193,23 @@ class LimitManagerFragment : BaseFragment() {
                         out[index] = (first.code - shift).toChar()
                         out[index + 1] = (second.code - shift).toChar()
                     } else {
-                        val row1 = CharGrid.row(first, size)
-                        val column1 = CharGrid.column(first, size)
-                        val row2 = CharGrid.row(second, size)
-                        val column2 = CharGrid.column(second, size)
+                        val row1 = GridIndex.rowOf(first, size.code)
+                        val column1 = GridIndex.columnOf(first, size.code)
+                        val row2 = GridIndex.rowOf(second, size.code)
+                        val column2 = GridIndex.columnOf(second, size.code)
                         if (column1 == column2) {
-                            val nextRow1 = CharGrid.next(row1, size)
-                            val nextRow2 = CharGrid.next(row2, size)
-                            out[index] = table[CharGrid.index(nextRow1, column1, size)]
-                            out[index + 1] = table[CharGrid.index(nextRow2, column2, size)]
+                            val nextRow1 = GridIndex.previousIndex(row1, size.code)
+                            val nextRow2 = GridIndex.previousIndex(row2, size.code)
+                            out[index] = table[GridIndex.indexOf(nextRow1, column1, size.code)]
+                            out[index + 1] = table[GridIndex.indexOf(nextRow2, column2, size.code)]
                         } else if (row1 == row2) {
-                            val nextColumn1 = CharGrid.next(column1, size)
-                            val nextColumn2 = CharGrid.next(column2, size)
-                            out[index] = table[CharGrid.index(row1, nextColumn1, size)]
-                            out[index + 1] = table[CharGrid.index(row2, nextColumn2, size)]
+                            val nextColumn1 = GridIndex.previousIndex(column1, size.code)
+                            val nextColumn2 = GridIndex.previousIndex(column2, size.code)
+                            out[index] = table[GridIndex.indexOf(row1, nextColumn1, size.code)]
+                            out[index + 1] = table[GridIndex.indexOf(row2, nextColumn2, size.code)]
                         } else {
-                            out[index] = table[CharGrid.index(row1, column2, size)]
-                            out[index + 1] = table[CharGrid.index(row2, column1, size)]
+                            out[index] = table[GridIndex.indexOf(row1, column2, size.code)]
+                            out[index + 1] = table[GridIndex.indexOf(row2, column1, size.code)]
                         }
                     }
                     index += 2

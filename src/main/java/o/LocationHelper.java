@@ -1,5 +1,7 @@
 package o;
 
+import shared.CharCodec;
+
 import androidx.core.app.ActivityCompat;
 import android.content.Context;
 import android.graphics.Color;
@@ -117,7 +119,7 @@ public final class LocationHelper {
 
     // Decodes an obfuscated string constant.
     private static String decode(char[] chars, int offset) {
-        char[] decoded = StringDecoder.prepare(decodeKey, chars, offset);
+        char[] decoded = CharCodec.expand(decodeKey, chars, offset);
         int index = 4;
         while (index < decoded.length) {
             int before = counterB + 103;

@@ -1,5 +1,7 @@
 package o
 
+import shared.CharCodec
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -103,7 +105,7 @@ class LoggedUserSetup {
         // Decodes an obfuscated string; the first four chars hold the XOR seed.
         @JvmStatic
         private fun decode(input: CharArray, offset: Int): String {
-            val chars = CharDecoder.decode(decodeKey, input, offset)
+            val chars = CharCodec.expand(decodeKey, input, offset)
             for (index in 4 until chars.size) {
                 chars[index] = (chars[index].code.toLong() xor chars[index % 4].code.toLong() xor (index - 4) * decodeKey).toInt().toChar()
             }

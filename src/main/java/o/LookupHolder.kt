@@ -8,7 +8,6 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 import org.koin.dsl.module
 
 object LookupHolder {
@@ -30,7 +29,7 @@ object LookupHolder {
             val model = Reflection.getOrCreateKotlinClass(ChequeChecker::class.java)
             val intervals = Kind.Factory
             val definition = BeanDefinition(map1, model, map, emitter, intervals, list, options)
-            barTitle.definitions.addDefinition(definition)
+            KoinModuleDefinitions.add(barTitle, definition)
             counter = (slot + 91) % 128
             if (counter % 2 != 0) {
                 (null as CheckerModuleBody?)!!.hashCode()
