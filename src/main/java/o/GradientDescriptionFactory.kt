@@ -22,6 +22,6 @@ internal object GradientDescriptionFactory : Lambda<Any?>(2), Function2<Any?, An
         return ExpenseTableDescriptionModel(source)
     }
 
-    override fun invoke(obj: Any, obj2: Any) =
+    override fun invoke(obj: Any?, obj2: Any?) =
         buildDescription(obj as Scope, obj2 as DefinitionParameters)
 }

@@ -22,6 +22,6 @@ internal object GradientIconFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
         return ExpenseTableIconModel(source)
     }
 
-    override fun invoke(obj: Any, obj2: Any) =
+    override fun invoke(obj: Any?, obj2: Any?) =
         buildIcon(obj as Scope, obj2 as DefinitionParameters)
 }

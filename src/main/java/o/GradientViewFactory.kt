@@ -31,6 +31,6 @@ internal object GradientViewFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
         )
     }
 
-    override fun invoke(obj: Any, obj2: Any) =
+    override fun invoke(obj: Any?, obj2: Any?) =
         buildView(obj as Scope, obj2 as DefinitionParameters)
 }
