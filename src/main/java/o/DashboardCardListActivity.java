@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -282,10 +284,10 @@ public final class DashboardCardListActivity extends ContractChequeActivity
     return new String(chars);
   }
 
-  public static class Builder extends ActivityBuilder {
+  public static class Builder extends FragmentBuilder<Builder, ContractChequeActivity> {
 
     @Override
-    public Object build() {
+    public ContractChequeActivity build() {
       return newActivity();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,9 +34,9 @@ public final class DigitalSignatureActivity extends DigitalSignatureActivity_ im
     private final Map<Class<?>, Object> instanceCache = new HashMap<>();
     private View rootView;
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, DigitalSignatureActivity_> {
         @Override
-        public Object build() {
+        public DigitalSignatureActivity_ build() {
             return create();
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -100,10 +102,10 @@ public final class GraphicBarFragment extends GraphicBarFragmentBase implements 
 		this.onViewsReady();
 	}
 
-	public static class Builder extends ActivityBuilder {
+	public static class Builder extends FragmentBuilder<Builder, GraphicBarFragmentBase> {
 
 		@Override
-		public Object build() {
+		public GraphicBarFragmentBase build() {
 			return this.createFragment();
 		}
 

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -330,9 +332,9 @@ public final class GuidelineSecurityActivity_
     }
 
     public static class Builder
-        extends ActivityBuilder {
+        extends FragmentBuilder<Builder, GuidelineSecurityActivity> {
         @Override
-        public Object build(
+        public GuidelineSecurityActivity build(
         ) {
             return createActivity();
         }

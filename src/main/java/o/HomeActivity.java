@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import shared.CharCodec;
 
 import android.graphics.Color;
@@ -170,14 +172,14 @@ public final class HomeActivity extends ITokenActivity implements HasViews, OnVi
 		return new String(chars, 4, chars.length - 4);
 	}
 
-	public static class Builder extends ActivityBuilder {
+	public static class Builder extends FragmentBuilder<Builder, ITokenActivity> {
 		private static char[] keyChars = new char[]{};
 		private static boolean useCharIndices = true;
 		private static boolean useByteIndices = true;
 		private static int keyOffset = 134;
 
 		@Override
-		public Object build() {
+		public ITokenActivity build() {
 			return createActivity();
 		}
 

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import cipher.CharPairCipher;
 
 import android.graphics.Color;
@@ -296,7 +298,7 @@ public final class ITokenActivity_
         return new String(temp, 0, length);
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, HelpPasswordValidationActivity> {
 
         /*
         *  Encoded table and mask used to decode the argument keys
@@ -350,7 +352,7 @@ public final class ITokenActivity_
         }
 
         @Override
-        public Object build() {
+        public HelpPasswordValidationActivity build() {
             int read = readIndex + 3;
             writeIndex = read % 128;
             HelpPasswordValidationActivity fragment = createActivity();
