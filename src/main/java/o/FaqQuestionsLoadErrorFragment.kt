@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +43,7 @@ class FaqQuestionsLoadErrorFragment : BaseFragment() {
                 ajudaFaqQuestionsErrorTitle.apply {
                     text = getString(R.string.feature_ajuda_faq_list_error_second_time_title)
                     contentDescription = getString(R.string.feature_ajuda_accessibility_faq_list_error_second_time)
-                    AccessibilityHelper.focusView(this)
+                    AccessibilityHelper.requestAccessibilityFocus(this)
                 }
                 ajudaFaqQuestionsErrorText.text = getString(R.string.feature_ajuda_faq_list_error_second_time_text)
                 ajudaFaqQuestionsErrorButtonTryAgain.visibility = View.GONE
@@ -52,7 +53,7 @@ class FaqQuestionsLoadErrorFragment : BaseFragment() {
 
     private fun configureRetry() {
         with(binding) {
-            ClickHelper.setOnClickListener(ajudaFaqQuestionsErrorButtonTryAgain, View.OnClickListener {
+            ViewClickBinder.setOnClickListener(ajudaFaqQuestionsErrorButtonTryAgain, View.OnClickListener {
                 faqQuestionsLoadErrorBuilder.onTryAgainListener?.onTryAgain()
             })
         }

@@ -1,5 +1,9 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
+import cipher.CharPairCipher;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -286,7 +290,7 @@ public final class ITokenActivity_
             values[0] = list[instr];
             int pair = instr + 1;
             values[1] = list[pair];
-            CharPairCipher.apply(values, keyThird, keySecond, keyFourth, keyFirst);
+            CharPairCipher.decrypt(values, keyThird, keySecond, keyFourth, keyFirst);
             temp[instr] = values[0];
             temp[pair] = values[1];
             instr += 2;
@@ -294,7 +298,7 @@ public final class ITokenActivity_
         return new String(temp, 0, length);
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, HelpPasswordValidationActivity> {
 
         /*
         *  Encoded table and mask used to decode the argument keys
@@ -348,7 +352,7 @@ public final class ITokenActivity_
         }
 
         @Override
-        public Object build() {
+        public HelpPasswordValidationActivity build() {
             int read = readIndex + 3;
             writeIndex = read % 128;
             HelpPasswordValidationActivity fragment = createActivity();
