@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +41,7 @@ class MenuAdapter(
 
         ViewConfigurator.configure(holder.nameText)
 
-        ClickListenerBinder.setOnClickListener(holder.itemView) {
+        ViewClickBinder.setOnClickListener(holder.itemView) {
             menuListener.onMenuClicked(menuSearch)
             SearchApplication.Companion.getMenuSearchCallback()?.onMenuSearchSelected(menuSearch)
         }

@@ -63,31 +63,31 @@ internal class MessageListener(private val outer: SocketManager) : handle.Data {
                     val next = index + 1
                     val second = input[next]
                     if (first != second) {
-                        val row1 = CharGrid.rowOf(first, key)
-                        val column1 = CharGrid.columnOf(first, key)
-                        val row2 = CharGrid.rowOf(second, key)
-                        val column2 = CharGrid.columnOf(second, key)
+                        val row1 = GridIndex.rowOf(first.code, key.code)
+                        val column1 = GridIndex.columnOf(first.code, key.code)
+                        val row2 = GridIndex.rowOf(second.code, key.code)
+                        val column2 = GridIndex.columnOf(second.code, key.code)
                         if (column1 == column2) {
                             val columnStep = flowState + 65
                             flowCounter = columnStep % 128
-                            val shiftedRow1 = CharGrid.nextIndex(row1, key)
-                            val shiftedRow2 = CharGrid.nextIndex(row2, key)
-                            val cell1 = CharGrid.indexAt(shiftedRow1, column1, key)
-                            val cell2 = CharGrid.indexAt(shiftedRow2, column2, key)
+                            val shiftedRow1 = GridIndex.previousIndex(row1, key.code)
+                            val shiftedRow2 = GridIndex.previousIndex(row2, key.code)
+                            val cell1 = GridIndex.indexOf(shiftedRow1, column1, key.code)
+                            val cell2 = GridIndex.indexOf(shiftedRow2, column2, key.code)
                             output[index] = table[cell1]
                             output[next] = table[cell2]
                             val afterStep = flowCounter + 109
                             flowState = afterStep % 128
                         } else if (row1 != row2) {
-                            val cell1 = CharGrid.indexAt(row1, column2, key)
-                            val cell2 = CharGrid.indexAt(row2, column1, key)
+                            val cell1 = GridIndex.indexOf(row1, column2, key.code)
+                            val cell2 = GridIndex.indexOf(row2, column1, key.code)
                             output[index] = table[cell1]
                             output[next] = table[cell2]
                         } else {
-                            val shiftedColumn1 = CharGrid.nextIndex(column1, key)
-                            val shiftedColumn2 = CharGrid.nextIndex(column2, key)
-                            val cell1 = CharGrid.indexAt(row1, shiftedColumn1, key)
-                            val cell2 = CharGrid.indexAt(row2, shiftedColumn2, key)
+                            val shiftedColumn1 = GridIndex.previousIndex(column1, key.code)
+                            val shiftedColumn2 = GridIndex.previousIndex(column2, key.code)
+                            val cell1 = GridIndex.indexOf(row1, shiftedColumn1, key.code)
+                            val cell2 = GridIndex.indexOf(row2, shiftedColumn2, key.code)
                             output[index] = table[cell1]
                             output[next] = table[cell2]
                         }

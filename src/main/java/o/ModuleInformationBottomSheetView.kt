@@ -17,7 +17,7 @@ import org.koin.dsl.module
 
 object ModuleInformationBottomSheetView {
     @JvmStatic
-    val defaultRequest: Module = module(false, false, ModuleDeclaration as Module.() -> Unit)
+    val defaultRequest: Module = module(false, false) { ModuleDeclaration.invoke(this) }
 
     object ModuleDeclaration : Lambda<Any?>(1), Function1<*, *> {
         private var charShift = 0

@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,26 +12,19 @@ import br.com.daldadex.myfinances.entity.MyFinancesData
 
 class MyFinancesConfigFragment : BaseFragment2() {
 
-    private val title: TextView by ViewFinder.findView(
-        this, ResourceIds.id.my_finances_config_service_title)
+    private val title: TextView by bindView(ResourceIds.id.my_finances_config_service_title)
 
-    private val description: TextView by ViewFinder.findView(
-        this, ResourceIds.id.my_finances_config_contract_description)
+    private val description: TextView by bindView(ResourceIds.id.my_finances_config_contract_description)
 
-    private val contractTitle: TextView by ViewFinder.findView(
-        this, ResourceIds.id.my_finances_config_contract_title)
+    private val contractTitle: TextView by bindView(ResourceIds.id.my_finances_config_contract_title)
 
-    private val contractButton: Button by ViewFinder.findView(
-        this, ResourceIds.id.my_finances_config_contract_button)
+    private val contractButton: Button by bindView(ResourceIds.id.my_finances_config_contract_button)
 
-    private val freePeriodInformative: View by ViewFinder.findView(
-        this, ResourceIds.id.my_finances_config_contract_free_period_message_container)
+    private val freePeriodInformative: View by bindView(ResourceIds.id.my_finances_config_contract_free_period_message_container)
 
-    private val freePeriodInformativeText: TextView by ViewFinder.findView(
-        this, ResourceIds.id.my_finances_free_period_informative_message)
+    private val freePeriodInformativeText: TextView by bindView(ResourceIds.id.my_finances_free_period_informative_message)
 
-    private val simpleConfigMenuTitle: TextView by ViewFinder.findView(
-        this, ResourceIds.id.my_services_menu_title)
+    private val simpleConfigMenuTitle: TextView by bindView(ResourceIds.id.my_services_menu_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -120,8 +114,8 @@ class MyFinancesConfigFragment : BaseFragment2() {
     }
 
     private fun configureAccessibility() {
-        AccessibilityHelper.markAsHeading(contractTitle)
-        AccessibilityHelper.markAsHeading(simpleConfigMenuTitle)
+        AccessibilityHelper.setHeading(contractTitle)
+        AccessibilityHelper.setHeading(simpleConfigMenuTitle)
     }
 
     private fun hideFreePeriodMessage(){

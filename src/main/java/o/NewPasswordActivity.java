@@ -346,13 +346,13 @@ public class NewPasswordActivity extends TrackedFragment {
         int step = sequence + 11;
         nextSequence = step % 128;
         if (step % 2 == 0) {
-            boolean enabled = AccessibilityHelper.isEnabled(getContext());
+            boolean enabled = AccessibilityHelper.isAccessibilityEnabled(getContext());
             if (!enabled) {
                 return;
             }
         } else {
             Context context = getContext();
-            boolean enabled = AccessibilityHelper.isEnabled(context);
+            boolean enabled = AccessibilityHelper.isAccessibilityEnabled(context);
             int length = ((Object[]) null).length;
             if (!enabled) {
                 return;

@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
@@ -29,10 +30,10 @@ import o.getBackButtonTitle
 import o.onMediaButtonEvent
 
 class NextPayment: BottomSheetDialogFragment() {
-    private val messageText: TextView by ViewFinder.bindView(this, 2131430670)
-    private val closeButton: ButtonIconView by ViewFinder.bindView(this, 2131430669)
-    private val creditButton: Button by ViewFinder.bindView(this, 2131430668)
-    private val dismissButton: Button by ViewFinder.bindView(this, 2131430667)
+    private val messageText: TextView by bindView(2131430670)
+    private val closeButton: ButtonIconView by bindView(2131430669)
+    private val creditButton: Button by bindView(2131430668)
+    private val dismissButton: Button by bindView(2131430667)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(2131624663, container, false)

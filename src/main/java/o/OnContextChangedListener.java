@@ -1,7 +1,9 @@
 package o;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 public interface OnContextChangedListener {
 
-    AdSourceItem FIRST = new AdSourceItem("");
-    AdSourceItem SECOND = new AdSourceItem("");
+    ASN1ObjectIdentifier FIRST = new ASN1ObjectIdentifier("");
+    ASN1ObjectIdentifier SECOND = new ASN1ObjectIdentifier("");
 }

@@ -1,11 +1,13 @@
 package o;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 public interface OnImmersiveModeUpdatedListener {
 
-    AdSourceItem FIRST = new AdSourceItem("");
-    AdSourceItem SECOND = new AdSourceItem("");
-    AdSourceItem THIRD = new AdSourceItem("");
-    AdSourceItem FOURTH = new AdSourceItem("");
-    AdSourceItem FIFTH = new AdSourceItem("");
-    AdSourceItem SIXTH = new AdSourceItem("");
+    ASN1ObjectIdentifier FIRST = new ASN1ObjectIdentifier("");
+    ASN1ObjectIdentifier SECOND = new ASN1ObjectIdentifier("");
+    ASN1ObjectIdentifier THIRD = new ASN1ObjectIdentifier("");
+    ASN1ObjectIdentifier FOURTH = new ASN1ObjectIdentifier("");
+    ASN1ObjectIdentifier FIFTH = new ASN1ObjectIdentifier("");
+    ASN1ObjectIdentifier SIXTH = new ASN1ObjectIdentifier("");
 }

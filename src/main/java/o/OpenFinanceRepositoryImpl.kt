@@ -1,11 +1,13 @@
 package o
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.withContext
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-class OpenFinanceRepositoryImpl @reportContextChange constructor(
+class OpenFinanceRepositoryImpl @Inject constructor(
     private val opbApi: OpbApi,
     private val apiConfiguration: ApiConfiguration,
 ) : OpenFinanceRepository {

@@ -1,8 +1,10 @@
 package o
 
+import javax.inject.Inject
+
 import br.com.daldadex.feature.vitrine.data.response.purchasedata.PurchaseDataBestOfferResponse
 
-class OpfBankListEmptyActivity @reportContextChange constructor(
+class OpfBankListEmptyActivity @Inject constructor(
     private val apiBestOffer: OpfUser
 ) : EmptyActivityEvents {
 

@@ -1,8 +1,10 @@
 package o
 
+import javax.inject.Inject
+
 import br.com.daldadex.feature.vitrine.data.response.efetuarLoginZup.ZupLoginDataResponse
 
-class OpfFilterModel @reportContextChange constructor(
+class OpfFilterModel @Inject constructor(
     private val apiServiceForever: OpfUser
 ) : FilterEvents {
 

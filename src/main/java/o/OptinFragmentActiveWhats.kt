@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -152,11 +153,11 @@ class OptinFragmentActiveWhats : BaseFragment() {
     }
 
     private fun configureClickListeners() {
-        ClickListenerBinder.bind(termsOfUse, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(termsOfUse, View.OnClickListener {
             viewModelOptin.isConnected()
             openTermsOfUse()
         })
-        ClickListenerBinder.bind(switchOptinActive, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(switchOptinActive, View.OnClickListener {
             // Undo the toggle made by the click until the user confirms in a dialog
             switchOptinActive.isChecked = !switchOptinActive.isChecked
             if (switchOptinActive.isChecked) {
@@ -165,11 +166,11 @@ class OptinFragmentActiveWhats : BaseFragment() {
                 showActivateDialog()
             }
         })
-        ClickListenerBinder.bind(buttonCallWhatsApp, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(buttonCallWhatsApp, View.OnClickListener {
             viewModelOptin.onCallWhatsAppClicked()
             startActivity(createWhatsAppIntent())
         })
-        ClickListenerBinder.bind(buttonCallHome, View.OnClickListener { activity?.finish() })
+        ViewClickBinder.setOnClickListener(buttonCallHome, View.OnClickListener { activity?.finish() })
     }
 
     private fun showActivateDialog() {

@@ -1,5 +1,7 @@
 package o;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -35,7 +37,7 @@ public class OrderedExtensions extends EncodableBase {
         return null;
     }
 
-    public ExtensionItem get(AdSourceItem oid) {
+    public ExtensionItem get(ASN1ObjectIdentifier oid) {
         return (ExtensionItem) this.byKey.get(oid);
     }
 
@@ -45,7 +47,7 @@ public class OrderedExtensions extends EncodableBase {
         Enumeration eKeys = this.keys.elements();
 
         while (eKeys.hasMoreElements()) {
-            AdSourceItem oid = (AdSourceItem) eKeys.nextElement();
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) eKeys.nextElement();
             v.add((ExtensionItem) this.byKey.get(oid));
         }
 

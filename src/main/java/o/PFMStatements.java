@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.view.ViewCompat;
+
 import android.content.Context;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -48,7 +50,7 @@ public class PFMStatements {
         });
 
         AccessibilityAction action = new AccessibilityAction();
-        AccessibilityHelper.setDelegate(closeButton, action);
+        ViewCompat.setAccessibilityDelegate(closeButton, action);
     }
 
     private void bindViews() {

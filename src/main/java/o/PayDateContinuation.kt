@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.text.AndroidCharacter
@@ -9,15 +11,15 @@ import android.view.View
 internal class PayDateContinuation(
     private val action: Function1<FinalityResult, Unit>,
     private val dataHolder: DisplayCollector.Data<FinalityResult>,
-    completion: `access$getContextIDCache$p`<in PayDateContinuation>?
+    completion: Continuation<in PayDateContinuation>?
 ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         val continuation = PayDateContinuation(
             action = this.action,
             dataHolder = this.dataHolder,
-            completion = completion as `access$getContextIDCache$p`<PayDateContinuation>?
-        ) as `access$getContextIDCache$p`<Unit>
+            completion = completion as Continuation<PayDateContinuation>?
+        ) as Continuation<Unit>
         val step = counterB + 1
         counterA = step % 128
         if (step % 2 != 0) {
@@ -31,7 +33,7 @@ internal class PayDateContinuation(
         counterA = entry % 128
         val result = this.invokeWith(
             scope as CoroutineScope,
-            completion as `access$getContextIDCache$p`<Unit>
+            completion as Continuation<Unit>
         )
         val exit = counterB + 99
         counterA = exit % 128
@@ -41,7 +43,7 @@ internal class PayDateContinuation(
         return result
     }
 
-    fun invokeWith(scope: CoroutineScope, completion: `access$getContextIDCache$p`<in Unit>): Any? {
+    fun invokeWith(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         val step = counterA + 55
         counterB = step % 128
         val result = (this.create(scope, completion) as PayDateContinuation).invokeSuspend(Unit)

@@ -203,27 +203,27 @@ class PaymentTimerViewModel(
                         decoded[index] = first - shift.toInt()
                         decoded[index + 1] = second - shift.toInt()
                     } else {
-                        val firstColumn = CharGrid.columnOf(first, key)
-                        val firstRow = CharGrid.rowOf(first, key)
-                        val secondColumn = CharGrid.columnOf(second, key)
-                        val secondRow = CharGrid.rowOf(second, key)
+                        val firstColumn = GridIndex.columnOf(first.code, key.code)
+                        val firstRow = GridIndex.rowOf(first.code, key.code)
+                        val secondColumn = GridIndex.columnOf(second.code, key.code)
+                        val secondRow = GridIndex.rowOf(second.code, key.code)
                         if (firstRow == secondRow) {
-                            val firstNext = CharGrid.nextIndex(firstColumn, key)
-                            val secondNext = CharGrid.nextIndex(secondColumn, key)
-                            val firstIndex = CharGrid.indexAt(firstNext, firstRow, key)
-                            val secondIndex = CharGrid.indexAt(secondNext, secondRow, key)
+                            val firstNext = GridIndex.previousIndex(firstColumn, key.code)
+                            val secondNext = GridIndex.previousIndex(secondColumn, key.code)
+                            val firstIndex = GridIndex.indexOf(firstNext, firstRow, key.code)
+                            val secondIndex = GridIndex.indexOf(secondNext, secondRow, key.code)
                             decoded[index] = table[firstIndex]
                             decoded[index + 1] = table[secondIndex]
                         } else if (firstColumn == secondColumn) {
-                            val firstNext = CharGrid.nextIndex(firstRow, key)
-                            val secondNext = CharGrid.nextIndex(secondRow, key)
-                            val firstIndex = CharGrid.indexAt(firstColumn, firstNext, key)
-                            val secondIndex = CharGrid.indexAt(secondColumn, secondNext, key)
+                            val firstNext = GridIndex.previousIndex(firstRow, key.code)
+                            val secondNext = GridIndex.previousIndex(secondRow, key.code)
+                            val firstIndex = GridIndex.indexOf(firstColumn, firstNext, key.code)
+                            val secondIndex = GridIndex.indexOf(secondColumn, secondNext, key.code)
                             decoded[index] = table[firstIndex]
                             decoded[index + 1] = table[secondIndex]
                         } else {
-                            val firstIndex = CharGrid.indexAt(firstColumn, secondRow, key)
-                            val secondIndex = CharGrid.indexAt(secondColumn, firstRow, key)
+                            val firstIndex = GridIndex.indexOf(firstColumn, secondRow, key.code)
+                            val secondIndex = GridIndex.indexOf(secondColumn, firstRow, key.code)
                             decoded[index] = table[firstIndex]
                             decoded[index + 1] = table[secondIndex]
                         }

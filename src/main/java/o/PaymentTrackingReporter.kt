@@ -135,7 +135,7 @@ class PaymentTrackingReporter(private val context: Context, private val resource
     }
 
     private fun accessibilityLabel(): String {
-        return if (AccessibilityHelper.Companion.isAccessibilityEnabled(context)) {
+        return if (AccessibilityHelper.isAccessibilityEnabled(context)) {
             resources.getString(R.string.instant_payment_tracking_accessibility_on)
         } else resources.getString(R.string.instant_payment_tracking_accessibility_off)
     }

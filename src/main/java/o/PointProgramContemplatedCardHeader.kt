@@ -13,7 +13,7 @@ import org.koin.dsl.module
 
 object PointProgramContemplatedCardHeader {
     private val cardModule: Module =
-        module(false, false, Definitions as Module.() -> Unit)
+        module(false, false) { Definitions.invoke(this) }
 
     @JvmStatic
     fun cardModule(): Module {

@@ -14,7 +14,7 @@ import org.koin.core.module.addDefinition
 import org.koin.dsl.module
 
 object PointProgramList {
-    private val CardSelected: Module = module(false, false, RequestTypeMapper as Module.() -> Unit)
+    private val CardSelected: Module = module(false, false) { RequestTypeMapper.invoke(this) }
 
     @JvmStatic
     fun CardSelected(): Module = CardSelected

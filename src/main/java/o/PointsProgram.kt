@@ -17,7 +17,7 @@ object PointsProgram {
     private val pointsModule: Module
 
     init {
-        val module = module(false, false, ModuleDeclaration.instance as Module.() -> Unit)
+        val module = module(false, false) { ModuleDeclaration.instance.invoke(this) }
         pointsModule = module
     }
 

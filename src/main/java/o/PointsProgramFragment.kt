@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -32,10 +33,10 @@ class PointsProgramFragment : PendingLayoutFragment() {
 
     override fun setupViews() {
         super.setupViews()
-        ClickListeners.setOnClickListener(findCachedViewById(R.id.btnUsePoints) as LinearLayout?, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(findCachedViewById(R.id.btnUsePoints) as LinearLayout?, View.OnClickListener {
         })
 
-        ClickListeners.setOnClickListener(findCachedViewById(R.id.listCards) as CustomTextView?, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(findCachedViewById(R.id.listCards) as CustomTextView?, View.OnClickListener {
         })
     }
 

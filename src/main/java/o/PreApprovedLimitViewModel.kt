@@ -1,12 +1,12 @@
 package o
 
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 import java.text.DecimalFormat
-import o.reportContextChange
-
-class PreApprovedLimitViewModel @reportContextChange constructor(
+class PreApprovedLimitViewModel @Inject constructor(
   decimalFormat: DecimalFormat,
   analyticsBusiness: AnalyticsBusiness
 ) : BaseLimitViewModel(decimalFormat, analyticsBusiness) {

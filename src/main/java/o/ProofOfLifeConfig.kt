@@ -21,7 +21,7 @@ object ProofOfLifeConfig {
      * Reading RequestSetup.instance here runs the companion init, so the tables are filled before
      * this object can hand out the request.
      */
-    private val queryRequest: Module = module(false, false, RequestSetup.instance as Module.() -> Unit)
+    private val queryRequest: Module = module(false, false) { RequestSetup.instance.invoke(this) }
 
     @JvmStatic
     fun getFenceQueryRequest(): Module {

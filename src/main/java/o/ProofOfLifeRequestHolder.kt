@@ -6,5 +6,5 @@ import org.koin.dsl.module
 object ProofOfLifeRequestHolder
 {
 	@JvmStatic
-	val request: Module = module(false, false, ProofOfLifeFenceCallback.INSTANCE as Module.() -> Unit)
+	val request: Module = module(false, false) { ProofOfLifeFenceCallback.INSTANCE.invoke(this) }
 }

@@ -1,10 +1,12 @@
 package o
 
+import javax.inject.Inject
+
 import br.com.daldadex.ligaapple.data.response.purchasedata.PurchaseDataAppleForeverResponse
 import com.google.gson.Gson
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-class PurchaseDataBusiness @reportContextChange constructor(
+class PurchaseDataBusiness @Inject constructor(
     foreverRepository: ForeverRepository
 ) {
 

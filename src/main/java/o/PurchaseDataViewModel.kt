@@ -1,12 +1,14 @@
 package o
 
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.vitrine.data.response.purchasedata.PurchaseDataBestOfferResponse
 import com.google.gson.Gson
 
-class PurchaseDataViewModel @reportContextChange constructor(
+class PurchaseDataViewModel @Inject constructor(
     private val purchaseDataForeverBusiness: MiniHighlightsBuilder,
     private val tagsMapper: TagsMapper
 ) : BaseViewModel<ITCategoryIcon>() {

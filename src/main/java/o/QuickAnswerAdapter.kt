@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -151,7 +152,7 @@ class QuickAnswerAdapter(
             holder.title.setText(answer.getTitle())
             holder.description.setText(answer.getDescription())
             CardNameVisibility.show(holder.description)
-            ViewClicks.bind(holder.itemView, View.OnClickListener {
+            ViewClickBinder.setOnClickListener(holder.itemView, View.OnClickListener {
                 val menuSearch = MenuSearch()
                 menuSearch.setQuery(answer.getTitle())
                 menuSearch.setTarget((answer as SpecificQuickAnswer).getTarget())

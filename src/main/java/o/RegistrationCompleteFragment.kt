@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -40,7 +41,7 @@ class RegistrationCompleteFragment : BaseFragment() {
 
     private fun bindActions() {
         val view = tvContinue
-        ClickHelper.setOnClickListener(view) {
+        ViewClickBinder.setOnClickListener(view) {
             onContinueClicked()
         }
     }
@@ -62,7 +63,7 @@ class RegistrationCompleteFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         if (AccessibilityHelper.isAccessibilityEnabled(context)) {
-            AccessibilityHelper.requestAccessibilityFocus(tvHeader, 800)
+            AccessibilityHelper.postFocusDelayed(tvHeader, 800)
         }
     }
 }

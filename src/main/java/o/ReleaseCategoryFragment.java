@@ -641,7 +641,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
             return;
         }
         // With a screen reader on, this row becomes the selection, so later callbacks act on it.
-        if (AccessibilityHelper.isScreenReaderOn(getContext())) {
+        if (AccessibilityHelper.isAccessibilityEnabled(getContext())) {
             int i3 = counter + 103;
             cursor = i3 % 128;
             if (i3 % 2 != 0) {
@@ -687,7 +687,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
             }
         };
         // with a screen reader on, the removal waits for the pending update
-        if (!AccessibilityHelper.isScreenReaderOn(getContext())) {
+        if (!AccessibilityHelper.isAccessibilityEnabled(getContext())) {
             runnable.run();
         } else {
             int i2 = cursor + 43;

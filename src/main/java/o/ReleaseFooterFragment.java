@@ -1,5 +1,6 @@
 package o;
 
+import support.ViewClickBinder;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -143,7 +144,7 @@ public final class ReleaseFooterFragment extends MyFinancesStimulusFragment impl
         View primaryButton = views.internalFindViewById(2131435351);
         View secondaryButton = views.internalFindViewById(2131435348);
         if (primaryButton != null) {
-            ViewClickHelper.setOnClickListener(primaryButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(primaryButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ReleaseFooterFragment.this.onPrimaryAction();
@@ -153,7 +154,7 @@ public final class ReleaseFooterFragment extends MyFinancesStimulusFragment impl
             opaqueMirror = step % 128;
         }
         if (secondaryButton != null) {
-            ViewClickHelper.setOnClickListener(secondaryButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(secondaryButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ReleaseFooterFragment.this.onSecondaryAction();

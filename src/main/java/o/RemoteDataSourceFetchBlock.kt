@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.widget.ExpandableListView
@@ -7,7 +9,7 @@ import android.widget.ExpandableListView
 internal class RemoteDataSourceFetchBlock(
     private val dataSource: RemoteDataSource,
     private val query: String,
-    completion: `access$getContextIDCache$p`<Any?>?
+    completion: Continuation<Any?>?
 ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
@@ -64,7 +66,7 @@ internal class RemoteDataSourceFetchBlock(
         }
     }
 
-    fun invokeScope(scope: CoroutineScope, completion: `access$getContextIDCache$p`<ApiData>): Any? {
+    fun invokeScope(scope: CoroutineScope, completion: Continuation<ApiData>): Any? {
         val entry = flowCounter + 27
         flowCursor = entry % 128
         val outcome: Any?
@@ -79,8 +81,8 @@ internal class RemoteDataSourceFetchBlock(
         return outcome
     }
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
-        val created = RemoteDataSourceFetchBlock(dataSource, query, completion as `access$getContextIDCache$p`<Any?>?)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val created = RemoteDataSourceFetchBlock(dataSource, query, completion as Continuation<Any?>?)
         val next = flowCursor + 31
         flowCounter = next % 128
         return created
@@ -89,7 +91,7 @@ internal class RemoteDataSourceFetchBlock(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val entry = flowCursor + 79
         flowCounter = entry % 128
-        val outcome = invokeScope(p1 as CoroutineScope, p2 as `access$getContextIDCache$p`<ApiData>)
+        val outcome = invokeScope(p1 as CoroutineScope, p2 as Continuation<ApiData>)
         val exit = flowCounter + 113
         flowCursor = exit % 128
         if (exit % 2 == 0) {

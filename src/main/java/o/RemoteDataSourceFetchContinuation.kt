@@ -1,7 +1,9 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 /** Continuation that resumes [RemoteDataSource.fetch] after it suspends. */
-internal class RemoteDataSourceFetchContinuation(val dataSource: RemoteDataSource, completion: `access$getContextIDCache$p`<Any?>?) : detach(completion) {
+internal class RemoteDataSourceFetchContinuation(val dataSource: RemoteDataSource, completion: Continuation<Any?>?) : detach(completion) {
     var label: Int = 0
     var result: Any? = null
 

@@ -7,7 +7,7 @@ object ResponseOperationStatus {
     private val request: Module
 
     init {
-        this.request = module(false, false, FenceRequestHandler as Module.() -> Unit)
+        this.request = module(false, false) { FenceRequestHandler.invoke(this) }
     }
 
     @JvmStatic

@@ -1,9 +1,11 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 /**
  * Contrato para reanudar con un valor y registrar acciones de cancelación.
  */
-internal interface ResumableContinuation<in T : Any> : `access$getContextIDCache$p`<T> {
+internal interface ResumableContinuation<in T : Any> : Continuation<T> {
 
     fun dispatchResume(dispatcher: EventDispatcher, value: T)
 

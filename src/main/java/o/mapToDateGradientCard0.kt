@@ -1,9 +1,11 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 internal class mapToDateGradientCard0(
     private val owner: mapToDate,
-    completion: `access$getContextIDCache$p`<in mapToDateGradientCard0>?
-) : detach(completion as `access$getContextIDCache$p`<Any?>?) {
+    completion: Continuation<in mapToDateGradientCard0>?
+) : detach(completion as Continuation<Any?>?) {
 
     @JvmField
     var result: Any? = null

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import br.com.daldadex.pf.feature.proofoflife.model.response.OptinV2Response
@@ -7,8 +9,8 @@ import br.com.daldadex.pf.feature.proofoflife.model.response.OptinV2Response
 internal class mapToDateGradientCard1(
     private val owner: mapToDate,
     private val input: String,
-    completion: `access$getContextIDCache$p`<in mapToDateGradientCard1>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in mapToDateGradientCard1>?
+) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -40,7 +42,7 @@ internal class mapToDateGradientCard1(
 
     fun GradientCard0(
         scope: CoroutineScope?,
-        completion: `access$getContextIDCache$p`<in List<OptinV2Response>>
+        completion: Continuation<in List<OptinV2Response>>
     ): Any? {
         val step = flowCounter + 85
         flowState = step % 128
@@ -53,13 +55,13 @@ internal class mapToDateGradientCard1(
 
     override fun create(
         value: Any?,
-        completion: `access$getContextIDCache$p`<*>
-    ): `access$getContextIDCache$p`<Unit> {
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         val created = mapToDateGradientCard1(
             owner,
             input,
-            completion as `access$getContextIDCache$p`<in mapToDateGradientCard1>
-        ) as `access$getContextIDCache$p`<Unit>
+            completion as Continuation<in mapToDateGradientCard1>
+        ) as Continuation<Unit>
         val step = flowCounter + 85
         flowState = step % 128
         if (step % 2 == 0) {
@@ -73,7 +75,7 @@ internal class mapToDateGradientCard1(
         flowCounter = step % 128
         val result = GradientCard0(
             scope as CoroutineScope?,
-            completion as `access$getContextIDCache$p`<in List<OptinV2Response>>
+            completion as Continuation<in List<OptinV2Response>>
         )
         step = flowState + 65
         flowCounter = step % 128

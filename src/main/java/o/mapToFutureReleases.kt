@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +26,7 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
 
     fun GradientCard0(
         request: BioVoiceRequest,
-        completion: `access$getContextIDCache$p`<in BioVoiceResponse>
+        completion: Continuation<in BioVoiceResponse>
     ): Any? {
         val result = getKeywords.GradientCard0(
             Dispatchers.IO as CoroutineContext,
@@ -42,8 +44,8 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
     private class BioVoiceLambda(
         private val owner: mapToFutureReleases,
         private val request: BioVoiceRequest,
-        completion: `access$getContextIDCache$p`<in BioVoiceLambda>?
-    ) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+        completion: Continuation<in BioVoiceLambda>?
+    ) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
         private var label: Int = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -62,7 +64,7 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
 
         fun GradientCard1(
             scope: CoroutineScope?,
-            completion: `access$getContextIDCache$p`<in BioVoiceResponse>
+            completion: Continuation<in BioVoiceResponse>
         ): Any? {
             var step = flowState + 49
             flowCounter = step % 128
@@ -81,13 +83,13 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
 
         override fun create(
             value: Any?,
-            completion: `access$getContextIDCache$p`<*>
-        ): `access$getContextIDCache$p`<Unit> {
+            completion: Continuation<*>
+        ): Continuation<Unit> {
             val created = BioVoiceLambda(
                 owner,
                 request,
-                completion as `access$getContextIDCache$p`<in BioVoiceLambda>
-            ) as `access$getContextIDCache$p`<Unit>
+                completion as Continuation<in BioVoiceLambda>
+            ) as Continuation<Unit>
             val step = flowCounter + 71
             flowState = step % 128
             return created
@@ -99,7 +101,7 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
             val trap = step % 2 == 0
             val result = GradientCard1(
                 scope as CoroutineScope?,
-                completion as `access$getContextIDCache$p`<in BioVoiceResponse>
+                completion as Continuation<in BioVoiceResponse>
             )
             if (trap) {
                 throw ArithmeticException("/ by zero")
