@@ -1,6 +1,6 @@
 package o;
 
-import br.com.daldadex.sdk.android.authcore.SecurityAssertResponseDTO;
+import br.com.daldadex.sdk.android.core.type.SecurityAssertResponseDTO;
 
 import com.google.gson.annotations.SerializedName;
 

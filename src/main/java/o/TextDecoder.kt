@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import cipher.PairCipher
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
@@ -22,7 +23,7 @@ object TextDecoder {
 		while (groupViewHolderColorLight < statusData.size) {
 			resultData[0] = statusData[groupViewHolderColorLight]
 			resultData[1] = statusData[groupViewHolderColorLight + 1]
-			PairCipher.transform(resultData, keyC, keyA, keyD, keyB)
+			PairCipher.decrypt(resultData, keyC, keyA, keyD, keyB)
 			shopDocumentUrl[groupViewHolderColorLight] = resultData[0]
 			shopDocumentUrl[groupViewHolderColorLight + 1] = resultData[1]
 			groupViewHolderColorLight += 2

@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import br.com.daldadex.pf.feature.pfm.model.PFMMyFinancesDataContractWrapper;
+
 class TextFilter implements InputFilter {
 
     final PFMMyFinancesDataContractWrapper wrapper;

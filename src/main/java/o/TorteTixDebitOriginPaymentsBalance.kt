@@ -3,6 +3,8 @@ package o
 import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 import kotlin.coroutines.CoroutineContext
 
@@ -10,7 +12,7 @@ import androidx.lifecycle.ViewModel
 
 abstract class TorteTixDebitOriginPaymentsBalance : ViewModel(), CoroutineScope {
     // Cancelled in onCleared
-    private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
+    private val job: Job = Job()
 
     private val context: CoroutineContext = Dispatchers.Main + job
 
@@ -19,6 +21,6 @@ abstract class TorteTixDebitOriginPaymentsBalance : ViewModel(), CoroutineScope 
 
     override fun onCleared() {
         super.onCleared()
-        `FlexboxLayoutManager$LayoutParams`.GradientDnsDTO(job, null, 1, null)
+        job.cancel()
     }
 }

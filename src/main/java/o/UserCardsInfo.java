@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.pf.api.model.UserOwnedCreditCardsResponse;
 import com.google.gson.annotations.SerializedName;
 
 public class UserCardsInfo {

@@ -1,6 +1,7 @@
 package o
 
 import android.view.ViewConfiguration
+import tutorial.KeySchedule
 import android.widget.ExpandableListView
 
 object XorStringDecoder {
