@@ -148,7 +148,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       this.tooltipAnchor = this.passwordLabel;
       // The title is captured here so that onPause can restore it after onResume changes it.
       this.previousTitle = this.getActivity().getTitle().toString();
-      AccessibilityHelper.configureHeading(this.accountTitleText);
+      AccessibilityHelper.setHeading(this.accountTitleText);
       this.setupAccessibility();
       this.headerView.setActive(false);
       this.footerView.setCallback(new br.com.daldadex.pf.ui.view.login.FooterView.FooterCallback() {
@@ -176,7 +176,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       AccessibilityHelper.configure(this.linkLayout1);
       AccessibilityHelper.configure(this.linkLayout2);
       AccessibilityHelper.configure(this.linkLayout3);
-      AccessibilityHelper.configureHeading(this.keyLoginTitle);
+      AccessibilityHelper.setHeading(this.keyLoginTitle);
       AccessibilityHelper.setClassName(this.passwordField, EditText.class.getName());
       AccessibilityHelper.configureButton(this.closeKeyModeButton);
    }
@@ -627,7 +627,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    public void openChangeAccount() {
       // The accessibility importance of the content behind the overlay is changed while the panel
       // is open. closeChangeAccount sets it to 2 again.
-      if (AccessibilityHelper.isEnabled(this.getContext())) {
+      if (AccessibilityHelper.isAccessibilityEnabled(this.getContext())) {
          ViewAccessibility.setImportance(this.contentLayout, 4);
          this.changeAccountButton.setImportantForAccessibility(1);
          this.accountTitleText.setImportantForAccessibility(1);
@@ -673,7 +673,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    @Override
    public void closeChangeAccount() {
-      if (AccessibilityHelper.isEnabled(this.getContext())) {
+      if (AccessibilityHelper.isAccessibilityEnabled(this.getContext())) {
          ViewAccessibility.setImportance(this.contentLayout, 2);
          this.focusAccountHeader();
       }
@@ -768,15 +768,15 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    @Override
    public void focusAccountHeader() {
-      if (AccessibilityHelper.isEnabled(this.getContext())) {
-         AccessibilityHelper.requestFocus(this.expandedHeader);
+      if (AccessibilityHelper.isAccessibilityEnabled(this.getContext())) {
+         AccessibilityHelper.requestAccessibilityFocus(this.expandedHeader);
       }
 
    }
 
    public void focusAccountTitle() {
-      if (AccessibilityHelper.isEnabled(this.getContext())) {
-         AccessibilityHelper.requestFocus(this.accountTitleText);
+      if (AccessibilityHelper.isAccessibilityEnabled(this.getContext())) {
+         AccessibilityHelper.requestAccessibilityFocus(this.accountTitleText);
       }
 
    }

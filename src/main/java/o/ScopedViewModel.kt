@@ -19,6 +19,9 @@ import androidx.lifecycle.ViewModel
 
 abstract class ScopedViewModel : ViewModel(), CoroutineScope {
 	private val job = Job()
+	/**
+	 * Coroutines default to the main thread and share job.
+	 */
 	override val coroutineContext: CoroutineContext = Dispatchers.Main + job
 	private val defaultDispatcher = Dispatchers.Default
 	private val mainDispatcher = Dispatchers.Main
@@ -27,6 +30,7 @@ abstract class ScopedViewModel : ViewModel(), CoroutineScope {
 
 	override fun onCleared() {
 		super.onCleared()
+		// Cancels every coroutine in this scope when the ViewModel is cleared.
 		job.cancel()
 	}
 

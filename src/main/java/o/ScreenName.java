@@ -1,12 +1,14 @@
 package o;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 public class ScreenName extends EncodableObject {
     private IntegerValue id;
     private IntegerValue version;
     private byte[][] matrixA;
     private byte[][] matrixB;
     private byte[] vector;
-    private AlgorithmKey algorithmKey;
+    private ASN1ObjectIdentifier algorithmKey;
 
     public ScreenName(int version, short[][] matrixA, short[][] matrixB, short[] vector) {
         this.id = new IntegerValue(0L);
@@ -20,7 +22,7 @@ public class ScreenName extends EncodableObject {
         if (seq.get(0) instanceof IntegerValue) {
             this.id = IntegerValue.from(seq.get(0));
         } else {
-            this.algorithmKey = AlgorithmKey.from(seq.get(0));
+            this.algorithmKey = ASN1ObjectIdentifier.getInstance(seq.get(0));
         }
 
         this.version = IntegerValue.from(seq.get(1));

@@ -1,5 +1,7 @@
 package o
 
+import androidx.core.view.ViewCompat
+
 import android.view.View
 import android.widget.TextView
 
@@ -16,7 +18,7 @@ class SelectDateView private constructor() {
         fun applyAccessibilityDelegate(
             view: TextView
         ) {
-            AccessibilityHelper.setDelegate(view, object : SetRepeatMode() {
+            ViewCompat.setAccessibilityDelegate(view, object : SetRepeatMode() {
                 private val cipherKey = IntArray(0)
 
                 override fun onInitializeAccessibilityNodeInfo(view: View, mode: SendShuffleMode) {

@@ -1,5 +1,7 @@
 package o;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 /**
  * The encoded form is a list. Slot 0 is a version integer or an algorithm key. Slots 1 and 3 are
  * byte-string tables. Slots 2, 4 and 5 are one-element lists that wrap firstBytes, secondBytes and
@@ -13,7 +15,7 @@ public class SerializedModel extends EncodableMessage {
 
     private IntegerValue integerValue;
 
-    private AlgorithmKey algorithmKey;
+    private ASN1ObjectIdentifier algorithmKey;
 
     private byte[][] firstTable;
 
@@ -27,7 +29,7 @@ public class SerializedModel extends EncodableMessage {
         if (reader.get(0) instanceof IntegerValue) {
             this.integerValue = IntegerValue.of(reader.get(0));
         } else {
-            this.algorithmKey = AlgorithmKey.from(reader.get(0));
+            this.algorithmKey = ASN1ObjectIdentifier.getInstance(reader.get(0));
         }
         ProtoReader reader2 = ((ProtoReader) reader.get(1));
         this.firstTable = new byte[reader2.size()][];

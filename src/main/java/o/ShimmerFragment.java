@@ -39,7 +39,7 @@ public class ShimmerFragment extends ToolbarFragment {
         }
         startShimmers();
         this.header.getHeaderView().setHeaderText(getString(2132018920));
-        AccessibilityHelper.setupHeading(this.header.getHeaderView().getTitleView());
+        AccessibilityHelper.setHeading(this.header.getHeaderView().getTitleView());
     }
 
     public void stopShimmers() {

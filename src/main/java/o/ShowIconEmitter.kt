@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.os.SystemClock
@@ -27,16 +29,16 @@ internal class ShowIconEmitter (
 
         private val dashes: String?,
 
-        completion: `access$getContextIDCache$p`<in ShowIconEmitter>?
+        completion: Continuation<in ShowIconEmitter>?
 
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var resumeLabel: Int = 0
 
-    fun invoke(zza1: CoroutineScope, p1: `access$getContextIDCache$p`<in Unit>): Any? =
+    fun invoke(zza1: CoroutineScope, p1: Continuation<in Unit>): Any? =
             (create(zza1, p1) as ShowIconEmitter).invokeSuspend(Unit)
 
-    override fun create(p1: Any?, p2: `access$getContextIDCache$p`<*>): `access$getContextIDCache$p`<Unit> {
+    override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
         return ShowIconEmitter(
                 data = data,
                 icon = icon,
@@ -46,12 +48,12 @@ internal class ShowIconEmitter (
                 viewContentDesc = viewContentDesc,
                 featureToggleManagerService = featureToggleManagerService,
                 dashes = dashes,
-                completion = p2 as `access$getContextIDCache$p`<in ShowIconEmitter>
-        ) as `access$getContextIDCache$p`<Unit>
+                completion = p2 as Continuation<in ShowIconEmitter>
+        ) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-            invoke(p1 as CoroutineScope, p2 as `access$getContextIDCache$p`<in Unit>)
+            invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
 
     override fun invokeSuspend(o1: Any?): Any? {
         `ElementsHierarchyCollector$HierarchyReporter`.Data()

@@ -10,7 +10,7 @@ class StatementViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
     private val cardSelected: TextView = itemView.findViewById<View>(R.id.titleTextView) as TextView
 
     fun bind(pfmStatement: PFMStatementNoFutureReleasesItemView_, activity: MyFinancesErrorView) {
-        AccessibilityHelper.INSTANCE.setClassName(itemView, Button::class.java.getName())
+        AccessibilityHelper.setClassName(itemView, Button::class.java.getName())
         cardSelected.text = pfmStatement.getTitle()
         TokenResponse.setClickListener(itemView, View.OnClickListener { view ->
             val i2 = counter + 7

@@ -43,7 +43,7 @@ class SubMenuAdapter(
             (itemView.findViewById(R.id.text_view_menu_second_level_title) as TextView)
 
         init {
-            AccessibilityHelper.register(itemView, Button::class.java.name)
+            AccessibilityHelper.setClassName(itemView, Button::class.java.name)
         }
 
         private var model: MenuItemModel? = null

@@ -1,8 +1,10 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 internal class TimeoutCoroutine<U, in T : U>(
     @JvmField val time: Long,
-    uCont: `access$getContextIDCache$p`<in U>
+    uCont: Continuation<in U>
 ) : onVideoEnd<T>(uCont.context, uCont), Runnable {
     override fun run() {
         GradientCard0(getContentUrl.GradientCard0(time, this))
