@@ -150,7 +150,7 @@ class SearchActivity {
                     GradientCard1(i1, (zoomControlsTimeout.compareTo(0L) + 17).toByte(), charArrayOf()).intern())
             val map: Qualifier? = null
             val collector: Function0<DefinitionParameters>? = null
-            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+            val clicked = builder.get<onIndicatorClicked>(onIndicatorClicked::class,
                     map, collector) as onIndicatorClicked
             val outer = invoiceOuter(clicked)
             val i2 = Data + 115
@@ -247,7 +247,7 @@ class SearchActivity {
                     CardSelected(charArrayOf(), ViewConfiguration.getTapTimeout() shr 16).intern())
             val map: Qualifier? = null
             val collector: Function0<DefinitionParameters>? = null
-            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+            val clicked = builder.get<onIndicatorClicked>(onIndicatorClicked::class,
                     map, collector) as onIndicatorClicked
             val limit = isFlexibleLimit(clicked)
             val i = GradientCard1 + 23
@@ -316,7 +316,7 @@ class SearchActivity {
                             (Process.myTid() shr 22) + 44265718).intern())
             val map: Qualifier? = null
             val collector: Function0<DefinitionParameters>? = null
-            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+            val clicked = builder.get<onIndicatorClicked>(onIndicatorClicked::class,
                     map, collector) as onIndicatorClicked
             val status = getInvoiceStatus(clicked)
             val i = BaseActivity + 51
@@ -502,7 +502,7 @@ class SearchActivity {
                             View.resolveSizeAndState(0, 0, 0) + 13).intern())
             val map: Qualifier? = null
             val collector: Function0<DefinitionParameters>? = null
-            val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+            val clicked = builder.get<onIndicatorClicked>(onIndicatorClicked::class,
                     map, collector) as onIndicatorClicked
             val status = invoiceStatus(clicked)
             val i = CardSelected + 33

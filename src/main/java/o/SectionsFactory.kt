@@ -45,7 +45,7 @@ internal object SectionsFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             -1261428620 - Color.argb(0, 0, 0, 0)).intern())
     val qualifier: Qualifier? = null
     val parametersDefinition: Function0<DefinitionParameters>? = null
-    val span = scope.get<CustomTypefaceSpan>(Reflection.getOrCreateKotlinClass(CustomTypefaceSpan::class.java), qualifier,
+    val span = scope.get<CustomTypefaceSpan>(CustomTypefaceSpan::class, qualifier,
         parametersDefinition) as CustomTypefaceSpan
     val sections = SectionsViewModel(span)
     val next = counter + 73

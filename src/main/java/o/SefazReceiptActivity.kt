@@ -1,5 +1,10 @@
 package o
 
+import common.bindView
+
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Bundle
@@ -15,9 +20,9 @@ import kotlin.jvm.internal.Reflection
 
 class SefazReceiptActivity : onExceptionThrowed() {
 
-    private val textViewDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131440595)
-    private val confirmButtonDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131428695)
-    private val cancelButtonDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131429725)
+    private val textViewDelegate = bindView<View>(2131440595)
+    private val confirmButtonDelegate = bindView<View>(2131428695)
+    private val cancelButtonDelegate = bindView<View>(2131429725)
 
     private val textView: TypefacedTextView
         get() = textViewDelegate.getValue(this, delegatedProperties[0]) as TypefacedTextView
@@ -68,33 +73,27 @@ class SefazReceiptActivity : onExceptionThrowed() {
 
         // Property references for the three view delegates, in declaration order.
         @JvmField
-        internal val delegatedProperties: Array<AccelerometerCollector<Any>> = arrayOf(
-            Reflection.getOrCreateKotlinClass(
-                getYdpi(
+        internal val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            Reflection.property1(PropertyReference1Impl(
                     SefazReceiptActivity::class.java,
                     decrypt(charArrayOf(), 8 - AudioTrack.getMaxVolume().let { maxVolume ->
                         if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1
                     }),
                     decrypt(charArrayOf(), 60 - TextUtils.indexOf("", '0', 0)),
                     0
-                )
-            ) as AccelerometerCollector<Any>,
-            Reflection.getOrCreateKotlinClass(
-                getYdpi(
+                )),
+            Reflection.property1(PropertyReference1Impl(
                     SefazReceiptActivity::class.java,
                     decrypt(charArrayOf(), 10 - TextUtils.getOffsetBefore("", 0)),
                     decrypt(charArrayOf(), 38 - Color.alpha(0)),
                     0
-                )
-            ) as AccelerometerCollector<Any>,
-            Reflection.getOrCreateKotlinClass(
-                getYdpi(
+                )),
+            Reflection.property1(PropertyReference1Impl(
                     SefazReceiptActivity::class.java,
                     decrypt(charArrayOf(), 7 - KeyEvent.getDeadChar(0, 0)),
                     decrypt(charArrayOf(), 35 - TextUtils.getCapsMode("", 0, 0)),
                     0
-                )
-            ) as AccelerometerCollector<Any>
+                ))
         )
 
         private fun onConfirmClick(fragment: SefazReceiptActivity, view: View) {

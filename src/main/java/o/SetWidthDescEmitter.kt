@@ -59,9 +59,9 @@ object SetWidthDescEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
         val a3 = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 15
         Intrinsics.checkNotNullParameter(result, decode(off, a1, a3).intern())
 
-        val footer = builder.get<PointProgramContemplatedCardFooter_>(Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter_::class.java), null, null) as PointProgramContemplatedCardFooter_
-        val response = builder.get<ValidAutomaticPaymentNumberResponse>(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
-        val info = builder.get<toOpenCardInfo>(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
+        val footer = builder.get<PointProgramContemplatedCardFooter_>(PointProgramContemplatedCardFooter_::class, null, null) as PointProgramContemplatedCardFooter_
+        val response = builder.get<ValidAutomaticPaymentNumberResponse>(ValidAutomaticPaymentNumberResponse::class, null, null) as ValidAutomaticPaymentNumberResponse
+        val info = builder.get<toOpenCardInfo>(toOpenCardInfo::class, null, null) as toOpenCardInfo
         val desc = setWidthDesc(footer, response, info)
         checkpoint = (counter + 23) % 128
         return desc

@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
@@ -13,11 +15,9 @@ import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 class ShimmerUtils : setTheme<Benefits, RecyclerView.ViewHolder>(BenefitsDiffCallback()) {
 
     class BenefitsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val buttonView: ButtonIconView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, 2131434091)
-        private val titleView: TextView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, 2131440377)
-        private val headingView: HeadingTextView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(
-            this,
-            br.com.daldadex.sdk.android.payment.core.R.id.tv_title
+        private val buttonView: ButtonIconView by bindView(2131434091)
+        private val titleView: TextView by bindView(2131440377)
+        private val headingView: HeadingTextView by bindView(br.com.daldadex.sdk.android.payment.core.R.id.tv_title
         )
 
         fun bind(item: Benefits) {

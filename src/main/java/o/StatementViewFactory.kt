@@ -35,14 +35,12 @@ object StatementViewFactory : Lambda<Any>(2), Function2<Any, Any, Any> {
     }
 
     fun createView(fenceRequestBuilder: Scope, data: DefinitionParameters): PFMStatementBlankReleaseItemView_ {
-        val timelineBuilderFactory = fenceRequestBuilder.get<ElementTimeline>(
-            Reflection.getOrCreateKotlinClass(ElementTimeline::class.java),
+        val timelineBuilderFactory = fenceRequestBuilder.get<ElementTimeline>(ElementTimeline::class,
             null,
             null
         ) as ElementTimeline
 
-        val iconColorBuilderFactory = fenceRequestBuilder.get<setIconColor>(
-            Reflection.getOrCreateKotlinClass(setIconColor::class.java),
+        val iconColorBuilderFactory = fenceRequestBuilder.get<setIconColor>(setIconColor::class,
             null,
             null
         ) as setIconColor

@@ -37,7 +37,7 @@ fun String.firstWordAllCaps(): String {
         acc.append(currentWord)
     }
     val buildString = acc.toString()
-    return onImmersiveModeUpdated.GradientDnsDTO(buildString, separator, "", false, 4, null)
+    return buildString.replaceFirst(separator, "", false)
 }
 
 fun String.getLastFourCardNumber(): String {

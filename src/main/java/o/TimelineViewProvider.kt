@@ -42,10 +42,10 @@ internal object TimelineViewProvider : Function2<Scope, DefinitionParameters, PF
         Intrinsics.checkNotNullParameter(p2, decode(charArrayOf('\ubd4f', '\ueebd'), 21488 - elapsedNanos.compareTo(0L)).intern())
         val _p1 = null
         val _p2 = null
-        val a = p1.get<GetStatementsInteractor>(Reflection.getOrCreateKotlinClass(GetStatementsInteractor::class.java), _p1, _p2) as GetStatementsInteractor
-        val b = p1.get<FutureEntryRow>(Reflection.getOrCreateKotlinClass(FutureEntryRow::class.java), _p1, _p2) as FutureEntryRow
-        val c = p1.get<SelectableTimeline>(Reflection.getOrCreateKotlinClass(SelectableTimeline::class.java), _p1, _p2) as SelectableTimeline
-        val d = p1.get<PFMStatementWelcomeItemView_>(Reflection.getOrCreateKotlinClass(PFMStatementWelcomeItemView_::class.java), _p1, _p2) as PFMStatementWelcomeItemView_
+        val a = p1.get<GetStatementsInteractor>(GetStatementsInteractor::class, _p1, _p2) as GetStatementsInteractor
+        val b = p1.get<FutureEntryRow>(FutureEntryRow::class, _p1, _p2) as FutureEntryRow
+        val c = p1.get<SelectableTimeline>(SelectableTimeline::class, _p1, _p2) as SelectableTimeline
+        val d = p1.get<PFMStatementWelcomeItemView_>(PFMStatementWelcomeItemView_::class, _p1, _p2) as PFMStatementWelcomeItemView_
         val view = PFMTimelineVerticalDecorationView(a, b, c, d)
         val e = stateA + 101
         stateB = e % 128

@@ -27,7 +27,7 @@ internal class TitleHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(CharArray(0), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())
         val qualifier: ScopeQualifier? = null
         val parameters: Function0<DefinitionParameters>? = null
-        val dependency = cardBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val dependency = cardBuilder.get<CardViewDependency>(CardViewDependency::class, qualifier, parameters) as CardViewDependency
         val view = NationalInternationalTitleView_(dependency)
         val exit = branchSeed + 7
         branchCounter = exit % 128

@@ -45,13 +45,11 @@ object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             ).intern()
         )
         return isTokenization(
-            collector.get<isAllowAdditional>(
-                Reflection.getOrCreateKotlinClass(isAllowAdditional::class.java),
+            collector.get<isAllowAdditional>(isAllowAdditional::class,
                 null,
                 null
             ) as isAllowAdditional,
-            collector.get<isAdditionalLimitChanged>(
-                Reflection.getOrCreateKotlinClass(isAdditionalLimitChanged::class.java),
+            collector.get<isAdditionalLimitChanged>(isAdditionalLimitChanged::class,
                 null,
                 null
             ) as isAdditionalLimitChanged

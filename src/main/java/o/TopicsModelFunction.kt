@@ -26,11 +26,11 @@ internal object TopicsModelFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any
 
     fun topics(fenceUpdateRequestBuilder: Scope, fenceQueryResult: DefinitionParameters): TopicsModel {
         val flags = flags()
-        val dtProxy2 = Reflection.getOrCreateKotlinClass(GuidanceActivity::class.java)
+        val dtProxy2 = GuidanceActivity::class
         val listenerList: Qualifier? = null
         val setDividerHeight: Function0<*>? = null
         flags[1] = true
-        val x = fenceUpdateRequestBuilder.GradientDnsDTO(dtProxy2, listenerList, setDividerHeight)
+        val x = fenceUpdateRequestBuilder.get<GuidanceActivity>(dtProxy2, listenerList, setDividerHeight as (() -> DefinitionParameters)?)
         val guidanceActivity = x as GuidanceActivity
         flags[2] = true
         val topicsModel = TopicsModel(guidanceActivity)

@@ -13,7 +13,9 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KProperty
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferModel : BaseDialogFragment() {
@@ -115,12 +117,12 @@ class TorteTixTransferModel : BaseDialogFragment() {
         @Transient
         private var coverage: BooleanArray? = null
 
-        internal val collectors: Array<AccelerometerCollector>
+        internal val collectors: Array<KProperty<*>>
 
         init {
             initKeys()
             val covered = flags()
-            collectors = arrayOf(Reflection.property(DelegatedPropertyReference(TorteTixTransferModel::class.java, unscrambleChars(charArrayOf(), charArrayOf(), Color.blue(0).toChar(), -2077136092 - TextUtils.lastIndexOf("", '0', 0), charArrayOf()).intern(), unscrambleBytes(byteArrayOf(), true, intArrayOf()).intern(), 0)) as AccelerometerCollector)
+            collectors = arrayOf(Reflection.property1(PropertyReference1Impl(TorteTixTransferModel::class.java, unscrambleChars(charArrayOf(), charArrayOf(), Color.blue(0).toChar(), -2077136092 - TextUtils.lastIndexOf("", '0', 0), charArrayOf()).intern(), unscrambleBytes(byteArrayOf(), true, intArrayOf()).intern(), 0)))
             covered[0] = true
         }
 

@@ -161,7 +161,7 @@ object TotalTransactionsView {
             ).intern())
             val qualifier: DefinitionQualifier? = null
             val parameters: Function0<DefinitionParameters>? = null
-            val dependency = builder.get<TransactionsDependency>(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val dependency = builder.get<TransactionsDependency>(TransactionsDependency::class, qualifier, parameters) as TransactionsDependency
             val view = TotalTransactionsView_(dependency)
             val check = branchState + 115
             branchSeed = check % 128
@@ -268,7 +268,7 @@ object TotalTransactionsView {
             ).intern())
             val qualifier: DefinitionQualifier? = null
             val parameters: Function0<DefinitionParameters>? = null
-            val dependency = builder.get<TransactionsDependency>(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val dependency = builder.get<TransactionsDependency>(TransactionsDependency::class, qualifier, parameters) as TransactionsDependency
             val data = BodyIuppData(dependency)
             val check = branchState + 65
             branchSeed = check % 128
@@ -389,7 +389,7 @@ object TotalTransactionsView {
             ).intern())
             val qualifier: DefinitionQualifier? = null
             val parameters: Function0<DefinitionParameters>? = null
-            val dependency = builder.get<TransactionsDependency>(Reflection.getOrCreateKotlinClass(TransactionsDependency::class.java), qualifier, parameters) as TransactionsDependency
+            val dependency = builder.get<TransactionsDependency>(TransactionsDependency::class, qualifier, parameters) as TransactionsDependency
             val view = TransactionCardView(dependency)
             val check = branchSeed + 113
             branchState = check % 128

@@ -25,7 +25,7 @@ internal class TransactionHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(ByteArray(0), false, IntArray(0)).intern())
         val qualifier: ScopeQualifier? = null
         val parameters: Function0<DefinitionParameters>? = null
-        val dependency = cardBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
+        val dependency = cardBuilder.get<CardViewDependency>(CardViewDependency::class, qualifier, parameters) as CardViewDependency
         val view = CardTransactionWithDollarView(dependency)
         val exit = branchCounter + 97
         branchSeed = exit % 128

@@ -91,9 +91,9 @@ object TransferAccountEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
         Intrinsics.checkNotNullParameter(builder, decode(byteArrayOf(), true, intArrayOf()).intern())
         Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), true, intArrayOf()).intern())
 
-        val footer = builder.get<PointProgramContemplatedCardFooter>(Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter::class.java), null, null) as PointProgramContemplatedCardFooter
-        val head = builder.get<toOpenCardInfo>(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
-        val info = builder.get<ValidAutomaticPaymentNumberResponse>(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
+        val footer = builder.get<PointProgramContemplatedCardFooter>(PointProgramContemplatedCardFooter::class, null, null) as PointProgramContemplatedCardFooter
+        val head = builder.get<toOpenCardInfo>(toOpenCardInfo::class, null, null) as toOpenCardInfo
+        val info = builder.get<ValidAutomaticPaymentNumberResponse>(ValidAutomaticPaymentNumberResponse::class, null, null) as ValidAutomaticPaymentNumberResponse
 
         return TransferAccount(footer, head, info).also {
             counter = (checkpoint + 91) % 128

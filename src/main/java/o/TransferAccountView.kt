@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
@@ -10,10 +12,10 @@ import android.widget.Button
 
 class TransferAccountView : TransferResponseFactory() {
 
-    private val buttonIcon: br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView by `AccessibilityUtils$setHeaderAccessibility$1`.bindView(this, R.id.button_transfer_account_icon)
-    private val button: Button by `AccessibilityUtils$setHeaderAccessibility$1`.bindView(this, R.id.button_transfer_account)
-    private val typefacedButton: br.com.daldadex.pf.ui.view.custom.TypefacedButtonView by `AccessibilityUtils$setHeaderAccessibility$1`.bindView(this, R.id.typefaced_button_transfer_account)
-    private val typefacedText: br.com.daldadex.pf.ui.view.custom.TypefacedTextView by `AccessibilityUtils$setHeaderAccessibility$1`.bindView(this, R.id.typefaced_text_transfer_account)
+    private val buttonIcon: br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView by bindView(R.id.button_transfer_account_icon)
+    private val button: Button by bindView(R.id.button_transfer_account)
+    private val typefacedButton: br.com.daldadex.pf.ui.view.custom.TypefacedButtonView by bindView(R.id.typefaced_button_transfer_account)
+    private val typefacedText: br.com.daldadex.pf.ui.view.custom.TypefacedTextView by bindView(R.id.typefaced_text_transfer_account)
 
     // The view model is owned by the hosting activity and created on first use.
     private val responseProvider = lazy(InitializationMode.NONE) {

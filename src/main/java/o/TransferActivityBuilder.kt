@@ -81,10 +81,8 @@ class TransferActivityBuilder private constructor() : Lambda<Any?>(2), Function2
                 3 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).intern())
         val stateMap: Qualifier? = null
         val collector: Function0<DefinitionParameters>? = null
-        val activity = TransferActivity(builder.get<invoiceOuter>(Reflection.getOrCreateKotlinClass(
-            invoiceOuter::class.java), stateMap, collector) as invoiceOuter,
-            builder.get<SearchTransferContactActivity>(Reflection.getOrCreateKotlinClass(
-                SearchTransferContactActivity::class.java), stateMap, collector) as
+        val activity = TransferActivity(builder.get<invoiceOuter>(invoiceOuter::class, stateMap, collector) as invoiceOuter,
+            builder.get<SearchTransferContactActivity>(SearchTransferContactActivity::class, stateMap, collector) as
             SearchTransferContactActivity)
         val step = flowCounter + 97
         flowState = step % 128

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.reflect.KProperty
+
 import android.os.Bundle
 import android.os.Process
 import android.text.TextUtils
@@ -139,7 +141,7 @@ class TransferBalanceView : BaseFragment() {
         private var blockKey: IntArray = intArrayOf()
 
         // Property references passed to the view and argument delegates.
-        private val delegatedProperties: Array<AccelerometerCollector<Any>>
+        private val delegatedProperties: Array<KProperty<*>>
 
         init {
             initKeys()
@@ -150,7 +152,7 @@ class TransferBalanceView : BaseFragment() {
                     decryptPairs(charArrayOf(), (Process.myTid() shr 22) + 70).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>
+            ) as KProperty<*>
             val titleProperty = Reflection.propertyOf(
                 DelegateReference(
                     TransferBalanceView::class.java,
@@ -158,7 +160,7 @@ class TransferBalanceView : BaseFragment() {
                     decryptPairs(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 57).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>
+            ) as KProperty<*>
             val messageProperty = Reflection.propertyOf(
                 DelegateReference(
                     TransferBalanceView::class.java,
@@ -166,7 +168,7 @@ class TransferBalanceView : BaseFragment() {
                     decryptXor(charArrayOf(), 65124 - Process.getElapsedCpuTime().sign).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>
+            ) as KProperty<*>
             val textResIdProperty = Reflection.propertyOf(
                 DelegateReference(
                     TransferBalanceView::class.java,
@@ -174,7 +176,7 @@ class TransferBalanceView : BaseFragment() {
                     decryptPairs(charArrayOf(), (ViewConfiguration.getEdgeSlop() shr 16) + 20).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>
+            ) as KProperty<*>
             delegatedProperties = arrayOf(backButtonProperty, titleProperty, messageProperty, textResIdProperty)
             val step = stepCounter + 101
             stateCounter = step % 128

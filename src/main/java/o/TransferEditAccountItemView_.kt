@@ -1,5 +1,10 @@
 package o
 
+import common.bindView
+
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
@@ -19,10 +24,10 @@ import kotlin.jvm.internal.Reflection
 
 class TransferEditAccountItemView_: TransferResponseFactory() {
 
-    private val firstButtonDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131429009)
-    private val secondButtonDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131428941)
-    private val imageButtonDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131428401)
-    private val textViewDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131439327)
+    private val firstButtonDelegate = bindView<View>(2131429009)
+    private val secondButtonDelegate = bindView<View>(2131428941)
+    private val imageButtonDelegate = bindView<View>(2131428401)
+    private val textViewDelegate = bindView<View>(2131439327)
     private val titleDelegate = `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.GradientCard1(this, decodeChars(charArrayOf(), SystemClock.currentThreadTimeMillis().compareTo(-1L) + 13).intern(), "")
 
     private val firstButton: TypefacedButtonView get() {
@@ -290,34 +295,34 @@ class TransferEditAccountItemView_: TransferResponseFactory() {
 
         // Property references handed to the delegates' getValue.
         @Suppress("UNCHECKED_CAST")
-        internal val cards: Array<AccelerometerCollector<Any>> = {
+        internal val cards: Array<KProperty<*>> = {
             initKeys()
-            val array = arrayOfNulls<AccelerometerCollector<Any>>(5)
+            val array = arrayOfNulls<KProperty<*>>(5)
             val s = decodeChars(charArrayOf(), TextUtils.getOffsetBefore("", 0) + 16).intern()
             val c = TransferEditAccountItemView_::class.java
             val s1 = decodeChars(charArrayOf(), TextUtils.lastIndexOf("", '0') + 73).intern()
-            array[0] = Reflection.getOrCreateKotlinClass(DelegatedPropertyReference(c, s, s1, 0)) as AccelerometerCollector<Any>?
+            array[0] = Reflection.property1(PropertyReference1Impl(c, s, s1, 0))
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val s2 = decodeChars(charArrayOf(), elapsedRealtime.compareTo(0L) + 9).intern()
             val c1 = TransferEditAccountItemView_::class.java
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
             val s3 = decodeChars(charArrayOf(), zoomControlsTimeout.compareTo(0L) + 65).intern()
-            array[1] = Reflection.getOrCreateKotlinClass(DelegatedPropertyReference(c1, s2, s3, 0)) as AccelerometerCollector<Any>?
+            array[1] = Reflection.property1(PropertyReference1Impl(c1, s2, s3, 0))
             val c2 = TransferEditAccountItemView_::class.java
             val s4 = decodeKeyed((ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(), 11 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), -1 - ExpandableListView.getPackedPositionChild(0L)).intern()
             val s5 = decodeKeyed((49078 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(), 44 - (ViewConfiguration.getJumpTapTimeout() shr 16), 10 - TextUtils.indexOf("", '0', 0)).intern()
-            array[2] = Reflection.getOrCreateKotlinClass(DelegatedPropertyReference(c2, s4, s5, 0)) as AccelerometerCollector<Any>?
+            array[2] = Reflection.property1(PropertyReference1Impl(c2, s4, s5, 0))
             val c3 = TransferEditAccountItemView_::class.java
             val s6 = decodeChars(charArrayOf(), AndroidCharacter.getMirror('0').code - 37).intern()
             val s7 = decodeKeyed((44937 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 65, TextUtils.getTrimmedLength("") + 55).intern()
-            array[3] = Reflection.getOrCreateKotlinClass(DelegatedPropertyReference(c3, s6, s7, 0)) as AccelerometerCollector<Any>?
+            array[3] = Reflection.property1(PropertyReference1Impl(c3, s6, s7, 0))
             val processElapsedCpuTime = android.os.Process.getElapsedCpuTime()
             val s8 = decodeChars(charArrayOf(), 15 - processElapsedCpuTime.compareTo(0L)).intern()
             val c4 = TransferEditAccountItemView_::class.java
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
             val s9 = decodeChars(charArrayOf(), 36 - packedPositionForChild.compareTo(0L)).intern()
-            array[4] = Reflection.getOrCreateKotlinClass(DelegatedPropertyReference(c4, s8, s9, 0)) as AccelerometerCollector<Any>?
-            array as Array<AccelerometerCollector<Any>>
+            array[4] = Reflection.property1(PropertyReference1Impl(c4, s8, s9, 0))
+            array as Array<KProperty<*>>
         }()
 
         init {

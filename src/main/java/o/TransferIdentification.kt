@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -30,7 +33,7 @@ class TransferIdentification : TransferResponseFactory() {
         val i = phones + 125
         textIconView = i % 128
         val delegate: `detach$sdk_2_18_0_251_release`
-        val collector: AccelerometerCollector<Any>
+        val collector: KProperty<*>
         if (i % 2 != 0) {
             delegate = this.gradientCard1
             collector = cardSelected[1]
@@ -150,7 +153,7 @@ class TransferIdentification : TransferResponseFactory() {
         private var textIconView = 1
 
         @JvmStatic
-        internal val cardSelected: Array<AccelerometerCollector<Any>>
+        internal val cardSelected: Array<KProperty<*>>
         private var phones = 0
 
         internal fun clearRecoveryQuestions() {
@@ -230,7 +233,7 @@ class TransferIdentification : TransferResponseFactory() {
 
         init {
             clearRecoveryQuestions()
-            val str2 = arrayOfNulls<AccelerometerCollector<Any>>(2)
+            val str2 = arrayOfNulls<KProperty<*>>(2)
             val str3 = cardDecode(
                 byteArrayOf(),
                 null,
@@ -241,7 +244,7 @@ class TransferIdentification : TransferResponseFactory() {
                 null,
                 null,
                 127 - TextUtils.getTrimmedLength("")).intern()
-            str2[0] = Reflection.getOrCreateKotlinClass(getYdpi(TransferIdentification::class.java, str3, str4, 0) as getColorDepth) as AccelerometerCollector<Any>
+            str2[0] = Reflection.property1(PropertyReference1Impl(TransferIdentification::class.java, str3, str4, 0))
             val str5 = cardDecode(
                 byteArrayOf(),
                 null,
@@ -252,8 +255,8 @@ class TransferIdentification : TransferResponseFactory() {
                 null,
                 null,
                 127 - TextUtils.getOffsetAfter("", 0)).intern()
-            str2[1] = Reflection.getOrCreateKotlinClass(getYdpi(TransferIdentification::class.java, str5, str6, 0) as getColorDepth) as AccelerometerCollector<Any>
-            cardSelected = str2 as Array<AccelerometerCollector<Any>>
+            str2[1] = Reflection.property1(PropertyReference1Impl(TransferIdentification::class.java, str5, str6, 0))
+            cardSelected = str2 as Array<KProperty<*>>
             val i = textIconView + 39
             phones = i % 128
             if (i % 2 != 0) {

@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +21,7 @@ class TransferSearchItemView : TransferResponseFactory() {
     }
 
     // region UI Variables
-    private val buttonIconDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.bindView(this, R.id.buttonIcon)
+    private val buttonIconDelegate = bindView<View>(R.id.buttonIcon)
     private val buttonIcon: ButtonIconView by buttonIconDelegate
     // endregion UI Variables
 

@@ -82,8 +82,8 @@ object TransferSimulationEmitter : Lambda<Any>(2), Function2<Any, Any, Any> {
         Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), false, intArrayOf()).intern())
         val response = builder.get(Reflection.getOrCreateKotlinClass(setPointProgramName::class.java), null, null)
         val response2 = response as setPointProgramName
-        val response3 = builder.get<toOpenCardInfo>(Reflection.getOrCreateKotlinClass(toOpenCardInfo::class.java), null, null) as toOpenCardInfo
-        val response1 = builder.get<ValidAutomaticPaymentNumberResponse>(Reflection.getOrCreateKotlinClass(ValidAutomaticPaymentNumberResponse::class.java), null, null) as ValidAutomaticPaymentNumberResponse
+        val response3 = builder.get<toOpenCardInfo>(toOpenCardInfo::class, null, null) as toOpenCardInfo
+        val response1 = builder.get<ValidAutomaticPaymentNumberResponse>(ValidAutomaticPaymentNumberResponse::class, null, null) as ValidAutomaticPaymentNumberResponse
 
         return TransferSimulationResponse(response2, response3, response1).also { counter = (checkpoint + 69) % 128 }
     }

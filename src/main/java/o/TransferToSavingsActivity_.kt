@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import androidx.core.content.res.ResourcesCompat
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -16,9 +18,9 @@ import br.com.daldadex.pf.model.User
 
 class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
 
-    private val primaryButton: Button by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131436429)
-    private val secondaryButton: Button by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131436430)
-    private val tertiaryButton: Button by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131436431)
+    private val primaryButton: Button by bindView(2131436429)
+    private val secondaryButton: Button by bindView(2131436430)
+    private val tertiaryButton: Button by bindView(2131436431)
     private val flowType: FlowType by `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.GradientCard0(this, decrypt(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 9).intern(), null, 2, null)
     private val animateProvider: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, TransferToSavingsActivity_AnimateFactory(this, null, TransferToSavingsActivity_OwnerProducer(this), null))
     private val userProvider: Lazy<User> = lazy(TransferToSavingsActivity_UserProvider.INSTANCE)

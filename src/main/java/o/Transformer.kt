@@ -33,8 +33,8 @@ object Transformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 ViewConfiguration.getScrollBarFadeDuration() shr 16
             ).intern()
         )
-        val categories = builder.get<Categories>(Reflection.getOrCreateKotlinClass(Categories::class.java), null, null) as Categories
-        val indicator = builder.get<DebitCreditIndicator>(Reflection.getOrCreateKotlinClass(DebitCreditIndicator::class.java), null, null) as DebitCreditIndicator
+        val categories = builder.get<Categories>(Categories::class, null, null) as Categories
+        val indicator = builder.get<DebitCreditIndicator>(DebitCreditIndicator::class, null, null) as DebitCreditIndicator
         val literal = IconStatement(categories, indicator) as OriginalLiteral
         val next = counter + 59
         state = next % 128

@@ -39,9 +39,9 @@ internal object UserFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             3 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1), true).intern())
     val qualifier: Qualifier? = null
     val parametersDefinition: Function0<DefinitionParameters>? = null
-    val listener = scope.get<ListenerRepository>(Reflection.getOrCreateKotlinClass(ListenerRepository::class.java), qualifier,
+    val listener = scope.get<ListenerRepository>(ListenerRepository::class, qualifier,
         parametersDefinition) as ListenerRepository
-    val notification = scope.get<LisCardNotification>(Reflection.getOrCreateKotlinClass(LisCardNotification::class.java), qualifier,
+    val notification = scope.get<LisCardNotification>(LisCardNotification::class, qualifier,
         parametersDefinition) as LisCardNotification
     val user = UserViewModel(listener, notification)
     val next = index + 23

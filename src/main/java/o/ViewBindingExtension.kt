@@ -1,5 +1,7 @@
 package o
 
+import kotlin.reflect.KProperty
+
 import common.BaseDialogFragment
 import android.app.Activity
 import android.view.View
@@ -19,7 +21,7 @@ private fun <T, V : View> required(
  * @param id View ID to lookup
  * @param property Property for which the view is being bound
  */
-private fun viewNotFound(id: Int, property: AccelerometerCollector<*>): Nothing =
+private fun viewNotFound(id: Int, property: KProperty<*>): Nothing =
     throw IllegalStateException("View ID $id for '${property.name}' not found.")
 
 /**

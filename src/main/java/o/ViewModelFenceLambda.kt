@@ -13,8 +13,8 @@ internal object ViewModelFenceLambda : Lambda<Any?>(2), Function2<Any?, Any?, An
     ): JourneyUser {
         val fenceVideoManager = getServiceDescriptor.Data(initializer)
         val context = getServiceDescriptor.GradientCard1(initializer)
-        val fence = initializer.get<setAccountValidationDays>(Reflection.getOrCreateKotlinClass(setAccountValidationDays::class.java), null, null) as setAccountValidationDays
-        val card = initializer.get<setCardPassword>(Reflection.getOrCreateKotlinClass(setCardPassword::class.java), null, null) as setCardPassword
+        val fence = initializer.get<setAccountValidationDays>(setAccountValidationDays::class, null, null) as setAccountValidationDays
+        val card = initializer.get<setCardPassword>(setCardPassword::class, null, null) as setCardPassword
         val flowIntent = getClientName.GradientDnsDTO.Data()
 
         return JourneyUser(

@@ -12,7 +12,7 @@ internal class VoucherFieldsBuilder private constructor() : Lambda<VoucherFields
     }
 
     fun buildFields(builder: Scope, queryResult: DefinitionParameters): VoucherFields {
-        return VoucherFields(builder.get<setLisResponseValue>(Reflection.getOrCreateKotlinClass(setLisResponseValue::class.java), null, null) as setLisResponseValue, builder.get<getLisValue>(Reflection.getOrCreateKotlinClass(getLisValue::class.java), null, null) as getLisValue)
+        return VoucherFields(builder.get<setLisResponseValue>(setLisResponseValue::class, null, null) as setLisResponseValue, builder.get<getLisValue>(getLisValue::class, null, null) as getLisValue)
     }
 
     companion object {

@@ -1,5 +1,10 @@
 package o
 
+import common.bindView
+
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -18,11 +23,11 @@ import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import kotlin.jvm.internal.Reflection
 
 class VoucherTypeEnum : Origin() {
-    private val data = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.btUnlockIToken)
-    private val gradientCard0 = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.btEnterPassword)
-    private val cardListActivity = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.btBuyDevice)
-    private val gradientCard1 = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.btStillNotReceiveIToken)
-    private val passwordRecovery = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.tvDescriptionItoken)
+    private val data = bindView<View>(R.id.btUnlockIToken)
+    private val gradientCard0 = bindView<View>(R.id.btEnterPassword)
+    private val cardListActivity = bindView<View>(R.id.btBuyDevice)
+    private val gradientCard1 = bindView<View>(R.id.btStillNotReceiveIToken)
+    private val passwordRecovery = bindView<View>(R.id.tvDescriptionItoken)
 
     private fun notLoggedActivity(): ButtonIconView {
         return this.data.getValue(this, cardSelected[0]) as ButtonIconView
@@ -110,12 +115,12 @@ class VoucherTypeEnum : Origin() {
         private var phones: CharArray = charArrayOf()
 
         // Property references passed to the view delegates' getValue
-        internal val cardSelected: Array<AccelerometerCollector<Any?>> = arrayOf(
-            Reflection.getOrCreateKotlinClass(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), true, intArrayOf()).intern(), decode(byteArrayOf(), true, intArrayOf()).intern(), 0)) as AccelerometerCollector<Any?>,
-            Reflection.getOrCreateKotlinClass(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decode(byteArrayOf(), false, intArrayOf()).intern(), 0)) as AccelerometerCollector<Any?>,
-            Reflection.getOrCreateKotlinClass(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decode(byteArrayOf(), false, intArrayOf()).intern(), 0)) as AccelerometerCollector<Any?>,
-            Reflection.getOrCreateKotlinClass(getYdpi(VoucherTypeEnum::class.java, decodeChars(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16).intern(), decodeChars(charArrayOf(), ViewConfiguration.getEdgeSlop() shr 16).intern(), 0)) as AccelerometerCollector<Any?>,
-            Reflection.getOrCreateKotlinClass(getYdpi(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decodeChars(charArrayOf(), Process.myPid() shr 22).intern(), 0)) as AccelerometerCollector<Any?>
+        internal val cardSelected: Array<KProperty<*>> = arrayOf(
+            Reflection.property1(PropertyReference1Impl(VoucherTypeEnum::class.java, decode(byteArrayOf(), true, intArrayOf()).intern(), decode(byteArrayOf(), true, intArrayOf()).intern(), 0)),
+            Reflection.property1(PropertyReference1Impl(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decode(byteArrayOf(), false, intArrayOf()).intern(), 0)),
+            Reflection.property1(PropertyReference1Impl(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decode(byteArrayOf(), false, intArrayOf()).intern(), 0)),
+            Reflection.property1(PropertyReference1Impl(VoucherTypeEnum::class.java, decodeChars(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16).intern(), decodeChars(charArrayOf(), ViewConfiguration.getEdgeSlop() shr 16).intern(), 0)),
+            Reflection.property1(PropertyReference1Impl(VoucherTypeEnum::class.java, decode(byteArrayOf(), false, intArrayOf()).intern(), decodeChars(charArrayOf(), Process.myPid() shr 22).intern(), 0))
         )
 
         private fun gradientCard0(vte: VoucherTypeEnum) {

@@ -27,18 +27,15 @@ internal object WebViewMapper : Lambda<WebViewSequencialActivity>(2), Function2<
     fun create(builder: Scope, result: DefinitionParameters): WebViewSequencialActivity {
         val qualifier: EntryQualifier? = null
         val parameters: Function0<DefinitionParameters>? = null
-        val releases = builder.get<DetailInternationalReleases>(
-            Reflection.getOrCreateKotlinClass(DetailInternationalReleases::class.java),
+        val releases = builder.get<DetailInternationalReleases>(DetailInternationalReleases::class,
             qualifier,
             parameters
         ) as DetailInternationalReleases?
-        val response = builder.get<ReleasesDetailsResponse>(
-            Reflection.getOrCreateKotlinClass(ReleasesDetailsResponse::class.java),
+        val response = builder.get<ReleasesDetailsResponse>(ReleasesDetailsResponse::class,
             qualifier,
             parameters
         ) as ReleasesDetailsResponse?
-        val faqsActivity = builder.get<PixCentralFaqsActivity>(
-            Reflection.getOrCreateKotlinClass(PixCentralFaqsActivity::class.java),
+        val faqsActivity = builder.get<PixCentralFaqsActivity>(PixCentralFaqsActivity::class,
             qualifier,
             parameters
         ) as PixCentralFaqsActivity?

@@ -1,5 +1,10 @@
 package o
 
+import common.bindView
+
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
 import android.media.AudioTrack
 import android.os.Bundle
 import android.os.Process
@@ -12,7 +17,7 @@ import android.view.ViewGroup
 import kotlin.jvm.internal.Reflection
 
 class setDescriptionPayment : setDocFinalityCode() {
-    private val viewDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131431692)
+    private val viewDelegate = bindView<View>(2131431692)
 
     private fun view(): View {
         counterB = (counterA + 81) % 128
@@ -109,15 +114,13 @@ class setDescriptionPayment : setDocFinalityCode() {
         }
 
         @JvmField
-        internal val delegatedProperties: Array<AccelerometerCollector<Any>> = arrayOf(
-            Reflection.getOrCreateKotlinClass(
-                getYdpi(
+        internal val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            Reflection.property1(PropertyReference1Impl(
                     setDescriptionPayment::class.java,
                     decodeString(ByteArray(0), null, null, 127 - (Process.myPid() shr 22)).intern(),
                     decodeString(ByteArray(0), null, null, 127 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).intern(),
                     0
-                )
-            ) as AccelerometerCollector<Any>
+                ))
         )
 
         init {

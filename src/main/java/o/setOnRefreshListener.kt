@@ -77,8 +77,7 @@ object setOnRefreshListener {
                 )
                 val qualifier: Qualifier? = null
                 val collector: Function0<DefinitionParameters>? = null
-                val color = builder.get<setSliderFadeColor>(
-                    Reflection.getOrCreateKotlinClass(setSliderFadeColor::class.java),
+                val color = builder.get<setSliderFadeColor>(setSliderFadeColor::class,
                     qualifier,
                     collector
                 ) as setSliderFadeColor
