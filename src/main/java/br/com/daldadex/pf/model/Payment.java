@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import br.com.daldadex.pf.util.DateParser;
-import util.ObjectUtil;
+import java.util.Objects;
 import util.PaymentTotals;
 import util.StringUtil;
 
@@ -718,7 +718,7 @@ public class Payment implements Parcelable, Comparable<Payment>, PaymentTotals {
         if (getClass() == object.getClass()) {
             Payment payment = (Payment) object;
             String ownBarcode = getBarcode();
-            return ObjectUtil.equals(ownBarcode, payment.getBarcode());
+            return Objects.equals(ownBarcode, payment.getBarcode());
         }
 
         return false;
@@ -730,7 +730,7 @@ public class Payment implements Parcelable, Comparable<Payment>, PaymentTotals {
      */
     @Override
     public int hashCode() {
-        int value = ObjectUtil.hashOf(getBarcode());
+        int value = Objects.hashCode(getBarcode());
         return value;
     }
 

@@ -153,6 +153,10 @@ public class Release implements Parcelable {
         this.dayBalance = dayBalance;
     }
 
+    public boolean isScheduled() {
+        return scheduled;
+    }
+
     public String getCurrency() {
         return currency;
     }

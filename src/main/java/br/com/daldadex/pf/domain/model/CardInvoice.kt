@@ -1,7 +1,7 @@
 package br.com.daldadex.pf.domain.model
 
 import com.google.gson.annotations.SerializedName
-import shared.InvoiceSummary
+import o.InvoiceSummary
 
 data class CardInvoice(
     @SerializedName("status") val status: String,

@@ -3,7 +3,7 @@ package br.com.daldadex.pf.feature.pfm.model
 import android.view.KeyEvent
 import android.view.View
 import com.google.gson.annotations.SerializedName
-import common.CharPairCipher
+import cipher.CharPairCipher
 
 data class RealMonth(
         @SerializedName("id_conta_pfm")
@@ -26,7 +26,7 @@ data class RealMonth(
                 input[0] = text[index]
                 val nextCharIndex = index + 1
                 input[1] = text[nextCharIndex]
-                CharPairCipher.transform(input, keyA, keyB, keyC, keyD)
+                CharPairCipher.decryptPair(input, keyA, keyB, keyC, keyD)
                 arrayOfSigned[index] = input[0]
                 arrayOfSigned[nextCharIndex] = input[1]
                 index += 2

@@ -71,6 +71,6 @@ public final class PFMStatementNoFutureReleasesItemView_
   @Override
   public void onViewChanged(HasViews hasViews)
   {
-    titleView = ((TextView)hasViews.internalFindViewById(2131438868));
+    textView = ((TextView)hasViews.internalFindViewById(2131438868));
   }
 }

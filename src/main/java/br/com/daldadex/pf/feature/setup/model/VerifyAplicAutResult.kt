@@ -7,7 +7,7 @@ import android.text.TextUtils
 
 import com.google.gson.annotations.SerializedName
 
-import common.KeyStream
+import o.KeyStream
 
 class VerifyAplicAutResult(@SerializedName("data") val data: AplicAutValidation) : Parcelable {
 

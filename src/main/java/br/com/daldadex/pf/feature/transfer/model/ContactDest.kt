@@ -2,7 +2,7 @@ package br.com.daldadex.pf.feature.transfer.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.CharCipher
+import o.StringCipher
 import com.google.gson.annotations.SerializedName
 
 class ContactDest(@SerializedName("nome") private val name: String? = null) : Parcelable {
@@ -26,7 +26,7 @@ class ContactDest(@SerializedName("nome") private val name: String? = null) : Pa
 
         // Restores a scrambled string; the first four chars only seed the XOR and are dropped
         private fun decode(chars: CharArray, offset: Int): String {
-            val decoded = CharCipher.unscramble(STRING_KEY, chars, offset)
+            val decoded = StringCipher.decode(STRING_KEY, chars, offset)
             var index = 4
             while (index < decoded.size) {
                 decoded[index] = ((decoded[index].code xor decoded[index % 4].code).toLong()

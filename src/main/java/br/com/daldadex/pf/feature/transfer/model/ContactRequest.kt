@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
-import decoding.KeySchedule
-import decoding.SeedExpander
+import tutorial.KeySchedule
+import decoder.StringDecoder
 
 class ContactRequest(
     @SerializedName("id_pessoa")
@@ -218,7 +218,7 @@ class ContactRequest(
 
         // Decodes an obfuscated string; the first four chars of the expanded buffer act as the key.
         private fun decodeChunk(encoded: CharArray, shift: Int): String {
-            val buffer = SeedExpander.expand(seed, encoded, shift)
+            val buffer = StringDecoder.decode(seed, encoded, shift)
             for (offset in 4 until buffer.size) {
                 buffer[offset] = (buffer[offset].code.toLong()
                         xor buffer[offset % 4].code.toLong()

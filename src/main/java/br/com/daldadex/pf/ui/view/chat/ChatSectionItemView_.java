@@ -12,7 +12,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 
 
 /**
- * Inflates chat_section_item_layout into ChatSectionItemView and binds tvTitle. Build it with
+ * Inflates chat_section_item_layout into ChatSectionItemView and binds titleText. Build it with
  * build() so the field is set before use.
  */
 public final class ChatSectionItemView_
@@ -71,7 +71,7 @@ public final class ChatSectionItemView_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        tvTitle = ((TextView) hasViews.internalFindViewById(R.id.tv_time));
+        titleText = ((TextView) hasViews.internalFindViewById(R.id.tv_time));
     }
 
 }

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.R
-import common.bind
+import common.bindOptionalView
 
 class TooltipView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val textView: TextView? by bind(R.id.textView)
+    private val textView: TextView? by bindOptionalView(R.id.textView)
     private var styleText: String? = ""
 
     private var selectedStyle = STYLE_CARDS

@@ -50,7 +50,7 @@ public final class NoCardsView_ extends NoCardsView implements HasViews, OnViewC
         OnViewChangedNotifier previousState = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         Resources resources = getContext().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        htmlText = Html.fromHtml(resources.getString(2132026062));
+        message = Html.fromHtml(resources.getString(2132026062));
         OnViewChangedNotifier.replaceNotifier(previousState);
     }
 
@@ -61,7 +61,7 @@ public final class NoCardsView_ extends NoCardsView implements HasViews, OnViewC
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        textView = ((TextView) hasViews.internalFindViewById(2131438671));
+        messageText = ((TextView) hasViews.internalFindViewById(2131438671));
         actionButton = ((TypefacedButtonView) hasViews.internalFindViewById(2131428976));
         if (actionButton != null) {
             ViewClickBinder.setOnClickListener(actionButton, new View.OnClickListener() {
@@ -71,6 +71,6 @@ public final class NoCardsView_ extends NoCardsView implements HasViews, OnViewC
                 }
             });
         }
-        afterViews();
+        refreshMessage();
     }
 }

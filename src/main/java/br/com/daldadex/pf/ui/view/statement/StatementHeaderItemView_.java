@@ -76,9 +76,9 @@ public final class StatementHeaderItemView_
     public void onViewChanged(HasViews viewfinder) {
         // No null checks: a missing id leaves a field null. A view of another type throws
         // ClassCastException.
-        headerText = (TextView)viewfinder.internalFindViewById(2131438872);
+        dateView = (TextView)viewfinder.internalFindViewById(2131438872);
         headerLayout = (RelativeLayout)viewfinder.internalFindViewById(2131436997);
-        topDecoration = (TimelineVerticalDecorationView)viewfinder.internalFindViewById(2131440013);
-        bottomDecoration = (TimelineVerticalDecorationView)viewfinder.internalFindViewById(2131428432);
+        upperTimeline = (TimelineVerticalDecorationView)viewfinder.internalFindViewById(2131440013);
+        lowerTimeline = (TimelineVerticalDecorationView)viewfinder.internalFindViewById(2131428432);
     }
 }

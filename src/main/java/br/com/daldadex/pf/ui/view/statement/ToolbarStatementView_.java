@@ -52,7 +52,7 @@ public final class ToolbarStatementView_
     public void onViewChanged(HasViews hasViews) {
         titleView = hasViews.internalFindViewById(2131438877);
         toolbar = hasViews.internalFindViewById(2131439966);
-        iconView = hasViews.internalFindViewById(2131432773);
+        sendIcon = hasViews.internalFindViewById(2131432773);
         View view7 = hasViews.internalFindViewById(2131432662);
         if (view7!= null) {
             ViewClickBinder.setOnClickListener(view7, new View.OnClickListener() {
@@ -63,8 +63,8 @@ public final class ToolbarStatementView_
             }
             );
         }
-        if (iconView!= null) {
-            ViewClickBinder.setOnClickListener(iconView, new View.OnClickListener() {
+        if (sendIcon!= null) {
+            ViewClickBinder.setOnClickListener(sendIcon, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ToolbarStatementView_.this.onIconClicked();

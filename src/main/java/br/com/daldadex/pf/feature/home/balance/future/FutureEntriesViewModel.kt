@@ -1,11 +1,12 @@
 package br.com.daldadex.pf.feature.home.balance.future
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.model.User
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import java.util.Date
 import kotlinx.coroutines.launch
-import o.onRetainCustomNonConfigurationInstance
 import o.BarcodePaymentExtraDataPayment
 import tutorial.BaseViewModel
 import o.BodyIuppData
@@ -20,7 +21,7 @@ class FutureEntriesViewModel(
     private val futureEntriesMapper: FutureEntriesMapper
 ) : BaseViewModel() {
 
-    val state = onRetainCustomNonConfigurationInstance<BarcodePaymentExtraDataPayment>()
+    val state = MutableLiveData<BarcodePaymentExtraDataPayment>()
     val viewState: LiveData<BarcodePaymentExtraDataPayment> = state
 
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.KeyEvent
 import com.google.gson.annotations.SerializedName
-import obfuscation.StringDecoder
+import decoder.StringDecoder
 
 class WhatsNewHomeResponse(
     @SerializedName("whatsNews")

@@ -44,7 +44,7 @@ data class ProofOfLifeFeedbackRequest (
             while (index < value.size) {
                 pair[0] = value[index]
                 pair[1] = value[index + 1]
-                CharPairCipher.transform(pair, keySymbol, keyC, keyB, keyA)
+                CharPairCipher.decryptPair(pair, keySymbol, keyC, keyB, keyA)
                 result[index] = pair[0]
                 result[index + 1] = pair[1]
                 index += 2

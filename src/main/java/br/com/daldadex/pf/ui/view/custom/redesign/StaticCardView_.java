@@ -71,8 +71,8 @@ public final class StaticCardView_ extends StaticCardView
             // These casts throw ClassCastException if the layout declares other view types.
             // setupViews runs only after all three fields are assigned.
             this.cardView = (CardView) viewFinder.internalFindViewById(R.id.crd_card);
-            this.cardDetailLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_detail);
-            this.enrollTokenLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_enroll_token);
+            this.contentLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_detail);
+            this.innerLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_enroll_token);
             setupViews();
     }
 

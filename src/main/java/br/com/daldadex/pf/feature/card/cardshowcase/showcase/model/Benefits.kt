@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import support.CharDecoder
+import o.CharDecoder
 
 class Benefits(@field:SerializedName("descBeneficio")
                val description: String = "",
@@ -154,7 +154,7 @@ class Benefits(@field:SerializedName("descBeneficio")
         val CREATOR: Parcelable.Creator<Benefits> = BenefitsCreator()
 
         private fun decrypt(cs: CharArray, i: Int): String {
-            val cardSelected0 = CharDecoder.decode(key, cs, i)
+            val cardSelected0 = CharDecoder.prepare(key, cs, i)
             var i2 = 4
             while (i2 < cardSelected0.size) {
                 val i3 = (counterB + 25) % 128

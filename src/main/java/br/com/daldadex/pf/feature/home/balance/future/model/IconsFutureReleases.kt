@@ -2,7 +2,7 @@ package br.com.daldadex.pf.feature.home.balance.future.model
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import o.StringDecryptor
+import o.StringCipher
 
 data class IconsFutureReleases(val icon: String, val nameIcon: String) {
 
@@ -16,7 +16,7 @@ data class IconsFutureReleases(val icon: String, val nameIcon: String) {
 
         // Decodes an obfuscated string literal; the first four chars only seed the XOR mask.
         private fun decryptString(chars: CharArray, seed: Int): String {
-            val decoded = StringDecryptor.decode(STRING_KEY, chars, seed)
+            val decoded = StringCipher.decode(STRING_KEY, chars, seed)
             for (index in 4 until decoded.size) {
                 decoded[index] = ((decoded[index].code xor decoded[index % 4].code).toLong() xor
                     ((index - 4) * STRING_KEY)).toInt().toChar()

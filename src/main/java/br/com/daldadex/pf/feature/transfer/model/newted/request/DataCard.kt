@@ -8,7 +8,7 @@ import android.widget.ExpandableListView
 
 import com.google.gson.annotations.SerializedName
 
-import common.StringCipher
+import o.StringCipher
 
 class DataCard(
     @SerializedName("validade")
@@ -64,7 +64,7 @@ class DataCard(
             while (i < charArray.size) {
                 java[0] = charArray[i]
                 java[1] = charArray[i + 1]
-                StringCipher.decodePair(
+                StringCipher.decode(
                     java,
                     firstKey,
                     secondKey,

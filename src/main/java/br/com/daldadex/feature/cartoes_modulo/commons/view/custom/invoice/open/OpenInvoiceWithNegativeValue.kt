@@ -39,8 +39,8 @@ class OpenInvoiceWithNegativeValue : BaseInvoiceCardView {
         this.addView(root)
         this.setupView(root)
         this.setWarningMessaging(
-            minimumInfo = R.res.default_error_description_reload,
-            iconId = R.res.ic_calendar_invoice,
+            minimumInfo = R.string.default_error_description_reload,
+            iconId = R.drawable.ic_calendar_invoice,
             colorId = R.color.black_605751
         )
         this.bindInvoiceData()

@@ -34,7 +34,7 @@ class OpenInvoiceWithPositiveValue : BaseInvoiceCardView {
         this.addView(root)
         this.setupView(root)
         this.setWarningMessaging(
-            iconId = R.res.ic_calendar_invoice,
+            iconId = R.drawable.ic_calendar_invoice,
             colorId = R.color.black_605751
         )
         this.bindInvoiceData()

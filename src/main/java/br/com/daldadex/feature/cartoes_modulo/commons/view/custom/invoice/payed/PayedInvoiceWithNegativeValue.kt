@@ -37,8 +37,8 @@ class PayedInvoiceWithNegativeValue : BaseInvoiceCardView {
         this.addView(root)
         this.setupView(root)
         this.setWarningMessaging(
-            minimumInfo = R.res.invoice_card_credit_next_invoice,
-            iconId = R.res.ic_active_billing
+            minimumInfo = R.string.invoice_card_credit_next_invoice,
+            iconId = R.drawable.ic_active_billing
         )
         this.showWarningMessaging()
         this.bindInvoiceData()

@@ -35,8 +35,8 @@ class PayedInvoiceWithTotalValue : BaseInvoiceCardView {
         this.addView(root)
         this.setupView(root)
         this.setWarningMessaging(
-            minimumInfo = R.res.invoice_card_invoice_paid,
-            iconId = R.res.ic_invoice_paid
+            minimumInfo = R.string.invoice_card_invoice_paid,
+            iconId = R.drawable.ic_invoice_paid
         )
         this.showWarningMessaging()
         this.bindInvoiceData()
