@@ -1,5 +1,9 @@
 package o
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.ImageFormat
 import android.text.TextUtils
 import android.view.View
@@ -12,8 +16,8 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
         @JvmField internal val owner: `AccountedStatementsPeriods$1`,
         @JvmField internal val user: User?,
         @JvmField internal val tag: String?,
-        continuation: `access$getContextIDCache$p`<in `AccountedStatementsPeriods$1$FetchLambda`>?
-) : TextListenerWrapper(2, continuation as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+        continuation: Continuation<in `AccountedStatementsPeriods$1$FetchLambda`>?
+) : TextListenerWrapper(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     internal var label: Int = 0
@@ -64,8 +68,8 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
                 837217800 - TextUtils.indexOf("", '0', 0, 0), charArrayOf()).intern())
     }
 
-    fun invoke(scope: `CustomEventAdapter$zza`?,
-               continuation: `access$getContextIDCache$p`<in LisAccruedInterest>?): Any? {
+    fun invoke(scope: CoroutineScope?,
+               continuation: Continuation<in LisAccruedInterest>?): Any? {
         val step = counterB + 115
         counterA = step % 128
         step % 2
@@ -81,10 +85,10 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
     }
 
     override fun create(value: Any?,
-                        continuation: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<Unit> {
+                        continuation: Continuation<*>?): Continuation<Unit> {
         val created = `AccountedStatementsPeriods$1$FetchLambda`(owner, user, tag,
-                continuation as `access$getContextIDCache$p`<in `AccountedStatementsPeriods$1$FetchLambda`>?)
-                as `access$getContextIDCache$p`<Unit>
+                continuation as Continuation<in `AccountedStatementsPeriods$1$FetchLambda`>?)
+                as Continuation<Unit>
         val step = counterA + 125
         counterB = step % 128
         step % 2
@@ -95,8 +99,8 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
         val step = counterB + 3
         counterA = step % 128
         val marker = if (step % 2 == 0) 88 else 22
-        val outcome = invoke(first as `CustomEventAdapter$zza`?,
-                second as `access$getContextIDCache$p`<in LisAccruedInterest>?)
+        val outcome = invoke(first as CoroutineScope?,
+                second as Continuation<in LisAccruedInterest>?)
         if (marker == 88) {
             (null as `AccountedStatementsPeriods$1$FetchLambda`?)!!.superHashCode()
         }
