@@ -16,9 +16,7 @@ import java.util.HashMap
 import shared.`BankCheckListFollowFragment_$1`
 import o.DocumentCompanyCnpjRequest
 import timber.log.Timber
-import o.MuidCollector
 import o.NativeCrashHandler
-import o.NetworkInterfacesCollector
 import o.NotificationView_
 import shared.broadcastGoToBrowser
 import shared.continueOnIToken
@@ -32,13 +30,13 @@ import shared.setOnSearchHiddenListener
 abstract class BaseActivity : AppCompatActivity(), searchpermission {
 
   // Holds the loading dialog, created on first use.
-  private val muidCollector: MuidCollector = NetworkInterfacesCollector.lazy {
+  private val muidCollector: Lazy<Any?> = NetworkInterfacesCollector.lazy {
     setOnSearchHiddenListener.getInstance().createLoadingDialog()
   }
 
   private lateinit var browser: broadcastGoToBrowser
 
-  private fun loadingDialog(): postEvent = muidCollector.getValue() as postEvent
+  private fun loadingDialog(): postEvent = muidCollector.value as postEvent
 
   override fun getEventContext(): Context = this
 

@@ -24,8 +24,6 @@ import o.EventLogger
 import o.FeatureFlags
 import o.Lambda0
 import o.LazyMode
-import o.MuidCollector
-import o.NetworkInterfacesCollector
 import o.NotificationView_
 import o.SegmentHelper
 import o.ServiceComponentHolder
@@ -56,15 +54,15 @@ abstract class BaseLoggedActivity : BaseActivity() {
     /**
      * application in our manifest
      */
-    private val applicationProvider: MuidCollector<CustomApplication> = NetworkInterfacesCollector.lazy(GetApplication)
+    private val applicationProvider: Lazy<CustomApplication> = lazy(GetApplication)
 
     /**
      * title view instance getter
      */
-    private val titleViewProvider: MuidCollector<CardChargeServiceTitleView> = NetworkInterfacesCollector.lazyWithMode(LazyMode.SYNCHRONIZED, CreateTitleView(this, null, null))
+    private val titleViewProvider: Lazy<CardChargeServiceTitleView> = lazy(LazyMode.SYNCHRONIZED, CreateTitleView(this, null, null))
 
-    val customApplication: CustomApplication get() = applicationProvider.getValue() as CustomApplication
-    private val titleView get() = titleViewProvider.getValue()
+    val customApplication: CustomApplication get() = applicationProvider.value as CustomApplication
+    private val titleView get() = titleViewProvider.value
     private var loginCheckOnly: Boolean = false
     private var titleShown: Boolean = false
 

@@ -111,32 +111,32 @@ public final class RechargeReceiptDetailActivity_ extends RechargeReceiptDetailA
      */
     @Override
     public void onViewChanged(HasViews finder) {
-        this.toolbar = ((Toolbar) finder.findViewById(R.id.toolbar));
-        this.statementToolbarView = ((ToolbarStatementView) finder.findViewById(R.id.statement_toolbar_view));
-        this.toolbarTitleView = ((TextView) finder.findViewById(R.id.toolbar_title));
-        this.chatActionLayout = ((RelativeLayout) finder.findViewById(R.id.relative_chat_action));
-        this.toolbarDivider = finder.findViewById(R.id.toolbar_divider);
-        this.chatActionImage = ((ImageView) finder.findViewById(R.id.image_chat_action));
-        this.searchActionLayout = ((RelativeLayout) finder.findViewById(R.id.relative_search_action));
-        this.searchEditView = ((TextView) finder.findViewById(R.id.edit_search));
-        this.accountOnlineView = ((TypefacedTextView) finder.findViewById(R.id.text_action_account_online));
-        this.toolbarOverlay = finder.findViewById(R.id.toolbar_overlay);
-        this.clearSearchImage = ((ImageView) finder.findViewById(R.id.image_clear_search_action));
-        this.valueView = ((CurrencyValueView) finder.findViewById(R.id.view_receipt_currency));
-        this.phoneView = ((TypefacedTextView) finder.findViewById(R.id.text_recharge_receipt_details_date_value));
-        this.bankNameView = ((TypefacedTextView) finder.findViewById(R.id.text_recharge_receipt_details_from_name));
-        this.agencyAccountView = ((TypefacedTextView) finder.findViewById(R.id.text_recharge_receipt_details_from_agency_account));
-        this.carrierRegionView = ((TypefacedTextView) finder.findViewById(R.id.text_recharge_receipt_details_to_name));
-        this.numberView = ((TypefacedTextView) finder.findViewById(R.id.text_recharge_receipt_details_to_number));
-        this.statusView = ((TypefacedTextView) finder.findViewById(R.id.text_recharge_receipt_details_authorization_code_value));
-        this.dateView = ((TypefacedTextView) finder.findViewById(R.id.text_recharge_receipt_details_authentication_value));
-        this.shareButton = ((TypefacedButtonView) finder.findViewById(R.id.button_receipt_detail_share));
-        this.receiptCard = ((CardView) finder.findViewById(R.id.cardview_recharge_receipt_container));
-        this.subHeaderIdentificationView = ((TypefacedTextView) finder.findViewById(R.id.text_recharge_receipt_details_sub_header_identification));
-        this.subHeaderLayout = ((RelativeLayout) finder.findViewById(R.id.relative_recharge_receipt_details_sub_header));
-        this.finishedMessageView = ((TypefacedTextView) finder.findViewById(R.id.text_recharge_receipt_details_header_message));
-        View view_image_close_search_action = finder.findViewById(R.id.image_close_search_action);
-        View view_button_receipt_share = finder.findViewById(R.id.button_receipt_share);
+        this.toolbar = ((Toolbar) finder.internalFindViewById(R.id.toolbar));
+        this.statementToolbarView = ((ToolbarStatementView) finder.internalFindViewById(R.id.statement_toolbar_view));
+        this.toolbarTitleView = ((TextView) finder.internalFindViewById(R.id.toolbar_title));
+        this.chatActionLayout = ((RelativeLayout) finder.internalFindViewById(R.id.relative_chat_action));
+        this.toolbarDivider = finder.internalFindViewById(R.id.toolbar_divider);
+        this.chatActionImage = ((ImageView) finder.internalFindViewById(R.id.image_chat_action));
+        this.searchActionLayout = ((RelativeLayout) finder.internalFindViewById(R.id.relative_search_action));
+        this.searchEditView = ((TextView) finder.internalFindViewById(R.id.edit_search));
+        this.accountOnlineView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_action_account_online));
+        this.toolbarOverlay = finder.internalFindViewById(R.id.toolbar_overlay);
+        this.clearSearchImage = ((ImageView) finder.internalFindViewById(R.id.image_clear_search_action));
+        this.valueView = ((CurrencyValueView) finder.internalFindViewById(R.id.view_receipt_currency));
+        this.phoneView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_date_value));
+        this.bankNameView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_from_name));
+        this.agencyAccountView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_from_agency_account));
+        this.carrierRegionView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_to_name));
+        this.numberView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_to_number));
+        this.statusView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_authorization_code_value));
+        this.dateView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_authentication_value));
+        this.shareButton = ((TypefacedButtonView) finder.internalFindViewById(R.id.button_receipt_detail_share));
+        this.receiptCard = ((CardView) finder.internalFindViewById(R.id.cardview_recharge_receipt_container));
+        this.subHeaderIdentificationView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_sub_header_identification));
+        this.subHeaderLayout = ((RelativeLayout) finder.internalFindViewById(R.id.relative_recharge_receipt_details_sub_header));
+        this.finishedMessageView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_header_message));
+        View view_image_close_search_action = finder.internalFindViewById(R.id.image_close_search_action);
+        View view_button_receipt_share = finder.internalFindViewById(R.id.button_receipt_share);
 
         if (view_image_close_search_action != null) {
             view_image_close_search_action.setOnClickListener(new CloseSearchClickListener9(this));

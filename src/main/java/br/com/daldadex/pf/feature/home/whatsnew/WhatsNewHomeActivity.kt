@@ -25,7 +25,6 @@ import tutorial.`AccessibilityUtils$setHeaderAccessibility$1`
 import o.Benefits
 import tutorial.`ChequeConfirmationDepositFragment_$FragmentBuilder_`
 import o.LandingCreditCardActivity
-import o.NetworkInterfacesCollector
 import o.OfferCredCardResponse
 import o.OpenBankingOnlineResponse
 import o.TokenResponse
@@ -49,7 +48,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
     private val gradientCard1Field = `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, 2131435744)
 
     // Lazily resolved view model bound to this activity
-    private val baseActivityField = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE,
+    private val baseActivityField = lazy(LazyThreadSafetyMode.NONE,
             object : Lambda<ViewModel>(0), Function0<ViewModel> {
                 override fun invoke(): ViewModel = ensurePlayServicesAvailable.GradientCard1(
                         this@WhatsNewHomeActivity,
@@ -62,7 +61,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
                         null)
             })
     private var pagerField: OfferCredCardResponse? = null
-    private val cardListActivityField = NetworkInterfacesCollector.Data(
+    private val cardListActivityField = lazy(
             object : Lambda<`ChequeConfirmationDepositFragment_$FragmentBuilder_`>(0), Function0<`ChequeConfirmationDepositFragment_$FragmentBuilder_`> {
                 override fun invoke(): `ChequeConfirmationDepositFragment_$FragmentBuilder_` =
                         `ChequeConfirmationDepositFragment_$FragmentBuilder_`(this@WhatsNewHomeActivity)
@@ -76,9 +75,9 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
     private val pageIndicator: CirclePageIndicator
         get() = gradientCard1Field.getValue(this, CardSelected[3]) as CirclePageIndicator
     private val landingActivity: LandingCreditCardActivity
-        get() = baseActivityField.GradientCard0() as LandingCreditCardActivity
+        get() = baseActivityField.value as LandingCreditCardActivity
     private val builder: `ChequeConfirmationDepositFragment_$FragmentBuilder_`
-        get() = cardListActivityField.GradientCard0() as `ChequeConfirmationDepositFragment_$FragmentBuilder_`
+        get() = cardListActivityField.value as `ChequeConfirmationDepositFragment_$FragmentBuilder_`
 
     override fun gaScreenName(): String {
         val str = broadcastOpenPdfCategory.HOME_WHATS_NEW.Data()

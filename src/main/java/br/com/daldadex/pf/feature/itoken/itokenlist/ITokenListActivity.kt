@@ -28,13 +28,10 @@ import o.ITokenItem
 import o.ITokenListAdapter
 import o.ITokenListState
 import o.ITokenListViewModel
-import o.MuidCollector
-import o.NetworkInterfacesCollector
 import o.ScreenTag
 import o.bindView
 import o.ensurePlayServicesAvailable
 import o.getSavedStateRegistry
-import o.onOrientationChanged
 import o.setAccessibilityClassName
 import o.setClickListener
 import kotlin.jvm.internal.Lambda
@@ -50,7 +47,7 @@ class ITokenListActivity : BaseActivity() {
 	private val backButton: ImageButton by bindView(R.id.itoken_header_back_button)
 	private val questionsLink: TypefacedTextView by bindView(R.id.tv_search_questions)
 
-	private val viewModelProvider: MuidCollector<*> = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE,
+	private val viewModelProvider: Lazy<*> = lazy(LazyThreadSafetyMode.NONE,
 			object : Lambda<Any>(0), Function0<Any> {
 				override fun invoke(): Any {
 					return ensurePlayServicesAvailable.GradientCard1(this@ITokenListActivity, null,
@@ -64,7 +61,7 @@ class ITokenListActivity : BaseActivity() {
 			})
 
 	private val viewModel: ITokenListViewModel
-		get() = viewModelProvider.GradientCard0() as ITokenListViewModel
+		get() = viewModelProvider.value as ITokenListViewModel
 
 	override val pages: List<String>
 		get() = emptyList()

@@ -17,18 +17,16 @@ import java.io.InputStreamReader
 import java.io.Reader
 
 import common.KnowMoreContent
-import o.MuidCollector
-import o.NetworkInterfacesCollector
 import o.getAdUnitId
 
 abstract class BaseKnowMoreView(resId: Int, context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     protected val content: KnowMoreContent get() {
-        return mContent.GradientCard0() as KnowMoreContent
+        return mContent.value as KnowMoreContent
     }
 
     // Content is read from the raw resource only on first access.
-    private val mContent: MuidCollector
+    private val mContent: Lazy<Any?>
 
     private val inflatedView: View
 

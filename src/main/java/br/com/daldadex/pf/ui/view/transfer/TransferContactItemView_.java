@@ -82,16 +82,16 @@ public final class TransferContactItemView_
 
     @Override
     public void onViewChanged(HasViews source) {
-        this.itemContainer = (RelativeLayout) source.findViewById(R.id.relative_transfer_contact_item_container);
-        this.indicator = (CircleTextIndicatorView) source.findViewById(R.id.view_transfer_item_contact_initials);
-        this.detailsContainer = (RelativeLayout) source.findViewById(R.id.relative_transfer_contact_item_name_container);
-        this.expandIcon = (ImageView) source.findViewById(R.id.image_transfer_contact_item_favorite);
-        this.nameText = (TypefacedTextView) source.findViewById(R.id.text_transfer_contact_item_name);
-        this.nicknameText = (TypefacedTextView) source.findViewById(R.id.text_transfer_contact_item_nickname);
-        this.separator = source.findViewById(R.id.view_transfer_contact_item_separator);
-        this.accountsContainer = (LinearLayout) source.findViewById(R.id.linear_transfer_contact_item_accounts);
-        this.progressBar = (ProgressBarView) source.findViewById(R.id.progress_contacts_favorite_loading);
-        this.avatar = (ImageView) source.findViewById(R.id.image_profile_my_account);
+        this.itemContainer = (RelativeLayout) source.internalFindViewById(R.id.relative_transfer_contact_item_container);
+        this.indicator = (CircleTextIndicatorView) source.internalFindViewById(R.id.view_transfer_item_contact_initials);
+        this.detailsContainer = (RelativeLayout) source.internalFindViewById(R.id.relative_transfer_contact_item_name_container);
+        this.expandIcon = (ImageView) source.internalFindViewById(R.id.image_transfer_contact_item_favorite);
+        this.nameText = (TypefacedTextView) source.internalFindViewById(R.id.text_transfer_contact_item_name);
+        this.nicknameText = (TypefacedTextView) source.internalFindViewById(R.id.text_transfer_contact_item_nickname);
+        this.separator = source.internalFindViewById(R.id.view_transfer_contact_item_separator);
+        this.accountsContainer = (LinearLayout) source.internalFindViewById(R.id.linear_transfer_contact_item_accounts);
+        this.progressBar = (ProgressBarView) source.internalFindViewById(R.id.progress_contacts_favorite_loading);
+        this.avatar = (ImageView) source.internalFindViewById(R.id.image_profile_my_account);
         // A listener is attached only if the id exists in the layout. A missing id leaves the
         // field null.
         if (expandIcon != null) {

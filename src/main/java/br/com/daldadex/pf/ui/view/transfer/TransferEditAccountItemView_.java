@@ -75,26 +75,26 @@ public final class TransferEditAccountItemView_
 
     @Override
     public void onViewChanged(HasViews source) {
-        this.bankSpinner = (MaterialSpinner) source.findViewById(R.id.spinner_transfer_edit_contact_bank);
-        this.agencyField = (MaterialEditText) source.findViewById(R.id.transfer_edit_edit_text_account_agency);
-        this.numberField = (MaterialEditText) source.findViewById(R.id.transfer_edit_edit_text_account_number);
-        this.digitsField = (MaterialEditText) source.findViewById(R.id.transfer_edit_edit_text_account_digits);
-        this.hyphenText = (TypefacedTextView) source.findViewById(R.id.edit_text_account_hyphen);
-        this.deleteButton = (ImageButton) source.findViewById(R.id.transfer_edit_image_view_delete);
+        this.bankSpinner = (MaterialSpinner) source.internalFindViewById(R.id.spinner_transfer_edit_contact_bank);
+        this.agencyField = (MaterialEditText) source.internalFindViewById(R.id.transfer_edit_edit_text_account_agency);
+        this.numberField = (MaterialEditText) source.internalFindViewById(R.id.transfer_edit_edit_text_account_number);
+        this.digitsField = (MaterialEditText) source.internalFindViewById(R.id.transfer_edit_edit_text_account_digits);
+        this.hyphenText = (TypefacedTextView) source.internalFindViewById(R.id.edit_text_account_hyphen);
+        this.deleteButton = (ImageButton) source.internalFindViewById(R.id.transfer_edit_image_view_delete);
         if (deleteButton != null) {
             deleteButton.setOnClickListener(new DeleteButtonClickListener(this));
         }
         // The watchers fire on every setText, including those made during setup(). The parent's
         // loading flag filters those out.
-        TextView view = (TextView) source.findViewById(R.id.transfer_edit_edit_text_account_agency);
+        TextView view = (TextView) source.internalFindViewById(R.id.transfer_edit_edit_text_account_agency);
         if (view != null) {
             view.addTextChangedListener(new AgencyTextWatcher(this));
         }
-        TextView view2 = (TextView) source.findViewById(R.id.transfer_edit_edit_text_account_number);
+        TextView view2 = (TextView) source.internalFindViewById(R.id.transfer_edit_edit_text_account_number);
         if (view2 != null) {
             view2.addTextChangedListener(new AccountNumberTextWatcher(this));
         }
-        TextView view3 = (TextView) source.findViewById(R.id.transfer_edit_edit_text_account_digits);
+        TextView view3 = (TextView) source.internalFindViewById(R.id.transfer_edit_edit_text_account_digits);
         if (view3 != null) {
             view3.addTextChangedListener(new DigitsTextWatcher(this));
         }

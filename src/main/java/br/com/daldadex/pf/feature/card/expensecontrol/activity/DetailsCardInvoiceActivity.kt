@@ -21,7 +21,6 @@ import tutorial.FilterFragment
 import o.InsightCardDetail
 import tutorial.LazyMode
 import o.LimitManagerFragment
-import o.NetworkInterfacesCollector
 import tutorial.OwnerFactory
 import tutorial.ScreenType
 import tutorial.StringCipher
@@ -29,7 +28,7 @@ import tutorial.ViewModelResolver
 
 class DetailsCardInvoiceActivity : BaseBarsActivity(), FilterFragment.Listener {
 
-    private val offlineParametersHolder = NetworkInterfacesCollector.create(LazyMode.NONE) {
+    private val offlineParametersHolder = lazy(LazyMode.NONE) {
         ViewModelResolver.resolveViewModel(this, null, { OwnerFactory.from(this) },
             CategoryExpenseResponse::class, null)
     }

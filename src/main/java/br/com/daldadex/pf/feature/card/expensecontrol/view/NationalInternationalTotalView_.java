@@ -69,9 +69,9 @@ public final class NationalInternationalTotalView_ extends NationalInternational
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        dashLine = hasViews.internalFindViewById(R.id.dashLine);
-        totalContainer = hasViews.internalFindViewById(R.id.containerNationalInternationalTotal);
-        totalLabel = hasViews.internalFindViewById(R.id.tvNationalInternationalTotal);
-        totalAmount = hasViews.internalFindViewById(R.id.tvNationalInternationalTotalAmount);
+        highlightView = hasViews.internalFindViewById(R.id.dashLine);
+        containerView = hasViews.internalFindViewById(R.id.containerNationalInternationalTotal);
+        subtitleView = hasViews.internalFindViewById(R.id.tvNationalInternationalTotal);
+        amountView = hasViews.internalFindViewById(R.id.tvNationalInternationalTotalAmount);
     }
 }

@@ -18,25 +18,22 @@ import o.`AccessibilityUtils$setHeaderAccessibility$1`
 import o.JornadapfActivity
 import o.LimitExceededActivity
 import o.LisAccumulatedRateResponse
-import o.MuidCollector
-import o.NetworkInterfacesCollector
 import o.TextLegalActivity
 import o.TokenResponse
 import o.broadcastGoToBrowser
 import o.ensurePlayServicesAvailable
 import o.handleFilterActivityResult
-import o.onOrientationChanged
 import o.onSupportContentChanged
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSelected {
 
-    private val viewModel: MuidCollector<LimitExceededActivity> = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE) {
+    private val viewModel: Lazy<LimitExceededActivity> = lazy(LazyThreadSafetyMode.NONE) {
         ensurePlayServicesAvailable.GradientCard1(this, null, { ViewModelOwner.from(this) }, LimitExceededActivity::class, null)
     }
 
     private val viewModelInstance: LimitExceededActivity
-        get() = viewModel.GradientCard0() as LimitExceededActivity
+        get() = viewModel.value as LimitExceededActivity
 
     private val mainRecycler: RecyclerView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.rv_countries_list)
 

@@ -62,7 +62,7 @@ public class TransferEditItemView extends TransferItemView {
      * keeps whatever description it had before.
      */
     private void updateDescription() {
-        if (AccessibilityHelper.isEnabled(getContext())) {
+        if (AccessibilityHelper.isAccessibilityEnabled(getContext())) {
             AccessibilityHelper.applyTo(container);
             if (isEditing()) {
                 container.setContentDescription(getResources().getString(2132018741));

@@ -92,7 +92,7 @@ abstract class BaseInvoiceCardView : FrameLayout {
         labelMinimumValueView = root.findViewById<TypefacedTextView>(R.id.label_minimum_value_invoice_card)
         minimumValueView = root.findViewById<TypefacedTextView>(R.id.minimum_value_invoice_card)
         totalValueView = root.findViewById<TypefacedTextView>(R.id.total_value_invoice_card)
-        footerView = root.findViewById<TypefacedTextView>(R.id.footer_invoice_card)
+        footerView = root.requireViewById(R.id.footer_invoice_card)
         warningContainer = root.findViewById<View>(R.id.warning_invoice_card)
     }
 
