@@ -100,7 +100,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
         homeToolbar = finder.internalFindViewById(2131432133);
         imageClearSearch = ((ImageView) finder.internalFindViewById(2131432658));
         headerToolbarView = ((ToolbarHeaderView) finder.internalFindViewById(2131432069));
-        messageText = ((TextView) finder.internalFindViewById(2131439469));
+        statusView = ((TextView) finder.internalFindViewById(2131439469));
         View imageSearchActionView = finder.internalFindViewById(2131432661);
         View viewSearchActionView = finder.internalFindViewById(2131428827);
         View viewChatActionView = finder.internalFindViewById(2131428908);
@@ -149,7 +149,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
             });
         }
         afterViewsBaseActivity();
-        afterViews();
+        showPage();
     }
 
     @Override

@@ -209,7 +209,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
             int i3 = i2%2;
         }
         this.afterViewsBaseActivity();
-        afterViews();
+        updateTitleDescription();
     }
 
     @Override

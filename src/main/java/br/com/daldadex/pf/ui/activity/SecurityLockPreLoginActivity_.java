@@ -104,7 +104,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
     private void initState(Bundle savedInstanceState) {
         Resources aResources = getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.resourceString = aResources.getString(2132024460);
+        this.htmlContent = aResources.getString(2132024460);
         readIntentExtras();
         restoreSavedState(savedInstanceState);
         afterInjectBaseActivity();
@@ -185,7 +185,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
             });
         }
         afterViewsBaseActivity();
-        afterViews();
+        updateViews();
     }
 
     private void readIntentExtras() {

@@ -29,7 +29,7 @@ import o.ITokenListAdapter
 import o.ITokenListState
 import o.ITokenListViewModel
 import o.ScreenTag
-import o.bindView
+import common.bindView
 import o.ensurePlayServicesAvailable
 import o.getSavedStateRegistry
 import o.setAccessibilityClassName

@@ -15,7 +15,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import common.AmountColors;
 import o.CurrencyFormats;
-import common.CurrencyFormatter;
+import br.com.daldadex.pf.util.AccessibilityUtils;
 
 /**
  * Text view that draws its own background. A triangular arrow points up at the top center, and a
@@ -100,8 +100,8 @@ public class DayBalanceView extends TypefacedTextView
 
   private void updateContentDescription(CharSequence paramCharSequence, double paramDouble)
   {
-    String str1 = CurrencyFormats.decimalFormat().format(paramDouble);
-    String str2 = CurrencyFormatter.withSymbol(getContext(), null, str1);
+    String str1 = CurrencyFormats.instance.decimal().format(paramDouble);
+    String str2 = AccessibilityUtils.getCurrencyDescription(getContext(), null, str1);
     setContentDescription(paramCharSequence + str2);
   }
 
@@ -230,7 +230,7 @@ public class DayBalanceView extends TypefacedTextView
     SpannableString localSpannableString = new SpannableString(getContext().getString(i));
     localSpannableString.setSpan(new ForegroundColorSpan(getCurrentTextColor()), 0, localSpannableString.length(), 33);
     setText(localSpannableString);
-    String localValueText = CurrencyFormats.currencyFormat().format(paramDouble);
+    String localValueText = CurrencyFormats.instance.signedCurrency().format(paramDouble);
     ForegroundColorSpan localForegroundColorSpan = new ForegroundColorSpan(AmountColors.resolve(paramDouble, getContext()));
     SpannableString localValueSpannable = new SpannableString(localValueText);
     localValueSpannable.setSpan(localForegroundColorSpan, 0, localValueSpannable.length(), 33);

@@ -9,7 +9,7 @@ import br.com.daldadex.pf.api.model.Contact
 import br.com.daldadex.pf.ui.view.custom.CircleTextIndicatorView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import o.ContactItem
-import o.bindView
+import common.bindView
 import o.formatPhoneNumber
 import o.getInitials
 import o.getPhoneAccessibilityText

@@ -27,7 +27,7 @@ abstract class BaseInvoiceCardView : FrameLayout {
     protected var previousInvoice: InvoiceItemModel? = null
     protected var closedInvoice: InvoiceItemModel? = null
     protected var openedInvoice: InvoiceItemModel? = null
-    protected var invoiceType: String? = null
+    protected var currentInvoiceType: String? = null
 
     protected var labelTotalValueView: TypefacedTextView? = null
     protected var dateCardInvoiceView: TypefacedTextView? = null
@@ -51,7 +51,7 @@ abstract class BaseInvoiceCardView : FrameLayout {
         this.previousInvoice = previousInvoice
         this.closedInvoice = closedInvoice
         this.openedInvoice = openedInvoice
-        this.invoiceType = invoiceType
+        this.currentInvoiceType = invoiceType
     }
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
@@ -78,7 +78,7 @@ abstract class BaseInvoiceCardView : FrameLayout {
     }
 
     fun setInvoiceType(invoiceType: String) {
-        this.invoiceType = invoiceType
+        currentInvoiceType = invoiceType
     }
 
     fun setOnMoreDetailClickListener(listener: OnMoreDetailClickListener?) {

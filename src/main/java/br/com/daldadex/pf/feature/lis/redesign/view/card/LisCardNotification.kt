@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import br.com.daldadex.sdk.android.virtualcard.R
 
-import o.bindView
+import common.bindView
 
 class LisCardNotification : CardView {
 
