@@ -1,0 +1,54 @@
+package br.com.daldadex.sdk.android.payment.core.presentation.custom.accessibility;
+
+import android.content.Context;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Button;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+/** Accessibility helpers of the payment (digital wallet) screens. */
+public final class AccessibilityUtil {
+
+    private AccessibilityUtil() {
+    }
+
+    /** True while a screen reader (touch exploration) is on. */
+    public static boolean isAccessibilityEnabled(Context context) {
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
+
+    /** A screen reader announces the view as a button. */
+    public static void setClassNameAsButton(View view) {
+        setClassName(view, Button.class.getName());
+    }
+
+    /** A screen reader announces the view as a link (the phone numbers of the help texts). */
+    public static void setAccessibilityNodeInfoLink(View view) {
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
+                info.setClickable(true);
+            }
+        });
+    }
+
+    public static void setHeading(View view) {
+        ViewCompat.setAccessibilityHeading(view, true);
+    }
+
+    private static void setClassName(View view, final String className) {
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setClassName(className);
+            }
+        });
+    }
+}
