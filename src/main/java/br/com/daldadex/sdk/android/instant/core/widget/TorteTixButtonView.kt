@@ -4,7 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 
-/** The instant-payment screens' button: a plain button styled by its layout. */
+/**
+ * Button of the instant-payment screens; its callers use the Button members only (text, enabled
+ * state, background, click listener).
+ */
 class TorteTixButtonView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
