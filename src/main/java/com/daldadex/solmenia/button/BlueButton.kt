@@ -34,7 +34,7 @@ class BlueButton @JvmOverloads constructor(
         // off so it shows in lowercase.
         customAttrs.getString(R.styleable.Button_bt_text)?.let {
             if (it.isNotEmpty()) {
-                botaoAzul?.text = it.toLowerCase()
+                botaoAzul?.text = it.lowercase(java.util.Locale.getDefault())
                 botaoAzul?.setSupportAllCaps(false)
             }
         }

@@ -36,7 +36,7 @@ class BlueSquaredRadioButton @JvmOverloads constructor(
         // keeps the label.
         customAttrs.getString(R.styleable.SquaredRadioButton_srb_text)?.let {
             if (it.isNotEmpty()) {
-                radioButton.text = it.toLowerCase()
+                radioButton.text = it.lowercase(java.util.Locale.getDefault())
             }
         }
         customAttrs.recycle()

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.solmenia.R
+import common.bindView
 
 /**
  * Wraps an inflated layout, and most calls are forwarded to the inner orange button.
@@ -27,7 +28,7 @@ class OrangeButton : ConstraintLayout {
         // so the lowercase shows.
         button.getString(R.styleable.Button_bt_text)?.let {
             if (it.isNotEmpty()) {
-                orangeButton?.text = it.toLowerCase()
+                orangeButton?.text = it.lowercase(java.util.Locale.getDefault())
                 orangeButton?.setSupportAllCaps(false)
             }
         }

@@ -31,7 +31,7 @@ class OrangeSquaredRadioButton @JvmOverloads constructor(context: Context, attri
             // the view inside the TypedArray block.
             getString(R.styleable.SquaredRadioButton_srb_text)?.let {
                 if (it.isNotEmpty())
-                    selfRef.text = it.toLowerCase()
+                    selfRef.text = it.lowercase(java.util.Locale.getDefault())
             }
             recycle()
         }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.solmenia.R
+import common.bindView
 
 class SecondaryButton : ConstraintLayout {
 
@@ -24,7 +25,7 @@ class SecondaryButton : ConstraintLayout {
         // so the lowercase shows.
         button.getString(R.styleable.Button_bt_text)?.let {
             if (it.isNotEmpty()) {
-                botaoScundario?.text = it.toLowerCase()
+                botaoScundario?.text = it.lowercase(java.util.Locale.getDefault())
                 botaoScundario?.setSupportAllCaps(false)
             }
         }

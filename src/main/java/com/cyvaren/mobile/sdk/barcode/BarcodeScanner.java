@@ -106,7 +106,7 @@ public class BarcodeScanner implements BarcodeDecoder {
 			});
 
 			// Convert an Android Bitmap into a KEN Image
-			ImageBuilder.ConvertedBitmap convertedBitmap = imageProvider.convert(image);
+			ImageBuilder.ConvertedBitmap convertedBitmap = imageProvider.readImage(image);
 			Image readableImage = new Image(convertedBitmap.getBitmap());
 			try {
 				reader.readBarcodes(readableImage);
@@ -117,7 +117,7 @@ public class BarcodeScanner implements BarcodeDecoder {
 				throw new RuntimeException(e);
 			} finally {
 				// The converted bitmap is released whether the read succeeds or throws.
-				convertedBitmap.release();
+				convertedBitmap.recycle();
 			}
 			return resultHolder.getValue();
 		}

@@ -12,7 +12,7 @@ import o.Continuation;
 import o.Deferred;
 import o.Inject;
 import o.Named;
-import o.PadUtils;
+import com.google.common.base.Strings;
 
 /**
  * Attempts to decode a barcode using the {@code ATALABAR} service, falling back to
@@ -57,7 +57,7 @@ public class FallbackBarcodeScanner implements LicensedBarcodeDecoder {
             BarCodeResult result = window.getResult();
             // A fallback happens on failure, a null result or an empty value. For example, a
             // result whose value is "" still triggers it.
-            return window.isFailed() || result == null || PadUtils.isEmpty(result.getValue());
+            return window.isFailed() || result == null || Strings.isNullOrEmpty(result.getValue());
           }
         });
   }

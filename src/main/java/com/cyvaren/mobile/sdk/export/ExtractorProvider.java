@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cyvaren.mobile.sdk._internal.extraction.id.ExtractorModule;
 import com.cyvaren.mobile.sdk._internal.extraction.id.FieldModule;
 import com.cyvaren.mobile.sdk.common.ExtractionConfig;
-import com.cyvaren.mobile.sdk.common.ProfileGenerator;
+import com.cyvaren.mobile.sdk.profile.ProfileGenerator;
 
 import o.AndroidIDCollector;
 import o.NetworkError;

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import o.setRequestedOrientation;
-import o.zzij;
+import com.google.common.base.Strings;
 import o.zzvs;
 import o.zzvu;
 
@@ -72,7 +72,7 @@ class FileStorage {
 
     private File createUniqueFile(String fileType, String ext) {
         File path = baseDirectory;
-        if (!zzij.GradientCard0(subDirectory)) {
+        if (!Strings.isNullOrEmpty(subDirectory)) {
             path = new File(baseDirectory, subDirectory);
         }
         if (!path.exists()) {

@@ -10,7 +10,7 @@ import com.cyvaren.mobile.sdk._internal.extraction.id.ExtractorModule;
 import com.cyvaren.mobile.sdk._internal.extraction.id.FieldModule;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor2;
 import com.cyvaren.mobile.sdk.common.ExtractionConfig;
-import com.cyvaren.mobile.sdk.common.ProfileGenerator;
+import com.cyvaren.mobile.sdk.profile.ProfileGenerator;
 import com.cyvaren.mobile.sdk.extract.id.DataField;
 
 import java.io.File;

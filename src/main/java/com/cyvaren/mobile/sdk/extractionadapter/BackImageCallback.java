@@ -3,7 +3,7 @@ package com.cyvaren.mobile.sdk.extractionadapter;
 import com.cyvaren.kmc.ken.engines.data.Image;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.IIdImageProcessingListener;
-import com.cyvaren.mobile.sdk.image.DisposableImage;
+import com.cyvaren.mobile.sdk.imaging.DisposableImage;
 import com.cyvaren.mobile.sdk.idprocessing.ImageProcessingStep;
 
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ public class BackImageCallback implements ImageProcessingStep.ImageProcessingHos
     @Override
     public DisposableImage getImageSet(ExtractionContext extractionContext) {
         // This host always works on the back image set.
-        return extractionContext.getBackImage();
+        return extractionContext.getBackImageSet();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.cyvaren.mobile.sdk.extractionadapter;
 
 import com.cyvaren.mobile.sdk._internal.extraction.ExtractionEngine;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
-import com.cyvaren.mobile.sdk.pipeline.DisposableImage;
+import com.cyvaren.mobile.sdk.imaging.DisposableImage;
 import com.cyvaren.mobile.sdk.profile.ProfileGenerator;
 
 import javax.inject.Inject;

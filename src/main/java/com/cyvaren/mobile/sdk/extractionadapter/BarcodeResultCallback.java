@@ -4,14 +4,14 @@ import com.cyvaren.kmc.ken.engines.data.BarCodeResult;
 import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.DataField;
-import com.cyvaren.mobile.sdk.workflow.BarcodeExtractionStep;
+import com.cyvaren.mobile.sdk.idprocessing.BarcodeExtractionTask;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-public class BarcodeResultCallback implements BarcodeExtractionStep.BarcodeHandler {
+public class BarcodeResultCallback implements BarcodeExtractionTask.BarcodeHandler {
 
     @Inject
     public BarcodeResultCallback() {}
@@ -23,7 +23,7 @@ public class BarcodeResultCallback implements BarcodeExtractionStep.BarcodeHandl
 
     @Override
     public String getBackKey(ExtractionContext extractionContext) {
-        ClassificationResult classificationResult = extractionContext.getDocumentClassification();
+        ClassificationResult classificationResult = extractionContext.getClassificationResult();
         // Null until the document has been classified.
         return classificationResult == null ? null : classificationResult.getClassId();
     }
@@ -44,7 +44,7 @@ public class BarcodeResultCallback implements BarcodeExtractionStep.BarcodeHandl
     public void onBarcodeResults(ExtractionContext extractionContext, List<List<DataField>> result, List<Exception> exceptions) {
         // The fields are stored before the exceptions are looked at, so they are kept even when
         // exceptions were reported.
-        extractionContext.setBarcodeFields(result);
+        extractionContext.setBarcodeFieldSets(result);
         if (exceptions == null || exceptions.size() == 0 && result != null) {
             extractionContext.setExtractionComplete(true);
         }

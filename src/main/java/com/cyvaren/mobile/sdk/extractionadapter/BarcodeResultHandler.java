@@ -18,7 +18,7 @@ public class BarcodeResultHandler implements BarcodeHandler {
 
     @Override // com.cyvaren.mobile.sdk.idprocessing.BarcodeExtractionTask.BarcodeHandler
     public String getFrontKey(ExtractionContext extractionContext) {
-        return extractionContext.getRegionName();
+        return extractionContext.getRegion();
     }
 
     @Override // com.cyvaren.mobile.sdk.idprocessing.BarcodeExtractionTask.BarcodeHandler

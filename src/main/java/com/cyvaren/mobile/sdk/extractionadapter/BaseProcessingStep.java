@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.idprocessing.ImagePerfectionStep;
 
-import o.zzij;
+import com.google.common.base.Strings;
 
 abstract class BaseProcessingStep implements ImagePerfectionStep.ImagePerfectionHost {
     private final ExtractionEngine extractionEngine;
@@ -27,7 +27,7 @@ abstract class BaseProcessingStep implements ImagePerfectionStep.ImagePerfection
         // resolveClassKey may return null, as ClassifiedPerfectionBase does before classification.
         // The check below runs before any profile is created.
         String classKey = resolveClassKey(extractionKey, extractionContext.getClassificationResult());
-        if (zzij.GradientCard0(classKey)) {
+        if (Strings.isNullOrEmpty(classKey)) {
             return null;
         }
         ImagePerfectionProfile profile = extractionEngine.createPerfectionProfile(classKey);

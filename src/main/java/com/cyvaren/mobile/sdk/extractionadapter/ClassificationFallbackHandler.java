@@ -51,6 +51,6 @@ public class ClassificationFallbackHandler extends ExceptionHoldingStep {
     private boolean isLowConfidencePassport(ExtractionContext extractionContext, Exception exc) {
         // isAssignableFrom also matches subclasses of KmcRuntimeException. Region names are
         // compared exactly.
-        return exc != null && KmcRuntimeException.class.isAssignableFrom(exc.getClass()) && ((KmcRuntimeException) exc).getErrorInfo().equals(ErrorInfo.KMC_CL_CLASSIFICATION_CONFIDENCE_LOW) && extractionContext.getRegionName().equals("Passports");
+        return exc != null && KmcRuntimeException.class.isAssignableFrom(exc.getClass()) && ((KmcRuntimeException) exc).getErrorInfo().equals(ErrorInfo.KMC_CL_CLASSIFICATION_CONFIDENCE_LOW) && extractionContext.getRegion().equals("Passports");
     }
 }

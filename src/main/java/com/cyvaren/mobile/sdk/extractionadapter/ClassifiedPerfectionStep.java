@@ -2,7 +2,7 @@ package com.cyvaren.mobile.sdk.extractionadapter;
 
 import com.cyvaren.mobile.sdk._internal.extraction.ExtractionEngine;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
-import com.cyvaren.mobile.sdk.image.DisposableImage;
+import com.cyvaren.mobile.sdk.imaging.DisposableImage;
 import com.cyvaren.mobile.sdk.profile.ProfileGenerator;
 
 import javax.inject.Inject;
@@ -20,7 +20,7 @@ public class ClassifiedPerfectionStep extends ClassifiedPerfectionBase {
 
     @Override
     public DisposableImage getImageSet(ExtractionContext extractionContext) {
-        return extractionContext.getFrontImage();
+        return extractionContext.getFrontImageSet();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ClassifiedResultHandler implements AsyncFieldHost {
 
     @Override // com.cyvaren.mobile.sdk.idprocessing.AsyncFieldExtractStep.AsyncFieldHost
     public String getExtractionKey(ExtractionContext extractionContext) {
-        return extractionContext.getRegionName();
+        return extractionContext.getRegion();
     }
 
     @Override // com.cyvaren.mobile.sdk.idprocessing.AsyncFieldExtractStep.AsyncFieldHost

@@ -3,13 +3,13 @@ package com.cyvaren.mobile.sdk.extractionadapter;
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.DataField;
-import com.cyvaren.mobile.sdk.workflow.CountryResolverStep;
+import com.cyvaren.mobile.sdk.idprocessing.FieldNameResolver;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-public class CountryFieldStep implements CountryResolverStep.ResolverHost {
+public class CountryFieldStep implements FieldNameResolver.ResolverHost {
     private static final String COUNTRY = "Country";
     private static final String COUNTRY_SHORT = "CountryShort";
     private final IdExtractor idExtractor;
@@ -27,13 +27,13 @@ public class CountryFieldStep implements CountryResolverStep.ResolverHost {
 
     @Override
     public DataField getNameField(ExtractionContext extractionContext) {
-        return idExtractor.findField(COUNTRY, extractionContext.getResultFields());
+        return idExtractor.findField(COUNTRY, extractionContext.getFields());
     }
 
     @Override
     public void setField(ExtractionContext extractionContext, DataField field) {
-        DataField countryField = idExtractor.findField(COUNTRY, extractionContext.getResultFields());
-        List<DataField> fieldList = extractionContext.getResultFields();
+        DataField countryField = idExtractor.findField(COUNTRY, extractionContext.getFields());
+        List<DataField> fieldList = extractionContext.getFields();
         // Without an existing Country field, nothing is added.
         if (countryField != null && fieldList != null) {
             // Replacement is remove-then-append, so the new field moves to the end of the list.
@@ -45,6 +45,6 @@ public class CountryFieldStep implements CountryResolverStep.ResolverHost {
 
     @Override
     public DataField getCodeField(ExtractionContext extractionContext) {
-        return idExtractor.findField(COUNTRY_SHORT, extractionContext.getResultFields());
+        return idExtractor.findField(COUNTRY_SHORT, extractionContext.getFields());
     }
 }

@@ -2,7 +2,7 @@ package com.cyvaren.mobile.sdk.extractionadapter;
 
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.DataField;
-import com.cyvaren.mobile.sdk.workflow.ScorerStep;
+import com.cyvaren.mobile.sdk.idprocessing.ConfidenceScorer;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * Only forwards between the scorer and the context. The confidence is stored unchanged, with no
  * range check here.
  */
-public class DataFieldsCallback implements ScorerStep.ScorerHost {
+public class DataFieldsCallback implements ConfidenceScorer.ScorerHost {
 
     @Inject
     public DataFieldsCallback() {}

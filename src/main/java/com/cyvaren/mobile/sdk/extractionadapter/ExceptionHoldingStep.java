@@ -2,13 +2,13 @@ package com.cyvaren.mobile.sdk.extractionadapter;
 
 import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
-import com.cyvaren.mobile.sdk.workflow.ClassificationStep;
+import com.cyvaren.mobile.sdk.idprocessing.ClassificationTask;
 
 /**
  * Keeps the latest classification and exception from one run, and each onClassified replaces both.
  * The setters are package-private, so only steps in this package change them.
  */
-public abstract class ExceptionHoldingStep implements ClassificationStep.ClassificationHandler {
+public abstract class ExceptionHoldingStep implements ClassificationTask.ClassificationHandler {
     private ClassificationResult classification;
     private Exception exception;
 

@@ -4,7 +4,7 @@ import com.cyvaren.kmc.ken.engines.data.Image;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.IIdImageProcessingListener;
 import com.cyvaren.mobile.sdk.idprocessing.ImageProcessingStep.ImageProcessingHost;
-import com.cyvaren.mobile.sdk.pipeline.DisposableImage;
+import com.cyvaren.mobile.sdk.imaging.DisposableImage;
 
 import javax.inject.Inject;
 

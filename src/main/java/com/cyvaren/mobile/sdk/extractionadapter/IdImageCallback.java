@@ -5,13 +5,13 @@ import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.DataField;
 import com.cyvaren.mobile.sdk.extract.id.IdRegion;
-import com.cyvaren.mobile.sdk.workflow.AsyncFieldStep;
+import com.cyvaren.mobile.sdk.idprocessing.AsyncFieldExtractStep;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-public class IdImageCallback implements AsyncFieldStep.AsyncFieldHost {
+public class IdImageCallback implements AsyncFieldExtractStep.AsyncFieldHost {
 
     @Inject
     public IdImageCallback() {}
@@ -23,7 +23,7 @@ public class IdImageCallback implements AsyncFieldStep.AsyncFieldHost {
 
     @Override
     public String getSideKey(ExtractionContext extractionContext) {
-        ClassificationResult classificationResult = extractionContext.getDocumentClassification();
+        ClassificationResult classificationResult = extractionContext.getClassificationResult();
         return classificationResult != null ? classificationResult.getClassId() : null;
     }
 
@@ -34,7 +34,7 @@ public class IdImageCallback implements AsyncFieldStep.AsyncFieldHost {
         if (extractionContext.getRegion().equals(IdRegion.US.getRegionName())) {
             return null;
         } else {
-            return extractionContext.getBackImage().processedImage;
+            return extractionContext.getBackImageSet().processedImage;
         }
     }
 
@@ -47,7 +47,7 @@ public class IdImageCallback implements AsyncFieldStep.AsyncFieldHost {
         // Counts as found only with an original back image and at least one field. A null or empty
         // list counts as not found.
         extractionContext.setImageFieldsFound(
-                extractionContext.getBackImage().originalImage != null &&
+                extractionContext.getBackImageSet().originalImage != null &&
                 result != null &&
                 result.size() > 0);
     }

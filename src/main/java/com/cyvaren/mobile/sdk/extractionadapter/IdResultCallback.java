@@ -4,13 +4,13 @@ import com.cyvaren.kmc.ken.engines.data.Image;
 import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.DataField;
-import com.cyvaren.mobile.sdk.workflow.TextExtractionStep;
+import com.cyvaren.mobile.sdk.idprocessing.TextExtractionTask;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-public class IdResultCallback implements TextExtractionStep.TextExtractionHandler {
+public class IdResultCallback implements TextExtractionTask.TextExtractionHandler {
 
     @Inject
     public IdResultCallback() {}
@@ -24,7 +24,7 @@ public class IdResultCallback implements TextExtractionStep.TextExtractionHandle
     @Override
     public String getBackKey(ExtractionContext extractionContext) {
         // Before classification there is no class ID, so the back key is null.
-        ClassificationResult classificationResult = extractionContext.getDocumentClassification();
+        ClassificationResult classificationResult = extractionContext.getClassificationResult();
         if (classificationResult != null) {
             return classificationResult.getClassId();
         } else {
@@ -35,7 +35,7 @@ public class IdResultCallback implements TextExtractionStep.TextExtractionHandle
     @Override
     public Image getImage(ExtractionContext extractionContext) {
         // Text is read from the original back image, not the processed one.
-        return extractionContext.getBackImage().originalImage;
+        return extractionContext.getBackImageSet().originalImage;
     }
 
     @Override

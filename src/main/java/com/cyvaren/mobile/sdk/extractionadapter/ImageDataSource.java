@@ -19,11 +19,11 @@ public class ImageDataSource implements PhotoSignatureStep.PhotoSignatureHost {
     public Bitmap getSourceBitmap(ExtractionContext extractionContext) {
         // Requires the back image set and its cropped image to be present. The bitmap comes from
         // the cropped image, not the original or processed one.
-        return extractionContext.getBackImage().croppedImage.getBitmap();
+        return extractionContext.getBackImageSet().croppedImage.getBitmap();
     }
 
     @Override
     public List<DataField> getFieldList(ExtractionContext extractionContext) {
-        return extractionContext.getExtractedFields();
+        return extractionContext.getFields();
     }
 }

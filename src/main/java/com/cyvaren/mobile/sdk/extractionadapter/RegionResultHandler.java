@@ -25,7 +25,7 @@ public class RegionResultHandler implements ClassificationHost {
     @Override // com.cyvaren.mobile.sdk.idprocessing.DefaultClassificationStep.ClassificationHost
     public boolean canClassify(ExtractionContext extractionContext) {
         // The region name must be non-null. The comparison is exact and case-sensitive.
-        return extractionContext.getRegionName().equals(IdRegion.CANADA.getRegionName());
+        return extractionContext.getRegion().equals(IdRegion.CANADA.getRegionName());
     }
 
     @Override // com.cyvaren.mobile.sdk.idprocessing.DefaultClassificationStep.ClassificationHost

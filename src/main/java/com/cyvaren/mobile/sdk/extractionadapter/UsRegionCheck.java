@@ -3,11 +3,11 @@ package com.cyvaren.mobile.sdk.extractionadapter;
 import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.context.ExtractionContext;
 import com.cyvaren.mobile.sdk.extract.id.IdRegion;
-import com.cyvaren.mobile.sdk.workflow.RegionClassificationStep;
+import com.cyvaren.mobile.sdk.idprocessing.UnknownClassifierTask;
 
 import javax.inject.Inject;
 
-public class UsRegionCheck implements RegionClassificationStep.ClassifyHandler {
+public class UsRegionCheck implements UnknownClassifierTask.ClassifyHandler {
 
     @Inject
     public UsRegionCheck() {
@@ -23,6 +23,6 @@ public class UsRegionCheck implements RegionClassificationStep.ClassifyHandler {
     @Override
     public void onClassified(ExtractionContext extractionContext, ClassificationResult classificationResult) {
         // The result is passed to the context unchanged.
-        extractionContext.applyClassification(classificationResult);
+        extractionContext.setClassificationResult(classificationResult);
     }
 }

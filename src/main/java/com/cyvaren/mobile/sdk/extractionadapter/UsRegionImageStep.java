@@ -32,14 +32,14 @@ public class UsRegionImageStep extends ExceptionHoldingStep {
         if (isUsRegionWithImage(extractionContext)) {
             return null;
         } else {
-            return extractionContext.getBackImage().processedImage;
+            return extractionContext.getBackImageSet().processedImage;
         }
     }
 
     private boolean isUsRegionWithImage(ExtractionContext extractionContext) {
         // Needs a non-null back image set and region. The test looks at originalImage, while
         // getImage hands out processedImage.
-        return extractionContext.getBackImage().originalImage != null &&
+        return extractionContext.getBackImageSet().originalImage != null &&
                 extractionContext.getRegion().equals(IdRegion.US.getRegionName());
     }
 

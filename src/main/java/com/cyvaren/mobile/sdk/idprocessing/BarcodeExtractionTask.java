@@ -3,12 +3,12 @@ package com.cyvaren.mobile.sdk.idprocessing;
 import com.cyvaren.kmc.ken.engines.data.BarCodeResult;
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldExtractor;
 import com.cyvaren.mobile.sdk.extract.id.DataField;
-import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.PadUtils;
+import com.google.common.base.Strings;
 import bolts.Capture;
 import bolts.Continuation;
 import bolts.Task;
@@ -36,7 +36,7 @@ public class BarcodeExtractionTask extends BaseStep {
         String frontKey = handler.getFrontKey(context);
         String backKey = handler.getBackKey(context);
         for (BarCodeResult barcode : handler.getBarcodes(context)) {
-            if (PadUtils.GradientCard0(barcode.getValue())) {
+            if (Strings.isNullOrEmpty(barcode.getValue())) {
                 continue;
             }
             List tasks = new ArrayList<>();

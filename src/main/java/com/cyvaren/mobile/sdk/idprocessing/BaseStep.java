@@ -1,14 +1,14 @@
 package com.cyvaren.mobile.sdk.idprocessing;
 
-import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
-import com.cyvaren.mobile.sdk.pipeline.PipelineStep;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 
 import o.getWrapper;
 
 /**
  * Shared entry point: checks cancellation, then hands the input to processContext.
  */
-abstract class BaseStep implements PipelineStep {
+abstract class BaseStep implements ExtractedField {
     public abstract void processContext(ExtractionContext ctx);
 
     @Override

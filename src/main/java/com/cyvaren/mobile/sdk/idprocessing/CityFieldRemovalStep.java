@@ -3,7 +3,7 @@ package com.cyvaren.mobile.sdk.idprocessing;
 import com.cyvaren.mobile.sdk.classification.ClassificationResult;
 import com.cyvaren.mobile.sdk.extract.id.DataField;
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
-import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public class CityFieldRemovalStep extends BaseStep {
 
     @Override
     public void processContext(ExtractionContext ctx) {
-        ClassificationResult classification = ctx.getClassification();
+        ClassificationResult classification = ctx.getClassificationResult();
         String classId = classification != null ? classification.getClassId() : null;
 
         // Exact, case-sensitive match on the class id. A missing classification never matches.
         if (AADHAR_BACK_CLASS_ID.equals(classId)) {
-            removeField(ctx.getDataFields(), CITY_FIELD_NAME, fieldFinder);
+            removeField(ctx.getFields(), CITY_FIELD_NAME, fieldFinder);
         }
     }
 

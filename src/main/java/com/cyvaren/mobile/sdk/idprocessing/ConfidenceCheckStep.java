@@ -2,7 +2,7 @@ package com.cyvaren.mobile.sdk.idprocessing;
 
 import com.cyvaren.kmc.kut.utilities.error.ErrorInfo;
 import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
-import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
 
 import javax.inject.Inject;
 

@@ -4,7 +4,7 @@ import android.telephony.cdma.CdmaCellLocation;
 
 import com.cyvaren.mobile.sdk.extract.id.DataField;
 import com.cyvaren.mobile.sdk.fields.FieldSink;
-import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
 
 import java.util.List;
 

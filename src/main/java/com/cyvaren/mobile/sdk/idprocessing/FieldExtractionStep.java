@@ -19,7 +19,7 @@ public class FieldExtractionStep extends BaseStep {
     @Override
     public void processContext(ExtractionContext context) {
         List<DataField> fields = context.getFields();
-        String regionName = context.getRegionName();
+        String regionName = context.getRegion();
 
         if (fields == null) {
             return;

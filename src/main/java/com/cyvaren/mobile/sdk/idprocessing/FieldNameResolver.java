@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk.extract.id.DataField;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceNameLookup;
 
 import javax.inject.Inject;
-import o.zzij;
+import com.google.common.base.Strings;
 
 public class FieldNameResolver extends BaseStep {
     private final ResolverHost resolver;
@@ -31,7 +31,7 @@ public class FieldNameResolver extends BaseStep {
      */
     private void resolveName(ExtractionContext context) {
         DataField dataField = resolver.getNameField(context);
-        if (dataField == null || !zzij.GradientCard0(dataField.getObject())) {
+        if (dataField == null || !Strings.isNullOrEmpty(dataField.getObject())) {
             return;
         }
 

@@ -7,7 +7,7 @@ import com.cyvaren.mobile.sdk._internal.ImageBuilder;
 import com.cyvaren.mobile.sdk._internal.ImageBuilder.ConvertedBitmap;
 import com.cyvaren.mobile.sdk._internal.extraction.id.ImagePerfector;
 import com.cyvaren.mobile.sdk.imaging.DisposableImage;
-import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
 
 import javax.inject.Inject;
 
@@ -85,7 +85,7 @@ public class ImagePerfectionStep extends BaseStep {
     private ConvertedBitmap buildImage(Image processedImage) {
         ConvertedBitmap result = null;
         try {
-            result = this.imageBuilder.convert(processedImage);
+            result = this.imageBuilder.readImage(processedImage);
         } catch (KmcRuntimeException e) {
             // do nothing, result was already initialized
         }

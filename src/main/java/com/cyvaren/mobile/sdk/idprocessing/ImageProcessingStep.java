@@ -6,7 +6,7 @@ import com.cyvaren.kmc.ken.engines.data.Image;
 import com.cyvaren.mobile.sdk._internal.ImageBuilder.ConvertedBitmap;
 import com.cyvaren.mobile.sdk.extract.id.IIdImageProcessingListener;
 import com.cyvaren.mobile.sdk.imaging.DisposableImage;
-import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
 
 import javax.inject.Inject;
 
@@ -53,7 +53,7 @@ public class ImageProcessingStep extends BaseStep {
         if (null != bitmap && null != image) {
             // The holder of whichever bitmap was used is marked not recycled before the image goes
             // out.
-            convertedBitmap.setRecycled(false);
+            convertedBitmap.setClearable(false);
             this.host.notifyImageProcessed(listener, image);
         }
     }

@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk.idprocessing;
 
-import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
-import com.cyvaren.mobile.sdk.result.DisposableImage;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
+import com.cyvaren.mobile.sdk.imaging.DisposableImage;
 
 import javax.inject.Inject;
 
@@ -14,11 +14,11 @@ public class ResourceReleaseTask extends BaseStep {
 
     @Override
     public void processContext(ExtractionContext context) {
-        DisposableImage frontImage = context.getFrontImage();
+        DisposableImage frontImage = context.getFrontImageSet();
         if (frontImage != null) {
             frontImage.dispose();
         }
-        DisposableImage backImage = context.getBackImage();
+        DisposableImage backImage = context.getBackImageSet();
         if (backImage != null) {
             backImage.dispose();
         }

@@ -2,7 +2,7 @@ package com.cyvaren.mobile.sdk.idprocessing;
 
 import com.cyvaren.mobile.sdk.extract.id.DataField;
 import com.cyvaren.mobile.sdk.fields.FieldSink;
-import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
 
 import java.util.List;
 

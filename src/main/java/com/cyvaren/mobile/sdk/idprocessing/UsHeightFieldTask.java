@@ -6,7 +6,7 @@ import com.cyvaren.mobile.sdk.extract.id.DataField;
 import com.cyvaren.mobile.sdk.extract.id.IdRegion;
 import com.cyvaren.mobile.sdk.fields.FieldProcessor;
 import com.cyvaren.mobile.sdk.fields.ValueConverter;
-import com.cyvaren.mobile.sdk.pipeline.ExtractionContext;
+import com.cyvaren.mobile.sdk.context.ExtractionContext;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class UsHeightFieldTask extends BaseStep {
         if (!context.getRegion().equals(IdRegion.US.getRegionName())) {
             return;
         }
-        fieldProcessor.process(context.getFieldList(), "Height", new FieldProcessor.FieldTransform() {
+        fieldProcessor.process(context.getFields(), "Height", new FieldProcessor.FieldTransform() {
             @Override
             public DataField apply(DataField input) {
                 if (input == null || TextUtils.isEmpty(input.getObject())) {

@@ -25,7 +25,7 @@ public class UsLicenseMerger extends BaseStep {
     @Override
     public void processContext(ExtractionContext context) {
         List<DataField> fields = context.getFields();
-        String regionName = context.getRegionName();
+        String regionName = context.getRegion();
 
         if (fields == null || !regionName.equals(IdRegion.US.getRegionName())) {
             return;

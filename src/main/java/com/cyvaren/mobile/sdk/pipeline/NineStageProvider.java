@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.pipeline;
 
-import com.cyvaren.mobile.sdk.extraction.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 import o.AndroidIDCollector;
 import o.NetworkError;
 
@@ -57,15 +57,15 @@ public final class NineStageProvider implements NetworkError {
     public OcrPipeline build() {
         // Providers are called in stage order. If one throws, no pipeline is built and the later
         // providers are never called.
-        com.cyvaren.mobile.sdk.extraction.ExtractedField stage1 = stage1Provider.get();
-        com.cyvaren.mobile.sdk.extraction.ExtractedField stage2 = stage2Provider.get();
-        com.cyvaren.mobile.sdk.extraction.ExtractedField stage3 = stage3Provider.get();
-        com.cyvaren.mobile.sdk.extraction.ExtractedField stage4 = stage4Provider.get();
-        com.cyvaren.mobile.sdk.extraction.ExtractedField stage5 = stage5Provider.get();
-        com.cyvaren.mobile.sdk.extraction.ExtractedField stage6 = stage6Provider.get();
-        com.cyvaren.mobile.sdk.extraction.ExtractedField stage7 = stage7Provider.get();
-        com.cyvaren.mobile.sdk.extraction.ExtractedField stage8 = stage8Provider.get();
-        com.cyvaren.mobile.sdk.extraction.ExtractedField stage9 = stage9Provider.get();
+        com.cyvaren.mobile.sdk.pipeline.ExtractedField stage1 = stage1Provider.get();
+        com.cyvaren.mobile.sdk.pipeline.ExtractedField stage2 = stage2Provider.get();
+        com.cyvaren.mobile.sdk.pipeline.ExtractedField stage3 = stage3Provider.get();
+        com.cyvaren.mobile.sdk.pipeline.ExtractedField stage4 = stage4Provider.get();
+        com.cyvaren.mobile.sdk.pipeline.ExtractedField stage5 = stage5Provider.get();
+        com.cyvaren.mobile.sdk.pipeline.ExtractedField stage6 = stage6Provider.get();
+        com.cyvaren.mobile.sdk.pipeline.ExtractedField stage7 = stage7Provider.get();
+        com.cyvaren.mobile.sdk.pipeline.ExtractedField stage8 = stage8Provider.get();
+        com.cyvaren.mobile.sdk.pipeline.ExtractedField stage9 = stage9Provider.get();
         return new OcrPipeline(
                         stage1, stage2, stage3, stage4,
                         stage5, stage6, stage7, stage8, stage9);

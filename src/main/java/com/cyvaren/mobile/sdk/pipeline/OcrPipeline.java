@@ -1,7 +1,5 @@
 package com.cyvaren.mobile.sdk.pipeline;
 
-import com.cyvaren.mobile.sdk.core.Pipeline;
-import com.cyvaren.mobile.sdk.extraction.ExtractedField;
 import javax.inject.Named;
 import o.getWrapper;
 import javax.inject.Inject;
@@ -44,20 +42,20 @@ public final class OcrPipeline extends Pipeline {
       @Named(POST_OCR_STAGE) final ExtractedField stage9) {
     // Stages are added in parameter order, with FRONT_OCR first and POST_OCR last. The super call
     // goes straight to Pipeline, so it bypasses the throwing override below.
-    super.a(stage1);
-    super.a(stage2);
-    super.a(stage3);
-    super.a(stage4);
-    super.a(stage5);
-    super.a(stage6);
-    super.a(stage7);
-    super.a(stage8);
-    super.a(stage9);
+    super.addStages(stage1);
+    super.addStages(stage2);
+    super.addStages(stage3);
+    super.addStages(stage4);
+    super.addStages(stage5);
+    super.addStages(stage6);
+    super.addStages(stage7);
+    super.addStages(stage8);
+    super.addStages(stage9);
   }
 
   // The stage list is fixed by the constructor; adding stages later is not allowed.
   @Override
-  public void a(ExtractedField... stages) {
+  public void addStages(ExtractedField... stages) {
     // Callers see a RuntimeException whose cause is the UnsupportedOperationException. A catch for
     // UnsupportedOperationException alone does not catch it.
     throw new java.lang.RuntimeException(
@@ -65,11 +63,11 @@ public final class OcrPipeline extends Pipeline {
   }
 
   @Override
-  public void a(Object wrappedPipeline, getWrapper pipelineWrapper) {
+  public void process(Object wrappedPipeline, getWrapper pipelineWrapper) {
     // Holds this instance's monitor for the whole super call, so concurrent calls on one
     // OcrPipeline run one at a time.
     synchronized (this) {
-      super.a(wrappedPipeline, pipelineWrapper);
+      super.process(wrappedPipeline, pipelineWrapper);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.pipeline;
 
-import com.cyvaren.mobile.sdk.extraction.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 import o.AndroidIDCollector;
 import o.NetworkError;
 
@@ -50,13 +50,13 @@ public final class SevenStageProvider implements NetworkError {
 	public SevenStageSet build() {
 		// Providers are queried on every build, one after another from stage 1 to stage 7. If one
 		// throws, the earlier results are dropped and no set is returned.
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage1 = stage1Provider.get();
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage2 = stage2Provider.get();
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage3 = stage3Provider.get();
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage4 = stage4Provider.get();
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage5 = stage5Provider.get();
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage6 = stage6Provider.get();
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage7 = stage7Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage1 = stage1Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage2 = stage2Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage3 = stage3Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage4 = stage4Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage5 = stage5Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage6 = stage6Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage7 = stage7Provider.get();
 		return new SevenStageSet(stage1, stage2, stage3, stage4,
 				stage5, stage6, stage7);
 	}

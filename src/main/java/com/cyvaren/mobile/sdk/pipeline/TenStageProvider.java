@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.pipeline;
 
-import com.cyvaren.mobile.sdk.extraction.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 import o.AndroidIDCollector;
 import o.NetworkError;
 
@@ -59,16 +59,16 @@ public final class TenStageProvider implements NetworkError {
   public TenStageSet build() {
 		// Each call to build asks every provider again, in order 1 through 10. An exception from
 		// stage k leaves the stages after k unrequested and produces no TenStageSet.
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage1 = stage1Provider.get();
-    com.cyvaren.mobile.sdk.extraction.ExtractedField stage2 = stage2Provider.get();
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage3 = stage3Provider.get();
-    com.cyvaren.mobile.sdk.extraction.ExtractedField stage4 = stage4Provider.get();
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage5 = stage5Provider.get();
-    com.cyvaren.mobile.sdk.extraction.ExtractedField stage6 = stage6Provider.get();
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage7 = stage7Provider.get();
-    com.cyvaren.mobile.sdk.extraction.ExtractedField stage8 = stage8Provider.get();
-		com.cyvaren.mobile.sdk.extraction.ExtractedField stage9 = stage9Provider.get();
-    com.cyvaren.mobile.sdk.extraction.ExtractedField stage10 = stage10Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage1 = stage1Provider.get();
+    com.cyvaren.mobile.sdk.pipeline.ExtractedField stage2 = stage2Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage3 = stage3Provider.get();
+    com.cyvaren.mobile.sdk.pipeline.ExtractedField stage4 = stage4Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage5 = stage5Provider.get();
+    com.cyvaren.mobile.sdk.pipeline.ExtractedField stage6 = stage6Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage7 = stage7Provider.get();
+    com.cyvaren.mobile.sdk.pipeline.ExtractedField stage8 = stage8Provider.get();
+		com.cyvaren.mobile.sdk.pipeline.ExtractedField stage9 = stage9Provider.get();
+    com.cyvaren.mobile.sdk.pipeline.ExtractedField stage10 = stage10Provider.get();
     return new TenStageSet(
         stage1, stage2, stage3, stage4, stage5, stage6, stage7, stage8, stage9, stage10);
   }

@@ -12,7 +12,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import javax.inject.Inject;
-import o.zzij;
+import com.google.common.base.Strings;
 
 public class Base64StringDecoder implements StringDecoder {
     private static final Charset[] charsets;
@@ -73,7 +73,7 @@ public class Base64StringDecoder implements StringDecoder {
     public boolean isEmpty(String string) {
         int i = stateB + 87;
         stateA = i % 128;
-        boolean matches = zzij.GradientCard1(string).matches("");
+        boolean matches = Strings.nullToEmpty(string).matches("");
         int i2 = stateB + 55;
         stateA = i2 % 128;
         if (i2 % 2 != 0) {

@@ -2,7 +2,7 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
 import com.cyvaren.mobile.sdk.extractionadapter.BackBarcodeMerger;
-import com.cyvaren.mobile.sdk.field.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 
 import dagger.internal.Factory;
 import o.Preconditions;

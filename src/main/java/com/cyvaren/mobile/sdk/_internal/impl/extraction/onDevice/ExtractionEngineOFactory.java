@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk.extractionadapter.BackImageCallback;
-import com.cyvaren.mobile.sdk.field.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 
 import dagger.internal.Factory;
 import o.Preconditions;

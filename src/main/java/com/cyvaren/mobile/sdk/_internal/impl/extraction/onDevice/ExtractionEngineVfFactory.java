@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
-import com.cyvaren.mobile.sdk.field.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 import com.cyvaren.mobile.sdk.ocr.BarcodeImageProcessor;
 import com.cyvaren.mobile.sdk.ocr.OcrProcessor;
 

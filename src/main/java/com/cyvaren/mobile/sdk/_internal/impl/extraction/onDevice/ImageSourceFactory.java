@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
-import com.cyvaren.mobile.sdk.image.ProfileGenerator;
+import com.cyvaren.mobile.sdk.profile.ProfileGenerator;
 import com.cyvaren.mobile.sdk.profile.ProfileSource;
 
 import o.AndroidIDCollector;

@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk.extractionadapter.CountryFieldStep;
-import com.cyvaren.mobile.sdk.results.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
-import com.cyvaren.mobile.sdk.results.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 import com.cyvaren.mobile.sdk.idprocessing.IdExtractionTask;
 
 import javax.inject.Provider;

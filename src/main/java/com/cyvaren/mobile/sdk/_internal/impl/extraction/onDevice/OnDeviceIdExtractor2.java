@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.PadUtils;
+import com.google.common.base.Strings;
 import bolts.Task;
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ public class OnDeviceIdExtractor2 implements ImageFieldExtractor {
     public Task<List<DataField>> extractFromImage(final String documentId, final String classifierId, final Image sourceImage) {
         // Bad input is reported through the returned object; the RuntimeException is built but
         // never thrown to the caller.
-        if (PadUtils.GradientCard0(documentId) || classifierId == null || sourceImage == null) {
+        if (Strings.isNullOrEmpty(documentId) || classifierId == null || sourceImage == null) {
             return Task.forError(new RuntimeException("No region, image or no class Id provided"));
         }
         // An unsupported document and classifier pair is not treated as an error. It falls through

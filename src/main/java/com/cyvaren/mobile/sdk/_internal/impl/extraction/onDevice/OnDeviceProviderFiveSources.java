@@ -3,7 +3,7 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 import com.cyvaren.mobile.sdk.classification.Classifier;
 import com.cyvaren.mobile.sdk.extractionadapter.ClassificationFallbackHandler;
 import com.cyvaren.mobile.sdk.extractionadapter.UsRegionImageStep;
-import com.cyvaren.mobile.sdk.results.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 import com.cyvaren.mobile.sdk.idprocessing.DefaultClassificationStep;
 import com.cyvaren.mobile.sdk.idprocessing.UnknownClassifierTask;
 

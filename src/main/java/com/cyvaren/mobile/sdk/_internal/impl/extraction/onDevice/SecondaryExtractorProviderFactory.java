@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldExtractor;
-import com.cyvaren.mobile.sdk.fields.ExtractedField;
+import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 import com.cyvaren.mobile.sdk.extractionadapter.BarcodeResultHandler;
 
 import dagger.internal.Factory;
