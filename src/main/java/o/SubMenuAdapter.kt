@@ -1,5 +1,6 @@
 package o
 
+import support.ViewClickBinder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +43,7 @@ class SubMenuAdapter(
             (itemView.findViewById(R.id.text_view_menu_second_level_title) as TextView)
 
         init {
-            AccessibilityHelper.register(itemView, Button::class.java.name)
+            AccessibilityHelper.setClassName(itemView, Button::class.java.name)
         }
 
         private var model: MenuItemModel? = null
@@ -50,7 +51,7 @@ class SubMenuAdapter(
         fun bind(model: MenuItemModel?) {
             this.model = model
             titleView.text = model?.title
-            ViewClickHelper.setOnClickListener(menuLayout, this)
+            ViewClickBinder.setOnClickListener(menuLayout, this)
         }
 
         override fun onClick(v: View?) {

@@ -1,12 +1,16 @@
 package o
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import br.com.daldadex.pf.feature.proofoflife.model.response.OptinV2Response
 
 internal class mapToDateGradientCard1(
     private val owner: mapToDate,
     private val input: String,
-    completion: `access$getContextIDCache$p`<in mapToDateGradientCard1>?
-) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in mapToDateGradientCard1>?
+) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -37,8 +41,8 @@ internal class mapToDateGradientCard1(
     }
 
     fun GradientCard0(
-        scope: CustomEventAdapter.zza?,
-        completion: `access$getContextIDCache$p`<in List<OptinV2Response>>
+        scope: CoroutineScope?,
+        completion: Continuation<in List<OptinV2Response>>
     ): Any? {
         val step = flowCounter + 85
         flowState = step % 128
@@ -51,13 +55,13 @@ internal class mapToDateGradientCard1(
 
     override fun create(
         value: Any?,
-        completion: `access$getContextIDCache$p`<*>
-    ): `access$getContextIDCache$p`<Unit> {
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         val created = mapToDateGradientCard1(
             owner,
             input,
-            completion as `access$getContextIDCache$p`<in mapToDateGradientCard1>
-        ) as `access$getContextIDCache$p`<Unit>
+            completion as Continuation<in mapToDateGradientCard1>
+        ) as Continuation<Unit>
         val step = flowCounter + 85
         flowState = step % 128
         if (step % 2 == 0) {
@@ -70,8 +74,8 @@ internal class mapToDateGradientCard1(
         var step = flowState + 101
         flowCounter = step % 128
         val result = GradientCard0(
-            scope as CustomEventAdapter.zza?,
-            completion as `access$getContextIDCache$p`<in List<OptinV2Response>>
+            scope as CoroutineScope?,
+            completion as Continuation<in List<OptinV2Response>>
         )
         step = flowState + 65
         flowCounter = step % 128

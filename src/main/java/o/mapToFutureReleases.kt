@@ -1,5 +1,11 @@
 package o
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlinx.coroutines.Dispatchers
+
 import kotlin.coroutines.CoroutineContext
 
 import br.com.daldadex.pf.feature.proofoflife.model.request.BioVoiceRequest
@@ -20,10 +26,10 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
 
     fun GradientCard0(
         request: BioVoiceRequest,
-        completion: `access$getContextIDCache$p`<in BioVoiceResponse>
+        completion: Continuation<in BioVoiceResponse>
     ): Any? {
         val result = getKeywords.GradientCard0(
-            FlexItem.GradientDnsDTO() as CoroutineContext,
+            Dispatchers.IO as CoroutineContext,
             BioVoiceLambda(this, request, null),
             completion
         )
@@ -38,8 +44,8 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
     private class BioVoiceLambda(
         private val owner: mapToFutureReleases,
         private val request: BioVoiceRequest,
-        completion: `access$getContextIDCache$p`<in BioVoiceLambda>?
-    ) : TextListenerWrapper(2, completion as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+        completion: Continuation<in BioVoiceLambda>?
+    ) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
         private var label: Int = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -57,8 +63,8 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
         }
 
         fun GradientCard1(
-            scope: CustomEventAdapter.zza?,
-            completion: `access$getContextIDCache$p`<in BioVoiceResponse>
+            scope: CoroutineScope?,
+            completion: Continuation<in BioVoiceResponse>
         ): Any? {
             var step = flowState + 49
             flowCounter = step % 128
@@ -77,13 +83,13 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
 
         override fun create(
             value: Any?,
-            completion: `access$getContextIDCache$p`<*>
-        ): `access$getContextIDCache$p`<Unit> {
+            completion: Continuation<*>
+        ): Continuation<Unit> {
             val created = BioVoiceLambda(
                 owner,
                 request,
-                completion as `access$getContextIDCache$p`<in BioVoiceLambda>
-            ) as `access$getContextIDCache$p`<Unit>
+                completion as Continuation<in BioVoiceLambda>
+            ) as Continuation<Unit>
             val step = flowCounter + 71
             flowState = step % 128
             return created
@@ -94,8 +100,8 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
             flowState = step % 128
             val trap = step % 2 == 0
             val result = GradientCard1(
-                scope as CustomEventAdapter.zza?,
-                completion as `access$getContextIDCache$p`<in BioVoiceResponse>
+                scope as CoroutineScope?,
+                completion as Continuation<in BioVoiceResponse>
             )
             if (trap) {
                 throw ArithmeticException("/ by zero")
