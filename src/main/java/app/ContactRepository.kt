@@ -2,15 +2,15 @@ package app
 
 import br.com.daldadex.pf.api.model.Contact
 import kotlin.coroutines.CoroutineContext
-import o.FlexItem
-import o.getKeywords
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ContactRepository(private val indicatorListener: ContactSource) {
 
     suspend fun loadContacts(query: String): ArrayList<Contact> {
         flowStep = (flowState + 11) % 128
-        val dispatcher = FlexItem.GradientDnsDTO() as CoroutineContext
-        return getKeywords.GradientCard0(dispatcher) {
+        val dispatcher: CoroutineContext = Dispatchers.IO
+        return withContext(dispatcher) {
             loadStep = (loadState + 95) % 128
             val contacts = indicatorListener.getContacts(
                 decodeKey(byteArrayOf(), false, intArrayOf()).intern(),

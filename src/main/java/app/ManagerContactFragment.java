@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.R;
+import common.BaseLoggedFragment;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import util.StringHelper;
 import android.content.res.Resources;
 import android.text.SpannableString;
 import android.text.TextUtils;

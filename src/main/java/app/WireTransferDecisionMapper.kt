@@ -259,7 +259,7 @@ object WireTransferDecisionMapper {
 
     private fun WireTransferModel.keyInfoFor(): KeyInfo {
         return when {
-            StringHelper.isBlank(paymentMethod.dice.keyValue) ->
+            paymentMethod.dice.keyValue.isBlank() ->
                 KeyInfo(TransferMode.DICE.id, TransferMode.DICE.label)
             else -> KeyInfo(TransferMode.KEY.id, TransferMode.KEY.label)
         }
@@ -280,7 +280,7 @@ object WireTransferDecisionMapper {
     private fun WireTransferModel.phoneAreaCodeOf() = when {
         paymentMethod.dice.keyType
             .uppercase(Locale.getDefault()) == PixKeyType.PHONE.code ->
-                StringHelper.take(FormatUtils.onlyDigits(paymentMethod.dice.keyValue), 2)
+                FormatUtils.onlyDigits(paymentMethod.dice.keyValue).take(2)
         else -> ""
     }
 
@@ -297,7 +297,7 @@ object WireTransferDecisionMapper {
     private fun WireTransferModel.phoneNumberOf() = when {
         paymentMethod.dice.keyType
             .uppercase(Locale.getDefault()) == PixKeyType.PHONE.code ->
-                StringHelper.drop(FormatUtils.onlyDigits(paymentMethod.dice.keyValue), 2)
+                FormatUtils.onlyDigits(paymentMethod.dice.keyValue).drop(2)
         else -> ""
     }
 
@@ -318,7 +318,7 @@ object WireTransferDecisionMapper {
         user: LoggedWireTransferUser
     ): WireTransferDecisionAccountRequest {
         val account = receiver.paymentMethod.dice.account
-        val customerTypeDigit = StringHelper.last(user.customerType)
+        val customerTypeDigit = user.customerType.last()
         return WireTransferDecisionAccountRequest(
             receiver.institution.code,
             receiver.institution.identifier,
@@ -372,7 +372,7 @@ object WireTransferDecisionMapper {
         )
     }
 
-    private fun padAccount(accountNumber: String): String = StringHelper.padStart(accountNumber, 7, '0')
+    private fun padAccount(accountNumber: String): String = accountNumber.padStart(7, '0')
 
     // Keeps the code as is when both accounts share the bank code, otherwise only its digits
     private fun institutionCodeFor(code: String, receiverBankCode: String, payerBankCode: String): String {

@@ -5,6 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.util.Log;
 
+import br.com.daldadex.components.ui.clipboard.filter.ClipboardFilter;
+
 import java.text.MessageFormat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -6,8 +6,20 @@ import br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity
 
 abstract class BaseLoggedFragment : BaseFragment() {
 
-    val application: CustomApplication by lazy {
-        CustomApplication_.getInstance()
+    // The generated subclasses (`X_`) set it again in their init, as AndroidAnnotations' @App does.
+    @JvmField
+    var application: CustomApplication = CustomApplication_.getInstance()
+
+    /** Runs in the generated subclasses' init, once the fields above are set. */
+    protected open fun afterInjectBaseLoggedFragment() {
+    }
+
+    open fun showLoadingDialog() {
+        (activity as? br.com.daldadex.pf.ui.activity.BaseActivity)?.showLoadingDialog()
+    }
+
+    open fun hideLoadingDialog() {
+        (activity as? br.com.daldadex.pf.ui.activity.BaseActivity)?.hideLoadingDialog()
     }
 
     protected val featureActivity by lazy {

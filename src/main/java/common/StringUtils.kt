@@ -10,7 +10,7 @@ object StringUtils {
     fun stripAccents(input: String): String {
         val separator = "[^\\p{ASCII}]"
         val normalized = Normalizer.normalize(input, Normalizer.Form.NFD)
-        val replacement = TextPattern(separator)
+        val replacement = Regex(separator)
         val result = replacement.replace(normalized, "")
         return result
     }
@@ -25,7 +25,7 @@ object StringUtils {
             val string = searchKeywords[i]
             val length2 = string?.length
             var start =
-                TextSearch.indexOf(input, string.toString(), 0, true)
+                input.indexOf(string.toString(), 0, true)
             // Bold every case-insensitive occurrence of the keyword
             while (true) {
                 if (start < 0) {
@@ -33,8 +33,7 @@ object StringUtils {
                 }
                 val span = StyleSpan(1)
                 builder.setSpan(span, start, start + length2!!, 18)
-                start = TextSearch.indexOf(
-                    input,
+                start = input.indexOf(
                     string.toString(),
                     start + length2,
                     true

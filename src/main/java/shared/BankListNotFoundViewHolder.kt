@@ -13,7 +13,7 @@ class BankListNotFoundViewHolder(
     view: View,
     private val resource: Resources,
 ) : RecyclerView.ViewHolder(view) {
-    private val notFoundDescription: AppCompatTextView = view.findViewById(R.id.not_found_description)
+    private val notFoundDescription: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.not_found_description)!!
 
     fun showNotFound(notFoundQuery: String) {
         val text = resource.getString(R.string.module_opf_bank_list_search_not_found, notFoundQuery)

@@ -1,4 +1,6 @@
 package util;
 
+import o.FadeOutAnimator;
+
 public interface ExtendedFadeOutAnimator extends FadeOutAnimator {
 }

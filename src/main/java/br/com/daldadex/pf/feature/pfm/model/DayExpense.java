@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.HashUtils;
+import java.util.Objects;
 
 /**
  * Total and share of spending on one date. Instances are ordered by their date string.
@@ -79,7 +79,7 @@ public class DayExpense implements Parcelable, Comparable<DayExpense> {
      */
     @Override
     public int hashCode() {
-        return HashUtils.hash(date, percentage, value);
+        return Objects.hash(date, percentage, value);
     }
 
     public String getDate() {

@@ -261,7 +261,7 @@ public class PFMReleaseInfo
 		if (this.isLateBalance)
 		{
 			return context.getApplicationContext().getString(2132028405)
-					+ CurrencyFormats.getInstance().format(getReleaseValue());
+					+ CurrencyFormats.instance.signedCurrency().format(getReleaseValue());
 		}
 		if (!this.isDayBalance)
 		{
@@ -273,7 +273,7 @@ public class PFMReleaseInfo
 			flowState = (flowIndex + 17) % 128;
 		}
 		return context.getApplicationContext().getString(2132028241)
-				+ CurrencyFormats.getInstance().format(getFormattedReleaseValue());
+				+ CurrencyFormats.instance.signedCurrency().format(getFormattedReleaseValue());
 	}
 
 	public void setReleaseDescription(String releaseDescription)
