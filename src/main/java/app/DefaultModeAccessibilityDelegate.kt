@@ -1,6 +1,7 @@
 package app
 
 import common.AccessibilityDelegateBase
+import common.NodeInfo
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock

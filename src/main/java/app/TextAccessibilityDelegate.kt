@@ -1,6 +1,7 @@
 package app
 
 import common.AccessibilityDelegateBase
+import common.NodeInfo
 import android.os.Process
 import android.view.KeyEvent
 import android.view.View

@@ -5,6 +5,8 @@ import shared.CharCodec;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.ContextCompat;
+
 import br.com.daldadex.pf.feature.pfm.model.PFMPeriod;
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 
@@ -34,7 +36,7 @@ public class PfmReleaseBuilder {
 
     // Negative amounts use the first colour resource, all others the second.
     public static int colorForAmount(double amount, Context context) {
-        return ColorResolver.getColor(context, Double.compare(amount, 0.0) == -1 ? 2131101725 : 2131100597);
+        return ContextCompat.getColor(context, Double.compare(amount, 0.0) == -1 ? 2131101725 : 2131100597);
     }
 
 
