@@ -1,5 +1,7 @@
 package o
 
+import kotlin.reflect.KProperty
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -209,7 +211,7 @@ public class MonthDayFragment : RealeseCategoryListItens() {
         private var shortTable: ShortArray? = null
         private var byteTable: ByteArray? = null
         private lateinit var keyTable: IntArray
-        private val fieldRefs: Array<AccelerometerCollector<Any?>>
+        private val fieldRefs: Array<KProperty<*>>
 
         init {
             initTables()
@@ -229,7 +231,7 @@ public class MonthDayFragment : RealeseCategoryListItens() {
             ).intern()
             val first = Reflection.property(
                 ReadOnlyMemberReference(ownerClass, firstName, firstSignature, 0)
-            ) as AccelerometerCollector<Any?>
+            ) as KProperty<*>
             val ownerClass1 = MonthDayFragment::class.java
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val start = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 494132383
@@ -254,7 +256,7 @@ public class MonthDayFragment : RealeseCategoryListItens() {
             ).intern()
             val second = Reflection.property(
                 ReadOnlyMemberReference(ownerClass1, secondName, secondSignature, 0)
-            ) as AccelerometerCollector<Any?>
+            ) as KProperty<*>
             fieldRefs = arrayOf(first, second)
             val check = stateA + 43
             stateB = check % 128

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
 import android.content.ComponentCallbacks
 import android.content.Context
 import android.graphics.Color
@@ -390,7 +393,7 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
         private var factoryCounter = 1
         private const val XOR_KEY = 3232296752112012825L
 
-        private val delegatedProperties: Array<AccelerometerCollector<*>>
+        private val delegatedProperties: Array<KProperty<*>>
 
         init {
             initDecoding()
@@ -399,34 +402,34 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
             val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val minVolume = AudioTrack.getMinVolume()
             delegatedProperties = arrayOf(
-                Reflection.getOrCreateKotlinClass(getYdpi(owner,
+                Reflection.property1(PropertyReference1Impl(owner,
                     decodeString(byteArrayOf(), null, null, AndroidCharacter.getMirror('0').code + 79).intern(),
                     decodeString(byteArrayOf(), null, null, (ViewConfiguration.getTapTimeout() shr 16) + 127).intern(),
                     0)),
-                Reflection.getOrCreateKotlinClass(getYdpi(owner,
+                Reflection.property1(PropertyReference1Impl(owner,
                     unscrambleString(charArrayOf(), 279 - TextUtils.indexOf("", ""), 16 - Process.getGidForName(""),
                         11 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1), true).intern(),
                     unscrambleString(charArrayOf(), 273 - View.resolveSizeAndState(0, 0, 0),
                         47 - TextUtils.getCapsMode("", 0, 0), TextUtils.getCapsMode("", 0, 0) + 14, true).intern(),
                     0)),
-                Reflection.getOrCreateKotlinClass(getYdpi(owner,
+                Reflection.property1(PropertyReference1Impl(owner,
                     unscrambleString(charArrayOf(), 279 - KeyEvent.getModifierMetaStateMask().toByte(),
                         18 - (ViewConfiguration.getWindowTouchSlop() shr 8), Color.argb(0, 0, 0, 0) + 18, false).intern(),
                     unscrambleString(charArrayOf(),
                         (if (actionKeyTimeout < 0L) -1 else if (actionKeyTimeout == 0L) 0 else 1) + 272,
                         Color.green(0) + 48, 15 - TextUtils.indexOf("", "", 0), false).intern(),
                     0)),
-                Reflection.getOrCreateKotlinClass(getYdpi(owner,
+                Reflection.property1(PropertyReference1Impl(owner,
                     unscrambleString(charArrayOf(), 277 - TextUtils.getCapsMode("", 0, 0), View.MeasureSpec.getSize(0) + 22,
                         14 - ((Process.getThreadPriority(0) + 20) shr 6), false).intern(),
                     unscrambleString(charArrayOf(), 272 - TextUtils.getOffsetBefore("", 0),
                         52 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), KeyEvent.getDeadChar(0, 0) + 45, true).intern(),
                     0)),
-                Reflection.getOrCreateKotlinClass(getYdpi(owner,
+                Reflection.property1(PropertyReference1Impl(owner,
                     decodeString(byteArrayOf(), null, null, Gravity.getAbsoluteGravity(0, 0) + 127).intern(),
                     decodeString(byteArrayOf(), null, null, TextUtils.getCapsMode("", 0, 0) + 127).intern(),
                     0)),
-                Reflection.getOrCreateKotlinClass(getYdpi(owner,
+                Reflection.property1(PropertyReference1Impl(owner,
                     unscrambleString(charArrayOf(), 283 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                         18 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                         7 - ((Process.getThreadPriority(0) + 20) shr 6), false).intern(),

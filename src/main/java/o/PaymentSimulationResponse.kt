@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Context
@@ -106,7 +109,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
         val i = flowIndex + 91
         flowSeed = i % 128
         val delegate: `detach$sdk_2_18_0_251_release`
-        val collector: AccelerometerCollector<Any>
+        val collector: KProperty<*>
         if (i % 2 == 0) {
             delegate = confirmButtonDelegate
             collector = collectors[1]
@@ -230,7 +233,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
 
         // Counters stepped on every call to drive the flow checks
         private var flowIndex: Int = 0
-        internal val collectors: Array<AccelerometerCollector<Any>>
+        internal val collectors: Array<KProperty<*>>
         private var flowSeed: Int = 0
 
         init {
@@ -240,12 +243,12 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
             val bs = byteArrayOf()
             val c = PaymentSimulationResponse::class.java
             val s1 = decodeString(bs, null, null, 126 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
-            val first = Reflection.getOrCreateKotlinClass(getYdpi(c, s, s1, 0) as getColorDepth) as AccelerometerCollector<Any>
+            val first = Reflection.property1(PropertyReference1Impl(c, s, s1, 0))
             val s2 = decodeString(byteArrayOf(), null, null, 126 - TextUtils.lastIndexOf("", '0')).intern()
             val bs1 = byteArrayOf()
             val c1 = PaymentSimulationResponse::class.java
             val s3 = decodeString(bs1, null, null, (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 127).intern()
-            val second = Reflection.getOrCreateKotlinClass(getYdpi(c1, s2, s3, 0) as getColorDepth) as AccelerometerCollector<Any>
+            val second = Reflection.property1(PropertyReference1Impl(c1, s2, s3, 0))
             collectors = arrayOf(first, second)
             val i = flowIndex + 67
             flowSeed = i % 128
