@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-internal object GradientViewFactory : Lambda<Any?>(2), Function2<*, *, *> {
+internal object GradientViewFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * 构建弹窗视图容器
@@ -31,6 +31,6 @@ internal object GradientViewFactory : Lambda<Any?>(2), Function2<*, *, *> {
         )
     }
 
-    override fun invoke(obj: Any, obj2: Any) =
+    override fun invoke(obj: Any?, obj2: Any?) =
         buildView(obj as Scope, obj2 as DefinitionParameters)
 }

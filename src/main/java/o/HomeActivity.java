@@ -1,5 +1,9 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
+import shared.CharCodec;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Bundle;
@@ -161,21 +165,21 @@ public final class HomeActivity extends ITokenActivity implements HasViews, OnVi
 
 	// Decodes an obfuscated string constant; the first four chars only seed the decoding
 	private static String decode(final char[] encoded, final int offset) {
-		final char[] chars = CharDecoder.decode(stringKey, encoded, offset);
+		final char[] chars = CharCodec.expand(stringKey, encoded, offset);
 		for (int index = 4; index < chars.length; index++) {
 			chars[index] = (char) (chars[index] ^ chars[index % 4] ^ (index - 4) * stringKey);
 		}
 		return new String(chars, 4, chars.length - 4);
 	}
 
-	public static class Builder extends ActivityBuilder {
+	public static class Builder extends FragmentBuilder<Builder, ITokenActivity> {
 		private static char[] keyChars = new char[]{};
 		private static boolean useCharIndices = true;
 		private static boolean useByteIndices = true;
 		private static int keyOffset = 134;
 
 		@Override
-		public Object build() {
+		public ITokenActivity build() {
 			return createActivity();
 		}
 
