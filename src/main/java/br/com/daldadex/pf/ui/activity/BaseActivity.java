@@ -59,6 +59,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected TypefacedTextView textActionAccountOnline;
     protected ViewGroup toolbarContainer;
     protected View toolbarOverlay;
+    protected View toolbarDivider;
     protected View homeToolbar;
     protected ImageView imageClearSearch;
     protected ToolbarHeaderView headerToolbarView;

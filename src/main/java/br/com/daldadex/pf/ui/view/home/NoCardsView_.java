@@ -67,7 +67,7 @@ public final class NoCardsView_ extends NoCardsView implements HasViews, OnViewC
             ViewClickBinder.setOnClickListener(actionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onActionClicked();
+                    onButtonClicked();
                 }
             });
         }
