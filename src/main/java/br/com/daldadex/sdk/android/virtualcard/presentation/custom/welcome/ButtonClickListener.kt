@@ -1,8 +1,9 @@
 package br.com.daldadex.sdk.android.virtualcard.presentation.custom.welcome
 
-internal interface ButtonClickListener {
+interface ButtonClickListener {
 
-    fun next()
-    fun back()
-    fun close()
+    fun onNextButtonPressed()
+    fun onBackButtonPressed()
+    fun onCloseButtonPressed()
+    fun onOkButtonPressed()
 }

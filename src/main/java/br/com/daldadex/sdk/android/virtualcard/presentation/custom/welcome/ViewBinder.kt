@@ -1,5 +1,5 @@
 package br.com.daldadex.sdk.android.virtualcard.presentation.custom.welcome
 
-internal interface ViewBinder<MODEL> {
+interface ViewBinder<MODEL> {
     fun bind(position: Int, model: MODEL, listener: ButtonClickListener, itemSize: Int)
 }
