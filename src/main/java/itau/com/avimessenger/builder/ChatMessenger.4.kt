@@ -13,7 +13,7 @@ import itau.com.avimessenger.util.analytics.AnalyticsMessengerListener
 import itau.com.avimessenger.util.analytics.AnalyticsMessengerModel
 import itau.com.avimessenger.util.onboardavi.OnBoardListener
 import o.FenceApi
-import o.MuidCollector
+import Lazy<Any?>
 import shared.MessengerFragment
 import shared.MessengerSocket
 import shared.SocketEventListener
@@ -60,9 +60,9 @@ class ChatMessenger : CustomKoinComponent, SocketEventListener {
         }
     }
 
-    private val socketDelegate: MuidCollector
+    private val socketDelegate: Lazy<Any?>
 
-    private val dbDelegate: MuidCollector
+    private val dbDelegate: Lazy<Any?>
 
     override fun getKoin(): FenceApi {
         slotIndex = (dataSlot + 117) % 128
@@ -166,14 +166,14 @@ class ChatMessenger : CustomKoinComponent, SocketEventListener {
 
     private fun getSocket(): MessengerSocket {
         dataSlot = (slotIndex + 99) % 128
-        val socket = socketDelegate.GradientCard0() as MessengerSocket
+        val socket = socketDelegate.value as MessengerSocket
         dataSlot = (slotIndex + 33) % 128
         return socket
     }
 
     private fun getDb(): MessengerDb {
         dataSlot = (slotIndex + 47) % 128
-        val db = dbDelegate.GradientCard0() as MessengerDb
+        val db = dbDelegate.value as MessengerDb
         dataSlot = (slotIndex + 93) % 128
         if (dataSlot % 2 == 0) 53 / 0
         return db

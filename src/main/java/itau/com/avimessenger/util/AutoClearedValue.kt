@@ -1,5 +1,7 @@
 package itau.com.avimessenger.util
 
+import kotlin.reflect.KProperty
+
 import androidx.fragment.app.Fragment
 import o.AccelerometerCollector
 import o.KeyLocationType
@@ -25,12 +27,12 @@ class AutoClearedValue<T : Any>(fragment: Fragment) :
         })
     }
 
-    override fun getValue(thisRef: Fragment, property: AccelerometerCollector<*>): T =
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
         _value ?: throw IllegalStateException(
             "should never call auto-cleared-value get when it might not be available"
         )
 
-    override fun setValue(thisRef: Fragment, property: AccelerometerCollector<*>, value: T) {
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         _value = value
     }
 }

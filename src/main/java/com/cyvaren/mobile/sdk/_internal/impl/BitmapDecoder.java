@@ -1,5 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl;
 
+import javax.inject.Inject;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapFactory.Options;
@@ -13,10 +15,8 @@ import com.cyvaren.kmc.kut.utilities.error.KmcException;
 import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
 import com.cyvaren.mobile.sdk._internal.ScaledImageDecoder;
 
-import common.reportContextChange;
-
 public class BitmapDecoder implements ScaledImageDecoder {
-   @reportContextChange
+   @Inject
    public BitmapDecoder() {
    }
 

@@ -1,5 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl;
 
+import javax.inject.Inject;
+
 import android.graphics.Bitmap;
 
 import com.cyvaren.mobile.sdk._internal.IBus;
@@ -17,7 +19,6 @@ import com.cyvaren.mobile.sdk._internal.impl.event.StillCaptureEvent;
 import com.cyvaren.mobile.sdk._internal.impl.event.UseVideoChangedEvent;
 
 import common.checkEventToken;
-import common.reportContextChange;
 
 /**
  * Holds at most one frame and turns a capture request into ImageCapturedBusEvent, or into
@@ -32,7 +33,7 @@ public class CaptureController {
    private boolean captureRequested;
    private boolean useVideo;
 
-   @reportContextChange
+   @Inject
    public CaptureController(IBus bus) {
       this._bus = bus;
       // Registers this instance with the same bus it later posts to.

@@ -1,5 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl;
 
+import javax.inject.Inject;
+
 import android.graphics.Bitmap;
 
 import com.cyvaren.kmc.ken.engines.data.Image;
@@ -10,10 +12,8 @@ import com.cyvaren.kmc.kut.utilities.error.KmcException;
 import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
 import com.cyvaren.mobile.sdk._internal.ImageBuilder;
 
-import common.reportContextChange;
-
 public class ImageReader2 implements ImageBuilder {
-   @reportContextChange
+   @Inject
    public ImageReader2() {
    }
 

@@ -1,5 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl;
 
+import javax.inject.Inject;
+
 import android.graphics.Rect;
 
 import com.cyvaren.kmc.ken.engines.data.Image.ImageMimeType;
@@ -9,15 +11,13 @@ import com.cyvaren.mobile.sdk._internal.ImageParamsStore;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.reportContextChange;
-
 public class ImageSettingsStore implements ImageParamsStore {
    /**
     * Static, so every ImageSettingsStore instance reads and writes the same per-key settings.
     */
    private static final Map<String, ImageSettingsStore.Settings2> settings = new HashMap<>();
 
-   @reportContextChange
+   @Inject
    public ImageSettingsStore() {
    }
 

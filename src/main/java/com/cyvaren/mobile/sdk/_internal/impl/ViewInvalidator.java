@@ -1,5 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl;
 
+import javax.inject.Inject;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -8,8 +10,6 @@ import com.cyvaren.mobile.sdk._internal.view.ToolbarController;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
-
-import common.reportContextChange;
 
 public class ViewInvalidator implements ToolbarController {
    private final Handler handler;
@@ -21,7 +21,7 @@ public class ViewInvalidator implements ToolbarController {
     */
    private WeakReference<View> viewRef;
 
-   @reportContextChange
+   @Inject
    public ViewInvalidator() {
       // Bound to the main looper, so invalidate always runs on the UI thread.
       this.handler = new Handler(Looper.getMainLooper());

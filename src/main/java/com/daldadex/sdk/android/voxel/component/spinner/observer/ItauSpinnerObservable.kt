@@ -1,12 +1,13 @@
 package com.daldadex.sdk.android.voxel.component.spinner.observer
 
+import androidx.lifecycle.MutableLiveData
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.LiveData
-import o.onRetainCustomNonConfigurationInstance
 import o.setDrawVerticalHighlightIndicator
 
 class ItauSpinnerObservable @JvmOverloads constructor(
@@ -15,7 +16,7 @@ class ItauSpinnerObservable @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : AppCompatSpinner(context, attrs, defStyleAttr), AdapterView.OnItemSelectedListener {
 
-    private val selectionData = onRetainCustomNonConfigurationInstance<setDrawVerticalHighlightIndicator>()
+    private val selectionData = MutableLiveData<setDrawVerticalHighlightIndicator>()
     val selectionState: LiveData<setDrawVerticalHighlightIndicator> = selectionData
 
     private var delegate: AdapterView.OnItemSelectedListener? = null

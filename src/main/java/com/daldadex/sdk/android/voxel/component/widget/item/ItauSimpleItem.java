@@ -1,5 +1,7 @@
 package com.daldadex.sdk.android.voxel.component.widget.item;
 
+import androidx.core.view.ViewCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -215,7 +217,7 @@ public final class ItauSimpleItem extends RelativeLayout implements Bindable<Sim
     }
 
     private void setupAccessibility() {
-        AccessibilityHelper.setDelegate(text, new AccessibilityDelegate() {
+        ViewCompat.setAccessibilityDelegate(text, new AccessibilityDelegate() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, NodeInfo info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
