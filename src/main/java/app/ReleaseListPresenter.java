@@ -1,5 +1,6 @@
 package app;
 
+import common.CalendarSource;
 import android.text.TextUtils;
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 import br.com.daldadex.pf.feature.pfm.model.PFMReleaseInfo;

@@ -1,5 +1,6 @@
 package app;
 
+import common.CalendarSource;
 import o.BlockCipher;
 
 import android.view.ViewConfiguration;

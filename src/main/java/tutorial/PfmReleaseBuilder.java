@@ -7,8 +7,10 @@ import android.view.ViewConfiguration;
 
 import androidx.core.content.ContextCompat;
 
+import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.feature.pfm.model.PFMPeriod;
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
+import br.com.daldadex.pf.util.DateParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +49,7 @@ public class PfmReleaseBuilder {
 
     public static String formatDateLabel(Context context, String prefix, String suffix, Date date) {
         return String.format(context.getString(R.string.toolbar_lower_title), prefix, suffix,
-                DateFormats.format(decryptString(new char[]{}, ViewConfiguration.getDoubleTapTimeout() >> 16).intern(), date));
+                DateParser.format(decryptString(new char[]{}, ViewConfiguration.getDoubleTapTimeout() >> 16).intern(), date));
     }
 
     public static String formatPair(Context context, String left, String right) {
