@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * 弹窗描述构建逻辑
  */
-internal object GradientDescriptionFactory : Lambda<Any?>(2), Function2<*, *, *> {
+internal object GradientDescriptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun buildDescription(builder: Scope, result: DefinitionParameters): ExpenseTableDescriptionModel {
         val qualifier: Qualifier? = null
@@ -22,6 +22,6 @@ internal object GradientDescriptionFactory : Lambda<Any?>(2), Function2<*, *, *>
         return ExpenseTableDescriptionModel(source)
     }
 
-    override fun invoke(obj: Any, obj2: Any) =
+    override fun invoke(obj: Any?, obj2: Any?) =
         buildDescription(obj as Scope, obj2 as DefinitionParameters)
 }
