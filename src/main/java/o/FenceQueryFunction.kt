@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -11,9 +13,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 
 internal object FenceQueryFunction :
-    BaseLambda(
-        1
-    ), Function1<Any?, Any?> {
+    Lambda<Any?>(1), Function1<Any?, Any?> {
 
     // Opaque counters: phaseCounter stays even and spareCounter odd, so the throwing branches never run.
     private var spareCounter = 1

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.graphics.PointF
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
@@ -7,9 +9,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object FenceUpdateFunction :
-    BaseLambda(
-        2
-    ), Function2<Any?, Any?, Any?> {
+    Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Opaque counters: counterA stays even and counterB odd, so the throwing branches never run.
     private var counterA = 0

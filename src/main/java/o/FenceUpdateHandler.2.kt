@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.view.ViewConfiguration
@@ -7,7 +9,7 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import org.koin.core.parameter.DefinitionParameters
 
-internal object FenceUpdateHandler : BaseLambda(2), Function2<Any?, Any?, Any?> {
+internal object FenceUpdateHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val key: CharArray = charArrayOf()
     private val keyMask: Long = 2062922802733301046L
     private var stateOffset: Int = 0

@@ -1,7 +1,7 @@
 package o
 
 import br.com.daldadex.sdk.android.core.exception.BackendException
-import br.com.daldadex.sdk.android.core.exception.RouterException
+import br.com.daldadex.sdk.android.network.exception.RouterException
 import kotlinx.coroutines.withContext
 
 class LegacyDataSourceImpl(
