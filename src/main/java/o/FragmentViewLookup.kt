@@ -1,5 +1,7 @@
 package o
 
+import kotlin.reflect.KProperty
+
 import android.view.View
 import androidx.fragment.app.Fragment
 
@@ -14,7 +16,7 @@ fun <V : View> Fragment.fragmentView(viewId: Int): `detach$sdk_2_18_0_251_releas
 
 private fun notFound(
     viewId: Int,
-    desc: AccelerometerCollector<*>
+    desc: KProperty<*>
 ): Nothing = throw (IllegalStateException("View ID $viewId for '${desc.name}' not found."))
 
 /**

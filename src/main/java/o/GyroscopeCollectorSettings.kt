@@ -1,6 +1,8 @@
 package o
 
-interface GyroscopeCollectorSettings<T, V> : AccelerometerCollector<V>, Function1<T, V> {
+import kotlin.reflect.KProperty
+
+interface GyroscopeCollectorSettings<T, V> : KProperty<*>, Function1<T, V> {
 
     interface CardSelected<T, V> : AccelerometerCollector.Data<V>, Function1<T, V>
 

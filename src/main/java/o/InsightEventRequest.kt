@@ -1,5 +1,7 @@
 package o
 
+import kotlin.reflect.KProperty
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -84,7 +86,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
             // the alternative and throwing branches below are never taken.
             private var recoveryCounter = 1
             private var valueSeed = 0
-            internal val fieldIds: Array<AccelerometerCollector<Any>>
+            internal val fieldIds: Array<KProperty<*>>
             private var textIconSeed = 0
             private var passwordChars: CharArray? = null
             private var seedShorts: ShortArray? = null
@@ -221,7 +223,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                             ).intern(),
                             0
                         ) as PropertyRef
-                    ) as AccelerometerCollector<Any>,
+                    ) as KProperty<*>,
                     Reflection.property(
                         PropertyRefImpl(
                             CardSelected::class.java,
@@ -239,7 +241,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                             ).intern(),
                             0
                         ) as PropertyRef
-                    ) as AccelerometerCollector<Any>,
+                    ) as KProperty<*>,
                     Reflection.property(
                         PropertyRefImpl(
                             CardSelected::class.java,
@@ -255,7 +257,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                             ).intern(),
                             0
                         ) as PropertyRef
-                    ) as AccelerometerCollector<Any>,
+                    ) as KProperty<*>,
                     Reflection.property(
                         PropertyRefImpl(
                             CardSelected::class.java,
@@ -271,7 +273,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                             ).intern(),
                             0
                         ) as PropertyRef
-                    ) as AccelerometerCollector<Any>
+                    ) as KProperty<*>
                 )
                 recoveryMod = (recoveryCounter + 65) % 128
                 if (recoveryMod % 2 != 0) throw NullPointerException()

@@ -1,5 +1,10 @@
 package o
 
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
+import common.bindView
+
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
@@ -23,11 +28,9 @@ class IuppOrchestratorActivity : onLoaded() {
                             charArrayOf()).intern(),
                     null, 2, null)
 
-    private val buttonDelegate: `detach$sdk_2_18_0_251_release` =
-            `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131428541)
+    private val buttonDelegate: `detach$sdk_2_18_0_251_release` = bindView<View>(2131428541)
 
-    private val imageButtonDelegate: `detach$sdk_2_18_0_251_release` =
-            `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131428590)
+    private val imageButtonDelegate: `detach$sdk_2_18_0_251_release` = bindView<View>(2131428590)
 
     private fun button(): Button {
         val before = flowCounter + 109
@@ -77,7 +80,7 @@ class IuppOrchestratorActivity : onLoaded() {
         private var factoryDecodeTable = charArrayOf()
         private var factoryDecodeKey = '\u0004'
 
-        private val keys: Array<AccelerometerCollector<Any>>
+        private val keys: Array<KProperty<*>>
 
         init {
             initDecoderKeys()
@@ -88,8 +91,7 @@ class IuppOrchestratorActivity : onLoaded() {
             val firstSignature = decode(106 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                     (View.combineMeasuredStates(0, 0) + 48).toByte(),
                     charArrayOf()).intern()
-            val first = Reflection.getOrCreateKotlinClass(
-                    getYdpi(IuppOrchestratorActivity::class.java, firstName, firstSignature, 0)) as AccelerometerCollector<Any>
+            val first = Reflection.property1(PropertyReference1Impl(IuppOrchestratorActivity::class.java, firstName, firstSignature, 0))
             val secondName = decode((ViewConfiguration.getTouchSlop() shr 8) + 12,
                     (79 - TextUtils.getOffsetBefore("", 0)).toByte(),
                     charArrayOf()).intern()
@@ -97,8 +99,7 @@ class IuppOrchestratorActivity : onLoaded() {
                     (View.MeasureSpec.getMode(0) + 6162).toChar(),
                     ViewConfiguration.getFadingEdgeLength() shr 16,
                     charArrayOf()).intern()
-            val second = Reflection.getOrCreateKotlinClass(
-                    getYdpi(IuppOrchestratorActivity::class.java, secondName, secondSignature, 0)) as AccelerometerCollector<Any>
+            val second = Reflection.property1(PropertyReference1Impl(IuppOrchestratorActivity::class.java, secondName, secondSignature, 0))
             val thirdName = decode(TextUtils.lastIndexOf("", '0', 0, 0) + 8,
                     (TextUtils.indexOf("", '0', 0, 0) + 108).toByte(),
                     charArrayOf()).intern()
@@ -106,8 +107,7 @@ class IuppOrchestratorActivity : onLoaded() {
                     ((ViewConfiguration.getFadingEdgeLength() shr 16) + 35705).toChar(),
                     TextUtils.getOffsetAfter("", 0),
                     charArrayOf()).intern()
-            val third = Reflection.getOrCreateKotlinClass(
-                    getYdpi(IuppOrchestratorActivity::class.java, thirdName, thirdSignature, 0)) as AccelerometerCollector<Any>
+            val third = Reflection.property1(PropertyReference1Impl(IuppOrchestratorActivity::class.java, thirdName, thirdSignature, 0))
             keys = arrayOf(first, second, third)
 
             val check = flowCounter + 97

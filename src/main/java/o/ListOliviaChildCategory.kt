@@ -1,5 +1,7 @@
 package o
 
+import kotlin.reflect.KProperty
+
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.content.Intent
@@ -42,7 +44,7 @@ class ListOliviaChildCategory : BaseFragment() {
             initKeys()
         }
 
-        private val properties: Array<AccelerometerCollector<Any>> = buildProperties()
+        private val properties: Array<KProperty<*>> = buildProperties()
 
         init {
             val i = counterA + 111
@@ -52,14 +54,14 @@ class ListOliviaChildCategory : BaseFragment() {
             }
         }
 
-        private fun buildProperties(): Array<AccelerometerCollector<Any>> {
+        private fun buildProperties(): Array<KProperty<*>> {
             return arrayOf(
                 Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeBytes(byteArrayOf(),
                     null, null, 127 - java.lang.Long.signum(ExpandableListView.getPackedPositionForGroup(0))).intern(), decodeChars(charArrayOf(), 18839 - TextUtils.indexOf("",
-                    "")).intern(), 0)) as AccelerometerCollector<Any>,
-                Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 11489 - Color.alpha(0)).intern(), decodeChars(charArrayOf(), TextUtils.indexOf("", '0', 0) + 48240).intern(), 0)) as AccelerometerCollector<Any>,
+                    "")).intern(), 0)) as KProperty<*>,
+                Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 11489 - Color.alpha(0)).intern(), decodeChars(charArrayOf(), TextUtils.indexOf("", '0', 0) + 48240).intern(), 0)) as KProperty<*>,
                 Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 35110 - KeyEvent.getModifierMetaStateMask().toByte()).intern(), decodeBytes(byteArrayOf(),
-                    null, null, (KeyEvent.getMaxKeyCode() shr 16) + 127).intern(), 0)) as AccelerometerCollector<Any>
+                    null, null, (KeyEvent.getMaxKeyCode() shr 16) + 127).intern(), 0)) as KProperty<*>
             )
         }
 

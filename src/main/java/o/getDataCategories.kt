@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.KeyEvent
@@ -159,7 +162,7 @@ class getDataCategories : RealeseCategoryListItens() {
         val step = stepA + 89
         stepB = step % 128
         val delegate: `detach$sdk_2_18_0_251_release`
-        val property: AccelerometerCollector<Any>
+        val property: KProperty<*>
         if (step % 2 == 0) {
             delegate = secondTextDelegate
             property = delegatedProperties[1]
@@ -205,22 +208,18 @@ class getDataCategories : RealeseCategoryListItens() {
         private var keyCharD: Char = '\u0000'
         private var stepA: Int = 1
         private var stepB: Int = 0
-        private val delegatedProperties: Array<AccelerometerCollector<Any>>
+        private val delegatedProperties: Array<KProperty<*>>
 
         init {
             initKeys()
             val firstName = decodeWithLongKey(charArrayOf(), View.getDefaultSize(0, 0)).intern()
             val firstSignature = decodeWithLongKey(charArrayOf(), ExpandableListView.getPackedPositionType(0L)).intern()
             @Suppress("UNCHECKED_CAST")
-            val firstProperty = Reflection.getOrCreateKotlinClass(
-                getYdpi(getDataCategories::class.java, firstName, firstSignature, 0) as getColorDepth
-            ) as AccelerometerCollector<Any>
+            val firstProperty = Reflection.property1(PropertyReference1Impl(getDataCategories::class.java, firstName, firstSignature, 0))
             val secondName = decodeWithLongKey(charArrayOf(), View.resolveSizeAndState(0, 0, 0)).intern()
             val secondSignature = decodeWithLongKey(charArrayOf(), View.combineMeasuredStates(0, 0)).intern()
             @Suppress("UNCHECKED_CAST")
-            val secondProperty = Reflection.getOrCreateKotlinClass(
-                getYdpi(getDataCategories::class.java, secondName, secondSignature, 0) as getColorDepth
-            ) as AccelerometerCollector<Any>
+            val secondProperty = Reflection.property1(PropertyReference1Impl(getDataCategories::class.java, secondName, secondSignature, 0))
             delegatedProperties = arrayOf(firstProperty, secondProperty)
             val step = stepA + 35
             stepB = step % 128
