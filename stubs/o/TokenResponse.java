@@ -2,6 +2,7 @@ package o;
 
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -11,7 +12,8 @@ import java.util.WeakHashMap;
 /**
  * Stand-in for the performance-monitoring agent's WebView hooks, whose code is not in the tree: it
  * notes when a WebView starts loading a url and logs how long the page took when it finishes; a
- * fragment's start and stop and the messages handed to it are logged the same way.
+ * fragment's start and stop and the messages handed to it are logged the same way. Its click hook
+ * only sets the listener on the view.
  */
 public final class TokenResponse {
 
@@ -42,5 +44,9 @@ public final class TokenResponse {
 
     public static void report(String message, Throwable error) {
         Log.e(TAG, message, error);
+    }
+
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
     }
 }

@@ -1,5 +1,6 @@
 package app
 
+import o.TokenResponse
 import tutorial.KeySchedule
 
 import android.graphics.Color
@@ -280,7 +281,7 @@ class AccountsFragment : TransferResponseFactory() {
     }
 
     private fun setupButton() {
-        TokenResponse.setOnClick(buttonView(), View.OnClickListener { view ->
+        TokenResponse.setOnClickListener(buttonView(), View.OnClickListener { view ->
             stateA = (stateB + 17) % 128
             val failAfterClick = stateA % 2 == 0
             onButtonClick(this, view)

@@ -112,7 +112,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
         cardDashboardLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.card_dashboard_view);
         
         if (callIconLayout != null) {
-            TokenResponse.GradientCard1(callIconLayout, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(callIconLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onCallIconClick();

@@ -1,5 +1,6 @@
 package app
 
+import o.TokenResponse
 import common.BaseDialogFragment
 import o.BlockCipher
 

@@ -1,5 +1,6 @@
 package app
 
+import o.TokenResponse
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -409,7 +410,7 @@ class DiscountFragment : setDocFinalityCode() {
 
     private fun setupClicks() {
         val fragment = this
-        TokenResponse.GradientCard1(rootView(), View.OnClickListener { view ->
+        TokenResponse.setOnClickListener(rootView(), View.OnClickListener { view ->
             val clickStep = counterB + 37
             counterA = clickStep % 128
             if (clickStep % 2 != 0) {

@@ -1,5 +1,6 @@
 package app
 
+import o.TokenResponse
 import common.bindView
 import o.GridIndex
 import android.graphics.Color
@@ -57,7 +58,7 @@ class HomeFragment : tutorial() {
     }
 
     private fun setupClickListener() {
-        TokenResponse.setOnSafeClickListener(recoveryButton) {
+        TokenResponse.setOnClickListener(recoveryButton) {
             showLoading()
             viewModel.loadAccount(PaymentCalendarActivity.currentUser().userKey() ?: "")
             AccountedStatements.trackAction(requireActivity(),

@@ -56,10 +56,10 @@ public abstract class InfoItemViewHolder(itemView: View, txtTitleResId: Int, txt
 
     private fun setClickListener(data: InfoItem, enabled: Boolean) {
         if (!enabled) {
-            TokenResponse.GradientCard1(container, null)
+            TokenResponse.setOnClickListener(container, null)
             return
         }
-        TokenResponse.GradientCard1(container, ItemClickListener(this, data))
+        TokenResponse.setOnClickListener(container, ItemClickListener(this, data))
     }
 
     private fun applyEnabledIconColor() {

@@ -1,5 +1,6 @@
 package app;
 
+import o.TokenResponse;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.AndroidCharacter;
@@ -222,7 +223,7 @@ public final class PagerFragment_ extends PagerFragment implements HasViews, OnV
         this.recyclerView = (RecyclerView) viewFinder.internalFindViewById(2131431860);
         this.indicatorsLayout = (LinearLayout) viewFinder.internalFindViewById(2131431868);
         if (this.headerAction != null) {
-            TokenResponse.bindClick(this.headerAction, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.headerAction, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PagerFragment_.this.onHeaderActionClick();

@@ -1,5 +1,6 @@
 package app;
 
+import o.TokenResponse;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +93,7 @@ public final class PulseFragmentImpl extends PulseFragment implements HasViews, 
         this.loadingOverlay = (LoadingOverlay) viewFinder.internalFindViewById(2131435730);
         // The action button is optional, so a listener is attached only when it is found.
         if (this.actionButton != null) {
-            TokenResponse.setClickListener(this.actionButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.actionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     PulseFragmentImpl.this.onActionClicked();

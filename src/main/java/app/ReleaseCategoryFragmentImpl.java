@@ -306,7 +306,7 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
         this.secondCategoryGrid = (GridLayout) viewFinder.internalFindViewById(2131436095);
         View internalFindViewById = viewFinder.internalFindViewById(2131432829);
         if (internalFindViewById != null) {
-            TokenResponse.GradientCard1(internalFindViewById, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(internalFindViewById, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ReleaseCategoryFragmentImpl.this.onActionClick();

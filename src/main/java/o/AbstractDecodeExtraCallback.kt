@@ -99,7 +99,7 @@ class AbstractDecodeExtraCallback(
             bindStatusIcon(statusIconView, this)
         }
 
-        TokenResponse.GradientCard1(itemView, View.OnClickListener { onCardClick.invoke(data) })
+        TokenResponse.setOnClickListener(itemView, View.OnClickListener { onCardClick.invoke(data) })
         isUserLogged.Data(itemView)
 
         if (showSeparator) {

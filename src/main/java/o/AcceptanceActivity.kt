@@ -37,7 +37,7 @@ class AcceptanceActivity : BaseAnalyticsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setScreenType(ScreenType.ITOKEN_TRANSFER_ERROR)
-        TokenResponse.setClickListener(buttonView) {
+        TokenResponse.setOnClickListener(buttonView) {
             activity?.onBackPressed()
         }
         if (textResId != 0) {

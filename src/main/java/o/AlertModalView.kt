@@ -65,7 +65,7 @@ class AlertModalView : AviMesengerSessionRequest() {
 
     fun bindCard(card: AviMesengerSessionRequest.GradientCard0, position: Int) {
         card.GradientCard0(GradientCard1()[position] as ShortcutModel, true, this.flag)
-        TokenResponse.GradientCard1(card.GradientCard1(), View.OnClickListener { clicked ->
+        TokenResponse.setOnClickListener(card.GradientCard1(), View.OnClickListener { clicked ->
             val i = stateA + 87
             stateB = i % 128
             if (i % 2 != 0) {

@@ -140,7 +140,7 @@ class BaseFragment : LimitManagerFragment() {
         val imgLogo = findCachedViewById(R.id.imageView_LimitManagerOpbIcon) as ImageView
         imgLogo.setImageResource(R.drawable.limit_manager_withou_pa_ops)
 
-        TokenResponse.setClickListener(findCachedViewById(R.id.button_continue_to_limit_management) as Button, View.OnClickListener {
+        TokenResponse.setOnClickListener(findCachedViewById(R.id.button_continue_to_limit_management) as Button, View.OnClickListener {
             limitManagerActivity().onContinue()
             requireActivity().finish()
         })
@@ -242,11 +242,11 @@ class BaseFragment : LimitManagerFragment() {
     }
 
     private fun setupListeners() {
-        TokenResponse.setClickListener(findCachedViewById(R.id.button_back_arrow) as Button, View.OnClickListener {
+        TokenResponse.setOnClickListener(findCachedViewById(R.id.button_back_arrow) as Button, View.OnClickListener {
             requireActivity().onBackPressed()
         })
 
-        TokenResponse.setClickListener(findCachedViewById(R.id.button_continue_to_limit_management) as Button, View.OnClickListener {
+        TokenResponse.setOnClickListener(findCachedViewById(R.id.button_continue_to_limit_management) as Button, View.OnClickListener {
             trackEvent(ConsentEvents.continuePreApproved(), ConsentEvents.continueNotPreApproved())
             limitManagerActivity().onContinue()
             with(limitManagerActivity()) {
@@ -259,7 +259,7 @@ class BaseFragment : LimitManagerFragment() {
             }
         })
 
-        TokenResponse.setClickListener(findCachedViewById(R.id.button_continue_to_share_data) as Button, View.OnClickListener {
+        TokenResponse.setOnClickListener(findCachedViewById(R.id.button_continue_to_share_data) as Button, View.OnClickListener {
             trackEvent(ConsentEvents.shareDataPreApproved(), ConsentEvents.shareDataNotPreApproved())
             limitManagerHost().openWebView(consentUrl())
         })

@@ -102,7 +102,7 @@ class BottomSheetListFragment : BottomSheetDialogFragment() {
 	}
 
 	private fun setupList() {
-		TokenResponse.GradientCard1(bottomSheetDismissButton, View.OnClickListener { dismiss() })
+		TokenResponse.setOnClickListener(bottomSheetDismissButton, View.OnClickListener { dismiss() })
 		setupAccessibility()
 		updateCollapseIconColor()
 		bottomSheetTitle.text = titleText

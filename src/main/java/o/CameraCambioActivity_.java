@@ -75,7 +75,7 @@ public final class CameraCambioActivity_ extends CancelItokenActivity_
         GradientDnsDTO = finder.internalFindViewById(R.id.back);
         scanButton = finder.internalFindViewById(R.id.scan_button_cambio);
         if (scanButton != null) {
-            TokenResponse.GradientCard1(scanButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(scanButton, new View.OnClickListener() {
                 @Override
                 public void onClick(android.view.View view) {
                     CameraCambioActivity_.this.GradientCard0();

@@ -213,7 +213,7 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
   {
     int next = opaqueState + 75;
     opaqueCounter = next % 128;
-    TokenResponse.GradientCard1(this.submitButton, this.clickListener);
+    TokenResponse.setOnClickListener(this.submitButton, this.clickListener);
     handleFilterActivityResult.GradientCard0(this.titleView, 800);
     this.titleView.sendAccessibilityEvent(8);
     this.contentView.setText(setTextAccentColor.values());

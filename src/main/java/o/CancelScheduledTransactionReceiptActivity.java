@@ -79,7 +79,7 @@ public final class CancelScheduledTransactionReceiptActivity extends CardDashboa
         this.confirmButton = (Button) viewFinder.internalFindViewById(2131428889);
         this.loadingOverlay = (br.com.daldadex.pf.ui.custom.LoadingOverlay) viewFinder.internalFindViewById(2131435728);
         if (this.confirmButton != null) {
-            TokenResponse.setOnClick(this.confirmButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.confirmButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CancelScheduledTransactionReceiptActivity.this.fadeOut();

@@ -71,7 +71,7 @@ public final class CancelScheduledTransactionReceiptActivity_ extends CancelItok
         this.detailView = viewFinder.internalFindViewById(2131438487);
         this.actionView = viewFinder.internalFindViewById(2131436979);
         if (this.actionView != null) {
-            TokenResponse.setOnClick(this.actionView, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.actionView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CancelScheduledTransactionReceiptActivity_.this.onConfirm();

@@ -287,7 +287,7 @@ public final class CardFragment extends BaseFragment implements HasViews, OnView
         this.primaryActionView = viewFinder.internalFindViewById(2131428893);
         this.secondaryActionView = viewFinder.internalFindViewById(2131431450);
         if (this.primaryActionView != null) {
-            TokenResponse.setClickListener(this.primaryActionView, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.primaryActionView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CardFragment.this.onPrimaryActionClicked();
@@ -298,7 +298,7 @@ public final class CardFragment extends BaseFragment implements HasViews, OnView
             int afterParity = after % 2;
         }
         if (this.secondaryActionView != null) {
-            TokenResponse.setClickListener(this.secondaryActionView, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.secondaryActionView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CardFragment.this.onSecondaryActionClicked();

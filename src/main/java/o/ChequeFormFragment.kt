@@ -194,11 +194,11 @@ class ChequeFormFragment {
                 updateMessageOne()
             }
 
-            TokenResponse.setClickListener(backIcon, View.OnClickListener {
+            TokenResponse.setOnClickListener(backIcon, View.OnClickListener {
                 dismissAndClose()
             })
 
-            TokenResponse.setClickListener(okButton, View.OnClickListener {
+            TokenResponse.setOnClickListener(okButton, View.OnClickListener {
                 dismissAndClose()
             })
 

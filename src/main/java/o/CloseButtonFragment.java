@@ -77,7 +77,7 @@ public final class CloseButtonFragment extends afterViews implements HasViews, O
         GradientCard1 = (PulseView) hasViews.internalFindViewById(R.id.pulse_view);
 
         if (GradientCard1 != null) {
-            TokenResponse.GradientCard1(GradientCard1, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(GradientCard1, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CloseButtonFragment.this.GradientCard1();

@@ -135,12 +135,12 @@ public class CloseDialogFragment extends BaseChequeView {
         setTextAccentColor = state % 128;
         if (state % 2 != 0) {
             try {
-                TokenResponse.GradientCard1(gotoButton, CoachmarkChequeCustomFragment$1.GradientDnsDTO(this));
+                TokenResponse.setOnClickListener(gotoButton, CoachmarkChequeCustomFragment$1.GradientDnsDTO(this));
             } catch (Exception e) {
                 throw e;
             }
         } else {
-            TokenResponse.GradientCard1(gotoButton, CoachmarkChequeCustomFragment$1.GradientDnsDTO(this));
+            TokenResponse.setOnClickListener(gotoButton, CoachmarkChequeCustomFragment$1.GradientDnsDTO(this));
             int trap = 29 / 0;
         }
 

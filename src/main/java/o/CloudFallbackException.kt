@@ -44,7 +44,7 @@ class CloudFallbackException : Fragment(R.layout.fragment_biometry_initial_flow)
     private fun setupClickListeners(context: Context) {
 
         binding?.btnITokenOfferSafetyOrientation?.let { button ->
-            TokenResponse.GradientCard1(button, View.OnClickListener {
+            TokenResponse.setOnClickListener(button, View.OnClickListener {
                 // Each handler tracks its action before navigating, continuing or finishing, so
                 // the event is sent first.
                 itokenViewModel.trackAction(action = "BTN:Login:InstalacaoToken:BiometriaFacialBotao:VerOrienta\u00e7oes")
@@ -53,7 +53,7 @@ class CloudFallbackException : Fragment(R.layout.fragment_biometry_initial_flow)
         }
 
         binding?.btnItokenOfferContinue?.let { button ->
-            TokenResponse.GradientCard1(button, View.OnClickListener { view ->
+            TokenResponse.setOnClickListener(button, View.OnClickListener { view ->
                 itokenViewModel.trackAction(action = "BTN:Login:InstalacaoToken:BiometriaFacialBotao:ContinuarInicioFluxo")
                 itokenViewModel.bioFlowContinueOnClickListener(view)
             })
@@ -62,7 +62,7 @@ class CloudFallbackException : Fragment(R.layout.fragment_biometry_initial_flow)
         binding?.btnItokenOfferContinue
 
         binding?.btnItokenOfferClose?.let { button ->
-            TokenResponse.GradientCard1(button, View.OnClickListener {
+            TokenResponse.setOnClickListener(button, View.OnClickListener {
                 itokenViewModel.trackAction(action = "BTN:Login:InstalacaoToken:BiometriaFacialBotao:FecharTelaInicial")
                 itokenViewModel.finishFlow()
             })

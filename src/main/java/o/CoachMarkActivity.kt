@@ -424,7 +424,7 @@ class CoachMarkActivity : Fragment() {
     private fun Data(response: OpBLisResponse) {
         if (balanceViewModel.GradientCard1()) GradientCard1() else CardSelected()
         if (tvOpenOverdraft.hasOnClickListeners().not()) {
-            TokenResponse.GradientCard1(tvOpenOverdraft, View.OnClickListener {
+            TokenResponse.setOnClickListener(tvOpenOverdraft, View.OnClickListener {
                 GradientCard0(response)
                 if (balanceViewModel.GradientCard1()) {
                     CardSelected()

@@ -57,7 +57,7 @@ public class CoachmarkAcompanhe3Fragment_ extends BaseChequeView {
     }
 
     private void bindClick() {
-        TokenResponse.setClickListener(this.button, SecondFragmentClickListener.create(this));
+        TokenResponse.setOnClickListener(this.button, SecondFragmentClickListener.create(this));
     }
 
     // Called by the button's click listener: closes the dialog and reports action 2.

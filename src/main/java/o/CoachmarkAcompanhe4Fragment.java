@@ -125,8 +125,8 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
     private void setupListeners() {
         int i2 = stateB + 43;
         stateA = i2 % 128;
-        TokenResponse.setClickListener(this.closeIcon, CoachmarkAcompanhe4Fragment_.create(this));
-        TokenResponse.setClickListener(this.okButton, FragmentCardClickListener.create(this));
+        TokenResponse.setOnClickListener(this.closeIcon, CoachmarkAcompanhe4Fragment_.create(this));
+        TokenResponse.setOnClickListener(this.okButton, FragmentCardClickListener.create(this));
         if (i2 % 2 != 0) {
             int length = ((Object[]) null).length;
         }

@@ -181,11 +181,11 @@ public class CoachmarkCapture1Fragment extends BaseChequeView {
   private void setupClickListener() {
     counter = (state + 111) % 128;
     if ((state + 111) % 128 % 2 != 0) {
-      TokenResponse.setClickListener(homeButton, CoachmarkClickListener.create(this));
+      TokenResponse.setOnClickListener(homeButton, CoachmarkClickListener.create(this));
       Object[] obj = null;
       int length = obj.length;
     } else {
-      TokenResponse.setClickListener(homeButton, CoachmarkClickListener.create(this));
+      TokenResponse.setOnClickListener(homeButton, CoachmarkClickListener.create(this));
     }
     counter = (state + 71) % 128;
   }

@@ -246,8 +246,8 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
       View view = inflater.inflate(ChequeToShareFragment_$FragmentBuilder_.CardListActivity.itausdkcore_fragment_citi_check_code, group);
       this.emailAddress = this.getArguments().getString(readString(new char[0], (ViewConfiguration.getLongPressTimeout() >> 16) + 1).intern(), "");
       this.bindViews(view);
-      TokenResponse.GradientCard1(this.backButton, CoachmarkCapture5Fragment_.GradientDnsDTO(this));
-      TokenResponse.GradientCard1(this.continueButton, CoachmarkCapture5Fragment_$2.CardSelected(this));
+      TokenResponse.setOnClickListener(this.backButton, CoachmarkCapture5Fragment_.GradientDnsDTO(this));
+      TokenResponse.setOnClickListener(this.continueButton, CoachmarkCapture5Fragment_$2.CardSelected(this));
       this.addTextWatcher();
       counter = offsetIndex + 3;
       sideChannelIndex = counter % 128;

@@ -135,7 +135,7 @@ class ContactRequest : TransferResponseFactory() {
     }
 
     private fun setupButton() {
-        TokenResponse.setClickListener(button(), View.OnClickListener { clicked ->
+        TokenResponse.setOnClickListener(button(), View.OnClickListener { clicked ->
             val i = guardB + 13
             guardA = i % 128
             handleClick(clicked)

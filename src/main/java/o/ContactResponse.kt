@@ -44,17 +44,17 @@ class ContactResponse : TransferResponseFactory(), `ChequeSuccessResultsFragment
 
     private fun setupClicks() {
         val response = this
-        TokenResponse.GradientCard1(backView) {
+        TokenResponse.setOnClickListener(backView) {
             response.activity?.onBackPressed()
         }
-        TokenResponse.GradientCard1(nextButton) {
+        TokenResponse.setOnClickListener(nextButton) {
             response.cancel()?.CardSelected(TransferSimulationPaymentItauResponse.CardSelected.GradientCard1)
         }
-        TokenResponse.GradientCard1(cancelButton) {
+        TokenResponse.setOnClickListener(cancelButton) {
             finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.ITOKEN_LOGON_USE_TEMPORARY_ACCESS_QRCODE)
             response.cancel()?.PasswordRecoveryOfflineParameters()
         }
-        TokenResponse.GradientCard1(helpButton) {
+        TokenResponse.setOnClickListener(helpButton) {
             finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.ITOKEN_LOGON_USE_TEMPORARY_ACCESS)
             response.valueOf()
             response.currentResponse().Data()

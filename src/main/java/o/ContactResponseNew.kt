@@ -57,7 +57,7 @@ class ContactResponseNew : TransferResponseFactory() {
     }
 
     private fun setupActionButton() {
-        TokenResponse.GradientCard1(actionButtonView) {
+        TokenResponse.setOnClickListener(actionButtonView) {
             val credit = cancel()
             if (credit != null) {
                 credit.GradientDnsDTO(cancel()?.Phones() == true)

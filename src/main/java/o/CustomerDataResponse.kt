@@ -248,7 +248,7 @@ class CustomerDataResponse : onLoaded() {
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateTexts()
-        TokenResponse.GradientCard1(confirmButton, View.OnClickListener { clickedView ->
+        TokenResponse.setOnClickListener(confirmButton, View.OnClickListener { clickedView ->
             val counter = stateA + 81
             stateB = counter % 128
             openScreen(this, clickedView)

@@ -177,10 +177,10 @@ public final class DashboardMenuItemView {
         TypefacedTextView textView = (TypefacedTextView)contentView.findViewById(R.id.text_tooltip_description);
         View arrowIndicatorView = contentView.findViewById(R.id.text_tooltip_arrow_indicator);
         textView.setText(this.createText(builder, this.contentClickListener));
-        TokenResponse.GradientCard1(closeButton, this.closeClickListener);
+        TokenResponse.setOnClickListener(closeButton, this.closeClickListener);
         contentView.setOnLongClickListener(this.longClickListener);
-        TokenResponse.GradientCard1(contentView, this.clickListener);
-        TokenResponse.GradientCard1(textView, this.clickListener);
+        TokenResponse.setOnClickListener(contentView, this.clickListener);
+        TokenResponse.setOnClickListener(textView, this.clickListener);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setHighlightColor(0);
         this.arrowIndicatorView = arrowIndicatorView;
@@ -198,7 +198,7 @@ public final class DashboardMenuItemView {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                TokenResponse.GradientCard1(view, listener);
+                TokenResponse.setOnClickListener(view, listener);
             }
 
             @Override

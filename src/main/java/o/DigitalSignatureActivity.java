@@ -184,7 +184,7 @@ public final class DigitalSignatureActivity extends DigitalSignatureActivity_ im
         this.thirdRadio = (RadioButton) viewFinder.internalFindViewById(R.id.rb_third_type);
         RadioButton radioButton = this.firstRadio;
         if (radioButton != null) {
-            TokenResponse.setClickListener(radioButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(radioButton, new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
                     DigitalSignatureActivity.this.onFirstRadioClicked();
@@ -193,7 +193,7 @@ public final class DigitalSignatureActivity extends DigitalSignatureActivity_ im
         }
         RadioButton radioButton2 = this.secondRadio;
         if (radioButton2 != null) {
-            TokenResponse.setClickListener(radioButton2, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(radioButton2, new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
                     DigitalSignatureActivity.this.onSecondRadioClicked();
@@ -202,7 +202,7 @@ public final class DigitalSignatureActivity extends DigitalSignatureActivity_ im
         }
         RadioButton radioButton3 = this.thirdRadio;
         if (radioButton3 != null) {
-            TokenResponse.setClickListener(radioButton3, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(radioButton3, new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
                     DigitalSignatureActivity.this.onThirdRadioClicked();

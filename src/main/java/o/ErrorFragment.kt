@@ -35,13 +35,13 @@ class ErrorFragment : connect() {
     }
 
     private fun setupButtons() {
-        TokenResponse.GradientCard1(text_try_again, object : View.OnClickListener {
+        TokenResponse.setOnClickListener(text_try_again, object : View.OnClickListener {
             override fun onClick(view: View?) {
                 updateRetryText()
                 refreshCard()
             }
         })
-        TokenResponse.GradientCard1(go_to_app, object : View.OnClickListener {
+        TokenResponse.setOnClickListener(go_to_app, object : View.OnClickListener {
             override fun onClick(view: View?) {
                 if (dto != null) {
                     setInternalConnectionCallback.CardSelected.CardSelected()?.Phones()?.GradientDnsDTO()

@@ -459,7 +459,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     private void setupOptionListeners() {
         updateButtonStates();
-        TokenResponse.GradientCard1(connectedLayout, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(connectedLayout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 isOptionOne = true;
@@ -467,7 +467,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 updateButtonStates();
             }
         });
-        TokenResponse.GradientCard1(optionOneLayout, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(optionOneLayout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 isOptionOne = false;
@@ -475,7 +475,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 updateButtonStates();
             }
         });
-        TokenResponse.GradientCard1(helpText, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(helpText, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 br.com.daldadex.pf.ui.activity.DigitalSignatureActivity_.GradientCard1(getActivity())
@@ -483,7 +483,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                         .CardSelected(getString(2132028614)).GradientDnsDTO(1851);
             }
         });
-        TokenResponse.GradientCard1(sendLayout, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(sendLayout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pendingCount = 1;
@@ -493,7 +493,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 optionsContainer.setVisibility(8);
             }
         });
-        TokenResponse.GradientCard1(receiveLayout, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(receiveLayout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pendingCount = 0;

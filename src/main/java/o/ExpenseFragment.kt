@@ -75,8 +75,8 @@ public class ExpenseFragment : BaseFragment() {
    }
 
    private fun setupButtons() {
-      TokenResponse.setClickListener(confirmButton, View.OnClickListener { onConfirmClicked() })
-      TokenResponse.setClickListener(cancel, View.OnClickListener { onCancelClicked() })
+      TokenResponse.setOnClickListener(confirmButton, View.OnClickListener { onConfirmClicked() })
+      TokenResponse.setOnClickListener(cancel, View.OnClickListener { onCancelClicked() })
    }
 
    private fun onConfirmClicked() {

@@ -67,7 +67,7 @@ public class FileDownloadTask extends AsyncTask
                     throw (IOException) null;
                 }
                 size = conn.getContentLength();
-                TokenResponse.GradientCard1(conn);
+                TokenResponse.setOnClickListener(conn);
             } catch (IOException e) {
                 TokenResponse.Data(conn, e);
                 throw e;

@@ -130,7 +130,7 @@ public class FingerprintSettingsFragment extends BaseToolbarFragment {
 
         trackPage(TrackedPage.FINGERPRINT_FINGERPRINT);
         ChequeAboutFragment_$FragmentBuilder_.setupLink(getContext(), summaryView, clickListener);
-        TokenResponse.setClickListener(summaryView, clickListener);
+        TokenResponse.setOnClickListener(summaryView, clickListener);
         ViewUtils.enableLinkClicks(summaryView);
 
     }

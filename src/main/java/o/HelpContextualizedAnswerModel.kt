@@ -64,7 +64,7 @@ class HelpContextualizedAnswerModel(
 
             titleView.setText(item.title)
 
-            TokenResponse.setClickListener(cardView) {
+            TokenResponse.setOnClickListener(cardView) {
                 cardSelected(item)
             }
 

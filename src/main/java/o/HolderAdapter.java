@@ -295,7 +295,7 @@ public class HolderAdapter extends RecyclerView.Adapter {
         viewHolder.titleView.setText(HolderTextFormatter.format(formatted));
         viewHolder.subtitleView.setText(HolderDescription.describe(formatted));
         loadImage(viewHolder.iconView, viewHolder.subtitleView, holders.get(position));
-        TokenResponse.GradientCard1(viewHolder.rootView, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(viewHolder.rootView, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int adapterPosition = viewHolder.getAdapterPosition();

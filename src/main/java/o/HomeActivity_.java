@@ -197,7 +197,7 @@ public final class HomeActivity_
         View view_iv_forgot_password = hasViews.internalFindViewById(R.id.iv_forgot_password);
         View view_iv_change_password = hasViews.internalFindViewById(R.id.iv_change_password);
         if ((view_iv_forgot_password) != null) {
-            TokenResponse.GradientCard1(view_iv_forgot_password, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(view_iv_forgot_password, new View.OnClickListener() {
 
 
                 @Override
@@ -210,7 +210,7 @@ public final class HomeActivity_
             DnsEntry = ((_int_1) % 128);
         }
         if ((values) != null) {
-            TokenResponse.GradientCard1(values, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(values, new View.OnClickListener() {
 
 
                 @Override
@@ -221,7 +221,7 @@ public final class HomeActivity_
             });
         }
         if ((IconCompatParcelizer)!= null) {
-            TokenResponse.GradientCard1(IconCompatParcelizer, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(IconCompatParcelizer, new View.OnClickListener() {
 
 
                 @Override
@@ -232,7 +232,7 @@ public final class HomeActivity_
             });
         }
         if ((asBinder)!= null) {
-            TokenResponse.GradientCard1(asBinder, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(asBinder, new View.OnClickListener() {
 
 
                 @Override
@@ -245,7 +245,7 @@ public final class HomeActivity_
             DnsEntry = ((_int_2) % 128);
         }
         if ((INotificationSideChannel)!= null) {
-            TokenResponse.GradientCard1(INotificationSideChannel, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(INotificationSideChannel, new View.OnClickListener() {
 
 
                 @Override
@@ -256,7 +256,7 @@ public final class HomeActivity_
             });
         }
         if ((INotificationSideChannel$Stub)!= null) {
-            TokenResponse.GradientCard1(INotificationSideChannel$Stub, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(INotificationSideChannel$Stub, new View.OnClickListener() {
 
 
                 @Override
@@ -267,7 +267,7 @@ public final class HomeActivity_
             });
         }
         if ((PasswordRecoveryParameters)!= null) {
-            TokenResponse.GradientCard1(PasswordRecoveryParameters, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(PasswordRecoveryParameters, new View.OnClickListener() {
 
 
                 @Override
@@ -278,7 +278,7 @@ public final class HomeActivity_
             });
         }
         if ((view_iv_change_password)!= null) {
-            TokenResponse.GradientCard1(view_iv_change_password, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(view_iv_change_password, new View.OnClickListener() {
 
 
                 @Override

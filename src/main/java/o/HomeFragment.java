@@ -117,7 +117,7 @@ public final class HomeFragment extends BaseHomeFragment
         this.panelFive = ((RelativeLayout)paramViewFinder.internalFindViewById(2131430120));
         this.panelSix = ((RelativeLayout)paramViewFinder.internalFindViewById(2131430124));
         if (this.button != null) {
-            TokenResponse.GradientCard1(this.button, new View.OnClickListener()
+            TokenResponse.setOnClickListener(this.button, new View.OnClickListener()
             {
                 @Override
                 public void onClick(View paramAnonymousView)

@@ -86,7 +86,7 @@ class ITokenQuestionsActivity : BaseListAdapter(DiffCallback())  {
             val str: String = "${upiDto.getDnsDto()} ${upiDto.getExtra()}"
             nameView.text = str
             detailView.text = upiDto.getDetail()
-            TokenResponse.setClickListener(this.itemView) { v ->
+            TokenResponse.setOnClickListener(this.itemView) { v ->
                 onCardClicked(onCardSelectedListener, upiDto, v)
             }
             val contentDescription: String =

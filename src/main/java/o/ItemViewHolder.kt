@@ -69,7 +69,7 @@ abstract class ItemViewHolder constructor(
     private fun applyVisibility(item: HighlightItem) {
         if (item.iconType() != PaymentDialogIcon.Type.NONE) {
             icon.setVisibility(View.VISIBLE)
-            TokenResponse.setClickListener(icon) {
+            TokenResponse.setOnClickListener(icon) {
                 listener?.onItemClick(it, adapterPosition, item)
             }
         }

@@ -367,7 +367,7 @@ class IuppOrchestratorActivity : onLoaded() {
 
         imageButton().visibility = View.GONE
 
-        TokenResponse.GradientCard1(button(), View.OnClickListener {
+        TokenResponse.setOnClickListener(button(), View.OnClickListener {
             val before = flowCounterShadow + 35
             flowCounter = before % 128
             handleClick(this, it)

@@ -257,7 +257,7 @@ class ListOliviaChildCategory : BaseFragment() {
         titleView().setText(getString(br.com.daldadex.iupp_express.R.string.settings_privacy_terms))
         titleView().setVisibility(0)
         val category = this
-        TokenResponse.setClickListener(actionButton(), View.OnClickListener { view ->
+        TokenResponse.setOnClickListener(actionButton(), View.OnClickListener { view ->
             counterA = (counterB + 1) % 128
             onActionClick(category, view)
             val i3 = counterA + 41

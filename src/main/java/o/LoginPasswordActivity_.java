@@ -140,7 +140,7 @@ public final class LoginPasswordActivity_ extends MapActivity implements HasView
             GradientDnsDTO();
             return;
         }
-        TokenResponse.GradientCard1(view, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(view, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 LoginPasswordActivity_.this.GradientCard0();

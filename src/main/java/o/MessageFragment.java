@@ -79,7 +79,7 @@ public final class MessageFragment extends getSegmentTheme implements HasViews, 
         this.CardSelected = (TextView) viewFinder.internalFindViewById(R.id.tvConfirm);
         this.GradientCard0 = (Button) viewFinder.internalFindViewById(R.id.btnResend);
         if (this.CardSelected != null) {
-            TokenResponse.GradientCard1(this.CardSelected, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.CardSelected, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     MessageFragment.this.GradientCard1();
@@ -88,7 +88,7 @@ public final class MessageFragment extends getSegmentTheme implements HasViews, 
         }
 
         if (this.GradientCard0 != null) {
-            TokenResponse.GradientCard1(this.GradientCard0, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.GradientCard0, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     MessageFragment.this.GradientCard0();

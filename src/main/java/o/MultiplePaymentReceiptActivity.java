@@ -210,7 +210,7 @@ public final class MultiplePaymentReceiptActivity extends MultiplePaymentConfirm
             actionView = finder.internalFindViewById(2131428915);
         if( actionView != null )
         {
-            TokenResponse.setClickListener(actionView, new View.OnClickListener()
+            TokenResponse.setOnClickListener(actionView, new View.OnClickListener()
             {
                 @Override
                 public void onClick(View view)

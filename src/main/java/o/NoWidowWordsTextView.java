@@ -229,14 +229,14 @@ public class NoWidowWordsTextView extends BaseChequeView {
             touchFocusable = true;
         }
         if (touchFocusable) {
-            TokenResponse.GradientCard1(positiveButton, this::onPositiveClick);
-            TokenResponse.GradientCard1(rootLayout, this::onRootClick);
+            TokenResponse.setOnClickListener(positiveButton, this::onPositiveClick);
+            TokenResponse.setOnClickListener(rootLayout, this::onRootClick);
             view.setFocusableInTouchMode(true);
             view.requestFocus();
             view.setOnKeyListener(this::onDialogKey);
         } else {
-            TokenResponse.GradientCard1(positiveButton, this::onPositiveClick);
-            TokenResponse.GradientCard1(rootLayout, this::onRootClick);
+            TokenResponse.setOnClickListener(positiveButton, this::onPositiveClick);
+            TokenResponse.setOnClickListener(rootLayout, this::onRootClick);
             view.setFocusableInTouchMode(false);
             view.requestFocus();
             view.setOnKeyListener(this::onDialogKey);

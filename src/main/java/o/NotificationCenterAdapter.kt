@@ -73,7 +73,7 @@ class NotificationCenterAdapter(
                 buttonDescription.text = invoice.action.label
                 semaphoreView.setBackgroundColor(ContextCompat.getColor(context, colorFor(invoice.status)))
 
-                TokenResponse.GradientCard1(buttonDescription, object : View.OnClickListener {
+                TokenResponse.setOnClickListener(buttonDescription, object : View.OnClickListener {
                     override fun onClick(view: View) {
                         NotificationActionHandler.getInstance().handle(invoice)
                     }

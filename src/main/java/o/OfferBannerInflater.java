@@ -27,7 +27,7 @@ public class OfferBannerInflater {
         if (width != 0 && height != 0) {
             ViewSizer.applySize(width, height, view);
         }
-        TokenResponse.setClickListener(view, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(view, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 host.onOfferClick();
@@ -43,7 +43,7 @@ public class OfferBannerInflater {
         // The close icon comes from the offer's raw bytes. If they cannot be decoded, the image is
         // cleared.
         closeImageView.setImageBitmap(BitmapFactory.decodeByteArray(offer.getCloseIconBytes(), 0, offer.getCloseIconBytes().length));
-        TokenResponse.setClickListener(closeImageView, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(closeImageView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 8 is View.GONE, which hides the whole parent and not just the banner.

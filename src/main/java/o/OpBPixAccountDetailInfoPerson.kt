@@ -286,7 +286,7 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
         val buttons: SelectorView = data.content().screen().buttons()
         val primary = primaryButtonView()
         primary.text = buttons.primaryButton().label()
-        TokenResponse.setClickListener(primary, View.OnClickListener { clicked ->
+        TokenResponse.setOnClickListener(primary, View.OnClickListener { clicked ->
             val step = controlMirror + 15
             controlCounter = step % 128
             val odd = step % 2 != 0
@@ -302,7 +302,7 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
         })
         val secondary = secondaryButtonView()
         secondary.text = buttons.secondaryButton().text()
-        TokenResponse.setClickListener(secondary, View.OnClickListener { clicked ->
+        TokenResponse.setOnClickListener(secondary, View.OnClickListener { clicked ->
             val step = controlCounter + 57
             controlMirror = step % 128
             val odd = step % 2 != 0

@@ -117,7 +117,7 @@ class OpBPixAccountDetailPerson : onExceptionThrowed() {
         val dir = color.CardSelected().BaseActivity()
         val button = this.button
         button.text = dir.GradientCard1().Data().GradientCard0()
-        TokenResponse.GradientCard1(button, View.OnClickListener { viewModel().Data(color, selectedTitle) })
+        TokenResponse.setOnClickListener(button, View.OnClickListener { viewModel().Data(color, selectedTitle) })
         radioGroup.setOnCheckedChangeListener { _, checkedId ->
             val radioButton = view?.findViewById<RadioButton>(checkedId)
             if (radioButton != null) {

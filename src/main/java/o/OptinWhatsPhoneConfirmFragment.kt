@@ -156,7 +156,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
     }
 
     private fun configureListeners() {
-        TokenResponse.GradientCard1(buttonNotOk, View.OnClickListener {
+        TokenResponse.setOnClickListener(buttonNotOk, View.OnClickListener {
             viewModel.write()
             navigator()?.navigateTo(
                 OptinWhatsPhoneChangeFragment.newInstance(
@@ -166,7 +166,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
             )
         })
 
-        TokenResponse.GradientCard1(buttonOk, View.OnClickListener {
+        TokenResponse.setOnClickListener(buttonOk, View.OnClickListener {
             viewModel.retry()
             viewModel.resendCode(true)
         })

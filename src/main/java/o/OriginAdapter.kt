@@ -160,8 +160,8 @@ class OriginAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 selectedIndex = absoluteAdapterPosition
                 notifyDataSetChanged()
             }
-            TokenResponse.GradientCard1(this.radioButton, listener)
-            TokenResponse.GradientCard1(this.container, listener)
+            TokenResponse.setOnClickListener(this.radioButton, listener)
+            TokenResponse.setOnClickListener(this.container, listener)
         }
 
         private fun appendTitle(itemModel: OriginModel, stringBuilder: StringBuilder) {
@@ -257,7 +257,7 @@ class OriginAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bindClick() {
             ContainerSetup.prepareContainer(container as View)
-            TokenResponse.GradientCard1(container, View.OnClickListener {
+            TokenResponse.setOnClickListener(container, View.OnClickListener {
                 callback?.onOtherBanksClick()
             })
         }

@@ -86,10 +86,10 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
                 updateButtonState(PasswordDialogFragment.this, editable.length() >= 6);
             }
         });
-        TokenResponse.GradientCard1(okButton, this);
+        TokenResponse.setOnClickListener(okButton, this);
         backButton = (Button) view.findViewById(AppResources.id.itausdkcore_dialog_eletronic_password_back);
         backButton.setTextColor(DialogStyler.primaryColor());
-        TokenResponse.GradientCard1(backButton, (View.OnClickListener) v -> {
+        TokenResponse.setOnClickListener(backButton, (View.OnClickListener) v -> {
             int i4 = branchCounter + 29;
             branchSeed = i4 % 128;
             values();

@@ -226,7 +226,7 @@ public final class PasswordRecoveryFragment
         this.loadingOverlay = ((br.com.daldadex.pf.ui.custom.LoadingOverlay) paramViewFinder.internalFindViewById(2131435361));
         this.nextButton = ((Button) paramViewFinder.internalFindViewById(2131435352));
         if (this.confirmButton != null) {
-            TokenResponse.GradientCard1(this.confirmButton, new View.OnClickListener()
+            TokenResponse.setOnClickListener(this.confirmButton, new View.OnClickListener()
             {
                 @Override
                 public void onClick(View paramAnonymousView)
@@ -237,7 +237,7 @@ public final class PasswordRecoveryFragment
         }
         if (this.nextButton != null)
         {
-            TokenResponse.GradientCard1(this.nextButton, new View.OnClickListener()
+            TokenResponse.setOnClickListener(this.nextButton, new View.OnClickListener()
             {
                 @Override
                 public void onClick(View paramAnonymousView)

@@ -142,7 +142,7 @@ class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
         counterA = (counterB + 15) % 128
         val findViewById = viewFinder!!.internalFindViewById<View?>(2131428929)
         if (findViewById != null) {
-            TokenResponse.setClickListener(findViewById, View.OnClickListener {
+            TokenResponse.setOnClickListener(findViewById, View.OnClickListener {
                 onActionClick()
             })
             counterB = (counterA + 75) % 128

@@ -45,7 +45,7 @@ object PaymentCalendarErrorStateActivity {
         tooltipView.setText(stringExtra)
         tooltipView.setVisibility(0)
         TokenResponse.setOnFocusChange(tooltipView) { view, hasFocus -> clickView(view, hasFocus) }
-        TokenResponse.setOnClick(tooltipView, View.OnClickListener { view -> onTooltipClick(tooltipView, forbiddenMessageDispatcher, view) })
+        TokenResponse.setOnClickListener(tooltipView, View.OnClickListener { view -> onTooltipClick(tooltipView, forbiddenMessageDispatcher, view) })
         if (ClickThrottle.isEnabled(tooltipView.getContext())) {
             ClickThrottle.debounce(tooltipView.findViewById<View>(2131439988), 800)
         }

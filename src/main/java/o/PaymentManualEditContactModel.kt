@@ -31,7 +31,7 @@ class PaymentManualEditContactModel(
         clearButton = view1
         onChange = y
         zs[15] = true
-        TokenResponse.GradientCard1(view1, object : View.OnClickListener {
+        TokenResponse.setOnClickListener(view1, object : View.OnClickListener {
             init {
                 val flags = clickFlags()
                 flags[3] = true

@@ -186,22 +186,22 @@ class PaymentOrderModel : BaseJourneyFragment() {
     }
 
     private fun setupListeners() {
-        TokenResponse.setClickListener(btConfirm) {
+        TokenResponse.setOnClickListener(btConfirm) {
             onConfirmClick()
         }
-        TokenResponse.setClickListener(cvResendSms) {
+        TokenResponse.setOnClickListener(cvResendSms) {
             onResendClick()
         }
         TokenResponse.setFocusListener(etCode) { _, hasFocus ->
             onCodeFocusChanged(hasFocus)
         }
-        TokenResponse.setClickListener(tvSmsInformationIcon) {
+        TokenResponse.setOnClickListener(tvSmsInformationIcon) {
             onInformationClick()
         }
-        TokenResponse.setClickListener(tvTooltipInformation) {
+        TokenResponse.setOnClickListener(tvTooltipInformation) {
             onTooltipClick()
         }
-        TokenResponse.setClickListener(btChangeMobileNumber) {
+        TokenResponse.setOnClickListener(btChangeMobileNumber) {
             onChangeNumberClick()
         }
     }

@@ -143,7 +143,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
             flowSeed = i6 % 128
             val i7 = i6 % 2
         }
-        TokenResponse.GradientCard1(view, listener)
+        TokenResponse.setOnClickListener(view, listener)
         val button = button()
         val listener1 = View.OnClickListener { clicked ->
             val i4 = flowSeed + 73
@@ -154,7 +154,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
             flowSeed = i6 % 128
             val i7 = i6 % 2
         }
-        TokenResponse.GradientCard1(button, listener1)
+        TokenResponse.setOnClickListener(button, listener1)
         val i = flowIndex + 71
         flowSeed = i % 128
         val i3 = i % 2

@@ -211,9 +211,9 @@ class PaymentTimerDetailsModel(private val items: ArrayList<PaymentManualBankDes
             zs[24] = true
             institutionNameView.isEnabled = false
             zs[25] = true
-            TokenResponse.setClickListener(deleteView, View.OnClickListener { onDeleteClick(position) })
+            TokenResponse.setOnClickListener(deleteView, View.OnClickListener { onDeleteClick(position) })
             zs[26] = true
-            TokenResponse.setClickListener(accountTypeView, View.OnClickListener { onAccountTypeClick(position) })
+            TokenResponse.setOnClickListener(accountTypeView, View.OnClickListener { onAccountTypeClick(position) })
             zs[27] = true
         }
 

@@ -102,7 +102,7 @@ class PaymentTimerTransactionResponse : BottomSheetDialogFragment() {
     }
 
     private fun setupConcludedButton() {
-        TokenResponse.setClickListener(paymentConcluded,
+        TokenResponse.setOnClickListener(paymentConcluded,
             View.OnClickListener {
                 ClickAnalytics(requireActivity()).trackClick("BTN:Cobranca:DescricaoConcluido")
 
@@ -112,7 +112,7 @@ class PaymentTimerTransactionResponse : BottomSheetDialogFragment() {
     }
 
     private fun setupCloseButton() {
-        TokenResponse.setClickListener(pixCloseImageView,
+        TokenResponse.setOnClickListener(pixCloseImageView,
             View.OnClickListener { dismiss() })
     }
 

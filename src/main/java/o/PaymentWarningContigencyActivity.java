@@ -111,7 +111,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
         TextView textView = (TextView) view.findViewById(2131438773);
         if (validAutomaticPaymentNumberResponse.isActive() && !this.hideOptions) {
             this.scanDashBarcodeLayout.setVisibility(0);
-            TokenResponse.GradientCard1(this.scanDashBarcodeLayout, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.scanDashBarcodeLayout, new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
                     PaymentWarningContigencyActivity paymentWarningContigencyActivity = PaymentWarningContigencyActivity.this;
@@ -131,7 +131,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
             }
             if (!hide) {
                 this.debitsInfoContainer.setVisibility(0);
-                TokenResponse.GradientCard1(this.debitsInfoContainer, new View.OnClickListener() {
+                TokenResponse.setOnClickListener(this.debitsInfoContainer, new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public void onClick(View view) {
                         finishWebviewActivity.Companion.trackEvent(BarcodeReaderActivity.GERADOR_ITOKEN_INSTALL_ANOTHER_ITOKEN);
@@ -147,7 +147,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
         if (this.scanDashBarcodeLayout.getVisibility() == 0) {
             textView.setText(2132023453);
             this.scanDashBarcodeLayout.setContentDescription(getString(2132023452));
-            TokenResponse.GradientCard1(this.scanDashBarcodeLayout, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.scanDashBarcodeLayout, new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
                     PaymentWarningContigencyActivity paymentWarningContigencyActivity = PaymentWarningContigencyActivity.this;

@@ -157,7 +157,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements H
         this.logoImage = (ImageView) viewFinder.internalFindViewById(R.id.logoImage);
         this.footerView = (br.com.daldadex.pf.ui.view.login.FooterView) viewFinder.internalFindViewById(R.id.footerView);
         if (emailField != null) {
-            TokenResponse.bindClick(emailField, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(emailField, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     QRCodeErrorActivity_.this.onInputClicked();
@@ -180,7 +180,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements H
             });
         }
         if (passwordField != null) {
-            TokenResponse.bindClick(passwordField, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(passwordField, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     QRCodeErrorActivity_.this.onInputClicked();
@@ -201,7 +201,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements H
             });
         }
         if (backIcon != null) {
-            TokenResponse.bindClick(backIcon, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(backIcon, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     QRCodeErrorActivity_.this.onBackClicked();
@@ -209,7 +209,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements H
             });
         }
         if (confirmContainer != null) {
-            TokenResponse.bindClick(confirmContainer, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(confirmContainer, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     QRCodeErrorActivity_.this.onConfirmClicked();
@@ -217,7 +217,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements H
             });
         }
         if (forgotPasswordLink != null) {
-            TokenResponse.bindClick(forgotPasswordLink, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(forgotPasswordLink, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     QRCodeErrorActivity_.this.onForgotPasswordClicked();
@@ -225,7 +225,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements H
             });
         }
         if (helpText != null) {
-            TokenResponse.bindClick(helpText, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(helpText, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     QRCodeErrorActivity_.this.onHelpClicked();
@@ -233,7 +233,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements H
             });
         }
         if (actionButton != null) {
-            TokenResponse.bindClick(actionButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(actionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     QRCodeErrorActivity_.this.onCloseClicked();
@@ -241,7 +241,7 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity implements H
             });
         }
         if (submitButton != null) {
-            TokenResponse.bindClick(submitButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(submitButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The clicked view is passed on, unlike the other click handlers.

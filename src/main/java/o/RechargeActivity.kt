@@ -50,7 +50,7 @@ class RechargeActivity : onExceptionThrowed() {
             ).intern() -> setupDefaultState()
         }
 
-        TokenResponse.GradientCard1(itauButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(itauButton, View.OnClickListener {
             confirmSetup(it)
         })
 
@@ -64,11 +64,11 @@ class RechargeActivity : onExceptionThrowed() {
         titleText.setText(2132027672)
         subtitleText.setText(2132027653)
 
-        TokenResponse.GradientCard1(primaryButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(primaryButton, View.OnClickListener {
             onOffersConfirm(it)
         })
 
-        TokenResponse.GradientCard1(secondaryButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(secondaryButton, View.OnClickListener {
             onOffersCancel(it)
         })
 
@@ -82,11 +82,11 @@ class RechargeActivity : onExceptionThrowed() {
         subtitleText.setText(2132027675)
         primaryButton.setText(2132027674)
 
-        TokenResponse.GradientCard1(primaryButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(primaryButton, View.OnClickListener {
             onPixConfirm(it)
         })
 
-        TokenResponse.GradientCard1(secondaryButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(secondaryButton, View.OnClickListener {
             onPixCancel(it)
         })
 
@@ -99,11 +99,11 @@ class RechargeActivity : onExceptionThrowed() {
         titleText.setText(2132027717)
         subtitleText.setText(2132027694)
 
-        TokenResponse.GradientCard1(primaryButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(primaryButton, View.OnClickListener {
             onProtectedConfirm(it)
         })
 
-        TokenResponse.GradientCard1(secondaryButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(secondaryButton, View.OnClickListener {
             onProtectedCancel(it)
         })
 

@@ -85,7 +85,7 @@ class RelatedPersonModel : Fragment() {
     private fun setClickListeners() {
 
         binding?.btnSecondRiskAttemptClose?.let { btn ->
-            TokenResponse.GradientCard1(
+            TokenResponse.setOnClickListener(
                 btn
             ) {
                 viewModel.trackAction(action = "BTN:Login:BiometriaFacialBotao:FecharTela_SegundaTentativa")
@@ -94,7 +94,7 @@ class RelatedPersonModel : Fragment() {
         }
 
         binding?.buttonTryAgain?.let { btn ->
-            TokenResponse.GradientCard1(
+            TokenResponse.setOnClickListener(
                 btn
             ) {
                 viewModel.trackAction(action = "BTN:Login:BiometriaFacialBotao:TirarFotodeNovo_SegundaTentativa")

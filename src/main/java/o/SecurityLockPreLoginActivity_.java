@@ -61,7 +61,7 @@ public final class SecurityLockPreLoginActivity_ extends SearchSwiftCodeActivity
     public void onViewChanged(HasViews viewFinder) {
         View view = viewFinder.internalFindViewById(R.id.btnPreLogin);
         if (view != null) {
-            TokenResponse.setClickListener(view, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     SecurityLockPreLoginActivity_.this.onButtonClick();

@@ -49,10 +49,10 @@ class SefazReceiptActivity : onExceptionThrowed() {
     }
 
     private fun setupClickListeners() {
-        TokenResponse.GradientCard1(
+        TokenResponse.setOnClickListener(
             confirmButton,
             View.OnClickListener { view -> onConfirmClick(this, view) })
-        TokenResponse.GradientCard1(
+        TokenResponse.setOnClickListener(
             cancelButton,
             View.OnClickListener { view -> onCancelClick(this, view) })
     }

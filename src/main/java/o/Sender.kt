@@ -89,8 +89,8 @@ open class Sender : setTextStatementSelectedItems() {
         stateB = (state + 9) % 128
         val view = inflater.inflate(R.layout.fragment_card_list, container, false)
         handleFilterActivityResult.CardListActivity(view.findViewById<ImageView>(R.id.security_fungus))
-        TokenResponse.GradientCard1(view.findViewById(R.id.button_next), gradientDnsListener)
-        TokenResponse.GradientCard1(view.findViewById(R.id.fragment_card_list_enter), cardSelectedListener)
+        TokenResponse.setOnClickListener(view.findViewById(R.id.button_next), gradientDnsListener)
+        TokenResponse.setOnClickListener(view.findViewById(R.id.fragment_card_list_enter), cardSelectedListener)
         val host = activity
         startKeywords(host as WelcomeActivity)
         val next = stateA

@@ -211,7 +211,7 @@ public final class ServiceErrorActivity extends ShortcutsNotLoggedActivity
         View thirdOptionButton = viewFinder.internalFindViewById(2131438449);
         View fourthOptionButton = viewFinder.internalFindViewById(2131438450);
         if (firstOptionButton != null) {
-            TokenResponse.setClickListener(firstOptionButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(firstOptionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ServiceErrorActivity.this.onFirstOptionClick();
@@ -219,7 +219,7 @@ public final class ServiceErrorActivity extends ShortcutsNotLoggedActivity
             });
         }
         if (secondOptionButton != null) {
-            TokenResponse.setClickListener(secondOptionButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(secondOptionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ServiceErrorActivity.this.onSecondOptionClick();
@@ -227,7 +227,7 @@ public final class ServiceErrorActivity extends ShortcutsNotLoggedActivity
             });
         }
         if (thirdOptionButton != null) {
-            TokenResponse.setClickListener(thirdOptionButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(thirdOptionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ServiceErrorActivity.this.onThirdOptionClick();
@@ -238,7 +238,7 @@ public final class ServiceErrorActivity extends ShortcutsNotLoggedActivity
             int nextParity = nextStep % 2;
         }
         if (fourthOptionButton != null) {
-            TokenResponse.setClickListener(fourthOptionButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(fourthOptionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ServiceErrorActivity.this.onFourthOptionClick();

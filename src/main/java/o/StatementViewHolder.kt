@@ -12,7 +12,7 @@ class StatementViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
     fun bind(pfmStatement: PFMStatementNoFutureReleasesItemView_, activity: MyFinancesErrorView) {
         AccessibilityHelper.setClassName(itemView, Button::class.java.getName())
         cardSelected.text = pfmStatement.getTitle()
-        TokenResponse.setClickListener(itemView, View.OnClickListener { view ->
+        TokenResponse.setOnClickListener(itemView, View.OnClickListener { view ->
             val i2 = counter + 7
             recovery = i2 % 128
             if (i2 % 2 != 0) {

@@ -41,7 +41,7 @@ abstract class Statements20SingleStatement : LimitManagerFragment() {
 
     private fun setListeners() {
         (findView(R.id.text_view_increase_limit_error_title) as TextView).sendAccessibilityEvent(8)
-        TokenResponse.GradientCard1(findView(R.id.button_back_home) as Button, object : View.OnClickListener {
+        TokenResponse.setOnClickListener(findView(R.id.button_back_home) as Button, object : View.OnClickListener {
             override fun onClick(view: View) {
                 setViewModel(viewModel)
                 closeScreen()

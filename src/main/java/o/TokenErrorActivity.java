@@ -144,7 +144,7 @@ public final class TokenErrorActivity extends TokenAppSecutityInfoActivity_
     View agencyTextView = hasViews.internalFindViewById(R.id.xInput);
     View cepTextInputEdit = hasViews.internalFindViewById(R.id.yInput);
     if (selectCouriersButton != null) {
-      TokenResponse.setClickListener(selectCouriersButton, new View.OnClickListener() {
+      TokenResponse.setOnClickListener(selectCouriersButton, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           TokenErrorActivity.this.onSelectCouriersClick();
@@ -152,7 +152,7 @@ public final class TokenErrorActivity extends TokenAppSecutityInfoActivity_
       });
     }
     if (callCenterBankingLayout != null) {
-      TokenResponse.setClickListener(callCenterBankingLayout, new View.OnClickListener() {
+      TokenResponse.setOnClickListener(callCenterBankingLayout, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           TokenErrorActivity.this.onTitleClick();
@@ -160,7 +160,7 @@ public final class TokenErrorActivity extends TokenAppSecutityInfoActivity_
       });
     }
     if (cepTextView != null) {
-      TokenResponse.setClickListener(cepTextView, new View.OnClickListener() {
+      TokenResponse.setOnClickListener(cepTextView, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           TokenErrorActivity.this.onXLabelClick();
@@ -168,7 +168,7 @@ public final class TokenErrorActivity extends TokenAppSecutityInfoActivity_
       });
     }
     if (virtualBranchMessage != null) {
-      TokenResponse.setClickListener(virtualBranchMessage, new View.OnClickListener() {
+      TokenResponse.setOnClickListener(virtualBranchMessage, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           TokenErrorActivity.this.onYouLabelClick();
@@ -176,7 +176,7 @@ public final class TokenErrorActivity extends TokenAppSecutityInfoActivity_
       });
     }
     if (agencyTextView != null) {
-      TokenResponse.setClickListener(agencyTextView, new View.OnClickListener() {
+      TokenResponse.setOnClickListener(agencyTextView, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           TokenErrorActivity.this.onXInputClick();
@@ -184,7 +184,7 @@ public final class TokenErrorActivity extends TokenAppSecutityInfoActivity_
       });
     }
     if (cepTextInputEdit != null) {
-      TokenResponse.setClickListener(cepTextInputEdit, new View.OnClickListener() {
+      TokenResponse.setOnClickListener(cepTextInputEdit, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           TokenErrorActivity.this.onYInputClick();

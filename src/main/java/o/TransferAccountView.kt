@@ -58,13 +58,13 @@ class TransferAccountView : TransferResponseFactory() {
     }
 
     private fun setupClicks() {
-        TokenResponse.setClickListener(buttonIcon, View.OnClickListener {
+        TokenResponse.setOnClickListener(buttonIcon, View.OnClickListener {
             cancel()?.onIconClick()
         })
-        TokenResponse.setClickListener(button, View.OnClickListener {
+        TokenResponse.setOnClickListener(button, View.OnClickListener {
             cancel()?.onOptionSelected(TransferSimulationPaymentItauResponse.Default)
         })
-        TokenResponse.setClickListener(typefacedButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(typefacedButton, View.OnClickListener {
             cancel()?.onSecondaryClick()
         })
     }

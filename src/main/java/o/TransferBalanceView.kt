@@ -76,7 +76,7 @@ class TransferBalanceView : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewSetup.setupHeading(title())
-        TokenResponse.setClickListener(backButton(), View.OnClickListener { clicked ->
+        TokenResponse.setOnClickListener(backButton(), View.OnClickListener { clicked ->
             val step = stepCounter + 75
             stateCounter = step % 128
             onBackButtonClicked(this, clicked)

@@ -100,7 +100,7 @@ class TransferConfirmResponse : TransferResponseFactory() {
     }
 
     private fun setupConfirmButton() {
-        TokenResponse.setClickListener(confirmButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(confirmButton, View.OnClickListener {
             activity?.finish()
         })
     }

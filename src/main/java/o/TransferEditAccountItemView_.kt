@@ -85,7 +85,7 @@ class TransferEditAccountItemView_: TransferResponseFactory() {
     }
 
     private fun setupClicks() {
-        TokenResponse.GradientCard1(imageButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(imageButton, View.OnClickListener {
             val genIntroItemNpc = 47 + stateSeed
             stateCounter = genIntroItemNpc % 128
             onCloseClick()
@@ -95,14 +95,14 @@ class TransferEditAccountItemView_: TransferResponseFactory() {
                 throw NullPointerException()
             }
         })
-        TokenResponse.GradientCard1(secondButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(secondButton, View.OnClickListener {
             val genIntroItemNpc = 53 + stateCounter
             stateSeed = genIntroItemNpc % 128
             onSaveContactClick()
             val genIntroItemNpc1 = 85 + stateSeed
             stateCounter = genIntroItemNpc1 % 128
         })
-        TokenResponse.GradientCard1(firstButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(firstButton, View.OnClickListener {
             val genIntroItemNpc = 3 + stateSeed
             stateCounter = genIntroItemNpc % 128
             onScanClick()

@@ -76,7 +76,7 @@ class TransferIdentification : TransferResponseFactory() {
 
     private fun gradientCard0() {
         val identification = this
-        TokenResponse.GradientCard1(gradientDnsDTO(), View.OnClickListener { view ->
+        TokenResponse.setOnClickListener(gradientDnsDTO(), View.OnClickListener { view ->
             val i1 = textIconView + 59
             phones = i1 % 128
             val i2 = i1 % 2
@@ -88,7 +88,7 @@ class TransferIdentification : TransferResponseFactory() {
             }
             (null as TransferIdentification?)!!.superHashCode()
         })
-        TokenResponse.GradientCard1(recoveryActivity(), View.OnClickListener { view ->
+        TokenResponse.setOnClickListener(recoveryActivity(), View.OnClickListener { view ->
             val i1 = textIconView + 61
             phones = i1 % 128
             val i2 = i1 % 2

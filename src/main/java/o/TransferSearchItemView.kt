@@ -55,7 +55,7 @@ class TransferSearchItemView : TransferResponseFactory() {
 
     // region UI Setup
     private fun setupBackButton() {
-        TokenResponse.setOnClick(buttonIcon, View.OnClickListener { clicked ->
+        TokenResponse.setOnClickListener(buttonIcon, View.OnClickListener { clicked ->
             val counter = indexB + 57
             indexA = counter % 128
             onButtonClick(clicked)

@@ -54,9 +54,9 @@ class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
     }
 
     private fun setupClickListeners() {
-        TokenResponse.GradientCard1(primaryButton, View.OnClickListener { onPrimaryButtonClick() })
-        TokenResponse.GradientCard1(secondaryButton, View.OnClickListener { onSecondaryButtonClick() })
-        TokenResponse.GradientCard1(tertiaryButton, View.OnClickListener { onTertiaryButtonClick() })
+        TokenResponse.setOnClickListener(primaryButton, View.OnClickListener { onPrimaryButtonClick() })
+        TokenResponse.setOnClickListener(secondaryButton, View.OnClickListener { onSecondaryButtonClick() })
+        TokenResponse.setOnClickListener(tertiaryButton, View.OnClickListener { onTertiaryButtonClick() })
     }
 
     private fun onPrimaryButtonClick() {

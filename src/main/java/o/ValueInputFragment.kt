@@ -80,7 +80,7 @@ class ValueInputFragment private constructor() : ValueInputBase() {
                 continueButton.setEnabled(!s?.toString().equals(""))
             }
         })
-        TokenResponse.GradientCard1(continueButton, View.OnClickListener { onContinue(this, it) })
+        TokenResponse.setOnClickListener(continueButton, View.OnClickListener { onContinue(this, it) })
     }
 
     override fun bindViews(view: View) {

@@ -27,13 +27,13 @@ class VoucherData : Origin() {
 
     private fun gradientCard1() {
         with(iNotificationSideChannel) {
-            TokenResponse.GradientCard1(this, View.OnClickListener {
+            TokenResponse.setOnClickListener(this, View.OnClickListener {
                 br.com.daldadex.pf.ui.activity.TokenAppSecutityInfoActivity_.GradientCard0(this@VoucherData).Data()
             })
         }
 
         with(recoveryActivity) {
-            TokenResponse.GradientCard1(this, View.OnClickListener {
+            TokenResponse.setOnClickListener(this, View.OnClickListener {
                 // 268468224: start in a new task and clear the existing one
                 br.com.daldadex.pf.ui.activity.HomeActivity_.GradientCard0(this@VoucherData)
                     .GradientCard0(`FilterBottomSheetDialogFragment$advancedFilterFragment$4`.GradientCard1.INICIO.GradientCard1())
@@ -43,13 +43,13 @@ class VoucherData : Origin() {
         }
 
         with(passwordRecoveryOfflineParameters) {
-            TokenResponse.GradientCard1(this, View.OnClickListener {
+            TokenResponse.setOnClickListener(this, View.OnClickListener {
                 this@VoucherData.GradientCard0()?.CardSelected(FeedbackVideoConferenceActivity_.Data(false))
             })
         }
 
         with(notLoggedActivity) {
-            TokenResponse.GradientCard1(this, View.OnClickListener {
+            TokenResponse.setOnClickListener(this, View.OnClickListener {
                 this@VoucherData.activity?.onBackPressed()
             })
         }

@@ -60,13 +60,13 @@ class VoucherTypeEnum : Origin() {
 
     private fun gradientDnsDTO() {
 
-        TokenResponse.GradientCard1(notLoggedActivity()) { gradientCard0(this) }
+        TokenResponse.setOnClickListener(notLoggedActivity()) { gradientCard0(this) }
 
-        TokenResponse.GradientCard1(recoveryActivity()) { passwordRecovery(this) }
+        TokenResponse.setOnClickListener(recoveryActivity()) { passwordRecovery(this) }
 
-        TokenResponse.GradientCard1(cardSelectedButton()) { baseActivity(this) }
+        TokenResponse.setOnClickListener(cardSelectedButton()) { baseActivity(this) }
 
-        TokenResponse.GradientCard1(notificationSideChannel()) { phones(this) }
+        TokenResponse.setOnClickListener(notificationSideChannel()) { phones(this) }
     }
 
     private fun cancel(): Unit? {

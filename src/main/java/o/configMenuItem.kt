@@ -218,7 +218,7 @@ class configMenuItem : onItemClicked() {
             linearValuePickerView.setSelectedPosition(0)
 
             continue_btn.isEnabled = true
-            TokenResponse.GradientCard1(continue_btn, View.OnClickListener {
+            TokenResponse.setOnClickListener(continue_btn, View.OnClickListener {
                 GradientCard0(
                     carrier,
                     contact,

@@ -53,7 +53,7 @@ object loadButtonActions {
         }
 
         val snackbar2 = snackbar
-        TokenResponse.setOnClick(dismissBtn, View.OnClickListener { view ->
+        TokenResponse.setOnClickListener(dismissBtn, View.OnClickListener { view ->
             dismissSnackbar(snackbar2, view)
         })
 
@@ -110,7 +110,7 @@ object loadButtonActions {
         }
 
         val snackbar2 = snackbar
-        TokenResponse.setOnClick(dismissBtn, View.OnClickListener { view ->
+        TokenResponse.setOnClickListener(dismissBtn, View.OnClickListener { view ->
             dismissSnackbarOnClick(snackbar2, view)
         })
 
@@ -333,7 +333,7 @@ object loadButtonActions {
         val btn = layout.findViewById<TextIconView>(2131428839)
         val snackbar2 = snackbar
 
-        TokenResponse.setOnClick(btn, View.OnClickListener { view ->
+        TokenResponse.setOnClickListener(btn, View.OnClickListener { view ->
             dismissIfPresent(snackbar2, view)
         })
 

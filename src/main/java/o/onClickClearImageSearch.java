@@ -153,7 +153,7 @@ public final class onClickClearImageSearch extends onFinishedByPass implements H
                 return;
             }
         }
-        TokenResponse.GradientCard1(closeScreen, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(closeScreen, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onClickClearImageSearch.this.GradientCard0();

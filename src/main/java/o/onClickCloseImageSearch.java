@@ -66,7 +66,7 @@ public final class onClickCloseImageSearch extends navigateUp implements HasView
         GradientCard0 = (br.com.daldadex.pf.ui.view.custom.TypefacedTextView) finder.internalFindViewById(2131438328);
         View closeScreen = finder.internalFindViewById(2131432636);
         if (closeScreen != null) {
-            TokenResponse.GradientCard1(closeScreen, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(closeScreen, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onClickCloseImageSearch.this.GradientCard1();

@@ -32,7 +32,7 @@ class onTextChange(val viewModel: onChildViewRemoved) : setTheme<triggerHarvest,
             }
 
             container.setOnAccessibilityChangeTypeToButton()
-            TokenResponse.GradientCard1(container, View.OnClickListener {
+            TokenResponse.setOnClickListener(container, View.OnClickListener {
                 viewModel.GradientCard1(contact)
             })
             return container

@@ -175,7 +175,7 @@ public final class parseJSONCreditCardDetail extends parseJSONFileCategory imple
         this.PasswordRecovery = (StatusiTokenAppCardView) viewFinder.internalFindViewById(R.id.status_tap_card_view);
         View view = viewFinder.internalFindViewById(R.id.error_view);
         if (view != null) {
-            TokenResponse.GradientCard1(view, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view2) {
                     parseJSONCreditCardDetail.this.GradientCard1(view2);

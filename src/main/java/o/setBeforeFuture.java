@@ -78,7 +78,7 @@ public final class setBeforeFuture extends isWelcome implements HasViews, OnView
       this.footerView = finder.internalFindViewById(2131431907);
       View button = finder.internalFindViewById(2131441405);
       if (button != null) {
-         TokenResponse.setClickListener(button, new View.OnClickListener() {
+         TokenResponse.setOnClickListener(button, new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
                setBeforeFuture.this.onButtonClick();

@@ -70,7 +70,7 @@ class setDescriptionPayment : setDocFinalityCode() {
     }
 
     private fun setUpClick() {
-        TokenResponse.GradientCard1(view(), View.OnClickListener { clicked ->
+        TokenResponse.setOnClickListener(view(), View.OnClickListener { clicked ->
             counterA = (counterB + 103) % 128
             clickHelper(this, clicked)
             val step = counterA + 85

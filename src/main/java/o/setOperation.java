@@ -78,7 +78,7 @@ public class setOperation extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 this.iconView.setVisibility(4);
                 this.titleView.setTextColor(setOperation.this.context.getResources().getColor(2131099767));
             }
-            TokenResponse.GradientCard1(this.container, new OnClickListener() {
+            TokenResponse.setOnClickListener(this.container, new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (setOperation.this.listener != null) {

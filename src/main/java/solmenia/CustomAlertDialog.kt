@@ -171,7 +171,7 @@ class CustomAlertDialog : BaseDialogFragment() {
         neutralButton = rootView!!.findViewById<Button>(R.id.botao_neutro)
 
         if (neutralButton != null) {
-            TokenResponse.GradientCard1(neutralButton, object : View.OnClickListener {
+            TokenResponse.setOnClickListener(neutralButton, object : View.OnClickListener {
                 override fun onClick(view: View) {
                     onNeutralClick()
                 }
@@ -181,7 +181,7 @@ class CustomAlertDialog : BaseDialogFragment() {
 
         positiveButton = rootView!!.findViewById<Button>(R.id.botao_positivo)
         if (positiveButton != null) {
-            TokenResponse.GradientCard1(positiveButton, object : View.OnClickListener {
+            TokenResponse.setOnClickListener(positiveButton, object : View.OnClickListener {
                 override fun onClick(view: View) {
                     onPositiveClick()
                 }
@@ -189,7 +189,7 @@ class CustomAlertDialog : BaseDialogFragment() {
         }
         negativeButton = rootView!!.findViewById<Button>(R.id.botao_negativo)
         if (negativeButton != null) {
-            TokenResponse.GradientCard1(negativeButton, object : View.OnClickListener {
+            TokenResponse.setOnClickListener(negativeButton, object : View.OnClickListener {
                 override fun onClick(view: View) {
                     onNegativeClick()
                 }

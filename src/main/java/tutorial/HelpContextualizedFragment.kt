@@ -215,7 +215,7 @@ class HelpContextualizedFragment : TrackedFragment() {
     }
 
     private fun setupCloseButtonClick() {
-        TokenResponse.setClickListener(closeButton()) { onCloseButtonClick() }
+        TokenResponse.setOnClickListener(closeButton()) { onCloseButtonClick() }
         oddCounter = (evenCounter + 55) % 128
     }
 
@@ -225,7 +225,7 @@ class HelpContextualizedFragment : TrackedFragment() {
     }
 
     private fun setupActionButtonClick() {
-        TokenResponse.setClickListener(actionButton()) { onActionButtonClick() }
+        TokenResponse.setOnClickListener(actionButton()) { onActionButtonClick() }
         oddCounter = (evenCounter + 107) % 128
     }
 

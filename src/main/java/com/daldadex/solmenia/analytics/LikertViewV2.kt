@@ -213,7 +213,7 @@ class LikertViewV2 @JvmOverloads constructor(
             else -> null
         }
         if (button != null) {
-            TokenResponse.GradientCard1(button, View.OnClickListener {
+            TokenResponse.setOnClickListener(button, View.OnClickListener {
                 crossFade(button, drawables)
                 selectedIndex = index
                 // The listener is read at click time, so it may be set after construction. When it

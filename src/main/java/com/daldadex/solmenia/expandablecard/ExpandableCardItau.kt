@@ -102,7 +102,7 @@ class ExpandableCardItau(context: Context, attrs: AttributeSet) : ConstraintLayo
         typedArray.recycle()
         findViews(view)
         vgExpandableCard.isClickable = true
-        TokenResponse.GradientCard1(vgExpandableCard, this)
+        TokenResponse.setOnClickListener(vgExpandableCard, this)
         tvCardName.text = cardName
         tivIconLeft?.text = leftIcon
         setExpandedLayout(expandedLayout)

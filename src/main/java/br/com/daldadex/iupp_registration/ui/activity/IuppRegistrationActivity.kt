@@ -157,7 +157,7 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
 
     private fun setupListeners() {
         val changeEmailButton = findCachedViewById(R.id.iupp_registration_change_email_button) as AppCompatButton
-        TokenResponse.GradientCard1(changeEmailButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(changeEmailButton, View.OnClickListener {
             val loading = findCachedViewById(R.id.iuppLoading)!!
             if (loading.visibility != View.VISIBLE) {
                 viewModel.GradientDnsDTO()
@@ -166,7 +166,7 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
         })
 
         val changePhoneNumberButton = findCachedViewById(R.id.iupp_registration_change_phoneNumber_button) as AppCompatButton
-        TokenResponse.GradientCard1(changePhoneNumberButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(changePhoneNumberButton, View.OnClickListener {
             val loading = findCachedViewById(R.id.iuppLoading)!!
             if (loading.visibility != View.VISIBLE) {
                 viewModel.CardSelected()
@@ -175,12 +175,12 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
         })
 
         val headerBackButton = findCachedViewById(R.id.headerBackButton) as AppCompatButton
-        TokenResponse.GradientCard1(headerBackButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(headerBackButton, View.OnClickListener {
             finish()
         })
 
         val approveButton = findCachedViewById(R.id.confirm_button) as AppCompatButton
-        TokenResponse.GradientCard1(approveButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(approveButton, View.OnClickListener {
             val loading = findCachedViewById(R.id.iuppLoading)!!
             if (loading.visibility != View.VISIBLE) {
                 sendCustomerData()

@@ -109,7 +109,7 @@ class ITokenSecurityOrientationActivity : Activity() {
     }
 
     private fun setupButton() {
-        TokenResponse.GradientCard1(buttonView, View.OnClickListener {
+        TokenResponse.setOnClickListener(buttonView, View.OnClickListener {
             val before = counter + 103
             counter2 = before % 128
             onBackClicked(this, it)
@@ -207,7 +207,7 @@ class ITokenSecurityOrientationActivity : Activity() {
     override fun onStart() {
         val step = counter + 75
         counter2 = step % 128
-        TokenResponse.GradientCard1(this)
+        TokenResponse.setOnClickListener(this)
         super.onStart()
         val after = counter2 + 99
         counter = after % 128

@@ -102,11 +102,11 @@ public class LikertEmojisView extends LinearLayout {
 	 * after LikertEmojisView_ has bound the fields.
 	 */
 	void bindClickListeners() {
-		TokenResponse.GradientCard1(viewIconRuim, emojiClickListener);
-		TokenResponse.GradientCard1(viewIconNgostei, emojiClickListener);
-		TokenResponse.GradientCard1(viewIconSeiLa, emojiClickListener);
-		TokenResponse.GradientCard1(viewIconGostei, emojiClickListener);
-		TokenResponse.GradientCard1(viewIconAdorei, emojiClickListener);
+		TokenResponse.setOnClickListener(viewIconRuim, emojiClickListener);
+		TokenResponse.setOnClickListener(viewIconNgostei, emojiClickListener);
+		TokenResponse.setOnClickListener(viewIconSeiLa, emojiClickListener);
+		TokenResponse.setOnClickListener(viewIconGostei, emojiClickListener);
+		TokenResponse.setOnClickListener(viewIconAdorei, emojiClickListener);
 	}
 
     // Shows every emoji as active and clears the selection

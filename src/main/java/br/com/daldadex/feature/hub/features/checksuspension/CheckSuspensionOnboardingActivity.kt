@@ -64,7 +64,7 @@ class CheckSuspensionOnboardingActivity : BaseActivity() {
     }
 
     private fun setListeners() {
-        TokenResponse.setClickListener(btnBack) { onBackPressed() }
+        TokenResponse.setOnClickListener(btnBack) { onBackPressed() }
         // Tracking runs before openForm because openForm finishes this activity.
         BaseComponentBuilder.onClick(containerTheftLoss) {
             trackTheftLoss()

@@ -144,7 +144,7 @@ class NewGenericQrCodeErrorActivity : BaseActivity() {
 
     private fun bindTryAgainButton() {
         val zs = booleans
-        TokenResponse.setClickListener(tryAgainButton) {
+        TokenResponse.setOnClickListener(tryAgainButton) {
             val zs = booleans
             zs[36] = true
             setResult(Activity.RESULT_OK)

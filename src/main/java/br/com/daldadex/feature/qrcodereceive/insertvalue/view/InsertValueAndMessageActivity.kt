@@ -107,7 +107,7 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
     companion object
 
     private fun setupArrowClick(list: ArrayList<PixKeyItem>) {
-        TokenResponse.setOnSafeClickListener(downArrowIcon) { _ ->
+        TokenResponse.setOnClickListener(downArrowIcon) { _ ->
             ClickTracker(this).trackClick("BTN:Cobranca:EscolhaChave")
             downArrowIcon.requestFocus()
             val segment = SegmentSettings.currentSegmentType()?.segment()?.let { getString(it) }.toString()
@@ -250,7 +250,7 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
     }
 
     private fun setupBackgroundClick(list: ArrayList<PixKeyItem>) {
-        TokenResponse.setOnSafeClickListener(backgroundYourKeys) { _ ->
+        TokenResponse.setOnClickListener(backgroundYourKeys) { _ ->
             ClickTracker(this).trackClick("BTN:Cobranca:EscolhaChave")
 
             val segment = SegmentSettings.currentSegmentType()?.segment()
@@ -348,7 +348,7 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
     }
 
     private fun setupKeyContainerClick(list: ArrayList<PixKeyItem>) {
-        TokenResponse.setOnSafeClickListener(yourKeyConstraintLayoutContainer) { _ ->
+        TokenResponse.setOnClickListener(yourKeyConstraintLayoutContainer) { _ ->
             ClickTracker(this).trackClick("BTN:Cobranca:EscolhaChave")
             yourKeyConstraintLayoutContainer.requestFocus()
 

@@ -180,7 +180,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
         CancellationPixOperation.Data.GradientDnsDTO(titleView)
         CancellationPixOperation.Data.GradientDnsDTO(subTitle)
 
-        TokenResponse.GradientCard1(btnClose) {
+        TokenResponse.setOnClickListener(btnClose) {
             setResult(12)
             finish()
         }
@@ -208,7 +208,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
         keyText.text = formattedKey()
         institutionText.text = operationDetails.GradientCard0()
 
-        TokenResponse.GradientCard1(btnShare) {
+        TokenResponse.setOnClickListener(btnShare) {
             setElectronicPassword2(this).Data("BTN:Cobranca:Compartilhar")
             showShareSheet()
         }

@@ -111,32 +111,32 @@ class UpdateStatementCategoryDialog : getActions() {
 
         setColors()
 
-        TokenResponse.GradientCard1(btnLeft, View.OnClickListener {
+        TokenResponse.setOnClickListener(btnLeft, View.OnClickListener {
             onSimpleCategoryClicked()
         })
 
         // CATEGORY_RECURRENCE_OFF has no branch in loadLayout, so its texts come from the layout.
         // Its right button only closes the dialog.
         if (dialogType == CategoryEnum.CATEGORY_RECURRENCE_OFF) {
-            TokenResponse.GradientCard1(btnRight, View.OnClickListener {
+            TokenResponse.setOnClickListener(btnRight, View.OnClickListener {
                 dismiss()
             })
         } else {
-            TokenResponse.GradientCard1(btnRight, View.OnClickListener {
+            TokenResponse.setOnClickListener(btnRight, View.OnClickListener {
                 onConfirm()
             })
         }
 
-        TokenResponse.GradientCard1(btnClose, View.OnClickListener {
+        TokenResponse.setOnClickListener(btnClose, View.OnClickListener {
             dismiss()
         })
-        TokenResponse.GradientCard1(btnCancel, View.OnClickListener {
+        TokenResponse.setOnClickListener(btnCancel, View.OnClickListener {
             dismiss()
         })
-        TokenResponse.GradientCard1(closeDialogButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(closeDialogButton, View.OnClickListener {
             dismiss()
         })
-        TokenResponse.GradientCard1(btnTryAgain, View.OnClickListener {
+        TokenResponse.setOnClickListener(btnTryAgain, View.OnClickListener {
             listener?.onTryAgain()
             onRetry()
         })

@@ -252,7 +252,7 @@ public class LisComponent {
 
     private void bindLisStatus(ITLis lis, View v) {
         final Button taxesButton = ((Button) v.findViewById(R.id.icon_taxes_info));
-        TokenResponse.GradientCard1(taxesButton, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(taxesButton, new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -436,7 +436,7 @@ public class LisComponent {
         }
 
         if (!(expandButton.hasOnClickListeners())) {
-            TokenResponse.GradientCard1(expandButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(expandButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     restoreLis();
@@ -457,7 +457,7 @@ public class LisComponent {
 
         if (!(detailsButton.hasOnClickListeners())) {
 
-            TokenResponse.GradientCard1(detailsButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(detailsButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.actionLisDetailsClicked();

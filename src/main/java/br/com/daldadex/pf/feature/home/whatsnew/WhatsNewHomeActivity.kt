@@ -121,7 +121,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
     }
 
     private fun GradientCard0() {
-        TokenResponse.GradientCard1(button, View.OnClickListener {
+        TokenResponse.setOnClickListener(button, View.OnClickListener {
             INotificationSideChannel_Default()
             CardSelected()
         })

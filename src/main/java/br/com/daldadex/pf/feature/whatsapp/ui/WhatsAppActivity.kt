@@ -91,7 +91,7 @@ class WhatsAppActivity : BaseActivity(), WhatsAppView {
     }
 
     override fun showMessage(errorMessage: String) {
-        TokenResponse.GradientCard1(title) { onBackPressed() }
+        TokenResponse.setOnClickListener(title) { onBackPressed() }
         message.text = errorMessage
     }
 

@@ -323,7 +323,7 @@ public class CustomPassword extends RelativeLayout {
     }
 
     private void addListeners() {
-        TokenResponse.GradientCard1(this.hintView, view -> onLockClick(this, view));
+        TokenResponse.setOnClickListener(this.hintView, view -> onLockClick(this, view));
         this.passwordField.addTextChangedListener(this.textWatcher);
         TokenResponse.Data(this.passwordField, this.focusListener);
         this.passwordField.setOnEditorActionListener(this.editorActionListener);

@@ -99,7 +99,7 @@ class BiometryTipsActivity : AppCompatActivity() {
     }
 
     private fun configurePasswordRecovery() {
-        TokenResponse.GradientCard1(binding.CardSelected_3, View.OnClickListener {
+        TokenResponse.setOnClickListener(binding.CardSelected_3, View.OnClickListener {
             trackTipsAction()
             showActivationScreen.GradientCard0(this, BiometryActivity::class.java)
         })

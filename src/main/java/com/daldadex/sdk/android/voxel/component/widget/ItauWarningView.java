@@ -287,7 +287,7 @@ public final class ItauWarningView extends LinearLayout {
         guardState = i % 128;
         int i2 = i % 2;
         // Passes the close button, not the whole view, together with the listener.
-        TokenResponse.GradientCard1(this.btCloseIcon, listener);
+        TokenResponse.setOnClickListener(this.btCloseIcon, listener);
         int i3 = guardCounter + 47;
         guardState = i3 % 128;
         if (i3 % 2 != 0) {

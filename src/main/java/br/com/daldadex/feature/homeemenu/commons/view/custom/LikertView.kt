@@ -66,21 +66,21 @@ class LikertView: FrameLayout {
     }
 
     private fun registerListeners() {
-        TokenResponse.GradientCard1(btLike, View.OnClickListener {
+        TokenResponse.setOnClickListener(btLike, View.OnClickListener {
             onLikeChanged(btLike)
         })
-        TokenResponse.GradientCard1(btDislike, View.OnClickListener {
+        TokenResponse.setOnClickListener(btDislike, View.OnClickListener {
             onDislikeChanged(btDislike)
         })
         // The answer event is sent before the interaction is registered. onConfirmClicked also
         // sets isAnswered for a later close.
-        TokenResponse.GradientCard1(btConfirmLikert, View.OnClickListener {
+        TokenResponse.setOnClickListener(btConfirmLikert, View.OnClickListener {
             onConfirmClicked()
             registerLikertInteraction()
         })
         // Close hides the whole container. Its analytics label depends on whether the answer was
         // already confirmed.
-        TokenResponse.GradientCard1(btClose, View.OnClickListener {
+        TokenResponse.setOnClickListener(btClose, View.OnClickListener {
             flLikert.visibility = View.GONE
             onCloseGenerateAnalytics()
             registerLikertInteraction()

@@ -50,8 +50,8 @@ class ReturnPageActivity : AppCompatActivity() {
     }
 
     private fun initButtons() {
-        TokenResponse.GradientCard1(homeButton) { onReturnClick() }
-        TokenResponse.GradientCard1(backButton) { onReturnClick() }
+        TokenResponse.setOnClickListener(homeButton) { onReturnClick() }
+        TokenResponse.setOnClickListener(backButton) { onReturnClick() }
     }
 
     private fun onReturnClick() {

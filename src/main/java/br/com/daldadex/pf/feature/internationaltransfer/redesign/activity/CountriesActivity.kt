@@ -91,7 +91,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
     }
 
     private fun setRetryListener() {
-        TokenResponse.GradientCard1(emptyText, View.OnClickListener {
+        TokenResponse.setOnClickListener(emptyText, View.OnClickListener {
             emptyText.visibility = View.GONE
             errorView.visibility = View.VISIBLE
             phoneRecycler.visibility = View.VISIBLE

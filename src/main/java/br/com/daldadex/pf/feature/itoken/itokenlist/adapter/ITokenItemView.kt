@@ -58,7 +58,7 @@ class ITokenItemView @JvmOverloads constructor (
         container.contentDescription = context.getString(2132023430, tokenText, viewField, contentField)
         shortCodeView.text = ChequeAboutFragmentBuilder.shortCode(tokenText)
 
-        TokenResponse.setOnClick(container, View.OnClickListener {
+        TokenResponse.setOnClickListener(container, View.OnClickListener {
             startTokenActivity(token)
         })
     }

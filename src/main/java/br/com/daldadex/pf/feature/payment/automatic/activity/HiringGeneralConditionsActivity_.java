@@ -188,7 +188,7 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
     		(ToolbarHeaderView) hasViews.internalFindViewById(2131432069);
     View findViewById = hasViews.internalFindViewById(2131432661);
     if (findViewById != null) {
-      TokenResponse.setClickListener(findViewById, new View.OnClickListener() {
+      TokenResponse.setOnClickListener(findViewById, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           HiringGeneralConditionsActivity_.this.onClickCloseImageSearch();
@@ -197,7 +197,7 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
       flowCounter = (flowState + 25) % 128;
     }
     if (this.imageClearSearch != null) {
-      TokenResponse.setClickListener(this.imageClearSearch, new View.OnClickListener() {
+      TokenResponse.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           HiringGeneralConditionsActivity_.this.onClickClearImageSearch();

@@ -260,7 +260,7 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
     @Override
     public void setOnClickListener(OnClickListener onClickListener) {
         // The listener receives this wrapper, not the inner button.
-        TokenResponse.GradientCard1(button, view -> onClickListener.onClick(this) );
+        TokenResponse.setOnClickListener(button, view -> onClickListener.onClick(this) );
     }
 
     public void setText( String text ){

@@ -106,10 +106,10 @@ class CreditCardView : LinearLayout {
                 ActionViewStyler.style(this)
             }
 
-            TokenResponse.setClickListener(findViewById<TextView>(R.id.cardPayment), View.OnClickListener {
+            TokenResponse.setOnClickListener(findViewById<TextView>(R.id.cardPayment), View.OnClickListener {
                 wallet.onPaymentClick()
             })
-            TokenResponse.setClickListener(findViewById<TextView>(R.id.cardSummary), View.OnClickListener {
+            TokenResponse.setOnClickListener(findViewById<TextView>(R.id.cardSummary), View.OnClickListener {
                 wallet.onSummaryClick()
             })
         }

@@ -62,7 +62,7 @@ class BarcodeConfirmActivity : BaseBarcodePaymentActivity() {
         warningViewServerError = findViewById(R.id.activity_barcode_confirm_warning_view_server_error)
 
         buttonContinue = findViewById(R.id.barcode_confirm_button_continue)
-        TokenResponse.GradientCard1(buttonContinue) { onContinueClicked() }
+        TokenResponse.setOnClickListener(buttonContinue) { onContinueClicked() }
 
         confirmRecyclerView = findViewById(R.id.activity_barcode_confirm_custom_list_view)
     }

@@ -129,7 +129,7 @@ class ReceiptFilterActivity : BaseReceiptDuplicateActivity() {
      * Sets the click listener of [applyButton], which returns the selected filters
      */
     private fun setupApplyButton() {
-        TokenResponse.GradientCard1(applyButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(applyButton, View.OnClickListener {
             StartBestOfferProcessActivity.Data.GradientCard1(this)
             val periodType = viewModel.Data(
                 sevenDaysButton.isChecked,

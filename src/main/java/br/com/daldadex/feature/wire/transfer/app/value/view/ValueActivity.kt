@@ -291,7 +291,7 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
 
         // The listener captures this accountBalance, so later toggles redraw with the balance from
         // the latest Success.
-        TokenResponse.GradientCard1(iconEyes, listener)
+        TokenResponse.setOnClickListener(iconEyes, listener)
     }
 
     private fun hideBalance() {
@@ -463,7 +463,7 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
             ValueActivity.onContinueClick(this, view)
         }
 
-        TokenResponse.GradientCard1(button, listener)
+        TokenResponse.setOnClickListener(button, listener)
     }
 
     fun continueTransfer() {

@@ -141,7 +141,7 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelec
     }
 
     private fun setupButton() {
-        TokenResponse.GradientCard1(actionButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(actionButton, View.OnClickListener {
             onButtonClicked()
         })
     }

@@ -61,7 +61,7 @@ class ClickToHumanTooltip : ConstraintLayout {
         val iconManager = this.iconManager
         iconManager.contentDescription = resources
             .getString(R.string.itau_sdk_clicktohuman_tooltip_description_click_to_human)
-        TokenResponse.GradientCard1(
+        TokenResponse.setOnClickListener(
             this.iconManager,
             View.OnClickListener { cancelScope() }
         )

@@ -312,7 +312,7 @@ public class CardListFragment extends AbstractPaymentBaseFragment implements Car
         swipeRefreshLayoutCardListContent.setOnRefreshListener(onRefreshListener);
         linearLayoutEmptyState = rootView.findViewById(R.id.linearlayout_empty_state);
         emptyStateWalletButton = rootView.findViewById(R.id.empty_state_wallet_button);
-        TokenResponse.GradientCard1(emptyStateWalletButton, walletButtonClickListener);
+        TokenResponse.setOnClickListener(emptyStateWalletButton, walletButtonClickListener);
 
         //Pending Card View
         pendingInformationFragment = rootView.findViewById(R.id.fragment_pending_information);

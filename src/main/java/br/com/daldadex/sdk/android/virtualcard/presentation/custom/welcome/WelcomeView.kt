@@ -64,19 +64,19 @@ class WelcomeView : ConstraintLayout, ViewBinder<WelcomeVO> {
         setNextButton(model.nextButtonTitle)
         setButtonOk(model.okButtonTitle)
 
-        TokenResponse.GradientCard1(
+        TokenResponse.setOnClickListener(
             findViewById<Button>(R.id.virtualCardSdkBackButtonWelcome),
             View.OnClickListener { listener.onBackButtonPressed() }
         )
-        TokenResponse.GradientCard1(
+        TokenResponse.setOnClickListener(
             findViewById<Button>(R.id.virtualCardSdkNextButtonWelcome),
             View.OnClickListener { listener.onNextButtonPressed() }
         )
-        TokenResponse.GradientCard1(
+        TokenResponse.setOnClickListener(
             findViewById<TextView>(R.id.close),
             View.OnClickListener { listener.onCloseButtonPressed() }
         )
-        TokenResponse.GradientCard1(
+        TokenResponse.setOnClickListener(
             findViewById<Button>(R.id.virtualCardSdkOkButtonWelcome),
             View.OnClickListener { listener.onOkButtonPressed() }
         )

@@ -87,7 +87,7 @@ open class ItauCustomMonetaryTextInputV2 @JvmOverloads constructor(
         // The listener below is given this whole view, not the edit icon alone.
         editValueIcon.visibility = View.VISIBLE
 
-        TokenResponse.GradientCard1(this, View.OnClickListener {
+        TokenResponse.setOnClickListener(this, View.OnClickListener {
             showMonetaryDialog(fragmentManager, onConfirmClick)
         })
     }
@@ -104,7 +104,7 @@ open class ItauCustomMonetaryTextInputV2 @JvmOverloads constructor(
         this.onCreate = onCreate
         editValueIcon.visibility = View.VISIBLE
 
-        TokenResponse.GradientCard1(this, View.OnClickListener {
+        TokenResponse.setOnClickListener(this, View.OnClickListener {
             showMonetaryDialog(fragmentManager, onConfirmClick,
                 isInputType,
                 caretElement, placeholder

@@ -60,7 +60,7 @@ class ExpandableBalance : ConstraintLayout {
         lisAmountText = findViewById(blendColors.CardSelected.lis_amount_value)
         labelAccountType = findViewById(blendColors.CardSelected.account_balance_label)
 
-        TokenResponse.GradientCard1(amountLabelContainer, View.OnClickListener {
+        TokenResponse.setOnClickListener(amountLabelContainer, View.OnClickListener {
             toggleBalance()
         })
 

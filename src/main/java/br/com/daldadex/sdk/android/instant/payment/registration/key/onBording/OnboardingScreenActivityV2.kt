@@ -25,7 +25,7 @@ class OnboardingScreenActivityV2: BaseActivity() {
 
     private fun setupValidateListener() {
         val view = findValidateButton()
-        TokenResponse.GradientCard1(view, View.OnClickListener {
+        TokenResponse.setOnClickListener(view, View.OnClickListener {
             setResult(701)
             finish()
         })
@@ -34,7 +34,7 @@ class OnboardingScreenActivityV2: BaseActivity() {
 
     private fun setupCloseListener() {
         val view = findCloseButton()
-        TokenResponse.GradientCard1(view, View.OnClickListener {
+        TokenResponse.setOnClickListener(view, View.OnClickListener {
             setResult(702)
             finish()
         })

@@ -163,8 +163,8 @@ public class CardActivationResultFragment extends AbstractPaymentBaseFragment im
 			textViewTelephoneCapitalsMetropolitan.setText(spannableStringCapitals);
 			textViewTelephoneOtherLocations.setText(spannableStringOther);
 
-			TokenResponse.GradientCard1(textViewTelephoneCapitalsMetropolitan, new CallTelephoneListener());
-			TokenResponse.GradientCard1(textViewTelephoneOtherLocations, new CallTelephoneListener());
+			TokenResponse.setOnClickListener(textViewTelephoneCapitalsMetropolitan, new CallTelephoneListener());
+			TokenResponse.setOnClickListener(textViewTelephoneOtherLocations, new CallTelephoneListener());
 
 			textViewTelephoneCapitalsMetropolitan.setMovementMethod(LinkMovementMethod.getInstance());
 			textViewTelephoneCapitalsMetropolitan.setLinkTextColor(new ColorUtil().getColor(context, R.color.guide_help_hint));
@@ -216,11 +216,11 @@ public class CardActivationResultFragment extends AbstractPaymentBaseFragment im
 
 	private void setListeners() {
 		if (isLoginFlow) {
-			TokenResponse.GradientCard1(buttonBackToWallet, myClickListener);
+			TokenResponse.setOnClickListener(buttonBackToWallet, myClickListener);
 			return;
 		}
-		TokenResponse.GradientCard1(cardViewBackToHome, myClickListener);
-		TokenResponse.GradientCard1(buttonBackToWallet, myClickListener);
+		TokenResponse.setOnClickListener(cardViewBackToHome, myClickListener);
+		TokenResponse.setOnClickListener(buttonBackToWallet, myClickListener);
 	}
 
     private void configAccessibility(String appName, String incomingBalanceStatus, String cardFlag, String cardName, String

@@ -201,7 +201,7 @@ public class CardActivationMultipleActivity extends AbstractPaymentBaseActivity 
     private void initView(final View carouselCardView) {
         PaymentAnalytics.setAccessibilityTags(AccessibilityUtil.getAdobeAccessibilityTags(getContext()));
             textIconViewClose = findViewById(R.id.texticonview_card_activation_close);
-            TokenResponse.GradientCard1(textIconViewClose, new CloseClickListener());
+            TokenResponse.setOnClickListener(textIconViewClose, new CloseClickListener());
         buttonCarouselLast = findViewById(R.id.button_carousel_last);
         buttonCarouselNext = findViewById(R.id.button_carousel_next);
         this.titleCardActivation = findViewById(R.id.textviewTitleCardActivation);
@@ -232,13 +232,13 @@ public class CardActivationMultipleActivity extends AbstractPaymentBaseActivity 
             R.drawable.carousel_background, null));
         activateSubTitle = findViewById(R.id.textview_card_activation_description);
             activateButton = findViewById(R.id.customstaticbuttonloading_card_activation_activate_button);
-            TokenResponse.GradientCard1(activateButton, new ActivateClickListener());
+            TokenResponse.setOnClickListener(activateButton, new ActivateClickListener());
             activateButton.registerCheckAnimationListener(new ButtonContinueAnimationListener());
             activateButton.setButtonAndContentText(
                 getContext().getResources().getString(R.string.card_activation_multiple_button_text),
                 getContext().getResources().getString(R.string.speech_multiple_activation_button));
             buttonAccessibilityBack = findViewById(R.id.button_accessibility_return_card_list);
-            TokenResponse.GradientCard1(buttonAccessibilityBack, new AccessibilityBackClickListener());
+            TokenResponse.setOnClickListener(buttonAccessibilityBack, new AccessibilityBackClickListener());
             AccessibilityUtil.setHeading(activateTitle);
             AccessibilityUtil.setClassNameAsButton(textIconViewClose);
             AccessibilityUtil.setClassNameAsButton(buttonCarouselNext);
@@ -248,8 +248,8 @@ public class CardActivationMultipleActivity extends AbstractPaymentBaseActivity 
     private void configButtonsCarousel() {
         setDisabledButton(buttonCarouselLast);
         setEnabledButton(buttonCarouselNext);
-        TokenResponse.GradientCard1(buttonCarouselNext, this);
-        TokenResponse.GradientCard1(buttonCarouselLast, this);
+        TokenResponse.setOnClickListener(buttonCarouselNext, this);
+        TokenResponse.setOnClickListener(buttonCarouselLast, this);
     }
 
     @Override

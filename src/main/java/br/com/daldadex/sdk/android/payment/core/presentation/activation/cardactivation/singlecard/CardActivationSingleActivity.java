@@ -167,9 +167,9 @@ public class CardActivationSingleActivity extends AbstractPaymentBaseActivity im
         activateTitle = (TextView) findViewById(R.id.textview_card_activation_title);
 
         customButtonLoading.registerCheckAnimationListener(new ButtonContinueAnimationListener());
-        TokenResponse.GradientCard1(customButtonLoading, new ActivateClickListener());
+        TokenResponse.setOnClickListener(customButtonLoading, new ActivateClickListener());
         AccessibilityUtil.setClassNameAsButton(customButtonLoading);
-        TokenResponse.GradientCard1(textIconViewClose, new CloseClickListener());
+        TokenResponse.setOnClickListener(textIconViewClose, new CloseClickListener());
         titleCardActivation.setText(presenter.getWalletDescription());
 
         if (PaymentManager.getAppStarted().equals(PaymentAppEnum.CARTOES))
