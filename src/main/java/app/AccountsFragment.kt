@@ -1,5 +1,7 @@
 package app
 
+import kotlin.reflect.KProperty
+
 import o.TokenResponse
 import tutorial.KeySchedule
 
@@ -44,7 +46,7 @@ class AccountsFragment : TransferResponseFactory() {
             textAccentColor = 7803165082490799350L
         }
 
-        private val properties: Array<AccelerometerCollector<Any>> = arrayOf(
+        private val properties: Array<KProperty<*>> = arrayOf(
             DisplayModel.toProperty(
                 PropertyRefImpl(
                     AccountsFragment::class.java,
@@ -64,7 +66,7 @@ class AccountsFragment : TransferResponseFactory() {
                     ).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             DisplayModel.toProperty(
                 PropertyRefImpl(
                     AccountsFragment::class.java,
@@ -78,7 +80,7 @@ class AccountsFragment : TransferResponseFactory() {
                     decryptB(CharArray(0), Color.rgb(0, 0, 0) + 16823237).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             DisplayModel.toProperty(
                 PropertyRefImpl(
                     AccountsFragment::class.java,
@@ -92,7 +94,7 @@ class AccountsFragment : TransferResponseFactory() {
                     ).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             DisplayModel.toProperty(
                 PropertyRefImpl(
                     AccountsFragment::class.java,
@@ -100,7 +102,7 @@ class AccountsFragment : TransferResponseFactory() {
                     decryptB(CharArray(0), TextUtils.indexOf("", '0', 0, 0) + 30912).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>
+            ) as KProperty<*>
         )
 
         init {

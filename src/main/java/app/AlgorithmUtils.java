@@ -1,5 +1,7 @@
 package app;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 import java.io.IOException;
 import java.security.AlgorithmParameters;
 import java.security.PrivateKey;
@@ -49,7 +51,7 @@ class AlgorithmUtils
         return privateKey;
     }
     
-    static boolean isValidAlgorithm(final AlgorithmKey algorithmKey) {
+    static boolean isValidAlgorithm(final ASN1ObjectIdentifier algorithmKey) {
         return AlgorithmUtils.VALID_ALGORITHMS.contains(algorithmKey);
     }
     

@@ -1,5 +1,7 @@
 package app;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,9 +33,9 @@ public class CheckoutStep {
     private final int count;
     private final int rounds;
     private final int mask;
-    private final AdSourceItem handler;
+    private final ASN1ObjectIdentifier handler;
 
-    protected CheckoutStep(int id, int blockSize, int ivSize, int count, int rounds, int mask, AdSourceItem handler) {
+    protected CheckoutStep(int id, int blockSize, int ivSize, int count, int rounds, int mask, ASN1ObjectIdentifier handler) {
         this.id = id;
         this.blockSize = blockSize;
         this.ivSize = ivSize;
@@ -50,7 +52,7 @@ public class CheckoutStep {
         return BY_ID.get(id);
     }
 
-    public AdSourceItem handler() {
+    public ASN1ObjectIdentifier handler() {
         return handler;
     }
 

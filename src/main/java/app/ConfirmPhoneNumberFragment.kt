@@ -1,5 +1,7 @@
 package app
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import shared.CharCodec
 
 import android.graphics.Color
@@ -14,11 +16,8 @@ import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import o.AwarenessOptions
-import o.NetworkInterfacesCollector
 import o.onImmersiveModeUpdated
 import o.onMediaButtonEvent
-import o.onOrientationChanged
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
@@ -33,7 +32,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
     private val confirmDelegate = ViewFinder.bind<Button>(this, R.id.confirm)
     private val backDelegate = ViewFinder.bind<Button>(this, R.id.back)
 
-    private val phones = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE, ViewModelProducer(this, null, OwnerProducer(
+    private val phones = lazy(LazyThreadSafetyMode.NONE, ViewModelProducer(this, null, OwnerProducer(
         this
     ), null))
 
@@ -43,7 +42,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
     private val confirmButton by confirmDelegate
     private val backButton by backDelegate
 
-    fun fetchStartDate(): PhoneNumberViewModel = phones.GradientCard0()
+    fun fetchStartDate(): PhoneNumberViewModel = phones.value
 
     override fun gaScreenName(): String {
         return ""
@@ -151,13 +150,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
         private val parametersProducer: Function0<*>?,
     ) : Lambda<PhoneNumberViewModel>(0),
         Function0<PhoneNumberViewModel> {
-        fun createViewModel(): PhoneNumberViewModel = AwarenessOptions.GradientCard1(
-            thisRef,
-            selectionKey,
-            ownerProducer,
-            PhoneNumberViewModel::class,
-            parametersProducer
-        )
+        fun createViewModel(): PhoneNumberViewModel = thisRef.getViewModel(qualifier = selectionKey, state = null, owner = ownerProducer, clazz = PhoneNumberViewModel::class, parameters = parametersProducer)
 
         override fun invoke(): PhoneNumberViewModel = createViewModel()
     }

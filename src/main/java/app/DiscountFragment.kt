@@ -1,5 +1,7 @@
 package app
 
+import kotlin.reflect.KProperty
+
 import o.TokenResponse
 import android.graphics.Color
 import android.graphics.PointF
@@ -25,7 +27,7 @@ class DiscountFragment : setDocFinalityCode() {
     private val webViewDelegate: `detach$sdk_2_18_0_251_release`
     private val rootViewDelegate: `detach$sdk_2_18_0_251_release`
     private val constraintLayoutDelegate: `detach$sdk_2_18_0_251_release`
-    private val textProvider: MuidCollector
+    private val textProvider: Lazy<Any?>
 
     init {
         val fragment: Fragment = this
@@ -35,8 +37,8 @@ class DiscountFragment : setDocFinalityCode() {
         val fenceStateMap: getFenceStateMap? = null
         val activityCollector: EmulatorCollector<createFailedResult> = DiscountTextCollector(fragment)
         val extraCollector: EmulatorCollector<*>? = null
-        textProvider = NetworkInterfacesCollector.CardSelected(
-            onOrientationChanged.NONE,
+        textProvider = lazy(
+            LazyThreadSafetyMode.NONE,
             DiscountViewModelCollector(fragment, fenceStateMap, activityCollector, extraCollector)
         )
     }
@@ -50,12 +52,12 @@ class DiscountFragment : setDocFinalityCode() {
         private var byteTable: ByteArray? = null
         private var keyBase: Int = 0
         private var shortTable: ShortArray? = null
-        private val properties: Array<AccelerometerCollector<Any>>
+        private val properties: Array<KProperty<*>>
 
         init {
             counterA = 1
             initTables()
-            val collectors = arrayOfNulls<AccelerometerCollector<Any>>(3)
+            val collectors = arrayOfNulls<KProperty<*>>(3)
             val firstName = decode(
                 charArrayOf(),
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 232,
@@ -77,7 +79,7 @@ class DiscountFragment : setDocFinalityCode() {
             ).intern()
             collectors[0] = DisplayModel.CardSelected(
                 getYdpi(firstClass, firstName, firstSignature, 0)
-            ) as AccelerometerCollector<Any>
+            ) as KProperty<*>
             val complexToFloat = TypedValue.complexToFloat(0)
             val secondName = decodeFromTable(
                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) - 638142405,
@@ -97,7 +99,7 @@ class DiscountFragment : setDocFinalityCode() {
             ).intern()
             collectors[1] = DisplayModel.CardSelected(
                 getYdpi(secondClass, secondName, secondSignature, 0)
-            ) as AccelerometerCollector<Any>
+            ) as KProperty<*>
             val thirdChars = charArrayOf()
             val thirdOffset = 234 - View.resolveSize(0, 0)
             val thirdLength = ExpandableListView.getPackedPositionGroup(0L) + 15
@@ -122,9 +124,9 @@ class DiscountFragment : setDocFinalityCode() {
             ).intern()
             collectors[2] = DisplayModel.CardSelected(
                 getYdpi(thirdClass, thirdName, thirdSignature, 0)
-            ) as AccelerometerCollector<Any>
+            ) as KProperty<*>
             @Suppress("UNCHECKED_CAST")
-            properties = collectors as Array<AccelerometerCollector<Any>>
+            properties = collectors as Array<KProperty<*>>
             val step = counterB + 119
             counterA = step % 128
         }
@@ -295,7 +297,7 @@ class DiscountFragment : setDocFinalityCode() {
         val step = counterB + 73
         counterA = step % 128
         val delegate = rootViewDelegate
-        val property: AccelerometerCollector<Any>
+        val property: KProperty<*>
         if (step % 2 == 0) {
             property = properties[0]
         } else {
@@ -321,7 +323,7 @@ class DiscountFragment : setDocFinalityCode() {
     private fun finalityText(): setDocFinalityText {
         val step = counterA + 55
         counterB = step % 128
-        val result = textProvider.GradientCard0() as setDocFinalityText
+        val result = textProvider.value as setDocFinalityText
         val nextStep = counterB + 45
         counterA = nextStep % 128
         return result

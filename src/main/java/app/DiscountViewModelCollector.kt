@@ -1,5 +1,7 @@
 package app
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 
 class DiscountViewModelCollector(
@@ -10,13 +12,7 @@ class DiscountViewModelCollector(
 ) : getBluetoothList(0), EmulatorCollector<`ComponentActivity$4`> {
 
     fun resolveViewModel(): `ComponentActivity$4` {
-        return AwarenessOptions.GradientCard1(
-            fragment,
-            fenceStateMap,
-            activityCollector,
-            DisplayModel.GradientCard1(setDocFinalityText::class.java),
-            extraCollector
-        )
+        return fragment.getViewModel(qualifier = fenceStateMap, state = null, owner = activityCollector, clazz = DisplayModel.GradientCard1(setDocFinalityText::class.java), parameters = extraCollector)
     }
 
     override fun invoke(): `ComponentActivity$4` {

@@ -1,5 +1,7 @@
 package app
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import o.TokenResponse
 import common.bindView
 import o.GridIndex
@@ -38,8 +40,7 @@ class HomeFragment : tutorial() {
     }
 
     val viewModel: DailyExpensesGraphicCardView by lazy(LazyThreadSafetyMode.NONE) {
-        AwarenessOptions.getViewModel(this, null, { StoreOwnerProvider.from(this) },
-                DailyExpensesGraphicCardView::class, null) as DailyExpensesGraphicCardView
+        this.getViewModel(qualifier = null, state = null, owner = { StoreOwnerProvider.from(this) }, clazz = DailyExpensesGraphicCardView::class, parameters = null) as DailyExpensesGraphicCardView
     }
 
     override fun screenTag(): String = super.getTag().toString()

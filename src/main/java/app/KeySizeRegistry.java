@@ -1,5 +1,7 @@
 package app;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +18,7 @@ public class KeySizeRegistry implements KeySizeProvider {
         Map hashMap = new HashMap<>();
         // This key is built from a literal string, so it only matches lookups with an equal
         // AlgorithmKey.
-        hashMap.put(new AlgorithmKey("1.2.840.113533.7.66.10"), IntegerValues.of(128));
+        hashMap.put(new ASN1ObjectIdentifier("1.2.840.113533.7.66.10"), IntegerValues.of(128));
         hashMap.put(MixedSizeIds.FIRST_192, IntegerValues.of(192));
         hashMap.put(MixedSizeIds.SECOND_192, IntegerValues.of(192));
         hashMap.put(MixedSizeIds.FIRST_64, IntegerValues.of(64));
@@ -55,7 +57,7 @@ public class KeySizeRegistry implements KeySizeProvider {
         return keySize > 0 ? keySize : -1;
     }
 
-    public int lookupKeySize(AlgorithmKey algorithmKey) {
+    public int lookupKeySize(ASN1ObjectIdentifier algorithmKey) {
         Integer num = (Integer) KEY_SIZES.get(algorithmKey);
         // Unknown or null-mapped keys give -1, never an exception.
         return num != null ? num.intValue() : -1;

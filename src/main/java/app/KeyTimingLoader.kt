@@ -1,5 +1,7 @@
 package app
 
+import kotlinx.coroutines.CoroutineScope
+
 import shared.CharCodec
 
 import android.text.TextUtils
@@ -12,7 +14,7 @@ internal class KeyTimingLoader(private val model: KeyTimingModel, completion: Co
     // Resume point: 0 on the first run, 1 after the repository call has suspended
     private var label: Int = 0
     private var savedScope: Any? = null
-    private var scope: `CustomEventAdapter$Scope`? = null
+    private var scope: CoroutineScope? = null
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = `ElementsHierarchyCollector$HierarchyReporter`.coroutineSuspended()
@@ -38,7 +40,7 @@ internal class KeyTimingLoader(private val model: KeyTimingModel, completion: Co
             }
 
             1 -> {
-                val androidUUID = savedScope as `CustomEventAdapter$Scope`?
+                val androidUUID = savedScope as CoroutineScope?
                 try {
                     DeviceProductCollector.throwOnFailure(outcome)
                 } catch (error: BackendException) {
@@ -73,7 +75,7 @@ internal class KeyTimingLoader(private val model: KeyTimingModel, completion: Co
 
     override fun create(value: Any?, completion: Completion<*>): Completion<ElementEventType> {
         val card = KeyTimingLoader(model, completion)
-        card.scope = value as `CustomEventAdapter$Scope`?
+        card.scope = value as CoroutineScope?
         val counter = flowState + 97
         flowCounter = counter % 128
         @Suppress("UNCHECKED_CAST")

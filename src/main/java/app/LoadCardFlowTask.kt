@@ -1,5 +1,7 @@
 package app
 
+import kotlinx.coroutines.CoroutineScope
+
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardFlowDTO
@@ -10,7 +12,7 @@ internal class LoadCardFlowTask(
 ) : TextListenerWrapper(2, completion), IPanEventEmitter {
 
     // Scope the block was started in.
-    private var scope: CustomEventAdapter.Scope? = null
+    private var scope: CoroutineScope? = null
 
     override fun invokeSuspend(result: Any?): Any? {
         DeviceProductCollector.checkResult(result)
@@ -45,7 +47,7 @@ internal class LoadCardFlowTask(
 
     override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<ElementEventType> {
         val task = LoadCardFlowTask(viewModel, trackingCardData, completion)
-        task.scope = value as CustomEventAdapter.Scope?
+        task.scope = value as CoroutineScope?
         return task as ResumeCallback<ElementEventType>
     }
 

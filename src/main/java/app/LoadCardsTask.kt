@@ -1,5 +1,7 @@
 package app
 
+import kotlinx.coroutines.CoroutineScope
+
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
 
@@ -9,7 +11,7 @@ internal class LoadCardsTask(
 ) : TextListenerWrapper(2, completion), IPanEventEmitter {
 
     // Scope the block was started in.
-    private var scope: CustomEventAdapter.Scope? = null
+    private var scope: CoroutineScope? = null
 
     override fun invokeSuspend(result: Any?): Any? {
 
@@ -27,7 +29,7 @@ internal class LoadCardsTask(
 
     override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<ElementEventType> {
         val task = LoadCardsTask(liveData, completion, viewModel)
-        task.scope = value as CustomEventAdapter.Scope?
+        task.scope = value as CoroutineScope?
         return task as ResumeCallback<ElementEventType>
     }
 

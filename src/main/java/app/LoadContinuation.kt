@@ -1,13 +1,14 @@
 package app
 
-import o.`access$getContextIDCache$p`
+import kotlin.coroutines.Continuation
+
 import o.detach
 
 // Resume state of DataRepository.load: the last result and the state label
 internal class LoadContinuation(
     private val outer: DataRepository,
-    completion: `access$getContextIDCache$p`<in LoadContinuation>
-) : detach(completion as `access$getContextIDCache$p`<Any?>) {
+    completion: Continuation<in LoadContinuation>
+) : detach(completion as Continuation<Any?>) {
     var result: Any? = null
     var label: Int = 0
 

@@ -1,5 +1,7 @@
 package app
 
+import javax.inject.Inject
+
 import itau.com.avimessenger.feature.base.BaseViewModel
 import android.graphics.Color
 import android.text.TextUtils
@@ -10,9 +12,7 @@ import br.com.daldadex.feature.vitrine.data.response.completeRegistrationDataCli
 import br.com.daldadex.feature.vitrine.data.response.efetuarLoginZup.ZupLoginDataResponse
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import o.reportContextChange
-
-class LoginViewModel @reportContextChange constructor(
+class LoginViewModel @Inject constructor(
     private val currentClientInfoNeededBusiness: CurrentClientInfoNeededBusiness,
     private val initializeBestOfferBusiness: InitializeBestOfferBusiness,
     private val securityLoginBusiness: SecurityLoginBusiness,

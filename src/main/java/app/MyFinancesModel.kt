@@ -1,7 +1,8 @@
 package app
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
-import o.AwarenessOptions
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
@@ -24,6 +25,6 @@ class MyFinancesModel(
     override fun invoke(): ViewModel {
         // Always requests MyFinancesCard; qualifier and parameters pass through unchanged,
         // including null.
-        return AwarenessOptions.GradientCard1(this.fragment, this.qualifier, this.ownerProducer, MyFinancesCard::class, this.parameters)
+        return this.fragment.getViewModel(qualifier = this.qualifier, state = null, owner = this.ownerProducer, clazz = MyFinancesCard::class, parameters = this.parameters)
     }
 }

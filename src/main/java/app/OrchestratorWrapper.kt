@@ -3,37 +3,35 @@ package app
 import android.content.Context
 import br.com.daldadex.iupp_orchestrator.ui.activity.IuppOrchestratorActivity
 import o.FenceApi
-import o.MuidCollector
-import o.NetworkInterfacesCollector
-import o.onOrientationChanged
+import kotlin.Lazy
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
 
 class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependenceInjector) : OrchestratorLauncher, KoinAccessor {
     private val orchestrator: OrchestratorDependenceInjector = orchestratorDependenceInjector
-    private val contextLazy: MuidCollector
-    private val balancesLazy: MuidCollector
-    private val cellLazy: MuidCollector
+    private val contextLazy: Lazy<Any?>
+    private val balancesLazy: Lazy<Any?>
+    private val cellLazy: Lazy<Any?>
 
     init {
         val map: Qualifier? = null
-        val mode = onOrientationChanged.SYNCHRONIZED
+        val mode = LazyThreadSafetyMode.SYNCHRONIZED
         val collector: Function0<*>? = null
-        this.contextLazy = NetworkInterfacesCollector.CardSelected(mode, object : Function0<Any?> {
+        this.contextLazy = lazy(mode, object : Function0<Any?> {
             override fun invoke(): Any? {
                 val koin = this@OrchestratorWrapper.getKoin()
                 return koin.CardSelected().GradientDnsDTO()
                     .GradientDnsDTO(Reflection.getOrCreateKotlinClass(Context::class.java), map, collector)
             }
         })
-        this.balancesLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.SYNCHRONIZED, object : Function0<Any?> {
+        this.balancesLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, object : Function0<Any?> {
             override fun invoke(): Any? {
                 val koin = this@OrchestratorWrapper.getKoin()
                 return koin.CardSelected().GradientDnsDTO()
                     .GradientDnsDTO(Reflection.getOrCreateKotlinClass(Balances::class.java), map, collector)
             }
         })
-        this.cellLazy = NetworkInterfacesCollector.Data(object : Function0<Any?> {
+        this.cellLazy = lazy(object : Function0<Any?> {
             override fun invoke(): Any? {
                 return HeaderCellProvider.create()
             }
@@ -125,10 +123,10 @@ class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependence
         branchState = i % 128
         val context: Context
         if (i % 2 != 0) {
-            context = this.contextLazy.GradientCard0() as Context
+            context = this.contextLazy.value as Context
             (null as Array<Any>?)!!.size
         } else {
-            context = this.contextLazy.GradientCard0() as Context
+            context = this.contextLazy.value as Context
         }
         val i1 = branchSeed + 7
         branchState = i1 % 128
@@ -138,7 +136,7 @@ class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependence
     private fun headerCell(): HeaderCell {
         val i = branchSeed + 73
         branchState = i % 128
-        val cell = this.cellLazy.GradientCard0() as HeaderCell
+        val cell = this.cellLazy.value as HeaderCell
         val i2 = branchSeed + 107
         branchState = i2 % 128
         if (i2 % 2 != 0) {
@@ -152,10 +150,10 @@ class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependence
         branchSeed = i % 128
         val balances: Balances
         if (i % 2 == 0) {
-            balances = this.balancesLazy.GradientCard0() as Balances
+            balances = this.balancesLazy.value as Balances
             (null as OrchestratorWrapper?)!!.hashCode()
         } else {
-            balances = this.balancesLazy.GradientCard0() as Balances
+            balances = this.balancesLazy.value as Balances
         }
         return balances
     }

@@ -1,8 +1,9 @@
 package app
 
+import kotlinx.coroutines.Dispatchers
+
 import br.com.daldadex.pf.feature.pfm.model.PreferenceRemoveRequest
 import kotlin.coroutines.CoroutineContext
-import o.FlexItem
 import o.getKeywords
 
 class PaymentAccountHolder(clicked: PreferenceApi){
@@ -19,7 +20,7 @@ class PaymentAccountHolder(clicked: PreferenceApi){
         cpf : String?,
         request : PreferenceRemoveRequest?
     ) {
-        getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as CoroutineContext
+        getKeywords.GradientCard0(Dispatchers.IO as CoroutineContext
             , fetchAccountCoroutine(this, accountId, pan, cpf, request, null) as Function2<*, *, *>)
     }
 

@@ -1,5 +1,9 @@
 package app
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
@@ -7,9 +11,6 @@ import android.view.ViewConfiguration
 import br.com.daldadex.pf.feature.pfm.model.PreferenceCreditCardUpdateRequest
 import br.com.daldadex.pf.feature.pfm.model.PreferenceUpdateResponse
 import kotlin.coroutines.CoroutineContext
-import o.FlexItem
-import o.getKeywords
-
 class PaymentMethodExchange (clicked:PreferenceApi){
 
 
@@ -21,7 +22,7 @@ class PaymentMethodExchange (clicked:PreferenceApi){
 
 
     suspend fun exchange(accountId:String?,cardId:String?,request : PreferenceCreditCardUpdateRequest?) : PreferenceUpdateResponse {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO() as CoroutineContext) {
+        return withContext(Dispatchers.IO as CoroutineContext) {
             runEmitter(accountId, cardId, request)
         }
     }

@@ -1,5 +1,7 @@
 package app
 
+import kotlinx.coroutines.CoroutineScope
+
 import timber.log.Timber
 import android.graphics.Color
 import android.text.AndroidCharacter
@@ -127,7 +129,7 @@ internal class UserInitialsLettersValues internal constructor(
     }
 
     fun invoke(
-        scope: `CustomEventAdapter$Scope`,
+        scope: CoroutineScope,
         continuation: CoroutineContinuation<in ElementEventType>?
     ): Any? {
         // Each call builds a fresh instance with label 0 and then runs it.
@@ -144,7 +146,7 @@ internal class UserInitialsLettersValues internal constructor(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return invoke(first as `CustomEventAdapter$Scope`, second as CoroutineContinuation<in ElementEventType>?)
+        return invoke(first as CoroutineScope, second as CoroutineContinuation<in ElementEventType>?)
     }
 
     private companion object {

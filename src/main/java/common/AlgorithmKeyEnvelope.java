@@ -1,22 +1,24 @@
 package common;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 /**
  * Key, optional envelope parameters and byte payload, encoded as a two- or three-element sequence.
  */
 public class AlgorithmKeyEnvelope extends EncodableStructure {
-  private final AlgorithmKey key;
+  private final ASN1ObjectIdentifier key;
   private final byte[] bytes;
   private final EnvelopeParameters request;
 
   // Sequence of two elements (key, bytes) or three (key, parameters, bytes).
   private AlgorithmKeyEnvelope(ProtoReader protoReader) {
     if (protoReader.size() == 2) {
-      this.key = AlgorithmKey.of(protoReader.get(0));
+      this.key = ASN1ObjectIdentifier.getInstance(protoReader.get(0));
       this.bytes = BytesCodec.decode(protoReader.get(1)).value();
       // The two-element form carries no parameters, so request() returns null.
       this.request = null;
     } else if (protoReader.size() == 3) {
-      this.key = AlgorithmKey.of(protoReader.get(0));
+      this.key = ASN1ObjectIdentifier.getInstance(protoReader.get(0));
       this.request = EnvelopeParameters.of(ProtoInput.decode(protoReader.get(1)), false);
       this.bytes = BytesCodec.decode(protoReader.get(2)).value();
     } else {
@@ -35,7 +37,7 @@ public class AlgorithmKeyEnvelope extends EncodableStructure {
     return ByteArrays.copyBytes(this.bytes);
   }
 
-  public AlgorithmKey key() {
+  public ASN1ObjectIdentifier key() {
     return this.key;
   }
 

@@ -10,7 +10,7 @@ import br.com.daldadex.pf.feature.proofoflife.model.response.PhraseResponse
 
 class ProofOfLifePhraseManager(app: Application) {
     private val app: Application = app
-    private val collector: MuidCollector = NetworkInterfacesCollector.lazy(
+    private val collector: Lazy<Any?> = lazy(
         object : BaseLambda(0), Function0<Any?> {
             fun cancelRequest(): String {
                 return (appOf(this@ProofOfLifePhraseManager) as CustomApplication).asInterface().cancel()

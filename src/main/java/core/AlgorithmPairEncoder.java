@@ -1,7 +1,9 @@
 package core;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 public class AlgorithmPairEncoder extends EncoderBase implements Encodable {
-    private AlgorithmKey key;
+    private ASN1ObjectIdentifier key;
     private ByteArrayResult result;
 
     @Override

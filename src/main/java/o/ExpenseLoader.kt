@@ -1,7 +1,7 @@
 package o
 
 import android.content.Context
-import Lazy<Any?>
+import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 class ExpenseLoader(context: Context) : ExpenseReporter {
 

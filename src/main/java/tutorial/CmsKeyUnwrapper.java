@@ -1,5 +1,7 @@
 package tutorial;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 import java.security.Key;
 import java.security.PrivateKey;
 import java.security.PublicKey;
@@ -110,7 +112,7 @@ public abstract class CmsKeyUnwrapper
                 // ClassCastException.
                 for (Iterator it = attributes.keySet().iterator(); it
                         .hasNext(); ) {
-                    AdSourceItem oid = (AdSourceItem) it
+                    ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) it
                             .next();
                     String value = (String) attributes.get(oid);
 

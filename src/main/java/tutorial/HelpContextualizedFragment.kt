@@ -1,5 +1,7 @@
 package tutorial
 
+import kotlin.reflect.KProperty
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -299,7 +301,7 @@ class HelpContextualizedFragment : TrackedFragment() {
         private var xorKey: Long = -7856283302336547378L
 
         // Property metadata handed to the delegates, in declaration order of the delegate fields.
-        internal val delegatedProperties: Array<AccelerometerCollector<Any>> = arrayOf(
+        internal val delegatedProperties: Array<KProperty<*>> = arrayOf(
             Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
@@ -307,7 +309,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     decode(null, true, intArrayOf()).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
@@ -315,7 +317,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     decode(byteArrayOf(), false, intArrayOf()).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
@@ -323,7 +325,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
@@ -331,7 +333,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     decodeXor(charArrayOf(), TextUtils.indexOf("", '0', 0, 0) + 14144).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
@@ -339,7 +341,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     decodeXor(charArrayOf(), ExpandableListView.getPackedPositionForGroup(0).sign + 30203).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
@@ -347,7 +349,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     decodeXor(charArrayOf(), 3271 - TextUtils.getOffsetBefore("", 0)).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
@@ -355,7 +357,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
@@ -363,7 +365,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     decodeXor(charArrayOf(), ExpandableListView.getPackedPositionType(0L) + 8287).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
@@ -371,7 +373,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     decode(byteArrayOf(), false, intArrayOf()).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>,
+            ) as KProperty<*>,
             Reflection.property(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
@@ -379,7 +381,7 @@ class HelpContextualizedFragment : TrackedFragment() {
                     decodeXor(charArrayOf(), Drawable.resolveOpacity(0, 0) + 33113).intern(),
                     0
                 )
-            ) as AccelerometerCollector<Any>
+            ) as KProperty<*>
         )
 
         init {

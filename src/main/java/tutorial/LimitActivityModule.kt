@@ -16,7 +16,7 @@ import org.koin.dsl.module
 
 object LimitActivityModule {
     // mask 3 leaves the first two arguments at their defaults
-    private val module: Module = module(false, false, FactoryDeclaration as Module.() -> Unit)
+    private val module: Module = module(false, false) { FactoryDeclaration.invoke(this) }
 
     @JvmStatic
     fun getModule(): Module = module

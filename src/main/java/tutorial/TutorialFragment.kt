@@ -15,13 +15,13 @@ class TutorialFragment : BaseJourneyFragment() {
 
     private val tvContinue: Button by continueDelegate
 
-    private val viewModelHolder = o.NetworkInterfacesCollector.CardSelected(
-        o.onOrientationChanged.NONE,
+    private val viewModelHolder = lazy(
+        LazyThreadSafetyMode.NONE,
         ViewModelProvider(this, null, FragmentLookup(this), null)
     )
 
     private val viewModel: JourneyViewModel
-        get() = viewModelHolder.GradientCard0() as JourneyViewModel
+        get() = viewModelHolder.value as JourneyViewModel
 
     override fun layoutId(): Int = R.layout.fragment_module_jornadapf_finish_happy_flow
 

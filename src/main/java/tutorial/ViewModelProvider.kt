@@ -1,5 +1,7 @@
 package tutorial
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
@@ -15,13 +17,7 @@ class ViewModelProvider(
     override fun invoke(): ViewModel = createViewModel()
 
     fun createViewModel(): ViewModel {
-        return o.AwarenessOptions.GradientCard1(
-            fragment,
-            requires,
-            ownerProducer,
-            JourneyViewModel::class,
-            parameters
-        )
+        return fragment.getViewModel(qualifier = requires, state = null, owner = ownerProducer, clazz = JourneyViewModel::class, parameters = parameters)
     }
 
 }

@@ -13,7 +13,7 @@ import itau.com.avimessenger.util.analytics.AnalyticsMessengerListener
 import itau.com.avimessenger.util.analytics.AnalyticsMessengerModel
 import itau.com.avimessenger.util.onboardavi.OnBoardListener
 import o.FenceApi
-import Lazy<Any?>
+import kotlin.Lazy
 import shared.MessengerFragment
 import shared.MessengerSocket
 import shared.SocketEventListener

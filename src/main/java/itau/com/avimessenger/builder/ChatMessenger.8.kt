@@ -3,7 +3,7 @@ package itau.com.avimessenger.builder
 import common.ChatComponent
 import common.ContactDescription
 import common.KoinContainer
-import Lazy<Any?>
+import kotlin.Lazy
 import common.R
 import common.TimeOutRetryObject
 import itau.com.avimessenger.feature.di.CustomKoinComponent

@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.vitrine
 
+import javax.inject.Inject
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -43,18 +45,17 @@ import o.createDialog
 import o.createIntentFilter
 import o.openLink
 import o.registerBroadcast
-import o.reportContextChange
 import o.shareText
 
 class StartBestOfferProcessFragment : BaseFragment() {
 
-    @reportContextChange
+    @Inject
     lateinit var viewModelStartBestOffer: StartBestOfferViewModel
 
-    @reportContextChange
+    @Inject
     lateinit var viewModelPurchaseData: PurchaseDataViewModel
 
-    @reportContextChange
+    @Inject
     lateinit var viewModelTokenInfo: TokenInfoViewModel
 
     private var fragmentActivity: Activity? = null

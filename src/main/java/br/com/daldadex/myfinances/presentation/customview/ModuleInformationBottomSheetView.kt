@@ -27,7 +27,7 @@ class ModuleInformationBottomSheetView @JvmOverloads constructor(
             this
         )
 
-        AccessibilityHelper.markAsHeading(headerText)
+        AccessibilityHelper.setHeading(headerText)
     }
 
     fun setInformation(numberFormattedStr: CharSequence, moduleInformation: CharSequence, dismissAction: () -> Unit) {

@@ -1,5 +1,7 @@
 package br.com.daldadex.pf.feature.faq
 
+import kotlin.reflect.KProperty
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -128,7 +130,7 @@ class FAQActivity : BaseActivity() {
         // State counters that drive the guard branches throughout this class
         private var counterA = 1
         private lateinit var key: IntArray
-        internal val viewRefs: Array<AccelerometerCollector<Any>>
+        internal val viewRefs: Array<KProperty<*>>
         private var counterB = 0
 
         init {
@@ -137,12 +139,12 @@ class FAQActivity : BaseActivity() {
             val toolbarRefDescriptor = decode(intArrayOf(), 46 - TextUtils.indexOf("", '0', 0)).intern()
             val toolbarProperty = Reflection.getOrCreateKotlinClass(
                 ResourceConfig(FAQActivity::class.java, toolbarRefName, toolbarRefDescriptor, 0)
-            ) as AccelerometerCollector<Any>
+            ) as KProperty<*>
             val backIconRefName = decode(intArrayOf(), View.combineMeasuredStates(0, 0) + 12).intern()
             val backIconRefDescriptor = decode(intArrayOf(), TextUtils.indexOf("", '0', 0) + 43).intern()
             val backIconProperty = Reflection.getOrCreateKotlinClass(
                 ResourceConfig(FAQActivity::class.java, backIconRefName, backIconRefDescriptor, 0)
-            ) as AccelerometerCollector<Any>
+            ) as KProperty<*>
             viewRefs = arrayOf(toolbarProperty, backIconProperty)
 
             val seed = counterA + 3

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.itoken
 
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
 import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.res.Configuration
@@ -237,47 +240,47 @@ class ITokenSecurityOrientationActivity : Activity() {
         private val salt = 1678899455
 
         @Suppress("UNCHECKED_CAST")
-        private val loaders: Array<AccelerometerCollector<Any>> = arrayOf(
-                Reflection.getOrCreateKotlinClass(getYdpi(ITokenSecurityOrientationActivity::class.java,
+        private val loaders: Array<KProperty<*>> = arrayOf(
+                Reflection.property1(PropertyReference1Impl(ITokenSecurityOrientationActivity::class.java,
                         decodeChars(charArrayOf(), 1 - Color.green(0)).intern(),
                         decodeTable(489797797 - KeyEvent.getModifierMetaStateMask().toByte(),
                                 ExpandableListView.getPackedPositionForGroup(0).sign - 20,
                                 (18 - (ViewConfiguration.getTapTimeout() shr 16)).toShort(),
                                 (9 - Drawable.resolveOpacity(0, 0)).toByte(),
                                 -1678899352 - ExpandableListView.getPackedPositionForGroup(0).sign).intern(),
-                        0) as getColorDepth) as AccelerometerCollector<Any>,
-                Reflection.getOrCreateKotlinClass(getYdpi(ITokenSecurityOrientationActivity::class.java,
+                        0)),
+                Reflection.property1(PropertyReference1Impl(ITokenSecurityOrientationActivity::class.java,
                         decodeChars(charArrayOf(), KeyEvent.normalizeMetaState(0) + 1).intern(),
                         decodeTable(ViewConfiguration.getScrollFriction().let { if (it > 0f) 1 else if (it == 0f) 0 else -1 } + 489797843,
                                 -20 - View.MeasureSpec.getSize(0),
                                 (-110 - (android.os.Process.myTid() shr 22)).toShort(),
                                 (-107 - Color.green(0)).toByte(),
                                 android.os.Process.getGidForName("") - 1678899351).intern(),
-                        0) as getColorDepth) as AccelerometerCollector<Any>,
-                Reflection.getOrCreateKotlinClass(getYdpi(ITokenSecurityOrientationActivity::class.java,
+                        0)),
+                Reflection.property1(PropertyReference1Impl(ITokenSecurityOrientationActivity::class.java,
                         decodeChars(charArrayOf(), Color.argb(0, 0, 0, 0) + 1).intern(),
                         decodeTable(TextUtils.getTrimmedLength("") + 489797890,
                                 View.resolveSizeAndState(0, 0, 0) - 20,
                                 (113 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toShort(),
                                 (16 - TextUtils.indexOf("", '0')).toByte(),
                                 (KeyEvent.getMaxKeyCode() shr 16) - 1678899352).intern(),
-                        0) as getColorDepth) as AccelerometerCollector<Any>,
-                Reflection.getOrCreateKotlinClass(getYdpi(ITokenSecurityOrientationActivity::class.java,
+                        0)),
+                Reflection.property1(PropertyReference1Impl(ITokenSecurityOrientationActivity::class.java,
                         decodeChars(charArrayOf(), -TextUtils.indexOf("", '0', 0)).intern(),
                         decodeTable(489797936 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 -21 - TextUtils.indexOf("", '0'),
                                 (Color.blue(0) + 92).toShort(),
                                 (-128 - (ViewConfiguration.getPressedStateDuration() shr 16)).toByte(),
                                 -1678899351 - ViewConfiguration.getZoomControlsTimeout().sign).intern(),
-                        0) as getColorDepth) as AccelerometerCollector<Any>,
-                Reflection.getOrCreateKotlinClass(getYdpi(ITokenSecurityOrientationActivity::class.java,
+                        0)),
+                Reflection.property1(PropertyReference1Impl(ITokenSecurityOrientationActivity::class.java,
                         decodeChars(charArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 1).intern(),
                         decodeTable(489797982 - TextUtils.indexOf("", ""),
                                 -21 - TextUtils.indexOf("", '0', 0),
                                 (20 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toShort(),
                                 (-60 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toByte(),
                                 SystemClock.uptimeMillis().sign - 1678899353).intern(),
-                        0) as getColorDepth) as AccelerometerCollector<Any>
+                        0))
         )
 
         init {

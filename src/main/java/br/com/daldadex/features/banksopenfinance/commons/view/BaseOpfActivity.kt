@@ -6,7 +6,6 @@ import android.view.MenuItem
 import android.widget.ExpandableListView
 import br.com.daldadex.feature.base.app.view.ItauBaseActivity
 import br.com.daldadex.features.banksopenfinance.commons.model.OpfUser
-import o.NetworkInterfacesCollector
 import o.onImmersiveModeUpdated
 import shared.R
 import kotlin.jvm.internal.Intrinsics
@@ -14,11 +13,11 @@ import kotlin.jvm.internal.Lambda
 
 abstract class BaseOpfActivity : ItauBaseActivity() {
 
-    private val cardSelected = NetworkInterfacesCollector.Data(UserLoader())
+    private val cardSelected = lazy(UserLoader())
 
     protected fun currentUser(): OpfUser {
         dnsCounter = (dataCounter + 95) % 128
-        val user = cardSelected.GradientCard0() as OpfUser
+        val user = cardSelected.value as OpfUser
         dnsCounter = (dataCounter + 35) % 128
         return user
     }

@@ -107,7 +107,7 @@ class InsightCoachMarkActivity : MyFinancesBaseActivity() {
         }
 
         // Gives the close button the first accessibility focus.
-        AccessibilityHelper.focusForAccessibility(closeButton)
+        AccessibilityHelper.requestAccessibilityFocus(closeButton)
 
         fadeInRootView(duration = 200)
     }

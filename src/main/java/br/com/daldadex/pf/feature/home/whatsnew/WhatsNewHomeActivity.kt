@@ -1,5 +1,10 @@
 package br.com.daldadex.pf.feature.home.whatsnew
 
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
+import common.bindView
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -42,10 +47,10 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 
 class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPager.GradientDnsDTO {
 
-    private val phonesField = `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, 2131435751)
-    private val textIconViewField = `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, 2131430854)
-    private val gradientCard0Field = `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, 2131429715)
-    private val gradientCard1Field = `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, 2131435744)
+    private val phonesField = bindView<View>(2131435751)
+    private val textIconViewField = bindView<View>(2131430854)
+    private val gradientCard0Field = bindView<View>(2131429715)
+    private val gradientCard1Field = bindView<View>(2131435744)
 
     // Lazily resolved view model bound to this activity
     private val baseActivityField = lazy(LazyThreadSafetyMode.NONE,
@@ -197,31 +202,31 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
         private var NotLoggedActivity = charArrayOf()
 
         // Property references handed to the view delegates
-        internal val CardSelected: Array<AccelerometerCollector<Any>> = arrayOf(
-                Reflection.getOrCreateKotlinClass(getYdpi(WhatsNewHomeActivity::class.java,
+        internal val CardSelected: Array<KProperty<*>> = arrayOf(
+                Reflection.property1(PropertyReference1Impl(WhatsNewHomeActivity::class.java,
                         GradientDnsDTO((ViewConfiguration.getTapTimeout() shr 16).toChar(), Color.red(0) + 5,
                                 ViewConfiguration.getKeyRepeatTimeout() shr 16).intern(),
                         GradientDnsDTO((ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                                 46 - android.os.Process.getGidForName(""),
                                 5 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L)).intern(),
-                        0)) as AccelerometerCollector<Any>,
-                Reflection.getOrCreateKotlinClass(getYdpi(WhatsNewHomeActivity::class.java,
+                        0)),
+                Reflection.property1(PropertyReference1Impl(WhatsNewHomeActivity::class.java,
                         GradientDnsDTO((8082 - AndroidCharacter.getMirror('0').code).toChar(),
                                 TextUtils.indexOf("", '0', 0, 0) + 10, 52 - TextUtils.getTrimmedLength("")).intern(),
                         GradientDnsDTO((android.os.Process.myPid() shr 22).toChar(),
                                 TypedValue.complexToFloat(0).compareTo(0.0f) + 33,
                                 60 - TextUtils.lastIndexOf("", '0')).intern(),
-                        0)) as AccelerometerCollector<Any>,
-                Reflection.getOrCreateKotlinClass(getYdpi(WhatsNewHomeActivity::class.java,
+                        0)),
+                Reflection.property1(PropertyReference1Impl(WhatsNewHomeActivity::class.java,
                         GradientDnsDTO((TextUtils.indexOf("", '0', 0, 0) + 28237).toChar(),
                                 11 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                 KeyEvent.getModifierMetaStateMask().toByte() + 95).intern(),
                         GradientDnsDTO(byteArrayOf(), true, intArrayOf()).intern(),
-                        0)) as AccelerometerCollector<Any>,
-                Reflection.getOrCreateKotlinClass(getYdpi(WhatsNewHomeActivity::class.java,
+                        0)),
+                Reflection.property1(PropertyReference1Impl(WhatsNewHomeActivity::class.java,
                         GradientDnsDTO(byteArrayOf(), true, intArrayOf()).intern(),
                         GradientDnsDTO(byteArrayOf(), false, intArrayOf()).intern(),
-                        0)) as AccelerometerCollector<Any>
+                        0))
         )
 
         /** Decodes a string from [values], mixing each char with its index, [setTextAccentColor] and [key]. */

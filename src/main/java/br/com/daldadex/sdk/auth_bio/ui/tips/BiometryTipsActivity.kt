@@ -11,24 +11,22 @@ import br.com.daldadex.sdk.android.virtualcard.R
 import br.com.daldadex.sdk.auth_bio.ui.biometry.BiometryActivity
 import br.com.daldadex.sdk.auth_bio.ui.start.LetsStartActivity
 import o.ApiUtil
-import o.NetworkInterfacesCollector
 import o.TokenResponse
 import o.getActivationRepository
 import o.getCardDataById
 import o.getClientListRepository
 import o.getResponse
 import o.getScreenWidth
-import o.onOrientationChanged
 import o.restoreSavedInstanceState
 import o.showActivationScreen
 
 class BiometryTipsActivity : AppCompatActivity() {
 
-    private val tipsCollector = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE) {
+    private val tipsCollector = lazy(LazyThreadSafetyMode.NONE) {
         getScreenWidth.GradientCard0(layoutInflater)
     }
     private val binding: getScreenWidth
-        get() = tipsCollector.GradientCard0() as getScreenWidth
+        get() = tipsCollector.value as getScreenWidth
 
     private fun loadRegistrationData() {
         val metric = getClientListRepository.CardSelected.Data(

@@ -41,7 +41,7 @@ class IncentivesCarouselView : RelativeLayout {
     private var carouselEnabled = false
     private var status: UserStatus? = null
 
-    private val isAccessibilityEnabled: Boolean get() = AccessibilityHelper.isEnabled(context)
+    private val isAccessibilityEnabled: Boolean get() = AccessibilityHelper.isAccessibilityEnabled(context)
 
     companion object {
         private val ACTIVE_DOT = R.drawable.myfinances_view_carousel_active_dot

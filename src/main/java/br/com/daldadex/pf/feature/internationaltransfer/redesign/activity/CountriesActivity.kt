@@ -1,5 +1,7 @@
 package br.com.daldadex.pf.feature.internationaltransfer.redesign.activity
 
+import common.bindView
+
 import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Intent
@@ -35,19 +37,19 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
     private val viewModelInstance: LimitExceededActivity
         get() = viewModel.value as LimitExceededActivity
 
-    private val mainRecycler: RecyclerView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.rv_countries_list)
+    private val mainRecycler: RecyclerView by bindView(R.id.rv_countries_list)
 
-    private val phoneRecycler: RecyclerView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.rv_selected_phone_contacts_list)
+    private val phoneRecycler: RecyclerView by bindView(R.id.rv_selected_phone_contacts_list)
 
-    private val emptyText: TextView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.tv_empty_contacts_list)
+    private val emptyText: TextView by bindView(R.id.tv_empty_contacts_list)
 
-    private val titleText: TextView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.tv_title)
+    private val titleText: TextView by bindView(R.id.tv_title)
 
-    private val errorView: View by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.cl_error)
+    private val errorView: View by bindView(R.id.cl_error)
 
-    private val progressBar: ProgressBarView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.pb_contacts_list)
+    private val progressBar: ProgressBarView by bindView(R.id.pb_contacts_list)
 
-    private val contentLayout: ConstraintLayout by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.cl_content)
+    private val contentLayout: ConstraintLayout by bindView(R.id.cl_content)
 
     private lateinit var legalData: TextLegalActivity
 

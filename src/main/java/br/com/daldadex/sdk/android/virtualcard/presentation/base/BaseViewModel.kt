@@ -1,6 +1,7 @@
 package br.com.daldadex.sdk.android.virtualcard.presentation.base
 
-import o.`CustomEventAdapter$zza`
+import kotlinx.coroutines.CoroutineScope
+
 import o.CustomEventServerParameters
 import o.FlexItem
 import o.MediationInterstitialAdapter
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModel
 abstract class BaseViewModel : ViewModel() {
     private val viewModelJob: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
 
-    protected var scopeJob: `CustomEventAdapter$zza` =
+    protected var scopeJob: CoroutineScope =
         CustomEventServerParameters.GradientDnsDTO(FlexItem.GradientCard0().plus(viewModelJob))
 
     override fun onCleared() {

@@ -1,7 +1,8 @@
 package br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 import androidx.fragment.app.Fragment
-import o.AwarenessOptions
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -16,11 +17,5 @@ class VirtualCardSdkHomeFragmentViewModelProvider(
 ) : Lambda<ViewModel>(0),
     Function0<ViewModel> {
     override fun invoke(): ViewModel =
-        AwarenessOptions.GradientCard1(
-            fragment,
-            qualifier,
-            owner,
-            Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeViewModel::class.java),
-            parameters
-        )
+        fragment.getViewModel(qualifier = qualifier, state = null, owner = owner, clazz = Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeViewModel::class.java), parameters = parameters)
 }

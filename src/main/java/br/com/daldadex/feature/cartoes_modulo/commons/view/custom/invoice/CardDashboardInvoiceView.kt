@@ -249,7 +249,7 @@ class CardDashboardInvoiceView : LinearLayout {
     }
 
     private fun updatePagingState() {
-        val isScreenReaderEnabled = AccessibilityHelper.isScreenReaderEnabled(context)
+        val isScreenReaderEnabled = AccessibilityHelper.isAccessibilityEnabled(context)
 
         if (isScreenReaderEnabled) {
             updateAccessibility()

@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.vitrine.feature.errormanager.presentation.view
 
+import javax.inject.Inject
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,11 +15,9 @@ import common.ErrorManagerInjector
 import common.ErrorViewModel
 import common.R
 import o.onRequestPermissionsResult
-import o.reportContextChange
-
 class ErrorManagerFragment : Fragment() {
 
-    @reportContextChange
+    @Inject
     lateinit var errorViewModel: ErrorViewModel
     private var exceptionMessage: String? = null
 

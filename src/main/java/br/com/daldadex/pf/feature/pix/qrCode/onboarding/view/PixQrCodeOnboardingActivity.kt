@@ -1,5 +1,7 @@
 package br.com.daldadex.pf.feature.pix.qrCode.onboarding.view
 
+import common.bindView
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -99,10 +101,10 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelec
         }
     }
 
-    private val viewPager: ViewPager by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.vpPixQrCodeOnboarding)
-    private val headerView: View by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.cvPixQrCodeOnboardingHeader)
-    private val actionButton: ButtonIconView by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.ivPixQrCodeOnboardingActionButton)
-    private val pageIndicator: CirclePageIndicator by `AccessibilityUtils$setHeaderAccessibility$1`.GradientCard0(this, R.id.pciPixQrCodeOnboarding)
+    private val viewPager: ViewPager by bindView(R.id.vpPixQrCodeOnboarding)
+    private val headerView: View by bindView(R.id.cvPixQrCodeOnboardingHeader)
+    private val actionButton: ButtonIconView by bindView(R.id.ivPixQrCodeOnboardingActionButton)
+    private val pageIndicator: CirclePageIndicator by bindView(R.id.pciPixQrCodeOnboarding)
 
     private val fragmentBuilder by lazy {
         `ChequeConfirmationDepositFragment_$FragmentBuilder_`(this)

@@ -1,5 +1,11 @@
 package br.com.daldadex.sdk.android.clicktohuman.presentation.tooltip.view
 
+import kotlinx.coroutines.withContext
+
+import kotlinx.coroutines.Dispatchers
+
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
@@ -15,16 +21,13 @@ import clicktohuman.R
 import clicktohuman.ResourceProvider
 import kotlinx.android.synthetic.main.itau_sdk_clicktohuman_tooltip.view.*
 import o.ContactUsView
-import o.`CustomEventAdapter$zza`
 import o.CustomEventServerParameters
 import o.DashboardFooterItemView_
 import o.DashboardMenuItemView
 import o.DashboardMenuItemView_
-import o.FlexItem
 import o.`FlexboxLayoutManager$LayoutParams`
 import o.InvestmentDetailsView
-import o.MuidCollector
-import o.NetworkInterfacesCollector
+import kotlin.Lazy
 import o.NotificationView_
 import o.TokenResponse
 import o.getKeywords
@@ -36,9 +39,9 @@ class ClickToHumanTooltip : ConstraintLayout {
     private val resourceProvider: ResourceProvider =
         NotificationView_.Data(ResourceProvider::class.java)
     private var onDismiss: Function0<Unit> = {}
-    private lateinit var scope: `CustomEventAdapter$zza`
+    private lateinit var scope: CoroutineScope
     private lateinit var controller: ClickToHumanController
-    private val presenterHolder: MuidCollector<ClickToHumanPresenter> =
+    private val presenterHolder: Lazy<ClickToHumanPresenter> =
         NetworkInterfacesCollector.Data { ClickToHumanPresenter(resourceProvider) }
 
     constructor(context: Context) : this(context, null)
@@ -119,7 +122,7 @@ class ClickToHumanTooltip : ConstraintLayout {
 
             val newScope = CustomEventServerParameters.GradientDnsDTO(
                 `FlexboxLayoutManager$LayoutParams`.GradientCard0()
-                    + FlexItem.GradientDnsDTO()
+                    + Dispatchers.IO
             )
             scope = newScope
             getKeywords.GradientDnsDTO(
@@ -135,7 +138,7 @@ class ClickToHumanTooltip : ConstraintLayout {
             return
         }
         onRewardedVideoCompleted.GradientDnsDTO(presenter().tooltipDelay())
-        getKeywords.GradientCard0(FlexItem.Data()) {
+        withContext(Dispatchers.Main) {
             tooltipView = buildView(
                 bottomView,
                 resources.getString(R.string.itau_sdk_clicktohuman_tooltip_description_click_to_human)
@@ -197,7 +200,7 @@ class ClickToHumanTooltip : ConstraintLayout {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 
-    private fun presenter(): ClickToHumanPresenter = presenterHolder.GradientCard0()
+    private fun presenter(): ClickToHumanPresenter = presenterHolder.value
 
     companion object {
         private const val STRING_KEY = 6799990034686147202L

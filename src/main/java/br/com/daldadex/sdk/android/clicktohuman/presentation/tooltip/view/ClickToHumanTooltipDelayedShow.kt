@@ -1,5 +1,11 @@
 package br.com.daldadex.sdk.android.clicktohuman.presentation.tooltip.view
 
+import kotlinx.coroutines.Dispatchers
+
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.text.AndroidCharacter
@@ -7,13 +13,10 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import o.`CustomEventAdapter$zza`
 import o.DeviceProductCollector
 import kotlin.coroutines.CoroutineContext
 import o.`ElementsHierarchyCollector$HierarchyReporter`
-import o.FlexItem
 import o.TextListenerWrapper
-import o.`access$getContextIDCache$p`
 import o.getKeywords
 import o.onRewardedVideoCompleted
 import kotlin.jvm.internal.Intrinsics
@@ -21,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics
 internal class ClickToHumanTooltipDelayedShow(
     internal val tooltip: ClickToHumanTooltip,
     internal val view: View,
-    completion: `access$getContextIDCache$p`<Any?>?
+    completion: Continuation<Any?>?
 ) : TextListenerWrapper(2, completion),
     Function2<Any?, Any?, Any?> {
     var label: Int = 0
-    private var scope: `CustomEventAdapter$zza`? = null
+    private var scope: CoroutineScope? = null
     var data: Any? = null
     companion object {
         private var sequence: Int = 1
@@ -37,7 +40,7 @@ internal class ClickToHumanTooltipDelayedShow(
         private var tableOffset: Int = 1427913213
     }
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val start = -1427913212 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
@@ -57,15 +60,15 @@ internal class ClickToHumanTooltipDelayedShow(
         val clickToHumanTooltipDelayedShow = ClickToHumanTooltipDelayedShow(
             tooltip,
             view,
-            completion as `access$getContextIDCache$p`<Any?>?
+            completion as Continuation<Any?>?
         )
-        clickToHumanTooltipDelayedShow.scope = value as `CustomEventAdapter$zza`?
+        clickToHumanTooltipDelayedShow.scope = value as CoroutineScope?
         val step = sequence + 119
         stepCounter = step % 128
         if (step % 2 != 0) {
             throw NullPointerException()
         }
-        return clickToHumanTooltipDelayedShow as `access$getContextIDCache$p`<Unit>
+        return clickToHumanTooltipDelayedShow as Continuation<Unit>
     }
 
     // Decodes an obfuscated string literal.
@@ -134,7 +137,7 @@ internal class ClickToHumanTooltipDelayedShow(
         val step = sequence + 107
         stepCounter = step % 128
         val odd = if (step % 2 != 0) 1 else 0
-        val outcome = (create(p1, p2 as `access$getContextIDCache$p`<*>?) as ClickToHumanTooltipDelayedShow)
+        val outcome = (create(p1, p2 as Continuation<*>?) as ClickToHumanTooltipDelayedShow)
             .invokeSuspend(Unit)
         if (odd == 1) {
             throw NullPointerException()
@@ -148,7 +151,7 @@ internal class ClickToHumanTooltipDelayedShow(
     override fun invokeSuspend(result: Any?): Any? {
         val any = `ElementsHierarchyCollector$HierarchyReporter`.Data()
         val currentLabel = label
-        val zza1: `CustomEventAdapter$zza`?
+        val zza1: CoroutineScope?
         if (currentLabel != 0) {
             val step = sequence + 57
             stepCounter = step % 128
@@ -171,11 +174,11 @@ internal class ClickToHumanTooltipDelayedShow(
                 val last = sequence + 45
                 stepCounter = last % 128
                 val i2: Int = last % 2
-                val zza2: `CustomEventAdapter$zza`? = data as `CustomEventAdapter$zza`?
+                val zza2: CoroutineScope? = data as CoroutineScope?
                 DeviceProductCollector.GradientDnsDTO(result)
                 return Unit
             }
-            zza1 = data as `CustomEventAdapter$zza`?
+            zza1 = data as CoroutineScope?
             DeviceProductCollector.GradientDnsDTO(result)
         } else {
             DeviceProductCollector.GradientDnsDTO(result)
@@ -187,7 +190,7 @@ internal class ClickToHumanTooltipDelayedShow(
                 return any
             }
         }
-        val collector = FlexItem.Data() as CoroutineContext
+        val collector = Dispatchers.Main as CoroutineContext
         val phonesCollectorLambda = PhonesCollectorLambda(this, null)
         data = zza1
         label = 2

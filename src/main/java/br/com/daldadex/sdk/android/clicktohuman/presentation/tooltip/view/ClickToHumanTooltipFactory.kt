@@ -1,12 +1,13 @@
 package br.com.daldadex.sdk.android.clicktohuman.presentation.tooltip.view
 
+import kotlinx.coroutines.Dispatchers
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.CustomEventServerParameters
 import kotlin.coroutines.CoroutineContext
-import o.FlexItem
 import o.OfferCardView
 import o.OfferCardView_
 import o.setCardDescription
@@ -64,7 +65,7 @@ internal class ClickToHumanTooltipFactory(
         val description = setCardDescription(
             offerCardView,
             CustomEventServerParameters.GradientDnsDTO(
-                FlexItem.GradientDnsDTO() as CoroutineContext
+                Dispatchers.IO as CoroutineContext
             )
         )
         val step = sequence + 55

@@ -1,19 +1,21 @@
 package br.com.daldadex.sdk.android.clicktohuman.presentation.tooltip.view
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import o.`CustomEventAdapter$zza`
 import o.DeviceProductCollector
 import o.`ElementsHierarchyCollector$HierarchyReporter`
 import o.TextListenerWrapper
-import o.`access$getContextIDCache$p`
 import o.isDashedLineEnabled
 import kotlin.jvm.internal.Intrinsics
 
 internal class PhonesLabelContinuation(
     private val phonesCollectorLambda: PhonesCollectorLambda,
-    completion: `access$getContextIDCache$p`<Any?>?,
+    completion: Continuation<Any?>?,
 ) : TextListenerWrapper(2, completion),
     Function2<Any?, Any?, Any?> {
     companion object {
@@ -22,10 +24,10 @@ internal class PhonesLabelContinuation(
         private var decodeKey: Long = -6819405067731855576L
     }
     var data: Any? = null
-    private var scope: `CustomEventAdapter$zza`? = null
+    private var scope: CoroutineScope? = null
     var label: Int = 0
 
-    override fun create(value: Any?, completion: `access$getContextIDCache$p`<*>?): `access$getContextIDCache$p`<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         Intrinsics.checkNotNullParameter(
             completion,
             unscrambleOffset(
@@ -35,13 +37,13 @@ internal class PhonesLabelContinuation(
         )
         val phonesLabelContinuation = PhonesLabelContinuation(
             phonesCollectorLambda,
-            completion as `access$getContextIDCache$p`<Any?>?
+            completion as Continuation<Any?>?
         )
-        phonesLabelContinuation.scope = value as `CustomEventAdapter$zza`?
+        phonesLabelContinuation.scope = value as CoroutineScope?
         val step = stepState + 89
         stepCounter = step % 128
         val i: Int = step % 2
-        return phonesLabelContinuation as `access$getContextIDCache$p`<Unit>
+        return phonesLabelContinuation as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -49,10 +51,10 @@ internal class PhonesLabelContinuation(
         stepCounter = step % 128
         val outcome: Any?
         if (step % 2 != 0) {
-            outcome = (create(p1, p2 as `access$getContextIDCache$p`<*>?) as PhonesLabelContinuation)
+            outcome = (create(p1, p2 as Continuation<*>?) as PhonesLabelContinuation)
                 .invokeSuspend(Unit)
         } else {
-            outcome = (create(p1, p2 as `access$getContextIDCache$p`<*>?) as PhonesLabelContinuation)
+            outcome = (create(p1, p2 as Continuation<*>?) as PhonesLabelContinuation)
                 .invokeSuspend(Unit)
             throw NullPointerException()
         }
@@ -64,7 +66,7 @@ internal class PhonesLabelContinuation(
         val currentLabel = label
         if (currentLabel == 0) {
             DeviceProductCollector.GradientDnsDTO(result)
-            val zza1: `CustomEventAdapter$zza`? = scope
+            val zza1: CoroutineScope? = scope
             val tooltip: ClickToHumanTooltip = phonesCollectorLambda.phones.tooltip
             val view: View = phonesCollectorLambda.phones.view
             data = zza1
@@ -84,11 +86,11 @@ internal class PhonesLabelContinuation(
             val step = stepState + 59
             stepCounter = step % 128
             if (step % 2 == 0) {
-                val zza2: `CustomEventAdapter$zza`? = data as `CustomEventAdapter$zza`?
+                val zza2: CoroutineScope? = data as CoroutineScope?
                 DeviceProductCollector.GradientDnsDTO(result)
                 val j = 52 / 0
             } else {
-                val zza2: `CustomEventAdapter$zza`? = data as `CustomEventAdapter$zza`?
+                val zza2: CoroutineScope? = data as CoroutineScope?
                 DeviceProductCollector.GradientDnsDTO(result)
             }
         }

@@ -1,5 +1,7 @@
 package br.com.daldadex.sdk.android.instant.payment.registration.key.onBording
 
+import kotlin.jvm.internal.PropertyReference1Impl
+
 import android.os.Bundle
 import android.view.View
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
@@ -79,10 +81,10 @@ class OnboardingScreenActivityV2: BaseActivity() {
             stateA = 0
             initChars()
             collectors = arrayOf(
-                Reflection.getOrCreateKotlinClass(getYdpi(Reflection.GradientCard1(OnboardingScreenActivityV2::class.java),
+                Reflection.property1(PropertyReference1Impl(Reflection.GradientCard1(OnboardingScreenActivityV2::class.java),
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
                     decode(byteArrayOf(), true, intArrayOf()).intern())) as AccelerometerCollector,
-                Reflection.getOrCreateKotlinClass(getYdpi(Reflection.GradientCard1(OnboardingScreenActivityV2::class.java),
+                Reflection.property1(PropertyReference1Impl(Reflection.GradientCard1(OnboardingScreenActivityV2::class.java),
                     decode(byteArrayOf(), false, intArrayOf()).intern(),
                     decode(byteArrayOf(), true, intArrayOf()).intern())) as AccelerometerCollector)
             stateB = (stateA + 57) % 128
