@@ -2,10 +2,7 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.utils
 
 import android.os.SystemClock
 import android.view.View
-import android.widget.Button
-import androidx.core.view.AccessibilityDelegateCompat
-import androidx.core.view.ViewCompat
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import o.AccessibilityHelper
 
 /** Accessibility helpers of the virtual card screens. */
 object AccessibilityUtil {
@@ -20,12 +17,7 @@ object AccessibilityUtil {
     /** A screen reader announces the view as a button. */
     @JvmStatic
     fun setAccessibilityNodeInfoButton(view: View) {
-        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
-            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
-                super.onInitializeAccessibilityNodeInfo(host, info)
-                info.className = Button::class.java.name
-            }
-        })
+        AccessibilityHelper.markAsButton(view)
     }
 
     /** With [grouped], the screen reader reads the view as one item (its content description). */

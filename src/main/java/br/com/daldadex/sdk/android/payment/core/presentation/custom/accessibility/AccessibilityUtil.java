@@ -3,11 +3,12 @@ package br.com.daldadex.sdk.android.payment.core.presentation.custom.accessibili
 import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
-import android.widget.Button;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import o.AccessibilityHelper;
 
 /** Accessibility helpers of the payment (digital wallet) screens. */
 public final class AccessibilityUtil {
@@ -23,7 +24,7 @@ public final class AccessibilityUtil {
 
     /** A screen reader announces the view as a button. */
     public static void setClassNameAsButton(View view) {
-        setClassName(view, Button.class.getName());
+        AccessibilityHelper.markAsButton(view);
     }
 
     /** A screen reader announces the view as a link (the phone numbers of the help texts). */
@@ -40,15 +41,5 @@ public final class AccessibilityUtil {
 
     public static void setHeading(View view) {
         ViewCompat.setAccessibilityHeading(view, true);
-    }
-
-    private static void setClassName(View view, final String className) {
-        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
-            @Override
-            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-                super.onInitializeAccessibilityNodeInfo(host, info);
-                info.setClassName(className);
-            }
-        });
     }
 }
