@@ -8,7 +8,7 @@ internal class TransferToSavingsActivity_UserProvider private constructor() : La
         Function0<User> {
 
     fun currentUser(): User {
-        return CustomApplication_.NotLoggedActivity().asInterface()
+        return CustomApplication_.getInstance().getCurrentUser()
     }
 
     override fun invoke(): User {
