@@ -24,7 +24,7 @@ public class VoucherTypeHelper {
 	}
 	
 	public static boolean isCreditCard(Voucher voucher) {
-		VoucherTypeEnum voucherType = VoucherTypeEnum.get(voucher.getType());
+		VoucherTypeEnum voucherType = VoucherTypeEnum.get(voucher.getVoucherType());
 		return voucherType.equals(VoucherTypeEnum.CREDIT_CARD);
 	}
 }

@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.payment.core.data.model.activation.WalletTokens;
+
 public class WalletTokensStore {
     WalletTokens walletTokens;
 
