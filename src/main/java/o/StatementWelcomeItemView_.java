@@ -5,12 +5,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public abstract class StatementWelcomeItemView_ {
     protected int index = 0;
-    protected Context context = NotificationView_.getAppContext();
+    protected Context context = BackendClient.getContext();
     // Resolved resource values by key; -1 means not cached yet.
     private Map<Integer, Object> cache = new HashMap<>();
 
