@@ -5,6 +5,8 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
+import cipher.CharPairCipher
+import kotlin.jvm.internal.DefaultConstructorMarker
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 abstract class TorteTixTransferSimulateDebit private constructor() {
@@ -14,7 +16,7 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
         flags[0] = true
     }
 
-    constructor(collector: TapEventCollector?) : this() {
+    constructor(collector: DefaultConstructorMarker?) : this() {
         val flags = debitArray()
         flags[1] = true
     }
@@ -250,7 +252,7 @@ abstract class TorteTixTransferSimulateDebit private constructor() {
         private fun decodeGamma(gcmTimer: CharArray, compromised: Int): String {
             val step = cycleIndex + 69
             cycleCount = step % 128
-            val missingCount = KeyedCharDecoder.decode(key, gcmTimer, compromised)
+            val missingCount = CharDecoder.prepare(key, gcmTimer, compromised)
             for (optionsCount in 4 until missingCount.size) {
                 val next = cycleIndex + 19
                 cycleCount = next % 128
