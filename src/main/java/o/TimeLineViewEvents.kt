@@ -112,7 +112,7 @@ open class TimeLineViewEvents {
             private fun decodeText(chars: CharArray, seed: Int): String {
                 val i = offset + 35
                 counter = i % 128
-                val decoded = KeyedCharDecoder.decode(alignVertically, chars, seed)
+                val decoded = CharDecoder.prepare(alignVertically, chars, seed)
                 val j = offset + 39
                 counter = j % 128
                 for (index in 4 until decoded.size) {

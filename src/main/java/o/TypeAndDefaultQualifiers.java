@@ -42,7 +42,7 @@ final class TypeAndDefaultQualifiers {
     private static String decode(char[] encoded, int length) {
         try {
             stateB = (stateA + 99) % 128;
-            char[] decoded = KeyedCharDecoder.decode(decodeKey, encoded, length);
+            char[] decoded = CharDecoder.prepare(decodeKey, encoded, length);
             stateB = (stateA + 101) % 128;
             for (int i = 4; i < decoded.length; i++) {
                 decoded[i] = (char) (decoded[i] ^ (decoded[i % 4] ^ (((long) (i - 4)) * decodeKey)));
