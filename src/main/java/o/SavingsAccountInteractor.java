@@ -1,5 +1,8 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -18,7 +21,7 @@ public class SavingsAccountInteractor extends BaseInteractor {
         final String signedControlStatementCardId = Identifiers.sign(controlStatementCardId,
                 app.config().key());
 
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int secondaryCounter;
             private static int primaryCounter = 1;
             private static char[] alphabet = {};

@@ -1,8 +1,10 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import android.view.ViewConfiguration;
 
-class SendTask implements BackgroundTask {
+class SendTask implements BackendCall {
     final Reporter reporter;
     final String tag;
     final String target;

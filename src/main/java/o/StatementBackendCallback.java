@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -7,7 +9,7 @@ import android.view.ViewConfiguration;
 import br.com.daldadex.pf.feature.pfm.model.CategoryRemoveResponse;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 
-class StatementBackendCallback implements ToolbarStatementView {
+class StatementBackendCallback implements BackendCall {
     private static int slot;
 
     private static int counter = 1;

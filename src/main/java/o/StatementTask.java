@@ -1,11 +1,13 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import timber.log.Timber;
 
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 class StatementTask
-    implements ToolbarStatementView
+    implements BackendCall
 {
 
     final ManagerContactDetailsForManager manager;

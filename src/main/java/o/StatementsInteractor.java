@@ -1,5 +1,8 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 
@@ -11,7 +14,7 @@ import java.util.Date;
 public class StatementsInteractor extends BaseInteractor {
 
     public void loadStatements(final String controlStatementCardId, final String cycle, final Date date) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int primaryCounter = 1;
             private static int secondaryCounter;
             private static long longKey = 8778871831993758516L;
@@ -111,7 +114,7 @@ public class StatementsInteractor extends BaseInteractor {
 
     public void loadStatementDetails(String cardId, String controlStatementCardId, String cycle) {
         String str1 = Identifiers.combine(cardId, controlStatementCardId, cycle);
-        BackendExecutor.execute(new StatementsDetailCall(this, cardId, controlStatementCardId, cycle, str1));
+        BackendClient.callApi(new StatementsDetailCall(this, cardId, controlStatementCardId, cycle, str1));
     }
 
     public void cacheBalance(Double availableValue) {

@@ -1,5 +1,8 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import timber.log.Timber;
 
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
@@ -32,7 +35,7 @@ public class TimelineAdapterListener extends TimelineAdapter$StatementClicked
 
     public void requestCard(final CardRequest.Callback callback)
     {
-        NotificationView_.Data(new ToolbarStatementView() {
+        BackendClient.callApi(new BackendCall() {
 
             @Override
             public void callBackend()
@@ -55,7 +58,7 @@ public class TimelineAdapterListener extends TimelineAdapter$StatementClicked
     {
         Timber.d(decode(new byte[] {}, true, new int[] {}).intern(),
                 decode(new byte[] {}, false, new int[] {}).intern());
-        NotificationView_.Data(new StatementTask(this, s, managercontactdetailsformanager));
+        BackendClient.callApi(new StatementTask(this, s, managercontactdetailsformanager));
         int i = sCounter + 81;
         sIndex = i % 128;
         if (i % 2 != 0)
@@ -68,14 +71,14 @@ public class TimelineAdapterListener extends TimelineAdapter$StatementClicked
 
     public void fetchCard(long l, CardRequest.Callback callback)
     {
-        NotificationView_.Data(new TimelineAdapterListener$4(this, l, callback));
+        BackendClient.callApi(new TimelineAdapterListener$4(this, l, callback));
         int i = sCounter + 59;
         sIndex = i % 128;
     }
 
     public void loadUnread()
     {
-        NotificationView_.Data(new ToolbarStatementView() {
+        BackendClient.callApi(new BackendCall() {
 
             @Override
             public void callBackend()

@@ -1,5 +1,8 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -38,7 +41,7 @@ public class TimelineHelperListener extends TimelineAdapter.StatementClicked {
 
     @Override
     public void sendNotification(final BaseActivity activity, final String purchaseId, final String title, final String message, final Map<String, String> gaEventParameters, final int gaEventCategory) {
-        ToolbarStatementView lastRunCallback = new ToolbarStatementView() {
+        BackendCall lastRunCallback = new BackendCall() {
 
             @Override
             public void callBackend() {
@@ -53,7 +56,7 @@ public class TimelineHelperListener extends TimelineAdapter.StatementClicked {
                 });
             }
         };
-        NotificationView_.Data(lastRunCallback);
+        BackendClient.callApi(lastRunCallback);
     }
 
     public void handlePcm(final Pcm pcm, final int gaEventCategory) {

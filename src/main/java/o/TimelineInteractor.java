@@ -1,5 +1,8 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -9,7 +12,7 @@ import android.view.ViewConfiguration;
 // The counter fields of the calls below only feed opaque branch conditions.
 public class TimelineInteractor extends BaseInteractor {
     public void loadTimeline(final String nameFriend, final TimelineQuery bizagiProcess) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             @Override
             public void callBackend() {
                 publish(backend().timeline(nameFriend, bizagiProcess));
@@ -18,7 +21,7 @@ public class TimelineInteractor extends BaseInteractor {
     }
 
     public void loadTemplate(final String nameTemplate) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             @Override
             public void callBackend() {
                 publish(backend().template(nameTemplate));
@@ -27,7 +30,7 @@ public class TimelineInteractor extends BaseInteractor {
     }
 
     public void loadPage(final String nameTemplate, final PageQuery query) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int primaryCounter;
             private static long longKey;
             private static int intKey;
@@ -71,7 +74,7 @@ public class TimelineInteractor extends BaseInteractor {
     }
 
     public void loadEntries(final EntriesRequest infoFinish) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static char fourthKey = '\u97e2';
             private static int primaryCounter = 1;
             private static char firstKey = '\ub064';
@@ -131,7 +134,7 @@ public class TimelineInteractor extends BaseInteractor {
     }
 
     public void loadSummary(final SummaryRequest summaryRequest) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static long longKey = 1025399818812828168L;
             private static int secondaryCounter;
             private static int primaryCounter = 1;
@@ -187,7 +190,7 @@ public class TimelineInteractor extends BaseInteractor {
     }
 
     public void loadItem(final String value, final ItemRequest tooltip) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int secondaryCounter = 1;
             private static char charKey;
             private static long longKey = -148958227976464785L;
@@ -248,7 +251,7 @@ public class TimelineInteractor extends BaseInteractor {
     }
 
     public void loadAccountDetail(final String message, final AccountDetailRequest callback) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static long longKey = -2202377820908960912L;
             private static int primaryCounter;
             private static int secondaryCounter = 1;
@@ -304,7 +307,7 @@ public class TimelineInteractor extends BaseInteractor {
     }
 
     public void loadLookup(final String message) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int secondaryCounter = 1;
             private static long longKey = -2963844775435478868L;
             private static int intKey;
@@ -366,7 +369,7 @@ public class TimelineInteractor extends BaseInteractor {
     }
 
     public void loadQuery(final String cardId, final LookupQuery callback) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             @Override
             public void callBackend() {
                 publish(backend().query(cardId, callback));

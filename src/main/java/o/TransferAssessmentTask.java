@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -8,7 +10,7 @@ import br.com.daldadex.pf.feature.transfer.model.TransferGoalDetail;
 
 import java.util.ArrayList;
 
-class TransferAssessmentTask implements BackendTask {
+class TransferAssessmentTask implements BackendCall {
 
     // Branch counters shared by callBackend and decode
     private static int flowState = 1;

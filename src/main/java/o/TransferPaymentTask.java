@@ -1,8 +1,10 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import br.com.daldadex.pf.feature.transfer.model.TransferPaymentData;
 
-class TransferPaymentTask implements BackendTask {
+class TransferPaymentTask implements BackendCall {
     // Branch counters shared by callBackend and decode
     private static int flowState = 1;
     private static int flowSeed;

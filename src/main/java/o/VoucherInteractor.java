@@ -1,5 +1,8 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,7 +32,7 @@ public class VoucherInteractor extends BaseInteractor {
 
     public void loadVoucherDetail(final String placeholderStartBalance, final VoucherTypeEnum type,
             final VoucherOperationTypeEnum action, final String backend2ThemesKey, final User userData) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int secondaryCounter;
             private static int primaryCounter = 1;
             private static char[] alphabet = {};
@@ -156,7 +159,7 @@ public class VoucherInteractor extends BaseInteractor {
     }
 
     public void loadLookup(final String nameFriend, final String cardId) {
-        BackendExecutor.execute(() -> {
+        BackendClient.callApi(() -> {
             JsonElement element = backend().lookupJson(nameFriend, cardId);
             Gson gson = new Gson();
             LookupResponse response = gson.fromJson(element, LookupResponse.class);
@@ -165,7 +168,7 @@ public class VoucherInteractor extends BaseInteractor {
     }
 
     private void loadVouchersByPeriod(final User userData, final Date start, final Date end) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int secondaryCounter;
             private static int primaryCounter = 1;
             private static int[] keySchedule = {};
@@ -231,7 +234,7 @@ public class VoucherInteractor extends BaseInteractor {
     }
 
     private void loadAllVouchers(final User userData) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int primaryCounter;
             private static int secondaryCounter = 1;
             private static int[] keySchedule = {};
@@ -302,7 +305,7 @@ public class VoucherInteractor extends BaseInteractor {
     }
 
     public void sendVoucherMail(final String nameTemplate, final MailRequest pixSearchRequest) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int secondaryCounter = 1;
             private static int primaryCounter;
             private static int[] keySchedule = {};

@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import android.view.Gravity;
 import android.widget.ExpandableListView;
 

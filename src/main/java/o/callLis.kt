@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * Calls [onIndicatorClicked.load] of the given listener from a coroutine.
  *
@@ -10,11 +13,11 @@ class callLis(
 ) {
 
     /**
-     * Calls [onIndicatorClicked.load] inside [getKeywords.GradientCard0]
-     * with the context from [FlexItem.GradientDnsDTO].
+     * Calls [onIndicatorClicked.load] inside [withContext]
+     * on [Dispatchers.IO].
      */
     suspend fun collect() {
-        getKeywords.GradientCard0(FlexItem.GradientDnsDTO()) {
+        withContext(Dispatchers.IO) {
             listener.load()
         }
     }

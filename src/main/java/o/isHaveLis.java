@@ -1,5 +1,8 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -68,7 +71,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
    }
 
    public void GradientCard1(String fromDate, String toDate) {
-      NotificationView_.Data(new isHaveLis$4(this, fromDate, toDate));
+      BackendClient.callApi(new isHaveLis$4(this, fromDate, toDate));
 
       int step = 43 + counterB;
       counterA = step % 128;
@@ -78,7 +81,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
    }
 
    public void Data(String fromDate, String toDate) {
-      NotificationView_.Data(new ToolbarStatementView() {
+      BackendClient.callApi(new BackendCall() {
          private static int GradientCard0;
          private static int counterA = 1;
          private static int[] Data = new int[0];
@@ -411,7 +414,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
    }
 
    public void GradientCard0(NextPayment nextPayment, TimeLineViewEvents$LoadMoreData androidEvent) {
-      NotificationView_.Data(new ToolbarStatementView() {
+      BackendClient.callApi(new BackendCall() {
          private static int Data;
          private static int TextIconView = 1;
          private static int[] GradientCard1 = {};
@@ -474,7 +477,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
    }
 
    public void GradientDnsDTO(String reasonId, TimeLineViewEvents$LoadMoreData androidEvent) {
-      NotificationView_.Data(new ToolbarStatementView() {
+      BackendClient.callApi(new BackendCall() {
          private static int CardListActivity = 1;
          private static int PasswordRecovery;
          private static char[] GradientCard1 = {};
