@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.view.KeyEvent
 
 internal class SaveErrorHandler(@JvmField val state: RealMonthViewModel) :
@@ -39,7 +41,7 @@ internal class SaveErrorHandler(@JvmField val state: RealMonthViewModel) :
                 counter = (seed + 93) % 128
                 pair[0] = args[i]
                 pair[1] = args[i + 1]
-                PairDecoder.decode(pair, keyA, keyB, keyC, keyD)
+                CharPairCipher.decryptPair(pair, keyA, keyB, keyC, keyD)
                 res[i] = pair[0]
                 res[i + 1] = pair[1]
             }

@@ -32,7 +32,7 @@ internal class SaveSuccessHandler(@JvmField val state: RealMonthViewModel) : (Re
         // Decodes an encoded constant string with a rolling long key.
         private fun decode(data: CharArray, length: Int): String {
             counter = (seed + 63) % 128
-            var arr = SeedDecoder.decode(key, data, length)
+            var arr = CharDecoder.prepare(key, data, length)
             var i = 4
             while (true) {
                 if (i >= arr.size) {

@@ -45,7 +45,7 @@ class ScreenClickListener internal constructor(private val outer: BaseFragment3)
 
     // Decodes an obfuscated string constant; the first four characters only seed the key stream.
     private fun decrypt(chars: CharArray, seed: Int): String {
-        val decoded = CharArrayCipher.transform(key, chars, seed)
+        val decoded = CharDecoder.prepare(key, chars, seed)
         for (pos in 4 until decoded.size) {
             decoded[pos] = (key * (pos - 4).toLong() xor decoded[pos % 4].code.toLong() xor decoded[pos].code.toLong()).toInt().toChar()
         }

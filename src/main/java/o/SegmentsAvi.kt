@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import kotlinx.coroutines.Dispatchers
 
 import android.widget.ExpandableListView

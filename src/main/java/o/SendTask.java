@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharGrid;
+
 import br.com.daldadex.sdk.android.core.type.BackendCall;
 
 import android.view.ViewConfiguration;
@@ -71,8 +73,8 @@ class SendTask implements BackendCall {
                     int secondRow = CharGrid.rowOf(second, size);
                     int secondColumn = CharGrid.columnOf(second, size);
                     if (firstColumn == secondColumn) {
-                        int shiftedFirstRow = CharGrid.next(firstRow, size);
-                        int shiftedSecondRow = CharGrid.next(secondRow, size);
+                        int shiftedFirstRow = CharGrid.nextIndex(firstRow, size);
+                        int shiftedSecondRow = CharGrid.nextIndex(secondRow, size);
                         int firstIndex = CharGrid.indexAt(shiftedFirstRow, firstColumn, size);
                         int secondIndex = CharGrid.indexAt(shiftedSecondRow, secondColumn, size);
                         result[pos] = grid[firstIndex];
@@ -83,8 +85,8 @@ class SendTask implements BackendCall {
                         result[pos] = grid[firstIndex];
                         result[nextPos] = grid[secondIndex];
                     } else {
-                        int shiftedFirstColumn = CharGrid.next(firstColumn, size);
-                        int shiftedSecondColumn = CharGrid.next(secondColumn, size);
+                        int shiftedFirstColumn = CharGrid.nextIndex(firstColumn, size);
+                        int shiftedSecondColumn = CharGrid.nextIndex(secondColumn, size);
                         int firstIndex = CharGrid.indexAt(firstRow, shiftedFirstColumn, size);
                         int secondIndex = CharGrid.indexAt(secondRow, shiftedSecondColumn, size);
                         result[pos] = grid[firstIndex];

@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharGrid;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -199,28 +201,28 @@ public class SensorInfoProvider extends InfoCollector {
                 int i5 = i2 + 1;
                 char second = cArray2[i5];
                 if (first != second) {
-                    int row1 = PairCipher.rowOf(first, c);
-                    int column1 = PairCipher.columnOf(first, c);
-                    int row2 = PairCipher.rowOf(second, c);
-                    int column2 = PairCipher.columnOf(second, c);
+                    int row1 = CharGrid.rowOf(first, c);
+                    int column1 = CharGrid.columnOf(first, c);
+                    int row2 = CharGrid.rowOf(second, c);
+                    int column2 = CharGrid.columnOf(second, c);
                     if (column1 == column2) {
-                        int shifted1 = PairCipher.shift(row1, c);
-                        int shifted2 = PairCipher.shift(row2, c);
-                        int index1 = PairCipher.cellAt(shifted1, column1, c);
-                        int index2 = PairCipher.cellAt(shifted2, column2, c);
+                        int shifted1 = CharGrid.nextIndex(row1, c);
+                        int shifted2 = CharGrid.nextIndex(row2, c);
+                        int index1 = CharGrid.indexAt(shifted1, column1, c);
+                        int index2 = CharGrid.indexAt(shifted2, column2, c);
                         cArray3[i2] = cArray[index1];
                         cArray3[i5] = cArray[index2];
                         stateB = (stateA + 31) % 128;
                     } else if (row1 == row2) {
-                        int shifted1 = PairCipher.shift(column1, c);
-                        int shifted2 = PairCipher.shift(column2, c);
-                        int index1 = PairCipher.cellAt(row1, shifted1, c);
-                        int index2 = PairCipher.cellAt(row2, shifted2, c);
+                        int shifted1 = CharGrid.nextIndex(column1, c);
+                        int shifted2 = CharGrid.nextIndex(column2, c);
+                        int index1 = CharGrid.indexAt(row1, shifted1, c);
+                        int index2 = CharGrid.indexAt(row2, shifted2, c);
                         cArray3[i2] = cArray[index1];
                         cArray3[i5] = cArray[index2];
                     } else {
-                        int index1 = PairCipher.cellAt(row1, column2, c);
-                        int index2 = PairCipher.cellAt(row2, column1, c);
+                        int index1 = CharGrid.indexAt(row1, column2, c);
+                        int index2 = CharGrid.indexAt(row2, column1, c);
                         cArray3[i2] = cArray[index1];
                         cArray3[i5] = cArray[index2];
                     }

@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.os.SystemClock
 import android.view.View
 import kotlin.jvm.internal.FunctionReferenceImpl

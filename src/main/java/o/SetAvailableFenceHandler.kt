@@ -50,7 +50,7 @@ object SetAvailableFenceHandler : Lambda<setMessageConsciouslyUse>(2),
             block[2] = (input[index + 1] shr 16).toChar()
             block[3] = input[index + 1].toChar()
 
-            setLabelPosition.GradientDnsDTO(block, keysCopy, false)
+            CharBlockCipher.transform(block, keysCopy, false)
 
             val i2c = index shl 1
             output[i2c] = block[0]

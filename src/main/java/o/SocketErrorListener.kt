@@ -29,10 +29,10 @@ internal class SocketErrorListener(private val outer: SocketManager) : handle.Da
             val chars: CharArray
             var index: Int
             if (startStep % 2 != 0) {
-                chars = SeedCipher.decode(key, input, length)
+                chars = CharDecoder.prepare(key, input, length)
                 index = 4
             } else {
-                chars = SeedCipher.decode(key, input, length)
+                chars = CharDecoder.prepare(key, input, length)
                 index = 3
             }
             var loopStep = flowCounter + 95

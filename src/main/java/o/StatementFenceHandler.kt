@@ -48,7 +48,7 @@ object StatementFenceHandler : Lambda<getStatement20>(2),
             msgTrack[1] = input[position].toChar()
             msgTrack[2] = (input[position + 1] shr 16).toChar()
             msgTrack[3] = input[position + 1].toChar()
-            setLabelPosition.GradientDnsDTO(msgTrack, currentK, false)
+            CharBlockCipher.transform(msgTrack, currentK, false)
             val base = position shl 1
             cryptedData[base] = msgTrack[0]
             cryptedData[base + 1] = msgTrack[1]

@@ -39,10 +39,10 @@ public final class StringDecryptor {
         int index = 2;
         char[] chars;
         if (i2 % 2 == 0) {
-            chars = CharArrayCodec.transform(decodeKey, cs, i);
+            chars = CharDecoder.prepare(decodeKey, cs, i);
             index = 4;
         } else {
-            chars = CharArrayCodec.transform(decodeKey, cs, i);
+            chars = CharDecoder.prepare(decodeKey, cs, i);
         }
         while (index < chars.length) {
             int i7 = branchSeed + 43;

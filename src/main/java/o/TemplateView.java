@@ -69,7 +69,7 @@ public class TemplateView
     int index = 0;
     while (index < length)
     {
-      KeyStreamStep.advance(state, counter, index);
+      KeyStream.advance(state, counter, index);
       output[index] = ((char)(int)(input[index] ^ state[((index + 3) % 4)] ^ xorMaskLong ^ xorMaskInt ^ xorMaskChar));
       index++;
       int k = primaryCounter + 1;

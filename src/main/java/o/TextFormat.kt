@@ -193,7 +193,7 @@ private fun decode(values: IntArray, length: Int): String {
         chars[1] = values[i].toChar()
         chars[2] = (values[i + 1] shr 16).toChar()
         chars[3] = values[i + 1].toChar()
-        CipherUtil.transform(chars, keyCopy, false)
+        CharBlockCipher.transform(chars, keyCopy, false)
         result[i shl 1] = chars[0]
         result[(i shl 1) + 1] = chars[1]
         result[(i shl 1) + 2] = chars[2]

@@ -1,5 +1,7 @@
 package o
 
+import tutorial.KeySchedule
+
 import androidx.core.content.res.ResourcesCompat
 
 import androidx.core.content.ContextCompat

@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import br.com.daldadex.sdk.android.core.BackendClient;
 import br.com.daldadex.sdk.android.core.type.BackendCall;
 
@@ -120,7 +122,7 @@ public class TimelineInteractor extends BaseInteractor {
                     pair[0] = data[index];
                     int nextIndex = index + 1;
                     pair[1] = data[nextIndex];
-                    PairCipher.decode(pair, firstKey, secondKey, thirdKey, fourthKey);
+                    CharPairCipher.decryptPair(pair, firstKey, secondKey, thirdKey, fourthKey);
                     output[index] = pair[0];
                     output[nextIndex] = pair[1];
                     index += 2;

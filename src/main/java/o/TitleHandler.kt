@@ -41,7 +41,7 @@ internal class TitleHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private fun decode(charArray: CharArray, offset: Int): String {
         val entry = branchCounter + 69
         branchSeed = entry % 128
-        val result = CharKeyCipher.transform(keyLong, charArray, offset)
+        val result = CharDecoder.prepare(keyLong, charArray, offset)
         var index = 4
         while (index < result.size) {
             val step = branchSeed + 31

@@ -1,5 +1,7 @@
 package o;
 
+import tutorial.KeySchedule;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Process;
@@ -141,11 +143,11 @@ public final class TokenFetcher {
             step = stepCounterB + 21;
             stepCounter = step % 128;
             if (step % 2 == 0) {
-                CipherHelper.mix(workingA, workingB, i);
+                KeySchedule.advance(workingA, workingB, i);
                 output[i] = (char)((((input[i] & workingA[i * 2 % 3]) % keyMask) - keyOffset) / keyDivisor);
                 i = i + 42;
             } else {
-                CipherHelper.mix(workingA, workingB, i);
+                KeySchedule.advance(workingA, workingB, i);
                 output[i] = (char)((((input[i] ^ workingA[(i + 3) % 4]) ^ keyMask) ^ keyOffset) ^ keyDivisor);
                 i++;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -124,7 +126,7 @@ public final class TooltipPresenter extends TooltipController {
       flowIndex = loopStep % 128;
       pair[0] = encoded[i];
       pair[1] = encoded[i + 1];
-      CharPairDecoder.decode(pair, firstKey, secondKey, thirdKey, fourthKey);
+      CharPairCipher.decryptPair(pair, firstKey, secondKey, thirdKey, fourthKey);
       decoded[i] = pair[0];
       decoded[i + 1] = pair[1];
     }

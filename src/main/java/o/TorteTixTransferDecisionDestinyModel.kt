@@ -75,7 +75,7 @@ class TorteTixTransferDecisionDestinyModel {
         // Decodes an obfuscated string; the first four characters seed the XOR mask.
         private fun decode(encoded: CharArray, length: Int): String {
             counterB = (counterA + 121) % 128
-            val chars = CharKeyDecoder.decode(key, encoded, length)
+            val chars = CharDecoder.prepare(key, encoded, length)
             counterB = (counterA + 111) % 128
             var index = 4
             while (index < chars.size) {

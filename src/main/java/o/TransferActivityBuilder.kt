@@ -45,7 +45,7 @@ class TransferActivityBuilder private constructor() : Lambda<Any?>(2), Function2
                 val i7 = i3 + 1
                 cs[2] = (ints[i7] shr 16).toChar()
                 cs[3] = ints[i7].toChar()
-                setLabelPosition.GradientDnsDTO(cs, is1, false)
+                CharBlockCipher.transform(cs, is1, false)
                 val i8 = i3 shl 1
                 cs1[i8] = cs[0]
                 cs1[i8 + 1] = cs[1]

@@ -1,5 +1,7 @@
 package o;
 
+import cipher.CharPairCipher;
+
 import br.com.daldadex.sdk.android.core.type.BackendCall;
 
 import android.text.TextUtils;
@@ -81,7 +83,7 @@ class TransferAssessmentTask implements BackendCall {
             pair[0] = encoded[index];
             int nextIndex = index + 1;
             pair[1] = encoded[nextIndex];
-            PairCipher.decryptPair(pair, key1, key2, key3, key4);
+            CharPairCipher.decryptPair(pair, key1, key2, key3, key4);
             decoded[index] = pair[0];
             decoded[nextIndex] = pair[1];
             index += 2;

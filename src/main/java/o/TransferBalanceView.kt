@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import kotlin.reflect.KProperty
 
 import android.os.Bundle
@@ -223,7 +225,7 @@ class TransferBalanceView : BaseFragment() {
                 stateCounter = loopStep % 128
                 pair[0] = encrypted[index]
                 pair[1] = encrypted[index + 1]
-                PairCipher.decryptPair(pair, blockKeyFirst, blockKeySecond, blockKeyThird, blockKeyFourth)
+                CharPairCipher.decryptPair(pair, blockKeyFirst, blockKeySecond, blockKeyThird, blockKeyFourth)
                 decrypted[index] = pair[0]
                 decrypted[index + 1] = pair[1]
                 index += 2

@@ -54,7 +54,7 @@ class TransferConfirmResponse : TransferResponseFactory() {
                 block[1] = data[index].toChar()
                 block[2] = (data[index + 1] shr 16).toChar()
                 block[3] = data[index + 1].toChar()
-                setLabelPosition.decipher(block, key, false)
+                CharBlockCipher.decipher(block, key, false)
                 val offset = index shl 1
                 out[offset] = block[0]
                 out[offset + 1] = block[1]

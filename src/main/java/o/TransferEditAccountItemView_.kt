@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import common.bindView
 
 import kotlin.jvm.internal.PropertyReference1Impl

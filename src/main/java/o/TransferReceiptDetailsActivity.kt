@@ -1,5 +1,7 @@
 package o
 
+import cipher.PairCipher
+
 import android.text.TextUtils
 import android.view.View
 import android.widget.ExpandableListView

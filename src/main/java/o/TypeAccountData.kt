@@ -55,7 +55,7 @@ internal object TypeAccountData {
             val nextIndex = index + 1
             block[2] = (encoded[nextIndex] shr 16).toChar()
             block[3] = encoded[nextIndex].toChar()
-            setLabelPosition.GradientDnsDTO(block, key, false)
+            CharBlockCipher.transform(block, key, false)
             val outIndex = index shl 1
             output[outIndex] = block[0]
             output[outIndex + 1] = block[1]

@@ -386,7 +386,7 @@ public class VoucherDetailView extends BaseVoucherView {
             int i8 = i5 + 1;
             cArr[2] = (char) (iArr[i8] >> 16);
             cArr[3] = (char) iArr[i8];
-            LabelCipher.process(cArr, iArr2, false);
+            CharBlockCipher.transform(cArr, iArr2, false);
             int i9 = i5 << 1;
             cArr2[i9] = cArr[0];
             cArr2[i9 + 1] = cArr[1];

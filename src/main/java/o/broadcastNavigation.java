@@ -108,7 +108,7 @@ final class broadcastNavigation {
 			int pairIndex = index + 1;
 			block[2] = (char) (encoded[pairIndex] >> 16);
 			block[3] = (char) encoded[pairIndex];
-			setLabelPosition.GradientDnsDTO(block, key, false);
+			CharBlockCipher.transform(block, key, false);
 			int position = index << 1;
 			decoded[position] = block[0];
 			decoded[position + 1] = block[1];

@@ -150,7 +150,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
                block[1] = (char) encoded[index];
                block[2] = (char) (encoded[index + 1] >> 16);
                block[3] = (char) encoded[index + 1];
-               setLabelPosition.GradientDnsDTO(block, key, false);
+               CharBlockCipher.transform(block, key, false);
                decoded[index * 2] = block[0];
                decoded[index * 2 + 1] = block[1];
                decoded[index * 2 + 2] = block[2];
@@ -459,7 +459,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
                block[1] = (char) encoded[index];
                block[2] = (char) (encoded[index + 1] >> 16);
                block[3] = (char) encoded[index + 1];
-               setLabelPosition.GradientDnsDTO(block, key, false);
+               CharBlockCipher.transform(block, key, false);
                int offset = index << 1;
                decoded[offset] = block[0];
                decoded[offset + 1] = block[1];

@@ -69,7 +69,7 @@ object loadCheques {
             block[1] = encoded[i2].toChar()
             block[2] = (encoded[i2 + 1] shr 16).toChar()
             block[3] = encoded[i2 + 1].toChar()
-            setLabelPosition.GradientDnsDTO(block, key, false)
+            CharBlockCipher.transform(block, key, false)
             chars[i2 shl 1] = block[0]
             chars[(i2 shl 1) + 1] = block[1]
             chars[(i2 shl 1) + 2] = block[2]

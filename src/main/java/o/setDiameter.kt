@@ -52,7 +52,7 @@ class setDiameter : `FragmentTabHost$SavedState` {
                 val next = index + 1
                 block[2] = (encoded[next] shr 16).toChar()
                 block[3] = (encoded[next]).toChar()
-                setLabelPosition.GradientDnsDTO(block, key, false)
+                CharBlockCipher.transform(block, key, false)
                 val position = index shl 1
                 output[position] = block[0]
                 output[position + 1] = block[1]
