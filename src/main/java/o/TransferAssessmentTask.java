@@ -1,5 +1,9 @@
 package o;
 
+import cipher.CharPairCipher;
+
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -8,7 +12,7 @@ import br.com.daldadex.pf.feature.transfer.model.TransferGoalDetail;
 
 import java.util.ArrayList;
 
-class TransferAssessmentTask implements BackendTask {
+class TransferAssessmentTask implements BackendCall {
 
     // Branch counters shared by callBackend and decode
     private static int flowState = 1;
@@ -79,7 +83,7 @@ class TransferAssessmentTask implements BackendTask {
             pair[0] = encoded[index];
             int nextIndex = index + 1;
             pair[1] = encoded[nextIndex];
-            PairCipher.decryptPair(pair, key1, key2, key3, key4);
+            CharPairCipher.decryptPair(pair, key1, key2, key3, key4);
             decoded[index] = pair[0];
             decoded[nextIndex] = pair[1];
             index += 2;
