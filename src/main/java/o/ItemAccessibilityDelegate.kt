@@ -2,9 +2,9 @@ package o
 
 import android.view.View
 
-class ItemAccessibilityDelegate : onSetRepeatMode() {
-    override fun onInitializeAccessibilityNodeInfo(view: View, accessibilityNodeInfoCompat: sendShuffleMode?) {
+class ItemAccessibilityDelegate : AccessibilityDelegate() {
+    override fun onInitializeAccessibilityNodeInfo(view: View, accessibilityNodeInfoCompat: NodeInfo?) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat)
-        accessibilityNodeInfoCompat?.setTextAccentColor(true)
+        accessibilityNodeInfoCompat?.setHeading(true)
     }
 }

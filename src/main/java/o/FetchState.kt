@@ -1,0 +1,6 @@
+package o
+
+/** The state the token process starts from. */
+enum class FetchState {
+    INSTALLED
+}
