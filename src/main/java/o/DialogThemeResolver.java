@@ -14,6 +14,12 @@ public class DialogThemeResolver extends CardDashboardExpandableView_ {
         return Holder.instance;
     }
 
+    /** Switches the token dialogs to another theme style and reads its attributes again. */
+    public void setTheme(int style) {
+        Data_3 = style;
+        GradientCard1();
+    }
+
     @Override
     protected void GradientCard1() {
         Context context = NotificationView_.Data();
