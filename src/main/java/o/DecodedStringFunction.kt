@@ -1,8 +1,9 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Lambda
 
-internal object DecodedStringFunction : FunctionBase(1), SingleArgFunction<Any?, Any?> {
+internal object DecodedStringFunction : Lambda<Any?>(1), SingleArgFunction<Any?, Any?> {
     // Rolling counters updated on every call
     private var seed = 1
     private var key = IntArray(0)

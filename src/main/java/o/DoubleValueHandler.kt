@@ -62,7 +62,7 @@ internal class DoubleValueHandler : Lambda<Any>(1), Function1<Any?, Any> {
             val builder = StringBuilder()
             indexes.indices.forEach { index ->
                 ticks = (steps + 121) % 128
-                CipherState.advance(data, arg, index)
+                CharCipher.advance(data, arg, index)
                 val value = indexes[index].code.toLong() xor data[((index + 3) % 4)].code.toLong() xor
                         longKey xor intKey.toLong() xor charKey.code.toLong()
 

@@ -3,10 +3,11 @@ package o
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal class FenceUpdateFunction private constructor() : FunctionObject(2), Function2<Any?, Any?, Any?> {
+internal class FenceUpdateFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         create(p1 as Scope, p2 as DefinitionParameters)

@@ -3,10 +3,11 @@ package o
 import android.media.AudioTrack
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object InfoFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+internal object InfoFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var fourthKey: Char = '\u0000'
     private var thirdKey: Char = '\u0000'
     private var firstKey: Char = '\u0000'
@@ -67,7 +68,7 @@ internal object InfoFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
             pair[0] = chars[index]
             val next = index + 1
             pair[1] = chars[next]
-            Mixer.mix(pair, firstKey, secondKey, thirdKey, fourthKey)
+            CharCipher.decipher(pair, firstKey, secondKey, thirdKey, fourthKey)
             out[index] = pair[0]
             out[next] = pair[1]
             index += 2
