@@ -1,14 +1,16 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class DailyExpensesFailedResultProvider(private val fragment: Fragment) : () -> ViewModelHost {
+class DailyExpensesFailedResultProvider(private val fragment: Fragment) : () -> ViewModelOwner {
 
-    fun data(): ViewModelHost {
-        return ViewModelHost.from(fragment as ViewModelStoreSource)
+    fun data(): ViewModelOwner {
+        return ViewModelOwner.from(fragment as ViewModelStoreOwner)
     }
 
-    override fun invoke(): ViewModelHost {
+    override fun invoke(): ViewModelOwner {
         return data()
     }
 }

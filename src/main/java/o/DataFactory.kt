@@ -1,12 +1,14 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class DataFactory(private val fragment: Fragment) : () -> Any? {
-    fun create(): FailedResult {
-        // Throws unless the fragment is attached to a ComponentHost activity.
-        return FailedResult.Default.create(
-            fragment.requireActivity() as ComponentHost
+    fun create(): ViewModelOwner {
+        // requireActivity throws unless the fragment is attached.
+        return ViewModelOwner.from(
+            fragment.requireActivity() as ViewModelStoreOwner
         )
     }
 

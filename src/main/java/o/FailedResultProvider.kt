@@ -1,13 +1,15 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import kotlin.jvm.internal.Lambda
 
 class FailedResultProvider(
     private val fragment: Fragment
 ) : Lambda<Any>(0), Function0<Any> {
-    fun create(): OwnerHandle {
-        return OwnerHandle.from(fragment.requireActivity() as StoreOwner)
+    fun create(): ViewModelOwner {
+        return ViewModelOwner.from(fragment.requireActivity() as ViewModelStoreOwner)
     }
 
     override fun invoke(): Any {

@@ -1,20 +1,21 @@
 package o
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 import androidx.lifecycle.ViewModelStoreOwner
 
 class FailureResultProvider(
     private val fragment: Fragment
-) : () -> FailureResult {
-    fun createResult(): FailureResult {
+) : () -> ViewModelOwner {
+    fun createResult(): ViewModelOwner {
         var counter = stateB + 109
         stateA = counter % 128
-        val result = FailureResult.Companion forActivity fragment.requireActivity() as ViewModelStoreOwner
+        val result = ViewModelOwner.from(fragment.requireActivity() as ViewModelStoreOwner)
         counter = stateB + 125
         stateA = counter % 128
         return result
     }
-    override fun invoke(): FailureResult {
+    override fun invoke(): ViewModelOwner {
         var counter = stateB + 71
         stateA = counter % 128
         val result = createResult()

@@ -1,8 +1,10 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class FragmentCardResultProvider(private val fragment: Fragment) : () -> CardResultAdapter {
-    fun createResult() = CardResultAdapter.from((fragment as ResultHost))
+class FragmentCardResultProvider(private val fragment: Fragment) : () -> ViewModelOwner {
+    fun createResult() = ViewModelOwner.from(fragment as ViewModelStoreOwner)
     override fun invoke() = createResult()
 }

@@ -1,18 +1,18 @@
 package o
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
- * The factory is tied to the host activity. Calling this before the fragment is attached throws.
+ * The owner is the host activity. Calling this before the fragment is attached throws.
  */
 class FragmentFactoryLambda(
     private val fragment: Fragment
-) : () -> ViewModelFactory {
-    fun create(): ViewModelFactory {
-        val creator = ViewModelFactory.Default
+) : () -> ViewModelOwner {
+    fun create(): ViewModelOwner {
         val owner = fragment.requireActivity()
-        return creator.forActivity(owner)
+        return ViewModelOwner.from(owner)
     }
 
-    override fun invoke(): ViewModelFactory = create()
+    override fun invoke(): ViewModelOwner = create()
 }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * requireActivity throws IllegalStateException if the fragment is not attached, so invoke only
@@ -8,12 +9,11 @@ import androidx.fragment.app.Fragment
  */
 class FragmentFactoryProvider(
     private val fragment: Fragment
-) : () -> ViewModelFactory {
-    fun create(): ViewModelFactory {
-        val params = ViewModelFactory.Default
+) : () -> ViewModelOwner {
+    fun create(): ViewModelOwner {
         val storeOwner = fragment.requireActivity()
-        return params.forActivity(storeOwner)
+        return ViewModelOwner.from(storeOwner)
     }
 
-    override fun invoke(): ViewModelFactory = create()
+    override fun invoke(): ViewModelOwner = create()
 }

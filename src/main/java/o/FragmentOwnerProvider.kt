@@ -1,14 +1,16 @@
 package o
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class FragmentOwnerProvider(private val fragment : Fragment) : BaseFunction(0), Function0<Any?> {
+class FragmentOwnerProvider(private val fragment : Fragment) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Wraps the fragment, used as a [StoreOwner], in an [OwnerReference]
+     * Wraps the fragment, used as a [ViewModelStoreOwner], in a [ViewModelOwner]
      */
-    fun result(): OwnerReference {
-        // The cast throws ClassCastException unless the fragment also implements StoreOwner.
-        return OwnerReference.Factory.from(fragment as StoreOwner)
+    fun result(): ViewModelOwner {
+        return ViewModelOwner.from(fragment as ViewModelStoreOwner)
     }
 
     override fun invoke(): Any? {

@@ -1,12 +1,13 @@
 package o
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 
 class InterTransferReasonStoreOwnerProvider(private val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
-    fun provide(): StoreOwnerWrapper {
-        return StoreOwnerWrapper.Companion.from(fragment as ViewModelStoreOwner)
+    fun provide(): ViewModelOwner {
+        return ViewModelOwner.from(fragment as ViewModelStoreOwner)
     }
 
     override fun invoke(): Any? {
