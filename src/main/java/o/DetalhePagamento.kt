@@ -93,7 +93,7 @@ class DetalhePagamento {
             stateA = (stateB + 107) % 128
             while (main < text.size) {
                 stateA = (stateB + 31) % 128
-                KeyMixer.mixKeys(work1, work2, main)
+                CharCipher.advance(work1, work2, main)
                 result[main] = (text[(main).toInt()].code.toLong() xor
                         work1[((main + 3) % 4).toInt()].code.toLong() xor
                         keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()

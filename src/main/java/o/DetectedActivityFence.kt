@@ -2,11 +2,13 @@ package o
 
 import android.view.MotionEvent
 import android.view.View
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
 
-class DetectedActivityFence : Logger(LogLevel.NONE) {
+class DetectedActivityFence : Logger(Level.NONE) {
 
     override
-    fun log(level: LogLevel, msg: String) {
+    fun log(level: Level, msg: String) {
         System.err.println("should not see this - " + level + decodeString(
             charArrayOf(),
             charArrayOf(),
@@ -34,7 +36,7 @@ class DetectedActivityFence : Logger(LogLevel.NONE) {
             val result = CharArray(text.size)
             while (main < text.size) {
                 stateB = (stateA + 113) % 128
-                KeyMixer.mixKeys(work1, work2, main)
+                CharCipher.advance(work1, work2, main)
                 result[main] = (text[(main).toInt()].code.toLong() xor
                         work1[((main + 3) % 4).toInt()].code.toLong() xor
                         keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
