@@ -3,6 +3,7 @@ package o
 import android.os.Handler
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
+import androidx.core.view.ViewCompat
 
 object FragmentState {
 
@@ -44,32 +45,32 @@ object FragmentState {
 
         // accessibilityHeading exists only from API 28.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            view.accessibilityHeading = true
+            view.isAccessibilityHeading = true
         } else {
             // Older platforms have no heading flag on the view itself, so set it through a delegate
-            onMetadataUpdate.GradientCard0(view, HeadingDelegate())
+            ViewCompat.setAccessibilityDelegate(view, HeadingDelegate())
         }
     }
 
     fun applyClassName(view: View, className: String) {
 
-        onMetadataUpdate.GradientCard0(view, TextDescriptionDelegate(className))
+        ViewCompat.setAccessibilityDelegate(view, TextDescriptionDelegate(className))
     }
 
-    private class HeadingDelegate : onSetRepeatMode() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: sendShuffleMode) {
+    private class HeadingDelegate : AccessibilityDelegate() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
 
             // Keeps the default node info before adding to it.
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.setTextAccentColor(true)
+            info.setHeading(true)
         }
     }
 
-    private class TextDescriptionDelegate(private val description: String) : onSetRepeatMode() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: sendShuffleMode) {
+    private class TextDescriptionDelegate(private val description: String) : AccessibilityDelegate() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
 
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.Data(description)
+            info.setClassName(description)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.ViewCompat
 
 class InsightResponseItem private constructor() {
 
@@ -15,13 +16,13 @@ class InsightResponseItem private constructor() {
 
             // Marks the view as a heading for accessibility services
             fun onLowApi(view: View) {
-                onMetadataUpdate.GradientCard0(view, object : onSetRepeatMode() {
+                ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegate() {
                     override fun onInitializeAccessibilityNodeInfo(
                         host: View,
-                        info: sendShuffleMode
+                        info: NodeInfo
                     ) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
-                        info.setTextAccentColor(true)
+                        info.setHeading(true)
                     }
                 })
                 val i = stateB + 11
