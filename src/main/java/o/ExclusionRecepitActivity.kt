@@ -6,6 +6,7 @@ import android.content.Context
 import android.media.AudioTrack
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlin.jvm.internal.Intrinsics
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
@@ -184,7 +185,7 @@ class ExclusionRecepitActivity {
         }
 
         @Suppress("UNUSED_PARAMETER")
-        constructor(collector: TapEventCollector?) {
+        constructor(collector: DefaultConstructorMarker?) {
             try {
                 val flags = flagsOrLoad()
                 init0()

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusChangeWrapperFactory$Companion {
@@ -15,7 +16,7 @@ public final class FocusChangeWrapperFactory$Companion {
         this.signature = signature;
     }
 
-    public FocusChangeWrapperFactory$Companion(String signature, TapEventCollector collector) {
+    public FocusChangeWrapperFactory$Companion(String signature, DefaultConstructorMarker collector) {
         this(signature);
     }
 
@@ -55,7 +56,7 @@ public final class FocusChangeWrapperFactory$Companion {
         private Data() {
         }
 
-        public Data(TapEventCollector collector) {
+        public Data(DefaultConstructorMarker collector) {
             this();
         }
 
