@@ -81,7 +81,23 @@ class CurrencyFormats private constructor() {
         return locale
     }
 
+    /** The bank brand of the signed-in customer's segment; the logged screens pick their theme from it. */
+    enum class Brand { ITAU, UNICLASS, PERSONNALITE }
+
     companion object {
+
+        private var brand: Brand? = null
+
+        @JvmStatic
+        fun setBrand(brand: Brand) {
+            this.brand = brand
+        }
+
+        @JvmStatic
+        fun getBrand(): Brand? = brand
+
+        @JvmStatic
+        fun currentBrand(): Brand? = brand
 
         private var state = 0
 
