@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import tutorial.SingleLiveEvent
 
 class AttemptCounterViewModel : BaseViewModel() {
 

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import tutorial.SingleLiveEvent
 import kotlinx.coroutines.launch
 import java.util.Date
 

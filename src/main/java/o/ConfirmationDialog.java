@@ -12,6 +12,7 @@ import br.com.daldadex.pf.ui.dialog.ChequeCancelDialog;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import support.ViewClickBinder;
 
@@ -20,7 +21,7 @@ public final class ConfirmationDialog extends ChequeCancelDialog implements HasV
     private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
     private View rootView;
 
-    public static class Builder extends ArgumentsBuilder {
+    public static class Builder extends FragmentBuilder {
         @Override
         public Object build() {
             return createDialog();

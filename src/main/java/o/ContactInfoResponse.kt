@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.annotations.SerializedName
+import tutorial.PhoneResponse
 
 /**
  * Every field is nullable because any JSON key may be missing.
