@@ -294,7 +294,7 @@ public abstract class BaseChequeView extends BaseDialogFragment {
             int i2 = sequence + 117;
             sequenceNext = i2 % 128;
             int i3 = i2 % 2;
-            if (((TokenException) cause).GradientCard1() == TokenException.GradientCard0.CANCELED && isVisible()) {
+            if (((TokenException) cause).getErrorType() == TokenException.ErrorType.CANCELED && isVisible()) {
                 dismissAllowingStateLoss();
                 return;
             }
