@@ -9,7 +9,7 @@ import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AnswerActivityFactory : Lambda<Any?>(2), Function2<*, *, *> {
+object AnswerActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     @kotlin.jvm.JvmStatic
     private var indexBase: Int = 0
     @kotlin.jvm.JvmStatic

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppTypeFactory : Lambda<Any?>(2), Function2<*, *, *> {
+object AppTypeFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var byteTable: ByteArray? = byteArrayOf(-122, 0)
     private var lengthOffset = 111
     private var stepCounter = 1

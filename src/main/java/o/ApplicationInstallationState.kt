@@ -3,7 +3,7 @@ package o
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.fragment.app.Fragment
-import o.AlertController
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -22,7 +22,7 @@ object ApplicationInstallationState {
 
         fun provideOwner(): ViewModelOwner {
             val flags = getFlags()
-            val invoke = ViewModelOwner.from(fragment.requireActivity() as AlertController.RecycleListView)
+            val invoke = ViewModelOwner.from(fragment.requireActivity() as ViewModelStoreOwner)
             flags[2] = true
             return invoke
         }
@@ -44,7 +44,7 @@ object ApplicationInstallationState {
 
     }
 
-    class SharedModelProvider(private val fragment: Fragment, private val storeId: Qualifier?, private val factoryProducer: Function0<ViewModel>, private val ownerProducer: Function0<*>?) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    class SharedModelProvider(private val fragment: Fragment, private val storeId: Qualifier?, private val factoryProducer: Function0<ViewModel>, private val ownerProducer: Function0<Any?>?) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
         init {
             val flags = getFlags()

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Singleton factory: each invoke builds a new BarcodeConfirmListView, and the two arguments must
  * be a Scope and a DefinitionParameters, or the casts fail.
  */
-object BarcodeConfirmListFactory : Lambda<Any?>(2), Function2<*, *, *> {
+object BarcodeConfirmListFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     @kotlin.jvm.JvmStatic
     private var key: Long = 0
     @kotlin.jvm.JvmStatic
@@ -45,7 +45,7 @@ object BarcodeConfirmListFactory : Lambda<Any?>(2), Function2<*, *, *> {
         Intrinsics.checkNotNullParameter(result, decode(chars = chars, mask = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 54948).intern())
         flags[1] = true
         // The builder must yield a BaseBanksActivity, because the view is constructed on it.
-        val context = builder.get<BaseBanksActivity>(Reflection.getOrCreateKotlinClass(BaseBanksActivity::class.java), null as Qualifier?, null as Function0<*>?) as BaseBanksActivity
+        val context = builder.get<BaseBanksActivity>(Reflection.getOrCreateKotlinClass(BaseBanksActivity::class.java), null as Qualifier?, null as Function0<Any?>?) as BaseBanksActivity
         flags[2] = true
         val view = BarcodeConfirmListView(context)
         flags[3] = true

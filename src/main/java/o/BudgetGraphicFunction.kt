@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<*, *, *> {
+internal object BudgetGraphicFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var keyChars: CharArray = charArrayOf()
     private var stateA: Int = 1
     private var stateB: Int = 0

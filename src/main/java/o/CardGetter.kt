@@ -2,16 +2,15 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
-import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 import kotlin.jvm.internal.Lambda
 
 internal object CardGetter : Lambda<CoroutineScope>(0), Function0<CoroutineScope> {
 
   fun create(): CoroutineScope {
-    return CustomEventServerParameters.GradientDnsDTO(
-      FlexItem.GradientCard0().plus(FlexboxLayoutManager.LayoutParams.GradientCard0(null, 1, null) as CoroutineContext),
-    )
+    return CoroutineScope(Dispatchers.Default + Job())
   }
 
   override fun invoke(): CoroutineScope {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal class CardViewHandler : Lambda<Any?>(2), Function2<*, *, *> {
+internal class CardViewHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override operator fun invoke(fenceUpdateRequestBuilder: Any?, fenceQueryResult: Any?): Any? {
         val entry = branchCounter + 67

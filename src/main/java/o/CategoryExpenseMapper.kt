@@ -14,8 +14,8 @@ internal object CategoryExpenseMapper : Lambda<Any>(2), Function2<Any, Any, Any>
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         Intrinsics.checkNotNullParameter(builder, decode(encoded, (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 24498).intern())
         Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), (41057 - (ViewConfiguration.getScrollBarFadeDuration() shr 0x10))).intern())
-        val data = builder.get<BudgetData>(Reflection.getOrCreateKotlinClass(BudgetData::class.java), null as Qualifier?, null as Function0<*>?) as BudgetData
-        val percentageResult = builder.get<BudgetGraphicPercentageResult>(Reflection.getOrCreateKotlinClass(BudgetGraphicPercentageResult::class.java), null as Qualifier?, null as Function0<*>?) as BudgetGraphicPercentageResult
+        val data = builder.get<BudgetData>(Reflection.getOrCreateKotlinClass(BudgetData::class.java), null as Qualifier?, null as Function0<Any?>?) as BudgetData
+        val percentageResult = builder.get<BudgetGraphicPercentageResult>(Reflection.getOrCreateKotlinClass(BudgetGraphicPercentageResult::class.java), null as Qualifier?, null as Function0<Any?>?) as BudgetGraphicPercentageResult
         return CategoryExpenseResponse(data, percentageResult)
     }
 

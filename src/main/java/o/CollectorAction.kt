@@ -8,7 +8,7 @@ internal class CollectorAction(
     private val block: (Payload) -> Unit,
     private val data: DisplayCollector.Data<Payload>,
     cont: Continuation<*>?,
-): TextListenerWrapper(2, cont), Function2<*, *, *> {
+): TextListenerWrapper(2, cont), Function2<Any?, Any?, Any?> {
 
     private companion object {
         private var baseFlag by kotlin.properties.Delegates.notNull<kotlin.Boolean>()

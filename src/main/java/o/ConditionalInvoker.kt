@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ConditionalInvoker : Lambda<Any?>(2), Function2<*, *, *> {
+object ConditionalInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Counters that only steer opaque branch predicates.
     private var counter = 1
     private var state = 0

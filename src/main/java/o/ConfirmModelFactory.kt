@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ConfirmModelFactory : Lambda<Any?>(2), Function2<*, *, *> {
+object ConfirmModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private const val key = 2.toChar()
     private val table = charArrayOf(105.toChar(), 116.toChar(), 106.toChar(), 107.toChar())
     private var stepCounter = 1

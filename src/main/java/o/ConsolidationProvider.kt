@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ConsolidationProvider : Lambda<Any?>(2), Function2<*, *, *> {
+object ConsolidationProvider : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val builder = p1 as Scope

@@ -19,7 +19,7 @@ object CreditCardListMapper {
         return fenceRequest
     }
 
-    internal class GradientCard0 private constructor() : Lambda<Any?>(1), Function1<*, *> {
+    internal class GradientCard0 private constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
         companion object {
             // bookkeeping counters, updated on every call without affecting results
             private var counterA = 1

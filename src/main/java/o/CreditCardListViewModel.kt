@@ -41,7 +41,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
         val msisdn: String?,
         val businessModel: WhatsAppModel?,
         continuation: Continuation<*>?
-    ) : TextListenerWrapper(2, continuation as Continuation<Any?>?), Function2<*, *, *> {
+    ) : TextListenerWrapper(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
         var label: Int = 0
 
         override fun invokeSuspend(result: Any?): Any? {
