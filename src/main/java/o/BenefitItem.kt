@@ -37,7 +37,7 @@ public class BenefitItem(
 
         // Decodes an encrypted string literal; the first four chars of the result are the mask
         private fun decode(chars: CharArray, offset: Int): String {
-            val data = CharArrayCipher.transform(key, chars, offset)
+            val data = CharCipher.transform(key, chars, offset)
             for (i in 4 until data.size) {
                 data[i] = ((data[i].code xor data[i % 4].code).toLong() xor ((i - 4) * key)).toInt().toChar()
             }

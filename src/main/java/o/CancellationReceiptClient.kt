@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import cipher.PairCipher
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color

@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.PointF
+import decoder.StringDecoder
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent

@@ -50,7 +50,7 @@ class ContentTitle: Serializable {
     private const val seed = 3303396440827077692L
 // Unmasks an obfuscated string constant; the first four chars are the key header
 private fun decodeText(text : CharArray, key:Int):String{
-  val chars = TextCipher.decode(seed, text, key)
+  val chars = CharCipher.decode(seed, text, key)
   for (index in 4 until chars.size){
     val mixed = chars[index].code.toLong() xor chars[index % 4].code.toLong()
     val mask = (index-4).toLong()*seed
