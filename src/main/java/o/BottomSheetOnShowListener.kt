@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 internal class BottomSheetOnShowListener(private val sheetDialog: Dialog) :
     DialogInterface.OnShowListener
@@ -13,7 +14,7 @@ internal class BottomSheetOnShowListener(private val sheetDialog: Dialog) :
     override fun onShow(dialogInterface: DialogInterface?) {
         Handler().post {
             val sheetView =
-                (sheetDialog as? SheetDialog)?.findViewById<View>(R.id.design_bottom_sheet)
+                (sheetDialog as? BottomSheetDialog)?.findViewById<View>(R.id.design_bottom_sheet)
                         as? FrameLayout
             sheetView?.let { it ->
                 val behaviour = BottomSheetBehavior.from(it)

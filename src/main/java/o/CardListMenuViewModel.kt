@@ -53,7 +53,7 @@ object CardListMenuViewModel {
 
         lookup.put("", "")
 
-        val business = MapUtil.getOrDefault(lookup, segment, "") as String
+        val business = lookup.getOrDefault(segment, "") as String
         val next = flowEcho + 37
         flowState = next % 128
         if (next % 2 == 0) {
@@ -89,7 +89,7 @@ object CardListMenuViewModel {
 
         lookup.put("", "")
 
-        val abbrevSegment = MapUtil.getOrDefault(lookup, segment, "") as String
+        val abbrevSegment = lookup.getOrDefault(segment, "") as String
         val next = flowEcho + 11
         flowState = next % 128
         if (next % 2 == 0) {

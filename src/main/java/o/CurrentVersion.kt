@@ -2,7 +2,7 @@ package o
 
 internal object CurrentVersion {
     @JvmStatic
-    fun create(): DeviceModelCollector {
-        return DeviceModelCollector(1, 5, 31)
+    fun create(): KotlinVersion {
+        return KotlinVersion(1, 5, 31)
     }
 }
