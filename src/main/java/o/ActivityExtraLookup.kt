@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharGrid
 import android.app.Activity
 import android.os.SystemClock
 import android.text.TextUtils
@@ -120,29 +121,29 @@ internal object ActivityExtraLookup : Lambda<Any?>(2),
                     // Unequal pairs are rewritten through CharGrid positions. Same column and same
                     // row each advance one index, and otherwise the two columns are swapped.
                     val ra = CharGrid.rowOf(a, gridKey)
-                    val ca = CharGrid.colOf(a, gridKey)
+                    val ca = CharGrid.columnOf(a, gridKey)
                     val rb = CharGrid.rowOf(b, gridKey)
-                    val cb = CharGrid.colOf(b, gridKey)
+                    val cb = CharGrid.columnOf(b, gridKey)
                     if (ca == cb) {
                         val inner = stateA + 85
                         stateB = inner % 128
-                        val nextRa = CharGrid.rowIndex(ra, gridKey)
-                        val nextRb = CharGrid.rowIndex(rb, gridKey)
-                        val first = CharGrid.flatIndex(nextRa, ca, gridKey)
-                        val second = CharGrid.flatIndex(nextRb, cb, gridKey)
+                        val nextRa = CharGrid.nextIndex(ra, gridKey)
+                        val nextRb = CharGrid.nextIndex(rb, gridKey)
+                        val first = CharGrid.indexAt(nextRa, ca, gridKey)
+                        val second = CharGrid.indexAt(nextRb, cb, gridKey)
                         // The table!! calls rely on initKeys having run in init before any decode.
                         decoded[i] = table!![first]
                         decoded[i + 1] = table[second]
                     } else if (ra == rb) {
-                        val nextCa = CharGrid.rowIndex(ca, gridKey)
-                        val nextCb = CharGrid.rowIndex(cb, gridKey)
-                        val first = CharGrid.flatIndex(ra, nextCa, gridKey)
-                        val second = CharGrid.flatIndex(rb, nextCb, gridKey)
+                        val nextCa = CharGrid.nextIndex(ca, gridKey)
+                        val nextCb = CharGrid.nextIndex(cb, gridKey)
+                        val first = CharGrid.indexAt(ra, nextCa, gridKey)
+                        val second = CharGrid.indexAt(rb, nextCb, gridKey)
                         decoded[i] = table!![first]
                         decoded[i + 1] = table[second]
                     } else {
-                        val first = CharGrid.flatIndex(ra, cb, gridKey)
-                        val second = CharGrid.flatIndex(rb, ca, gridKey)
+                        val first = CharGrid.indexAt(ra, cb, gridKey)
+                        val second = CharGrid.indexAt(rb, ca, gridKey)
                         decoded[i] = table!![first]
                         decoded[i + 1] = table[second]
                     }
