@@ -1,6 +1,7 @@
 package o
 
 import android.view.ViewConfiguration
+import cipher.StringCipher
 import java.util.regex.Pattern
 
 object CheckDigitFormatter {
