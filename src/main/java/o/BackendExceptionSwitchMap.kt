@@ -6,11 +6,11 @@ class BackendExceptionSwitchMap {
     companion object {
         @JvmField
         val `$SwitchMap$br$com$itau$sdk$android$core$exception$BackendException$GradientCard1`: IntArray =
-            IntArray(BackendException.GradientCard1.values().size)
+            IntArray(BackendException.ErrorType.values().size)
 
         init {
-            `$SwitchMap$br$com$itau$sdk$android$core$exception$BackendException$GradientCard1`[BackendException.GradientCard1.NETWORK.ordinal] = 1
-            `$SwitchMap$br$com$itau$sdk$android$core$exception$BackendException$GradientCard1`[BackendException.GradientCard1.HTTP.ordinal] = 2
+            `$SwitchMap$br$com$itau$sdk$android$core$exception$BackendException$GradientCard1`[BackendException.ErrorType.NETWORK.ordinal] = 1
+            `$SwitchMap$br$com$itau$sdk$android$core$exception$BackendException$GradientCard1`[BackendException.ErrorType.HTTP.ordinal] = 2
         }
     }
 }
