@@ -1,5 +1,5 @@
 package o
 
 interface AppStartCallback {
-    fun onAppStarted(collector: Function0<EmptyResult>)
+    fun onAppStarted(collector: Function0<Unit>)
 }

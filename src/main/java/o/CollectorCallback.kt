@@ -1,5 +1,5 @@
 package o
 
 interface CollectorCallback {
-    fun onCollect(collector: Function0<EmptyResult>)
+    fun onCollect(collector: Function0<Unit>)
 }
