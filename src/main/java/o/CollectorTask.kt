@@ -1,15 +1,16 @@
 package o
 
 import android.os.AsyncTask
+import kotlin.jvm.internal.Intrinsics
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 
  class CollectorTask:CollectorCallback {
 
-    override fun onCollect(collector: Function0<EmptyResult>) {
+    override fun onCollect(collector: Function0<Unit>) {
         val s=decodeInts(intArrayOf(), 9 + TextUtils.indexOf("", '0', 0))
-        o.ParamChecks.checkNotNull(collector, s.intern())
+        Intrinsics.checkNotNullParameter(collector, s.intern())
         AsyncTask.execute {
             val i=(counterA + 27) % 128
             counterB=i
@@ -39,9 +40,9 @@ import android.view.ViewConfiguration
         private var counterB = 0
         private  var keyInts: IntArray = intArrayOf()
 
-        private fun scheduleCollect(collector: Function0<EmptyResult>) {
+        private fun scheduleCollect(collector: Function0<Unit>) {
             val s=decodeInts(intArrayOf(), 9 - View.getDefaultSize(0, 0))
-            o.ParamChecks.checkNotNull(collector, s.intern())
+            Intrinsics.checkNotNullParameter(collector, s.intern())
             o.AppServices.execute{
                 val x=(counterB + 3) % 128
                 counterA = x
@@ -65,7 +66,7 @@ import android.view.ViewConfiguration
             counterA = x
             x % 2
             val s=decodeInts(intArrayOf(), 9 + (ViewConfiguration.getMaximumDrawingCacheSize() shr 24))
-            o.ParamChecks.checkNotNull(collector, s.intern())
+            Intrinsics.checkNotNullParameter(collector, s.intern())
             collector.invoke()
             val y=(counterB + 91) % 128
             counterA = y
