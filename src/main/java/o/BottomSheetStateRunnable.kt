@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Intrinsics
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
@@ -19,7 +20,7 @@ internal class BottomSheetStateRunnable(private val dialog: Dialog?) : Runnable 
     override fun run() {
         val flags = probes()
         var dialog: Dialog? = this.dialog
-        if (dialog is SheetDialog) {
+        if (dialog is BottomSheetDialog) {
             val i1 = branchToggle + 3
             branchCounter = i1 % 128
             flags[0] = true
@@ -27,7 +28,7 @@ internal class BottomSheetStateRunnable(private val dialog: Dialog?) : Runnable 
             flags[1] = true
             dialog = null
         }
-        val sheetDialog = dialog as SheetDialog?
+        val sheetDialog = dialog as BottomSheetDialog?
         val found: View?
         if (sheetDialog != null) {
             val i1 = branchCounter + 49
@@ -64,7 +65,7 @@ internal class BottomSheetStateRunnable(private val dialog: Dialog?) : Runnable 
                 behavior,
                 decodeString(intArrayOf(), TextUtils.indexOf("", '0') + 29).intern()
             )
-            behavior.CardSelected(3)
+            behavior.state = 3
             flags[7] = true
         } else {
             flags[8] = true
@@ -108,7 +109,7 @@ internal class BottomSheetStateRunnable(private val dialog: Dialog?) : Runnable 
                 val next = index + 1
                 block[2] = (encoded[next] shr 16).toChar()
                 block[3] = encoded[next].toChar()
-                BlockCipher.transform(block, key, false)
+                CharCipher.transform(block, key, false)
                 val offset = index shl 1
                 decoded[offset] = block[0]
                 decoded[offset + 1] = block[1]
