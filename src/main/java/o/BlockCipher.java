@@ -60,4 +60,12 @@ public class BlockCipher {
             sum -= 40503;
         }
     }
+
+    /**
+     * The block form the code's hidden strings call (a block through a round key): it goes to
+     * {@link CharCipher#transform(char[], int[], boolean)}, the home of that decoding.
+     */
+    public static void transform(char[] block, int[] key, boolean encrypt) {
+        CharCipher.transform(block, key, encrypt);
+    }
 }
