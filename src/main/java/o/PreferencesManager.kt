@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.core.content.SharedPreferencesCompat
 
 import com.google.gson.Gson
 
@@ -68,7 +69,7 @@ class PreferencesManager(context: Context, namePreferences: String, mode: Int) {
 
   // Hands the pending editor changes to the shared editor helper.
   private fun commit() {
-    PreferencesEditorCompat.EditorHelper.getInstance().applyEditor(editor)
+    SharedPreferencesCompat.EditorCompat.getInstance().apply(editor)
   }
 
 }
