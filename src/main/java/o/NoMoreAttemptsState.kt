@@ -1,6 +1,7 @@
 package o
 
 
+import br.com.daldadex.feature.open.onboarding.CreditSegment
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 object NoMoreAttemptsState {

@@ -184,10 +184,10 @@ public abstract class ObfuscatedText {
                 return false;
             }
             Primary other = (Primary) o;
-            if (!Intrinsics.checkNotNullParameter((Object) first(), (Object) other.first())) {
+            if (!Intrinsics.areEqual((Object) first(), (Object) other.first())) {
                 sSlot = (sCount + 21) % 128;
                 return false;
-            } else if (Intrinsics.stringPlus((Object) second(), (Object) other.second())) {
+            } else if (Intrinsics.areEqual((Object) second(), (Object) other.second())) {
                 return true;
             } else {
                 sCount = (sSlot + 17) % 128;
@@ -316,8 +316,8 @@ public abstract class ObfuscatedText {
                 return true;
             }
             if (!(!(object instanceof Secondary))) {
-                if (!(!Intrinsics.checkNotNullParameter((Object) first(), (Object) ((Secondary) object).first()))) {
-                    if (!(!Intrinsics.checkNotNullParameter((Object) second(), (Object) ((Secondary) object).second()))) {
+                if (!(!Intrinsics.areEqual((Object) first(), (Object) ((Secondary) object).first()))) {
+                    if (!(!Intrinsics.areEqual((Object) second(), (Object) ((Secondary) object).second()))) {
                         sCount = (sSlot + 17) % 128;
                         return true;
                     }

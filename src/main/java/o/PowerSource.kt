@@ -1,13 +1,15 @@
 package o
 
+import kotlin.reflect.KVariance
+
 object PowerSource {
-    // Maps LightCollectorSettings constants to their switch case indices
+    // Maps KVariance constants to their switch case indices
     @JvmField
-    val `$SwitchMap$o$LightCollectorSettings` = IntArray(LightCollectorSettings.values().size)
+    val `$SwitchMap$o$LightCollectorSettings` = IntArray(KVariance.values().size)
 
     init {
-        `$SwitchMap$o$LightCollectorSettings`[LightCollectorSettings.INVARIANT.ordinal] = 1
-        `$SwitchMap$o$LightCollectorSettings`[LightCollectorSettings.IN.ordinal] = 2
-        `$SwitchMap$o$LightCollectorSettings`[LightCollectorSettings.OUT.ordinal] = 3
+        `$SwitchMap$o$LightCollectorSettings`[KVariance.INVARIANT.ordinal] = 1
+        `$SwitchMap$o$LightCollectorSettings`[KVariance.IN.ordinal] = 2
+        `$SwitchMap$o$LightCollectorSettings`[KVariance.OUT.ordinal] = 3
     }
 }

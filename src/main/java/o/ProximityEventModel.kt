@@ -1,14 +1,16 @@
 package o
 
-// Maps each LightCollectorSettings constant to its branch index
+import kotlin.reflect.KVariance
+
+// Maps each KVariance constant to its branch index
 class ProximityEventModel {
     companion object {
         @JvmField
         val `$SwitchMap$o$LightCollectorSettings`: IntArray =
-            IntArray(LightCollectorSettings.values().size).also {
-                it[LightCollectorSettings.INVARIANT.ordinal] = 1
-                it[LightCollectorSettings.IN.ordinal] = 2
-                it[LightCollectorSettings.OUT.ordinal] = 3
+            IntArray(KVariance.values().size).also {
+                it[KVariance.INVARIANT.ordinal] = 1
+                it[KVariance.IN.ordinal] = 2
+                it[KVariance.OUT.ordinal] = 3
             }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import java.net.InetSocketAddress;
 
@@ -26,13 +27,13 @@ public final class ProxyConfig {
             return false;
         }
         ProxyConfig that = (ProxyConfig) o;
-        return ObjectUtil.equal(this.address, that.address)
-                && ObjectUtil.equal(this.username, that.username)
-                && ObjectUtil.equal(this.password, that.password);
+        return Objects.equal(this.address, that.address)
+                && Objects.equal(this.username, that.username)
+                && Objects.equal(this.password, that.password);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtil.hash(this.address, this.username, this.password);
+        return Objects.hashCode(this.address, this.username, this.password);
     }
 }

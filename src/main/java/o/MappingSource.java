@@ -1,0 +1,5 @@
+package o;
+
+/** The source a ResultMapper maps; its one user calls no member of it. */
+public interface MappingSource {
+}
