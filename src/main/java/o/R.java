@@ -3810,6 +3810,8 @@ public final class R {
   }
 
   public static final class color {
+    public static final int instant_payment_gray_D2D2D2 = com.daldadex.R.color.instant_payment_gray_D2D2D2;
+
     public static final int abc_background_cache_hint_selector_material_dark = 2131099650;
 
     public static final int abc_background_cache_hint_selector_material_light = 2131099651;
@@ -10139,6 +10141,8 @@ public final class R {
   }
 
   public static final class attr {
+    public static final int instant_payment_core_themed_background = com.daldadex.R.attr.instant_payment_core_themed_background;
+
     public static final int actionBarDivider = 2130968601;
 
     public static final int actionBarItemBackground = 2130968602;
