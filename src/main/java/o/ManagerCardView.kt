@@ -1,5 +1,7 @@
 package o
 
+import org.joda.time.Days
+
 sealed class ManagerCardView {
     class DaysCard(val days: Days) : ManagerCardView() {
         override fun toString(): String {
