@@ -1,5 +1,6 @@
 package o
 
+import common.StringUtils
 import java.util.Locale
 
 abstract class NameHolder(name: String, nickname: String) {
@@ -13,15 +14,15 @@ abstract class NameHolder(name: String, nickname: String) {
     fun containsMatch(matches: ArrayList<String>, regex: String): Boolean {
         val lowercaseName = getName().lowercase(Locale.getDefault())
         return matches.any { tDomain ->
-            val tmp = StringNormalizer.normalize(tDomain.replace(Regex(regex), ""))
+            val tmp = StringUtils.stripAccents(tDomain.replace(Regex(regex), ""))
             lowercaseName.contains(tmp.lowercase(Locale.getDefault()))
         }
     }
 
     fun containsMatchPreprocessed(matches: ArrayList<String>, regex: String): Boolean {
-        val preprocessedString = StringNormalizer.normalize(getNickname().lowercase(Locale.getDefault()))
+        val preprocessedString = StringUtils.stripAccents(getNickname().lowercase(Locale.getDefault()))
         return matches.any { tDomain ->
-            val tmp = StringNormalizer.normalize(tDomain.replace(Regex(regex), ""))
+            val tmp = StringUtils.stripAccents(tDomain.replace(Regex(regex), ""))
             preprocessedString.contains(tmp.lowercase(Locale.getDefault()))
         }
     }

@@ -35,69 +35,45 @@ object RechargeModel {
             input,
             decrypt(TextUtils.getOffsetAfter("", 0) + 196772007, (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) - 60, (-84 - ViewConfiguration.getScrollFriction().compareTo(0.0f)).toShort(), (-84 - SystemClock.currentThreadTimeMillis().compareTo(-1L)).toByte(), 1561788303 - TextUtils.indexOf("", '0', 0, 0)).intern()
         )
-        result = StringFunctions.replace(
-            input,
+        result = input.replace(
             decrypt(Color.blue(0) + 196772012, -59 - SystemClock.uptimeMillis().compareTo(0L), (-8 - Gravity.getAbsoluteGravity(0, 0)).toShort(), (TextUtils.indexOf("", "") - 117).toByte(), 1561788245 - TextUtils.indexOf("", "")).intern(),
             "",
-            false,
-            4,
-            null as Any?
+            false
         )
-        result = StringFunctions.replace(
-            result,
+        result = result.replace(
             unscramble(charArrayOf('\u0000'), KeyEvent.getDeadChar(0, 0) + 200, 1 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L), 1 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L), true).intern(),
             "",
-            false,
-            4,
-            null as Any?
+            false
         )
-        result = StringFunctions.replace(
-            result,
+        result = result.replace(
             unscramble(charArrayOf('\u0000'), View.MeasureSpec.getSize(0) + 195, ViewConfiguration.getScrollFriction().compareTo(0.0f), SystemClock.uptimeMillis().compareTo(0L), true).intern(),
             "",
-            false,
-            4,
-            null as Any?
+            false
         )
-        result = StringFunctions.replace(
-            result,
+        result = result.replace(
             unscramble(charArrayOf('\u0000'), ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 197, View.MeasureSpec.getSize(0) + 1, 1 - KeyEvent.getDeadChar(0, 0), false).intern(),
             "",
-            false,
-            4,
-            null as Any?
+            false
         )
-        result = StringFunctions.replace(
-            result,
+        result = result.replace(
             decrypt(Color.red(0) + 196772013, -59 - android.os.Process.getElapsedCpuTime().compareTo(0L), (SystemClock.elapsedRealtimeNanos().compareTo(0L) - 52).toShort(), (TextUtils.getCapsMode("", 0, 0) - 64).toByte(), 1561788246 - TextUtils.getOffsetBefore("", 0)).intern(),
             "",
-            false,
-            4,
-            null as Any?
+            false
         )
-        result = StringFunctions.replace(
-            result,
+        result = result.replace(
             decrypt(Color.rgb(0, 0, 0) + 213549230, TextUtils.getOffsetBefore("", 0) - 60, (TextUtils.indexOf("", "", 0) - 110).toShort(), (ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 13).toByte(), (ViewConfiguration.getLongPressTimeout() shr 16) + 1561788231).intern(),
             "",
-            false,
-            4,
-            null as Any?
+            false
         )
-        result = StringFunctions.replace(
-            result,
+        result = result.replace(
             decrypt(TextUtils.indexOf("", '0', 0) + 196772016, View.MeasureSpec.getSize(0) - 60, (-78 - Color.alpha(0)).toShort(), (AudioTrack.getMaxVolume().compareTo(0.0f) + 44).toByte(), SystemClock.uptimeMillis().compareTo(0L) + 1561788240).intern(),
             "",
-            false,
-            4,
-            null as Any?
+            false
         )
-        result = StringFunctions.replace(
-            result,
+        result = result.replace(
             unscramble(charArrayOf('\u0000'), 199 - SystemClock.currentThreadTimeMillis().compareTo(-1L), 1 - View.MeasureSpec.getSize(0), PointF.length(0.0f, 0.0f).compareTo(0.0f) + 1, true).intern(),
             "",
-            false,
-            4,
-            null as Any?
+            false
         )
 
         val exit = stateCounter + 23
@@ -125,13 +101,10 @@ object RechargeModel {
 
         val target = decrypt(196772013 - ViewConfiguration.getScrollFriction().compareTo(0.0f), -60 - (ViewConfiguration.getDoubleTapTimeout() shr 16), (-8 - Color.green(0)).toShort(), (-117 - (ViewConfiguration.getTapTimeout() shr 16)).toByte(), 1561788245 - Color.green(0)).intern()
 
-        result = StringFunctions.replace(
-            input,
+        result = input.replace(
             target,
             unscramble(charArrayOf(), 267 - KeyEvent.getDeadChar(0, 0), TextUtils.getCapsMode("", 0, 0) + 5, 5 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L), true).intern(),
-            false,
-            4,
-            null as Any?
+            false
         )
 
         val exit = stateCounter + 15
