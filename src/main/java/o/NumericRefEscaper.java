@@ -3,12 +3,15 @@ package o;
 import java.io.IOException;
 import java.io.Writer;
 
-public class NumericRefEscaper extends CodePointEscaper {
-    private final ValueRange<Integer> range;
+import org.apache.commons.lang3.Range;
+import org.apache.commons.lang3.text.translate.CodePointTranslator;
+
+public class NumericRefEscaper extends CodePointTranslator {
+    private final Range<Integer> range;
     private final boolean include;
 
     private NumericRefEscaper(int min, int max, boolean include) {
-        this.range = ValueRange.of(min, max);
+        this.range = Range.of(min, max);
         this.include = include;
     }
 

@@ -3,9 +3,11 @@ package o;
 import java.io.IOException;
 import java.io.Writer;
 
+import org.apache.commons.lang3.text.translate.CharSequenceTranslator;
+
 @Deprecated
 public class OctalEscapeTranslator
-  extends TextTranslator
+  extends CharSequenceTranslator
 {
   // Decodes an octal escape of one to three digits after a backslash at the given index
   @Override
