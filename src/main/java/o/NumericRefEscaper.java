@@ -24,7 +24,7 @@ public class NumericRefEscaper extends CodePointTranslator {
     }
 
     @Override
-    public boolean translateCodePoint(int cp, Writer out) throws IOException {
+    public boolean translate(int cp, Writer out) throws IOException {
         if (include != range.contains(cp)) {
             return false;
         }
