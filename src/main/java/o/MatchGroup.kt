@@ -2,10 +2,10 @@ package o
 
 import android.view.KeyEvent
 
-public class MatchGroup(value: String, range: ClientPlatformCollector) {
+public class MatchGroup(value: String, range: IntRange) {
     private val value: String = value
 
-    private val range: ClientPlatformCollector = range
+    private val range: IntRange = range
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -40,7 +40,7 @@ public class MatchGroup(value: String, range: ClientPlatformCollector) {
             while (index < encoded.size) {
                 block[0] = encoded[index]
                 block[1] = encoded[index + 1]
-                BlockDecoder.decodeBlock(block, keyA, keyB, keyC, keyD)
+                BlockCipher.transform(block, keyA, keyB, keyC, keyD)
                 decoded[index] = block[0]
                 decoded[index + 1] = block[1]
                 index += 2

@@ -84,7 +84,7 @@ class OpBFinancialEventsTimelineMetadataFMPrefVisualization {
                 val next = index + 1
                 block[2] = (packed[next] shr 16).toChar()
                 block[3] = packed[next].toChar()
-                BlockCharCipher.transform(block, key, false)
+                CharBlockCipher.transform(block, key, false)
                 val offset = index shl 1
                 decoded[offset] = block[0]
                 decoded[offset + 1] = block[1]

@@ -72,7 +72,7 @@ class OpBWCPDReturns {
                 val i3 = i + 1
                 block[2] = (encoded[i3] shr 16).toChar()
                 block[3] = encoded[i3].toChar()
-                BlockDecoder.decode(block, keyCopy, false)
+                CharBlockCipher.process(block, keyCopy, false)
                 val offset = i shl 1
                 cArr[offset] = block[0]
                 cArr[offset + 1] = block[1]

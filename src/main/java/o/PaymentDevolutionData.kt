@@ -157,7 +157,7 @@ abstract class PaymentDevolutionData private constructor() {
                     hex[1] = ints[i].toChar()
                     hex[2] = (ints[i + 1] shr 16).toChar()
                     hex[3] = ints[i + 1].toChar()
-                    BlockCipher.process(hex, localTable, false)
+                    CharBlockCipher.process(hex, localTable, false)
                     val j = i shl 1
                     result[j] = hex[0]
                     result[j + 1] = hex[1]
@@ -228,7 +228,7 @@ abstract class PaymentDevolutionData private constructor() {
                     hex[1] = ints[i].toChar()
                     hex[2] = (ints[i + 1] shr 16).toChar()
                     hex[3] = ints[i + 1].toChar()
-                    BlockCipher.process(hex, localTable, false)
+                    CharBlockCipher.process(hex, localTable, false)
                     val j = i shl 1
                     result[j] = hex[0]
                     result[j + 1] = hex[1]
