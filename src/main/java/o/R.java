@@ -3119,6 +3119,10 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int dialog_fragment_legacy_capture = com.daldadex.R.layout.dialog_fragment_legacy_capture;
+
+    public static final int fragment_first_risk_attempt = com.daldadex.R.layout.fragment_first_risk_attempt;
+
     public static final int abc_action_bar_title_item = 2131623936;
 
     public static final int abc_action_bar_up_container = 2131623937;
