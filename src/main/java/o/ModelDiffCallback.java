@@ -1,6 +1,8 @@
 package o;
 
-final class ModelDiffCallback<MODEL> extends DiffCallback.ItemCallback<MODEL> {
+import androidx.recyclerview.widget.DiffUtil;
+
+final class ModelDiffCallback<MODEL> extends DiffUtil.ItemCallback<MODEL> {
     @Override
     public boolean areItemsTheSame(MODEL oldItem, MODEL newItem) {
         return oldItem == newItem;
