@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
@@ -18,7 +20,7 @@ public abstract class ObfuscatedText {
         return describe();
     }
 
-    public ObfuscatedText(TapEventCollector marker) {
+    public ObfuscatedText(DefaultConstructorMarker marker) {
         this();
     }
 

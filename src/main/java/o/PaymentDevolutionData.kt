@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -13,7 +15,7 @@ abstract class PaymentDevolutionData private constructor() {
         flags[0] = true
     }
 
-    constructor(marker: TapEventCollector?) : this() {
+    constructor(marker: DefaultConstructorMarker?) : this() {
         val flags = probes()
         flags[1] = true
     }

@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -120,7 +122,7 @@ object PaymentManualBankDataResponse {
             }
         }
 
-        constructor(data: TapEventCollector?) : this() {
+        constructor(data: DefaultConstructorMarker?) : this() {
             keyBits()[35] = true
         }
 

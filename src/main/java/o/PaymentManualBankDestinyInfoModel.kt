@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker
 import android.view.ViewConfiguration
 
 class PaymentManualBankDestinyInfoModel {
@@ -70,7 +72,7 @@ class PaymentManualBankDestinyInfoModel {
 
         class GradientCard0 private constructor() {
 
-            constructor(data: TapEventCollector?) : this()
+            constructor(data: DefaultConstructorMarker?) : this()
 
             fun label(): String {
                 return Data.getLabel()

@@ -1,11 +1,13 @@
 package o
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker
 import android.os.Process
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PaymentManualItauClientResponse {
     class Toggles private constructor() {
-        constructor(collector: TapEventCollector?) : this() {
+        constructor(collector: DefaultConstructorMarker?) : this() {
             loadProbes()[6] = true
         }
 

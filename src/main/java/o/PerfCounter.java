@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -96,7 +98,7 @@ public abstract class PerfCounter implements TypeElement {
 		private Factory() {
 		}
 
-		public Factory(final TapEventCollector collector) {
+		public Factory(final DefaultConstructorMarker collector) {
 			this();
 		}
 
