@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
@@ -18,7 +20,7 @@ public abstract class ObfuscatedText {
         return describe();
     }
 
-    public ObfuscatedText(TapEventCollector marker) {
+    public ObfuscatedText(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -184,10 +186,10 @@ public abstract class ObfuscatedText {
                 return false;
             }
             Primary other = (Primary) o;
-            if (!Intrinsics.checkNotNullParameter((Object) first(), (Object) other.first())) {
+            if (!Intrinsics.areEqual((Object) first(), (Object) other.first())) {
                 sSlot = (sCount + 21) % 128;
                 return false;
-            } else if (Intrinsics.stringPlus((Object) second(), (Object) other.second())) {
+            } else if (Intrinsics.areEqual((Object) second(), (Object) other.second())) {
                 return true;
             } else {
                 sCount = (sSlot + 17) % 128;
@@ -316,8 +318,8 @@ public abstract class ObfuscatedText {
                 return true;
             }
             if (!(!(object instanceof Secondary))) {
-                if (!(!Intrinsics.checkNotNullParameter((Object) first(), (Object) ((Secondary) object).first()))) {
-                    if (!(!Intrinsics.checkNotNullParameter((Object) second(), (Object) ((Secondary) object).second()))) {
+                if (!(!Intrinsics.areEqual((Object) first(), (Object) ((Secondary) object).first()))) {
+                    if (!(!Intrinsics.areEqual((Object) second(), (Object) ((Secondary) object).second()))) {
                         sCount = (sSlot + 17) % 128;
                         return true;
                     }

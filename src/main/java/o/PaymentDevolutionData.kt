@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -13,7 +15,7 @@ abstract class PaymentDevolutionData private constructor() {
         flags[0] = true
     }
 
-    constructor(marker: TapEventCollector?) : this() {
+    constructor(marker: DefaultConstructorMarker?) : this() {
         val flags = probes()
         flags[1] = true
     }
@@ -157,7 +159,7 @@ abstract class PaymentDevolutionData private constructor() {
                     hex[1] = ints[i].toChar()
                     hex[2] = (ints[i + 1] shr 16).toChar()
                     hex[3] = ints[i + 1].toChar()
-                    BlockCipher.process(hex, localTable, false)
+                    CharBlockCipher.process(hex, localTable, false)
                     val j = i shl 1
                     result[j] = hex[0]
                     result[j + 1] = hex[1]
@@ -228,7 +230,7 @@ abstract class PaymentDevolutionData private constructor() {
                     hex[1] = ints[i].toChar()
                     hex[2] = (ints[i + 1] shr 16).toChar()
                     hex[3] = ints[i + 1].toChar()
-                    BlockCipher.process(hex, localTable, false)
+                    CharBlockCipher.process(hex, localTable, false)
                     val j = i shl 1
                     result[j] = hex[0]
                     result[j + 1] = hex[1]
