@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,9 +33,6 @@ import java.util.Map;
 
 import tutorial.ActivityBeanProvider;
 import o.CharCipher;
-import tutorial.LoginControllerProvider;
-import tutorial.PaymentControllerProvider;
-import tutorial.TransactionAnimationHelperProvider;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -93,9 +93,9 @@ public final class AdvantagesActivity_ extends AdvantagesActivity
         int i2 = i % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerProvider.getInstance(this, null);
-        this.paymentController = PaymentControllerProvider.getInstance(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.activityBean = ActivityBeanProvider.getInstance(this, null);
         restoreSavedInstanceState(savedInstanceState);
         afterInjectBaseActivity();

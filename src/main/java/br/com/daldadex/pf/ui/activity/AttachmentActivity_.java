@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import o.GridIndex;
 import support.ViewClickBinder;
 import android.app.Activity;
@@ -40,10 +43,7 @@ import java.util.Map;
 import androidx.core.app.ActivityCompat;
 import common.AttachmentControllerFactory;
 import common.AttachmentHelperFactory;
-import common.LoginControllerFactory;
 import common.PairCipher;
-import common.PaymentControllerFactory;
-import common.TransactionAnimationHelperFactory;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -113,9 +113,9 @@ public final class AttachmentActivity_ extends AttachmentActivity
     int parity = stateLow % 2;
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     application = CustomApplication_.getInstance();
-    loginController = LoginControllerFactory.getInstance(this, null);
-    paymentController = PaymentControllerFactory.getInstance(this, null);
-    transactionAnimationHelper = TransactionAnimationHelperFactory.getInstance(this, null);
+    loginController = LoginController_.getInstance_(this, null);
+    paymentController = PaymentController_.getInstance_(this, null);
+    transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
     attachmentController = AttachmentControllerFactory.getInstance(this, null);
     attachmentHelper = AttachmentHelperFactory.getInstance(this);
     injectExtras();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,9 +25,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import common.CharArrayDecoder;
-import common.LoginControllerProvider;
-import common.PaymentControllerProvider;
-import common.TransactionAnimationHelperProvider;
 import common.ViewClickHelper;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -99,9 +99,9 @@ public final class BillingActivity_ extends BillingActivity
         if ((i % 2 == 0 ? 1 : 0) != 0) {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
-            this.loginController = LoginControllerProvider.getInstance(this, null);
-            this.paymentController = PaymentControllerProvider.getInstance(this, null);
-            this.transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+            this.loginController = LoginController_.getInstance_(this, null);
+            this.paymentController = PaymentController_.getInstance_(this, null);
+            this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
             this.restoreSavedState(savedInstanceState);
             this.afterInjectBaseActivity();
             ((BillingActivity_) null).superHashCode();
@@ -109,9 +109,9 @@ public final class BillingActivity_ extends BillingActivity
         }
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerProvider.getInstance(this, null);
-        this.paymentController = PaymentControllerProvider.getInstance(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.restoreSavedState(savedInstanceState);
         this.afterInjectBaseActivity();
     }

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -28,9 +31,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.CharBlockCipher;
-import core.LoginControllerProvider;
-import core.PaymentControllerProvider;
-import core.TransactionAnimationHelperProvider;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -150,9 +150,9 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
         int i1 = i % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerProvider.get(this, null);
-        this.paymentController = PaymentControllerProvider.get(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelperProvider.get(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
         int i2 = savedCounter + 53;

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,11 +30,8 @@ import java.util.Map;
 
 import o.CharBlockCipher;
 import common.ItokenControllerFactory;
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import common.SmsStatusControllerFactory;
 import common.StringDecoder;
-import common.TransactionAnimationHelperFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -98,9 +98,9 @@ public final class CancelItokenActivity_
         final int n2 = n % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerFactory.create(this, null);
-        this.paymentController = PaymentControllerFactory.create(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelperFactory.create(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.itokenController = ItokenControllerFactory.create(this, null);
         this.smsStatusController = SmsStatusControllerFactory.create(this, null);
         this.readExtras();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -37,11 +40,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActivityResult2;
-import tutorial.ComponentProvider;
 import o.DataInjector;
 import tutorial.DependencyProvider;
-import tutorial.LoginControllerProvider;
-import tutorial.PaymentControllerProvider;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -124,9 +124,9 @@ public final class CancelScheduledTransactionConfirmationActivity_
         int j = i % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerProvider.getInstance(this, null);
-        paymentController = PaymentControllerProvider.getInstance(this, null);
-        transactionAnimationHelper = ComponentProvider.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         dataInjector = DataInjector.getInstance(this, null);
         dependencyProvider = DependencyProvider.getInstance(this, null);
         readIntentExtras();

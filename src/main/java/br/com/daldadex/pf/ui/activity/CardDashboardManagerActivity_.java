@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
@@ -107,9 +110,9 @@ public final class CardDashboardManagerActivity_
 		callCounterAlt = counter % 128;
 		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		this.application = (CustomApplication_.getInstance());
-		this.loginController = (LoginController_.getInstance(this, null));
-		this.paymentController = (PaymentController_.getInstance(this, null));
-		this.transactionAnimationHelper = (TransactionAnimationHelper_.getInstance(this, null));
+		this.loginController = LoginController_.getInstance_(this, null);
+		this.paymentController = PaymentController_.getInstance_(this, null);
+		this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
 		this.initiatePaymentController = (InitiatePaymentController_.getInstance(this, null));
 		this.payCardActivity = (PayCardActivity_.getInstance(this, null));
 		this.enterDigitalCardPasswordPresenter = (EnterDigitalCardPasswordPresenter_.getInstance(this));

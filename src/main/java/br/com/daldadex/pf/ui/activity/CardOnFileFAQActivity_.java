@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,9 +28,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.LoginControllerFactory;
-import support.PaymentControllerFactory;
-import support.TransactionAnimationHelperFactory;
 import support.ViewClickBinder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
@@ -76,9 +76,9 @@ public final class CardOnFileFAQActivity_ extends CardOnFileFAQActivity
         guardCounter = (guardRemainder + 15) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.getInstance(this, null);
-        paymentController = PaymentControllerFactory.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationHelperFactory.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
         applyTheme();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +24,6 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.TransactionAnimationHelperFactory;
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import common.BankCheckStoreManagerFactory;
 import common.ItauSharedStorageManagerFactory;
 import common.ControllerFactory;
@@ -95,9 +95,9 @@ public final class CheckCaptureFragment_ extends CheckCaptureFragment implements
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.customApplication = CustomApplication_.getInstance();
-        this.loginController = LoginControllerFactory.getInstance_(this, null);
-        this.paymentController = PaymentControllerFactory.getInstance_(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelperFactory.getInstance_(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.bankCheckStoreManager = BankCheckStoreManagerFactory.getInstance_(this);
         this.itauSharedStorageManager = ItauSharedStorageManagerFactory.getInstance_(this);
         this.controller = ControllerFactory.getInstance_(this, null);

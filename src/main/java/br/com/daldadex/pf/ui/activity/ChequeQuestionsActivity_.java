@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,9 +31,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import tutorial.ActivityStartHelper;
-import tutorial.TransactionAnimationHelperProvider;
-import tutorial.LoginControllerProvider;
-import tutorial.PaymentControllerProvider;
 import o.ActivityResult2;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -140,9 +140,9 @@ public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity impl
         int n2 = n % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerProvider.getInstance(this, null);
-        this.paymentController = PaymentControllerProvider.getInstance(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.restoreState(bundle);
         this.afterInjectBaseActivity();
         int n3 = branchCounter + 17;

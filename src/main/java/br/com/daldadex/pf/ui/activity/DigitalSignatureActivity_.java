@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -32,9 +35,6 @@ import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
 import o.CipherUtil;
-import o.TransactionAnimationFactory;
-import o.LoginControllerFactory;
-import o.PaymentControllerFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -114,9 +114,9 @@ public final class DigitalSignatureActivity_
         counterA = (counterB + 21) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.getInstance(this, null);
-        paymentController = PaymentControllerFactory.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationFactory.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         readExtras();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();

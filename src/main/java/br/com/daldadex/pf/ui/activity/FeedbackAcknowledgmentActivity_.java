@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -28,9 +31,6 @@ import java.util.Map;
 
 import o.CharCipher;
 import shared.ClickBinder;
-import shared.LoginControllerFactory;
-import shared.PaymentControllerFactory;
-import shared.TransactionHelperFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -87,9 +87,9 @@ public final class FeedbackAcknowledgmentActivity_
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_
                 .getInstance();
-            loginController = LoginControllerFactory.create(this, null);
-            paymentController = PaymentControllerFactory.create(this, null);
-            transactionAnimationHelper = TransactionHelperFactory.create(this, null);
+            loginController = LoginController_.getInstance_(this, null);
+            paymentController = PaymentController_.getInstance_(this, null);
+            transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
             ((FeedbackAcknowledgmentActivity_) null).superHashCode();
@@ -98,9 +98,9 @@ public final class FeedbackAcknowledgmentActivity_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_
             .getInstance();
-        loginController = LoginControllerFactory.create(this, null);
-        paymentController = PaymentControllerFactory.create(this, null);
-        transactionAnimationHelper = TransactionHelperFactory.create(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
     }

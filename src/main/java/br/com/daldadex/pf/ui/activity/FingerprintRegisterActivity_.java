@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,9 +32,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.TransactionAnimationHelperFactory;
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -156,9 +156,9 @@ public final class FingerprintRegisterActivity_
         sequence = i % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.create(this, null);
-        paymentController = PaymentControllerFactory.create(this, null);
-        transactionAnimationHelper = TransactionAnimationHelperFactory.create(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreState(bundle);
         afterInjectBaseActivity();
         int j = sequence + 79;

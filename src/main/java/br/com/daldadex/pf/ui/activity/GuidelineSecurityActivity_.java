@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -32,9 +35,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
-import o.AnimationHelperFactory;
-import o.LoginControllerFactory;
-import o.PaymentControllerFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -128,9 +128,9 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
             int i2 = stateA % 2;
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
-            loginController = LoginControllerFactory.create(this, null);
-            paymentController = PaymentControllerFactory.create(this, null);
-            transactionAnimationHelper = AnimationHelperFactory.create(this, null);
+            loginController = LoginController_.getInstance_(this, null);
+            paymentController = PaymentController_.getInstance_(this, null);
+            transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
             afterInject();

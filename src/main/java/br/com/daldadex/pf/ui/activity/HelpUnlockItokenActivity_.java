@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -27,9 +30,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.AnimationHelperFactory;
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import common.ViewHelper;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -79,9 +79,9 @@ public final class HelpUnlockItokenActivity_ extends HelpUnlockItokenActivity im
           sequence = (savedSequence + 1) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.application = CustomApplication_.getInstance();
-    this.loginController = LoginControllerFactory.create(this, null);
-    this.paymentController = PaymentControllerFactory.create(this, null);
-    this.transactionAnimationHelper = AnimationHelperFactory.create(this, null);
+    this.loginController = LoginController_.getInstance_(this, null);
+    this.paymentController = PaymentController_.getInstance_(this, null);
+    this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
     restoreState(savedInstanceState);
     afterInjectBaseActivity();
     afterInject();

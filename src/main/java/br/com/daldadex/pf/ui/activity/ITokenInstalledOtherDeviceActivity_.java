@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -33,9 +36,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.TokenResponse;
-import o.TransactionAnimationHelperFactory;
-import o.LoginControllerFactory;
-import o.PaymentControllerFactory;
 import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -388,9 +388,9 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
         int parity = step % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.getInstance(this, null);
-        paymentController = PaymentControllerFactory.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationHelperFactory.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreSavedInstanceState(bundle);
         afterInjectBaseActivity();
         afterInject();

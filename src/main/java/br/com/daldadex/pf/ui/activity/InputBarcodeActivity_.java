@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.PointF;
@@ -33,9 +36,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.TransactionAnimationHelperFactory;
-import tutorial.LoginControllerFactory;
-import tutorial.PaymentControllerFactory;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -104,9 +104,9 @@ public final class InputBarcodeActivity_
         dimensionPixelSize = resources.getDimensionPixelSize(2131168436);
         secondaryDimensionPixelSize = resources.getDimensionPixelSize(2131168457);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.getInstance(this, null);
-        paymentController = PaymentControllerFactory.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationHelperFactory.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         readExtras();
         restoreState(bundle);
         afterInjectBaseActivity();

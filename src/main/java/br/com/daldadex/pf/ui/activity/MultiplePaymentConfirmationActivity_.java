@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -37,11 +40,8 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.AnimationHelperFactory;
 import o.CipherGrid;
 import common.ComponentResolver;
-import common.ControllerFactory;
-import common.PaymentControllerFactory;
 import common.ViewInjector;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -120,9 +120,9 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
         int parity = before % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = ControllerFactory.getInstance(this, null);
-        paymentController = PaymentControllerFactory.getInstance(this, null);
-        transactionAnimationHelper = AnimationHelperFactory.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         componentResolver = ComponentResolver.getInstance(this, null);
         viewInjector = ViewInjector.getInstance(this);
         readConfirmationData();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,11 +28,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActionBarFactory;
-import o.AnimationHelperFactory;
 import o.CharMixer;
 import o.KeyExpander;
-import o.LoginControllerFactory;
-import o.PaymentControllerFactory;
 import o.TimelineFactory;
 import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
@@ -300,9 +300,9 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
         guardIndex = (guardState + 95) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerFactory.getInstance(this, null);
-        this.paymentController = PaymentControllerFactory.getInstance(this, null);
-        this.transactionAnimationHelper = AnimationHelperFactory.getInstance(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.timelineHelper = TimelineFactory.getInstance(this, null);
         this.actionBarHelper = ActionBarFactory.getInstance(this, null);
         loadPaymentList();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -48,9 +51,6 @@ import o.ActivityHelperProvider;
 import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
 import o.CharBlockCipher;
-import o.LoginControllerProvider;
-import o.PaymentControllerProvider;
-import o.TransactionAnimationHelperProvider;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -86,9 +86,9 @@ public final class PaymentActivity_ extends PaymentActivity
   private void initialize(Bundle savedInstanceState) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     application = CustomApplication_.getInstance();
-    loginController = LoginControllerProvider.getInstance(this, null);
-    paymentController = PaymentControllerProvider.getInstance(this, null);
-    transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+    loginController = LoginController_.getInstance_(this, null);
+    paymentController = PaymentController_.getInstance_(this, null);
+    transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
     disconnect = ActivityHelperProvider.getInstance(this);
     readIntentExtras();
     restoreState(savedInstanceState);

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -31,10 +34,7 @@ import java.util.Map;
 
 import o.CategoriesFilterFactory;
 import o.CharCipher;
-import o.LoginControllerFactory;
 import o.ManagerFactory;
-import o.PaymentControllerFactory;
-import o.TransactionAnimationFactory;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -78,9 +78,9 @@ public final class PaymentAlertCentralActivity_
     {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.create(this, null);
-        paymentController = PaymentControllerFactory.create(this, null);
-        transactionAnimationHelper = TransactionAnimationFactory.create(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         categoriesFilter = CategoriesFilterFactory.create(this, null);
         manager = ManagerFactory.create(this, null);
         readExtras();

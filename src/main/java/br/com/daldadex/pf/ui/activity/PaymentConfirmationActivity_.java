@@ -1,5 +1,7 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -111,9 +113,9 @@ public final class PaymentConfirmationActivity_
         int parity = i % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginController_.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
         transactionDelegate = TransactionDelegate_.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationHelper_.getInstance(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         transactionDelegate = TransactionDelegate_.getInstance(this, null);
         cancelTransactionDelegate = CancelTransactionDelegate_.getInstance(this);
         readIntentExtras();

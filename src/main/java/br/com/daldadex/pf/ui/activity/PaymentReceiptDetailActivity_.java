@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,11 +39,8 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.AnimationHelper;
 import common.CipherHelper;
 import common.CipherUtil;
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -241,9 +241,9 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
         int i1 = i % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.create(this, null);
-        paymentController = PaymentControllerFactory.create(this, null);
-        transactionAnimationHelper = AnimationHelper.create(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         loadPayment();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();

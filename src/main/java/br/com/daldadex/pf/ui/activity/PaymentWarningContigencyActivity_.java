@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -31,9 +34,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
-import o.LoginControllerFactory;
-import o.PaymentControllerFactory;
-import o.TransactionAnimationFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -75,11 +75,10 @@ public final class PaymentWarningContigencyActivity_
         flowState = (flowCounter + 91) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.getInstance(this, null);
-        paymentController = PaymentControllerFactory.getInstance(this,
-                null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
         transactionAnimationHelper =
-                TransactionAnimationFactory.getInstance(this, null);
+                TransactionAnimationHelper_.getInstance_(this, null);
         readExtras();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();

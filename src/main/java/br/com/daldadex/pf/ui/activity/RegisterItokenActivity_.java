@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,11 +21,8 @@ import br.com.daldadex.pf.ui.view.custom.ProgressStepView;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import common.TimelineControllerFactory;
 import common.TimelineScrollStateFactory;
-import common.TransactionAnimationFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -116,9 +116,9 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 		int parity = step % 2;
 		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		this.application = CustomApplication_.getInstance();
-		this.loginController = LoginControllerFactory.create(this, null);
-		this.paymentController = PaymentControllerFactory.create(this, null);
-		this.transactionAnimationHelper = TransactionAnimationFactory.create(this, null);
+		this.loginController = LoginController_.getInstance_(this, null);
+		this.paymentController = PaymentController_.getInstance_(this, null);
+		this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
 		this.timelineScrollState = TimelineScrollStateFactory.create(this, null);
 		this.timelineController = TimelineControllerFactory.create(this, null);
 		this.restoreState(savedInstanceState);

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
@@ -38,10 +41,7 @@ import java.util.Map;
 
 import androidx.core.app.ActivityCompat;
 import o.DataInjector;
-import tutorial.getIpvaTwo;
-import tutorial.init$lib_release;
 import tutorial.isTimelinePix;
-import tutorial.loadMoreData;
 import tutorial.ActivityStartResult;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -131,9 +131,9 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
         int i = next % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = init$lib_release.Data(this, null);
-        this.paymentController = loadMoreData.GradientDnsDTO(this, null);
-        this.transactionAnimationHelper = getIpvaTwo.CardSelected(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.Data = DataInjector.GradientCard1(this, null);
         this.GradientCard0 = isTimelinePix.GradientDnsDTO(this, null);
         readIntentExtras();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,10 +32,7 @@ import com.cyvaren.R;
 import java.util.ArrayList;
 
 import org.androidannotations.api.builder.PostActivityStarter;
-import o.AnimationHelperFactory;
 import o.CharMixer;
-import o.LoginControllerFactory;
-import o.PaymentControllerFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -65,9 +65,9 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.getInstance(this, null);
-        paymentController = PaymentControllerFactory.getInstance(this, null);
-        transactionAnimationHelper = AnimationHelperFactory.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         injectExtras_();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();

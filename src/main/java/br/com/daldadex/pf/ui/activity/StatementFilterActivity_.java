@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -37,10 +40,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import internal.LoginControllerProvider;
-import internal.PaymentControllerProvider;
 import internal.StringDecoder;
-import internal.TransactionAnimationHelperProvider;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -125,9 +125,9 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.filterItemsTitles = resources.getStringArray(2130903074);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerProvider.getInstance(this, null);
-        this.paymentController = PaymentControllerProvider.getInstance(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.injectExtras();
         this.restoreSavedInstanceState(bundle);
         this.afterInjectBaseActivity();

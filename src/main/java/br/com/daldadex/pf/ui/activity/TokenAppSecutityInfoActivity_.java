@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -24,9 +27,6 @@ import java.util.Map;
 
 import androidx.core.app.ActivityCompat;
 import o.TokenResponse;
-import common.TransactionAnimationHelperFactory;
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -95,9 +95,9 @@ public final class TokenAppSecutityInfoActivity_
   {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.application = CustomApplication_.getInstance();
-    this.loginController = LoginControllerFactory.getInstance(this, null);
-    this.paymentController = PaymentControllerFactory.getInstance(this, null);
-    this.transactionAnimationHelper = TransactionAnimationHelperFactory.getInstance(this, null);
+    this.loginController = LoginController_.getInstance_(this, null);
+    this.paymentController = PaymentController_.getInstance_(this, null);
+    this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
     restoreState(savedInstanceState);
     afterInjectBaseActivity();
     afterInject();

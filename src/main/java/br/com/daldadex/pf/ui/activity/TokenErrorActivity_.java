@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,10 +39,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import common.TokenErrorInfo;
-import common.TransactionAnimationHelperFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -103,9 +103,9 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Has
         stateB = (stateA + 83) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerFactory.getInstance(this, null);
-        this.paymentController = PaymentControllerFactory.getInstance(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelperFactory.getInstance(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         readIntentExtras();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,10 +30,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.AnimationHelperFactory;
 import o.CharCipher;
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -126,9 +126,9 @@ public final class VoucherFilterActivity_
         int parity = counter % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerFactory.create(this, null);
-        this.paymentController = PaymentControllerFactory.create(this, null);
-        this.transactionAnimationHelper = AnimationHelperFactory.create(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.readIntentExtras();
         this.restoreState(savedInstanceState);
         this.afterInjectBaseActivity();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,10 +40,7 @@ import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
-import o.LoginControllerFactory;
-import o.PaymentControllerFactory;
 import o.PhonesFactory;
-import o.TransactionAnimationHelperFactory;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -71,9 +71,9 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements H
 	private void initComponents(Bundle savedInstanceState) {
 		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		application = CustomApplication_.getInstance();
-		loginController = LoginControllerFactory.create(this, null);
-		paymentController = PaymentControllerFactory.create(this, null);
-		transactionAnimationHelper = TransactionAnimationHelperFactory.create(this, null);
+		loginController = LoginController_.getInstance_(this, null);
+		paymentController = PaymentController_.getInstance_(this, null);
+		transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
 		phones = PhonesFactory.create(this, null);
 		readIntentExtras();
 		restoreState(savedInstanceState);

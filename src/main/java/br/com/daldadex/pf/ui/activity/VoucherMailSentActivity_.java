@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,9 +38,6 @@ import java.util.Map;
 
 import o.ActivityResult2;
 import tutorial.CharGrid;
-import tutorial.LoginControllerFactory;
-import tutorial.PaymentControllerFactory;
-import tutorial.TransactionAnimationHelperFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -144,9 +144,9 @@ public final class VoucherMailSentActivity_
         }
         try {
             this.application = customApplication;
-            loginController = LoginControllerFactory.getInstance(this, null);
-            paymentController = PaymentControllerFactory.getInstance(this, null);
-            transactionAnimationHelper = TransactionAnimationHelperFactory.getInstance(this, null);
+            loginController = LoginController_.getInstance_(this, null);
+            paymentController = PaymentController_.getInstance_(this, null);
+            transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
             readIntentExtras();
             restoreState(savedInstanceState);
             afterInjectBaseActivity();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.attendance.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -95,9 +98,9 @@ public final class AttendanceMobileHelpActivity_ extends AttendanceMobileHelpAct
         stateB = i % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginController_.getInstance(this, null);
-        paymentController = PaymentController_.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationHelper_.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         appPermissionHelper = AppPermissionHelper_.getInstance(this, null);
         dialogHelper = DialogHelper_.getInstance(this, null);
         restoreExtras();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.attendance.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,9 +34,6 @@ import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
 import o.InjectedBeanFactory;
-import o.LoginControllerFactory;
-import o.PaymentControllerFactory;
-import o.TransactionAnimationFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -70,9 +70,9 @@ public final class WhatsAppTermsOfUseActivity_ extends WhatsAppTermsOfUseActivit
     private void injectBackgroundExecutor(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.getInstance(this, null);
-        paymentController = PaymentControllerFactory.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationFactory.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         injectedBean = InjectedBeanFactory.getInstance(this, null);
         restoreState(savedInstanceState);
         afterInjectBaseActivity();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -33,10 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import androidx.core.app.ActivityCompat;
-import o.getIpvaTwo;
-import o.init$lib_release;
 import o.isSummaryTotalization;
-import o.loadMoreData;
 import o.setFooter;
 import o.setHasNoFutures;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -97,9 +97,9 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         this.TextIconView = resources.getString(2132021180);
         this.valueOf = resources.getString(2132019093);
         this.application = CustomApplication_.getInstance();
-        this.loginController = init$lib_release.Data(this, null);
-        this.paymentController = loadMoreData.GradientDnsDTO(this, null);
-        this.transactionAnimationHelper = getIpvaTwo.CardSelected(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.GradientCard1 = isSummaryTotalization.GradientDnsDTO(this);
         this.PasswordRecovery = setFooter.GradientCard1(this);
         this.CardSelected = setHasNoFutures.GradientDnsDTO(this);

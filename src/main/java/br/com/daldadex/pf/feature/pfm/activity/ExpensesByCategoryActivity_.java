@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -35,10 +38,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.TransactionAnimationHelperProvider;
-import common.LoginControllerProvider;
 import common.ActivityBeanProvider;
-import common.PaymentControllerProvider;
 import common.ActivityComponentProvider;
 import o.CharCipher;
 import androidx.core.app.ActivityCompat;
@@ -94,9 +94,9 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
         resourceText = resources.getString(2132021180);
         extraResourceText = resources.getString(2132020554);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerProvider.getInstance(this, null);
-        paymentController = PaymentControllerProvider.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         activityBean = ActivityBeanProvider.getInstance(this);
         activityComponent = ActivityComponentProvider.getInstance(this);
         restoreState(savedInstanceState);

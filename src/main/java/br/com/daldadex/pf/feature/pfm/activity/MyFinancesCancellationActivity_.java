@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,9 +30,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
-import o.LoginControllerFactory;
-import o.PaymentControllerFactory;
-import o.TransactionAnimations;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -128,9 +128,9 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
         {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
-            loginController = LoginControllerFactory.create(this, null);
-            paymentController = PaymentControllerFactory.create(this, null);
-            transactionAnimationHelper = TransactionAnimations.create(this, null);
+            loginController = LoginController_.getInstance_(this, null);
+            paymentController = PaymentController_.getInstance_(this, null);
+            transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
             ((MyFinancesCancellationActivity_) null).superHashCode();
@@ -138,9 +138,9 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
         {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
-            loginController = LoginControllerFactory.create(this, null);
-            paymentController = PaymentControllerFactory.create(this, null);
-            transactionAnimationHelper = TransactionAnimations.create(this, null);
+            loginController = LoginController_.getInstance_(this, null);
+            paymentController = PaymentController_.getInstance_(this, null);
+            transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
         }

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioTrack;
@@ -30,9 +33,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.AnimationHelperFactory;
-import support.LoginControllerFactory;
-import support.PaymentControllerFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -79,9 +79,9 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
     {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.create(this, null);
-        paymentController = PaymentControllerFactory.create(this, null);
-        transactionAnimationHelper = AnimationHelperFactory.create(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         readSavedState(savedInstanceState);
         afterInjectBaseActivity();
     }

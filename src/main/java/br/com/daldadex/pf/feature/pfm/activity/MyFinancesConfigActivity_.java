@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.os.Bundle;
 import android.text.AndroidCharacter;
 import android.view.View;
@@ -23,9 +26,6 @@ import br.com.daldadex.security.did.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.LoginControllerProvider;
-import o.PaymentControllerProvider;
-import o.TransactionAnimationHelperProvider;
 import o.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -112,9 +112,9 @@ public final class MyFinancesConfigActivity_ extends MyFinancesConfigActivity im
         int i1 = i % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerProvider.getInstance(this, null);
-        paymentController = PaymentControllerProvider.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreState(bundle);
         afterInjectBaseActivity();
         int i2 = flowCounter + 29;

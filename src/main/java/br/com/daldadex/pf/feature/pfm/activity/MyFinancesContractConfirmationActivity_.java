@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -28,9 +31,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.AnimationHelperFactory;
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -70,9 +70,9 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
 
         // Injecting Dependencies
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.create(this, null);
-        paymentController = PaymentControllerFactory.create(this, null);
-        transactionAnimationHelper = AnimationHelperFactory.create(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
 
         // Restore state
         restoreState(savedInstanceState);

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -28,9 +31,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import androidx.core.app.ActivityCompat;
-import common.TransactionAnimationHelperFactory;
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import common.KeyStream;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -87,9 +87,9 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
         guardState = (guardCounter + 53) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerFactory.getInstance(this, null);
-        this.paymentController = PaymentControllerFactory.getInstance(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelperFactory.getInstance(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreState(bundle);
         afterInjectBaseActivity();
         guardState = (guardCounter + 69) % 128;

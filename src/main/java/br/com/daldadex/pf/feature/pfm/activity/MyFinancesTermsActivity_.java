@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -29,10 +32,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.LoginControllerProvider;
 import common.PairCipher;
-import common.PaymentControllerProvider;
-import common.TransactionAnimationHelperProvider;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -74,9 +74,9 @@ public final class MyFinancesTermsActivity_
         cursor = i % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerProvider.getInstance(this, null);
-        paymentController = PaymentControllerProvider.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreState(bundle);
         afterInjectBaseActivity();
         if (i % 2 == 0)

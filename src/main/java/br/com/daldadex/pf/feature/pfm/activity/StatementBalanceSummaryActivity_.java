@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -38,10 +41,7 @@ import java.util.Map;
 import common.CipherTable;
 import common.FooterBuilder;
 import common.FuturesHelper;
-import common.LoginController;
-import common.PaymentController;
 import common.SessionManager;
-import common.TransactionAnimationHelper;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -98,9 +98,9 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
         this.messageText = resources_.getString(2132028323);
         this.messageTitle = resources_.getString(2132027765);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginController.getInstance(this, null);
-        this.paymentController = PaymentController.getInstance(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelper.getInstance(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.sessionManager = SessionManager.getInstance(this);
         this.footerBuilder = FooterBuilder.getInstance(this);
         this.futuresHelper = FuturesHelper.getInstance(this);

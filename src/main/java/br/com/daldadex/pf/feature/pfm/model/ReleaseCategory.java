@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import br.com.daldadex.ittimeline.model.timeline.ReleaseCategoryMetadata;
 import br.com.daldadex.ittimeline.util.StringUtils;
 
 /**

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.transfer.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -37,9 +40,6 @@ import java.util.Map;
 import support.ActivityCompatHelper;
 import support.GroupLimitFactory;
 import support.GroupLimitTypeFactory;
-import support.LoginControllerFactory;
-import support.PaymentControllerFactory;
-import support.TransactionAnimationFactory;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -154,9 +154,9 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Has
         int parity = i % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.getInstance(this, null);
-        paymentController = PaymentControllerFactory.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationFactory.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         groupLimitType = GroupLimitTypeFactory.getInstance(this, null);
         groupLimit = GroupLimitFactory.getInstance(this, null);
         restoreState(bundle);

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.transfer.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -33,9 +36,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.getIpvaTwo;
-import common.init$lib_release;
-import common.loadMoreData;
 import common.setIpvaFive;
 import common.setLabelPosition;
 import common.setTextStatementSelectedItems;
@@ -115,9 +115,9 @@ public final class TransferActivity_ extends TransferActivity
     flowSeed = i % 128;
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.application = CustomApplication_.getInstance();
-    this.loginController = init$lib_release.Data(this, null);
-    this.paymentController = loadMoreData.GradientDnsDTO(this, null);
-    this.transactionAnimationHelper = getIpvaTwo.CardSelected(this, null);
+    this.loginController = LoginController_.getInstance_(this, null);
+    this.paymentController = PaymentController_.getInstance_(this, null);
+    this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
     this.Data = setIpvaFive.GradientCard0(this);
     readExtras();
     restoreState(savedInstanceState);

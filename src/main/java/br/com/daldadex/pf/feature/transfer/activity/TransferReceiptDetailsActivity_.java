@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.transfer.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,10 +40,7 @@ import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
 import o.ActivityResultStarter;
-import o.LoginControllerProvider;
-import o.PaymentControllerProvider;
 import o.StringCipher;
-import o.TransactionAnimationHelperProvider;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -148,9 +148,9 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
         int j = i % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerProvider.getInstance(this, null);
-        paymentController = PaymentControllerProvider.getInstance(this, null);
-        transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         readExtras();
         readSavedState(savedInstanceState);
         afterInjectBaseActivity();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.videoconference.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -27,10 +30,7 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 
 import com.cyvaren.R;
 
-import common.LoginControllerProvider;
-import common.PaymentControllerProvider;
 import common.StringDecoder;
-import common.TransactionAnimationHelperProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,9 +67,9 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
 
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerProvider.getInstance(this, null);
-        this.paymentController = PaymentControllerProvider.getInstance(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.restoreState(savedInstanceState);
         this.afterInjectBaseActivity();
         counterB = (counterA + 59) % 128;

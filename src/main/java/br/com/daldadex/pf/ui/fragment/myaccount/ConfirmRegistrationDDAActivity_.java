@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.fragment.myaccount;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -32,11 +35,8 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
 import common.SetupFinancesFactory;
 import o.StatementFilterActivity;
-import common.TransactionAnimationFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -97,9 +97,9 @@ public final class ConfirmRegistrationDDAActivity_
         flowCounter = counter % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.create(this, null);
-        paymentController = PaymentControllerFactory.create(this, null);
-        transactionAnimationHelper = TransactionAnimationFactory.create(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         financesHelper = SetupFinancesFactory.create(this, null);
         restoreState(savedInstanceState);
         afterInjectBaseActivity();

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import o.AmountFormatProvider;
+import br.com.daldadex.pf.util.CurrencyFormatter;
 import o.ThemeColors;
 
 /**
- * Wraps a ProgressBar whose indeterminate drawable is tinted by the current AmountFormatProvider
- * profile.
+ * Wraps a ProgressBar whose indeterminate drawable is tinted by the current CurrencyFormatter theme
+ * mode.
  */
 public class ProgressBarView extends RelativeLayout {
 
@@ -35,13 +35,13 @@ public class ProgressBarView extends RelativeLayout {
      * drawable's colors by the tint.
      */
     void updateProgressColor() {
-        if (AmountFormatProvider.getCurrentProfile() == null) {
+        if (CurrencyFormatter.getThemeMode() == null) {
             if (getResources().getBoolean(2131034123)) {
                 progressBar.getIndeterminateDrawable().setColorFilter(ThemeColors.resolveColor(getContext(), 2131101636), PorterDuff.Mode.MULTIPLY);
             } else {
                 progressBar.getIndeterminateDrawable().setColorFilter(ThemeColors.resolveColor(getContext(), 2131101082), PorterDuff.Mode.MULTIPLY);
             }
-        } else if (AmountFormatProvider.getCurrentProfile() == AmountFormatProvider.Profile.PERSONNALITE) {
+        } else if (CurrencyFormatter.getThemeMode() == CurrencyFormatter.ThemeMode.PERSONNALITE) {
             progressBar.getIndeterminateDrawable().setColorFilter(ThemeColors.resolveColor(getContext(), 2131101636), PorterDuff.Mode.MULTIPLY);
         } else {
             progressBar.getIndeterminateDrawable().setColorFilter(ThemeColors.resolveColor(getContext(), 2131101082), PorterDuff.Mode.MULTIPLY);

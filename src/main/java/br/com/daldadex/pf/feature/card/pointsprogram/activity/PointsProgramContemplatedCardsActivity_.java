@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.card.pointsprogram.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import support.ViewClickBinder;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -32,9 +35,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.OpBTotalBalanceConsolidationRequestData;
-import common.getIpvaTwo;
-import common.init$lib_release;
-import common.loadMoreData;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -85,9 +85,9 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
         stateA = (stateB + 77) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = init$lib_release.Data(this, null);
-        paymentController = loadMoreData.GradientDnsDTO(this, null);
-        transactionAnimationHelper = getIpvaTwo.CardSelected(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         GradientCard1 = OpBTotalBalanceConsolidationRequestData.GradientCard1(this, null);
         readIntentExtras();
         restoreState(savedInstanceState);

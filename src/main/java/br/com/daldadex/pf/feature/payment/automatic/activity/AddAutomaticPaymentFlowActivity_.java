@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -36,9 +39,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import androidx.core.app.ActivityCompat;
-import o.getIpvaTwo;
-import o.init$lib_release;
-import o.loadMoreData;
 import o.setupLayoutResource;
 import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
@@ -181,9 +181,9 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
         int i1 = i % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = init$lib_release.Data(this, null);
-        this.paymentController = loadMoreData.GradientDnsDTO(this, null);
-        this.transactionAnimationHelper = getIpvaTwo.CardSelected(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         readExtras();
         restoreState(bundle);
         afterInjectBaseActivity();

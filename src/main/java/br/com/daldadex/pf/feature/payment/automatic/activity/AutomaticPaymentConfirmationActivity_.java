@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,10 +39,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.AnimationHelperFactory;
 import support.FinancesDataFactory;
-import support.LoginControllerFactory;
-import support.PaymentControllerFactory;
 import support.StringDecoder;
 import support.ViewClickBinder;
 import androidx.core.app.ActivityCompat;
@@ -96,9 +96,9 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
         flowCounter = (flowState + 73) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerFactory.create(this, null);
-        this.paymentController = PaymentControllerFactory.create(this, null);
-        this.transactionAnimationHelper = AnimationHelperFactory.create(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.financesData = FinancesDataFactory.create(this, null);
         this.readIntentExtras();
         this.restoreState(savedInstanceState);

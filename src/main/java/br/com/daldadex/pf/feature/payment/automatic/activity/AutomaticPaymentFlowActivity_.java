@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -31,9 +34,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.LoginControllerFactory;
-import common.PaymentControllerFactory;
-import common.TransactionAnimationHelperFactory;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -118,9 +118,9 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         stateA = counter % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.create(this, null);
-        paymentController = PaymentControllerFactory.create(this, null);
-        transactionAnimationHelper = TransactionAnimationHelperFactory.create(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
         int next = stateA + 15;

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -106,9 +109,9 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
     guardSeed = (guardIndex + 115)%128;
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     application = CustomApplication_.getInstance();
-    loginController = LoginController_.getInstance(this, null);
-    paymentController = PaymentController_.getInstance(this, null);
-    transactionAnimationHelper = TransactionAnimationHelper_.getInstance(this, null);
+    loginController = LoginController_.getInstance_(this, null);
+    paymentController = PaymentController_.getInstance_(this, null);
+    transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
     readIntentExtras();
     restoreState(bundle_);
     afterInjectBaseActivity();

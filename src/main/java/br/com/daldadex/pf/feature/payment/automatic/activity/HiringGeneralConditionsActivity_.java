@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,11 +32,8 @@ import java.util.Map;
 import shared.ActivityResultStarter;
 import shared.CharBlockCipher;
 import shared.FinancesSetupProvider;
-import shared.LoginControllerProvider;
 import o.MyFinancesStimulus;
-import shared.PaymentControllerProvider;
 import o.TokenResponse;
-import shared.TransactionAnimationHelperProvider;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -104,9 +104,9 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
     flowState = (flowCounter + 111) % 128;
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.application = CustomApplication_.getInstance();
-    this.loginController = LoginControllerProvider.getInstance(this, null);
-    this.paymentController = PaymentControllerProvider.getInstance(this, null);
-    this.transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+    this.loginController = LoginController_.getInstance_(this, null);
+    this.paymentController = PaymentController_.getInstance_(this, null);
+    this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
     this.financesSetup = FinancesSetupProvider.getInstance(this, null);
     restoreState(savedInstanceState);
     afterInjectBaseActivity();

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.payment.calendar.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -48,14 +51,11 @@ import o.CancelControllerFactory;
 import o.CompanionControllerFactory;
 import o.DataInjector;
 import o.DefaultControllerFactory;
-import o.LoginControllerFactory;
 import o.PayerControllerFactory;
-import o.PaymentControllerFactory;
 import o.PhonesControllerFactory;
 import o.RootControllerFactory;
 import o.SelectedControllerFactory;
 import o.ThemeControllerFactory;
-import o.TransactionAnimationFactory;
 import o.ViewBinderHelper;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -146,9 +146,9 @@ public final class PaymentCalendarActivity_
 		this.readLabel = resources.getString(2132028076);
 		this.defaultMargin = resources.getDimensionPixelSize(R.dimen.default_margin_8_dp);
 		this.application = CustomApplication_.getInstance();
-		this.loginController = LoginControllerFactory.create(this, null);
-		this.paymentController = PaymentControllerFactory.create(this, null);
-		this.transactionAnimationHelper = TransactionAnimationFactory.create(this, null);
+		this.loginController = LoginController_.getInstance_(this, null);
+		this.paymentController = PaymentController_.getInstance_(this, null);
+		this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
 		this.payerController = PayerControllerFactory.create((Context) this, (Object) null);
 		this.rootController = RootControllerFactory.create(this, null);
 		this.defaultController = DefaultControllerFactory.create(this);

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.pfm.monthlysummary.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -28,9 +31,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.AnimationHelperFactory;
-import o.LoginControllerFactory;
-import o.PaymentControllerFactory;
 import o.StringDecoder;
 import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
@@ -134,17 +134,17 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
       if((counter+55)%2 == 0) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.create(this, null);
-        paymentController = PaymentControllerFactory.create(this, null);
-        transactionAnimationHelper = AnimationHelperFactory.create(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
       } else {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        loginController = LoginControllerFactory.create(this, null);
-        paymentController = PaymentControllerFactory.create(this, null);
-        transactionAnimationHelper = AnimationHelperFactory.create(this, null);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
         ((TransferToSavingsActivity_) null).superHashCode();

@@ -1,0 +1,53 @@
+package br.com.daldadex.pf.util;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Text helpers of the models and views: the label of a name as the screens show it, and the
+ * fixed-size pieces a coded string is read in.
+ */
+public final class BankLabelFormatter {
+
+    private static final Locale PT_BR = new Locale("pt", "BR");
+
+    private BankLabelFormatter() {
+    }
+
+    /**
+     * The name with each word capitalised and the rest of it in lower case ("BANCO ITAU S.A." gives
+     * "Banco Itau S.a."); null stays null.
+     */
+    public static String format(String name) {
+        if (name == null) {
+            return null;
+        }
+        StringBuilder label = new StringBuilder(name.length());
+        boolean wordStart = true;
+        for (char c : name.trim().toLowerCase(PT_BR).toCharArray()) {
+            label.append(wordStart ? Character.toUpperCase(c) : c);
+            wordStart = Character.isWhitespace(c);
+        }
+        return label.toString();
+    }
+
+    /**
+     * The text cut into pieces of size characters, in order; the last piece holds what is left.
+     */
+    public static List<String> splitIntoChunks(String text, int size) {
+        List<String> chunks = new ArrayList<>();
+        for (int start = 0; start < text.length(); start += size) {
+            chunks.add(text.substring(start, Math.min(text.length(), start + size)));
+        }
+        return chunks;
+    }
+
+    public static String[] toStringArray(List<String> items) {
+        return items.toArray(new String[0]);
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+}
