@@ -3,6 +3,8 @@ package br.com.daldadex.pf.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardLimitDetails;
+
 import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("NullableProblems")
