@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shared.ScreenTracker;
-import shared.StringCipher;
+import cipher.StringCipher;
 
 public class GenericErrorActivity extends BaseLoggedActivity {
 

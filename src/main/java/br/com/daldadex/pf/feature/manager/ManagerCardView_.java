@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.R;
 
-import o.ThemeResolver;
+import app.ThemeResolver;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;

@@ -37,7 +37,7 @@ import common.FragmentNavigator;
 import common.ITokenErrorEvent;
 import common.ITokenEvents;
 import common.ITokenPresenter;
-import common.KeyStream;
+import o.KeyStream;
 import common.ListFilters;
 import common.MessageFormatter;
 import common.OtpProvider;

@@ -31,7 +31,7 @@ import java.util.Map;
 import o.CharBlockCipher;
 import common.ItokenControllerFactory;
 import common.SmsStatusControllerFactory;
-import common.StringDecoder;
+import decoder.StringDecoder;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;

@@ -35,7 +35,7 @@ import common.PermissionRequester;
 import o.ReceiptImageBuilder;
 import common.ReceiptShareIntents;
 import common.SessionManager;
-import common.SnackbarHelper;
+import br.com.daldadex.pf.util.SnackbarHelper;
 import common.TextCipher;
 import androidx.core.view.ViewCompat;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import o.NativeCrashHandler;
 import common.FragmentTransactionBuilder;
-import common.ThemeResolver;
+import app.ThemeResolver;
 import common.FirstAccessAtmFragment;
 
 public class FirstAccessAtmActivity extends BaseActivity {

@@ -26,7 +26,7 @@ import tutorial.PhoneStore;
 import tutorial.ScreenResolver;
 import tutorial.ScreenTracking;
 import tutorial.ServiceLocator;
-import tutorial.SnackbarHelper;
+import br.com.daldadex.pf.util.SnackbarHelper;
 import tutorial.StringArrays;
 import tutorial.ToolbarView;
 import o.TooltipController;

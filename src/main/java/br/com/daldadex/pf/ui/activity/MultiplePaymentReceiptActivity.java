@@ -49,7 +49,7 @@ import common.PaymentRow;
 import common.PermissionChecker;
 import common.ReceiptImageHelper;
 import common.ShareHelper;
-import common.SnackbarHelper;
+import br.com.daldadex.pf.util.SnackbarHelper;
 import common.StringHelper;
 
 public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {

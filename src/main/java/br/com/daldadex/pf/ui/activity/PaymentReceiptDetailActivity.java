@@ -22,7 +22,7 @@ import tutorial.PermissionChecker;
 import tutorial.PermissionRequester;
 import tutorial.ReceiptIntents;
 import tutorial.ScreenEvents;
-import tutorial.SnackbarHelper;
+import br.com.daldadex.pf.util.SnackbarHelper;
 import tutorial.ViewCapture;
 
 public class PaymentReceiptDetailActivity extends BaseLoggedActivity {

@@ -31,7 +31,7 @@ import common.KeyboardHelper;
 import common.Presenter;
 import common.RecyclerItemAnimator;
 import common.ResourceDrawables;
-import common.SnackbarHelper;
+import br.com.daldadex.pf.util.SnackbarHelper;
 import common.SwiftCodeAdapter;
 import common.SwiftCodeEntry;
 import common.SwiftCodesLoadedEvent;

@@ -40,7 +40,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import internal.StringDecoder;
+import decoder.StringDecoder;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;

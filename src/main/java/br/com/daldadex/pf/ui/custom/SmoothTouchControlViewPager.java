@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 
 import timber.log.Timber;
-import tutorial.CharBlockCipher;
+import o.CharBlockCipher;
 import tutorial.DurationScroller;
 
 public class SmoothTouchControlViewPager extends TouchControlViewPager {

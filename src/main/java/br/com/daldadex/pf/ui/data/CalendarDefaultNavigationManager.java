@@ -7,7 +7,7 @@ import br.com.daldadex.ui.datepicker.manager.DefaultNavigationManager;
 
 import java.util.Calendar;
 
-import o.CalendarSource;
+import common.CalendarSource;
 
 /**
  * {@link DefaultNavigationManager} that takes its date from a {@link CalendarSource}.

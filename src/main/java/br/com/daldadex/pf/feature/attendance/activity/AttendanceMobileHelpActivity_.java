@@ -34,10 +34,10 @@ import java.util.Map;
 
 import shared.AppPermissionHelper_;
 import shared.DialogHelper_;
-import shared.LoginController_;
-import shared.PaymentController_;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
 import shared.StringDecoder;
-import shared.TransactionAnimationHelper_;
+import tutorial.TransactionAnimationHelper_;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;

@@ -17,7 +17,7 @@ import shared.AccessibilityChecker;
 import shared.ContractReceiptFragment;
 import shared.ContractReceiptFragmentFactory;
 import shared.FragmentNavigator;
-import shared.StringCipher;
+import cipher.StringCipher;
 
 public class MyFinancesContractReceiptActivity extends BaseLoggedActivity {
     // Counters that drive the opaque branches below.

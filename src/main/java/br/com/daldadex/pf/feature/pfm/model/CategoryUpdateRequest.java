@@ -3,6 +3,8 @@ package br.com.daldadex.pf.feature.pfm.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import br.com.daldadex.ittimeline.model.category.ITCategoryUpdateInnerCategory;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -18,7 +20,7 @@ public class CategoryUpdateRequest implements Parcelable {
     @SerializedName("lancamento")
     private CategoryUpdateInnerRelease release;
     @SerializedName("categoria")
-    private CategoryUpdateInnerCategory category;
+    private ITCategoryUpdateInnerCategory category;
 
     public CategoryUpdateRequest() {
     }
@@ -36,7 +38,7 @@ public class CategoryUpdateRequest implements Parcelable {
     protected CategoryUpdateRequest(Parcel in) {
         recurrent = (Boolean) in.readValue(Boolean.class.getClassLoader());
         release = in.readParcelable(CategoryUpdateInnerRelease.class.getClassLoader());
-        category = in.readParcelable(CategoryUpdateInnerCategory.class.getClassLoader());
+        category = in.readParcelable(ITCategoryUpdateInnerCategory.class.getClassLoader());
     }
 
     protected void createAndPopulateRelease(PFMRelease newPFMRelease) {
@@ -64,7 +66,7 @@ public class CategoryUpdateRequest implements Parcelable {
      * newCategory must be non-null. Only id, name and type are copied.
      */
     protected void createAndPopulateCategory(ReleaseCategory newCategory) {
-        this.category = new CategoryUpdateInnerCategory();
+        this.category = new ITCategoryUpdateInnerCategory();
         this.category.setIdCategory(newCategory.getIdCategory());
         this.category.setName(newCategory.getName());
         this.category.setType(newCategory.getType());
@@ -86,11 +88,11 @@ public class CategoryUpdateRequest implements Parcelable {
         this.release = release;
     }
 
-    public CategoryUpdateInnerCategory getCategory() {
+    public ITCategoryUpdateInnerCategory getCategory() {
         return category;
     }
 
-    public void setCategory(CategoryUpdateInnerCategory category) {
+    public void setCategory(ITCategoryUpdateInnerCategory category) {
         this.category = category;
     }
 

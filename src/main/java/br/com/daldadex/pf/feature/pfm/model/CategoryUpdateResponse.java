@@ -3,6 +3,8 @@ package br.com.daldadex.pf.feature.pfm.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import br.com.daldadex.ittimeline.model.category.ITCategoryUpdateInnerCategory;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -16,7 +18,7 @@ public class CategoryUpdateResponse implements Parcelable {
     @SerializedName("lancamento")
     private CategoryUpdateInnerRelease release;
     @SerializedName("categoria")
-    private CategoryUpdateInnerCategory category;
+    private ITCategoryUpdateInnerCategory category;
 
     public CategoryUpdateResponse() {
     }
@@ -27,7 +29,7 @@ public class CategoryUpdateResponse implements Parcelable {
         // to match writeToParcel.
         recurrent = (boolean) in.readValue(Boolean.class.getClassLoader());
         release = in.readParcelable(CategoryUpdateInnerRelease.class.getClassLoader());
-        category = in.readParcelable(CategoryUpdateInnerCategory.class.getClassLoader());
+        category = in.readParcelable(ITCategoryUpdateInnerCategory.class.getClassLoader());
     }
 
     public String getPreferenceId() {
@@ -54,11 +56,11 @@ public class CategoryUpdateResponse implements Parcelable {
         this.release = release;
     }
 
-    public CategoryUpdateInnerCategory getCategory() {
+    public ITCategoryUpdateInnerCategory getCategory() {
         return category;
     }
 
-    public void setCategory(CategoryUpdateInnerCategory category) {
+    public void setCategory(ITCategoryUpdateInnerCategory category) {
         this.category = category;
     }
 

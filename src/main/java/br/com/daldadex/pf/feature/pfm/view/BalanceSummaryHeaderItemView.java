@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import o.AmountFormatter;
-import o.CalendarSource;
+import common.CalendarSource;
 import o.CurrencyFormats;
 import androidx.core.content.ContextCompat;
 import o.PeriodUtils;

@@ -17,7 +17,7 @@ import java.util.Locale;
 import common.AccessibilityFormatter;
 import o.CurrencyFormats;
 import common.DateHelper;
-import common.PairCipher;
+import cipher.PairCipher;
 
 public class ExpenseHeaderItemView extends ExpenseItemView {
 

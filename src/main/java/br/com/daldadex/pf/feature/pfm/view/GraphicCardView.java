@@ -14,7 +14,7 @@ import br.com.daldadex.pf.feature.pfm.model.PFMPeriod;
 import java.util.Calendar;
 
 import common.BottomSheetManager;
-import o.CalendarSource;
+import common.CalendarSource;
 import common.DateHelper;
 import common.InfoDialogBuilder;
 import common.InfoDialogFragment;

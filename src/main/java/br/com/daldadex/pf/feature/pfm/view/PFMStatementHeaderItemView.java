@@ -14,7 +14,7 @@ import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 
 import java.util.Date;
 
-import o.CalendarSource;
+import common.CalendarSource;
 import o.DateFormatter;
 
 public class PFMStatementHeaderItemView extends PFMStatementItemView

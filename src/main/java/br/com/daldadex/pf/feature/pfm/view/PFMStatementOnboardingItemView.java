@@ -11,7 +11,7 @@ import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 
 import java.util.Calendar;
 
-import o.CalendarSource;
+import common.CalendarSource;
 import o.DialogFactory;
 import support.ViewClickBinder;
 

@@ -8,7 +8,7 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 
 import common.ActionBarToggle;
-import common.NameFormatter;
+import util.NameFormatter;
 import com.daldadex.sdk.android.voxel.component.widget.R;
 
 /**

@@ -10,7 +10,7 @@ import br.com.daldadex.pf.ui.activity.BaseActivity;
 
 import com.cyvaren.R;
 
-import common.CharBlockCipher;
+import o.CharBlockCipher;
 import common.FeatureFlags;
 import common.FragmentNavigator;
 import common.SearchFaqFragment;

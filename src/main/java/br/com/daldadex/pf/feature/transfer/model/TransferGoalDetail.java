@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.CharBlockCipher;
+import o.CharBlockCipher;
 import common.Discount;
 
 public class TransferGoalDetail implements Parcelable {

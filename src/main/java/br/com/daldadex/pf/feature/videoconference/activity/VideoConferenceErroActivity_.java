@@ -30,7 +30,7 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 
 import com.cyvaren.R;
 
-import common.StringDecoder;
+import decoder.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -48,7 +48,7 @@ import tutorial.Strings;
 import tutorial.LinkHelper;
 import tutorial.DrawerMenu;
 import tutorial.SmoothInterpolator;
-import tutorial.KeyStream;
+import o.KeyStream;
 import org.androidannotations.api.view.HasViews;
 
 public class ChequeConfirmationLotFragment extends BaseFragment implements BaseActivity.OnBackPressedListener {

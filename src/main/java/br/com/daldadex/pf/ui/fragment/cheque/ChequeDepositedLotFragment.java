@@ -25,7 +25,7 @@ import tutorial.FragmentNavigator;
 import tutorial.NavigationMenu;
 import tutorial.ShortcutCallback;
 import tutorial.ShortcutItem;
-import tutorial.ThemeResolver;
+import app.ThemeResolver;
 
 public class ChequeDepositedLotFragment extends BaseFragment implements BaseActivity.OnBackPressedListener {
 

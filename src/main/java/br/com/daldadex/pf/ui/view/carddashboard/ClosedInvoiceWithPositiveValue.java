@@ -10,7 +10,7 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import common.ResourceColors;
-import common.StringDecoder;
+import decoder.StringDecoder;
 import common.ThemeAttributes;
 
 public class ClosedInvoiceWithPositiveValue extends BaseInvoiceCardView {

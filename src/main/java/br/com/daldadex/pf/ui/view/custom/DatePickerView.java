@@ -22,7 +22,7 @@ import common.DateFormatter;
 import common.DateSelectionDialog;
 import common.MaskTextWatcher;
 import common.ResourceColors;
-import common.StringCipher;
+import cipher.StringCipher;
 import common.ThemeAttributes;
 import common.ViewAccessibility;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import br.com.daldadex.pf.api.model.Holder;
 
 import support.ViewClickBinder;
-import common.NameFormatter;
+import util.NameFormatter;
 
 public class AccountNameItemView extends RelativeLayout implements ClickableHolder.Bindable {
     protected RelativeLayout rowLayout;

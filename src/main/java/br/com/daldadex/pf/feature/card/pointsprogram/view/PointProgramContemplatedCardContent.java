@@ -9,7 +9,7 @@ import android.widget.TextView;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 
 import o.CardBrandResolver;
-import common.NameFormatter;
+import util.NameFormatter;
 import o.OpBFinancialProduct;
 import common.TextFormatter;
 import common.TextViewHelper;

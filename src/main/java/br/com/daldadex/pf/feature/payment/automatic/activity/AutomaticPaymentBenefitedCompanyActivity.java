@@ -47,7 +47,7 @@ import o.PaymentManager2;
 import common.ResourceDrawables;
 import common.ScreenErrorHandler;
 import common.ScreenEvents;
-import common.StringCipher;
+import cipher.StringCipher;
 import common.TextMatcher;
 import common.ThemeAttrs;
 

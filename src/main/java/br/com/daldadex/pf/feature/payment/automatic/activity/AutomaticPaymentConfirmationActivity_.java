@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import support.FinancesDataFactory;
-import support.StringDecoder;
+import decoder.StringDecoder;
 import support.ViewClickBinder;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;

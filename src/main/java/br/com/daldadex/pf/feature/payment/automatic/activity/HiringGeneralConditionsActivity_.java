@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import shared.ActivityResultStarter;
-import shared.CharBlockCipher;
+import o.CharBlockCipher;
 import shared.FinancesSetupProvider;
 import o.MyFinancesStimulus;
 import o.TokenResponse;

@@ -19,7 +19,7 @@ import common.AccountHighlight;
 import o.AccountRules;
 import common.ColorResolver;
 import common.FeatureFlags;
-import common.ThemeResolver;
+import app.ThemeResolver;
 
 public class TransferAccountItemView extends RelativeLayout {
     // Branch counters shared by all methods

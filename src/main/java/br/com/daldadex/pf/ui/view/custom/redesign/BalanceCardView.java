@@ -39,7 +39,7 @@ import common.ComparisonUtils;
 import common.EventDispatcher;
 import common.FeatureFlags;
 import common.LisFormatter;
-import common.StringCipher;
+import cipher.StringCipher;
 import common.TooltipController;
 import androidx.core.view.ViewCompat;
 import support.ViewClickBinder;
