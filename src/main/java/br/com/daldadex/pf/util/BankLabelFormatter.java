@@ -33,6 +33,22 @@ public final class BankLabelFormatter {
     }
 
     /**
+     * The initials a contact's avatar shows: the first letters of the first and the last word of
+     * the name, in upper case ("maria da silva" gives "MS"); an empty text for no name.
+     */
+    public static String getInitials(String name) {
+        if (name == null || name.trim().isEmpty()) {
+            return "";
+        }
+        String[] words = name.trim().split("\\s+");
+        String initials = words[0].substring(0, 1);
+        if (words.length > 1) {
+            initials += words[words.length - 1].substring(0, 1);
+        }
+        return initials.toUpperCase(PT_BR);
+    }
+
+    /**
      * The text cut into pieces of size characters, in order; the last piece holds what is left.
      */
     public static List<String> splitIntoChunks(String text, int size) {

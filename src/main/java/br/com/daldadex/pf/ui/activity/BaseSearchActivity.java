@@ -32,7 +32,7 @@ import common.ListDividerDecoration;
 import common.ListItemAnimator;
 import common.LoadingDialog;
 import common.StringCipher;
-import common.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 
 public abstract class BaseSearchActivity<T extends Parcelable> extends BaseLoggedActivity {
 
@@ -126,7 +126,7 @@ public abstract class BaseSearchActivity<T extends Parcelable> extends BaseLogge
         final SearchView searchView = (SearchView) searchMenuItem.getActionView();
         searchView.setQueryHint(getString(getQueryHintResId()));
         if (AccessibilityHelper.isEnabled(this)) {
-            ViewAccessibility.setImportantForAccessibility(searchView, 1);
+            ViewCompat.setImportantForAccessibility(searchView, 1);
             AccessibilityHelper.requestFocusDelayed(searchView, 2000);
             int next = state + 19;
             counter = next % 128;

@@ -13,7 +13,7 @@ import common.AccessibilityHelper;
 import common.ErrorEvent;
 import common.ErrorNavigator;
 import common.FragmentNavigator;
-import common.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 
 public class BillingActivity extends BaseLoggedActivity {
 
@@ -88,7 +88,7 @@ public class BillingActivity extends BaseLoggedActivity {
     private void showContainer() {
         if (AccessibilityHelper.isEnabled(this)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                ViewAccessibility.setImportantForAccessibility(container, 1);
+                ViewCompat.setImportantForAccessibility(container, 1);
             } else {
                 container.setVisibility(View.VISIBLE);
                 toolbarTitle.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ import o.CollectionUtils;
 import common.ContentDescriptions;
 import o.CurrencyFormats;
 import common.DateFormatter;
-import common.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 import common.ViewAnimations;
 import support.ViewClickBinder;
 
@@ -437,11 +437,11 @@ public class GraphicReleaseDetailItemView extends GraphicReleaseItemView
         this.dateText.setFocusableInTouchMode(false);
         this.descriptionText.setFocusableInTouchMode(false);
         this.valueText.setFocusableInTouchMode(false);
-        ViewAccessibility.setImportance(this.categoryIconText, 2);
-        ViewAccessibility.setImportance(this.itemContainer, 1);
-        ViewAccessibility.setImportance(this.dateText, 2);
-        ViewAccessibility.setImportance(this.descriptionText, 2);
-        ViewAccessibility.setImportance(this.valueText, 2);
+        ViewCompat.setImportantForAccessibility(this.categoryIconText, 2);
+        ViewCompat.setImportantForAccessibility(this.itemContainer, 1);
+        ViewCompat.setImportantForAccessibility(this.dateText, 2);
+        ViewCompat.setImportantForAccessibility(this.descriptionText, 2);
+        ViewCompat.setImportantForAccessibility(this.valueText, 2);
     }
 
     private void loadCategories(String operationIndicator, String categoryId)

@@ -16,7 +16,7 @@ import common.CharKeyStream;
 
 import common.DateConverter;
 import common.FormatTextWatcher;
-import common.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -68,9 +68,9 @@ public class DatePickerViewSimulate extends RelativeLayout {
     private void setupEditText() {
         this.editText.setInputType(0);
         this.editText.setFocusable(false);
-        ViewAccessibility.setImportantForAccessibility(this.editText, 1);
-        ViewAccessibility.setImportantForAccessibility(this.labelView, 2);
-        ViewAccessibility.setImportantForAccessibility(this, 2);
+        ViewCompat.setImportantForAccessibility(this.editText, 1);
+        ViewCompat.setImportantForAccessibility(this.labelView, 2);
+        ViewCompat.setImportantForAccessibility(this, 2);
         FormatTextWatcher contentValidator = new FormatTextWatcher.Builder().format(buildString(new char[0], new char[0], (char) ((-1) - TextUtils.indexOf("", '0')), ViewConfiguration.getScrollDefaultDelay() >> 16, new char[0]).intern()).build();
         this.editText.setImeOptions(6);
         this.editText.addTextChangedListener(contentValidator);

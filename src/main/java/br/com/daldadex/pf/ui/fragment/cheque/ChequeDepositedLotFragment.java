@@ -24,7 +24,7 @@ import tutorial.DateHelper;
 import tutorial.FragmentNavigator;
 import tutorial.NavigationMenu;
 import tutorial.ShortcutCallback;
-import tutorial.ShortcutItem;
+import o.ShortcutItem;
 import app.ThemeResolver;
 
 public class ChequeDepositedLotFragment extends BaseFragment implements BaseActivity.OnBackPressedListener {

@@ -24,7 +24,7 @@ import common.MaskTextWatcher;
 import common.ResourceColors;
 import cipher.StringCipher;
 import common.ThemeAttributes;
-import common.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 
 public class DatePickerView extends RelativeLayout {
 
@@ -60,9 +60,9 @@ public class DatePickerView extends RelativeLayout {
         dateField.setFocusable(true);
         dateField.setFocusableInTouchMode(true);
         dateField.setInputType(InputType.TYPE_CLASS_NUMBER);
-        ViewAccessibility.setImportance(dateField, 1);
-        ViewAccessibility.setImportance(dateButton, 2);
-        ViewAccessibility.setImportance(this, 2);
+        ViewCompat.setImportantForAccessibility(dateField, 1);
+        ViewCompat.setImportantForAccessibility(dateButton, 2);
+        ViewCompat.setImportantForAccessibility(this, 2);
 
         MaskTextWatcher maskWatch =
                 new MaskTextWatcher.Builder().setMask(

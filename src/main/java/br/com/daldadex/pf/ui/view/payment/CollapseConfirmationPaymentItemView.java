@@ -17,7 +17,7 @@ import common.ExpandCollapseAnimations;
 import common.PaymentItem;
 import common.SinglePaymentItem;
 import common.SmoothInterpolator;
-import common.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 
 /**
  * Group row listing several confirmation payments under a header that expands and collapses them
@@ -101,9 +101,9 @@ public class CollapseConfirmationPaymentItemView extends AbstractPaymentItemView
         // focusable so each can be read on its own.
         header.setClickable(!accessibilityEnabled);
         if (accessibilityEnabled) {
-            ViewAccessibility.setImportantForAccessibility(titleView, 1);
+            ViewCompat.setImportantForAccessibility(titleView, 1);
             titleView.setFocusableInTouchMode(true);
-            ViewAccessibility.setImportantForAccessibility(subtitleView, 1);
+            ViewCompat.setImportantForAccessibility(subtitleView, 1);
             subtitleView.setFocusableInTouchMode(true);
         }
     }

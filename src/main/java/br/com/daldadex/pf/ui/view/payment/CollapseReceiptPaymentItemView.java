@@ -24,7 +24,7 @@ import common.ExpandCollapseAnimations;
 import common.IndexedReceiptItem;
 import common.ReceiptItem;
 import common.SmoothInterpolator;
-import common.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 
 /**
  * Group row listing each payment as a ReceiptPaymentErrorView under a header that shows how many
@@ -120,10 +120,10 @@ public class CollapseReceiptPaymentItemView extends AbstractReceiptPaymentItemVi
         boolean accessibilityEnabled = AccessibilityState.isEnabled(getContext());
         header.setClickable(!accessibilityEnabled);
         if (accessibilityEnabled) {
-            ViewAccessibility.setImportantForAccessibility(titleView, 1);
-            ViewAccessibility.setImportantForAccessibility(this, 2);
-            ViewAccessibility.setImportantForAccessibility(countLabel, 2);
-            ViewAccessibility.setImportantForAccessibility(arrow, 2);
+            ViewCompat.setImportantForAccessibility(titleView, 1);
+            ViewCompat.setImportantForAccessibility(this, 2);
+            ViewCompat.setImportantForAccessibility(countLabel, 2);
+            ViewCompat.setImportantForAccessibility(arrow, 2);
             titleView.setFocusableInTouchMode(true);
         }
     }

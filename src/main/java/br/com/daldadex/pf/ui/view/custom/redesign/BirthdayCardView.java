@@ -16,7 +16,7 @@ import shared.AccessibilityHelper;
 import o.BirthdayCardPresenter;
 import o.CardScroller;
 import o.TextFormatter;
-import o.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 import o.ViewBinder;
 
 /**
@@ -117,7 +117,7 @@ public class BirthdayCardView extends ExpandableCardView implements BirthdayCard
         cardLayout.setFocusableInTouchMode(true);
         setFocusable(true);
         setFocusableInTouchMode(true);
-        ViewAccessibility.setImportance(cardLayout, IMPORTANT_FOR_ACCESSIBILITY_YES);
-        ViewAccessibility.setImportance(this, IMPORTANT_FOR_ACCESSIBILITY_YES);
+        ViewCompat.setImportantForAccessibility(cardLayout, IMPORTANT_FOR_ACCESSIBILITY_YES);
+        ViewCompat.setImportantForAccessibility(this, IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 }
