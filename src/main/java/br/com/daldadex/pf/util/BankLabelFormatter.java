@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import util.NameFormatter;
+
 /**
  * Text helpers of the models and views: the label of a name as the screens show it, and the
  * fixed-size pieces a coded string is read in.
@@ -16,20 +18,11 @@ public final class BankLabelFormatter {
     }
 
     /**
-     * The name with each word capitalised and the rest of it in lower case ("BANCO ITAU S.A." gives
-     * "Banco Itau S.a."); null stays null.
+     * The label of a bank: its name as util.NameFormatter shows names ("BANCO ITAU" gives
+     * "Banco Itau"); null stays null.
      */
     public static String format(String name) {
-        if (name == null) {
-            return null;
-        }
-        StringBuilder label = new StringBuilder(name.length());
-        boolean wordStart = true;
-        for (char c : name.trim().toLowerCase(PT_BR).toCharArray()) {
-            label.append(wordStart ? Character.toUpperCase(c) : c);
-            wordStart = Character.isWhitespace(c);
-        }
-        return label.toString();
+        return NameFormatter.format(name);
     }
 
     /**

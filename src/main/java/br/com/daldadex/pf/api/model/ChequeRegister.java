@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
+import br.com.daldadex.pf.model.RefusalReason;
 import br.com.daldadex.pf.util.DateParser;
 
 public class ChequeRegister implements Serializable {

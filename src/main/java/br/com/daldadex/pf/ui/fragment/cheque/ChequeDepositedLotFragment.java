@@ -126,7 +126,7 @@ public class ChequeDepositedLotFragment extends BaseFragment implements BaseActi
                 ShortcutItem
                         .builder()
                         .icon(ThemeResolver
-                                .resolveAttribute(getContext(), 2130969629))
+                                .resolve(getContext(), 2130969629))
                         .title(getString(2132023906))
                         .action(new ShortcutCallback() {
                             @Override
@@ -147,7 +147,7 @@ public class ChequeDepositedLotFragment extends BaseFragment implements BaseActi
                 ShortcutItem
                         .builder()
                         .icon(ThemeResolver
-                                .resolveAttribute(getContext(), 2130969575))
+                                .resolve(getContext(), 2130969575))
                         .title(getString(2132023907))
                         .action(new ShortcutCallback() {
                             @Override
@@ -162,7 +162,7 @@ public class ChequeDepositedLotFragment extends BaseFragment implements BaseActi
                 ShortcutItem
                         .builder()
                         .icon(ThemeResolver
-                                .resolveAttribute(getContext(), 2130969607))
+                                .resolve(getContext(), 2130969607))
                         .title(getString(2132018432))
                         .action(new ShortcutCallback() {
                             @Override

@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.api.model.Faq;
-import br.com.daldadex.pf.ui.view.custom.BindableView;
 
 /**
- * Bound to a Faq through BindableView. The textView field is filled in by FaqItemView_ after it
+ * Bound to a Faq through ClickableHolder.Bindable. The textView field is filled in by FaqItemView_ after it
  * inflates its layout.
  */
 public class FaqItemView extends RelativeLayout implements ClickableHolder.Bindable<Faq> {
