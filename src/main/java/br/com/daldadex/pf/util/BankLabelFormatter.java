@@ -7,8 +7,8 @@ import java.util.Locale;
 import util.NameFormatter;
 
 /**
- * Text helpers of the models and views: the label of a name as the screens show it, and the
- * fixed-size pieces a coded string is read in.
+ * Text helpers of the models and views: the label of a name as the screens show it, the initials
+ * of a contact, and the fixed-size pieces a coded string is read in.
  */
 public final class BankLabelFormatter {
 
@@ -54,9 +54,5 @@ public final class BankLabelFormatter {
 
     public static String[] toStringArray(List<String> items) {
         return items.toArray(new String[0]);
-    }
-
-    public static boolean isNotEmpty(String text) {
-        return text != null && !text.trim().isEmpty();
     }
 }

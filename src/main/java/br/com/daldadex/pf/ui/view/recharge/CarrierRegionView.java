@@ -8,9 +8,10 @@ import android.util.TypedValue;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
-import br.com.daldadex.pf.util.BankLabelFormatter;
 
 import com.daldadex.R;
+
+import common.StringChecks;
 
 /**
  * Shows the carrier and an optional region separated by a divider. All three texts share one color
@@ -77,7 +78,7 @@ public class CarrierRegionView extends RelativeLayout {
 
         // An empty region leaves the divider and the region text unchanged. Nothing here hides
         // them again, so a reused view keeps any earlier region.
-        if (BankLabelFormatter.isNotEmpty(region)) {
+        if (StringChecks.isNotEmpty(region)) {
             dividerText.setVisibility(VISIBLE);
             regionText.setText(region);
         }

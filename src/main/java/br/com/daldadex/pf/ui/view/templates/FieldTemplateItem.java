@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import o.TextChecks;
 import o.TextDecoder;
-import o.ViewProvider;
+import common.ViewProvider;
 import o.ViewStyler;
 
 public class FieldTemplateItem extends LinearLayout implements ViewProvider {

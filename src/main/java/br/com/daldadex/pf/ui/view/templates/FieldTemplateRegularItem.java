@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import o.ScreenLayout;
 import o.TextChecks;
-import o.ViewProvider;
+import common.ViewProvider;
 import o.ViewStyler;
 
 @ScreenLayout(resId = 2131166202)

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import o.ViewProvider;
+import common.ViewProvider;
 import o.ViewStyler;
 
 public class LogoItauTemplateItem extends LinearLayout implements ViewProvider {

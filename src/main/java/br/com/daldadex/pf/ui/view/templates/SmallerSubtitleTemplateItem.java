@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import common.StringChecks;
-import common.TemplateView;
+import common.ViewProvider;
 
-public class SmallerSubtitleTemplateItem extends LinearLayout implements TemplateView {
+public class SmallerSubtitleTemplateItem extends LinearLayout implements ViewProvider {
     TextView textView;
 
     int bottomPadding;

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import common.StringChecks;
-import common.TemplateView;
+import common.ViewProvider;
 import common.TextViewHelper;
 import common.ViewDimen;
 
 @ViewDimen(R.dimen.default_padding_16_dp)
-public class SubtitleTemplateItem extends LinearLayout implements TemplateView {
+public class SubtitleTemplateItem extends LinearLayout implements ViewProvider {
     TextView titleView;
 
     public SubtitleTemplateItem(Context context) {

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.TemplateView;
+import common.ViewProvider;
 import common.ViewDimen;
 
 @ViewDimen(2131166202)
-public class SubtitleTemplateRegularItem extends LinearLayout implements TemplateView {
+public class SubtitleTemplateRegularItem extends LinearLayout implements ViewProvider {
     TextView titleView;
 
     public SubtitleTemplateRegularItem(Context context) {

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import common.StringChecks;
-import common.TemplateView;
+import common.ViewProvider;
 import common.ViewDimen;
 
 @ViewDimen(R.dimen.default_padding_16_dp)
-public class TextTemplateItem extends LinearLayout implements TemplateView {
+public class TextTemplateItem extends LinearLayout implements ViewProvider {
     TextView textView;
 
     public TextTemplateItem(Context context) {
