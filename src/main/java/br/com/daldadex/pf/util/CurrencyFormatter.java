@@ -10,6 +10,7 @@ public final class CurrencyFormatter {
 
     public enum ThemeMode {
         ITAU,
+        UNICLASS,
         PERSONNALITE
     }
 

@@ -26,6 +26,7 @@ import br.com.daldadex.pf.ui.view.custom.redesign.HeaderCustomView;
 import br.com.daldadex.pf.ui.view.custom.redesign.HeaderView;
 import br.com.daldadex.pf.ui.view.tabbar.TabBarCustomizeView;
 import br.com.daldadex.pf.ui.view.tabbar.TabBarView;
+import br.com.daldadex.pf.util.CurrencyFormatter;
 
 import com.cyvaren.R;
 
@@ -34,10 +35,8 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import o.ChequeNavigationHelper;
-import o.CurrencyFormats;
 import o.OfferStorageHandler;
 import tutorial.FeatureFlags;
-import o.ByteArrayStringDecoder;
 import o.DialogThemeResolver;
 import tutorial.LogoutEvent;
 import tutorial.MessageHelper;
@@ -109,7 +108,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
             int step = opaqueCounter + 11;
             opaqueState = step % 128;
 
-            user = application.getUser ();
+            user = application.getCurrentUser ();
         }
 
         if (authenticationResponse == null)
@@ -117,7 +116,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
             int step = opaqueState + 21;
             opaqueCounter = step % 128;
 
-            authenticationResponse = application.getAuthenticationResponse ();
+            authenticationResponse = application.getAuthResponse ();
         }
 
         if (hashedCpf == null)
@@ -140,12 +139,12 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
 
         if (authenticationResponse != null)
         {
-            this.segment = ValueEncoder.toSegment (authenticationResponse.getSegmentCode ());
+            this.segment = ValueEncoder.toSegment (authenticationResponse.getAccountSegment ());
         }
 
         if (this.segment == 4)
         {
-            CurrencyFormats.setBrand (CurrencyFormats.Brand.PERSONNALITE);
+            CurrencyFormatter.setThemeMode (CurrencyFormatter.ThemeMode.PERSONNALITE);
         }
 
         else if (this.segment == 3 && FeatureFlags.isUniclassEnabled ())
@@ -153,12 +152,12 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
             int step = opaqueCounter + 11;
             opaqueState = step % 128;
 
-            CurrencyFormats.setBrand (CurrencyFormats.Brand.UNICLASS);
+            CurrencyFormatter.setThemeMode (CurrencyFormatter.ThemeMode.UNICLASS);
         }
 
         else
         {
-            CurrencyFormats.setBrand (CurrencyFormats.Brand.ITAU);
+            CurrencyFormatter.setThemeMode (CurrencyFormatter.ThemeMode.ITAU);
         }
 
         this.configureMessengerHelper ();
@@ -314,7 +313,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
 
         if (checkStep % 2 != 0)
         {
-            AuthenticationResponse response = application.getAuthenticationResponse ();
+            AuthenticationResponse response = application.getAuthResponse ();
 
             ((Object) null).hashCode ();
 
@@ -324,35 +323,35 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
             }
         }
 
-        else if (application.getAuthenticationResponse () == null)
+        else if (application.getAuthResponse () == null)
         {
             return;
         }
 
         List<HashedCpf> hashedCpfList = getItauSharedStorageManager ().getHashedCpfs ();
 
-        String cpfHashForDid = application.getAuthenticationResponse ().getCpfHash ();
+        String cpfHashForDid = application.getAuthResponse ().getCpfHash ();
 
         int loopStep = opaqueState + 69;
         opaqueCounter = loopStep % 128;
 
         for (HashedCpf item : hashedCpfList)
         {
-            if (item.getCpfHash () == null) continue;
+            if (item.getHashedCpf () == null) continue;
 
             int itemStep = opaqueCounter + 23;
             opaqueState = itemStep % 128;
 
             if (itemStep % 2 == 0)
             {
-                boolean matches = item.getCpfHash ().equals (cpfHashForDid);
+                boolean matches = item.getHashedCpf ().equals (cpfHashForDid);
 
                 ((Object) null).hashCode ();
 
                 if (!matches) continue;
             }
 
-            else if (! item.getCpfHash ().equals (cpfHashForDid)) continue;
+            else if (! item.getHashedCpf ().equals (cpfHashForDid)) continue;
 
             int foundStep = opaqueCounter + 87;
             opaqueState = foundStep % 128;
@@ -458,7 +457,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
         int step = opaqueCounter + 93;
         opaqueState = step % 128;
 
-        if (CurrencyFormats.getBrand () == CurrencyFormats.Brand.ITAU)
+        if (CurrencyFormatter.getThemeMode () == CurrencyFormatter.ThemeMode.ITAU)
         {
             int themeStep = opaqueCounter + 33;
             opaqueState = themeStep % 128;
@@ -476,7 +475,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
                 ((Object) null).hashCode ();
             }
         }
-        else if (CurrencyFormats.getBrand () == CurrencyFormats.Brand.UNICLASS)
+        else if (CurrencyFormatter.getThemeMode () == CurrencyFormatter.ThemeMode.UNICLASS)
         {
             int themeStep = opaqueCounter + 85;
             opaqueState = themeStep % 128;
@@ -736,7 +735,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
     @Override
     public void setContentView(int resourceView)
     {
-        if (ByteArrayStringDecoder.isEnabled (FeatureFlags.CUSTOM_TAB_BAR) && enableTabbar())
+        if (FeatureFlags.isEnabled (FeatureFlags.CUSTOM_TAB_BAR) && enableTabbar())
         {
             RelativeLayout relativeLayout = (RelativeLayout) getLayoutInflater().inflate(2131626063, null);
             LinearLayout contentLayout = (LinearLayout) relativeLayout.findViewById(2131427780);
@@ -1374,7 +1373,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
                 (byte) (getResources ().getString (2132024394).substring (1, 3).codePointAt (1) - 52),
                 new char[] {}).intern ());
 
-        int codSegment = ValueEncoder.toSegment(this.authenticationResponse.getSegmentCode());
+        int codSegment = ValueEncoder.toSegment(this.authenticationResponse.getAccountSegment());
 
         if (conexao != null)
         {

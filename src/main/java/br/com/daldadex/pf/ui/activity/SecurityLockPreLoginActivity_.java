@@ -147,9 +147,9 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
         this.homeToolbar = hasViews.internalFindViewById(2131432133);
         this.imageClearSearch = ((ImageView) hasViews.internalFindViewById(2131432658));
         this.headerToolbarView = ((ToolbarHeaderView) hasViews.internalFindViewById(2131432069));
-        this.primaryText = ((TextView) hasViews.internalFindViewById(2131430760));
-        this.secondaryText = ((TextView) hasViews.internalFindViewById(2131431896));
-        this.actionText = ((TextView) hasViews.internalFindViewById(2131431893));
+        this.contentView = ((TextView) hasViews.internalFindViewById(2131430760));
+        this.titleView = ((TextView) hasViews.internalFindViewById(2131431896));
+        this.cardSelectedView = ((TextView) hasViews.internalFindViewById(2131431893));
         View view = hasViews.internalFindViewById(2131432661);
         View view1 = hasViews.internalFindViewById(2131428876);
         if (view != null) {
@@ -168,11 +168,11 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
                 }
             });
         }
-        if (this.actionText != null) {
-            ViewClickBinder.setOnClickListener(this.actionText, new View.OnClickListener() {
+        if (this.cardSelectedView != null) {
+            ViewClickBinder.setOnClickListener(this.cardSelectedView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SecurityLockPreLoginActivity_.this.onClickActionText();
+                    SecurityLockPreLoginActivity_.this.onBackClicked();
                 }
             });
         }
@@ -180,7 +180,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
             ViewClickBinder.setOnClickListener(view1, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SecurityLockPreLoginActivity_.this.onClickActionView();
+                    SecurityLockPreLoginActivity_.this.onCloseClicked();
                 }
             });
         }
@@ -197,7 +197,7 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
                     (short) (getResources().getString(R.string.KMC_UT_STATS_SESSION_ALREADY_BEGUN).substring(0, 82)
                     .codePointAt(8) - 225), (byte) (getPackageName().codePointAt(4) - 105),
                     getPackageName().codePointAt(3) + 1574123634).intern())) {
-                this.intentExtra = extras.getString(decodeString(getPackageName().length() + 388052170,
+                this.title = extras.getString(decodeString(getPackageName().length() + 388052170,
                         getResources().getString(2132023008).substring(0, 26).codePointAt(19) - 130,
                         (short) (getResources().getString(R.string.KMC_LO_START_SUBMIT_INVALID_JOB_ID).substring(0, 96)
                         .length() - 96), (byte) (getResources().getString(2132030202).substring(2, 3).length() - 1),
@@ -341,12 +341,12 @@ public final class SecurityLockPreLoginActivity_ extends SecurityLockPreLoginAct
             if (this.supportFragment != null) {
                 this.supportFragment.startActivityForResult(this.intent, requestCode);
             } else if (this.fragment != null) {
-                this.fragment.startActivityForResult(this.intent, requestCode, this.options);
+                this.fragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
             } else if ((this.context instanceof Activity)) {
                 ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode,
-                        this.options);
+                        this.lastOptions);
             } else {
-                this.context.startActivity(this.intent, this.options);
+                this.context.startActivity(this.intent, this.lastOptions);
             }
             return new PostActivityStarter(this.context);
         }

@@ -60,11 +60,11 @@ public final class TokenAppSecutityInfoActivity_
       if (this.supportFragment != null) {
         this.supportFragment.startActivityForResult(this.intent, requestCode);
       } else if (this.platformFragment != null) {
-        this.platformFragment.startActivityForResult(this.intent, requestCode, this.options);
+        this.platformFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
       } else if ((this.context instanceof Activity)) {
-        ActivityCompat.startActivityForResult((Activity)this.context, this.intent, requestCode, this.options);
+        ActivityCompat.startActivityForResult((Activity)this.context, this.intent, requestCode, this.lastOptions);
       } else {
-        this.context.startActivity(this.intent, this.options);
+        this.context.startActivity(this.intent, this.lastOptions);
       }
       return new PostActivityStarter(this.context);
     }

@@ -291,11 +291,11 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
             if (this.fragment != null) {
                 this.fragment.startActivityForResult(this.intent, requestCode);
             } else if (this.frameworkFragment != null) {
-                this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.options);
+                this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
             } else if (this.context instanceof Activity) {
-                ActivityCompat.startActivityForResult((Activity)this.context, this.intent, requestCode, this.options);
+                ActivityCompat.startActivityForResult((Activity)this.context, this.intent, requestCode, this.lastOptions);
             } else {
-                this.context.startActivity(this.intent, this.options);
+                this.context.startActivity(this.intent, this.lastOptions);
             }
 
             return new PostActivityStarter(this.context);
