@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.ui.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.app.Fragment;
@@ -44,13 +47,13 @@ import o.EnterDigitalCardPasswordPresenter_;
 import o.GlobalMenuController_;
 import o.InitiatePaymentController_;
 import o.KeyScheduler;
-import o.LoginController_;
+import tutorial.LoginController_;
 import androidx.core.app.ActivityCompat;
 import o.PayBillPresenter_;
 import o.PayCardActivity_;
-import o.PaymentController_;
+import tutorial.PaymentController_;
 import o.ToolTipTextDrawable;
-import o.TransactionAnimationHelper_;
+import tutorial.TransactionAnimationHelper_;
 import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -107,9 +110,9 @@ public final class CardDashboardManagerActivity_
 		callCounterAlt = counter % 128;
 		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		this.application = (CustomApplication_.getInstance());
-		this.loginController = (LoginController_.getInstance(this, null));
-		this.paymentController = (PaymentController_.getInstance(this, null));
-		this.transactionAnimationHelper = (TransactionAnimationHelper_.getInstance(this, null));
+		this.loginController = LoginController_.getInstance_(this, null);
+		this.paymentController = PaymentController_.getInstance_(this, null);
+		this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
 		this.initiatePaymentController = (InitiatePaymentController_.getInstance(this, null));
 		this.payCardActivity = (PayCardActivity_.getInstance(this, null));
 		this.enterDigitalCardPasswordPresenter = (EnterDigitalCardPasswordPresenter_.getInstance(this));

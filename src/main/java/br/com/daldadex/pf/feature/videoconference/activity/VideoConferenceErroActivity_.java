@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.videoconference.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import support.ViewClickBinder;
 import android.app.Activity;
 import android.content.Context;
@@ -27,10 +30,7 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 
 import com.cyvaren.R;
 
-import common.LoginControllerProvider;
-import common.PaymentControllerProvider;
-import common.StringDecoder;
-import common.TransactionAnimationHelperProvider;
+import decoder.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,9 +67,9 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
 
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.loginController = LoginControllerProvider.getInstance(this, null);
-        this.paymentController = PaymentControllerProvider.getInstance(this, null);
-        this.transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(this, null);
+        this.loginController = LoginController_.getInstance_(this, null);
+        this.paymentController = PaymentController_.getInstance_(this, null);
+        this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.restoreState(savedInstanceState);
         this.afterInjectBaseActivity();
         counterB = (counterA + 59) % 128;
@@ -291,11 +291,11 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
             if (this.fragment != null) {
                 this.fragment.startActivityForResult(this.intent, requestCode);
             } else if (this.frameworkFragment != null) {
-                this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.options);
+                this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
             } else if (this.context instanceof Activity) {
-                ActivityCompat.startActivityForResult((Activity)this.context, this.intent, requestCode, this.options);
+                ActivityCompat.startActivityForResult((Activity)this.context, this.intent, requestCode, this.lastOptions);
             } else {
-                this.context.startActivity(this.intent, this.options);
+                this.context.startActivity(this.intent, this.lastOptions);
             }
 
             return new PostActivityStarter(this.context);

@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
+import tutorial.TransactionAnimationHelper_;
+import tutorial.PaymentController_;
+import tutorial.LoginController_;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -40,9 +43,9 @@ import java.util.Map;
 import o.ActivityResult2;
 import common.BlockDecoder;
 import common.CharGrid;
-import common.LoginController_;
-import common.PaymentController_;
-import common.TransactionAnimationHelper_;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -106,9 +109,9 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
     guardSeed = (guardIndex + 115)%128;
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     application = CustomApplication_.getInstance();
-    loginController = LoginController_.getInstance(this, null);
-    paymentController = PaymentController_.getInstance(this, null);
-    transactionAnimationHelper = TransactionAnimationHelper_.getInstance(this, null);
+    loginController = LoginController_.getInstance_(this, null);
+    paymentController = PaymentController_.getInstance_(this, null);
+    transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
     readIntentExtras();
     restoreState(bundle_);
     afterInjectBaseActivity();

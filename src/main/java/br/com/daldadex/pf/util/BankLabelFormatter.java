@@ -1,0 +1,58 @@
+package br.com.daldadex.pf.util;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import util.NameFormatter;
+
+/**
+ * Text helpers of the models and views: the label of a name as the screens show it, the initials
+ * of a contact, and the fixed-size pieces a coded string is read in.
+ */
+public final class BankLabelFormatter {
+
+    private static final Locale PT_BR = new Locale("pt", "BR");
+
+    private BankLabelFormatter() {
+    }
+
+    /**
+     * The label of a bank: its name as util.NameFormatter shows names ("BANCO ITAU" gives
+     * "Banco Itau"); null stays null.
+     */
+    public static String format(String name) {
+        return NameFormatter.format(name);
+    }
+
+    /**
+     * The initials a contact's avatar shows: the first letters of the first and the last word of
+     * the name, in upper case ("maria da silva" gives "MS"); an empty text for no name.
+     */
+    public static String getInitials(String name) {
+        if (name == null || name.trim().isEmpty()) {
+            return "";
+        }
+        String[] words = name.trim().split("\\s+");
+        String initials = words[0].substring(0, 1);
+        if (words.length > 1) {
+            initials += words[words.length - 1].substring(0, 1);
+        }
+        return initials.toUpperCase(PT_BR);
+    }
+
+    /**
+     * The text cut into pieces of size characters, in order; the last piece holds what is left.
+     */
+    public static List<String> splitIntoChunks(String text, int size) {
+        List<String> chunks = new ArrayList<>();
+        for (int start = 0; start < text.length(); start += size) {
+            chunks.add(text.substring(start, Math.min(text.length(), start + size)));
+        }
+        return chunks;
+    }
+
+    public static String[] toStringArray(List<String> items) {
+        return items.toArray(new String[0]);
+    }
+}
