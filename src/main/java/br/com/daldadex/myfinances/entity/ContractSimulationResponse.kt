@@ -60,8 +60,8 @@ class ContractSimulationResponse(
 
     companion object CREATOR : Parcelable.Creator<ContractSimulationResponse> {
         override fun createFromParcel(parcel: Parcel): ContractSimulationResponse {
-            val tariffId = parcel.readString()
-            val tariffName = parcel.readString()
+            val tariffId = parcel.readString()!!
+            val tariffName = parcel.readString()!!
             val tariffValue = parcel.readDouble()
             // Any nonzero marker is treated as present. This matches writeToParcel, which only
             // ever writes 0 or 1.

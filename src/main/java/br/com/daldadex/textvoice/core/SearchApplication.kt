@@ -5,7 +5,7 @@ import android.content.Context
 import br.com.daldadex.textvoice.core.model.pf.SearchConfigPF
 import shared.ApiPF
 import shared.ApiSearch
-import shared.BackendClient
+import br.com.daldadex.sdk.android.core.BackendClient
 import shared.ConfigurationException
 import shared.SearchContract
 

@@ -4,20 +4,22 @@ import android.os.Parcelable
 import br.com.daldadex.textvoice.features.menu.model.MenuSearch
 
 /**
- * Implementations must also supply Parcelable writing and a creator. Only payload and selection
- * can be reassigned, and header visibility goes through its setter.
+ * What every app's search configuration (PF, PJ, Cartoes) hands the search screens. Implementations
+ * must also supply Parcelable writing and a creator. The voice flag, platform and search term can be
+ * reassigned.
  */
 abstract class GeneralConfig : Parcelable {
-    abstract fun getTitle(): String?
-    abstract fun setHeaderVisible(headerVisible: Boolean)
-    abstract val subtitle: String?
-    abstract val menus: ArrayList<MenuSearch>?
-    abstract val index: Int
-    abstract val text: String?
-    abstract val label: String?
-    abstract val description: String?
-    abstract var payload: String?
-    abstract var selection: String?
-    abstract val active: Boolean
-    abstract val enabled: Boolean
+    abstract val searchAWSToggle: Boolean
+    abstract val menu: ArrayList<MenuSearch>
+    abstract val segment: String
+    abstract val app: Int
+    abstract val idClient: String?
+    abstract val isAvi: Boolean
+    abstract var isSearchByVoice: Boolean
+    abstract var plataform: String
+    abstract var searchTerm: String
+    abstract val companyId: String?
+    abstract val customerIdHashed: String?
+    abstract val accessibilityId: String?
+    abstract val searchFieldHint: String?
 }

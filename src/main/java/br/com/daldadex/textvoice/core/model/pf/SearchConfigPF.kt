@@ -8,10 +8,10 @@ import br.com.daldadex.textvoice.features.menu.model.MenuSearch
 data class SearchConfigPF(
     private val agency: String,
     private val accountComplete: String,
-    private val searchAWSToggle: Boolean,
-    private val menu: ArrayList<MenuSearch>,
-    private val segment: String,
-    private val app: Int,
+    override val searchAWSToggle: Boolean,
+    override val menu: ArrayList<MenuSearch>,
+    override val segment: String,
+    override val app: Int,
     private val appVersion: String,
     private val expand: String,
     private val flagAttendance: Boolean,
@@ -21,15 +21,15 @@ data class SearchConfigPF(
     private val flagOverflow: Boolean,
     private val flagReceipts: Boolean,
     private val flagTrans: String,
-    private val idClient: String,
-    private var isAvi: Boolean,
-    private var isSearchByVoice: Boolean,
-    private var plataform: String,
-    private var searchTerm: String,
-    private val companyId: String?,
-    private val customerIdHashed: String?,
-    private val accessibilityId: String?,
-    private val searchFieldHint: String?
+    override val idClient: String,
+    override var isAvi: Boolean,
+    override var isSearchByVoice: Boolean,
+    override var plataform: String,
+    override var searchTerm: String,
+    override val companyId: String?,
+    override val customerIdHashed: String?,
+    override val accessibilityId: String?,
+    override val searchFieldHint: String?
 ) : GeneralConfig(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<SearchConfigPF> {
@@ -79,14 +79,6 @@ data class SearchConfigPF(
 
     fun getAgency(): String = agency
 
-    override fun getSearchAWSToggle(): Boolean = searchAWSToggle
-
-    override fun getMenu(): ArrayList<MenuSearch> = menu
-
-    override fun getSegment(): String = segment
-
-    override fun getApp(): Int = app
-
     fun getAppVersion(): String = appVersion
 
     fun getExpand(): String = expand
@@ -104,36 +96,6 @@ data class SearchConfigPF(
     fun getFlagReceipts(): Boolean = flagReceipts
 
     fun getFlagTrans(): String = flagTrans
-
-    override fun getIdClient(): String = idClient
-
-    override fun isAvi(): Boolean = isAvi
-
-    override fun setSearchByVoice(searchByVoice: Boolean) {
-        this.isSearchByVoice = searchByVoice
-    }
-
-    fun isSearchByVoice(): Boolean = isSearchByVoice
-
-    override fun setPlataform(plataform: String) {
-        this.plataform = plataform
-    }
-
-    fun getPlataform(): String = plataform
-
-    override fun setSearchTerm(searchTerm: String) {
-        this.searchTerm = searchTerm
-    }
-
-    override fun getSearchTerm(): String = searchTerm
-
-    override fun getCompanyId(): String? = companyId
-
-    override fun getCustomerIdHashed(): String? = customerIdHashed
-
-    override fun getAccessibilityId(): String? = accessibilityId
-
-    override fun getSearchFieldHint(): String? = searchFieldHint
 
     fun getAccountHead(): String = accountHead
 

@@ -3,7 +3,7 @@ package br.com.daldadex.sdk.android.instant.core.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import common.TextViewStyle
+import tutorial.FontHelper
 
 class TorteTixTextView @JvmOverloads constructor(
     context: Context,
@@ -14,7 +14,7 @@ class TorteTixTextView @JvmOverloads constructor(
     init {
         // Os atributos só são aplicados fora do editor de layout
         if (!isInEditMode) {
-            TextViewStyle.applyAttributes(attrs, this)
+            FontHelper.applyFont(attrs, this)
         }
     }
 }
