@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 
-import util.ErrorLogger;
+import shared.ErrorLogger;
 
 public class OperationError implements Parcelable {
 
