@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import o.AccessibilityHelper
 
 /**
  * Accessibility helpers of the timeline and its category screens: what a screen reader says a
@@ -22,11 +23,11 @@ object AccessibilityUtils {
     }
 
     fun setClassAccessibilityView(view: View, className: String) {
-        describe(view) { it.className = className }
+        AccessibilityHelper.setClassName(view, className)
     }
 
     fun setButtonView(view: View) {
-        setClassAccessibilityView(view, Button::class.java.name)
+        AccessibilityHelper.markAsButton(view)
     }
 
     fun setAccessibilityCheck(view: View, checked: Boolean) {
