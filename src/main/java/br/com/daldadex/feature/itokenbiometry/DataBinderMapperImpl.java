@@ -31,7 +31,7 @@ import o.DialogFragmentLegacyCaptureBinding;
 import o.FragmentBiometryInitialFlowBinding;
 import o.FragmentFirstRiskAttemptBinding;
 import o.FragmentSecondRiskAttemptBinding;
-import o.R;
+import br.com.daldadex.feature.itokenbiometry.R;
 
 /**
  * Maps this module's layout resources to their binding classes. Adding a layout takes four

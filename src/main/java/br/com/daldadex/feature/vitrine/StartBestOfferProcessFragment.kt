@@ -31,7 +31,7 @@ import o.NetworkState
 import o.OpenLinkPayload
 import o.PurchaseDataViewModel
 import o.PurchaseEvent
-import o.R
+import br.com.daldadex.feature.vitrine.R
 import o.SharePayload
 import o.StartBestOfferEvent
 import o.StartBestOfferViewModel

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import o.R
+import br.com.daldadex.h2oCore.R
 
 class CarouselView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 

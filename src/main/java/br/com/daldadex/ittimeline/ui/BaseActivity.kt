@@ -2,7 +2,7 @@ package br.com.daldadex.ittimeline.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import o.R
+import br.com.daldadex.ittimeline.R
 
 open class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

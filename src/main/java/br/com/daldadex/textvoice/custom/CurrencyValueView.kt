@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.CurrencyFormatter
-import app.R
+import br.com.daldadex.textvoice.R
 import app.TypefaceProvider
 
 class CurrencyValueView : LinearLayout {

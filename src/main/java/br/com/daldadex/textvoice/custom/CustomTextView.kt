@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.R
+import br.com.daldadex.textvoice.R
 
 class CustomTextView : AppCompatTextView {
     //region Constructors

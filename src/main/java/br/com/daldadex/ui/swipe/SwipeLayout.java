@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 import o.MediaSessionCompatApi21;
-import o.R;
+import br.com.daldadex.ui.R;
 
 /**
  * Hosts two children: the last child is the sliding front view and the one before it, if any, is

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.R
+import br.com.daldadex.basepfm.R
 import common.bindView
 import app.isNetworkAvailable
 import common.onClick

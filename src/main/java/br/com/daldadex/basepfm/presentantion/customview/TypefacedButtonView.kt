@@ -3,7 +3,7 @@ package br.com.daldadex.basepfm.presentantion.customview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import app.R
+import br.com.daldadex.basepfm.R
 import app.TypefaceProvider
 import app.applyFont
 

@@ -1,6 +1,6 @@
 package br.com.daldadex.ittimeline.ui.categories
 
-import app.R
+import br.com.daldadex.ittimeline.R
 
 /**
  * Page order follows declaration order: income list first, then expense list.

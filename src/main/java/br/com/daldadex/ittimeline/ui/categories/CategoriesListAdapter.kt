@@ -15,7 +15,7 @@ import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 
-import app.R
+import br.com.daldadex.ittimeline.R
 import common.bindOptionalView
 import common.bindView
 import app.setClickListener

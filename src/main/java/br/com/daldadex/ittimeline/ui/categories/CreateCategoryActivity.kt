@@ -47,7 +47,7 @@ import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 
 import app.CreateCategorySignal
 import app.CreateCategoryViewModel
-import app.R
+import br.com.daldadex.ittimeline.R
 import common.bindView
 import app.extra
 import app.guardButton

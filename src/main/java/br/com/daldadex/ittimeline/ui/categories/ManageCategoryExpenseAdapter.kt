@@ -14,7 +14,7 @@ import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 
-import o.R
+import br.com.daldadex.ittimeline.R
 import o.TokenResponse
 import common.bindView
 

@@ -13,7 +13,7 @@ import br.com.daldadex.iupp_registration.ui.customview.toolbar.ToolbarCollapseHe
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import o.`ITTimelineItem$2`
 import o.`MediaBrowserCompat$MediaBrowserImplApi21$7`
-import o.R
+import br.com.daldadex.iupp_registration.R
 import o.TokenResponse
 import o.ensurePlayServicesAvailable
 import o.getDocumentType

@@ -12,7 +12,7 @@ import androidx.core.view.AccessibilityNodeInfoCompat
 import androidx.core.view.ViewCompat
 import java.util.Date
 import kotlin.math.max
-import o.R
+import br.com.daldadex.myfinances.R
 import common.bindView
 
 /**

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import kotlin.math.max
-import o.R
+import br.com.daldadex.myfinances.R
 import o.ViewFinder
 import o.compareWithTolerance
 import o.dp

@@ -11,7 +11,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import o.CategoriesCustomPagerEnum
 import o.CreateCategoryActivity
 import o.CurrencyFormats
-import o.R
+import br.com.daldadex.myfinances.R
 import common.bindView
 
 class CategoryExpenseItem @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import o.R
+import br.com.daldadex.myfinances.R
 
 class DashboardCardContainer @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import o.DrawableResources
-import o.R
+import br.com.daldadex.myfinances.R
 
 class DotsCarousel @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
 import o.ClickListenerBinder
-import o.R
+import br.com.daldadex.myfinances.R
 import common.bindView
 import o.isConnected
 

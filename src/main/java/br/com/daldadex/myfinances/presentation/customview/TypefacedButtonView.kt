@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import o.FontLoader
-import o.R
+import br.com.daldadex.myfinances.R
 import o.TypefaceSetter
 
 class TypefacedButtonView : AppCompatButton {

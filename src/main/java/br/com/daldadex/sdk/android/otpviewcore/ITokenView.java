@@ -19,7 +19,7 @@ import br.com.daldadex.sdk.android.otpviewcore.progressbar.ITokenProgressBar;
 import br.com.daldadex.sdk.android.otpviewcore.pulse.ITokenPulseView;
 
 import o.PulseAnimator;
-import o.R;
+import br.com.daldadex.sdk.android.otpviewcore.R;
 
 public class ITokenView extends RelativeLayout implements PulseAnimator.OnPulseListener, ITokenProgressBar.OnProgressFinishedListener {
 

@@ -2,7 +2,7 @@ package br.com.daldadex.feature.hub.features.secureprotectedcard
 
 import androidx.appcompat.app.AppCompatActivity
 import app.FieldValueListener
-import app.R
+import br.com.daldadex.feature.hub.R
 import app.SecureProtectedCardFormViewModel
 import app.SimpleTextWatcher
 import o.ensurePlayServicesAvailable

@@ -24,7 +24,7 @@ import o.OfferAdapter
 import o.OfferInstallInteractor
 import o.OfferTracker
 import o.OfferType
-import o.R
+import br.com.daldadex.feature.open.R
 import o.ViewStyler
 import common.bindView
 import java.util.ArrayList

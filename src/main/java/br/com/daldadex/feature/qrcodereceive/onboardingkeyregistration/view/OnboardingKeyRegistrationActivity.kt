@@ -17,7 +17,7 @@ import o.ElementEventData
 import o.TorteTixEffectuateModel
 import o.TorteTixTransferRequest
 import o.OnboardingCallbackHolder
-import o.R
+import br.com.daldadex.feature.qrcodereceive.R
 import o.ScreenTracker
 import o.TokenResponse
 

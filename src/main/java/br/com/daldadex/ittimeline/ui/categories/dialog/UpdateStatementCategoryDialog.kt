@@ -28,7 +28,7 @@ import br.com.daldadex.ittimeline.util.UiUtils
 import br.com.daldadex.ittimeline.util.isNcc
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import o.CategoryDialogListener
-import o.R
+import br.com.daldadex.ittimeline.R
 import o.TokenResponse
 import o.getActions
 import o.getPackageCode

@@ -26,7 +26,7 @@ import br.com.daldadex.ittimeline.util.StringUtils;
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils;
 
 import app.LisCallback;
-import app.R;
+import br.com.daldadex.ittimeline.R;
 import o.GridIndex;
 import o.TokenResponse;
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.R;
+import br.com.daldadex.sdk.android.auth_ui_card.R;
 import o.TokenResponse;
 
 public class CustomPassword extends RelativeLayout {

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 
 import o.AppearanceUtils;
 import o.ProgressController;
-import o.R;
+import br.com.daldadex.sdk.android.otpviewcore.R;
 
 public class ITokenProgressBar extends View implements ProgressController.Target {
     private final RectF arcBounds = new RectF();

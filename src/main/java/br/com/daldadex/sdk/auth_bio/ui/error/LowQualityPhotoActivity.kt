@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import o.ClickListeners
 import o.FlowListenerProvider
 import o.LowQualityPhotoBinding
-import o.R
+import br.com.daldadex.sdk.auth_bio.R
 
 class LowQualityPhotoActivity : AppCompatActivity() {
 

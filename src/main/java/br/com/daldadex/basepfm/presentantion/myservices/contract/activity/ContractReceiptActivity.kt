@@ -28,7 +28,7 @@ import o.IntentExtras
 import o.LiveDataObserver
 import o.MyFinancesContractType
 import o.MyFinancesNavigation
-import o.R
+import br.com.daldadex.basepfm.R
 import o.StringKeyStream
 import o.TextStyler
 import o.ViewBinder

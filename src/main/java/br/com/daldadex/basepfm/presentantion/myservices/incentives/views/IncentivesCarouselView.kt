@@ -20,7 +20,7 @@ import o.ColorCompat
 import o.ContractStatus
 import o.ExperimentSettings
 import o.IncentivesCarouselAdapter
-import o.R
+import br.com.daldadex.basepfm.R
 import o.ResourceCompat
 import o.findView
 

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import o.CustomWalletMoveAlphaAnimator
-import o.R
+import br.com.daldadex.feature.cartoes_modulo.R
 import o.TextAutoSizer
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import o.R
+import br.com.daldadex.feature.cartoes_modulo.R
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class LimitCardFlex @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 
 import o.AccessibilityHelper
 import o.ClickListenerHelper
-import o.R
+import br.com.daldadex.feature.cartoes_modulo.R
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class ToolBarCardDashboard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {

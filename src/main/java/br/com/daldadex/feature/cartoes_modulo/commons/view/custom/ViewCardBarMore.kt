@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.ToggleButton
 
-import o.R
+import br.com.daldadex.feature.cartoes_modulo.R
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class ViewCardBarMore @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {

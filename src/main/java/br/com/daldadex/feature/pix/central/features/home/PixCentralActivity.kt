@@ -54,7 +54,7 @@ import o.PixCentralUiState
 import o.PixCentralViewModel
 import o.PixCentralViewModelFactory
 import o.QrCodeGenerator
-import o.R
+import br.com.daldadex.feature.pix.R
 import o.ScreenConfigurator
 import o.ServiceFactory
 import o.ViewModelProvider

@@ -7,7 +7,7 @@ import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryChild
 import br.com.daldadex.ittimeline.model.timeline.PreferenceUpdateInnerCategory
 import br.com.daldadex.ittimeline.ui.categories.redesign.dialog.ICallDialogNew
 import br.com.daldadex.ittimeline.ui.filters.IcategoriesFilterAdapter
-import o.R
+import br.com.daldadex.ittimeline.R
 
 class CategoriesChildListAdapter(
     var categories: List<ITCategoryChild>?,

@@ -9,7 +9,7 @@ import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryParent
 import br.com.daldadex.ittimeline.ui.categories.redesign.dialog.ICallDialogNew
 import br.com.daldadex.ittimeline.ui.filters.IcategoriesFilterAdapter
 
-import o.R
+import br.com.daldadex.ittimeline.R
 
 class CategoriesNewListAdapter(var categories: List<ITCategoryParent>?,
                                private val callDialog: ICallDialogNew?,

@@ -19,7 +19,7 @@ import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 
 import o.CategoryFilterStore
-import o.R
+import br.com.daldadex.ittimeline.R
 import common.bindView
 import o.setClickListener
 

@@ -13,7 +13,7 @@ import app.OpBDetailCCFragment
 import o.OpBDetailCardFragment
 import app.OpBDetailStatementViewModel
 import app.OpBDetailStatementViewState
-import app.R
+import br.com.daldadex.opbtimeline.R
 import o.ThirdScreenViewModelFactory
 import app.formatDescription
 

@@ -19,7 +19,7 @@ import o.CardIconResolver
 import o.CardListAdapter
 import o.CreditCardActionListener
 import o.InterContactItemView
-import o.R
+import br.com.daldadex.textvoice.R
 import o.TokenResponse
 
 class CreditCardView : LinearLayout {

@@ -18,7 +18,7 @@ import o.BarcodeConfirmViewModelFactory
 import o.BarcodeConfirmViewState
 import o.`NavController$1`
 import o.PercentRelativeLayout
-import o.R
+import br.com.daldadex.feature.barcode.payment.R
 import o.TokenResponse
 
 class BarcodeConfirmActivity : BaseBarcodePaymentActivity() {

@@ -8,7 +8,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import o.R;
+import br.com.daldadex.sdk.android.cardonfile.R;
 
 public class GradientFlagView extends AppCompatImageView {
 

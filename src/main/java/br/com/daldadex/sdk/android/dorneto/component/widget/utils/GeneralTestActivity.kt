@@ -2,7 +2,7 @@ package br.com.daldadex.sdk.android.dorneto.component.widget.utils
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import o.R
+import br.com.daldadex.sdk.android.dorneto.R
 
 class GeneralTestActivity : AppCompatActivity() {
 

@@ -6,7 +6,7 @@ import android.view.View
 import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
-import o.R
+import br.com.daldadex.feature.cartoes_modulo.R
 
 /**
  * Shows a closed invoice without any values.

@@ -7,7 +7,7 @@ import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
 import o.ContextColors
-import o.R
+import br.com.daldadex.feature.cartoes_modulo.R
 import o.ThemeUtils
 
 /**

@@ -9,7 +9,7 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import o.AccelerometerCollector
 import o.TorteTixTransferRequest
-import o.R
+import br.com.daldadex.sdk.android.instant.R
 import o.TokenResponse
 import o.getYdpi
 import kotlin.jvm.internal.Reflection

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import br.com.daldadex.feature.business.pf.offline.help.commons.view.BaseOfflineHelpActivity
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
 import o.Loading
-import o.R
+import br.com.daldadex.feature.business.R
 import o.SecurityConfig
 import o.SecurityState
 import o.SecurityViewModel

@@ -6,7 +6,7 @@ import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import o.ClickListeners
-import o.R
+import br.com.daldadex.sdk.android.instant.R
 import o.ViewDelegates
 
 class ScheduleErrorActivity : BaseActivity() {
