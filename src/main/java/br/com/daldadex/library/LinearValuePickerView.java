@@ -1,5 +1,7 @@
 package br.com.daldadex.library;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.animation.Animator;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
@@ -29,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.ClickAction;
-import common.DrawableResources;
 import common.PickerInterpolator;
 import common.R;
 
@@ -148,7 +149,7 @@ public class LinearValuePickerView extends LinearLayout implements RadioButton.O
     }
 
     private LayerDrawable createCircleDrawable(int layoutId, int shapeId, boolean isSelected) {
-        LayerDrawable layerDrawable = (LayerDrawable) DrawableResources.getDrawable(getResources(), layoutId, null);
+        LayerDrawable layerDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), layoutId, null);
         if (layerDrawable != null) {
             GradientDrawable shape = (GradientDrawable) layerDrawable.findDrawableByLayerId(shapeId);
             if (isSelected) {

@@ -1,5 +1,7 @@
 package br.com.daldadex.contestacao.customview;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -15,7 +17,6 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import o.ContestacaoR;
-import o.ContextColors;
 
 public class CustomStaticButtonLoading extends RelativeLayout {
 
@@ -43,19 +44,19 @@ public class CustomStaticButtonLoading extends RelativeLayout {
         super.dispatchDraw(canvas);
         if (isEnabled()) {
             if (colorType == 1) {
-                button.setTextColor(ContextColors.getColor(getContext(), ContestacaoR.color.colorPrimary));
+                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorPrimary));
             } else if (colorType == 0) {
-                button.setTextColor(ContextColors.getColor(getContext(), ContestacaoR.color.colorAccent));
+                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorAccent));
             } else if (colorType == 2) {
-                button.setTextColor(ContextColors.getColor(getContext(), ContestacaoR.color.colorPrimary));
+                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorPrimary));
             }
         } else {
             if (colorType == 1) {
-                button.setTextColor(ContextColors.getColor(getContext(), ContestacaoR.color.colorPrimary));
+                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorPrimary));
             } else if (colorType == 0) {
-                button.setTextColor(ContextColors.getColor(getContext(), ContestacaoR.color.colorPrimary));
+                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorPrimary));
             } else if (colorType == 2) {
-                button.setTextColor(ContextColors.getColor(getContext(), ContestacaoR.color.colorPrimary));
+                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorPrimary));
             }
         }
     }
@@ -159,16 +160,16 @@ public class CustomStaticButtonLoading extends RelativeLayout {
         if (colorType == 1) {
             animationView.setAnimation("json/spinner_16_branco.json");
 
-            drawable.setColor(ContextColors.getColor(context, ContestacaoR.color.colorAccent));
-            button.setTextColor(ContextColors.getColor(context, ContestacaoR.color.colorPrimary));
-            statusText.setTextColor(ContextColors.getColor(context, ContestacaoR.color.colorPrimary));
+            drawable.setColor(ContextCompat.getColor(context, ContestacaoR.color.colorAccent));
+            button.setTextColor(ContextCompat.getColor(context, ContestacaoR.color.colorPrimary));
+            statusText.setTextColor(ContextCompat.getColor(context, ContestacaoR.color.colorPrimary));
 
         } else if (colorType == 0) {
             animationView.setAnimation("json/spinner_16.json");
 
-            drawable.setColor(ContextColors.getColor(context, ContestacaoR.color.colorPrimary));
-            button.setTextColor(ContextColors.getColor(context, ContestacaoR.color.colorPrimary));
-            statusText.setTextColor(ContextColors.getColor(context, ContestacaoR.color.colorPrimary));
+            drawable.setColor(ContextCompat.getColor(context, ContestacaoR.color.colorPrimary));
+            button.setTextColor(ContextCompat.getColor(context, ContestacaoR.color.colorPrimary));
+            statusText.setTextColor(ContextCompat.getColor(context, ContestacaoR.color.colorPrimary));
         }
         button.setBackground(drawable);
     }

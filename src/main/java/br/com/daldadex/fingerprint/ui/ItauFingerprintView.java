@@ -1,5 +1,7 @@
 package br.com.daldadex.fingerprint.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.ContextColors;
 import common.DrawableLoader;
 import common.R;
 import common.ViewEffects;
@@ -54,7 +55,7 @@ public class ItauFingerprintView extends RelativeLayout {
         Drawable failedDrawable = DrawableLoader.load(getResources(), R.drawable.itausdkcore_ic_fingerprint_error, null);
         fingerprintIcon.setImageDrawable(failedDrawable);
         statusText.setText(R.string.fingerprint_not_recognized);
-        statusText.setTextColor(ContextColors.getColor(getContext(), R.color.warning_color));
+        statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.warning_color));
         ViewEffects.apply(statusText);
     }
 
@@ -62,7 +63,7 @@ public class ItauFingerprintView extends RelativeLayout {
         Drawable successDrawable = DrawableLoader.load(getResources(), R.drawable.itausdkcore_ic_fingerprint_success, null);
         fingerprintIcon.setImageDrawable(successDrawable);
         statusText.setText(R.string.fingerprint_success);
-        statusText.setTextColor(ContextColors.getColor(getContext(), R.color.success_color));
+        statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.success_color));
         ViewEffects.apply(statusText);
     }
 
@@ -78,7 +79,7 @@ public class ItauFingerprintView extends RelativeLayout {
      */
     public void showHint() {
         fingerprintIcon.setImageResource(R.drawable.ic_fp_40px);
-        statusText.setTextColor(ContextColors.getColor(getContext(), R.color.hint_color));
+        statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.hint_color));
         statusText.setText(R.string.fingerprint_hint);
     }
 }

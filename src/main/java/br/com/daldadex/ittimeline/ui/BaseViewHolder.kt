@@ -1,5 +1,7 @@
 package br.com.daldadex.ittimeline.ui
 
+import o.TokenResponse
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.HashMap
 
-import lib.ClickListeners
 
 class BaseViewHolder(view: View, adapter: ITBaseViewHolderData<*>, listener: BaseViewHolderClick<*>?) : RecyclerView.ViewHolder(view), View.OnClickListener {
     private val root: View = view
@@ -25,7 +26,7 @@ class BaseViewHolder(view: View, adapter: ITBaseViewHolderData<*>, listener: Bas
         }
         if (listener != null) {
             clickListener = listener
-            ClickListeners.setOnClickListener(root, this)
+            TokenResponse.setOnClickListener(root, this)
         }
     }
 

@@ -1,5 +1,7 @@
 package br.com.daldadex.ui.tooltip;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -27,7 +29,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import support.AccessibilityRecords;
-import support.ColorResolver;
 import support.DrawableTint;
 import support.R;
 import support.ShapeDrawables;
@@ -132,7 +133,7 @@ public class Tooltip extends LinearLayout implements ViewTreeObserver.OnGlobalLa
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.Tooltip, defStyleAttr, 0);
 
         this.text = attributes.getString(R.styleable.Tooltip_tooltip_text);
-        this.textColor = attributes.getColor(R.styleable.Tooltip_tooltip_textColor, ColorResolver.getColor(context, defaultTextColor));
+        this.textColor = attributes.getColor(R.styleable.Tooltip_tooltip_textColor, ContextCompat.getColor(context, defaultTextColor));
         this.textSize = attributes.getDimensionPixelSize(R.styleable.Tooltip_tooltip_textSize, getResources().getDimensionPixelSize(defaultTextSize));
         this.textStyle = attributes.getInt(R.styleable.Tooltip_tooltip_textStyle, Typeface.NORMAL);
         this.elevation = attributes.getDimensionPixelSize(R.styleable.Tooltip_tooltip_elevation, getResources().getDimensionPixelSize(defaultElevation));
@@ -151,7 +152,7 @@ public class Tooltip extends LinearLayout implements ViewTreeObserver.OnGlobalLa
         }
         // Defaults to below the anchor, aligned to its left edge.
         this.anchorGravity = attributes.getInt(R.styleable.Tooltip_tooltip_anchorGravity, Gravity.BOTTOM | Gravity.LEFT);
-        this.backgroundColor = attributes.getColor(R.styleable.Tooltip_tooltip_backgroundColor, ColorResolver.getColor(context, defaultColor));
+        this.backgroundColor = attributes.getColor(R.styleable.Tooltip_tooltip_backgroundColor, ContextCompat.getColor(context, defaultColor));
         attributes.recycle();
     }
 

@@ -1,5 +1,7 @@
 package br.com.daldadex.basepfm.presentantion.customview
 
+import o.TokenResponse
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -7,7 +9,6 @@ import android.widget.Button
 import android.widget.RelativeLayout
 
 import common.ActivityFinder
-import common.ClickListeners
 import common.NavigatorProvider
 import common.R
 import common.ViewBinder
@@ -51,9 +52,9 @@ class GoToSection @JvmOverloads constructor(
     }
 
     private fun setClickListeners() {
-        ClickListeners.setOnClickListener(statementsButton, statementsListener)
-        ClickListeners.setOnClickListener(myFinancesButton, myFinancesListener)
-        ClickListeners.setOnClickListener(homeButton, homeListener)
+        TokenResponse.setOnClickListener(statementsButton, statementsListener)
+        TokenResponse.setOnClickListener(myFinancesButton, myFinancesListener)
+        TokenResponse.setOnClickListener(homeButton, homeListener)
     }
 
     private fun onStatementsClick(view: View) {

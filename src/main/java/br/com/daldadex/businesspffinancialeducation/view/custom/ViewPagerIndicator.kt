@@ -1,5 +1,7 @@
 package br.com.daldadex.businesspffinancialeducation.view.custom
 
+import o.TokenResponse
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
@@ -15,7 +17,6 @@ import common.PagerStatusListener
 import common.R
 import common.hide
 import common.sanitize
-import common.setClickListener
 import common.show
 
 class ViewPagerIndicator(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
@@ -79,8 +80,8 @@ class ViewPagerIndicator(context: Context, attrs: AttributeSet?) : ConstraintLay
 
     private fun setupButtons() {
         binding.apply {
-            financialEducationPreviousButton.setClickListener(::goPrevious)
-            nextButton.setClickListener(::goNext)
+            TokenResponse.setOnClickListener(financialEducationPreviousButton, ::goPrevious)
+            TokenResponse.setOnClickListener(nextButton, ::goNext)
         }
     }
 

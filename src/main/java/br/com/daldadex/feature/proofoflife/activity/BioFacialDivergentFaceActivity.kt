@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.proofoflife.activity
 
+import o.TokenResponse
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,7 +13,6 @@ import br.com.daldadex.feature.proofoflife.R
 import o.DataModel
 import common.DataModelFactory
 import common.bindView
-import common.setClickListener
 
 class BioFacialDivergentFaceActivity : BaseBioFacialActivity() {
 
@@ -30,11 +31,11 @@ class BioFacialDivergentFaceActivity : BaseBioFacialActivity() {
     }
 
     private fun setupListeners() {
-        tryAgainButton.setClickListener(View.OnClickListener {
+        TokenResponse.setOnClickListener(tryAgainButton, View.OnClickListener {
             dataModel.onTryLaterClicked()
             finish()
         })
-        searchAgency.setClickListener(View.OnClickListener {
+        TokenResponse.setOnClickListener(searchAgency, View.OnClickListener {
             openAgencies()
         })
     }

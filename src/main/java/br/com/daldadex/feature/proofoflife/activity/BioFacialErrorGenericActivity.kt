@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.proofoflife.activity
 
+import o.TokenResponse
+
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
@@ -10,7 +12,6 @@ import common.R
 import common.bindView
 import common.configureTitle
 import common.notifyAction
-import common.setClickListener
 
 class BioFacialErrorGenericActivity : BaseBioFacialActivity() {
 
@@ -39,8 +40,8 @@ class BioFacialErrorGenericActivity : BaseBioFacialActivity() {
     }
 
     private fun setupListeners() {
-        toolbarButtonBack.setClickListener { goBack() }
-        tryAgainButton.setClickListener { finishFlow() }
+        TokenResponse.setOnClickListener(toolbarButtonBack) { goBack() }
+        TokenResponse.setOnClickListener(tryAgainButton) { finishFlow() }
     }
 
     private fun goBack() {

@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.proofoflife.activity
 
+import o.TokenResponse
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -9,7 +11,6 @@ import android.widget.Button
 import android.widget.TextView
 import br.com.daldadex.feature.proofoflife.BaseBioFacialActivity
 import br.com.daldadex.feature.proofoflife.R
-import common.ClickListeners
 import o.DataModel
 import common.DataModelProvider
 import common.ViewUtils
@@ -143,7 +144,7 @@ class BioFacialUnsuccessfullyActivity : BaseBioFacialActivity() {
     }
 
     private fun setupClickListeners() {
-        ClickListeners.setOnClickListener(tryAgainButton, View.OnClickListener { view ->
+        TokenResponse.setOnClickListener(tryAgainButton, View.OnClickListener { view ->
             val step = stepIndex + 61
             stepCounter = step % 128
             onTryAgainClick(this, view)
@@ -156,7 +157,7 @@ class BioFacialUnsuccessfullyActivity : BaseBioFacialActivity() {
                 throw NullPointerException()
             }
         })
-        ClickListeners.setOnClickListener(searchAgency, View.OnClickListener { view ->
+        TokenResponse.setOnClickListener(searchAgency, View.OnClickListener { view ->
             stepIndex = (stepCounter + 23) % 128
             onSearchAgencyClick(this, view)
             val next = stepIndex + 55

@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.qrcodereceive.onboarding
 
+import o.TokenResponse
+
 import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
@@ -21,7 +23,6 @@ import common.ObjectiveProvider
 import common.SegmentTracker
 import common.bundle
 import common.createBundle
-import common.setClickListener
 import common.view
 
 class OnboardingActivity : BaseActivity() {
@@ -176,17 +177,17 @@ class OnboardingActivity : BaseActivity() {
     }
 
     private fun setupTextNextClick() {
-        textNext.setClickListener { trackNextAndFinish(it) }
+        TokenResponse.setOnClickListener(textNext) { trackNextAndFinish(it) }
     }
 
     private fun setupNextClick() {
-        buttonNext.setClickListener {
+        TokenResponse.setOnClickListener(buttonNext) {
             trackNextAndFinish(it)
         }
     }
 
     private fun setupBackClick() {
-        buttonClose.setClickListener {
+        TokenResponse.setOnClickListener(buttonClose) {
             trackBackAndFinish(it)
         }
     }

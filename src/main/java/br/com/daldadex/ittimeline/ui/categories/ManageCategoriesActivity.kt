@@ -1,5 +1,7 @@
 package br.com.daldadex.ittimeline.ui.categories
 
+import o.TokenResponse
+
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -29,7 +31,6 @@ import br.com.daldadex.ittimeline.util.AnimationUtils
 import br.com.daldadex.ittimeline.util.ITTrackerUtils
 import br.com.daldadex.ittimeline.util.ShimmerUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
-import common.ClickListeners
 import common.ManageCategoriesState
 import common.ManageCategoriesViewModel
 import common.ManageCategoriesViewModelFactory
@@ -129,7 +130,7 @@ class ManageCategoriesActivity : AppCompatActivity() {
         observeViewModel()
         ITTrackerUtils.trackPage(PageName.GERENCIARCATEGORIA)
 
-        ClickListeners.setOnClickListener(findViewById<ButtonMasterView>(R.id.edit_category_back)) {
+        TokenResponse.setOnClickListener(findViewById<ButtonMasterView>(R.id.edit_category_back)) {
             finish()
         }
 
@@ -204,7 +205,7 @@ class ManageCategoriesActivity : AppCompatActivity() {
             btnTryAgain.visibility = View.GONE
             btnTryAgainSoon.visibility = View.VISIBLE
         }
-        ClickListeners.setOnClickListener(btnTryAgain) {
+        TokenResponse.setOnClickListener(btnTryAgain) {
             manageCategoriesViewModel.loadCategories()
         }
     }
@@ -236,11 +237,11 @@ class ManageCategoriesActivity : AppCompatActivity() {
         headerPager.adapter = SelectorPagerAdapter(applicationContext)
         headerPager.currentItem = 1
 
-        ClickListeners.setOnClickListener(expenseUnselected) {
+        TokenResponse.setOnClickListener(expenseUnselected) {
             viewPager.currentItem = 1
             AccessibilityUtils.focusView(expenseHeader)
         }
-        ClickListeners.setOnClickListener(incomeUnselected) {
+        TokenResponse.setOnClickListener(incomeUnselected) {
             viewPager.currentItem = 0
             AccessibilityUtils.focusView(incomeHeader)
         }
@@ -276,14 +277,14 @@ class ManageCategoriesActivity : AppCompatActivity() {
         AccessibilityUtils.setClassAccessibilityView(createCatIncomeLink, Button::class.java.name)
         AccessibilityUtils.setClassAccessibilityView(createCatExpenseLink, Button::class.java.name)
 
-        ClickListeners.setOnClickListener(createCatIncomeLink) {
+        TokenResponse.setOnClickListener(createCatIncomeLink) {
             CreateCategoryActivity.editCategory = null
             startActivityForResult(
                 CreateCategoryActivity.getLaunchIntent(applicationContext, null, isIncome, isExpense),
                 REQUEST_CODE_NEW_CAT
             )
         }
-        ClickListeners.setOnClickListener(createCatExpenseLink) {
+        TokenResponse.setOnClickListener(createCatExpenseLink) {
             CreateCategoryActivity.editCategory = null
             startActivityForResult(
                 CreateCategoryActivity.getLaunchIntent(applicationContext, null, isIncome, isExpense),

@@ -1,5 +1,7 @@
 package br.com.daldadex.ittimeline.ui.components;
 
+import o.TokenResponse;
+
 import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -119,7 +121,7 @@ public class SearchComponent {
             }
         });
 
-        ViewListeners.attachClickListener(mListContainer, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(mListContainer, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clearing the text also fires the watcher with after 0, which hides this

@@ -1,10 +1,11 @@
 package br.com.daldadex.myfinances.presentation.customview
 
+import androidx.core.content.res.ResourcesCompat
+
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 import android.widget.TextView
-import tutorial.ColorResolver
 import o.FontStyler
 import tutorial.R
 import tutorial.viewBy
@@ -49,7 +50,7 @@ class BalanceInfo @JvmOverloads constructor(
     private fun setZero() {
         contentText.text = context.getString(R.string.my_finances_account_balance_card_month_nothing_info_label)
         contentIcon.text = context.getString(R.string.myfinances_ic_even_balance)
-        contentIcon.setTextColor(ColorResolver.resolveColor(resources, R.color.myfinances_gray_56504c, null))
+        contentIcon.setTextColor(ResourcesCompat.getColor(resources, R.color.myfinances_gray_56504c, null))
     }
 
     private fun setEven() {
@@ -60,7 +61,7 @@ class BalanceInfo @JvmOverloads constructor(
             R.color.myfinances_gray_231D19
         )
         contentIcon.text = context.getString(R.string.myfinances_ic_even_balance)
-        contentIcon.setTextColor(ColorResolver.resolveColor(resources, R.color.myfinances_gray_56504c, null))
+        contentIcon.setTextColor(ResourcesCompat.getColor(resources, R.color.myfinances_gray_56504c, null))
     }
 
     /**
@@ -75,7 +76,7 @@ class BalanceInfo @JvmOverloads constructor(
             R.color.myfinances_green_007A47
         )
         contentIcon.text = context.getString(R.string.myfinances_ic_thumb_up_released)
-        contentIcon.setTextColor(ColorResolver.resolveColor(resources, R.color.myfinances_green_007A47, null))
+        contentIcon.setTextColor(ResourcesCompat.getColor(resources, R.color.myfinances_green_007A47, null))
     }
 
     private fun setGreater() {
@@ -86,7 +87,7 @@ class BalanceInfo @JvmOverloads constructor(
             R.color.myfinances_warning_purple
         )
         contentIcon.text = context.getString(R.string.myfinances_ic_alert)
-        contentIcon.setTextColor(ColorResolver.resolveColor(resources, R.color.myfinances_warning_purple, null))
+        contentIcon.setTextColor(ResourcesCompat.getColor(resources, R.color.myfinances_warning_purple, null))
     }
 
 }

@@ -1,12 +1,13 @@
 package br.com.daldadex.myfinances.presentation.customview
 
+import androidx.core.content.res.ResourcesCompat
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
-import o.DrawableResources
 import br.com.daldadex.myfinances.R
 
 class DotsCarousel @JvmOverloads constructor(
@@ -66,7 +67,7 @@ class DotsCarousel @JvmOverloads constructor(
             marginEnd = 20
             gravity = Gravity.CENTER_HORIZONTAL
         }
-        view.background = DrawableResources.getDrawable(
+        view.background = ResourcesCompat.getDrawable(
             view.context,
             R.drawable.myfinances_view_carousel_non_active_dot
         )
@@ -78,7 +79,7 @@ class DotsCarousel @JvmOverloads constructor(
             gravity = Gravity.CENTER_HORIZONTAL
         }
 
-        view.background = DrawableResources.getDrawable(
+        view.background = ResourcesCompat.getDrawable(
             view.context,
             R.drawable.myfinances_view_carousel_active_dot
         )

@@ -1,12 +1,13 @@
 package br.com.daldadex.myfinances.presentation.customview
 
+import o.TokenResponse
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
-import o.ClickListenerBinder
 import br.com.daldadex.myfinances.R
 import common.bindView
 import o.isConnected
@@ -28,7 +29,7 @@ class MyFinancesV2ErrorView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.my_finances_error_view, this)
-        ClickListenerBinder.setOnClickListener(btnTry, View.OnClickListener {
+        TokenResponse.setOnClickListener(btnTry, View.OnClickListener {
             notifyTryAgain()
         })
     }

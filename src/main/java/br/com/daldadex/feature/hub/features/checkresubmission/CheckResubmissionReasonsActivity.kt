@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.hub.features.checkresubmission
 
+import o.TokenResponse
+
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -19,7 +21,6 @@ import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 
 import o.AccessibilityUtils
 import o.ReasonsAdapter
-import o.ViewListeners
 import common.bindView
 
 class CheckResubmissionReasonsActivity : BaseActivity() {
@@ -48,7 +49,7 @@ class CheckResubmissionReasonsActivity : BaseActivity() {
     }
 
     private fun setListeners() {
-        ViewListeners.setOnClickListener(btnBack, View.OnClickListener { onBackPressed() })
+        TokenResponse.setOnClickListener(btnBack, View.OnClickListener { onBackPressed() })
     }
 
     // Back always leads to the onboarding screen.

@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.hub.features.paymentorder
 
+import o.TokenResponse
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +22,6 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import common.AccessibilityHelper
 import common.AnalyticsTracker
 import common.CellphoneTextWatcher
-import common.ClickListeners
 import common.DateTextWatcher
 import common.KeyboardVisibility
 import common.PaymentOrderFormState
@@ -125,7 +126,7 @@ class PaymentOrderFormActivity : BaseActivity() {
         btnBack.onClick { onBackPressed() }
         icnTooltip.onClick { toggleTooltip() }
 
-        ClickListeners.setOnClickListener(accountSelector, View.OnClickListener {
+        TokenResponse.setOnClickListener(accountSelector, View.OnClickListener {
             accountDialog()
         })
 

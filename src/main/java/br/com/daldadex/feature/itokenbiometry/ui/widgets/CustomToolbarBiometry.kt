@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.itokenbiometry.ui.widgets
 
+import o.TokenResponse
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -12,7 +14,6 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.InsightResponseItem
 import common.R
-import common.setClickListener
 
 class CustomToolbarBiometry @JvmOverloads constructor(
         context: Context,
@@ -40,12 +41,12 @@ class CustomToolbarBiometry @JvmOverloads constructor(
 
     fun setBackClickListener(listener: OnClickListener) {
         this.findViewById<Button>(R.id.toolbarBackButton).visibility = View.VISIBLE
-        this.findViewById<Button>(R.id.toolbarBackButton).setClickListener(listener)
+        TokenResponse.setOnClickListener(this.findViewById<Button>(R.id.toolbarBackButton), listener)
     }
 
     fun setCloseClickListener(listener: OnClickListener) {
         this.findViewById<Button>(R.id.toolbarCloseButton).visibility = View.VISIBLE
-        this.findViewById<Button>(R.id.toolbarCloseButton).setClickListener(listener)
+        TokenResponse.setOnClickListener(this.findViewById<Button>(R.id.toolbarCloseButton), listener)
     }
 
     fun setIcon(iconBack: String?, iconCLose: String?) {

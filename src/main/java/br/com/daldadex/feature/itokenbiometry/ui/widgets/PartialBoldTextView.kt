@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.itokenbiometry.ui.widgets
 
+import o.TokenResponse
+
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableString
@@ -17,7 +19,6 @@ import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import common.R
-import common.setClickListener
 
 class PartialBoldTextView @JvmOverloads constructor(
     context: Context,
@@ -81,7 +82,7 @@ class PartialBoldTextView @JvmOverloads constructor(
         val isTouchExplorationEnabled = accessibilityManager.isTouchExplorationEnabled
 
         if (isTalkBackEnabled && isTouchExplorationEnabled) {
-            setClickListener(clickCallback)
+            TokenResponse.setOnClickListener(this, clickCallback)
         }
     }
 

@@ -1,5 +1,7 @@
 package br.com.daldadex.ittimeline.ui.categories.dialog
 
+import o.TokenResponse
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +21,6 @@ import tutorial.ManageCategoriesViewModel
 import tutorial.R
 import tutorial.ViewModelFactory
 import common.bindView
-import tutorial.setClickListener
 
 class CategoryEditDialog : BaseDialogFragment() {
     private var dialogType: CategoryEnum? = null
@@ -75,8 +76,8 @@ class CategoryEditDialog : BaseDialogFragment() {
             CategoryEnum.CATEGORY_ERROR -> configureCategoryError()
             else -> {}
         }
-        btnCancel.setClickListener(View.OnClickListener { dismissDialog(this) })
-        closeDialogButton.setClickListener(View.OnClickListener { dismissDialog(this) })
+        TokenResponse.setOnClickListener(btnCancel, View.OnClickListener { dismissDialog(this) })
+        TokenResponse.setOnClickListener(closeDialogButton, View.OnClickListener { dismissDialog(this) })
     }
 
     private fun initViewModel() {
@@ -96,8 +97,8 @@ class CategoryEditDialog : BaseDialogFragment() {
 
         dialogDeafult.text = getString(R.string.tml_user_category_exclusion_confirmation)
         AccessibilityUtils.focusView(dialogDeafult)
-        cancelBtn.setClickListener(View.OnClickListener { dismissDialog(this) })
-        confirmBtn.setClickListener(View.OnClickListener { notifyResultAndDismiss(this) })
+        TokenResponse.setOnClickListener(cancelBtn, View.OnClickListener { dismissDialog(this) })
+        TokenResponse.setOnClickListener(confirmBtn, View.OnClickListener { notifyResultAndDismiss(this) })
     }
 
     private fun showExistsState() {
@@ -110,7 +111,7 @@ class CategoryEditDialog : BaseDialogFragment() {
         dialogDeafult.text = getString(R.string.tml_user_category_already_exists)
         cancelBtn.text = getString(R.string.tml_user_category_understod)
         ITTrackerUtils.trackPage(PageName.CATEGORY_EXIST)
-        cancelBtn.setClickListener(View.OnClickListener { trackExistAndDismiss(this) })
+        TokenResponse.setOnClickListener(cancelBtn, View.OnClickListener { trackExistAndDismiss(this) })
     }
 
     fun configureCategoryError() {

@@ -1,5 +1,7 @@
 package br.com.daldadex.ittimeline.ui.components.balance;
 
+import o.TokenResponse;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +12,6 @@ import android.widget.ProgressBar;
 import br.com.daldadex.ittimeline.util.AnimationUtils;
 
 import common.R;
-import common.ViewListeners;
 
 /**
  * Expandable credit card block inside the shared frame container. The expanded flag tracks whether
@@ -99,7 +100,7 @@ public class CreditCardComponent {
         // Listeners are attached only if the button has none yet, so showing the widget again
         // keeps the existing ones.
         if (!expandButton.hasOnClickListeners()) {
-            ViewListeners.attachClickListener(expandButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(expandButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleExpand(container, expandButton);
@@ -117,7 +118,7 @@ public class CreditCardComponent {
 
 
         if (!detailButton.hasOnClickListeners()) {
-            ViewListeners.attachClickListener(detailButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(detailButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                    mListener.actionCardDetailsClicked();

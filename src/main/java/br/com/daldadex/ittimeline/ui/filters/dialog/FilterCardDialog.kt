@@ -1,5 +1,7 @@
 package br.com.daldadex.ittimeline.ui.filters.dialog
 
+import o.TokenResponse
+
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
@@ -16,7 +18,6 @@ import common.ColorCompat
 import common.FilterMenuState
 import common.R
 import common.ViewBinder
-import common.ViewListeners
 
 class FilterCardDialog : BaseDialogFragment() {
 
@@ -40,13 +41,13 @@ class FilterCardDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         btnFilterHint.background = dataBackground()
 
-        ViewListeners.setOnClickListener(btnCloseHintCard, View.OnClickListener { v ->
+        TokenResponse.setOnClickListener(btnCloseHintCard, View.OnClickListener { v ->
             dismissDialog(this@FilterCardDialog, v)
         })
 
         textHintCard.text = FilterMenuState.instance.getSelectedMenu()?.getTitle()
 
-        ViewListeners.setOnClickListener(btnFilterHint, View.OnClickListener { v ->
+        TokenResponse.setOnClickListener(btnFilterHint, View.OnClickListener { v ->
             selectMenu(this@FilterCardDialog, v)
         })
 

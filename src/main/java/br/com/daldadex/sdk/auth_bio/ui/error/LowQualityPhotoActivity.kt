@@ -1,10 +1,11 @@
 package br.com.daldadex.sdk.auth_bio.ui.error
 
+import o.TokenResponse
+
 import android.os.Bundle
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import androidx.appcompat.app.AppCompatActivity
-import o.ClickListeners
 import o.FlowListenerProvider
 import o.LowQualityPhotoBinding
 import br.com.daldadex.sdk.auth_bio.R
@@ -30,7 +31,7 @@ class LowQualityPhotoActivity : AppCompatActivity() {
     }
 
     private fun bindButton() {
-        ClickListeners.setOnClickListener(viewBinding.finishButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(viewBinding.finishButton, View.OnClickListener {
             FlowListenerProvider.getListener()?.onClickFinishFlow()
             onBackPressed()
         })

@@ -1,5 +1,7 @@
 package br.com.daldadex.basepfm.presentantion.myservices.contract.activity
 
+import o.TokenResponse
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +21,6 @@ import br.com.daldadex.myfinances.entity.MyFinancesData
 import br.com.daldadex.myfinances.entity.VoucherDetailInformation
 import o.AccessibilityFormatter
 import o.AnalyticsTracker
-import o.ClickHelper
 import o.ContractReceiptViewModelFactory
 import o.ContractReceiptViewModelPfm
 import o.CurrencyFormatter
@@ -159,7 +160,7 @@ class ContractReceiptActivity : PfmBaseActivity() {
 
 
     private fun setupHeader() {
-        ClickHelper.setOnClick(backButton) { onBackPressed() }
+        TokenResponse.setOnClickListener(backButton) { onBackPressed() }
         backButton.contentDescription = getString(R.string.my_finances_contract_back_accessibility)
         headerTitle.text = getString(R.string.receipt)
     }
@@ -233,14 +234,14 @@ class ContractReceiptActivity : PfmBaseActivity() {
     }
 
     private fun setupViewDetailsButton() {
-       ClickHelper.setOnClick(viewDetailsButton) {
+       TokenResponse.setOnClickListener(viewDetailsButton) {
             trackState("SA:LG:PF:ContaCorrente:MinhasFinancas:Contratação_comprovante")
             showVoucherDetails()
         }
     }
 
     private fun setupShareButton(pageName : String) {
-        ClickHelper.setOnClick(shareButton) {
+        TokenResponse.setOnClickListener(shareButton) {
             trackAction(pageName)
             shareVoucher()
         }

@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.cartoes_modulo.commons.view.custom
 
+import o.TokenResponse
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,7 +18,6 @@ import common.AskYourCardFlow
 import common.AskYourCardPresenter
 import common.R
 import common.TextChecks
-import common.setClickListener
 
 class AskYourCardNoCardsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -59,11 +60,13 @@ class AskYourCardNoCardsView @JvmOverloads constructor(
         val backgroundImage = findViewById<ConstraintLayout>(R.id.relativelayout_ask_card_background)
         val illustration = findViewById<ImageView>(R.id.imageView_ask_your_card)
         
-        buttonFirstLink?.setClickListener(
+        buttonFirstLink?.let {
+            TokenResponse.setOnClickListener(it,
             object : View.OnClickListener {
                 override fun onClick(v: View) = onCardClick()
             }
         )
+        }
 
         presenter = AskYourCardPresenter(textViewTitle, textViewDescription, buttonFirstLink, buttonSecondLink, this, context, false)
 

@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.cartoes_modulo.commons.view.custom
 
+import o.TokenResponse
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,7 +18,6 @@ import common.AskYourCardFlow
 import common.AskYourCardPresenter
 import common.R
 import common.TextChecks
-import common.setClickListener
 
 class AskYourCardWithCardsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -82,11 +83,13 @@ class AskYourCardWithCardsView @JvmOverloads constructor(
     }
 
     private fun setupFirstLinkClick() {
-        buttonFirstLink?.setClickListener(
+        buttonFirstLink?.let {
+            TokenResponse.setOnClickListener(it,
             object : View.OnClickListener {
                 override fun onClick(v: View?) = onCardClick()
             }
         )
+        }
     }
 
     private fun onCardClick() {

@@ -1,12 +1,13 @@
 package br.com.daldadex.feature.cartoes_modulo.commons.view.custom
 
+import o.TokenResponse
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
 import common.R
-import common.setClickListener
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class CardDashboardErrorView @JvmOverloads constructor(
@@ -52,7 +53,7 @@ class CardDashboardErrorView @JvmOverloads constructor(
         val format = String.format(contentDecription!!, textLabelString, retryText)
         contentDescription = String.format(buttonContentDecription!!, format)
         // Set the view onClick
-        setClickListener(onClickListener)
+        TokenResponse.setOnClickListener(this, onClickListener)
     }
 
     /**

@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.cartoes_modulo.commons.view.custom
 
+import o.TokenResponse
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import android.view.View
 import android.widget.RelativeLayout
 
 import o.AccessibilityHelper
-import o.ClickListenerHelper
 import br.com.daldadex.feature.cartoes_modulo.R
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
@@ -38,6 +39,6 @@ class ToolBarCardDashboard @JvmOverloads constructor(context: Context, attrs: At
      * Clicks on the back icon only, not the whole toolbar.
      */
     fun setNavigationOnClickListener(listener: View.OnClickListener) {
-        ClickListenerHelper.setOnClickListener(backIconView, listener)
+        TokenResponse.setOnClickListener(backIconView, listener)
     }
 }

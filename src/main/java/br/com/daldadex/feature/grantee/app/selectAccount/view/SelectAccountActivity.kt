@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.grantee.app.selectAccount.view
 
+import o.TokenResponse
+
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -22,7 +24,6 @@ import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToo
 import shared.AccessibilityUtils
 import o.Account
 import shared.BaseGranteeViewModel
-import shared.ClickListeners
 import shared.ClientType
 import shared.CloseListener
 import shared.CustomStyle
@@ -116,7 +117,7 @@ internal class SelectAccountActivity : BaseGranteeActivity(), AccountDataListVie
         warningView = findViewById(R.id.activity_select_contact_warning_view)
         headerView = findViewById(R.id.activity_select_account_contact_header_view)
         editIcon = findViewById(R.id.activity_select_account_edit_icon)
-        ClickListeners.setOnSafeClickListener(editIcon) {
+        TokenResponse.setOnClickListener(editIcon) {
             GranteeModule.analytics?.trackEditContact(this)
             // contactModel holds the latest edited contact because onActivityResult replaces it.
             GranteeNavigator.openEditContact(this, contactModel, getUser())

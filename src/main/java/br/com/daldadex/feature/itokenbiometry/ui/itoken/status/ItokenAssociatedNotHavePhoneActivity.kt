@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.itokenbiometry.ui.itoken.status
 
+import o.TokenResponse
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -14,7 +16,6 @@ import tutorial.CommonViewModelFactory
 import tutorial.ItokenAssociatedNotHavePhoneBinding
 import o.PreviousInvoiceWithValueLowerThanMinimum
 import tutorial.R
-import tutorial.setClickListener
 
 internal class ItokenAssociatedNotHavePhoneActivity : BaseActivity() {
 
@@ -70,14 +71,14 @@ internal class ItokenAssociatedNotHavePhoneActivity : BaseActivity() {
 
     private fun setListener() {
         with(binding) {
-            associatedLeaveBtn.setClickListener {
+            TokenResponse.setOnClickListener(associatedLeaveBtn) {
                 viewModel.trackAction(
                     action = "BTN:Login:VoltarHome_FinalizacaoCEI"
                 )
                 viewModel.finishFlow()
                 finishModule()
             }
-            faqTv.setClickListener {
+            TokenResponse.setOnClickListener(faqTv) {
                 viewModel.trackAction(action = "")
                 viewModel.getFaqClickListener(isReplaceActivity = true)
             }

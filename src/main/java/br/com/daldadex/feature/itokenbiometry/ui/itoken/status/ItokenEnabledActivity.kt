@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.itokenbiometry.ui.itoken.status
 
+import o.TokenResponse
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.accessibility.AccessibilityEvent
@@ -9,7 +11,6 @@ import tutorial.CommonViewModel
 import tutorial.CommonViewModelFactory
 import tutorial.ItokenEnabledBinding
 import o.PreviousInvoiceWithValueLowerThanMinimum
-import tutorial.setClickListener
 
 internal class ItokenEnabledActivity : BaseActivity() {
 
@@ -42,7 +43,7 @@ internal class ItokenEnabledActivity : BaseActivity() {
             textViewEnabledTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             buttonBackToHome.background = viewModel.primaryButtonBackground
             buttonBackToHome.setTextColor(Color.parseColor(viewModel.primaryButtonTextColor))
-            buttonBackToHome.setClickListener {
+            TokenResponse.setOnClickListener(buttonBackToHome) {
                 viewModel.trackAction(
                     action = "BTN:Login:InstalacaoToken:BiometriaFacialBotao:ContinuariTokenHabilitado"
                 )

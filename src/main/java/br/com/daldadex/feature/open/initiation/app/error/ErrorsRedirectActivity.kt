@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.open.initiation.app.error
 
+import o.TokenResponse
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +13,6 @@ import br.com.daldadex.feature.base.app.view.ItauBaseActivity
 import br.com.daldadex.feature.open.initiation.commons.manager.ManagerRedirectError
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import common.AccessibilityHelper
-import common.ClickHelper
 import common.R
 import common.ScreenConfig
 import o.SessionHolder
@@ -97,15 +98,15 @@ class ErrorsRedirectActivity : ItauBaseActivity() {
     }
 
     private fun bindClicks() {
-        ClickHelper.setOnClickListener(whiteButton) {
+        TokenResponse.setOnClickListener(whiteButton) {
             callback.onFirstAction()
             finish()
         }
-        ClickHelper.setOnClickListener(orangeButton) {
+        TokenResponse.setOnClickListener(orangeButton) {
             callback.onSecondAction()
             finish()
         }
-        ClickHelper.setOnClickListener(backButton) {
+        TokenResponse.setOnClickListener(backButton) {
             callback.onBack()
             finish()
         }

@@ -1,5 +1,7 @@
 package br.com.daldadex.ittimeline.ui.categories.redesign.adapter
 
+import o.TokenResponse
+
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -21,7 +23,6 @@ import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import o.CategoryFilterStore
 import br.com.daldadex.ittimeline.R
 import common.bindView
-import o.setClickListener
 
 class ViewHolderCategoriesChildList(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val categoryChildName: TextView by bindView(R.id.category_child_name)
@@ -39,10 +40,10 @@ class ViewHolderCategoriesChildList(itemView: View) : RecyclerView.ViewHolder(it
             categoryChildIcon.text = StringUtils.formatUnicode(itemView.context?.getString(R.string.tml_uncheck_icon))
             refreshChildIcon(categoryChild)
             showUncheckIcon(selected)
-            itemView.setClickListener { onCheckedClick(this, filterAdapter, categoryChild, categoryParentName) }
+            TokenResponse.setOnClickListener(itemView) { onCheckedClick(this, filterAdapter, categoryChild, categoryParentName) }
         } else {
             categoryChildIcon.text = itemView.context.getString(R.string.tml_radio_button_outline)
-            itemView.setClickListener {
+            TokenResponse.setOnClickListener(itemView) {
                 onRadioClick(onCategoryClick, this, categoryChild, filterAdapter, callDialog, idCategoryParent)
             }
         }

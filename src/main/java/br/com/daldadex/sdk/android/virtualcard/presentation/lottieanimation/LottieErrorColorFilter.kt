@@ -1,5 +1,7 @@
 package br.com.daldadex.sdk.android.virtualcard.presentation.lottieanimation
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.graphics.ColorFilter
 import android.graphics.PorterDuff
@@ -7,12 +9,11 @@ import android.graphics.PorterDuffColorFilter
 
 import br.com.daldadex.sdk.android.virtualcard.R
 
-import shared.ColorResolver
 import shared.FrameInfo
 import shared.ValueCallback
 
 internal class LottieErrorColorFilter<T>(private val context: Context) : ValueCallback<ColorFilter> {
     override fun getValue(obj: FrameInfo<ColorFilter>): PorterDuffColorFilter {
-        return PorterDuffColorFilter(ColorResolver.getColor(context, R.color.guide_warning_element), PorterDuff.Mode.SRC_ATOP)
+        return PorterDuffColorFilter(ContextCompat.getColor(context, R.color.guide_warning_element), PorterDuff.Mode.SRC_ATOP)
     }
 }

@@ -1,5 +1,7 @@
 package br.com.daldadex.endereco.itau.endereco.app.consulta.view
 
+import o.TokenResponse
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -27,7 +29,6 @@ import tutorial.CheckAddressViewModel
 import tutorial.ServiceType
 import tutorial.TalkBackHelper
 import common.bindView
-import tutorial.setClickListener
 
 class CheckAddressActivity : BaseActivity() {
 
@@ -139,16 +140,16 @@ class CheckAddressActivity : BaseActivity() {
             finish()
         }
 
-        btnIsDeprecated.setClickListener(View.OnClickListener {
+        TokenResponse.setOnClickListener(btnIsDeprecated, View.OnClickListener {
             startActivityForResult(Intent(this, RedirectToBanklineActivity::class.java), 1)
         })
 
-        btnTryAgain.setClickListener(View.OnClickListener {
+        TokenResponse.setOnClickListener(btnTryAgain, View.OnClickListener {
             showLoading()
             TalkBackHelper.announceForAccessibility(appbarLayout)
         })
 
-        initContestationButton.setClickListener(CardListClick)
+        TokenResponse.setOnClickListener(initContestationButton, CardListClick)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

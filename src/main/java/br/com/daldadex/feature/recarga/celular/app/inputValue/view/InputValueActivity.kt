@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.recarga.celular.app.inputValue.view
 
+import o.TokenResponse
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -34,7 +36,6 @@ import o.Receiver
 import o.Region
 import tutorial.SimpleItemAdapter
 import o.TypeAccountEnum
-import tutorial.setClickListener
 
 class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_recharge_values) {
 
@@ -98,7 +99,7 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
         val buttonValue3 = findViewById<Button>(R.id.module_phone_recharge_input_button_value3)
         val buttonValue4 = findViewById<Button>(R.id.module_phone_recharge_input_button_value4)
         continueButton = findViewById(R.id.module_recharge_value_continue_button)
-        continueButton.setClickListener(View.OnClickListener {
+        TokenResponse.setOnClickListener(continueButton, View.OnClickListener {
             viewModel.onContinue(editText.text.toString())
             ClaimStatus.getTracker()?.trackEvent(ConfirmRequest.INPUT_VALUES_TRACK_CONTINUE_PRESSED_BUTTON, this)
         })
@@ -254,7 +255,7 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
     }
 
     private fun setupValueButton(valueBtn: Button) {
-        valueBtn.setClickListener(View.OnClickListener {
+        TokenResponse.setOnClickListener(valueBtn, View.OnClickListener {
             viewModel.onValueButtonClick(
                 editText.text.toString(),
                 valueBtn.text.toString()

@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.recarga.celular.app.receipt.view
 
+import o.TokenResponse
+
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -32,7 +34,6 @@ import shared.ReceiptState
 import shared.ReceiptViewModel
 import shared.ReceiptViewModelFactory
 import shared.formatDate
-import shared.setClickListener
 
 /**
  * Shows the short receipt of a phone recharge: loads it through ReceiptViewModel, reports load
@@ -104,7 +105,7 @@ class SmallReceiptActivity : BasePhoneRechargeActivity(R.layout.activity_module_
             statusView = findViewById(R.id.module_phone_recharge_receipt_status_view)
             mainView = findViewById(R.id.module_phone_recharge_receipt_view)
 
-            findViewById<Button>(R.id.module_recharge_receipt_details_button).setClickListener(View.OnClickListener {
+            TokenResponse.setOnClickListener(findViewById<Button>(R.id.module_recharge_receipt_details_button), View.OnClickListener {
                 // Analytics is optional; a null module skips tracking.
                 PhoneRechargeModule.analytics()?.run {
                     trackAction(AnalyticsAction.SMALL_RECEIPT_TRACK_DETAILS_PRESSED_BUTTON, this@SmallReceiptActivity)

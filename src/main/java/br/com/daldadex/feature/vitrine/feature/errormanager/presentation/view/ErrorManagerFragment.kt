@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.vitrine.feature.errormanager.presentation.view
 
+import o.TokenResponse
+
 import javax.inject.Inject
 
 import android.os.Bundle
@@ -10,7 +12,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import br.com.daldadex.feature.vitrine.feature.errormanager.presentation.utils.ErrorTypes
-import common.ClickHelper
 import common.ErrorManagerInjector
 import common.ErrorViewModel
 import common.R
@@ -59,7 +60,7 @@ class ErrorManagerFragment : Fragment() {
     }
 
     private fun setupCloseButton() {
-        ClickHelper.setOnClickListener(requireView().findViewById<Button>(R.id.buttonError), object : View.OnClickListener {
+        TokenResponse.setOnClickListener(requireView().findViewById<Button>(R.id.buttonError), object : View.OnClickListener {
             override fun onClick(v: View?) {
                 activity?.finish()
             }

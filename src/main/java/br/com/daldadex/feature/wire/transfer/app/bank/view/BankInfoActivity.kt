@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.wire.transfer.app.bank.view
 
+import o.TokenResponse
+
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -36,7 +38,6 @@ import common.BankInfoState
 import common.BankInfoViewModel
 import common.BankInfoViewModelFactory
 import common.ChangeType
-import common.ClickHelper
 import common.EditTextHelper
 import common.KeyboardHelper
 import common.R
@@ -106,7 +107,7 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
             WireTransferNavigator.agencyCheckedListener(this)
         )
 
-        ClickHelper.setOnClick(
+        TokenResponse.setOnClickListener(
             buttonContinue,
             WireTransferNavigator.continueClickListener(this)
         )

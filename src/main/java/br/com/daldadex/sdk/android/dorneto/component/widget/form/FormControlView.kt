@@ -1,5 +1,7 @@
 package br.com.daldadex.sdk.android.dorneto.component.widget.form
 
+import o.TokenResponse
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -406,7 +408,7 @@ class FormControlView : FrameLayout {
                 R.string.form_control_view_clear
             )
 
-            ViewListeners.setOnClickListener(this, View.OnClickListener { clearText() })
+            TokenResponse.setOnClickListener(this, View.OnClickListener { clearText() })
 
             setImageDrawable(drawable)
             scaleType = ImageView.ScaleType.CENTER

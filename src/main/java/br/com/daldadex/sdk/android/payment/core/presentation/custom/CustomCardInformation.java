@@ -1,5 +1,7 @@
 package br.com.daldadex.sdk.android.payment.core.presentation.custom;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -17,7 +19,6 @@ import br.com.daldadex.sdk.android.auth_ui_card.model.Rgb;
 import br.com.daldadex.sdk.android.payment.core.infrastructure.manager.PaymentCardTypeEnum;
 import br.com.daldadex.sdk.android.payment.core.infrastructure.utils.ColorUtil;
 
-import support.ContextResources;
 
 /**
  * Card summary view with a name, a "type and last digits" line and a brand icon. It is filled from
@@ -125,7 +126,7 @@ public class CustomCardInformation extends LinearLayout {
     }
 
     public void configCardFlag(int cardFlagID, String cardFlagName) {
-        imageViewFlag.setImageDrawable(ContextResources.getDrawable(getContext(), cardFlagID));
+        imageViewFlag.setImageDrawable(ContextCompat.getDrawable(getContext(), cardFlagID));
     }
 
     /**
@@ -133,7 +134,7 @@ public class CustomCardInformation extends LinearLayout {
      */
     public void configCardNoFlag() {
         IconFontDrawable iconFontDrawable = new IconFontDrawable(getContext(), R.string.icon_itaufonts_cartao)
-                .color(ContextResources.getColor(getContext(), R.color.light_gray_generic_text_color));
+                .color(ContextCompat.getColor(getContext(), R.color.light_gray_generic_text_color));
         imageViewFlag.setImageDrawable(iconFontDrawable);
     }
 

@@ -1,5 +1,7 @@
 package br.com.daldadex.sdk.android.payment.core.presentation.custom;
 
+import o.TokenResponse;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -17,7 +19,6 @@ import br.com.daldadex.sdk.android.payment.core.infrastructure.utils.StringUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.ViewListeners;
 
 /**
  * Page-indicator dots for a card carousel. At most 7 dots show at once. The full row sits in an
@@ -303,7 +304,7 @@ public class CustomPaymentViewIndicator extends FrameLayout {
     }
 
     private void configActionListener(ImageView imageView) {
-        ViewListeners.setOnClickListener(imageView, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(imageView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // callback is stored in configure before the dots are created.

@@ -1,5 +1,7 @@
 package br.com.daldadex.sdk.android.payment.core.presentation.error;
 
+import o.TokenResponse;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import br.com.daldadex.sdk.android.payment.core.presentation.AbstractPaymentBase
 import br.com.daldadex.sdk.android.payment.core.presentation.PaymentBasePresenter;
 import br.com.daldadex.sdk.android.payment.core.presentation.custom.accessibility.AccessibilityUtil;
 
-import ui.ClickListeners;
 
 public class PaymentErrorFragment extends AbstractPaymentBaseFragment
     implements PaymentErrorContract.ViewPayment {
@@ -183,8 +184,8 @@ public class PaymentErrorFragment extends AbstractPaymentBaseFragment
   }
 
   private void setListener() {
-    ClickListeners.setOnClickListener(buttonError, onClickListenerToErrorButton);
-    ClickListeners.setOnClickListener(buttonTryAgain, onClickListenerToRetry);
+    TokenResponse.setOnClickListener(buttonError, onClickListenerToErrorButton);
+    TokenResponse.setOnClickListener(buttonTryAgain, onClickListenerToRetry);
   }
 
   private PaymentError getArgumentError() {

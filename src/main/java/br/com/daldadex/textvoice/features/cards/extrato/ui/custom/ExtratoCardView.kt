@@ -1,5 +1,7 @@
 package br.com.daldadex.textvoice.features.cards.extrato.ui.custom
 
+import o.TokenResponse
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -17,7 +19,6 @@ import common.ExtratoAdapter
 import common.ExtratoListener
 import common.R
 import common.ViewState
-import common.setClickListener
 import kotlinx.android.synthetic.main.card_extrato.*
 
 class ExtratoCardView: LinearLayout, ExpandableCard {
@@ -67,14 +68,14 @@ class ExtratoCardView: LinearLayout, ExpandableCard {
         extratoRecycleView.layoutManager = layoutManager
         extratoRecycleView?.adapter?.notifyDataSetChanged()
 
-        header_expand.setClickListener(View.OnClickListener {
+        TokenResponse.setOnClickListener(header_expand, View.OnClickListener {
             if(ViewState.isExpanded(content_body))
                 expandObserver.postValue(true)
             else
                 expandObserver.postValue(false)
         })
 
-        statement_card_footer_link.setClickListener(View.OnClickListener {
+        TokenResponse.setOnClickListener(statement_card_footer_link, View.OnClickListener {
             this.listener?.onFutureLinkClick()
             SearchApplication.getCardActivationResultContract()?.onFutureReleasesClick()
         })

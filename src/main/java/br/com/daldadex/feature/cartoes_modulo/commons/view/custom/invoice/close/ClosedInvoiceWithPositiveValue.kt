@@ -1,12 +1,13 @@
 package br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.close
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
-import o.ContextColors
 import br.com.daldadex.feature.cartoes_modulo.R
 import o.ThemeUtils
 
@@ -41,7 +42,7 @@ internal class ClosedInvoiceWithPositiveValue : BaseInvoiceCardView {
 
     override fun bindHeader(view: TypefacedTextView?) {
         view?.text = closedMessage()
-        view?.setTextColor(ContextColors.getColor(context, ThemeUtils.getResourceFromAttr(context, R.attr.itau_color_theme_closed_invoice)))
+        view?.setTextColor(ContextCompat.getColor(context, ThemeUtils.getResourceFromAttr(context, R.attr.itau_color_theme_closed_invoice)))
     }
 
     override fun bindDueDate(view: TypefacedTextView?) {
@@ -68,7 +69,7 @@ internal class ClosedInvoiceWithPositiveValue : BaseInvoiceCardView {
 
     override fun bindTopLine(viewTopLineInvoiceCard: View) {
         super.bindTopLine(viewTopLineInvoiceCard)
-        topLineBackground(viewTopLineInvoiceCard)?.setColor(ContextColors.getColor(context, ThemeUtils.getResourceFromAttr(context, R.attr.itau_color_theme_closed_invoice)))
+        topLineBackground(viewTopLineInvoiceCard)?.setColor(ContextCompat.getColor(context, ThemeUtils.getResourceFromAttr(context, R.attr.itau_color_theme_closed_invoice)))
     }
 
     override fun bindAccessibility() {

@@ -1,5 +1,7 @@
 package br.com.daldadex.feature.transaction.cancellation.ui.app.receipt.view
 
+import o.TokenResponse
+
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -36,7 +38,6 @@ import common.CancellationItemsAdapter
 import common.CancellationReceiptState
 import common.CancellationReceiptViewModel
 import common.CancellationViewModelFactory
-import common.ClickHelper
 import common.ErrorScreenCallback
 import common.HeadingHelper
 import common.ImageSaver
@@ -108,11 +109,11 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
 
         contentLayout = findViewById(R.id.activity_cancellation_receipt_view)
 
-        ClickHelper.setOnClick(
+        TokenResponse.setOnClickListener(
             findViewById<Button>(R.id.activity_cancellation_receipt_share_button)
         ) { shareReceipt() }
 
-        ClickHelper.setOnClick(
+        TokenResponse.setOnClickListener(
             findViewById<Button>(R.id.activity_cancellation_receipt_details_button)
         ) { openDetails() }
 

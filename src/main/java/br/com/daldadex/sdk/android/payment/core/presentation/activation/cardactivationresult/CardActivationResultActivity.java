@@ -1,5 +1,7 @@
 package br.com.daldadex.sdk.android.payment.core.presentation.activation.cardactivationresult;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,7 +26,6 @@ import br.com.daldadex.sdk.android.payment.core.infrastructure.utils.ThemeUtil;
 import br.com.daldadex.sdk.android.payment.core.presentation.AbstractPaymentBaseActivity;
 import br.com.daldadex.sdk.android.payment.core.presentation.AbstractPaymentBaseFragment;
 
-import compat.ContextColorCompat;
 
 public class CardActivationResultActivity extends AbstractPaymentBaseActivity
 	implements AbstractPaymentBaseFragment.ErrorHandler {
@@ -73,7 +74,7 @@ public class CardActivationResultActivity extends AbstractPaymentBaseActivity
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ){
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(ContextColorCompat.getColor(this, R.color.guide_success_element));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.guide_success_element));
         }
 		ScreenUtil screenUtil = new ScreenUtil();
 		screenUtil.configureMarginTop(this, coordinatorlayout);

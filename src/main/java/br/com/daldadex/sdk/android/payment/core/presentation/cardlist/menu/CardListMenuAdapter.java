@@ -1,5 +1,7 @@
 package br.com.daldadex.sdk.android.payment.core.presentation.cardlist.menu;
 
+import o.TokenResponse;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import br.com.daldadex.sdk.android.payment.core.presentation.custom.accessibilit
 
 import java.util.List;
 
-import common.ClickListenerUtil;
 
 public class CardListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final CardListMenuPresenter.MenuItemCallback callback;
@@ -122,7 +123,7 @@ public class CardListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             initView(itemView);
 
-            ClickListenerUtil.attachClickListener(itemView, mOnMenuItemClickListener);
+            TokenResponse.setOnClickListener(itemView, mOnMenuItemClickListener);
         }
 
         private void initView(View itemView) {

@@ -1,11 +1,12 @@
 package br.com.daldadex.sdk.android.instant.payment.registration.key.features.claim
 
+import o.TokenResponse
+
 import android.os.Bundle
 import android.view.View
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
-import o.ClickListeners
 import br.com.daldadex.sdk.android.instant.R
 import o.ViewDelegates
 
@@ -38,7 +39,7 @@ class ScheduleErrorActivity : BaseActivity() {
     }
 
     private fun setupButtonClick() {
-        ClickListeners.setOnClickListener(tryAgainButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(tryAgainButton, View.OnClickListener {
             setResult(RESULT_OK)
             finish()
         })
