@@ -27,10 +27,10 @@ class CarouselView(context: Context, attrs: AttributeSet) : LinearLayout(context
     init {
         LayoutInflater.from(context).inflate(R.layout.carousel_view, this)
         val customAttrs = context.obtainStyledAttributes(attrs, R.styleable.CarouselView)
-        viewCampaignTitle = findViewById(R.id.carousel_title)
+        viewCampaignTitle = requireViewById<TextView>(R.id.carousel_title)
         applyCustomAttrs(customAttrs)
-        viewPager = findViewById(R.id.carousel_view_pager)
-        tabLayout = findViewById(R.id.carousel_tab_layout)
+        viewPager = requireViewById<ViewPager>(R.id.carousel_view_pager)
+        tabLayout = requireViewById<TabLayout>(R.id.carousel_tab_layout)
         setupViewPager()
         customAttrs.recycle()
     }
@@ -45,18 +45,18 @@ class CarouselView(context: Context, attrs: AttributeSet) : LinearLayout(context
     }
 
     private fun applyCustomAttrs(typedArray: TypedArray) {
-        findViewById<TextView>(R.id.carousel_title).setTextColor(getTitleColor(typedArray))
-        findViewById<TextView>(R.id.carousel_title).setTextSize(TypedValue.COMPLEX_UNIT_PX, getTitleSize(typedArray))
-        findViewById<TextView>(R.id.carousel_title).typeface = getTitleTypeface(typedArray)
+        requireViewById<TextView>(R.id.carousel_title).setTextColor(getTitleColor(typedArray))
+        requireViewById<TextView>(R.id.carousel_title).setTextSize(TypedValue.COMPLEX_UNIT_PX, getTitleSize(typedArray))
+        requireViewById<TextView>(R.id.carousel_title).typeface = getTitleTypeface(typedArray)
         val padding = getTitlePadding(typedArray)
-        findViewById<TextView>(R.id.carousel_title).setPadding(padding, padding, padding, 0)
+        requireViewById<TextView>(R.id.carousel_title).setPadding(padding, padding, padding, 0)
     }
 
     /**
      * If the attribute is unset, the title keeps the color from the inflated layout.
      */
     private fun getTitleColor(typedArray: TypedArray) =
-        typedArray.getColor(R.styleable.CarouselView_carouselTitleColor, findViewById<TextView>(
+        typedArray.getColor(R.styleable.CarouselView_carouselTitleColor, requireViewById<TextView>(
             R.id.carousel_title).currentTextColor)
 
     /**
@@ -69,7 +69,7 @@ class CarouselView(context: Context, attrs: AttributeSet) : LinearLayout(context
      * If the attribute is unset, the title keeps its inflated text size, in pixels.
      */
     private fun getTitleSize(typedArray: TypedArray): Float {
-        return typedArray.getDimension(R.styleable.CarouselView_carouselTitleSize, findViewById<TextView>(
+        return typedArray.getDimension(R.styleable.CarouselView_carouselTitleSize, requireViewById<TextView>(
             R.id.carousel_title).textSize)
     }
 

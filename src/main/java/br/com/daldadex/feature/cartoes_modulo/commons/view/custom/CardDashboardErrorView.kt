@@ -26,9 +26,9 @@ class CardDashboardErrorView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.new_view_card_dashboard_error, this, true)
 
         // Init views
-        textLabel = findViewById(R.id.text_view_error_label)
-        iconLabel = findViewById(R.id.icon_alert)
-        btnRetry = findViewById(R.id.text_view_retry)
+        textLabel = requireViewById<TypefacedTextView>(R.id.text_view_error_label)
+        iconLabel = requireViewById<CustomItauFontTextView>(R.id.icon_alert)
+        btnRetry = requireViewById<TypefacedTextView>(R.id.text_view_retry)
 
         // Init content description strings
         contentDecription = resources.getString(R.string.card_dashboard_error_content_description)

@@ -21,9 +21,9 @@ class LimitCardFlex @JvmOverloads constructor(
 
         LayoutInflater.from(context).inflate(R.layout.mod_view_limit_card_flex, this, true)
 
-        usedValueView = findViewById(R.id.text_view_flexible_limit_used_value)
-        usedLabelView = findViewById(R.id.text_view_flexible_limit_used_label)
-        limitLabelView = findViewById(R.id.text_view_flexible_limit_label)
+        usedValueView = requireViewById<TypefacedTextView>(R.id.text_view_flexible_limit_used_value)
+        usedLabelView = requireViewById<TypefacedTextView>(R.id.text_view_flexible_limit_used_label)
+        limitLabelView = requireViewById<TypefacedTextView>(R.id.text_view_flexible_limit_label)
 
     }
 

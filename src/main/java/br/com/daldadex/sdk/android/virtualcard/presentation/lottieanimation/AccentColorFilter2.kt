@@ -4,11 +4,11 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 
-import shared.FrameInfo
-import shared.ValueCallback
+import com.airbnb.lottie.value.LottieFrameInfo
+import com.airbnb.lottie.value.SimpleLottieValueCallback
 
-internal class AccentColorFilter2<T>(private val colorAccent: Int) : ValueCallback<ColorFilter> {
-    override fun getValue(obj: FrameInfo<ColorFilter>): PorterDuffColorFilter {
+internal class AccentColorFilter2<T>(private val colorAccent: Int) : SimpleLottieValueCallback<ColorFilter> {
+    override fun getValue(obj: LottieFrameInfo<ColorFilter>): PorterDuffColorFilter {
         return PorterDuffColorFilter(colorAccent, PorterDuff.Mode.SRC_ATOP)
     }
 }

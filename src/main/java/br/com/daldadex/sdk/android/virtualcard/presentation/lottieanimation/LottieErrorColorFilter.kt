@@ -9,11 +9,11 @@ import android.graphics.PorterDuffColorFilter
 
 import br.com.daldadex.sdk.android.virtualcard.R
 
-import shared.FrameInfo
-import shared.ValueCallback
+import com.airbnb.lottie.value.LottieFrameInfo
+import com.airbnb.lottie.value.SimpleLottieValueCallback
 
-internal class LottieErrorColorFilter<T>(private val context: Context) : ValueCallback<ColorFilter> {
-    override fun getValue(obj: FrameInfo<ColorFilter>): PorterDuffColorFilter {
+internal class LottieErrorColorFilter<T>(private val context: Context) : SimpleLottieValueCallback<ColorFilter> {
+    override fun getValue(obj: LottieFrameInfo<ColorFilter>): PorterDuffColorFilter {
         return PorterDuffColorFilter(ContextCompat.getColor(context, R.color.guide_warning_element), PorterDuff.Mode.SRC_ATOP)
     }
 }
