@@ -31,9 +31,9 @@ class ManageCategoryIncomeAdapter(
     class MyViewHolder(itemView: View)
         : RecyclerView.ViewHolder(itemView) {
 
-        private val catName: TextView = itemView.findViewById(R.id.edit_category_recyclerItem_textView)
-        private val catIcon: TextView = itemView.findViewById(R.id.edit_category_recyclerItem_icon)
-        val catEdit: TextView = itemView.findViewById(R.id.edit_category_recyclerItem_editCategory)
+        private val catName: TextView = itemView.requireViewById(R.id.edit_category_recyclerItem_textView)
+        private val catIcon: TextView = itemView.requireViewById(R.id.edit_category_recyclerItem_icon)
+        val catEdit: TextView = itemView.requireViewById(R.id.edit_category_recyclerItem_editCategory)
 
         init {
             catIcon.setTextColor(ITThemeUtils.getPrimaryContrastColor())

@@ -23,8 +23,8 @@ class FilterTypeAdapter(
      * @param itemView view of a single list item
      */
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val catName = itemView.findViewById<TextView>(R.id.category_recyclerItem_textView)
-        private val catCheck = itemView.findViewById<TextViewMasterView>(R.id.category_recyclerItem_check)
+        private val catName = itemView.requireViewById<TextView>(R.id.category_recyclerItem_textView)
+        private val catCheck = itemView.requireViewById<TextViewMasterView>(R.id.category_recyclerItem_check)
 
         /**
          * Holds the value of a single ITElement to a View

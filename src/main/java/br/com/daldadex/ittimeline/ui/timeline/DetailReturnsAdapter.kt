@@ -35,10 +35,10 @@ class DetailReturnsAdapter(private val items: MutableList<PixReturnItem> = mutab
     }
 
     class ReturnsHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val itemReturn: View = view.findViewById(R.id.reurn_list_item)
-        private val returnNum: TextView = view.findViewById(R.id.number_return)
-        private val returnDate: TextView = view.findViewById(R.id.return_date)
-        private val returnValue: TextView = view.findViewById(R.id.return_value)
+        private val itemReturn: View = view.requireViewById(R.id.reurn_list_item)
+        private val returnNum: TextView = view.requireViewById(R.id.number_return)
+        private val returnDate: TextView = view.requireViewById(R.id.return_date)
+        private val returnValue: TextView = view.requireViewById(R.id.return_value)
 
         fun bind(item: PixReturnItem, index: Int) {
 

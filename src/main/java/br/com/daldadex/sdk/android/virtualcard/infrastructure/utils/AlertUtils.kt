@@ -20,15 +20,15 @@ object AlertUtils {
                 val snackView: View = LayoutInflater.from(targetView.context)
                     .inflate(R.layout.virtual_card_sdk_snackview, null)
 
-                snackView.findViewById<TextIconView>(R.id.txMessage).text = message
+                snackView.requireViewById<TextIconView>(R.id.txMessage).text = message
 
-                snackView.findViewById<TextIconView>(R.id.buttonClose).setOnClickListener {
+                snackView.requireViewById<TextIconView>(R.id.buttonClose).setOnClickListener {
                     dismiss()
                 }
 
                 this.addView(snackView)
 
-                snackView.findViewById<TextIconView>(R.id.txMessage).typeface = TypefaceUtil.load(
+                snackView.requireViewById<TextIconView>(R.id.txMessage).typeface = TypefaceUtil.load(
                     targetView.context.assets,
                     "fonts/Roboto-Medium.ttf"
                 )

@@ -50,15 +50,15 @@ class WelcomeView : ConstraintLayout, ViewBinder<WelcomeVO> {
         changeStyleForPerson(position)
 
         model.backgroundColor?.let {
-            this.findViewById<ConstraintLayout>(R.id.welcomeRootView).setBackgroundColor(it)
+            this.requireViewById<ConstraintLayout>(R.id.welcomeRootView).setBackgroundColor(it)
         }
 
-        this.findViewById<ImageView>(R.id.welcomeImage).setImageDrawable(model.image)
-        this.findViewById<TextView>(R.id.welcomeTitle).text =
+        this.requireViewById<ImageView>(R.id.welcomeImage).setImageDrawable(model.image)
+        this.requireViewById<TextView>(R.id.welcomeTitle).text =
             HtmlCompat.fromHtml(model.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        this.findViewById<TextView>(R.id.welcomeDescription).text =
+        this.requireViewById<TextView>(R.id.welcomeDescription).text =
             HtmlCompat.fromHtml(model.description, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        this.findViewById<ImageView>(R.id.welcomeImage).scaleType = model.imageScaleType
+        this.requireViewById<ImageView>(R.id.welcomeImage).scaleType = model.imageScaleType
 
         setBackButton(model.backButtonTitle, position)
         setNextButton(model.nextButtonTitle)
@@ -81,16 +81,16 @@ class WelcomeView : ConstraintLayout, ViewBinder<WelcomeVO> {
             View.OnClickListener { listener.onOkButtonPressed() }
         )
 
-        AccessibilityUtil.setAccessibilityNodeInfoButton(findViewById<TextView>(R.id.close))
-        findViewById<TextView>(R.id.welcomeDescription).contentDescription =
-                findViewById<TextView>(R.id.welcomeDescription).text.toString()
-        findViewById<TextView>(R.id.welcomeTitle).contentDescription =
-                findViewById<TextView>(R.id.welcomeTitle).text.toString()
-        findViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).contentDescription =
+        AccessibilityUtil.setAccessibilityNodeInfoButton(requireViewById<TextView>(R.id.close))
+        requireViewById<TextView>(R.id.welcomeDescription).contentDescription =
+                requireViewById<TextView>(R.id.welcomeDescription).text.toString()
+        requireViewById<TextView>(R.id.welcomeTitle).contentDescription =
+                requireViewById<TextView>(R.id.welcomeTitle).text.toString()
+        requireViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).contentDescription =
                 context.getString(R.string.speech_button_next, position + PLUS_TWO_POSITION, itemSize)
 
         if (position != 0) {
-            findViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).contentDescription =
+            requireViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).contentDescription =
                 context.getString(R.string.speech_button_back, position, itemSize)
         }
 
@@ -110,42 +110,42 @@ class WelcomeView : ConstraintLayout, ViewBinder<WelcomeVO> {
                     accountSegment
                 )
             )
-            findViewById<TextView>(R.id.welcomeTitle).setTextColor(textColor)
-            findViewById<TextView>(R.id.welcomeDescription).setTextColor(textColor)
+            requireViewById<TextView>(R.id.welcomeTitle).setTextColor(textColor)
+            requireViewById<TextView>(R.id.welcomeDescription).setTextColor(textColor)
 
             // condições para alterar a cor do botão voltar
             if (accountSegment == AccountSegment.SEGMENT_PERSON) {
                 // alterar a cor do botão voltar
-                findViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).background =
+                requireViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).background =
                     ContextCompat.getDrawable(context, R.drawable.selector_button_black_vc)
-                findViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).setTextColor(
+                requireViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).setTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.button_black_vc
                     )
                 )
-                findViewById<TextView>(R.id.close).setTextColor(textColor)
+                requireViewById<TextView>(R.id.close).setTextColor(textColor)
             }
 
             // outras telas, assumir cor do segmento
         } else {
             if (accountSegment != AccountSegment.DEFAULT_NO_SEGMENT) {
                 // alterar a cor do texto botão next
-                findViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).setTextColor(
+                requireViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).setTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.button_white_vc
                     )
                 )
                 // alterar a cor do texto botão ok
-                findViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).setTextColor(
+                requireViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).setTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.button_white_vc
                     )
                 )
                 // alterar a cor do texto botão back
-                findViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).setTextColor(
+                requireViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).setTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.button_white_vc
@@ -153,11 +153,11 @@ class WelcomeView : ConstraintLayout, ViewBinder<WelcomeVO> {
                 )
 
                 // alterar a cor do background dos 3 botões
-                findViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).background =
+                requireViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).background =
                     ContextCompat.getDrawable(context, R.drawable.selector_button_white_vc)
-                findViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).background =
+                requireViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).background =
                     ContextCompat.getDrawable(context, R.drawable.selector_button_white_vc)
-                findViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).background =
+                requireViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).background =
                     ContextCompat.getDrawable(context, R.drawable.selector_button_white_vc)
             }
         }
@@ -170,12 +170,12 @@ class WelcomeView : ConstraintLayout, ViewBinder<WelcomeVO> {
      */
     private fun setBackButton(title: String?, position: Int) {
         if (!TextUtils.isEmpty(title)) {
-            findViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).text = title
-            findViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).visibility = View.VISIBLE
-            findViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).isEnabled =
+            requireViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).text = title
+            requireViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).visibility = View.VISIBLE
+            requireViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).isEnabled =
                      position != 0
         } else {
-            findViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).visibility = View.GONE
+            requireViewById<Button>(R.id.virtualCardSdkBackButtonWelcome).visibility = View.GONE
         }
     }
 
@@ -185,12 +185,12 @@ class WelcomeView : ConstraintLayout, ViewBinder<WelcomeVO> {
      */
     private fun setNextButton(title: String?) {
         if (TextUtils.isEmpty(title)) {
-            findViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).visibility = View.GONE
-            findViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).isEnabled = false
+            requireViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).visibility = View.GONE
+            requireViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).isEnabled = false
         } else {
-            findViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).text = title
-            findViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).visibility = View.VISIBLE
-            findViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).isEnabled = true
+            requireViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).text = title
+            requireViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).visibility = View.VISIBLE
+            requireViewById<Button>(R.id.virtualCardSdkNextButtonWelcome).isEnabled = true
         }
     }
 
@@ -200,12 +200,12 @@ class WelcomeView : ConstraintLayout, ViewBinder<WelcomeVO> {
      */
     private fun setButtonOk(title: String?) {
         if (TextUtils.isEmpty(title)) {
-            findViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).visibility = View.GONE
-            findViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).isEnabled = false
+            requireViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).visibility = View.GONE
+            requireViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).isEnabled = false
         } else {
-            findViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).text = title
-            findViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).visibility = View.VISIBLE
-            findViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).isEnabled = true
+            requireViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).text = title
+            requireViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).visibility = View.VISIBLE
+            requireViewById<Button>(R.id.virtualCardSdkOkButtonWelcome).isEnabled = true
         }
     }
 
@@ -219,10 +219,10 @@ class WelcomeView : ConstraintLayout, ViewBinder<WelcomeVO> {
                 info: AccessibilityNodeInfoCompat
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                this@WelcomeView.findViewById<TextView>(R.id.welcomeTitle).setImportantForAccessibility(
+                this@WelcomeView.requireViewById<TextView>(R.id.welcomeTitle).setImportantForAccessibility(
                     View.IMPORTANT_FOR_ACCESSIBILITY_YES
                 )
-                this@WelcomeView.findViewById<TextView>(R.id.welcomeDescription).setImportantForAccessibility(
+                this@WelcomeView.requireViewById<TextView>(R.id.welcomeDescription).setImportantForAccessibility(
                     View.IMPORTANT_FOR_ACCESSIBILITY_YES
                 )
                 host.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
