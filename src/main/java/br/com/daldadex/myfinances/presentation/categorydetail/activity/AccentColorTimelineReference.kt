@@ -1,10 +1,10 @@
 package br.com.daldadex.myfinances.presentation.categorydetail.activity
 
 import br.com.daldadex.ittimeline.model.timeline.ITTimeline
-import o.getPowerSource
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 internal class AccentColorTimelineReference(p: Any?) :
-    getPowerSource(1, p, CategoryDetailActivity::class.java, "setupTimelineInitializer",
+    FunctionReferenceImpl(1, p, CategoryDetailActivity::class.java, "setupTimelineInitializer",
         "setupTimelineInitializer(Lbr/com/daldadex/ittimeline/model/timeline/ITTimeline;)V", 0),
     Function1<Any?, Any?> {
 

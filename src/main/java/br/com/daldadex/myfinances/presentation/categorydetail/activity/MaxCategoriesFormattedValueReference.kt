@@ -1,8 +1,8 @@
 package br.com.daldadex.myfinances.presentation.categorydetail.activity
 
-import o.getPowerSource
+import kotlin.jvm.internal.FunctionReferenceImpl
 internal class MaxCategoriesFormattedValueReference(p: Any?) :
-    getPowerSource(1, p, CategoryDetailActivity::class.java, "setupMaxCategoriesFormatedValue",
+    FunctionReferenceImpl(1, p, CategoryDetailActivity::class.java, "setupMaxCategoriesFormatedValue",
         "setupMaxCategoriesFormatedValue(D)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p0: Any?): Any? {
