@@ -1,12 +1,13 @@
 package br.com.daldadex.feature.cartoes_modulo.commons.view.custom
 
+import o.TokenResponse
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
 import common.R
-import common.setClickListener
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class CardDashboardErrorView @JvmOverloads constructor(
@@ -25,9 +26,9 @@ class CardDashboardErrorView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.new_view_card_dashboard_error, this, true)
 
         // Init views
-        textLabel = findViewById(R.id.text_view_error_label)
-        iconLabel = findViewById(R.id.icon_alert)
-        btnRetry = findViewById(R.id.text_view_retry)
+        textLabel = requireViewById<TypefacedTextView>(R.id.text_view_error_label)
+        iconLabel = requireViewById<CustomItauFontTextView>(R.id.icon_alert)
+        btnRetry = requireViewById<TypefacedTextView>(R.id.text_view_retry)
 
         // Init content description strings
         contentDecription = resources.getString(R.string.card_dashboard_error_content_description)
@@ -52,7 +53,7 @@ class CardDashboardErrorView @JvmOverloads constructor(
         val format = String.format(contentDecription!!, textLabelString, retryText)
         contentDescription = String.format(buttonContentDecription!!, format)
         // Set the view onClick
-        setClickListener(onClickListener)
+        TokenResponse.setOnClickListener(this, onClickListener)
     }
 
     /**

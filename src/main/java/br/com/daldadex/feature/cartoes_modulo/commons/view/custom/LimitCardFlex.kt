@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import o.R
+import br.com.daldadex.feature.cartoes_modulo.R
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class LimitCardFlex @JvmOverloads constructor(
@@ -21,9 +21,9 @@ class LimitCardFlex @JvmOverloads constructor(
 
         LayoutInflater.from(context).inflate(R.layout.mod_view_limit_card_flex, this, true)
 
-        usedValueView = findViewById(R.id.text_view_flexible_limit_used_value)
-        usedLabelView = findViewById(R.id.text_view_flexible_limit_used_label)
-        limitLabelView = findViewById(R.id.text_view_flexible_limit_label)
+        usedValueView = requireViewById<TypefacedTextView>(R.id.text_view_flexible_limit_used_value)
+        usedLabelView = requireViewById<TypefacedTextView>(R.id.text_view_flexible_limit_used_label)
+        limitLabelView = requireViewById<TypefacedTextView>(R.id.text_view_flexible_limit_label)
 
     }
 
