@@ -1,5 +1,6 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
 import common.AccessibilityDelegateBase
 import common.NodeInfo
 import android.os.Process
@@ -19,8 +20,8 @@ class AccentTextAccessibilityDelegate internal constructor() : AccessibilityDele
         val i = position + 61
         baseCounter = i % 128
         val zs = flags()
-        ViewHelper.setText(view, decodeText(charArrayOf(), 4 - ((Process.getThreadPriority(0) + 20) shr 6)).intern())
-        ViewHelper.setText(nodeInfo, decodeText(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 4).intern())
+        Intrinsics.checkNotNullParameter(view, decodeText(charArrayOf(), 4 - ((Process.getThreadPriority(0) + 20) shr 6)).intern())
+        Intrinsics.checkNotNullParameter(nodeInfo, decodeText(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 4).intern())
         zs[0] = true
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo)
         zs[1] = true

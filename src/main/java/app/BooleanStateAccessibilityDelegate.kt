@@ -1,5 +1,6 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
 import common.AccessibilityDelegateBase
 import common.NodeInfo
 import android.text.TextUtils
@@ -19,8 +20,8 @@ class BooleanStateAccessibilityDelegate internal constructor(private val flag: B
     override fun onInitializeAccessibilityNodeInfo(view: View, nodeInfo: NodeInfo) {
         val zs = flags()
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-        ViewHelper.setText(view, decodeText(CharArray(0), (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 119, 4 - ExpandableListView.getPackedPositionGroup(0L), TextUtils.indexOf("", "") + 3, true).intern())
-        ViewHelper.setText(nodeInfo, decodeText(CharArray(0), 115 - KeyEvent.keyCodeFromString(""), View.resolveSize(0, 0) + 4, -TextUtils.indexOf("", '0'), false).intern())
+        Intrinsics.checkNotNullParameter(view, decodeText(CharArray(0), (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 119, 4 - ExpandableListView.getPackedPositionGroup(0L), TextUtils.indexOf("", "") + 3, true).intern())
+        Intrinsics.checkNotNullParameter(nodeInfo, decodeText(CharArray(0), 115 - KeyEvent.keyCodeFromString(""), View.resolveSize(0, 0) + 4, -TextUtils.indexOf("", '0'), false).intern())
         zs[0] = true
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo)
         zs[1] = true

@@ -14,7 +14,6 @@ import android.view.ViewConfiguration
 import android.widget.Button
 import android.widget.TextView
 import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
-import o.onImmersiveModeUpdated
 
 class CardBinder(
     private val titleView: TextView?,
@@ -49,14 +48,13 @@ class CardBinder(
             val content = title.toString()
             val minVolume = AudioTrack.getMinVolume()
             // The content description drops the decoded fragment from the title
-            titleView.contentDescription = onImmersiveModeUpdated.GradientCard1(
-                content,
+            titleView.contentDescription = content.replace(
                 decode(
                     KeyEvent.normalizeMetaState(0).toChar(),
                     1 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                     -1 - TextUtils.indexOf("", '0', 0, 0)
                 ).intern(),
-                "", false, 4, null
+                ""
             )
         }
     }

@@ -16,7 +16,6 @@ import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import o.onImmersiveModeUpdated
 import o.onMediaButtonEvent
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -77,8 +76,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
         ) {
             val rawPhone =
                 InputValidator.format(InputValidator.join(PhoneSession.phonePrefix(), PhoneSession.phoneNumber())).toString()
-            onImmersiveModeUpdated.GradientCard1(
-                rawPhone,
+            rawPhone.replace(
                 decodeXor(charArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 27398).intern(),
                 decodeXor(charArrayOf(), 45307 - (ViewConfiguration.getTapTimeout() shr 16)).intern()
             )

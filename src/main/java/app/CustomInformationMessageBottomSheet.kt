@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauCustomTextInput
-import o.onImmersiveModeUpdated
 
 class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
     private var text: String? = ""
@@ -74,7 +73,7 @@ class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
 
     // The dialog theme depends on the segment code
     override fun getTheme(): Int {
-        return when (onImmersiveModeUpdated.CardListActivity(segment)) {
+        return when (segment.first()) {
             '4' -> R.style.ItauVoxelCustomMessageBottomSheet_Personalitte
             '7' -> R.style.ItauVoxelCustomMessageBottomSheet_Private
             'L' -> R.style.ItauVoxelCustomMessageBottomSheet_Uniclass

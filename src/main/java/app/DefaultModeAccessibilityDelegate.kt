@@ -1,5 +1,6 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
 import common.AccessibilityDelegateBase
 import common.NodeInfo
 import android.graphics.Color
@@ -25,8 +26,8 @@ class DefaultModeAccessibilityDelegate internal constructor() : AccessibilityDel
         position = i % 128
         val zs = flags()
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        ViewHelper.setText(view, decodeText((if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 1011209847, -37 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), (TextUtils.indexOf("", "", 0, 0) - 111).toShort(), (TextUtils.getOffsetBefore("", 0) - 93).toByte(), -56791819 - KeyEvent.keyCodeFromString("")).intern())
-        ViewHelper.setText(nodeInfo, decodeText(View.MeasureSpec.getMode(0) + 1011209851, -37 - Gravity.getAbsoluteGravity(0, 0), (ImageFormat.getBitsPerPixel(0) + 75).toShort(), (79 - (KeyEvent.getMaxKeyCode() shr 16)).toByte(), (ViewConfiguration.getEdgeSlop() shr 16) - 56791818).intern())
+        Intrinsics.checkNotNullParameter(view, decodeText((if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 1011209847, -37 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), (TextUtils.indexOf("", "", 0, 0) - 111).toShort(), (TextUtils.getOffsetBefore("", 0) - 93).toByte(), -56791819 - KeyEvent.keyCodeFromString("")).intern())
+        Intrinsics.checkNotNullParameter(nodeInfo, decodeText(View.MeasureSpec.getMode(0) + 1011209851, -37 - Gravity.getAbsoluteGravity(0, 0), (ImageFormat.getBitsPerPixel(0) + 75).toShort(), (79 - (KeyEvent.getMaxKeyCode() shr 16)).toByte(), (ViewConfiguration.getEdgeSlop() shr 16) - 56791818).intern())
         zs[0] = true
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo)
         zs[1] = true

@@ -2,7 +2,6 @@ package app
 
 import o.getNetworkInterfaces
 import o.loadAd
-import o.onImmersiveModeUpdated
 
 // Validação de senha de 6 dígitos:
 // - Rejeita quando os 6 primeiros dígitos da confirmação fazem parte de "123456789"
@@ -34,7 +33,7 @@ class PasswordValidator {
         if (value.length - 6 + 1 > 0) {
             val segment = value.substring(0, 6)
             if (prefixRequired != null) {
-                found = onImmersiveModeUpdated.CardSelected(prefixRequired, segment, false, 2, null)
+                found = prefixRequired.contains(segment)
             }
         }
         return found

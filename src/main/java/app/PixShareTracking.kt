@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import o.onImmersiveModeUpdated
 
 object PixShareTracking {
     // Counters that drive the opaque branches below.
@@ -241,9 +240,9 @@ object PixShareTracking {
                     flowCounter = next % 128
                     return "Chave não encontrada."
                 }
-                if (onImmersiveModeUpdated.GradientDnsDTO(key,
+                if (key.equals(
                                 mixChars(charArrayOf(),
-                                        21211 - KeyEvent.keyCodeFromString("")).intern(), true)) {
+                                        21211 - KeyEvent.keyCodeFromString("")).intern(), ignoreCase = true)) {
                     next = flowCounter + 85
                     flowIndex = next % 128
                     if (next % 2 != 0) {

@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.provider.MediaStore
 import android.view.View
 import br.com.daldadex.feature.qrcodereceive.commons.TypeKeyEnum
-import o.onImmersiveModeUpdated
 import java.util.Date
 
 // QR code helpers: bitmap from payload, view rendering, masking helpers.
@@ -40,10 +39,10 @@ object QrCodeBitmapHelper {
     @JvmStatic
     fun maskValue(type: String, key: String): CharSequence {
         return when {
-            onImmersiveModeUpdated.GradientDnsDTO(type, TypeKeyEnum.CPF.toString(), true) ->
+            type.equals(TypeKeyEnum.CPF.toString(), ignoreCase = true) ->
                 CpfFormatter.format(key)
 
-            onImmersiveModeUpdated.GradientDnsDTO(type, TypeKeyEnum.PHONE.toString(), true) ->
+            type.equals(TypeKeyEnum.PHONE.toString(), ignoreCase = true) ->
                 PhoneFormatter.format(key)
 
             else -> key

@@ -1,5 +1,6 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
 import common.AccessibilityDelegateBase
 import common.NodeInfo
 import android.os.Process
@@ -20,8 +21,8 @@ class TextAccessibilityDelegate internal constructor(private val text: String?) 
         position = i % 128
         val zs = flags()
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-        ViewHelper.setText(view, decodeText(charArrayOf(), (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 53610).intern())
-        ViewHelper.setText(nodeInfo, decodeText(charArrayOf(), KeyEvent.normalizeMetaState(0) + 22469).intern())
+        Intrinsics.checkNotNullParameter(view, decodeText(charArrayOf(), (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 53610).intern())
+        Intrinsics.checkNotNullParameter(nodeInfo, decodeText(charArrayOf(), KeyEvent.normalizeMetaState(0) + 22469).intern())
         zs[0] = true
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo)
         zs[1] = true

@@ -10,7 +10,6 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 import o.loadAd
-import o.onImmersiveModeUpdated
 
 internal object TextFormatter {
     private val altKey: CharArray
@@ -77,10 +76,10 @@ internal object TextFormatter {
         if (input != null) {
             stateB = (stateA + 25) % 128
             if (stateB % 2 != 0) {
-                last = onImmersiveModeUpdated.NotLoggedActivity(input as CharSequence)
+                last = (input as CharSequence).last()
                 throw NullPointerException()
             } else {
-                last = onImmersiveModeUpdated.NotLoggedActivity(input as CharSequence)
+                last = (input as CharSequence).last()
             }
         }
         val result = joined.append(last).toString()

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import o.onImmersiveModeUpdated
 
 open class WireTransferErrorBottomSheet: BottomSheetDialogFragment() {
 
@@ -19,7 +18,7 @@ open class WireTransferErrorBottomSheet: BottomSheetDialogFragment() {
     // The dialog style is chosen by a character of the segment; without a segment the default style is used
     override fun getTheme(): Int {
         return if (::segment.isInitialized) {
-            when (onImmersiveModeUpdated.CardListActivity(segment)) {
+            when (segment.first()) {
                 'L' -> R.style.ModuleWireTransferTheme_DialogStyle_Uniclass
                 '4' -> R.style.ModuleWireTransferTheme_DialogStyle_Personalitte
                 '7' -> R.style.ModuleWireTransferTheme_DialogStyle_Private

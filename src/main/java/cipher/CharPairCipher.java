@@ -10,7 +10,7 @@ public final class CharPairCipher {
     }
 
     public static void decryptPair(char[] pair, char keyA, char keyB, char keyC, char keyD) {
-        throw new IllegalStateException("hidden string: CharPairCipher.decryptPair");
+        decrypt(pair, keyA, keyB, keyC, keyD);
     }
 
     public static void decrypt(char[] pair, char keyA, char keyB, char keyC, char keyD) {

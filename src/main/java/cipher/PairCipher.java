@@ -1,8 +1,8 @@
 package cipher;
 
 /**
- * Hidden strings: this helper serves only the decoding of the code's hidden strings, which is not
- * provided. Each member throws.
+ * Hidden strings: the 5-argument pair decryption has one home, {@link CharPairCipher#decrypt};
+ * this name only hands its callers on to it.
  */
 public final class PairCipher {
 
@@ -10,6 +10,6 @@ public final class PairCipher {
     }
 
     public static void decrypt(char[] pair, char firstKey, char secondKey, char thirdKey, char fourthKey) {
-        throw new IllegalStateException("hidden string: PairCipher.decrypt");
+        CharPairCipher.decrypt(pair, firstKey, secondKey, thirdKey, fourthKey);
     }
 }

@@ -201,7 +201,7 @@ object MenuFilter {
     }
 
     fun codeOf(value: String?): Int {
-        val firstChar = value?.let { onImmersiveModeUpdated.CardListActivity(it) }
+        val firstChar = value?.first()
         return when (firstChar) {
             '7' -> 2
             'L' -> 3

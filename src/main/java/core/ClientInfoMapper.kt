@@ -1,6 +1,5 @@
 package core
 
-import o.onImmersiveModeUpdated
 
 class ClientInfoMapper {
     /**
@@ -19,8 +18,8 @@ class ClientInfoMapper {
         hashMap.put("IUPP_CUSTOMER_CPF_HASHED", currentItauClient.getCustomerCpfHashed().toString())
         hashMap.put("IUPP_CUSTOMER_AGENCY", currentItauClient.getCustomerAgency().toString())
         // The account text and a one-character value from decodeText go through
-        // onImmersiveModeUpdated.CardSelected. The decoded value is interned.
-        hashMap.put("IUPP_CUSTOMER_ACCOUNT", onImmersiveModeUpdated.CardSelected(currentItauClient.getCustomerAccount().toString(), decodeText(byteArrayOf(1), false, intArrayOf(0, 1, 158, 1)).intern()))
+        // substringBefore. The decoded value is interned.
+        hashMap.put("IUPP_CUSTOMER_ACCOUNT", currentItauClient.getCustomerAccount().toString().substringBefore(decodeText(byteArrayOf(1), false, intArrayOf(0, 1, 158, 1)).intern()))
         hashMap.put("IUPP_CUSTOMER_ACCOUNT_DAC", currentItauClient.getCustomerAccountDac().toString())
         // This is the only field not passed through toString(). A null segment is stored as the
         // fixed text "IUPP_NOT_ACCOUNT_HOLDER" and also updates primaryCounter.

@@ -12,11 +12,25 @@ public final class FeatureFlags {
 
     public static final String CUSTOM_HEADER = "custom_header";
 
+    public static final String CUSTOM_TAB_BAR = "custom_tab_bar";
+
     private FeatureFlags() {
     }
 
     public static boolean isEnabled(String flag) {
         return CustomApplication_.getInstance().getSharedPreferences("feature_flags", Context.MODE_PRIVATE)
                 .getBoolean(flag, false);
+    }
+
+    public static boolean isUniclassEnabled() {
+        return isEnabled("uniclass");
+    }
+
+    public static boolean isLgpdCheckEnabled() {
+        return isEnabled("lgpd_check");
+    }
+
+    public static boolean isVirtualCardAtHomeEnabled() {
+        return isEnabled("virtual_card_at_home");
     }
 }
