@@ -1,5 +1,7 @@
 package app
 
+import cipher.CharPairCipher
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import kotlin.jvm.internal.Intrinsics
 import common.AccessibilityDelegateBase
 import common.NodeInfo
@@ -53,7 +55,7 @@ class AccentTextAccessibilityDelegate internal constructor() : AccessibilityDele
                 position = a1 % 128
                 wrapperArray[0] = cArr[i2]
                 wrapperArray[1] = cArr[i2 + 1]
-                Math64.init(wrapperArray, keyC, keyD, keyA, keyB)
+                CharPairCipher.decrypt(wrapperArray, keyC, keyD, keyA, keyB)
                 cArr2[i2] = wrapperArray[0]
                 cArr2[i2 + 1] = wrapperArray[1]
                 i2 += 2
@@ -71,7 +73,7 @@ class AccentTextAccessibilityDelegate internal constructor() : AccessibilityDele
                 position = a % 128
                 val cArr = CharArray(0)
                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                zs = FlagFactory.create(1419437235288880708L, decodeText(cArr, 108 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)).intern(), 5)
+                zs = Offline.getProbes(1419437235288880708L, decodeText(cArr, 108 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)).intern(), 5)
                 flagCache = zs
                 val a2 = position + 49
                 baseCounter = a2 % 128

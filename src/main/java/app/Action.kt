@@ -2,4 +2,6 @@ package app
 
 interface Action {
     fun perform()
+
+    fun run()
 }

@@ -1,5 +1,6 @@
 package app;
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
 /**
@@ -50,7 +51,7 @@ public final class AnalyticsStorageFactory implements BindingFactory {
     private static boolean[] initProbes() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = CoverageProbes.getProbes(-2820345533785331640L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetAnalyticsDataStorageFactory", 7);
+            probes = Offline.getProbes(-2820345533785331640L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetAnalyticsDataStorageFactory", 7);
             coverageProbes = probes;
         }
         return probes;

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import o.GridIndex
 import android.content.Context
 import android.media.AudioTrack
@@ -33,7 +35,7 @@ object BalanceClient {
     fun attach(context: Context) {
         val step = shadowIndex + 5
         index = step % 128
-        BluetoothCollector.assertParameter(
+        Intrinsics.checkNotNullParameter(
             context, decode(
                 byteArrayOf(),
                 null,
@@ -65,7 +67,7 @@ object BalanceClient {
             delimiter = DispatcherFactory.newDispatcher(current)
             return
         }
-        BluetoothCollector.failUninitialized(
+        Intrinsics.throwUninitializedPropertyAccessException(
             decode(
                 byteArrayOf(),
                 null,
@@ -80,7 +82,7 @@ object BalanceClient {
 
     fun fetch(s: String, balances: BalanceCallback) {
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        BluetoothCollector.assertParameter(
+        Intrinsics.checkNotNullParameter(
             s, decode(
                 byteArrayOf(),
                 null,
@@ -89,7 +91,7 @@ object BalanceClient {
             ).intern()
         )
         val minVolume = AudioTrack.getMinVolume()
-        BluetoothCollector.assertParameter(
+        Intrinsics.checkNotNullParameter(
             balances, decode(
                 byteArrayOf(),
                 null,

@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import kotlin.jvm.internal.Intrinsics
 import common.AccessibilityDelegateBase
 import common.NodeInfo
@@ -98,7 +99,7 @@ class BooleanStateAccessibilityDelegate internal constructor(private val flag: B
             if (zs == null) {
                 val a = position + 89
                 baseCounter = a % 128
-                zs = FlagFactory.create(8643243160222469413L, decodeText(CharArray(0), KeyEvent.getModifierMetaStateMask().toByte() + 108, 116 - (ViewConfiguration.getKeyRepeatDelay() shr 16), (ViewConfiguration.getKeyRepeatDelay() shr 16) + 116, false).intern(), 13)
+                zs = Offline.getProbes(8643243160222469413L, decodeText(CharArray(0), KeyEvent.getModifierMetaStateMask().toByte() + 108, 116 - (ViewConfiguration.getKeyRepeatDelay() shr 16), (ViewConfiguration.getKeyRepeatDelay() shr 16) + 116, false).intern(), 13)
                 flagCache = zs
             }
             val i = position + 35

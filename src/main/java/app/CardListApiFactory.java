@@ -1,5 +1,6 @@
 package app;
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
 /**
@@ -50,7 +51,7 @@ public final class CardListApiFactory implements BindingFactory {
     private static boolean[] initProbes() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = CoverageProbes.getProbes(3399643322003427358L, "br/com/daldadex/limitmanagement/di/module/DataModule_CardListApiFactory", 7);
+            probes = Offline.getProbes(3399643322003427358L, "br/com/daldadex/limitmanagement/di/module/DataModule_CardListApiFactory", 7);
             coverageProbes = probes;
         }
         return probes;

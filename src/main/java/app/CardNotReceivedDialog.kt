@@ -16,8 +16,8 @@ import android.widget.TextView
 public class CardNotReceivedDialog : BaseDialogFragment() {
     private lateinit var confirmText: String
     private lateinit var cancelText: String
-    private lateinit var confirmAction: Callback<CardNotReceivedDialog, ElementEventType>
-    private lateinit var cancelAction: Callback<CardNotReceivedDialog, ElementEventType>
+    private lateinit var confirmAction: Callback<CardNotReceivedDialog, Unit>
+    private lateinit var cancelAction: Callback<CardNotReceivedDialog, Unit>
     private var tagName: String? = null
     private lateinit var rootView: View
     private lateinit var title: String
@@ -76,7 +76,7 @@ public class CardNotReceivedDialog : BaseDialogFragment() {
         private val pairKey3: Char = '\ueb8b'
         private val intKey: IntArray = intArrayOf()
 
-        fun newInstance(title: String, body: String, subBody: String, confirmText: String, cancelText: String, confirmAction: Callback<CardNotReceivedDialog, ElementEventType>, cancelAction: Callback<CardNotReceivedDialog, ElementEventType>): CardNotReceivedDialog {
+        fun newInstance(title: String, body: String, subBody: String, confirmText: String, cancelText: String, confirmAction: Callback<CardNotReceivedDialog, Unit>, cancelAction: Callback<CardNotReceivedDialog, Unit>): CardNotReceivedDialog {
             val fragment = CardNotReceivedDialog()
 
             fragment.arguments = Bundle().apply {

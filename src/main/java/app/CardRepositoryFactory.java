@@ -1,5 +1,6 @@
 package app;
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
 /**
@@ -50,7 +51,7 @@ public final class CardRepositoryFactory implements BindingFactory {
     private static boolean[] initProbes() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = CoverageProbes.getProbes(-1590255583109935316L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetCardRepositoryFactory", 7);
+            probes = Offline.getProbes(-1590255583109935316L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetCardRepositoryFactory", 7);
             coverageProbes = probes;
         }
         return probes;

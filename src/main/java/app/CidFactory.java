@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meltatec.client.android.sdk.techicalServices.events.EventBusService;
 
 public final class CidFactory {
@@ -8,8 +10,8 @@ public final class CidFactory {
      * Both arguments are checked for null before anything is constructed.
      */
     public static final Annotations resolveAnnotations(EventBusService cid, AnnotationsOwner reporter) {
-        BluetoothCollector.checkParameterNotNull(cid, "<this>");
-        BluetoothCollector.checkParameterNotNull(reporter, "annotationsOwner");
+        Intrinsics.checkNotNullParameter(cid, "<this>");
+        Intrinsics.checkNotNullParameter(reporter, "annotationsOwner");
 
         return (Annotations) new URLFieldsExtractor(cid, reporter, false, 4, null);
     }

@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import common.AccessibilityDelegateBase
 import android.graphics.PointF
 import android.os.Process
@@ -98,7 +99,7 @@ class ClearTextAccessibilityDelegate internal constructor() : AccessibilityDeleg
                 baseCounter = a1 % 128
                 val cArr = CharArray(0)
                 val length = PointF.length(0.0f, 0.0f)
-                zs = FlagFactory.create(8017388794919644550L, decodeText(cArr, (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 171, 113 - TextUtils.lastIndexOf("", '0', 0), 16 - Process.getGidForName(""), true).intern(), 8)
+                zs = Offline.getProbes(8017388794919644550L, decodeText(cArr, (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 171, 113 - TextUtils.lastIndexOf("", '0', 0), 16 - Process.getGidForName(""), true).intern(), 8)
                 flagCache = zs
                 val a2 = baseCounter + 77
                 position = a2 % 128

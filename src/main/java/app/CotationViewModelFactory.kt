@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.Gravity
@@ -40,12 +42,12 @@ class CotationViewModelFactory(private val category: isErrorCategory, private va
     val c = Color.green(0).toChar()
     val length = 10 - (KeyEvent.getMaxKeyCode() shr 16)
     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-    BluetoothCollector.GradientCard0(category, scramble(c, length, if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1).intern())
-    BluetoothCollector.GradientCard0(code, scramble((11651 - Gravity.getAbsoluteGravity(0, 0)).toChar(), 9 - (ViewConfiguration.getTouchSlop() shr 8), 10 - View.resolveSizeAndState(0, 0, 0)).intern())
+    Intrinsics.checkNotNullParameter(category, scramble(c, length, if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1).intern())
+    Intrinsics.checkNotNullParameter(code, scramble((11651 - Gravity.getAbsoluteGravity(0, 0)).toChar(), 9 - (ViewConfiguration.getTouchSlop() shr 8), 10 - View.resolveSizeAndState(0, 0, 0)).intern())
   }
 
   override fun <T : ViewModel> create(clazz: Class<T>): T {
-    BluetoothCollector.GradientCard0(clazz, scramble((ViewConfiguration.getTapTimeout() shr 16).toChar(), 10 - (ViewConfiguration.getJumpTapTimeout() shr 16), KeyEvent.keyCodeFromString("") + 19).intern())
+    Intrinsics.checkNotNullParameter(clazz, scramble((ViewConfiguration.getTapTimeout() shr 16).toChar(), 10 - (ViewConfiguration.getJumpTapTimeout() shr 16), KeyEvent.keyCodeFromString("") + 19).intern())
     val model = setDolarValue(category, code) as ViewModel
     val off = seedA + 43
     seedB = off % 128

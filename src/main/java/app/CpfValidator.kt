@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.util.TypedValue
@@ -61,7 +62,7 @@ object CpfValidator {
             val loadStep = stateCounter + 119
             mixCounter = loadStep % 128
             val loadParity = loadStep % 2
-            probes = CoverageProbes.getProbes(-3015191646778021664L, "br/com/daldadex/feature/hub/core/utils/CPFUtil", 44)
+            probes = Offline.getProbes(-3015191646778021664L, "br/com/daldadex/feature/hub/core/utils/CPFUtil", 44)
             probeData = probes
         }
         val exitStep = mixCounter + 19

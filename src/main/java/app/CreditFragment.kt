@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.media.AudioTrack
 import android.os.Bundle
 import android.telephony.cdma.CdmaCellLocation
@@ -63,7 +65,7 @@ class CreditFragment(): CreditFragmentBase() {
       val packed = ExpandableListView.getPackedPositionForChild(1, 0)
       decodeString(charArrayOf(), 1 - (if (packed < 1L) -1 else if (packed == 1L) 0 else 1)).intern()
     }
-    BluetoothCollector.GradientCard0(inflater, str)
+    Intrinsics.checkNotNullParameter(inflater, str)
     val view = inflater.inflate(2131625187, container, false)
     off = seedA + 43
     seedB = off % 128
@@ -74,7 +76,7 @@ class CreditFragment(): CreditFragmentBase() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val minVolume = AudioTrack.getMinVolume()
-    BluetoothCollector.GradientCard0(view, decodeString(charArrayOf(), if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).intern())
+    Intrinsics.checkNotNullParameter(view, decodeString(charArrayOf(), if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).intern())
     super.onViewCreated(view, savedInstanceState)
 
     val complement = getComplement()

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -72,13 +74,13 @@ open class CreditFragmentBase() : Fragment() {
     val off = seedB + 125
     seedA = off % 128
     if (off % 2 == 0) {
-      BluetoothCollector.GradientCard0(context, decodeArray(intArrayOf(), KeyEvent.keyCodeFromString("") * 30).intern())
+      Intrinsics.checkNotNullParameter(context, decodeArray(intArrayOf(), KeyEvent.keyCodeFromString("") * 30).intern())
       super.onAttach(context)
       if (context is setCreditAccountComplement) {
         complement = context
       }
     } else {
-      BluetoothCollector.GradientCard0(context, decodeArray(intArrayOf(), KeyEvent.keyCodeFromString("") + 7).intern())
+      Intrinsics.checkNotNullParameter(context, decodeArray(intArrayOf(), KeyEvent.keyCodeFromString("") + 7).intern())
       super.onAttach(context)
       if (context is setCreditAccountComplement) {
         complement = context
@@ -117,7 +119,7 @@ open class CreditFragmentBase() : Fragment() {
   fun showMessage(s: String?) {
     var off = seedB + 99
     seedA = off % 128
-    BluetoothCollector.GradientCard0(s, decodeArray(intArrayOf(), Color.rgb(0, 0, 0) + 16777224).intern())
+    Intrinsics.checkNotNullParameter(s, decodeArray(intArrayOf(), Color.rgb(0, 0, 0) + 16777224).intern())
     val bundle: Bundle = BundleFactory.Data(ElementEventData.CardSelected(decodeArray(intArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 15).intern(), s))
     val activity: Activity? = activity
     if (activity != null) {
@@ -139,8 +141,8 @@ open class CreditFragmentBase() : Fragment() {
   fun notifyPair(s: String?, s2: String?) {
     var off = seedB + 83
     seedA = off % 128
-    BluetoothCollector.GradientCard0(s, decodeArray(intArrayOf(), (Process.myTid() shr 22) + 9).intern())
-    BluetoothCollector.GradientCard0(s2, decodeArray(intArrayOf(), 8 - ExpandableListView.getPackedPositionGroup(0L)).intern())
+    Intrinsics.checkNotNullParameter(s, decodeArray(intArrayOf(), (Process.myTid() shr 22) + 9).intern())
+    Intrinsics.checkNotNullParameter(s2, decodeArray(intArrayOf(), 8 - ExpandableListView.getPackedPositionGroup(0L)).intern())
 
     val length = PointF.length(0.0f, 0.0f)
     val componentAttribute = arrayOf(

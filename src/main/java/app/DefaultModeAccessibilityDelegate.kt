@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import kotlin.jvm.internal.Intrinsics
 import common.AccessibilityDelegateBase
 import common.NodeInfo
@@ -126,7 +127,7 @@ class DefaultModeAccessibilityDelegate internal constructor() : AccessibilityDel
                 val i3 = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 57
                 val s = (94 - KeyEvent.keyCodeFromString("")).toShort()
                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                zs = FlagFactory.create(6159708512614762357L, decodeText(i2, i3, s, (10 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toByte(), Color.green(0) - 56791825).intern(), 6)
+                zs = Offline.getProbes(6159708512614762357L, decodeText(i2, i3, s, (10 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toByte(), Color.green(0) - 56791825).intern(), 6)
                 flagCache = zs
                 val i4 = position + 11
                 baseCounter = i4 % 128

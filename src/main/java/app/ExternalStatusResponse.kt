@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import o.BlockCipher
 
 import android.graphics.drawable.Drawable
@@ -14,7 +16,7 @@ class ExternalStatusResponse {
         private set
 
     override fun equals(other: Any?): Boolean {
-        return if (this === other) true else other is ExternalStatusResponse && score.compareTo(other.score) == 0 && BluetoothCollector.areEqual(this.customerStatus, other.customerStatus)
+        return if (this === other) true else other is ExternalStatusResponse && score.compareTo(other.score) == 0 && Intrinsics.areEqual(this.customerStatus, other.customerStatus)
     }
 
     override fun hashCode(): Int {

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.drawable.Drawable
 import android.os.Process
 import android.view.KeyEvent
@@ -19,7 +21,7 @@ object FeatureGate {
         val step = index + 47
         shadowIndex = step % 128
         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-        BluetoothCollector.assertArgument(
+        Intrinsics.checkNotNullParameter(
             flag,
             decode(
                 (31247 - Drawable.resolveOpacity(0, 0)).toChar(),

@@ -7,7 +7,7 @@ class FeedbackViewModel: ViewModel() {
     private val selections = mutableMapOf<Int, Boolean>()
     private var count: Int = 0
 
-    val pages: LiveEvent<ElementEventType> = LiveEvent()
+    val pages: LiveEvent<Unit> = LiveEvent()
     val result: StateLiveData<Boolean> = StateLiveData()
 
     fun onFeedbackShown() {

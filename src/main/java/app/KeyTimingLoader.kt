@@ -63,7 +63,7 @@ internal class KeyTimingLoader(private val model: KeyTimingModel, completion: Co
             KeyTimingModel.timingState(model)
                 .value = KeyTimingState.Failed(it)
         }
-        val onLoading = ElementEventType.INSTANCE
+        val onLoading = Unit
         val tail = flowCounter + 43
         flowState = tail % 128
         // An odd counter ends in an ArithmeticException
@@ -73,19 +73,19 @@ internal class KeyTimingLoader(private val model: KeyTimingModel, completion: Co
         return onLoading
     }
 
-    override fun create(value: Any?, completion: Completion<*>): Completion<ElementEventType> {
+    override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
         val card = KeyTimingLoader(model, completion)
         card.scope = value as CoroutineScope?
         val counter = flowState + 97
         flowCounter = counter % 128
         @Suppress("UNCHECKED_CAST")
-        return card as Completion<ElementEventType>
+        return card as Completion<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val counter = flowCounter + 43
         flowState = counter % 128
-        val result = (create(p1, p2 as Completion<*>) as KeyTimingLoader).invokeSuspend(ElementEventType.INSTANCE)
+        val result = (create(p1, p2 as Completion<*>) as KeyTimingLoader).invokeSuspend(Unit)
         val next = flowCounter + 85
         flowState = next % 128
         return result

@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import android.app.Activity
 
 object KeyboardUtils {
@@ -36,7 +37,7 @@ object KeyboardUtils {
             private fun flags(): BooleanArray {
                 var flags = this.flags
                 if (flags == null) {
-                    flags = CoverageProbes.probesFor(-1045469265348139737L, "", 5)
+                    flags = Offline.getProbes(-1045469265348139737L, "", 5)
                     this.flags = flags
                 }
                 return flags
@@ -50,7 +51,7 @@ object KeyboardUtils {
     private fun dashboardFlags(): BooleanArray {
         var flags = probes
         if (flags == null) {
-            flags = CoverageProbes.probesFor(530727850003378321L, "br/com/daldadex/feature/hub/helpers/utils/KeyboardUtilsKt", 3)
+            flags = Offline.getProbes(530727850003378321L, "br/com/daldadex/feature/hub/helpers/utils/KeyboardUtilsKt", 3)
             probes = flags
         }
         return flags

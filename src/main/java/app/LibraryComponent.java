@@ -1,5 +1,6 @@
 package app;
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.ligaapple.di.dagger.MapperModule;
 import br.com.daldadex.ligaapple.di.dagger.RepositoryModule;
 import br.com.daldadex.ligaapple.feature.errormanager.presentation.view.ErrorManagerFragment;
@@ -182,7 +183,7 @@ public final class LibraryComponent implements LibraryInjector {
     private static boolean[] loadProbes() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
-            probes = IdToken.getProbes(5094227306652347966L, "br/com/daldadex/ligaapple/di/dagger/DaggerLibraryComponent", 46);
+            probes = Offline.getProbes(5094227306652347966L, "br/com/daldadex/ligaapple/di/dagger/DaggerLibraryComponent", 46);
             $jacocoData = probes;
         }
         return probes;
@@ -234,7 +235,7 @@ public final class LibraryComponent implements LibraryInjector {
         private static boolean[] loadProbes() {
             boolean[] probes = $jacocoData;
             if (probes == null) {
-                probes = IdToken.getProbes(-2017558773562992950L,
+                probes = Offline.getProbes(-2017558773562992950L,
                         "br/com/daldadex/ligaapple/di/dagger/DaggerLibraryComponent$Builder", 13);
                 $jacocoData = probes;
             }

@@ -1,5 +1,6 @@
 package app;
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
 /**
@@ -51,7 +52,7 @@ public final class LimitManagementApiFactory implements BindingFactory {
     private static boolean[] initProbes() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = CoverageProbes.getProbes(3389146531453439644L, "br/com/daldadex/limitmanagement/di/module/DataModule_LimitManagementApiFactory", 7);
+            probes = Offline.getProbes(3389146531453439644L, "br/com/daldadex/limitmanagement/di/module/DataModule_LimitManagementApiFactory", 7);
             coverageProbes = probes;
         }
         return probes;

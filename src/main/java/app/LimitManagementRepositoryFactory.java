@@ -1,5 +1,6 @@
 package app;
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
 /**
@@ -55,7 +56,7 @@ public final class LimitManagementRepositoryFactory implements BindingFactory {
     private static boolean[] initProbes() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = CoverageProbes.getProbes(-2461821210338724987L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetLimitManagementRepositoryFactory", 7);
+            probes = Offline.getProbes(-2461821210338724987L, "br/com/daldadex/limitmanagement/di/module/DataModule_GetLimitManagementRepositoryFactory", 7);
             coverageProbes = probes;
         }
         return probes;

@@ -19,7 +19,7 @@ internal class LoadCardFlowTask(
         try {
             viewModel.trackingFlowLiveData.postValue(Resource.Loading)
             val merchantName = this.trackingCardData.card()?.merchantName()
-            val uniqueCode = this.trackingCardData.card()?.uniqueCode() ?: return ElementEventType.INSTANCE
+            val uniqueCode = this.trackingCardData.card()?.uniqueCode() ?: return Unit
             val detailsData = viewModel.detailsRepository.getDetails(uniqueCode)
             val data = TrackingCardFlowDTO(
                 legacyCardData = this.trackingCardData,
@@ -42,16 +42,16 @@ internal class LoadCardFlowTask(
         } catch (e: BackendException) {
             this@LoadCardFlowTask.viewModel.trackingFlowLiveData.postValue(Resource.Error(e))
         }
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<ElementEventType> {
+    override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<Unit> {
         val task = LoadCardFlowTask(viewModel, trackingCardData, completion)
         task.scope = value as CoroutineScope?
-        return task as ResumeCallback<ElementEventType>
+        return task as ResumeCallback<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ResumeCallback<*>) as LoadCardFlowTask).invokeSuspend(ElementEventType.INSTANCE)
+        return (create(p1, p2 as ResumeCallback<*>) as LoadCardFlowTask).invokeSuspend(Unit)
     }
 }

@@ -24,16 +24,16 @@ internal class LoadCardsTask(
         } catch (exception: BackendException) {
             liveData.postValue(Resource.Error(exception))
         }
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<ElementEventType> {
+    override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<Unit> {
         val task = LoadCardsTask(liveData, completion, viewModel)
         task.scope = value as CoroutineScope?
-        return task as ResumeCallback<ElementEventType>
+        return task as ResumeCallback<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ResumeCallback<*>) as LoadCardsTask).invokeSuspend(ElementEventType.INSTANCE)
+        return (create(p1, p2 as ResumeCallback<*>) as LoadCardsTask).invokeSuspend(Unit)
     }
 }

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
@@ -9,7 +11,7 @@ class LoggerFactory(_builder: LoggerBuilder) {
     private val builder: LoggerBuilder
 
     init {
-        BluetoothCollector.assertParameter(
+        Intrinsics.checkNotNullParameter(
             _builder,
             decode(
                 charArrayOf(),
@@ -28,7 +30,7 @@ class LoggerFactory(_builder: LoggerBuilder) {
 
         val fraction = TypedValue.complexToFraction(0, 0F, 0F)
 
-        BluetoothCollector.assertParameter(
+        Intrinsics.checkNotNullParameter(
             payload, decode(
                 charArrayOf(),
                 charArrayOf(),

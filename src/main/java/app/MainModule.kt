@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import android.media.AudioTrack
 
 public object MainModule {
@@ -48,7 +49,7 @@ public object MainModule {
     private fun probes(): BooleanArray {
         var flags = probeData
         if (flags == null) {
-            flags = CoverageProbes.getProbes(
+            flags = Offline.getProbes(
                 6705484856933272929L,
                 "br/com/daldadex/feature/hub/core/infrastructure/di/MainModuleKt",
                 6,
@@ -144,7 +145,7 @@ public object MainModule {
             private fun probes(): BooleanArray {
                 var flags = probeData
                 if (flags == null) {
-                    flags = CoverageProbes.getProbes(8182185037823326579L, "", 6)
+                    flags = Offline.getProbes(8182185037823326579L, "", 6)
                     probeData = flags
                     flowValue = (flowCounter + 93) % 128
                     flowValue = (flowCounter + 125) % 128
@@ -270,10 +271,10 @@ public object MainModule {
                     val value = flowCounter + 41
                     flowValue = value % 128
                     if (value % 2 == 0) {
-                        flags = CoverageProbes.getProbes(2509577350327118467L, "", 5)
+                        flags = Offline.getProbes(2509577350327118467L, "", 5)
                         probeData = flags
                     } else {
-                        flags = CoverageProbes.getProbes(2509577350327118467L, "", 3)
+                        flags = Offline.getProbes(2509577350327118467L, "", 3)
                         probeData = flags
                     }
                 }
@@ -419,7 +420,7 @@ public object MainModule {
                 var flags = probeData
                 if (flags == null) {
                     flowValue = (flowCounter + 15) % 128
-                    flags = CoverageProbes.getProbes(3269809780719706325L, "", 5)
+                    flags = Offline.getProbes(3269809780719706325L, "", 5)
                     probeData = flags
                 }
                 val value = flowCounter + 103

@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import common.AccessibilityDelegateBase
 import android.media.AudioTrack
 import android.view.View
@@ -81,7 +82,7 @@ class ModeTextAccessibilityDelegate internal constructor(private val card: NodeI
             var zs = flagCache
             if (zs == null) {
                 val minVolume = AudioTrack.getMinVolume()
-                zs = FlagFactory.create(-1405536764664781203L, decodeText(IntArray(0), 122 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).intern(), 6)
+                zs = Offline.getProbes(-1405536764664781203L, decodeText(IntArray(0), 122 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).intern(), 6)
                 flagCache = zs
             }
             val b = baseCounter + 105

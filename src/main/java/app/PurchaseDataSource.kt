@@ -9,5 +9,5 @@ interface PurchaseDataSource {
 
     suspend fun getBestOffer(): Outcome<Exception, PurchaseDataBestOfferResponse>
 
-    suspend fun getElement(customerCode: String, alterUserRole: ElementRequest): Outcome<Exception, ElementEventType>
+    suspend fun getElement(customerCode: String, alterUserRole: ElementRequest): Outcome<Exception, Unit>
 }

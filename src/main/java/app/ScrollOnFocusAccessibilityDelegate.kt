@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import common.AccessibilityDelegateBase
 import android.text.TextUtils
 import android.view.View
@@ -79,7 +80,7 @@ class ScrollOnFocusAccessibilityDelegate internal constructor(private val view: 
             if (zs == null) {
                 val a1 = baseCounter + 81
                 position = a1 % 128
-                zs = FlagFactory.create(-304167288968205211L, decodeText((ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(), 120 - TextUtils.lastIndexOf("", '0', 0, 0), ViewConfiguration.getScrollBarSize() shr 8).intern(), 9)
+                zs = Offline.getProbes(-304167288968205211L, decodeText((ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(), 120 - TextUtils.lastIndexOf("", '0', 0, 0), ViewConfiguration.getScrollBarSize() shr 8).intern(), 9)
                 flagCache = zs
                 val a2 = baseCounter + 57
                 position = a2 % 128

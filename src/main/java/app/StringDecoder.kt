@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -105,7 +106,7 @@ abstract class StringDecoder {
                     return cached
                 }
             }
-            val flags: BooleanArray = IdToken.decodeFlags(5288089581490354106L,
+            val flags: BooleanArray = Offline.getProbes(5288089581490354106L,
                 decodeBytes(byteArrayOf(), null, null, (Process.myTid() shr 22) + 127).intern(), 3)
             flagCache = flags
             val next = stepIndex + 83
@@ -214,7 +215,7 @@ abstract class StringDecoder {
                 }
             }
             val elapsedCpuTime = Process.getElapsedCpuTime()
-            val implementation: BooleanArray = IdToken.decodeFlags(8531582416654921868L,
+            val implementation: BooleanArray = Offline.getProbes(8531582416654921868L,
                 decodeString(TextUtils.getTrimmedLength("") + 857360567,
                     (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 4,
                     (Color.blue(0) + 101).toShort(),
@@ -281,11 +282,11 @@ abstract class StringDecoder {
                 val counter = branchCounter + 91
                 stepIndex = counter % 128
                 val loaded: BooleanArray = if (counter % 2 == 0) {
-                    IdToken.decodeFlags(-4811324128638116911L,
+                    Offline.getProbes(-4811324128638116911L,
                         decodeChars(charArrayOf(), charArrayOf(), (ViewConfiguration.getTapTimeout() / 55).toChar(),
                             1 shl MotionEvent.axisFromString(""), charArrayOf()).intern(), 2)
                 } else {
-                    IdToken.decodeFlags(-4811324128638116911L,
+                    Offline.getProbes(-4811324128638116911L,
                         decodeChars(charArrayOf(), charArrayOf(), (ViewConfiguration.getTapTimeout() shr 16).toChar(),
                             MotionEvent.axisFromString("") + 1, charArrayOf()).intern(), 3)
                 }
@@ -345,7 +346,7 @@ abstract class StringDecoder {
                 val next = flagIndex + 123
                 listIndex = next % 128
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                val implementation: BooleanArray = IdToken.decodeFlags(-864062093560743897L,
+                val implementation: BooleanArray = Offline.getProbes(-864062093560743897L,
                     decode((elapsedRealtime.sign + 44446).toChar(), 134 - TextUtils.getTrimmedLength(""),
                         KeyEvent.keyCodeFromString("")).intern(), 3)
                 flagCache = implementation
@@ -400,12 +401,12 @@ abstract class StringDecoder {
             val flags: BooleanArray
             if (next % 2 == 0) {
                 val uptime = SystemClock.uptimeMillis()
-                flags = IdToken.decodeFlags(-2568568769551618611L,
+                flags = Offline.getProbes(-2568568769551618611L,
                     decode(charArrayOf(), 25830 - TextUtils.getCapsMode("", 0, 1), 20 shl uptime.sign,
                         22 / (Process.myTid() shr 106), true).intern(), 5)
             } else {
                 val uptime = SystemClock.uptimeMillis()
-                flags = IdToken.decodeFlags(-2568568769551618611L,
+                flags = Offline.getProbes(-2568568769551618611L,
                     decode(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 232, 110 - uptime.sign,
                         74 - (Process.myTid() shr 22), false).intern(), 2)
             }

@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import kotlin.jvm.internal.Intrinsics
 import common.AccessibilityDelegateBase
 import common.NodeInfo
@@ -66,7 +67,7 @@ class TextAccessibilityDelegate internal constructor(private val text: String?) 
             if (zs != null) {
                 return zs
             }
-            zs = FlagFactory.create(-1100694594190132890L, decodeText(charArrayOf(), (Process.myTid() shr 22) + 41843).intern(), 5)
+            zs = Offline.getProbes(-1100694594190132890L, decodeText(charArrayOf(), (Process.myTid() shr 22) + 41843).intern(), 5)
             flagCache = zs
             val i1 = position + 27
             baseCounter = i1 % 128

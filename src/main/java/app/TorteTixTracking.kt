@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import tutorial.KeySchedule
 
 import android.graphics.Color
@@ -294,12 +295,12 @@ object TorteTixTracking {
             if (step % 2 != 0) {
                 val cs: CharArray = charArrayOf()
                 val length = PointF.length(0.0f, 1.0f)
-                probes = ProbeStore.obtain(-3651570110901369424L, (decodeWithSeed(cs, if (length > 1.0f) 1 else if (length == 1.0f) 0 else -1) as java.lang.String).intern(), 16851)
+                probes = Offline.getProbes(-3651570110901369424L, (decodeWithSeed(cs, if (length > 1.0f) 1 else if (length == 1.0f) 0 else -1) as java.lang.String).intern(), 16851)
                 probeArray = probes
             } else {
                 val cs: CharArray = charArrayOf()
                 val length = PointF.length(0.0f, 0.0f)
-                probes = ProbeStore.obtain(-3651570110901369424L, (decodeWithSeed(cs, if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) as java.lang.String).intern(), 655)
+                probes = Offline.getProbes(-3651570110901369424L, (decodeWithSeed(cs, if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) as java.lang.String).intern(), 655)
                 probeArray = probes
             }
         }

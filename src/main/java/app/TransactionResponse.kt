@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import android.view.KeyEvent
 import com.google.gson.annotations.SerializedName
 
@@ -70,7 +71,7 @@ class TransactionResponse {
         // Lazily loads the probe flags registered for this class
         private fun flags(): BooleanArray {
             return flagCache ?: run {
-                val flags = IdToken.getProbes(8316595055969925646L, "br/com/daldadex/limitmanagement/model/data/TransactionResponse", 18)
+                val flags = Offline.getProbes(8316595055969925646L, "br/com/daldadex/limitmanagement/model/data/TransactionResponse", 18)
                 flagCache = flags
                 flags
             }

@@ -1,5 +1,6 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
@@ -232,7 +233,7 @@ class TriangleDrawable(
         }
         val key = -996031715097583744L
         val tag = decode(ByteArray(0), null, null, 127 - TextUtils.getCapsMode("", 0, 0)).intern()
-        val probes = CoverageProbes.load(key, tag, 34)
+        val probes = Offline.getProbes(key, tag, 34)
         flagCache = probes
         stateA = (stateB + 65) % 128
         stateB = (stateA + 125) % 128

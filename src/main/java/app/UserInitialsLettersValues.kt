@@ -43,11 +43,11 @@ internal class UserInitialsLettersValues internal constructor(
                 // qrCodeState and finishes without touching screenState.
                 if (keysModel.keyType() !== setupScreen.ITEM) {
                     getUserInitialsLetters.qrCodeState(viewModel).setValue(getUserName.Data.INSTANCE)
-                    return ElementEventType.INSTANCE
+                    return Unit
                 }
                 // A null key value ends the coroutine with no state change, so Loading is never
                 // shown.
-                key = keysModel.keyValue() ?: return ElementEventType.INSTANCE
+                key = keysModel.keyValue() ?: return Unit
                 target = viewModel
                 model = keysModel
             }
@@ -125,28 +125,28 @@ internal class UserInitialsLettersValues internal constructor(
         // This runs after success and after both handled errors, and it replaces the error state
         // set in the catch blocks.
         getUserInitialsLetters.screenState(target).setValue(getUiScope.Data.INSTANCE)
-        return ElementEventType.INSTANCE
+        return Unit
     }
 
     fun invoke(
         scope: CoroutineScope,
-        continuation: CoroutineContinuation<in ElementEventType>?
+        continuation: CoroutineContinuation<in Unit>?
     ): Any? {
         // Each call builds a fresh instance with label 0 and then runs it.
-        return (create(scope, continuation) as UserInitialsLettersValues).invokeSuspend(ElementEventType.INSTANCE)
+        return (create(scope, continuation) as UserInitialsLettersValues).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, continuation: CoroutineContinuation<*>?): CoroutineContinuation<ElementEventType> {
+    override fun create(value: Any?, continuation: CoroutineContinuation<*>?): CoroutineContinuation<Unit> {
         return UserInitialsLettersValues(
             keysModel,
             viewModel,
             requestArgument,
             continuation as CoroutineContinuation<in UserInitialsLettersValues>?
-        ) as CoroutineContinuation<ElementEventType>
+        ) as CoroutineContinuation<Unit>
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return invoke(first as CoroutineScope, second as CoroutineContinuation<in ElementEventType>?)
+        return invoke(first as CoroutineScope, second as CoroutineContinuation<in Unit>?)
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package app;
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -24,7 +25,7 @@ public final class ViewModelFactoryFactory<VM extends ViewModel> implements Bind
     private static boolean[] initProbes() {
         boolean[] probes = coverageProbes;
         if (probes == null) {
-            probes = CoverageProbes.getProbes(1917818284230010497L, "br/com/daldadex/limitmanagement/di/factory/ViewModelFactory_Factory", 5);
+            probes = Offline.getProbes(1917818284230010497L, "br/com/daldadex/limitmanagement/di/factory/ViewModelFactory_Factory", 5);
             coverageProbes = probes;
         }
         return probes;

@@ -1,5 +1,6 @@
 package tutorial
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import common.BaseDialogFragment
 import common.bindView
 import app.BlowfishCipher
@@ -159,7 +160,7 @@ public final class HubInstitutionsDialog : BaseDialogFragment() {
       if (cached != null) {
         return cached
       }
-      val probes: BooleanArray = CoverageProbes.getProbes(
+      val probes: BooleanArray = Offline.getProbes(
         -1260682377843258780L,
         "br/com/daldadex/feature/hub/features/checkresubmission/dialog/HubInstitutionsDialog",
         47
@@ -174,7 +175,7 @@ public final class HubInstitutionsDialog : BaseDialogFragment() {
       if (cached != null) {
         return cached
       }
-      val probes: BooleanArray = CoverageProbes.getProbes(
+      val probes: BooleanArray = Offline.getProbes(
         -6982964528210773342L,
         "br/com/daldadex/feature/hub/features/checkresubmission/dialog/HubInstitutionsDialog\$Companion",
         6

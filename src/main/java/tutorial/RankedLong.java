@@ -1,5 +1,7 @@
 package tutorial;
 
+import kotlin.collections.IndexedValue;
+
 /**
  * Instances order by value, then by index. equals, hashCode and compareTo all use only these two
  * fields, so equal objects compare as 0.
@@ -17,7 +19,7 @@ public class RankedLong implements Comparable {
         return this.compareFields((RankedLong)other);
     }
 
-    public RankedLong(IndexedValue source) {
+    public RankedLong(IndexedValue<Long> source) {
         this(source.getValue(), source.getIndex());
     }
     public RankedLong(long value, int index) {

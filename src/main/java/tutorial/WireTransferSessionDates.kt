@@ -7,10 +7,10 @@ object WireTransferSessionDates {
 
     /** Returns a copy of the session whose payment user carries the given date. */
     fun withDate(date: Date, userSession: WireTransferSession): WireTransferSession {
-        val wireTransferUser = userSession.paymentUser
+        val wireTransferUser = userSession.user
         return userSession.copy(
-            paymentUser = wireTransferUser.copy(
-                date = date
+            user = wireTransferUser.copy(
+                selectedDate = date
             )
         )
     }

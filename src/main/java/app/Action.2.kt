@@ -1,5 +1,0 @@
-package app
-
-interface Action {
-    fun run()
-}
