@@ -1,5 +1,7 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Process
@@ -172,7 +174,7 @@ private fun decodeString(chars: CharArray, offset: Int, length: Int, rotation: I
 private fun probes(): BooleanArray {
     var booleans = probeArray
     if (booleans == null) {
-        booleans = CoverageRuntime.getProbes(
+        booleans = Offline.getProbes(
             1501581871270472618L,
             "br/com/daldadex/feature/qrcodereceive/commons/extensions/FormatterExtensionsKt",
             27

@@ -1,5 +1,7 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 import shared.CharCodec
 
 import android.content.Context
@@ -109,7 +111,7 @@ object QrCodeReceiveReceipt {
     private fun probes(): BooleanArray {
         var booleans = probeArray
         if (booleans == null) {
-            booleans = CoverageRuntime.getProbes(
+            booleans = Offline.getProbes(
                 -715569117395920770L,
                 "br/com/daldadex/feature/qrcodereceive/commons/utils/QrCodeReceiveReceipt",
                 30

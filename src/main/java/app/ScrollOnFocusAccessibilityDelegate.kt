@@ -31,7 +31,7 @@ class ScrollOnFocusAccessibilityDelegate internal constructor(private val view: 
                 zs[3] = true
                 val bottom = scrollView!!.bottom
                 zs[4] = true
-                scrollView.Data(0, bottom)
+                scrollView.smoothScrollTo(0, bottom)
                 zs[5] = true
             } else {
                 zs[1] = true

@@ -1,5 +1,7 @@
 package common
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 import br.com.daldadex.feature.qrcodereceive.insertvalue.model.Account
 
 class MapAccountConverter {
@@ -41,7 +43,7 @@ class MapAccountConverter {
         private fun `$jacocoInit`(): BooleanArray {
             var probes = `$jacocoData`
             if (probes == null) {
-                probes = CoverageRuntime.probes(
+                probes = Offline.getProbes(
                     7280835024690382117L,
                     "br/com/daldadex/feature/qrcodereceive/insertvalue/model/map/converterstrategy/MapAccountConverter",
                     11

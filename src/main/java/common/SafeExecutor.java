@@ -1,5 +1,7 @@
 package common;
 
+import android.util.Log;
+
 import java.util.concurrent.Executor;
 
 // Executor wrapper that logs exceptions thrown by tasks instead of letting them escape.
@@ -31,7 +33,7 @@ class SafeExecutor implements Executor {
             try {
                 this.task.run();
             } catch (Exception e) {
-                AppLogger.error("Executor", "Background execution failure.", e);
+                Log.e("Executor", "Background execution failure.", e);
             }
         }
     }

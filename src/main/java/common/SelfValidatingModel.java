@@ -1,6 +1,7 @@
 package common;
 
 import java.lang.reflect.Field;
+import timber.log.Timber;
 import java.util.List;
 
 class SelfValidatingModel {
@@ -24,12 +25,12 @@ class SelfValidatingModel {
             try {
                 field.setAccessible(true);
                 if (field.get(this) == null) {
-                    ReportLogger.warn(field.getName() + " data is missing");
+                    Timber.w(field.getName() + " data is missing");
                 } else {
                     this.checkField(field);
                 }
             } catch (IllegalAccessException e) {
-                ReportLogger.error(e.getMessage());
+                Timber.e(e.getMessage());
             } finally {
                 field.setAccessible(false);
             }

@@ -11,7 +11,7 @@ internal class TopSpaceItemDecoration(private val extraTopOffset: Int, private v
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         if (this.hasAllChildren(parent)) {
-            if (view.height == 0 && state.GradientCard1()) {
+            if (view.height == 0 && state.didStructureChange()) {
                 this.postScroll(outRect, view, parent)
             } else {
                 outRect.set(0, this.computeExtraOffset(parent), 0, 0)

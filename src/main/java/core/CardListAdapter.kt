@@ -1,5 +1,7 @@
 package core
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 import itau.com.avimessenger.feature.base.BaseViewModel
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +33,7 @@ class CardListAdapter(
             phase = (tick + 1) % 128
             var data = `$jacocoData`
             if (data == null) {
-                data = CoverageRuntime.probesFor(
+                data = Offline.getProbes(
                     2945399766560969712L,
                     "br/com/daldadex/limitmanagement/ui/cardlist/CardListAdapter",
                     12
@@ -51,7 +53,7 @@ class CardListAdapter(
         private fun lambdaProbes(): BooleanArray {
             var data = lambdaProbeData
             if (data == null) {
-                data = CoverageRuntime.probesFor(
+                data = Offline.getProbes(
                     7602381198390447849L,
                     "br/com/daldadex/limitmanagement/ui/cardlist/CardListAdapter\$onBindViewHolder\$1",
                     14

@@ -1,5 +1,7 @@
 package core
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 /** Maps phone input error states to branch indexes. */
 object PhoneErrorMappings {
     @Transient
@@ -21,7 +23,7 @@ object PhoneErrorMappings {
 
     private fun initProbes(): BooleanArray {
         // Probes are created on first call and cached for later calls.
-        return probes ?: CoverageProbes.forClass(
+        return probes ?: Offline.getProbes(
             6226774918576848894L,
             "itau/com/br/optinmanagerlibrary/whatsapp/ui/fragment/OptinFragmentInputPhone\$WhenMappings",
             1

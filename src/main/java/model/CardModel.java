@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.gson.annotations.SerializedName;
+import o.CardData;
 
 import java.io.Serializable;
 

@@ -1,6 +1,7 @@
 package tutorial;
 
 import br.com.daldadex.sdk.android.core.model.KeyValue;
+import o.AccountBalanceWithLisView;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
