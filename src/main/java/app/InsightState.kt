@@ -1,6 +1,6 @@
 package app
 
-import br.com.daldadex.feature.homeemenu.app.pfm.repository.response.insight.InsightResponseItem
+import o.InsightResponseItem
 
 sealed class InsightState {
 

@@ -8,6 +8,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import com.daldadex.R
 
 class BankListNotFoundViewHolder(
     view: View,

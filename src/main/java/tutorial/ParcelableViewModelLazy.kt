@@ -2,15 +2,18 @@ package tutorial
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
 
 /**
- * Every invoke calls FragmentViewModels again, so nothing is cached here;
+ * Every invoke asks Koin again, so nothing is cached here;
  * ParcelableViewModel::class fixes the requested type.
  */
 class ParcelableViewModelLazy(
     private val fragment: Fragment,
     private val map: ViewModelKey?,
-    private val currentStreak: () -> FailedResult,
+    private val currentStreak: () -> ViewModelOwner,
     private val captionResId: (() -> Any?)?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel = createViewModel()
@@ -18,12 +21,12 @@ class ParcelableViewModelLazy(
     fun createViewModel(): ViewModel {
         val cleanup = ParcelableViewModel::class
 
-        val instance = FragmentViewModels.createViewModelLazy(
-            fragment,
-            map,
-            currentStreak,
-            cleanup,
-            captionResId
+        val instance = fragment.getViewModel(
+            qualifier = map,
+            state = null,
+            owner = currentStreak,
+            clazz = cleanup,
+            parameters = captionResId as (() -> DefinitionParameters)?
         )
 
         return instance

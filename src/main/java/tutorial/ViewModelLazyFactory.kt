@@ -2,15 +2,18 @@ package tutorial
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
 
 /**
- * Every invoke calls FragmentViewModels again, so nothing is cached here; CardsViewModel::class
+ * Every invoke asks Koin again, so nothing is cached here; CardsViewModel::class
  * fixes the requested type.
  */
 class ViewModelLazyFactory(
     private val fragment: Fragment,
     private val colorResId: ViewModelKey?,
-    private val currentStreak: () -> FailedResult,
+    private val currentStreak: () -> ViewModelOwner,
     private val captionResId: (() -> Any?)?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel = createViewModel()
@@ -18,12 +21,12 @@ class ViewModelLazyFactory(
     fun createViewModel(): ViewModel {
         val cleanup = CardsViewModel::class
 
-        val instance = FragmentViewModels.createViewModelLazy(
-            fragment,
-            colorResId,
-            currentStreak,
-            cleanup,
-            captionResId
+        val instance = fragment.getViewModel(
+            qualifier = colorResId,
+            state = null,
+            owner = currentStreak,
+            clazz = cleanup,
+            parameters = captionResId as (() -> DefinitionParameters)?
         )
 
         return instance
