@@ -32,31 +32,31 @@ object WireTransferDecisionMapper {
         session: WireTransferSession
     ): EndDragData {
         val coordinates = PixOriginData(
-            session.receiver.institution.name,
-            session.receiver.institution.code,
+            session.credit.institution.name,
+            session.credit.institution.code,
             ""
         )
-        val account = session.receiver.paymentMethod.dice.account
+        val account = session.credit.paymentMethod.dice.account
         val layers = LayerData(
             account.bankCode,
             account.institutionName,
-            session.receiver.institution.name,
+            session.credit.institution.name,
             account.document,
             account.accountNumber,
             account.accountDigit,
             account.bankCode,
-            PaymentMethodType.fromValue(session.receiver.paymentMethod.type).label,
-            session.receiver.paymentMethod.dice.keyValue.lowercase(Locale.getDefault()),
-            session.receiver.keyTypeOf().lowercase(Locale.getDefault()),
-            session.receiver.keyInfoFor()
+            PaymentMethodType.fromValue(session.credit.paymentMethod.type).label,
+            session.credit.paymentMethod.dice.keyValue.lowercase(Locale.getDefault()),
+            session.credit.keyTypeOf().lowercase(Locale.getDefault()),
+            session.credit.keyInfoFor()
         )
 
         val userAccount = userKey(userLogged)
         val userDocument = userDocument(userLogged)
-        val phoneCountryCode = session.receiver.phoneCountryCodeOf()
-        val phoneNumber = session.receiver.phoneNumberOf()
-        val email = session.receiver.emailKeyOf()
-        val phoneAreaCode = session.receiver.phoneAreaCodeOf()
+        val phoneCountryCode = session.credit.phoneCountryCodeOf()
+        val phoneNumber = session.credit.phoneNumberOf()
+        val email = session.credit.emailKeyOf()
+        val phoneAreaCode = session.credit.phoneAreaCodeOf()
 
         return EndDragData(
             layers,
@@ -76,8 +76,8 @@ object WireTransferDecisionMapper {
         userLogged: LoggedWireTransferUser
     ): WireTransferDecisionRequest {
         val amount = FormatUtils.parseAmount(value)
-        val seller = accountRequest(userSession.payer, userLogged)
-        val buyer = accountRequest(userSession.receiver, userSession.payer)
+        val seller = accountRequest(userSession.debit, userLogged)
+        val buyer = accountRequest(userSession.credit, userSession.debit)
         return WireTransferDecisionRequest(
             amount = amount,
             seller = seller,
@@ -90,9 +90,9 @@ object WireTransferDecisionMapper {
         userSession: WireTransferSession,
         userLogged: LoggedWireTransferUser
     ): WireTransferDecisionRequest {
-        val buyer = accountRequest(userSession.receiver, userSession.payer)
-        val amount = userSession.paymentUser.amount
-        val seller = accountRequest(userSession.payer, userLogged).copy(accountType = type)
+        val buyer = accountRequest(userSession.credit, userSession.debit)
+        val amount = userSession.user.value
+        val seller = accountRequest(userSession.debit, userLogged).copy(accountType = type)
 
         return WireTransferDecisionRequest(
             amount = amount,
@@ -106,13 +106,13 @@ object WireTransferDecisionMapper {
         userSession: WireTransferSession,
         userLogged: LoggedWireTransferUser
     ): WireTransferDecisionRequest {
-        val buyer = accountRequest(userSession.receiver, userSession.payer)
-        val seller = accountRequest(userSession.payer, userLogged)
+        val buyer = accountRequest(userSession.credit, userSession.debit)
+        val seller = accountRequest(userSession.debit, userLogged)
         val dateTime = DateFormatting.format(
             date,
             "yyyy-MM-dd'T'HH:mm:ss.000-03:00"
         )
-        val amount = userSession.paymentUser.amount
+        val amount = userSession.user.value
 
         return WireTransferDecisionRequest(
             dateTime = dateTime,
@@ -124,25 +124,25 @@ object WireTransferDecisionMapper {
 
     fun applyDecisionToSession(userSession: WireTransferSession, decisionResponse: WireTransferDecisionResponse) =
         userSession.copy(
-            receiver = userSession.receiver.copy(
-                paymentMethod = userSession.receiver.paymentMethod.copy(
-                    dice = userSession.receiver.paymentMethod.dice.copy(
-                        account = userSession.receiver.paymentMethod.dice.account.copy(
+            credit = userSession.credit.copy(
+                paymentMethod = userSession.credit.paymentMethod.copy(
+                    dice = userSession.credit.paymentMethod.dice.copy(
+                        account = userSession.credit.paymentMethod.dice.account.copy(
                             holderName = decisionResponse.destinationAccount.holderName,
                             institutionName = institutionNameOf(decisionResponse.destinyInstitution.name, userSession)
                         )
                     )
                 )
             ),
-            paymentUser = userSession.paymentUser.copy(
-                amount = decisionResponse.amount,
+            user = userSession.user.copy(
+                value = decisionResponse.amount,
                 decision = decisionModelOf(decisionResponse)
             )
         )
 
     fun applyDecisionWithDate(instrument: WireTransferDecisionPaymentInstrumentModel, userSession: WireTransferSession) =
         userSession.copy(
-            paymentUser = userSession.paymentUser.copy(
+            user = userSession.user.copy(
                 instrumentType = instrument.type,
                 isDefaultInstrument = instrument.isDefault
             )
@@ -152,22 +152,22 @@ object WireTransferDecisionMapper {
     fun applyDecisionToSessionWithText(
         type: String, userSession: WireTransferSession, decisionResponse: WireTransferDecisionResponse): WireTransferSession {
         val decisionResponseSession = userSession.copy(
-            userSession.receiver.copy(
-                paymentMethod = userSession.receiver.paymentMethod.copy(
-                    dice = userSession.receiver.paymentMethod.dice.copy(
-                        account = userSession.receiver.paymentMethod.dice.account.copy(
+            userSession.credit.copy(
+                paymentMethod = userSession.credit.paymentMethod.copy(
+                    dice = userSession.credit.paymentMethod.dice.copy(
+                        account = userSession.credit.paymentMethod.dice.account.copy(
                             holderName = decisionResponse.destinationAccount.holderName,
                             institutionName = institutionNameOf(decisionResponse.destinyInstitution.name, userSession)
                         )
                     )
                 )
             ),
-            userSession.payer.copy(
-                paymentMethod = userSession.payer.paymentMethod.copy(
+            userSession.debit.copy(
+                paymentMethod = userSession.debit.paymentMethod.copy(
                     type = type
                 )
             ),
-            userSession.paymentUser.copy(
+            userSession.user.copy(
                 decision = decisionModelOf(decisionResponse)
             )
         )
@@ -181,18 +181,18 @@ object WireTransferDecisionMapper {
         userSession: WireTransferSession,
         decisionResponse: WireTransferDecisionResponse
     ) = userSession.copy(
-        receiver = userSession.receiver.copy(
-            paymentMethod = userSession.receiver.paymentMethod.copy(
-                dice = userSession.receiver.paymentMethod.dice.copy(
-                    account = userSession.receiver.paymentMethod.dice.account.copy(
+        credit = userSession.credit.copy(
+            paymentMethod = userSession.credit.paymentMethod.copy(
+                dice = userSession.credit.paymentMethod.dice.copy(
+                    account = userSession.credit.paymentMethod.dice.account.copy(
                         holderName = decisionResponse.destinationAccount.holderName,
                         institutionName = institutionNameOf(decisionResponse.destinyInstitution.name, userSession)
                     )
                 )
             )
         ),
-        paymentUser = userSession.paymentUser.copy(
-            scheduleDate = current,
+        user = userSession.user.copy(
+            selectedDate = current,
             decision = decisionModelOf(decisionResponse)
         )
     )
@@ -385,7 +385,7 @@ object WireTransferDecisionMapper {
     // Falls back to the receiver's institution name when the decision has none
     private fun institutionNameOf(name: String, session: WireTransferSession): String {
         if (name.length == 0) {
-            return session.receiver.paymentMethod.dice.account.institutionName
+            return session.credit.paymentMethod.dice.account.institutionName
         }
         return name
     }

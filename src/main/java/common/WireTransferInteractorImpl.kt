@@ -26,7 +26,7 @@ class WireTransferInteractorImpl(repository: WireTransferRepository) : WireTrans
 
     private fun updateSession(amount: String): WireTransferSession {
         this.currentSession = currentSession.copy(
-            paymentUser = currentSession.paymentUser.copy(amount = amount),
+            user = currentSession.user.copy(value = amount),
         )
         return currentSession
     }
@@ -34,7 +34,7 @@ class WireTransferInteractorImpl(repository: WireTransferRepository) : WireTrans
     private fun sessionFor(onboarding: String?): WireTransferSession {
         if (onboarding != null) {
             currentSession = currentSession.copy(
-                paymentUser = currentSession.paymentUser.copy(onboarding = onboarding),
+                user = currentSession.user.copy(onboarding = onboarding),
             )
         }
         return currentSession
@@ -66,7 +66,7 @@ class WireTransferInteractorImpl(repository: WireTransferRepository) : WireTrans
         }
 
     override suspend fun getCard(header: WireTransferSession): WireTransferState.Kind {
-        return if (header.paymentUser.kind == WireTransferKind.TEF) {
+        return if (header.user.kind == WireTransferKind.TEF) {
             WireTransferState.Kind.Tef
         } else {
             WireTransferState.Kind.Other
@@ -78,11 +78,11 @@ class WireTransferInteractorImpl(repository: WireTransferRepository) : WireTrans
         balance: Int,
         displaySign: TransferDisplay,
     ): WireTransferState.Details {
-        val approved = userSession.paymentUser.decision?.approved
-        val description = userSession.paymentUser.kind.description
+        val approved = userSession.user.decision?.approved
+        val description = userSession.user.kind.description
         var needsConfirmation = false
         if (approved != true) {
-            needsConfirmation = userSession.paymentUser.requiresConfirmation
+            needsConfirmation = userSession.user.requiresConfirmation
         }
         return WireTransferState.Details.Loaded(description, needsConfirmation, balance, displaySign)
     }
@@ -96,7 +96,7 @@ class WireTransferInteractorImpl(repository: WireTransferRepository) : WireTrans
         updateSession(amount)
         sessionFor(onboarding)
         val confirm = try {
-            val hasSchedule = currentSession.paymentUser.scheduleDate != null
+            val hasSchedule = currentSession.user.selectedDate != null
             simulate = repository.simulate(currentSession, user, hasSchedule)
             if (!simulate.body.warnings.items.isNullOrEmpty()) {
                 return@withContext simulate.body.warnings.items.warningsOf()

@@ -51,10 +51,10 @@ object WireTransferMapper {
         withPuffCoins: Boolean
     ): TransferSummary {
         val payerExternalId = TextFormatter.formatName(
-            userSession.payee().paymentMethod().keyInfo().account().institution()
+            userSession.credit.paymentMethod().keyInfo().account().institution()
         )
 
-        val transferValue = TextFormatter.formatName(userSession.payee().holder().name())
+        val transferValue = TextFormatter.formatName(userSession.credit.holder().name())
 
         val description = mutableListOf<WireTransferDescriptionModel>()
         description.add(
@@ -157,7 +157,7 @@ object WireTransferMapper {
         instrument: PaymentInstrument,
         editable: Boolean
     ): SummaryItemModel {
-        val userSelected = session.paymentUser().decision()?.isUserSelected()
+        val userSelected = session.user.decision()?.isUserSelected()
         return if (userSelected == true) {
             SummaryItemModel(SummaryItemType.DEFAULT, "tipo", instrument.label(), editable = editable)
         } else {
@@ -177,7 +177,7 @@ object WireTransferMapper {
     private fun lastDigit(accountNumber: String): Char = accountNumber[accountNumber.length - 1]
 
     private fun amountItem(session: WireTransferSession): SummaryItemModel {
-        val amount = CurrencyFormatter.format(BigDecimal(session.paymentUser().amount()), false)
+        val amount = CurrencyFormatter.format(BigDecimal(session.user.value), false)
         return createItem(
             SummaryItemType.VALUE,
             decodeString(byteArrayOf(), false, intArrayOf()).intern(),
@@ -188,7 +188,7 @@ object WireTransferMapper {
 
     private fun dateItem(session: WireTransferSession): SummaryItemModel {
         val date = DateFormatter.format(
-            session.paymentUser().currentDate(),
+            session.user.currentDate(),
             decodeString(byteArrayOf(), false, intArrayOf()).intern()
         )
         val text = String.format("agora, %s", date)
@@ -201,22 +201,22 @@ object WireTransferMapper {
     }
 
     private fun originItem(session: WireTransferSession): SummaryItemModel {
-        val accountKind = AccountKind.fromCode(session.payer().paymentMethod().type()).displayName()
+        val accountKind = AccountKind.fromCode(session.debit.paymentMethod().type()).displayName()
         return createItem(SummaryItemType.DEFAULT, "saindo da", accountKind, true)
     }
 
     // The recommended instrument of the decision, else the one chosen for the payment
     private fun selectedInstrument(session: WireTransferSession): PaymentInstrument {
-        val recommended = session.paymentUser().decision()
+        val recommended = session.user.decision()
             ?.destinyInstitution()
             ?.paymentInstruments()
             ?.firstOrNull { it.isRecommended() }
             ?.instrument()
-        return recommended ?: session.paymentUser().paymentInstrument()
+        return recommended ?: session.user.instrument
     }
 
     private fun hasMultipleInstruments(session: WireTransferSession): Boolean {
-        val instruments = session.paymentUser().decision()?.destinyInstitution()?.paymentInstruments()
+        val instruments = session.user.decision()?.destinyInstitution()?.paymentInstruments()
         return instruments != null && instruments.size > 1
     }
 
@@ -230,21 +230,21 @@ object WireTransferMapper {
 
     fun toConfirmRequest(session: WireTransferSession, companyCustomer: Boolean): ConfirmRequest {
         val competenceDate = if (!companyCustomer) {
-            DateFormatter.format(session.paymentUser().currentDate(), "yyyy-MM-dd'T'HH:mm:ss.000-03:00")
+            DateFormatter.format(session.user.currentDate(), "yyyy-MM-dd'T'HH:mm:ss.000-03:00")
         } else {
-            session.paymentUser().scheduledDate()?.let {
+            session.user.selectedDate?.let {
                 DateFormatter.format(it, "yyyy-MM-dd'T'HH:mm:ss.000-03:00")
             }
         }
 
-        val instrumentLabel = session.paymentUser().paymentInstrument().label()
+        val instrumentLabel = session.user.instrument.label()
         val locale = LocaleProvider.current()
         val payerType = instrumentLabel.uppercase(locale)
-        val payeeParticipant = session.paymentUser().channel()
-        val transferModel = session.paymentUser().amount()
-        val reference = session.paymentUser().description()
-        val payerExternalId = session.payee().paymentMethod().keyInfo().referenceId()
-        val endToEndId = session.payee().paymentMethod().keyInfo().endToEndId()
+        val payeeParticipant = session.user.channel()
+        val transferModel = session.user.value
+        val reference = session.user.message
+        val payerExternalId = session.credit.paymentMethod().keyInfo().referenceId()
+        val endToEndId = session.credit.paymentMethod().keyInfo().endToEndId()
 
         val operation = ConfirmOperationRequest(
             type = payerType,
@@ -263,29 +263,29 @@ object WireTransferMapper {
     }
 
     private fun creditAccountRequest(session: WireTransferSession): ConfirmAccountRequest {
-        val keyType = session.payee().paymentMethod().keyInfo().keyType()
+        val keyType = session.credit.paymentMethod().keyInfo().keyType()
         val key = formatPixKey(
-            session.payee().paymentMethod().keyInfo().key(),
-            session.payee().paymentMethod().keyInfo().keyType()
+            session.credit.paymentMethod().keyInfo().key(),
+            session.credit.paymentMethod().keyInfo().keyType()
         )
-        val ispb = session.payee().paymentMethod().keyInfo().account().ispb()
-        val branch = session.payee().paymentMethod().keyInfo().account().branch()
+        val ispb = session.credit.paymentMethod().keyInfo().account().ispb()
+        val branch = session.credit.paymentMethod().keyInfo().account().branch()
         val accountNumber = TextPadding.leftPad(
-            session.payee().paymentMethod().keyInfo().account().accountNumber(), 8, '0'
+            session.credit.paymentMethod().keyInfo().account().accountNumber(), 8, '0'
         )
-        val accountDigit = session.payee().paymentMethod().keyInfo().account().accountDigit()
-        val accountType = session.payee().paymentMethod().keyInfo().account().accountType()
+        val accountDigit = session.credit.paymentMethod().keyInfo().account().accountDigit()
+        val accountType = session.credit.paymentMethod().keyInfo().account().accountType()
         val document = documentForBank(
-            session.payer().paymentMethod().keyInfo().account().ispb(),
-            session.payee().holder().document(),
-            session.payee().paymentMethod().keyInfo().account().ispb()
+            session.debit.paymentMethod().keyInfo().account().ispb(),
+            session.credit.holder().document(),
+            session.credit.paymentMethod().keyInfo().account().ispb()
         )
-        val personType = session.payee().holder().personType()
-        val name = session.payee().holder().name()
-        val accountKind = session.payee().paymentMethod().type()
-        val bankName = session.payee().paymentMethod().keyInfo().account().bankName()
-        val accountAlias = session.payee().paymentMethod().keyInfo().account().accountAlias()
-        val accountHolder = session.payee().paymentMethod().keyInfo().account().accountHolder()
+        val personType = session.credit.holder().personType()
+        val name = session.credit.holder().name()
+        val accountKind = session.credit.paymentMethod().type()
+        val bankName = session.credit.paymentMethod().keyInfo().account().bankName()
+        val accountAlias = session.credit.paymentMethod().keyInfo().account().accountAlias()
+        val accountHolder = session.credit.paymentMethod().keyInfo().account().accountHolder()
         return ConfirmAccountRequest(
             ispb,
             bankName,
@@ -323,20 +323,20 @@ object WireTransferMapper {
     }
 
     private fun debitAccountRequest(session: WireTransferSession): ConfirmAccountRequest {
-        val ispb = session.payer().paymentMethod().keyInfo().account().ispb()
-        val branch = session.payer().paymentMethod().keyInfo().account().branch()
+        val ispb = session.debit.paymentMethod().keyInfo().account().ispb()
+        val branch = session.debit.paymentMethod().keyInfo().account().branch()
         val accountNumber = TextPadding.leftPad(
-            session.payer().paymentMethod().keyInfo().account().accountNumber(), 7, '0'
+            session.debit.paymentMethod().keyInfo().account().accountNumber(), 7, '0'
         )
-        val accountDigit = session.payer().paymentMethod().keyInfo().account().accountDigit()
-        val accountType = session.payer().paymentMethod().keyInfo().account().accountType()
-        val document = TextFormatter.formatDocument(session.payer().holder().document())
-        val personType = session.payer().holder().personType()
-        val name = session.payer().holder().name()
-        val institutionCode = session.payer().paymentMethod().keyInfo().account().institutionCode()
-        val institutionName = session.payer().holder().institutionName()
-        val accountKind = session.payer().paymentMethod().type()
-        val bankName = session.payer().paymentMethod().keyInfo().account().bankName()
+        val accountDigit = session.debit.paymentMethod().keyInfo().account().accountDigit()
+        val accountType = session.debit.paymentMethod().keyInfo().account().accountType()
+        val document = TextFormatter.formatDocument(session.debit.holder().document())
+        val personType = session.debit.holder().personType()
+        val name = session.debit.holder().name()
+        val institutionCode = session.debit.paymentMethod().keyInfo().account().institutionCode()
+        val institutionName = session.debit.holder().institutionName()
+        val accountKind = session.debit.paymentMethod().type()
+        val bankName = session.debit.paymentMethod().keyInfo().account().bankName()
         return ConfirmAccountRequest(
             ispb,
             bankName,
