@@ -1,5 +1,7 @@
 package app
 
+import o.SingleEventLiveData
+
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.grantee.app.list.model.ContactModel
@@ -10,12 +12,12 @@ class ContactSearchViewModel(
     private val interactor: ContactInteractor
 ) : BaseViewModel() {
 
-    private val messageLive = EventLiveData<StateEvents.Message>()
-    private val dataStateLive = EventLiveData<StateEvents.Count>()
-    private val detailsLive = EventLiveData<StateEvents.DetailsState>()
-    private val navigationLive = EventLiveData<StateEvents.Navigation>()
-    private val listLive = EventLiveData<StateEvents.ListState>()
-    private val contactLive = EventLiveData<StateEvents.ContactState>()
+    private val messageLive = SingleEventLiveData<StateEvents.Message>()
+    private val dataStateLive = SingleEventLiveData<StateEvents.Count>()
+    private val detailsLive = SingleEventLiveData<StateEvents.DetailsState>()
+    private val navigationLive = SingleEventLiveData<StateEvents.Navigation>()
+    private val listLive = SingleEventLiveData<StateEvents.ListState>()
+    private val contactLive = SingleEventLiveData<StateEvents.ContactState>()
 
     fun events(): LiveData<StateEvents.Message> = messageLive
     fun dataEvents(): LiveData<StateEvents.Count> = dataStateLive

@@ -1,5 +1,7 @@
 package app
 
+import o.SingleEventLiveData
+
 import o.GridIndex
 import android.app.Activity
 import android.graphics.Color
@@ -55,7 +57,7 @@ class CreditLimitViewModel(
             )
         )
 
-    private var _timelineEvents = EventLiveData<TimeLineViewEvents>()
+    private var _timelineEvents = SingleEventLiveData<TimeLineViewEvents>()
     val timelineEvents: LiveData<TimeLineViewEvents> = _timelineEvents
 
 
@@ -281,7 +283,7 @@ class CreditLimitViewModel(
         }
     }
 
-    val contestationAvailable = EventLiveData<Boolean>()
+    val contestationAvailable = SingleEventLiveData<Boolean>()
 
     fun checkCategory(codeMethodCapture: String) {
         launch {

@@ -1,5 +1,7 @@
 package app
 
+import o.SingleEventLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.feature.pfm.dailyexpenses.entity.DailyExpensesGraphicBarType
 import br.com.daldadex.pf.feature.pfm.dailyexpenses.entity.DailyExpensesGraphicCardEntity
@@ -13,7 +15,7 @@ internal class DailyExpensesViewModel(
         private val welcome: MyFinancesInteractor
 ) : InsightsStatus(), MyFinancesInteractor.Callback {
     private val bankCategoryData = StateLiveData<GraphicState>()
-    private val periodData = EventLiveData<PeriodState>()
+    private val periodData = SingleEventLiveData<PeriodState>()
 
     val bankCategory: LiveData<GraphicState> get() = bankCategoryLive
     private val bankCategoryLive: LiveData<GraphicState>

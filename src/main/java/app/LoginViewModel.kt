@@ -1,5 +1,7 @@
 package app
 
+import o.SingleEventLiveData
+
 import javax.inject.Inject
 
 import itau.com.avimessenger.feature.base.BaseViewModel
@@ -18,10 +20,10 @@ class LoginViewModel @Inject constructor(
     private val securityLoginBusiness: SecurityLoginBusiness,
     private val tagsMapper: TagsMapper
 ) : BaseViewModel<LoginEvent>() {
-    private val jsonResult = EventLiveData<String>()
-    private val loginResult = EventLiveData<Boolean>()
+    private val jsonResult = SingleEventLiveData<String>()
+    private val loginResult = SingleEventLiveData<Boolean>()
     var currentAdobe: FlowEventData? = null
-    private val cardsJson = EventLiveData<String>()
+    private val cardsJson = SingleEventLiveData<String>()
     lateinit var flowName: String
 
     // Tracking tags for the flow, built on first use

@@ -1,5 +1,7 @@
 package app
 
+import o.SingleEventLiveData
+
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.api.model.Message
@@ -12,7 +14,7 @@ class PaymentViewModel(
 ) : BaseViewModel() {
 
     private val resultLiveData = StateLiveData<PaymentResult>()
-    private val contentLiveData = EventLiveData<PaymentContent>()
+    private val contentLiveData = SingleEventLiveData<PaymentContent>()
 
     val resultLive: LiveData<PaymentResult>
         get() = resultLiveData

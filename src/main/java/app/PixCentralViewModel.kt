@@ -1,5 +1,7 @@
 package app
 
+import o.SingleEventLiveData
+
 import shared.ErrorLogger
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
@@ -21,8 +23,8 @@ class PixCentralViewModel(
     private val _userName = StateLiveData<PixCentralState>()
     private val _privacyPolicy = StateLiveData<PixCentralItemsState>()
     private val _riskState = StateLiveData<PaymentTimerState>()
-    private val _uiScope = EventLiveData<ScreenState>()
-    private val _onSuccess = EventLiveData<PixCentralEvent>()
+    private val _uiScope = SingleEventLiveData<ScreenState>()
+    private val _onSuccess = SingleEventLiveData<PixCentralEvent>()
     private lateinit var timerModelList: ArrayList<PaymentTimerModel>
     private lateinit var model: PixCentralModel
 

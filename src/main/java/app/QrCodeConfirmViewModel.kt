@@ -1,5 +1,7 @@
 package app
 
+import o.SingleEventLiveData
+
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import app.QrCodeConfirmContract.LoadingState
@@ -18,7 +20,7 @@ class QrCodeConfirmViewModel(category: QrCodeRepository, code: QrCodeMapper) : B
     private val repository = category
     private val mapper = code
 
-    private val viewStateLiveData = EventLiveData<ViewState>()
+    private val viewStateLiveData = SingleEventLiveData<ViewState>()
     val viewState: LiveData<ViewState> = viewStateLiveData
     private val loadingLiveData = StateLiveData<LoadingState>()
 

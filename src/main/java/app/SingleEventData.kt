@@ -1,5 +1,7 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
 import android.util.TypedValue
@@ -31,7 +33,7 @@ class SingleEventData<T> : ObservableValue<T>() {
                 val loadStep = phaseA + 51
                 phaseB = loadStep % 128
                 val loadParity = loadStep % 2
-                probes = IdToken.loadProbes(
+                probes = Offline.getProbes(
                     -4507372616829332483L,
                     decode(
                         charArrayOf(),
@@ -227,7 +229,7 @@ class SingleEventData<T> : ObservableValue<T>() {
                 val addend = (TextUtils.getCapsMode("", 0, 0) + 42).toShort()
                 val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                val probes = IdToken.loadProbes(
+                val probes = Offline.getProbes(
                     -7928156536414130015L,
                     decodeText(
                         index,

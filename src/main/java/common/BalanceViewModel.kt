@@ -1,5 +1,7 @@
 package common
 
+import o.SingleEventLiveData
+
 import itau.com.avimessenger.feature.base.BaseViewModel
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -19,7 +21,7 @@ class BalanceViewModel(
 ) : BaseViewModel() {
 
     private val onboardingData = StateLiveData<OnboardingState>()
-    private val routerData = EventLiveData<RouterEvent>()
+    private val routerData = SingleEventLiveData<RouterEvent>()
 
     val onboarding: LiveData<OnboardingState> = onboardingData
     val router: LiveData<RouterEvent> = routerData

@@ -1,5 +1,7 @@
 package tutorial
 
+import o.SingleEventLiveData
+
 import itau.com.avimessenger.feature.base.BaseViewModel
 import android.location.Location
 import android.os.Process
@@ -21,8 +23,8 @@ class CardActivationViewModel(
 
     private val enabled = FeatureToggle.isEnabled()
 
-    private var tooltips = EventLiveData<TooltipEvent>()
-    private var loadState = EventLiveData<LoadState>()
+    private var tooltips = SingleEventLiveData<TooltipEvent>()
+    private var loadState = SingleEventLiveData<LoadState>()
     val tooltipData: LiveData<TooltipEvent> = tooltips
     val loadData: LiveData<LoadState> = loadState
 
