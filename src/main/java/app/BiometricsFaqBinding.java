@@ -1,6 +1,7 @@
 package app;
 
 import androidx.viewbinding.ViewBinding;
+import com.daldadex.R;
 import o.BlockCipher;
 
 import android.os.Process;
@@ -111,7 +112,7 @@ public final class BiometricsFaqBinding implements ViewBinding {
             int i = flowCounter + 9;
             flowIndex = i % 128;
             boolean z = i % 2 == 0;
-            View inflate = inflater.inflate(AppResources.layout.activity_bio_faq, parent, false);
+            View inflate = inflater.inflate(R.layout.activity_bio_faq, parent, false);
             if (attach) {
                 int i2 = flowCounter + 123;
                 flowIndex = i2 % 128;
@@ -138,27 +139,27 @@ public final class BiometricsFaqBinding implements ViewBinding {
         int i = flowIndex + 83;
         flowCounter = i % 128;
         boolean z = i % 2 == 0;
-        int i2 = AppResources.id.biometricsFaqBackBtn;
+        int i2 = R.id.biometricsFaqBackBtn;
         Button button = (Button) rootView.findViewById(i2);
         if (button != null) {
-            int i3 = AppResources.id.biometricsFaqNextPictureBtn;
+            int i3 = R.id.biometricsFaqNextPictureBtn;
             Button button2 = (Button) rootView.findViewById(i3);
             if (button2 != null) {
-                int i4 = AppResources.id.biometricsFaqPolicyTv;
+                int i4 = R.id.biometricsFaqPolicyTv;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) rootView.findViewById(i4);
                 if (appCompatTextView != null) {
-                    int i5 = AppResources.id.biometricsFaqRv;
+                    int i5 = R.id.biometricsFaqRv;
                     RecyclerView recyclerView = (RecyclerView) rootView.findViewById(i5);
                     if (recyclerView != null) {
                         int i6 = flowIndex + 93;
                         flowCounter = i6 % 128;
-                        int i7 = AppResources.id.biometricsFaqTitle;
+                        int i7 = R.id.biometricsFaqTitle;
                         TextView textView = (TextView) rootView.findViewById(i7);
                         if (i6 % 2 != 0) {
                             int i10 = 17 / 0;
                         }
                         if (textView != null) {
-                            int i8 = AppResources.id.biometricsNestedScrollView;
+                            int i8 = R.id.biometricsNestedScrollView;
                             NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(i8);
                             if (nestedScrollView != null) {
                                 BiometricsFaqBinding biometricsFaqBinding = new BiometricsFaqBinding((ConstraintLayout) rootView, button, button2, appCompatTextView, recyclerView, textView, nestedScrollView);

@@ -1,5 +1,6 @@
 package app;
 
+import com.squareup.picasso.Picasso;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,13 +20,13 @@ final class FadingDrawable extends BitmapDrawable {
     private static final Paint sPaint = new Paint();
     int alpha = 255;
     private final float density;
-    private final ImageLoader.Origin source;
+    private final Picasso.LoadedFrom source;
     private final boolean showMarker;
     Drawable period;
     boolean animating;
     long initialSeparatorColor;
 
-    static void apply(ImageView target, Context context, Bitmap bitmap, ImageLoader.Origin loadedFrom, boolean noFade, boolean debugging) {
+    static void apply(ImageView target, Context context, Bitmap bitmap, Picasso.LoadedFrom loadedFrom, boolean noFade, boolean debugging) {
         Drawable placeholder = target.getDrawable();
         if (placeholder instanceof AnimationDrawable) {
             ((AnimationDrawable) placeholder).stop();
@@ -40,12 +41,12 @@ final class FadingDrawable extends BitmapDrawable {
         }
     }
 
-    FadingDrawable(Context context, Bitmap bitmap, Drawable placeholder, ImageLoader.Origin loadedFrom, boolean noFade, boolean debugging) {
+    FadingDrawable(Context context, Bitmap bitmap, Drawable placeholder, Picasso.LoadedFrom loadedFrom, boolean noFade, boolean debugging) {
         super(context.getResources(), bitmap);
         this.showMarker = debugging;
         this.density = context.getResources().getDisplayMetrics().density;
         this.source = loadedFrom;
-        boolean needTransition = loadedFrom == ImageLoader.Origin.MEMORY || noFade;
+        boolean needTransition = loadedFrom == Picasso.LoadedFrom.MEMORY || noFade;
         if (!needTransition) {
             this.period = placeholder;
             this.animating = true;

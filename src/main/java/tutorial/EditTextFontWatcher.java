@@ -1,5 +1,6 @@
 package tutorial;
 
+import com.daldadex.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -41,15 +42,15 @@ public class EditTextFontWatcher implements TextWatcher {
       if (isEmpty) {
          String fontName = decodeString(new byte[]{}, null, null, 127 + (ViewConfiguration.getPressedStateDuration() >> 16)).intern();
          this.editText.setTypeface(Typeface.create(fontName, Typeface.NORMAL));
-         float dimensionTextSize_Hint = this.context.getResources().getDimension(SdkCoreR.dimen.itausdkcore_dialog_confirm_sms_code_title_hint);
+         float dimensionTextSize_Hint = this.context.getResources().getDimension(R.dimen.itausdkcore_dialog_confirm_sms_code_title_hint);
          this.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensionTextSize_Hint);
-         mTopDimenPicker = this.context.getResources().getDimension(SdkCoreR.dimen.itausdkcore_dialog_confirm_sms_hint_margin_top);
+         mTopDimenPicker = this.context.getResources().getDimension(R.dimen.itausdkcore_dialog_confirm_sms_hint_margin_top);
       } else {
          String fontName = decodeString(new byte[]{}, null, null, 127 - Color.green(0)).intern();
          this.editText.setTypeface(Typeface.create(fontName, Typeface.NORMAL));
-         float dimensionTextSize = this.context.getResources().getDimension(SdkCoreR.dimen.itausdkcore_dialog_confirm_sms_code_title);
+         float dimensionTextSize = this.context.getResources().getDimension(R.dimen.itausdkcore_dialog_confirm_sms_code_title);
          this.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensionTextSize);
-         mTopDimenPicker = this.context.getResources().getDimension(SdkCoreR.dimen.itausdkcore_dialog_confirm_sms_input_margin_top);
+         mTopDimenPicker = this.context.getResources().getDimension(R.dimen.itausdkcore_dialog_confirm_sms_input_margin_top);
       }
 
       RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.editText.getLayoutParams();
