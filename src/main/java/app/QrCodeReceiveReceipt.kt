@@ -1,5 +1,6 @@
 package app
 
+import com.daldadex.R
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 import shared.CharCodec
@@ -29,7 +30,7 @@ object QrCodeReceiveReceipt {
         zs[1] = true
         val intent = Intent()
         zs[2] = true
-        val bitmap = ViewBitmapHelper.captureView(context, view)
+        val bitmap = QrCodeBitmapHelper.renderView(context, view)
         zs[3] = true
         intent.setAction("android.intent.action.SEND")
         zs[4] = true
@@ -38,13 +39,13 @@ object QrCodeReceiveReceipt {
         intent.setType(decodeString(charArrayOf(), -TextUtils.lastIndexOf("", '0')).intern())
         zs[6] = true
         ensurePictureDirs()
-        val mensagem = ViewBitmapHelper
+        val mensagem = QrCodeBitmapHelper
         zs[7] = true
         val cr = context.contentResolver
         zs[8] = true
         val cb = context.getString(R.string.share)
         zs[9] = true
-        val parsed = mensagem.saveToGallery(cr, bitmap, cb)
+        val parsed = mensagem.saveImage(cr, bitmap, cb)
         zs[10] = true
         if (TextUtils.isEmpty(parsed)) {
             zs[11] = true
