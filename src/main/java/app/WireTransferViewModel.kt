@@ -1,5 +1,6 @@
 package app
 
+import shared.WireTransferErrorType
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -137,7 +138,7 @@ class WireTransferViewModel(
 
     // Session errors get their own state; any other error carries its message.
     private fun mapException(walletDetail: WireTransferException): TransferScreenState.ContinueState {
-        return when (walletDetail.errorType) {
+        return when (walletDetail.code) {
             WireTransferErrorType.SESSION -> TransferScreenState.ContinueState.SessionExpired
             else -> TransferScreenState.ContinueState.Error(walletDetail.message)
         }

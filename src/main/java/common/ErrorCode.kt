@@ -1,0 +1,4 @@
+package common
+
+/** The wire-transfer error code under the name the transfer screens use. */
+typealias ErrorCode = shared.WireTransferErrorType

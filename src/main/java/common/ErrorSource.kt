@@ -1,0 +1,4 @@
+package common
+
+/** The wire-transfer error source under the name the transfer screens use. */
+typealias ErrorSource = shared.WireTransferErrorCode
