@@ -1,5 +1,7 @@
 package app
 
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import kotlin.jvm.internal.Intrinsics
 import common.AccessibilityDelegateBase
 import common.NodeInfo
 import android.graphics.Color
@@ -25,8 +27,8 @@ class DefaultModeAccessibilityDelegate internal constructor() : AccessibilityDel
         position = i % 128
         val zs = flags()
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        ViewHelper.setText(view, decodeText((if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 1011209847, -37 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), (TextUtils.indexOf("", "", 0, 0) - 111).toShort(), (TextUtils.getOffsetBefore("", 0) - 93).toByte(), -56791819 - KeyEvent.keyCodeFromString("")).intern())
-        ViewHelper.setText(nodeInfo, decodeText(View.MeasureSpec.getMode(0) + 1011209851, -37 - Gravity.getAbsoluteGravity(0, 0), (ImageFormat.getBitsPerPixel(0) + 75).toShort(), (79 - (KeyEvent.getMaxKeyCode() shr 16)).toByte(), (ViewConfiguration.getEdgeSlop() shr 16) - 56791818).intern())
+        Intrinsics.checkNotNullParameter(view, decodeText((if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 1011209847, -37 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), (TextUtils.indexOf("", "", 0, 0) - 111).toShort(), (TextUtils.getOffsetBefore("", 0) - 93).toByte(), -56791819 - KeyEvent.keyCodeFromString("")).intern())
+        Intrinsics.checkNotNullParameter(nodeInfo, decodeText(View.MeasureSpec.getMode(0) + 1011209851, -37 - Gravity.getAbsoluteGravity(0, 0), (ImageFormat.getBitsPerPixel(0) + 75).toShort(), (79 - (KeyEvent.getMaxKeyCode() shr 16)).toByte(), (ViewConfiguration.getEdgeSlop() shr 16) - 56791818).intern())
         zs[0] = true
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo)
         zs[1] = true
@@ -125,7 +127,7 @@ class DefaultModeAccessibilityDelegate internal constructor() : AccessibilityDel
                 val i3 = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 57
                 val s = (94 - KeyEvent.keyCodeFromString("")).toShort()
                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                zs = FlagFactory.create(6159708512614762357L, decodeText(i2, i3, s, (10 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toByte(), Color.green(0) - 56791825).intern(), 6)
+                zs = Offline.getProbes(6159708512614762357L, decodeText(i2, i3, s, (10 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toByte(), Color.green(0) - 56791825).intern(), 6)
                 flagCache = zs
                 val i4 = position + 11
                 baseCounter = i4 % 128
