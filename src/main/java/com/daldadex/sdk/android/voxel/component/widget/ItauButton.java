@@ -18,13 +18,13 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.DimenRes;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.daldadex.sdk.android.voxel.component.util.TypefaceUtils;
 import com.daldadex.sdk.android.voxel.component.util.UnitConverterUtils;
 import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
 import shared.R;
-import shared.TypefaceLoader;
 
 /**
  * <p>
@@ -339,7 +339,7 @@ public final class ItauButton extends FrameLayout {
         // Fonts are not loaded in the layout editor's edit mode.
         if (a.hasValue(R.styleable.ItauButton_android_fontFamily) && !isInEditMode()) {
             final int fontResId = a.getResourceId(R.styleable.ItauButton_android_fontFamily, -1);
-            final Typeface typeface = TypefaceLoader.getTypeface(getContext(), fontResId);
+            final Typeface typeface = ResourcesCompat.getFont(getContext(), fontResId);
             this.text.setTypeface(typeface);
         }
 
