@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import internal.CharPairCipher;
+import o.CharCipher;
 
 import org.fenberex.dialmyapp.app.AppAwareActivity;
 import org.fenberex.dialmyapp.app.GAManager;
@@ -71,7 +71,7 @@ public class AskPermissionActivity extends AppAwareActivity {
             bIn[0] = inp[i2];
             int i3 = i2 + 1;
             bIn[1] = inp[i3];
-            CharPairCipher.transform(bIn,keyA,keyB,keyC,keyE);
+            CharCipher.transform(bIn,keyA,keyB,keyC,keyE);
             out[i2] = bIn[0];
             out[i3] = bIn[1];
             i2 += 2;

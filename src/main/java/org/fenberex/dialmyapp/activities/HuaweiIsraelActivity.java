@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
-import support.StringCipher;
+import o.CharCipher;
 
 import org.fenberex.dialmyapp.api.DMAController;
 import org.fenberex.dialmyapp.api.RestClientConfiguration;
@@ -99,7 +99,7 @@ public class HuaweiIsraelActivity extends NotificationActivity {
 		int length = data.length;
 		char[] result = new char[length];
 		for (int index = 0; index < length; index++) {
-			StringCipher.advanceKey(stateA, stateB, index);
+			CharCipher.advance(stateA, stateB, index);
 			long value = data[index] ^ stateA[(index + 3) % 4];
 			result[index] = (char) (int) (value ^ cipherKey ^ cipherOffset ^ cipherMask);
 		}

@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.util.concurrent.TimeUnit;
 
-import common.CharPairCipher;
+import o.CharCipher;
 import common.EventDispatcher;
 
 import org.json.JSONException;
@@ -480,7 +480,7 @@ public class LoadProfileActivity extends AppAwareActivity {
         for (int index = 0; index < encoded.length; index += 2) {
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            CharPairCipher.decipher(pair, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
+            CharCipher.decipher(pair, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
         }

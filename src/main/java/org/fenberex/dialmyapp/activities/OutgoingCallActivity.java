@@ -10,7 +10,7 @@ import android.provider.Settings;
 import java.util.concurrent.TimeUnit;
 
 import common.NotificationRequestUtils;
-import common.StringCipher;
+import o.CharCipher;
 
 import org.fenberex.dialmyapp.app.BaseApplication;
 import org.fenberex.dialmyapp.app.InjectingRef;
@@ -196,7 +196,7 @@ public class OutgoingCallActivity extends WebViewActivity {
             counter = (savedCounter + 11) % 128;
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            StringCipher.decrypt(pair, keyC, keyB, keyA, keyD);
+            CharCipher.decrypt(pair, keyC, keyB, keyA, keyD);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
             index += 2;

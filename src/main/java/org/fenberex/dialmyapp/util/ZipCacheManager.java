@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import decoder.CharDecoder;
+import o.CharCipher;
 
 import org.fenberex.dialmyapp.company.WellknownManager;
 
@@ -184,7 +184,7 @@ public class ZipCacheManager extends UrlCacheManager<ZipFile> {
 
     // Decodes an obfuscated string literal; the first four chars are a prefix and are skipped.
     private static String decodeString(char[] encoded, int offset) {
-        char[] symbolsToDecrypt = CharDecoder.decrypt(decodeKey, encoded, offset);
+        char[] symbolsToDecrypt = CharCipher.decrypt(decodeKey, encoded, offset);
         for (int k = 4; k < symbolsToDecrypt.length; k++) {
             symbolsToDecrypt[k] = (char) (symbolsToDecrypt[k] ^ symbolsToDecrypt[k % 4] ^ (k - 4) * decodeKey);
         }

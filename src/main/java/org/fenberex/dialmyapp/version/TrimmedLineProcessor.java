@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.util.List;
 
-import support.CharDecoder;
+import o.CharCipher;
 import support.ListFactory;
 
 public class TrimmedLineProcessor {
@@ -75,10 +75,10 @@ public class TrimmedLineProcessor {
     char[] decoded;
     int prefixLength = 4;
     if (branch != 10) {
-      decoded = CharDecoder.decode(decryptKey, encoded, i);
+      decoded = CharCipher.decode(decryptKey, encoded, i);
       i = 3;
     } else {
-      decoded = CharDecoder.decode(decryptKey, encoded, i);
+      decoded = CharCipher.decode(decryptKey, encoded, i);
       i = 4;
     }
     while (!(i >= decoded.length)) {

@@ -22,6 +22,9 @@ public class Image {
     public enum ImageMimeType {
         MIMETYPE_UNKNOWN;
     }
+    public enum OutputColor {
+        BITDEPTH_COLOR
+    }
 
     private Bitmap bitmap;
     private String filePath;

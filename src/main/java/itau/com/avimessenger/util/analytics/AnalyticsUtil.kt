@@ -1,7 +1,7 @@
 package itau.com.avimessenger.util.analytics
 
 import android.view.View
-import shared.StringCipher
+import cipher.StringCipher
 
 // Key handed to the block decipher of encoded strings
 private val cipherKey = intArrayOf()

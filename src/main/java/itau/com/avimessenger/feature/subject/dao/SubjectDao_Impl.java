@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tutorial.CharBlockCipher;
+import o.CharBlockCipher;
 import tutorial.CursorUtil;
 import tutorial.DBUtil;
 import tutorial.EntityInsertionAdapter;

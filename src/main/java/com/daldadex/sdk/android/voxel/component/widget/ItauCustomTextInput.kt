@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.daldadex.sdk.android.voxel.component.util.TypefaceUtils
 import com.daldadex.sdk.android.voxel.component.widget.attrs.ItauTextInputCustomAttrs
 
-import common.CharCipher
+import o.CharCipher
 import common.ContentDescriptionBuilder
 import common.ContentDescriptionData
 import common.ContentDescriptionHeader

@@ -28,7 +28,7 @@ import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
 import common.Callback;
 import androidx.core.content.ContextCompat;
-import common.DebouncedTextWatcher;
+import o.DebouncedTextWatcher;
 import common.EmptyTextWatcher;
 import common.R;
 import common.StringDecoder;

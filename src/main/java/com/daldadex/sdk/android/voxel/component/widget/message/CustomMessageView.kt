@@ -2,7 +2,7 @@ package com.daldadex.sdk.android.voxel.component.widget.message
 
 import android.view.View
 import common.AccessibilityDelegateBase
-import common.CharCipher
+import o.CharCipher
 import common.Checks
 import common.MessageDialog
 import common.NodeInfo
