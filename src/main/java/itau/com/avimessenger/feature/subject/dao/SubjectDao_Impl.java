@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import o.CharBlockCipher;
-import tutorial.CursorUtil;
-import tutorial.DBUtil;
-import tutorial.EntityInsertionAdapter;
-import tutorial.RoomDatabase;
-import tutorial.RoomSQLiteQuery;
-import tutorial.SharedSQLiteStatement;
-import tutorial.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SubjectDao_Impl extends SubjectDao {
