@@ -68,7 +68,7 @@ class ModalLoading(activity: Activity) {
             dialog.setCancelable(false)
             dialog.setContentView(itau.com.avimessenger.R.layout.progress_bar)
             val textView = dialog.findViewById<TextView>(itau.com.avimessenger.R.id.progress_bar_text_message_legend)
-            textView.text = title
+            textView?.text = title
             dialog.show()
         }
         val n2 = flowIndex + 51

@@ -1,11 +1,11 @@
 package com.daldadex.sdk.android.voxel.component.widget
 
 import o.DatePickerDay
-import o.getPowerSource
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class ItauDatePickerOnSelectedDay(
     receiver: ItauDatePicker,
-) : getPowerSource(
+) : FunctionReferenceImpl(
         1,
         receiver,
         ItauDatePicker::class.java,
@@ -13,7 +13,7 @@ internal class ItauDatePickerOnSelectedDay(
         "onSelectedDay(Lcom/daldadex/sdk/android/voxel/component/widget/model/DatePickerDay;)V",
         0,
     ),
-    (DatePickerDay) -> Unit {
+    (DatePickerDay) -> Any? {
     override fun invoke(
         p1: DatePickerDay,
     ) {

@@ -20,7 +20,7 @@ class ItauLoadingView @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.itau_loading_view, this)
-        loadingView = findViewById(R.id.itau_loading_view_lottie)
+        loadingView = findViewById<LottieAnimationView>(R.id.itau_loading_view_lottie)!!
     }
 
     fun showLoading() {

@@ -29,9 +29,9 @@ class ItauTextCardView : ConstraintLayout {
 
     private fun initView(attrs: AttributeSet?, defStyle: Int) {
         View.inflate(context, R.layout.itau_text_card_view, this)
-        texCardView = findViewById(R.id.text_card_view)
-        iconCardView = findViewById(R.id.icon_text_card_view)
-        containerCardView = findViewById(R.id.container_card_View)
+        texCardView = findViewById<TextView>(R.id.text_card_view)!!
+        iconCardView = findViewById<TextView>(R.id.icon_text_card_view)!!
+        containerCardView = findViewById<CardView>(R.id.container_card_View)!!
 
         setState(ItauTextCardViewStateCode.CodeValid)
 
