@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import o.DebouncedTextWatcher;
 import common.EmptyTextWatcher;
 import common.R;
-import common.StringDecoder;
+import o.CharCipher;
 import support.ViewClickBinder;
 
 public final class Toolbar extends androidx.appcompat.widget.Toolbar {
@@ -549,7 +549,7 @@ public final class Toolbar extends androidx.appcompat.widget.Toolbar {
         for (int i = 0; i < str.length; i += 2) {
             pair[0] = str[i];
             pair[1] = str[i + 1];
-            StringDecoder.decode(pair, decodeKey1, decodeKey2, decodeKey3, decodeKey4);
+            CharCipher.decode(pair, decodeKey1, decodeKey2, decodeKey3, decodeKey4);
             result[i] = pair[0];
             result[i + 1] = pair[1];
         }

@@ -15,7 +15,7 @@ import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import common.ProgressLabel
 import common.R
-import common.StringCipher
+import o.CharBlockCipher
 import kotlin.math.max
 import kotlin.math.min
 
@@ -95,7 +95,7 @@ class ItauTimerLoading @JvmOverloads constructor(context: Context, attrs: Attrib
                 block[1] = encoded[index].toChar()
                 block[2] = (encoded[index + 1] shr 16).toChar()
                 block[3] = encoded[index + 1].toChar()
-                StringCipher.processBlock(block, key, false)
+                CharBlockCipher.processBlock(block, key, false)
                 val offset = index shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]
