@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import internal.CharCipher;
+import o.CharCipher;
 import internal.ClassResolver;
 
 import org.json.JSONArray;
@@ -417,7 +417,7 @@ public final class WorkflowLoader {
       temp[0] = s[i];
       temp[1] = s[i + 1];
       try {
-        CharCipher.decryptChars(temp, keyD, keyB, keyA, keyC);
+        CharCipher.decrypt(temp, keyD, keyB, keyA, keyC);
         result[i] = temp[0];
         result[i + 1] = temp[1];
       } catch (Exception e) {

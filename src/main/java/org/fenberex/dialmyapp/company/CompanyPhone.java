@@ -3,7 +3,7 @@ package org.fenberex.dialmyapp.company;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import lib.CharCodec;
+import o.CharCipher;
 
 import org.json.JSONObject;
 
@@ -186,7 +186,7 @@ public class CompanyPhone extends CompanyNameItem {
     // Decodes an obfuscated string; the first four chars of the decoded array are the key.
     private static String decryptChars(char[] encoded, int seed) {
         stateA = (stateB + 29) % 128;
-        char[] chars = CharCodec.transform(cipherKey, encoded, seed);
+        char[] chars = CharCipher.transform(cipherKey, encoded, seed);
         for (int i2 = 4; i2 < chars.length; i2++) {
             stateA = (stateB + 21) % 128;
             chars[i2] = (char) ((int) (((long) (chars[i2] ^ chars[i2 % 4])) ^ (((long) (i2 - 4)) * cipherKey)));

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import helpers.StringDecoder;
+import o.CharCipher;
 import helpers.UiUtils;
 
 import org.fenberex.dialmyapp.ui.MapsButtonBackgroundCreator;
@@ -204,7 +204,7 @@ public class FragmentEditAddress extends Fragment implements View.OnClickListene
     private static long decodeKey = 5613164093148215308L;
 
     private static String decodeString(char[] encoded, int length) {
-        char[] decoded = StringDecoder.decode(decodeKey, encoded, length);
+        char[] decoded = CharCipher.decode(decodeKey, encoded, length);
         int counter = recoveryCounter + 109;
         iconCounter = counter % 128;
         int i = 4;

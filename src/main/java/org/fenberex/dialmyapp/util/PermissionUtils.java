@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import internal.CipherState;
+import o.CharCipher;
 import internal.PermissionRequester;
 import internal.SelfPermissionChecker;
 
@@ -130,11 +130,11 @@ public class PermissionUtils {
             counter = stateB + 9;
             stateA = counter % 128;
             if (counter % 2 == 0) {
-                CipherState.stateCount(keyCopy, streamCopy, index);
+                CharCipher.advance(keyCopy, streamCopy, index);
                 decoded[index] = (char) (int) (((encoded[index] | keyCopy[index % 4 * 4]) % decodeKeyLong + decodeKeyInt) % decodeKeyChar);
                 index += 63;
             } else {
-                CipherState.stateCount(keyCopy, streamCopy, index);
+                CharCipher.advance(keyCopy, streamCopy, index);
                 decoded[index] = (char) (int) (encoded[index] ^ keyCopy[(index + 3) % 4] ^ decodeKeyLong ^ decodeKeyInt ^ decodeKeyChar);
                 ++index;
             }

@@ -27,7 +27,7 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import runtime.StringCipher;
+import o.CharCipher;
 import runtime.WebViewSupport;
 
 import org.apache.cordova.CordovaPreferences;
@@ -363,7 +363,7 @@ public class PlatformWebViewClient extends SystemWebViewClient {
 
     // Decrypts an obfuscated string literal; the first four chars of the result are the key block.
     private static String decode(char[] src, int seed) {
-        char[] token = StringCipher.decrypt(seedKey, src, seed);
+        char[] token = CharCipher.decrypt(seedKey, src, seed);
         for (int i = 4; i < token.length; i++)       {
             token[i] =(char)(token[i] ^ token[i % 4] ^ (seedKey * (i - 4)));
 

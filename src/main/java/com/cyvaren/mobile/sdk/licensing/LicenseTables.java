@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.CharDecoder;
+import o.CharCipher;
 
 public class LicenseTables {
     private static final String TAG = "";
@@ -79,7 +79,7 @@ public class LicenseTables {
 
     // Unpacks a packed string; the first four chars act as the running key.
     private static String unpack(char[] packed, int flag) {
-        char[] chars = CharDecoder.decode(stringKey, packed, flag);
+        char[] chars = CharCipher.decode(stringKey, packed, flag);
         for (int i = 4; i < chars.length; i++) {
             chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * stringKey);
         }

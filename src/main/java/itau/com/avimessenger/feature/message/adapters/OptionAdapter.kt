@@ -16,7 +16,7 @@ import itau.com.avimessenger.feature.message.ui.AviMessageViewModel
 import itau.com.avimessenger.util.MessengerSession
 
 import o.BaseListAdapter
-import o.CharPairCipher
+import cipher.CharPairCipher
 import o.ClickHelper
 import o.R
 

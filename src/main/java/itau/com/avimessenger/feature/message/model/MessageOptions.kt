@@ -2,7 +2,7 @@ package itau.com.avimessenger.feature.message.model
 
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import crypto.KeyStream
+import o.KeyStream
 
 data class MessageOptions(var message: Message = Message(),
                           var listOptions: List<Options> = emptyList()) {

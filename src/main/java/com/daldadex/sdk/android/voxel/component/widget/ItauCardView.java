@@ -11,7 +11,7 @@ import android.util.TypedValue;
 
 import androidx.cardview.widget.CardView;
 
-import shared.CardR;
+import com.daldadex.R;
 
 /**
  * <p>
@@ -29,7 +29,7 @@ public final class ItauCardView extends CardView {
     }
 
     public ItauCardView(Context context, AttributeSet attrs) {
-        this(context, attrs, CardR.style.Itau_Card_Status);
+        this(context, attrs, R.style.Itau_Card_Status);
     }
 
     public ItauCardView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -41,9 +41,9 @@ public final class ItauCardView extends CardView {
 
         final TypedArray a = context.obtainStyledAttributes(
                 attrs,
-                CardR.styleable.ItauCardView,
+                R.styleable.ItauCardView,
                 defStyleAttr,
-                CardR.style.Itau_Card_Status
+                R.style.Itau_Card_Status
         );
 
         setupAttrs(a);
@@ -84,15 +84,15 @@ public final class ItauCardView extends CardView {
     private void setupAttrs(TypedArray a) {
         // The paint is created only when the color attribute is present. Without it, no line is
         // drawn.
-        if (a.hasValue(CardR.styleable.ItauCardView_itau_cardview_status_color)) {
+        if (a.hasValue(R.styleable.ItauCardView_itau_cardview_status_color)) {
             this.paint = new Paint();
-            this.paint.setColor(a.getColor(CardR.styleable.ItauCardView_itau_cardview_status_color, 0));
+            this.paint.setColor(a.getColor(R.styleable.ItauCardView_itau_cardview_status_color, 0));
         }
 
-        int bgColor = a.getColor(CardR.styleable.ItauCardView_android_background, 0);
+        int bgColor = a.getColor(R.styleable.ItauCardView_android_background, 0);
         setCardBackgroundColor(bgColor);
 
-        float radius = a.getDimension(CardR.styleable.ItauCardView_itau_cardview_corner_radius, 0);
+        float radius = a.getDimension(R.styleable.ItauCardView_itau_cardview_corner_radius, 0);
         setRadius(radius);
     }
     // endregion

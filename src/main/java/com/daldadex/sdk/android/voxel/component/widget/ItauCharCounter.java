@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 
 import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
-import shared.CounterR;
+import com.daldadex.R;
 
 /**
  * <p>
@@ -61,7 +61,7 @@ public final class ItauCharCounter extends FrameLayout {
         this.pluralsTextRes = -1;
         this.maxLength      = 0;
 
-        init(context, attrs, defStyleAttr, CounterR.style.Itau_ItauCharCounter);
+        init(context, attrs, defStyleAttr, R.style.Itau_ItauCharCounter);
     }
     // endregion
 
@@ -117,7 +117,7 @@ public final class ItauCharCounter extends FrameLayout {
 
         addView(this.textView);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, CounterR.styleable.ItauCharCounter, defStyleAttr, defStyleRes);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ItauCharCounter, defStyleAttr, defStyleRes);
 
         setup(a);
         a.recycle();
@@ -125,18 +125,18 @@ public final class ItauCharCounter extends FrameLayout {
     }
 
     private void setup(final TypedArray a) {
-        final int textAppearanceId = a.getResourceId(CounterR.styleable.ItauCharCounter_android_textAppearance, 0);
+        final int textAppearanceId = a.getResourceId(R.styleable.ItauCharCounter_android_textAppearance, 0);
 
         ViewUtils.setTextAppearance(textView, textAppearanceId);
 
-        if (a.hasValue(CounterR.styleable.ItauCharCounter_android_textColor)) {
-            final ColorStateList textColor = a.getColorStateList(CounterR.styleable.ItauCharCounter_android_textColor);
+        if (a.hasValue(R.styleable.ItauCharCounter_android_textColor)) {
+            final ColorStateList textColor = a.getColorStateList(R.styleable.ItauCharCounter_android_textColor);
             this.textView.setTextColor(textColor);
         }
 
-        this.targetId       = a.getResourceId(CounterR.styleable.ItauCharCounter_itau_attachTo, -1);
+        this.targetId       = a.getResourceId(R.styleable.ItauCharCounter_itau_attachTo, -1);
         // The text attribute is read as a plurals resource id, not as a literal string.
-        this.pluralsTextRes = a.getResourceId(CounterR.styleable.ItauCharCounter_android_text, -1);
+        this.pluralsTextRes = a.getResourceId(R.styleable.ItauCharCounter_android_text, -1);
 
         // Shows the initial count of 0 before any EditText is attached.
         updateText(0);

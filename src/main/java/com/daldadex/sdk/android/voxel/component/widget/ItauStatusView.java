@@ -9,11 +9,11 @@ import android.widget.TextView;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import internal.StatusResources.color;
-import internal.StatusResources.drawable;
-import internal.StatusResources.id;
-import internal.StatusResources.layout;
-import internal.StatusResources.styleable;
+import com.daldadex.R.color;
+import com.daldadex.R.id;
+import com.daldadex.R.layout;
+import com.daldadex.R.string;
+import com.daldadex.R.styleable;
 
 /**
  * Control and styles for status views.
@@ -51,26 +51,26 @@ public class ItauStatusView extends LinearLayout {
         switch (status) {
             case Status.ERROR:
                 icon.setTextColor(getResources().getColor(color.itau_N0));
-                icon.setText(drawable.itau_ic_warning);
+                icon.setText(string.itau_ic_warning);
                 statusText.setTextColor(getResources().getColor(color.itau_N0));
                 setBackgroundColor(getResources().getColor(color.itau_purple));
                 break;
             case Status.WARNING:
                 icon.setTextColor(getResources().getColor(color.itau_N80));
-                icon.setText(drawable.itau_ic_clock);
+                icon.setText(string.itau_ic_clock);
                 statusText.setTextColor(getResources().getColor(color.itau_N80));
                 setBackgroundColor(getResources().getColor(color.itau_yellow));
                 break;
             // Icon and text colors are the same as for ERROR; only the red background differs.
             case Status.CRITICAL_ERROR:
                 icon.setTextColor(getResources().getColor(color.itau_N0));
-                icon.setText(drawable.itau_ic_warning);
+                icon.setText(string.itau_ic_warning);
                 statusText.setTextColor(getResources().getColor(color.itau_N0));
                 setBackgroundColor(getResources().getColor(color.itau_red));
                 break;
             case Status.SUCCESS:
                 icon.setTextColor(getResources().getColor(color.itau_N0));
-                icon.setText(drawable.itau_ic_check);
+                icon.setText(string.itau_ic_check);
                 statusText.setTextColor(getResources().getColor(color.itau_N0));
                 setBackgroundColor(getResources().getColor(color.itau_green));
         }
@@ -109,7 +109,7 @@ public class ItauStatusView extends LinearLayout {
         statusText = findViewById(id.itau_status_text);
         // No default style resource is passed, so only the theme attribute and the XML supply
         // values.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.daldadex.sdk.android.voxel.component.widget.ItauStatusView, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.ItauStatusView, defStyleAttr, 0);
         setup(a);
         a.recycle();
     }

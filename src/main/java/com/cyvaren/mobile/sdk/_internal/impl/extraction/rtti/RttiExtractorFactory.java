@@ -2,13 +2,13 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.rtti;
 
 import com.cyvaren.mobile.sdk._internal.IImageToByteArray;
 
-import lib.BindingFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates instances of {@link RttiExtractor}.
  */
-public final class RttiExtractorFactory implements BindingFactory {
+public final class RttiExtractorFactory implements Factory {
 	
 	private final Provider<IImageToByteArray> imageConverterProvider;
 

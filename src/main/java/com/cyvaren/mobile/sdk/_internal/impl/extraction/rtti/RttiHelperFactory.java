@@ -1,11 +1,11 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.rtti;
 
-import lib.BindingFactory;
+import dagger.internal.Factory;
 
 /**
  * A factory class which provides instances of {@link RttiHelper}.
  */
-public final class RttiHelperFactory implements BindingFactory {
+public final class RttiHelperFactory implements Factory {
 	
 	/**
 	 * The factory is a single shared instance, but every createHelper call returns a new

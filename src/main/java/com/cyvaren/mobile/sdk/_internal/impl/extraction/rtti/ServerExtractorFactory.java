@@ -2,13 +2,13 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.rtti;
 
 import com.cyvaren.mobile.sdk._internal.IImageToByteArray;
 
-import lib.BindingFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates instances of {@link ServerExtractorImpl}.
  */
-public final class ServerExtractorFactory implements BindingFactory {
+public final class ServerExtractorFactory implements Factory {
 	
 	private final Provider<IImageToByteArray> imageConverterProvider;
 	private final Provider<RttiExtractionService> extractionServiceProvider;
