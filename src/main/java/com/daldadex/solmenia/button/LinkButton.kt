@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.solmenia.R
+import common.bindView
 
 /**
  * Text from XML is shown lowercased, while the content description keeps the original casing.
