@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.solmenia.R
 import common.bindView
+import java.util.Locale
 
 /**
  * Text from XML is shown lowercased, while the content description keeps the original casing.
@@ -41,7 +42,7 @@ class LinkButton : ConstraintLayout {
         // description.
         button.getString(R.styleable.Button_bt_text)?.apply {
             if (isNotEmpty()) {
-                textButton?.text = toLowerCase()
+                textButton?.text = lowercase(Locale.getDefault())
                 linkButton?.contentDescription = this
             }
         }
