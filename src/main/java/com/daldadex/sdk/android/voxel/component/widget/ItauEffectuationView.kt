@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import o.R
-import o.ViewClickHelper
+import o.TokenResponse
 
 class ItauEffectuationView : ConstraintLayout {
 
@@ -157,13 +157,13 @@ class ItauEffectuationView : ConstraintLayout {
     }
 
     fun iconCloseClick(iconCloseClick: () -> Unit): ItauEffectuationView {
-        ViewClickHelper.setOnClickListener(iconClose, View.OnClickListener { iconCloseClick.invoke() })
+        TokenResponse.setOnClickListener(iconClose, View.OnClickListener { iconCloseClick.invoke() })
         return this
     }
 
     fun buttonReceipt(visibility: Int = View.VISIBLE, buttonReceiptClick: () -> Unit): ItauEffectuationView {
         receiptButton.visibility = visibility
-        ViewClickHelper.setOnClickListener(receiptButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(receiptButton, View.OnClickListener {
             buttonReceiptClick.invoke()
         })
         return this
@@ -171,7 +171,7 @@ class ItauEffectuationView : ConstraintLayout {
 
     fun buttonShare(visibility: Int = View.VISIBLE, buttonShareClick: (NestedScrollView) -> Unit): ItauEffectuationView {
         shareButton.visibility = visibility
-        ViewClickHelper.setOnClickListener(shareButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(shareButton, View.OnClickListener {
             buttonShareClick.invoke(nestedScroll)
         })
 

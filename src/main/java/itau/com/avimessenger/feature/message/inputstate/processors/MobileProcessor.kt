@@ -15,11 +15,19 @@ import itau.com.avimessenger.feature.message.inputstate.interfaceInputState.Inpu
 import itau.com.avimessenger.feature.message.inputstate.utils.InputStateUtils
 
 class MobileProcessor(
-    override val inputValidationType: InputStateType,
-    override val inputMaskData: String,
-    override val inputValidationData: String,
-    override val keyboardInputType: Int,
+    private val inputValidationType: InputStateType,
+    private val inputMaskData: String,
+    private val inputValidationData: String,
+    private val keyboardInputType: Int,
 ) : InputStateProcessor {
+
+    override fun getInputValidationType() = inputValidationType
+
+    override fun getInputMaskData() = inputMaskData
+
+    override fun getInputValidationData() = inputValidationData
+
+    override fun getKeyboardInputType() = keyboardInputType
 
     companion object {
         private const val ZERO = 0
@@ -71,19 +79,15 @@ class MobileProcessor(
      * Accepts the separator characters as well as digits, so already formatted text can still be
      * typed or pasted.
      */
-    override val keyListener: BaseKeyListener
-        get() = DigitsKeyListener.getInstance("0123456789().- ")
+    override fun getKeyListener(): BaseKeyListener = DigitsKeyListener.getInstance("0123456789().- ")
 
-    override val messageErrorValidation: Int
-        get() = R.integer.avi_messenger_input_state_mobile_type
+    override fun getMessageErrorValidation(): Int = R.integer.avi_messenger_input_state_mobile_type
 
-    override val fieldSize: Int
-        get() = InputStateUtils.getFieldSizeOrDefault(
+    override fun getFieldSize(): Int = InputStateUtils.getFieldSizeOrDefault(
             inputMaskData,
             )
 
-    override val hint: String
-        get() = InputStateUtils.getHintReplaceOne(
+    override fun getHint(): String = InputStateUtils.getHintReplaceOne(
             inputMaskData,
             )
 

@@ -10,11 +10,19 @@ import resources.AppResources
  * Fallback processor: it accepts any text, leaves it unchanged and ignores the mask.
  */
 class ProcessorDefault(
-    override val inputValidationType: InputStateType,
-    override val inputMaskData: String,
-    override val inputValidationData: String,
-    override val keyboardInputType: Int
+    private val inputValidationType: InputStateType,
+    private val inputMaskData: String,
+    private val inputValidationData: String,
+    private val keyboardInputType: Int
 ) : InputStateProcessor {
+
+    override fun getInputValidationType() = inputValidationType
+
+    override fun getInputMaskData() = inputMaskData
+
+    override fun getInputValidationData() = inputValidationData
+
+    override fun getKeyboardInputType() = keyboardInputType
 
     override fun validate(text: String) = true
 
