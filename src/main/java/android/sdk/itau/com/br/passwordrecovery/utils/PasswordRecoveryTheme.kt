@@ -3,7 +3,7 @@ package android.sdk.daldadex.com.br.passwordrecovery.utils
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import common.ColorResources
+import androidx.core.content.ContextCompat
 import common.R
 
 class PasswordRecoveryTheme(
@@ -20,7 +20,7 @@ class PasswordRecoveryTheme(
 
     fun resolveColor(context: Context, styleableId: Int, colorDark: Int): Int {
         val typedArray = context.theme.obtainStyledAttributes(themeId!!, R.styleable.PasswordRecoveryLibTheme)
-        val color = typedArray.getColor(styleableId, ColorResources.getColor(context, colorDark))
+        val color = typedArray.getColor(styleableId, ContextCompat.getColor(context, colorDark))
         typedArray.recycle()
         return color
     }

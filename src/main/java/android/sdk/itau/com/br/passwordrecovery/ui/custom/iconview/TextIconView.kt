@@ -26,7 +26,7 @@ class TextIconView : AppCompatTextView {
 
     fun setTextAccentColor(context: Context?, theme: PasswordRecoveryTheme) {
         context?.let {
-            setTextColor(theme.getAccentColor(it))
+            setTextColor(theme.accentColor(it))
         }
     }
 
