@@ -7,8 +7,8 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 
 class GradientDnsDTO(
-    @SerializedName("gradienteCartao_0") val cardGradient0: GradientCard0,
-    @SerializedName("gradienteCartao_1") val cardGradient1: GradientCard1
+    @SerializedName("gradienteCartao_0") val cardGradient0: RgbColor,
+    @SerializedName("gradienteCartao_1") val cardGradient1: RgbValues
 ) : Parcelable {
 
     companion object {
@@ -25,8 +25,8 @@ class GradientDnsDTO(
         val CREATOR = object : Parcelable.Creator<GradientDnsDTO> {
             override fun createFromParcel(parcel: Parcel): GradientDnsDTO {
                 return GradientDnsDTO(
-                    GradientCard0.CREATOR.createFromParcel(parcel) as GradientCard0,
-                    GradientCard1.CREATOR.createFromParcel(parcel) as GradientCard1
+                    RgbColor.CREATOR.createFromParcel(parcel) as RgbColor,
+                    RgbValues.CREATOR.createFromParcel(parcel) as RgbValues
                 )
             }
             override fun newArray(size: Int): Array<GradientDnsDTO?> = arrayOfNulls(size)
