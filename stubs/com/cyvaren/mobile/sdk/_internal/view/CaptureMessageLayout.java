@@ -7,10 +7,7 @@ package com.cyvaren.mobile.sdk._internal.view;
  */
 public interface CaptureMessageLayout {
     // members used by callers of CaptureMessageLayout
-    int getRotation(java.lang.Object arg0);
     int getRotationAngle(com.cyvaren.mobile.sdk._internal.capture.CaptureMessage.KUIMessageOrientation arg0);
-    void positionCanvas(android.graphics.Canvas arg0, android.graphics.Rect arg1, com.cyvaren.mobile.sdk._internal.capture.CaptureMessage arg2, android.widget.TextView arg3, java.lang.Object arg4);
-    void prepare(android.content.Context arg0);
     void refreshDisplay(android.content.Context arg0);
     void rotateMatrix(android.graphics.Matrix arg0, int arg1, int arg2, com.cyvaren.mobile.sdk._internal.capture.CaptureMessage.KUIMessageOrientation arg3);
     void rotateView(android.widget.TextView arg0, com.cyvaren.mobile.sdk._internal.capture.CaptureMessage.KUIMessageOrientation arg1);

@@ -2,12 +2,12 @@ package com.cyvaren.mobile.sdk.feedback;
 
 import android.content.Context;
 
-import common.InstanceFactory;
-import common.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AccessibilityAnnouncerFactory implements InstanceFactory
+public final class AccessibilityAnnouncerFactory implements Factory
 {
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   @Override
   public Object get()
@@ -15,7 +15,7 @@ public final class AccessibilityAnnouncerFactory implements InstanceFactory
     return createAnnouncer();
   }
 
-  public AccessibilityAnnouncerFactory(InstanceProvider<Context> provider)
+  public AccessibilityAnnouncerFactory(Provider<Context> provider)
   {
     this.contextProvider = provider;
   }
@@ -25,7 +25,7 @@ public final class AccessibilityAnnouncerFactory implements InstanceFactory
     return new AccessibilityAnnouncer(this.contextProvider.get());
   }
 
-  public static AccessibilityAnnouncerFactory of(InstanceProvider<Context> provider)
+  public static AccessibilityAnnouncerFactory of(Provider<Context> provider)
   {
     return new AccessibilityAnnouncerFactory(provider);
   }

@@ -57,7 +57,7 @@ public class CaptureMessageRenderer implements CaptureMessageOverlay {
 
    @Override
    public void setBounds(int left, int top, int right, int bottom) {
-      this.layoutHelper.prepare(this.context);
+      this.layoutHelper.refreshDisplay(this.context);
       this.bounds.set(left, top, right, bottom);
       // When the frame rect from viewBounds is not null, it takes precedence over the bounds
       // stored just above.
@@ -137,7 +137,7 @@ public class CaptureMessageRenderer implements CaptureMessageOverlay {
    }
 
    private void measureView(View view, CaptureMessage message, int width, int height) {
-      Point size = orientedSize(width, height, this.layoutHelper.getRotation(message.getOrientation()));
+      Point size = orientedSize(width, height, this.layoutHelper.getRotationAngle(message.getOrientation()));
       view.measure(toMeasureSpec(message.getWidth(), size.x), toMeasureSpec(message.getHeight(), size.y));
    }
 
@@ -175,7 +175,7 @@ public class CaptureMessageRenderer implements CaptureMessageOverlay {
       CaptureMessage message = this.captureMessage;
       // A message must be set before drawing, because message.getPosition() is called without a
       // null check.
-      helper.positionCanvas(canvas, rect, message, this.textView, message.getPosition());
+      helper.translateCanvas(canvas, rect, message, this.textView, message.getPosition());
       this.layout.draw(canvas);
       canvas.restore();
    }

@@ -18,13 +18,13 @@ import com.cyvaren.mobile.sdk._internal.capture.CaptureMessage.KUIMessageOrienta
 import com.cyvaren.mobile.sdk._internal.view.CaptureMessageLayout;
 import com.cyvaren.mobile.sdk._internal.view.DisplayUtils;
 
-import shared.Injectable;
+import javax.inject.Inject;
 
 public class RotationHelper implements CaptureMessageLayout {
     private int rotation;
     private int orientation;
 
-    @Injectable
+    @Inject
     public RotationHelper() {
     }
 

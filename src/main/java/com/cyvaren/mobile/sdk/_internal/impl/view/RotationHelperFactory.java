@@ -1,8 +1,8 @@
 package com.cyvaren.mobile.sdk._internal.impl.view;
 
-import shared.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class RotationHelperFactory implements InstanceFactory {
+public final class RotationHelperFactory implements Factory {
     private static final RotationHelperFactory INSTANCE = new RotationHelperFactory();
 
     @Override

@@ -2,18 +2,18 @@ package com.cyvaren.mobile.sdk._internal.impl.view;
 
 import android.content.Context;
 
-import shared.InstanceFactory;
-import shared.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ViewProvider implements InstanceFactory {
-    private final InstanceProvider<Context> contextProvider;
+public final class ViewProvider implements Factory {
+    private final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
         return createView();
     }
 
-    public ViewProvider(InstanceProvider<Context> context) {
+    public ViewProvider(Provider<Context> context) {
         this.contextProvider = context;
     }
 
@@ -21,7 +21,7 @@ public final class ViewProvider implements InstanceFactory {
         return new GuidingLineView(this.contextProvider.get());
     }
 
-    public static ViewProvider create(InstanceProvider<Context> context) {
+    public static ViewProvider create(Provider<Context> context) {
         return new ViewProvider(context);
     }
 }
