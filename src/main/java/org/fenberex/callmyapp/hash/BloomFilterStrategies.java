@@ -3,9 +3,11 @@ package org.fenberex.callmyapp.hash;
 import java.math.RoundingMode;
 import java.util.Arrays;
 
-import util.ArgumentChecks;
-import util.NumberCasts;
-import util.RoundingDivision;
+import com.google.common.base.Preconditions;
+import com.google.common.hash.Funnel;
+import com.google.common.hash.Hashing;
+import com.google.common.math.LongMath;
+import com.google.common.primitives.Ints;
 
 enum BloomFilterStrategies {
     /**
@@ -72,13 +74,13 @@ enum BloomFilterStrategies {
 
         BitArray(long bits) {
             // Rounds up to whole longs: 100 bits needs 2 longs, and size() then reports 128.
-            this(new long[NumberCasts.toInt(RoundingDivision.divide(bits, Long.SIZE, RoundingMode.CEILING))]);
+            this(new long[Ints.checkedCast(LongMath.divide(bits, Long.SIZE, RoundingMode.CEILING))]);
         }
 
         BitArray(long[] data) {
             // An empty array would make size() zero, and the % bitSize in the strategies would
             // divide by zero.
-            ArgumentChecks.check(data.length > 0, "data length is zero!");
+            Preconditions.checkArgument(data.length > 0, "data length is zero!");
             this.data = data;
             // bitCount is recounted from the array, so a BitArray built from existing data starts
             // with its true number of set bits.
