@@ -8,6 +8,5 @@ package com.cyvaren.mobile.sdk._internal.view;
 public interface FrameOverlay {
     // members used by callers of FrameOverlay
     android.graphics.Rect getBounds();
-    void getFrameRect();
     void setBounds(android.graphics.Rect arg0);
 }

@@ -2,27 +2,27 @@ package com.cyvaren.mobile.sdk.capture.creditcard;
 
 import com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import injection.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies ProcessingParameters by passing the collector's value through the module's
  * getProcessingParameters.
  */
 public final class CreditCardCaptureModule_GetProcessingParametersFactory
-  implements InstanceFactory<ProcessingParameters>
+  implements Factory<ProcessingParameters>
 {
-  private final ValueSupplier<ProcessingParameters> collector;
+  private final Provider<ProcessingParameters> collector;
   private final CreditCardCaptureModule module;
   
-  public CreditCardCaptureModule_GetProcessingParametersFactory(CreditCardCaptureModule module, ValueSupplier<ProcessingParameters> collector)
+  public CreditCardCaptureModule_GetProcessingParametersFactory(CreditCardCaptureModule module, Provider<ProcessingParameters> collector)
   {
     this.module = module;
     this.collector = collector;
   }
   
-  public static CreditCardCaptureModule_GetProcessingParametersFactory create(CreditCardCaptureModule module, ValueSupplier<ProcessingParameters> collector)
+  public static CreditCardCaptureModule_GetProcessingParametersFactory create(CreditCardCaptureModule module, Provider<ProcessingParameters> collector)
   {
     return new CreditCardCaptureModule_GetProcessingParametersFactory(module, collector);
   }

@@ -4,28 +4,28 @@ import com.cyvaren.mobile.sdk.capture.parameter.ExtractionParameters;
 import com.cyvaren.mobile.sdk.capture.parameter.LookAndFeelParameters;
 import com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters;
 
-import dagger.internal.InstanceFactory;
-import injection.ValueSupplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CreditCardParameters by constructing an empty instance and then injecting the three
  * parameter groups into its fields.
  */
 public final class CreditCardParameters_Factory
-  implements InstanceFactory<CreditCardParameters>
+  implements Factory<CreditCardParameters>
 {
-  private final ValueSupplier<ExtractionParameters> extractionParametersProvider;
-  private final ValueSupplier<LookAndFeelParameters> lookAndFeelParametersProvider;
-  private final ValueSupplier<ProcessingParameters> processingParametersProvider;
+  private final Provider<ExtractionParameters> extractionParametersProvider;
+  private final Provider<LookAndFeelParameters> lookAndFeelParametersProvider;
+  private final Provider<ProcessingParameters> processingParametersProvider;
   
-  public CreditCardParameters_Factory(ValueSupplier<ExtractionParameters> extractionProvider, ValueSupplier<LookAndFeelParameters> lookAndFeelProvider, ValueSupplier<ProcessingParameters> processingProvider)
+  public CreditCardParameters_Factory(Provider<ExtractionParameters> extractionProvider, Provider<LookAndFeelParameters> lookAndFeelProvider, Provider<ProcessingParameters> processingProvider)
   {
     extractionParametersProvider = extractionProvider;
     lookAndFeelParametersProvider = lookAndFeelProvider;
     processingParametersProvider = processingProvider;
   }
   
-  public static CreditCardParameters_Factory create(ValueSupplier<ExtractionParameters> extractionProvider, ValueSupplier<LookAndFeelParameters> lookAndFeelProvider, ValueSupplier<ProcessingParameters> processingProvider)
+  public static CreditCardParameters_Factory create(Provider<ExtractionParameters> extractionProvider, Provider<LookAndFeelParameters> lookAndFeelProvider, Provider<ProcessingParameters> processingProvider)
   {
     return new CreditCardParameters_Factory(extractionProvider, lookAndFeelProvider, processingProvider);
   }

@@ -6,13 +6,13 @@ import com.cyvaren.mobile.sdk.capture.ExtractActivity_MembersInjector;
 import com.cyvaren.mobile.sdk.capture.IImageStorage;
 
 import javax.inject.Provider;
-import dependency.MemberInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of a PassportExtractActivity that already exists. It does not create the
  * activity.
  */
-public final class PassportExtractActivity_MembersInjector implements MemberInjector<PassportExtractActivity> {
+public final class PassportExtractActivity_MembersInjector implements MembersInjector<PassportExtractActivity> {
     private final Provider<IImageStorage> imageStore;
     private final Provider<ButtonsBarView> buttonsBarView;
     private final Provider<ImageParamsStore> imageParamsStore;
@@ -28,7 +28,7 @@ public final class PassportExtractActivity_MembersInjector implements MemberInje
         this.extractor = extractor;
     }
 
-    public static MemberInjector<PassportExtractActivity> create(
+    public static MembersInjector<PassportExtractActivity> create(
             Provider<IImageStorage> imageStore,
             Provider<ButtonsBarView> buttonsBarView,
             Provider<ImageParamsStore> imageParamsStore,

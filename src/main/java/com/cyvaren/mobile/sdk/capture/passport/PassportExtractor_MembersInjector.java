@@ -4,13 +4,13 @@ import com.cyvaren.mobile.sdk._internal.extraction.IExceptionResponseDeserialize
 import com.cyvaren.mobile.sdk._internal.extraction.IExtractionServer;
 
 import javax.inject.Provider;
-import dependency.MemberInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the eleven injectable fields on a PassportExtractor that was created elsewhere. It uses the
  * same static setters that PassportExtractor_Factory calls.
  */
-public final class PassportExtractor_MembersInjector implements MemberInjector<PassportExtractor> {
+public final class PassportExtractor_MembersInjector implements MembersInjector<PassportExtractor> {
     private final Provider<String> rttiExtractionServerUrl;
     private final Provider<IExtractionServer> rttiExtractionServer;
     private final Provider<IPassportDeserializer> rttiDeserializer;
@@ -53,7 +53,7 @@ public final class PassportExtractor_MembersInjector implements MemberInjector<P
         this.onDeviceExceptionDeserializer = onDeviceExceptionDeserializer;
     }
 
-    public static MemberInjector<PassportExtractor> create(
+    public static MembersInjector<PassportExtractor> create(
             Provider<String> rttiExtractionServerUrl,
             Provider<IExtractionServer> rttiExtractionServer,
             Provider<IPassportDeserializer> rttiDeserializer,

@@ -4,14 +4,14 @@ import com.cyvaren.mobile.sdk.capture.parameter.ExtractionParameters;
 import com.cyvaren.mobile.sdk.capture.parameter.LookAndFeelParameters;
 import com.cyvaren.mobile.sdk.capture.parameter.ProcessingParameters;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a PassportParameters with its extraction, look-and-feel and processing parameters set.
  * Every get() returns a new instance.
  */
-public final class PassportParameters_Factory implements InstanceFactory<PassportParameters> {
+public final class PassportParameters_Factory implements Factory<PassportParameters> {
     private final Provider<ExtractionParameters> extractionParameters;
     private final Provider<LookAndFeelParameters> lookAndFeelParameters;
     private final Provider<ProcessingParameters> processingParameters;

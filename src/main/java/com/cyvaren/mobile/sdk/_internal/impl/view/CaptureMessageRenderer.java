@@ -61,7 +61,7 @@ public class CaptureMessageRenderer implements CaptureMessageOverlay {
       this.bounds.set(left, top, right, bottom);
       // When the frame rect from viewBounds is not null, it takes precedence over the bounds
       // stored just above.
-      this.layoutInRect(this.viewBounds.getFrameRect());
+      this.layoutInRect(this.viewBounds.getBounds());
    }
 
    @Override

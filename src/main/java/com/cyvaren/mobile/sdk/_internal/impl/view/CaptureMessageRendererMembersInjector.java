@@ -3,14 +3,14 @@ package com.cyvaren.mobile.sdk._internal.impl.view;
 import com.cyvaren.mobile.sdk._internal.view.CaptureMessageLayout;
 import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Sets viewBounds and layoutHelper on a renderer built elsewhere. setBounds and draw both use
  * layoutHelper, so injection must happen before either is called.
  */
-public final class CaptureMessageRendererMembersInjector implements FieldInjector<CaptureMessageRenderer> {
+public final class CaptureMessageRendererMembersInjector implements MembersInjector<CaptureMessageRenderer> {
    private final Provider<FrameOverlay> viewBoundsProvider;
    private final Provider<CaptureMessageLayout> layoutHelperProvider;
 
@@ -19,7 +19,7 @@ public final class CaptureMessageRendererMembersInjector implements FieldInjecto
       this.layoutHelperProvider = layoutHelperProvider;
    }
 
-   public static FieldInjector<CaptureMessageRenderer> create(Provider<FrameOverlay> viewBoundsProvider, Provider<CaptureMessageLayout> layoutHelperProvider) {
+   public static MembersInjector<CaptureMessageRenderer> create(Provider<FrameOverlay> viewBoundsProvider, Provider<CaptureMessageLayout> layoutHelperProvider) {
       return new CaptureMessageRendererMembersInjector(viewBoundsProvider, layoutHelperProvider);
    }
 

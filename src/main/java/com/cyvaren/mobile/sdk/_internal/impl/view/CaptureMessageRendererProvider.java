@@ -5,14 +5,14 @@ import android.content.Context;
 import com.cyvaren.mobile.sdk._internal.view.CaptureMessageLayout;
 import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new CaptureMessageRenderer on every call. viewBounds and layoutHelper are set before
  * the renderer is returned, so callers never see them unset.
  */
-public final class CaptureMessageRendererProvider implements InstanceFactory {
+public final class CaptureMessageRendererProvider implements Factory {
    private final Provider<CaptureMessageLayout> layoutHelperProvider;
    private final Provider<Context> contextProvider;
    private final Provider<FrameOverlay> viewBoundsProvider;

@@ -2,21 +2,21 @@ package com.cyvaren.mobile.sdk._internal.impl.view;
 
 import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Fills the injected field of a presenter that already exists. The static setter is shared with
  * the provider, so both paths assign the same field.
  */
-public final class CaptureScreenPresenterMembersInjector implements FieldInjector<CaptureScreenPresenter> {
+public final class CaptureScreenPresenterMembersInjector implements MembersInjector<CaptureScreenPresenter> {
    private final Provider<FrameOverlay> viewBoundsProvider;
 
    public CaptureScreenPresenterMembersInjector(Provider<FrameOverlay> viewBoundsProvider) {
       this.viewBoundsProvider = viewBoundsProvider;
    }
 
-   public static FieldInjector<CaptureScreenPresenter> create(Provider<FrameOverlay> viewBoundsProvider) {
+   public static MembersInjector<CaptureScreenPresenter> create(Provider<FrameOverlay> viewBoundsProvider) {
       return new CaptureScreenPresenterMembersInjector(viewBoundsProvider);
    }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new CaptureScreenPresenter on every call and caches nothing, so each request gets its
  * own presenter and its own viewBounds lookup.
  */
-public final class CaptureScreenPresenterProvider implements InstanceFactory {
+public final class CaptureScreenPresenterProvider implements Factory {
    private final Provider<Context> contextProvider;
    private final Provider<FrameOverlay> viewBoundsProvider;
 

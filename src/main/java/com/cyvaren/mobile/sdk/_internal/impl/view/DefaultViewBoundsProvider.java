@@ -1,11 +1,11 @@
 package com.cyvaren.mobile.sdk._internal.impl.view;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * There is one shared provider, but each get call returns a new ViewBoundsHolder.
  */
-public final class DefaultViewBoundsProvider implements InstanceFactory {
+public final class DefaultViewBoundsProvider implements Factory {
    private static final DefaultViewBoundsProvider instance = new DefaultViewBoundsProvider();
 
    @Override

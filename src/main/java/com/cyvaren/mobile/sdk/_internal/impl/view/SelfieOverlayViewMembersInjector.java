@@ -4,14 +4,14 @@ import com.cyvaren.mobile.sdk._internal.view.CaptureMessagesFrameView;
 import com.cyvaren.mobile.sdk._internal.view.CircleAnimationView;
 import com.cyvaren.mobile.sdk._internal.view.SelfieOverlayFrameView;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Assigns the three child-view fields of an existing SelfieOverlayView. Each injection calls every
  * provider once, so whether child views are shared depends on those providers.
  */
-public final class SelfieOverlayViewMembersInjector implements FieldInjector<SelfieOverlayView> {
+public final class SelfieOverlayViewMembersInjector implements MembersInjector<SelfieOverlayView> {
    private final Provider<CaptureMessagesFrameView> captureMessagesFrameProvider;
    private final Provider<CircleAnimationView> circleAnimationProvider;
    private final Provider<SelfieOverlayFrameView> selfieOverlayFrameProvider;
@@ -22,7 +22,7 @@ public final class SelfieOverlayViewMembersInjector implements FieldInjector<Sel
       this.circleAnimationProvider = circleAnimationProvider;
    }
 
-   public static FieldInjector<SelfieOverlayView> create(Provider<SelfieOverlayFrameView> selfieOverlayFrameProvider, Provider<CaptureMessagesFrameView> captureMessagesFrameProvider, Provider<CircleAnimationView> circleAnimationProvider) {
+   public static MembersInjector<SelfieOverlayView> create(Provider<SelfieOverlayFrameView> selfieOverlayFrameProvider, Provider<CaptureMessagesFrameView> captureMessagesFrameProvider, Provider<CircleAnimationView> circleAnimationProvider) {
       return new SelfieOverlayViewMembersInjector(selfieOverlayFrameProvider, captureMessagesFrameProvider, circleAnimationProvider);
    }
 
