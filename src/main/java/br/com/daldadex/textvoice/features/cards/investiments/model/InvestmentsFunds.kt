@@ -32,20 +32,20 @@ class InvestmentsFunds : InvestmentsBase, Parcelable {
         when {
             this === other -> return true
             other !is InvestmentsFunds -> return false
-            getTotalBalance() != other.getTotalBalance() -> return false
+            totalBalance != other.totalBalance -> return false
             fundsList != other.fundsList -> return false
             else -> return true
         }
     }
 
     override fun hashCode(): Int {
-        var result = getTotalBalance()?.hashCode() ?: 0
+        var result = totalBalance?.hashCode() ?: 0
         result = 31 * result + (fundsList?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "InvestmentsFunds(totalBalance=${getTotalBalance()}, fundsList=${fundsList}" +
+        return "InvestmentsFunds(totalBalance=${totalBalance}, fundsList=${fundsList}" +
             decode(
                 charArrayOf('\u0000'),
                 (ViewConfiguration.getTouchSlop() shr 8) + 178,
@@ -133,7 +133,6 @@ class InvestmentsFunds : InvestmentsBase, Parcelable {
     /**
      * Returns this class's stored copy, not the value held by the superclass.
      */
-    override fun getTotalBalance(): Double? {
-        return totalBalanceValue
-    }
+    override val totalBalance: Double?
+        get() = totalBalanceValue
 }

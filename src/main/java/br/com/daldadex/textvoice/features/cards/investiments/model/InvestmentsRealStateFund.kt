@@ -19,7 +19,7 @@ class InvestmentsRealStateFund(
      */
     private val initialBalance: Double? = totalBalance
 
-    override fun getTotalBalance(): Double? = initialBalance
+    override val totalBalance: Double? get() = initialBalance
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
