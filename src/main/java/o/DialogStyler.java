@@ -12,6 +12,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
+
+import br.com.daldadex.sdk.android.core.BackendClient;
+
 public final class DialogStyler {
     public static int primaryColor() {
         return themeResolver().GradientCard1(AppResources.attr.itausdkcore_custom_primary_color, AppResources.color.itausdkcore_ok_background_color);
@@ -49,8 +53,8 @@ public final class DialogStyler {
         return themeResolver().GradientCard0(AppResources.attr.itausdkcore_custom_loading_height, AppResources.dimen.itausdkcore_default_loading_height);
     }
 
-    public static MediaBrowserCompat$MediaBrowserImplBase$1.GradientCard1 createHandle(Context context) {
-        return new MediaBrowserCompat$MediaBrowserImplBase$1.GradientCard1(context, AppResources.style.itausdkcore_TokenDialogError);
+    public static AlertDialog.Builder createHandle(Context context) {
+        return new AlertDialog.Builder(context, AppResources.style.itausdkcore_TokenDialogError);
     }
 
     public static void applyBackgroundColor(View view) {
@@ -75,7 +79,7 @@ public final class DialogStyler {
         imageView.setColorFilter(primaryColor());
     }
 
-    public static void styleButtons(MediaBrowserCompat$MediaBrowserImplBase$1 dialog) {
+    public static void styleButtons(AlertDialog dialog) {
         applyButtonColors(dialog, primaryColor());
     }
 
@@ -101,7 +105,7 @@ public final class DialogStyler {
         }
     }
 
-    private static void applyButtonColors(MediaBrowserCompat$MediaBrowserImplBase$1 dialog, int i) {
+    private static void applyButtonColors(AlertDialog dialog, int i) {
         if (dialog != null) {
             styleButton(dialog, -2, i);
             styleButton(dialog, -1, i);
@@ -109,9 +113,9 @@ public final class DialogStyler {
         }
     }
 
-    private static void styleButton(MediaBrowserCompat$MediaBrowserImplBase$1 dialog, int i, int i2) {
+    private static void styleButton(AlertDialog dialog, int i, int i2) {
         if (dialog != null) {
-            Button button = dialog.Data(i);
+            Button button = dialog.getButton(i);
             if (button != null) {
                 button.setTextColor(i2);
                 button.setTypeface(TypefaceProvider.GradientCard0(DialogThemeResolver.getInstance(), dialog.getContext().getAssets()));
@@ -120,7 +124,7 @@ public final class DialogStyler {
     }
 
     private static Context appContext() {
-        return NotificationView_.Data();
+        return BackendClient.getContext();
     }
 
     private static DialogThemeResolver themeResolver() {

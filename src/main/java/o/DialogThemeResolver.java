@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+
 public class DialogThemeResolver extends CardDashboardExpandableView_ {
     static class Holder {
         private static final DialogThemeResolver instance = new DialogThemeResolver();
@@ -22,7 +24,7 @@ public class DialogThemeResolver extends CardDashboardExpandableView_ {
 
     @Override
     protected void GradientCard1() {
-        Context context = NotificationView_.Data();
+        Context context = BackendClient.getContext();
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(Data_3, new int[]{AppResources.attr.itausdkcore_custom_primary_color, AppResources.attr.itausdkcore_custom_icon_sms_token, AppResources.attr.itausdkcore_custom_icon_aplicativo_token, AppResources.attr.itausdkcore_custom_icon_chaveiro_token, AppResources.attr.itausdkcore_custom_loading_width, AppResources.attr.itausdkcore_custom_loading_height, AppResources.attr.itausdkcore_custom_icon_back, AppResources.attr.itausdkcore_custom_icon_close, AppResources.attr.itausdkcore_custom_status_bar_color, AppResources.attr.itausdkcore_custom_font_regular_path, AppResources.attr.itausdkcore_custom_font_bold_path, AppResources.attr.itausdkcore_fingerprint_icon, AppResources.attr.itausdkcore_eletronic_password_icon});
         int color = obtainStyledAttributes.getColor(0, ContextCompat.getColor(context, AppResources.color.itausdkcore_ok_background_color));
         int resourceId = obtainStyledAttributes.getResourceId(1, AppResources.drawable.ic_token_sms_itau);

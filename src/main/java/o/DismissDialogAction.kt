@@ -1,13 +1,14 @@
 package o
 
+import androidx.appcompat.app.AlertDialog
 import kotlin.jvm.internal.Lambda
 
-internal object DismissDialogAction : Lambda<Unit>(1), Function1<`MediaBrowserCompat$MediaBrowserImplBase$1`, Unit> {
-    override fun invoke(dialog: `MediaBrowserCompat$MediaBrowserImplBase$1`) {
+internal object DismissDialogAction : Lambda<Unit>(1), Function1<AlertDialog, Unit> {
+    override fun invoke(dialog: AlertDialog) {
         showAndDismiss(dialog)
     }
 
-    fun showAndDismiss(dialog: `MediaBrowserCompat$MediaBrowserImplBase$1`) {
+    fun showAndDismiss(dialog: AlertDialog) {
         dialog.dismiss()
     }
 }

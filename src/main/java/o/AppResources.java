@@ -1,0 +1,44 @@
+package o;
+
+/** The token dialogs' resource ids: o.R's where it holds them, else the app's generated R. */
+public final class AppResources {
+    public static final class attr {
+        public static final int itausdkcore_custom_primary_color = R.attr.itausdkcore_custom_primary_color;
+        public static final int itausdkcore_custom_icon_sms_token = com.daldadex.R.attr.itausdkcore_custom_icon_sms_token;
+        public static final int itausdkcore_custom_icon_aplicativo_token = com.daldadex.R.attr.itausdkcore_custom_icon_aplicativo_token;
+        public static final int itausdkcore_custom_icon_chaveiro_token = com.daldadex.R.attr.itausdkcore_custom_icon_chaveiro_token;
+        public static final int itausdkcore_custom_loading_width = R.attr.itausdkcore_custom_loading_width;
+        public static final int itausdkcore_custom_loading_height = R.attr.itausdkcore_custom_loading_height;
+        public static final int itausdkcore_custom_icon_back = com.daldadex.R.attr.itausdkcore_custom_icon_back;
+        public static final int itausdkcore_custom_icon_close = com.daldadex.R.attr.itausdkcore_custom_icon_close;
+        public static final int itausdkcore_custom_status_bar_color = R.attr.itausdkcore_custom_status_bar_color;
+        public static final int itausdkcore_custom_font_regular_path = R.attr.itausdkcore_custom_font_regular_path;
+        public static final int itausdkcore_custom_font_bold_path = R.attr.itausdkcore_custom_font_bold_path;
+        public static final int itausdkcore_fingerprint_icon = com.daldadex.R.attr.itausdkcore_fingerprint_icon;
+        public static final int itausdkcore_eletronic_password_icon = com.daldadex.R.attr.itausdkcore_eletronic_password_icon;
+    }
+
+    public static final class color {
+        public static final int itausdkcore_ok_background_color = R.color.itausdkcore_ok_background_color;
+    }
+
+    public static final class drawable {
+        public static final int ic_token_sms_itau = R.drawable.ic_token_sms_itau;
+        public static final int ic_token_aplicativo_itau = R.drawable.ic_token_aplicativo_itau;
+        public static final int ic_token_chaveiro_itau = R.drawable.ic_token_chaveiro_itau;
+        public static final int itausdkcore_ic_seta = R.drawable.itausdkcore_ic_seta;
+        public static final int itausdkcore_ic_fechar = R.drawable.itausdkcore_ic_fechar;
+        public static final int itausdkcore_ic_finger_print_branco = R.drawable.itausdkcore_ic_finger_print_branco;
+        public static final int itausdkcore_ic_senha_branca = R.drawable.itausdkcore_ic_senha_branca;
+    }
+
+    public static final class dimen {
+        public static final int itausdkcore_default_loading_width = com.daldadex.R.dimen.itausdkcore_default_loading_width;
+        public static final int itausdkcore_default_loading_height = com.daldadex.R.dimen.itausdkcore_default_loading_height;
+    }
+
+    public static final class style {
+        public static final int itausdkcore_TokenDialog = R.style.itausdkcore_TokenDialog;
+        public static final int itausdkcore_TokenDialogError = R.style.itausdkcore_TokenDialogError;
+    }
+}

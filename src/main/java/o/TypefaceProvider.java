@@ -1,0 +1,13 @@
+package o;
+
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+
+/** The token dialogs' fonts, from the paths their theme config names. */
+public final class TypefaceProvider {
+    /** The bold font of the config, or the system's bold one where it names none. */
+    public static Typeface GradientCard0(CardDashboardExpandableView_ config, AssetManager assets) {
+        String path = config.GradientCard0();
+        return path != null ? Typeface.createFromAsset(assets, path) : Typeface.DEFAULT_BOLD;
+    }
+}
