@@ -8,6 +8,8 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+
 
 public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
 
@@ -36,7 +38,7 @@ public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
          block[1] = (char) data[index];
          block[2] = (char) (data[index + 1] >> 16);
          block[3] = (char) data[index + 1];
-         BlockCipher.transform(block, key, false);
+         CharBlockCipher.transform(block, key, false);
          int offset = index << 1;
          result[offset] = block[0];
          result[offset + 1] = block[1];
@@ -57,11 +59,11 @@ public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
    private TypedArray attributes;
 
    @Override
-   protected void applyThemeAttributes() {
+   protected void GradientCard1() {
       int counter = (sequenceB + 17) % 128;
       sequenceA = counter;
       int parity = counter % 2;
-      Context context = NotificationView_.getContext();
+      Context context = BackendClient.getContext();
       int primaryColor = this.obtainAttributes(R.attr.itausdkcore_custom_primary_color).getColor(0, ContextCompat.getColor(context, R.color.itausdkcore_ok_background_color));
       int loadingWidth = this.obtainAttributes(R.attr.itausdkcore_custom_loading_width).getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(R.dimen.itausdkcore_default_loading_width));
       int loadingHeight = this.obtainAttributes(R.attr.itausdkcore_custom_loading_height).getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(R.dimen.itausdkcore_default_loading_height));
@@ -87,31 +89,31 @@ public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
       int progressWhite = this.obtainAttributes(R.attr.itausdkcore_custom_progress_bar_white).getResourceId(0, R.drawable.itausdkcore_progressbar_white);
       int warningStartColor = this.obtainAttributes(R.attr.itausdkcore_custom_warning_gradient_start_color).getColor(0, ContextCompat.getColor(context, R.color.itausdkcore_dialog_feedbak_error_background_startcolor));
       int warningEndColor = this.obtainAttributes(R.attr.itausdkcore_custom_warning_gradient_end_color).getColor(0, ContextCompat.getColor(context, R.color.itausdkcore_dialog_feedbak_error_background_endcolor));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_primary_color), Integer.valueOf(primaryColor));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_loading_width), Integer.valueOf(loadingWidth));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_loading_height), Integer.valueOf(loadingHeight));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_status_bar_color), Integer.valueOf(statusBarColor));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_token_screen_background), Integer.valueOf(tokenBackground));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_feedback_screen_background), Integer.valueOf(feedbackBackground));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_gradient_start_color), Integer.valueOf(gradientStartColor));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_gradient_end_color), Integer.valueOf(gradientEndColor));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_accent_token_color), Integer.valueOf(accentTokenColor));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_activity_theme), Integer.valueOf(activityTheme));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_dialog_theme), Integer.valueOf(dialogTheme));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_dialog_title_color), Integer.valueOf(dialogTitleColor));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_installation_success_drawable), Integer.valueOf(successDrawable));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_installation_atm_drawable), Integer.valueOf(atmDrawable));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_incentive_drawable), Integer.valueOf(incentiveDrawable));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_card_password_visa_drawable), Integer.valueOf(visaDrawable));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_card_password_master_drawable), Integer.valueOf(masterDrawable));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_card_password_visa_white_drawable), Integer.valueOf(visaWhiteDrawable));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_card_password_master_white_drawable), Integer.valueOf(masterWhiteDrawable));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_secundary_text_color), Integer.valueOf(secondaryTextColor));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_cvv_orientation_drawable), Integer.valueOf(cvvOrientationDrawable));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_progress_bar_accent), Integer.valueOf(progressAccent));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_progress_bar_white), Integer.valueOf(progressWhite));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_warning_gradient_start_color), Integer.valueOf(warningStartColor));
-      this.putValue(Integer.valueOf(R.attr.itausdkcore_custom_warning_gradient_end_color), Integer.valueOf(warningEndColor));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_primary_color), Integer.valueOf(primaryColor));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_loading_width), Integer.valueOf(loadingWidth));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_loading_height), Integer.valueOf(loadingHeight));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_status_bar_color), Integer.valueOf(statusBarColor));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_token_screen_background), Integer.valueOf(tokenBackground));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_feedback_screen_background), Integer.valueOf(feedbackBackground));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_gradient_start_color), Integer.valueOf(gradientStartColor));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_gradient_end_color), Integer.valueOf(gradientEndColor));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_accent_token_color), Integer.valueOf(accentTokenColor));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_activity_theme), Integer.valueOf(activityTheme));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_dialog_theme), Integer.valueOf(dialogTheme));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_dialog_title_color), Integer.valueOf(dialogTitleColor));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_installation_success_drawable), Integer.valueOf(successDrawable));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_installation_atm_drawable), Integer.valueOf(atmDrawable));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_incentive_drawable), Integer.valueOf(incentiveDrawable));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_card_password_visa_drawable), Integer.valueOf(visaDrawable));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_card_password_master_drawable), Integer.valueOf(masterDrawable));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_card_password_visa_white_drawable), Integer.valueOf(visaWhiteDrawable));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_card_password_master_white_drawable), Integer.valueOf(masterWhiteDrawable));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_secundary_text_color), Integer.valueOf(secondaryTextColor));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_cvv_orientation_drawable), Integer.valueOf(cvvOrientationDrawable));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_progress_bar_accent), Integer.valueOf(progressAccent));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_progress_bar_white), Integer.valueOf(progressWhite));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_warning_gradient_start_color), Integer.valueOf(warningStartColor));
+      this.GradientCard0(Integer.valueOf(R.attr.itausdkcore_custom_warning_gradient_end_color), Integer.valueOf(warningEndColor));
       this.attributes.recycle();
       int next = (sequenceB + 65) % 128;
       sequenceA = next;
@@ -123,13 +125,13 @@ public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
       sequenceB = counter;
       TypedArray array;
       if (counter % 2 != 0) {
-         Resources.Theme theme = NotificationView_.getContext().getTheme();
-         int style = this.styleResId;
+         Resources.Theme theme = BackendClient.getContext().getTheme();
+         int style = this.Data_3;
          int[] attrs = new int[1];
          attrs[1] = attr;
          array = theme.obtainStyledAttributes(style, attrs);
       } else {
-         array = NotificationView_.getContext().getTheme().obtainStyledAttributes(this.styleResId, new int[]{attr});
+         array = BackendClient.getContext().getTheme().obtainStyledAttributes(this.Data_3, new int[]{attr});
       }
       this.attributes = array;
 
@@ -143,7 +145,7 @@ public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
    }
 
    @Override
-   public Dialog configureDialog(Dialog dialog) {
+   public Dialog GradientCard0(Dialog dialog) {
       int counter = (sequenceA + 7) % 128;
       sequenceB = counter;
       int parity = counter % 2;
@@ -159,7 +161,7 @@ public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
    }
 
    @Override
-   public int getDialogTheme() {
+   public int CardSelected() {
       int counter = (sequenceB + 97) % 128;
       sequenceA = counter;
       int parity = counter % 2;
@@ -171,7 +173,7 @@ public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
    }
 
    @Override
-   public String getFooter() {
+   public String GradientDnsDTO() {
       try {
          int counter = (sequenceA + 123) % 128;
          sequenceB = counter;
@@ -191,7 +193,7 @@ public class CoachmarkCapture1Fragment_ extends CardDashboardExpandableView_ {
    }
 
    @Override
-   public String getSubtitle() {
+   public String GradientCard0() {
       try {
          int counter = (sequenceB + 11) % 128;
          sequenceA = counter;
