@@ -41,4 +41,15 @@ public final class AppResources {
         public static final int itausdkcore_TokenDialog = R.style.itausdkcore_TokenDialog;
         public static final int itausdkcore_TokenDialogError = R.style.itausdkcore_TokenDialogError;
     }
+
+    public static final class Strings {
+        public static final int itausdkcore_dialog_token_confirm_action_accessibility = R.string.itausdkcore_dialog_token_confirm_action_accessibility;
+        public static final int itausdkcore_dialog_token_sms_resend_action_accessibility = R.string.itausdkcore_dialog_token_sms_resend_action_accessibility;
+        public static final int itausdkcore_unlock_warning_app = R.string.itausdkcore_unlock_warning_app;
+        public static final int itausdkcore_unlock_warning_chaveiro = R.string.itausdkcore_unlock_warning_chaveiro;
+        public static final int itausdkcore_view_token_type_app_description = R.string.itausdkcore_view_token_type_app_description;
+        public static final int itausdkcore_view_token_type_app_edit_text_description = R.string.itausdkcore_view_token_type_app_edit_text_description;
+        public static final int itausdkcore_view_token_type_key_description = R.string.itausdkcore_view_token_type_key_description;
+        public static final int itausdkcore_view_token_type_key_edit_text_description = R.string.itausdkcore_view_token_type_key_edit_text_description;
+    }
 }
