@@ -1,0 +1,6 @@
+package o
+
+/** Something that a button's action reports (ReportableButtonAction). */
+interface Reportable {
+    suspend fun report()
+}
