@@ -20,7 +20,7 @@ public class Image {
         FILE_BUFFERED, FILE_STORED
     }
     public enum ImageMimeType {
-        MIMETYPE_UNKNOWN;
+        MIMETYPE_UNKNOWN, MIMETYPE_TIFF;
     }
     public enum OutputColor {
         BITDEPTH_COLOR
@@ -100,8 +100,8 @@ public class Image {
         bitmap = read;
     }
 
-    public int getImageBitmapHeight() { return bitmap == null ? 0 : bitmap.getHeight(); }
-    public int getImageBitmapWidth() { return bitmap == null ? 0 : bitmap.getWidth(); }
+    public Integer getImageBitmapHeight() { return bitmap == null ? 0 : bitmap.getHeight(); }
+    public Integer getImageBitmapWidth() { return bitmap == null ? 0 : bitmap.getWidth(); }
     public int getImageFileHeight() { return 0; }
     public int getImageFileWidth() { return 0; }
     public java.lang.Object getImageSize() { return null; }
