@@ -40,7 +40,7 @@ class TransferAccountView : TransferResponseFactory() {
         setupTokens(TokenState.ITOKEN_LOGON_SECURITY_ITOKEN_ASSOCIATED)
     }
 
-    override fun values(): String {
+    override fun tag(): String {
         val simpleName: String = TransferAccountView::class.java.simpleName
         return simpleName
     }

@@ -44,7 +44,7 @@ class TransferAdditionalData : TransferResponseFactory() {
         HeadingHelper.refreshHeading(headingText)
     }
 
-    override fun values(): String {
+    override fun tag(): String {
         return TransferAdditionalData::class.java.simpleName
     }
 

@@ -117,7 +117,7 @@ class TransferConfirmResponse : TransferResponseFactory() {
         return ""
     }
 
-    override fun logTag(): String {
+    override fun tag(): String {
         return TransferConfirmResponse::class.java.simpleName
     }
 }

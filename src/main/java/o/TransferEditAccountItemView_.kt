@@ -141,7 +141,7 @@ class TransferEditAccountItemView_: TransferResponseFactory() {
             stateSeed = genIntroItemNpc1 % 128
             return
         }
-        credit.GradientCard0(TransferSaveContactView.GradientCard0.GradientCard0(true) as NavigationScreen, values())
+        credit.GradientCard0(TransferSaveContactView.GradientCard0.GradientCard0(true) as NavigationScreen, tag())
     }
 
     private fun onScanClick() {
@@ -239,7 +239,7 @@ class TransferEditAccountItemView_: TransferResponseFactory() {
         return inflate
     }
 
-    override fun values(): String {
+    override fun tag(): String {
         val genIntroItemNpc = 119 + stateSeed
         stateCounter = genIntroItemNpc % 128
         val simpleName = TransferEditAccountItemView_::class.java.simpleName

@@ -125,7 +125,7 @@ class TransferIdentification : TransferResponseFactory() {
         val i2 = i1 % 2
     }
 
-    public override fun values(): String {
+    public override fun tag(): String {
         val i = phones + 97
         textIconView = i % 128
         val simpleName = TransferIdentification::class.java.simpleName

@@ -25,7 +25,7 @@ class TransferSaveContactView : TransferResponseFactory() {
         return ""
     }
 
-    override fun screenTag(): String {
+    override fun tag(): String {
         return TransferSaveContactView::class.java.simpleName
     }
 
@@ -59,7 +59,7 @@ class TransferSaveContactView : TransferResponseFactory() {
 
     private fun updateSaveContactMessage() {
         if (showSaveContact) {
-            val hasGaSendTransferConfirmation = currentCredit()?.isContactSaved() == true
+            val hasGaSendTransferConfirmation = cancel()?.isContactSaved() == true
             if (hasGaSendTransferConfirmation) {
                 messageLabel.text = getString(2132029479)
             } else {

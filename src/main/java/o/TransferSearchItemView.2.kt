@@ -46,7 +46,7 @@ class TransferSearchItemView_ : TransferResponseFactory() {
         }
     }
 
-    override fun values(): String = TransferSearchItemView_::class.java.simpleName
+    override fun tag(): String = TransferSearchItemView_::class.java.simpleName
 
     override fun gaScreenName(): String = ""
 }

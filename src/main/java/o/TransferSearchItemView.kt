@@ -104,17 +104,16 @@ class TransferSearchItemView : TransferResponseFactory() {
         return ""
     }
 
-    override val screenTag: String
-        get() {
-            val counter = indexA + 19
-            indexB = counter % 128
-            val result1 = TransferSearchItemView::class.java.simpleName
-            val next = indexB + 49
-            indexA = next % 128
-            if (next % 2 == 0) {
-                95 / 0
-            }
-            return result1
+    override fun tag(): String {
+        val counter = indexA + 19
+        indexB = counter % 128
+        val result1 = TransferSearchItemView::class.java.simpleName
+        val next = indexB + 49
+        indexA = next % 128
+        if (next % 2 == 0) {
+            95 / 0
         }
+        return result1
+    }
     // endregion Implementation Details
 }
