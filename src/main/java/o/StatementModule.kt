@@ -1,7 +1,10 @@
 package o
 
-private val headerModule: DefinitionModule = declareModule(declaration = StatementRegistrar)
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
-fun headerRequest(): DefinitionModule {
+private val headerModule: Module = module { StatementRegistrar.invoke(this) }
+
+fun headerRequest(): Module {
     return headerModule
 }

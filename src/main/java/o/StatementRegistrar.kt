@@ -1,8 +1,19 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import org.koin.core.scope.ScopeDefinition
 
-internal object StatementRegistrar : CallbackBase(1), UnaryCallback {
+internal object StatementRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var keyA: Char = '\ue74f'
     private var keyB: Char = '\ufdfe'
     private var keyC: Char = '\ue19c'
@@ -20,43 +31,43 @@ internal object StatementRegistrar : CallbackBase(1), UnaryCallback {
         }
     }
 
-    fun register(module: DefinitionModule) {
-        ParamChecks.checkParameter(module,
+    fun register(module: Module) {
+        Intrinsics.checkNotNullParameter(module,
             decode(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 12).intern())
-        val stateFactory: BinaryCallback = StatementRequestBuilder
-        val qualifier: ScopeKey? = null
-        val stateOptions = module.createOptions(false)
-        val stateTag = DefinitionTag.DEFAULT
-        val stateScope = module.rootKey()
-        val stateTypes: List<TypeToken> = emptyList()
-        val stateType = TypeTokens.of(ItemState::class.java)
-        val stateKind = DefinitionKind.Factory
-        val stateDefinition = InstanceDefinition<ItemState>(stateScope, stateType, qualifier, stateFactory,
+        val stateFactory: Scope.(DefinitionParameters) -> ItemState = StatementRequestBuilder
+        val qualifier: Qualifier? = null
+        val stateOptions = module.makeOptions(false)
+        val stateTag = Definitions
+        val stateScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
+        val stateTypes: List<kotlin.reflect.KClass<*>> = emptyList()
+        val stateType = ItemState::class
+        val stateKind = Kind.Factory
+        val stateDefinition = BeanDefinition<ItemState>(stateScope, stateType, qualifier, stateFactory,
             stateKind, stateTypes, stateOptions)
-        DefinitionStore.add(module.definitions(), stateDefinition)
+        KoinModuleDefinitions.add(module, stateDefinition)
 
-        val actionsFactory: BinaryCallback = StatementListener
-        val actionsOptions = module.createOptions(false)
-        val actionsTag = DefinitionTag.DEFAULT
-        val actionsScope = module.rootKey()
-        val actionsTypes: List<TypeToken> = emptyList()
-        val actionsType = TypeTokens.of(ItemActions::class.java)
-        val actionsKind = DefinitionKind.Factory
-        val actionsDefinition = InstanceDefinition<ItemActions>(actionsScope, actionsType, qualifier,
+        val actionsFactory: Scope.(DefinitionParameters) -> ItemActions = StatementListener
+        val actionsOptions = module.makeOptions(false)
+        val actionsTag = Definitions
+        val actionsScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
+        val actionsTypes: List<kotlin.reflect.KClass<*>> = emptyList()
+        val actionsType = ItemActions::class
+        val actionsKind = Kind.Factory
+        val actionsDefinition = BeanDefinition<ItemActions>(actionsScope, actionsType, qualifier,
             actionsFactory, actionsKind, actionsTypes, actionsOptions)
-        DefinitionStore.add(module.definitions(), actionsDefinition)
+        KoinModuleDefinitions.add(module, actionsDefinition)
 
-        val itemFactory: BinaryCallback = StatementViewFactory
-        val itemOptions = module.createOptions(false)
-        val itemTag = DefinitionTag.DEFAULT
-        val itemScope = module.rootKey()
-        val itemTypes: List<TypeToken> = emptyList()
-        val itemType = TypeTokens.of(StatementItem::class.java)
-        val itemKind = DefinitionKind.Factory
-        val itemDefinition = InstanceDefinition<StatementItem>(itemScope, itemType, qualifier, itemFactory,
+        val itemFactory: Scope.(DefinitionParameters) -> StatementItem = StatementViewFactory
+        val itemOptions = module.makeOptions(false)
+        val itemTag = Definitions
+        val itemScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
+        val itemTypes: List<kotlin.reflect.KClass<*>> = emptyList()
+        val itemType = StatementItem::class
+        val itemKind = Kind.Factory
+        val itemDefinition = BeanDefinition<StatementItem>(itemScope, itemType, qualifier, itemFactory,
             itemKind, itemTypes, itemOptions)
-        DefinitionStore.add(module.definitions(), itemDefinition)
-        DefinitionTracker.track(itemDefinition)
+        KoinModuleDefinitions.add(module, itemDefinition)
+        itemDefinition.setIsViewModel()
 
         val next = step + 75
         seed = next % 128
@@ -99,8 +110,8 @@ internal object StatementRegistrar : CallbackBase(1), UnaryCallback {
     override fun invoke(target: Any?): Any? {
         val entry = step + 77
         seed = entry % 128
-        register(target as DefinitionModule)
-        val result = EmptyResult.VALUE
+        register(target as Module)
+        val result = Unit
         val next = step + 37
         seed = next % 128
         if (next % 2 != 0) {

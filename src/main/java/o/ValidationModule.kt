@@ -1,8 +1,9 @@
 package o
 
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object ValidationModule {
     @JvmStatic
-    val validationRequest: Module = ModuleBuilder.create(false, false, RequestHandler.instance)
+    val validationRequest: Module = module(false, false) { RequestHandler.invoke(this) }
 }
