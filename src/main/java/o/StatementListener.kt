@@ -2,8 +2,12 @@ package o
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object StatementListener : CallbackBase(2), BinaryCallback {
+internal object StatementListener : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var keyChars: CharArray = ""
             .toCharArray()
     private var keyOffset = 272
@@ -19,10 +23,10 @@ internal object StatementListener : CallbackBase(2), BinaryCallback {
         step = next % 128
     }
 
-    fun build(info: InstanceScope, req: ParameterList): ItemActions {
-        ParamChecks.checkParameter(info,
+    fun build(info: Scope, req: DefinitionParameters): ItemActions {
+        Intrinsics.checkNotNullParameter(info,
             decode(byteArrayOf(), null, null, TextUtils.lastIndexOf("", '0', 0, 0) + 128).intern())
-        ParamChecks.checkParameter(req,
+        Intrinsics.checkNotNullParameter(req,
             decode(byteArrayOf(), null, null, (ViewConfiguration.getDoubleTapTimeout() shr 16) + 127).intern())
         val event = ItemActions()
         val next = step + 13
@@ -78,7 +82,7 @@ internal object StatementListener : CallbackBase(2), BinaryCallback {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
         val entry = step + 63
         seed = entry % 128
-        val event = build(scope as InstanceScope, parameters as ParameterList)
+        val event = build(scope as Scope, parameters as DefinitionParameters)
         val next = seed + 37
         step = next % 128
         if (next % 2 != 0) {

@@ -34,7 +34,8 @@ internal object StatementRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun register(module: Module) {
         Intrinsics.checkNotNullParameter(module,
             decode(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 12).intern())
-        val stateFactory: Scope.(DefinitionParameters) -> ItemState = StatementRequestBuilder
+        @Suppress("UNCHECKED_CAST")
+        val stateFactory = StatementRequestBuilder as Scope.(DefinitionParameters) -> ItemState
         val qualifier: Qualifier? = null
         val stateOptions = module.makeOptions(false)
         val stateTag = Definitions
@@ -46,7 +47,8 @@ internal object StatementRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
             stateKind, stateTypes, stateOptions)
         KoinModuleDefinitions.add(module, stateDefinition)
 
-        val actionsFactory: Scope.(DefinitionParameters) -> ItemActions = StatementListener
+        @Suppress("UNCHECKED_CAST")
+        val actionsFactory = StatementListener as Scope.(DefinitionParameters) -> ItemActions
         val actionsOptions = module.makeOptions(false)
         val actionsTag = Definitions
         val actionsScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
@@ -57,7 +59,8 @@ internal object StatementRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
             actionsFactory, actionsKind, actionsTypes, actionsOptions)
         KoinModuleDefinitions.add(module, actionsDefinition)
 
-        val itemFactory: Scope.(DefinitionParameters) -> StatementItem = StatementViewFactory
+        @Suppress("UNCHECKED_CAST")
+        val itemFactory = StatementViewFactory as Scope.(DefinitionParameters) -> StatementItem
         val itemOptions = module.makeOptions(false)
         val itemTag = Definitions
         val itemScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER

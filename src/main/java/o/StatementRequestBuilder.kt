@@ -5,8 +5,12 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object StatementRequestBuilder : CallbackBase(2), BinaryCallback {
+internal object StatementRequestBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var shortKeys: ShortArray? = null
     private var keyOffset = 1581723744
     private var byteKeys: ByteArray? = byteArrayOf()
@@ -22,17 +26,17 @@ internal object StatementRequestBuilder : CallbackBase(2), BinaryCallback {
         step = next % 128
     }
 
-    fun build(info: InstanceScope, req: ParameterList): ItemState {
+    fun build(info: Scope, req: DefinitionParameters): ItemState {
         val startIndex = -271890027 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
         val lengthBase = -18 - TextUtils.indexOf("", "")
         val shift = (112 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toShort()
         val mask = View.MeasureSpec.getSize(0).toByte()
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        ParamChecks.checkParameter(info,
+        Intrinsics.checkNotNullParameter(info,
             decode(startIndex, lengthBase, shift, mask,
                 -1581723707 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1))
                 .intern())
-        ParamChecks.checkParameter(req,
+        Intrinsics.checkNotNullParameter(req,
             decode(-271890015 - Gravity.getAbsoluteGravity(0, 0), -29 - TextUtils.getOffsetAfter("", 0),
                 (120 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toShort(),
                 (ViewConfiguration.getWindowTouchSlop() shr 8).toByte(), -1581723639 - View.resolveSizeAndState(0, 0, 0))
@@ -122,10 +126,10 @@ internal object StatementRequestBuilder : CallbackBase(2), BinaryCallback {
         seed = next % 128
         val data: ItemState
         if (next % 2 == 0) {
-            data = build(scope as InstanceScope, parameters as ParameterList)
+            data = build(scope as Scope, parameters as DefinitionParameters)
             (null as StatementRequestBuilder?)!!.hashCode()
         } else {
-            data = build(scope as InstanceScope, parameters as ParameterList)
+            data = build(scope as Scope, parameters as DefinitionParameters)
         }
         return data
     }
