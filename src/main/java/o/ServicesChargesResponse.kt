@@ -3,7 +3,10 @@ package o
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.module.Module
-import org.koin.core.module.addDefinition
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.scope.ScopeDefinition
+import org.koin.dsl.module
 
 object ServicesChargesResponse {
     // Registers factory definitions for TotalClientResponse and AbstractTransactionView.
@@ -11,17 +14,17 @@ object ServicesChargesResponse {
         module {
             val totalClientFactory: Scope.(DefinitionParameters) -> TotalClientResponse = {
                 TotalClientResponse(
-                    this.GradientDnsDTO(
+                    this.get<TotalClientSource>(
                         TotalClientSource::class,
                         null,
                         null,
-                    ) as TotalClientSource,
+                    ),
                 )
             }
-            val totalClientOptions = this.GradientCard0(false)
+            val totalClientOptions = this.makeOptions(false)
             val totalClient =
                 BeanDefinition(
-                    this.GradientCard0(),
+                    ScopeDefinition.ROOT_SCOPE_QUALIFIER,
                     TotalClientResponse::class,
                     null,
                     totalClientFactory,
@@ -29,15 +32,15 @@ object ServicesChargesResponse {
                     emptyList(),
                     totalClientOptions,
                 )
-            this.Data().addDefinition(totalClient)
+            KoinModuleDefinitions.add(this, totalClient)
 
             val transactionViewFactory: Scope.(DefinitionParameters) -> AbstractTransactionView = {
                 AbstractTransactionView()
             }
-            val transactionViewOptions = this.GradientCard0(false)
+            val transactionViewOptions = this.makeOptions(false)
             val transactionView =
                 BeanDefinition(
-                    this.GradientCard0(),
+                    ScopeDefinition.ROOT_SCOPE_QUALIFIER,
                     AbstractTransactionView::class,
                     null,
                     transactionViewFactory,
@@ -45,7 +48,7 @@ object ServicesChargesResponse {
                     emptyList(),
                     transactionViewOptions,
                 )
-            this.Data().addDefinition(transactionView)
+            KoinModuleDefinitions.add(this, transactionView)
         }
 
     @JvmStatic

@@ -13,11 +13,14 @@ import org.koin.core.scope.Scope
 import org.koin.core.definition.Definitions
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.qualifier.Qualifier
+import org.koin.dsl.module
 
 object TotalTransactionsView {
 
-    private val transactionsModule: Module = ModuleDsl.createDefault(false, false, ModuleDeclaration, 3, null)
+    private val transactionsModule: Module = module(false, false, ModuleDeclaration)
 
     internal object ModuleDeclaration : Lambda<Unit>(1), Function1<Module, Unit> {
         // Rolling counters; their parity decides the guard branches that throw.
@@ -53,36 +56,36 @@ object TotalTransactionsView {
                 12 - (KeyEvent.getMaxKeyCode() shr 16)
             ).intern())
 
-            val qualifier: DefinitionQualifier? = null
+            val qualifier: Qualifier? = null
 
             val viewFactory = TotalTransactionsViewFactory
             val viewOptions = request.makeOptions(false)
             val viewFence = Definitions
             val viewScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-            val viewTypes = emptyList<Any>()
+            val viewTypes = emptyList<kotlin.reflect.KClass<*>>()
             val viewClass = Reflection.getOrCreateKotlinClass(TotalTransactionsView_::class.java)
-            val viewKind = DefinitionKind.Factory
-            val viewDefinition = DefinitionEntry(viewScope, viewClass, qualifier, viewFactory, viewKind, viewTypes, viewOptions, null, 128, null)
+            val viewKind = Kind.Factory
+            val viewDefinition = BeanDefinition(viewScope, viewClass, qualifier, viewFactory, viewKind, viewTypes, viewOptions)
             KoinModuleDefinitions.add(request, viewDefinition)
 
             val bodyFactory = BodyIuppDataFactory
             val bodyOptions = request.makeOptions(false)
             val bodyFence = Definitions
             val bodyScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-            val bodyTypes = emptyList<Any>()
+            val bodyTypes = emptyList<kotlin.reflect.KClass<*>>()
             val bodyClass = Reflection.getOrCreateKotlinClass(BodyIuppData::class.java)
-            val bodyKind = DefinitionKind.Factory
-            val bodyDefinition = DefinitionEntry(bodyScope, bodyClass, qualifier, bodyFactory, bodyKind, bodyTypes, bodyOptions, null, 128, null)
+            val bodyKind = Kind.Factory
+            val bodyDefinition = BeanDefinition(bodyScope, bodyClass, qualifier, bodyFactory, bodyKind, bodyTypes, bodyOptions)
             KoinModuleDefinitions.add(request, bodyDefinition)
 
             val cardFactory = TransactionCardViewFactory
             val cardOptions = request.makeOptions(false)
             val cardFence = Definitions
             val cardScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-            val cardTypes = emptyList<Any>()
+            val cardTypes = emptyList<kotlin.reflect.KClass<*>>()
             val cardClass = Reflection.getOrCreateKotlinClass(TransactionCardView::class.java)
-            val cardKind = DefinitionKind.Factory
-            val cardDefinition = DefinitionEntry(cardScope, cardClass, qualifier, cardFactory, cardKind, cardTypes, cardOptions, null, 128, null)
+            val cardKind = Kind.Factory
+            val cardDefinition = BeanDefinition(cardScope, cardClass, qualifier, cardFactory, cardKind, cardTypes, cardOptions)
             KoinModuleDefinitions.add(request, cardDefinition)
 
             val check = branchSeed + 55
@@ -161,7 +164,7 @@ object TotalTransactionsView {
                 (58 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toByte(),
                 charArrayOf()
             ).intern())
-            val qualifier: DefinitionQualifier? = null
+            val qualifier: Qualifier? = null
             val parameters: Function0<DefinitionParameters>? = null
             val dependency = builder.get<TransactionsDependency>(TransactionsDependency::class, qualifier, parameters) as TransactionsDependency
             val view = TotalTransactionsView_(dependency)
@@ -268,7 +271,7 @@ object TotalTransactionsView {
                 reverse = false,
                 layout = intArrayOf()
             ).intern())
-            val qualifier: DefinitionQualifier? = null
+            val qualifier: Qualifier? = null
             val parameters: Function0<DefinitionParameters>? = null
             val dependency = builder.get<TransactionsDependency>(TransactionsDependency::class, qualifier, parameters) as TransactionsDependency
             val data = BodyIuppData(dependency)
@@ -389,7 +392,7 @@ object TotalTransactionsView {
                 reverse = true,
                 layout = intArrayOf()
             ).intern())
-            val qualifier: DefinitionQualifier? = null
+            val qualifier: Qualifier? = null
             val parameters: Function0<DefinitionParameters>? = null
             val dependency = builder.get<TransactionsDependency>(TransactionsDependency::class, qualifier, parameters) as TransactionsDependency
             val view = TransactionCardView(dependency)
