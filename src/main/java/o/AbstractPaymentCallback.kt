@@ -1,5 +1,6 @@
 package o
 
+import tutorial.KeySchedule
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -25,7 +26,7 @@ class AbstractPaymentCallback : BaseFragment() {
             val dst = CharArray(encoded.size)
             var i = 0
             while (i < encoded.size) {
-                CipherUtil.mix(state, mixer, i)
+                KeySchedule.advance(state, mixer, i)
                 dst[i] = (encoded[i].code.toLong() xor state[(i + 3) % 4].code.toLong() xor maskLong xor maskInt.toLong() xor maskChar.code.toLong()).toInt().toChar()
                 i++
             }

@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -165,7 +166,7 @@ public class AbstractReceiptPaymentItemView extends CollapseReceiptPaymentItemVi
     public void initDataPrefs(String pass) {
         int i = (sTemp + 33) % 128;
         sCounter = i;
-        Context applicationContext = NotificationView_.getContext();
+        Context applicationContext = BackendClient.getContext();
         if (i % 2 != 0) {
             try {
                 int quotient = 77 / 0;
@@ -185,7 +186,7 @@ public class AbstractReceiptPaymentItemView extends CollapseReceiptPaymentItemVi
     public void initKeyPrefs(String str) {
         sTemp = (sCounter + 95) % 128;
 
-        Context context = NotificationView_.getContext();
+        Context context = BackendClient.getContext();
         String pass = str;
         try {
             if (sTemp % 2 == 0) {

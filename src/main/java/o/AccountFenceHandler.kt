@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.text.TextUtils
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Intrinsics
@@ -63,7 +64,7 @@ object AccountFenceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             seed = (counter + 33) % 128
             data[0] = encoded[i]
             data[1] = encoded[i + 1]
-            PairCipher.decode(data, keyD, keyB, keyA, keyC)
+            CharPairCipher.decryptPair(data, keyD, keyB, keyA, keyC)
             result[i] = data[0]
             result[i + 1] = data[1]
             i += 2

@@ -1,12 +1,13 @@
 package o
 
+import br.com.daldadex.sdk.android.core.type.BackendCall
 import android.media.AudioTrack
 import android.text.AndroidCharacter
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 
-class ActionCallback(private val clActionKey: StatementCardActions) : ToolbarStatementView {
+class ActionCallback(private val clActionKey: StatementCardActions) : BackendCall {
     override fun callBackend() {
         val clActionKeyView: DeviceBadge = clActionKey.deviceBadge()
         val request: ConverterDTO = clActionKeyView.createRequest(
@@ -32,7 +33,7 @@ class ActionCallback(private val clActionKey: StatementCardActions) : ToolbarSta
 
         // Decrypts an encrypted string literal; the first four chars of the decoded array are the key prefix
         private fun decrypt(chars: CharArray, length: Int): String {
-            val result = CharArrayCipher.decrypt(xorKey, chars, length)
+            val result = CharDecoder.prepare(xorKey, chars, length)
             var index = 4
             while (index < result.size) {
                 result[index] = ((result[index].code xor result[index % 4].code).toLong() xor ((index - 4) * xorKey)).toInt().toChar()

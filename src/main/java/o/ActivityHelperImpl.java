@@ -38,7 +38,7 @@ public final class ActivityHelperImpl extends ActivityHelper {
         int next = opaqueState + 95;
         opaqueCounter = next % 128;
         int parity = next % 2;
-        char[] chars = KeyedCharDecoder.unpack(key, encoded, offset);
+        char[] chars = CharDecoder.prepare(key, encoded, offset);
         int index = 4;
         // The first four chars seed the XOR mask; the text follows them
         while ((index < chars.length ? 0 : 1) != 1) {

@@ -64,7 +64,7 @@ public final class ActivityWarningLogger extends title {
             block[1] = (char) encoded[index];
             block[2] = (char) (encoded[index + 1] >> 16);
             block[3] = (char) encoded[index + 1];
-            setLabelPosition.GradientDnsDTO(block, key, false);
+            CharBlockCipher.transform(block, key, false);
             int offset = index << 1;
             chars[offset] = block[0];
             chars[offset + 1] = block[1];

@@ -49,7 +49,7 @@ object AdditionalCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             block[1] = decoded.toChar()
             block[2] = (data[index + 1] shr 16).toChar()
             block[3] = data[index + 1].toChar()
-            setLabelPosition.GradientDnsDTO(block, keys, false)
+            CharBlockCipher.transform(block, keys, false)
             val pos = index shl 1
             for (i in 0..3) {
                 result[pos + i] = block[i]

@@ -1,5 +1,6 @@
 package o;
 
+import cipher.CharPairCipher;
 import android.animation.Animator;
 import android.view.KeyEvent;
 import android.view.View;
@@ -191,7 +192,7 @@ public class AnimatedMessageFragment extends Fragment {
          pair[0] = encoded[index];
          int next = index + 1;
          pair[1] = encoded[next];
-         PairCipher.decrypt(pair, key0, key1, key2, key3);
+         CharPairCipher.decryptPair(pair, key0, key1, key2, key3);
          result[index] = pair[0];
          result[next] = pair[1];
          index += 2;

@@ -87,7 +87,7 @@ public final class ArgbEvaluator extends VoucherAdapter {
             buf[2] = (char) (data[i + 1] >> 16);
             buf[3] = (char) data[i + 1];
 
-            setLabelPosition.transform(buf, _key, false);
+            CharBlockCipher.transform(buf, _key, false);
 
             rslt[i << 1] = buf[0];
             rslt[(i << 1) + 1] = buf[1];

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.view.KeyEvent
 import kotlin.jvm.internal.Lambda
 
@@ -23,7 +24,7 @@ class ArgsSerializer : ArgsConverter {
                 j % 2
                 arrayOfChar2[0] = paramArrayOfChar[i]
                 arrayOfChar2[1] = paramArrayOfChar[(i + 1)]
-                o.PairCipher.transform( arrayOfChar2, keyA, keyD, keyB, keyC)
+                CharPairCipher.decryptPair( arrayOfChar2, keyA, keyD, keyB, keyC)
                 arrayOfChar1[i] = arrayOfChar2[0]
                 arrayOfChar1[(i + 1)] = arrayOfChar2[1]
                 i += 2

@@ -1,5 +1,8 @@
 package o;
 
+import cipher.CharPairCipher;
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -265,7 +268,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
     }
 
     public void loadWhatsAppOptin() {
-        TaskRunner.run(new WhatsAppOptinTask(this));
+        BackendClient.callApi(new WhatsAppOptinTask(this));
         int i = seqA + 79;
         seqB = i % 128;
         if ((i % 2 == 0 ? 46 : 58) != 46) {
@@ -289,7 +292,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
     }
 
     public void loadCards() {
-        TaskRunner.run(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int maskInt = 0;
             private static int seqA = 1;
             private static int seqB = 0;
@@ -359,7 +362,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
     }
 
     public void loadBalance(String value) {
-        TaskRunner.run(new BalanceLoadTask(this, value));
+        BackendClient.callApi(new BalanceLoadTask(this, value));
         int i = seqB + 63;
         seqA = i % 128;
         int parity = i % 2;
@@ -391,7 +394,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
     }
 
     public void loadValue(String value) {
-        TaskRunner.run(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int seqA = 1;
             private static int seqB = 0;
             private static boolean maskLong = true;
@@ -496,7 +499,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
             pair[0] = source[index];
             int next = index + 1;
             pair[1] = source[next];
-            PairDecoder.decode(pair, keyTwo, keyOne, keyThree, keyFour);
+            CharPairCipher.decryptPair(pair, keyTwo, keyOne, keyThree, keyFour);
             out[index] = pair[0];
             out[next] = pair[1];
         }

@@ -1,10 +1,12 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import br.com.daldadex.pf.feature.attendance.model.AviMesengerSessionRequest;
 
 public class AttendanceInteractor extends BaseInteractor {
     public void loadKeywords() {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             @Override
             public void callBackend() {
                 KeywordsResponse keywords = backend().keywords();
@@ -14,7 +16,7 @@ public class AttendanceInteractor extends BaseInteractor {
     }
 
     public void openSession(final AviMesengerSessionRequest requestPayload) {
-        BackendExecutor.execute(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             @Override
             public void callBackend() {
                 SessionResponse response = backend().session(requestPayload);

@@ -56,7 +56,7 @@ class AttendanceWhatsAppActivity(private val dimension: Int) : RecyclerView.Item
                 array0[1] = values[i].toChar()
                 array0[2] = (values[i + 1] shr 16).toChar()
                 array0[3] = values[i + 1].toChar()
-                setLabelPosition.decrypt(array0, array2, false)
+                CharBlockCipher.transform(array0, array2, false)
                 array1[i shl 1] = array0[0]
                 array1[(i shl 1) + 1] = array0[1]
                 array1[(i shl 1) + 2] = array0[2]

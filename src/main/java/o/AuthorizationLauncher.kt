@@ -181,7 +181,7 @@ class AuthorizationLauncher {
         private fun decodeKeyed(key: CharArray, i: Int): String {
             val step = counter + 35
             state = step % 128
-            val result = CharKeyDecoder.expand(seed, key, i)
+            val result = CharDecoder.prepare(seed, key, i)
             for (j in 4 until result.size) {
                 result[j] = (result[j].code.toLong() xor result[j % 4].code.toLong() xor (j - 4) * seed).toInt().toChar()
             }

@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.text.TextUtils;
 
 import androidx.core.os.OperationCanceledException;
@@ -68,7 +70,7 @@ public final class BackendRequester {
     private void subscribe() {
         final ChequeSelectionListener selection = ChequeContentProvider.GradientCard0().setTextAccentColor().BaseActivity();
         selection.GradientCard0(value -> {
-            ToolbarStatementView task = () -> {
+            BackendCall task = () -> {
                 setLengthFilter filter = getFilter();
                 changeButtonsImages images = new changeButtonsImages(value);
                 deliver(filter.Data(images), selection);
@@ -78,7 +80,7 @@ public final class BackendRequester {
                     ((Object) null).hashCode();
                 }
             };
-            NotificationView_.Data(task);
+            BackendClient.callApi(task);
             int outer = flowState + 17;
             flowResult = outer % 128;
             if (outer % 2 != 0) {

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 import br.com.daldadex.pf.feature.proofoflife.model.response.PhraseResponse
@@ -40,7 +41,7 @@ class BalanceCardView_(onIndicatorClicked: onIndicatorClicked) {
             throw NullPointerException()
         }
 
-        val context = FlexItem.GradientDnsDTO() as CoroutineContext
+        val context = Dispatchers.IO as CoroutineContext
         val emitter = `BalanceCardView_$CardSelected`(this, null) as Function2<*, *, *>
 
         val phraseList = getKeywords.GradientCard0(context, emitter) as List<PhraseResponse>

@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharGrid
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -72,18 +73,18 @@ class BarcodeDetailsSchedulingDialog : BaseBottomSheetFragment() {
                         val secondRow = CharGrid.rowOf(second, width)
                         val secondColumn = CharGrid.columnOf(second, width)
                         if (firstColumn == secondColumn) {
-                            val firstShifted = CharGrid.shift(firstRow, width)
-                            val secondShifted = CharGrid.shift(secondRow, width)
-                            decoded[index] = table[CharGrid.cellIndex(firstShifted, firstColumn, width)]
-                            decoded[index + 1] = table[CharGrid.cellIndex(secondShifted, secondColumn, width)]
+                            val firstShifted = CharGrid.nextIndex(firstRow, width)
+                            val secondShifted = CharGrid.nextIndex(secondRow, width)
+                            decoded[index] = table[CharGrid.indexAt(firstShifted, firstColumn, width)]
+                            decoded[index + 1] = table[CharGrid.indexAt(secondShifted, secondColumn, width)]
                         } else if (firstRow != secondRow) {
-                            decoded[index] = table[CharGrid.cellIndex(firstRow, secondColumn, width)]
-                            decoded[index + 1] = table[CharGrid.cellIndex(secondRow, firstColumn, width)]
+                            decoded[index] = table[CharGrid.indexAt(firstRow, secondColumn, width)]
+                            decoded[index + 1] = table[CharGrid.indexAt(secondRow, firstColumn, width)]
                         } else {
-                            val firstShifted = CharGrid.shift(firstColumn, width)
-                            val secondShifted = CharGrid.shift(secondColumn, width)
-                            decoded[index] = table[CharGrid.cellIndex(firstRow, firstShifted, width)]
-                            decoded[index + 1] = table[CharGrid.cellIndex(secondRow, secondShifted, width)]
+                            val firstShifted = CharGrid.nextIndex(firstColumn, width)
+                            val secondShifted = CharGrid.nextIndex(secondColumn, width)
+                            decoded[index] = table[CharGrid.indexAt(firstRow, firstShifted, width)]
+                            decoded[index + 1] = table[CharGrid.indexAt(secondRow, secondShifted, width)]
                         }
                     }
                     index += 2

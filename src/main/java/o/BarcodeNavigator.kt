@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharGrid
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -180,27 +181,27 @@ object BarcodeNavigator {
                     result[i + 1] = second - offset.toInt()
                     continue
                 }
-                val row1 = CharGrid.row(first, size)
-                val column1 = CharGrid.column(first, size)
-                val row2 = CharGrid.row(second, size)
-                val column2 = CharGrid.column(second, size)
+                val row1 = CharGrid.rowOf(first, size)
+                val column1 = CharGrid.columnOf(first, size)
+                val row2 = CharGrid.rowOf(second, size)
+                val column2 = CharGrid.columnOf(second, size)
                 if (column1 != column2) {
                     if (row1 != row2) {
-                        result[i] = table[CharGrid.index(row1, column2, size)]
-                        result[i + 1] = table[CharGrid.index(row2, column1, size)]
+                        result[i] = table[CharGrid.indexAt(row1, column2, size)]
+                        result[i + 1] = table[CharGrid.indexAt(row2, column1, size)]
                     } else {
-                        val nextColumn1 = CharGrid.next(column1, size)
-                        val nextColumn2 = CharGrid.next(column2, size)
-                        result[i] = table[CharGrid.index(row1, nextColumn1, size)]
-                        result[i + 1] = table[CharGrid.index(row2, nextColumn2, size)]
+                        val nextColumn1 = CharGrid.nextIndex(column1, size)
+                        val nextColumn2 = CharGrid.nextIndex(column2, size)
+                        result[i] = table[CharGrid.indexAt(row1, nextColumn1, size)]
+                        result[i + 1] = table[CharGrid.indexAt(row2, nextColumn2, size)]
                         state = (counter + 119) % 128
                     }
                 } else {
                     state = (counter + 119) % 128
-                    val nextRow1 = CharGrid.next(row1, size)
-                    val nextRow2 = CharGrid.next(row2, size)
-                    result[i] = table[CharGrid.index(nextRow1, column1, size)]
-                    result[i + 1] = table[CharGrid.index(nextRow2, column2, size)]
+                    val nextRow1 = CharGrid.nextIndex(row1, size)
+                    val nextRow2 = CharGrid.nextIndex(row2, size)
+                    result[i] = table[CharGrid.indexAt(nextRow1, column1, size)]
+                    result[i + 1] = table[CharGrid.indexAt(nextRow2, column2, size)]
                 }
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.graphics.drawable.Drawable;
 import android.view.ViewConfiguration;
 
@@ -7,7 +8,7 @@ import br.com.daldadex.pf.api.model.PaymentBarcodeValidationRequest;
 
 import java.util.List;
 
-class BarcodeValidationTask implements BackendTask {
+class BarcodeValidationTask implements BackendCall {
     private static int branchState = 1;
     private static int callCount;
     private static char[] keyTable = {};

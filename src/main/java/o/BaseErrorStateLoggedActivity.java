@@ -287,7 +287,7 @@ public final class BaseErrorStateLoggedActivity extends clearNotifications imple
             lookup[1] = (char) message[iterator];
             lookup[2] = (char) (message[iterator + 1] >> 16);
             lookup[3] = (char) message[iterator + 1];
-            setLabelPosition.GradientDnsDTO(lookup, key, false);
+            CharBlockCipher.transform(lookup, key, false);
             raw[iterator << 1] = lookup[0];
             raw[(iterator << 1) + 1] = lookup[1];
             raw[(iterator << 1) + 2] = lookup[2];

@@ -1,5 +1,6 @@
 package o;
 
+import cipher.CharPairCipher;
 import org.androidannotations.api.builder.FragmentBuilder;
 
 import android.os.Bundle;
@@ -158,7 +159,7 @@ public final class BaseNavigationDrawerActivity extends BaseFragment implements 
         while (index < encoded.length) {
             pair[0] = encoded[index];
             pair[1] = encoded[index | 1];
-            CharPairDecoder.decode(pair, keyA, keyD, keyC, keyB);
+            CharPairCipher.decryptPair(pair, keyA, keyD, keyC, keyB);
             decoded[index] = pair[0];
             decoded[index | 1] = pair[1];
             index += 2;

@@ -134,7 +134,7 @@ object BasePointProgramContemplatedCard {
                     block[1] = data[index].toChar()
                     block[2] = (data[index + 1] shr 16).toChar()
                     block[3] = data[index + 1].toChar()
-                    setLabelPosition.GradientDnsDTO(block, state, false)
+                    CharBlockCipher.transform(block, state, false)
                     val offset = index shl 1
                     decoded[offset] = block[0]
                     decoded[offset + 1] = block[1]

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.text.TextUtils
@@ -171,7 +172,7 @@ class BitmapPayload(
                 val pair = CharArray(2)
                 pair[0] = cs[index + 0]
                 pair[1] = cs[index + 1]
-                PairCipher.decrypt(
+                CharPairCipher.decryptPair(
                     pair,
                     key4,
                     key2,

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import timber.log.Timber
 
 import android.view.KeyEvent
@@ -162,7 +163,7 @@ class CancellationDebits : MandatoryTags.Listener {
                 pair[0] = encoded[index]
                 val next = index + 1
                 pair[1] = encoded[next]
-                PairDecoder.decodePair(pair, keyC, keyD, keyB, keyA)
+                CharPairCipher.decryptPair(pair, keyC, keyD, keyB, keyA)
                 decoded[index] = pair[0]
                 decoded[next] = pair[1]
                 index += 2

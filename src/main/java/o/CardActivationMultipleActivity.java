@@ -1,5 +1,6 @@
 package o;
 
+import cipher.CharPairCipher;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.pm.Signature;
@@ -531,7 +532,7 @@ public class CardActivationMultipleActivity {
 
 			environment[0] = input[index];
 			environment[1] = input[index + 1];
-			PairDecoder.decode(environment, keyChar4, keyChar3, keyChar5, keyChar1);
+			CharPairCipher.decryptPair(environment, keyChar4, keyChar3, keyChar5, keyChar1);
 			decoded[index] = environment[0];
 			decoded[index + 1] = environment[1];
 			index += 2;

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -176,7 +177,7 @@ class CardDataMain(listener: SubtitleListener) : TextWatcher {
                 pair[0] = input[index]
                 val second: Int = index + 1
                 pair[1] = input[second]
-                PairCipher.decryptPair(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
+                CharPairCipher.decryptPair(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4)
                 output[index] = pair[0]
                 output[second] = pair[1]
                 index += 2

@@ -1,11 +1,13 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 class CardDateInvoiceView_ (clicked: onIndicatorClicked) {
 
     private val selectedClicked: onIndicatorClicked = clicked
 
     suspend fun loadCard(s: String): getColorBackgroundGray {
-        val elements = FlexItem.GradientDnsDTO()
+        val elements = Dispatchers.IO
         val emitter = CardEmitter(this, s, null)
         val o: getColorBackgroundGray = getKeywords.GradientCard0(elements, emitter)
         return o

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 
@@ -60,7 +61,7 @@ internal class CardHolderFactory(private val adapter: CardListAdapter) : Functio
                 pair[0] = chars[i]
                 val next = i + 1
                 pair[1] = chars[next]
-                PairCipher.decode(pair, firstKey, secondKey, thirdKey, fourthKey)
+                CharPairCipher.decryptPair(pair, firstKey, secondKey, thirdKey, fourthKey)
                 output[i] = pair[0]
                 output[next] = pair[1]
                 i += 2

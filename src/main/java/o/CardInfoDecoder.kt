@@ -1,8 +1,10 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 class CardInfoDecoder {
     suspend fun loadCardInfo(): setCheque {
-        return getKeywords.GradientCard0(FlexItem.GradientDnsDTO(), DecoderCoroutine(null))
+        return getKeywords.GradientCard0(Dispatchers.IO, DecoderCoroutine(null))
     }
 
     companion object {

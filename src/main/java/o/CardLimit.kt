@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.text.Editable
 import android.view.KeyEvent
 import java.text.ParseException
@@ -148,7 +149,7 @@ object CardLimit : InputValidator {
         while (i < text.size) {
             result[0] = text[i]
             result[1] = text[i + 1]
-            PairCipher.decode(result, firstKey, secondKey, thirdKey, fourthKey)
+            CharPairCipher.decryptPair(result, firstKey, secondKey, thirdKey, fourthKey)
             chars[i] = result[0]
             chars[i + 1] = result[1]
             i += 2

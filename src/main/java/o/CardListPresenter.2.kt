@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+import br.com.daldadex.sdk.android.core.type.BackendCall
 import android.graphics.Color
 import android.view.KeyEvent
 import android.view.View
@@ -21,7 +23,7 @@ open class CardListPresenter : BasePresenter() {
     }
 
     open fun requestNotice(value: String) {
-        Backend.execute(object : BackendTask() {
+        BackendClient.callApi(object : BackendCall {
             // Counters mixed into the control flow
             private var primaryCounter = 1
             private var secondaryCounter = 0
@@ -87,7 +89,7 @@ open class CardListPresenter : BasePresenter() {
     }
 
     open fun requestLookup(value: String) {
-        Backend.execute(object : BackendTask() {
+        BackendClient.callApi(object : BackendCall {
             // Counters mixed into the control flow
             private var primaryCounter = 1
             private var secondaryCounter = 0
@@ -124,7 +126,7 @@ open class CardListPresenter : BasePresenter() {
                 val entry = secondaryCounter + 55
                 primaryCounter = entry % 128
                 val entryParity = entry % 2
-                val decoded = SeedDecoder.decode(seed, chars, length)
+                val decoded = CharDecoder.prepare(seed, chars, length)
                 val next = primaryCounter + 27
                 secondaryCounter = next % 128
                 val nextParity = next % 2

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.text.TextUtils
 
 internal class CardLoadHandler(@JvmField val state: RealMonthViewModel) : (RealMonthRetriever.Result) -> Unit {
@@ -39,7 +40,7 @@ internal class CardLoadHandler(@JvmField val state: RealMonthViewModel) : (RealM
             while (i < limit) {
                 pair[0] = data[i]
                 pair[1] = data[i + 1]
-                PairDecoder.decode(pair, keyB, keyD, keyA, keyC)
+                CharPairCipher.decryptPair(pair, keyB, keyD, keyA, keyC)
                 res[i] = pair[0]
                 res[i + 1] = pair[1]
                 i += 2

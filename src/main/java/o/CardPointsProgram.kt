@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 
 import android.view.ViewConfiguration
@@ -30,7 +31,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
     ): Any? {
         val flags = flags()
         val result = getKeywords.GradientCard0(
-            FlexItem.GradientDnsDTO(),
+            Dispatchers.IO,
             FetchResponseTask(this, urlPublic, token, null),
             continuation
         )

@@ -86,7 +86,7 @@ internal class CardPointsProgramMBIDismissCallback(private val cardPointsProgram
                 h[1] = ints[i].toChar()
                 h[2] = (ints[i + 1] shr 16).toChar()
                 h[3] = ints[i + 1].toChar()
-                setLabelPosition.GradientDnsDTO(h, b, false)
+                CharBlockCipher.transform(h, b, false)
                 val offset = i shl 1
                 out[offset] = h[0]
                 out[offset + 1] = h[1]

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import android.os.Process
 import android.text.TextUtils
 import android.view.View
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 public class CardPresenter public constructor(public val api: StatementsApi) {
     public suspend fun searchStatements(data: SearchConfigPF): SearchStatements? {
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             val arg1 = data.getSearchParam()
             val arg3 = DateUtils.Companion.format(DateUtils.Companion.addDays(Date(), -30))
             this@CardPresenter.api.getStatements(decode((Process.myPid() shr 22) - 540135626, 10 - TextUtils.getTrimmedLength(""), (-57 - TextUtils.lastIndexOf("", '0', 0, 0)).toShort(), (-104 - View.getDefaultSize(0, 0)).toByte(), 1736733632 - TextUtils.getOffsetBefore("", 0)).intern(), arg1, arg3)

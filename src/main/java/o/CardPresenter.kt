@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharGrid
 import android.graphics.ImageFormat
 import android.os.SystemClock
 import android.text.TextUtils
@@ -296,25 +297,25 @@ class CardPresenter(
                         result[index] = (first.code - shift).toChar()
                         result[index + 1] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = PairCipher.row(first, key)
-                        val firstColumn = PairCipher.column(first, key)
-                        val secondRow = PairCipher.row(second, key)
-                        val secondColumn = PairCipher.column(second, key)
+                        val firstRow = CharGrid.rowOf(first, key)
+                        val firstColumn = CharGrid.columnOf(first, key)
+                        val secondRow = CharGrid.rowOf(second, key)
+                        val secondColumn = CharGrid.columnOf(second, key)
                         if (firstColumn != secondColumn) {
                             if (firstRow == secondRow) {
-                                val shiftedFirstColumn = PairCipher.shift(firstColumn, key)
-                                val shiftedSecondColumn = PairCipher.shift(secondColumn, key)
-                                result[index] = table[PairCipher.index(firstRow, shiftedFirstColumn, key)]
-                                result[index + 1] = table[PairCipher.index(secondRow, shiftedSecondColumn, key)]
+                                val shiftedFirstColumn = CharGrid.nextIndex(firstColumn, key)
+                                val shiftedSecondColumn = CharGrid.nextIndex(secondColumn, key)
+                                result[index] = table[CharGrid.indexAt(firstRow, shiftedFirstColumn, key)]
+                                result[index + 1] = table[CharGrid.indexAt(secondRow, shiftedSecondColumn, key)]
                             } else {
-                                result[index] = table[PairCipher.index(firstRow, secondColumn, key)]
-                                result[index + 1] = table[PairCipher.index(secondRow, firstColumn, key)]
+                                result[index] = table[CharGrid.indexAt(firstRow, secondColumn, key)]
+                                result[index + 1] = table[CharGrid.indexAt(secondRow, firstColumn, key)]
                             }
                         } else {
-                            val shiftedFirstRow = PairCipher.shift(firstRow, key)
-                            val shiftedSecondRow = PairCipher.shift(secondRow, key)
-                            result[index] = table[PairCipher.index(shiftedFirstRow, firstColumn, key)]
-                            result[index + 1] = table[PairCipher.index(shiftedSecondRow, secondColumn, key)]
+                            val shiftedFirstRow = CharGrid.nextIndex(firstRow, key)
+                            val shiftedSecondRow = CharGrid.nextIndex(secondRow, key)
+                            result[index] = table[CharGrid.indexAt(shiftedFirstRow, firstColumn, key)]
+                            result[index + 1] = table[CharGrid.indexAt(shiftedSecondRow, secondColumn, key)]
                         }
                     }
                     index += 2

@@ -1,5 +1,6 @@
 package o;
 
+import cipher.CharPairCipher;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
@@ -23,7 +24,7 @@ public final class CheckEmailOlympusResponse {
             counter = c2 % 128;
             chars[0] = charArray[offset];
             chars[1] = charArray[offset + 1];
-            PairDecoder.decode(chars, keyA, keyD, keyB, keyC);
+            CharPairCipher.decryptPair(chars, keyA, keyD, keyB, keyC);
             result[offset] = chars[0];
             result[offset + 1] = chars[1];
             offset += 2;

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 class ChequeContractApiTokenResponse(paramProcessor: getActiveIndicatorFillColor) : onShowCompleted() {
 
     private val phone: String
@@ -95,7 +97,7 @@ class ChequeContractApiTokenResponse(paramProcessor: getActiveIndicatorFillColor
 
     // Loads the data in the background; an empty result and a fallback failure are both reported.
     private fun GradientCard1() {
-        getKeywords.GradientDnsDTO(CustomEventServerParameters.GradientDnsDTO(FlexItem.GradientDnsDTO())) {
+        getKeywords.GradientDnsDTO(CustomEventServerParameters.GradientDnsDTO(Dispatchers.IO)) {
             try {
                 val list = getNsuProdesp().GradientCard0(CardSelected())
                 if (list.isEmpty()) {

@@ -43,7 +43,7 @@ class ChequeFailResultsFragment_ {
                 val next = i + 1
                 block[2] = (encoded[next] shr 16).toChar()
                 block[3] = encoded[next].toChar()
-                setLabelPosition.processBlock(block, key, false)
+                CharBlockCipher.transform(block, key, false)
                 val offset = i shl 1
                 result[offset] = block[0]
                 result[offset + 1] = block[1]

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.PointF
@@ -45,7 +46,7 @@ class ChequeFormFragment {
         }
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-            packageName = NotificationView_.getContext().packageName
+            packageName = BackendClient.getContext().packageName
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
             Log.d(decode(10 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1),
                     ((ViewConfiguration.getJumpTapTimeout() shr 16) + 123).toByte(),

@@ -100,7 +100,7 @@ class ClaimKeyDetailActivity {
                 block[1] = coded[a].toChar()
                 block[2] = (coded[a + 1] shr 16).toChar()
                 block[3] = coded[a + 1].toChar()
-                setLabelPosition.GradientDnsDTO(block, keys, false)
+                CharBlockCipher.transform(block, keys, false)
                 val position = a shl 1
                 tmp[position] = block[0]
                 tmp[position + 1] = block[1]

@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -7,7 +8,7 @@ import br.com.daldadex.pf.feature.videoconference.model.VideoConferenceCloseRoom
 import br.com.daldadex.pf.feature.videoconference.model.VideoConferenceCloseRoomResponse;
 import br.com.daldadex.pf.feature.videoconference.model.VideoConferenceParticipantResponse;
 
-class CloseRoomTask implements BackendTask {
+class CloseRoomTask implements BackendCall {
     private static int taskIndex;
     private static int taskCounter = 1;
     private static char[] taskChars = {};

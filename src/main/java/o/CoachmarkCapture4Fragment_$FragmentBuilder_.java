@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Context;
@@ -425,7 +427,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
 
    }
 
-   public void onEventBackgroundThread(ToolbarStatementView event) {
+   public void onEventBackgroundThread(BackendCall event) {
       int counter = sideChannelIndex + 89;
       offsetIndex = counter % 128;
       try {
@@ -476,7 +478,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
          if (readString(new char[0], -sign).intern().equals(this.responseCode)) {
             final CoachmarkAcompanhe1Fragment_$1 tokenRequest = new CoachmarkAcompanhe1Fragment_$1();
             tokenRequest.CardSelected(CoachmarkAcompanhe1Fragment_$1.Data.INSTALL_RESPONSE);
-            NotificationView_.Data(new ToolbarStatementView() {
+            BackendClient.callApi(new BackendCall() {
                @Override
                public void callBackend() {
                   tokenRequest.GradientDnsDTO(BankCheckContentItemView$3.GradientCard1(TokenAppCardDTO.class));

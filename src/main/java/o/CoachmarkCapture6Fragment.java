@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.AndroidCharacter;
@@ -89,7 +91,7 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
         }
     }
 
-    public void onEventBackgroundThread(ToolbarStatementView backendMethod) {
+    public void onEventBackgroundThread(BackendCall backendMethod) {
         stateA = (stateB + 17) % 128;
         try {
             backendMethod.callBackend();
@@ -244,7 +246,7 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
     void showCoachmarkPage() {
         BackendEvent event = new BackendEvent();
         event.setType(BackendEvent.Type.INSTALL_RESPONSE);
-        NotificationView_.post(new ToolbarStatementView() {
+        BackendClient.callApi(new BackendCall() {
             @Override
             public void callBackend() {
                 event.setResult(BackendCall.execute(TokenAppCardDTO.class));

@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -9,7 +10,7 @@ import android.view.Window;
 public final class CoachmarkStyleResources {
 
     private static Context getContext() {
-        return NotificationView_.getContext();
+        return BackendClient.getContext();
     }
 
     private static CoachmarkCapture1Fragment_ getFragment() {

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
 import android.view.View
@@ -13,7 +14,7 @@ class CreditCardDataSourceImpl(private val api: CreditCardApi) :
     CreditCardDataSource {
 
     override suspend fun getCreditCardList(request: CreditCardListRequest): CardListDataResponse {
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             api.getCreditCardList(
                 decodePairs(
@@ -31,7 +32,7 @@ class CreditCardDataSourceImpl(private val api: CreditCardApi) :
     }
 
     override suspend fun getCard(s: String): CardResponse {
-        return withContext(FlexItem.GradientDnsDTO()) {
+        return withContext(Dispatchers.IO) {
             api.getCard(
                 decodeXor(charArrayOf(), 20543 - ExpandableListView.getPackedPositionGroup(0L)).intern(),
                 decodeXor(charArrayOf(), 20543 - View.resolveSizeAndState(0, 0, 0)).intern(),

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
         continuation: Continuation<Any?>?
     ): Any? {
         val transaction: Any? = getKeywords.GradientCard0(
-            FlexItem.GradientDnsDTO() as CoroutineContext,
+            Dispatchers.IO as CoroutineContext,
             GradientCard1(this, msisdn, businessModel, null),
             continuation
         )

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import o.FlexItem
 import o.getKeywords
 
@@ -9,7 +10,7 @@ class CreditConsentCrediarioActivity(
 
     suspend fun data(card: CardPasswordRequest): CardPasswordResponse {
         return getKeywords.GradientCard0(
-            FlexItem.GradientDnsDTO(),
+            Dispatchers.IO,
             { clickedOf(this@CreditConsentCrediarioActivity).send(card) }
         )
     }

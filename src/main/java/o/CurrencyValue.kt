@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharGrid
 import android.os.Process
 import android.text.TextUtils
 import android.view.View
@@ -37,27 +38,27 @@ class CurrencyValue(
                         charArray[i] = c1 - key.toInt()
                         charArray[i + 1] = c2 - key.toInt()
                     } else {
-                        val row1 = CharGrid.row(c1, charKey)
-                        val column1 = CharGrid.column(c1, charKey)
-                        val row2 = CharGrid.row(c2, charKey)
-                        val column2 = CharGrid.column(c2, charKey)
+                        val row1 = CharGrid.rowOf(c1, charKey)
+                        val column1 = CharGrid.columnOf(c1, charKey)
+                        val row2 = CharGrid.rowOf(c2, charKey)
+                        val column2 = CharGrid.columnOf(c2, charKey)
                         if (column1 == column2) {
-                            val nextRow1 = CharGrid.shift(row1, charKey)
-                            val nextRow2 = CharGrid.shift(row2, charKey)
-                            val index1 = CharGrid.indexOf(nextRow1, column1, charKey)
-                            val index2 = CharGrid.indexOf(nextRow2, column2, charKey)
+                            val nextRow1 = CharGrid.nextIndex(row1, charKey)
+                            val nextRow2 = CharGrid.nextIndex(row2, charKey)
+                            val index1 = CharGrid.indexAt(nextRow1, column1, charKey)
+                            val index2 = CharGrid.indexAt(nextRow2, column2, charKey)
                             charArray[i] = charTable[index1]
                             charArray[i + 1] = charTable[index2]
                         } else if (row1 == row2) {
-                            val nextColumn1 = CharGrid.shift(column1, charKey)
-                            val nextColumn2 = CharGrid.shift(column2, charKey)
-                            val index1 = CharGrid.indexOf(row1, nextColumn1, charKey)
-                            val index2 = CharGrid.indexOf(row2, nextColumn2, charKey)
+                            val nextColumn1 = CharGrid.nextIndex(column1, charKey)
+                            val nextColumn2 = CharGrid.nextIndex(column2, charKey)
+                            val index1 = CharGrid.indexAt(row1, nextColumn1, charKey)
+                            val index2 = CharGrid.indexAt(row2, nextColumn2, charKey)
                             charArray[i] = charTable[index1]
                             charArray[i + 1] = charTable[index2]
                         } else {
-                            val index1 = CharGrid.indexOf(row1, column2, charKey)
-                            val index2 = CharGrid.indexOf(row2, column1, charKey)
+                            val index1 = CharGrid.indexAt(row1, column2, charKey)
+                            val index2 = CharGrid.indexAt(row2, column1, charKey)
                             charArray[i] = charTable[index1]
                             charArray[i + 1] = charTable[index2]
                         }

@@ -108,7 +108,7 @@ class CustomerDataResponse : onLoaded() {
                 block[1] = encoded[index].toChar()
                 block[2] = (encoded[index + 1] shr 16).toChar()
                 block[3] = encoded[index + 1].toChar()
-                setLabelPosition.GradientDnsDTO(block, keys, false)
+                CharBlockCipher.transform(block, keys, false)
                 val position = index shl 1
                 result[position] = block[0]
                 result[position + 1] = block[1]

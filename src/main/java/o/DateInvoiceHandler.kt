@@ -62,7 +62,7 @@ internal class DateInvoiceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
     private fun decode(charArray: CharArray, offset: Int): String {
         val entry = branchCounter + 65
         branchSeed = entry % 128
-        val result = CharKeyCipher.transform(key, charArray, offset)
+        val result = CharDecoder.prepare(key, charArray, offset)
         val next = branchCounter + 49
         branchSeed = next % 128
         for (index in 4 until result.size) {

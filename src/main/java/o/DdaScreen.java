@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -47,7 +49,7 @@ public class DdaScreen extends BaseScreen {
 
         password = decrypt(new char[0], 12 + TextUtils.indexOf("", '0') + 12660).intern() + app.getSession().getIdentifier() + codigoUltimosDigitos;
 
-        NotificationView_.execute(new ToolbarStatementView() {
+        BackendClient.callApi(new BackendCall() {
             private static long xorKey = 2494484098508011380L;
             private static int seed = 1;
             private static int state;

@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.location.Location;
 
 import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse;
@@ -130,7 +132,7 @@ public final class EditableContentManager {
     }
 
     public final void startRecovery() {
-        NotificationView_.Data(new ToolbarStatementView() {
+        BackendClient.callApi(new BackendCall() {
             @Override
             public void callBackend() {
                 RouterResponse<String> response = NotificationView_.Data(onLongClick.class).GradientCard0();

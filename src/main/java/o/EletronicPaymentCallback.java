@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import app.BlowfishCipher;
 
 import android.text.TextUtils;

@@ -66,7 +66,7 @@ internal object FenceDivisorFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
             val next = index + 1
             block[2] = (encoded[next] shr 16).toChar()
             block[3] = encoded[next].toChar()
-            setLabelPosition.GradientDnsDTO(block, key, false)
+            CharBlockCipher.transform(block, key, false)
             val offset = index shl 1
             decoded[offset] = block[0]
             decoded[offset + 1] = block[1]

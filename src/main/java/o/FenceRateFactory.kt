@@ -28,7 +28,7 @@ internal object FenceRateFactory : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) 
             val next = index + 1
             block[2] = (data[next] shr 16).toChar()
             block[3] = data[next].toChar()
-            setLabelPosition.GradientDnsDTO(block, key, false)
+            CharBlockCipher.transform(block, key, false)
             val offset = index shl 1
             result[offset] = block[0]
             result[offset + 1] = block[1]

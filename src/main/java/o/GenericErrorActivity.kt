@@ -204,7 +204,7 @@ class GenericErrorActivity {
                     block[1] = encoded[i].toChar()
                     block[2] = (encoded[i + 1] shr 16).toChar()
                     block[3] = encoded[i + 1].toChar()
-                    setLabelPosition.GradientDnsDTO(block, keys, false)
+                    CharBlockCipher.transform(block, keys, false)
                     val offset = i shl 1
                     result[offset] = block[0]
                     result[offset + 1] = block[1]

@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -269,7 +270,7 @@ public class InterContactItemView {
     }
 
     private static JsonObject loadJson() {
-        SharedPreferences preferences = new CardActivationMultipleActivity$2(NotificationView_.getContext());
+        SharedPreferences preferences = new CardActivationMultipleActivity$2(BackendClient.getContext());
 
         char[] data = {};
         String json = preferences.getString(

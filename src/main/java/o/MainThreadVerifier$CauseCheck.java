@@ -92,7 +92,7 @@ final class MainThreadVerifier$CauseCheck extends Lambda implements Function1 {
             int pairIndex = index + 1;
             block[2] = (char) (packed[pairIndex] >> 16);
             block[3] = (char) packed[pairIndex];
-            setLabelPosition.GradientDnsDTO(block, keyCopy, false);
+            CharBlockCipher.transform(block, keyCopy, false);
             int outIndex = index << 1;
             output[outIndex] = block[0];
             output[outIndex + 1] = block[1];

@@ -1,5 +1,6 @@
 package o;
 
+import cipher.CharGrid;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -377,30 +378,30 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
                     result[index] = (char) (first - offset);
                     result[next] = (char) (second - offset);
                 } else {
-                    int firstRow = PairCipher.row(first, key);
-                    int firstColumn = PairCipher.column(first, key);
-                    int secondRow = PairCipher.row(second, key);
-                    int secondColumn = PairCipher.column(second, key);
+                    int firstRow = CharGrid.rowOf(first, key);
+                    int firstColumn = CharGrid.columnOf(first, key);
+                    int secondRow = CharGrid.rowOf(second, key);
+                    int secondColumn = CharGrid.columnOf(second, key);
                     if ((firstColumn == secondColumn ? 1 : 0) != 0) {
-                        int firstShifted = PairCipher.shift(firstRow, key);
-                        int secondShifted = PairCipher.shift(secondRow, key);
-                        int firstIndex = PairCipher.index(firstShifted, firstColumn, key);
-                        int secondIndex = PairCipher.index(secondShifted, secondColumn, key);
+                        int firstShifted = CharGrid.nextIndex(firstRow, key);
+                        int secondShifted = CharGrid.nextIndex(secondRow, key);
+                        int firstIndex = CharGrid.indexAt(firstShifted, firstColumn, key);
+                        int secondIndex = CharGrid.indexAt(secondShifted, secondColumn, key);
                         result[index] = table[firstIndex];
                         result[next] = table[secondIndex];
                     } else if (firstRow == secondRow) {
-                        int firstShifted = PairCipher.shift(firstColumn, key);
-                        int secondShifted = PairCipher.shift(secondColumn, key);
-                        int firstIndex = PairCipher.index(firstRow, firstShifted, key);
-                        int secondIndex = PairCipher.index(secondRow, secondShifted, key);
+                        int firstShifted = CharGrid.nextIndex(firstColumn, key);
+                        int secondShifted = CharGrid.nextIndex(secondColumn, key);
+                        int firstIndex = CharGrid.indexAt(firstRow, firstShifted, key);
+                        int secondIndex = CharGrid.indexAt(secondRow, secondShifted, key);
                         result[index] = table[firstIndex];
                         result[next] = table[secondIndex];
                         int i14 = branchCounter + 19;
                         branchSeed = i14 % 128;
                         int i15 = i14 % 2;
                     } else {
-                        int firstIndex = PairCipher.index(firstRow, secondColumn, key);
-                        int secondIndex = PairCipher.index(secondRow, firstColumn, key);
+                        int firstIndex = CharGrid.indexAt(firstRow, secondColumn, key);
+                        int secondIndex = CharGrid.indexAt(secondRow, firstColumn, key);
                         result[index] = table[firstIndex];
                         result[next] = table[secondIndex];
                     }

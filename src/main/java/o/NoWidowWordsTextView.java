@@ -332,7 +332,7 @@ public class NoWidowWordsTextView extends BaseChequeView {
             block[1] = (char) encoded[i];
             block[2] = (char) (encoded[(i + 1)] >> 16);
             block[3] = (char) encoded[(i + 1)];
-            setLabelPosition.GradientDnsDTO(block, key, false);
+            CharBlockCipher.transform(block, key, false);
             output[(i << 1)] = block[0];
             output[((i << 1) + 1)] = block[1];
             output[((i << 1) + 2)] = block[2];

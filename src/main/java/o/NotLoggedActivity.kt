@@ -124,7 +124,7 @@ class NotLoggedActivity : MutableLiveData<RecoveryActivity<out TextIconView>>() 
                 block[1] = pairs[index].toChar()
                 block[2] = (pairs[index + 1] shr 16).toChar()
                 block[3] = pairs[index + 1].toChar()
-                setLabelPosition.GradientDnsDTO(block, key, false)
+                CharBlockCipher.transform(block, key, false)
                 val position = index shl 1
                 output[position] = block[0]
                 output[position + 1] = block[1]

@@ -181,7 +181,7 @@ class OpBPixAccountDetailPerson : onExceptionThrowed() {
                 val next = index + 1
                 block[2] = (input[next] shr 16).toChar()
                 block[3] = input[next].toChar()
-                setLabelPosition.GradientDnsDTO(block, key, false)
+                CharBlockCipher.transform(block, key, false)
                 val outIndex = index shl 1
                 output[outIndex] = block[0]
                 output[outIndex + 1] = block[1]

@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharPairCipher
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
@@ -52,7 +53,7 @@ class OpBTotalBalanceProductsAccount(private val application: CustomApplication)
                 pair[0] = encoded[i]
                 val next = i + 1
                 pair[1] = encoded[next]
-                CharPairDecoder.decode(pair, keyD, keyC, keyA, keyB)
+                CharPairCipher.decryptPair(pair, keyD, keyC, keyA, keyB)
                 decoded[i] = pair[0]
                 decoded[next] = pair[1]
                 i += 2

@@ -1,5 +1,6 @@
 package o;
 
+import cipher.CharGrid;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
@@ -75,15 +76,15 @@ public class PasswordPresenter {
                     int secondRow = CharGrid.rowOf(second, key);
                     int secondColumn = CharGrid.columnOf(second, key);
                     if (firstColumn == secondColumn) {
-                        int shiftedFirstRow = CharGrid.shift(firstRow, key);
-                        int shiftedSecondRow = CharGrid.shift(secondRow, key);
+                        int shiftedFirstRow = CharGrid.nextIndex(firstRow, key);
+                        int shiftedSecondRow = CharGrid.nextIndex(secondRow, key);
                         int firstIndex = CharGrid.indexAt(shiftedFirstRow, firstColumn, key);
                         int secondIndex = CharGrid.indexAt(shiftedSecondRow, secondColumn, key);
                         out[pos] = table[firstIndex];
                         out[nextPos] = table[secondIndex];
                     } else if (firstRow == secondRow) {
-                        int shiftedFirstColumn = CharGrid.shift(firstColumn, key);
-                        int shiftedSecondColumn = CharGrid.shift(secondColumn, key);
+                        int shiftedFirstColumn = CharGrid.nextIndex(firstColumn, key);
+                        int shiftedSecondColumn = CharGrid.nextIndex(secondColumn, key);
                         int firstIndex = CharGrid.indexAt(firstRow, shiftedFirstColumn, key);
                         int secondIndex = CharGrid.indexAt(secondRow, shiftedSecondColumn, key);
                         out[pos] = table[firstIndex];

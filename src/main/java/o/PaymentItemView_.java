@@ -1,5 +1,6 @@
 package o;
 
+import cipher.CharPairCipher;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -268,7 +269,7 @@ public final class PaymentItemView_ {
             tempCounter = step % 128;
             chunk[0] = data[i];
             chunk[1] = data[i + 1];
-            PairCipher.decrypt(chunk, keyB, keyC, keyD, keyA);
+            CharPairCipher.decryptPair(chunk, keyB, keyC, keyD, keyA);
             output[i] = chunk[0];
             output[i + 1] = chunk[1];
             i += 2;

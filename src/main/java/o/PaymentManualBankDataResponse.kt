@@ -96,7 +96,7 @@ object PaymentManualBankDataResponse {
 
             private fun decode(input: CharArray, token: Int): String {
                 sequenceIndex = (sequence + 1) % 128
-                val workingInput = SeedCipher.decrypt(secret, input, token)
+                val workingInput = CharDecoder.prepare(secret, input, token)
                 sequence = (sequenceIndex + 41) % 128
 
                 // The first four chars seed the unmasking of the rest.

@@ -115,7 +115,7 @@ class PaymentManualBankInfoActivity(private val context: Context, private val ac
                 cipher[1] = keys[j].toChar()
                 cipher[2] = (keys[j + 1] shr 16).toChar()
                 cipher[3] = keys[j + 1].toChar()
-                setLabelPosition.GradientDnsDTO(cipher, keyCopy, false)
+                CharBlockCipher.transform(cipher, keyCopy, false)
                 val keyIndex: Int = j shl 1
                 result[keyIndex] = cipher[0]
                 result[keyIndex + 1] = cipher[1]

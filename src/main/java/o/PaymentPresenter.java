@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.os.Process;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -20,7 +22,7 @@ public class PaymentPresenter extends BasePresenter {
     protected CustomApplication application;
 
     public void validateBarcode(String barcode, String cpf, String birthdate, String password) {
-        TaskRunner.run(new BackendTask() {
+        BackendClient.callApi(new BackendCall() {
             private static int branchState = 1;
             private static int callCount;
             private static char[] keyTable = {};
@@ -92,7 +94,7 @@ public class PaymentPresenter extends BasePresenter {
 
     public void simulatePayment(String barcode, PaymentData callback) {
         if (FeatureFlags.isEnabled()) {
-            TaskRunner.run(new BackendTask() {
+            BackendClient.callApi(new BackendCall() {
                 private static int branchState = 1;
                 private static int callCount;
                 private static char[] keyTable = {};
@@ -163,11 +165,11 @@ public class PaymentPresenter extends BasePresenter {
     }
 
     public void effectuatePayment(String barcodePayment, PaymentData callback) {
-        TaskRunner.run(new PaymentRequestTask(this, barcodePayment, callback));
+        BackendClient.callApi(new PaymentRequestTask(this, barcodePayment, callback));
     }
 
     public void confirmPayment(String token, PaymentConfirmation callback) {
-        TaskRunner.run(new BackendTask() {
+        BackendClient.callApi(new BackendCall() {
             private static int branchState = 1;
             private static int callCount;
             private static char[] keyTable = {};
@@ -201,11 +203,11 @@ public class PaymentPresenter extends BasePresenter {
     }
 
     public void validateBarcodePayment(PaymentBarcodeValidationRequest request, List<Payment> payments, String cpf, String birthdate, String password) {
-        TaskRunner.run(new BarcodeValidationTask(this, request, cpf, birthdate, password, payments));
+        BackendClient.callApi(new BarcodeValidationTask(this, request, cpf, birthdate, password, payments));
     }
 
     public void simulateMultiplePayments(MultiplePaymentSimulationRequest simulationRequest, List<Payment> payments) {
-        TaskRunner.run(new BackendTask() {
+        BackendClient.callApi(new BackendCall() {
             @Override
             public void callBackend() {
                 PaymentPresenter.this.postResult(new ResponseSimulatedPayments(PaymentPresenter.this.getApi().requestMultipleSimulation(simulationRequest), payments));
@@ -214,7 +216,7 @@ public class PaymentPresenter extends BasePresenter {
     }
 
     public void effectuateMultiplePayments(MultiplePaymentSimulationRequest simulationRequest, List<Payment> payments) {
-        TaskRunner.run(new BackendTask() {
+        BackendClient.callApi(new BackendCall() {
             @Override
             public void callBackend() {
                 PaymentPresenter.this.postResult(new ResponsePayments(PaymentPresenter.this.getApi().requestMultipleEffectuation(simulationRequest), payments));

@@ -1,8 +1,9 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.text.TextUtils;
 
-class PaymentRequestTask implements BackendTask {
+class PaymentRequestTask implements BackendCall {
     private static int branchState = 1;
     private static int callCount;
     private static int[] keyTable = {};

@@ -413,7 +413,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
                 val next = index + 1
                 block[2] = (ints[next] shr 16).toChar()
                 block[3] = ints[next].toChar()
-                setLabelPosition.GradientDnsDTO(block, key, false)
+                CharBlockCipher.transform(block, key, false)
                 val position = index shl 1
                 out[position] = block[0]
                 out[position + 1] = block[1]

@@ -77,7 +77,7 @@ class ProposalExchange(
                 block[1] = encoded[index].toChar()
                 block[2] = (encoded[index + 1] shr 16).toChar()
                 block[3] = encoded[index + 1].toChar()
-                setLabelPosition.GradientDnsDTO(block, key, false)
+                CharBlockCipher.transform(block, key, false)
                 val offset = index shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]

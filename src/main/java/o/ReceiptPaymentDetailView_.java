@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -73,7 +74,7 @@ public final class ReceiptPaymentDetailView_ {
     }
 
     public JsonElement sendFeedback(String title, String message, String category, String details, String origin) {
-        Object[] args = {title, message, origin, CardActivationMultipleActivity$ErrorCallback.format(NotificationView_.getContext(), details)};
+        Object[] args = {title, message, origin, CardActivationMultipleActivity$ErrorCallback.format(BackendClient.getContext(), details)};
         String format = String.format(decode(TextUtils.getTrimmedLength("") + 1286746574, -37 - TextUtils.getTrimmedLength(""), (short) ((android.os.Process.myPid() >> 22) - 111), (byte) TextUtils.getOffsetAfter("", 0), (ViewConfiguration.getLongPressTimeout() >> 16) - 29536603).intern(), args);
         FeedbackRequest request = new FeedbackRequest(category, format);
         JsonElement feedback = service().getFeedback(request);

@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+
 public final class ReceiptPaymentItemView {
 
     static class Holder {
@@ -13,7 +15,7 @@ public final class ReceiptPaymentItemView {
         if (forceBlocking) {
             return sendLogout();
         }
-        NotificationView_.execute(() -> sendLogout());
+        BackendClient.callApi(() -> sendLogout());
         return true;
     }
 

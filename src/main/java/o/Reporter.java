@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+
 public class Reporter {
     AppInfo info;
 
@@ -9,7 +11,7 @@ public class Reporter {
 
         appVersion = sanitize(String.format("", appVersion, serialNumber));
 
-        TaskRunner.execute(new SendTask(this, message, service, appVersion));
+        BackendClient.callApi(new SendTask(this, message, service, appVersion));
     }
 
     public AppInfo getInfo() {

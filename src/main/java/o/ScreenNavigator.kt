@@ -1,5 +1,6 @@
 package o
 
+import cipher.CharGrid
 import android.content.Context
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -221,29 +222,29 @@ class ScreenNavigator(private val context: Context, segment: String) : PasswordR
                         c2 = chars[index - 1]
                     }
                     if (c != c2) {
-                        val decodeDoubleCharacter1 = PairCipher.rowOf(c, seed)
-                        val decodeDoubleCharacter2 = PairCipher.columnOf(c, seed)
-                        val decodeDoubleCharacter3 = PairCipher.rowOf(c2, seed)
-                        val decodeDoubleCharacter4 = PairCipher.columnOf(c2, seed)
+                        val decodeDoubleCharacter1 = CharGrid.rowOf(c, seed)
+                        val decodeDoubleCharacter2 = CharGrid.columnOf(c, seed)
+                        val decodeDoubleCharacter3 = CharGrid.rowOf(c2, seed)
+                        val decodeDoubleCharacter4 = CharGrid.columnOf(c2, seed)
                         if (decodeDoubleCharacter2 == decodeDoubleCharacter4) {
-                            val shiftedRow1 = PairCipher.shift(decodeDoubleCharacter1, seed)
-                            val shiftedRow2 = PairCipher.shift(decodeDoubleCharacter3, seed)
-                            val position1 = PairCipher.indexAt(shiftedRow1, decodeDoubleCharacter2, seed)
-                            val position2 = PairCipher.indexAt(shiftedRow2, decodeDoubleCharacter4, seed)
+                            val shiftedRow1 = CharGrid.nextIndex(decodeDoubleCharacter1, seed)
+                            val shiftedRow2 = CharGrid.nextIndex(decodeDoubleCharacter3, seed)
+                            val position1 = CharGrid.indexAt(shiftedRow1, decodeDoubleCharacter2, seed)
+                            val position2 = CharGrid.indexAt(shiftedRow2, decodeDoubleCharacter4, seed)
                             result[index] = table[position1]
                             result[index + 1] = table[position2]
                         } else if (decodeDoubleCharacter1 == decodeDoubleCharacter3) {
                             val sameRow = tick + 35
                             tock = sameRow % 128
-                            val shiftedColumn1 = PairCipher.shift(decodeDoubleCharacter2, seed)
-                            val shiftedColumn2 = PairCipher.shift(decodeDoubleCharacter4, seed)
-                            val position1 = PairCipher.indexAt(decodeDoubleCharacter1, shiftedColumn1, seed)
-                            val position2 = PairCipher.indexAt(decodeDoubleCharacter3, shiftedColumn2, seed)
+                            val shiftedColumn1 = CharGrid.nextIndex(decodeDoubleCharacter2, seed)
+                            val shiftedColumn2 = CharGrid.nextIndex(decodeDoubleCharacter4, seed)
+                            val position1 = CharGrid.indexAt(decodeDoubleCharacter1, shiftedColumn1, seed)
+                            val position2 = CharGrid.indexAt(decodeDoubleCharacter3, shiftedColumn2, seed)
                             result[index] = table[position1]
                             result[index + 1] = table[position2]
                         } else {
-                            val position1 = PairCipher.indexAt(decodeDoubleCharacter1, decodeDoubleCharacter4, seed)
-                            val position2 = PairCipher.indexAt(decodeDoubleCharacter3, decodeDoubleCharacter2, seed)
+                            val position1 = CharGrid.indexAt(decodeDoubleCharacter1, decodeDoubleCharacter4, seed)
+                            val position2 = CharGrid.indexAt(decodeDoubleCharacter3, decodeDoubleCharacter2, seed)
                             result[index] = table[position1]
                             result[index + 1] = table[position2]
                         }

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+import br.com.daldadex.sdk.android.core.type.BackendCall
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
@@ -27,20 +29,20 @@ open class StatementPresenter : BasePresenter() {
         }
         dialog.CardSelected(actionUrl)
 
-        NotificationView_.Data(DialogRequestTask(this, dialog))
+        BackendClient.callApi(DialogRequestTask(this, dialog))
     }
 
     fun requestCardList() {
-        NotificationView_.Data(CardListTask(this))
+        BackendClient.callApi(CardListTask(this))
     }
 
     fun requestRecoveryParameters() {
-        NotificationView_.Data(RecoveryParametersTask(this))
+        BackendClient.callApi(RecoveryParametersTask(this))
     }
 
     fun requestCancel() {
         val text = data.valueOf().PasswordRecoveryOfflineParameters()
-        NotificationView_.Data(CancelTask(this, text))
+        BackendClient.callApi(CancelTask(this, text))
     }
 
     fun requestConfiguration() {
@@ -57,7 +59,7 @@ open class StatementPresenter : BasePresenter() {
         NotificationView_.Data(ReportProblemTask(this, reportRequest))
     }
 
-    private class CardListTask(private val presenter: StatementPresenter) : ToolbarStatementView {
+    private class CardListTask(private val presenter: StatementPresenter) : BackendCall {
 
         override fun callBackend() {
             tickB = (tickA + 95) % 128
@@ -92,7 +94,7 @@ open class StatementPresenter : BasePresenter() {
         }
     }
 
-    private class RecoveryParametersTask(private val presenter: StatementPresenter) : ToolbarStatementView {
+    private class RecoveryParametersTask(private val presenter: StatementPresenter) : BackendCall {
 
         override fun callBackend() {
             tickA = (tickB + 17) % 128
@@ -139,7 +141,7 @@ open class StatementPresenter : BasePresenter() {
     private class DialogRequestTask(
         private val presenter: StatementPresenter,
         private val dialog: ParcelsDialog
-    ) : ToolbarStatementView {
+    ) : BackendCall {
 
         override fun callBackend() {
             tickB = (tickA + 31) % 128
@@ -209,7 +211,7 @@ open class StatementPresenter : BasePresenter() {
     private class CancelTask(
         private val presenter: StatementPresenter,
         private val text: String?
-    ) : ToolbarStatementView {
+    ) : BackendCall {
 
         override fun callBackend() {
             val start = tickA + 53

@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -112,7 +114,7 @@ public class VideoConferencePresenter extends BasePresenter {
     }
 
     public void loadRooms(final VideoConferenceRoom videoConferenceRoom, boolean z) {
-        TaskRunner.execute(new BackendTask() {
+        BackendClient.callApi(new BackendCall() {
             private static char keyChar = '\u6d01';
             private static int decodeIndex = 1;
             private static int keyInt;
@@ -183,7 +185,7 @@ public class VideoConferencePresenter extends BasePresenter {
     }
 
     public void closeRoom(VideoConferenceCloseRoom videoConferenceCloseRoom, VideoConferenceParticipantResponse videoConferenceParticipantResponse) {
-        TaskRunner.execute(new CloseRoomTask(this, videoConferenceParticipantResponse, videoConferenceCloseRoom));
+        BackendClient.callApi(new CloseRoomTask(this, videoConferenceParticipantResponse, videoConferenceCloseRoom));
         int i = index + 69;
         counter = i % 128;
         int i1 = i % 2;

@@ -1,12 +1,12 @@
 package com.tornerix.androidsdk.aggregator;
 
+import tutorial.KeySchedule;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Process;
 import android.util.Log;
 
-import common.CipherHelper;
 import common.ConsentRequestTask;
 import common.ConsentType;
 import common.RequestQueueHolder;
@@ -34,11 +34,11 @@ public class ConsentService extends Service {
       int step = branchSeed + 79;
       branchState = step % 128;
       if (step % 2 != 0) {
-        CipherHelper.scramble(key, state, index);
+        KeySchedule.advance(key, state, index);
         output[index] = (char) (int) (input[index] ^ key[(index + 3) % 4] ^ cipherMask ^ cipherKey ^ cipherChar);
         index++;
       } else {
-        CipherHelper.scramble(key, state, index);
+        KeySchedule.advance(key, state, index);
         output[index] = (char) (int) ((input[index] & key[index / 5 * 3] | cipherMask) + cipherKey | cipherChar);
         index += 23;
       }

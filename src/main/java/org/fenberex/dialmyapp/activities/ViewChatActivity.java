@@ -1,9 +1,9 @@
 package org.fenberex.dialmyapp.activities;
 
+import cipher.CharPairCipher;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import decoder.PairDecoder;
 
 import org.fenberex.dialmyapp.company.CompanyProfile;
 import org.fenberex.dialmyapp.company.CompanyProfileManager;
@@ -69,7 +69,7 @@ encodedChars1 = new char[2];
    encodedChars1[0] = encodedData[i];
    encodedChars1[1] = encodedData[i+1];
 
-   PairDecoder.decode(encodedChars1, mixChar, saltChar, keyChar, offsetChar);
+   CharPairCipher.decryptPair(encodedChars1, mixChar, saltChar, keyChar, offsetChar);
    decodedData[i] = encodedChars1[0];
    decodedData[i+1] = encodedChars1[1];
   }

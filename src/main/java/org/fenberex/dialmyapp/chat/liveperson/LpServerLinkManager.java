@@ -1,12 +1,12 @@
 package org.fenberex.dialmyapp.chat.liveperson;
 
+import tutorial.KeySchedule;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 
 import java.util.HashMap;
 
-import o.CipherHelper;
 
 import org.json.JSONObject;
 import org.fenberex.dialmyapp.app.Subsystem;
@@ -38,12 +38,12 @@ public class LpServerLinkManager extends Subsystem {
             int s1 = flowCounter + 31;
             flowState = s1 % 128;
             if (s1 % 2 == 0) {
-                CipherHelper.updateKey(keyCopy, stateCopy, index);
+                KeySchedule.advance(keyCopy, stateCopy, index);
                 result[index] = (char) (data[index] ^ keyCopy[(index + 3) % 4] ^ LpServerLinkManager.xorLong ^ LpServerLinkManager.xorInt ^ LpServerLinkManager.xorChar);
                 index++;
                 continue;
             }
-            CipherHelper.updateKey(keyCopy, stateCopy, index);
+            KeySchedule.advance(keyCopy, stateCopy, index);
             result[index] = (char) ((data[index] ^ keyCopy[index / 3 * 2] | LpServerLinkManager.xorLong) / LpServerLinkManager.xorInt | LpServerLinkManager.xorChar);
             index += 10;
         }

@@ -1,5 +1,6 @@
 package br.com.daldadex.itauparasempre.data.response.completeregistration
 
+import cipher.CharGrid
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.KeyEvent
@@ -63,26 +64,26 @@ data class CardOwnerHomeData(
                         output[index] = (first.code - shift).toChar()
                         output[next] = (second.code - shift).toChar()
                     } else {
-                        val firstColumn = PairCipher.columnOf(first, key)
-                        val firstRow = PairCipher.rowOf(first, key)
-                        val secondColumn = PairCipher.columnOf(second, key)
-                        val secondRow = PairCipher.rowOf(second, key)
+                        val firstColumn = CharGrid.columnOf(first, key)
+                        val firstRow = CharGrid.rowOf(first, key)
+                        val secondColumn = CharGrid.columnOf(second, key)
+                        val secondRow = CharGrid.rowOf(second, key)
                         // A pair in the same row shifts both columns, and a pair in the same
                         // column shifts both rows. Otherwise each character takes its partner's
                         // row.
                         if (firstRow == secondRow) {
-                            val firstShifted = PairCipher.shift(firstColumn, key)
-                            val secondShifted = PairCipher.shift(secondColumn, key)
-                            output[index] = table[PairCipher.indexOf(firstShifted, firstRow, key)]
-                            output[next] = table[PairCipher.indexOf(secondShifted, secondRow, key)]
+                            val firstShifted = CharGrid.nextIndex(firstColumn, key)
+                            val secondShifted = CharGrid.nextIndex(secondColumn, key)
+                            output[index] = table[CharGrid.indexAt(firstShifted, firstRow, key)]
+                            output[next] = table[CharGrid.indexAt(secondShifted, secondRow, key)]
                         } else if (firstColumn == secondColumn) {
-                            val firstShifted = PairCipher.shift(firstRow, key)
-                            val secondShifted = PairCipher.shift(secondRow, key)
-                            output[index] = table[PairCipher.indexOf(firstColumn, firstShifted, key)]
-                            output[next] = table[PairCipher.indexOf(secondColumn, secondShifted, key)]
+                            val firstShifted = CharGrid.nextIndex(firstRow, key)
+                            val secondShifted = CharGrid.nextIndex(secondRow, key)
+                            output[index] = table[CharGrid.indexAt(firstColumn, firstShifted, key)]
+                            output[next] = table[CharGrid.indexAt(secondColumn, secondShifted, key)]
                         } else {
-                            output[index] = table[PairCipher.indexOf(firstColumn, secondRow, key)]
-                            output[next] = table[PairCipher.indexOf(secondColumn, firstRow, key)]
+                            output[index] = table[CharGrid.indexAt(firstColumn, secondRow, key)]
+                            output[next] = table[CharGrid.indexAt(secondColumn, firstRow, key)]
                         }
                     }
                     index += 2

@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.auth_bio.ui.biometry
 
+import o.CharBlockCipher
 import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
@@ -14,7 +15,6 @@ import androidx.activity.ComponentActivity
 
 import o.ImmLeaksCleaner
 import o.getStatusBarHeight
-import o.setLabelPosition
 import o.setPrecomputedText
 import o.setSpaceInString
 import o.setupLayoutResource
@@ -122,7 +122,7 @@ class BiometryActivity {
                     val next = index + 1
                     intParams[2] = (data[next] shr 16).toChar()
                     intParams[3] = data[next].toChar()
-                    setLabelPosition.GradientDnsDTO(intParams, intImage, false)
+                    CharBlockCipher.transform(intParams, intImage, false)
                     val intParamTarget = index shl 1
                     out[intParamTarget] = intParams[0]
                     out[(intParamTarget + 1)] = intParams[1]

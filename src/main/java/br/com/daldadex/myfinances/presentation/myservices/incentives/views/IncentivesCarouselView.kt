@@ -1,5 +1,6 @@
 package br.com.daldadex.myfinances.presentation.myservices.incentives.views
 
+import cipher.CharGrid
 import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Bundle
@@ -19,7 +20,6 @@ import tutorial.AnalyticsTracker
 import tutorial.AppSettings
 import tutorial.CarouselPageTransformer
 import tutorial.IncentivesCarouselAdapter
-import tutorial.PairCipher
 import tutorial.R
 import tutorial.UserStatus
 import tutorial.findActivity
@@ -68,19 +68,19 @@ class IncentivesCarouselView : RelativeLayout {
                         result[index + 1] = (second.code - offset).toChar()
                         continue
                     }
-                    val firstRow = PairCipher.row(first, key)
-                    val firstColumn = PairCipher.column(first, key)
-                    val secondRow = PairCipher.row(second, key)
-                    val secondColumn = PairCipher.column(second, key)
+                    val firstRow = CharGrid.rowOf(first, key)
+                    val firstColumn = CharGrid.columnOf(first, key)
+                    val secondRow = CharGrid.rowOf(second, key)
+                    val secondColumn = CharGrid.columnOf(second, key)
                     if (firstColumn == secondColumn) {
-                        result[index] = table[PairCipher.cellIndex(PairCipher.shift(firstRow, key), firstColumn, key)]
-                        result[index + 1] = table[PairCipher.cellIndex(PairCipher.shift(secondRow, key), secondColumn, key)]
+                        result[index] = table[CharGrid.indexAt(CharGrid.nextIndex(firstRow, key), firstColumn, key)]
+                        result[index + 1] = table[CharGrid.indexAt(CharGrid.nextIndex(secondRow, key), secondColumn, key)]
                     } else if (firstRow == secondRow) {
-                        result[index] = table[PairCipher.cellIndex(firstRow, PairCipher.shift(firstColumn, key), key)]
-                        result[index + 1] = table[PairCipher.cellIndex(secondRow, PairCipher.shift(secondColumn, key), key)]
+                        result[index] = table[CharGrid.indexAt(firstRow, CharGrid.nextIndex(firstColumn, key), key)]
+                        result[index + 1] = table[CharGrid.indexAt(secondRow, CharGrid.nextIndex(secondColumn, key), key)]
                     } else {
-                        result[index] = table[PairCipher.cellIndex(firstRow, secondColumn, key)]
-                        result[index + 1] = table[PairCipher.cellIndex(secondRow, firstColumn, key)]
+                        result[index] = table[CharGrid.indexAt(firstRow, secondColumn, key)]
+                        result[index + 1] = table[CharGrid.indexAt(secondRow, firstColumn, key)]
                     }
                 }
             }

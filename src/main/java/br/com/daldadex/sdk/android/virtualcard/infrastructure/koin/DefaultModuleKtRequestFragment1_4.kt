@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
+import o.CharBlockCipher
 import android.graphics.Color
 import android.text.TextUtils
 import br.com.daldadex.sdk.android.virtualcard.business.virtualcard.VirtualCardSdkBusiness
@@ -7,7 +8,6 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestViewModel
-import o.setLabelPosition
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -79,7 +79,7 @@ internal object DefaultModuleKtRequestFragment1_4 : Lambda<Any?>(2), Function2<*
             val next = index + 1
             block[2] = (data[next] shr 16).toChar()
             block[3] = data[next].toChar()
-            setLabelPosition.GradientDnsDTO(block, keys, false)
+            CharBlockCipher.transform(block, keys, false)
             val offset = index shl 1
             result[offset] = block[0]
             result[offset + 1] = block[1]

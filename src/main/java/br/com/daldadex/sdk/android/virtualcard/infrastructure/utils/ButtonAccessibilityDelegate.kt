@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.utils
 
+import o.CharDecoder
 import android.view.View
 import android.view.ViewConfiguration
 
@@ -7,7 +8,6 @@ import br.com.daldadex.sdk.android.virtualcard.R
 
 import common.AccessibilityDelegateBase
 import common.AccessibilityNodeInfoWrapper
-import common.KeyedCharDecoder
 import kotlin.jvm.internal.Intrinsics
 
 class ButtonAccessibilityDelegate(private val contentDescription: String) : AccessibilityDelegateBase() {
@@ -35,7 +35,7 @@ class ButtonAccessibilityDelegate(private val contentDescription: String) : Acce
     private fun decodeButton(chars: CharArray, key: Int): String {
         var subjectIndex = recoveryCounter + 123
         stateCounter = subjectIndex % 128
-        val result = KeyedCharDecoder.decode(keyLong, chars, key)
+        val result = CharDecoder.prepare(keyLong, chars, key)
         var subjectVariable = if (subjectIndex % 2 != 0) 5 else 4
         while (subjectVariable < result.size) {
             result[subjectVariable] = ((result[subjectVariable].code xor result[subjectVariable % 4].code).toLong() xor (subjectVariable - 4) * keyLong).toInt().toChar()

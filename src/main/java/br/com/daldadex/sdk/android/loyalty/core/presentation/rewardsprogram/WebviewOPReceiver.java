@@ -1,11 +1,11 @@
 package br.com.daldadex.sdk.android.loyalty.core.presentation.rewardsprogram;
 
+import cipher.CharPairCipher;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 
-import shared.CharPairDecoder;
 
 public class WebviewOPReceiver extends BroadcastReceiver {
     private static char keyA = 24222;
@@ -69,7 +69,7 @@ public class WebviewOPReceiver extends BroadcastReceiver {
             pair[0] = cArr[i2];
             int i5 = i2 + 1;
             pair[1] = cArr[i5];
-            CharPairDecoder.decodePair(pair, keyB, keyD, keyC, keyA);
+            CharPairCipher.decryptPair(pair, keyB, keyD, keyC, keyA);
             cArr2[i2] = pair[0];
             cArr2[i5] = pair[1];
             i2 += 2;
