@@ -58,7 +58,7 @@ public final class ToolbarStatementView_
             ViewClickBinder.setOnClickListener(view7, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ToolbarStatementView_.this.onBackClicked();
+                    ToolbarStatementView_.this.notifyConnectionFailed();
                 }
             }
             );
@@ -67,7 +67,7 @@ public final class ToolbarStatementView_
             ViewClickBinder.setOnClickListener(sendIcon, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ToolbarStatementView_.this.onIconClicked();
+                    ToolbarStatementView_.this.notifyConnectionSuspended();
                 }
             }
             );
