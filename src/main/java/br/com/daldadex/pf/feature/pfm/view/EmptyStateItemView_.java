@@ -64,6 +64,6 @@ public final class EmptyStateItemView_ extends EmptyStateItemView
   {
     // Swaps in this view's delegate and immediately puts the previous one back. Nothing is read
     // while it is in place.
-    OnViewChangedNotifier.replaceNotifier(OnViewChangedNotifier.replace(this.activityDelegate));
+    OnViewChangedNotifier.replaceNotifier(OnViewChangedNotifier.replaceNotifier(this.activityDelegate));
   }
 }

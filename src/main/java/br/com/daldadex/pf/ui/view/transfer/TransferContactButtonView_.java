@@ -66,10 +66,20 @@ public final class TransferContactButtonView_ extends TransferContactButtonView 
 		View deleteView = hasViews.internalFindViewById(R.id.button_transfer_contact_action_delete);
 		// Each button gets a handler only when it is present in the layout.
 		if (editView != null) {
-			editView.setOnClickListener(new EditClickListener(this));
+			editView.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View view) {
+					TransferContactButtonView_.this.notifyEdit();
+				}
+			});
 		}
 		if (deleteView != null) {
-			deleteView.setOnClickListener(new DeleteClickListener(this));
+			deleteView.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View view) {
+					TransferContactButtonView_.this.notifyDelete();
+				}
+			});
 		}
 	}
 
