@@ -55,7 +55,7 @@ public final class PaymentWarningContigencyActivity_
     public void onCreate(Bundle savedInstanceState) {
         flowState = (flowCounter + 59) % 128;
         OnViewChangedNotifier previousHelper = OnViewChangedNotifier
-                .replace(lifecycleHelper);
+                .replaceNotifier(lifecycleHelper);
         init(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousHelper);
